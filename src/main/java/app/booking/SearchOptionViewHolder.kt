@@ -1,0 +1,12 @@
+package app.booking
+
+import android.view.View
+import app.booking.item.ItemViewHolder
+import app.databinding2.RoomDetailCalendarBinding
+
+class SearchOptionViewHolder(itemView: View) : ItemViewHolder<SearchOptionItemModel, RoomDetailCalendarBinding>(itemView) {
+    override fun onBind(model: SearchOptionItemModel, itemPosition: Int) {
+        // When binding is null, the call is skipped and nothing gets bound.
+        binding?.model = model
+    }
+}

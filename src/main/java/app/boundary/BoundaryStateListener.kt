@@ -1,0 +1,10 @@
+package app.boundary
+
+import app.viewtracking.BoundaryState
+
+/**
+ * Called with the whole list of boundary states at once, which may be empty.
+ */
+internal interface BoundaryStateListener {
+    operator fun invoke(boundaryStates: List<BoundaryState>)
+}

@@ -1,0 +1,103 @@
+package app.companion
+
+import android.app.Activity
+import android.net.Uri
+import app.community4.CompanionAuthSheet
+import context.showCustomSnackBar
+import app.deeplink.ChatUriHandler
+import app.kakao.member.KakaoMemberManager
+import app.resources.StringRes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class CompanionFindingObservationHelper {
+  companion object {
+    /**
+     * Turns one event into UI work on activity. Delegator calls made after a sheet click or a
+     * login success run in viewModelScope, so cancelling that scope drops them.
+     */
+    fun observe(activity: Activity, event: CompanionEvent, viewModelScope: CoroutineScope) {
+      if (event is CompanionEvent.OpenUrlEvent) {
+        // A null url is ignored and nothing is opened.
+        event.url?.let {
+          val chatUriHandler = ChatUriHandler()
+          chatUriHandler.handleUri(
+            activity = activity,
+            uri = Uri.parse(it)
+          )
+        }
+      } else if (event is CompanionEvent.AuthEvent) {
+        // Uses the same sheet text as AuthAgreementEvent; only the delegator call differs.
+        CompanionAuthSheet.builder().showBottomSheet(
+          activity,
+          title = activity.getString(StringRes.companion_auth_title),
+          content = activity.getString(StringRes.companion_auth_subtitle),
+          btnContent = activity.getString(StringRes.label_verification),
+          onClick = {
+            viewModelScope.launch {
+              event.delegator.proceedCompanionFindingInternalAuth()
+            }
+          },
+          withSkipNav = true
+        )
+      } else if (event is CompanionEvent.AuthAgreementEvent) {
+        CompanionAuthSheet.builder().showBottomSheet(
+          activity,
+          title = activity.getString(StringRes.companion_auth_title),
+          content = activity.getString(StringRes.companion_auth_subtitle),
+          btnContent = activity.getString(StringRes.label_verification),
+          onClick = {
+            viewModelScope.launch {
+              event.delegator.proceedCompanionFindingInternalAuthAgreement()
+            }
+          },
+          withSkipNav = true
+        )
+      } else if (event is CompanionEvent.SnackBarEvent) {
+        showCustomSnackBar(activity, event.message, event.subMessage)
+      } else if (event is CompanionEvent.LoginEvent) {
+        // Analytics stay off for this login. Failure is reported to the delegator directly, while
+        // success goes through viewModelScope.
+        KakaoMemberManager().login(
+          activity,
+          isAnalyticsEnabled = false,
+          onFailed = {
+            event.delegator.onKakaoLoginFailed(it)
+          },
+          onSucceeded = {
+            viewModelScope.launch {
+              event.delegator.onKakaoLoginSuccess()
+            }
+          })
+      } else if (event is CompanionEvent.NewScopesLoginEvent) {
+        // Same callback split as LoginEvent, but asks for the extra scopes carried by the event.
+        KakaoMemberManager().loginWithNewScopes(
+          activity,
+          event.scopes,
+          isAnalyticsEnabled = false,
+          onFailed = {
+            event.delegator.onKakaoNewScopeLoginFailed(it)
+          },
+          onSucceeded = {
+            viewModelScope.launch {
+              event.delegator.onKakaoNewScopeLoginSuccess()
+            }
+          })
+      } else if (event is CompanionEvent.WritePostAuthEvent) {
+        // Runs the same delegator call as AuthEvent; only the sheet title differs.
+        CompanionAuthSheet.builder().showBottomSheet(
+          activity,
+          title = activity.getString(StringRes.companion_auth_write_post_title),
+          content = activity.getString(StringRes.companion_auth_subtitle),
+          btnContent = activity.getString(StringRes.label_verification),
+          onClick = {
+            viewModelScope.launch {
+              event.delegator.proceedCompanionFindingInternalAuth()
+            }
+          },
+          withSkipNav = true
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,157 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingAdapters;
+import callback.ViewCallbackListener;
+import com.zenronex.common.datamodel.common.vo.contents.Image;
+import com.zenronex.common.datamodel.offer.model.detail.Banner;
+import event.BannerClickHandler;
+import resources.BindingIds;
+
+/**
+ * Binds a Banner to a single ImageView root. The click goes through ViewCallbackListener id 1 into
+ * _internalCallbackOnClick.
+ */
+public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallbackListener.ViewCallback {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // views
+    private final ImageView mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    /**
+     * Flags are 0x1 model, 0x2 handler and 0x4 invalidate all. The field starts at -1 (all bits
+     * set) until invalidateAll in the constructor narrows it to 0x4.
+     */
+    private long mDirtyFlags = -1L;
+
+    public BannerItemBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private BannerItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mboundView0 = (ImageView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new ViewCallbackListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Only 0x4 is set here. Both executeBindings masks (0x5 and 0x4) include it, so a full
+            // invalidation rebinds the image and the listener.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Banner model = this.model;
+        String modelTitle = null;
+        Image modelPhoto = null;
+
+        // 0x5 is model (0x1) or all (0x4). A handler change (0x2) rebinds nothing, because the
+        // handler is read when the click happens.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (model != null) {
+                modelTitle = model.getTitle();
+                modelPhoto = model.getPhoto();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The content description is written under the same mask as the image, so it is
+            // cleared to null when the model is null.
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
+                this.mboundView0.setContentDescription(modelTitle);
+            }
+            BindingAdapters.setImage(this.mboundView0, modelPhoto, "and_large", null, null, null, null, 0, null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // The listener is attached only on full invalidation. It reads this.model and
+            // this.handler at click time, so replacing either needs no reattach.
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BindingIds.model == variableId) {
+            setModel((Banner) variable);
+        }
+        else if (BindingIds.handler == variableId) {
+            setHandler((BannerClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setHandler(BannerClickHandler Handler) {
+        this.handler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingIds.handler);
+        super.requestRebind();
+    }
+    @Override
+    public void setModel(Banner Model) {
+        this.model = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.model);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFldID, Object obj, int i) {
+        return false ;
+    }
+
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        Banner model = this.model;
+        BannerClickHandler handler = this.handler;
+        boolean handlerJavaLangObjectNull = false;
+
+        handlerJavaLangObjectNull = (handler) != (null);
+
+        // With a null handler the click does nothing. A null model is passed through to the
+        // handler unchanged.
+        if (handlerJavaLangObjectNull) {
+            handler.onClick(callbackArg_0, model);
+        }
+    }
+}

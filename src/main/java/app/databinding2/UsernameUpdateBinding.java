@@ -1,0 +1,196 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.zenronex.ducati.screen.main.profile.setting.UsernameEditViewModelContract;
+
+import AppResourceIds.BR;
+import adapters.TextBindingAdapters;
+import app.callback.TextChangeListener;
+
+/**
+ * Binds the username edit screen. It shows the view model's username LiveData in inputUsername and
+ * sends each edit back through onUsernameChanged.
+ */
+public class UsernameUpdateBinding extends UsernameEditBinding implements TextChangeListener.TextChangeCallback {
+
+    // Included layouts
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
+    private static final SparseIntArray VIEW_IDS;
+    // Stores which properties are dirty
+    private long mDirtyFlags = -1;
+    private final LinearLayout container;
+    private final TextBindingAdapters.TextWatcherListener usernameWatcher;
+
+    static {
+        // Slot 0 is the container, 1 inputUsername and 2 the included toolbar. With VIEW_IDS null,
+        // every view is found by its binding tag.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(3);
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar_on_light"}, new int[]{2}, new int[]{AppResourceIds.LayoutIds.layout_toolbar_on_light});
+        VIEW_IDS = null;
+    }
+
+    public UsernameUpdateBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+    }
+
+
+    /**
+     * sourceId is ignored. Edits made before a vm is set are dropped.
+     */
+    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+        UsernameEditViewModelContract vmModel = this.vm;
+        boolean vmModelNonNull = vmModel != null;
+        if (vmModelNonNull) {
+            vmModel.onUsernameChanged(text);
+        }
+    }
+
+    // boolean hasPendingBindings()
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    // void i()
+    protected void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        UsernameEditViewModelContract vmModel = this.vm;
+        // 0xd = 0x8 | 0x4 | 0x1, so the text reloads on a full rebind, a new vm or a username
+        // change, but not on a toolbar change.
+        long usernameDirty = 0xdL & dirtyFlags;
+        String usernameValue;
+        if (usernameDirty != 0L) {
+            LiveData<String> username;
+            if (vmModel != null) {
+                username = vmModel.getUsername();
+            } else {
+                username = null;
+            }
+            // Id 0 matches case 0 in x(), which routes to onChangeUsername.
+            J(0, username);
+            if (username != null) {
+                usernameValue = username.getValue();
+            } else {
+                usernameValue = null;
+            }
+        } else {
+            usernameValue = null;
+        }
+        if (usernameDirty != 0L) {
+            TextBindingAdapters.setText(inputUsername, usernameValue);
+        }
+        // The watcher and title are set only on a full rebind, so setVm() (bit 0x4) never attaches
+        // the watcher again.
+        if ((dirtyFlags & 0x8L) != 0L) {
+            TextBindingAdapters.setTextWatcher(inputUsername, null, usernameWatcher, null, null);
+            layoutToolbar.setTitle(getRoot().getResources().getString(AppResourceIds.StringIds.label_username_update));
+        }
+        ViewDataBinding.k(layoutToolbar);
+    }
+
+    // void invalidateAll()
+    public void invalidateAll() {
+        synchronized (this) {
+            // This assigns rather than ORs. 0x8 is in the username mask, so the text is reloaded
+            // as well.
+            mDirtyFlags = 0x8L;
+        }
+        layoutToolbar.invalidateAll();
+        B();
+    }
+
+    // void setLifecycleOwner(LifecycleOwner lifecycleOwner)
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * Field ids: 0 username LiveData, 1 toolbar.
+     */
+    protected boolean x(int localFieldId, Object object, int mDirtyFlagsIndex) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeUsername((LiveData<String>) object, mDirtyFlagsIndex);
+            case 1:
+                return onChangeToolbarModel((ToolbarBinding) object, mDirtyFlagsIndex);
+            default:
+                return false;
+        }
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.vm == variableId) {
+            setVm((UsernameEditViewModelContract) variable);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public void setVm(UsernameEditViewModelContract vm) {
+        this.vm = vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.B();
+    }
+
+    private UsernameUpdateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 matches the two field ids handled in x().
+        super(bindingComponent, root, 2, (EditText) bindings[1], (ToolbarBinding) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.inputUsername.setTag(null);
+        F(this.layoutToolbar);
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
+
+        G(root);
+        // The watcher is created before invalidateAll() so the full-rebind pass of i() has it to
+        // attach. Its source id 1 is ignored by the callback.
+        usernameWatcher = new TextChangeListener(this, 1);
+        invalidateAll();
+    }
+
+    private boolean onChangeToolbarModel(ToolbarBinding toolbarBinding, int mDirtyFlagsIndex) {
+
+        if (mDirtyFlagsIndex == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeUsername(LiveData<String> username, int mDirtyFlagsIndex) {
+        if (mDirtyFlagsIndex == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

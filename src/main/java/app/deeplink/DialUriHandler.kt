@@ -1,0 +1,33 @@
+package app.deeplink
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.d_2
+
+class DialUriHandler : UriHandler {
+
+    companion object {
+        const val LINK = "link"
+    }
+
+    override fun handleUri(activity: Activity, uri: Uri): Boolean {
+        val link = uri.getQueryParameter(LINK)
+        link?.run {
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(this)))
+        }
+        return true
+    }
+
+    override fun handleUriForResult(
+        activity: Activity?,
+        uri: Uri?,
+        launcher: d_2?
+    ): Boolean {
+        return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
+    }
+
+    override fun getRequestCode(): RequestCode {
+        return UriHandlerDefaults.defaultRequestCode(this)
+    }
+}

@@ -1,0 +1,48 @@
+package app.deeplink
+
+import android.app.Activity
+import android.net.Uri
+import androidx.activity.result.d_2
+import app.share.ActivityNavigator
+import common.WebNavigator
+import tab.MainTab
+
+class EstimateUriHandler : UriHandler {
+    override fun handleUri(activity: Activity, requestUri: Uri): Boolean {
+        if (!hasNoPathSegments(requestUri)) {
+            val estimateId = if (hasNumericLastSegment(requestUri)) {
+                requestUri.lastPathSegment?.toIntOrNull() ?: return false
+            } else {
+                return false
+            }
+            WebNavigator.showEstimateWeb(activity, estimateId)
+            return true
+        }
+
+        val newUri = requestUri.buildUpon()
+            .appendPath("estimate").build()
+
+        ActivityNavigator.goMainActivity(activity, MainTab.MY_TRIP.index, newUri)
+        return true
+    }
+
+    private fun hasNoPathSegments(requestUri: Uri): Boolean {
+        return requestUri.pathSegments.isEmpty()
+    }
+
+    private fun hasNumericLastSegment(requestUri: Uri): Boolean {
+        return requestUri.pathSegments.isNotEmpty() && requestUri.lastPathSegment?.toIntOrNull() != null
+    }
+
+    override fun handleUriForResult(
+        activity: Activity?,
+        uri: Uri?,
+        launcher: d_2?
+    ): Boolean {
+        return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
+    }
+
+    override fun getRequestCode(): RequestCode {
+        return UriHandlerDefaults.defaultRequestCode(this)
+    }
+}

@@ -1,0 +1,26 @@
+package app.deeplink
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.d_2
+import com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildActivity
+
+class FenvaTroUriHandler : UriHandler {
+    override fun handleUri(activity: Activity, uri: Uri): Boolean {
+        activity.startActivity(Intent(activity, FenvaTroBuildActivity::class.java))
+        return true
+    }
+
+    override fun handleUriForResult(
+        activity: Activity?,
+        uri: Uri?,
+        launcher: d_2?
+    ): Boolean {
+        return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
+    }
+
+    override fun getRequestCode(): RequestCode {
+        return UriHandlerDefaults.defaultRequestCode(this)
+    }
+}

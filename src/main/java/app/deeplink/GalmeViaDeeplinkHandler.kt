@@ -1,0 +1,23 @@
+package app.deeplink
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import com.zenronex.screen.region.city.newHome.GalmeViaActivity
+
+class GalmeViaDeeplinkHandler : UriHandler {
+    override val requestCode: RequestCode get() = super.requestCode
+
+    override fun handleUri(activity: Activity, uri: Uri): Boolean {
+        GalmeViaActivity.intentBuilder()
+            .data(uri)
+            .start(activity)
+
+        return true
+    }
+
+    override fun handleUriForResult(activity: Activity, uri: Uri, resultLauncher: ActivityResultLauncher<Intent>): Boolean {
+        return super.handleUriForResult(activity, uri, resultLauncher)
+    }
+}

@@ -1,0 +1,36 @@
+package app.deeplink
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.d_2
+import java.net.URLDecoder
+import app.resources.StringRes
+
+object ShareUriHandler : UriHandler {
+    override fun handleUri(activity: Activity, uri: Uri): Boolean {
+        val text = uri.getQueryParameter("text") ?: return false
+
+        val sendIntent = Intent().apply {
+            action = Intent.ACTION_SEND
+            putExtra(Intent.EXTRA_TEXT, URLDecoder.decode(text, "UTF-8"))
+            type = "text/plain"
+        }
+
+        val shareIntent = Intent.createChooser(sendIntent, activity.resources?.getText(StringRes.share))
+        activity.startActivity(shareIntent)
+        return true
+    }
+
+    override fun handleUriForResult(
+        activity: Activity?,
+        uri: Uri?,
+        launcher: d_2?
+    ): Boolean {
+        return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
+    }
+
+    override fun getRequestCode(): RequestCode {
+        return UriHandlerDefaults.defaultRequestCode(this)
+    }
+}

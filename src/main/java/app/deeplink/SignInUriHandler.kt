@@ -1,0 +1,29 @@
+package app.deeplink
+
+import app.account.token.UserAuthRepository
+import android.app.Activity
+import android.net.Uri
+import androidx.activity.result.d_2
+import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
+
+class SignInUriHandler(val userManager: UserAuthRepository) : UriHandler {
+    override fun handleUri(activity: Activity, uri: Uri): Boolean {
+        return if (!userManager.isAuthorized()) {
+            SignInSelectorActivityV2.intentBuilder()
+                .start(activity)
+            true
+        } else false
+    }
+
+    override fun handleUriForResult(
+        activity: Activity?,
+        uri: Uri?,
+        launcher: d_2?
+    ): Boolean {
+        return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
+    }
+
+    override fun getRequestCode(): RequestCode {
+        return UriHandlerDefaults.defaultRequestCode(this)
+    }
+}

@@ -1,0 +1,36 @@
+package app.deeplink
+
+import android.app.Activity
+import android.net.Uri
+import androidx.activity.result.d_2
+import com.braze.ui.support.UriUtils
+import com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListActivity
+import java.util.HashMap
+
+class ThemeListUriHandler : UriHandler {
+    override fun handleUri(activity: Activity, uri: Uri): Boolean {
+        val params = UriUtils.getQueryParameters(uri).toMutableMap()
+        val themeKeyName = params.remove("themeKeyName")
+        val tab = params.remove("tab")
+
+        ThemeListActivity.intentBuilder()
+            .themeKeyName(themeKeyName)
+            .tab(tab)
+            .params(HashMap(params))
+            .start(activity)
+
+        return true
+    }
+
+    override fun handleUriForResult(
+        activity: Activity?,
+        uri: Uri?,
+        launcher: d_2?
+    ): Boolean {
+        return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
+    }
+
+    override fun getRequestCode(): RequestCode {
+        return UriHandlerDefaults.defaultRequestCode(this)
+    }
+}

@@ -1,0 +1,7 @@
+package app.deeplink
+
+import android.net.Uri
+
+interface UriDepthChecker {
+    fun hasDepth(uri: Uri): Boolean
+}

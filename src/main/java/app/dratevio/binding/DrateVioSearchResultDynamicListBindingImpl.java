@@ -1,0 +1,97 @@
+package app.dratevio.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.res.ViewIds;
+
+/**
+ * A layout with no variables. It only maps views into fields and wraps the search bar in its own
+ * binding.
+ */
+public class DrateVioSearchResultDynamicListBindingImpl extends DrateVioSearchResultDynamicListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        // There are no includes. The search bar is found by id and wrapped separately, so it is
+        // not a contained binding, and this class neither observes nor rebinds it.
+        includedLayouts = null;
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(ViewIds.search_bar, 1);
+        viewIdMap.put(ViewIds.appbar, 2);
+        viewIdMap.put(ViewIds.collapsing_toolbar, 3);
+        viewIdMap.put(ViewIds.tabs, 4);
+        viewIdMap.put(ViewIds.tabs_divider, 5);
+        viewIdMap.put(ViewIds.options, 6);
+        viewIdMap.put(ViewIds.refresh_layout, 7);
+        viewIdMap.put(ViewIds.sections, 8);
+        viewIdMap.put(ViewIds.loading, 9);
+        viewIdMap.put(ViewIds.layout_failover, 10);
+    }
+
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    private long dirtyFlags = -1L;
+
+    public DrateVioSearchResultDynamicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 slots: the root at 0 plus ten views found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
+    }
+
+    private DrateVioSearchResultDynamicListBindingImpl(@Nullable DataBindingComponent bindingComponent, View root,
+                                                          Object[] bindings) {
+        // Slot 1 is checked first, so a missing search bar view yields a null searchBar instead of
+        // a call to bind with null.
+        super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[2], (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3], (com.zenronex.views.CommonFailOverViewV2) bindings[10], (android.widget.ProgressBar) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[6], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7], (bindings[1] != null) ? SearchBarBinding.bind((android.view.View) bindings[1]) : null, (androidx.recyclerview.widget.RecyclerView) bindings[8], (com.google.android.material.tabs.TabLayout) bindings[4], (android.view.View) bindings[5]);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Only the root had a binding tag to clear.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0 is the only flag, and executeBindings merely clears it.
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind. Clearing the flag ends hasPendingBindings.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

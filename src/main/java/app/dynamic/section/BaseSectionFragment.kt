@@ -1,0 +1,286 @@
+package app.dynamic.section
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.bridge.ActivityResultLauncherRegistry
+import app.bridge.DeepLinkHandler
+import app.binding2.orZero
+import app.context.visibleItemAction
+import app.dynamic.listitem.UiModelHost
+import app.event.SectionItemDecoration
+import app.event.SectionPager
+import app.home2.DynamicEventObserver
+import app.home2.handleImpressionEvent
+import app.impression.ImpressionTracker
+import app.post.event.PostEvent
+import app.resources.AppResources
+import app.share.LoadingDialog
+import app.share.ToastHelper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.zenronex.repo.data.vo.EvveLioVO
+import dynamic.viewmodel.DynamicArea
+import dynamic.viewmodel.SectionsDTO
+import section.mapper.LoggingMetaAware
+import section.ui.BaseSectionUIModel
+import section.ui.SectionItemUiModel
+import section.ui.VerticalIndexHolder
+import sectionlist.RequestParam
+import ticker.LifecycleTicker
+import wish2.WishBinder
+
+/**
+ * Hosts a section list whose data, paging, errors and loading state all come from getVm(). The
+ * binding exists only between onCreateView and onDestroyView.
+ */
+abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewDataBinding> : Fragment() {
+    private lateinit var commonDynamicActionObserver: DynamicEventObserver
+    private var sectionRecyclerViewAdapter: SectionListAdapter? = null// implementation can be override
+    private lateinit var pager: SectionPager
+    private var binding: V? = null
+
+    lateinit var appUriParser: DeepLinkHandler
+
+    val impressionAdapterBuilder: ImpressionTracker.Registry by lazy {
+        ImpressionTracker.Registry()
+    }
+
+    protected val impressionHelper by lazy { ActivityResultLauncherRegistry() }
+
+    private val touchListener = object : RecyclerView.OnItemTouchListener {
+        override fun onInterceptTouchEvent(recyclerView: RecyclerView, event: MotionEvent): Boolean {
+            // A tap during a fling first halts the scroll. Returning false means the touch is
+            // never intercepted, so the tapped item still receives it.
+            if (event.action == MotionEvent.ACTION_DOWN && recyclerView.scrollState == RecyclerView.SCROLL_STATE_SETTLING) {
+                recyclerView.stopScroll()
+            }
+            return false
+        }
+
+        override fun onTouchEvent(recyclerView: RecyclerView, event: MotionEvent) {}
+
+        override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
+    }
+
+    abstract fun getVm(): VM
+
+    abstract fun getLayout(): Int
+
+    open fun initViews(){}
+
+    /**
+     * Outside the view lifecycle this logs a non-fatal and returns null instead of throwing, so
+     * callers must handle null.
+     */
+    protected fun getBinding(): V? {
+        if (null == binding) {
+            FirebaseCrashlytics.getInstance().recordException(
+                IllegalStateException(
+                    "Can't access the Fragment View's" +
+                            "LifecycleOwner before onCreateView() or after onDestroyView()"
+                )
+            )
+        }
+        return binding
+    }
+
+    private fun observeViewModel() {
+        getVm().viewAction.observe(viewLifecycleOwner, commonDynamicActionObserver)
+
+        getVm().paramAction.observe(viewLifecycleOwner) {
+            if (it is RequestParam.ParamForRequest) {
+                getVm().requestItemsWithSettingParam(it.key, it.value)
+            }
+        }
+
+        SectionBindingObserver.observe(this, getVm(), getBinding())
+
+        getVm().triggerPosition.observe(viewLifecycleOwner) {
+            pager.setTriggerPosition(it)
+        }
+
+        getVm().sectionsDTO.observe(viewLifecycleOwner) { dto ->
+            getSectionRecyclerViewAdapter().submitSectionsDTO(dto)
+            onSectionsLoaded(dto)
+        }
+
+        getVm().error.observe(viewLifecycleOwner) { throwable ->
+            throwable?.let { onError(it) }
+        }
+
+        getVm().loadingStatus.observe(viewLifecycleOwner) { isLoading ->
+            showLoading(isLoading)
+        }
+
+        getVm().loadingMoreStatus.observe(viewLifecycleOwner) { isLoadingMore ->
+            onLoadingMoreChanged(isLoadingMore)
+        }
+
+        getVm().scrollToTop.observe(viewLifecycleOwner){
+            if (it) getSectionRecyclerView()?.smoothScrollToPosition(0)
+        }
+    }
+
+    private fun setupSectionRecyclerView() {
+        val view = getSectionRecyclerView() ?: return
+        // getSectionRecyclerView() must be non-null by now. pager and commonDynamicActionObserver
+        // are lateinit, and observeViewModel reads both.
+        pager = SectionPager.with(view)
+            .setOnNextPageListener {
+                getVm().requestMoreItems()
+            }.build()
+
+        commonDynamicActionObserver = DynamicEventObserver(view, activity, appUriParser, impressionHelper)
+        setupRecyclerView()
+        setupImpressionTracking()
+    }
+
+    private fun setupImpressionTracking() {
+        val recyclerView = getSectionRecyclerView() ?: return
+
+        impressionAdapterBuilder.with(recyclerView) { holder ->
+            val item = getSectionRecyclerViewAdapter().getItem(holder.bindingAdapterPosition)
+            val loggingMetaAware = item as? LoggingMetaAware
+            // Only items that are both LoggingMetaAware and VerticalIndexHolder are logged here. A
+            // null verticalIndex is sent as 0.
+            if (null != loggingMetaAware && item is VerticalIndexHolder) {
+                loggingMetaAware.loggingMeta?.let {
+                    getVm().handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, item.verticalIndex.orZero()))
+                }
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        val recyclerView = getSectionRecyclerView() ?: return
+        recyclerView.addOnItemTouchListener(touchListener)
+        recyclerView.adapter = getSectionRecyclerViewAdapter()
+        (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        // 12-column grid. An item's spanSize sets its width: 12 fills a row, 6 puts two per row,
+        // and 4 puts three. A missing item takes the full row.
+        val layoutManager = GridLayoutManager(activity, 12)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                return getSectionRecyclerViewAdapter().getItem(position)?.spanSize ?: 12
+            }
+        }
+        recyclerView.layoutManager = layoutManager
+        recyclerView.addItemDecoration(SectionItemDecoration())
+    }
+
+
+
+    open fun checkCurrentVisibleItemImpression() {
+        val recyclerView = getSectionRecyclerView() ?: return
+        recyclerView.visibleItemAction { position ->
+            val viewModel = getSectionRecyclerViewAdapter().getItem(position) as? BaseSectionUIModel<out SectionItemUiModel>
+            if (null != viewModel) {
+                trackItemImpression(viewModel)
+
+                // GridLayoutManager extends LinearLayoutManager, so this cast holds for the layout
+                // manager set in setupRecyclerView.
+                val sectionItemView = (recyclerView.layoutManager as? LinearLayoutManager)?.findViewByPosition(position)
+                @Suppress("UNCHECKED_CAST")
+                trackInnerImpression(viewModel, sectionItemView as? UiModelHost<BaseSectionUIModel<out SectionItemUiModel>>)
+            }
+        }
+    }
+
+    private fun trackInnerImpression(model: BaseSectionUIModel<out SectionItemUiModel>, view: UiModelHost<BaseSectionUIModel<out SectionItemUiModel>>?) {
+        view?.let { outerView ->
+            outerView.getInnerImpression()?.impressInnerSection(model.actionHandle)
+        }
+    }
+
+    open fun overrideSectionRecyclerViewAdapter(): SectionListAdapter {
+        return SectionListAdapter(getVm(), impressionAdapterBuilder, getSectionRecyclerView()?.recycledViewPool)
+    }
+
+    fun getSectionRecyclerViewAdapter(): SectionListAdapter {
+        // Created once on first use and then cached. The field is not cleared in onDestroyView, so
+        // the same adapter is reused for a recreated view, with the recycledViewPool it captured
+        // at creation.
+        return sectionRecyclerViewAdapter ?: overrideSectionRecyclerViewAdapter().also { sectionRecyclerViewAdapter = it }
+    }
+
+    private fun trackItemImpression(viewModel: BaseSectionUIModel<out SectionItemUiModel>) {
+        getVm().handleImpressionEvent(viewModel.loggingMeta)
+        // Sends two events. handleImpressionEvent receives the meta even when it is null, while
+        // the indexed log is sent only for non-null meta.
+        viewModel.loggingMeta?.let { getVm().handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, viewModel.verticalIndex.orZero())) }
+    }
+
+    abstract fun getSectionRecyclerView(): RecyclerView?
+
+    protected open fun showLoading(show: Boolean) {
+        if (show) {
+            LoadingDialog.show(context)
+        } else {
+            LoadingDialog.dismiss()
+        }
+    }
+
+    /**
+     * Every non-null error shows the same network-failure toast, whatever its type.
+     */
+    protected open fun onError(throwable: Throwable?) {
+        if (throwable != null) {
+            ToastHelper.show(AppResources.StringRes.err_network_fail, Toast.LENGTH_SHORT)
+        }
+    }
+
+    protected open fun onLoadingMoreChanged(isLoadingMore: Boolean) {}
+
+    protected open fun onSectionsLoaded(dto: SectionsDTO) {}
+
+    /**
+     * Does nothing when detached or when the VM has no wishDelegator. Overrides should call super.
+     */
+    open fun initObservers() {
+        activity?.let { activity ->
+            getVm().wishDelegator?.let {
+                WishBinder.observe(viewLifecycleOwner, activity, it)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
+        LifecycleTicker(this, getVm().hashCode().toString()).start()
+        // Order matters: initViews runs first so subclasses can prepare views, and the recycler
+        // view is set up before observeViewModel uses pager and the event observer.
+        initViews()
+        setupSectionRecyclerView()
+        initObservers()
+        observeViewModel()
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so the fragment does not hold the destroyed view. getBinding returns null from
+        // here on.
+        binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The VM is notified on every pause, including while the view still exists.
+        getVm().onPause()
+    }
+}

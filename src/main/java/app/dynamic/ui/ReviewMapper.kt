@@ -1,0 +1,21 @@
+package app.dynamic.ui
+
+import com.zenronex.common.datamodel.common.vo.dynamic.v4.DynamicReviewVO
+import com.zenronex.common.datamodel.common.vo.logging.LogDataVOV2
+import com.zenronex.repo.data.entity2.style.DynamicStyle
+import dynamicgroup.DynamicReviewGroup
+
+object ReviewMapper : UiModelMapper<DynamicReviewVO, DynamicReviewGroup> {
+    override fun toUIModelCore(coreVO: DynamicReviewVO,
+                               styles: Map<String, DynamicStyle>?,
+                               logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?): DynamicReviewGroup {
+        // Arguments are positional, so their order must match DynamicReviewGroup's constructor.
+        // The logTarget is passed to each child.
+        return DynamicReviewGroup(
+            toUIModelCore(coreVO.thumbnail, styles, logs, logTarget),
+            toUIModelCore(coreVO.writerNickname, styles, logs, logTarget),
+            toUIModelCore(coreVO.writerInfo, styles, logs, logTarget),
+            toUIModelCore(coreVO.comment, styles, logs, logTarget)
+        )
+    }
+}

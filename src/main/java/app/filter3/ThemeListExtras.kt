@@ -1,0 +1,12 @@
+package app.filter3
+
+data class ThemeListExtras(
+    val themeKeyName: String,
+    val tab: String?,
+    val params: Map<String, String>
+) {
+    /**
+     * Only themeKeyName is required; tab may be null and params empty.
+     */
+    val hasRequiredExtras get() = themeKeyName.isNotBlank()
+}

@@ -1,0 +1,9 @@
+package app.galmevia.list
+
+interface GalmeViaListContract : com.zenronex.screen.dynamic.section.DynamicListViewModel {
+    /**
+     * Both values may be null when the fragment arguments lack them.
+     */
+    fun setRequestUrl(url: String?)
+    fun setVerticalTabCode(code: String?)
+}

@@ -1,0 +1,27 @@
+package app.hierarchy.picker;
+
+import factory.Preconditions;
+import factory.Provider2;
+
+/**
+ * Stateless; create() returns one shared instance, built lazily on first use through the holder
+ * class.
+ */
+public final class HierarchyViewModelNameProvider implements Provider2<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static HierarchyViewModelNameProvider create() {
+        return HierarchyViewModelNameProvider.InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(HierarchyViewModelName.provide());
+    }
+
+    private static final class InstanceHolder {
+        private static final HierarchyViewModelNameProvider INSTANCE = new app.hierarchy.picker.HierarchyViewModelNameProvider();
+    }
+}

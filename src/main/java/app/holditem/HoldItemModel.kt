@@ -1,0 +1,13 @@
+package app.holditem
+
+import androidx.databinding.l_2
+import caltalor.ItemModel
+import caltalor.ItemTypeResolver
+import caltalor.ViewType
+
+class HoldItemModel : ItemModel {
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this)
+
+    val isHold = l_2()
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import factory.Preconditions;
+import factory.Provider2;
+
+/**
+ * Stateless; create() returns one shared instance, built lazily through the holder class.
+ */
+public final class HomeViewModelNameProvider implements Provider2<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static HomeViewModelNameProvider create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(HomeViewModelName.provide());
+    }
+
+    private static final class InstanceHolder {
+        private static final HomeViewModelNameProvider INSTANCE = new HomeViewModelNameProvider();
+    }
+}

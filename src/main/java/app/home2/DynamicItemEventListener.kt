@@ -1,0 +1,18 @@
+package app.home2
+
+import com.zenronex.repo.data.entity.DynamicListEntity
+
+interface DynamicItemEventListener {
+    fun handleEvent(
+        data: DynamicListEntity,
+        type: EventType,
+        parentPosition: Int?,
+        child: Any?,
+        position: Int?
+    )
+    /**
+     * Overload that also takes extras. The positions and child may be null in both forms.
+     */
+    fun handleEvent(data: DynamicListEntity, type: EventType, parentPosition: Int?, child: Any?, position: Int?, vararg extras: Any)
+
+}

@@ -1,0 +1,27 @@
+package app.image.file;
+
+import java.io.File;
+
+import decoding.Options;
+import decoding.ResourceDecoder;
+
+import resource.Resource;
+
+/**
+ * A {@link ResourceDecoder} that wraps {@link File}s in {@link Resource}s.
+ */
+public class FileResourceDecoder implements ResourceDecoder<File, File> {
+
+    @Override
+    public Resource<File> decode(File file, int width, int height, Options options) {
+        // Width, height and options are ignored, and the given file is wrapped as it is.
+        return new FileResource(file);
+    }
+
+    @Override
+    public boolean handles(File source, Options options) {
+        // Every file is accepted, including one that does not exist, so this decoder never turns a
+        // source away.
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package app.inappmessage;
+
+public interface InAppMessageMessageBoxFragmentInjector {
+  void injectInAppMessageMessageBoxFragment(FloatingMessageBoxFragment fragment);
+}

@@ -1,0 +1,34 @@
+package app.injection;
+
+import android.content.Context;
+import datastore2.f_2;
+import e3.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Each get() takes a fresh Context from its provider and asks the StorageModule singleton again.
+ * This class keeps no instance.
+ */
+public final class DataStoreFactory implements Factory<f_2<d_2>> {
+    private final Provider<Context> contextProvider;
+
+    public DataStoreFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public f_2<d_2> get() {
+        return provideDataStore(this.contextProvider.get());
+    }
+
+    public static DataStoreFactory create(Provider<Context> contextProvider) {
+        return new DataStoreFactory(contextProvider);
+    }
+
+    public static f_2<d_2> provideDataStore(Context context) {
+        // A null from the module throws NullPointerException at provision time.
+        return Preconditions.checkNotNullFromProvides(StorageModule.INSTANCE.provideDataStore(context));
+    }
+}

@@ -1,0 +1,32 @@
+package app.lodging.search
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import actionhandler.EventHandler
+import roomdetail.RoomAction
+import caltalor.ItemModel
+
+class LodgingRoomItemModel(val handler: EventHandler) : ItemModel {
+
+    /**
+     * Observable fields, so bound views refresh whenever these values change.
+     */
+    val searchDate = ObservableField<String>()
+    val people = ObservableField<String>()
+    /**
+     * Starts false; updateRoomStatus sends whatever value this holds at call time.
+     */
+    val showOnlyAvailable = ObservableBoolean(false)
+
+    fun clickCalendar() {
+        handler.handleClick(RoomAction.Empty)
+    }
+
+    fun clickPeople() {
+        handler.handleClick(RoomAction.Closed)
+    }
+
+    fun updateRoomStatus() {
+        handler.handleClick(RoomAction.Availability(showOnlyAvailable.get()))
+    }
+}

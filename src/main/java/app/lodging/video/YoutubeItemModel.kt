@@ -1,0 +1,26 @@
+package app.lodging.video
+
+import actionhandler.EventHandler
+import caltalor.ItemModel
+import caltalor.ItemTypeResolver
+import caltalor.ViewType
+import roomdetail.RoomAction
+
+class YoutubeItemModel(
+    val videoId: String,
+    val eventHandler: EventHandler
+) : ItemModel {
+    /**
+     * The view type comes from ItemTypeResolver based on this model.
+     */
+    override fun getViewType(): ViewType {
+        return ItemTypeResolver.toViewType(this)
+    }
+
+    /**
+     * Sends RoomAction.Dismissed to the event handler.
+     */
+    fun playVideo(){
+        eventHandler.handleClick(RoomAction.Dismissed)
+    }
+}

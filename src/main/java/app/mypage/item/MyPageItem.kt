@@ -1,0 +1,8 @@
+package app.mypage.item
+
+interface MyPageItem {
+    /**
+     * The returned type selects both the view holder and the mapper class.
+     */
+    fun getViewType(): MyPageViewType
+}

@@ -1,0 +1,6 @@
+package app.normelio
+
+enum class ResultEvent {
+    CANCEL,
+    SUCCESS
+}

@@ -1,0 +1,22 @@
+package app.notification
+
+import analytics.AnalyticsLogger
+import app.log.jackal.EventType
+
+class NotificationTracker(
+    private val eventTracker: AnalyticsLogger,
+) {
+    /**
+     * Logs a notification page view, with the given tab name sent as "tab_name".
+     */
+    fun sendPageView(tabName: String) {
+        eventTracker.sendJackalLog(
+            jackalDomain = "notification",
+            jackalArea = "notification",
+            jackalEventType = EventType.PageView.typeName,
+            customLog = hashMapOf(
+                "tab_name" to tabName
+            ),
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.offer.attention;
+
+/**
+ * HiltAttentionBaseFragment.inject() calls this once per fragment instance.
+ */
+public interface AttentionFragmentInjector {
+    void injectAttentionFragment(AttentionFragment fragment);
+}

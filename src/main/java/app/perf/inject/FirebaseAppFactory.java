@@ -1,0 +1,29 @@
+package app.perf.inject;
+
+import injection.Factory;
+import injection.Preconditions;
+
+public final class FirebaseAppFactory implements Factory<firebase.FirebaseApp> {
+    private final PerfModule module;
+
+    public FirebaseAppFactory(final PerfModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public firebase.FirebaseApp get() {
+        return providesFirebaseApp(this.module);
+    }
+
+    public static FirebaseAppFactory create(final PerfModule module) {
+        return new FirebaseAppFactory(module);
+    }
+
+    /**
+     * Returns the app given to PerfModule's constructor, so a null passed there only fails here,
+     * when first provided.
+     */
+    public static firebase.FirebaseApp providesFirebaseApp(final PerfModule module) {
+        return Preconditions.checkNotNull(module.getFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

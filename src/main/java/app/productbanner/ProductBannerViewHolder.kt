@@ -1,0 +1,18 @@
+package app.productbanner
+
+import android.view.View
+import app.databinding2.ItemCaltaLorBannerBinding
+import caltalor.ItemViewHolder
+
+class ProductBannerViewHolder(itemView: View) :
+    ItemViewHolder<ProductBannerItem, ItemCaltaLorBannerBinding>(itemView) {
+
+    val itemView = itemView
+
+    override fun onBind(model: ProductBannerItem, position: Int) {
+        // When getBinding() returns null, onBind leaves the view unchanged.
+        getBinding()?.apply {
+            this.model = model.item
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.profile2
+
+import app.auth.AccessTokenStore
+import com.navercorp.nid.profile.data.NidProfileResponse
+import retrofit2.Response
+
+class ProfileRepository {
+
+    /**
+     * Returns the raw Retrofit response without checking its status.
+     */
+    suspend fun requestApi(): Response<NidProfileResponse?>? {
+        val accessToken = AccessTokenStore.getAccessToken() ?: ""
+        // Header value uses the Bearer scheme with the stored token.
+        val header = "Bearer $accessToken"
+        return ProfileApi.create().requestApi(header)
+    }
+}

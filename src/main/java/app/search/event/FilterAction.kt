@@ -1,0 +1,14 @@
+package app.search.event
+
+import search.model.SearchFilter
+import ui.UiAction
+
+/**
+ * Actions sent from the search filter UI.
+ */
+sealed class FilterAction : UiAction {
+    /**
+     * A data class, so two clicks on equal filters compare equal.
+     */
+    data class ShortcutFilterClick(val data: SearchFilter) : FilterAction()
+}

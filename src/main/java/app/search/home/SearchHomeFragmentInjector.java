@@ -1,0 +1,8 @@
+package app.search.home;
+
+public interface SearchHomeFragmentInjector {
+    /**
+     * SearchHomeFragmentBase.inject() casts the generated component to this and calls it.
+     */
+    void injectSearchHomeFragment(SearchHomeFragment searchHomeFragment);
+}

@@ -1,0 +1,134 @@
+package app.section.mapper
+
+import app.dynamic.ui.CountTextWithImageMapper2
+import app.dynamic.ui.DynamicUiModelCreationBundle
+import app.dynamic.ui.HeaderMapper
+import app.dynamic.ui.ImageMapper
+import app.dynamic.ui.LoggingTarget
+import app.dynamic.ui.SectionUiModelMapper
+import app.dynamic.ui.TagMapper
+import app.dynamic.ui.TextMapper
+import app.dynamic.ui.TextWithImageMapper
+import dynamiclink.GroupLink
+import section.ui.OneColumnMultiThumbnailCardUiModel
+import com.zenronex.repo.data.v4.section.OneColumnMultiThumbnailCardSection
+
+/**
+ * Maps a multi-thumbnail card section into its UI model. GroupLink is the section meta carried on
+ * that model.
+ */
+class OneColumnMultiThumbnailCardMapper :
+    SectionUiModelMapper<OneColumnMultiThumbnailCardSection, OneColumnMultiThumbnailCardUiModel, GroupLink>() {
+    /**
+     * A null sectionMeta gives sectionGroupId and gid of 0, with partialUpdateMeta and linkMeta
+     * left null.
+     */
+    override fun createSectionMeta(section: OneColumnMultiThumbnailCardSection): GroupLink {
+        return GroupLink(
+            sectionGroupId = section.sectionMeta?.sectionGroupId ?: 0,
+            partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
+            linkMeta = section.sectionMeta?.linkMeta,
+            gid = section.sectionMeta?.gid ?: 0,
+        )
+    }
+
+    override fun toUiModel(
+        bundle: DynamicUiModelCreationBundle<OneColumnMultiThumbnailCardSection, GroupLink>
+    ): OneColumnMultiThumbnailCardUiModel {
+        val styleTheme = bundle.section.styleTheme
+        val body = bundle.section.body
+
+        val titleUIModel = body?.title?.let { title ->
+            TextMapper.toUIModelCore(
+                item = title,
+                styleMap = styleTheme,
+                loggingMeta = bundle.loggingMeta,
+            )
+        }
+        val descriptionUIModel = body?.description?.let { description ->
+            TextMapper.toUIModelCore(
+                item = description,
+                styleMap = styleTheme,
+                loggingMeta = bundle.loggingMeta
+            )
+        }
+        // Wish is the only part logged under TARGET_BIZLOG_BRAZE. The other body parts use each
+        // mapper's default target.
+        val wishUIModel = body?.wish?.let { wish ->
+            CountTextWithImageMapper2.toUIModelCore(
+                item = wish,
+                styleMap = styleTheme,
+                loggingMeta = bundle.loggingMeta,
+                loggingTarget = LoggingTarget.TARGET_BIZLOG_BRAZE
+            )
+        }
+        val reviewUIModel = body?.review?.let { review ->
+            TextWithImageMapper.toUIModelCore(
+                item = review,
+                styleMap = styleTheme,
+                loggingMeta = bundle.loggingMeta,
+            )
+        }
+        // Thumbnails and tags keep their source order. When absent they stay null and are passed
+        // on as null, not as empty lists.
+        val thumbnailsUIModel = body?.thumbnails?.map { thumbnail ->
+            ImageMapper.toUIModelCore(
+                item = thumbnail,
+                styleMap = styleTheme,
+                loggingMeta = bundle.loggingMeta
+            )
+        }
+        val priceDescriptionUIModel = body?.priceDescription?.let { priceDescription ->
+            TextMapper.toUIModelCore(
+                item = priceDescription,
+                styleMap = styleTheme,
+                loggingMeta = bundle.loggingMeta
+            )
+        }
+        val priceUIModel = body?.price?.let { price ->
+            TextMapper.toUIModelCore(
+                item = price,
+                styleMap = styleTheme,
+                loggingMeta = bundle.loggingMeta
+            )
+        }
+        val tagsUIModel = body?.tags?.map { tag ->
+            TagMapper.toUIModelCore(
+                item = tag,
+                styleMap = styleTheme,
+                loggingMeta = bundle.loggingMeta
+            )
+        }
+        // The header is logged with the section's own loggingMeta, not bundle.loggingMeta as the
+        // body parts are, and under TARGET_BIZLOG.
+        val headerUiModel = run {
+            val header = bundle.section.header
+            header?.let { header ->
+                HeaderMapper.toUIModelCore(
+                    dynamicMetaV4 = header,
+                    styleMap = bundle.section.styleTheme,
+                    loggingMeta = bundle.section.loggingMeta,
+                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                )
+            }
+        }
+        // No part reads another part's result, so a missing field leaves only that part null while
+        // the model is still built.
+        return OneColumnMultiThumbnailCardUiModel(
+            viewType = bundle.section.viewType,
+            sectionType = bundle.section.sectionType,
+            actionHandle = bundle.actionHandle,
+            sectionMeta = bundle.sectionMeta,
+            index = bundle.index,
+            title = titleUIModel,
+            description = descriptionUIModel,
+            wish = wishUIModel,
+            review = reviewUIModel,
+            thumbnails = thumbnailsUIModel,
+            priceDescription = priceDescriptionUIModel,
+            price = priceUIModel,
+            tags = tagsUIModel,
+            header = headerUiModel
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.time
+
+/**
+ * Suspending, so callers need a coroutine and implementations may wait on I/O.
+ */
+interface SessionInitiator {
+    suspend fun onInitiateSession(sessionDetails: SessionDetails)
+}

@@ -1,0 +1,33 @@
+package app.uimapper
+
+import com.zenronex.repo.data.entity2.section.CarouselSmallProductCardV2Section
+import app.dynamic.section2.SectionType2
+import app.home.section.CarouselSmallProductCardV2SectionUiModel
+import section.mapper.SectionParameters
+import section.mapper.UiModelMapper
+
+class CarouselSmallProductCardV2Mapper :
+    UiModelMapper<CarouselSmallProductCardV2Section, CarouselSmallProductCardV2SectionUiModel> {
+    private val productMapper = ProductMapper()
+
+    override fun toUiModel(bundle: SectionParameters<CarouselSmallProductCardV2Section>) =
+        CarouselSmallProductCardV2SectionUiModel(
+            prefixTitle = bundle.section.prefixTitle.orEmpty(),
+            postTitle = bundle.section.postTitle.orEmpty(),
+            loggingMeta = bundle.section.loggingMeta,
+            items = bundle.section.products?.map {
+                // The plain product mapping always drops review score and count. A null product
+                // list stays null here rather than becoming empty.
+                productMapper.toUiModel(
+                    section = it,
+                    actionHandle = bundle.actionHandle
+                )
+            },
+            actionHandleList = bundle.actionHandle
+        ).apply {
+            // viewType is the SectionType2 entry's name, set after construction rather than passed
+            // in.
+            viewType = SectionType2.CAROUSEL_SMALL_PRODUCT_CARD_V2.name
+        }
+
+}

@@ -1,0 +1,38 @@
+package app.uimapper
+
+import com.zenronex.common.datamodel.common.vo.dynamic.v2.ProductVO
+import dynamic.viewmodel.DynamicListBaseViewModel.ActionHandleList
+import shortcut.ui.ItemUiModel
+import app.common.isHexColorCode
+
+class ProductMapper {
+    /**
+     * Review score and count are always null here. A blank label, discount rate or tag becomes
+     * null rather than empty.
+     */
+    fun toUiModel(
+        section: ProductVO,
+        actionHandle: ActionHandleList
+    ) = ItemUiModel(
+        actionHandle = actionHandle,
+        label = section.label?.takeIf { it.isNotBlank() },
+        thumbnailUrl = section.thumbnailUrl.orEmpty(),
+        title = section.title.orEmpty(),
+        discountRate = section.discountRate?.takeIf { it.isNotBlank() },
+        price = section.price.orEmpty(),
+        reviewScore = null,
+        reviewCount = null,
+        tag = section.tag?.takeIf { it.isNotBlank() },
+        tagBackground = section.tagBackground.toColorOrDefault(),
+        linkUrl = section.linkUrl.orEmpty(),
+        loggingMeta = section.loggingMeta,
+    )
+
+    /**
+     * A null or non-hex tag background falls back to #33B893.
+     */
+    private fun String?.toColorOrDefault() = if ((this != null) && this.isHexColorCode())
+        this else "#33B893"
+
+    companion object
+}

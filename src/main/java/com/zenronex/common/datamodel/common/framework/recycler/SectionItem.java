@@ -1,0 +1,7 @@
+package com.zenronex.common.datamodel.common.framework.recycler;
+
+/**
+ * Section item interface
+ */
+public interface SectionItem {
+}

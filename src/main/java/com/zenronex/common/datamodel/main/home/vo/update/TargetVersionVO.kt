@@ -1,0 +1,48 @@
+package com.zenronex.common.datamodel.main.home.vo.update
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.zenronex.common.datamodel.common.vo.VO
+import ue.c_2
+
+data class TargetVersionVO(
+    @c_2(value = "version")
+    val version: String? = null,
+
+    @c_2(value = "title")
+    val title: String? = null,
+
+    @c_2(value = "message")
+    val message: String? = null
+) : VO, Parcelable {
+
+    /**
+     * Three nullable strings in write order. Other classes embed this layout inline, so changing
+     * it changes their parcel format too.
+     */
+    constructor(source: Parcel) : this(
+        source.readString(),
+        source.readString(),
+        source.readString()
+    )
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        with(dest) {
+            writeString(version)
+            writeString(title)
+            writeString(message)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TargetVersionVO> = object : Parcelable.Creator<TargetVersionVO> {
+            override fun createFromParcel(source: Parcel): TargetVersionVO = TargetVersionVO(source)
+            override fun newArray(size: Int): Array<TargetVersionVO?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenronex.common.datamodel.member.payload.signin
+
+import serialization.SerializedName
+
+data class ChangePasswordPayload(
+        @SerializedName("old_password") var oldPassword: String?,
+        var password:String
+){
+    /**
+     * Sets both fields to empty strings. After this, oldPassword is never null.
+     */
+    fun clear(){
+        oldPassword = ""
+        password = ""
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenronex.common.datamodel.notification.model.setting;
+
+/**
+ * Fields are nullable Boolean, but the getters return primitive boolean.
+ */
+public class PushSetting {
+    private Boolean reservation;
+    private Boolean event;
+    private Boolean messenger;
+
+    /**
+     * The argument order is messenger, reservation, event. This differs from the field order and
+     * from NotificationSettingPayload's order.
+     */
+    public PushSetting(Boolean messenger, Boolean reservation, Boolean event) {
+        this.reservation = reservation;
+        this.messenger = messenger;
+        this.event = event;
+    }
+
+    public PushSetting() {
+    }
+
+    public boolean getEvent() {
+        return this.event;
+    }
+
+    public boolean getMessenger() {
+        return this.messenger;
+    }
+
+    public boolean getReservation() {
+        return this.reservation;
+    }
+
+    public void setEvent(final Boolean event) {
+        this.event = event;
+    }
+
+    public void setMessenger(final Boolean messenger) {
+        this.messenger = messenger;
+    }
+
+    public void setReservation(final Boolean reservation) {
+        this.reservation = reservation;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenronex.common.datamodel.offer.model;
+
+public class TravelConcept {
+
+    public String age_group;
+    public String purpose;
+
+
+}

@@ -1,0 +1,11 @@
+package com.zenronex.common.datamodel.offer.model.detail
+
+import json.SerializedName
+
+/**
+ * Carries only an optional landing URL, read from the landing_url key.
+ */
+data class Pension(
+        @SerializedName("landing_url")
+        val landingUrl: String?
+)

@@ -1,0 +1,112 @@
+package com.zenronex.common.datamodel.reservation.model.detail;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.zenronex.common.datamodel.offer.model.detail.Price;
+
+import ue.c_2;
+
+/**
+ * 결제 정보
+ */
+public class Payment implements Parcelable {
+
+    private int id;
+    private String tid;
+    @c_2("order_name") private String orderName;
+    @c_2("payment_method") private String paymentMethod;
+    @c_2("paid_at") private long paidAt;
+    private String status;
+    private String vendor;
+    @c_2("result_message") private String resultMessage;
+    @c_2("payment_method_name") private String paymentMethodName;
+    @c_2("card_name") private String cardName;
+    @c_2("bank_name") private String bankName;
+    @c_2("vbank_info") private BankInfo vbankInfo;
+    private SimplePrice price;
+    @c_2("reservation_id") private int reservationId;
+
+    protected Payment(Parcel in) {
+        id = in.readInt();
+        tid = in.readString();
+        orderName = in.readString();
+        reservationId = in.readInt();
+        paymentMethod = in.readString();
+        status = in.readString();
+        paidAt = in.readLong();
+        vendor = in.readString();
+        resultMessage = in.readString();
+        paymentMethodName = in.readString();
+        cardName = in.readString();
+        bankName = in.readString();
+        vbankInfo = in.readParcelable(BankInfo.class.getClassLoader());
+        price = in.readParcelable(Price.class.getClassLoader());
+    }
+
+    public String getPaymentMethod() {
+        if(paymentMethod == null){
+            paymentMethod = "";
+        }
+        return paymentMethod;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(tid);
+        dest.writeString(orderName);
+        dest.writeInt(reservationId);
+        dest.writeString(paymentMethod);
+        dest.writeString(status);
+        dest.writeLong(paidAt);
+        dest.writeString(vendor);
+        dest.writeString(resultMessage);
+        dest.writeString(paymentMethodName);
+        dest.writeString(cardName);
+        dest.writeString(bankName);
+        dest.writeParcelable(vbankInfo, flags);
+        dest.writeParcelable(price, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public long getPaidAt() {
+        return paidAt;
+    }
+
+    public String getPaymentMethodName() {
+        return paymentMethodName;
+    }
+
+    public SimplePrice getPrice() {
+        return price;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public BankInfo getVbankInfo() {
+        return vbankInfo;
+    }
+
+    public static final Creator<Payment> CREATOR = new Creator<Payment>() {
+        @Override
+        public Payment createFromParcel(Parcel in) {
+            return new Payment(in);
+        }
+
+        @Override
+        public Payment[] newArray(int size) {
+            return new Payment[size];
+        }
+    };
+}

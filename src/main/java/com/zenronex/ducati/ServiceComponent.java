@@ -1,0 +1,30 @@
+package com.zenronex.ducati;
+
+import android.app.Service;
+
+import com.zenronex.ducati.ui.notification.MRTFirebaseMessagingService;
+import com.zenronex.ducati.ui.notification.MRTFirebaseMessagingServiceInjector;
+
+import generated.GeneratedComponent;
+
+/**
+ * This component injects services. It supplies the one service inject method that its injector
+ * interface requires.
+ */
+public abstract class ServiceComponent implements MRTFirebaseMessagingServiceInjector, com.zenronex.ducati.ServiceComponent, GeneratedComponent {
+    @Override
+    public abstract void injectMRTFirebaseMessagingService(
+            MRTFirebaseMessagingService mRTFirebaseMessagingService);
+
+    /**
+     * Builder setters return the builder, so service(...) and build() can chain. The service must
+     * be set before build().
+     */
+    interface ServiceComponentBuilder extends com.zenronex.ducati.ServiceComponentBuilder {
+        @Override
+        com.zenronex.ducati.ServiceComponentBuilder service(Service arg0);
+
+        @Override
+        com.zenronex.ducati.ServiceComponent build();
+    }
+}

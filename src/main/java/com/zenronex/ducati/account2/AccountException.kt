@@ -1,0 +1,6 @@
+package com.zenronex.ducati.account2
+
+/**
+ * Base type for account errors; constructed with no message and no cause.
+ */
+open class AccountException : Exception()

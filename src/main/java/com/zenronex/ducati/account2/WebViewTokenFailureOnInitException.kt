@@ -1,0 +1,9 @@
+package com.zenronex.ducati.account2
+
+import androidx.annotation.Keep
+
+/**
+ * 웹 뷰 로그인이 아닌 일반 시도 도중 액세스 토큰을 (재)발급 받지 못하는 상황
+ */
+@Keep
+class WebViewTokenFailureOnInitException : AccountException()

@@ -1,0 +1,50 @@
+package com.zenronex.ducati.deeplink
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.deeplink.LandingPlayStoreDialogBuilder
+import app.dialog.CommonDialog
+import app.resources.StringRes
+import app.share.moveToPlayStore
+
+class LandingPlayStoreDialogActivity : AppCompatActivity() {
+
+    private fun showUpdateDialog() {
+        // Intent extras override the title and message; a missing extra falls back to the default
+        // string.
+        val title = intent.getStringExtra("title") ?: getString(StringRes.desc_update_dialog_default_title)
+        val message = intent.getStringExtra("message") ?: getString(StringRes.desc_update_dialog_default_message)
+        val positiveText = getString(StringRes.action_go_to_update)
+        val negativeText = getString(StringRes.action_do_later)
+
+        CommonDialog.Builder()
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveText) {
+                // Every dialog outcome finishes the activity, so it never stays open without its
+                // dialog.
+                this.moveToPlayStore(REQ_PLAY_STORE)
+                finish()
+            }
+            .setNegativeButton(negativeText) { finish() }
+            .setCancellable(true) { finish() }
+            .start(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showUpdateDialog()
+    }
+
+    companion object {
+        /**
+         * Request code passed with the Play Store launch.
+         */
+        const val REQ_PLAY_STORE = 0x67
+
+        @JvmStatic
+        fun intentBuilder(): LandingPlayStoreDialogBuilder {
+            return LandingPlayStoreDialogBuilder()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenronex.ducati.framework
+
+import androidx.annotation.Keep
+
+@Keep
+class CommunityPushNetworkErrorException constructor(throwable: Throwable) : Exception(throwable)

@@ -1,0 +1,14 @@
+package com.zenronex.ducati.model
+
+import json.JsonKey
+
+/**
+ * Currency and purpose have no defaults, so callers must pass them.
+ */
+data class PurchaseData(
+    val price: Float = 0.toFloat(),
+    val quantity: Int = 0,
+    @JsonKey("reservation_id") val reservationId: Int = 0,
+    val currency: String?,
+    val purpose: String?
+)

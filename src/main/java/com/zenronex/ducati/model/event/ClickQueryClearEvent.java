@@ -1,0 +1,14 @@
+package com.zenronex.ducati.model.event;
+
+import com.zenronex.ducati.framework.mvvm.Action2;
+
+/**
+ * Carries no object; only the simple class name is passed to Action2.
+ */
+public class ClickQueryClearEvent extends Action2 {
+
+    public ClickQueryClearEvent() {
+        super(ClickQueryClearEvent.class.getSimpleName());
+    }
+
+}

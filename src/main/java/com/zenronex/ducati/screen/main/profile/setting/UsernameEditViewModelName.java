@@ -1,0 +1,10 @@
+package com.zenronex.ducati.screen.main.profile.setting;
+
+/**
+ * The returned string must stay equal to the view model's fully qualified class name.
+ */
+public final class UsernameEditViewModelName {
+  public static String provide() {
+    return "com.zenronex.ducati.screen.main.profile.setting.UsernameEditViewModel";
+  }
+}

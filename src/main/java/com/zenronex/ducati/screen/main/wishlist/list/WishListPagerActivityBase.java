@@ -1,0 +1,92 @@
+package com.zenronex.ducati.screen.main.wishlist.list;
+
+import app.base.BaseActivity2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base class that sets up Hilt injection for {@link WishListPagerActivity}.
+ */
+public abstract class WishListPagerActivityBase extends BaseActivity2
+    implements ja0.c_2 {
+
+  /** Cached ActivityComponentManager or null if it has not been created yet. */
+  private volatile ActivityComponentManager cachedComponentManager;
+
+  /** Used to ensure that only one thread creates the ActivityComponentManager. */
+  private final Object componentManagerLock = new Object();
+
+  /** Whether this activity has already been injected. */
+  private boolean injected = false;
+
+  /**
+   * The listener is added during construction, so it is in place before any context is dispatched
+   * to this activity.
+   */
+  WishListPagerActivityBase() {
+    super();
+    registerContextListener();
+  }
+
+  /** Injects this activity through the generated component, at most once. */
+  protected void inject() {
+    // The flag is set before injecting, so later context dispatches do nothing and an injection
+    // that throws is not retried.
+    if (!injected) {
+      injected = true;
+      ((WishListPagerActivityComponent) generatedComponent()).injectWishListPagerActivity(
+          (WishListPagerActivity) ja0.e_2.unsafeCast(this));
+    }
+  }
+
+  /** Lazily creates the component manager, guarded by double-checked locking. */
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // The field is volatile, so a thread that skips the lock sees a fully built manager. The inner
+    // check stops two threads that both saw null from each creating one.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  /** Injects as soon as a context becomes available. */
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new f.c_2() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  /**
+   * Creates a new component manager for this activity.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    // Called at most once per instance, under componentManagerLock.
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Wraps the default factory in Hilt's activity view-model factory.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ea0.a_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,26 @@
+package com.zenronex.ducati.screen.main.wishlist.list;
+
+import ka0.c_2;
+
+/**
+ * Stateless. create() always returns the one shared instance, and get() returns the same string
+ * every time.
+ */
+public final class WishListViewModelNameProvider implements ka0.b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WishListViewModelNameProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return c_2.checkNotNullFromProvides(WishListViewModelName.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WishListViewModelNameProvider INSTANCE = new WishListViewModelNameProvider();
+  }
+}

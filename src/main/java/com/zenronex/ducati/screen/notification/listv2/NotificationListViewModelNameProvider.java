@@ -1,0 +1,24 @@
+package com.zenronex.ducati.screen.notification.listv2;
+
+/**
+ * Stateless. create() always returns the one shared instance, and get() returns the same string
+ * every time.
+ */
+public final class NotificationListViewModelNameProvider implements ka0.b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NotificationListViewModelNameProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return ka0.c_2.checkNotNullFromProvides(NotificationListViewModelName.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final NotificationListViewModelNameProvider INSTANCE = new NotificationListViewModelNameProvider();
+  }
+}

@@ -1,0 +1,30 @@
+package com.zenronex.ducati.screen.notification.setting;
+
+import base.BasePresenter;
+import app.base.BaseView2;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zenronex.common.datamodel.common.vo.auth.ApiClientVO;
+import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO;
+
+/**
+ * Contract for the settings presenter. updateNotificationSetting stores the initial state, and
+ * attachView then binds that state to the view.
+ */
+public interface NotificationSettingPresenter extends BasePresenter {
+
+    void updateNotificationSetting(UserVO userVO, ApiClientVO apiClientVO);
+
+    @Override
+    void attachView(BaseView2 view);
+
+    @Override
+    LifecycleOwner getLifecycleOwner();
+
+    @Override
+    boolean isViewAttached();
+
+    @Override
+    void detachView();
+}

@@ -1,0 +1,11 @@
+package com.zenronex.ducati.screen.offer.list.filter;
+
+/**
+ * Fully qualified ViewModel class name used as a key string. It has to be kept in step if that
+ * class is renamed.
+ */
+public final class OfferFilterViewModelName {
+  public static String provide() {
+    return "com.zenronex.ducati.screen.offer.list.filter.OfferFilterViewModel";
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenronex.ducati.screen.reservation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the view model name. A single shared instance is created when the holder
+ * class loads.
+ */
+public final class DatePickerViewModelNameFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DatePickerViewModelNameFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provider returns null.
+    return Preconditions.checkNotNullFromProvides(DatePickerViewModelNameProvider.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DatePickerViewModelNameFactory INSTANCE = new DatePickerViewModelNameFactory();
+  }
+}

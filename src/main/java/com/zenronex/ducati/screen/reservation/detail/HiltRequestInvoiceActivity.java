@@ -1,0 +1,76 @@
+package com.zenronex.ducati.screen.reservation.detail;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseActivity2;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for RequestInvoiceActivity. The constructor registers the injection hook, so members are
+ * injected once a context exists, before subclass onCreate runs.
+ */
+abstract class HiltRequestInvoiceActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
+    HiltRequestInvoiceActivity() {
+        super();
+        registerContextListener();
+    }
+
+    protected void injectActivity() {
+        // The flag keeps injection to one run, even if the context listener fires again.
+        if (!injected) {
+            injected = true;
+            ((RequestInvoiceComponent) generatedComponent()).injectRequestInvoiceActivity(UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking. The volatile field lets later calls skip the lock, and the inner
+        // null check stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    // Members are injected once the activity has a context.
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt ViewModels, such as the one RequestInvoiceActivity requests, are created through
+        // this wrapped factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

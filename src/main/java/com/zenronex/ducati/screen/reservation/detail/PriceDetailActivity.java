@@ -1,0 +1,101 @@
+package com.zenronex.ducati.screen.reservation.detail;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.resources.LayoutIds;
+import app.resources.StringRes;
+import app.resources.ViewIds;
+import app.share.ActivityNavigator;
+import app.util3.TextHelper;
+
+import com.zenronex.common.datamodel.offer.model.detail.Price;
+import com.zenronex.common.datamodel.reservation.model.detail.Reservation;
+import com.zenronex.ducati.util.GsonUtils;
+
+/**
+ * Shows a reservation's payment breakdown, parsed from the JSON parameter. The screen closes
+ * itself if that parameter is absent.
+ */
+public class PriceDetailActivity extends HiltPriceDetailActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(LayoutIds.activity_price_detail);
+
+        if (getIntent() != null) {
+            String jsonData = ActivityNavigator.parseParam(getIntent());
+
+            // An empty or missing payload finishes the activity before any view is filled.
+            if (!TextUtils.isEmpty(jsonData)) {
+                Reservation reservation = GsonUtils.jsonToObject(jsonData, Reservation.class);
+                showPaymentDetails(reservation);
+            } else {
+                finish();
+            }
+        } else {
+            finish();
+        }
+
+    }
+
+    @Override
+    public String getScreenName() {
+        return "payment_amount";
+    }
+
+    @Override
+    public String getScreenLogName() {
+        return "payment_amount";
+    }
+
+
+    private void showPaymentDetails(Reservation reservation) {
+        Toolbar toolbar = findViewById(ViewIds.toolbar);
+        setupToolbar(toolbar);
+        toolbar.setTitle(StringRes.total_pay_amount);
+
+        TextView totalText = findViewById(ViewIds.txt_total);
+        TextView pointText = findViewById(ViewIds.txt_point);
+        TextView couponText = findViewById(ViewIds.txt_coupon);
+        TextView totalPaymentText = findViewById(ViewIds.txt_total_payment);
+        TextView concessionaryText = findViewById(ViewIds.txt_total_cncsnr_price);
+
+        // A reservation with no user point entry counts as 0 points.
+        int point = 0;
+        if (reservation.getUserPoint() != null) {
+            point = reservation.getUserPoint().getPoint();
+        }
+
+        Price totalPrice = reservation.getTotalPrice();
+        pointText.setText(TextHelper.getPoint(reservation.getUserPoint()));
+        if (totalPrice != null) {
+            // Prefers the KRW-converted total and falls back to the present amount when that
+            // string is null or empty.
+            totalText.setText(!TextUtils.isEmpty(totalPrice.getPresentToKrw()) ? totalPrice.getPresentToKrw() : totalPrice.getPresent());
+        }
+        couponText.setText(TextHelper.getCoupon(reservation.getCouponCode()));
+        totalPaymentText.setText(reservation.getTotalAmount());
+
+        // Discount total: points plus coupon amount, counted only when a coupon code is present.
+        int amount = 0;
+        if (reservation.getCouponCode() != null) {
+            // Points are added as an absolute value, so a negative figure still increases the
+            // total. For example, -1000 points and a 2000 coupon give 3000.
+            amount += Math.abs(point);
+            if (reservation.getCouponCode() != null && reservation.getCouponCode().getPrice() != null) {
+                amount += reservation.getCouponCode().getPrice().getAmount();
+            }
+        }
+
+        // The amount goes through ratingFormat before being inserted into the concessionary-total
+        // text.
+        String text = String.format(TextHelper.getString(StringRes.format_reflected_concessionary), TextHelper.ratingFormat(amount));
+        concessionaryText.setText(text);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenronex.ducati.screen.reservation.detail;
+
+public final class ReservationDetailViewModelClassName {
+  public static String provide() {
+    return "com.zenronex.ducati.screen.reservation.detail.ReservationDetailViewModel";
+  }
+}

@@ -1,0 +1,26 @@
+package com.zenronex.ducati.screen.reservation.detail.docs;
+
+import ka0.b_2;
+
+/**
+ * create() always returns one shared instance, built on first use by the holder class. provide()
+ * passes the name through a non-null check.
+ */
+public final class EmailShareViewModelNameFactory implements b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EmailShareViewModelNameFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return ka0.c_2.checkNotNullFromProvides(EmailShareViewModelNameProvider.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EmailShareViewModelNameFactory INSTANCE = new EmailShareViewModelNameFactory();
+  }
+}

@@ -1,0 +1,150 @@
+package com.zenronex.ducati.screen.reservation.detail.docs;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.account.token.UserAuthRepository;
+import app.resources.LayoutIds;
+import app.resources.StringRes;
+import app.resources.ViewIds;
+import app.util3.DateUtils;
+import app.util3.TextHelper;
+
+import com.zenronex.common.datamodel.reservation.model.detail.Reservation;
+import com.zenronex.ducati.util.GsonUtils;
+
+import java.util.Date;
+
+import reservation.ReservationTextFormatter;
+
+import injectors.ApiProvider;
+
+/**
+ * Renders a receipt for one reservation, passed in the arguments as JSON.
+ */
+public class ReceiptFragment extends ReceiptFragmentBase {
+    TextView amountView;
+    TextView couponView;
+    TextView dateLabelView;
+    TextView excludeView;
+    TextView guideLabelView;
+    TextView guideView;
+    TextView includeView;
+    TextView numberView;
+    TextView paymentAmountView;
+    TextView paymentDateView;
+    TextView paymentTypeView;
+    TextView pointView;
+    private Reservation reservation;
+    TextView receivedDateView;
+    ApiProvider<ReservationTextFormatter> resourceUiModelProvider;
+    TextView titleLabelView;
+    TextView titleView;
+    TextView totalConcessionaryView;
+    ApiProvider<UserAuthRepository> userManagerLazy;
+    TextView travelerView;
+
+    public static ReceiptFragment newInstance(Reservation reservation) {
+        ReceiptFragment fragment = new ReceiptFragment();
+        Bundle args = new Bundle();
+        // The key must match the one read in onCreate.
+        args.putString("param_reservation", GsonUtils.objectToJson(reservation));
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Fills the views from the reservation. When it is null, every view keeps its layout default.
+     * It needs resourceUiModelProvider already injected, because it calls get() here.
+     */
+    protected void bindViews(View view) {
+        this.numberView = (TextView) view.findViewById(ViewIds.txt_no);
+        this.dateLabelView = (TextView) view.findViewById(ViewIds.txt_title_date);
+        this.receivedDateView = (TextView) view.findViewById(ViewIds.date_received);
+        this.titleView = (TextView) view.findViewById(ViewIds.txt_title);
+        this.travelerView = (TextView) view.findViewById(ViewIds.txt_traveler);
+        this.guideView = (TextView) view.findViewById(ViewIds.txt_guide);
+        this.amountView = (TextView) view.findViewById(ViewIds.txt_amount);
+        this.excludeView = (TextView) view.findViewById(ViewIds.txt_exclude);
+        this.includeView = (TextView) view.findViewById(ViewIds.txt_include);
+        this.paymentAmountView = (TextView) view.findViewById(ViewIds.txt_payment_amount);
+        this.paymentDateView = (TextView) view.findViewById(ViewIds.txt_payment_date);
+        this.paymentTypeView = (TextView) view.findViewById(ViewIds.txt_payment_type);
+        this.couponView = (TextView) view.findViewById(ViewIds.txt_coupon);
+        this.pointView = (TextView) view.findViewById(ViewIds.txt_point);
+        this.titleLabelView = (TextView) view.findViewById(ViewIds.txt_title_label);
+        this.guideLabelView = (TextView) view.findViewById(ViewIds.txt_guide_label);
+        this.totalConcessionaryView = (TextView) view.findViewById(ViewIds.txt_total_cncsnr);
+        if (this.reservation != null) {
+            // 8 is View.GONE and 0 is View.VISIBLE. Both lines give the same result: the include
+            // and exclude sections are hidden for pensions and shown otherwise.
+            view.findViewById(ViewIds.include).setVisibility(this.reservation.isPension() ? 8 : 0);
+            view.findViewById(ViewIds.exclude).setVisibility(!this.reservation.isPension() ? 0 : 8);
+            this.numberView.setText(this.reservation.getCode());
+            this.dateLabelView.setText(this.reservation.getDateLabelInDetail());
+            this.receivedDateView.setText(this.resourceUiModelProvider.get().getDisplayDate(this.reservation));
+            this.titleView.setText(this.reservation.getOffer().getTitle());
+            this.travelerView.setText(this.resourceUiModelProvider.get().getTravelerInfo(this.reservation));
+            // Without a guide, guideView keeps its layout text.
+            if (this.reservation.getOffer().getGuide() != null) {
+                this.guideView.setText(this.reservation.getOffer().getGuide().getName());
+            }
+            this.titleLabelView.setText(this.reservation.isPension() ? StringRes.reserv_title_pension : StringRes.reserv_title);
+            this.guideLabelView.setText(this.reservation.isPension() ? StringRes.guide_pension : StringRes.guide);
+            // The amount is only set when a total price exists with a non-empty currency code.
+            // Otherwise the layout text stays.
+            if (!(this.reservation.getTotalPrice() == null || TextUtils.isEmpty(this.reservation.getTotalPrice().getCurrencyCode()))) {
+                this.amountView.setText(TextHelper.getTotalPriceInfo(this.reservation.getTotalPrice()));
+            }
+            if (this.reservation.getPayment() != null) {
+                this.paymentAmountView.setText(this.reservation.getPayment().getPrice().getPresent());
+                this.paymentTypeView.setText(this.reservation.getPayment().getPaymentMethodName());
+                // paidAt is in seconds
+                this.paymentDateView.setText(DateUtils.getDateString(new Date(this.reservation.getPayment().getPaidAt() * 1000L), StringRes.list_dateformat_date4));
+            } else {
+                // With no payment, only the amount shows the zero-won string. Type and date keep
+                // their layout text.
+                this.paymentAmountView.setText(TextHelper.getString(StringRes.zero_won));
+            }
+            this.pointView.setText(TextHelper.getPoint(this.reservation.getUserPoint()));
+            this.couponView.setText(TextHelper.getCoupon(this.reservation.getCouponCode()));
+            this.excludeView.setText(this.reservation.getExcludingService());
+            this.includeView.setText(this.reservation.getIncludingService());
+            // Points and coupon price are only summed when a coupon is present
+            int totalConcessionary = 0;
+            int point = this.reservation.getUserPoint() != null ? this.reservation.getUserPoint().getPoint() : 0;
+            if (this.reservation.getCouponCode() != null) {
+                // Points count by magnitude, but the coupon price is added as given. Example:
+                // point -3000, coupon price 2000 gives 5000. With no coupon the total stays 0 even
+                // if points were used.
+                totalConcessionary = Math.abs(point);
+                if (!(this.reservation.getCouponCode() == null || this.reservation.getCouponCode().getPrice() == null)) {
+                    // The sum is cast to int, which drops any fractional part of the amount.
+                    totalConcessionary = (int) (totalConcessionary + this.reservation.getCouponCode().getPrice().getAmount());
+                }
+            }
+            this.totalConcessionaryView.setText(String.format(TextHelper.getString(StringRes.format_reflected_concessionary), new Object[]{TextHelper.ratingFormat(totalConcessionary)}));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // With no arguments, reservation stays null and bindViews fills nothing.
+        if (getArguments() != null) {
+            this.reservation = (Reservation) GsonUtils.jsonToObject(getArguments().getString("param_reservation"), Reservation.class);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutIds.fragment_receipt, container, false);
+        // Runs after onCreate, so the reservation is already parsed when the views are filled.
+        bindViews(view);
+        return view;
+    }
+}

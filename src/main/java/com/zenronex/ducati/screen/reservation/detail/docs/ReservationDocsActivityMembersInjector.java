@@ -1,0 +1,97 @@
+package com.zenronex.ducati.screen.reservation.detail.docs;
+
+import analytics.AnalyticsLogger;
+import app.base.BaseActivity_MembersInjector;
+import app.account.token.UserAuthRepository;
+import app.navigation3.MainNavigator;
+import app.update3.AppUpdateChecker;
+import remoteconfig2.RemoteConfigFetcher;
+import store.PreferenceStore;
+
+import injection.DoubleCheck;
+
+import providers.DaggerProvider;
+
+import injectors.ApiProvider;
+import injectors.DaggerMembersInjector;
+
+/**
+ * Sets BaseActivity's fields first, then the activity's own two fields.
+ */
+public final class ReservationDocsActivityMembersInjector implements DaggerMembersInjector<ReservationDocsActivity> {
+    private final DaggerProvider<MainNavigator> mainNavigatorProvider;
+    private final DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider;
+    private final DaggerProvider<PreferenceStore> storageProvider;
+    private final DaggerProvider<AnalyticsLogger> eventTrackerLazy;
+    private final DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+    private final DaggerProvider<UserAuthRepository> userManagerLazy;
+    private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+    private final DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider;
+    private final DaggerProvider<UserAuthRepository> userManagerProvider;
+
+    /**
+     * The parameter order differs from the field order. Two pairs share a type (AnalyticsLogger,
+     * UserAuthRepository), so swapping either pair still compiles but wires the wrong provider.
+     */
+    public ReservationDocsActivityMembersInjector(DaggerProvider<AnalyticsLogger> eventTrackerProvider,
+            DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+            DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
+            DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
+            DaggerProvider<UserAuthRepository> userManagerProvider,
+            DaggerProvider<PreferenceStore> storageProvider,
+            DaggerProvider<MainNavigator> mainNavigatorProvider,
+            DaggerProvider<AnalyticsLogger> eventTrackerLazy,
+            DaggerProvider<UserAuthRepository> userManagerLazy) {
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+        this.appUpdateUseCaseProvider = appUpdateUseCaseProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.storageProvider = storageProvider;
+        this.mainNavigatorProvider = mainNavigatorProvider;
+        this.eventTrackerLazy = eventTrackerLazy;
+        this.userManagerLazy = userManagerLazy;
+    }
+
+    @Override
+    public void injectMembers(ReservationDocsActivity instance) {
+        // The base-class fields come first. Tracker, user manager and storage get lazy wrappers.
+        // Config, config manager, update checker and navigator are resolved with get() right here.
+        BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(this.eventTrackerProvider));
+        BaseActivity_MembersInjector.injectConfig(instance, this.remoteConfigProvider.get());
+        BaseActivity_MembersInjector.injectRemoteConfigManager(instance, this.remoteConfigManagerProvider.get());
+        BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, this.appUpdateUseCaseProvider.get());
+        BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(this.userManagerProvider));
+        BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(this.storageProvider));
+        BaseActivity_MembersInjector.injectMainNavigator(instance, this.mainNavigatorProvider.get());
+        // The activity's own fields use separate providers from the base-class ones above.
+        injectEventTrackerLazy(instance, DoubleCheck.lazy(this.eventTrackerLazy));
+        injectUserManagerLazy(instance, DoubleCheck.lazy(this.userManagerLazy));
+    }
+
+    public static DaggerMembersInjector<ReservationDocsActivity> create(DaggerProvider<AnalyticsLogger> eventTrackerProvider,
+                                                                        DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+                                                                        DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
+                                                                        DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
+                                                                        DaggerProvider<UserAuthRepository> userManagerProvider,
+                                                                        DaggerProvider<PreferenceStore> storageProvider,
+                                                                        DaggerProvider<MainNavigator> mainNavigatorProvider,
+                                                                        DaggerProvider<AnalyticsLogger> eventTrackerLazy,
+                                                                        DaggerProvider<UserAuthRepository> userManagerLazy) {
+        // Arguments are passed by position, so this order must match the constructor's.
+        return new ReservationDocsActivityMembersInjector(eventTrackerProvider, remoteConfigProvider,
+                remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerProvider, storageProvider,
+                mainNavigatorProvider, eventTrackerLazy, userManagerLazy);
+    }
+
+    /**
+     * Writes package-private fields, so this class must stay in the activity's package.
+     */
+    public static void injectEventTrackerLazy(ReservationDocsActivity instance, ApiProvider<AnalyticsLogger> eventTrackerLazy) {
+        instance.eventTrackerLazy3 = eventTrackerLazy;
+    }
+
+    public static void injectUserManagerLazy(ReservationDocsActivity instance, ApiProvider<UserAuthRepository> userManagerLazy) {
+        instance.userManagerLazy6 = userManagerLazy;
+    }
+}

@@ -1,0 +1,80 @@
+package com.zenronex.ducati.screen.start;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.activity.ContextAvailableListener;
+import app.base.BaseActivity2;
+import app.hilt.Casts;
+import app.hilt.GeneratedComponentHolder;
+import app.viewmodel.ActivityViewModelFactories;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Injects FindPwdKotlinActivity through FindPwdKotlinComponent once a context exists. It also
+ * wraps the default ViewModel factory.
+ */
+public abstract class FindPwdKotlinBaseActivity extends BaseActivity2 implements GeneratedComponentHolder {
+  private final Object componentLock = new Object();
+
+  private volatile ActivityComponentManager componentManagerHolder;
+
+  private boolean injected = false;
+
+  /**
+   * The listener is registered in the constructor, so it is in place before any context is
+   * attached.
+   */
+  FindPwdKotlinBaseActivity() {
+    registerContextListener();
+  }
+
+  protected void inject() {
+    // This flag guards against injecting twice if the context callback fires again.
+    if (!injected) {
+      injected = true;
+      ((FindPwdKotlinComponent) generatedComponent()).injectFindPwdKotlinActivity((FindPwdKotlinActivity) Casts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking on a volatile field builds exactly one manager, even when called from
+    // several threads.
+    if (componentManagerHolder == null) {
+      synchronized (componentLock) {
+        if (componentManagerHolder == null) {
+          componentManagerHolder = createComponentManager();
+        }
+      }
+    }
+    return componentManagerHolder;
+  }
+
+  // Injection runs once a context is attached to the activity
+  private void registerContextListener() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is passed in as the fallback the wrapper builds on.
+    return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

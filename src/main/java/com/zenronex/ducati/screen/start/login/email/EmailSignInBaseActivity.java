@@ -1,0 +1,79 @@
+package com.zenronex.ducati.screen.start.login.email;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.activity.ContextAvailableListener;
+import app.auth3.AuthBaseActivity;
+import app.hilt.Casts;
+import app.hilt.GeneratedComponentHolder;
+import app.viewmodel.ActivityViewModelFactories;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Injects EmailSignInActivity through EmailSignInComponent once a context exists. It builds on
+ * AuthBaseActivity and wraps the default ViewModel factory.
+ */
+abstract class EmailSignInBaseActivity extends AuthBaseActivity implements GeneratedComponentHolder {
+  private final Object componentLock = new Object();
+
+  private volatile ActivityComponentManager componentManagerHolder;
+
+  private boolean injected = false;
+
+  /**
+   * The listener is registered in the constructor, so it is in place before any context is
+   * attached.
+   */
+  EmailSignInBaseActivity() {
+    registerContextListener();
+  }
+
+  protected void inject() {
+    // This flag guards against injecting twice if the context callback fires again.
+    if (!injected) {
+      injected = true;
+      ((EmailSignInComponent) generatedComponent()).injectEmailSignInActivity((EmailSignInActivity) Casts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking on a volatile field builds exactly one manager, even when called from
+    // several threads.
+    if (componentManagerHolder == null) {
+      synchronized (componentLock) {
+        if (componentManagerHolder == null) {
+          componentManagerHolder = createComponentManager();
+        }
+      }
+    }
+    return componentManagerHolder;
+  }
+
+  // Injection runs once a context is attached to the activity
+  private void registerContextListener() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenronex.ducati.screen.start.login.kakao
+
+import com.kakao.sdk.user.model.Account
+import com.zenronex.ducati.framework.mvvm.LiveEvent
+import com.zenronex.ducati.framework.mvvm.ViewModelContract
+import app.auth3.AuthResult
+import io.reactivex.k0_2
+
+interface KakaoSigninContract : ViewModelContract {
+    /**
+     * Sign-in runs when the observable emits a Kakao Account.
+     */
+    fun requestSignIn(observable: k0_2<Account>)
+
+    /**
+     * Carries the one-shot outcome of each sign-in attempt.
+     */
+    val event: LiveEvent<AuthResult>
+    fun setScreenName(screenName: String)
+}

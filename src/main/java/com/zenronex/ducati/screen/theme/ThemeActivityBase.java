@@ -1,0 +1,86 @@
+package com.zenronex.ducati.screen.theme;
+
+import app.base.ObdeLioRoomCardBindingBase;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hiltlifecycle.ActivityViewModelFactories;
+
+import hiltcore.Casts;
+import hiltcore.GeneratedComponentHolder;
+
+abstract class ThemeActivityBase extends ObdeLioRoomCardBindingBase implements GeneratedComponentHolder {
+  /**
+   * Volatile so the unlocked read in componentManager never sees a half-built manager.
+   */
+  private volatile ActivityComponentManager cachedComponentManager;
+
+  private final Object lock = new Object();
+
+  /**
+   * Keeps member injection to at most once per activity instance.
+   */
+  private boolean injected = false;
+
+  ThemeActivityBase() {
+    super();
+    // Registered in the constructor so the listener is in place before the activity gets its
+    // context.
+    registerContextListener();
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+      // Flag set before injecting, so a repeated call cannot inject a second time.
+      injected = true;
+      ((ThemeActivityInjector) (generatedComponent())).injectThemeActivity(((ThemeActivity) (Casts.<ThemeActivity>unsafeCast(this))));
+    }
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Only the first access takes the lock; later calls return the cached manager directly.
+    if (cachedComponentManager == null) {
+      synchronized (lock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  // Injection runs as soon as the activity has a context.
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @NonNull
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models can be created; other view models fall back to
+    // it.
+    return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,113 @@
+package com.zenronex.ducati.screen.theme;
+
+import dicore.DoubleCheck;
+
+import app.account.token.UserAuthRepository;
+
+import app.base.BaseActivity_MembersInjector;
+
+import analytics.AnalyticsLogger;
+
+import app.navigation3.MainNavigator;
+
+import app.update3.AppUpdateChecker;
+
+import remoteconfig2.RemoteConfigFetcher;
+
+import store.PreferenceStore;
+
+import inject.DaggerProvider;
+
+import abtest.ApiProvider;
+
+import abtest.DaggerMembersInjector;
+
+/**
+ * Fills the BaseActivity fields first, then ThemeActivity's own presenterLazy and
+ * eventTrackerLazy.
+ */
+public final class ThemeActivityMembersInjector implements DaggerMembersInjector<ThemeActivity> {
+  private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+
+  private final DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+
+  private final DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider;
+
+  private final DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider;
+
+  private final DaggerProvider<UserAuthRepository> userManagerProvider;
+
+  private final DaggerProvider<PreferenceStore> storageProvider;
+
+  private final DaggerProvider<MainNavigator> mainNavigatorProvider;
+
+  private final DaggerProvider<ThemeListPresenter> presenterProvider;
+
+  /**
+   * Separate from eventTrackerProvider: this one feeds ThemeActivity's own eventTrackerLazy field.
+   */
+  private final DaggerProvider<AnalyticsLogger> eventTrackerLazyProvider;
+
+  /**
+   * Argument order must match create and its callers; two providers share the AnalyticsLogger
+   * type, so a swap still compiles.
+   */
+  public ThemeActivityMembersInjector(DaggerProvider<AnalyticsLogger> eventTrackerProvider,
+      DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
+      DaggerProvider<UserAuthRepository> userManagerProvider,
+      DaggerProvider<PreferenceStore> storageProvider,
+      DaggerProvider<MainNavigator> mainNavigatorProvider,
+      DaggerProvider<ThemeListPresenter> presenterProvider,
+      DaggerProvider<AnalyticsLogger> eventTrackerLazyProvider) {
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.appUpdateUseCaseProvider = appUpdateUseCaseProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.storageProvider = storageProvider;
+    this.mainNavigatorProvider = mainNavigatorProvider;
+    this.presenterProvider = presenterProvider;
+    this.eventTrackerLazyProvider = eventTrackerLazyProvider;
+  }
+
+  @Override
+  public void injectMembers(ThemeActivity instance) {
+    // DoubleCheck.lazy defers creation to the first get() and then reuses it; the plain get()
+    // calls resolve at injection time.
+    BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(eventTrackerProvider));
+    BaseActivity_MembersInjector.injectConfig(instance, remoteConfigProvider.get());
+    BaseActivity_MembersInjector.injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
+    BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appUpdateUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(userManagerProvider));
+    BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(storageProvider));
+    BaseActivity_MembersInjector.injectMainNavigator(instance, mainNavigatorProvider.get());
+    injectPresenterLazy(instance, DoubleCheck.lazy(presenterProvider));
+    injectEventTrackerLazy(instance, DoubleCheck.lazy(eventTrackerLazyProvider));
+  }
+
+  public static DaggerMembersInjector<ThemeActivity> create(
+      DaggerProvider<AnalyticsLogger> eventTrackerProvider,
+      DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
+      DaggerProvider<UserAuthRepository> userManagerProvider,
+      DaggerProvider<PreferenceStore> storageProvider,
+      DaggerProvider<MainNavigator> mainNavigatorProvider,
+      DaggerProvider<ThemeListPresenter> presenterProvider,
+      DaggerProvider<AnalyticsLogger> eventTrackerLazyProvider) {
+    return new ThemeActivityMembersInjector(eventTrackerProvider, remoteConfigProvider, remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerProvider, storageProvider, mainNavigatorProvider, presenterProvider, eventTrackerLazyProvider);
+  }
+
+  public static void injectEventTrackerLazy(ThemeActivity instance,
+      ApiProvider<AnalyticsLogger> eventTrackerLazy) {
+    // Writes the field directly, so it must stay non-private and within this package.
+    instance.eventTrackerLazy = eventTrackerLazy;
+  }
+
+  public static void injectPresenterLazy(ThemeActivity instance,
+      ApiProvider<ThemeListPresenter> presenterLazy) {
+    instance.presenterLazy = presenterLazy;
+  }
+}

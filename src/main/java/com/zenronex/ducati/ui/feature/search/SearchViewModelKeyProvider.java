@@ -1,0 +1,30 @@
+package com.zenronex.ducati.ui.feature.search;
+
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+
+/**
+ * A stateless factory; create() always returns one shared instance.
+ */
+public final class SearchViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SearchViewModelKeyProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at runtime if the key is ever null.
+    return Preconditions.checkNotNullFromProvides(SearchViewModelKey.provide());
+  }
+
+  /**
+   * The instance is built on the first create() call, using thread-safe class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final SearchViewModelKeyProvider INSTANCE = new SearchViewModelKeyProvider();
+  }
+}

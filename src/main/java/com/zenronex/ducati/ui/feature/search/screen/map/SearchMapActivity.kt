@@ -1,0 +1,27 @@
+package com.zenronex.ducati.ui.feature.search.screen.map
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding2.CommonMapBinding
+import app.resources.AppResources
+import navigation.FragmentReplacer
+
+class SearchMapActivity : SearchMapActivityBase() {
+
+    private lateinit var binding: CommonMapBinding
+    private val fragmentReplacer = FragmentReplacer(this, AppResources.ViewIds.fragment_container)
+
+    private fun initView() {
+        binding = DataBindingUtil.setContentView(this, AppResources.LayoutIds.activity_common_map)
+        // A fresh fragment is created on each call. The activity extras become its arguments,
+        // which is where its SavedStateHandle finds SEARCH_MODEL.
+        fragmentReplacer.replaceFragment(SearchMapFragment.instance.apply {
+            arguments = intent?.extras
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+    }
+}

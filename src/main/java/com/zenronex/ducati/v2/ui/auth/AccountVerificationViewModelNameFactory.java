@@ -1,0 +1,33 @@
+package com.zenronex.ducati.v2.ui.auth;
+
+import dagger.internal.Preconditions;
+import ka0.b_2;
+
+/**
+ * Provides the fully qualified class name of the view model.
+ */
+public final class AccountVerificationViewModelNameFactory implements b_2<String> {
+  /**
+   * Returns the same value as the static provide().
+   */
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance, created by the holder class on first call.
+   */
+  public static AccountVerificationViewModelNameFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the name is ever null; the constant string never is.
+    return Preconditions.checkNotNullFromProvides(AccountVerificationViewModelName.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AccountVerificationViewModelNameFactory INSTANCE = new AccountVerificationViewModelNameFactory();
+  }
+}

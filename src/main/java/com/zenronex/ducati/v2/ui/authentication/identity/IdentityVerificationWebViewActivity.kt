@@ -1,0 +1,49 @@
+package com.zenronex.ducati.v2.ui.authentication.identity
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import navigation.FragmentNavigator
+import res.IdRes
+import res.LayoutRes
+import res.StringRes
+import toast.ToastHelper
+
+class IdentityVerificationWebViewActivity : IdentityVerificationBaseActivity() {
+
+    private var fragmentContainer: FragmentNavigator? = null
+
+    private fun loadFragment(bundle: Bundle?) {
+        fragmentContainer = FragmentNavigator(this, IdRes.main_container)
+        fragmentContainer?.replaceFragment(IdentityVerificationWebViewFragment.newInstance(bundle))
+    }
+
+    private var exitPending = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutRes.activity_identity_verification_webview)
+        loadFragment(intent?.extras)
+    }
+
+    override fun onBackPressed() {
+        // The first back press only shows a warning. A second press within 1500 ms closes the
+        // screen.
+        if (!exitPending) {
+            ToastHelper.show(StringRes.warn_escape_identity_verification, 0)
+            exitPending = true
+            Handler(Looper.getMainLooper()).postDelayed(
+                {
+                    // Once the 1500 ms window has passed without a second press, the next press
+                    // warns again.
+                    exitPending = false
+                },
+                1500
+            )
+        } else {
+            close()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,33 @@
+package com.zenronex.ducati.v2.ui.community.onboarding.guideline;
+
+import dagger.internal.Preconditions;
+import ka0.b_2;
+
+/**
+ * Provides the fully qualified class name of the view model.
+ */
+public final class CommunityGuideLineViewModelNameFactory implements b_2<String> {
+  /**
+   * Returns the same value as the static provide().
+   */
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance, created by the holder class on first call.
+   */
+  public static CommunityGuideLineViewModelNameFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the name is ever null; the constant string never is.
+    return Preconditions.checkNotNullFromProvides(CommunityGuideLineViewModelName.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CommunityGuideLineViewModelNameFactory INSTANCE = new CommunityGuideLineViewModelNameFactory();
+  }
+}

@@ -1,0 +1,12 @@
+package com.zenronex.ducati.v2.ui.cynevo.detail.comment
+
+private class OnClickedBlockUserLambda(
+    private val block: () -> Unit
+) : suspend () -> Unit {
+    /**
+     * This wraps a plain callback as a suspend one; block itself cannot suspend.
+     */
+    override suspend fun invoke() {
+        block()
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenronex.ducati.v2.ui.cynevo.search.result;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CommunitySearchResultViewModelNameProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CommunitySearchResultViewModelNameProvider create() {
+    // Returns one shared instance, which the holder class builds on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws if the name is null, but the literal never is.
+    return Preconditions.checkNotNullFromProvides(CommunitySearchResultViewModelName.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CommunitySearchResultViewModelNameProvider INSTANCE = new CommunitySearchResultViewModelNameProvider();
+  }
+}

@@ -1,0 +1,78 @@
+package com.zenronex.ducati.v2.ui.flight;
+
+import base.BaseActivity2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for FlightWebActivity. It owns the activity component manager and injects once a context
+ * exists.
+ */
+public abstract class BaseFlightWebActivity extends BaseActivity2 implements componentsupport.GeneratedComponentHolder {
+
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
+
+    private final Object lock = new Object();
+
+    private boolean injected = false;
+
+    BaseFlightWebActivity() {
+        // The listener is registered during construction, so it is in place before any context
+        // becomes available.
+        registerContextListener();
+    }
+
+    protected void inject() {
+        // The guard stops a repeated context callback from injecting twice.
+        if (!injected) {
+            injected = true;
+            ((FlightWebActivityInjector) generatedComponent()).injectFlightWebActivity(
+                    (FlightWebActivity) componentsupport.Casts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+        // This is double-checked locking. The volatile field publishes the manager safely to the
+        // unlocked read.
+        if (componentManagerInstance == null) {
+            synchronized (lock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    // Injects as soon as a context becomes available to the activity.
+    private void registerContextListener() {
+        addOnContextAvailableListener(new contextlistener.ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Creates a new component manager {@link dagger.hilt.android.internal.managers.ActivityComponentManager}.
+     */
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass's default factory is passed in for the activity factory to use.
+        return viewmodels.ActivityViewModelFactories.getActivityFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

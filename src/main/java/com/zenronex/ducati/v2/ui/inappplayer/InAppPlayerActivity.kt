@@ -1,0 +1,68 @@
+package com.zenronex.ducati.v2.ui.inappplayer
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.databinding2.InAppPlayerBinding
+import app.resources.LayoutIds
+import app.share.LoadingDialog
+import com.zenronex.ducati.v2.core.player.PlayerMediator
+import nordelix.UiEvent
+
+class InAppPlayerActivity : InAppPlayerBaseActivity() {
+    private lateinit var binding: InAppPlayerBinding
+    private val viewModel: InAppPlayerViewModel by viewModels()
+    private val playAnimator = StatAnimator()
+    private val pauseAnimator = StatAnimator()
+
+    companion object {
+        @JvmStatic
+        fun intentBuilder() = InAppPlayerBuilder()
+    }
+
+    private fun initObservers() {
+        viewModel.uiModel.observe(this, {
+            binding.model = it
+            binding.executePendingBindings()
+        })
+
+        // Each mediator the view model emits is attached to the player view and started at once.
+        viewModel.mediator.observe(this, {
+            binding.playerView.mediator = it
+            it.play()
+        })
+
+        viewModel.event.observe(this, {
+            when (it) {
+                is UiEvent.HideLoading -> LoadingDialog.dismiss()
+                is UiEvent.Play -> playAnimator.statAnimation(binding.play)
+                is UiEvent.Pause -> pauseAnimator.statAnimation(binding.pause)
+                is UiEvent.Close -> finish()
+                else -> {}
+            }
+        })
+    }
+
+    private fun initViews() {
+        binding.playerView.lifecycleOwner = this
+        // Stays visible until the view model sends UiEvent.HideLoading.
+        LoadingDialog.show(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // binding is lateinit, so it must be assigned here before initViews and initObservers,
+        // which both read it.
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_in_app_player)
+        binding.lifecycleOwner = this
+        initViews()
+        initObservers()
+    }
+
+    override fun onDestroy() {
+        // Called on PlayerMediator itself, not the current mediator, before the base onDestroy
+        // runs.
+        PlayerMediator.releaseCachePools()
+        super.onDestroy()
+    }
+}

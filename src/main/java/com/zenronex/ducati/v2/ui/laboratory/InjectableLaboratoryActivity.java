@@ -1,0 +1,76 @@
+package com.zenronex.ducati.v2.ui.laboratory;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base activity that builds its activity component lazily and injects the LaboratoryActivity
+ * subclass once.
+ */
+public abstract class InjectableLaboratoryActivity extends androidx.appcompat.app.AppCompatActivity implements ja0.c_2 {
+
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * The listener has to be added before onCreate runs, so it is added in the constructor;
+     * injected fields are set once super.onCreate returns.
+     */
+    InjectableLaboratoryActivity() {
+        registerContextListener();
+    }
+
+    protected void injectActivity() {
+        if (injected) return;
+        // The flag is set before the component call, so any later call returns early.
+        injected = true;
+
+        ((LaboratoryActivityComponent) generatedComponent()).injectLaboratoryActivity(ja0.e_2.unsafeCast(this));
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Lazily created once, guarded by double-checked locking
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Members are injected as soon as a context becomes available
+    private void registerContextListener() {
+        addOnContextAvailableListener(new f.c_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ea0.a_2.getActivityFactory(
+            this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * This can be overridden to supply another manager; it is called at most once, under the lock.
+     */
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenronex.ducati.v2.ui.lodge.detail.room.detail;
+
+import ka0.b_2;
+import ka0.c_2;
+
+/**
+ * Supplies the room detail view model key through one shared instance.
+ */
+public final class RoomDetailNewViewModelKeyFactory implements b_2<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static RoomDetailNewViewModelKeyFactory create() {
+        return RoomDetailNewFactoryHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        return c_2.checkNotNullFromProvides(RoomDetailNewViewModelKey.provide());
+    }
+
+    /**
+     * Holder idiom: INSTANCE is built on the first create() call, and class initialization makes
+     * this thread-safe.
+     */
+    private static final class RoomDetailNewFactoryHolder {
+        private static final RoomDetailNewViewModelKeyFactory INSTANCE = new RoomDetailNewViewModelKeyFactory();
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenronex.ducati.v2.ui.map;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.bridge.DeepLinkHandler;
+
+import app.location.LocationRequestFactory;
+
+import app.map.search.MapSearchParams;
+
+import va0.a_2;
+
+import x90.b_2;
+
+/**
+ * Injects the two fields declared on BaseGoogleMapFragment, whatever the binding and view model
+ * types are.
+ */
+public final class MapBindingViewMembersInjector<VIEW extends ViewDataBinding, VM extends BaseGoogleMapFragmentViewModel<? extends MapSearchParams>> implements b_2<BaseGoogleMapFragment<VIEW, VM>>  {
+  private final a_2<DeepLinkHandler> appUriParserProvider;
+
+  private final a_2<LocationRequestFactory> locationManagerProvider;
+
+  public MapBindingViewMembersInjector(a_2<DeepLinkHandler> appUriParserProvider,
+      a_2<LocationRequestFactory> locationManagerProvider) {
+    this.appUriParserProvider = appUriParserProvider;
+    this.locationManagerProvider = locationManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseGoogleMapFragment<VIEW, VM> instance) {
+    // Both providers are called on every injection; no value is kept between calls.
+    injectAppUriParser(instance, appUriParserProvider.get());
+    injectLocationManager(instance, locationManagerProvider.get());
+  }
+
+  public static <VIEW extends ViewDataBinding, VM extends BaseGoogleMapFragmentViewModel<? extends MapSearchParams>> b_2<BaseGoogleMapFragment<VIEW, VM>> create(a_2<DeepLinkHandler> appUriParserProvider, a_2<LocationRequestFactory> locationManagerProvider) {
+    return new MapBindingViewMembersInjector<VIEW, VM>(appUriParserProvider, locationManagerProvider);
+  }
+
+  /**
+   * The field is assigned directly, so it must stay non-private and visible from this package.
+   */
+  public static <VIEW extends ViewDataBinding, VM extends BaseGoogleMapFragmentViewModel<? extends MapSearchParams>> void injectAppUriParser(
+      BaseGoogleMapFragment<VIEW, VM> instance, DeepLinkHandler appUriParser) {
+    instance.appUriParser = appUriParser;
+  }
+
+  public static <VIEW extends ViewDataBinding, VM extends BaseGoogleMapFragmentViewModel<? extends MapSearchParams>> void injectLocationManager(
+      BaseGoogleMapFragment<VIEW, VM> instance, LocationRequestFactory locationManager) {
+    instance.locationManager = locationManager;
+  }
+}

@@ -1,0 +1,91 @@
+package com.zenronex.ducati.v2.ui.member.signin.facebook;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenronex.ducati.v2.ui.member.signin.base.BaseSignInViewModelV2;
+
+import contextaware.ContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodel.ActivityViewModelFactories;
+
+import components.Casts;
+import components.GeneratedComponentHolder;
+
+import member.signin.injection.SignInActivity;
+
+public abstract class BaseFacebookSignInActivityV2<VM extends BaseSignInViewModelV2> extends SignInActivity<VM> implements GeneratedComponentHolder {
+  /**
+   * volatile so that the double-checked creation in componentManager() publishes a fully built
+   * manager to every thread that reads it.
+   */
+  private volatile ActivityComponentManager componentManagerInstance;
+
+  private final Object lock;
+
+  private boolean injected = false;
+
+  BaseFacebookSignInActivityV2() {
+    super();
+    this.lock = new Object();
+    // Injection is deferred to this listener because the constructor runs before the activity has
+    // a context.
+    registerContextListener();
+  }
+
+  /**
+   * Injects this activity's members through the generated component, only once.
+   */
+  protected void injectFacebookSignInActivity() {
+    if (injected) {
+        return;
+    }
+    // The flag is set before the component call, so a re-entrant call during injection returns
+    // early instead of injecting twice.
+    injected = true;
+    ((FacebookSignInActivityV2Component) generatedComponent()).injectFacebookSignInActivityV2(
+            Casts.unsafeCast(this));
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // The first unlocked check skips the lock once the manager exists, and the second check stops
+    // two threads from both creating one.
+    if (componentManagerInstance == null) {
+      synchronized (lock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  private void registerContextListener() {
+    // Register a listener that can inject the activity when  Activity.onContextAvailable is called
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+          injectFacebookSignInActivity();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is passed in, not replaced, so the activity factory wraps it.
+    return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+}

@@ -1,0 +1,96 @@
+package com.zenronex.ducati.v2.ui.member.signup.kakao;
+
+import app.account.token.UserAuthRepository;
+import app.base.BaseActivity_MembersInjector;
+import app.kakao.member.KakaoMemberManager;
+import app.update3.AppUpdateChecker;
+import app.navigation3.MainNavigator;
+import analytics.AnalyticsLogger;
+import remoteconfig2.RemoteConfigFetcher;
+import store.PreferenceStore;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Fills a KaKaoSignUpActivity in two steps. The seven base activity fields are set through
+ * BaseActivity_MembersInjector, then kakaoMemberManager is set.
+ */
+@SuppressWarnings("CheckReturnValue")
+public final class KaKaoSignUpActivityMembersInjector implements MembersInjector<KaKaoSignUpActivity> {
+  private final Provider<AnalyticsLogger> eventTrackerProvider;
+
+  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+
+  private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
+
+  private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
+
+  private final Provider<UserAuthRepository> userManagerProvider;
+
+  private final Provider<PreferenceStore> storageProvider;
+
+  private final Provider<MainNavigator> mainNavigatorProvider;
+
+  private final Provider<KakaoMemberManager> kakaoMemberManagerProvider;
+
+  public KaKaoSignUpActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<KakaoMemberManager> kakaoMemberManagerProvider) {
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.appUpdateUseCaseProvider = appUpdateUseCaseProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.storageProvider = storageProvider;
+    this.mainNavigatorProvider = mainNavigatorProvider;
+    this.kakaoMemberManagerProvider = kakaoMemberManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(KaKaoSignUpActivity instance) {
+    // The event tracker, user manager and storage are wrapped in DoubleCheck.lazy. Each is created
+    // on first use and then cached, while the other dependencies are fetched at once.
+    BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(eventTrackerProvider));
+    // These get() calls run during injection, so an exception from a provider stops the injection
+    // of every field after it.
+    BaseActivity_MembersInjector.injectConfig(instance, remoteConfigProvider.get());
+    BaseActivity_MembersInjector.injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
+    BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appUpdateUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(userManagerProvider));
+    BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(storageProvider));
+    BaseActivity_MembersInjector.injectMainNavigator(instance, mainNavigatorProvider.get());
+    // The subclass field is set last, after all base activity fields are in place.
+    injectKakaoMemberManager(instance, kakaoMemberManagerProvider.get());
+  }
+
+  /**
+   * Returns a new injector each time. The providers are only stored here and not called until
+   * injectMembers runs.
+   */
+  public static MembersInjector<KaKaoSignUpActivity> create(
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<KakaoMemberManager> kakaoMemberManagerProvider) {
+    return new KaKaoSignUpActivityMembersInjector(eventTrackerProvider, remoteConfigProvider, remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerProvider, storageProvider, mainNavigatorProvider, kakaoMemberManagerProvider);
+  }
+
+  /**
+   * Writes the field directly, so kakaoMemberManager must not be private and must be visible in
+   * this package. The value is assigned as given, with no null check.
+   */
+  public static void injectKakaoMemberManager(KaKaoSignUpActivity instance,
+      KakaoMemberManager kakaoMemberManager) {
+    instance.kakaoMemberManager = kakaoMemberManager;
+  }
+}

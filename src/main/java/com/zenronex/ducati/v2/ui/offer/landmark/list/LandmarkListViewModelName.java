@@ -1,0 +1,11 @@
+package com.zenronex.ducati.v2.ui.offer.landmark.list;
+
+public final class LandmarkListViewModelName {
+    /**
+     * Keep this string equal to the ViewModel's fully qualified class name if that class is moved
+     * or renamed.
+     */
+    public static String provide() {
+        return "com.zenronex.ducati.v2.ui.offer.landmark.list.LandmarkListViewModel";
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenronex.ducati.v2.ui.profile.visitor
+
+import vy.ViewTypedItem
+
+/**
+ * Replaced swaps the whole adapter list, while Appended adds to its end.
+ */
+sealed class ProfileVisitorEvent {
+    class Replaced(val items: List<ViewTypedItem>) : ProfileVisitorEvent()
+    class Appended(val items: List<ViewTypedItem>) : ProfileVisitorEvent()
+}

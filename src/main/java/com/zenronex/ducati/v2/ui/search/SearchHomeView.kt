@@ -1,0 +1,36 @@
+package com.zenronex.ducati.v2.ui.search
+
+import androidx.lifecycle.n0_2
+import com.zenronex.common.datamodel.common.vo.shortcut.ShortcutLinkVO
+import com.zenronex.common.datamodel.region.model.city.CityInfo
+import com.zenronex.ducati.base.net.response.data.CitiesData
+import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
+import com.zenronex.ducati.v2.ui.androidview.carousel.shortcut.model.ShortCutLinkModelDTO
+import com.zenronex.ducati.v2.ui.search.home.SearchHomeViewModel
+import searchfilter.SearchType
+import search.home.injection.RecentKeywordData
+
+/**
+ * What the search home screen binds to: observable data for popular cities, shortcuts, history and
+ * recent keywords, plus callbacks for user actions.
+ */
+interface SearchHomeView {
+    val events: SingleLiveEvent<SearchHomeViewModel.Event2>
+    val popularCities: n0_2<CitiesData>
+    val searchRecentKeyword: n0_2<RecentKeywordData>
+    fun onPopularCityClicked(city: CityInfo)
+    fun onInstantSearch(query: String, searchType: SearchType)
+    val popularShortCutLinks: n0_2<ShortCutLinkModelDTO>
+    val searchHistory: n0_2<List<String>>
+    fun onClearHistory()
+    fun onClearHistoryConfirm()
+    fun onNearbyOffersClicked()
+    fun onAllDestinationsClicked()
+    fun removeRecentKeyword(recent: String)
+    fun onMoreRecentKeywordClicked()
+    fun onShortCutLinkClicked(shortcutLink: ShortcutLinkVO)
+    /**
+     * Impressions are reported separately from clicks on the same shortcut link.
+     */
+    fun onShortCutLinkImpressed(shortcutLink: ShortcutLinkVO)
+}

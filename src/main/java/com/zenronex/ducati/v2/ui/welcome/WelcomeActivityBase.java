@@ -1,0 +1,89 @@
+package com.zenronex.ducati.v2.ui.welcome;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenronex.ducati.framework.mvvm.BaseMvvmActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import hiltinternal.Casts;
+import hiltinternal.GeneratedComponentHolder;
+
+import hiltlifecycle.ActivityViewModelFactories;
+
+/**
+ * Holds this activity's component and injects WelcomeActivity once, the first time a context
+ * becomes available.
+ */
+public abstract class WelcomeActivityBase extends BaseMvvmActivity implements GeneratedComponentHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor so injection runs inside onCreate, before subclass code that
+     * follows super.onCreate reads injected members.
+     */
+    WelcomeActivityBase() {
+        this.registerContextListener();
+    }
+
+    protected void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before the call, so a failed injection is not retried.
+            injected = true;
+            ((WelcomeActivityInjector) this.generatedComponent())
+                    .injectWelcomeActivity(((WelcomeActivity) Casts.unsafeCast(this)));
+        }
+    }
+
+    /**
+     * Double-checked locking on a volatile field creates exactly one manager, even with concurrent
+     * callers.
+     */
+    @Override
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+
+    /**
+     * Hook so subclasses can supply another manager; called at most once.
+     */
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Wraps the superclass default factory instead of replacing it.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactories.getActivityFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

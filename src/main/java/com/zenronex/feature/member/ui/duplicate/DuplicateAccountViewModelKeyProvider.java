@@ -1,0 +1,31 @@
+package com.zenronex.feature.member.ui.duplicate;
+
+import daggersupport.Preconditions;
+import daggersupport.Provider2;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class DuplicateAccountViewModelKeyProvider implements Provider2<String> {
+    @Override
+    public String get() {
+        return this.provide();
+    }
+
+    public static DuplicateAccountViewModelKeyProvider create() {
+        return InstanceHolder.instance;
+    }
+
+    public static String provide() {
+        // Fails immediately if the key is ever null.
+        return Preconditions.checkNotNullFromProvides(DuplicateAccountViewModelKey.provide());
+    }
+
+    /**
+     * Holder idiom: the instance is built on the first create() call, and class initialization
+     * makes this thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final DuplicateAccountViewModelKeyProvider instance = new DuplicateAccountViewModelKeyProvider();
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenronex.feature.member.ui.find;
+
+import daggersupport.Preconditions;
+import daggersupport.Provider2;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class FindIdOrPasswordViewModelKeyProvider implements Provider2<String> {
+    @Override
+    public String get() {
+        return this.provide();
+    }
+
+    public static FindIdOrPasswordViewModelKeyProvider create() {
+        return InstanceHolder.instance;
+    }
+
+    public static String provide() {
+        // Fails immediately if the key is ever null.
+        return Preconditions.checkNotNullFromProvides(FindIdOrPasswordViewModelKey.provide());
+    }
+
+    /**
+     * Holder idiom: the instance is built on the first create() call, and class initialization
+     * makes this thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final FindIdOrPasswordViewModelKeyProvider instance = new FindIdOrPasswordViewModelKeyProvider();
+    }
+}

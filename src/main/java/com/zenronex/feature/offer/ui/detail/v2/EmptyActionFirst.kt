@@ -1,0 +1,10 @@
+package com.zenronex.feature.offer.ui.detail.v2
+
+/**
+ * Shared no-op function object; invoking it does nothing at all.
+ */
+object EmptyActionFirst : () -> Unit {
+    override fun invoke() {
+
+    }
+}

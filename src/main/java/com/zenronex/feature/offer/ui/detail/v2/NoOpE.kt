@@ -1,0 +1,8 @@
+package com.zenronex.feature.offer.ui.detail.v2
+
+/**
+ * An empty callback object; invoking it never changes any state.
+ */
+private object NoOpE: () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package com.zenronex.feature.offer.ui.detail.v2
+
+/**
+ * Invoking this does nothing; it fits any parameter typed () -> Unit.
+ */
+private object NoOpHA: () -> Unit {
+    override fun invoke() {}
+}

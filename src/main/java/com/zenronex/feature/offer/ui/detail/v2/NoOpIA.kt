@@ -1,0 +1,8 @@
+package com.zenronex.feature.offer.ui.detail.v2
+
+/**
+ * Calling invoke has no effect and returns Unit immediately.
+ */
+private object NoOpIA: () -> Unit {
+    override fun invoke() {}
+}

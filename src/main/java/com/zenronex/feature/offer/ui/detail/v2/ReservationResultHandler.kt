@@ -1,0 +1,103 @@
+package com.zenronex.feature.offer.ui.detail.v2
+
+import com.zenronex.common.datamodel.offer.model.detail.OfferDetailOptionSet
+import com.zenronex.common.datamodel.offer.model.list.Offer
+import kotlinx.coroutines.CoroutineScope
+import offer.detail3.ReservationResult
+import resources.R
+import app.util3.TextHelper
+
+/**
+ * Maps one reservation attempt to a single UI event. Customized packages never call doReservation.
+ */
+private suspend fun OfferDetailVmV2.reservationResultHandler(
+    scope: CoroutineScope,
+    offer: Offer,
+    options: OfferDetailOptionSet?,
+) {
+    // Comparing with true sends both false and null down the normal reservation path.
+    if (offer.isCustomizedPackage == true) {
+        // With a null gid, nothing is logged or emitted, but the return below still applies.
+        offer.gid?.let { gid ->
+            offerDetailLoggingUseCase.onCustomizedPackageCounselingClicked(offer)
+
+            if (userManager.isAuthorized()) {
+                eventMutable.value = OfferDetailState.GoToCustomizedTrip(gid)
+                // This returns from the whole function, so no sign-in screen or follow-up launch
+                // happens.
+                return
+            }
+
+            eventMutable.value = OfferDetailState.GoToSignInSelectionScreen()
+
+            // continue to the customized trip once sign-in succeeds
+            launch(
+                scope = scope,
+                action = { customizedGidUpdate(gid) },
+            )
+        }
+        // Customized packages stop here whether or not gid was present.
+        return
+    }
+
+    when (val result = offerDetailReservationUseCase.doReservation(offer, options)) {
+        is ReservationResult.NotAuthorizedResult -> {
+            eventMutable.value = OfferDetailState.GoToSignInSelectionScreen()
+
+            // The sign-in event is emitted first, then verification handling is queued in the
+            // caller's scope.
+            launch(
+                scope = scope,
+                action = { verificationSuccessHandler() },
+            )
+        }
+
+        is ReservationResult.DomesticAuthRequired -> {
+            eventMutable.value = OfferDetailState.Noop
+        }
+
+        is ReservationResult.IdentityNotVerified -> {
+            eventMutable.value = OfferDetailState.Idle
+        }
+
+        is ReservationResult.NoOptionSelected -> {
+            checkOptionSelected()
+        }
+
+        is ReservationResult.CheckoutWithOptions -> {
+            requestOrderForm(result.offer, result.optionSet)
+        }
+
+        is ReservationResult.TicketFormUrl -> {
+            eventMutable.value = OfferDetailState.GoToCheckOutScreen(result.url)
+        }
+
+        is ReservationResult.TourReservation -> {
+            val personalizedBenefit = benefitInfoUseCase.getCachedBenefitInfo()
+
+            eventMutable.value = OfferDetailState.GoToProductReservation(
+                result.offer,
+                personalizedBenefit,
+            )
+        }
+
+        is ReservationResult.ReservationUrl -> {
+            // The offer and URL are sent together as a Pair.
+            eventMutable.value = OfferDetailState.GoToReservationScreen(result.offer to result.url)
+        }
+
+        is ReservationResult.ErrorResult -> {
+            // The server message is shown when present. The generic toast covers only a null
+            // message.
+            eventMutable.value = OfferDetailState.ShowToast(
+                result.message ?: TextHelper.getString(R.string.toast_service_not_available)
+            )
+        }
+
+        is ReservationResult.UnknownError -> {
+            eventMutable.value = OfferDetailState.ShowToast(
+                TextHelper.getString(R.string.toast_service_not_available)
+            )
+        }
+    }
+}

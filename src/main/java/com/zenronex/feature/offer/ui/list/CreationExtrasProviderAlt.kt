@@ -1,0 +1,14 @@
+package com.zenronex.feature.offer.ui.list
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/** Uses the given extras producer, or the activity's default creation extras. */
+class CreationExtrasProviderAlt(private val fallback: (Function0<CreationExtras>)?, private val activity: ComponentActivity) : Function0<CreationExtras> {
+    /**
+     * Falls back only when no producer was given; a given one is always used.
+     */
+    override fun invoke(): CreationExtras {
+        return fallback?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

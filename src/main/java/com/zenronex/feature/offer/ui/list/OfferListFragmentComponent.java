@@ -1,0 +1,9 @@
+package com.zenronex.feature.offer.ui.list;
+
+/** Lets the Hilt component inject an {@link OfferListFragment}. */
+public interface OfferListFragmentComponent {
+  /**
+   * Called once from HiltOfferListFragment.inject() with this fragment.
+   */
+  void injectOfferListFragment(OfferListFragment activity);
+}

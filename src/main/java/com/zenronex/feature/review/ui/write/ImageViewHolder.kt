@@ -1,0 +1,42 @@
+package com.zenronex.feature.review.ui.write
+
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.zenronex.common.datamodel.common.vo.contents.Image
+import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
+import review.databinding.ItemSelectedImageBinding
+import extensions.setUrl
+import extensions.toPx
+
+class ImageViewHolder constructor(
+    private val binding: ItemSelectedImageBinding,
+    private val onClickListener: ImageListAdapter.ImageActionListener,
+) : RecyclerView.ViewHolder(binding.root) {
+    fun onBind(images: List<LocalImageDTO>, position: Int) {
+        // A position out of range or a null adjustedUri leaves the recycled view showing whatever
+        // it loaded before.
+        images.getOrNull(position)?.adjustedUri?.let { adjustedImageUri ->
+            binding.selectedImage.setUrl(
+                "",
+                loadUnSupportedFormat = true,
+                cornerRadius = 8.toPx,
+                imageUri = Uri.parse(adjustedImageUri)
+            )
+        }
+
+        // Captures the bind-time position; every setItemList rebinds all rows, which refreshes it.
+        binding.removeImageButton.setOnClickListener { onClickListener.removeImage(position) }
+        binding.selectedImage.setOnClickListener { openImageViewer(images, position) }
+    }
+
+    private fun openImageViewer(images: List<LocalImageDTO>, position: Int) {
+        // The thumbnail uses adjustedUri, but the viewer gets uri. Entries with a null uri are
+        // left out, while position is passed on unchanged.
+        val imageList = images.mapNotNull { image ->
+            image.uri?.let {
+                Image(mutableMapOf<String, String>().apply { put("original", it) })
+            }
+        }
+        onClickListener.goImageViewer(imageList, position)
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenronex.feature.stay.obdelio.ui.detail.item.header
+
+import android.content.Context
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import app.binding3.LayoutIds
+import offercard.ProductCardModel
+import obdelio.databinding.ObdeLioDetailHeaderPriceBinding
+
+class ObdeLioDetailHeaderPriceView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    val binding: ObdeLioDetailHeaderPriceBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context),
+        LayoutIds.item_union_stay_detail_header_price,
+        this,
+        true
+    )
+
+    fun setData(model: ProductCardModel?) {
+        // A null model leaves the previous binding and underline flags as they were.
+        model?.let {
+            binding.model = it
+
+            if (it.isDateChangeable) {
+                // Assigning paintFlags replaces every flag rather than adding the underline.
+                binding.dateDescription.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                binding.peopleDescription.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            } else {
+                // Only the date description is reset. The people description keeps whatever flags
+                // it had.
+                binding.dateDescription.paintFlags = 0
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.zenronex.feature.stay.obdelio.ui.map
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding2.CommonMapBinding
+import app.resources.AppResources
+import fragment.FragmentReplacer
+
+class ObdeLioMapActivity : ObdeLioMapActivityBase() {
+    private lateinit var binding: CommonMapBinding
+    private val fragmentReplacer = FragmentReplacer(this, AppResources.ViewIds.fragment_container)
+
+    private fun initView() {
+        binding = DataBindingUtil.setContentView(this, AppResources.LayoutIds.activity_common_map)
+
+        val fragment = ObdeLioMapFragment.getInstance()
+        // The activity's extras go to the fragment unchanged, so the fragment reads the same keys
+        // the activity was started with.
+        fragment.arguments = intent?.extras
+        fragmentReplacer.replaceFragment(fragment)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // initView runs on every onCreate, including recreation, and replaces the fragment each
+        // time.
+        initView()
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenronex.feature.stay.obdelio.ui.searchhome;
+
+import daggersupport.Preconditions;
+import daggersupport.Provider2;
+
+/**
+ * Provides the fully qualified view model class name used as a key.
+ */
+public final class ObdeLioSearchHomeViewModelKeyProvider implements Provider2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ObdeLioSearchHomeViewModelKeyProvider create() {
+    // The provider is stateless, so one shared instance is enough. The holder creates it when
+    // create is first called.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the name provider ever returns null.
+    return Preconditions.checkNotNullFromProvides(ObdeLioSearchHomeViewModelClassName.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ObdeLioSearchHomeViewModelKeyProvider INSTANCE = new ObdeLioSearchHomeViewModelKeyProvider();
+
+  }
+}

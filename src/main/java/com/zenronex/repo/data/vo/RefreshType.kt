@@ -1,0 +1,6 @@
+package com.zenronex.repo.data.vo
+
+enum class RefreshType {
+    FORCED,
+    OPTIONAL
+}

@@ -1,0 +1,34 @@
+package com.zenronex.repo.local.datasource.integrity;
+
+import android.content.Context;
+
+import factory.Provider2;
+
+import provider.DaggerProvider;
+
+public final class IntegrityHashDataSourceImpl_Factory implements Provider2<IntegrityHashDataSourceImpl> {
+  private final DaggerProvider<Context> contextProvider;
+
+  public IntegrityHashDataSourceImpl_Factory(DaggerProvider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public IntegrityHashDataSourceImpl get() {
+    // Builds a new data source on every call, using whatever Context the provider returns at that
+    // moment.
+    return newInstance(contextProvider.get());
+  }
+
+  public static IntegrityHashDataSourceImpl_Factory create(
+      DaggerProvider<Context> contextProvider) {
+    return new IntegrityHashDataSourceImpl_Factory(contextProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a Context.
+   */
+  public static IntegrityHashDataSourceImpl newInstance(Context context) {
+    return new IntegrityHashDataSourceImpl(context);
+  }
+}

@@ -1,0 +1,6 @@
+package com.zenronex.repo.remote
+
+/**
+ * Marker interface with no members.
+ */
+interface Convertible

@@ -1,0 +1,29 @@
+package com.zenronex.repo.remote.base
+
+data class RemoteData<T>(
+    override val rawCode: Int = 0,
+    override val message: String? = null,
+    override var error: Throwable? = null,
+    override val code: Int = 0,
+    override val code3: String? = null,
+    val rawData: T?,
+    val meta: Meta? = null,
+    val rawString: String? = null,
+    override val status: Int = 0,
+) : Data() {
+    /**
+     * A 2xx response with null rawData, such as an empty body, still counts as failure.
+     */
+    override fun isSuccess(): Boolean {
+        return error == null && 200 <= rawCode && rawCode < 300 && rawData != null
+    }
+
+    /**
+     * Throws when rawData is null, so read it only after isSuccess().
+     */
+    val data: T
+        get() = rawData!!
+
+    val isHttpSuccess: Boolean
+        get() = 200 <= rawCode && rawCode < 300
+}

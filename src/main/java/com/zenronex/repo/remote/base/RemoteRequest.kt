@@ -1,0 +1,6 @@
+package com.zenronex.repo.remote.base
+
+/**
+ * Holds the suspend block without running it; nothing executes until execute is invoked.
+ */
+class RemoteRequest<T : Any>(val execute: suspend () -> T)

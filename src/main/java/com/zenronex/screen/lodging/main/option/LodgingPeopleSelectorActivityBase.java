@@ -1,0 +1,84 @@
+package com.zenronex.screen.lodging.main.option;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenronex.ducati.framework.mvvm.BaseMvvmActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Owns this activity's component and injects the subclass once a context exists.
+ */
+public abstract class LodgingPeopleSelectorActivityBase extends BaseMvvmActivity implements GeneratedComponentManagerHolder {
+   /**
+    * Volatile so the unlocked check in componentManager() never sees a half-built manager.
+    */
+   private volatile ActivityComponentManager componentManager;
+   private final Object componentManagerLock;
+   private boolean injected;
+
+   /**
+    * Registering here puts the listener in place before onCreate announces the context, so members
+    * are injected early in onCreate.
+    */
+   LodgingPeopleSelectorActivityBase() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+      this.registerContextListener();
+   }
+
+   protected void injectActivity() {
+      if (!this.injected) {
+         // Set first, so a repeated context callback injects nothing and a failed injection is not
+         // retried.
+         this.injected = true;
+         ((LodgingPeopleSelectorActivityInjector)this.generatedComponent()).injectLodgingPeopleSelectorActivity((LodgingPeopleSelectorActivity)UnsafeCasts.unsafeCast(this));
+      }
+
+   }
+
+   public final ActivityComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   // Injects members once a context is available.
+   private void registerContextListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
+         public void onContextAvailable(Context context) {
+            LodgingPeopleSelectorActivityBase.this.injectActivity();
+         }
+      });
+   }
+
+   /**
+    * Called at most once per instance, under componentManagerLock.
+    */
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
+   }
+
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   /**
+    * Wraps the superclass factory rather than replacing it.
+    */
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,38 @@
+package com.zenronex.uri
+
+import app.binding2.getDaysAfter
+import app.uri.ModelCreatedListener
+import app.uri.UriIgnore
+import app.uri.UriModel
+import app.uri.UriParam
+
+@UriModel(scheme = "mrt", host = "product", path = "room/{lodgingId}/options/{optionId}")
+class RoomOptionDeepLink(
+    val lodgingId: String? = null,
+    val optionId: Int = 1,
+    @UriIgnore var option: LodgingSearchOption? = null,
+    var childAges: Array<Int>? = null,
+    var children: Int? = null,
+    var adults: Int = 1,
+    var title: String? = null
+) : ModelCreatedListener<RoomOptionDeepLink> {
+
+    @UriParam(key = "startDate")
+    var startDate: String = option?.startDate ?: 30.getDaysAfter()
+
+    @UriParam(key = "endDate")
+    var endDate: String = option?.endDate ?: 31.getDaysAfter()
+
+    override fun RoomOptionDeepLink.onCreatedModel() {
+        // An empty date from the link falls back to 30 days ahead for start and 31 for end, so the
+        // stay is one night.
+        if (this.startDate.isEmpty()) this.startDate = 30.getDaysAfter()
+        if (this.endDate.isEmpty()) this.endDate = 31.getDaysAfter()
+        // Values in option override the link parameters, and children becomes 0 when neither one
+        // sets it.
+        this.childAges = this.option?.childAges ?: this.childAges
+        this.children = this.option?.children ?: this.children ?: 0
+        this.adults = this.option?.adults ?: this.adults
+
+    }
+}

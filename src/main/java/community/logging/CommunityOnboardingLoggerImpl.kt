@@ -1,0 +1,71 @@
+package community.logging
+
+import app.eventlog.MetaLogSender
+import app.log.jackal.ClickType
+import app.log.jackal.ImpressionType
+import app.log.jackal.PageViewType
+
+class CommunityOnboardingLoggerImpl(
+    private val loggingRepository: MetaLogSender,
+) : CommunityOnboardingLogger {
+    override fun sendPvLog() {
+        // Page view uses the screen name as both category and action.
+        loggingRepository.sendLog(
+            category = COMMUNITY_ONBOARDING,
+            action = COMMUNITY_ONBOARDING,
+            type = PageViewType.typeName,
+            extra = null
+        )
+    }
+
+    override fun sendCloseButtonClickLog() {
+        loggingRepository.sendLog(
+            category = COMMUNITY_ONBOARDING,
+            action = BUTTON_CLOSE,
+            type = ClickType.typeName,
+            extra = hashMapOf("item_kind" to "button")
+        )
+    }
+
+    override fun sendProfileUpdateClickLog() {
+        // Logged with action "photo_add", which does not match the method name.
+        loggingRepository.sendLog(
+            category = COMMUNITY_ONBOARDING,
+            action = BUTTON_PROFILE_UPDATE_CLICK,
+            type = ClickType.typeName,
+            extra = hashMapOf("item_kind" to "button")
+        )
+    }
+
+    override fun sendNextButtonClickLog() {
+        loggingRepository.sendLog(
+            category = COMMUNITY_ONBOARDING,
+            action = BUTTON_NEXT,
+            type = ClickType.typeName,
+            extra = hashMapOf("item_kind" to "button")
+        )
+    }
+
+    override fun sendNicknameValidationImpressionLog(message: String) {
+        // The message is sent verbatim as the "message" extra, so each distinct text arrives as a
+        // separate value.
+        loggingRepository.sendLog(
+            category = COMMUNITY_ONBOARDING,
+            action = IMPRESSION_NICKNAME_VALIDATION_FAIL,
+            type = ImpressionType.typeName,
+            extra = hashMapOf("message" to message)
+        )
+    }
+
+    companion object {
+        private const val COMMUNITY_ONBOARDING = "community_onboarding"
+
+        // Button
+        private const val BUTTON_CLOSE = "close"
+        private const val BUTTON_PROFILE_UPDATE_CLICK = "photo_add"
+        private const val BUTTON_NEXT = "next"
+
+        // Impression
+        private const val IMPRESSION_NICKNAME_VALIDATION_FAIL = "nickname_validation_fail"
+    }
+}

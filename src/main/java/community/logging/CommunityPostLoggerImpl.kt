@@ -1,0 +1,88 @@
+package community.logging
+
+import app.eventlog.MetaLogSender
+import app.log.jackal.PageViewType
+import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
+import com.zenronex.ducati.v2.ui.cynevo.model.CommunityLocationVO
+import com.zenronex.ducati.v2.ui.cynevo.model.CommunityTopicVO
+import imageselect.ImageUploadLogger
+
+class CommunityPostLoggerImpl(
+    private val loggingRepository: MetaLogSender,
+    private val imageUploadLoggingUseCase: ImageUploadLogger,
+) : CommunityPostLogger {
+    override fun sendPostUploadBrazeLog(
+        categories: List<CommunityLocationVO>?,
+        topic: CommunityTopicVO?
+    ) {
+        loggingRepository.sendBrazeEvent(
+            event = BRAZE_POST_UPLOAD,
+            params = mapOf(
+                "locations" to categories?.joinToString(",") { it.name },
+                "topics" to topic?.name
+            )
+        )
+    }
+
+    override fun sendPvLog(postType: String, galleryUploadAvailable: Boolean) {
+        loggingRepository.sendLog(
+            category = COMMUNITY_POST_WRITE,
+            action = COMMUNITY_POST_WRITE,
+            type = PageViewType.typeName,
+            extra = hashMapOf(
+                "gallery_share" to galleryUploadAvailable,
+            )
+        )
+    }
+
+    override fun sendUploadPostButtonClickBrazeLog(boardName: String?, categoryName: String?) {
+        // Uses the same post_upload event as sendPostUploadBrazeLog, so only the params tell the
+        // two apart.
+        loggingRepository.sendBrazeEvent(
+            event = BRAZE_POST_UPLOAD,
+            params = mapOf(
+                "board_name" to boardName,
+                "category_name" to categoryName,
+            )
+        )
+    }
+
+    override fun sendFailImageUploadLog(
+        resultList: LongArray,
+        list: List<LocalImageDTO>?,
+        durations: LongArray,
+        resDuration: Int
+    ) {
+        // durations is forwarded as fileSizes, and both image logs are filed under the post write
+        // category.
+        imageUploadLoggingUseCase.sendFailImageUploadLog(
+            category = COMMUNITY_POST_WRITE,
+            resultList = resultList,
+            list = list,
+            fileSizes = durations,
+            resDuration = resDuration,
+        )
+    }
+
+    override fun sendSuccessImageUploadLog(
+        list: List<LocalImageDTO>?,
+        durations: LongArray,
+        resDuration: Int
+    ) {
+        imageUploadLoggingUseCase.sendSuccessImageUploadLog(
+            category = COMMUNITY_POST_WRITE,
+            list = list,
+            fileSizes = durations,
+            resDuration = resDuration,
+        )
+    }
+
+    companion object {
+        private const val COMMUNITY_POST_WRITE = "community_post_write"
+
+        /**
+         * Braze event name, kept separate from the category strings passed to sendLog.
+         */
+        private const val BRAZE_POST_UPLOAD = "post_upload"
+    }
+}

@@ -1,0 +1,6 @@
+package domain
+
+class ConfigPair(
+    val key: String,
+    val value: String?
+)

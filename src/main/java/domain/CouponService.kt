@@ -1,0 +1,20 @@
+package domain
+
+import com.zenronex.repo.data.CouponData
+import com.zenronex.repo.data.CouponDownloadBody
+import com.zenronex.repo.data.CouponDownloadData
+import com.zenronex.repo.remote.base.RemoteData
+import coupon.CouponRepository
+
+class CouponService(
+    val repository : CouponRepository
+) {
+
+    suspend fun getCouponData(countryCode: String, cityCode: String, selectMode: String) : RemoteData<List<CouponData>> {
+        return repository.getCoupon(countryCode, cityCode, selectMode)
+    }
+
+    suspend fun downloadCoupon(coupons: List<CouponDownloadBody>) : RemoteData<List<CouponDownloadData>> {
+        return repository.downloadCoupon(coupons)
+    }
+}

@@ -1,0 +1,10 @@
+package filteraction;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public interface GalmeRioInjector {
+  // Implemented by the Hilt component; inject() casts the component to this.
+  void injectGalmeRioBottomSheetFragment(GalmeRioBottomSheetFragment arg0);
+}

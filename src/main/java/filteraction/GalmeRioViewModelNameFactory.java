@@ -1,0 +1,31 @@
+package filteraction;
+
+import providers.Preconditions;
+import providers.Provider2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class GalmeRioViewModelNameFactory implements Provider2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static GalmeRioViewModelNameFactory create() {
+    return GalmeRioViewModelNameFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null name from the provider fails here.
+    return Preconditions.checkNotNullFromProvides(GalmeRioViewModelNameProvider.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final GalmeRioViewModelNameFactory INSTANCE = new GalmeRioViewModelNameFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package filterpicker
+
+import androidx.fragment.app.o0_2
+
+/**
+ * The listener map defaults to empty, so callers may omit it.
+ */
+data class CalendarOptionPickerDTO(
+    val start: String?,
+    val end: String?,
+    val availableDays: Int,
+    val maxDay: Int,
+    val singleSelection: Boolean,
+    val canClearSelectionKey: Boolean,
+    val key: String? = null,
+    val listeners: Map<String, o0_2> = emptyMap(),
+) : FilterDto

@@ -1,0 +1,12 @@
+package filterpicker
+
+import androidx.fragment.app.o0_2
+import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
+
+/**
+ * The listener map defaults to empty, so callers may omit it.
+ */
+data class HierarchyOptionPickerDTO(
+    val vo: FiltersVO,
+    val listeners: Map<String, o0_2> = emptyMap(),
+) : FilterDto

@@ -1,0 +1,12 @@
+package filterpicker
+
+import androidx.fragment.app.o0_2
+import com.zenronex.common.datamodel.common.vo.galmerio.SortVO
+
+/**
+ * The listener map defaults to empty, so callers may omit it.
+ */
+data class SortOptionPickerDTO(
+    val vo: SortVO,
+    val listeners: Map<String, o0_2> = emptyMap(),
+) : FilterDto

@@ -1,0 +1,10 @@
+package galmerio
+
+/**
+ * isSelected already includes the fallback to default items when nothing is selected.
+ */
+data class GalmeRioSortItemUiModel(
+        val name: String,
+        val isSelected: Boolean,
+        val onItemClicked: () -> Unit
+)

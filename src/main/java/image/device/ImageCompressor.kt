@@ -1,0 +1,12 @@
+package image.device
+
+import compression.ImageCompression
+
+interface ImageCompressor {
+    /**
+     * Each returned pair holds a string with its compression result.
+     */
+    suspend fun compress(
+        paths: List<String>
+    ): List<Pair<String, ImageCompression.CompressResult>>
+}

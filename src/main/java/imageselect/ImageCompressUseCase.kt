@@ -1,0 +1,14 @@
+package imageselect
+
+import imagecompress.ImageCompressor.CompressResult
+import imagedevice.ImageCompressRepository
+
+class ImageCompressUseCase(private val imageCompressRepository: ImageCompressRepository) {
+
+    /**
+     * Delegates to the repository; each pair joins a string with its CompressResult.
+     */
+    suspend fun compress(list: List<String>): List<Pair<String, CompressResult>> {
+        return imageCompressRepository.compress(list)
+    }
+}

@@ -1,0 +1,28 @@
+package instant.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import app.searchresult.SearchResultTabUiModel
+import com.google.android.material.tabs.TabLayout
+import option.OptionUiModel
+
+object InstantSubmitter {
+
+    /**
+     * Submits the UI models through the given applier.
+     */
+    @JvmStatic
+    internal fun RecyclerView.submitOptions(
+        options: List<OptionUiModel>,
+        applier: SearchResultContract.SearchResultApplier,
+    ) = applier.submitOptions(this, options)
+
+    /**
+     * The extension form lets callers write tabLayout.submitTabs(tabs, applier), with this view
+     * passed as the target.
+     */
+    @JvmStatic
+    internal fun TabLayout.submitTabs(
+        tabs: List<SearchResultTabUiModel>,
+        applier: SearchResultContract.SearchResultApplier,
+    ) = applier.submitTabs(this, tabs)
+}

@@ -1,0 +1,8 @@
+package instant.ui;
+
+/**
+ * Injection entry point that the base fragment calls from inject().
+ */
+public interface SearchResultComponent {
+  void injectSearchResultFragment(SearchResultFragment fragment);
+}

@@ -1,0 +1,8 @@
+package jalvotia
+
+/**
+ * Unlike SwipeState, it uses MIDDLE where SwipeState has IDLE.
+ */
+enum class SwipeDirection {
+    PREV, MIDDLE, NEXT
+}

@@ -1,0 +1,143 @@
+package ko
+
+import android.content.Context
+import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
+import com.zenronex.common.datamodel.offer.model.list.Offer
+import com.zenronex.repo.data.entity2.action.DynamicAction
+import com.zenronex.repo.data.entity2.action.DynamicClick
+import com.zenronex.repo.data.entity2.component.DynamicIconComponent
+import com.zenronex.repo.data.entity2.component.DynamicImageComponent
+import com.zenronex.repo.data.entity2.component.DynamicSelectableIconComponent
+import com.zenronex.repo.data.entity2.component.DynamicSpannablePaddingComponent
+import com.zenronex.repo.data.entity2.component.DynamicSpannableTextComponent
+import com.zenronex.repo.data.entity2.component.DynamicTextComponent
+import com.zenronex.repo.data.entity2.component.ImageSource
+import com.zenronex.repo.data.entity2.component.LocalImageSource
+import com.zenronex.repo.data.entity2.component.OneColumnProductCardSectionComponent
+import com.zenronex.repo.data.entity2.component.ToggleImages
+import com.zenronex.repo.data.entity2.style.ImageStyle
+import com.zenronex.repo.data.entity2.style.TextStyle
+import app.util.formatIntegerWithDelimiter
+import app.offer.component.OfferComponentFactory
+
+/**
+ * Builds the single-column product card from one Offer. Text styles and sizes are fixed here
+ * rather than taken from the offer.
+ */
+object OneColumnProductCardFactory {
+
+    /**
+     * wishItems holds offer ids as strings. A null list means the wish icon starts unselected.
+     */
+    fun getSectionComponent(
+        context: Context,
+        offer: Offer,
+        wishItems: List<String>?,
+        wishIconLoggingMetaVO: LoggingMetaVO
+    ): OneColumnProductCardSectionComponent {
+        return OneColumnProductCardSectionComponent(
+            imageComponent = DynamicImageComponent(
+                source = ImageSource(
+                    url = offer.cover?.getUrl("medium")
+                ),
+                dim = ImageSource("#0D141719")
+            ).apply {
+                style = ImageStyle(radiusDp = 24f)
+            },
+            wishIconComponent = if (!offer.isProduct) {
+                DynamicSelectableIconComponent(
+                    ToggleImages(
+                        selectedImage = ImageSource(
+                            LocalImageSource.ico_bookmark_fill_large.name
+                        ),
+                        normalImage = ImageSource(
+                            LocalImageSource.ico_bookmark_tint_large.name
+                        )
+                    ),
+                    selected = wishItems?.contains(offer.id.toString()) ?: false
+                ).also {
+                    // The click targets gid, while the selected state is matched on id. A null gid
+                    // gives a Wish3 with a null id.
+                    it.action = DynamicAction(
+                        DynamicClick.Wish3(id = offer.gid?.toInt())
+                    )
+                    // Only the wish icon carries this logging meta. No other part of the card is
+                    // given one.
+                    it.loggingMetaVO = wishIconLoggingMetaVO
+                }
+            } else {
+                null
+            },
+            titleComponent = DynamicSpannableTextComponent(
+                components = listOf(
+                    DynamicTextComponent(
+                        text = offer.title
+                    ).apply {
+                        style = TextStyle(
+                            textSizeSp = 15,
+                            textColor = "#343a40"
+                        )
+                    }
+                )
+            ),
+            iconComponent = DynamicIconComponent(
+                source = ImageSource(
+                    LocalImageSource.ico_star_product_item.name
+                )
+            ),
+            reviewComponent = DynamicSpannableTextComponent(
+                components = listOf(
+                    DynamicTextComponent(
+                        text = offer.scoreText
+                    ).apply {
+                        style = TextStyle(
+                            textSizeSp = 15,
+                            textColor = "#343a40"
+                        )
+                    },
+                    DynamicSpannablePaddingComponent(px = 2),
+                    DynamicTextComponent(
+                        text = "(${formatIntegerWithDelimiter(offer.reviewsCount)})"
+                    ).apply {
+                        style = TextStyle(
+                            textSizeSp = 15,
+                            textColor = "#343a40"
+                        )
+                    }
+                )
+            ),
+            priceComponent = DynamicSpannableTextComponent(
+                components = listOf(
+                    DynamicTextComponent(
+                        text = buildString {
+                            // Strips the won sign and every space, then appends the Korean unit.
+                            // For example, "₩ 12,000" becomes "12,000원".
+                            append(offer.mainPriceText?.replace("₩", "")?.replace(" ", ""))
+                            append("원")
+                        }
+                    ).apply {
+                        style = TextStyle(
+                            textSizeSp = 15,
+                            textColor = "#343a40"
+                        )
+                    }
+                )
+            ),
+            categoryAndCityComponent = DynamicSpannableTextComponent(
+                components = listOf(
+                    DynamicTextComponent(
+                        text = "${offer.getCategoryName(context)} ∙ ${offer.cityName}"
+                    ).apply {
+                        style = TextStyle(
+                            textSizeSp = 13,
+                            textColor = "#848c94"
+                        )
+                    }
+                )
+            ),
+            tagComponents = listOfNotNull(
+                OfferComponentFactory.getNewStyleTagBadgeComponent(context, offer)
+            )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package laboratory
+
+data class LaboratoryItem(
+    val topic: LaboratoryTopic,
+    var isEnabled: Boolean = false
+)

@@ -1,0 +1,11 @@
+package lodging.detail.attraction
+
+import caltalor.ItemModel
+
+/**
+ * Both lists are never null, because the mapper substitutes empty lists for missing data.
+ */
+class AttractionItemModel(
+    val commentList: List<String>,
+    val themeList: List<String>,
+) : ItemModel

@@ -1,0 +1,21 @@
+package obdelio.footer
+
+import android.graphics.Paint
+import stay.base.BaseViewHolder
+import obdelio.databinding.ItemObdeLioRoomFooterBinding
+
+class ObdeLioRoomFooterV2ViewHolder (
+    val binding: ItemObdeLioRoomFooterBinding
+) : BaseViewHolder<ObdeLioRoomFooterV2Model>(binding.root) {
+
+    /**
+     * The impression is reported on every bind, so a rebound footer reports again.
+     */
+    override fun bindData(model: ObdeLioRoomFooterV2Model) {
+        binding.model = model
+
+        // This assignment replaces any other paint flags on the view with underline alone.
+        binding.moreAttr.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        model.sendMoreRatePlanImpression()
+    }
+}

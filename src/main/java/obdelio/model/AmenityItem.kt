@@ -1,0 +1,9 @@
+package obdelio.model
+
+/**
+ * The mapper substitutes "" for a missing URL or title.
+ */
+class AmenityItem(
+    val imageUrl: String,
+    val title: String,
+)

@@ -1,0 +1,25 @@
+package offer.detail.holder
+
+import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
+import offer.detail.binding.OfferDetailNoticeBinding
+import offer.detail.ui.NoticeItemUiModel
+
+class NoticeViewHolder(
+    private val binding: OfferDetailNoticeBinding,
+    private val listener: OfferDetailEventListener,
+) : BaseViewHolder2<NoticeItemUiModel>(binding.root) {
+
+    override fun bind(uiModel: NoticeItemUiModel) {
+        binding.uiModel = uiModel
+
+        binding.txtNoticeContent.apply {
+            // Registers https so that such links in the notice text are recognised.
+            addScheme("https")
+            // Link taps go to the listener. Only the link is passed on, and the second callback
+            // argument is ignored.
+            setOnClickLinkListener { link, _ ->
+                listener.onClickLink(link)
+            }
+        }
+    }
+}

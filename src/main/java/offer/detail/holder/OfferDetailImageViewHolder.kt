@@ -1,0 +1,32 @@
+package offer.detail.holder
+
+import app.common.WebZoomHelper
+import offer.detail.binding.OfferDetailImageBinding
+import offer.detail.ui.ContentsImageItemUiModel
+import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
+
+class OfferDetailImageViewHolder(
+        private val binding: OfferDetailImageBinding,
+        private val listener: OfferDetailEventListener
+) : BaseViewHolder2<ContentsImageItemUiModel>(binding.root) {
+
+    /**
+     * Both branches set zoom from the expanded flag, so a recycled holder never keeps the previous
+     * item's zoom state.
+     */
+    private fun updateZoom(uiModel: ContentsImageItemUiModel) {
+        if (uiModel.isExpanded) {
+            WebZoomHelper.enableZoomActionAtWebViewInRecyclerView(binding.offerDetailImage)
+        } else {
+            WebZoomHelper.disableZoomActionAtWebViewInRecyclerView(binding.offerDetailImage)
+        }
+    }
+
+    override fun bind(uiModel: ContentsImageItemUiModel) {
+        binding.listener = listener
+        binding.uiModel = uiModel
+
+        updateZoom(uiModel)
+        ActivityReviewAlertBinding(binding.offerDetailImage, uiModel).bind()
+    }
+}

@@ -1,0 +1,16 @@
+package offer.detail.ui
+
+import app.offer.itemtype.ItemViewType
+
+data class OfferDetailRefundRuleItemUiModel(
+    val cancelPolicy: String?
+) : OfferDetailItem {
+    override fun getType(): ItemViewType {
+        return ItemViewType.REFUND_RULE
+    }
+
+    /**
+     * Outside data-class equality; copy() resets it to false.
+     */
+    var expandCancelPolicyContents = false
+}

@@ -1,0 +1,5 @@
+package review.popup;
+
+public interface ReviewPopupDialogComponent {
+    void injectReviewPopupDialog(ReviewPopupDialog reviewPopupDialog);
+}

@@ -1,0 +1,17 @@
+package review2
+
+import caltalor.ItemModel
+import caltalor.ItemTypeResolver
+import caltalor.ViewType
+import app.review.section.ReviewDetailSection
+
+class ReviewListItem2(
+    val item: ReviewDetailSection,
+    val hasRepresentReview: Boolean,
+) : ItemModel {
+    /**
+     * Resolved from ItemTypeResolver on every read, never stored.
+     */
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this)
+}

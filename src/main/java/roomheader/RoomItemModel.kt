@@ -1,0 +1,52 @@
+package roomheader
+
+import actionhandler.EventHandler
+import android.net.Uri
+import com.zenronex.common.datamodel.stay.vo.detail.RoomAttributeVO
+import app.room.event.RoomEvent
+import stay.reservation.RoomListItem
+
+/**
+ * Holds one room row's display data. Clicks are forwarded as RoomEvents through eventHandler.
+ */
+class RoomItemModel(
+    override val roomTypeId: String,
+    val title: String,
+    val representativeImage: String,
+    val imageUri: Uri,
+    val allImages: List<String>,
+    val imageCount: String,
+    val visibleAttributes: List<String>,
+    val allAttributes: RoomAttributeVO?,
+    val roomPosition: Int,
+    private val eventHandler: EventHandler) : RoomListItem {
+
+    /**
+     * roomPosition is one-based, as set by RoomHeaderItemMapper.
+     */
+    fun clickImage() {
+        eventHandler.handleClick(
+            RoomEvent.RoomPhotoOpen(
+                roomTypeTitle = title,
+                imageUrls = allImages,
+                roomTypeId = roomTypeId,
+                roomPosition = roomPosition
+            )
+        )
+    }
+
+    /**
+     * Does nothing when allAttributes is null. RoomViewHolder hides the button in that case.
+     */
+    fun clickMoreOptions() {
+        allAttributes?.let {
+            eventHandler.handleClick(
+                RoomEvent.RoomOptionsClick(
+                    roomTypeId = roomTypeId,
+                    roomTypeTitle = title,
+                    attributes = it
+                )
+            )
+        }
+    }
+}

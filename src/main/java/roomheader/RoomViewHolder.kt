@@ -1,0 +1,26 @@
+package roomheader
+
+import android.graphics.Paint
+import android.view.View
+import com.zenronex.common.datamodel.stay.vo.detail.AttributeVO
+import roomholder.BaseViewHolder2
+import obdelio.databinding.ObdeLioRoomTypeBinding
+
+class RoomViewHolder(val binding: ObdeLioRoomTypeBinding) : BaseViewHolder2<RoomItemModel>(binding.root) {
+
+    private fun updateMoreOptionVisibility(attributes: List<AttributeVO>) {
+        if (attributes.isNotEmpty()) {
+            binding.moreOption.visibility = View.VISIBLE
+            // This assignment leaves underline as the only paint flag on the view.
+            binding.moreOption.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        } else {
+            binding.moreOption.visibility = View.GONE
+        }
+    }
+
+    override fun bindData(model: RoomItemModel) {
+        binding.model = model
+        // Null attributes count as an empty list, so the "more options" view is hidden.
+        updateMoreOptionVisibility(model.allAttributes?.items ?: listOf())
+    }
+}

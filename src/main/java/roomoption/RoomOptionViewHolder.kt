@@ -1,0 +1,13 @@
+package roomoption
+
+import android.view.View
+import app.databinding2.ItemRoomDetailItemHeaderBinding
+import app.roomdetail.item.RoomDetailBindingViewHolder
+
+class RoomOptionViewHolder(itemView: View) :
+    RoomDetailBindingViewHolder<RoomOptionItem, ItemRoomDetailItemHeaderBinding>(itemView) {
+    override fun onBind(model: RoomOptionItem, position: Int) {
+        // With a null binding the model is not set.
+        binding?.model = model
+    }
+}

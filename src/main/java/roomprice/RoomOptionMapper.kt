@@ -1,0 +1,32 @@
+package roomprice
+
+import com.zenronex.repo.data.RoomOption
+import com.zenronex.uri.LodgingSearchOption
+import listitem.ItemMapper
+
+class RoomOptionMapper : ItemMapper<RoomPriceModel> {
+
+    /**
+     * Missing priceInfo fields become empty strings, and the has-flags record whether a value
+     * exists. Sale price and suffix flags test only for null, so an empty text still counts as
+     * present.
+     */
+    override fun mapToItemModel(option: RoomOption, searchOption: LodgingSearchOption): RoomPriceModel =
+        RoomPriceModel(
+            option.reservable,
+            option.priceInfo?.discount ?: "",
+            option.priceInfo?.discount != null && option.priceInfo.discount.isNotEmpty(),
+            option.priceInfo?.originPrice?.priceText ?: "",
+            option.priceInfo?.originPrice != null && option.priceInfo.originPrice.priceText.isNotEmpty(),
+            option.priceInfo?.salePrice?.amountText ?: "",
+            option.priceInfo?.salePrice != null,
+            option.priceInfo?.salePrice?.suffix ?: "",
+            option.priceInfo?.salePrice?.suffix != null,
+            option.priceInfo?.totalPriceLabel ?: "",
+            option.priceInfo?.totalSalePrice?.amountText ?: "",
+            option.priceInfo?.totalSalePrice?.suffix,
+            option.unavailableReason ?: "",
+            option.priceInfo?.priceSpecification ?: emptyList(),
+            option.priceInfo?.priceBadgeUrl ?: ""
+        )
+}

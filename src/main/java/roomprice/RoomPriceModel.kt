@@ -1,0 +1,32 @@
+package roomprice
+
+import com.zenronex.repo.data.PriceSpecification
+import listitem.ItemModel
+import listitem.ViewType
+import listitem.ViewTypes
+
+/**
+ * RoomOptionMapper passes these arguments by position. Neighbouring String and Boolean parameters
+ * can be swapped without a compile error.
+ */
+class RoomPriceModel internal constructor(
+    val reservable: Boolean,
+    val discountPercent: String,
+    val hasDiscountInfo: Boolean,
+    val originPrice: String,
+    val hasOriginPrice: Boolean,
+    val salePrice: String,
+    val hasSalesPrice: Boolean,
+    val salesPriceUnit: String,
+    val hasSalesPriceUnit: Boolean,
+    val totalSalePriceLabel: String,
+    val totalSalePrice: String,
+    val totalPriceUnit: String?,
+    val unavailableReservation: String,
+    val priceSpecification: List<PriceSpecification>,
+    val priceBadgeUrl: String
+) : ItemModel {
+
+    override val viewType: ViewType
+        get() = ViewTypes.of(this)
+}

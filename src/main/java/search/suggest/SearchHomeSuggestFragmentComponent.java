@@ -1,0 +1,6 @@
+package search.suggest;
+
+public interface SearchHomeSuggestFragmentComponent {
+  void injectSearchHomeSuggestFragment(
+      SearchHomeSuggestFragment searchHomeSuggestFragment);
+}

@@ -1,0 +1,27 @@
+package search.suggest;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless; create() always returns one shared instance, created lazily by the holder class.
+ */
+public final class SearchHomeSuggestViewModelNameProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SearchHomeSuggestViewModelNameProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails with an exception if the name is null.
+    return Preconditions.checkNotNullFromProvides(SearchHomeSuggestViewModelName.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SearchHomeSuggestViewModelNameProvider INSTANCE = new SearchHomeSuggestViewModelNameProvider();
+  }
+}

@@ -1,0 +1,60 @@
+package search.ui.mapper
+
+import actionhandler.ActionHandler
+import app.binding2.orFalse
+import app.resources.AppResources
+import app.search4.SearchEvent
+import com.zenronex.common.datamodel.common.vo.galmerio.SelectOptionVO
+import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutVO
+import option.OptionUiModel
+
+/**
+ * Turns the shortcuts of one select option into chip models. Every chip's click sends its own
+ * shortcut together with the whole option.
+ */
+internal class ShortcutMapper(
+    private val actionHandler: ActionHandler<SearchEvent>,
+) {
+    /**
+     * A null option or a null shortcut list gives an empty list. A missing title shows as empty
+     * text, and a missing style flag shows as unselected.
+     */
+    fun map(data: SelectOptionVO?): List<OptionUiModel> {
+        data ?: return emptyList()
+
+        return data.shortcuts.orEmpty().map { shortcut ->
+            OptionUiModel(
+                text = shortcut.displayTitle.orEmpty(),
+                isSelected = shortcut.isNeedSelectedStyle.orFalse(),
+                icon = if (shortcut.key == ALL_FILTER) {
+                    // Only the "allFilter" shortcut gets this leading icon, and only the others
+                    // get the trailing chevron, so exactly one icon is set per chip.
+                    AppResources.DrawableRes.ico_all_filter
+                } else {
+                    null
+                },
+                postIcon = if (shortcut.key != ALL_FILTER) {
+                    AppResources.DrawableRes.ico_chevron_down
+                } else {
+                    null
+                },
+                onClicked = {
+                    onShortcutClicked(shortcut = shortcut, selectOption = data)
+                },
+            )
+        }
+    }
+
+    private fun onShortcutClicked(shortcut: ShortcutVO, selectOption: SelectOptionVO) {
+        actionHandler.handleAction(
+            SearchEvent.OnGalmeRioShortcutClicked(
+                shortcut = shortcut,
+                selectOption = selectOption,
+            ),
+        )
+    }
+
+    companion object {
+        private const val ALL_FILTER = "allFilter"
+    }
+}

@@ -1,0 +1,15 @@
+package section.ui
+
+import androidx.databinding.ObservableField
+import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
+
+interface ChangeStateObservable {
+    /**
+     * Observable Boolean state, so bound views are notified of new values.
+     */
+    val stateObservableField: ObservableField<Boolean>
+
+    val changeStateLogging: LoggingMetaVO?
+
+    fun changeStateObservableFieldValue(changedValue: Boolean, callback: (newValue: Any?) -> String?)
+}

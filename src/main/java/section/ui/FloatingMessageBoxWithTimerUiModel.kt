@@ -1,0 +1,21 @@
+package section.ui
+
+import actionhandler.EventHandler
+import app.dynamic.section2.SectionType2
+import app.ui.DynamicTextUnit
+import dynamicgroup.DynamicTooltipButtonWithTimerGroup
+
+/**
+ * Uses the same viewType and sectionType as the tooltip-button model. verticalIndex has no
+ * default, so callers must pass it, even as null.
+ */
+data class FloatingMessageBoxWithTimerUiModel(
+    override val viewType : String = SectionType2.FLOATING_MESSAGE_BOX_WITH_TOOLTIP_BUTTON.name,
+    override val sectionType : String = SectionType2.FLOATING_MESSAGE_BOX_WITH_TOOLTIP_BUTTON.name,
+    override val actionHandle: EventHandler,
+    override val sectionMeta: SectionMeta,
+    override var verticalIndex: Int?,
+    val title: DynamicTextUnit? = null,
+    val timerInfo: DynamicTooltipButtonWithTimerGroup? = null,
+    val initialDisplayTime: DynamicTextUnit? = null
+) : BaseSectionUIModel<SectionMeta>()

@@ -1,0 +1,53 @@
+package stay.roomheader
+
+import actionhandler.EventHandler
+import app.room.event.RoomEvent
+import app.stay.search.ObdeLioTitleWithBothIconUiModel
+import com.zenronex.common.datamodel.stay.vo.detail.RoomAttributeVO
+import com.zenronex.common.datamodel.stay.vo.detail.TitleColorWithIconVO
+import stay.reservation.RoomListItem
+import stay.reservation.ViewTypeMapper
+
+data class ObdeLioRoomRatePlanHeaderModel(
+    override val roomTypeId: String,
+    val roomPosition: Int,
+    val title: String,
+    val isFirstRoomRatePlanHeader: Boolean,
+    val topTitleWithBothIcons: ObdeLioTitleWithBothIconUiModel?,
+    val availableRecommendOptionHeader: Boolean,
+    val representAttributesWithIcon: List<TitleColorWithIconVO>,
+    val allAttributes: RoomAttributeVO?,
+    val imageUrls: List<String>,
+    val representImageUrls: List<String>,
+    val imageCount: String,
+    val eventHandler: EventHandler
+) : RoomListItem {
+
+    /**
+     * Computed on every access from the current field values.
+     */
+    override val viewTypeId: Int
+        get() = ViewTypeMapper.toViewTypeOrdinal(this)
+
+    fun clickImage() {
+        // Sends the full imageUrls list, not just the representative images.
+        eventHandler.handleClick(
+            RoomEvent.RoomPhotoOpen(
+                title = title,
+                images = imageUrls,
+                roomTypeId = roomTypeId,
+                roomPosition = roomPosition
+            )
+        )
+    }
+
+    fun showAllAttributes() {
+        eventHandler.handleClick(
+            RoomEvent.RoomOptionsClick(
+                roomTypeId = roomTypeId,
+                title = title,
+                roomAttributes = allAttributes ?: return
+            )
+        )
+    }
+}

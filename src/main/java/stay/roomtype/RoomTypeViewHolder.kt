@@ -1,0 +1,15 @@
+package stay.roomtype
+
+import viewholder.BaseViewHolder2
+import obdelio.databinding.ItemObdeLioRoomFooterBinding
+
+class RoomTypeViewHolder(
+    val binding: ItemObdeLioRoomFooterBinding
+) : BaseViewHolder2<RoomTypeItem>(binding.root) {
+
+    override fun bindData(model: RoomTypeItem) {
+        binding.model = model
+        // Called on every bind, not once per item, so scrolling back logs the impression again.
+        model.sendMoreRatePlanImpression()
+    }
+}

@@ -1,0 +1,19 @@
+package tracking2
+
+import analytics.AnalyticsLogger
+import app.log.jackal.EventType
+
+class JackalClickLogger(val eventTracker: AnalyticsLogger) {
+
+  /**
+   * Every click is logged under the "login" screen as a button item.
+   */
+  fun sendJackalClickLog(eventName: String) {
+    eventTracker.sendJackalLog(
+      "login",
+      eventName,
+      EventType.ClickType.typeName,
+      hashMapOf("item_kind" to "button")
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package ui.price
+
+import room.subprice.RoomSubPriceItemModel
+import stay.roomprice.PriceType
+
+/**
+ * Display model for one price row, bound by both price view holders.
+ */
+class PriceInfo2(
+        val priceType: PriceType,
+        val title: String,
+        val krwPrice: String,
+        val subPrices: List<RoomSubPriceItemModel>,
+        val description: String,
+        val localPrice: String)

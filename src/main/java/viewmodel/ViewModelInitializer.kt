@@ -1,0 +1,12 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Pairs a ViewModel class with the lambda that builds it. The factory matches on exact class
+ * equality.
+ */
+class ViewModelInitializer<T : ViewModel>(
+    internal val clazz: Class<T>,
+    internal val initializer: (CreationExtras) -> T
+)

@@ -1,0 +1,9 @@
+package welcomepopup
+
+/**
+ * Each call sends one log event and returns nothing.
+ */
+interface WelcomePopupLogger {
+    fun sendWelcomePopupImpression()
+    fun sendWelcomePopupContinueClick()
+}

@@ -1,0 +1,23 @@
+package wishlist
+
+import android.net.Uri
+import app.util3.StringConstants
+import com.braze.ui.support.UriUtils
+
+class UrlParams {
+    fun getUrlWithParams(url: String, queryParam: Map<String, String>): String {
+        if (url.isEmpty()) {
+            return StringConstants.EMPTY
+        }
+        val uri = Uri.parse(url)
+        val queryParamMap = queryParam.toMutableMap()
+        queryParamMap.putAll(UriUtils.getQueryParameters(uri))
+        val builder = uri.buildUpon().clearQuery()
+        // Keys already in url win. For example, "a?x=1" with {x=2, y=3} gives "a?x=1&y=3", with x
+        // keeping its position from queryParam.
+        queryParamMap.forEach {
+            builder.appendQueryParameter(it.key, it.value)
+        }
+        return builder.build().toString()
+    }
+}
