@@ -41,6 +41,7 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aars src/main/res src/main/AndroidManifest
   aapt package -m -f --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" -I $FRAMEWORK \
     --extra-packages "${packages#:}" -J $T/r-src -F $T/resources.ap_
+  python3 build/swap-types.py $T/resources.ap_ $T/r-src
   find $T/r-src -name R.java > $T/r-src/files.txt
   javac -nowarn -d $T/classes @$T/r-src/files.txt
   touch $stamp

@@ -2,10 +2,13 @@ package com.zenronex.ducati;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.animation.AnimationUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,5 +36,24 @@ public class ResourceIdsTest {
     assertEquals("Widget.Support.CoordinatorLayout", res.getResourceEntryName(style));
     assertEquals(app.resources.StyleIds.Theme_AppCompat_Light_DarkActionBar,
         res.getIdentifier("Theme.AppCompat.Light.DarkActionBar", "style", context.getPackageName()));
+  }
+
+  /** attr and anim keep the code's type ids (0x04 and 0x01), which aapt 1 gives the other way round. */
+  @Test
+  public void attrAndAnimKeepTheirTypeIds() {
+    Application context = RuntimeEnvironment.getApplication();
+    Resources res = context.getResources();
+    context.setTheme(app.resources.StyleIds.Theme_AppCompat_Light_DarkActionBar);
+
+    int attr = ui.attr.AttrIds.actionBarSize;
+    assertEquals("attr", res.getResourceTypeName(attr));
+    assertEquals("actionBarSize", res.getResourceEntryName(attr));
+    TypedValue value = new TypedValue();
+    assertTrue(context.getTheme().resolveAttribute(attr, value, true));
+
+    int anim = app.res.AnimationIds.abc_fade_in;
+    assertEquals("anim", res.getResourceTypeName(anim));
+    assertEquals("abc_fade_in", res.getResourceEntryName(anim));
+    assertNotNull(AnimationUtils.loadAnimation(context, anim));
   }
 }
