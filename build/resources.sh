@@ -21,8 +21,12 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aars src/main/res src/main/AndroidManifest
     dir=$T/aar/$name
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
-    [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*' || [ $? -eq 11 ]; }
-    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x 'META-INF/*'; done
+    # META-INF stays behind, all but the *.kotlin_module files: kotlinc finds top-level functions through them
+    for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+      [ -f "$jar" ] || continue
+      unzip -q -o "$jar" -d $T/classes -x 'META-INF/*' || [ $? -eq 11 ]
+      unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || [ $? -eq 11 ]
+    done
     pkg=$(grep -oE 'package="[^"]+"' "$dir/AndroidManifest.xml" | head -1 | sed -E 's/package="([^"]+)"/\1/')
     if [ -d "$dir/res" ]; then
       # this aapt is older than the AARs: <id name> becomes <item type="id">, API 31's lStar goes

@@ -2,6 +2,7 @@ package com.zenronex.ducati.v2.ui.cynevo.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.common.vo.VO
 
