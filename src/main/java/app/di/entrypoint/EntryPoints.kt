@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.internal.Contexts
-import app.di.entrypoint.EntryPoints as HiltEntryPoints
+import dagger.hilt.EntryPoints as HiltEntryPoints
 
 /**
  * Provides static functions to make it convenient to resolve Hilt-managed dependencies
