@@ -45,9 +45,7 @@ abstract class BaseIntentBuilder<T : BaseIntentBuilder<T>> {
             configureIntent(this)
 
             // A null target leaves the intent implicit, resolved by its action and data.
-            if (targetClass() != null) {
-                setClass(context, targetClass())
-            }
+            targetClass()?.let { setClass(context, it) }
         }
     }
 
