@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.binding2.getDaysAfter
 import app.context.toyyyyMMDDDateTimeFormat
 import app.date.calculateDayNight
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import app.uri.ModelCreatedListener
 import app.uri.annotation.UriModel

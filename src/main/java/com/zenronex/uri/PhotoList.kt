@@ -1,6 +1,6 @@
 package com.zenronex.uri
 
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.uri.ModelCreatedListener
 import app.uri.annotation.UriModel
 import app.uri.annotation.UriParam

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.framework.recycler.SelectableItem
 import kotlinx.parcelize.Parcelize
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import searchfilter.SearchFilterItem
 import uriannotation.UriIgnore
 import uriannotation.UriModel

@@ -9,8 +9,8 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ExpandableTextViewBinding2
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 
 /**
  * Shows text capped at maxLines with a toggle button. The button appears only when the text runs

@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import co.ab180.airbridge.Airbridge
 import app.account.token.HeaderProvider
 import javax.inject.Inject
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 @SuppressLint("SetJavaScriptEnabled")
 class MrtWebView : HiltInjectedWebView {

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import app.databinding2.LayoutPhotoBannerViewPagerBinding
 import navigation.AppComponent
 import app.navigation3.AccommodationNavigator
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class RoomDetailViewPager @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding2.SigninSelectorBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 /**
  * Five sign-in buttons. Each setter replaces that button's previous click listener.

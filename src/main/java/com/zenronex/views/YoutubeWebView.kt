@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.Lifecycle
-import app.resources.AppResources
+import app.resources.R
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -92,7 +92,7 @@ class YoutubeWebView @JvmOverloads constructor(
             activity.window.decorView.findViewById<FrameLayout>(android.R.id.content)?.run {
                 // The app bar is looked up inside the first child of the content frame; if either
                 // is missing, nothing happens.
-                getChildAt(0)?.findViewById<AppBarLayout>(AppResources.ViewIds.appbar)?.setExpanded(false)
+                getChildAt(0)?.findViewById<AppBarLayout>(R.id.appbar)?.setExpanded(false)
             }
         }
 

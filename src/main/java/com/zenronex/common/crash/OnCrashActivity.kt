@@ -2,8 +2,8 @@ package com.zenronex.common.crash
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.databinding2.FailoverBinding
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.config.CaocConfig

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import binding.getToPx
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
 import app.community2.ToastMessage
 

@@ -32,10 +32,10 @@ import app.intent.ActivityIntentBuilder
 import co.MediaPermissions
 import app.common.events.SimpleBaseViewHolder
 import app.common.events.SimpleListAdapter
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.util2.DisplayUtils
 
 @AndroidEntryPoint

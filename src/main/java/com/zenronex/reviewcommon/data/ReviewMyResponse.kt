@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.zenronex.common.datamodel.common.vo.contents.Images
 import com.zenronex.common.datamodel.review.model.list.SoldaVan
 import com.zenronex.common.datamodel.review.model.list.ReviewDetailScoreScale
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.DateUtils
 import app.util3.StringConstants
 

@@ -1,19 +1,19 @@
 package com.zenronex.reviewcommon.data
 
 import androidx.annotation.Keep
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each category score defaults to 0, so an unset category reads as zero.
  */
 @Keep
 data class ReviewScore(
-    @c_2("LOCATION")
+    @SerializedName("LOCATION")
     var locationScore: Int = 0,
-    @c_2("FACILITY")
+    @SerializedName("FACILITY")
     var facilityScore: Int = 0,
-    @c_2("CLEANLINESS")
+    @SerializedName("CLEANLINESS")
     var cleanlinessScore: Int = 0,
-    @c_2("KINDNESS")
+    @SerializedName("KINDNESS")
     var kindnessScore: Int = 0
 )

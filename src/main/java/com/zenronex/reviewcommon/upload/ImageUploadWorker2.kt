@@ -7,7 +7,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.cache3.ExtraStore
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.upload.UploadGsonAdapters
 import app.upload.UploadNotification
 import app.upload.UploadNotifier

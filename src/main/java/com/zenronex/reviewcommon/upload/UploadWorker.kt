@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.upload.UploadNotification
 import app.util3.DateUtils
 import app.util3.StringConstants

@@ -12,7 +12,7 @@ import android.view.ViewOutlineProvider
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import framebinding.FrameBinding
-import styleres.AttrIds
+import app.resources.R.styleable as AttrIds
 
 class MultiApertureFrameView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 

@@ -1,7 +1,7 @@
 package com.zenronex.imagecrop.ui.model
 
 import app.album.SelectionMode
-import util.Strings
+import app.util3.StringConstants
 
 data class ImageUiModel(
     val uri: String,
@@ -21,8 +21,8 @@ data class ImageUiModel(
          * Placeholder item: size, width and height are -1 and the mode is SINGLE.
          */
         val dummyUiModel = ImageUiModel(
-            Strings.EMPTY,
-            Strings.EMPTY,
+            StringConstants.EMPTY,
+            StringConstants.EMPTY,
             -1,
             -1,
             -1,

@@ -4,7 +4,7 @@ import app.album.SelectionMode
 import android.view.View
 import androidx.annotation.DrawableRes
 import java.util.PriorityQueue
-import resources.Drawables
+import resources.R.drawable as Drawables
 
 data class UiState(
     val albumName: String,

@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.zenronex.common.datamodel.review.model.list.ReviewDetailScoreScale
 import app.databinding2.ReviewCommonDetailScoreBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class ReviewCommonScoreView @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,8 @@ import com.zenronex.common.datamodel.review.model.list.Review;
 import java.util.ArrayList;
 import java.util.List;
 
-import listutil.ActivityReviewAlertBinding;
+import app.common.CollectionUtils2;
+
 import app.util.StringConstants;
 
 public class Guide {
@@ -92,7 +93,7 @@ public class Guide {
      * contacts.
      */
     public String getPhoneNumber() {
-        if (!ActivityReviewAlertBinding.isCollectionEmpty(contactInfos)) {
+        if (!CollectionUtils2.isCollectionEmpty(contactInfos)) {
             ArrayList<String> contactInfoList = new ArrayList<>();
             for (MultiContact.ContactInfo info : contactInfos) {
                 contactInfoList.add(info.toString());

@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import listutil.ActivityReviewAlertBinding;
+import app.common.CollectionUtils2;
+
 import app.util.StringConstants;
 import app.util.TextFormatUtils;
 
@@ -25,7 +26,7 @@ public class MultiContact {
     private String emergencyContact;
 
     public String getPhoneNumber() {
-        if (!ActivityReviewAlertBinding.isCollectionEmpty(contactInfos)) {
+        if (!CollectionUtils2.isCollectionEmpty(contactInfos)) {
             ArrayList<String> contactInfoList = new ArrayList<>();
             for (ContactInfo info : contactInfos) {
                 contactInfoList.add(info.toString());

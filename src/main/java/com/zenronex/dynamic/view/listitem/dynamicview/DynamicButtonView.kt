@@ -13,8 +13,8 @@ import app.ui.dynamic.DynamicComponentView
 import app.databinding2.DynamicButtonBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker.ImpressionRegistry
-import app.resources.ColorRes
-import app.resources.StyleableRes
+import app.resources.R.color as ColorRes
+import app.resources.R.styleable as StyleableRes
 import util.toPx
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.resources.FontResources
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.databinding2.ViewDynamicHeaderWithBottomSideTextBinding
 import app.ui.dynamic.DynamicComponentView
 import com.google.firebase.crashlytics.FirebaseCrashlytics

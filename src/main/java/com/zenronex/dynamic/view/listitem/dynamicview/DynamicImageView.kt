@@ -17,8 +17,8 @@ import compat.CompatResources
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
-import app.resources.ColorRes
-import app.resources.StyleableRes
+import app.resources.R.color as ColorRes
+import app.resources.R.styleable as StyleableRes
 import app.ui.dynamic.DynamicComponentView
 import dynamic.applyComponentOrHide
 import dynamic.applyComponentToApplier

@@ -15,8 +15,8 @@ import app.databinding2.DynamicTagBinding
 import extensions.toPx
 import app.impression.ImpressionTracker
 import app.home2.DynamicEventHandler
-import app.resources.ColorRes
-import app.resources.StyleableRes
+import app.resources.R.color as ColorRes
+import app.resources.R.styleable as StyleableRes
 
 class DynamicTagView : LinearLayout, DynamicComponentView<DynamicTagComponent> {
 

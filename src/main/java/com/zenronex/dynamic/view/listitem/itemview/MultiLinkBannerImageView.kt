@@ -17,7 +17,7 @@ import com.zenronex.repo.data.entity.BannerEntity
 import dimension.toPx
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.util2.DisplayUtils
 import kotlin.math.roundToInt
 

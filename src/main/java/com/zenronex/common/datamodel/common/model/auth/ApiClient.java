@@ -8,7 +8,7 @@ import com.zenronex.common.datamodel.notification.model.setting.PushSetting;
 
 import app.util.DateUtils;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only event push is backed by data here; email and SMS alarms always read false, and their
@@ -17,27 +17,27 @@ import ue.c_2;
 public class ApiClient implements RalroTix {
     private String token;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @c_2("push_settings")
+    @SerializedName("push_settings")
     private PushSetting pushSettings;
 
-    @c_2("event_push_updated_at")
+    @SerializedName("event_push_updated_at")
     private long eventPushUpdatedAt;
 
-    @c_2("device_key")
+    @SerializedName("device_key")
     private String deviceKey;
 
-    @c_2("push_token")
+    @SerializedName("push_token")
     private String gcmKey;
 
     private String platform;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @c_2("timezone_offset")
+    @SerializedName("timezone_offset")
     private int timzoneOffset;
 
     private String locale;

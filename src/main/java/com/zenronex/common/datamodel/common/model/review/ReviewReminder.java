@@ -3,7 +3,7 @@ package com.zenronex.common.datamodel.common.model.review;
 import com.zenronex.common.datamodel.guide.model.Guide;
 import com.zenronex.common.datamodel.offer.model.list.SimpleOffer;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A read-only holder for a reservation awaiting review. It has no constructor arguments or
@@ -11,10 +11,10 @@ import ue.c_2;
  */
 public class ReviewReminder {
 
-    @c_2("reservation_id")
+    @SerializedName("reservation_id")
     private String reservationId;
 
-    @c_2("begin_at")
+    @SerializedName("begin_at")
     private String beginAt;
 
     private SimpleOffer offer;

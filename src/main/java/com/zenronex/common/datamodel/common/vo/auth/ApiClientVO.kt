@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.VO
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.PushSettingVO
+import kotlinx.parcelize.parcelableCreator
 
 /**
  *
@@ -22,7 +23,7 @@ data class ApiClientVO(
             override fun createFromParcel(parcel: Parcel): ApiClientVO =
                     ApiClientVO(
                             token = parcel.readString(),
-                            pushSettings = if (parcel.readInt() == 0) null else PushSettingVO.CREATOR.createFromParcel(parcel)
+                            pushSettings = if (parcel.readInt() == 0) null else parcelableCreator<PushSettingVO>().createFromParcel(parcel)
                     )
 
             override fun newArray(size: Int): Array<ApiClientVO?> = arrayOfNulls(size)

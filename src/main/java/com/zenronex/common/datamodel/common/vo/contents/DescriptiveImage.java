@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import collection.CollectionUtils;
+import app.common.CollectionUtils2;
 
 public class DescriptiveImage extends Image {
     private List<Dimension> dimensions;
@@ -22,7 +22,7 @@ public class DescriptiveImage extends Image {
      * no dimensions.
      */
     public Dimension getBestDimensionByHeight(int height) {
-        if (CollectionUtils.isCollectionEmpty(dimensions)) {
+        if (CollectionUtils2.isCollectionEmpty(dimensions)) {
             throw new Error("Empty Dimensions");
         }
 
@@ -51,7 +51,7 @@ public class DescriptiveImage extends Image {
      * Uses the same rule by width, with ties going to the wider entry.
      */
     public Dimension getBestDimensionByWidth(int width) {
-        if (CollectionUtils.isCollectionEmpty(dimensions)) {
+        if (CollectionUtils2.isCollectionEmpty(dimensions)) {
             throw new Error("Empty Dimensions");
         }
 

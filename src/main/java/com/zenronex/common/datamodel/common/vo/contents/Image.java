@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds URLs by size key, plus a pattern in which {style} stands for the size name. equals and
@@ -33,10 +33,10 @@ public class Image implements Parcelable {
 
     private Map<String, String> urls;
 
-    @c_2("url_style_pattern")
+    @SerializedName("url_style_pattern")
     private String urlStylePattern;
 
-    @c_2("product_url")
+    @SerializedName("product_url")
     private String productUrl;
 
     public static boolean isDataEmpty(String data) {

@@ -15,7 +15,7 @@ data class CalendarGalmeRioItemVO(
      * Single selection returns start alone and ignores end. A range needs both ends, joined with a
      * colon (start "s", end "e" gives "s:e"). If either end is missing, the result is null.
      */
-    override fun getSelectedValue(): String? {
+    override val selectedValue: String? get() {
         val start = selection?.start
         val end = selection?.end
         return if (enabledSingleSelection == true) {

@@ -10,7 +10,7 @@ data class DefaultGalmeRioItemVO(
     /**
      * This item carries no selectable value, so it always reports null.
      */
-    override fun getSelectedValue(): String? {
+    override val selectedValue: String? get() {
         return null
     }
 

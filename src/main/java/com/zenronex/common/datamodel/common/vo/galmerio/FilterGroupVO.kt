@@ -3,7 +3,7 @@ package com.zenronex.common.datamodel.common.vo.galmerio
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.response.ResponseData
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: four strings, then selectedStyle, filters and filterPrice, each behind a 0/1

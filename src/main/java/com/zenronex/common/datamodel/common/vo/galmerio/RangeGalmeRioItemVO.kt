@@ -21,7 +21,7 @@ data class RangeGalmeRioItemVO(
      * Unset bounds fall back to defaults; a range equal to the defaults counts as no selection.
      * E.g. defaults 0..100, selected 10..null gives "10:100".
      */
-    override fun getSelectedValue(): String? {
+    override val selectedValue: String? get() {
         val min = selectedMin ?: defaultMin ?: return null
         val max = selectedMax ?: defaultMax ?: return null
         if (max == defaultMax && min == defaultMin) {

@@ -2,15 +2,15 @@ package com.zenronex.common.datamodel.common.vo.jackal
 
 import androidx.annotation.Keep
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BizLog private constructor(
-    @field:c_2("pid") var pId: String?,
-    @field:c_2("user_id") var userId: String?,
-    @field:c_2("client_ip") var clientIp: String?,
-    @field:c_2("session_id") var sessionId: String?,
-    @field:c_2("session_timestamp") var sessionTimeStamp: String?
+    @field:SerializedName("pid") var pId: String?,
+    @field:SerializedName("user_id") var userId: String?,
+    @field:SerializedName("client_ip") var clientIp: String?,
+    @field:SerializedName("session_id") var sessionId: String?,
+    @field:SerializedName("session_timestamp") var sessionTimeStamp: String?
 ) {
     class Builder {
         /**

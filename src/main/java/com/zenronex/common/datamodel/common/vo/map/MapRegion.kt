@@ -1,13 +1,13 @@
 package com.zenronex.common.datamodel.common.vo.map
 
-import com.google.gson.g_2
+import com.google.gson.JsonObject
 import com.zenronex.common.datamodel.common.vo.VO
 
 /**
- * Every field is nullable, including regionData of type g_2.
+ * Every field is nullable, including regionData of type JsonObject.
  */
 class MapRegion constructor(
     val regionName: String?,
     val regionId: String?,
-    val regionData: g_2?
+    val regionData: JsonObject?
 ) : VO

@@ -3,15 +3,15 @@ package com.zenronex.common.datamodel.common.vo.shortcut
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.VO
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 바로가기 링크 캐러셀 모듈
  */
 data class ShortCutLinkCarouselVO(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("links")
+    @SerializedName("links")
     val links: List<ShortcutLinkVO>? = null,
 ) : VO, Parcelable {
 

@@ -4,19 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.VO
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 바로가기 링크 캐러셀의 아이템 데이터
  */
 data class ShortcutLinkVO(
-    @c_2("text")
+    @SerializedName("text")
     val text: String? = null,
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String? = null,
-    @c_2("linkUrl")
+    @SerializedName("linkUrl")
     val linkUrl: String? = null,
-    @c_2("loggingMeta")
+    @SerializedName("loggingMeta")
     val loggingMeta: LoggingMetaVO? = null,
 ) : VO, Parcelable {
 

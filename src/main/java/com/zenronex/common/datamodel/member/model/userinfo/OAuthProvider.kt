@@ -2,16 +2,16 @@ package com.zenronex.common.datamodel.member.model.userinfo
 
 import android.os.Parcel
 import android.os.Parcelable
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OAuthProvider(
     var id: Int = 0,
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     var userId: Int = 0,
     var provider: String? = null,
 
-    @c_2("provider_app_id")
+    @SerializedName("provider_app_id")
     var providerAppId: String? = null,
     var uid: String? = null
 ) : Parcelable {

@@ -9,7 +9,8 @@ import com.zenronex.common.datamodel.R
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.Phone
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.RefundAccountInfo
 import com.zenronex.common.datamodel.common.vo.contents.Image
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 class User(
         var id: Int = 0,
@@ -194,7 +195,7 @@ class User(
                 parcel.readLong(),
                 parcel.readInt() != 0,
                 parcel.readLong(),
-                parcel.readInt().let { if (it == 0) null else RefundAccountInfo.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<RefundAccountInfo>().createFromParcel(parcel) },
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.createStringArray()

@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.member.payload.profile
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin property number is sent under the key phone_number.

@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.member.payload.signin
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ChangePasswordPayload(
         @SerializedName("old_password") var oldPassword: String?,

@@ -6,7 +6,8 @@ import com.zenronex.common.datamodel.common.vo.contents.Image;
 
 import java.util.List;
 
-import listutil.ActivityReviewAlertBinding;
+import app.common.CollectionUtils2;
+
 
 /**
  * Serves both as a section item and as a banner item. The title and subtitle come from
@@ -30,7 +31,7 @@ public class Banner implements SectionItem, BannerItem {
      * With exactly three photos this picks the third, otherwise the first. No photos gives null.
      */
     public Image getMainBannerPhoto() {
-        if (!ActivityReviewAlertBinding.isCollectionEmpty(photos)) {
+        if (!CollectionUtils2.isCollectionEmpty(photos)) {
             return photos.size() == 3 ? photos.get(2) : photos.get(0);
         }
 
@@ -40,7 +41,7 @@ public class Banner implements SectionItem, BannerItem {
     public Image getPhoto(int position) {
         Image photo = null;
 
-        if (!ActivityReviewAlertBinding.isCollectionEmpty(photos) && photos.size() > position) {
+        if (!CollectionUtils2.isCollectionEmpty(photos) && photos.size() > position) {
             photo = photos.get(position);
         }
 
@@ -70,7 +71,7 @@ public class Banner implements SectionItem, BannerItem {
     public Image getPhoto() {
         Image photo = null;
 
-        if (!ActivityReviewAlertBinding.isCollectionEmpty(photos) && photos.size() > 1) {
+        if (!CollectionUtils2.isCollectionEmpty(photos) && photos.size() > 1) {
             photo = photos.get(1);
         }
 

@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.offer.model.detail
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a no-argument instance is valid.
@@ -8,5 +8,5 @@ import ue.c_2
 data class OfferContactBanner(
         val title: String? = null,
         val description: String? = null,
-        @field:c_2("button_text") val buttonText: String? = null
+        @field:SerializedName("button_text") val buttonText: String? = null
 )

@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.offer.model.detail
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only isCanIssue is var, so only it can change after construction.
@@ -11,9 +11,9 @@ data class OfferDetailCoupon(
     val description: String,
     val price: OfferDetailPrice,
 
-    @field:c_2("shared_coupon_code")
+    @field:SerializedName("shared_coupon_code")
     val sharedCouponCode: String,
 
-    @field:c_2("is_can_issue")
+    @field:SerializedName("is_can_issue")
     var isCanIssue: Boolean
 )

@@ -4,7 +4,7 @@ import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.offer.model.list.Offer
 import com.zenronex.common.datamodel.review.model.list.Review
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
-import ue.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys without a SerializedName use the property name as written. wishedOfferIds defaults to an

@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.offer.model.detail
 
-import ue.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * beginAt stays the raw string from the response. minTravelers is null when the response omits it.

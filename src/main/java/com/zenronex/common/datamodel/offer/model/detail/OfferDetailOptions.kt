@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.offer.model.detail
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends TravelerCount; snake_case JSON keys map to camelCase properties through SerializedName.

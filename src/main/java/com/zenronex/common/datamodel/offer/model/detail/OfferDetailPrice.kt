@@ -2,7 +2,7 @@ package com.zenronex.common.datamodel.offer.model.detail
 
 import java.text.DecimalFormat
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OfferDetailPrice(
     @SerializedName("currency_code")

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price entry carried between components as a Parcel. Only the twelve fields in writeToParcel
@@ -17,22 +17,22 @@ public class Price implements Parcelable{
 
     private String title;
     private String description;
-    @c_2("min_travelers")
+    @SerializedName("min_travelers")
     private int minTravelers;
-    @c_2("max_travelers")
+    @SerializedName("max_travelers")
     private int maxTravelers;
     private float amount;
 
-    @c_2("amount_as_usd")
+    @SerializedName("amount_as_usd")
     private float amountAsUsd;
-    @c_2("currency_code")
+    @SerializedName("currency_code")
     private String currencyCode;
-    @c_2("currency_symbol")
+    @SerializedName("currency_symbol")
     private String currencySymbol;
     private String present;
-    @c_2("krw_amount")
+    @SerializedName("krw_amount")
     private float krwAmount;
-    @c_2("present_to_krw")
+    @SerializedName("present_to_krw")
     private String presentToKrw;
 
     private String symbol;

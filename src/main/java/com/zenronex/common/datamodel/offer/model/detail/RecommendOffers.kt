@@ -3,7 +3,7 @@ package com.zenronex.common.datamodel.offer.model.detail
 import com.zenronex.common.datamodel.offer.model.Section
 import com.zenronex.common.datamodel.offer.model.list.Offer
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field but recos and logs defaults to null, so those two must be passed explicitly.

@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.offer.model.detail
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both arrays and their elements are nullable; the JSON keys carry a reco_ prefix.

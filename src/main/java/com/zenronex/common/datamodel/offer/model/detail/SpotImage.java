@@ -7,15 +7,15 @@ import com.zenronex.common.datamodel.common.vo.contents.Image;
 
 import java.util.Map;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SpotImage extends Image {
     private int id;
 
-    @c_2("spot_name")
+    @SerializedName("spot_name")
     private String spotName;
 
-    @c_2("origin_from")
+    @SerializedName("origin_from")
     private String originFrom;
 
     private String description;

@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.offer.model.detail
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 open class TravelerCount : Countable {
 

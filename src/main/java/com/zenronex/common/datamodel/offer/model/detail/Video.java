@@ -3,17 +3,17 @@ package com.zenronex.common.datamodel.offer.model.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Video implements Parcelable {
     private String provider;
     private String id;
     private String url;
-    @c_2("embed_url")
+    @SerializedName("embed_url")
     private String embedUrl;
-    @c_2("extra_infos")
+    @SerializedName("extra_infos")
     private ExtraInfos extraInfos;
-    @c_2("thumbnail_request_url")
+    @SerializedName("thumbnail_request_url")
     private String thumbnailRequestUrl;
 
     /**

@@ -3,7 +3,7 @@ package com.zenronex.common.datamodel.offer.model.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds URLs stored under the keys "1280", "640" and "960", plus base.
@@ -11,13 +11,13 @@ import ue.c_2;
 public class VideoInfoUrls implements Parcelable {
     private String base;
 
-    @c_2("1280")
+    @SerializedName("1280")
     private String type1280;
 
-    @c_2("640")
+    @SerializedName("640")
     private String type640;
 
-    @c_2("960")
+    @SerializedName("960")
     private String type960;
 
     /**

@@ -2,7 +2,7 @@ package com.zenronex.common.datamodel.offer.model.list
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class FilterData(
         @field:SerializedName("key_name")

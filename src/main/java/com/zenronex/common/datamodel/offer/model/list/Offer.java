@@ -26,7 +26,8 @@ import com.zenronex.common.datamodel.region.vo.country.CountryInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ActivityReviewAlertBinding;
+import app.common.CollectionUtils2;
+
 
 import app.util.TextFormatUtils;
 
@@ -307,7 +308,7 @@ public class Offer implements SectionItem, Cloneable {
      * First photo serves as the cover. Returns null instead of indexing into an empty list.
      */
     public Image getCover() {
-        if (ActivityReviewAlertBinding.isCollectionEmpty(photos)) return null;
+        if (CollectionUtils2.isCollectionEmpty(photos)) return null;
         return photos.get(0);
     }
 
@@ -372,7 +373,7 @@ public class Offer implements SectionItem, Cloneable {
      * missing.
      */
     public CityInfo getCity() {
-        return ActivityReviewAlertBinding.isCollectionEmpty(cityInfoList) ? null : cityInfoList.get(0);
+        return CollectionUtils2.isCollectionEmpty(cityInfoList) ? null : cityInfoList.get(0);
     }
 
     public CountryInfo getCountry() {

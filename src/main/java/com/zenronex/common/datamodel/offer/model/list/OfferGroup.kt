@@ -27,5 +27,5 @@ class OfferGroup(key: String, value: Int, override val icon: Int?) : KeyValue<In
      */
     fun getValueText(context: Context) = value?.let { context.getString(it) }
 
-    override fun getText(context: Context) = getValueText(context)
+    override fun getText(context: Context?) = context?.let { getValueText(it) }.orEmpty()
 }

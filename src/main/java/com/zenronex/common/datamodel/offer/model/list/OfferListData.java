@@ -7,7 +7,7 @@ import com.zenronex.common.datamodel.region.model.country.Landmark;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body for an offer list page; the title, subtitle and instant-booking flag are all

@@ -6,7 +6,7 @@ import com.zenronex.common.datamodel.region.vo.country.CountryInfo;
 
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Region context of an offer list: country, optional city and the theme.

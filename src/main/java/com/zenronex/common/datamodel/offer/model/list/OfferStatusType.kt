@@ -1,23 +1,23 @@
 package com.zenronex.common.datamodel.offer.model.list
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Renaming a constant leaves its annotation string unchanged.
  */
 enum class OfferStatusType {
-    @c_2("onsale")
+    @SerializedName("onsale")
     ONSALE,
 
-    @c_2("hold")
+    @SerializedName("hold")
     HOLD,
 
-    @c_2("ready")
+    @SerializedName("ready")
     READY,
 
-    @c_2("reject")
+    @SerializedName("reject")
     REJECT,
 
-    @c_2("temp")
+    @SerializedName("temp")
     TEMP
 }

@@ -2,7 +2,7 @@ package com.zenronex.common.datamodel.offer.model.list
 
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.region.model.country.Landmark
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 open class OffersData : ResponseData {
     /**
@@ -14,21 +14,21 @@ open class OffersData : ResponseData {
     var landmarks: List<Landmark>? = null
     var tags: List<String>? = null
 
-    @c_2("offers_parent")
+    @SerializedName("offers_parent")
     var region: OfferParent? = null
 
-    @c_2("ignore_wait_confirm_counts_by_group_category")
+    @SerializedName("ignore_wait_confirm_counts_by_group_category")
     var instantBookingCount = 0
 
     /**
      * Offer ids are Int while product ids are String, so these two lists cannot be mixed.
      */
-    @c_2("wished_offer_ids")
+    @SerializedName("wished_offer_ids")
     var wishedOfferIds: List<Int>? = null
 
-    @c_2("wished_product_ids")
+    @SerializedName("wished_product_ids")
     var wishedProductIds: List<String>? = null
 
-    @c_2("theme_categories")
+    @SerializedName("theme_categories")
     var themeCategories: List<OfferCategory>? = null
 }

@@ -2,7 +2,7 @@ package com.zenronex.common.datamodel.offer.model.list;
 
 import java.io.Serializable;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Starts at page 1 of 1, so with no paging fields hasNextPage is false.

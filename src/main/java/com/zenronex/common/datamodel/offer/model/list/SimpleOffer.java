@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.zenronex.common.datamodel.R;
 import com.zenronex.common.datamodel.offer.model.TravelConcept;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only title and type are written to the parcel.

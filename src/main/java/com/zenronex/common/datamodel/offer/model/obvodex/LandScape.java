@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.util.ImageUrlUtils;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Landscape spot whose image URLs are built from a style pattern.

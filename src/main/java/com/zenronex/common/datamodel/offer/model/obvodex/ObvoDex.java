@@ -7,7 +7,7 @@ import com.zenronex.common.datamodel.offer.model.detail.Banner;
 import java.util.List;
 import java.util.Set;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body for the tour home screen.

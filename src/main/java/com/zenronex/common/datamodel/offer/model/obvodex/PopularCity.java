@@ -7,7 +7,7 @@ import com.zenronex.common.datamodel.offer.model.detail.SpotImage;
 
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Popular destination city shown on the tour home.

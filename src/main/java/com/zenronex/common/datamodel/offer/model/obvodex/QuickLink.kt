@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.offer.model.obvodex
 
-import ue.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 투어홈에서 사용되는 QuickLink 모델

@@ -15,9 +15,9 @@ import java.util.List;
 
 import app.util.StringConstants;
 
-import collection.CollectionUtils;
+import app.common.CollectionUtils2;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 여행지테마 모델
@@ -131,7 +131,7 @@ public class Theme implements Parcelable {
 		if (offersCount != theme.offersCount) return false;
 		if (photo != null ? !photo.equals(theme.photo) : theme.photo != null) return false;
 		if (section != null && !section.equals(theme.section)) return false;
-		if (!CollectionUtils.isCollectionEmpty(offers) ? !offers.equals(theme.offers) : theme.offers == null)
+		if (!CollectionUtils2.isCollectionEmpty(offers) ? !offers.equals(theme.offers) : theme.offers == null)
 			return false;
 
 

@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.offer.model.obvodex
 
-import ue.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * CMS 연결로서 View 가 아닌 데이터를 정의

@@ -15,7 +15,7 @@ import com.zenronex.common.datamodel.region.vo.country.CountryInfo;
 import java.util.List;
 
 import app.util.StringConstants;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List and section item for one city. Two constructors take keyName and name in opposite orders,

@@ -22,7 +22,7 @@ data class Country(
 
     class Creator : Parcelable.Creator<Country> {
         override fun createFromParcel(parcel: Parcel): Country {
-            return Country(parcel.readString(), parcel.readString())
+            return Country(parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Country?> {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.zenronex.common.datamodel.common.framework.recycler.CheckableItem
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
-import ue.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CountryInfoVO(
         @SerializedName("keyName")

@@ -11,7 +11,7 @@ import com.zenronex.common.datamodel.offer.model.detail.SpotImage;
 import app.util.StringConstants;
 import app.util.TextFormatUtils;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Landmark item parsed from JSON with public fields. Equality and hash depend only on id.

@@ -2,7 +2,7 @@ package com.zenronex.common.datamodel.region.model.country;
 
 import org.joda.time.DateTime;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared base for lodging searches. The guest and room counts default to 0 when the JSON lacks

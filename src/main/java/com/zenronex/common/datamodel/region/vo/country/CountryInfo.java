@@ -17,39 +17,41 @@ import com.zenronex.common.datamodel.review.model.list.Review;
 
 import java.util.List;
 
-import ue.c_2;
+import app.util3.StringConstants;
+
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 국가 item 에 대한 정보를 담고 있는 클래스
  */
 public class CountryInfo implements Parcelable, CheckableItem<String> {
 
-    @c_2("lodging_offers") private List<Offer> lodges;
-    @c_2("tour_categories") private List<OfferCategory> tourCategories;
-    @c_2("city_infos") private List<CityInfo> cityInfoList;
-    @c_2("photo_reviews") private List<Review> photoReviews;
-    @c_2("real_guides") private List<Guide> realGuides;
-    @c_2("themes") private List<Theme> themes;
-    @c_2("flag_image") private Image flagImage;
+    @SerializedName("lodging_offers") private List<Offer> lodges;
+    @SerializedName("tour_categories") private List<OfferCategory> tourCategories;
+    @SerializedName("city_infos") private List<CityInfo> cityInfoList;
+    @SerializedName("photo_reviews") private List<Review> photoReviews;
+    @SerializedName("real_guides") private List<Guide> realGuides;
+    @SerializedName("themes") private List<Theme> themes;
+    @SerializedName("flag_image") private Image flagImage;
     private SpotImage landscape;
-    @c_2("iso_code") private String isoCode;
+    @SerializedName("iso_code") private String isoCode;
     private boolean featured;
-    @c_2("region_info_id") private int regionInfoId;
-    @c_2("external_hotel_url_gen2") private String external_hotel_url;
-    @c_2("external_hotel_info_gen2") private CityHotelSearchMeta externalHotelInfo;
-    @c_2("key_name") private String keyName = "";
-    @c_2("hot_deal_tab_exposure") private boolean hasAirtel;
-    @c_2("accommodation_tab_exposure") private boolean hasAccommodation;
-    @c_2("experience_tab_exposure") private boolean hasExperience;
-    @c_2("flights_tab_exposure") private boolean hasFlight;
-    @c_2("flight_url") private String flightUrl;
-    @c_2("cities_count") private int citiesCount;
+    @SerializedName("region_info_id") private int regionInfoId;
+    @SerializedName("external_hotel_url_gen2") private String external_hotel_url;
+    @SerializedName("external_hotel_info_gen2") private CityHotelSearchMeta externalHotelInfo;
+    @SerializedName("key_name") private String keyName = "";
+    @SerializedName("hot_deal_tab_exposure") private boolean hasAirtel;
+    @SerializedName("accommodation_tab_exposure") private boolean hasAccommodation;
+    @SerializedName("experience_tab_exposure") private boolean hasExperience;
+    @SerializedName("flights_tab_exposure") private boolean hasFlight;
+    @SerializedName("flight_url") private String flightUrl;
+    @SerializedName("cities_count") private int citiesCount;
     private String name = "";
     private int id;
     private String description;
-    @c_2("offers_count") private int offersCount;
+    @SerializedName("offers_count") private int offersCount;
     private List<Vertical> verticals;
-    @c_2("hello_message") private String helloMessage;
+    @SerializedName("hello_message") private String helloMessage;
 
     public CityHotelSearchMeta getExternalHotelInfo() {
         return externalHotelInfo;
@@ -115,7 +117,7 @@ public class CountryInfo implements Parcelable, CheckableItem<String> {
     }
 
     public String getKeyName() {
-        return keyName == null?ki.c_2.EMPTY:keyName;
+        return keyName == null?StringConstants.EMPTY:keyName;
     }
 
     public SpotImage getLandScape() {
@@ -127,7 +129,7 @@ public class CountryInfo implements Parcelable, CheckableItem<String> {
     }
 
     public String getName() {
-        return name == null?ki.c_2.EMPTY:name;
+        return name == null?StringConstants.EMPTY:name;
     }
 
     public int getOffersCount() {

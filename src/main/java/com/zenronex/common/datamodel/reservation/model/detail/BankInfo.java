@@ -3,17 +3,17 @@ package com.zenronex.common.datamodel.reservation.model.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 계좌 정보
  */
 public class BankInfo implements Parcelable {
-    @c_2("account_number") private String accountNumber;
-    @c_2("holder_name") private String holderName;
-    @c_2("sender_name") private String senderName;
-    @c_2("due_date") private String dueDate;
-    @c_2("bank_name") private String bankName;
+    @SerializedName("account_number") private String accountNumber;
+    @SerializedName("holder_name") private String holderName;
+    @SerializedName("sender_name") private String senderName;
+    @SerializedName("due_date") private String dueDate;
+    @SerializedName("bank_name") private String bankName;
 
     protected BankInfo(Parcel in) {
         accountNumber = in.readString();

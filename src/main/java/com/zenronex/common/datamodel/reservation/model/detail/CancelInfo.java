@@ -2,14 +2,14 @@ package com.zenronex.common.datamodel.reservation.model.detail;
 
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.RefundAccountInfo;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 취소 정보
  */
 public class CancelInfo {
     private boolean vbank_refund_status;
-    @c_2("vbank_refund_account_info") private RefundAccountInfo refundAccountInfo;
+    @SerializedName("vbank_refund_account_info") private RefundAccountInfo refundAccountInfo;
     private boolean cancel_requested;
     private boolean allow_traveler_cancel;
     private boolean allow_traveler_cancel_request;

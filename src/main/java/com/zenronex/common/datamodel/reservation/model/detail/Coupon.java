@@ -2,14 +2,14 @@ package com.zenronex.common.datamodel.reservation.model.detail;
 
 import com.zenronex.common.datamodel.offer.model.detail.Price;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Coupon {
     private int id;
     private String title;
     private String description;
     private Price price;
-    @c_2("minimum_price")private Price minimumPrice;
+    @SerializedName("minimum_price")private Price minimumPrice;
 
     public String getDescription() {
         return description;

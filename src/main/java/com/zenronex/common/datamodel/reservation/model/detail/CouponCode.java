@@ -2,25 +2,25 @@ package com.zenronex.common.datamodel.reservation.model.detail;
 
 import com.zenronex.common.datamodel.offer.model.detail.Price;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CouponCode {
 	private int id;
     private Coupon coupon;
-    @c_2("coupon_id")private int couponId;
+    @SerializedName("coupon_id")private int couponId;
     private String code;
-    @c_2("splited_code")private String splitedCode;
+    @SerializedName("splited_code")private String splitedCode;
     private Price price;
     private boolean retrieved;
-    @c_2("reservation_id")private int reservationId;
-    @c_2("assigned_type")private String assignedType;
-    @c_2("user_id")private int userId;
-    @c_2("registered_at")private long registeredAt;
-    @c_2("start_date")private long startDate;
-    @c_2("end_date")private long endDate;
-    @c_2("repaid_at")private long repaidAt;
-    @c_2("used_at")private long usedAt;
-    @c_2("used_title")private String usedTitle;
+    @SerializedName("reservation_id")private int reservationId;
+    @SerializedName("assigned_type")private String assignedType;
+    @SerializedName("user_id")private int userId;
+    @SerializedName("registered_at")private long registeredAt;
+    @SerializedName("start_date")private long startDate;
+    @SerializedName("end_date")private long endDate;
+    @SerializedName("repaid_at")private long repaidAt;
+    @SerializedName("used_at")private long usedAt;
+    @SerializedName("used_title")private String usedTitle;
     private boolean expired;
     private boolean used;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.zenronex.common.datamodel.offer.model.detail.Price;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 결제 정보
@@ -14,18 +14,18 @@ public class Payment implements Parcelable {
 
     private int id;
     private String tid;
-    @c_2("order_name") private String orderName;
-    @c_2("payment_method") private String paymentMethod;
-    @c_2("paid_at") private long paidAt;
+    @SerializedName("order_name") private String orderName;
+    @SerializedName("payment_method") private String paymentMethod;
+    @SerializedName("paid_at") private long paidAt;
     private String status;
     private String vendor;
-    @c_2("result_message") private String resultMessage;
-    @c_2("payment_method_name") private String paymentMethodName;
-    @c_2("card_name") private String cardName;
-    @c_2("bank_name") private String bankName;
-    @c_2("vbank_info") private BankInfo vbankInfo;
+    @SerializedName("result_message") private String resultMessage;
+    @SerializedName("payment_method_name") private String paymentMethodName;
+    @SerializedName("card_name") private String cardName;
+    @SerializedName("bank_name") private String bankName;
+    @SerializedName("vbank_info") private BankInfo vbankInfo;
     private SimplePrice price;
-    @c_2("reservation_id") private int reservationId;
+    @SerializedName("reservation_id") private int reservationId;
 
     protected Payment(Parcel in) {
         id = in.readInt();

@@ -14,9 +14,12 @@ import com.zenronex.common.datamodel.review.model.list.Review;
 
 import java.util.List;
 
-import databinding.ActivityReviewAlertBinding;
+import app.common.CollectionUtils2;
 
-import ue.c_2;
+import app.util3.StringConstants;
+
+
+import com.google.gson.annotations.SerializedName;
 
 public class Reservation implements SectionItem {
 
@@ -26,49 +29,49 @@ public class Reservation implements SectionItem {
     final String TYPE_TOUR = "TourReservation";
     final String TYPE_DELIVERY_TICKET = "DeliveryTicketReservation";
     
-    @c_2("begin_at") private String beginAt;
-    @c_2("extra_reservation_infos") private List<Info> extraReservationInfos;
+    @SerializedName("begin_at") private String beginAt;
+    @SerializedName("extra_reservation_infos") private List<Info> extraReservationInfos;
     private String age;
     private String attention;
     private String code;
-    @c_2("coupon_code") private CouponCode couponCode;
+    @SerializedName("coupon_code") private CouponCode couponCode;
     private String duration;
-    @c_2("end_at") private String endAt;
-    @c_2("expired_at") private String expiredAt;
-    @c_2("guide_contact") private MultiContact guideContact;
+    @SerializedName("end_at") private String endAt;
+    @SerializedName("expired_at") private String expiredAt;
+    @SerializedName("guide_contact") private MultiContact guideContact;
     private int id;
     private String imgCover;
-    @c_2("invoice_urls") private List<String> invoiceUrls;
-    @c_2("offer_id") private int offerId;
+    @SerializedName("invoice_urls") private List<String> invoiceUrls;
+    @SerializedName("offer_id") private int offerId;
     private List<Order> orders;
     private Payment payment;
-    @c_2("price_grouped_orders") private List<Order> priceGroupedOrders;
-    @c_2("product_id") private String productId;
-    @c_2("reservation_no") private String reservationNo;
-    @c_2("pension_meta")private PensionMeta pensionMeta;
+    @SerializedName("price_grouped_orders") private List<Order> priceGroupedOrders;
+    @SerializedName("product_id") private String productId;
+    @SerializedName("reservation_no") private String reservationNo;
+    @SerializedName("pension_meta")private PensionMeta pensionMeta;
     private String status;
-    @c_2("traveler_status_helper") private TravelerStatusHelper travelerStatusHelper;
-    @c_2("total_price") private Price totalPrice;
-    @c_2("user_id") private int userId;
-    @c_2("user_point") private UserPoint userPoint;
-    @c_2("user") private User user;
+    @SerializedName("traveler_status_helper") private TravelerStatusHelper travelerStatusHelper;
+    @SerializedName("total_price") private Price totalPrice;
+    @SerializedName("user_id") private int userId;
+    @SerializedName("user_point") private UserPoint userPoint;
+    @SerializedName("user") private User user;
     private Offer offer;
     private String type;
-    @c_2("meeting_time") private String meetingTime;
-    @c_2("meeting_point") private String meetingPoint;
-    @c_2("including_service") private String includingService = "";
-    @c_2("excluding_service") private String excludingService = "";
-    @c_2("course_description") private String courseDescription;
-    @c_2("traveler_contact") private Contact travelerContact;
-    @c_2("accumulate_point") private AccumulatePoint accumulatePoint;
+    @SerializedName("meeting_time") private String meetingTime;
+    @SerializedName("meeting_point") private String meetingPoint;
+    @SerializedName("including_service") private String includingService = "";
+    @SerializedName("excluding_service") private String excludingService = "";
+    @SerializedName("course_description") private String courseDescription;
+    @SerializedName("traveler_contact") private Contact travelerContact;
+    @SerializedName("accumulate_point") private AccumulatePoint accumulatePoint;
     private String message;
-    @c_2("number_of_people")private int numberOfPeople;
+    @SerializedName("number_of_people")private int numberOfPeople;
     private String purpose;
-    @c_2("cancel_requested")private boolean cancelRequested = false;
-    @c_2("allow_traveler_cancel_request")private boolean allowTravelerCancelRequest;
+    @SerializedName("cancel_requested")private boolean cancelRequested = false;
+    @SerializedName("allow_traveler_cancel_request")private boolean allowTravelerCancelRequest;
     private boolean custom;
 
-    @c_2("cancel_info") private CancelInfo cancelInfo;
+    @SerializedName("cancel_info") private CancelInfo cancelInfo;
     private Review review;
 
     public int getDateLabelInDetail(){
@@ -212,7 +215,7 @@ public class Reservation implements SectionItem {
     }
 
     public String getPensionCancelPolicy() {
-        return pensionMeta != null ? pensionMeta.getCancelPolicy() : ki.c_2.EMPTY;
+        return pensionMeta != null ? pensionMeta.getCancelPolicy() : StringConstants.EMPTY;
     }
 
     public PensionMeta getPensionMeta() {
@@ -244,19 +247,19 @@ public class Reservation implements SectionItem {
     }
 
     public String getStatusMessage() {
-        return travelerStatusHelper != null ? travelerStatusHelper.getStatusMessage() : ki.c_2.EMPTY;
+        return travelerStatusHelper != null ? travelerStatusHelper.getStatusMessage() : StringConstants.EMPTY;
     }
 
     public String getStatusName() {
-        return travelerStatusHelper != null ? travelerStatusHelper.getStatusName() : ki.c_2.EMPTY;
+        return travelerStatusHelper != null ? travelerStatusHelper.getStatusName() : StringConstants.EMPTY;
     }
 
     public String getStatusTitle() {
-        return travelerStatusHelper != null ? travelerStatusHelper.getStatusTitle() : ki.c_2.EMPTY;
+        return travelerStatusHelper != null ? travelerStatusHelper.getStatusTitle() : StringConstants.EMPTY;
     }
 
     public String getStatusWarning() {
-        return travelerStatusHelper != null ? travelerStatusHelper.getStatusWarning() : ki.c_2.EMPTY;
+        return travelerStatusHelper != null ? travelerStatusHelper.getStatusWarning() : StringConstants.EMPTY;
     }
 
 
@@ -265,7 +268,7 @@ public class Reservation implements SectionItem {
     }
 
     public String getTitle() {
-        return offer != null ? offer.getTitle() : ki.c_2.EMPTY;
+        return offer != null ? offer.getTitle() : StringConstants.EMPTY;
     }
 
     public Price getTotalPrice() {
@@ -325,7 +328,7 @@ public class Reservation implements SectionItem {
     }
 
     public boolean isShowEvoucher(){
-        return !isNotTicket() && !ActivityReviewAlertBinding.isCollectionEmpty(invoiceUrls);
+        return !isNotTicket() && !CollectionUtils2.isCollectionEmpty(invoiceUrls);
     }
 
     public boolean isTempStatus() {

@@ -3,7 +3,7 @@ package com.zenronex.common.datamodel.reservation.model.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status texts for a traveler, filled from JSON by the status_* keys and carried between

@@ -3,7 +3,7 @@ package com.zenronex.common.datamodel.reservation.model.list;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 예약 연락처 정보

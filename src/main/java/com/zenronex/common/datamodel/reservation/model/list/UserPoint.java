@@ -3,7 +3,7 @@ package com.zenronex.common.datamodel.reservation.model.list;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A point record tied to a user and a reservation. All six fields travel through the parcel.

@@ -14,7 +14,7 @@ import app.util.DateUtils;
 import app.util.TextFormatUtils;
 import app.util.StringConstants;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 리뷰 모델

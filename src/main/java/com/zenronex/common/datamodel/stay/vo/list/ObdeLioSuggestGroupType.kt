@@ -1,16 +1,16 @@
 package com.zenronex.common.datamodel.stay.vo.list
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class ObdeLioSuggestGroupType {
-    @c_2("REGION")
+    @SerializedName("REGION")
     REGION,
 
-    @c_2("STAY")
+    @SerializedName("STAY")
     STAY,
 
     /**
-     * Unlike REGION and STAY, this carries no c_2 annotation. It is SuggestGroupVO's default group
+     * Unlike REGION and STAY, this carries no SerializedName annotation. It is SuggestGroupVO's default group
      * type.
      */
     HISTORY

@@ -17,7 +17,7 @@ import extensions.observe
 import extensions.orFalse
 import app.image.ZoomUnitView
 import remoteconfig2.RemoteConfigManager2
-import app.resources.StyleableRes
+import app.resources.R.styleable as StyleableRes
 import app.dynamic.listitem.MediaUnitModel
 import app.dynamic.listitem.UnitModelBindable
 import app.util2.NetworkUtils

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import app.ui.DynamicSelectableImageUnit
 import extensions.orFalse
-import app.resources.StyleableRes
+import app.resources.R.styleable as StyleableRes
 import app.dynamic.listitem.UnitModelBindable
 
 /**

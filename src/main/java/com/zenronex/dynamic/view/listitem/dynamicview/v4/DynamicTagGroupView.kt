@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.databinding2.ViewDynamicTagGroupBinding
 import extensions.toPx
-import app.resources.ColorRes
-import app.resources.StyleableRes
+import app.resources.R.color as ColorRes
+import app.resources.R.styleable as StyleableRes
 import app.dynamic.listitem.TagUnitModel
 import app.dynamic.listitem.UnitModelBindable
 

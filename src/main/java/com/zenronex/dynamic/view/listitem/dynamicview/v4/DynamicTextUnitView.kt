@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.zenronex.repo.data.entity2.style.FontStyle
-import app.resources.ColorRes
-import app.resources.StyleableRes
+import app.resources.R.color as ColorRes
+import app.resources.R.styleable as StyleableRes
 import app.dynamic.listitem.TextUnitModel
 import app.dynamic.listitem.UnitModelBindable
 

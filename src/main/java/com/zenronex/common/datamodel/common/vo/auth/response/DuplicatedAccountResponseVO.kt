@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.auth.BaseAuthVO
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.JoinedUserVO
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * API 제공 회원가입 및 OAuth2를 통한 로그인 시 이미 존재하는 계정일 경우 전달되는 응답 VO
@@ -26,7 +27,7 @@ data class DuplicatedAccountResponseVO(
             override fun createFromParcel(parcel: Parcel): DuplicatedAccountResponseVO =
                     DuplicatedAccountResponseVO(
                             parcel.readString(),
-                            if (parcel.readInt() == 0) null else JoinedUserVO.CREATOR.createFromParcel(parcel),
+                            if (parcel.readInt() == 0) null else parcelableCreator<JoinedUserVO>().createFromParcel(parcel),
                             parcel.readString(),
                             parcel.readString(),
                             parcel.readString(),

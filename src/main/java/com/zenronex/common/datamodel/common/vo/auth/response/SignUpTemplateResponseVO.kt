@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.auth.BaseAuthVO
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.JoinedUserVO
+import kotlinx.parcelize.parcelableCreator
 
 data class SignUpTemplateResponseVO(
     val accessToken: String? = null,
@@ -22,7 +23,7 @@ data class SignUpTemplateResponseVO(
         parcel.readInt()
             .let {
                 if (it != 0)
-                    JoinedUserVO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<JoinedUserVO>().createFromParcel(parcel)
                 else
                     null
             },

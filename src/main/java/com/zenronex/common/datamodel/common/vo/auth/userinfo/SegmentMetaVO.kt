@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.zenronex.common.datamodel.common.vo.VO
 
-import ue.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName keys equal the property names, so a property can be renamed without changing its

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.VO
 import com.zenronex.common.datamodel.common.vo.auth.response.GradeVO
 import com.zenronex.common.datamodel.common.vo.contents.ImageVO
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is nullable with a null default, so a partially filled user still parcels and
@@ -150,7 +151,7 @@ public data class UserVO(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    EmailVO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<EmailVO>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 if (parcel.readInt() == 0) {
@@ -162,7 +163,7 @@ public data class UserVO(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    PhoneVO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PhoneVO>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null

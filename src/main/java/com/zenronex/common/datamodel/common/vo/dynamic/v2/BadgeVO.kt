@@ -5,20 +5,20 @@ import android.os.Parcelable
 
 import com.zenronex.common.datamodel.common.response.ResponseData
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is a raw String rather than BadgeType, so values outside the enum are kept as they are.
  * Compare it against BadgeType.value.
  */
 data class BadgeVO(
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @c_2("titles")
+    @SerializedName("titles")
     val titles: List<StyledTextVO>? = null,
-    @c_2("style")
+    @SerializedName("style")
     val style: StyleVO? = null,
-    @c_2("image")
+    @SerializedName("image")
     val image: ImageVO? = null
 ) : ResponseData, Parcelable {
     companion object {
@@ -51,7 +51,7 @@ data class BadgeVO(
                 style = if (parcel.readInt() == 0) null else com.zenronex.common.datamodel.common.vo.dynamic.v2.StyleVO.CREATOR.createFromParcel(
                     parcel
                 ),
-                image = if (parcel.readInt() == 0) null else com.zenronex.common.datamodel.common.vo.contents.ImageVO.CREATOR.createFromParcel(
+                image = if (parcel.readInt() == 0) null else com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO.CREATOR.createFromParcel(
                     parcel
                 )
             )

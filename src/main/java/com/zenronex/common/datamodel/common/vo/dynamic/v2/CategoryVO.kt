@@ -5,16 +5,16 @@ import android.os.Parcelable
 
 import com.zenronex.common.datamodel.common.response.ResponseData
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a plain class, not a data class, so equals and hashCode compare identity, not name and
  * code.
  */
 class CategoryVO(
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null
 ) : ResponseData, Parcelable {
     companion object {

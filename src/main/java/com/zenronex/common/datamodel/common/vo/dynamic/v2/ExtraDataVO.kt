@@ -65,9 +65,9 @@ class ExtraDataVO(
                         parcel.readString(),
                         parcel.readString(),
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                        if (parcel.readInt() == 0) null else DateVO.createFromParcel(parcel),
-                        if (parcel.readInt() == 0) null else PersonVO.createFromParcel(parcel),
-                        if (parcel.readInt() == 0) null else RegionVO.createFromParcel(parcel)
+                        if (parcel.readInt() == 0) null else DateVO.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else PersonVO.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else RegionVO.CREATOR.createFromParcel(parcel)
                 )
 
 

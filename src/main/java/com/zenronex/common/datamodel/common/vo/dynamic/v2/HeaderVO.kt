@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.zenronex.common.datamodel.common.response.ResponseData
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class HeaderVO(
         @SerializedName("type")
@@ -45,7 +45,7 @@ data class HeaderVO(
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else LinkVO.createFromParcel(parcel)
+                        if (parcel.readInt() == 0) null else LinkVO.CREATOR.createFromParcel(parcel)
                 )
 
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.zenronex.common.datamodel.common.response.ResponseData
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LandscapeVO
 constructor(

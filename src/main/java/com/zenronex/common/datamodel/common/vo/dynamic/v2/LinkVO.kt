@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LinkVO
 constructor(

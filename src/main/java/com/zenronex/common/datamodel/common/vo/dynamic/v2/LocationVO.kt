@@ -5,16 +5,16 @@ import android.os.Parcelable
 
 import com.zenronex.common.datamodel.common.response.ResponseData
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout per list: a 0/1 presence flag, then the size and each value, x before y. Example:
  * x = [3, 5] and y = null write 1, 2, 3, 5, 0.
  */
 data class LocationVO(
-    @c_2("x")
+    @SerializedName("x")
     val x: List<Int>? = null,
-    @c_2("y")
+    @SerializedName("y")
     val y: List<Int>? = null
 ) : ResponseData, Parcelable {
 

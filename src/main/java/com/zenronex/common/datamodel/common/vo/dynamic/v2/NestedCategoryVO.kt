@@ -6,24 +6,24 @@ import android.os.Parcelable
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each child nests the same layout, so writing and reading walk the whole category tree
  * depth-first.
  */
 data class NestedCategoryVO(
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("images")
+    @SerializedName("images")
     val imageUrl: List<String>? = null,
-    @c_2("linkUrl")
+    @SerializedName("linkUrl")
     val linkUrl: String? = null,
-    @c_2("child")
+    @SerializedName("child")
     val child: List<NestedCategoryVO>? = null,
-    @c_2("loggingMeta")
+    @SerializedName("loggingMeta")
     val loggingMeta: LoggingMetaVO? = null
 ) : ResponseData, Parcelable {
 

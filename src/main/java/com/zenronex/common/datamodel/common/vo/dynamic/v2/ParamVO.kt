@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.VO
 import com.zenronex.common.datamodel.common.vo.dynamic.v4.DynamicLinkVO
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class ParamVO (

@@ -3,7 +3,7 @@ package com.zenronex.common.datamodel.common.vo.dynamic.v2
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.response.ResponseData
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PriceVO(
     @SerializedName("original") val original: String? = null,

@@ -5,17 +5,17 @@ import android.os.Parcelable
 
 import com.zenronex.common.datamodel.common.response.ResponseData
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RecommendLogVO(
 
-    @c_2("key")
+    @SerializedName("key")
     val key: String? = null,
 
-    @c_2("reco_ids")
+    @SerializedName("reco_ids")
     val recoIds: List<String>? = null,
 
-    @c_2("reco_algs")
+    @SerializedName("reco_algs")
     val recoAlgs: List<String>? = null
 ): ResponseData, Parcelable {
 

@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import com.zenronex.common.datamodel.common.response.ResponseData
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 class RequestUriVO (
 
-        @c_2("nextPageUrl")
+        @SerializedName("nextPageUrl")
         val nextPageUrl: String? = null,
 
-        @c_2("redirectUrl")
+        @SerializedName("redirectUrl")
         val redirectUrl: String? = null
 
 ): ResponseData, Parcelable {

@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import com.zenronex.common.datamodel.common.response.ResponseData
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReviewVO (
 
-        @c_2("reviewText")
+        @SerializedName("reviewText")
         var reviewText: List<StyledTextVO>? = null,
 
-        @c_2("image")
+        @SerializedName("image")
         var reviewIcon: ImageVO? = null
 
         ): ResponseData, Parcelable {

@@ -7,14 +7,14 @@ import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.region.model.country.CountryInfoVO
 import com.zenronex.common.datamodel.region.vo.city.CityInfoVO
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ScreenInfoVO (
 
-        @c_2("country")
+        @SerializedName("country")
         val country: CountryInfoVO? = null,
 
-        @c_2("city")
+        @SerializedName("city")
         val city: CityInfoVO? = null
 
 ): ResponseData, Parcelable {

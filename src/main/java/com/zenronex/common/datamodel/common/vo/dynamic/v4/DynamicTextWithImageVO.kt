@@ -47,10 +47,10 @@ data class DynamicTextWithImageVO(
                     DynamicTextVO.createFromParcel(parcel)
                 },
                 icon = if (parcel.readInt() == 0) null else {
-                    DynamicImageVO.createFromParcel(parcel)
+                    DynamicImageVO.CREATOR.createFromParcel(parcel)
                 },
                 selectableIcon = if (parcel.readInt() == 0) null else {
-                    DynamicSelectableImageStateVO.createFromParcel(parcel)
+                    DynamicSelectableImageStateVO.CREATOR.createFromParcel(parcel)
                 },
             )
         }

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.VO
 import com.zenronex.common.datamodel.common.vo.map.MapLocation
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MapMetaVO(
     val screenTarget: String? = null,
     val isMapVisible: Boolean = false,
-    @c_2("location")
+    @SerializedName("location")
     val location: MapLocation? = null
 ) : VO, Parcelable {
 

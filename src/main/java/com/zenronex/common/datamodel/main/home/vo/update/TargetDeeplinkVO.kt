@@ -3,22 +3,22 @@ package com.zenronex.common.datamodel.main.home.vo.update
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.VO
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TargetDeeplinkVO(
-    @c_2(value = "version")
+    @SerializedName(value = "version")
     val version: String? = null,
 
-    @c_2(value = "info")
+    @SerializedName(value = "info")
     val info: TargetVersionVO? = null,
 
-    @c_2(value = "host")
+    @SerializedName(value = "host")
     val host: String? = null,
 
-    @c_2(value = "path")
+    @SerializedName(value = "path")
     val path: List<String>? = null,
 
-    @c_2(value = "param")
+    @SerializedName(value = "param")
     val param: List<String>? = null
 ) : VO, Parcelable {
 

@@ -3,16 +3,16 @@ package com.zenronex.common.datamodel.main.home.vo.update
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.VO
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TargetUpdateVersionVO(
-    @c_2(value = "forced")
+    @SerializedName(value = "forced")
     val forced: TargetVersionVO? = null,
 
-    @c_2(value = "optional")
+    @SerializedName(value = "optional")
     val optional: TargetVersionVO? = null,
 
-    @c_2(value = "hotfix")
+    @SerializedName(value = "hotfix")
     val hotfix: List<TargetVersionVO>? = null
 ) : VO, Parcelable {
 

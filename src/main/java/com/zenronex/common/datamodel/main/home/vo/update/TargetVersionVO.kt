@@ -3,16 +3,16 @@ package com.zenronex.common.datamodel.main.home.vo.update
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.VO
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TargetVersionVO(
-    @c_2(value = "version")
+    @SerializedName(value = "version")
     val version: String? = null,
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     val title: String? = null,
 
-    @c_2(value = "message")
+    @SerializedName(value = "message")
     val message: String? = null
 ) : VO, Parcelable {
 
