@@ -11,6 +11,7 @@ import com.zenronex.common.datamodel.offer.model.list.Landmark
 import com.zenronex.common.datamodel.region.model.city.City
 import com.zenronex.common.datamodel.stay.model.detail.room.detail.Price
 import com.zenronex.common.datamodel.stay.model.lodging.detail.Location
+import kotlinx.parcelize.parcelableCreator
 
 data class Product(
     val id: String? = null,
@@ -577,7 +578,7 @@ data class Product(
             val featuredDescriptions = if (parcel.readInt() == 0) {
                 null
             } else {
-                Description.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Description>().createFromParcel(parcel)
             }
 
             val notice = if (parcel.readInt() == 0) {
@@ -656,7 +657,7 @@ data class Product(
                 val size = parcel.readInt()
                 mutableListOf<Banner>().apply {
                     repeat(size) {
-                        add(Banner.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Banner>().createFromParcel(parcel))
                     }
                 }
             }

@@ -7,6 +7,7 @@ import app.listing.getRoomConvenienceType
 import app.resources.R
 import app.util3.StringConstants
 import app.util3.getString
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel fields are read back strictly in the order writeToParcel writes them. Reordering, adding
@@ -118,12 +119,12 @@ data class ProductMeta(
             } else {
                 val size = parcel.readInt()
                 ArrayList<Bed>(size).apply {
-                    repeat(size) { add(Bed.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<Bed>().createFromParcel(parcel)) }
                 }
             }
             val mealsSize = parcel.readInt()
             val meals = ArrayList<Meal>(mealsSize).apply {
-                repeat(mealsSize) { add(Meal.CREATOR.createFromParcel(parcel)) }
+                repeat(mealsSize) { add(parcelableCreator<Meal>().createFromParcel(parcel)) }
             }
             val mealTag = if (parcel.readInt() == 0) null else Tag.CREATOR.createFromParcel(parcel)
             val freeServices = parcel.createStringArrayList()
@@ -135,7 +136,7 @@ data class ProductMeta(
             } else {
                 val size = parcel.readInt()
                 ArrayList<Bed>(size).apply {
-                    repeat(size) { add(Bed.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<Bed>().createFromParcel(parcel)) }
                 }
             }
             val checkInTime = parcel.readString()

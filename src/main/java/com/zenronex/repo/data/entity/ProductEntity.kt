@@ -13,7 +13,7 @@ import com.zenronex.common.datamodel.region.model.country.CountryInfoVO
 import com.zenronex.common.datamodel.region.vo.city.CityInfoVO
 import com.zenronex.common.datamodel.wish.vo.WishInfoVO
 import com.zenronex.repo.data.vo.BadgeDetailVO
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 상품 데이터

@@ -7,7 +7,7 @@ import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.StyleVO
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ProductGroupListEntity(
     @SerializedName("sectionType") val sectionType: String? = null,

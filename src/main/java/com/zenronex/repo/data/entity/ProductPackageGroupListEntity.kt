@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ProductPackageGroupListEntity(
     @SerializedName("sectionType") val sectionType: String? = null,

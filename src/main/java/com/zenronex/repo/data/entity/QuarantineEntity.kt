@@ -3,7 +3,7 @@ package com.zenronex.repo.data.entity
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import kotlinx.parcelize.Parcelize
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize writes every primary-constructor property, including the private viewType; countryName
@@ -11,8 +11,8 @@ import ue.c_2
  */
 @Parcelize
 data class QuarantineEntity(
-    @c_2("sectionType") val sectionType: String? = null,
-    @c_2("viewType") private val viewType: String? = null,
+    @SerializedName("sectionType") val sectionType: String? = null,
+    @SerializedName("viewType") private val viewType: String? = null,
     val countryName: String?,
     val entranceIsolationCode: QuarantineIsolationCode?,
     val entranceIsolationName: String?,

@@ -3,7 +3,7 @@ package com.zenronex.repo.data.entity2
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.repo.data.entity2.action.DynamicAction
 import com.zenronex.repo.data.entity2.style.DynamicStyle
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts null and is mutable, so readers must handle absent values; STYLE ties style
@@ -14,6 +14,6 @@ abstract class DynamicComponent<STYLE : DynamicStyle>
     var type: String? = null
     var action: DynamicAction? = null
     var style: STYLE? = null
-    @c_2("loggingMeta")
+    @SerializedName("loggingMeta")
     var loggingMetaVO: LoggingMetaVO? = null
 }

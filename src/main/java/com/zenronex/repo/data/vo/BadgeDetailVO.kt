@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.BadgeVO
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BadgeDetailVO(
-    @c_2("badgeDetails")
+    @SerializedName("badgeDetails")
     val badgeDetails: List<BadgeVO>? = null
 ) : Parcelable, ResponseData {
 

@@ -3,12 +3,12 @@ package com.zenronex.repo.data.vo
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.VO
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BottomButtonVO(
-    @c_2("text")
+    @SerializedName("text")
     val text: String? = null,
-    @c_2("link")
+    @SerializedName("link")
     val link: String? = null
 ) : VO, Parcelable {
 

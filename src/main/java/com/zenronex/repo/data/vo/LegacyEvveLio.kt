@@ -16,62 +16,62 @@ import com.zenronex.common.datamodel.offer.model.list.OfferCategory
 import com.zenronex.common.datamodel.offer.model.obvodex.ObvoDex
 import com.zenronex.ducati.v2.data.vo.community.BoardVO
 
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a missing key leaves it null. The parcel code
  * below treats each one as optional.
  */
 class LegacyEvveLio(
-    @c_2("region")
+    @SerializedName("region")
     val region: ScreenInfoVO? = null,
-    @c_2("verticalTabs")
+    @SerializedName("verticalTabs")
     val verticalTabs: List<VerticalTabVO>? = null,
-    @c_2("nested_categories")
+    @SerializedName("nested_categories")
     val categories: List<NestedCategoryVO>? = null,
-    @c_2("filters")
+    @SerializedName("filters")
     val filters: List<Filter>? = null,
-    @c_2("extCategories")
+    @SerializedName("extCategories")
     val extCategories: Filter? = null,
-    @c_2("board")
+    @SerializedName("board")
     val board: BoardVO? = null,
-    @c_2("boards")
+    @SerializedName("boards")
     val boards: List<BoardVO>? = null,
-    @c_2("extraData")
+    @SerializedName("extraData")
     val extraData: ExtraDataVO? = null,
-    @c_2("has_new_notification")
+    @SerializedName("has_new_notification")
     val hasNewNotification: Boolean? = null,
-    @c_2("has_new_message")
+    @SerializedName("has_new_message")
     val hasNewMessage: Boolean? = null,
-    @c_2("cover")
+    @SerializedName("cover")
     val cover: ObvoDex.Cover? = null,
-    @c_2("search_bar_placeholder")
+    @SerializedName("search_bar_placeholder")
     val searchPlaceHolder: String? = null,
-    @c_2("inAppMessage")
+    @SerializedName("inAppMessage")
     val inAppMessage: InAppMessageVO? = null,
-    @c_2("photo")
+    @SerializedName("photo")
     val photo: Photo? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @c_2("theme_categories")
+    @SerializedName("theme_categories")
     val themeCategories: List<OfferCategory>? = null,
 
-    @c_2("keyword")
+    @SerializedName("keyword")
     val keyword: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @c_2("mapMeta")
+    @SerializedName("mapMeta")
     val mapMeta: MapMetaVO? = null,
-    @c_2("selectOption")
+    @SerializedName("selectOption")
     val selectOption: SelectOptionVO? = null
 ) : ResponseData, Parcelable, EvveLioVO {
     /**
      * This is declared outside the constructor and writeToParcel never writes it, so an instance
      * rebuilt by CREATOR always has it null.
      */
-    @c_2("reservations_for_review_reminder")
+    @SerializedName("reservations_for_review_reminder")
     var reviewReminders: List<ReviewReminder>? = null
     /**
      * This is fixed to NONE for every instance, so it is not parcelled.

@@ -2,7 +2,7 @@ package com.zenronex.repo.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import ue.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MainEvveLio(
     @SerializedName("staticNotification")

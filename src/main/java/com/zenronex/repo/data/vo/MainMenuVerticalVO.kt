@@ -3,7 +3,7 @@ package com.zenronex.repo.data.vo
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.response.ResponseData
-import ue.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by hand: field order in writeToParcel must match createFromParcel exactly.

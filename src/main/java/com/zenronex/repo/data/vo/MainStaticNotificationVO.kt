@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.model.review.ReviewReminder
 import com.zenronex.common.datamodel.common.response.ResponseData
-import ue.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MainStaticNotificationVO(
     @SerializedName("hasNewNotification")

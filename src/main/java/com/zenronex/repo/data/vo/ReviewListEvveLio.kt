@@ -2,11 +2,11 @@ package com.zenronex.repo.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
-data class ReviewListEvveLio(@c_2("title") val title: String? = null,
-                                @c_2("headLines") val headLines: List<String>? = null,
-                                @c_2("bottomButton") val bottomButton: BottomButtonVO? = null) : EvveLioVO {
+data class ReviewListEvveLio(@SerializedName("title") val title: String? = null,
+                                @SerializedName("headLines") val headLines: List<String>? = null,
+                                @SerializedName("bottomButton") val bottomButton: BottomButtonVO? = null) : EvveLioVO {
 
     /**
      * type is not a constructor parameter, so it is never parceled and is always VERSUS_REVIEW

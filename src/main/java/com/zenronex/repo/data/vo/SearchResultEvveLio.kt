@@ -6,14 +6,14 @@ import com.zenronex.common.datamodel.common.vo.dynamic.v2.RegionInfo
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.TabVO
 import com.zenronex.common.datamodel.common.vo.galmerio.SelectOptionVO
 import com.zenronex.common.datamodel.common.vo.map.shareddata.MapMetaVO
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SearchResultEvveLio(override val type: EvveLioType = EvveLioType.SEARCH_RESULT,
-                                  @c_2("selectOption") val selectOption: SelectOptionVO? = null,
-                                  @c_2("tabs") val tabs: TabVO? = null,
-                                  @c_2("mapMeta") val mapMeta: MapMetaVO? = null,
-                                  @c_2("region") val region: RegionInfo? = null,
-                                  @c_2("extra") val extra: String? = null) : EvveLioVO {
+                                  @SerializedName("selectOption") val selectOption: SelectOptionVO? = null,
+                                  @SerializedName("tabs") val tabs: TabVO? = null,
+                                  @SerializedName("mapMeta") val mapMeta: MapMetaVO? = null,
+                                  @SerializedName("region") val region: RegionInfo? = null,
+                                  @SerializedName("extra") val extra: String? = null) : EvveLioVO {
 
     override fun writeToParcel(out: Parcel, flags: Int) = with(out){
         // Unlike ReviewListEvveLio, type is a constructor parameter here and travels in the

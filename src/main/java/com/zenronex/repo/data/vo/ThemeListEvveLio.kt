@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.SegmentMetaVO
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.TabVO
 import com.zenronex.common.datamodel.common.vo.galmerio.SelectOptionVO
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ThemeListEvveLio(
     override val type: EvveLioType = EvveLioType.THEME_LIST,

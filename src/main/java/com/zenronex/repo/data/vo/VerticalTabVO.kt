@@ -6,7 +6,7 @@ import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import java.util.LinkedHashMap
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class VerticalTabVO(
     @SerializedName("images")

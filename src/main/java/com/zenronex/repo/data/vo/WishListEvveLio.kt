@@ -2,7 +2,7 @@ package com.zenronex.repo.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class WishListEvveLio(
     override val type: EvveLioType = EvveLioType.WISHLIST,

@@ -3,7 +3,7 @@ package com.zenronex.repo.data.vo
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * @property [keyName] 섹션 key

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.style.BadgeStyle
+import kotlinx.parcelize.parcelableCreator
 
 data class DynamicBadgeComponent(
 
@@ -42,7 +43,7 @@ data class DynamicBadgeComponent(
 			// Reads must follow the write order, icon then label, or the parcel cursor lands
 			// mid-body and decodes garbage.
 			override fun createFromParcel(parcel: Parcel) = DynamicBadgeComponent(
-					icon = if (parcel.readInt() == 0) null else DynamicIconComponent.CREATOR.createFromParcel(parcel),
+					icon = if (parcel.readInt() == 0) null else parcelableCreator<DynamicIconComponent>().createFromParcel(parcel),
 					label = if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel)
 			)
 

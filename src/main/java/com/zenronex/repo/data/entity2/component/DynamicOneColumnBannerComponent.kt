@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.style.DynamicStyle
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Only these four constructor fields are parceled. State held on the DynamicComponent base is not
@@ -62,7 +63,7 @@ data class DynamicOneColumnBannerComponent(
                 if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) DynamicImageComponent.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<DynamicImageComponent>().createFromParcel(parcel) else null
             )
         }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.style.BannerStyle
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout matches DynamicOneColumnBannerComponent with one boolean added at the end.
@@ -61,7 +62,7 @@ data class DynamicOneColumnBannerV2Component(
                 if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) DynamicImageComponent.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<DynamicImageComponent>().createFromParcel(parcel) else null,
                 parcel.readInt() != 0
             )
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.style.CardStyle
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 좌우 이미지 버튼과 페이지 텍스트로 구성된 페이저 푸터
@@ -52,9 +53,9 @@ data class DynamicPagerFooterComponent(
             // A 0 flag yields null and no child data is read. For example, 0, then 1 with the text
             // data, then 0 restores only pagerText.
             return DynamicPagerFooterComponent(
-                if (parcel.readInt() == 0) null else DynamicImageButtonComponent.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<DynamicImageButtonComponent>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) DynamicImageButtonComponent.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<DynamicImageButtonComponent>().createFromParcel(parcel) else null
             )
         }
 

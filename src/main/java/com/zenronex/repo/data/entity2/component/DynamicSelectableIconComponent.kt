@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.zenronex.repo.data.entity2.style.ImageStyle
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * isSelected is a var in a data class, so changing it changes equals and hashCode.
@@ -52,7 +53,7 @@ data class DynamicSelectableIconComponent(
     companion object CREATOR : Parcelable.Creator<DynamicSelectableIconComponent> {
         override fun createFromParcel(parcel: Parcel): DynamicSelectableIconComponent {
             return DynamicSelectableIconComponent(
-                if (parcel.readInt() == 0) null else ToggleImages.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ToggleImages>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.style.CardStyle
+import kotlinx.parcelize.parcelableCreator
 
 data class DynamicSquareIconTextComponent(
     val icon: DynamicIconComponent,
@@ -17,7 +18,7 @@ data class DynamicSquareIconTextComponent(
             // writeToParcel exactly.
             override fun createFromParcel(parcel: Parcel): DynamicSquareIconTextComponent {
                 return DynamicSquareIconTextComponent(
-                    icon = DynamicIconComponent.CREATOR.createFromParcel(parcel),
+                    icon = parcelableCreator<DynamicIconComponent>().createFromParcel(parcel),
                     text = DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel)
                 )
             }

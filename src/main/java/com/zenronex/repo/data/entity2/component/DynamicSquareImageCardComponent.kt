@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.style.CardStyle
+import kotlinx.parcelize.parcelableCreator
 
 data class DynamicSquareImageCardComponent(
     val title: DynamicSpannableTextComponent? = null,
@@ -21,8 +22,8 @@ data class DynamicSquareImageCardComponent(
                 return DynamicSquareImageCardComponent(
                     title = if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
                     description = if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
-                    image = if (parcel.readInt() == 0) null else DynamicImageComponent.CREATOR.createFromParcel(parcel),
-                    icon = if (parcel.readInt() == 0) null else DynamicIconComponent.CREATOR.createFromParcel(parcel)
+                    image = if (parcel.readInt() == 0) null else parcelableCreator<DynamicImageComponent>().createFromParcel(parcel),
+                    icon = if (parcel.readInt() == 0) null else parcelableCreator<DynamicIconComponent>().createFromParcel(parcel)
                 )
             }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.style.CardStyle
+import kotlinx.parcelize.parcelableCreator
 
 data class HorizontalGridPageProductCardListItemComponent(
     val image: DynamicImageComponent? = null,
@@ -46,7 +47,7 @@ data class HorizontalGridPageProductCardListItemComponent(
             val image = if (source.readInt() == 0) {
                 null
             } else {
-                DynamicImageComponent.CREATOR.createFromParcel(source)
+                parcelableCreator<DynamicImageComponent>().createFromParcel(source)
             }
             val title = if (source.readInt() == 0) {
                 null

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.binding2.getToPx
 import com.zenronex.repo.data.entity2.DynamicSectionComponent
 import com.zenronex.repo.data.entity2.style.ImageStyle
+import kotlinx.parcelize.parcelableCreator
 
 data class MediumProductCardComponent(
     val image: DynamicImageComponent?,
@@ -131,7 +132,7 @@ data class MediumProductCardComponent(
             val image = if (parcel.readInt() == 0) {
                 null
             } else {
-                DynamicImageComponent.CREATOR.createFromParcel(parcel)
+                parcelableCreator<DynamicImageComponent>().createFromParcel(parcel)
             }
 
             val wishIcon = if (parcel.readInt() == 0) {
@@ -148,7 +149,7 @@ data class MediumProductCardComponent(
             val reviewIcon = if (parcel.readInt() == 0) {
                 null
             } else {
-                DynamicIconComponent.CREATOR.createFromParcel(parcel)
+                parcelableCreator<DynamicIconComponent>().createFromParcel(parcel)
             }
             val reviewText = if (parcel.readInt() == 0) {
                 null
@@ -163,7 +164,7 @@ data class MediumProductCardComponent(
             val priceIcon = if (parcel.readInt() == 0) {
                 null
             } else {
-                DynamicIconComponent.CREATOR.createFromParcel(parcel)
+                parcelableCreator<DynamicIconComponent>().createFromParcel(parcel)
             }
             val description = if (parcel.readInt() == 0) {
                 null

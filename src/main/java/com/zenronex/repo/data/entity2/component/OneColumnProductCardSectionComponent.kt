@@ -47,5 +47,5 @@ data class OneColumnProductCardSectionComponent(
     /**
      * Fixed at 12 whichever parts are present.
      */
-    override fun getSpanSize() = 12
+    override val spanSize: Int get() = 12
 }

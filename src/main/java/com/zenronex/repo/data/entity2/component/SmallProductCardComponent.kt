@@ -26,7 +26,7 @@ data class SmallProductCardComponent(
     /**
      * Every card takes a fixed span of 6, whichever optional parts are present.
      */
-    override fun getSpanSize(): Int = 6
+    override val spanSize: Int get() = 6
 
     /**
      * Returns 0 because the parcel carries no file descriptors.

@@ -2,10 +2,11 @@ package com.zenronex.repo.data.entity2.component
 
 import android.os.Parcel
 import android.os.Parcelable
-import dimension.toPx
+import app.binding2.getToPx
 import com.zenronex.repo.data.entity2.DynamicSectionComponent
 import com.zenronex.repo.data.entity2.style.ImageStyle
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class TwoColumnProductCardSectionComponent(
     val image: DynamicImageComponent?,
@@ -28,7 +29,7 @@ data class TwoColumnProductCardSectionComponent(
 
     // Horizontal padding only: left and right 8px, top and bottom 0
     override val paddings: IntArray
-        get() = intArrayOf(8.toPx, 0, 8.toPx, 0)
+        get() = intArrayOf(8.getToPx(), 0, 8.getToPx(), 0)
 
     override fun describeContents() = 0
 
@@ -98,19 +99,19 @@ data class TwoColumnProductCardSectionComponent(
         override fun createFromParcel(source: Parcel): TwoColumnProductCardSectionComponent =
             TwoColumnProductCardSectionComponent(
                 if (source.readInt() == 0) null
-                else DynamicImageComponent.CREATOR.createFromParcel(source),
+                else parcelableCreator<DynamicImageComponent>().createFromParcel(source),
                 if (source.readInt() == 0) null
                 else DynamicSelectableIconComponent.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null
                 else DynamicSpannableTextComponent.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null
-                else DynamicIconComponent.CREATOR.createFromParcel(source),
+                else parcelableCreator<DynamicIconComponent>().createFromParcel(source),
                 if (source.readInt() == 0) null
                 else DynamicSpannableTextComponent.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null
                 else DynamicSpannableTextComponent.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null
-                else DynamicIconComponent.CREATOR.createFromParcel(source),
+                else parcelableCreator<DynamicIconComponent>().createFromParcel(source),
                 if (source.readInt() == 0) null
                 else DynamicSpannableTextComponent.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null

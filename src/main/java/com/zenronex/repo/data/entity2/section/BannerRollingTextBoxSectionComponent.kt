@@ -23,7 +23,7 @@ class BannerRollingTextBoxSectionComponent(
     /**
      * Four dp values converted to px: 20, 30, 20, 26.
      */
-    override fun getPaddings(): IntArray = intArrayOf(20.getToPx(), 30.getToPx(), 20.getToPx(), 26.getToPx())
+    override val paddings: IntArray get() = intArrayOf(20.getToPx(), 30.getToPx(), 20.getToPx(), 26.getToPx())
 
     /**
      * The write order must match the read order in createFromParcel: title, rollingContent,

@@ -9,6 +9,7 @@ import com.zenronex.repo.data.entity2.component.MediumProductCardComponent
 import com.zenronex.repo.data.entity2.style.CardStyle
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class CarouselMediumProductCardSectionComponent(
     val header: DynamicHeaderComponent? = null,
@@ -48,7 +49,7 @@ data class CarouselMediumProductCardSectionComponent(
                 header = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    DynamicHeaderComponent.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<DynamicHeaderComponent>().createFromParcel(parcel)
                 },
                 components = if (parcel.readInt() == 0) {
                     null

@@ -7,6 +7,7 @@ import com.zenronex.repo.data.entity2.component.DynamicFooterComponent
 import com.zenronex.repo.data.entity2.component.DynamicHeaderComponent
 import com.zenronex.repo.data.entity2.component.SmallProductCardComponent
 import com.zenronex.repo.data.entity2.style.CardStyle
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is header, components, footer, each preceded by an int flag (0 = null, 1 =
@@ -32,7 +33,7 @@ data class CarouselSmallProductCardSectionComponent(
         } else {
             out.writeInt(1)
             // Cards are written inline after their count, with no class names, so the reader must
-            // use SmallProductCardComponent.CREATOR. Two cards write 1, 2, card, card. An empty
+            // use parcelableCreator<SmallProductCardComponent>(). Two cards write 1, 2, card, card. An empty
             // list writes 1, 0 and reads back as empty, not null.
             out.writeInt(components.size)
             components.forEach { it.writeToParcel(out, flags) }
@@ -55,10 +56,10 @@ data class CarouselSmallProductCardSectionComponent(
 
         override fun createFromParcel(parcel: Parcel): CarouselSmallProductCardSectionComponent {
             // Each flag is read before its payload, mirroring writeToParcel.
-            val header = if (parcel.readInt() == 0) null else DynamicHeaderComponent.CREATOR.createFromParcel(parcel)
+            val header = if (parcel.readInt() == 0) null else parcelableCreator<DynamicHeaderComponent>().createFromParcel(parcel)
             val components = if (parcel.readInt() == 0) null else ArrayList<SmallProductCardComponent>().apply {
                 repeat(parcel.readInt()) {
-                    add(SmallProductCardComponent.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<SmallProductCardComponent>().createFromParcel(parcel))
                 }
             }
             val footer = if (parcel.readInt() == 0) null else DynamicFooterComponent.CREATOR.createFromParcel(parcel)

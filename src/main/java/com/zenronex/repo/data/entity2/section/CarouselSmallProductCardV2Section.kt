@@ -21,9 +21,9 @@ data class CarouselSmallProductCardV2Section(
     val products: List<ProductVO>?
 ) : Section, Parcelable
 {
-    override fun getPaddings(): IntArray = SectionDefaults.defaultPaddings(this)
+    override val paddings: IntArray get() = SectionDefaults.defaultPaddings(this)
 
-    override fun getSpanSize(): Int = SectionDefaults.defaultSpanSize(this)
+    override val spanSize: Int get() = SectionDefaults.defaultSpanSize(this)
 
     override fun describeContents() = 0
 

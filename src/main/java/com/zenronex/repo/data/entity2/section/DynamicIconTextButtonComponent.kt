@@ -6,6 +6,7 @@ import com.zenronex.repo.data.entity2.DynamicSectionComponent
 import com.zenronex.repo.data.entity2.component.DynamicIconComponent
 import com.zenronex.repo.data.entity2.component.DynamicSpannableTextComponent
 import com.zenronex.repo.data.entity2.style.CardStyle
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * All four parts are non-null, so no presence flags are written; each part is parcelled whole, one
@@ -35,10 +36,10 @@ data class DynamicIconTextButtonComponent(
             // Reads must follow the write order icon, title, subTitle, subIcon; swapping the two
             // text or icon reads would still succeed but mix up fields.
             override fun createFromParcel(parcel: Parcel) = DynamicIconTextButtonComponent(
-                DynamicIconComponent.CREATOR.createFromParcel(parcel),
+                parcelableCreator<DynamicIconComponent>().createFromParcel(parcel),
                 DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
                 DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
-                DynamicIconComponent.CREATOR.createFromParcel(parcel)
+                parcelableCreator<DynamicIconComponent>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<DynamicIconTextButtonComponent>(size)

@@ -24,13 +24,11 @@ data class HorizontalCapsuleLinkCarouselSection(
         return 0
     }
 
-    override fun getPaddings(): IntArray {
-        return SectionDefaults.defaultPaddings(this)
-    }
+    override val paddings: IntArray
+        get() = SectionDefaults.defaultPaddings(this)
 
-    override fun getSpanSize(): Int {
-        return SectionDefaults.defaultSpanSize(this)
-    }
+    override val spanSize: Int
+        get() = SectionDefaults.defaultSpanSize(this)
 
     /**
      * Field order must match createFromParcel exactly. The list is written as a presence flag (0

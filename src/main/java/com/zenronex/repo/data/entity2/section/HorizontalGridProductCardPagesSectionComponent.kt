@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.zenronex.repo.data.entity2.DynamicSectionComponent
 import com.zenronex.repo.data.entity2.component.HorizontalGridPageProductCardListComponent
 import com.zenronex.repo.data.entity2.style.CardStyle
+import kotlinx.parcelize.parcelableCreator
 
 data class HorizontalGridProductCardPagesSectionComponent(val pages: List<HorizontalGridPageProductCardListComponent>) : DynamicSectionComponent<CardStyle>(), Parcelable {
     override
@@ -15,7 +16,7 @@ data class HorizontalGridProductCardPagesSectionComponent(val pages: List<Horizo
     override
     fun writeToParcel(dest: Parcel, flags: Int) {
         // Pages are written inline, with no class name, so createFromParcel must rebuild each one
-        // through HorizontalGridPageProductCardListComponent.CREATOR in the same order.
+        // through parcelableCreator<HorizontalGridPageProductCardListComponent>() in the same order.
         dest.writeInt(pages.size)
         pages.forEach { page ->
             page.writeToParcel(dest, flags)
@@ -32,7 +33,7 @@ data class HorizontalGridProductCardPagesSectionComponent(val pages: List<Horizo
                 val pagesSize = parcel.readInt()
                 val pages = ArrayList<HorizontalGridPageProductCardListComponent>(pagesSize).apply {
                     repeat(pagesSize) {
-                        add(HorizontalGridPageProductCardListComponent.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<HorizontalGridPageProductCardListComponent>().createFromParcel(parcel))
                     }
                 }
                 return HorizontalGridProductCardPagesSectionComponent(pages)

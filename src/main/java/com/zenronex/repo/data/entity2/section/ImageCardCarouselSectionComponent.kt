@@ -6,6 +6,7 @@ import com.zenronex.repo.data.entity2.DynamicSectionComponent
 import com.zenronex.repo.data.entity2.component.DynamicHeaderComponent
 import com.zenronex.repo.data.entity2.component.DynamicImageCardComponent
 import com.zenronex.repo.data.entity2.style.CardStyle
+import kotlinx.parcelize.parcelableCreator
 
 data class ImageCardCarouselSectionComponent(val header: DynamicHeaderComponent? = null, val components: List<DynamicImageCardComponent>? = null) : DynamicSectionComponent<CardStyle>(), Parcelable {
     override
@@ -41,7 +42,7 @@ data class ImageCardCarouselSectionComponent(val header: DynamicHeaderComponent?
                 // This first int is the header presence flag from writeToParcel, not a list size;
                 // zero means no header body follows.
                 val componentsSize = parcel.readInt()
-                val header = if (componentsSize == 0) null else DynamicHeaderComponent.CREATOR.createFromParcel(parcel)
+                val header = if (componentsSize == 0) null else parcelableCreator<DynamicHeaderComponent>().createFromParcel(parcel)
 
                 // A non-zero flag is followed by the card count and that many card bodies, read in
                 // the order they were written.
@@ -49,7 +50,7 @@ data class ImageCardCarouselSectionComponent(val header: DynamicHeaderComponent?
                     val listSize = parcel.readInt()
                     ArrayList<DynamicImageCardComponent>(listSize).apply {
                         repeat(listSize) {
-                            add(DynamicImageCardComponent.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<DynamicImageCardComponent>().createFromParcel(parcel))
                         }
                     }
                 } else null

@@ -11,6 +11,7 @@ import com.zenronex.repo.data.entity2.component.DynamicSelectableIconComponent
 import com.zenronex.repo.data.entity2.component.DynamicSpannableTextComponent
 import com.zenronex.repo.data.entity2.component.DynamicTagComponent
 import com.zenronex.repo.data.entity2.style.ImageStyle
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Card section with image, wish state, title, review, price and tag parts. The first four have no
@@ -43,11 +44,11 @@ data class OneColumnProductCardWithLongTitleSectionComponent(
             // Reads must follow exactly the order and markers used in writeToParcel. A field added
             // or moved on one side only shifts every later read.
             return OneColumnProductCardWithLongTitleSectionComponent(
-                image = if (parcel.readInt() == 0) null else DynamicImageComponent.CREATOR.createFromParcel(parcel),
+                image = if (parcel.readInt() == 0) null else parcelableCreator<DynamicImageComponent>().createFromParcel(parcel),
                 wishIcon = if (parcel.readInt() == 0) null else DynamicSelectableIconComponent.CREATOR.createFromParcel(parcel),
                 wishedCount = if (parcel.readInt() == 0) null else parcel.readLong(),
                 title = if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
-                reviewIcon = if (parcel.readInt() == 0) null else DynamicIconComponent.CREATOR.createFromParcel(parcel),
+                reviewIcon = if (parcel.readInt() == 0) null else parcelableCreator<DynamicIconComponent>().createFromParcel(parcel),
                 reviewTexts = if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
                 originalPriceTexts = if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),
                 priceTexts = if (parcel.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(parcel),

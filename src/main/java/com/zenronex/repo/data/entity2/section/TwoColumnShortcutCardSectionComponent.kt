@@ -2,13 +2,14 @@ package com.zenronex.repo.data.entity2.section
 
 import android.os.Parcel
 import android.os.Parcelable
-import binding.toPx
+import app.binding2.getToPx
 import com.zenronex.repo.data.entity2.DynamicSectionComponent
 import com.zenronex.repo.data.entity2.component.DynamicBadgeComponent
 import com.zenronex.repo.data.entity2.component.DynamicIconComponent
 import com.zenronex.repo.data.entity2.component.DynamicImageComponent
 import com.zenronex.repo.data.entity2.component.DynamicSpannableTextComponent
 import com.zenronex.repo.data.entity2.style.CardStyle
+import kotlinx.parcelize.parcelableCreator
 
 data class TwoColumnShortcutCardSectionComponent(
         val title: DynamicSpannableTextComponent? = null,
@@ -19,10 +20,10 @@ data class TwoColumnShortcutCardSectionComponent(
 ) : DynamicSectionComponent<CardStyle>(), Parcelable {
 
     /**
-     * Only entries 0 and 2 are non-zero, each 10 converted by toPx. Entries 1 and 3 stay 0.
+     * Only entries 0 and 2 are non-zero, each 10 converted by getToPx. Entries 1 and 3 stay 0.
      */
     override val paddings: IntArray
-        get() = intArrayOf(10.toPx, 0, 10.toPx, 0)
+        get() = intArrayOf(10.getToPx(), 0, 10.getToPx(), 0)
 
     /**
      * A fixed span of 6 rather than SectionDefaults.defaultSpanSize.
@@ -54,8 +55,8 @@ data class TwoColumnShortcutCardSectionComponent(
                     title       = if(input.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(input),
                     description = if(input.readInt() == 0) null else DynamicSpannableTextComponent.CREATOR.createFromParcel(input),
                     badge       = if(input.readInt() == 0) null else DynamicBadgeComponent.CREATOR.createFromParcel(input),
-                    icon        = if(input.readInt() == 0) null else DynamicIconComponent.CREATOR.createFromParcel(input),
-                    image       = if(input.readInt() == 0) null else DynamicImageComponent.CREATOR.createFromParcel(input)
+                    icon        = if(input.readInt() == 0) null else parcelableCreator<DynamicIconComponent>().createFromParcel(input),
+                    image       = if(input.readInt() == 0) null else parcelableCreator<DynamicImageComponent>().createFromParcel(input)
             )
             override fun newArray(size: Int) = arrayOfNulls<TwoColumnShortcutCardSectionComponent>(size)
         }

@@ -4,7 +4,7 @@ package com.zenronex.repo.data.entity2.style
  * The type defaults to the BADGE enum name. Every other field is nullable, with null meaning
  * unset.
  */
-internal data class BadgeStyle(
+data class BadgeStyle(
     override val type: String = DynamicStyleType.BADGE.name,
 
     val paddingVertical: Float? = null,

@@ -3,7 +3,7 @@ package com.zenronex.repo.data.entity2.style
 /**
  * Only ratio is styled here. The type defaults to the BANNER enum name.
  */
-internal data class BannerStyle(
+data class BannerStyle(
     override val type: String = DynamicStyleType.BANNER.name,
 
     val ratio: Double? = null,

@@ -4,7 +4,7 @@ package com.zenronex.repo.data.entity2.style
  * Unlike BadgeStyle, an omitted vertical padding, corner radius or background color gets a
  * non-null default.
  */
-internal data class ButtonStyle(
+data class ButtonStyle(
     override val type: String = DynamicStyleType.BUTTON.name,
 
     val paddingVertical: Float? = 13.5F,

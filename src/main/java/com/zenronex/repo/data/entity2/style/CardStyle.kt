@@ -3,7 +3,7 @@ package com.zenronex.repo.data.entity2.style
 /**
  * Padding is set per side here, unlike the vertical and horizontal pairs in badge and button.
  */
-internal data class CardStyle(
+data class CardStyle(
     override val type: String = DynamicStyleType.CARD.name,
 
     val paddingTop: Float? = null,

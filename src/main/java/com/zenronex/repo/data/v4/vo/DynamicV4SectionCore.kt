@@ -24,11 +24,9 @@ abstract class DynamicV4SectionCore<BODY: DynamicSectionBody> : Section {
     var loggingMeta: Map<String, LogDataVOV2>? = null
         private set
     var styleTheme: Map<String, DynamicStyle>? = null
-    override fun getPaddings(): IntArray {
-        return SectionDefaults.defaultPaddings(this)
-    }
+    override val paddings: IntArray
+        get() = SectionDefaults.defaultPaddings(this)
 
-    override fun getSpanSize(): Int {
-        return SectionDefaults.defaultSpanSize(this)
-    }
+    override val spanSize: Int
+        get() = SectionDefaults.defaultSpanSize(this)
 }

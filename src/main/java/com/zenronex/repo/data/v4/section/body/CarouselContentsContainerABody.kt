@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.vo.dynamic.v4.DynamicV4Core
 import com.zenronex.repo.data.v4.section.inner.CommunityContentCardAInnerSection
+import kotlinx.parcelize.parcelableCreator
 
 data class CarouselContentsContainerABody(
     val cards: List<CommunityContentCardAInnerSection>
@@ -18,7 +19,7 @@ data class CarouselContentsContainerABody(
                 for (i in 0 until length) {
                     // Items are read through the element CREATOR with no class name before them,
                     // so writeToParcel must write each one with its own writeToParcel.
-                    add(CommunityContentCardAInnerSection.CREATOR.createFromParcel(this@run))
+                    add(parcelableCreator<CommunityContentCardAInnerSection>().createFromParcel(this@run))
                 }
             }
         }
