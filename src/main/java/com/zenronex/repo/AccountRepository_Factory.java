@@ -1,17 +1,17 @@
 package com.zenronex.repo;
 
-import ka0.b_2;
+import dagger.internal.Factory;
 
-import va0.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads Repositories from the provider and builds a new AccountRepository. newInstance
  * builds one from a Repositories the caller already holds.
  */
-public final class AccountRepository_Factory implements b_2<AccountRepository> {
-  private final a_2<Repositories> repositoriesProvider;
+public final class AccountRepository_Factory implements Factory<AccountRepository> {
+  private final Provider<Repositories> repositoriesProvider;
 
-  public AccountRepository_Factory(a_2<Repositories> repositoriesProvider) {
+  public AccountRepository_Factory(Provider<Repositories> repositoriesProvider) {
     this.repositoriesProvider = repositoriesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AccountRepository_Factory implements b_2<AccountRepository> {
   }
 
   public static AccountRepository_Factory create(
-      a_2<Repositories> repositoriesProvider) {
+      Provider<Repositories> repositoriesProvider) {
     return new AccountRepository_Factory(repositoriesProvider);
   }
 

@@ -2,14 +2,14 @@ package com.zenronex.repo;
 
 import android.app.Application;
 
-import ka0.b_2;
+import dagger.internal.Factory;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-public final class ImageUploadRepositoryV2_Factory implements b_2<ImageUploadRepositoryV2> {
-  private final a_2<Application> appProvider;
+public final class ImageUploadRepositoryV2_Factory implements Factory<ImageUploadRepositoryV2> {
+  private final Provider<Application> appProvider;
 
-  public ImageUploadRepositoryV2_Factory(a_2<Application> appProvider) {
+  public ImageUploadRepositoryV2_Factory(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ImageUploadRepositoryV2_Factory implements b_2<ImageUploadRep
     return newInstance(appProvider.get());
   }
 
-  public static ImageUploadRepositoryV2_Factory create(a_2<Application> appProvider) {
+  public static ImageUploadRepositoryV2_Factory create(Provider<Application> appProvider) {
     return new ImageUploadRepositoryV2_Factory(appProvider);
   }
 

@@ -2,14 +2,14 @@ package com.zenronex.repo;
 
 import android.app.Application;
 
-import ka0.b_2;
+import dagger.internal.Factory;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-public final class ImageUploadRepository_Factory implements b_2<ImageUploadRepository> {
-  private final a_2<Application> appProvider;
+public final class ImageUploadRepository_Factory implements Factory<ImageUploadRepository> {
+  private final Provider<Application> appProvider;
 
-  public ImageUploadRepository_Factory(a_2<Application> appProvider) {
+  public ImageUploadRepository_Factory(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ImageUploadRepository_Factory implements b_2<ImageUploadRepos
     return newInstance(appProvider.get());
   }
 
-  public static ImageUploadRepository_Factory create(a_2<Application> appProvider) {
+  public static ImageUploadRepository_Factory create(Provider<Application> appProvider) {
     return new ImageUploadRepository_Factory(appProvider);
   }
 

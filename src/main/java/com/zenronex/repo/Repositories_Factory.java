@@ -3,21 +3,21 @@ package com.zenronex.repo;
 import com.zenronex.repo.remote.Api;
 import com.zenronex.repo.remote.Api3;
 
-import ka0.b_2;
+import dagger.internal.Factory;
 
 import store.PreferenceStore;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-public final class Repositories_Factory implements b_2<Repositories> {
-  private final a_2<PreferenceStore> storageProvider;
+public final class Repositories_Factory implements Factory<Repositories> {
+  private final Provider<PreferenceStore> storageProvider;
 
-  private final a_2<Api> apiProvider;
+  private final Provider<Api> apiProvider;
 
-  private final a_2<Api3> api3Provider;
+  private final Provider<Api3> api3Provider;
 
-  public Repositories_Factory(a_2<PreferenceStore> storageProvider,
-      a_2<Api> apiProvider, a_2<Api3> api3Provider) {
+  public Repositories_Factory(Provider<PreferenceStore> storageProvider,
+      Provider<Api> apiProvider, Provider<Api3> api3Provider) {
     this.storageProvider = storageProvider;
     this.apiProvider = apiProvider;
     this.api3Provider = api3Provider;
@@ -30,8 +30,8 @@ public final class Repositories_Factory implements b_2<Repositories> {
     return newInstance(storageProvider.get(), apiProvider.get(), api3Provider.get());
   }
 
-  public static Repositories_Factory create(a_2<PreferenceStore> storageProvider,
-      a_2<Api> apiProvider, a_2<Api3> api3Provider) {
+  public static Repositories_Factory create(Provider<PreferenceStore> storageProvider,
+      Provider<Api> apiProvider, Provider<Api3> api3Provider) {
     return new Repositories_Factory(storageProvider, apiProvider, api3Provider);
   }
 

@@ -52,7 +52,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import ve0.c0_2
+import okhttp3.RequestBody
 import auth.compat.WebViewToken
 import java.util.HashMap
 
@@ -338,7 +338,7 @@ interface Api {
     ): RemoteData<UserData>
 
     suspend fun updateProfileImage(
-        image: c0_2
+        image: RequestBody
     ): RemoteData<UserData>
 
     @POST("api_clients/notice_option")

@@ -5,23 +5,23 @@ import android.content.Context;
 import app.account.token.TokenStore;
 import app.account.token.UserAuthRepository;
 
-import factory.DoubleCheck;
-import factory.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-import injector.ApiProvider;
+import dagger.Lazy;
 
-public final class TokenInterceptor_Factory implements Provider2<TokenInterceptor> {
-  private final DaggerProvider<Context> contextProvider;
+public final class TokenInterceptor_Factory implements Factory<TokenInterceptor> {
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<TokenStore> tokenUseCaseLazyProvider;
+  private final Provider<TokenStore> tokenUseCaseLazyProvider;
 
-  private final DaggerProvider<UserAuthRepository> userManagerLazyProvider;
+  private final Provider<UserAuthRepository> userManagerLazyProvider;
 
-  public TokenInterceptor_Factory(DaggerProvider<Context> contextProvider,
-      DaggerProvider<TokenStore> tokenUseCaseLazyProvider,
-      DaggerProvider<UserAuthRepository> userManagerLazyProvider) {
+  public TokenInterceptor_Factory(Provider<Context> contextProvider,
+      Provider<TokenStore> tokenUseCaseLazyProvider,
+      Provider<UserAuthRepository> userManagerLazyProvider) {
     this.contextProvider = contextProvider;
     this.tokenUseCaseLazyProvider = tokenUseCaseLazyProvider;
     this.userManagerLazyProvider = userManagerLazyProvider;
@@ -34,9 +34,9 @@ public final class TokenInterceptor_Factory implements Provider2<TokenIntercepto
     return newInstance(contextProvider.get(), DoubleCheck.lazy(tokenUseCaseLazyProvider), DoubleCheck.lazy(userManagerLazyProvider));
   }
 
-  public static TokenInterceptor_Factory create(DaggerProvider<Context> contextProvider,
-      DaggerProvider<TokenStore> tokenUseCaseLazyProvider,
-      DaggerProvider<UserAuthRepository> userManagerLazyProvider) {
+  public static TokenInterceptor_Factory create(Provider<Context> contextProvider,
+      Provider<TokenStore> tokenUseCaseLazyProvider,
+      Provider<UserAuthRepository> userManagerLazyProvider) {
     return new TokenInterceptor_Factory(contextProvider, tokenUseCaseLazyProvider, userManagerLazyProvider);
   }
 
@@ -45,8 +45,8 @@ public final class TokenInterceptor_Factory implements Provider2<TokenIntercepto
    * once per wrapper.
    */
   public static TokenInterceptor newInstance(Context context,
-      ApiProvider<TokenStore> tokenUseCaseLazy,
-      ApiProvider<UserAuthRepository> userManagerLazy) {
+      Lazy<TokenStore> tokenUseCaseLazy,
+      Lazy<UserAuthRepository> userManagerLazy) {
     return new TokenInterceptor(context, tokenUseCaseLazy, userManagerLazy);
   }
 }

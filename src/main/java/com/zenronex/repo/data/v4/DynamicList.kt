@@ -4,12 +4,12 @@ import com.zenronex.repo.data.entity2.Section
 import com.zenronex.repo.data.vo.EvveLioVO
 
 interface DynamicList<SCREEN_META> {
-    val screenMetaByVersion: SCREEN_META
-    val sectionsByVersion: List<Section>
+    val screenMetaByVersion: SCREEN_META?
+    val sectionsByVersion: List<Section>?
     /**
-     * Both paging fields are nullable, so callers must handle null.
+     * Every field is nullable, so callers must handle null.
      */
     val nextPageTriggerByVersion: Int?
     val nextPageUrlByVersion: String?
-    val evveLioByVersion: EvveLioVO
+    val evveLioByVersion: EvveLioVO?
 }

@@ -51,25 +51,20 @@ data class DynamicListVOV2(
             }
     }
 
-    override fun getScreenMetaByVersion(): ScreenMetaVO? {
-        return screenMeta
-    }
+    override val screenMetaByVersion: ScreenMetaVO?
+        get() = screenMeta
 
-    override fun getNextPageTriggerByVersion(): Int? {
-        return screenMeta?.nextPageTrigger
-    }
+    override val nextPageTriggerByVersion: Int?
+        get() = screenMeta?.nextPageTrigger
 
-    override fun getNextPageUrlByVersion(): String? {
-        return screenMeta?.nextPageUrl
-    }
+    override val nextPageUrlByVersion: String?
+        get() = screenMeta?.nextPageUrl
 
-    override fun getSectionsByVersion(): List<Section>? {
-        return sections
-    }
+    override val sectionsByVersion: List<Section>?
+        get() = sections
 
-    override fun getEvveLioByVersion(): EvveLioVO? {
-        return evveLio
-    }
+    override val evveLioByVersion: EvveLioVO?
+        get() = evveLio
 
     override fun describeContents(): Int {
         return 0

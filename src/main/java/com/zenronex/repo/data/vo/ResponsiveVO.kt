@@ -37,7 +37,7 @@ data class ResponsiveVO(val type: PartialUpdateType? = null,
          */
         override fun createFromParcel(parcel: Parcel): ResponsiveVO = with(parcel) {
             return@with ResponsiveVO(
-                    type = if (readInt() == 0) { null } else { readString().let { PartialUpdateType.valueOf(it) } },
+                    type = if (readInt() == 0) { null } else { readString()?.let { PartialUpdateType.valueOf(it) } },
                     sectionGroupId = if (readInt() == 0) { null } else { readInt() },
                     requestUrl = readString()
             )

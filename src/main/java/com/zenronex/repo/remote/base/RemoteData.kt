@@ -12,6 +12,32 @@ data class RemoteData<T>(
     override val status: Int = 0,
 ) : Data() {
     /**
+     * Builds from a server response's terms: httpCode is the rawCode, data the rawData and json
+     * the rawString.
+     */
+    constructor(
+        httpCode: Int = 0,
+        message: String? = null,
+        error: Throwable? = null,
+        code: Int = 0,
+        code3: String? = null,
+        data: T? = null,
+        meta: Meta? = null,
+        status: Int = 0,
+        json: String? = null,
+    ) : this(
+        rawCode = httpCode,
+        message = message,
+        error = error,
+        code = code,
+        code3 = code3,
+        rawData = data,
+        meta = meta,
+        rawString = json,
+        status = status,
+    )
+
+    /**
      * A 2xx response with null rawData, such as an empty body, still counts as failure.
      */
     override fun isSuccess(): Boolean {

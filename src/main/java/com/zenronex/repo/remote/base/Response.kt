@@ -5,5 +5,5 @@ package com.zenronex.repo.remote.base
  */
 interface Response<T> {
     var httpCode: Int
-    val data: T
+    val data: T?
 }

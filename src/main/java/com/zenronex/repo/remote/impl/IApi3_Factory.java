@@ -2,14 +2,14 @@ package com.zenronex.repo.remote.impl;
 
 import com.zenronex.repo.remote.MrtApi3;
 
-import factory.Provider2;
+import dagger.internal.Factory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-public final class IApi3_Factory implements Provider2<IApi3> {
-  private final DaggerProvider<MrtApi3> mrtProvider;
+public final class IApi3_Factory implements Factory<IApi3> {
+  private final Provider<MrtApi3> mrtProvider;
 
-  public IApi3_Factory(DaggerProvider<MrtApi3> mrtProvider) {
+  public IApi3_Factory(Provider<MrtApi3> mrtProvider) {
     this.mrtProvider = mrtProvider;
   }
 
@@ -19,7 +19,7 @@ public final class IApi3_Factory implements Provider2<IApi3> {
     return newInstance(mrtProvider.get());
   }
 
-  public static IApi3_Factory create(DaggerProvider<MrtApi3> mrtProvider) {
+  public static IApi3_Factory create(Provider<MrtApi3> mrtProvider) {
     return new IApi3_Factory(mrtProvider);
   }
 

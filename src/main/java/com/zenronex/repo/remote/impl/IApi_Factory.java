@@ -2,14 +2,14 @@ package com.zenronex.repo.remote.impl;
 
 import com.zenronex.repo.remote.MrtApi;
 
-import factory.Provider2;
+import dagger.internal.Factory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-public final class IApi_Factory implements Provider2<IApi> {
-  private final DaggerProvider<MrtApi> mrtProvider;
+public final class IApi_Factory implements Factory<IApi> {
+  private final Provider<MrtApi> mrtProvider;
 
-  public IApi_Factory(DaggerProvider<MrtApi> mrtProvider) {
+  public IApi_Factory(Provider<MrtApi> mrtProvider) {
     this.mrtProvider = mrtProvider;
   }
 
@@ -19,7 +19,7 @@ public final class IApi_Factory implements Provider2<IApi> {
     return newInstance(mrtProvider.get());
   }
 
-  public static IApi_Factory create(DaggerProvider<MrtApi> mrtProvider) {
+  public static IApi_Factory create(Provider<MrtApi> mrtProvider) {
     return new IApi_Factory(mrtProvider);
   }
 

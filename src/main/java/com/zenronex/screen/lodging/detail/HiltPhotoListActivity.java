@@ -1,21 +1,21 @@
 package com.zenronex.screen.lodging.detail;
 
-import base.BaseActivity2;
+import app.base.BaseActivity2;
 
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import viewmodel.ActivityViewModelFactories;
 
-import component.Casts;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltPhotoListActivity extends BaseActivity2 implements GeneratedComponentHolder {
+public abstract class HiltPhotoListActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -33,7 +33,7 @@ public abstract class HiltPhotoListActivity extends BaseActivity2 implements Gen
     // The guard keeps injection to one run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((PhotoListActivityGeneratedInjector) generatedComponent()).injectPhotoListActivity((PhotoListActivity) Casts.unsafeCast(this));
+      ((PhotoListActivityGeneratedInjector) generatedComponent()).injectPhotoListActivity((PhotoListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

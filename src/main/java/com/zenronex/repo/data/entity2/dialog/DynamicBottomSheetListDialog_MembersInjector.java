@@ -1,18 +1,18 @@
 package com.zenronex.repo.data.entity2.dialog;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-import x90.b_2;
+import dagger.MembersInjector;
 
-public final class DynamicBottomSheetListDialog_MembersInjector implements b_2<DynamicBottomSheetListDialog> {
-  private final a_2<Logger> loggerProvider;
+public final class DynamicBottomSheetListDialog_MembersInjector implements MembersInjector<DynamicBottomSheetListDialog> {
+  private final Provider<Logger> loggerProvider;
 
-  public DynamicBottomSheetListDialog_MembersInjector(a_2<Logger> loggerProvider) {
+  public DynamicBottomSheetListDialog_MembersInjector(Provider<Logger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
-  public static b_2<DynamicBottomSheetListDialog> create(
-      a_2<Logger> loggerProvider) {
+  public static MembersInjector<DynamicBottomSheetListDialog> create(
+      Provider<Logger> loggerProvider) {
     return new DynamicBottomSheetListDialog_MembersInjector(loggerProvider);
   }
 

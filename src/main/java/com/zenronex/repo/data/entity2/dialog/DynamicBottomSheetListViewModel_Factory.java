@@ -1,12 +1,12 @@
 package com.zenronex.repo.data.entity2.dialog;
 
-import ka0.b_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() shares one factory instance. get() still builds a new view
  * model on every call.
  */
-public final class DynamicBottomSheetListViewModel_Factory implements b_2<DynamicBottomSheetListViewModel> {
+public final class DynamicBottomSheetListViewModel_Factory implements Factory<DynamicBottomSheetListViewModel> {
   @Override
   public DynamicBottomSheetListViewModel get() {
     return newInstance();

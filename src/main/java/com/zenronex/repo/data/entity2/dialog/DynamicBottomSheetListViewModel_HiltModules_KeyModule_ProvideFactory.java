@@ -1,9 +1,9 @@
 package com.zenronex.repo.data.entity2.dialog;
 
-import ka0.b_2;
-import ka0.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DynamicBottomSheetListViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<String> {
+public final class DynamicBottomSheetListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -15,10 +15,10 @@ public final class DynamicBottomSheetListViewModel_HiltModules_KeyModule_Provide
 
   /**
    * Returns the same key as DynamicBottomSheetListViewModel_HiltModules.KeyModule.provide(),
-   * passed through c_2.checkNotNullFromProvides.
+   * passed through Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
-    return c_2.checkNotNullFromProvides(DynamicBottomSheetListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DynamicBottomSheetListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

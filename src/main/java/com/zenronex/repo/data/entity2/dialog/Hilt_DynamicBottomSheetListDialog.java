@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba0.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ja0.c_2;
-import ja0.d_2;
-import ja0.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Generated base class that wires the Hilt component into {@link DynamicBottomSheetListDialog}.
  */
-public abstract class Hilt_DynamicBottomSheetListDialog extends BottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_DynamicBottomSheetListDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -44,7 +45,7 @@ public abstract class Hilt_DynamicBottomSheetListDialog extends BottomSheetDialo
     // moment. Later attaches keep the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +96,7 @@ public abstract class Hilt_DynamicBottomSheetListDialog extends BottomSheetDialo
     if (!injected) {
       injected = true;
       ((DynamicBottomSheetListDialog_GeneratedInjector) generatedComponent())
-          .injectDynamicBottomSheetListDialog(e_2.unsafeCast(this));
+          .injectDynamicBottomSheetListDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +107,7 @@ public abstract class Hilt_DynamicBottomSheetListDialog extends BottomSheetDialo
     // The wrapper is read before initializeComponentContext, so the check sees the one from an
     // earlier attach, if any. That wrapper must belong to the same activity being attached.
     ContextWrapper wrapper = componentContext;
-    d_2.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -130,6 +131,6 @@ public abstract class Hilt_DynamicBottomSheetListDialog extends BottomSheetDialo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ea0.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,14 +2,14 @@ package com.zenronex.repo.data.entity2.dialog;
 
 import wishlist.LoggingSender;
 
-import ka0.b_2;
+import dagger.internal.Factory;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-public final class Logger_Factory implements b_2<Logger> {
-  private final a_2<LoggingSender> loggingUseCaseProvider;
+public final class Logger_Factory implements Factory<Logger> {
+  private final Provider<LoggingSender> loggingUseCaseProvider;
 
-  public Logger_Factory(a_2<LoggingSender> loggingUseCaseProvider) {
+  public Logger_Factory(Provider<LoggingSender> loggingUseCaseProvider) {
     this.loggingUseCaseProvider = loggingUseCaseProvider;
   }
 
@@ -18,7 +18,7 @@ public final class Logger_Factory implements b_2<Logger> {
     return newInstance(loggingUseCaseProvider.get());
   }
 
-  public static Logger_Factory create(a_2<LoggingSender> loggingUseCaseProvider) {
+  public static Logger_Factory create(Provider<LoggingSender> loggingUseCaseProvider) {
     return new Logger_Factory(loggingUseCaseProvider);
   }
 

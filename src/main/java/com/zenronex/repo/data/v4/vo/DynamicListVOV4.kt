@@ -15,25 +15,20 @@ data class DynamicListVOV4(val evveLio: EvveLioVO? = null,
                            val dynamicArea: DynamicAreaVO? = null,
                            val screenMeta: ScreenMetaVO? = null) : DynamicList<ScreenMetaVO>, ResponseData, Parcelable {
 
-    override fun getNextPageTriggerByVersion(): Int? {
-        return dynamicArea?.pageMeta?.nextTriggerPosition
-    }
+    override val nextPageTriggerByVersion: Int?
+        get() = dynamicArea?.pageMeta?.nextTriggerPosition
 
-    override fun getNextPageUrlByVersion(): String? {
-        return dynamicArea?.pageMeta?.nextPageUrl
-    }
+    override val nextPageUrlByVersion: String?
+        get() = dynamicArea?.pageMeta?.nextPageUrl
 
-    override fun getSectionsByVersion(): List<Section>? {
-        return dynamicArea?.sections
-    }
+    override val sectionsByVersion: List<Section>?
+        get() = dynamicArea?.sections
 
-    override fun getEvveLioByVersion(): EvveLioVO? {
-        return evveLio
-    }
+    override val evveLioByVersion: EvveLioVO?
+        get() = evveLio
 
-    override fun getScreenMetaByVersion(): ScreenMetaVO? {
-        return screenMeta
-    }
+    override val screenMetaByVersion: ScreenMetaVO?
+        get() = screenMeta
 
     override fun describeContents(): Int {
         return 0

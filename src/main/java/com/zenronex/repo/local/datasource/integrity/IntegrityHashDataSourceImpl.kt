@@ -42,7 +42,7 @@ class IntegrityHashDataSourceImpl(
         }
         // The hash of the last signature that could be hashed wins
         return packageInfo?.run {
-            signatures.fold("") {
+            signatures?.fold("") {
                 acc, value -> try {
                     val md = MessageDigest.getInstance(ALGORITHM).apply {
                         update(value.toByteArray())

@@ -2,14 +2,14 @@ package com.zenronex.repo.local.datasource.integrity;
 
 import android.content.Context;
 
-import factory.Provider2;
+import dagger.internal.Factory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-public final class IntegrityHashDataSourceImpl_Factory implements Provider2<IntegrityHashDataSourceImpl> {
-  private final DaggerProvider<Context> contextProvider;
+public final class IntegrityHashDataSourceImpl_Factory implements Factory<IntegrityHashDataSourceImpl> {
+  private final Provider<Context> contextProvider;
 
-  public IntegrityHashDataSourceImpl_Factory(DaggerProvider<Context> contextProvider) {
+  public IntegrityHashDataSourceImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class IntegrityHashDataSourceImpl_Factory implements Provider2<Inte
   }
 
   public static IntegrityHashDataSourceImpl_Factory create(
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new IntegrityHashDataSourceImpl_Factory(contextProvider);
   }
 

@@ -8,7 +8,7 @@ import app.event.BaseListAdapter2
 import app.event.ItemBinder
 import app.event.ItemClickListener
 import app.resources.StringRes
-import com.zenronex.ducati.model.Age
+import com.zenronex.repo.data.Age
 
 /**
  * Adapter for the child age rows; each row gets its model, its age label and the shared click

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewEvent
 import com.zenronex.ducati.framework.mvvm.ViewModelContract
-import com.zenronex.ducati.model.Age
+import com.zenronex.repo.data.Age
 
 /**
  * Adult and kid counters are exposed as observable options, together with the age of each child.

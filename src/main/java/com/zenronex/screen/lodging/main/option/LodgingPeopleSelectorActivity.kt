@@ -12,7 +12,7 @@ import app.event.SpacingItemDecoration
 import app.resources.AppResources.DrawableRes
 import app.resources.AppResources.LayoutIds
 import app.util2.DisplayUtils
-import com.zenronex.ducati.model.Age
+import com.zenronex.repo.data.Age
 import com.zenronex.ducati.screen.lodging.home.option.NumberPickerDialog
 import com.zenronex.ducati.util.GsonUtils
 import compat.CompatResources

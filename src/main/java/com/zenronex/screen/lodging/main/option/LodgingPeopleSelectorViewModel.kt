@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.deeplink.DeepLinkUris
 import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel
-import com.zenronex.ducati.model.Age
+import com.zenronex.repo.data.Age
 import store.PreferenceStore
 
 class LodgingPeopleSelectorViewModel(

@@ -1,6 +1,6 @@
 package com.zenronex.screen.lodging.main.option
 
-import com.zenronex.ducati.model.Age
+import com.zenronex.repo.data.Age
 
 internal class PeopleOptions {
     private val maxAdultCount = 40

@@ -2,15 +2,15 @@ package com.zenronex.repo.data.entity2.dialog.v2;
 
 import app.bridge.DeepLinkHandler;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-import injector.DaggerMembersInjector;
+import dagger.MembersInjector;
 
-public final class DynamicToBottomSheetDialog_MembersInjector implements DaggerMembersInjector<DynamicToBottomSheetDialog> {
-  private final DaggerProvider<DeepLinkHandler> appUriParserProvider;
+public final class DynamicToBottomSheetDialog_MembersInjector implements MembersInjector<DynamicToBottomSheetDialog> {
+  private final Provider<DeepLinkHandler> appUriParserProvider;
 
   public DynamicToBottomSheetDialog_MembersInjector(
-      DaggerProvider<DeepLinkHandler> appUriParserProvider) {
+      Provider<DeepLinkHandler> appUriParserProvider) {
     this.appUriParserProvider = appUriParserProvider;
   }
 
@@ -20,8 +20,8 @@ public final class DynamicToBottomSheetDialog_MembersInjector implements DaggerM
     injectAppUriParser(instance, appUriParserProvider.get());
   }
 
-  public static DaggerMembersInjector<DynamicToBottomSheetDialog> create(
-      DaggerProvider<DeepLinkHandler> appUriParserProvider) {
+  public static MembersInjector<DynamicToBottomSheetDialog> create(
+      Provider<DeepLinkHandler> appUriParserProvider) {
     return new DynamicToBottomSheetDialog_MembersInjector(appUriParserProvider);
   }
 

@@ -2,15 +2,15 @@ package com.zenronex.repo.data.entity2.dialog.v2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import factory.Provider2;
+import dagger.internal.Factory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DynamicToBottomSheetViewModel_Factory implements Provider2<DynamicToBottomSheetViewModel> {
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+public final class DynamicToBottomSheetViewModel_Factory implements Factory<DynamicToBottomSheetViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public DynamicToBottomSheetViewModel_Factory(
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DynamicToBottomSheetViewModel_Factory implements Provider2<Dy
   }
 
   public static DynamicToBottomSheetViewModel_Factory create(
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new DynamicToBottomSheetViewModel_Factory(savedStateHandleProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.zenronex.repo.data.entity2.dialog.v2;
 
-import factory.Preconditions;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class DynamicToBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class DynamicToBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.Casts;
-import component.GeneratedComponentHolder;
-import component.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.ActivityViewModelFactories;
 
-public abstract class Hilt_DynamicToBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_DynamicToBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -65,7 +65,7 @@ public abstract class Hilt_DynamicToBottomSheetDialog extends BottomSheetDialogF
     // is not retried.
     if (!injected) {
       injected = true;
-      ((DynamicToBottomSheetDialog_GeneratedInjector) generatedComponent()).injectDynamicToBottomSheetDialog((DynamicToBottomSheetDialog) Casts.unsafeCast(this));
+      ((DynamicToBottomSheetDialog_GeneratedInjector) generatedComponent()).injectDynamicToBottomSheetDialog((DynamicToBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_DynamicToBottomSheetDialog extends BottomSheetDialogF
     // Fails if the fragment is attached to a different activity, because the cached wrapper still
     // points at the first one.
     ContextWrapper temp = componentContext;
-    StateChecks.checkState(temp == null || FragmentComponentManager.findActivity(temp) == activity,
+    Preconditions.checkState(temp == null || FragmentComponentManager.findActivity(temp) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
