@@ -3,9 +3,9 @@ package com.zenronex.repo.data
 import android.content.Context
 import app.resources.StringRes
 import app.uri.ModelCreatedListener
-import uri.UriIgnore
-import uri.UriModel
-import uri.UriParam
+import app.uri.annotation.UriIgnore
+import app.uri.annotation.UriModel
+import app.uri.annotation.UriParam
 import app.util2.LogUtils
 import com.zenronex.common.datamodel.common.framework.recycler.SelectableItem
 
@@ -43,21 +43,21 @@ data class LodgingFilter(
     @UriParam(key = "sort")
     val uriSort = sort.toQuery() ?: "popular"
 
-    fun getReviewScore(): Float? {
-        return if (minAverageScore > 0) minAverageScore else null
-    }
+    val reviewScore: Float?
+        get() = if (minAverageScore > 0) minAverageScore else null
 
     /**
      * Only the first entry is checked, so ["ALL"] yields null and means no room filter. An empty
      * array throws here.
      */
-    fun getRoomTypeValues(): Array<String>? {
-        val origin = roomTypes[0]
-        return when (origin) {
-            "ALL" -> null
-            else -> roomTypes
+    val roomTypeValues: Array<String>?
+        get() {
+            val origin = roomTypes[0]
+            return when (origin) {
+                "ALL" -> null
+                else -> roomTypes
+            }
         }
-    }
 
     fun clear() {
         isImmediateConfirm = false

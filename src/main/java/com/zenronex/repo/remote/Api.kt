@@ -1,6 +1,6 @@
 package com.zenronex.repo.remote
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.zenronex.common.datamodel.common.payload.verification.VerificationPayload
 import com.zenronex.common.datamodel.common.payload.verification.VerificationRequestPayload
 import com.zenronex.common.datamodel.member.model.userinfo.SubscriptionSettings
@@ -215,7 +215,7 @@ interface Api {
     @FormUrlEncoded
     suspend fun sendEmail(
         @Path("id") id: Int,
-        @FieldMap(encoded = true) data: m_2
+        @FieldMap(encoded = true) data: JsonObject
     ): RemoteData<VoidData>
 
     @PUT("reservations/{id}/cancel")

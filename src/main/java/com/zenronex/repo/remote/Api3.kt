@@ -1,6 +1,6 @@
 package com.zenronex.repo.remote
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.zenronex.common.datamodel.common.vo.auth.BaseAuthVO
 import com.zenronex.common.datamodel.common.vo.auth.integrity.IntegrityVO
 import com.zenronex.common.datamodel.common.vo.auth.response.AuthResponseVO
@@ -683,13 +683,13 @@ interface Api3 {
     ): RemoteData<ReviewDeleteResponse>
 
     /**
-     * The m_2 body is serialized by the configured converter as the request JSON.
+     * The JsonObject body is serialized by the configured converter as the request JSON.
      */
     @POST("reviews/report/{reviewId}")
     suspend fun reportReview(
         @Path("reviewId")
         reviewId: Long,
-        @Body body: m_2
+        @Body body: JsonObject
     ): RemoteData<ReviewResponseVO>
 
     /**
@@ -808,13 +808,13 @@ interface Api3 {
     ): RemoteData<CommunityLikeVO>
 
     /**
-     * content goes in the query as the m_2 value's string form, while CommentRequestDTO is the
+     * content goes in the query as the JsonObject value's string form, while CommentRequestDTO is the
      * JSON body.
      */
     @POST("posts/comments")
     suspend fun saveComment(
         @Body body: CommentRequestDTO,
-        @Query("content") content: m_2
+        @Query("content") content: JsonObject
     ): RemoteData<CommentResultVO>
 
     @HTTP(method = "DELETE", path = "posts/comments/{commentId}", hasBody = true)
@@ -830,7 +830,7 @@ interface Api3 {
     suspend fun uploadSubComment(
         @Body body: CommentRequestDTO,
         @Path("commentId") commentId: Long,
-        @Query("content") content: m_2
+        @Query("content") content: JsonObject
     ): RemoteData<CommentResultVO>
 
     /**

@@ -3,36 +3,37 @@ package com.zenronex.repo.remote
 object LodgingListDefaults {
 
     /**
-     * checkIn, checkOut, guests and hasCoupon have no default and must be given. The arguments are
-     * passed by position, so their order must match the API signature.
+     * cityId, checkIn, checkOut and adults have no default and must be given. The arguments are
+     * passed by position, so their order must match the API signature. Absent values go out as
+     * an empty city key or sort and as empty arrays, which Retrofit sends as no query value.
      */
     fun searchLodgingList(
         api: MrtApi3,
-        query: String? = null,
+        cityId: String?,
         page: Int = 1,
         checkIn: String,
         checkOut: String,
-        guests: Int,
-        rooms: Int? = null,
-        roomTypes: Array<Int>? = null,
-        rating: Float? = null,
+        adults: Int,
+        children: Int? = null,
+        childAges: Array<Int>? = null,
+        rank: Float? = null,
         minPrice: Int? = null,
         maxPrice: Int? = null,
-        sort: Int? = null,
-        sortType: String? = null,
-        facilities: Array<String>? = null,
-        brands: Array<String>? = null,
-        themes: Array<String>? = null,
-        areas: Array<String>? = null,
-        hasCoupon: Boolean?,
+        category: Int? = null,
+        sort: String? = null,
+        roomTypes: Array<String>? = null,
+        feature: Array<String>? = null,
+        amenity: Array<String>? = null,
+        convenience: Array<String>? = null,
+        isImmediateConfirm: Boolean? = null,
         limit: Int = 20,
         type: String = "ACCOMMODATION",
     ) = api.searchLodgingList(
-        query, page, checkIn, checkOut,
-        guests, rooms, roomTypes, rating,
-        minPrice, maxPrice, sort, sortType,
-        facilities, brands, themes, areas,
-        hasCoupon, limit, type
+        cityId.orEmpty(), page, checkIn, checkOut,
+        adults, children, childAgesOf(childAges), rank,
+        minPrice, maxPrice, category, sort.orEmpty(),
+        roomTypes ?: emptyArray(), feature ?: emptyArray(), amenity ?: emptyArray(), convenience ?: emptyArray(),
+        isImmediateConfirm, limit, type
     )
 
     /**
@@ -41,30 +42,33 @@ object LodgingListDefaults {
      */
     fun searchLodgingListV2(
         api: MrtApi3,
-        query: String? = null,
+        cityId: String?,
         page: Int = 1,
         checkIn: String,
         checkOut: String,
-        guests: Int,
-        rooms: Int? = null,
-        roomTypes: Array<Int>? = null,
-        rating: Float? = null,
+        adults: Int,
+        children: Int? = null,
+        childAges: Array<Int>? = null,
+        rank: Float? = null,
         minPrice: Int? = null,
         maxPrice: Int? = null,
-        sort: Int? = null,
-        sortType: String? = null,
-        facilities: Array<String>? = null,
-        brands: Array<String>? = null,
-        themes: Array<String>? = null,
-        areas: Array<String>? = null,
-        hasCoupon: Boolean?,
+        category: Int? = null,
+        sort: String? = null,
+        roomTypes: Array<String>? = null,
+        feature: Array<String>? = null,
+        amenity: Array<String>? = null,
+        convenience: Array<String>? = null,
+        isImmediateConfirm: Boolean? = null,
         limit: Int = 20,
         type: String = "ACCOMMODATION",
     ) = api.searchLodgingListV2(
-        query, page, checkIn, checkOut,
-        guests, rooms, roomTypes, rating,
-        minPrice, maxPrice, sort, sortType,
-        facilities, brands, themes, areas,
-        hasCoupon, limit, type
+        cityId.orEmpty(), page, checkIn, checkOut,
+        adults, children, childAgesOf(childAges), rank,
+        minPrice, maxPrice, category, sort.orEmpty(),
+        roomTypes ?: emptyArray(), feature ?: emptyArray(), amenity ?: emptyArray(), convenience ?: emptyArray(),
+        isImmediateConfirm, limit, type
     )
+
+    private fun childAgesOf(childAges: Array<Int>?): Array<Int?> =
+        childAges?.let { ages -> Array(ages.size) { ages[it] } } ?: emptyArray()
 }

@@ -1,6 +1,6 @@
 package com.zenronex.repo.remote.impl
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.zenronex.common.datamodel.common.payload.verification.VerificationPayload
 import com.zenronex.common.datamodel.common.payload.verification.VerificationRequestPayload
 import com.zenronex.common.datamodel.member.model.userinfo.SubscriptionSettings
@@ -196,7 +196,7 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
     override suspend fun search(param: String?) =
         call(mrt.search(param))
 
-    override suspend fun sendEmail(id: Int, body: m_2?) =
+    override suspend fun sendEmail(id: Int, body: JsonObject) =
         call(mrt.sendEmail(id, body))
 
     override suspend fun updateNotificationSettings(payload: NotificationSettingPayload?) =

@@ -11,7 +11,7 @@ import context.toPrice
 import app.databinding2.ScreenLodgingListFilterBinding
 import app.resources.LayoutIds
 import app.resources.StringRes
-import uri.Urison
+import app.uri.UriModelMapper
 
 /**
  * Screen that edits a LodgingFilter passed in as the intent's data URI and returns the edited
@@ -27,7 +27,7 @@ class LodgingListFilterActivity : LodgingListFilterBaseActivity() {
         binding = DataBindingUtil.setContentView(this, LayoutIds.screen_lodging_list_filter)
         binding.lifecycleOwner = this
         // A missing or unreadable URI yields null, so editing starts from a default LodgingFilter.
-        val filter = Urison.fromUri(intent.data?.toString(), LodgingFilter::class.java)
+        val filter = UriModelMapper.fromUri(intent.data?.toString(), LodgingFilter::class.java)
         filter?.let { bindFilter(it) } ?: bindFilter(LodgingFilter())
     }
 
@@ -36,7 +36,7 @@ class LodgingListFilterActivity : LodgingListFilterBaseActivity() {
         // the top of the range maxPrice becomes 301000, which formatPriceRange shows as unlimited.
         f.minPrice = binding.seekbarPrice.selectedMinValue.toInt()
         f.maxPrice = binding.seekbarPrice.selectedMaxValue.toInt()
-        val filterResultIntent = Intent().setData(Uri.parse(Urison.toUri(f)))
+        val filterResultIntent = Intent().setData(Uri.parse(UriModelMapper.toUri(f)))
         setResult(RESULT_OK, filterResultIntent)
         close()
     }
