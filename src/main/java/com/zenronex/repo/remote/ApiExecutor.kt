@@ -15,7 +15,7 @@ import event2.EventBus
  */
 object ApiExecutor : RemoteExecutor() {
 
-    override fun <T> convert(response: Response<T>): RemoteData<T> {
+    override fun <T> convert(response: Response<T>?): RemoteData<T> {
         return when (response) {
             is ApiResponse<*> -> {
                 // The type argument is erased, so the check above only proves the class; T is
@@ -75,8 +75,8 @@ object ApiExecutor : RemoteExecutor() {
                 }
             }
             else -> {
-                // An unknown response type returns a placeholder with httpCode -1 and code 50001
-                // and fires no error event.
+                // No response or an unknown response type returns a placeholder with httpCode -1
+                // and code 50001 and fires no error event.
                 RemoteData(
                     httpCode = -1,
                     message = "Unknown",
@@ -93,10 +93,10 @@ object ApiExecutor : RemoteExecutor() {
     override fun <T> onError(data: RemoteData<T>?, e: Throwable?) {
         when (data?.rawCode) {
             401, 406, 426 -> {
-                EventBus.getInstance().send(OnApiError(data = data))
+                EventBus.getInstance().send(OnApiError(remoteData = data))
             }
             else -> {
-                EventBus.getInstance().send(OnApiError(data = null, e = e))
+                EventBus.getInstance().send(OnApiError(remoteData = null, error = e))
             }
         }
     }
@@ -105,6 +105,6 @@ object ApiExecutor : RemoteExecutor() {
      * Always sends data as null and forwards only code3.
      */
     override fun <T> onResultError(data: RemoteData<T>?, e: Throwable?) {
-        EventBus.getInstance().send(OnApiError(data = null, e = e, code3 = data?.code3))
+        EventBus.getInstance().send(OnApiError(remoteData = null, error = e, code = data?.code3))
     }
 }

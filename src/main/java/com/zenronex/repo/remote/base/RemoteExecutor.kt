@@ -33,7 +33,7 @@ const val SOCKET_TIMEOUT_EXCEPTION = 60000
 const val SOCKET_TIMEOUT_EXCEPTION_S = "socket.timeout.exception"
 
 abstract class RemoteExecutor : Executor {
-    override suspend fun <T> execute(request: RemoteRequest<Response<T>>): RemoteData<T> {
+    override suspend fun <T> execute(request: RemoteRequest<Response<T>?>): RemoteData<T> {
         // Runs on the IO dispatcher so the blocking execute and convert stay off the caller's
         // thread.
         return withContext(Dispatchers.IO) {
@@ -100,7 +100,8 @@ abstract class RemoteExecutor : Executor {
     }
 
     /**
-     * Maps a completed response to RemoteData. Exceptions it throws are caught by execute.
+     * Maps a completed response, or null when there is none, to RemoteData. Exceptions it throws
+     * are caught by execute.
      */
-    protected abstract fun <T> convert(response: Response<T>): RemoteData<T>
+    protected abstract fun <T> convert(response: Response<T>?): RemoteData<T>
 }

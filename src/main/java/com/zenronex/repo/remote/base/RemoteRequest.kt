@@ -3,4 +3,4 @@ package com.zenronex.repo.remote.base
 /**
  * Holds the suspend block without running it; nothing executes until execute is invoked.
  */
-class RemoteRequest<T : Any>(val execute: suspend () -> T)
+class RemoteRequest<T>(val execute: suspend () -> T)

@@ -123,7 +123,7 @@ class LodgingListViewModel(val app: Application, val userManager: UserAuthReposi
             // Option and filter are read again here, after the launch, not at the null check
             // above.
             val result = repositories.api3.searchLodgingList(page, option.value!!, filter.value!!)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 when (page) {
                     1 -> {
                         // Failover is shown or hidden only for page 1. A failed later page keeps

@@ -256,7 +256,7 @@ class SearchListViewModel(
                 baseUrl + query + "&page=" + page
             )
             when {
-                response.isSuccess -> {
+                response.isSuccess() -> {
                     fetchOffers(response.data, loadMore)
                 }
 

@@ -109,7 +109,7 @@ class GalmeViaViewModel(
         setJob(CoroutineScope(coroutineContext).launch {
             // Uses cityKey as it is at call time, so set cityKey before calling.
             val result = repositories.api3.getCommonList(ApiEndpoints.CITY_HOME_URL + "keyName=${cityKey}")
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 applyGalmeVia(result.data)
             } else {
                 error.postValue(result.error)
