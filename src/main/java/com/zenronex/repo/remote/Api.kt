@@ -1,6 +1,6 @@
 package com.zenronex.repo.remote
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.zenronex.common.datamodel.common.payload.verification.VerificationPayload
 import com.zenronex.common.datamodel.common.payload.verification.VerificationRequestPayload
 import com.zenronex.common.datamodel.member.model.userinfo.SubscriptionSettings
@@ -52,7 +52,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import ve0.c0_2
+import okhttp3.RequestBody
 import auth.compat.WebViewToken
 import java.util.HashMap
 
@@ -215,7 +215,7 @@ interface Api {
     @FormUrlEncoded
     suspend fun sendEmail(
         @Path("id") id: Int,
-        @FieldMap(encoded = true) data: m_2
+        @FieldMap(encoded = true) data: JsonObject
     ): RemoteData<VoidData>
 
     @PUT("reservations/{id}/cancel")
@@ -338,7 +338,7 @@ interface Api {
     ): RemoteData<UserData>
 
     suspend fun updateProfileImage(
-        image: c0_2
+        image: RequestBody
     ): RemoteData<UserData>
 
     @POST("api_clients/notice_option")
