@@ -15,11 +15,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.zenronex.repo.data.ProductCalendar;
 
-import app.resources.ColorRes;
-import app.resources.DimenRes;
+import app.resources.R;
 import app.resources.FontResources;
-import app.resources.StringRes;
-import app.resources.StyleableRes;
 
 import app.calendar.decorator.CalendarDecorator;
 import app.calendar.decorator.CalendarOverlayDecorator;
@@ -112,44 +109,44 @@ public class MonthView extends View implements PickView {
         super(context, attrs, defStyleAttr);
 
         baseDecorator = new DisabledDateDecorator(
-                ContextCompat.getColor(getContext(), ColorRes.gray_300));
-        checkoutDecorator = new PickedDaysDecorator(ContextCompat.getColor(getContext(), ColorRes.black),
-                ContextCompat.getColor(getContext(), ColorRes.gray_300));
-        TypedArray templateAttributes = context.obtainStyledAttributes(attrs, StyleableRes.MonthView);
+                ContextCompat.getColor(getContext(), R.color.gray_300));
+        checkoutDecorator = new PickedDaysDecorator(ContextCompat.getColor(getContext(), R.color.black),
+                ContextCompat.getColor(getContext(), R.color.gray_300));
+        TypedArray templateAttributes = context.obtainStyledAttributes(attrs, R.styleable.MonthView);
 
-        headerFormat = templateAttributes.hasValue(StyleableRes.MonthView_dp_header_format)
-                ? templateAttributes.getString(StyleableRes.MonthView_dp_header_format)
-                : context.getString(StringRes.dp_header_format);
+        headerFormat = templateAttributes.hasValue(R.styleable.MonthView_dp_header_format)
+                ? templateAttributes.getString(R.styleable.MonthView_dp_header_format)
+                : context.getString(R.string.dp_header_format);
         dayRowSpacing = templateAttributes.getDimensionPixelOffset(
-                StyleableRes.MonthView_dp_day_rowSpacing,
-                getResources().getDimensionPixelSize(DimenRes.dp_default_day_row_spacing));
+                R.styleable.MonthView_dp_day_rowSpacing,
+                getResources().getDimensionPixelSize(R.dimen.dp_default_day_row_spacing));
 
         DayTextStyle.Builder headerStyleBuilder = new DayTextStyle.Builder()
-                .size(templateAttributes.getDimensionPixelSize(StyleableRes.MonthView_dp_header_textSize,
-                        getResources().getDimensionPixelSize(DimenRes.dp_default_header_text_size)))
-                .style(templateAttributes.getInt(StyleableRes.MonthView_dp_header_textStyle, 0))
-                .color(templateAttributes.getColor(StyleableRes.MonthView_dp_header_textColor,
+                .size(templateAttributes.getDimensionPixelSize(R.styleable.MonthView_dp_header_textSize,
+                        getResources().getDimensionPixelSize(R.dimen.dp_default_header_text_size)))
+                .style(templateAttributes.getInt(R.styleable.MonthView_dp_header_textStyle, 0))
+                .color(templateAttributes.getColor(R.styleable.MonthView_dp_header_textColor,
                         Color.BLACK))
                 .padding(
-                        templateAttributes.getDimensionPixelOffset(StyleableRes.MonthView_dp_header_paddingTop, 0),
-                        templateAttributes.getDimensionPixelOffset(StyleableRes.MonthView_dp_header_paddingLeft, 0),
-                        templateAttributes.getDimensionPixelOffset(StyleableRes.MonthView_dp_header_paddingBottom, 0),
-                        templateAttributes.getDimensionPixelOffset(StyleableRes.MonthView_dp_header_paddingRight, 0)
+                        templateAttributes.getDimensionPixelOffset(R.styleable.MonthView_dp_header_paddingTop, 0),
+                        templateAttributes.getDimensionPixelOffset(R.styleable.MonthView_dp_header_paddingLeft, 0),
+                        templateAttributes.getDimensionPixelOffset(R.styleable.MonthView_dp_header_paddingBottom, 0),
+                        templateAttributes.getDimensionPixelOffset(R.styleable.MonthView_dp_header_paddingRight, 0)
                 );
         int textFontRes = FontResources.pretendard_semibold;
         headerStyle = headerStyleBuilder.typeFace(ResourcesCompat.getFont(context, textFontRes)).build();
 
         DayTextStyle.Builder dayStyleBuilder = new DayTextStyle.Builder()
-                .size(templateAttributes.getDimensionPixelSize(StyleableRes.MonthView_dp_day_textSize,
-                        getResources().getDimensionPixelSize(DimenRes.dp_default_day_text_size)))
+                .size(templateAttributes.getDimensionPixelSize(R.styleable.MonthView_dp_day_textSize,
+                        getResources().getDimensionPixelSize(R.dimen.dp_default_day_text_size)))
                 .color(templateAttributes.getColor(
-                        StyleableRes.MonthView_dp_day_textColor, Color.BLACK))
-                .style(templateAttributes.getInt(StyleableRes.MonthView_dp_day_textStyle, 0));
+                        R.styleable.MonthView_dp_day_textColor, Color.BLACK))
+                .style(templateAttributes.getInt(R.styleable.MonthView_dp_day_textStyle, 0));
 
         // The attribute is used as an index into Paint.Align.values() (LEFT, CENTER, RIGHT), so it
         // must be 0 to 2.
-        if (templateAttributes.hasValue(StyleableRes.MonthView_dp_day_textGravity)) {
-            int gravity = templateAttributes.getInteger(StyleableRes.MonthView_dp_day_textGravity, 1);
+        if (templateAttributes.hasValue(R.styleable.MonthView_dp_day_textGravity)) {
+            int gravity = templateAttributes.getInteger(R.styleable.MonthView_dp_day_textGravity, 1);
             Paint.Align align = Paint.Align.values()[gravity];
             dayStyleBuilder.align(align);
         } else {
@@ -440,39 +437,39 @@ public class MonthView extends View implements PickView {
      * once, because each call appends to the decorator lists.
      */
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.MonthView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MonthView);
         int pastDayTextColor = typedArray.getColor(
-                StyleableRes.MonthView_dp_pastday_textColor, Color.GRAY);
+                R.styleable.MonthView_dp_pastday_textColor, Color.GRAY);
 
-        int todayTextColor = typedArray.getColor(StyleableRes.MonthView_dp_today_textColor,
-                DatePickerRules.getColor(context, ColorRes.gray_800));
-        int todayColor = typedArray.getColor(StyleableRes.MonthView_dp_today_bgColor,
-                DatePickerRules.getColor(context, ColorRes.gray_60)
+        int todayTextColor = typedArray.getColor(R.styleable.MonthView_dp_today_textColor,
+                DatePickerRules.getColor(context, R.color.gray_800));
+        int todayColor = typedArray.getColor(R.styleable.MonthView_dp_today_bgColor,
+                DatePickerRules.getColor(context, R.color.gray_60)
         );
         int todayRadius = (int) typedArray.getDimension(
-                StyleableRes.MonthView_dp_today_radius,
-                getResources().getDimension(DimenRes.dp_pick_circle_radius_18));
+                R.styleable.MonthView_dp_today_radius,
+                getResources().getDimension(R.dimen.dp_pick_circle_radius_18));
 
-        int pickDecoratorColor = typedArray.getColor(StyleableRes.MonthView_dp_pick_color,
-                DatePickerRules.getColor(context, ColorRes.dp_pick_color)
+        int pickDecoratorColor = typedArray.getColor(R.styleable.MonthView_dp_pick_color,
+                DatePickerRules.getColor(context, R.color.dp_pick_color)
         );
         int pickDecoratorRadius = (int) typedArray.getDimension(
-                StyleableRes.MonthView_dp_pick_radius,
-                getResources().getDimension(DimenRes.dp_pick_circle_radius_24));
+                R.styleable.MonthView_dp_pick_radius,
+                getResources().getDimension(R.dimen.dp_pick_circle_radius_24));
         int pickTextColor = typedArray.getColor(
-                StyleableRes.MonthView_dp_pick_textColor,
+                R.styleable.MonthView_dp_pick_textColor,
                 Color.WHITE
         );
         int pickTextColorInRange = typedArray.getColor(
-                StyleableRes.MonthView_dp_pick_textRangeColor,
+                R.styleable.MonthView_dp_pick_textRangeColor,
                 Color.BLACK
         );
         int pickBackgroundColor = typedArray.getColor(
-                StyleableRes.MonthView_dp_pick_backgroundColor,
-                DatePickerRules.getColor(context, ColorRes.dp_pick_color)
+                R.styleable.MonthView_dp_pick_backgroundColor,
+                DatePickerRules.getColor(context, R.color.dp_pick_color)
         );
 
-        int shapeType = typedArray.getInt(StyleableRes.MonthView_dp_shape_type, 0);
+        int shapeType = typedArray.getInt(R.styleable.MonthView_dp_shape_type, 0);
 
         rangeDecorator = new RangeDecorator(
                 pickDecoratorColor,

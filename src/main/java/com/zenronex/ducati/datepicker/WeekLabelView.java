@@ -10,8 +10,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.resources.DimenRes;
-import app.resources.StyleableRes;
+import app.resources.R;
 
 import java.text.DateFormatSymbols;
 import java.util.Calendar;
@@ -40,26 +39,26 @@ public class WeekLabelView extends View {
 
     public WeekLabelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray templateAttributes = context.obtainStyledAttributes(attrs, StyleableRes.WeekLabelView);
+        TypedArray templateAttributes = context.obtainStyledAttributes(attrs, R.styleable.WeekLabelView);
 
         int textColor = templateAttributes.getColor(
-                StyleableRes.WeekLabelView_android_textColor, Color.BLACK);
+                R.styleable.WeekLabelView_android_textColor, Color.BLACK);
         int textSize =
-                templateAttributes.getDimensionPixelSize(StyleableRes.WeekLabelView_android_textSize,
-                        getResources().getDimensionPixelSize(DimenRes.dp_default_label_text_size));
-        int textStyle = templateAttributes.getInt(StyleableRes.WeekLabelView_android_textStyle, 0);
+                templateAttributes.getDimensionPixelSize(R.styleable.WeekLabelView_android_textSize,
+                        getResources().getDimensionPixelSize(R.dimen.dp_default_label_text_size));
+        int textStyle = templateAttributes.getInt(R.styleable.WeekLabelView_android_textStyle, 0);
 
-        int cellPadding = templateAttributes.getDimensionPixelOffset(StyleableRes.WeekLabelView_dp_cell_padding, 0);
-        int cellPaddingTop = templateAttributes.getDimensionPixelOffset(StyleableRes.WeekLabelView_dp_cell_padding_top, 0);
-        int cellPaddingBottom = templateAttributes.getDimensionPixelOffset(StyleableRes.WeekLabelView_dp_cell_padding_bottom, 0);
-        int cellPaddingLeft = templateAttributes.getDimensionPixelOffset(StyleableRes.WeekLabelView_dp_cell_padding_left, 0);
-        int cellPaddingRight = templateAttributes.getDimensionPixelOffset(StyleableRes.WeekLabelView_dp_cell_padding_right, 0);
+        int cellPadding = templateAttributes.getDimensionPixelOffset(R.styleable.WeekLabelView_dp_cell_padding, 0);
+        int cellPaddingTop = templateAttributes.getDimensionPixelOffset(R.styleable.WeekLabelView_dp_cell_padding_top, 0);
+        int cellPaddingBottom = templateAttributes.getDimensionPixelOffset(R.styleable.WeekLabelView_dp_cell_padding_bottom, 0);
+        int cellPaddingLeft = templateAttributes.getDimensionPixelOffset(R.styleable.WeekLabelView_dp_cell_padding_left, 0);
+        int cellPaddingRight = templateAttributes.getDimensionPixelOffset(R.styleable.WeekLabelView_dp_cell_padding_right, 0);
 
         int sundayTextColor = templateAttributes.getColor(
-                StyleableRes.WeekLabelView_dp_textColorSun, textColor);
+                R.styleable.WeekLabelView_dp_textColorSun, textColor);
         int saturdayTextColor = templateAttributes.getColor(
-                StyleableRes.WeekLabelView_dp_textColorSat, textColor);
-        String androidLocale = templateAttributes.getString(StyleableRes.WeekLabelView_dp_locale);
+                R.styleable.WeekLabelView_dp_textColorSat, textColor);
+        String androidLocale = templateAttributes.getString(R.styleable.WeekLabelView_dp_locale);
         templateAttributes.recycle();
 
         // A non-zero dp_cell_padding overrides all four side-specific paddings.

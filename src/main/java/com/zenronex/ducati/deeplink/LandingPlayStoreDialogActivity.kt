@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.deeplink.LandingPlayStoreDialogBuilder
 import app.dialog.CommonDialog
-import app.resources.StringRes
+import app.resources.R
 import app.share.moveToPlayStore
 
 class LandingPlayStoreDialogActivity : AppCompatActivity() {
@@ -12,10 +12,10 @@ class LandingPlayStoreDialogActivity : AppCompatActivity() {
     private fun showUpdateDialog() {
         // Intent extras override the title and message; a missing extra falls back to the default
         // string.
-        val title = intent.getStringExtra("title") ?: getString(StringRes.desc_update_dialog_default_title)
-        val message = intent.getStringExtra("message") ?: getString(StringRes.desc_update_dialog_default_message)
-        val positiveText = getString(StringRes.action_go_to_update)
-        val negativeText = getString(StringRes.action_do_later)
+        val title = intent.getStringExtra("title") ?: getString(R.string.desc_update_dialog_default_title)
+        val message = intent.getStringExtra("message") ?: getString(R.string.desc_update_dialog_default_message)
+        val positiveText = getString(R.string.action_go_to_update)
+        val negativeText = getString(R.string.action_do_later)
 
         CommonDialog.Builder()
             .setTitle(title)

@@ -7,7 +7,7 @@ import com.squareup.phrase.Phrase
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
-import app.resources.StringRes
+import app.resources.R
 
 data class DateRange(
     var start: DateTime? = null,
@@ -35,17 +35,17 @@ data class DateRange(
         return if (getHasRange()) {
             // When start and end are the same instant, one date is shown instead of a span.
             if (start!!.isEqual(end)) {
-                start!!.toString(context.getString(StringRes.tpl_date_mm_dd))
+                start!!.toString(context.getString(R.string.tpl_date_mm_dd))
             } else {
-                Phrase.from(context, StringRes.tpl_duration_twoline)
+                Phrase.from(context, R.string.tpl_duration_twoline)
                     .put("start",
-                        start!!.toString(context.getString(StringRes.tpl_date_mm_dd)))
+                        start!!.toString(context.getString(R.string.tpl_date_mm_dd)))
                     .put("end",
-                        end!!.toString(context.getString(StringRes.tpl_date_mm_dd)))
+                        end!!.toString(context.getString(R.string.tpl_date_mm_dd)))
                     .format()
             }
         } else {
-            context.getString(StringRes.date)
+            context.getString(R.string.date)
         }
     }
 

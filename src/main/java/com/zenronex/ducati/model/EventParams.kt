@@ -1,6 +1,6 @@
 package com.zenronex.ducati.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is written under the key in its SerializedName. room, adult and child have none,

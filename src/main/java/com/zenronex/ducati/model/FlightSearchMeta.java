@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.squareup.phrase.Phrase;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 import java.util.Objects;
 
@@ -72,7 +72,7 @@ public class FlightSearchMeta {
      */
     public String getOptionText(Context context) {
         return Phrase.from(context, isOneWayCourse() ?
-                        StringRes.desc_flight_search_options_oneway : StringRes.desc_flight_search_options)
+                        R.string.desc_flight_search_options_oneway : R.string.desc_flight_search_options)
                 .put("from",  getDepartureDateTime().toString("MM-dd"))
                 .putOptional("to", getArrivalDateTime().toString("MM-dd"))
                 .put("passengers", passengerNumber)
@@ -86,7 +86,7 @@ public class FlightSearchMeta {
      */
     public String getArrivalText(Context context) {
         return isMultipleCourse() ?
-                Phrase.from(context, StringRes.desc_flight_arrival_multiple)
+                Phrase.from(context, R.string.desc_flight_arrival_multiple)
                         .put("arrival", arrival)
                         .put("number", transferNumber)
                         .format().toString() : arrival;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.squareup.phrase.Phrase;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class HotelSearchTerm {
      * Computed per instance when it is constructed, from the web base URL plus a string resource
      * path.
      */
-    final String HOTEL_HOME_URL = ApiEndpoints.WEB_BASE_URL + TextHelper.getString(StringRes.hotel_meta_path);
+    final String HOTEL_HOME_URL = ApiEndpoints.WEB_BASE_URL + TextHelper.getString(R.string.hotel_meta_path);
 
     private String checkin, checkout, title, urlPattern;
 
@@ -160,7 +160,7 @@ public class HotelSearchTerm {
         try {
             DateTime dateTime = DateTime.parse(dateString, DateTimeFormat.forPattern("yyyy-MM-dd"));
 
-            return dateTime.toString(TextHelper.getString(StringRes.tpl_date_m_d));
+            return dateTime.toString(TextHelper.getString(R.string.tpl_date_m_d));
 
         } catch (Exception e) {
             // skip formatting
@@ -191,7 +191,7 @@ public class HotelSearchTerm {
      * The people count is adults plus children.
      */
     public String getHotelOptionDesc(Context context) {
-        return Phrase.from(context, StringRes.label_format_recent_history_travelers_option)
+        return Phrase.from(context, R.string.label_format_recent_history_travelers_option)
                 .put("checkin", getFormattedDateString(checkin))
                 .put("checkout", getFormattedDateString(checkout))
                 .put("room", numberOfRooms)

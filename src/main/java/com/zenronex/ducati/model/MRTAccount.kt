@@ -2,7 +2,7 @@ package com.zenronex.ducati.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 계정 정보를 저장하기 위한 데이터 모델
@@ -13,7 +13,7 @@ open class MRTAccount(
     var provider: String? = null,
     var accessToken: String? = null,
     var access_token: String? = null,
-    @JsonKey("additional_sns_sync") var additionalSNSAccount: AdditionalSNSAccount? = null
+    @SerializedName("additional_sns_sync") var additionalSNSAccount: AdditionalSNSAccount? = null
 ) : Parcelable {
     /**
      * 로그인 방법을 반환한다.

@@ -3,33 +3,33 @@ package com.zenronex.ducati.model
 import com.zenronex.common.datamodel.common.vo.contents.Image
 import com.zenronex.common.datamodel.offer.model.obvodex.LandScape
 import app.util3.DateUtils
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class NavigateLocation {
-    @JsonKey("city_landscape")
+    @SerializedName("city_landscape")
     var cityLandScape: LandScape? = null
 
-    @JsonKey("country_landscape")
+    @SerializedName("country_landscape")
     var countryLandScape: LandScape? = null
     var city: String? = null
     var country: String? = null
 
-    @JsonKey("city_name")
+    @SerializedName("city_name")
     var cityName: String? = null
 
-    @JsonKey("country_name")
+    @SerializedName("country_name")
     var countryName: String? = null
 
-    @JsonKey("begin_at")
+    @SerializedName("begin_at")
     var beginAt: Long? = null
 
-    @JsonKey("city_intro")
+    @SerializedName("city_intro")
     var cityIntro: String? = null
 
-    @JsonKey("active_product_count")
+    @SerializedName("active_product_count")
     var activeProductCount: Long? = null
 
-    @JsonKey("covid_badge")
+    @SerializedName("covid_badge")
     var covidBadge: String? = null
 
     /**

@@ -9,7 +9,7 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
-import app.resources.ColorRes;
+import app.resources.R;
 
 import java.util.Date;
 import java.util.Objects;
@@ -82,7 +82,7 @@ public class Notification {
 		// Both spans start at the end of the message text, so only the time suffix is 13 dp and
 		// gray.
 		spannableString.setSpan(new AbsoluteSizeSpan(13, true), messageHtml.length(), messageTimeText.length(), 0);
-		spannableString.setSpan(new ForegroundColorSpan(context.getColor(ColorRes.gray_400)), messageHtml.length(), messageTimeText.length(), 0);
+		spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.gray_400)), messageHtml.length(), messageTimeText.length(), 0);
 		return spannableString;
 	}
 

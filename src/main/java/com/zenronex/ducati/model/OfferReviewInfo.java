@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.squareup.phrase.Phrase;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 public class OfferReviewInfo {
     public float score;
@@ -18,19 +18,19 @@ public class OfferReviewInfo {
     }
 
     public CharSequence getIstanbulReviewBtnText(Context context) {
-        return Phrase.from(context, StringRes.action_see_all_external_reviews)
+        return Phrase.from(context, R.string.action_see_all_external_reviews)
                 .put("partner", guideName)
                 .format();
     }
 
     public CharSequence getRedirectReviewBtnText(Context context) {
-        return Phrase.from(context, StringRes.action_see_all_review)
+        return Phrase.from(context, R.string.action_see_all_review)
                 .put("count", reviewCount)
                 .format();
     }
 
     public CharSequence getReviewCountText(Context context) {
-        return Phrase.from(context, StringRes.desc_review_count)
+        return Phrase.from(context, R.string.desc_review_count)
                 .put("count", reviewCount).format();
     }
 

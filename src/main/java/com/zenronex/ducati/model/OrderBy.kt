@@ -3,7 +3,7 @@ package com.zenronex.ducati.model
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import resources.AppStringRes
+import app.resources.R
 import com.zenronex.common.datamodel.common.framework.recycler.SelectableItem
 
 /**
@@ -57,12 +57,12 @@ data class OrderBy(val text: Int, val key: String) : SelectableItem, Parcelable 
         const val KEY_PRICE = "price"
         const val KEY_RECENT = "recent"
 
-        val RECOMMENDED = OrderBy(AppStringRes.order_by_recommendation, KEY_RECOMMENDED)
-        val POPULAR = OrderBy(AppStringRes.order_by_popular, KEY_POPULAR)
-        val REVIEW = OrderBy(AppStringRes.order_by_review, KEY_REVIEWS)
-        val DISTANCE = OrderBy(AppStringRes.order_by_distance, KEY_DISTANCE)
-        val PRICE = OrderBy(AppStringRes.order_by_price, KEY_PRICE)
-        val RECENT = OrderBy(AppStringRes.order_by_recent_reg, KEY_RECENT)
+        val RECOMMENDED = OrderBy(R.string.order_by_recommendation, KEY_RECOMMENDED)
+        val POPULAR = OrderBy(R.string.order_by_popular, KEY_POPULAR)
+        val REVIEW = OrderBy(R.string.order_by_review, KEY_REVIEWS)
+        val DISTANCE = OrderBy(R.string.order_by_distance, KEY_DISTANCE)
+        val PRICE = OrderBy(R.string.order_by_price, KEY_PRICE)
+        val RECENT = OrderBy(R.string.order_by_recent_reg, KEY_RECENT)
 
         @JvmField
         val CREATOR: Parcelable.Creator<OrderBy> = OrderBy.Creator()

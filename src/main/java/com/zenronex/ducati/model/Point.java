@@ -2,7 +2,7 @@ package com.zenronex.ducati.model;
 
 import android.text.TextUtils;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 import java.util.Date;
 import java.util.Objects;
@@ -126,11 +126,11 @@ public class Point {
 		final StringBuilder sb = new StringBuilder();
 		if (!TextUtils.isEmpty(this.getStartDate())) {
 			// start_date is also epoch seconds as text.
-			sb.append(DateUtils.getDateString(new Date(Long.valueOf(this.getStartDate()) * 1000), StringRes.format_yyyy_mm_dd));
+			sb.append(DateUtils.getDateString(new Date(Long.valueOf(this.getStartDate()) * 1000), R.string.format_yyyy_mm_dd));
 		}
 
 		if (!TextUtils.isEmpty(this.getEndDate())) {
-			String date = DateUtils.getDateString(new Date(end()), StringRes.format_yyyy_mm_dd);
+			String date = DateUtils.getDateString(new Date(end()), R.string.format_yyyy_mm_dd);
 
 			sb.append("~").append(date);
 		}

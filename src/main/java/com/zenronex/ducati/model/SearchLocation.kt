@@ -1,8 +1,8 @@
 package com.zenronex.ducati.model
 
 import android.text.TextUtils
-import app.json.SerializedName
-import app.resources.StringRes
+import com.google.gson.annotations.SerializedName
+import app.resources.R
 import app.util3.StringConstants
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.common.framework.recycler.SectionItem
@@ -45,7 +45,7 @@ data class SearchLocation(
         return if (TextUtils.isEmpty(getHotelUrlForAndroid())) {
             StringConstants.EMPTY
         } else {
-            String.format(TextHelper.getString(StringRes.format_search_accommodation), name)
+            String.format(TextHelper.getString(R.string.format_search_accommodation), name)
         }
     }
 

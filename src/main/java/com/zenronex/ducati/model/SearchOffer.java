@@ -14,7 +14,7 @@ import com.zenronex.common.datamodel.region.model.city.CityInfo;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search result row. Getters return an empty string instead of null when the nested guide or price

@@ -2,7 +2,7 @@ package com.zenronex.ducati.model;
 
 import android.text.TextUtils;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import ui.ApiEndpoints;
 

@@ -2,7 +2,7 @@ package com.zenronex.ducati.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  *  form Used for sign up user info.

@@ -6,7 +6,7 @@ import format.MessageFormatter;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class SimpleOfferSet {
      */
     public String getMoreText(Context context) {
         String collectionName = TextHelper.emptySafe(getName(), StringConstants.EMPTY);
-        return MessageFormatter.from(context, StringRes.tpl_action_show_more)
+        return MessageFormatter.from(context, R.string.tpl_action_show_more)
                 .putOptional("name", collectionName)
                 .format().toString();
     }

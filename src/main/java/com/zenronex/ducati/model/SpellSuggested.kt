@@ -2,7 +2,7 @@ package com.zenronex.ducati.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.resources.StringRes
+import app.resources.R
 import app.util3.TextHelper
 
 data class SpellSuggested(var keyword: String? = null,
@@ -39,9 +39,9 @@ data class SpellSuggested(var keyword: String? = null,
      */
     fun getFormattedKeyword(): String {
         return if (isSuggestion()) {
-            String.format(TextHelper.getString(StringRes.desc_suggested_keyword), keyword)
+            String.format(TextHelper.getString(R.string.desc_suggested_keyword), keyword)
         } else {
-            String.format(TextHelper.getString(StringRes.desc_replaced_keyword), keyword)
+            String.format(TextHelper.getString(R.string.desc_replaced_keyword), keyword)
         }
     }
 

@@ -1,10 +1,10 @@
 package com.zenronex.ducati.model
 
 import android.content.Context
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
-import app.resources.StringRes
+import app.resources.R
 
 /**
  * - 여행 시작 날짜, 종료 날짜
@@ -51,7 +51,7 @@ data class TravelDuration(
         val start = travelBeginAt
 
         if (null == start) {
-            return context.getString(StringRes.label_wishlist_duration_unknown)
+            return context.getString(R.string.label_wishlist_duration_unknown)
         } else {
             val end = travelEndAt
             val isOneDay = end == start || null == end

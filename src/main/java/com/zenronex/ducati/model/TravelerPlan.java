@@ -4,7 +4,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.TextHelper;
 

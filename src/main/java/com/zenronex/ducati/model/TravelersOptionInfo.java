@@ -1,5 +1,6 @@
 package com.zenronex.ducati.model;
 
+import com.zenronex.repo.data.Age;
 import java.util.ArrayList;
 import java.util.List;
 

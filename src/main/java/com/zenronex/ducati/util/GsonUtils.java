@@ -28,14 +28,14 @@ import java.util.Set;
 
 import gsonconverter.JsonConverterFactory;
 
-import reflect.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import logging.Logger2;
 
 public class GsonUtils {
     public static JsonConverterFactory createConverterFactoryFromRuntimeTypeAdapters(Set<RuntimeTypeAdapterFactory> subTypeAdapters) {
         // This deserializer applies only where the requested type is exactly List<Filter>.
-        Type listType = new GsonTypeToken<List<Filter>>() {
+        Type listType = new TypeToken<List<Filter>>() {
         }.getType();
         GsonBuilder gson = new GsonBuilder()
                 .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
@@ -241,12 +241,12 @@ public class GsonUtils {
         return object;
     }
 
-    public static <T> ArrayList<T> jsonToObject(String json, GsonTypeToken<ArrayList<T>> type) {
+    public static <T> ArrayList<T> jsonToObject(String json, TypeToken<ArrayList<T>> type) {
         // Uses a plain default Gson, so none of the adapters in this class apply.
         return jsonToObject(new Gson(), json, type);
     }
 
-    public static <T> ArrayList<T> jsonToObject(Gson gson, String json, GsonTypeToken<ArrayList<T>> type) {
+    public static <T> ArrayList<T> jsonToObject(Gson gson, String json, TypeToken<ArrayList<T>> type) {
         return jsonToObject(gson, json, type.getType());
     }
 

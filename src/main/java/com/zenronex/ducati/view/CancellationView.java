@@ -12,9 +12,7 @@ import android.widget.TextView;
 import app.intent.ActivityIntentBuilder;
 
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import app.share.NavigationUtils;
 
@@ -50,13 +48,13 @@ public class CancellationView extends LinearLayout {
 	public CancellationView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 
-		View root = LayoutInflater.from(context).inflate(LayoutIds.layout_cancellation, this, true);
+		View root = LayoutInflater.from(context).inflate(R.layout.layout_cancellation, this, true);
 		setBackgroundResource(DrawableRes.bg_line_light_gray);
 		setOrientation(VERTICAL);
-		btnCancellation = root.findViewById(ViewIds.btn_cancellation);
-		titleView = root.findViewById(ViewIds.title_cancellation);
-		descView = root.findViewById(ViewIds.desc_cancellation);
-		policyButton = root.findViewById(ViewIds.btn_policy);
+		btnCancellation = root.findViewById(R.id.btn_cancellation);
+		titleView = root.findViewById(R.id.title_cancellation);
+		descView = root.findViewById(R.id.desc_cancellation);
+		policyButton = root.findViewById(R.id.btn_policy);
 	}
 
 	private void onPolicyClicked(View view) {
@@ -72,10 +70,10 @@ public class CancellationView extends LinearLayout {
 		// Pensions with a non-empty cancel policy open it from getPensionCancelPolicy();
 		// everything else opens a refund URL built from the offer id.
 		if (reservation.isPension() && !TextUtils.isEmpty(reservation.getPensionMeta().getCancelPolicy())) {
-			builder = new WebViewParams(null, getContext().getString(StringRes.policy_refund), false, null, reservation.getPensionCancelPolicy());
+			builder = new WebViewParams(null, getContext().getString(R.string.policy_refund), false, null, reservation.getPensionCancelPolicy());
 		} else {
-			String url = ApiEndpoints.WEB_BASE_URL + String.format(TextHelper.getString(StringRes.url_refund), reservation.getOfferId());
-			builder = new WebViewParams(url, getContext().getString(StringRes.policy_refund));
+			String url = ApiEndpoints.WEB_BASE_URL + String.format(TextHelper.getString(R.string.url_refund), reservation.getOfferId());
+			builder = new WebViewParams(url, getContext().getString(R.string.policy_refund));
 		}
 		builder.start(getContext());
 	}
@@ -174,10 +172,10 @@ public class CancellationView extends LinearLayout {
 	 * Arguments: button visibility, title visibility, subtitle text, description text.
 	 */
 	private enum CancellationStatus {
-		CANCELABLE(VISIBLE, GONE, StringRes.desc_cancel, StringRes.desc_cancelable),
-		REQUEST_ON_AVAILABLE(VISIBLE, GONE, StringRes.req_to_cancel, StringRes.request_cancellation),
-		REQUESTED(GONE, VISIBLE, StringRes.completed_cancellation_request, StringRes.received_cancellation),
-		IRREVOCABLE(GONE, VISIBLE, StringRes.irrevocable, StringRes.cannot_be_cancelled);
+		CANCELABLE(VISIBLE, GONE, R.string.desc_cancel, R.string.desc_cancelable),
+		REQUEST_ON_AVAILABLE(VISIBLE, GONE, R.string.req_to_cancel, R.string.request_cancellation),
+		REQUESTED(GONE, VISIBLE, R.string.completed_cancellation_request, R.string.received_cancellation),
+		IRREVOCABLE(GONE, VISIBLE, R.string.irrevocable, R.string.cannot_be_cancelled);
 
 		public final int btnVisibility;
 		public final int titleVisibility;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.KeywordChipBinding;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -67,7 +67,7 @@ public class ChipCloudView extends FlexboxLayout {
 		// for a clickable chip.
 		chipStates.put(text, isSelected);
 
-		KeywordChipBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutIds.view_keyword_chip, this, true);
+		KeywordChipBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_keyword_chip, this, true);
 		viewDataBinding.setText(text);
 
 		if (isSelected) {

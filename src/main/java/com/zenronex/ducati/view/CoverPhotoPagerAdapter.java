@@ -19,8 +19,7 @@ import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity;
 import app.common.CollectionUtils2;
 import app.common.ImageLoader;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.share.NavigationUtils;
 import app.util3.ImageUrls;
 import remoteconfig2.RemoteConfigManager2;
@@ -51,9 +50,9 @@ public class CoverPhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated without a parent. The layout's root must be a RelativeLayout, or this cast
         // fails.
-        RelativeLayout parentView = (RelativeLayout) LayoutInflater.from(container.getContext()).inflate(LayoutIds.item_detail_viewpager_cover, null);
+        RelativeLayout parentView = (RelativeLayout) LayoutInflater.from(container.getContext()).inflate(R.layout.item_detail_viewpager_cover, null);
 
-        ImageView itemView = (ImageView) parentView.findViewById(ViewIds.photoview);
+        ImageView itemView = (ImageView) parentView.findViewById(R.id.photoview);
 
         // A null photo or empty pattern leaves the image unloaded, with no placeholder.
         if (photos.get(position) != null && !TextUtils.isEmpty(photos.get(position).getUrlStylePattern())) {

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
-import app.resources.StyleableRes
+import app.resources.R
 
 class DividerTextView @JvmOverloads constructor(
     context: Context,
@@ -29,19 +29,19 @@ class DividerTextView @JvmOverloads constructor(
     init {
         val displayMetrics = DisplayMetrics()
         val typedArray =
-            context.obtainStyledAttributes(set, StyleableRes.DividerTextView)
+            context.obtainStyledAttributes(set, R.styleable.DividerTextView)
         dividerWidth = typedArray.getDimension(
-            StyleableRes.DividerTextView_dtv_divider_width,
+            R.styleable.DividerTextView_dtv_divider_width,
             TypedValue.complexToDimension(TypedValue.COMPLEX_UNIT_DIP, displayMetrics)
         )
 
         dividerColor = typedArray.getColor(
-            StyleableRes.DividerTextView_dtv_divider_color,
+            R.styleable.DividerTextView_dtv_divider_color,
             Color.GRAY
         )
 
         dividerPadding = typedArray.getDimension(
-            StyleableRes.DividerTextView_dtv_divider_padding,
+            R.styleable.DividerTextView_dtv_divider_padding,
             TypedValue.complexToDimension(14, displayMetrics)
         )
 

@@ -8,8 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.resources.DimenRes;
-import app.resources.StyleableRes;
+import app.resources.R;
 
 /**
  * <뷰에서 이미지의 비율을 유지하고 싶을 때 사용하기>
@@ -36,9 +35,9 @@ public class FixedRatioImageView extends AppCompatImageView {
 
         // With null attrs the defaults apply: ratio 0 (no resizing) and square corners.
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                StyleableRes.FixedRatioStyleable);
-        ratio = typedArray.getFloat(StyleableRes.FixedRatioStyleable_ratio, 0);
-        roundedCorner = typedArray.getBoolean(StyleableRes.FixedRatioStyleable_isRoundedCorner, false);
+                R.styleable.FixedRatioStyleable);
+        ratio = typedArray.getFloat(R.styleable.FixedRatioStyleable_ratio, 0);
+        roundedCorner = typedArray.getBoolean(R.styleable.FixedRatioStyleable_isRoundedCorner, false);
         typedArray.recycle();
     }
 
@@ -55,7 +54,7 @@ public class FixedRatioImageView extends AppCompatImageView {
             // draws.
             if (clipPath == null) {
                 clipPath = new Path();
-                clipPath.addRoundRect(0, 0, canvas.getWidth(), canvas.getHeight(), getContext().getResources().getDimension(DimenRes.corner_radius_4), getContext().getResources().getDimension(DimenRes.corner_radius_4), Path.Direction.CW);
+                clipPath.addRoundRect(0, 0, canvas.getWidth(), canvas.getHeight(), getContext().getResources().getDimension(R.dimen.corner_radius_4), getContext().getResources().getDimension(R.dimen.corner_radius_4), Path.Direction.CW);
             }
 
             canvas.clipPath(clipPath);

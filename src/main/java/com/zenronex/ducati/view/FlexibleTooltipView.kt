@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.databinding2.FlexibleTooltipBinding
-import app.resources.ColorRes
-import app.resources.StyleableRes
+import app.resources.R
 
 class FlexibleTooltipView(
     context: Context, attrs: AttributeSet
@@ -26,21 +25,21 @@ class FlexibleTooltipView(
 
     init {
         context.theme.obtainStyledAttributes(
-            attrs, StyleableRes.FlexibleTooltipView, 0, 0
+            attrs, R.styleable.FlexibleTooltipView, 0, 0
         ).apply {
             bubbleColor = getColor(
-                StyleableRes.FlexibleTooltipView_toolTipBubbleColor,
-                context.getColor(ColorRes.blue_500)
+                R.styleable.FlexibleTooltipView_toolTipBubbleColor,
+                context.getColor(R.color.blue_500)
             )
             arrowCenterInParent = getBoolean(
-                StyleableRes.FlexibleTooltipView_tooltipArrowCenterInParent,
+                R.styleable.FlexibleTooltipView_tooltipArrowCenterInParent,
                 false
             )
             // Recycling sits in finally so the typed array is released even if a setter throws.
             try {
                 // getString returns null when the attribute is absent. setText ignores null and
                 // keeps the layout's text.
-                setText(getString(StyleableRes.FlexibleTooltipView_tooltipText))
+                setText(getString(R.styleable.FlexibleTooltipView_tooltipText))
                 setArrowAlignCenterInParent(arrowCenterInParent)
                 setBubbleColor(bubbleColor)
             } finally {

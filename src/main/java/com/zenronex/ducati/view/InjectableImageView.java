@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import componentholder.Casts;
-import componentholder.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Image view that gets its WishIconView fields from the view component when it is constructed.
  */
-public abstract class InjectableImageView extends AppCompatImageView implements GeneratedComponentHolder {
+public abstract class InjectableImageView extends AppCompatImageView implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManagerField;
     private boolean injected;
 
@@ -37,7 +37,7 @@ public abstract class InjectableImageView extends AppCompatImageView implements 
             // The component injects WishIconView fields, so this view is treated as a
             // WishIconView.
             injected = true;
-            ((WishIconViewInjector) generatedComponent()).injectWishIconView(Casts.<WishIconView>unsafeCast(this));
+            ((WishIconViewInjector) generatedComponent()).injectWishIconView(UnsafeCasts.<WishIconView>unsafeCast(this));
         }
     }
 

@@ -10,9 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.RollingViewBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import extensions.getToPx
-import app.resources.ColorRes
-import app.resources.LayoutIds
-import app.resources.StyleableRes
+import app.resources.R
 import app.util3.TextHelper
 
 class RollingView @JvmOverloads constructor(
@@ -28,7 +26,7 @@ class RollingView @JvmOverloads constructor(
     val binding: RollingViewBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            LayoutIds.layout_rolling_view,
+            R.layout.layout_rolling_view,
             this,
             true
         )
@@ -45,24 +43,24 @@ class RollingView @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            StyleableRes.RollingView
+            R.styleable.RollingView
         )
 
         textStyle =
-            typedArray.getResourceId(StyleableRes.RollingView_rollingTextStyle, 0)
+            typedArray.getResourceId(R.styleable.RollingView_rollingTextStyle, 0)
 
         textColor = typedArray.getColor(
-            StyleableRes.RollingView_rollingTextColor,
-            resources.getColor(ColorRes.gray_1000, null)
+            R.styleable.RollingView_rollingTextColor,
+            resources.getColor(R.color.gray_1000, null)
         )
 
         gradientHeight = typedArray.getDimensionPixelSize(
-            StyleableRes.RollingView_gradientHeight,
+            R.styleable.RollingView_gradientHeight,
             0
         )
 
         letterStartMargin = typedArray.getDimensionPixelSize(
-            StyleableRes.RollingView_letterStartMargin,
+            R.styleable.RollingView_letterStartMargin,
             0
         )
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding2.SimpleBottomSheetBinding
-import app.resources.LayoutIds
+import app.resources.R
 import app.resources.StyleIds
 
 class SimpleBottomSheetFragment : BottomSheetDialogFragment() {
@@ -42,7 +42,7 @@ class SimpleBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val factory = LayoutInflater.from(context)
         // Inflated without a parent, so the container's layout params are not applied to the root.
-        binding = DataBindingUtil.inflate(factory, LayoutIds.fragment_simple_bottomsheet, null, false)
+        binding = DataBindingUtil.inflate(factory, R.layout.fragment_simple_bottomsheet, null, false)
         binding.lifecycleOwner = this
 
         return binding.root

@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.text.style.ReplacementSpan
 import androidx.core.content.ContextCompat
 import extensions.toPx
-import app.resources.ColorRes
+import app.resources.R
 import kotlin.math.roundToInt
 
 class SpacingSpan(val context: Context, val padding: Int) : ReplacementSpan() {
@@ -17,7 +17,7 @@ class SpacingSpan(val context: Context, val padding: Int) : ReplacementSpan() {
         rect.set(x, top.toFloat(), x + padding.toPx, bottom.toFloat())
         // Overwrites the shared paint's colour. The replaced characters are never drawn, so they
         // show as blank space.
-        paint.color = ContextCompat.getColor(context, ColorRes.transparent)
+        paint.color = ContextCompat.getColor(context, R.color.transparent)
         canvas.drawRect(rect, paint)
     }
 

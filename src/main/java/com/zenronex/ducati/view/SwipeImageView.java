@@ -15,8 +15,7 @@ import com.zenronex.common.datamodel.common.vo.contents.Photo;
 
 import app.common.ImageLoader;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.util2.LogUtils;
 import app.util3.ImageUrls;
 
@@ -67,11 +66,11 @@ public class SwipeImageView extends RelativeLayout {
         LogUtils.d("swipeImageView initViews");
         // Inflated without a parent and then added, so the inflated root's own layout attributes
         // are not applied.
-        rootView = View.inflate(getContext(), LayoutIds.layout_swipe_img_view, null);
+        rootView = View.inflate(getContext(), R.layout.layout_swipe_img_view, null);
 
-        viewPager = (ViewPager) rootView.findViewById(ViewIds.view_pager);
-        leftArrow = (ImageView) rootView.findViewById(ViewIds.arrow_left);
-        rightArrow = (ImageView) rootView.findViewById(ViewIds.arrow_right);
+        viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
+        leftArrow = (ImageView) rootView.findViewById(R.id.arrow_left);
+        rightArrow = (ImageView) rootView.findViewById(R.id.arrow_right);
 
         leftArrow.setOnClickListener(arrowClickListener);
         rightArrow.setOnClickListener(arrowClickListener);
@@ -97,11 +96,11 @@ public class SwipeImageView extends RelativeLayout {
             int position = viewPager.getCurrentItem();
 
             int viewId = view.getId();
-            if (viewId == ViewIds.arrow_right) {
+            if (viewId == R.id.arrow_right) {
                 if (position < photos.size() - 1) {
                     position++;
                 }
-            } else if (viewId == ViewIds.arrow_left) {
+            } else if (viewId == R.id.arrow_left) {
                 if (position > 0) {
                     position--;
                 }

@@ -3,7 +3,7 @@ package com.zenronex.ducati.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.resources.ColorRes;
+import app.resources.R;
 
 /**
  * Swipe-to-refresh layout that applies the accent color to its spinner in every constructor.
@@ -23,6 +23,6 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
      * initialized.
      */
     protected void setAccentColorScheme() {
-        this.setColorSchemeResources(ColorRes.colorAccent);
+        this.setColorSchemeResources(R.color.colorAccent);
     }
 }

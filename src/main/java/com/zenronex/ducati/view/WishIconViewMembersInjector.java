@@ -5,30 +5,30 @@ import com.zenronex.repo.remote.Api;
 import app.account.token.UserAuthRepository;
 import app.postaction.SignInPostAction;
 import app.wish.WishUseCase;
-import provider.DaggerProvider;
+import javax.inject.Provider;
 import wish2.WishDelegator;
-import membersinjector.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills WishIconView's fields from providers. Each field is assigned directly, so those fields
  * must be reachable from this package.
  */
-public final class WishIconViewMembersInjector implements DaggerMembersInjector<WishIconView> {
-    private final DaggerProvider<Api> apiProvider;
+public final class WishIconViewMembersInjector implements MembersInjector<WishIconView> {
+    private final Provider<Api> apiProvider;
 
-    private final DaggerProvider<WishUseCase> wishUseCaseProvider;
+    private final Provider<WishUseCase> wishUseCaseProvider;
 
-    private final DaggerProvider<UserAuthRepository> userManagerLazyProvider;
+    private final Provider<UserAuthRepository> userManagerLazyProvider;
 
-    private final DaggerProvider<WishDelegator> wishDelegatorProvider;
+    private final Provider<WishDelegator> wishDelegatorProvider;
 
-    private final DaggerProvider<SignInPostAction> signInPostActionProvider;
+    private final Provider<SignInPostAction> signInPostActionProvider;
 
-    public WishIconViewMembersInjector(DaggerProvider<Api> apiProvider,
-            DaggerProvider<WishUseCase> wishUseCaseProvider,
-            DaggerProvider<UserAuthRepository> userManagerLazyProvider,
-            DaggerProvider<WishDelegator> wishDelegatorProvider,
-            DaggerProvider<SignInPostAction> signInPostActionProvider) {
+    public WishIconViewMembersInjector(Provider<Api> apiProvider,
+            Provider<WishUseCase> wishUseCaseProvider,
+            Provider<UserAuthRepository> userManagerLazyProvider,
+            Provider<WishDelegator> wishDelegatorProvider,
+            Provider<SignInPostAction> signInPostActionProvider) {
         this.apiProvider = apiProvider;
         this.wishUseCaseProvider = wishUseCaseProvider;
         this.userManagerLazyProvider = userManagerLazyProvider;
@@ -39,11 +39,11 @@ public final class WishIconViewMembersInjector implements DaggerMembersInjector<
     /**
      * A factory that is equivalent to the constructor.
      */
-    public static DaggerMembersInjector<WishIconView> create(DaggerProvider<Api> apiProvider,
-            DaggerProvider<WishUseCase> wishUseCaseProvider,
-            DaggerProvider<UserAuthRepository> userManagerLazyProvider,
-            DaggerProvider<WishDelegator> wishDelegatorProvider,
-            DaggerProvider<SignInPostAction> signInPostActionProvider) {
+    public static MembersInjector<WishIconView> create(Provider<Api> apiProvider,
+            Provider<WishUseCase> wishUseCaseProvider,
+            Provider<UserAuthRepository> userManagerLazyProvider,
+            Provider<WishDelegator> wishDelegatorProvider,
+            Provider<SignInPostAction> signInPostActionProvider) {
         return new WishIconViewMembersInjector(apiProvider, wishUseCaseProvider, userManagerLazyProvider, wishDelegatorProvider, signInPostActionProvider);
     }
 

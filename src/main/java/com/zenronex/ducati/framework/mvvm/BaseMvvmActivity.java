@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import base.BaseActivity2;
-import app.resources.ViewIds;
+import app.base.BaseActivity2;
+import app.resources.R;
 
 /**
  * Activity가 가져야할 VM 관련된 기초 baseclass
@@ -28,6 +28,6 @@ public abstract class BaseMvvmActivity extends BaseActivity2 implements SystemMe
     @Override
     public View getSystemMessageHolder() {
         // Null when the layout has no coordinator layout.
-        return findViewById(ViewIds.coordinator_layout);
+        return findViewById(R.id.coordinator_layout);
     }
 }

@@ -1,8 +1,8 @@
 package com.zenronex.ducati.framework.mvvm;
 
-import base.BaseActivity2;
+import app.base.BaseActivity2;
 import app.base.BaseFragment;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import android.view.View;
 
@@ -44,7 +44,7 @@ public abstract class BaseMvvmFragment extends BaseFragment
         // No view exists before onCreateView or after onDestroyView, so this returns null then.
         View view = getView();
         if (view != null) {
-            return view.findViewById(ViewIds.coordinator_layout);
+            return view.findViewById(R.id.coordinator_layout);
         } else {
             return null;
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.common.CollectionUtils2;
 
@@ -156,7 +156,7 @@ public class OfferListPayload {
     private List<String> categories;
     private List<String> tags;
     private String group;
-    @c_2("group_category") private String groupCategory;
+    @SerializedName("group_category") private String groupCategory;
     /**
      * Read once when the payload is created. getParameters does not use this field; it asks the
      * tracker again.
@@ -172,8 +172,8 @@ public class OfferListPayload {
     private boolean ignoreWaitConfirm = false;
     private String order = ORDER_BY_POPULAR;
     private int page = 1;
-    @c_2("theme_id") private String themeId;
-    @c_2("private_tour") private Boolean privateTour;
+    @SerializedName("theme_id") private String themeId;
+    @SerializedName("private_tour") private Boolean privateTour;
 
     /**
      * Returns a builder, not a payload. Only the first category is carried over, so ["a", "b"]

@@ -9,7 +9,7 @@ import app.abtest.ABTestManager
 import app.account.token.UserAuthRepository
 import app.dialog2.Over14AgreementDialog
 import app.dialog4.SimpleTwoButtonDialog
-import app.resources.StringRes
+import app.resources.R
 import app.share.LoadingDialog
 import app.share.ToastHelper
 import com.zenronex.ducati.screen.main.profile.setting.UserProfileSettingViewModel
@@ -102,29 +102,29 @@ class VerifyAuthActivity : VerifyAuthBaseActivity() {
 
     private fun showOver14WarningDialog() {
         val dialog = SimpleTwoButtonDialog()
-            .setMessage(getString(StringRes.over14_warning))
-            .setPositiveButton(StringRes.action_confirm) {
+            .setMessage(getString(R.string.over14_warning))
+            .setPositiveButton(R.string.action_confirm) {
                 LoadingDialog.show(this)
                 // These observers are registered just before logout is requested. An error shows a
                 // toast and this warning again; any action finishes the screen, with a toast only
                 // on "logout_success".
                 profileViewModel.error.observe(this, Observer {
                     LoadingDialog.dismiss()
-                    ToastHelper.show(StringRes.err_api_fail_2, 0)
+                    ToastHelper.show(R.string.err_api_fail_2, 0)
                     showOver14WarningDialog()
                 })
                 profileViewModel.action.observe(this, Observer { action ->
                     LoadingDialog.dismiss()
                     when (action.keyName) {
                         "logout_success" -> {
-                            ToastHelper.show(StringRes.alert_logout, 0)
+                            ToastHelper.show(R.string.alert_logout, 0)
                         }
                     }
                     finish()
                 })
                 profileViewModel.onClickLogout()
             }
-            .setNegativeButton(StringRes.action_cancel) {
+            .setNegativeButton(R.string.action_cancel) {
                 // Cancel goes back to the agreement dialog through checkOver14, which shows
                 // nothing if the user is already confirmed.
                 authViewModel.checkOver14()

@@ -11,43 +11,43 @@ import store.PreferenceStore;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-import x90.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills VerifyAuthActivity fields from the given providers. Base activity fields come first, then
  * this class's own userManager.
  */
-public final class VerifyAuthActivityMembersInjector implements b_2<VerifyAuthActivity> {
-  private final a_2<AnalyticsLogger> eventTrackerLazy;
+public final class VerifyAuthActivityMembersInjector implements MembersInjector<VerifyAuthActivity> {
+  private final Provider<AnalyticsLogger> eventTrackerLazy;
 
-  private final a_2<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final a_2<RemoteConfigFetcher> remoteConfigManagerProvider;
+  private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
-  private final a_2<AppUpdateChecker> appUpdateUseCaseProvider;
+  private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
 
   /**
    * UserAuthRepository comes in twice: this provider is wrapped for the base class's lazy field,
    * and userManagerProvider is read directly for userManager.
    */
-  private final a_2<UserAuthRepository> userManagerLazy;
+  private final Provider<UserAuthRepository> userManagerLazy;
 
-  private final a_2<PreferenceStore> storageLazy;
+  private final Provider<PreferenceStore> storageLazy;
 
-  private final a_2<MainNavigator> mainNavigatorProvider;
+  private final Provider<MainNavigator> mainNavigatorProvider;
 
-  private final a_2<UserAuthRepository> userManagerProvider;
+  private final Provider<UserAuthRepository> userManagerProvider;
 
-  public VerifyAuthActivityMembersInjector(a_2<AnalyticsLogger> eventTrackerLazy,
-      a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      a_2<RemoteConfigFetcher> remoteConfigManagerProvider,
-      a_2<AppUpdateChecker> appUpdateUseCaseProvider,
-      a_2<UserAuthRepository> userManagerLazy,
-      a_2<PreferenceStore> storageLazy,
-      a_2<MainNavigator> mainNavigatorProvider,
-      a_2<UserAuthRepository> userManagerProvider) {
+  public VerifyAuthActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerLazy,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerLazy,
+      Provider<PreferenceStore> storageLazy,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<UserAuthRepository> userManagerProvider) {
     this.eventTrackerLazy = eventTrackerLazy;
     this.remoteConfigProvider = remoteConfigProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -77,15 +77,15 @@ public final class VerifyAuthActivityMembersInjector implements b_2<VerifyAuthAc
    * Arguments must follow the constructor order. Two providers share the type UserAuthRepository,
    * so swapping them would still compile.
    */
-  public static b_2<VerifyAuthActivity> create(
-      a_2<AnalyticsLogger> eventTrackerLazy,
-      a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      a_2<RemoteConfigFetcher> remoteConfigManagerProvider,
-      a_2<AppUpdateChecker> appUpdateUseCaseProvider,
-      a_2<UserAuthRepository> userManagerLazy,
-      a_2<PreferenceStore> storageLazy,
-      a_2<MainNavigator> mainNavigatorProvider,
-      a_2<UserAuthRepository> userManagerProvider) {
+  public static MembersInjector<VerifyAuthActivity> create(
+      Provider<AnalyticsLogger> eventTrackerLazy,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerLazy,
+      Provider<PreferenceStore> storageLazy,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<UserAuthRepository> userManagerProvider) {
     return new VerifyAuthActivityMembersInjector(eventTrackerLazy, remoteConfigProvider, remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerLazy, storageLazy, mainNavigatorProvider, userManagerProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.zenronex.ducati.screen.base;
 
-import ka0.c_2;
+import dagger.internal.Preconditions;
 
-import ka0.b_2;
+import dagger.internal.Factory;
 
 /**
  * One shared instance, created on first use through the nested holder class.
  */
-public final class VerifyAuthViewModelClassNameProvider implements b_2<String> {
+public final class VerifyAuthViewModelClassNameProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class VerifyAuthViewModelClassNameProvider implements b_2<String> {
 
   public static String provide() {
     // The same string on every call, from VerifyAuthViewModelClassName.
-    return c_2.checkNotNullFromProvides(VerifyAuthViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(VerifyAuthViewModelClassName.provide());
   }
 
   private static final class InstanceHolder {

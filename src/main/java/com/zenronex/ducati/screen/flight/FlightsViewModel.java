@@ -14,7 +14,7 @@ import dagger.Lazy;
 import flight.web.FlightWebContract;
 import flight.web.ToolbarStyle;
 import app.log.jackal.LogSink;
-import app.resources.StringRes;
+import app.resources.R;
 import app.util3.TextHelper;
 import app.util2.LogUtils;
 
@@ -51,18 +51,18 @@ public class FlightsViewModel extends DefaultViewModel implements FlightWebContr
     private static Map<String, ToolbarStyle> toolbarStyleMap = new HashMap<>();
 
     static {
-        toolbarStyleMap.put("AIRMBLTRP0100100010", new ToolbarStyle(StringRes.label_flights));
-        toolbarStyleMap.put("AIRMBLLST0100000010", new ToolbarStyle(StringRes.label_flights_reservations));
-        toolbarStyleMap.put("AIRMBLSCH0100100010", new ToolbarStyle(StringRes.label_flights_search_result));
-        toolbarStyleMap.put("AIRMBLSCH0100100090", new ToolbarStyle(StringRes.label_flights_search_result));
-        toolbarStyleMap.put("AIRMBLPAX1100100010", new ToolbarStyle(StringRes.label_flights_reservation));
-        toolbarStyleMap.put("AIRMBLRSV0100100010", new ToolbarStyle(StringRes.label_flights));
-        toolbarStyleMap.put("AIRMBLMYP0100100010", new ToolbarStyle(StringRes.label_flights_mypage));
-        toolbarStyleMap.put("AIRMBLMYP0100100020", new ToolbarStyle(StringRes.label_flights_mypage));
-        toolbarStyleMap.put("AIRMBLMYP0100100050", new ToolbarStyle(StringRes.label_flights_mypage));
-        toolbarStyleMap.put("AIRMBLPAY0100100011", new ToolbarStyle(StringRes.label_flights_mypage));
-        toolbarStyleMap.put("AIRMBLPAY1110100010", new ToolbarStyle(StringRes.label_flights_mypage));
-        toolbarStyleMap.put("AIRMBLPAY0100100040", new ToolbarStyle(StringRes.label_flights_mypage));
+        toolbarStyleMap.put("AIRMBLTRP0100100010", new ToolbarStyle(R.string.label_flights));
+        toolbarStyleMap.put("AIRMBLLST0100000010", new ToolbarStyle(R.string.label_flights_reservations));
+        toolbarStyleMap.put("AIRMBLSCH0100100010", new ToolbarStyle(R.string.label_flights_search_result));
+        toolbarStyleMap.put("AIRMBLSCH0100100090", new ToolbarStyle(R.string.label_flights_search_result));
+        toolbarStyleMap.put("AIRMBLPAX1100100010", new ToolbarStyle(R.string.label_flights_reservation));
+        toolbarStyleMap.put("AIRMBLRSV0100100010", new ToolbarStyle(R.string.label_flights));
+        toolbarStyleMap.put("AIRMBLMYP0100100010", new ToolbarStyle(R.string.label_flights_mypage));
+        toolbarStyleMap.put("AIRMBLMYP0100100020", new ToolbarStyle(R.string.label_flights_mypage));
+        toolbarStyleMap.put("AIRMBLMYP0100100050", new ToolbarStyle(R.string.label_flights_mypage));
+        toolbarStyleMap.put("AIRMBLPAY0100100011", new ToolbarStyle(R.string.label_flights_mypage));
+        toolbarStyleMap.put("AIRMBLPAY1110100010", new ToolbarStyle(R.string.label_flights_mypage));
+        toolbarStyleMap.put("AIRMBLPAY0100100040", new ToolbarStyle(R.string.label_flights_mypage));
     };
 
     /**

@@ -13,8 +13,7 @@ import app.common.ImageLoader;
 import app.deeplink.DeepLinkUris;
 import app.detail.list.GuideDetailAdapter;
 import app.navigation3.ReviewNavigator;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.share.ActivityNavigator;
 import app.share.ErrorMessageDialog;
 import app.share.LoadingDialog;
@@ -58,7 +57,7 @@ public class GuideProfileActivity extends GuideProfileActivityBase implements Of
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_guide_profile);
+        setContentView(R.layout.activity_guide_profile);
 
         // Removes the window background, so the layout has to paint its own.
         getWindow().setBackgroundDrawable(null);
@@ -96,7 +95,7 @@ public class GuideProfileActivity extends GuideProfileActivityBase implements Of
     }
 
     private void initViews() {
-        recyclerView = findViewById(ViewIds.guide_recyclerview);
+        recyclerView = findViewById(R.id.guide_recyclerview);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

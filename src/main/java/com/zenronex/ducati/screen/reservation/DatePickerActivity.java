@@ -23,11 +23,9 @@ import app.common.CollectionUtils2;
 import app.common.FragmentUtils;
 import app.peldador.PeldaDorTextInfo;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
+import app.resources.R;
 import app.resources.StringResources;
 import app.resources.StyleIds;
-import app.resources.ViewIds;
 import app.share.ActivityNavigator;
 import app.share.LoadingDialog;
 import app.share.ToastHelper;
@@ -168,8 +166,8 @@ public class DatePickerActivity extends DatePickerBaseActivity {
 
     private void initCalendar(Date openDate) {
 
-        final MaterialToolbar materialToolbar = findViewById(ViewIds.toolbar);
-        materialToolbar.setTitle(StringRes.date_selection);
+        final MaterialToolbar materialToolbar = findViewById(R.id.toolbar);
+        materialToolbar.setTitle(R.string.date_selection);
         materialToolbar.setNavigationIcon(DrawableRes.ic_close_40_x_40_gray);
         materialToolbar.setNavigationOnClickListener(this::onNavigationClick2);
         materialToolbar.inflateMenu(StringResources.apply);
@@ -211,13 +209,13 @@ public class DatePickerActivity extends DatePickerBaseActivity {
                 selectedDate = openDate;
             }
 
-            FragmentUtils.replaceFragment(this, calendarFragment, ViewIds.calendar_view);
+            FragmentUtils.replaceFragment(this, calendarFragment, R.id.calendar_view);
 
             // The max date is 12 months from now. A screen opened mid-March allows dates up to
             // mid-March of the following year.
             final Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 12);
-            String maxDateStr = DateUtils.getDateString(cal.getTime(), StringRes.format_yyyy_mm_dd);
+            String maxDateStr = DateUtils.getDateString(cal.getTime(), R.string.format_yyyy_mm_dd);
 
             calendarFragment.setMaxDate(cal.getTime());
 
@@ -225,7 +223,7 @@ public class DatePickerActivity extends DatePickerBaseActivity {
             // today through the max date.
             requestApi(todayString, maxDateStr);
         } catch (Exception e) {
-            ToastHelper.show(StringRes.error_sending, Toast.LENGTH_SHORT);
+            ToastHelper.show(R.string.error_sending, Toast.LENGTH_SHORT);
         }
     }
 
@@ -281,8 +279,8 @@ public class DatePickerActivity extends DatePickerBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_date_picker);
-        floatingEventText = findViewById(ViewIds.floating_event_text);
+        setContentView(R.layout.activity_date_picker);
+        floatingEventText = findViewById(R.id.floating_event_text);
         viewModel = new ViewModelProvider(this).get(DatePickerViewModel.class);
 
         Date openDate = null;

@@ -7,8 +7,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.token.UserAuthRepository
 import app.peldador.PeldaDorTextInfo
-import app.resources.StringRes
-import text.Strings
+import app.resources.R
+import app.util3.StringConstants
 import app.util3.TextHelper
 import calendar.remote.CalendarRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -76,13 +76,13 @@ class DatePickerViewModel(
 
     fun onClickDone(date: Date?, position: Int) {
         if (date == null) {
-            message.value = TextHelper.getString(StringRes.date_picker_please_choose_date)
+            message.value = TextHelper.getString(R.string.date_picker_please_choose_date)
             return
         }
 
         // Stays empty unless the chosen date matches an event date. With no event data loaded,
         // isEventDate is false.
-        var floatingText = Strings.EMPTY
+        var floatingText = StringConstants.EMPTY
         val isEventDate = eventDates.value?.let {
             val isEvent = it.date.any { DateTimeHelper.convertDateTimeToDate(it) == date }
             if (isEvent) {
@@ -138,8 +138,8 @@ class DatePickerViewModel(
                     DateTimeHelper.getDateTimeFromString(it, "yyyy-MM-dd")
                 } ?: emptyList()
                 eventDates.value = EventDateSet(
-                    data.data.description ?: Strings.EMPTY,
-                    data.data.floatingText ?: Strings.EMPTY,
+                    data.data.description ?: StringConstants.EMPTY,
+                    data.data.floatingText ?: StringConstants.EMPTY,
                     dates
                 )
             } else {

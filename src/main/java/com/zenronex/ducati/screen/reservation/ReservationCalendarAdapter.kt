@@ -9,10 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.resources.ColorRes
+import app.resources.R
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.ViewIds
 import com.zenronex.ducati.screen.reservation.model.EventDateSet
 import date.DateTime
 
@@ -52,13 +50,13 @@ class ReservationCalendarAdapter(
     @SuppressLint("SetTextI18n")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val rootView = if (convertView == null) {
-            LayoutInflater.from(context).inflate(LayoutIds.item_custom_calendar_cell, null)
+            LayoutInflater.from(context).inflate(R.layout.item_custom_calendar_cell, null)
         } else {
             convertView
         }
 
-        val dateText = rootView.findViewById<TextView>(ViewIds.date_text)
-        val tagText = rootView.findViewById<TextView>(ViewIds.tag_text)
+        val dateText = rootView.findViewById<TextView>(R.id.date_text)
+        val tagText = rootView.findViewById<TextView>(R.id.tag_text)
 
         val datetime = datetimeList[position]
         dateText.text = "" + datetime.getDay()
@@ -69,16 +67,16 @@ class ReservationCalendarAdapter(
             isEventDate(datetime) -> dateText.setTextColor(Color.WHITE)
             isCurrentMonth(datetime) -> {
                 val textColor = if (isInSelection(datetime)) {
-                    ColorRes.gray_400
+                    R.color.gray_400
                 } else {
-                    ColorRes.gray_1000
+                    R.color.gray_1000
                 }
                 dateText.setTextColor(ContextCompat.getColor(context, textColor))
             }
 
 
 
-            else -> dateText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_400))
+            else -> dateText.setTextColor(ContextCompat.getColor(context, R.color.gray_400))
         }
 
         // A tag shows only on a plain date found in the EXTRA_KEY_EVENT_DATE_SET extra. A missing
@@ -99,10 +97,10 @@ class ReservationCalendarAdapter(
             // Same precedence as the text color. Every branch sets a background, so recycled cells
             // are always restyled.
             isEventDate(datetime) -> {
-                rootView.setBackgroundColor(ContextCompat.getColor(context, ColorRes.blue_500))
+                rootView.setBackgroundColor(ContextCompat.getColor(context, R.color.blue_500))
             }
             isInSelection(datetime) -> {
-                rootView.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_100))
+                rootView.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_100))
             }
             else -> rootView.setBackgroundResource(DrawableRes.selector_bg_caldroid_calendar)
         }

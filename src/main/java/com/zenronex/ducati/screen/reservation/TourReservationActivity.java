@@ -26,9 +26,7 @@ import app.common.FragmentUtils;
 import app.common.ImageLoader;
 import app.peldador.PeldaDorTextInfo;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.share.ActivityNavigator;
 import app.share.ToastHelper;
 import app.util2.LogUtils;
@@ -77,7 +75,7 @@ public class TourReservationActivity extends HiltTourReservationActivity impleme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_product_reservation);
+        setContentView(R.layout.activity_product_reservation);
         viewModel = new ViewModelProvider(this).get(TourReservationViewModel.class);
         getWindow().setBackgroundDrawable(null);
         // A restored instance finishes at once, so this screen never runs from saved state.
@@ -190,14 +188,14 @@ public class TourReservationActivity extends HiltTourReservationActivity impleme
     private void onNextClicked(View view) {
         // The button label doubles as the enabled state. Only the "next" label proceeds (see
         // enableNextButton).
-        if (nextButton.getText().equals(getString(StringRes.next))) {
+        if (nextButton.getText().equals(getString(R.string.next))) {
             viewModel.onClickDoneButton();
             generateURL();
         }
     }
 
     private void openCheckoutWebView(String url) {
-        CheckOutWebViewActivity.intentBuilder().url(url).title(getString(StringRes.reserve)).screenLogName("checkout")
+        CheckOutWebViewActivity.intentBuilder().url(url).title(getString(R.string.reserve)).screenLogName("checkout")
                 .start(this);
     }
 
@@ -212,7 +210,7 @@ public class TourReservationActivity extends HiltTourReservationActivity impleme
     }
 
     private void showCommonError() {
-        ToastHelper.show(StringRes.common_error_ser_erError, Toast.LENGTH_SHORT);
+        ToastHelper.show(R.string.common_error_ser_erError, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -226,19 +224,19 @@ public class TourReservationActivity extends HiltTourReservationActivity impleme
 
     private void showOptionFragment() {
         if (offer.getPriceType() == null) {
-            ToastHelper.show(StringRes.warn_no_price_info, Toast.LENGTH_SHORT);
+            ToastHelper.show(R.string.warn_no_price_info, Toast.LENGTH_SHORT);
             return;
         }
         FragmentUtils.replaceFragment(this, optionFragment = TourReservationFragment.newInstance(offer.getPrices(), isTour),
-                ViewIds.layout_container);
+                R.id.layout_container);
     }
 
     @Override
     public void enableNextButton(boolean enable) {
         if (enable) {
-            nextButton.setText(StringRes.next);
+            nextButton.setText(R.string.next);
         } else {
-            nextButton.setText(StringRes.validate_reservation);
+            nextButton.setText(R.string.validate_reservation);
         }
     }
 
@@ -264,7 +262,7 @@ public class TourReservationActivity extends HiltTourReservationActivity impleme
         if (selectedDate != null && optionFragment.getSelectedPriceId() != -1) {
             isDataFull = true;
             String date = DateUtils.getDateString(
-                    selectedDate, StringRes.format_yyyy_mm_dd);
+                    selectedDate, R.string.format_yyyy_mm_dd);
             url.append("?choice_set[begin_at]=");
             url.append(date);
             url.append("&choice_set[choices][][key]=");
@@ -282,7 +280,7 @@ public class TourReservationActivity extends HiltTourReservationActivity impleme
                 ActivityNavigator.goReservationWebViewActivity(this, url.toString());
             }
         } else {
-            ToastHelper.show(StringRes.warn_no_info, Toast.LENGTH_SHORT);
+            ToastHelper.show(R.string.warn_no_info, Toast.LENGTH_SHORT);
         }
     }
 
@@ -308,16 +306,16 @@ public class TourReservationActivity extends HiltTourReservationActivity impleme
 
     private void initViews() {
         imageLoader = new ImageLoader();
-        toolbar = findViewById(ViewIds.toolbar);
-        collapsingImage = findViewById(ViewIds.img_collapsing);
-        nameText = findViewById(ViewIds.txt_name);
-        sellerProfileImage = findViewById(ViewIds.sender_profile);
-        titleText = findViewById(ViewIds.txt_title);
-        priceText = findViewById(ViewIds.txt_price);
-        nextButton = findViewById(ViewIds.btn_next);
-        floatingEventText = findViewById(ViewIds.floating_event_text);
+        toolbar = findViewById(R.id.toolbar);
+        collapsingImage = findViewById(R.id.img_collapsing);
+        nameText = findViewById(R.id.txt_name);
+        sellerProfileImage = findViewById(R.id.sender_profile);
+        titleText = findViewById(R.id.txt_title);
+        priceText = findViewById(R.id.txt_price);
+        nextButton = findViewById(R.id.btn_next);
+        floatingEventText = findViewById(R.id.floating_event_text);
 
-        appBarLayout = findViewById(ViewIds.appbar);
+        appBarLayout = findViewById(R.id.appbar);
 
         toolbar.setNavigationIcon(DrawableRes.ic_close_40_x_40_white);
 
@@ -344,7 +342,7 @@ public class TourReservationActivity extends HiltTourReservationActivity impleme
         nextButton.setOnClickListener(view -> onNextClicked(view));
         // The type "Tour" (any case) gives the reserve title and keeps isTour true. Any other type
         // gives the purchase title.
-        toolbar.setTitle(offer.getType().equalsIgnoreCase("Tour") ? StringRes.reserve : StringRes.purchase);
+        toolbar.setTitle(offer.getType().equalsIgnoreCase("Tour") ? R.string.reserve : R.string.purchase);
 
         if (!offer.getType().equalsIgnoreCase("Tour")) {
             isTour = false;
@@ -389,7 +387,7 @@ public class TourReservationActivity extends HiltTourReservationActivity impleme
             priceText.setText(currencySymbol + formattedPrice);
             this.price = price;
         } else {
-            ToastHelper.show(StringRes.warn_no_price_info, Toast.LENGTH_SHORT);
+            ToastHelper.show(R.string.warn_no_price_info, Toast.LENGTH_SHORT);
         }
     }
 }

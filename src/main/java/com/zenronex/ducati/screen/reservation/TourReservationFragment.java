@@ -17,10 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseFragment;
 import app.common.ViewUtils;
 import app.detail.list.PriceOptionAdapter;
-import app.resources.ColorRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.share.ToastHelper;
 import app.util2.LogUtils;
 import app.util3.DateUtils;
@@ -113,14 +110,14 @@ public class TourReservationFragment extends BaseFragment implements View.OnClic
      * onCreateView does.
      */
     protected void bindViews(View view) {
-        rangeLayout = rootView.findViewById(ViewIds.layout_range);
-        minusButton = rootView.findViewById(ViewIds.btn_minus);
-        plusButton = rootView.findViewById(ViewIds.btn_plus);
-        countText = rootView.findViewById(ViewIds.txt_count);
+        rangeLayout = rootView.findViewById(R.id.layout_range);
+        minusButton = rootView.findViewById(R.id.btn_minus);
+        plusButton = rootView.findViewById(R.id.btn_plus);
+        countText = rootView.findViewById(R.id.txt_count);
         plusButton.setOnClickListener(this);
         minusButton.setOnClickListener(this);
-        dateText = rootView.findViewById(ViewIds.btn_date);
-        optionRecyclerView = rootView.findViewById(ViewIds.option_recyclerview);
+        dateText = rootView.findViewById(R.id.btn_date);
+        optionRecyclerView = rootView.findViewById(R.id.option_recyclerview);
 
         if (rangePrice) {
             rangeLayout.setVisibility(View.VISIBLE);
@@ -175,7 +172,7 @@ public class TourReservationFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.btn_minus) {
+        if (v.getId() == R.id.btn_minus) {
             // The count stays between minTravelers and maxTravelers inclusive. At a bound, a toast
             // names the limit and the count is unchanged.
             if (selectedCount > minTravelers) {
@@ -183,17 +180,17 @@ public class TourReservationFragment extends BaseFragment implements View.OnClic
                 countText.setText(String.valueOf(selectedCount));
                 selectPriceForCount();
             } else {
-                showToast(String.format(TextHelper.getString(StringRes.format_warn_min), String.valueOf(minTravelers)));
+                showToast(String.format(TextHelper.getString(R.string.format_warn_min), String.valueOf(minTravelers)));
             }
-        } else if (v.getId() == ViewIds.btn_plus) {
+        } else if (v.getId() == R.id.btn_plus) {
             if (maxTravelers > selectedCount) {
                 selectedCount++;
                 countText.setText(String.valueOf(selectedCount));
                 selectPriceForCount();
             } else {
-                showToast(String.format(TextHelper.getString(StringRes.format_warn_max), String.valueOf(maxTravelers)));
+                showToast(String.format(TextHelper.getString(R.string.format_warn_max), String.valueOf(maxTravelers)));
             }
-        } else if (v.getId() == ViewIds.btn_date) {
+        } else if (v.getId() == R.id.btn_date) {
             listener.goDatePicker(selectedDate);
         }
     }
@@ -210,7 +207,7 @@ public class TourReservationFragment extends BaseFragment implements View.OnClic
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(LayoutIds.fragment_product_reservation, container, false);
+        rootView = inflater.inflate(R.layout.fragment_product_reservation, container, false);
         bindViews(rootView);
         return rootView;
     }
@@ -225,8 +222,8 @@ public class TourReservationFragment extends BaseFragment implements View.OnClic
 
     public void setSelectedDate(Date date) {
         selectedDate = date;
-        dateText.setTextColor(ViewUtils.getColor(ColorRes.gray_600));
-        dateText.setText(DateUtils.getDateString(date, StringRes.format_yyyy_mm_dd_e));
+        dateText.setTextColor(ViewUtils.getColor(R.color.gray_600));
+        dateText.setText(DateUtils.getDateString(date, R.string.format_yyyy_mm_dd_e));
 
         // A set date enables the next button; nothing here disables it.
         if (selectedDate != null) {

@@ -8,9 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
 import app.databinding2.FindPasswordBinding
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
-import app.resources.ViewIds
+import app.resources.R
 import app.share.ToastHelper
 
 class FindPwdKotlinActivity : FindPwdKotlinBaseActivity() {
@@ -22,7 +20,7 @@ class FindPwdKotlinActivity : FindPwdKotlinBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_find_password)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_find_password)
 
         initObserver()
         initViews()
@@ -42,13 +40,13 @@ class FindPwdKotlinActivity : FindPwdKotlinBaseActivity() {
         // The emitted value is not checked: every emission shows the sent toast and closes the
         // screen.
         viewModel.isSuccess.observe(this) {
-            ToastHelper.show(StringRes.alert_sent_succeed, 0)
+            ToastHelper.show(R.string.alert_sent_succeed, 0)
             close()
         }
 
         viewModel.errorMessage.observe(this) {
-            // The layout must contain ViewIds.root to anchor the snackbar.
-            Snackbar.make(findViewById(ViewIds.root), it, Snackbar.LENGTH_LONG).show()
+            // The layout must contain R.id.root to anchor the snackbar.
+            Snackbar.make(findViewById(R.id.root), it, Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -62,7 +60,7 @@ class FindPwdKotlinActivity : FindPwdKotlinBaseActivity() {
     private fun validateEmail(): Boolean {
         // Empty input marks the field with the valid_email message and blocks the request.
         if (binding.txtEmail.text.isEmpty()) {
-            binding.txtEmail.setYellow(StringRes.valid_email)
+            binding.txtEmail.setYellow(R.string.valid_email)
             return false
         }
         return true

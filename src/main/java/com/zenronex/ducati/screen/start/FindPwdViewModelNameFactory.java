@@ -1,13 +1,13 @@
 package com.zenronex.ducati.screen.start;
 
-import app.inject.Preconditions;
-import app.inject.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * A stateless provider of the FindPwdViewModel name. create() always returns the single instance
  * held lazily by InstanceHolder.
  */
-public final class FindPwdViewModelNameFactory implements Provider2<String> {
+public final class FindPwdViewModelNameFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

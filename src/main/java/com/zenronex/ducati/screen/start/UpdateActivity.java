@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 import app.share.NavigationUtils;
 
@@ -21,10 +21,10 @@ public class UpdateActivity extends AppCompatActivity {
         // The dialog is not cancelable, so back presses and outside taps cannot dismiss it. The
         // positive button is the only way out.
         return new AlertDialog.Builder(this)
-                .setTitle(StringRes.update)
+                .setTitle(R.string.update)
                 .setCancelable(false)
-                .setMessage(StringRes.alert_update_required)
-                .setPositiveButton(StringRes.update, (dialog, which) -> onUpdateClicked(dialog, which))
+                .setMessage(R.string.alert_update_required)
+                .setPositiveButton(R.string.update, (dialog, which) -> onUpdateClicked(dialog, which))
                 .create();
     }
 

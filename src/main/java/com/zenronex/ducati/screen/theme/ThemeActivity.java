@@ -8,7 +8,7 @@ import analytics.AnalyticsLogger;
 
 import app.databinding2.ThemeActivityBinding;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 
 import app.share.ActivityNavigator;
 
@@ -26,7 +26,7 @@ public class ThemeActivity extends ThemeActivityBase implements ThemeView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_theme);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_theme);
         initViews();
     }
 

@@ -7,16 +7,16 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltlifecycle.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.ActivityViewModelFactories;
 
-import hiltcore.Casts;
-import hiltcore.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class ThemeActivityBase extends ObdeLioRoomCardBindingBase implements GeneratedComponentHolder {
+abstract class ThemeActivityBase extends ObdeLioRoomCardBindingBase implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in componentManager never sees a half-built manager.
    */
@@ -40,7 +40,7 @@ abstract class ThemeActivityBase extends ObdeLioRoomCardBindingBase implements G
     if (!injected) {
       // Flag set before injecting, so a repeated call cannot inject a second time.
       injected = true;
-      ((ThemeActivityInjector) (generatedComponent())).injectThemeActivity(((ThemeActivity) (Casts.<ThemeActivity>unsafeCast(this))));
+      ((ThemeActivityInjector) (generatedComponent())).injectThemeActivity(((ThemeActivity) (UnsafeCasts.<ThemeActivity>unsafeCast(this))));
     }
   }
 

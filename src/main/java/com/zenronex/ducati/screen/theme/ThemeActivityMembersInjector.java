@@ -16,51 +16,51 @@ import remoteconfig2.RemoteConfigFetcher;
 
 import store.PreferenceStore;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 import abtest.ApiProvider;
 
-import abtest.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the BaseActivity fields first, then ThemeActivity's own presenterLazy and
  * eventTrackerLazy.
  */
-public final class ThemeActivityMembersInjector implements DaggerMembersInjector<ThemeActivity> {
-  private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+public final class ThemeActivityMembersInjector implements MembersInjector<ThemeActivity> {
+  private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
 
-  private final DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider;
+  private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
-  private final DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider;
+  private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
 
-  private final DaggerProvider<UserAuthRepository> userManagerProvider;
+  private final Provider<UserAuthRepository> userManagerProvider;
 
-  private final DaggerProvider<PreferenceStore> storageProvider;
+  private final Provider<PreferenceStore> storageProvider;
 
-  private final DaggerProvider<MainNavigator> mainNavigatorProvider;
+  private final Provider<MainNavigator> mainNavigatorProvider;
 
-  private final DaggerProvider<ThemeListPresenter> presenterProvider;
+  private final Provider<ThemeListPresenter> presenterProvider;
 
   /**
    * Separate from eventTrackerProvider: this one feeds ThemeActivity's own eventTrackerLazy field.
    */
-  private final DaggerProvider<AnalyticsLogger> eventTrackerLazyProvider;
+  private final Provider<AnalyticsLogger> eventTrackerLazyProvider;
 
   /**
    * Argument order must match create and its callers; two providers share the AnalyticsLogger
    * type, so a swap still compiles.
    */
-  public ThemeActivityMembersInjector(DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-      DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
-      DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-      DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
-      DaggerProvider<UserAuthRepository> userManagerProvider,
-      DaggerProvider<PreferenceStore> storageProvider,
-      DaggerProvider<MainNavigator> mainNavigatorProvider,
-      DaggerProvider<ThemeListPresenter> presenterProvider,
-      DaggerProvider<AnalyticsLogger> eventTrackerLazyProvider) {
+  public ThemeActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<ThemeListPresenter> presenterProvider,
+      Provider<AnalyticsLogger> eventTrackerLazyProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -87,16 +87,16 @@ public final class ThemeActivityMembersInjector implements DaggerMembersInjector
     injectEventTrackerLazy(instance, DoubleCheck.lazy(eventTrackerLazyProvider));
   }
 
-  public static DaggerMembersInjector<ThemeActivity> create(
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-      DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
-      DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-      DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
-      DaggerProvider<UserAuthRepository> userManagerProvider,
-      DaggerProvider<PreferenceStore> storageProvider,
-      DaggerProvider<MainNavigator> mainNavigatorProvider,
-      DaggerProvider<ThemeListPresenter> presenterProvider,
-      DaggerProvider<AnalyticsLogger> eventTrackerLazyProvider) {
+  public static MembersInjector<ThemeActivity> create(
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<ThemeListPresenter> presenterProvider,
+      Provider<AnalyticsLogger> eventTrackerLazyProvider) {
     return new ThemeActivityMembersInjector(eventTrackerProvider, remoteConfigProvider, remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerProvider, storageProvider, mainNavigatorProvider, presenterProvider, eventTrackerLazyProvider);
   }
 

@@ -13,7 +13,7 @@ import app.databinding2.ItemThemeBinding;
 import app.event.ItemBinder;
 import app.event.ItemClickListener;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 
 import app.util2.DisplayUtils;
 import app.util2.LogUtils;
@@ -66,7 +66,7 @@ public class ThemeListAdapter extends RecyclerView.Adapter<ThemeListAdapter.Them
     public ThemeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutIds.item_theme, parent, false);
+                .inflate(R.layout.item_theme, parent, false);
         return new ThemeViewHolder(v, clickListener);
     }
 

@@ -28,8 +28,7 @@ import app.bridge.JavaApiCoroutineLauncher;
 import app.common.CookieUtils;
 import config.UrlConstants;
 import app.databinding2.ActivityWebViewBinding;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
+import app.resources.R;
 import app.share.ActivityNavigator;
 import app.share.LoadingDialog;
 import app.share.ToastHelper;
@@ -77,7 +76,7 @@ public class InvoiceWebViewActivity extends InvoiceWebViewHiltActivity {
         if (titleResId != -1) {
             binding.setTitle(getString(titleResId));
         } else {
-            binding.setTitle(getString(StringRes.app_name));
+            binding.setTitle(getString(R.string.app_name));
         }
         setupToolbar(binding.layoutToolbar.toolbar);
 
@@ -94,7 +93,7 @@ public class InvoiceWebViewActivity extends InvoiceWebViewHiltActivity {
         webView.clearHistory();
         webView.clearCache(true);
         LogUtils.debug("mimetype is %s", content);
-        Airbridge.setJavascriptInterface(webView, this.getString(StringRes.airbridge_web_token));
+        Airbridge.setJavascriptInterface(webView, this.getString(R.string.airbridge_web_token));
         webView.setDownloadListener(this::onDownload);
         if (content.startsWith(htmlPrefix)) {
             webView.loadData(content, htmlMimeType, "UTF-8");
@@ -418,7 +417,7 @@ public class InvoiceWebViewActivity extends InvoiceWebViewHiltActivity {
             return;
         }
 
-        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_web_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
 
         if (getIntent() != null) {
             Pair<Integer, String> parseResult = ActivityNavigator.parseWebviewTitle(getIntent());

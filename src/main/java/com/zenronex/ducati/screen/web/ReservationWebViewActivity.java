@@ -76,9 +76,7 @@ import provider.ApiProvider;
 import remoteconfig2.RemoteConfigManager2;
 
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import app.webview.scheme.SignInSchemeHandler;
 
@@ -166,7 +164,7 @@ public class ReservationWebViewActivity extends ReservationWebViewHiltActivity {
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 
-        setContentView(LayoutIds.activity_reservation_web_view);
+        setContentView(R.layout.activity_reservation_web_view);
         getWindow().setBackgroundDrawable(null);
 
         if (savedInstanceState != null) {
@@ -262,20 +260,20 @@ public class ReservationWebViewActivity extends ReservationWebViewHiltActivity {
 
     @SuppressLint({"AddJavascriptInterface", "SetJavaScriptEnabled"})
     private void initViews() {
-        toolbar = (MaterialToolbar) findViewById(ViewIds.toolbar);
+        toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
         if (TextHelper.notEmpty(title)) {
             toolbar.setTitle(title);
         } else if (reservationId != -1) {
-            toolbar.setTitle(StringRes.pay);
+            toolbar.setTitle(R.string.pay);
         } else {
-            toolbar.setTitle(isReservation ? StringRes.reserve : StringRes.purchase);
+            toolbar.setTitle(isReservation ? R.string.reserve : R.string.purchase);
         }
         toolbar.setNavigationIcon(DrawableRes.ic_close_40_x_40_gray);
         toolbar.setNavigationOnClickListener((v) -> {
             close();
         });
 
-        webView = (MrtWebView) findViewById(ViewIds.webview);
+        webView = (MrtWebView) findViewById(R.id.webview);
         webView.getSettings().setBuiltInZoomControls(false);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setAllowFileAccess(true);
@@ -290,13 +288,13 @@ public class ReservationWebViewActivity extends ReservationWebViewHiltActivity {
         webView.clearCache(true);
 
         // Airbridge
-        Airbridge.setJavascriptInterface(webView, getString(StringRes.airbridge_web_token));
+        Airbridge.setJavascriptInterface(webView, getString(R.string.airbridge_web_token));
 
-        failOverView = (CommonFailOverView) findViewById(ViewIds.layout_failover);
+        failOverView = (CommonFailOverView) findViewById(R.id.layout_failover);
         failOverView.setItemClickListener(viewType -> {
             reloadPage(reservationWebViewClient, viewType);
         });
-        tokenFailOverView = (CommonFailOverView) findViewById(ViewIds.layout_token_failover);
+        tokenFailOverView = (CommonFailOverView) findViewById(R.id.layout_token_failover);
         tokenFailOverView.setItemClickListener(this::onTokenFailOverRetry);
         if (TextHelper.notEmpty(url)) {
             loadSavedUrl();
@@ -574,7 +572,7 @@ public class ReservationWebViewActivity extends ReservationWebViewHiltActivity {
     private void openWebViewUrl(Uri uri) {
         try {
             final String url = uri.getQueryParameter("url");
-            ActivityNavigator.goWebViewActivity(this, StringRes.app_name, url);
+            ActivityNavigator.goWebViewActivity(this, R.string.app_name, url);
         } catch (Exception e) {
             Logger.e(e);
         }
@@ -789,7 +787,7 @@ public class ReservationWebViewActivity extends ReservationWebViewHiltActivity {
             webView.goBack();
         } else {
             if (!backPressWarned) {//한번 쳤을때
-                ToastHelper.show(StringRes.warn_escape_reservation, Toast.LENGTH_SHORT);
+                ToastHelper.show(R.string.warn_escape_reservation, Toast.LENGTH_SHORT);
                 backPressWarned = true;
 
                 new Handler().postDelayed(this::resetBackPressFlag, DELAYED_TIME_FOR_BACK);

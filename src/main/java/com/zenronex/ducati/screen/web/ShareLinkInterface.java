@@ -12,7 +12,7 @@ import com.zenronex.ducati.util.GsonUtils;
 
 import analytics.AnalyticsLogger;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 import app.share.ShareHelper;
 import app.share.ToastHelper;
@@ -50,7 +50,7 @@ public class ShareLinkInterface {
         ShareHelper.INSTANCE.shareLinkToFacebook(activity, callbackManager, data.link, new FacebookCallback<Sharer.Result>() {
             @Override
             public void onSuccess(Sharer.Result result) {
-                ToastHelper.show(activity.getString(StringRes.toast_share_success), Toast.LENGTH_SHORT);
+                ToastHelper.show(activity.getString(R.string.toast_share_success), Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -9,12 +9,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.databinding2.ReviewContentBinding;
 
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.review.model.list.Review;
@@ -42,9 +41,9 @@ public class ReviewContentFragment extends BaseFragment {
 	 */
 	private void dispatchClick(View v) {
 		int id = v.getId();
-		if (id == ViewIds.img_cover) {
+		if (id == R.id.img_cover) {
 			listener.onClickPhoto(review.getPhoto());
-		} else if (id == ViewIds.link_product) {
+		} else if (id == R.id.link_product) {
 			listener.onClickOffer(review.getOfferId(), review.getLandingLink());
 		}
 	}
@@ -94,7 +93,7 @@ public class ReviewContentFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_review_content, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_review_content, container, false);
 		initViews();
 		return binding.getRoot();
 	}

@@ -16,9 +16,7 @@ import com.zenronex.ducati.util.GsonUtils;
 import com.zenronex.ducati.view.PhotoViewPager;
 
 import app.databinding2.ItemZoomablePhotoBinding;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import app.share.ToastHelper;
 
@@ -42,14 +40,14 @@ public class ZoomablePhotoViewerActivity extends ZoomableActivityBase {
 	 * Position 0 of 3 photos gives the description followed by "(1/3)".
 	 */
 	private String buildPhotoTitle(int position) {
-		return getString(StringRes.content_desc_photo) + "(" + (position + 1) + "/" + photos.size() + ")";
+		return getString(R.string.content_desc_photo) + "(" + (position + 1) + "/" + photos.size() + ")";
 	}
 
 	private void initViewPager(int position) {
-		viewPager = findViewById(ViewIds.view_pager);
+		viewPager = findViewById(R.id.view_pager);
 		viewPager.setAdapter(new PhotoPagerAdapter(photos));
 
-		toolbar = findViewById(ViewIds.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setupToolbar(toolbar);
 		setupPageIndicator(position);
 	}
@@ -83,7 +81,7 @@ public class ZoomablePhotoViewerActivity extends ZoomableActivityBase {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutIds.activity_photo_view_pager);
+		setContentView(R.layout.activity_photo_view_pager);
 
 		// On recreation the list is taken from saved state, not reparsed from the intent.
 		if (savedInstanceState != null) {
@@ -107,7 +105,7 @@ public class ZoomablePhotoViewerActivity extends ZoomableActivityBase {
 			initViewPager(position);
 			viewPager.setCurrentItem(position);
 		} else {
-			ToastHelper.show(StringRes.err_argument_fail, 0);
+			ToastHelper.show(R.string.err_argument_fail, 0);
 			finish();
 		}
 	}
@@ -138,7 +136,7 @@ public class ZoomablePhotoViewerActivity extends ZoomableActivityBase {
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
 			ItemZoomablePhotoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
-				LayoutIds.item_zoomable_photo, container, false);
+				R.layout.item_zoomable_photo, container, false);
 
 			if (photos.get(position) != null) {
 				binding.setPhoto(photos.get(position));

@@ -40,9 +40,7 @@ import livedata.nonNullObserve
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
-import app.resources.ViewIds
+import app.resources.R
 import app.uri.UriModelMapper
 import app.share.ToastHelper
 
@@ -132,7 +130,7 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
             productAdapter.notifyDataSetChanged()
 
             if (list.isEmpty()) {
-                ToastHelper.show(StringRes.empty_bnb, 0)
+                ToastHelper.show(R.string.empty_bnb, 0)
                 viewModel.setSearchBtnShow(true)
             } else {
                 addMarkers(list)
@@ -142,7 +140,7 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
             // never attempted later.
             initialLoad = false
         } else {
-            val errorMessage = getString(StringRes.alert_failed_init_google_map)
+            val errorMessage = getString(R.string.alert_failed_init_google_map)
             showErrorDialog(errorMessage)
         }
     }
@@ -152,7 +150,7 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
         if (!isFinishing) {
             AlertDialog.Builder(this@LodgingsOnMapActivity)
                 .setMessage(errorMessage)
-                .setPositiveButton(StringRes.action_confirm) { _, _ ->
+                .setPositiveButton(R.string.action_confirm) { _, _ ->
                     FirebaseCrashlytics.getInstance()
                         .recordException(Exception("LodgingsOnMapActivity:: googleMap object is null"))
                     finish()
@@ -289,7 +287,7 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
     }
 
     private fun initBinding() {
-        binding = DataBindingUtil.setContentView(this, LayoutIds.screen_lodgings_on_map)
+        binding = DataBindingUtil.setContentView(this, R.layout.screen_lodgings_on_map)
         binding.lifecycleOwner = this
         binding.vm = viewModel
 
@@ -297,14 +295,14 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
         // bitmap per marker and is never shown directly.
         mapMarkerBinding = DataBindingUtil.inflate<MapMarkerBinding>(
             layoutInflater,
-            LayoutIds.layout_map_marker,
+            R.layout.layout_map_marker,
             null,
             false
         ).apply { lifecycleOwner = this@LodgingsOnMapActivity }
     }
 
     private fun initViews() {
-        val mapFragment = supportFragmentManager.findFragmentById(ViewIds.map) as SupportMapFragment
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
 
         setupToolbar()
@@ -314,7 +312,7 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
 
     private fun initProductAdapter() {
         productAdapter = DataBindingAdapter(
-            LayoutIds.item_product_card_wide,
+            R.layout.item_product_card_wide,
             this::onProductClicked
         )
     }

@@ -10,8 +10,8 @@ import app.update3.AppUpdateChecker;
 
 import com.zenronex.repo.Repositories;
 
-import daggerinternal.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import injector.MembersInjector;
 
 /**

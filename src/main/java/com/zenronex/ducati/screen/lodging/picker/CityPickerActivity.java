@@ -21,11 +21,10 @@ import app.databinding2.LodgingCityPickerBinding;
 import app.common.CollectionUtils2;
 import app.common.ResourceUtils;
 import app.event.DividerItemDecoration;
-import json.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.detail.list.CheckableListAdapter;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
+import app.resources.R;
 import app.share.ToastHelper;
 import app.util3.TextHelper;
 
@@ -61,10 +60,10 @@ public class CityPickerActivity extends CityPickerActivityBase {
 
 	public CityPickerActivity() {
 		countryAdapter = new CheckableListAdapter<>(
-				LayoutIds.item_lodgement_country_picker,
+				R.layout.item_lodgement_country_picker,
 				this::onCountryClicked);
 		cityAdapter = new CheckableListAdapter<>(
-				LayoutIds.item_lodgement_city_picker,
+				R.layout.item_lodgement_city_picker,
 				this::onCityClicked);
 	}
 
@@ -77,7 +76,7 @@ public class CityPickerActivity extends CityPickerActivityBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewModel = new ViewModelProvider(this).get(CityPickerViewModel.class);
-		binding = DataBindingUtil.setContentView(this, LayoutIds.screen_lodgement_city_picker);
+		binding = DataBindingUtil.setContentView(this, R.layout.screen_lodgement_city_picker);
 		initViews();
 		// readIntentExtras needs the view model. Observers registered afterwards still receive the
 		// values it set, because LiveData delivers the latest value.
@@ -104,7 +103,7 @@ public class CityPickerActivity extends CityPickerActivityBase {
 		Intent intent = getIntent();
 		List<CountryInfo> countries = GsonUtils.jsonToObject(
 				intent.getStringExtra(EXTRA_COUNTRIES),
-				new GsonTypeToken<ArrayList<CountryInfo>>(){});
+				new TypeToken<ArrayList<CountryInfo>>(){});
 
 		// Countries must be set first, because setSelection looks up both keys in them.
 		if (!CollectionUtils2.isCollectionEmpty(countries)) {
@@ -127,7 +126,7 @@ public class CityPickerActivity extends CityPickerActivityBase {
 			viewModel.setSelection(countryKey, cityKey);
 		} else {
 			// With no countries there is nothing to pick, so the screen closes.
-			ToastHelper.show(StringRes.err_argument_fail, 0);
+			ToastHelper.show(R.string.err_argument_fail, 0);
 			close();
 		}
 	}

@@ -11,7 +11,7 @@ import com.zenronex.common.datamodel.region.vo.country.CountryInfo;
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel;
 import com.zenronex.ducati.model.event.PickCityEvent;
 
-import app.resources.StringRes;
+import app.resources.R;
 import app.util3.TextHelper;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class CityPickerViewModel extends DefaultViewModel implements CityPickerV
 
 	private CityInfo createAllCityOption(String label) {
 		return CityInfo.virtualAllCity(getApplication().getString(
-				StringRes.label_lodgement_city_picker_option_all,
+				R.string.label_lodgement_city_picker_option_all,
 				label));
 	}
 

@@ -1,7 +1,7 @@
 package com.zenronex.ducati.screen.lodging.picker;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory is stateless. create() returns one shared instance, held in a lazily loaded holder

@@ -24,7 +24,7 @@ import notification.NotificationEffect
 import notification.NotificationItemUiModel
 import notification.NotificationTab
 import app.notificationlist.NotificationListAdapter
-import app.resources.LayoutIds
+import app.resources.R
 
 class NotificationListFragment : NotificationListFragmentBase() {
 
@@ -86,7 +86,7 @@ class NotificationListFragment : NotificationListFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_notification_list, container, false)
+        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_list, container, false)
         return binding.root
     }
 

@@ -9,9 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.NotificationSettingBinding;
 import dialog.AlertDialogFragment;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.rx.ext.InitialValueObservable;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -76,10 +74,10 @@ public class NotificationSettingActivity extends NotificationSettingBaseActivity
      */
     private void showConfirmDialog(String title, String message) {
         new AlertDialogFragment.Builder()
-                .setTitle(getString(StringRes.label_marketing_reception_info))
+                .setTitle(getString(R.string.label_marketing_reception_info))
                 .setMessage(title)
                 .setSubMessage(message)
-                .setPositiveButton(StringRes.action_confirm, NotificationSettingActivity::noOpAction)
+                .setPositiveButton(R.string.action_confirm, NotificationSettingActivity::noOpAction)
                 .start(this);
     }
 
@@ -111,7 +109,7 @@ public class NotificationSettingActivity extends NotificationSettingBaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutIds.screen_notification_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.screen_notification_setting);
         setSupportActionBar(binding.toolbarLayout.toolbar);
         // The view model must exist before the permission check and observeViewModel. initSettings
         // runs last so the binding's switches exist when the presenter subscribes.
@@ -149,14 +147,14 @@ public class NotificationSettingActivity extends NotificationSettingBaseActivity
         for (final Map.Entry<String, String> item : map.entrySet()) {
             sb.put(item.getKey(), item.getValue());
         }
-        showConfirmDialog(sb.format().toString(), getString(StringRes.alert_sub_msg_ad_subscribed));
+        showConfirmDialog(sb.format().toString(), getString(R.string.alert_sub_msg_ad_subscribed));
     }
 
     @Override
     public void showMessage(String msg) {
         Snackbar snack = Snackbar.make(binding.coordinatorLayout, msg, Snackbar.LENGTH_LONG);
         // Turning off single-line lets long messages wrap instead of being cut.
-        TextView textView = (TextView) snack.getView().findViewById(ViewIds.snackbar_text);
+        TextView textView = (TextView) snack.getView().findViewById(R.id.snackbar_text);
         textView.setSingleLine(false);
         snack.show();
     }

@@ -15,7 +15,7 @@ import dagger.Lazy;
 import dagger.MembersInjector;
 
 import internal.DoubleCheck;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields. The first seven go into BaseActivity's fields and the last

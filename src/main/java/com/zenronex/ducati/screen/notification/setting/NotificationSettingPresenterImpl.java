@@ -22,7 +22,7 @@ import com.zenronex.ducati.v2.domain.dto.authentication.RalroTixDTO;
 import com.zenronex.repo.remote.Api;
 import com.zenronex.repo.remote.base.RemoteData;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 import app.account.token.UserAuthRepository;
 import analytics.AnalyticsLogger;
@@ -62,11 +62,11 @@ public class NotificationSettingPresenterImpl extends BasePresenter2<Notificatio
      */
     private String getAlarmChangeMessage(RalroTix data) {
         if (data.getEmailAlarm() != ralroTix.getEmailAlarm()) {
-            return getView().getString(StringRes.label_push_email);
+            return getView().getString(R.string.label_push_email);
         } else if (data.getSMSAlarm() != ralroTix.getSMSAlarm()) {
-            return getView().getString(StringRes.label_push_sms);
+            return getView().getString(R.string.label_push_sms);
         } else if (data.getPushAlarm() != ralroTix.getPushAlarm()) {
-            return getView().getString(StringRes.label_push_alarm);
+            return getView().getString(R.string.label_push_alarm);
         }
         return StringConstants.EMPTY;
     }
@@ -156,16 +156,16 @@ public class NotificationSettingPresenterImpl extends BasePresenter2<Notificatio
         getView().setAdSubscriptions(response);
         getView().setResultOK();
         Map<String, String> map = new HashMap<>();
-        map.put("date", DateUtils.getFormattedDate(response.getPushAlarmUpdated(), getView().getString(StringRes.tpl_date)));
+        map.put("date", DateUtils.getFormattedDate(response.getPushAlarmUpdated(), getView().getString(R.string.tpl_date)));
         map.put("channel", getAlarmChangeMessage(response));
         if ((!ralroTix.getPushAlarm() && response.getPushAlarm())
                 || (!ralroTix.getSMSAlarm() && response.getSMSAlarm())
                 || (!ralroTix.getEmailAlarm() && response.getEmailAlarm())) {
-            getView().showMessage(StringRes.alert_msg_ad_subscribed, map);
+            getView().showMessage(R.string.alert_msg_ad_subscribed, map);
         } else if ((ralroTix.getPushAlarm() && !response.getPushAlarm())
                 || (ralroTix.getSMSAlarm() && !response.getSMSAlarm())
                 || (ralroTix.getEmailAlarm() && !response.getEmailAlarm())) {
-            getView().showMessage(StringRes.alert_msg_ad_subscribed_not, map);
+            getView().showMessage(R.string.alert_msg_ad_subscribed_not, map);
         }
         userStorageProvider.get().setUserPushSetting(response.getPushAlarm());
     }
@@ -175,12 +175,12 @@ public class NotificationSettingPresenterImpl extends BasePresenter2<Notificatio
      */
     private void revertRalroTix() {
         getView().setAdSubscriptions(ralroTix);
-        getView().showMessage(StringRes.err_notification_setting_update_fail);
+        getView().showMessage(R.string.err_notification_setting_update_fail);
     }
 
     private void revertNotificationSetting() {
         getView().setNotificationSetting(notificationSetting);
-        getView().showMessage(StringRes.err_notification_setting_update_fail);
+        getView().showMessage(R.string.err_notification_setting_update_fail);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.zenronex.ducati.screen.notification.setting;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for that name. create() returns one shared instance, built on first use by the

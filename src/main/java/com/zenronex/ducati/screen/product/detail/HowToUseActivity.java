@@ -8,7 +8,7 @@ import com.zenronex.common.datamodel.offer.model.list.Offer;
 import com.zenronex.ducati.util.GsonUtils;
 
 import app.databinding2.HowToUseBinding;
-import app.resources.LayoutIds;
+import app.resources.R;
 
 /**
  * 이용 안내
@@ -32,7 +32,7 @@ public class HowToUseActivity extends HowToUseBaseActivity {
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.setContentView(this, LayoutIds.activity_how_to_use);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_how_to_use);
         // The offer arrives as a JSON string extra under offerKey; the title is read as-is and may
         // be null.
         if (getIntent() != null) {

@@ -6,8 +6,8 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Casts;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import contextaware.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodels.ActivityViewModelFactories;
@@ -15,7 +15,7 @@ import viewmodels.ActivityViewModelFactories;
 /**
  * Hilt base class that injects HowToUseActivity once its context becomes available.
  */
-abstract class HowToUseBaseActivity extends BaseActivity2 implements GeneratedComponentHolder {
+abstract class HowToUseBaseActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager cachedComponentManager;
 
@@ -36,7 +36,7 @@ abstract class HowToUseBaseActivity extends BaseActivity2 implements GeneratedCo
         if (!injected) {
             injected = true;
             HowToUseInjector injector = (HowToUseInjector)generatedComponent();
-            HowToUseActivity activity = Casts.unsafeCast(this);
+            HowToUseActivity activity = UnsafeCasts.unsafeCast(this);
             injector.injectHowToUseActivity(activity);
         }
     }

@@ -7,10 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.detail.list.EVoucherAdapter;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
+import app.resources.R;
 import app.resources.StyleIds;
-import app.resources.ViewIds;
 
 import com.google.gson.reflect.TypeToken;
 import com.zenronex.ducati.util.GsonUtils;
@@ -30,7 +28,7 @@ public class EvoucherDetailActivity extends HiltEvoucherDetailActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutIds.activity_evoucher_detail);
+        setContentView(R.layout.activity_evoucher_detail);
 
         if (getIntent() != null) {
             // The TypeToken keeps the List<String> element type through erasure, so Gson can build
@@ -46,12 +44,12 @@ public class EvoucherDetailActivity extends HiltEvoucherDetailActivity {
     }
 
     private void initViews() {
-        Toolbar toolbar = (Toolbar) findViewById(ViewIds.layout_toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.layout_toolbar);
         setupToolbar(toolbar);
         toolbar.setTitleTextAppearance(this, StyleIds.ToolbarTextStyle);
-        toolbar.setTitle(StringRes.e_voucher);
+        toolbar.setTitle(R.string.e_voucher);
 
-        recyclerView = (RecyclerView) findViewById(ViewIds.recyclerview);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new EVoucherAdapter(evoucherList, this);
         recyclerView.setAdapter(adapter);

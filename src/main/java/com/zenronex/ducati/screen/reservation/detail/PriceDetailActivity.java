@@ -6,9 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.share.ActivityNavigator;
 import app.util3.TextHelper;
 
@@ -26,7 +24,7 @@ public class PriceDetailActivity extends HiltPriceDetailActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutIds.activity_price_detail);
+        setContentView(R.layout.activity_price_detail);
 
         if (getIntent() != null) {
             String jsonData = ActivityNavigator.parseParam(getIntent());
@@ -56,15 +54,15 @@ public class PriceDetailActivity extends HiltPriceDetailActivity {
 
 
     private void showPaymentDetails(Reservation reservation) {
-        Toolbar toolbar = findViewById(ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setupToolbar(toolbar);
-        toolbar.setTitle(StringRes.total_pay_amount);
+        toolbar.setTitle(R.string.total_pay_amount);
 
-        TextView totalText = findViewById(ViewIds.txt_total);
-        TextView pointText = findViewById(ViewIds.txt_point);
-        TextView couponText = findViewById(ViewIds.txt_coupon);
-        TextView totalPaymentText = findViewById(ViewIds.txt_total_payment);
-        TextView concessionaryText = findViewById(ViewIds.txt_total_cncsnr_price);
+        TextView totalText = findViewById(R.id.txt_total);
+        TextView pointText = findViewById(R.id.txt_point);
+        TextView couponText = findViewById(R.id.txt_coupon);
+        TextView totalPaymentText = findViewById(R.id.txt_total_payment);
+        TextView concessionaryText = findViewById(R.id.txt_total_cncsnr_price);
 
         // A reservation with no user point entry counts as 0 points.
         int point = 0;
@@ -95,7 +93,7 @@ public class PriceDetailActivity extends HiltPriceDetailActivity {
 
         // The amount goes through ratingFormat before being inserted into the concessionary-total
         // text.
-        String text = String.format(TextHelper.getString(StringRes.format_reflected_concessionary), TextHelper.ratingFormat(amount));
+        String text = String.format(TextHelper.getString(R.string.format_reflected_concessionary), TextHelper.ratingFormat(amount));
         concessionaryText.setText(text);
     }
 }

@@ -9,10 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.account.token.UserAuthRepository;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
+import app.resources.R;
 import app.resources.StyleIds;
-import app.resources.ViewIds;
 import app.share.ErrorMessageDialog;
 import app.share.LoadingDialog;
 import app.share.ToastHelper;
@@ -35,7 +33,7 @@ public class RequestInvoiceActivity extends HiltRequestInvoiceActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutIds.activity_req_estimate);
+        setContentView(R.layout.activity_req_estimate);
         viewModel = new ViewModelProvider(this).get(RequestInvoiceViewModel.class);
 
         if (getIntent() != null) {
@@ -53,13 +51,13 @@ public class RequestInvoiceActivity extends HiltRequestInvoiceActivity {
     }
 
     private void initViews() {
-        Toolbar toolbar = (Toolbar) findViewById(ViewIds.layout_toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.layout_toolbar);
         toolbar.setTitleTextAppearance(this, StyleIds.ToolbarTextStyle);
         setupToolbar(toolbar);
-        toolbar.setTitle(StringRes.req_modify_estimate);
+        toolbar.setTitle(R.string.req_modify_estimate);
 
-        inputView = findViewById(ViewIds.input_cancel);
-        inputView.setHint(StringRes.hint_req_invoice);
+        inputView = findViewById(R.id.input_cancel);
+        inputView.setHint(R.string.hint_req_invoice);
     }
 
     private void initObservers() {
@@ -85,13 +83,13 @@ public class RequestInvoiceActivity extends HiltRequestInvoiceActivity {
      * and sends nothing.
      */
     public void onClickView(View view) {
-        if (view.getId() == ViewIds.btn_cancel) {
+        if (view.getId() == R.id.btn_cancel) {
             finish();
-        } else if (view.getId() == ViewIds.btn_reg) {
+        } else if (view.getId() == R.id.btn_reg) {
             if (inputView.getText().length() > 0) {
                 submitRequest();
             } else {
-                ToastHelper.show(StringRes.warn_input_contents, Toast.LENGTH_SHORT);
+                ToastHelper.show(R.string.warn_input_contents, Toast.LENGTH_SHORT);
             }
         }
     }

@@ -34,12 +34,9 @@ import app.util2.DisplayUtils;
 import app.navigation3.ReviewNavigator;
 import order.ReservationOrderAdapter;
 import reservation.ReservationTextFormatter;
-import app.resources.ColorRes;
+import app.resources.R;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
 import app.resources.StringResources;
-import app.resources.ViewIds;
 import app.share.ActivityNavigator;
 import app.share.ErrorMessageDialog;
 import app.share.LoadingDialog;
@@ -137,7 +134,7 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_reservation_detail);
+        setContentView(R.layout.activity_reservation_detail);
 
         // On recreation from saved state the screen closes instead of restoring. Nothing below
         // runs, so no view model, views or reservation are set up.
@@ -230,10 +227,10 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
      */
     private void showError(String errorMsg) {
         if (errorMsg.equals(ALERT_API_ERROR)) {
-            ToastHelper.show(StringRes.err_api_fail_1, 0);
+            ToastHelper.show(R.string.err_api_fail_1, 0);
         } else {
             new TypedSnackbar.Builder()
-                    .view(findViewById(ViewIds.layout_activity_reservation_detail))
+                    .view(findViewById(R.id.layout_activity_reservation_detail))
                     .message(errorMsg)
                     .show();
         }
@@ -307,8 +304,8 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
     }
 
     private void addCityBanner(CityInfo cityInfo) {
-        LinearLayout layoutBody = findViewById(ViewIds.layout_reservation_detail);
-        CityInfoBinding binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.item_reservation_detail_city_banner, layoutBody, false);
+        LinearLayout layoutBody = findViewById(R.id.layout_reservation_detail);
+        CityInfoBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_reservation_detail_city_banner, layoutBody, false);
 
         if (binding != null) {
             binding.setModel(cityInfo);
@@ -372,82 +369,82 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
     private TextView reservationNoText;
 
     private void findViews() {
-        offerTitleText = findViewById(ViewIds.txt_offer_title);
-        guideNameText = findViewById(ViewIds.txt_user_name);
+        offerTitleText = findViewById(R.id.txt_offer_title);
+        guideNameText = findViewById(R.id.txt_user_name);
 
-        statusTitleText = findViewById(ViewIds.txt_title);
-        statusMessageText = findViewById(ViewIds.txt_desc);
-        statusWarningText = findViewById(ViewIds.txt_warning);
+        statusTitleText = findViewById(R.id.txt_title);
+        statusMessageText = findViewById(R.id.txt_desc);
+        statusWarningText = findViewById(R.id.txt_warning);
 
-        reservationNoText = findViewById(ViewIds.txt_reserv_no);
+        reservationNoText = findViewById(R.id.txt_reserv_no);
 
-        receivedDateText = findViewById(ViewIds.date_received);
-        travelerInfoText = findViewById(ViewIds.txt_traveler);
-        conceptText = findViewById(ViewIds.txt_concept);
-        conceptLayout = findViewById(ViewIds.layout_concept);
+        receivedDateText = findViewById(R.id.date_received);
+        travelerInfoText = findViewById(R.id.txt_traveler);
+        conceptText = findViewById(R.id.txt_concept);
+        conceptLayout = findViewById(R.id.layout_concept);
 
-        amountText = findViewById(ViewIds.txt_amount);
-        amountDescText = findViewById(ViewIds.txt_amount_desc);
-        amountButton = findViewById(ViewIds.btn_amount);
+        amountText = findViewById(R.id.txt_amount);
+        amountDescText = findViewById(R.id.txt_amount_desc);
+        amountButton = findViewById(R.id.btn_amount);
 
-        guideProfileImage = findViewById(ViewIds.sender_profile);
+        guideProfileImage = findViewById(R.id.sender_profile);
 
-        receiptButton = findViewById(ViewIds.layout_receipt);
-        previewButton = findViewById(ViewIds.btn_preview);
+        receiptButton = findViewById(R.id.layout_receipt);
+        previewButton = findViewById(R.id.btn_preview);
 
-        confirmationButton = findViewById(ViewIds.layout_confirmation);
+        confirmationButton = findViewById(R.id.layout_confirmation);
 
-        inquiryButton = findViewById(ViewIds.txt_inquiry);
+        inquiryButton = findViewById(R.id.txt_inquiry);
 
-        step1Icon = findViewById(ViewIds.icon_step1);
-        step1Text = findViewById(ViewIds.txt_step1);
+        step1Icon = findViewById(R.id.icon_step1);
+        step1Text = findViewById(R.id.txt_step1);
 
-        step2Icon = findViewById(ViewIds.icon_step2);
-        step2Text = findViewById(ViewIds.txt_step2);
+        step2Icon = findViewById(R.id.icon_step2);
+        step2Text = findViewById(R.id.txt_step2);
 
-        doneLabel = findViewById(ViewIds.done_label);
+        doneLabel = findViewById(R.id.done_label);
 
-        step1Edge = findViewById(ViewIds.edge_step1);
-        step2Edge = findViewById(ViewIds.edge_step2);
-        arrowIcon = findViewById(ViewIds.icon_arrow);
+        step1Edge = findViewById(R.id.edge_step1);
+        step2Edge = findViewById(R.id.edge_step2);
+        arrowIcon = findViewById(R.id.icon_arrow);
 
-        depositInfoLayout = findViewById(ViewIds.layout_deposit_info);
-        depositAccountText = findViewById(ViewIds.txt_account);
+        depositInfoLayout = findViewById(R.id.layout_deposit_info);
+        depositAccountText = findViewById(R.id.txt_account);
 
-        reservationStatusLayout = findViewById(ViewIds.layout_reservation_status);
-        cancelStatusLayout = findViewById(ViewIds.layout_cancel_status);
+        reservationStatusLayout = findViewById(R.id.layout_reservation_status);
+        cancelStatusLayout = findViewById(R.id.layout_cancel_status);
 
-        evoucherButton = findViewById(ViewIds.btn_evoucher);
-        evoucherCountText = findViewById(ViewIds.txt_evoucher_count);
+        evoucherButton = findViewById(R.id.btn_evoucher);
+        evoucherCountText = findViewById(R.id.txt_evoucher_count);
 
-        doneLayout = findViewById(ViewIds.layout_done);
+        doneLayout = findViewById(R.id.layout_done);
 
-        cancellationView = findViewById(ViewIds.layout_cancellation);
+        cancellationView = findViewById(R.id.layout_cancellation);
 
-        orderInfoTitleText = findViewById(ViewIds.txt_order_info);
-        orderInfoLayout = findViewById(ViewIds.layout_order_info);
+        orderInfoTitleText = findViewById(R.id.txt_order_info);
+        orderInfoLayout = findViewById(R.id.layout_order_info);
 
-        purchaserInfoButton = findViewById(ViewIds.btn_purchaser_info);
+        purchaserInfoButton = findViewById(R.id.btn_purchaser_info);
 
-        reservationInfoList = findViewById(ViewIds.reservation_info);
+        reservationInfoList = findViewById(R.id.reservation_info);
 
-        titleDateText = findViewById(ViewIds.txt_title_date);
+        titleDateText = findViewById(R.id.txt_title_date);
 
-        guideLayout = findViewById(ViewIds.guide_layout);
+        guideLayout = findViewById(R.id.guide_layout);
 
-        vaRefundLayout = findViewById(ViewIds.layout_va_refund);
-        refundStatusText = findViewById(ViewIds.txt_refund_status);
-        refundAccountText = findViewById(ViewIds.txt_refund_account);
+        vaRefundLayout = findViewById(R.id.layout_va_refund);
+        refundStatusText = findViewById(R.id.txt_refund_status);
+        refundAccountText = findViewById(R.id.txt_refund_account);
 
-        providerReservNoLayout = findViewById(ViewIds.provider_reserv_no);
-        providerReservNoText = findViewById(ViewIds.txt_provider_reserv_no);
+        providerReservNoLayout = findViewById(R.id.provider_reserv_no);
+        providerReservNoText = findViewById(R.id.txt_provider_reserv_no);
 
-        staysContactLayout = findViewById(ViewIds.layout_stays_contact);
-        staysContactText = findViewById(ViewIds.txt_stays_contact);
+        staysContactLayout = findViewById(R.id.layout_stays_contact);
+        staysContactText = findViewById(R.id.txt_stays_contact);
 
-        accumulatePointLayout = findViewById(ViewIds.layout_accumulate_point);
-        accumulatePointTitleText = findViewById(ViewIds.txt_accumulate_point_title);
-        accumulatePointText = findViewById(ViewIds.txt_accumulate_point);
+        accumulatePointLayout = findViewById(R.id.layout_accumulate_point);
+        accumulatePointTitleText = findViewById(R.id.txt_accumulate_point_title);
+        accumulatePointText = findViewById(R.id.txt_accumulate_point);
 
         // Nested scrolling is off so the list moves with the page instead of scrolling on its own.
         reservationInfoList.setHasFixedSize(true);
@@ -490,7 +487,7 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
             receiptButton.setVisibility(View.VISIBLE);
 
             // Expired-date offers show the expired-ticket label instead of trip done.
-            doneLabel.setText(reservation.isExpiredDateOffer() ? StringRes.done_expired_ticket : StringRes.done_trip);
+            doneLabel.setText(reservation.isExpiredDateOffer() ? R.string.done_expired_ticket : R.string.done_trip);
         } else {
             if (reservation.getStatus().equalsIgnoreCase("confirm")) {
                 ReservationStep reservationStep;
@@ -596,10 +593,10 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
     private void bindReservationDetail(Reservation reservation) {
         // Set concept text
         if (!TextUtils.isEmpty(reservation.getAge()) && !TextUtils.isEmpty(reservation.getPurpose())) {
-            String concept = reservation.getAge() + getString(StringRes.format_age_concept) + reservation.getPurpose();
+            String concept = reservation.getAge() + getString(R.string.format_age_concept) + reservation.getPurpose();
             conceptText.setText(concept);
         } else if (!TextUtils.isEmpty(reservation.getAge())) {
-            conceptText.setText(getString(StringRes.format_preferred_traveler_info, reservation.getAge()));
+            conceptText.setText(getString(R.string.format_preferred_traveler_info, reservation.getAge()));
         } else if (!TextUtils.isEmpty(reservation.getPurpose())) {
             conceptText.setText(reservation.getPurpose());
         } else {
@@ -621,7 +618,7 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
 
         // show purchaser info when there are extra reservation infos
         purchaserInfoButton.setVisibility(CollectionUtils2.isCollectionEmpty(reservation.getExtraReservationInfos()) ? View.GONE : View.VISIBLE);
-        purchaserInfoButton.setText(this.reservation.isPension() ? StringRes.reservation_stays_representative : StringRes.purchaser_info);
+        purchaserInfoButton.setText(this.reservation.isPension() ? R.string.reservation_stays_representative : R.string.purchaser_info);
 
         // Check is lodging type
         if (reservation.isLodging() && !CollectionUtils2.isCollectionEmpty(reservation.getPriceGroupedOrders())) {
@@ -646,14 +643,14 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
         if (this.reservation.getStatus().equalsIgnoreCase("wait_payment") ||
                 this.reservation.getStatus().equalsIgnoreCase("wait_confirm")) {
             if (this.reservation.isTour() || this.reservation.isCustom()) {
-                previewButton.setText(StringRes.preview_trip_estimate);
+                previewButton.setText(R.string.preview_trip_estimate);
                 previewButton.setVisibility(View.VISIBLE);
             } else {
                 previewButton.setVisibility(View.GONE);
             }
         } else {
             if (this.reservation.getStatus().equalsIgnoreCase("finish") && this.reservation.getReview() == null)  {
-                previewButton.setText(StringRes.write_review);
+                previewButton.setText(R.string.write_review);
                 previewButton.setVisibility(View.VISIBLE);
             } else {
                 previewButton.setVisibility(View.GONE);
@@ -667,10 +664,10 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
             // amount
             if (this.reservation.getStatus().equalsIgnoreCase("wait_payment")) {
                 amountText.setText(this.reservation.getTotalPrice().getPresent());
-                amountDescText.setText(StringRes.trip_price);
+                amountDescText.setText(R.string.trip_price);
             } else {
                 amountText.setText(this.reservation.getTotalAmount());
-                amountDescText.setText(StringRes.total_pay_amount);
+                amountDescText.setText(R.string.total_pay_amount);
             }
         } else {
             amountButton.setVisibility(View.GONE);
@@ -704,7 +701,7 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
             // The count is shown only for more than one voucher. Example: 3 URLs give "3" followed
             // by the ea string.
             if (this.reservation.getInvoiceUrls().size() > 1) {
-                String count = this.reservation.getInvoiceUrls().size() + getString(StringRes.ea);
+                String count = this.reservation.getInvoiceUrls().size() + getString(R.string.ea);
                 evoucherCountText.setText(count);
                 evoucherCountText.setVisibility(View.VISIBLE);
             } else {
@@ -756,16 +753,16 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
      */
     private void bindOrders(List<Order> orders, boolean isLodging) {
         // A new adapter is created on every bind, replacing the previous list contents.
-        ReservationOrderAdapter reservationOrderAdapter = new ReservationOrderAdapter(orders, LayoutIds.item_order_info, isLodging, false);
+        ReservationOrderAdapter reservationOrderAdapter = new ReservationOrderAdapter(orders, R.layout.item_order_info, isLodging, false);
         reservationInfoList.setAdapter(reservationOrderAdapter);
 
         orderInfoLayout.setVisibility(View.VISIBLE);
 
         // Pension and lodging orders are titled as options, and others as order info.
         if (reservation.isPension() || reservation.isLodging()) {
-            orderInfoTitleText.setText(StringRes.option);
+            orderInfoTitleText.setText(R.string.option);
         } else {
-            orderInfoTitleText.setText(StringRes.order_info);
+            orderInfoTitleText.setText(R.string.order_info);
         }
     }
 
@@ -781,11 +778,11 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
             // Status priority: a requested but not yet completed cancellation wins, then a
             // completed virtual-account refund, otherwise the pending-refund label.
             if (!reservation.isCanceled() && reservation.getCancelInfo().isCancelRequested()) {
-                refundStatusText.setText(getString(StringRes.label_requested_to_cancel));
+                refundStatusText.setText(getString(R.string.label_requested_to_cancel));
             } else if (reservation.getCancelInfo().getVbankRefundStatus()) {
-                refundStatusText.setText(getString(StringRes.label_completed_refund));
+                refundStatusText.setText(getString(R.string.label_completed_refund));
             } else {
-                refundStatusText.setText(getString(StringRes.label_temp_refund));
+                refundStatusText.setText(getString(R.string.label_temp_refund));
             }
         } else {
             vaRefundLayout.setVisibility(View.GONE);
@@ -796,21 +793,21 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
      * Init views
      */
     private void initViews() {
-        Toolbar toolbar = (Toolbar) findViewById(ViewIds.layout_toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.layout_toolbar);
         setupToolbar(toolbar);
-        toolbar.setTitle(StringRes.reserv_detail);
+        toolbar.setTitle(R.string.reserv_detail);
 
         //Menu
         toolbar.inflateMenu(StringResources.toolbar_right_text_btn);
 
-        String menuTitle = TextHelper.getString(StringRes.customer_center);
+        String menuTitle = TextHelper.getString(R.string.customer_center);
         SpannableString menuTitleSpannable = new SpannableString(menuTitle);
         // Underlines the whole customer-center label, from 0 to its length.
         menuTitleSpannable.setSpan(new UnderlineSpan(), 0, menuTitle.length(), 0);
 
         Menu menu = toolbar.getMenu();
         if (menu != null) {
-            MenuItem menuItem = menu.findItem(ViewIds.menu_item);
+            MenuItem menuItem = menu.findItem(R.id.menu_item);
             if (menuItem != null) {
                 menuItem.setTitle(menuTitleSpannable);
             }
@@ -859,14 +856,14 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
         ClipData clip = ClipData.newPlainText("text", reservationNoText.getText());
         clipboard.setPrimaryClip(clip);
 
-        ToastHelper.show(StringRes.toast_reservation_number_copy_to_clipboard, 0);
+        ToastHelper.show(R.string.toast_reservation_number_copy_to_clipboard, 0);
     }
 
     private void onCancelSuccess(boolean isRequestCancel) {
         if (isRequestCancel) {
-            ToastHelper.show(getString(StringRes.alert_succeed_request_to_cancel), 0);
+            ToastHelper.show(getString(R.string.alert_succeed_request_to_cancel), 0);
         } else {
-            ToastHelper.show(getString(StringRes.alert_succeed_to_cancel), 0);
+            ToastHelper.show(getString(R.string.alert_succeed_to_cancel), 0);
         }
 
         // A cancelled reservation that was still temp or waiting for payment closes the screen.
@@ -896,7 +893,7 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
         }
 
         int id = view.getId();
-        if (id == ViewIds.txt_offer_title) { //offer
+        if (id == R.id.txt_offer_title) { //offer
             ActivityNavigator.goProductDetail(this, reservation.getOfferId(), reservation.getProductId());
 
             // logging
@@ -906,7 +903,7 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
                         "mytrip_detail", getScreenName(),
                         offer.getTitle(), offer.getCityInfoSize());
             }
-        } else if (id == ViewIds.btn_preview) { //preview trip/ write review
+        } else if (id == R.id.btn_preview) { //preview trip/ write review
             if (reservation.getStatus().equals("finish")) {
                 // Request code 10001 is matched in onActivityResult to reload after a review. The
                 // document screen type is 2 here, 1 for confirmation and 0 for receipt.
@@ -914,33 +911,33 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
             } else {
                 ActivityNavigator.goReserviationDocsActivity(this, reservation, 2);
             }
-        } else if (id == ViewIds.layout_confirmation) { //confirmation
+        } else if (id == R.id.layout_confirmation) { //confirmation
             ActivityNavigator.goReserviationDocsActivity(this, reservation, 1);
-        } else if (id == ViewIds.layout_receipt) { //receipt
+        } else if (id == R.id.layout_receipt) { //receipt
             ActivityNavigator.goReserviationDocsActivity(this, reservation, 0);
-        } else if (id == ViewIds.txt_inquiry) { //send message
+        } else if (id == R.id.txt_inquiry) { //send message
             startInquiry();
-        } else if (id == ViewIds.sender_profile || id == ViewIds.txt_user_name) { //profile
+        } else if (id == R.id.sender_profile || id == R.id.txt_user_name) { //profile
             // Assumes the offer and guide are present, because the profile views are only filled
             // when a guide exists.
             ActivityNavigator.goGuideProfileActivity(this, reservation.getOffer().getGuide().getId());
-        } else if (id == ViewIds.btn_amount) { //price detail
+        } else if (id == R.id.btn_amount) { //price detail
             if (arrowIcon.getVisibility() == View.VISIBLE) {
                 goPriceDetail();
             }
-        } else if (id == ViewIds.btn_evoucher) {
+        } else if (id == R.id.btn_evoucher) {
             // No URLs do nothing. A single non-null URL opens directly in a web view. Otherwise
             // the whole list is passed as JSON to the e-voucher list screen.
             if (CollectionUtils2.isCollectionEmpty(reservation.getInvoiceUrls())) {
                 return;
             } else if (reservation.getInvoiceUrls().size() == 1 && reservation.getInvoiceUrls().get(0) != null) {
-                ActivityNavigator.goInvoiceWebviewActivity(this, StringRes.e_voucher, reservation.getInvoiceUrls().get(0));
+                ActivityNavigator.goInvoiceWebviewActivity(this, R.string.e_voucher, reservation.getInvoiceUrls().get(0));
             } else {
                 Intent intent = new Intent(ReservationDetailActivity.this, EvoucherDetailActivity.class);
                 intent.putExtra(evoucherListExtraKey, GsonUtils.objectToJson(reservation.getInvoiceUrls()));
                 startActivity(intent);
             }
-        } else if (id == ViewIds.btn_purchaser_info) { // purchaser info
+        } else if (id == R.id.btn_purchaser_info) { // purchaser info
             Intent purchaserInfoIntent = new Intent(this, PurchaserInfoActivity.class);
             purchaserInfoIntent.putExtra("PARAM_INFO", GsonUtils.objectToJson(reservation.getExtraReservationInfos()));
             purchaserInfoIntent.putExtra("PARAM_RESERVATION", GsonUtils.objectToJson(reservation));
@@ -969,37 +966,37 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
         TOUR_PREPARING(
                 DrawableRes.ic_reservation_step1_active,
                 DrawableRes.ic_reservation_step2,
-                ColorRes.blue_400,
-                ColorRes.gray_400,
+                R.color.blue_400,
+                R.color.gray_400,
                 -1,
-                StringRes.reserv_completed,
+                R.string.reserv_completed,
                 View.GONE
         ),
         TOUR_DONE(
                 DrawableRes.ic_reservation_step1,
                 DrawableRes.ic_reservation_step2_active,
-                ColorRes.gray_400,
-                ColorRes.blue_400,
-                StringRes.preparing,
-                StringRes.reserv_completed,
+                R.color.gray_400,
+                R.color.blue_400,
+                R.string.preparing,
+                R.string.reserv_completed,
                 View.VISIBLE
         ),
         TICKET_PREPARING(
                 DrawableRes.ic_reservation_step1_active,
                 DrawableRes.ic_reservation_step2,
-                ColorRes.blue_400,
-                ColorRes.gray_400,
+                R.color.blue_400,
+                R.color.gray_400,
                 -1,
-                StringRes.sent,
+                R.string.sent,
                 View.GONE
         ),
         TICKET_DONE(
                 DrawableRes.ic_reservation_step1,
                 DrawableRes.ic_reservation_step2_active,
-                ColorRes.gray_400,
-                ColorRes.blue_400,
-                StringRes.preparing,
-                StringRes.sent,
+                R.color.gray_400,
+                R.color.blue_400,
+                R.string.preparing,
+                R.string.sent,
                 View.VISIBLE
         ),
         /**
@@ -1008,10 +1005,10 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
         TICKET_CUSTOM_DONE(
                 DrawableRes.ic_reservation_step1,
                 DrawableRes.ic_reservation_step2_active,
-                ColorRes.gray_400,
-                ColorRes.blue_400,
-                StringRes.preparing,
-                StringRes.sent,
+                R.color.gray_400,
+                R.color.blue_400,
+                R.string.preparing,
+                R.string.sent,
                 View.VISIBLE
         );
 

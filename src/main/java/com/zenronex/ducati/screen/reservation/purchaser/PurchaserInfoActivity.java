@@ -9,10 +9,9 @@ import app.common.CollectionUtils2;
 import app.common.ResourceUtils;
 import app.databinding2.PurchaserInfoBinding;
 import app.event.DividerItemDecoration;
-import app.json.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
+import app.resources.R;
 import app.share.ToastHelper;
 
 import com.zenronex.common.datamodel.reservation.model.detail.Info;
@@ -35,7 +34,7 @@ public class PurchaserInfoActivity extends PurchaserInfoBaseActivity {
 
         // A null or empty list shows an error toast and finishes the activity.
         if (CollectionUtils2.isCollectionEmpty(infoList)) {
-            ToastHelper.show(StringRes.err_argument_fail, 0);
+            ToastHelper.show(R.string.err_argument_fail, 0);
             finish();
         }
 
@@ -45,7 +44,7 @@ public class PurchaserInfoActivity extends PurchaserInfoBaseActivity {
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(ResourceUtils.getDrawable(this, DrawableRes.divider_gray100), false, false));
 
-        final SimpleListAdapter adapter = new SimpleListAdapter(infoList, LayoutIds.item_purchaser_info);
+        final SimpleListAdapter adapter = new SimpleListAdapter(infoList, R.layout.item_purchaser_info);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -53,13 +52,13 @@ public class PurchaserInfoActivity extends PurchaserInfoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_purchaser_info);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_purchaser_info);
 
         if (getIntent() != null) {
             binding.setReservation(GsonUtils.jsonToObject(getIntent().getStringExtra("PARAM_RESERVATION"), Reservation.class));
             // The anonymous type token keeps the List<Info> element type, which a plain class
             // literal would lose to erasure.
-            infoList = GsonUtils.jsonToObject(getIntent().getStringExtra("PARAM_INFO"), new GsonTypeToken<List<Info>>() {}.getType());
+            infoList = GsonUtils.jsonToObject(getIntent().getStringExtra("PARAM_INFO"), new TypeToken<List<Info>>() {}.getType());
             initViews();
         }
     }

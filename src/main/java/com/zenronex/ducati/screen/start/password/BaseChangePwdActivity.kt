@@ -14,7 +14,7 @@ import app.base.BaseActivity2
 import com.zenronex.common.datamodel.member.model.userinfo.User
 import app.databinding2.ChangePasswordBinding2
 import app.dialog4.SimpleTwoButtonDialog
-import resources.BR
+import app.resources.BindingVariables
 import resources.R
 import app.share.LoadingDialog
 import app.share.ToastHelper
@@ -43,7 +43,7 @@ abstract class BaseChangePwdActivity : BaseActivity2() {
     }
 
     private fun initView() {
-        binding.setVariable(BR.isSnsAccount, isSnsAccount())
+        binding.setVariable(BindingVariables.isSnsAccount, isSnsAccount())
 
         binding().txtNewPwd.addTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.databinding2.ChangePasswordBinding2;
 import app.databinding2.ChangePwdBinding;
-import app.resources.LayoutIds;
+import app.resources.R;
 
 public class ChangePwdActivity extends ChangePwdBaseActivity {
   @Override
@@ -27,7 +27,7 @@ public class ChangePwdActivity extends ChangePwdBaseActivity {
 
   @Override
   public int layout() {
-    return LayoutIds.activity_change_pwd;
+    return R.layout.activity_change_pwd;
   }
 
   @Override

@@ -25,9 +25,7 @@ import app.databinding2.ActivityPhotoReviewBinding;
 import app.bridge.DeepLinkHandler;
 
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import app.share.ActivityNavigator;
 import app.share.NavigationUtils;
@@ -97,25 +95,25 @@ public class PhotoReviewActivity extends PhotoReviewBaseActivity implements Phot
 	}
 
 	private void showArgumentErrorAndClose() {
-		ToastHelper.show(StringRes.err_argument_fail, 0);
+		ToastHelper.show(R.string.err_argument_fail, 0);
 		close();
 	}
 
 	private void setCountryTitle(String countryKey, String countryName) {
-		binding.setTitle(String.format(getString(StringRes.desc_visited_reviewer_photos), countryName));
+		binding.setTitle(String.format(getString(R.string.desc_visited_reviewer_photos), countryName));
 		presenterProvider.get().setCountryKey(countryKey);
 	}
 
 	private void setGuideTitle(String guideId) {
-		binding.setTitle(getString(StringRes.review_photos));
+		binding.setTitle(getString(R.string.review_photos));
 		presenterProvider.get().setGuideId(guideId);
 	}
 
 	private void onNavButtonClick(View v) {
 		int id = v.getId();
-		if (id == ViewIds.btn_left) {
+		if (id == R.id.btn_left) {
 			moveToPage(false);
-		} else if (id == ViewIds.btn_right) {
+		} else if (id == R.id.btn_right) {
 			moveToPage(true);
 		}
 	}
@@ -224,7 +222,7 @@ public class PhotoReviewActivity extends PhotoReviewBaseActivity implements Phot
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.setContentView(this, LayoutIds.activity_photo_review);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_review);
 
 		// URI data is required. country_key takes precedence over guide_id. The view is attached
 		// before either branch because both call into the presenter.

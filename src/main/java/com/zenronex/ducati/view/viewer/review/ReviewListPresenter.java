@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.bridge.CoroutineErrorHandler;
 import app.bridge.JavaApiCoroutineLauncher;
 import app.common.CollectionUtils2;
-import app.resources.StringRes;
+import app.resources.R;
 import app.share.ToastHelper;
 
 import com.zenronex.common.datamodel.offer.model.list.Pagination;
@@ -104,7 +104,7 @@ public class ReviewListPresenter extends BasePresenter2<PhotoReviewView> impleme
         // Missing pagination or an empty review list both show an error toast, so a page that
         // comes back empty is treated as invalid.
         if (pagination == null || CollectionUtils2.isCollectionEmpty(reviews)) {
-            ToastHelper.show(StringRes.err_invalid, Toast.LENGTH_SHORT);
+            ToastHelper.show(R.string.err_invalid, Toast.LENGTH_SHORT);
         } else {
             // Page 1 replaces the adapter contents and passes the total page count. Any later page
             // is appended to the list already shown.

@@ -8,7 +8,7 @@ import com.zenronex.common.datamodel.offer.model.detail.Banner
 import com.zenronex.common.datamodel.offer.model.list.OfferCategory
 import com.zenronex.ducati.model.AirtelHomeFeature
 import com.zenronex.ducati.model.Region
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so all six must be supplied when constructing.
@@ -16,17 +16,17 @@ import ue.c_2
 data class AirtelHomeData(
     var categories: List<OfferCategory>,
 
-    @c_2("top_region_categories")
+    @SerializedName("top_region_categories")
     var topRegionCategories: List<Region>,
 
     var banners: List<Banner>,
 
-    @c_2("sub_banners")
+    @SerializedName("sub_banners")
     var subBanners: List<out Banner>,
 
     var features: List<AirtelHomeFeature>,
 
-    @c_2("wished_offer_ids")
+    @SerializedName("wished_offer_ids")
     var wishedOfferIds: Set<Int>
 ) : ResponseData, Expirable {
     /**

@@ -3,7 +3,7 @@ package com.zenronex.ducati.base.net.response.data
 import com.zenronex.common.datamodel.offer.model.detail.Banner
 import com.zenronex.common.datamodel.offer.model.list.OffersData
 import com.zenronex.ducati.model.SelectedRegionCategory
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 class AirtelOffersData : OffersData() {
 
@@ -15,6 +15,6 @@ class AirtelOffersData : OffersData() {
     /**
      * Both added fields start null until assigned; check them before use.
      */
-    @c_2("selected_category")
+    @SerializedName("selected_category")
     var selectedRegionCategory: SelectedRegionCategory? = null
 }

@@ -1,16 +1,16 @@
 package com.zenronex.ducati.base.net.response.data
 
 import com.zenronex.common.datamodel.common.response.ResponseData
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; dates stay plain strings and are not parsed here.
  */
 data class CalendarEventDateInfo(
-    @c_2("floatingText")
+    @SerializedName("floatingText")
     val floatingText: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @c_2("dates")
+    @SerializedName("dates")
     val dates: List<String>? = null,
 ) : ResponseData

@@ -3,7 +3,7 @@ package com.zenronex.ducati.base.net.response.data
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.offer.model.list.Pagination
 import com.zenronex.common.datamodel.reservation.model.detail.CouponCode
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The coupon list is read from the JSON key coupon_codes; both fields are mutable and nullable.

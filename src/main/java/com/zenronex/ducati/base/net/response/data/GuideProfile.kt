@@ -2,7 +2,7 @@ package com.zenronex.ducati.base.net.response.data
 
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.guide.model.Guide
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * wishedOfferIds is read from wished_offer_ids and defaults to an empty list.

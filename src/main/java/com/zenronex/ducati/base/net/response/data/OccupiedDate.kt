@@ -1,7 +1,7 @@
 package com.zenronex.ducati.base.net.response.data
 
 import com.zenronex.common.datamodel.common.response.ResponseData
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates are read from occupied_dates as strings; the list may be null.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.common.vo.VO
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 개인화 혜택 정보

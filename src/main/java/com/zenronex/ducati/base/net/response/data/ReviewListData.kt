@@ -6,19 +6,19 @@ import com.zenronex.common.datamodel.offer.model.detail.IstanbulReview
 import com.zenronex.common.datamodel.offer.model.detail.ScoreSummary
 import com.zenronex.common.datamodel.offer.model.list.Pagination
 import com.zenronex.common.datamodel.review.model.list.Review
-import ue.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any part missing from a response stays null;
  * callers must check each list and object before use.
  */
 data class ReviewListData(
-        @c_2("review_score_summaries")
+        @SerializedName("review_score_summaries")
         var reviewScoreSummaries: List<ScoreSummary>? = null,
         var reviews: List<Review>? = null,
-        @c_2("photo_reviews")
+        @SerializedName("photo_reviews")
         var photoReviews: List<Review>? = null,
-        @c_2("istanbul_reviews")
+        @SerializedName("istanbul_reviews")
         var istanbulReviews: List<IstanbulReview>? = null,
         var guide: Guide? = null,
         var pagination: Pagination? = null

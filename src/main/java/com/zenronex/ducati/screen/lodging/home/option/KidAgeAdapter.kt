@@ -8,8 +8,8 @@ import app.event.BaseListAdapter2
 import app.event.ItemBinder
 import app.event.ItemClickListener
 import app.resources.AppResources
-import app.resources.StringRes
-import com.zenronex.ducati.model.Age
+import app.resources.R
+import com.zenronex.repo.data.Age
 
 /**
  * Binds each kid's age into a row; rows report clicks to the given listener.
@@ -39,7 +39,7 @@ class KidAgeAdapter(layoutId: Int, itemClickListener: ItemClickListener<Age>?) :
         override fun bind(model: Age) {
             // Label is the age followed by the localized unit string, e.g. age 5 gives "5" plus
             // the unit.
-            binding?.item = "${model.age}${AppResources.getString(StringRes.label_age_unit)}"
+            binding?.item = "${model.age}${AppResources.getString(R.string.label_age_unit)}"
             binding?.model = model
             binding?.handler = handler
         }

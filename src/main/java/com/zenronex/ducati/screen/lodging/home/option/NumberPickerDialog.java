@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.databinding.DataBindingUtil;
 
-import com.zenronex.ducati.model.Age;
+import com.zenronex.repo.data.Age;
 import com.zenronex.ducati.util.GsonUtils;
 import app.databinding2.NumberPickerBinding;
-import app.resources.LayoutIds;
+import app.resources.R;
 
 /**
  * Picks one kid's age. The result goes back through the host's OnNumberPickerListener.
@@ -65,7 +65,7 @@ public class NumberPickerDialog extends AppCompatDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.screen_number_picker, container, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.screen_number_picker, container, true);
         initViews();
         return binding.getRoot();
     }

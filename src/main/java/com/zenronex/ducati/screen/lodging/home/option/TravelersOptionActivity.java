@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenronex.ducati.framework.mvvm.Action2;
-import com.zenronex.ducati.model.Age;
+import com.zenronex.repo.data.Age;
 import com.zenronex.ducati.model.TravelersOptionInfo;
 import com.zenronex.ducati.util.GsonUtils;
 import app.common.CollectionUtils2;
 import app.databinding2.TravelersOptionBinding;
 import app.event.SpacingItemDecoration;
-import app.resources.LayoutIds;
+import app.resources.R;
 import app.util2.DisplayUtils;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class TravelersOptionActivity extends TravelersOptionBaseActivity impleme
         // Hilt factory is therefore ready for the ViewModelProvider call below.
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(TravelersOptionViewModel.class);
-        binding = (TravelersOptionBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_travelers_option);
+        binding = (TravelersOptionBinding) DataBindingUtil.setContentView(this, R.layout.activity_travelers_option);
         // Required so that LiveData bound in the layout updates the views.
         binding.setLifecycleOwner(this);
 
@@ -62,7 +62,7 @@ public class TravelersOptionActivity extends TravelersOptionBaseActivity impleme
         viewModel.initOptions(travelersOptionInfo);
         binding.setVm(viewModel);
 
-        kidsAgeAdapter = new KidAgeAdapter(LayoutIds.item_hotel_child_option, this::onKidAgeClicked);
+        kidsAgeAdapter = new KidAgeAdapter(R.layout.item_hotel_child_option, this::onKidAgeClicked);
         // The spacing is 16dp converted to pixels for this display.
         binding.kidsAgeOption.addItemDecoration(new SpacingItemDecoration(1, DisplayUtils.dp2px(16.0F)));
         binding.kidsAgeOption.setAdapter(kidsAgeAdapter);

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zenronex.ducati.framework.mvvm.Action2;
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel;
-import com.zenronex.ducati.model.Age;
+import com.zenronex.repo.data.Age;
 import com.zenronex.ducati.model.TravelersOption;
 import com.zenronex.ducati.model.TravelersOptionInfo;
 import app.common.CollectionUtils2;

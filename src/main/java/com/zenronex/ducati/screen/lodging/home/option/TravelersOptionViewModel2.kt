@@ -3,7 +3,7 @@ package com.zenronex.ducati.screen.lodging.home.option
 import androidx.lifecycle.LiveData
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.ViewModelContract
-import com.zenronex.ducati.model.Age
+import com.zenronex.repo.data.Age
 import com.zenronex.ducati.model.TravelersOption
 import com.zenronex.ducati.model.TravelersOptionInfo
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.CollectionUtils2
 import app.databinding2.AvailableCouponBinding
 import app.detail.list.CouponAdapter
-import app.resources.LayoutIds
+import app.resources.R
 import app.share.LoadingDialog
 import com.zenronex.common.datamodel.offer.model.list.Pagination
 import com.zenronex.common.datamodel.reservation.model.detail.CouponCode
@@ -106,7 +106,7 @@ class CouponFragment : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            LayoutIds.fragment_available_coupon,
+            R.layout.fragment_available_coupon,
             container,
             false
         )

@@ -13,9 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import app.databinding2.CouponHistoryBinding
 import app.util2.LogUtils
-import resources.Drawables
-import resources.Layouts
-import resources.Strings
+import app.resources.R
 
 /**
  * Hosts the available and unavailable coupon tabs and forwards the register button to the host
@@ -36,7 +34,7 @@ class CouponHistoryFragment : Fragment() {
   private var listener: OnCouponInteractionListener? = null
 
   fun initViews() {
-    binding.toolbarLayout.toolbar.setNavigationIcon(Drawables.ic_arrow_left_rounded)
+    binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_arrow_left_rounded)
     binding.toolbarLayout.toolbar.setNavigationOnClickListener {
       requireActivity().finish()
     }
@@ -82,7 +80,7 @@ class CouponHistoryFragment : Fragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = DataBindingUtil.inflate(inflater, Layouts.fragment_coupon_history, container, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_history, container, false)
     // Runs after inflation because initViews reads the binding.
     initViews()
     return binding.root
@@ -100,8 +98,8 @@ class CouponHistoryFragment : Fragment() {
      */
     override fun getPageTitle(position: Int): CharSequence? {
       return when (position) {
-        0 -> getString(Strings.available_coupon)
-        1 -> getString(Strings.unavailable_coupon)
+        0 -> getString(R.string.available_coupon)
+        1 -> getString(R.string.unavailable_coupon)
         else -> ""
       }
     }

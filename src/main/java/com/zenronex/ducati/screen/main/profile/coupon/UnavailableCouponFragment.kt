@@ -14,7 +14,7 @@ import com.zenronex.common.datamodel.reservation.model.detail.CouponCode
 import coupon2.CouponAvailability
 import app.databinding2.AvailableCouponBinding
 import app.share.LoadingDialog
-import resources.Layouts
+import app.resources.R
 import app.common.CollectionUtils2
 
 class UnavailableCouponFragment : Fragment() {
@@ -87,7 +87,7 @@ class UnavailableCouponFragment : Fragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = DataBindingUtil.inflate(inflater, Layouts.fragment_available_coupon, container, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_available_coupon, container, false)
     initViews()
     observeUnavailableCoupons()
     return binding.root

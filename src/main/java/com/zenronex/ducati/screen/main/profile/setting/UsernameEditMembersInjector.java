@@ -6,13 +6,13 @@ import analytics.AnalyticsLogger;
 
 import app.base.BaseActivity_MembersInjector;
 
-import daggerinternal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import injector.MembersInjector;
 
 import app.navigation3.MainNavigator;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import remoteconfig2.RemoteConfigFetcher;
 

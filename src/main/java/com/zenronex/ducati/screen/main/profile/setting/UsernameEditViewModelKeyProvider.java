@@ -1,8 +1,8 @@
 package com.zenronex.ducati.screen.main.profile.setting;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
-import daggerinternal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory; create() always returns the single shared instance.

@@ -7,7 +7,7 @@ import com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerFragment
 import app.databinding2.WishlistPagerBinding
 import app.resources.AnimResources
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R
 import app.wishlist2.WishListPagerIntentBuilder
 
 class WishListPagerActivity : WishListPagerActivityBase() {
@@ -26,7 +26,7 @@ class WishListPagerActivity : WishListPagerActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: WishlistPagerBinding = DataBindingUtil.setContentView(this, LayoutIds.activity_wishlist_pager)
+        val binding: WishlistPagerBinding = DataBindingUtil.setContentView(this, R.layout.activity_wishlist_pager)
 
         binding.layoutToolbar.toolbar.also { toolbar ->
             toolbar.setNavigationIcon(DrawableRes.ic_arrow_left_rounded)

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.main.wishlist.list;
 
-import ka0.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless. create() always returns the one shared instance, and get() returns the same string
@@ -17,7 +17,7 @@ public final class WishListViewModelNameProvider implements ka0.b_2<String> {
   }
 
   public static String provide() {
-    return c_2.checkNotNullFromProvides(WishListViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(WishListViewModelName.provide());
   }
 
   private static final class InstanceHolder {

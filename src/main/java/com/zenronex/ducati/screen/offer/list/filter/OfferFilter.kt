@@ -5,7 +5,7 @@ import android.os.Parcelable
 import formatter.MessageFormatter
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import app.resources.StringRes
+import app.resources.R
 
 @Parcelize
 data class OfferFilter(var instantBooking: Boolean = false,
@@ -61,9 +61,9 @@ data class OfferFilter(var instantBooking: Boolean = false,
 
     fun statusText(context: Context): CharSequence {
         return if (hasFilters) {
-            MessageFormatter.from(context, StringRes.tpl_filter_status).put("count", count).format()
+            MessageFormatter.from(context, R.string.tpl_filter_status).put("count", count).format()
         } else {
-            context.getString(StringRes.label_filter)
+            context.getString(R.string.label_filter)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel
 import com.zenronex.ducati.framework.mvvm.ViewEvent
 import io.reactivex.Observable
-import app.resources.StringRes
+import app.resources.R
 
 class OfferFilterViewModel(val app: Application)
     : DefaultViewModel(app), OfferFilterViewModelContract {
@@ -18,9 +18,9 @@ class OfferFilterViewModel(val app: Application)
     override val instantBookingDescription: String
         get() {
             return if (instantBookingAvaliable) {
-                app.getString(StringRes.instant_booking_desc)
+                app.getString(R.string.instant_booking_desc)
             } else {
-                app.getString(StringRes.desc_instant_booking_filter_not_available)
+                app.getString(R.string.desc_instant_booking_filter_not_available)
             }
         }
 

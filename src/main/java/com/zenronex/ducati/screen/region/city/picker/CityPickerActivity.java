@@ -19,12 +19,11 @@ import com.zenronex.ducati.util.GsonUtils;
 import app.event.DividerItemDecoration;
 import app.event.ItemClickListener;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
+import app.resources.R;
 import app.share.ToastHelper;
 import app.common.ResourceUtils;
 import app.databinding2.CityPickerBinding;
-import gsontypes.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +40,7 @@ public class CityPickerActivity extends CityPickerBaseActivity {
 	private CityPickerViewModel2 viewModel;
 
 	// Adapter
-	private final CityPickerAdapter adapter = new CityPickerAdapter(LayoutIds.item_city_pick,
+	private final CityPickerAdapter adapter = new CityPickerAdapter(R.layout.item_city_pick,
 		(ItemClickListener<CityInfo>) this::onCityClicked);
 
 	///--------------------------------------------------------------------------
@@ -120,7 +119,7 @@ public class CityPickerActivity extends CityPickerBaseActivity {
 		// If the extra is absent this returns null, and the options get no preset city list.
 		String json = getIntent().getStringExtra(CityInfo.class.getName());
 		if (json != null) {
-			return GsonUtils.jsonToObject(json, new GsonTypeToken<ArrayList<CityInfo>>() {});
+			return GsonUtils.jsonToObject(json, new TypeToken<ArrayList<CityInfo>>() {});
 		}
 		return null;
 	}
@@ -184,7 +183,7 @@ public class CityPickerActivity extends CityPickerBaseActivity {
 		// With no matching deep link, this returns before setContentView, so binding stays null.
 		if (options == null) {
 			// Toast (X)
-			showErrorMessage(StringRes.err_argument_fail);
+			showErrorMessage(R.string.err_argument_fail);
 
 			// Finish (X)
 			close();
@@ -198,7 +197,7 @@ public class CityPickerActivity extends CityPickerBaseActivity {
 		viewModel = new ViewModelProvider(this).get(CityPickerKotlinViewModel.class);
 
 		// Data-Binding 세팅
-		binding = DataBindingUtil.setContentView(this, LayoutIds.screen_city_picker);
+		binding = DataBindingUtil.setContentView(this, R.layout.screen_city_picker);
 		binding.setVm(viewModel);
 		binding.setLifecycleOwner(this);
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Casts;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import contextaware.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodels.ActivityViewModelFactories;
@@ -15,7 +15,7 @@ import com.zenronex.ducati.framework.mvvm.BaseMvvmActivity;
 /**
  * Hilt base class that injects {@link CityPickerActivity}.
  */
-abstract class CityPickerBaseActivity extends BaseMvvmActivity implements GeneratedComponentHolder {
+abstract class CityPickerBaseActivity extends BaseMvvmActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile, so the double-checked read in componentManager sees a fully built manager.
@@ -40,7 +40,7 @@ abstract class CityPickerBaseActivity extends BaseMvvmActivity implements Genera
             injected = true;
             // This cast holds only if the generated component implements CityPickerInjector.
             CityPickerInjector injector = (CityPickerInjector)generatedComponent();
-            CityPickerActivity activity = Casts.unsafeCast(this);
+            CityPickerActivity activity = UnsafeCasts.unsafeCast(this);
             injector.injectCityPickerActivity(activity);
         }
     }

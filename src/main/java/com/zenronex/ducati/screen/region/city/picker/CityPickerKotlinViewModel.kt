@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import collection.CollectionUtils
-import app.resources.StringRes
+import app.resources.R
 import app.util3.TextHelper
 import format.MessageFormatter
 import com.zenronex.common.datamodel.region.model.city.CityInfo
@@ -62,7 +62,7 @@ class CityPickerKotlinViewModel(
         // A null or empty custom subtitle falls back to the formatted default that names the
         // country.
         return subtitle?.takeIf { TextHelper.notEmpty(it) } ?: MessageFormatter
-            .from(app, StringRes.desc_city_picker)
+            .from(app, R.string.desc_city_picker)
             .put("country", options.countryName)
             .format().toString()
     }
@@ -70,7 +70,7 @@ class CityPickerKotlinViewModel(
     override fun getTitle(): String {
         validateOptions()
         val title = MessageFormatter
-            .from(app, StringRes.label_city_picker)
+            .from(app, R.string.label_city_picker)
             .put("country", options.countryName)
             .format()
         return title.toString()

@@ -1,9 +1,9 @@
 package com.zenronex.ducati.screen.region.city.picker;
 
-import provision.Preconditions;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class CityPickerViewModelNameFactory implements Provider2<String> {
+public final class CityPickerViewModelNameFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

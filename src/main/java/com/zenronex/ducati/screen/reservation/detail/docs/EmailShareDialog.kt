@@ -7,9 +7,7 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import com.zenronex.common.datamodel.member.payload.signin.EmailPayload
-import app.resources.LayoutIds
-import app.resources.StringRes
-import app.resources.ViewIds
+import app.resources.R
 import app.share.LoadingDialog
 import app.share.ToastHelper
 import app.util3.StringConstants
@@ -31,19 +29,19 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // version3 picks the layout, the positive label and the success toast. Both layouts must
-        // contain ViewIds.input_email for the click handler to read.
+        // contain R.id.input_email for the click handler to read.
         val root = if (version3) {
-            layoutInflater.inflate(LayoutIds.dialog_share_email, null)
+            layoutInflater.inflate(R.layout.dialog_share_email, null)
         } else {
-            layoutInflater.inflate(LayoutIds.dialog_email_share, null)
+            layoutInflater.inflate(R.layout.dialog_email_share, null)
         }
-        val txtEmail = root.findViewById<EditText>(ViewIds.input_email)
+        val txtEmail = root.findViewById<EditText>(R.id.input_email)
         val builder = AlertDialog.Builder(requireContext())
-            .setTitle(StringRes.share_email)
+            .setTitle(R.string.share_email)
             .setView(root)
-            .setNegativeButton(StringRes.cancellation) { di, _ -> onNegativeClick(di) }
+            .setNegativeButton(R.string.cancellation) { di, _ -> onNegativeClick(di) }
             .setPositiveButton(
-                if (version3) StringRes.label_webview_share else StringRes.confirm
+                if (version3) R.string.label_webview_share else R.string.confirm
             ) { _, _ -> onPositiveClick(txtEmail) }
 
         // Observers are added on each onCreateDialog call, with the activity as lifecycle owner.
@@ -74,7 +72,7 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
                 EmailPayload(email),
             )
         } else {
-            ToastHelper.show(StringRes.error_sending, 0)
+            ToastHelper.show(R.string.error_sending, 0)
         }
     }
 
@@ -90,14 +88,14 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
         viewModel.isSuccess.observe(requireActivity()) {
             if (it) {
                 val successMessageRes = if (version3) {
-                    StringRes.toast_succeed_to_send_trip_confirmation
+                    R.string.toast_succeed_to_send_trip_confirmation
                 } else {
-                    StringRes.alert_email_sent
+                    R.string.alert_email_sent
                 }
                 ToastHelper.show(successMessageRes, 0)
                 dismiss()
             } else {
-                ToastHelper.show(StringRes.error_sending, 0)
+                ToastHelper.show(R.string.error_sending, 0)
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.zenronex.ducati.screen.reservation.detail.docs;
 
-import ka0.b_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared instance, built on first use by the holder class. provide()
  * passes the name through a non-null check.
  */
-public final class EmailShareViewModelNameFactory implements b_2<String> {
+public final class EmailShareViewModelNameFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

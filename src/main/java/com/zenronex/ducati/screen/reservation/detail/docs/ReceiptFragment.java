@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.account.token.UserAuthRepository;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.util3.DateUtils;
 import app.util3.TextHelper;
 
@@ -62,28 +60,28 @@ public class ReceiptFragment extends ReceiptFragmentBase {
      * It needs resourceUiModelProvider already injected, because it calls get() here.
      */
     protected void bindViews(View view) {
-        this.numberView = (TextView) view.findViewById(ViewIds.txt_no);
-        this.dateLabelView = (TextView) view.findViewById(ViewIds.txt_title_date);
-        this.receivedDateView = (TextView) view.findViewById(ViewIds.date_received);
-        this.titleView = (TextView) view.findViewById(ViewIds.txt_title);
-        this.travelerView = (TextView) view.findViewById(ViewIds.txt_traveler);
-        this.guideView = (TextView) view.findViewById(ViewIds.txt_guide);
-        this.amountView = (TextView) view.findViewById(ViewIds.txt_amount);
-        this.excludeView = (TextView) view.findViewById(ViewIds.txt_exclude);
-        this.includeView = (TextView) view.findViewById(ViewIds.txt_include);
-        this.paymentAmountView = (TextView) view.findViewById(ViewIds.txt_payment_amount);
-        this.paymentDateView = (TextView) view.findViewById(ViewIds.txt_payment_date);
-        this.paymentTypeView = (TextView) view.findViewById(ViewIds.txt_payment_type);
-        this.couponView = (TextView) view.findViewById(ViewIds.txt_coupon);
-        this.pointView = (TextView) view.findViewById(ViewIds.txt_point);
-        this.titleLabelView = (TextView) view.findViewById(ViewIds.txt_title_label);
-        this.guideLabelView = (TextView) view.findViewById(ViewIds.txt_guide_label);
-        this.totalConcessionaryView = (TextView) view.findViewById(ViewIds.txt_total_cncsnr);
+        this.numberView = (TextView) view.findViewById(R.id.txt_no);
+        this.dateLabelView = (TextView) view.findViewById(R.id.txt_title_date);
+        this.receivedDateView = (TextView) view.findViewById(R.id.date_received);
+        this.titleView = (TextView) view.findViewById(R.id.txt_title);
+        this.travelerView = (TextView) view.findViewById(R.id.txt_traveler);
+        this.guideView = (TextView) view.findViewById(R.id.txt_guide);
+        this.amountView = (TextView) view.findViewById(R.id.txt_amount);
+        this.excludeView = (TextView) view.findViewById(R.id.txt_exclude);
+        this.includeView = (TextView) view.findViewById(R.id.txt_include);
+        this.paymentAmountView = (TextView) view.findViewById(R.id.txt_payment_amount);
+        this.paymentDateView = (TextView) view.findViewById(R.id.txt_payment_date);
+        this.paymentTypeView = (TextView) view.findViewById(R.id.txt_payment_type);
+        this.couponView = (TextView) view.findViewById(R.id.txt_coupon);
+        this.pointView = (TextView) view.findViewById(R.id.txt_point);
+        this.titleLabelView = (TextView) view.findViewById(R.id.txt_title_label);
+        this.guideLabelView = (TextView) view.findViewById(R.id.txt_guide_label);
+        this.totalConcessionaryView = (TextView) view.findViewById(R.id.txt_total_cncsnr);
         if (this.reservation != null) {
             // 8 is View.GONE and 0 is View.VISIBLE. Both lines give the same result: the include
             // and exclude sections are hidden for pensions and shown otherwise.
-            view.findViewById(ViewIds.include).setVisibility(this.reservation.isPension() ? 8 : 0);
-            view.findViewById(ViewIds.exclude).setVisibility(!this.reservation.isPension() ? 0 : 8);
+            view.findViewById(R.id.include).setVisibility(this.reservation.isPension() ? 8 : 0);
+            view.findViewById(R.id.exclude).setVisibility(!this.reservation.isPension() ? 0 : 8);
             this.numberView.setText(this.reservation.getCode());
             this.dateLabelView.setText(this.reservation.getDateLabelInDetail());
             this.receivedDateView.setText(this.resourceUiModelProvider.get().getDisplayDate(this.reservation));
@@ -93,8 +91,8 @@ public class ReceiptFragment extends ReceiptFragmentBase {
             if (this.reservation.getOffer().getGuide() != null) {
                 this.guideView.setText(this.reservation.getOffer().getGuide().getName());
             }
-            this.titleLabelView.setText(this.reservation.isPension() ? StringRes.reserv_title_pension : StringRes.reserv_title);
-            this.guideLabelView.setText(this.reservation.isPension() ? StringRes.guide_pension : StringRes.guide);
+            this.titleLabelView.setText(this.reservation.isPension() ? R.string.reserv_title_pension : R.string.reserv_title);
+            this.guideLabelView.setText(this.reservation.isPension() ? R.string.guide_pension : R.string.guide);
             // The amount is only set when a total price exists with a non-empty currency code.
             // Otherwise the layout text stays.
             if (!(this.reservation.getTotalPrice() == null || TextUtils.isEmpty(this.reservation.getTotalPrice().getCurrencyCode()))) {
@@ -104,11 +102,11 @@ public class ReceiptFragment extends ReceiptFragmentBase {
                 this.paymentAmountView.setText(this.reservation.getPayment().getPrice().getPresent());
                 this.paymentTypeView.setText(this.reservation.getPayment().getPaymentMethodName());
                 // paidAt is in seconds
-                this.paymentDateView.setText(DateUtils.getDateString(new Date(this.reservation.getPayment().getPaidAt() * 1000L), StringRes.list_dateformat_date4));
+                this.paymentDateView.setText(DateUtils.getDateString(new Date(this.reservation.getPayment().getPaidAt() * 1000L), R.string.list_dateformat_date4));
             } else {
                 // With no payment, only the amount shows the zero-won string. Type and date keep
                 // their layout text.
-                this.paymentAmountView.setText(TextHelper.getString(StringRes.zero_won));
+                this.paymentAmountView.setText(TextHelper.getString(R.string.zero_won));
             }
             this.pointView.setText(TextHelper.getPoint(this.reservation.getUserPoint()));
             this.couponView.setText(TextHelper.getCoupon(this.reservation.getCouponCode()));
@@ -127,7 +125,7 @@ public class ReceiptFragment extends ReceiptFragmentBase {
                     totalConcessionary = (int) (totalConcessionary + this.reservation.getCouponCode().getPrice().getAmount());
                 }
             }
-            this.totalConcessionaryView.setText(String.format(TextHelper.getString(StringRes.format_reflected_concessionary), new Object[]{TextHelper.ratingFormat(totalConcessionary)}));
+            this.totalConcessionaryView.setText(String.format(TextHelper.getString(R.string.format_reflected_concessionary), new Object[]{TextHelper.ratingFormat(totalConcessionary)}));
         }
     }
 
@@ -142,7 +140,7 @@ public class ReceiptFragment extends ReceiptFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.fragment_receipt, container, false);
+        View view = inflater.inflate(R.layout.fragment_receipt, container, false);
         // Runs after onCreate, so the reservation is already parsed when the views are filled.
         bindViews(view);
         return view;

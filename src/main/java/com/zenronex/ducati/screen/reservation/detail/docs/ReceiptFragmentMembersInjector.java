@@ -3,21 +3,21 @@ package com.zenronex.ducati.screen.reservation.detail.docs;
 import app.account.token.UserAuthRepository;
 import reservation.ReservationTextFormatter;
 
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import providers.DaggerProvider;
+import javax.inject.Provider;
 
 import injectors.ApiProvider;
-import injectors.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets ReceiptFragment's two injected fields.
  */
-public final class ReceiptFragmentMembersInjector implements DaggerMembersInjector<ReceiptFragment> {
-    private final DaggerProvider<ReservationTextFormatter> resourceUiModelProvider;
-    private final DaggerProvider<UserAuthRepository> userManagerProvider;
+public final class ReceiptFragmentMembersInjector implements MembersInjector<ReceiptFragment> {
+    private final Provider<ReservationTextFormatter> resourceUiModelProvider;
+    private final Provider<UserAuthRepository> userManagerProvider;
 
-    public ReceiptFragmentMembersInjector(DaggerProvider<ReservationTextFormatter> resourceUiModelProvider, DaggerProvider<UserAuthRepository> userManagerProvider) {
+    public ReceiptFragmentMembersInjector(Provider<ReservationTextFormatter> resourceUiModelProvider, Provider<UserAuthRepository> userManagerProvider) {
         this.resourceUiModelProvider = resourceUiModelProvider;
         this.userManagerProvider = userManagerProvider;
     }
@@ -30,7 +30,7 @@ public final class ReceiptFragmentMembersInjector implements DaggerMembersInject
         injectUserManagerLazy(instance, DoubleCheck.lazy(this.userManagerProvider));
     }
 
-    public static DaggerMembersInjector<ReceiptFragment> create(DaggerProvider<ReservationTextFormatter> resourceUiModelProvider, DaggerProvider<UserAuthRepository> userManagerProvider) {
+    public static MembersInjector<ReceiptFragment> create(Provider<ReservationTextFormatter> resourceUiModelProvider, Provider<UserAuthRepository> userManagerProvider) {
         return new ReceiptFragmentMembersInjector(resourceUiModelProvider, userManagerProvider);
     }
 

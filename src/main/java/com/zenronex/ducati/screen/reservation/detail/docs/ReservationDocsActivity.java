@@ -18,11 +18,8 @@ import app.share.LoadingDialog;
 
 import app.util3.ImageUrls;
 
-import app.resources.ColorRes;
+import app.resources.R;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -97,13 +94,13 @@ public class ReservationDocsActivity extends ReservationDocsActivityBase {
 
   private void initViews() {
     imageLoader = new ImageLoader();
-    toolbar = findViewById(ViewIds.toolbar);
-    collapsingImage = findViewById(ViewIds.img_collapsing);
-    nameTextView = findViewById(ViewIds.txt_name);
-    guideProfileImage = findViewById(ViewIds.sender_profile);
-    shareButtonLayout = findViewById(ViewIds.btn_share);
-    titleTextView = findViewById(ViewIds.txt_title);
-    appBarLayout = findViewById(ViewIds.appbar);
+    toolbar = findViewById(R.id.toolbar);
+    collapsingImage = findViewById(R.id.img_collapsing);
+    nameTextView = findViewById(R.id.txt_name);
+    guideProfileImage = findViewById(R.id.sender_profile);
+    shareButtonLayout = findViewById(R.id.btn_share);
+    titleTextView = findViewById(R.id.txt_title);
+    appBarLayout = findViewById(R.id.appbar);
 
     toolbar.setNavigationIcon(DrawableRes.ic_close_40_x_40_white);
     appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
@@ -112,17 +109,17 @@ public class ReservationDocsActivity extends ReservationDocsActivityBase {
     // 0: receipt, 1: tour confirmation, 2: tour estimate
     switch (docType) {
       case 0: {
-        toolbar.setTitle(StringRes.receipt);
+        toolbar.setTitle(R.string.receipt);
         shareButtonLayout.setVisibility(View.GONE);
         break;
       }
       case 2: {
-        toolbar.setTitle(StringRes.trip_estimate);
+        toolbar.setTitle(R.string.trip_estimate);
         shareButtonLayout.setVisibility(View.VISIBLE);
         break;
       }
       case 1: {
-        toolbar.setTitle(StringRes.trip_confirmation);
+        toolbar.setTitle(R.string.trip_confirmation);
         shareButtonLayout.setVisibility(View.VISIBLE);
         break;
       }
@@ -183,10 +180,10 @@ public class ReservationDocsActivity extends ReservationDocsActivityBase {
   private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
     if (verticalOffset == 0) {
       toolbar.setNavigationIcon(DrawableRes.ic_close_40_x_40_white);
-      toolbar.setTitleTextColor(ContextCompat.getColor(this, ColorRes.gray_0));
+      toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.gray_0));
     } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
       toolbar.setNavigationIcon(DrawableRes.ic_close_40_x_40_gray);
-      toolbar.setTitleTextColor(ContextCompat.getColor(this, ColorRes.gray_1000));
+      toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.gray_1000));
     }
   }
 
@@ -214,7 +211,7 @@ public class ReservationDocsActivity extends ReservationDocsActivityBase {
     }
 
     if (currentFragment != null)
-      FragmentUtils.replaceFragment(this, currentFragment, ViewIds.layout_container);
+      FragmentUtils.replaceFragment(this, currentFragment, R.id.layout_container);
   }
 
   /**
@@ -259,7 +256,7 @@ public class ReservationDocsActivity extends ReservationDocsActivityBase {
   public void onClickView(View view) {
     WeakReference<FragmentActivity> fragmentActivityWeakReference = new WeakReference<FragmentActivity>(this);
     int id = view.getId();
-    if (id == ViewIds.btn_share) {
+    if (id == R.id.btn_share) {
       // Any failure while opening the share dialog is recorded to Crashlytics instead of crashing
       // the screen.
       try {
@@ -278,7 +275,7 @@ public class ReservationDocsActivity extends ReservationDocsActivityBase {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(LayoutIds.activity_reservation_docs);
+    setContentView(R.layout.activity_reservation_docs);
     getWindow().setBackgroundDrawable(null);
     // The view model is obtained before the restore check, and everything after that check runs
     // only on a fresh start.

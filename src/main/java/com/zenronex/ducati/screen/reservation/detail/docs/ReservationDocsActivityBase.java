@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.reservation.detail.docs;
 
-import base.BaseActivity2;
+import app.base.BaseActivity2;
 
 import android.content.Context;
 

@@ -8,40 +8,40 @@ import app.update3.AppUpdateChecker;
 import remoteconfig2.RemoteConfigFetcher;
 import store.PreferenceStore;
 
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import providers.DaggerProvider;
+import javax.inject.Provider;
 
 import injectors.ApiProvider;
-import injectors.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets BaseActivity's fields first, then the activity's own two fields.
  */
-public final class ReservationDocsActivityMembersInjector implements DaggerMembersInjector<ReservationDocsActivity> {
-    private final DaggerProvider<MainNavigator> mainNavigatorProvider;
-    private final DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider;
-    private final DaggerProvider<PreferenceStore> storageProvider;
-    private final DaggerProvider<AnalyticsLogger> eventTrackerLazy;
-    private final DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
-    private final DaggerProvider<UserAuthRepository> userManagerLazy;
-    private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
-    private final DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider;
-    private final DaggerProvider<UserAuthRepository> userManagerProvider;
+public final class ReservationDocsActivityMembersInjector implements MembersInjector<ReservationDocsActivity> {
+    private final Provider<MainNavigator> mainNavigatorProvider;
+    private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
+    private final Provider<PreferenceStore> storageProvider;
+    private final Provider<AnalyticsLogger> eventTrackerLazy;
+    private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+    private final Provider<UserAuthRepository> userManagerLazy;
+    private final Provider<AnalyticsLogger> eventTrackerProvider;
+    private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
+    private final Provider<UserAuthRepository> userManagerProvider;
 
     /**
      * The parameter order differs from the field order. Two pairs share a type (AnalyticsLogger,
      * UserAuthRepository), so swapping either pair still compiles but wires the wrong provider.
      */
-    public ReservationDocsActivityMembersInjector(DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-            DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
-            DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-            DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
-            DaggerProvider<UserAuthRepository> userManagerProvider,
-            DaggerProvider<PreferenceStore> storageProvider,
-            DaggerProvider<MainNavigator> mainNavigatorProvider,
-            DaggerProvider<AnalyticsLogger> eventTrackerLazy,
-            DaggerProvider<UserAuthRepository> userManagerLazy) {
+    public ReservationDocsActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
+            Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+            Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+            Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+            Provider<UserAuthRepository> userManagerProvider,
+            Provider<PreferenceStore> storageProvider,
+            Provider<MainNavigator> mainNavigatorProvider,
+            Provider<AnalyticsLogger> eventTrackerLazy,
+            Provider<UserAuthRepository> userManagerLazy) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.remoteConfigProvider = remoteConfigProvider;
         this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -69,15 +69,15 @@ public final class ReservationDocsActivityMembersInjector implements DaggerMembe
         injectUserManagerLazy(instance, DoubleCheck.lazy(this.userManagerLazy));
     }
 
-    public static DaggerMembersInjector<ReservationDocsActivity> create(DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-                                                                        DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
-                                                                        DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-                                                                        DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
-                                                                        DaggerProvider<UserAuthRepository> userManagerProvider,
-                                                                        DaggerProvider<PreferenceStore> storageProvider,
-                                                                        DaggerProvider<MainNavigator> mainNavigatorProvider,
-                                                                        DaggerProvider<AnalyticsLogger> eventTrackerLazy,
-                                                                        DaggerProvider<UserAuthRepository> userManagerLazy) {
+    public static MembersInjector<ReservationDocsActivity> create(Provider<AnalyticsLogger> eventTrackerProvider,
+                                                                        Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+                                                                        Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+                                                                        Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+                                                                        Provider<UserAuthRepository> userManagerProvider,
+                                                                        Provider<PreferenceStore> storageProvider,
+                                                                        Provider<MainNavigator> mainNavigatorProvider,
+                                                                        Provider<AnalyticsLogger> eventTrackerLazy,
+                                                                        Provider<UserAuthRepository> userManagerLazy) {
         // Arguments are passed by position, so this order must match the constructor's.
         return new ReservationDocsActivityMembersInjector(eventTrackerProvider, remoteConfigProvider,
                 remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerProvider, storageProvider,

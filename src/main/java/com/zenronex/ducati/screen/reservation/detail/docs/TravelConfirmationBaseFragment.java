@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Casts;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import components.StateChecks;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +24,7 @@ import viewmodel.ActivityViewModelFactories;
  * Base fragment that holds the generated component. inject() casts this to
  * TravelConfirmationFragment, so any other subclass fails with ClassCastException on attach.
  */
-abstract class TravelConfirmationBaseFragment extends BaseFragment implements GeneratedComponentHolder {
+abstract class TravelConfirmationBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFixDisabled;
     private volatile FragmentComponentManager componentManager;
@@ -59,7 +59,7 @@ abstract class TravelConfirmationBaseFragment extends BaseFragment implements Ge
         // attach. The flag keeps it to one injection.
         if (!this.injected) {
             this.injected = true;
-            ((TravelConfirmationFragmentInjector) generatedComponent()).injectTravelConfirmationFragment((TravelConfirmationFragment) Casts.unsafeCast(this));
+            ((TravelConfirmationFragmentInjector) generatedComponent()).injectTravelConfirmationFragment((TravelConfirmationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

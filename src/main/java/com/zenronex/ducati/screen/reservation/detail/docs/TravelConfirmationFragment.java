@@ -19,9 +19,7 @@ import analytics.AnalyticsLogger;
 import app.common.CollectionUtils2;
 import app.share.ActivityNavigator;
 import reservation.ReservationTextFormatter;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 import ui.ApiEndpoints;
 import app.util3.DateUtils;
 import app.util3.TextHelper;
@@ -150,12 +148,12 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
      * shows zero won and the date and method keep their layout text.
      */
     private void bindPayment(View v) {
-        totalAmountText = v.findViewById(ViewIds.txt_total_amount);
-        pointText = v.findViewById(ViewIds.txt_point);
-        couponText       = v.findViewById(ViewIds.txt_coupon);
-        paymentAmountText = v.findViewById(ViewIds.txt_payment_amount);
-        paymentDateText   = v.findViewById(ViewIds.txt_payment_date);
-        paymentTypeText  = v.findViewById(ViewIds.txt_payment_type);
+        totalAmountText = v.findViewById(R.id.txt_total_amount);
+        pointText = v.findViewById(R.id.txt_point);
+        couponText       = v.findViewById(R.id.txt_coupon);
+        paymentAmountText = v.findViewById(R.id.txt_payment_amount);
+        paymentDateText   = v.findViewById(R.id.txt_payment_date);
+        paymentTypeText  = v.findViewById(R.id.txt_payment_type);
         if(reservation.getTotalPrice() != null){
             totalAmountText.setText(reservation.getTotalPrice().getPresent());
         }
@@ -168,10 +166,10 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
 
             // paidAt is in seconds
             String dateTxt = DateUtils.getDateString(new Date(reservation.getPayment().getPaidAt() * 1000L),
-                    StringRes.list_dateformat_date4);
+                    R.string.list_dateformat_date4);
             paymentDateText.setText(dateTxt);
         }else {
-            paymentAmountText.setText(TextHelper.getString(StringRes.zero_won));
+            paymentAmountText.setText(TextHelper.getString(R.string.zero_won));
         }
     }
 
@@ -181,10 +179,10 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
      * route their clicks to onClick.
      */
     private void bindEstimate(View v) {
-        payButton = v.findViewById(ViewIds.btn_pay);
-        requestButton = v.findViewById(ViewIds.btn_request);
-        amountText      = v.findViewById(ViewIds.txt_amount);
-        policyButton = v.findViewById(ViewIds.btn_policy);
+        payButton = v.findViewById(R.id.btn_pay);
+        requestButton = v.findViewById(R.id.btn_request);
+        amountText      = v.findViewById(R.id.txt_amount);
+        policyButton = v.findViewById(R.id.btn_policy);
         if(reservation.getTotalPrice() != null){
             amountText.setText(reservation.getTotalPrice().getPresent());
         }
@@ -203,7 +201,7 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
      * groupedByPrice tells the adapter whether the list holds price-grouped orders or plain ones.
      */
     private void setOrderAdapter(List<Order> orders, boolean groupedByPrice){
-        OrderInfoAdapter adapter = new OrderInfoAdapter(orders, LayoutIds.item_order_info, groupedByPrice, true);
+        OrderInfoAdapter adapter = new OrderInfoAdapter(orders, R.layout.item_order_info, groupedByPrice, true);
         optionRecyclerView.setAdapter(adapter);
     }
 
@@ -213,52 +211,52 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
      * both layouts must contain these ids.
      */
     protected void initViews(View v){
-        reservationNoText	= v.findViewById(ViewIds.txt_no);
-        titleDateText = v.findViewById(ViewIds.txt_title_date);
-        dateReceivedText = v.findViewById(ViewIds.date_received);
-        travelerText	= v.findViewById(ViewIds.txt_traveler);
-        optionLayout = v.findViewById(ViewIds.layout_option);
-        meetingTimeLayout = v.findViewById(ViewIds.layout_meeting_time);
-        courseLayout = v.findViewById(ViewIds.layout_course);
-        spotLayout = v.findViewById(ViewIds.layout_spot);
-        durationLayout = v.findViewById(ViewIds.layout_duration);
-        optionRecyclerView = v.findViewById(ViewIds.option_recyclerview);
+        reservationNoText	= v.findViewById(R.id.txt_no);
+        titleDateText = v.findViewById(R.id.txt_title_date);
+        dateReceivedText = v.findViewById(R.id.date_received);
+        travelerText	= v.findViewById(R.id.txt_traveler);
+        optionLayout = v.findViewById(R.id.layout_option);
+        meetingTimeLayout = v.findViewById(R.id.layout_meeting_time);
+        courseLayout = v.findViewById(R.id.layout_course);
+        spotLayout = v.findViewById(R.id.layout_spot);
+        durationLayout = v.findViewById(R.id.layout_duration);
+        optionRecyclerView = v.findViewById(R.id.option_recyclerview);
         // With nested scrolling off, the list moves with the surrounding page instead of scrolling
         // on its own.
         optionRecyclerView.setHasFixedSize(true);
         optionRecyclerView.setNestedScrollingEnabled(false);
-        guideContactTitle = v.findViewById(ViewIds.title_guide_contact);
-        localContactText	= v.findViewById(ViewIds.txt_local_contact);
-        localContactLabel	= v.findViewById(ViewIds.txt_local_contact_label);
-        emailText	= v.findViewById(ViewIds.txt_email);
-        emailLabel	= v.findViewById(ViewIds.txt_email_label);
-        kakaoText	= v.findViewById(ViewIds.txt_kakao);
-        emergencyText  = v.findViewById(ViewIds.txt_emergency);
-        meetingSpotText = v.findViewById(ViewIds.txt_meeting_spot);
-        timeText = v.findViewById(ViewIds.txt_time);
-        meetingTimeText= v.findViewById(ViewIds.txt_meeting_time);
-        courseText	= v.findViewById(ViewIds.txt_course);
-        etcInfoText = v.findViewById(ViewIds.txt_etc_info);
-        etcDescText = v.findViewById(ViewIds.desc_etc);
-        cancelPolicyText = v.findViewById(ViewIds.txt_cancel_policy);
-        cancelPolicyLayout = v.findViewById(ViewIds.layout_cancel_policy);
-        excludingText = v.findViewById(ViewIds.txt_excluding);
-        includingText = v.findViewById(ViewIds.txt_including);
-        courseViewMoreButton = v.findViewById(ViewIds.btn_course_view_more);
-        etcViewMoreButton = v.findViewById(ViewIds.btn_etc_view_more);
-        providerReservNoText = v.findViewById(ViewIds.txt_provider_reserv_no);
-        providerReservNoLayout = v.findViewById(ViewIds.layout_provider_reserv_no);
-        orderInfoText = v.findViewById(ViewIds.txt_order_info);
-        includingLayout = v.findViewById(ViewIds.including_layout);
-        excludingLayout = v.findViewById(ViewIds.excluding_layout);
+        guideContactTitle = v.findViewById(R.id.title_guide_contact);
+        localContactText	= v.findViewById(R.id.txt_local_contact);
+        localContactLabel	= v.findViewById(R.id.txt_local_contact_label);
+        emailText	= v.findViewById(R.id.txt_email);
+        emailLabel	= v.findViewById(R.id.txt_email_label);
+        kakaoText	= v.findViewById(R.id.txt_kakao);
+        emergencyText  = v.findViewById(R.id.txt_emergency);
+        meetingSpotText = v.findViewById(R.id.txt_meeting_spot);
+        timeText = v.findViewById(R.id.txt_time);
+        meetingTimeText= v.findViewById(R.id.txt_meeting_time);
+        courseText	= v.findViewById(R.id.txt_course);
+        etcInfoText = v.findViewById(R.id.txt_etc_info);
+        etcDescText = v.findViewById(R.id.desc_etc);
+        cancelPolicyText = v.findViewById(R.id.txt_cancel_policy);
+        cancelPolicyLayout = v.findViewById(R.id.layout_cancel_policy);
+        excludingText = v.findViewById(R.id.txt_excluding);
+        includingText = v.findViewById(R.id.txt_including);
+        courseViewMoreButton = v.findViewById(R.id.btn_course_view_more);
+        etcViewMoreButton = v.findViewById(R.id.btn_etc_view_more);
+        providerReservNoText = v.findViewById(R.id.txt_provider_reserv_no);
+        providerReservNoLayout = v.findViewById(R.id.layout_provider_reserv_no);
+        orderInfoText = v.findViewById(R.id.txt_order_info);
+        includingLayout = v.findViewById(R.id.including_layout);
+        excludingLayout = v.findViewById(R.id.excluding_layout);
 
         if(reservation != null) {
             // A pension shows only its first order as "title ✕ quantity", e.g. "Room ✕ 2".
             if (reservation.isPension() && reservation.getOrders() != null && reservation.getOrders().size() > 0) {
-                v.findViewById(ViewIds.layout_order).setVisibility(View.VISIBLE);
+                v.findViewById(R.id.layout_order).setVisibility(View.VISIBLE);
                 orderInfoText.setText(reservation.getOrders().get(0).getTitle() + " ✕ " + reservation.getOrders().get(0).getQuantity());
             } else {
-                v.findViewById(ViewIds.layout_order).setVisibility(View.GONE);
+                v.findViewById(R.id.layout_order).setVisibility(View.GONE);
             }
 
 
@@ -283,26 +281,26 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
             travelerText.setText(reservationResourceUiModelProvider.get().getTravelerInfo(reservation));
 
             if (reservation.isLodging()) {
-                guideContactTitle.setText(StringRes.lodging_contact_info);
+                guideContactTitle.setText(R.string.lodging_contact_info);
             } else if (reservation.isPension()) {
-                guideContactTitle.setText(StringRes.stay_contact_info);
+                guideContactTitle.setText(R.string.stay_contact_info);
             } else {
-                guideContactTitle.setText(StringRes.guide_contact_info);
+                guideContactTitle.setText(R.string.guide_contact_info);
             }
 
             // A pension reuses the phone and email rows for the stay's phone and address, hides
             // the kakao and emergency rows, and shows its own cancellation policy. A pension
             // without meta falls through to the guide contact branch.
             if (reservation.isPension() && reservation.getPensionMeta() != null) {
-                localContactLabel.setText(StringRes.stay_contact_info_contact);
+                localContactLabel.setText(R.string.stay_contact_info_contact);
                 localContactText.setText(reservation.getPensionMeta().getPhone());
-                emailLabel.setText(StringRes.stay_contact_info_address);
+                emailLabel.setText(R.string.stay_contact_info_address);
                 emailText.setText(reservation.getPensionMeta().getAddress());
-                v.findViewById(ViewIds.layout_kakao).setVisibility(View.GONE);
-                v.findViewById(ViewIds.line_kakao).setVisibility(View.GONE);
-                v.findViewById(ViewIds.layout_emergency).setVisibility(View.GONE);
-                v.findViewById(ViewIds.line_emergency).setVisibility(View.GONE);
-                etcDescText.setText(StringRes.etc_info_pension);
+                v.findViewById(R.id.layout_kakao).setVisibility(View.GONE);
+                v.findViewById(R.id.line_kakao).setVisibility(View.GONE);
+                v.findViewById(R.id.layout_emergency).setVisibility(View.GONE);
+                v.findViewById(R.id.line_emergency).setVisibility(View.GONE);
+                etcDescText.setText(R.string.etc_info_pension);
                 cancelPolicyLayout.setVisibility(View.VISIBLE);
                 cancelPolicyText.setText(reservation.getPensionCancelPolicy());
 
@@ -375,16 +373,16 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
         // Clicks arriving before a reservation was parsed do nothing.
         if(reservation == null) return;
         int id = v.getId();
-        if(id == ViewIds.btn_request){
+        if(id == R.id.btn_request){
             // The literal 1 equals reqInvoiceType.
             ActivityNavigator.goReqInvoice(activity, 1, reservation.getId());
-        }else if(id == ViewIds.btn_pay){
+        }else if(id == R.id.btn_pay){
             ActivityNavigator.goPaymentWebViewActivity(activity, reservation.getOfferId(), reservation.getId());
-        }else if(id == ViewIds.btn_policy){
+        }else if(id == R.id.btn_policy){
             // url_refund is a format string that takes the offer id; the result is appended to
             // WEB_BASE_URL.
-            String url = ApiEndpoints.WEB_BASE_URL + String.format(TextHelper.getString(StringRes.url_refund), reservation.getOfferId());
-            ActivityNavigator.goWebViewActivity(activity, StringRes.policy_cancellation, url);
+            String url = ApiEndpoints.WEB_BASE_URL + String.format(TextHelper.getString(R.string.url_refund), reservation.getOfferId());
+            ActivityNavigator.goWebViewActivity(activity, R.string.policy_cancellation, url);
         }
     }
 
@@ -411,8 +409,8 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // type 2 shows the estimate, any other type the confirmation
-        View view = inflater.inflate(type == 2 ? LayoutIds.fragment_travel_estimate :
-                LayoutIds.fragment_travel_confirmation, container, false);
+        View view = inflater.inflate(type == 2 ? R.layout.fragment_travel_estimate :
+                R.layout.fragment_travel_confirmation, container, false);
         initViews(view);
         return view;
     }

@@ -1,8 +1,8 @@
 package com.zenronex.ducati.screen.reservation.detail.docs;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-import x90.b_2;
+import dagger.MembersInjector;
 
 import app.account.token.UserAuthRepository;
 import analytics.AnalyticsLogger;
@@ -12,26 +12,26 @@ import reservation.ReservationTextFormatter;
  * Sets the fragment's three injected fields from the providers given at construction. Each
  * provider passes through ka0.a_2.lazy before it is assigned.
  */
-public final class TravelConfirmationFragmentMembersInjector implements b_2<TravelConfirmationFragment> {
-  private final a_2<ReservationTextFormatter> reservationResourceUiModelProviderProvider;
+public final class TravelConfirmationFragmentMembersInjector implements MembersInjector<TravelConfirmationFragment> {
+  private final Provider<ReservationTextFormatter> reservationResourceUiModelProviderProvider;
 
-  private final a_2<AnalyticsLogger> eventTrackerLazyProvider;
+  private final Provider<AnalyticsLogger> eventTrackerLazyProvider;
 
-  private final a_2<UserAuthRepository> userManagerLazyProvider;
+  private final Provider<UserAuthRepository> userManagerLazyProvider;
 
   public TravelConfirmationFragmentMembersInjector(
-      a_2<ReservationTextFormatter> reservationResourceUiModelProviderProvider,
-      a_2<AnalyticsLogger> eventTrackerLazyProvider,
-      a_2<UserAuthRepository> userManagerLazyProvider) {
+      Provider<ReservationTextFormatter> reservationResourceUiModelProviderProvider,
+      Provider<AnalyticsLogger> eventTrackerLazyProvider,
+      Provider<UserAuthRepository> userManagerLazyProvider) {
     this.reservationResourceUiModelProviderProvider = reservationResourceUiModelProviderProvider;
     this.eventTrackerLazyProvider = eventTrackerLazyProvider;
     this.userManagerLazyProvider = userManagerLazyProvider;
   }
 
-  public static b_2<TravelConfirmationFragment> create(
-      a_2<ReservationTextFormatter> reservationResourceUiModelProviderProvider,
-      a_2<AnalyticsLogger> eventTrackerLazyProvider,
-      a_2<UserAuthRepository> userManagerLazyProvider) {
+  public static MembersInjector<TravelConfirmationFragment> create(
+      Provider<ReservationTextFormatter> reservationResourceUiModelProviderProvider,
+      Provider<AnalyticsLogger> eventTrackerLazyProvider,
+      Provider<UserAuthRepository> userManagerLazyProvider) {
     return new TravelConfirmationFragmentMembersInjector(reservationResourceUiModelProviderProvider, eventTrackerLazyProvider, userManagerLazyProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.zenronex.ducati.screen.reservation.detail.docs;
 
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ViewModelClassNameFactory implements Provider2<String> {
+public final class ViewModelClassNameFactory implements Factory<String> {
 
     @Override
     public String get() {

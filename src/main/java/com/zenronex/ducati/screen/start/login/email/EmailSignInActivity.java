@@ -10,9 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth3.AuthResult;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.share.ActivityNavigator;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -34,14 +32,14 @@ public class EmailSignInActivity extends EmailSignInBaseActivity implements View
     private EmailSignInActions viewModel;
 
     private void initViews() {
-        final Toolbar toolbar = findViewById(ViewIds.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setupToolbar(toolbar);
-        toolbar.setTitle(StringRes.login);
+        toolbar.setTitle(R.string.login);
 
-        emailField = findViewById(ViewIds.txt_email);
-        passwordField = findViewById(ViewIds.txt_pwd);
-        searchPasswordButton = findViewById(ViewIds.btn_search_pwd);
-        loginButton = findViewById(ViewIds.btn_login);
+        emailField = findViewById(R.id.txt_email);
+        passwordField = findViewById(R.id.txt_pwd);
+        searchPasswordButton = findViewById(R.id.btn_search_pwd);
+        loginButton = findViewById(R.id.btn_login);
         loginButton.setOnClickListener(this);
         searchPasswordButton.setOnClickListener(this);
     }
@@ -52,12 +50,12 @@ public class EmailSignInActivity extends EmailSignInBaseActivity implements View
      */
     private void attemptSignIn() {
         if (TextUtils.isEmpty(emailField.getText())) {
-            emailField.setYellow(StringRes.valid_email);
+            emailField.setYellow(R.string.valid_email);
             return;
         }
 
         if (TextUtils.isEmpty(passwordField.getText())) {
-            passwordField.setYellow(StringRes.valid_pwd);
+            passwordField.setYellow(R.string.valid_pwd);
             return;
         }
 
@@ -89,7 +87,7 @@ public class EmailSignInActivity extends EmailSignInBaseActivity implements View
     private void handleEvent(AuthResult event) {
         if (event instanceof AuthResult.ShowErrorMessage) {
             final String message = ((AuthResult.ShowErrorMessage) event).getMessage();
-            Snackbar.make(findViewById(ViewIds.root), message, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(findViewById(R.id.root), message, Snackbar.LENGTH_SHORT).show();
         } else if (event instanceof AuthResult.SuccessSignIn) {
             AuthResult.SuccessSignIn signIn = (AuthResult.SuccessSignIn) event;
             onUserUpdated(signIn.getAccount(), signIn.getUser());
@@ -106,9 +104,9 @@ public class EmailSignInActivity extends EmailSignInBaseActivity implements View
     @Override
     public void onClick(View v) {
         final int id = v.getId();
-        if (id == ViewIds.btn_login) {
+        if (id == R.id.btn_login) {
             attemptSignIn();
-        } else if (id == ViewIds.btn_search_pwd) {
+        } else if (id == R.id.btn_search_pwd) {
             ActivityNavigator.goFindPwdActivity(this);
         }
     }
@@ -117,7 +115,7 @@ public class EmailSignInActivity extends EmailSignInBaseActivity implements View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutIds.activity_sign_in);
+        setContentView(R.layout.activity_sign_in);
         initViews();
 
         // This must run after initViews and before observeViewModel, which returns early while

@@ -1,13 +1,13 @@
 package com.zenronex.ducati.screen.start.login.email;
 
-import app.inject.Preconditions;
-import app.inject.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * A stateless provider of the EmailSignInViewModel name. create() always returns the single
  * instance held lazily by InstanceHolder.
  */
-public final class EmailSignInViewModelNameFactory implements Provider2<String> {
+public final class EmailSignInViewModelNameFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

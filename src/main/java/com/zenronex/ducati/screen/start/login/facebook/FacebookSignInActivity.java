@@ -15,7 +15,7 @@ import com.zenronex.ducati.util.GsonUtils;
 import com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpActivity;
 
 import app.auth3.AuthResult;
-import app.resources.StringRes;
+import app.resources.R;
 import app.share.ToastHelper;
 import app.util3.TextHelper;
 
@@ -99,7 +99,7 @@ public class FacebookSignInActivity extends FacebookSignInBaseActivity {
         // the base handler. close() runs on both paths, and the error is always reported as
         // handled.
         if (error instanceof InvalidTokenException || error instanceof FacebookException) {
-            showLoginFailAndFinish(StringRes.err_facebook_login_fail);
+            showLoginFailAndFinish(R.string.err_facebook_login_fail);
         } else {
             super.handleApiError(error);
         }

@@ -1,7 +1,7 @@
 package com.zenronex.ducati.screen.start.login.kakao
 
 import com.kakao.sdk.user.model.Account
-import com.zenronex.ducati.framework.mvvm.LiveEvent
+import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewModelContract
 import app.auth3.AuthResult
 import io.reactivex.k0_2
@@ -15,6 +15,6 @@ interface KakaoSigninContract : ViewModelContract {
     /**
      * Carries the one-shot outcome of each sign-in attempt.
      */
-    val event: LiveEvent<AuthResult>
+    val event: SingleLiveEvent<AuthResult>
     fun setScreenName(screenName: String)
 }

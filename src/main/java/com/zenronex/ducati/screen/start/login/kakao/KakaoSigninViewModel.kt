@@ -10,7 +10,7 @@ import com.zenronex.common.datamodel.common.vo.auth.response.AuthResponseVO
 import com.zenronex.common.datamodel.common.vo.auth.response.DuplicatedAccountResponseVO
 import com.zenronex.common.datamodel.common.vo.auth.response.ExtendedAuthResponseVO
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel
-import com.zenronex.ducati.framework.mvvm.LiveEvent
+import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.model.MRTAccount
 import com.zenronex.ducati.v2.domain.dto.authentication.payload.SignInPayloadDTO
 import app.auth3.AuthResult
@@ -36,8 +36,8 @@ class KakaoSigninViewModel(
     application: Application,
 ) : DefaultViewModel(application), KakaoSigninContract {
 
-    override val event: LiveEvent<AuthResult> =
-        LiveEvent()
+    override val event: SingleLiveEvent<AuthResult> =
+        SingleLiveEvent()
 
     override fun requestSignIn(observable: k0_2<Account>) {
         var account: MRTAccount? = null

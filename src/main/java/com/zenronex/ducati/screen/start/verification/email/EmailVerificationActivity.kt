@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding2.EmailVerificationContainerBinding
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.ViewIds
+import app.resources.R
 
 class EmailVerificationActivity : EmailVerificationActivityBase() {
     override fun getScreenName(): String {
@@ -40,7 +39,7 @@ class EmailVerificationActivity : EmailVerificationActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: EmailVerificationContainerBinding =
-            DataBindingUtil.setContentView(this, LayoutIds.screen_email_verification_container)
+            DataBindingUtil.setContentView(this, R.layout.screen_email_verification_container)
 
         setupToolbar(binding.layoutToolbar.toolbar)
 
@@ -51,7 +50,7 @@ class EmailVerificationActivity : EmailVerificationActivityBase() {
             Fragment.instantiate(this@EmailVerificationActivity, this, args) as EmailVerificationFragment
         }
         supportFragmentManager.beginTransaction()
-            .add(ViewIds.fragment_holder, fragment, EmailVerificationFragment::class.java.name)
+            .add(R.id.fragment_holder, fragment, EmailVerificationFragment::class.java.name)
             .commit()
     }
 }

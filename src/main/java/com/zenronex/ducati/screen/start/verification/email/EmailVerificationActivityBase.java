@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenronex.ducati.framework.mvvm.BaseMvvmActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltlifecycle.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.ActivityViewModelFactories;
 
-import hiltcore.Casts;
-import hiltcore.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class EmailVerificationActivityBase extends BaseMvvmActivity implements GeneratedComponentHolder {
+public abstract class EmailVerificationActivityBase extends BaseMvvmActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in componentManager never sees a half-built manager.
    */
@@ -39,7 +39,7 @@ public abstract class EmailVerificationActivityBase extends BaseMvvmActivity imp
     if (!injected) {
       // Flag set before injecting, so a repeated call cannot inject a second time.
       injected = true;
-      ((EmailVerificationActivityInjector) (generatedComponent())).injectEmailVerificationActivity(((EmailVerificationActivity) (Casts.<EmailVerificationActivity>unsafeCast(this))));
+      ((EmailVerificationActivityInjector) (generatedComponent())).injectEmailVerificationActivity(((EmailVerificationActivity) (UnsafeCasts.<EmailVerificationActivity>unsafeCast(this))));
     }
   }
 

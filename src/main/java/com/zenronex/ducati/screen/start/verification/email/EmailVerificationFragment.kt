@@ -3,7 +3,7 @@ package com.zenronex.ducati.screen.start.verification.email
 import analytics.AnalyticsLogger
 import databinding.EmailVerificationBinding
 import livedata.nonNullObserve
-import app.resources.LayoutIds
+import app.resources.R
 import app.share.ToastHelper
 import android.app.Activity
 import android.os.Bundle
@@ -27,7 +27,7 @@ class EmailVerificationFragment : EmailVerificationFragmentBase() {
     private lateinit var binding: EmailVerificationBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.screen_email_verification, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.screen_email_verification, container, false)
         // Bound LiveData follows the view's lifecycle, so layout updates stop once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -2,14 +2,14 @@ package com.zenronex.ducati.screen.start.verification.email;
 
 import analytics.AnalyticsLogger;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-import abtest.DaggerMembersInjector;
+import dagger.MembersInjector;
 
-public final class EmailVerificationFragmentMembersInjector implements DaggerMembersInjector<EmailVerificationFragment> {
-  private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+public final class EmailVerificationFragmentMembersInjector implements MembersInjector<EmailVerificationFragment> {
+  private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  public EmailVerificationFragmentMembersInjector(DaggerProvider<AnalyticsLogger> eventTrackerProvider) {
+  public EmailVerificationFragmentMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
@@ -20,8 +20,8 @@ public final class EmailVerificationFragmentMembersInjector implements DaggerMem
     injectEventTracker(instance, eventTrackerProvider.get());
   }
 
-  public static DaggerMembersInjector<EmailVerificationFragment> create(
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider) {
+  public static MembersInjector<EmailVerificationFragment> create(
+      Provider<AnalyticsLogger> eventTrackerProvider) {
     return new EmailVerificationFragmentMembersInjector(eventTrackerProvider);
   }
 

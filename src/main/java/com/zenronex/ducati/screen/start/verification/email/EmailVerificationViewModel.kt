@@ -19,7 +19,7 @@ import com.zenronex.repo.remote.Api
 import event2.EventBus
 import event2.LoginStateEvent
 import kotlinx.coroutines.launch
-import app.resources.StringRes
+import app.resources.R
 
 class EmailVerificationViewModel(
     val tokenUseCase: TokenStore,
@@ -74,7 +74,7 @@ class EmailVerificationViewModel(
                 if (isRetry == true) {
                     viewEvent.value = ViewEvent(
                         "SCREEN_MESSAGE",
-                        app.getString(StringRes.desc_verification_email_resent))
+                        app.getString(R.string.desc_verification_email_resent))
                 }
             } else {
                 response.error?.message?.let { error ->

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding2.PhoneVerificationContainerBinding
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.ViewIds
+import app.resources.R
 import com.google.android.material.snackbar.Snackbar
 
 class PhoneVerificationActivity : PhoneVerificationActivityBase() {
@@ -69,7 +68,7 @@ class PhoneVerificationActivity : PhoneVerificationActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, LayoutIds.screen_phone_verification_container)
+        binding = DataBindingUtil.setContentView(this, R.layout.screen_phone_verification_container)
         binding.updateMode = isEditMode()
         setupToolbar(binding.layoutToolbar.toolbar)
 
@@ -81,7 +80,7 @@ class PhoneVerificationActivity : PhoneVerificationActivityBase() {
 
         // The fragment is tagged with its class name so it can be looked up later.
         supportFragmentManager.beginTransaction()
-            .add(ViewIds.fragment_holder, fragment, PhoneVerificationFragment::class.java.name)
+            .add(R.id.fragment_holder, fragment, PhoneVerificationFragment::class.java.name)
             .commit()
 
         // This must run after setContentView, because the snackbar is attached to binding.root.

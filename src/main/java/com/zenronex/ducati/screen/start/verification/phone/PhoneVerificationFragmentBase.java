@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import hiltflags.FragmentGetContextFix;
 
-import hiltcore.Casts;
-import hiltcore.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import hiltcore.StateChecks;
 
 import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment;
 
-import hiltlifecycle.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.ActivityViewModelFactories;
 
-public abstract class PhoneVerificationFragmentBase extends BaseMvvmFragment implements GeneratedComponentHolder {
+public abstract class PhoneVerificationFragmentBase extends BaseMvvmFragment implements GeneratedComponentManagerHolder {
   /**
    * Created once, on first attach or getContext, and kept after detach.
    */
@@ -60,7 +60,7 @@ public abstract class PhoneVerificationFragmentBase extends BaseMvvmFragment imp
     if (!injected) {
       // Flag set first; both onAttach overloads call inject, and this keeps injection to one pass.
       injected = true;
-      ((PhoneVerificationFragmentInjector) (generatedComponent())).injectPhoneVerificationFragment(((PhoneVerificationFragment) (Casts.<PhoneVerificationFragment>unsafeCast(this))));
+      ((PhoneVerificationFragmentInjector) (generatedComponent())).injectPhoneVerificationFragment(((PhoneVerificationFragment) (UnsafeCasts.<PhoneVerificationFragment>unsafeCast(this))));
     }
   }
 

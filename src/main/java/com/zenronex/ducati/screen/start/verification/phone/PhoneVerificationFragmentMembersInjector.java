@@ -2,15 +2,15 @@ package com.zenronex.ducati.screen.start.verification.phone;
 
 import analytics.AnalyticsLogger;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-import abtest.DaggerMembersInjector;
+import dagger.MembersInjector;
 
-public final class PhoneVerificationFragmentMembersInjector implements DaggerMembersInjector<PhoneVerificationFragment> {
-  private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+public final class PhoneVerificationFragmentMembersInjector implements MembersInjector<PhoneVerificationFragment> {
+  private final Provider<AnalyticsLogger> eventTrackerProvider;
 
   public PhoneVerificationFragmentMembersInjector(
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider) {
+      Provider<AnalyticsLogger> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
@@ -21,8 +21,8 @@ public final class PhoneVerificationFragmentMembersInjector implements DaggerMem
     injectEventTracker(instance, eventTrackerProvider.get());
   }
 
-  public static DaggerMembersInjector<PhoneVerificationFragment> create(
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider) {
+  public static MembersInjector<PhoneVerificationFragment> create(
+      Provider<AnalyticsLogger> eventTrackerProvider) {
     return new PhoneVerificationFragmentMembersInjector(eventTrackerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.zenronex.ducati.screen.start.verification.phone;
 
-import dicore.Factory;
-import dicore.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PhoneVerificationViewModelNameFactory implements Factory<String> {
   @Override

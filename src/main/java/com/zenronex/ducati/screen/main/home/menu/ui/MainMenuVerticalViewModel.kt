@@ -2,7 +2,7 @@ package com.zenronex.ducati.screen.main.home.menu.ui
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.resources.BR
+import app.resources.BindingVariables
 
 /**
  * Each setter notifies binding even when the value is unchanged. Changing a list in place sends no
@@ -14,20 +14,20 @@ class MainMenuVerticalViewModel : BaseObservable() {
     var rootVerticalSelectedPosition: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BR.rootVerticalSelectedPosition)
+            notifyPropertyChanged(BindingVariables.rootVerticalSelectedPosition)
         }
 
     @get:Bindable
     var rootVerticalData: List<MainMenuVerticalUiModel> = emptyList()
         set(value) {
             field = value
-            notifyPropertyChanged(BR.rootVerticalData)
+            notifyPropertyChanged(BindingVariables.rootVerticalData)
         }
 
     @get:Bindable
     var childVerticalData: List<MainMenuVerticalUiModel> = emptyList()
         set(value) {
             field = value
-            notifyPropertyChanged(BR.childVerticalData)
+            notifyPropertyChanged(BindingVariables.childVerticalData)
         }
 }

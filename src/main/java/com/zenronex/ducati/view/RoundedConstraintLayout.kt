@@ -1,0 +1,51 @@
+package com.zenronex.ducati.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.resources.R
+
+/**
+ * A ConstraintLayout whose children are clipped to its rounded bounds. The radius comes from
+ * rcl_radius and is 0 (square corners) when the attribute is absent.
+ */
+class RoundedConstraintLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val clipPath = Path()
+    private val bounds = RectF()
+
+    var radius: Float = 0f
+        set(value) {
+            field = value
+            invalidate()
+        }
+
+    init {
+        if (attrs != null) {
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedConstraintLayout)
+            radius = typedArray.getDimension(R.styleable.RoundedConstraintLayout_rcl_radius, 0f)
+            typedArray.recycle()
+        }
+    }
+
+    override fun dispatchDraw(canvas: Canvas) {
+        if (radius <= 0f) {
+            super.dispatchDraw(canvas)
+            return
+        }
+        bounds.set(0f, 0f, width.toFloat(), height.toFloat())
+        clipPath.reset()
+        clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW)
+        val count = canvas.save()
+        canvas.clipPath(clipPath)
+        super.dispatchDraw(canvas)
+        canvas.restoreToCount(count)
+    }
+}
