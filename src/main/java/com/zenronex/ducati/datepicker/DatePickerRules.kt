@@ -2,7 +2,7 @@ package com.zenronex.ducati.datepicker
 
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
-import app.datetime.toDateFormat
+import app.context.toDateFormat
 import app.util3.TextHelper
 import com.zenronex.repo.data.ProductCalendar
 import kotlin.math.min

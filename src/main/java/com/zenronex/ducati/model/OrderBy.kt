@@ -14,20 +14,16 @@ data class OrderBy(val text: Int, val key: String) : SelectableItem, Parcelable 
     /**
      * Icon is outside the constructor and never parcelled, so it is null after unparcelling.
      */
-    private var icon: Int? = null
+    override var icon: Int? = null
+        private set
 
-    override fun getText(context: Context) = context.getString(text)
-
-    override fun getIcon(): Int? {
-        return icon
-    }
+    override fun getText(context: Context?) = requireNotNull(context).getString(text)
 
     /**
      * Id comes from the key's hash, so instances with the same key share an id.
      */
-    override fun getId(): Int {
-        return key.hashCode()
-    }
+    override val id: Int
+        get() = key.hashCode()
 
     override fun describeContents() = 0
 

@@ -2,7 +2,7 @@ package com.zenronex.ducati.model;
 
 import android.content.Context;
 
-import format.MessageFormatter;
+import com.squareup.phrase.Phrase;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
@@ -56,7 +56,7 @@ public class SimpleOfferSet {
      */
     public String getMoreText(Context context) {
         String collectionName = TextHelper.emptySafe(getName(), StringConstants.EMPTY);
-        return MessageFormatter.from(context, R.string.tpl_action_show_more)
+        return Phrase.from(context, R.string.tpl_action_show_more)
                 .putOptional("name", collectionName)
                 .format().toString();
     }

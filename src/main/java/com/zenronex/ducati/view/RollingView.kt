@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding2.RollingViewBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import extensions.getToPx
+import app.binding2.getToPx
 import app.resources.R
 import app.util3.TextHelper
 

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
 import androidx.core.content.ContextCompat
-import extensions.toPx
+import app.binding2.toPx
 import app.resources.R
 import kotlin.math.roundToInt
 

@@ -60,14 +60,14 @@ public final class VerifyAuthActivityMembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(VerifyAuthActivity instance) {
-    // Fields named with "Lazy" get their provider passed through ka0.a_2.lazy. The rest have get()
+    // Fields named with "Lazy" get their provider passed through DoubleCheck.lazy. The rest have get()
     // called here, during injection.
-    BaseActivity_MembersInjector.injectEventTrackerLazy(instance, ka0.a_2.lazy(eventTrackerLazy));
+    BaseActivity_MembersInjector.injectEventTrackerLazy(instance, dagger.internal.DoubleCheck.lazy(eventTrackerLazy));
     BaseActivity_MembersInjector.injectConfig(instance, remoteConfigProvider.get());
     BaseActivity_MembersInjector.injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
     BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appUpdateUseCaseProvider.get());
-    BaseActivity_MembersInjector.injectUserManagerLazy(instance, ka0.a_2.lazy(userManagerLazy));
-    BaseActivity_MembersInjector.injectStorageLazy(instance, ka0.a_2.lazy(storageLazy));
+    BaseActivity_MembersInjector.injectUserManagerLazy(instance, dagger.internal.DoubleCheck.lazy(userManagerLazy));
+    BaseActivity_MembersInjector.injectStorageLazy(instance, dagger.internal.DoubleCheck.lazy(storageLazy));
     BaseActivity_MembersInjector.injectMainNavigator(instance, mainNavigatorProvider.get());
     // Runs last, after every base class field is set.
     injectUserManager(instance, userManagerProvider.get());

@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ea0.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Connects VerifyAuthActivity to its Hilt activity component and its view model factory.
  */
-public abstract class VerifyAuthBaseActivity extends BaseActivity2 implements ja0.c_2 {
+public abstract class VerifyAuthBaseActivity extends BaseActivity2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
       /**
        * Volatile is needed so the unlocked first check sees a fully built manager.
@@ -46,7 +46,7 @@ public abstract class VerifyAuthBaseActivity extends BaseActivity2 implements ja
             if (!injected) {
                   injected = true;
                   ((VerifyAuthActivityInjector) generatedComponent())
-                          .injectVerifyAuthActivity((VerifyAuthActivity) ja0.e_2.unsafeCast(this));
+                          .injectVerifyAuthActivity((VerifyAuthActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             }
       }
 
@@ -74,7 +74,7 @@ public abstract class VerifyAuthBaseActivity extends BaseActivity2 implements ja
 
       @Override
       public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return a_2.getActivityFactory(
+            return DefaultViewModelFactories.getActivityFactory(
                     this, super.getDefaultViewModelProviderFactory());
       }
 }

@@ -23,7 +23,7 @@ import store.PreferenceStore;
  */
 public final class TourReservationActivity_MembersInjector implements MembersInjector<TourReservationActivity> {
     private final Provider<AnalyticsLogger> eventTrackerProvider;
-    private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+    private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
     private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
     private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
     private final Provider<UserAuthRepository> userManagerProvider;
@@ -32,7 +32,7 @@ public final class TourReservationActivity_MembersInjector implements MembersInj
     private final Provider<UserAuthRepository> activityUserManagerProvider;
     private final Provider<AnalyticsLogger> activityEventTrackerProvider;
 
-    public TourReservationActivity_MembersInjector(Provider<AnalyticsLogger> eventTrackerProvider, Provider<com.google.firebase.remoteconfig.a_2> configProvider, Provider<RemoteConfigFetcher> remoteConfigManagerProvider, Provider<AppUpdateChecker> appUpdateUseCaseProvider, Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider, Provider<MainNavigator> mainNavigatorProvider, Provider<UserAuthRepository> activityUserManagerProvider, Provider<AnalyticsLogger> activityEventTrackerProvider) {
+    public TourReservationActivity_MembersInjector(Provider<AnalyticsLogger> eventTrackerProvider, Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider, Provider<RemoteConfigFetcher> remoteConfigManagerProvider, Provider<AppUpdateChecker> appUpdateUseCaseProvider, Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider, Provider<MainNavigator> mainNavigatorProvider, Provider<UserAuthRepository> activityUserManagerProvider, Provider<AnalyticsLogger> activityEventTrackerProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.configProvider = configProvider;
         this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -44,7 +44,7 @@ public final class TourReservationActivity_MembersInjector implements MembersInj
         this.activityEventTrackerProvider = activityEventTrackerProvider;
     }
 
-    public static MembersInjector<TourReservationActivity> create(Provider<AnalyticsLogger> eventTrackerProvider, Provider<com.google.firebase.remoteconfig.a_2> configProvider, Provider<RemoteConfigFetcher> remoteConfigManagerProvider, Provider<AppUpdateChecker> appUpdateUseCaseProvider, Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider, Provider<MainNavigator> mainNavigatorProvider, Provider<UserAuthRepository> activityUserManagerProvider, Provider<AnalyticsLogger> activityEventTrackerProvider) {
+    public static MembersInjector<TourReservationActivity> create(Provider<AnalyticsLogger> eventTrackerProvider, Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider, Provider<RemoteConfigFetcher> remoteConfigManagerProvider, Provider<AppUpdateChecker> appUpdateUseCaseProvider, Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider, Provider<MainNavigator> mainNavigatorProvider, Provider<UserAuthRepository> activityUserManagerProvider, Provider<AnalyticsLogger> activityEventTrackerProvider) {
         return new TourReservationActivity_MembersInjector(eventTrackerProvider, configProvider, remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerProvider, storageProvider, mainNavigatorProvider, activityUserManagerProvider, activityEventTrackerProvider);
     }
 

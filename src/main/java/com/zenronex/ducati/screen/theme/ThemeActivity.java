@@ -12,7 +12,7 @@ import app.resources.R;
 
 import app.share.ActivityNavigator;
 
-import abtest.ApiProvider;
+import dagger.Lazy;
 
 public class ThemeActivity extends ThemeActivityBase implements ThemeView {
     private ThemeActivityBinding binding;
@@ -21,8 +21,8 @@ public class ThemeActivity extends ThemeActivityBase implements ThemeView {
      * Injected as DoubleCheck lazies, so each is built on its first get() and the same instance is
      * returned afterwards.
      */
-    ApiProvider<ThemeListPresenter> presenterLazy;
-    ApiProvider<AnalyticsLogger> eventTrackerLazy;
+    Lazy<ThemeListPresenter> presenterLazy;
+    Lazy<AnalyticsLogger> eventTrackerLazy;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.theme;
 
-import dicore.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import app.account.token.UserAuthRepository;
 
@@ -18,7 +18,7 @@ import store.PreferenceStore;
 
 import javax.inject.Provider;
 
-import abtest.ApiProvider;
+import dagger.Lazy;
 
 import dagger.MembersInjector;
 
@@ -29,7 +29,7 @@ import dagger.MembersInjector;
 public final class ThemeActivityMembersInjector implements MembersInjector<ThemeActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -53,7 +53,7 @@ public final class ThemeActivityMembersInjector implements MembersInjector<Theme
    * type, so a swap still compiles.
    */
   public ThemeActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -89,7 +89,7 @@ public final class ThemeActivityMembersInjector implements MembersInjector<Theme
 
   public static MembersInjector<ThemeActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -101,13 +101,13 @@ public final class ThemeActivityMembersInjector implements MembersInjector<Theme
   }
 
   public static void injectEventTrackerLazy(ThemeActivity instance,
-      ApiProvider<AnalyticsLogger> eventTrackerLazy) {
+      Lazy<AnalyticsLogger> eventTrackerLazy) {
     // Writes the field directly, so it must stay non-private and within this package.
     instance.eventTrackerLazy = eventTrackerLazy;
   }
 
   public static void injectPresenterLazy(ThemeActivity instance,
-      ApiProvider<ThemeListPresenter> presenterLazy) {
+      Lazy<ThemeListPresenter> presenterLazy) {
     instance.presenterLazy = presenterLazy;
   }
 }

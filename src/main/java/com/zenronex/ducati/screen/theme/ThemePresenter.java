@@ -18,11 +18,11 @@ import com.zenronex.repo.remote.base.RemoteData;
 import java.util.ArrayList;
 import java.util.List;
 
-import abtest.ApiProvider;
+import dagger.Lazy;
 
 public class ThemePresenter extends BasePresenter2<ThemeView> implements ThemeListPresenter {
 
-    private final ApiProvider<Api> apiProvider;
+    private final Lazy<Api> apiProvider;
     /**
      * Owned here and shared with the adapter, which clears and appends to it.
      */
@@ -30,7 +30,7 @@ public class ThemePresenter extends BasePresenter2<ThemeView> implements ThemeLi
     private ThemeListAdapter adapter;
 
     public ThemePresenter(
-            ApiProvider<Api> apiProvider) {
+            Lazy<Api> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

@@ -26,7 +26,7 @@ import remoteconfig2.RemoteConfigFetcher;
 public final class InvoiceWebViewMembersInjectorFactory implements MembersInjector<InvoiceWebViewActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -54,7 +54,7 @@ public final class InvoiceWebViewMembersInjectorFactory implements MembersInject
 
   public InvoiceWebViewMembersInjectorFactory(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -104,7 +104,7 @@ public final class InvoiceWebViewMembersInjectorFactory implements MembersInject
    */
   public static MembersInjector<InvoiceWebViewActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

@@ -71,7 +71,7 @@ import logging.Logger;
 
 import app.payment.PaymentSchemeHandler;
 
-import provider.ApiProvider;
+import dagger.Lazy;
 
 import remoteconfig2.RemoteConfigManager2;
 
@@ -133,25 +133,25 @@ public class ReservationWebViewActivity extends ReservationWebViewHiltActivity {
     private String webViewData;
 
     @Inject
-    ApiProvider<TokenStore> authRepository;
+    Lazy<TokenStore> authRepository;
 
     @Inject
-    ApiProvider<HeaderProvider> appHeaderProvider;
+    Lazy<HeaderProvider> appHeaderProvider;
 
     @Inject
-    ApiProvider<AnalyticsLogger> userInfoProvider;
+    Lazy<AnalyticsLogger> userInfoProvider;
 
     @Inject
-    ApiProvider<DeepLinkHandler> deepLinkHandler;
+    Lazy<DeepLinkHandler> deepLinkHandler;
 
     @Inject
-    ApiProvider<LogSink> webLogConsumer;
+    Lazy<LogSink> webLogConsumer;
 
     @Inject
-    ApiProvider<UserAuthRepository> appTokenRepository;
+    Lazy<UserAuthRepository> appTokenRepository;
 
     @Inject
-    ApiProvider<AuthUseCase> webViewTokenRepository;
+    Lazy<AuthUseCase> webViewTokenRepository;
 
     private void goMyTrip() {
         ActivityNavigator.goMainActivity(this, MainTab.MY_TRIP.getIndex());

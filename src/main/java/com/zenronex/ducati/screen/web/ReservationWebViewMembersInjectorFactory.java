@@ -30,7 +30,7 @@ import remoteconfig2.RemoteConfigFetcher;
 public final class ReservationWebViewMembersInjectorFactory implements MembersInjector<ReservationWebViewActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -58,7 +58,7 @@ public final class ReservationWebViewMembersInjectorFactory implements MembersIn
 
   public ReservationWebViewMembersInjectorFactory(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -115,7 +115,7 @@ public final class ReservationWebViewMembersInjectorFactory implements MembersIn
 
   public static MembersInjector<ReservationWebViewActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

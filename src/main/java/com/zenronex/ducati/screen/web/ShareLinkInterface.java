@@ -40,7 +40,7 @@ public class ShareLinkInterface {
      */
     @JavascriptInterface
     public void shareFacebook(String json) {
-        y80.f_2.json(json);
+        com.orhanobut.logger.Logger.json(json);
         Link data = GsonUtils.jsonToObject(json, Link.class);
 
         if (data == null) {
@@ -67,7 +67,7 @@ public class ShareLinkInterface {
 
     @JavascriptInterface
     public void shareLink(String json) {
-        y80.f_2.json(json);
+        com.orhanobut.logger.Logger.json(json);
         Link data = GsonUtils.jsonToObject(json, Link.class);
 
         if (data == null) {
@@ -83,7 +83,7 @@ public class ShareLinkInterface {
      */
     @JavascriptInterface
     public void shareKakao(String json) {
-        y80.f_2.json(json);
+        com.orhanobut.logger.Logger.json(json);
         KakaoLink data = GsonUtils.jsonToObject(json, KakaoLink.class);
 
         if (data == null) {

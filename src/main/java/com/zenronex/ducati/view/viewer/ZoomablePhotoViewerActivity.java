@@ -140,7 +140,7 @@ public class ZoomablePhotoViewerActivity extends ZoomableActivityBase {
 
 			if (photos.get(position) != null) {
 				binding.setPhoto(photos.get(position));
-				y80.f_2.d("photo is %s", photos.get(position).getOrLargerUrl("large"));
+				com.orhanobut.logger.Logger.d("photo is %s", photos.get(position).getOrLargerUrl("large"));
 			}
 
 			View view = binding.getRoot();

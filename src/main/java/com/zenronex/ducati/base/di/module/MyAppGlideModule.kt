@@ -1,8 +1,8 @@
 package com.zenronex.ducati.base.di.module
 
-import a9.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * Declares no members; all behavior comes from the superclass.
  */
-class MyAppGlideModule :  a_2()
+class MyAppGlideModule :  AppGlideModule()

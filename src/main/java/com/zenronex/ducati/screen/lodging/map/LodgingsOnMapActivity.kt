@@ -36,7 +36,7 @@ import com.zenronex.uri.LodgingSearchOption
 import app.databinding2.LodgingMapBinding
 import app.databinding2.MapMarkerBinding
 import app.util2.DisplayUtils
-import livedata.nonNullObserve
+import app.binding2.nonNullObserve
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
 import app.resources.DrawableRes

@@ -12,7 +12,7 @@ import com.zenronex.repo.Repositories;
 
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of LodgingsOnMapActivity: the BaseActivity fields first, then repositories,
@@ -21,7 +21,7 @@ import injector.MembersInjector;
 public final class LodgingsOnMapMembersInjector implements MembersInjector<LodgingsOnMapActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -36,7 +36,7 @@ public final class LodgingsOnMapMembersInjector implements MembersInjector<Lodgi
   private final Provider<Repositories> repositoriesProvider;
 
   public LodgingsOnMapMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -74,7 +74,7 @@ public final class LodgingsOnMapMembersInjector implements MembersInjector<Lodgi
    */
   public static MembersInjector<LodgingsOnMapActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base class that sets up Hilt injection for {@link NotificationCenterActivity}.
  */
 public abstract class NotificationCenterActivityBase extends BaseActivity2 implements
-    ja0.c_2 {
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /** Cached ActivityComponentManager or null if it has not been created yet. */
   private volatile ActivityComponentManager cachedComponentManager;
@@ -38,7 +38,7 @@ public abstract class NotificationCenterActivityBase extends BaseActivity2 imple
     if (!injected) {
       injected = true;
       ((NotificationCenterActivityComponent) generatedComponent()).injectNotificationCenterActivity(
-          (NotificationCenterActivity) ja0.e_2.unsafeCast(this));
+          (NotificationCenterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,6 +86,6 @@ public abstract class NotificationCenterActivityBase extends BaseActivity2 imple
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ea0.a_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that sets up Hilt injection for {@link NotificationCenterFragment}.
  */
 public abstract class NotificationCenterFragmentBase extends BaseMvvmFragment implements
-    ja0.c_2 {
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
    * Built on the first attach and never cleared, so every later getContext() returns this same
@@ -47,7 +47,7 @@ public abstract class NotificationCenterFragmentBase extends BaseMvvmFragment im
       contextWrapper =
           FragmentComponentManager.createContextWrapper(
               /* base= */ super.getContext(), /* component= */ this);
-      fragmentContextFixDisabled = ba0.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class NotificationCenterFragmentBase extends BaseMvvmFragment im
     if (!injected) {
       injected = true;
       ((NotificationCenterFragmentComponent) generatedComponent()).injectNotificationCenterFragment(
-          (NotificationCenterFragment) ja0.e_2.unsafeCast(this));
+          (NotificationCenterFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class NotificationCenterFragmentBase extends BaseMvvmFragment im
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
-    ja0.d_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -140,6 +140,6 @@ public abstract class NotificationCenterFragmentBase extends BaseMvvmFragment im
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ea0.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

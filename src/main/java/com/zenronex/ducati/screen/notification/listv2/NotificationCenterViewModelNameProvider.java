@@ -4,7 +4,7 @@ package com.zenronex.ducati.screen.notification.listv2;
  * Stateless. create() always returns the one shared instance, and get() returns the same string
  * every time.
  */
-public final class NotificationCenterViewModelNameProvider implements ka0.b_2<String> {
+public final class NotificationCenterViewModelNameProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class NotificationCenterViewModelNameProvider implements ka0.b_2<St
   }
 
   public static String provide() {
-    return ka0.c_2.checkNotNullFromProvides(NotificationCenterViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NotificationCenterViewModelName.provide());
   }
 
   private static final class InstanceHolder {

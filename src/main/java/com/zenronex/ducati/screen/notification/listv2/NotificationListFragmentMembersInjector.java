@@ -6,16 +6,16 @@ import app.bridge.DeepLinkHandler;
  * Writes appUriParser straight into the field, so that field must stay reachable from this
  * package.
  */
-public final class NotificationListFragmentMembersInjector implements x90.b_2<NotificationListFragment> {
-  private final va0.a_2<DeepLinkHandler> appUriParserProvider;
+public final class NotificationListFragmentMembersInjector implements dagger.MembersInjector<NotificationListFragment> {
+  private final javax.inject.Provider<DeepLinkHandler> appUriParserProvider;
 
   public NotificationListFragmentMembersInjector(
-      va0.a_2<DeepLinkHandler> appUriParserProvider) {
+      javax.inject.Provider<DeepLinkHandler> appUriParserProvider) {
     this.appUriParserProvider = appUriParserProvider;
   }
 
-  public static x90.b_2<NotificationListFragment> create(
-      va0.a_2<DeepLinkHandler> appUriParserProvider) {
+  public static dagger.MembersInjector<NotificationListFragment> create(
+      javax.inject.Provider<DeepLinkHandler> appUriParserProvider) {
     return new NotificationListFragmentMembersInjector(appUriParserProvider);
   }
 

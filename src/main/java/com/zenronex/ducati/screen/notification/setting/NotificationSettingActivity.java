@@ -27,7 +27,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import phrase.Phrase;
+import com.squareup.phrase.Phrase;
 
 /**
  * Screen for push and marketing notification settings. The presenter decides when to call the

@@ -2,7 +2,7 @@ package com.zenronex.ducati.screen.notification.setting;
 
 import app.base.BaseActivity_MembersInjector;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.account.token.UserAuthRepository;
 import app.navigation3.MainNavigator;
@@ -14,7 +14,7 @@ import remoteconfig2.RemoteConfigFetcher;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class NotificationSettingActivityMembersInjector implements MembersInjector<NotificationSettingActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<a_2> configProvider;
+  private final Provider<FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -39,7 +39,7 @@ public final class NotificationSettingActivityMembersInjector implements Members
   private final Provider<NotificationSettingPresenter> presenterProvider;
 
   public NotificationSettingActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<a_2> configProvider,
+      Provider<FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider,
@@ -76,7 +76,7 @@ public final class NotificationSettingActivityMembersInjector implements Members
    * Arguments are passed to the constructor in the same order as they are declared.
    */
   public static MembersInjector<NotificationSettingActivity> create(
-      Provider<AnalyticsLogger> eventTrackerProvider, Provider<a_2> configProvider,
+      Provider<AnalyticsLogger> eventTrackerProvider, Provider<FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider,

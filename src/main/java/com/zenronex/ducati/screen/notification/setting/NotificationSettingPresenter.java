@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.notification.setting;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 import app.base.BaseView2;
 
 import androidx.lifecycle.LifecycleOwner;

@@ -14,7 +14,7 @@ import remoteconfig2.RemoteConfigFetcher;
 
 import store.PreferenceStore;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class RequestInvoiceActivity_MembersInjector implements MembersInjector<RequestInvoiceActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<a_2> configProvider;
+  private final Provider<FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -48,7 +48,7 @@ public final class RequestInvoiceActivity_MembersInjector implements MembersInje
   private final Provider<UserAuthRepository> userManagerSecondProvider;
 
   public RequestInvoiceActivity_MembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<a_2> configProvider, Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<FirebaseRemoteConfig> configProvider, Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider,
       Provider<MainNavigator> mainNavigatorProvider,
@@ -82,7 +82,7 @@ public final class RequestInvoiceActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<RequestInvoiceActivity> create(
-      Provider<AnalyticsLogger> eventTrackerProvider, Provider<a_2> configProvider,
+      Provider<AnalyticsLogger> eventTrackerProvider, Provider<FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider,

@@ -29,7 +29,7 @@ import app.common.CollectionUtils2;
 import app.common.ImageLoader;
 import app.common.ViewUtils;
 import app.deeplink.DeepLinkUris;
-import abtest.ApiProvider;
+import dagger.Lazy;
 import app.util2.DisplayUtils;
 import app.navigation3.ReviewNavigator;
 import order.ReservationOrderAdapter;
@@ -68,13 +68,13 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
     public static final String PARAM_CITY_INFO = "param_city_info";
 
     @Inject
-    ApiProvider<ReviewNavigator> reviewNavigatorProvider;
+    Lazy<ReviewNavigator> reviewNavigatorProvider;
     @Inject
-    ApiProvider<ReservationTextFormatter> reservationTextFormatter;
+    Lazy<ReservationTextFormatter> reservationTextFormatter;
     @Inject
-    ApiProvider<UserAuthRepository> detailProvider;
+    Lazy<UserAuthRepository> detailProvider;
     @Inject
-    ApiProvider<AnalyticsLogger> offerLoggerProvider;
+    Lazy<AnalyticsLogger> offerLoggerProvider;
     /**
      * Extra key under which the invoice URL list is passed as JSON.
      */

@@ -18,7 +18,7 @@ import reservation.ReservationTextFormatter;
 
 import store.PreferenceStore;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
@@ -33,7 +33,7 @@ import javax.inject.Provider;
 public final class ReservationDetailActivity_MembersInjector implements MembersInjector<ReservationDetailActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<a_2> configProvider;
+  private final Provider<FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -60,7 +60,7 @@ public final class ReservationDetailActivity_MembersInjector implements MembersI
   private final Provider<ReviewNavigator> reviewNavigatorProvider;
 
   public ReservationDetailActivity_MembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<a_2> configProvider, Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<FirebaseRemoteConfig> configProvider, Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider,
       Provider<MainNavigator> mainNavigatorProvider,
@@ -103,7 +103,7 @@ public final class ReservationDetailActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<ReservationDetailActivity> create(
-      Provider<AnalyticsLogger> eventTrackerProvider, Provider<a_2> configProvider,
+      Provider<AnalyticsLogger> eventTrackerProvider, Provider<FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider,

@@ -17,7 +17,7 @@ import dagger.internal.DoubleCheck;
 public final class ChangePwdActivity_MembersInjector implements MembersInjector<BaseChangePwdActivity> {
   private final Provider<AnalyticsLogger> eventTrackerLazyProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -36,7 +36,7 @@ public final class ChangePwdActivity_MembersInjector implements MembersInjector<
    * UserAuthRepository type, so swapping them would still compile.
    */
   public ChangePwdActivity_MembersInjector(Provider<AnalyticsLogger> eventTrackerLazyProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerLazyProvider,
@@ -74,7 +74,7 @@ public final class ChangePwdActivity_MembersInjector implements MembersInjector<
    */
   public static MembersInjector<BaseChangePwdActivity> create(
       Provider<AnalyticsLogger> eventTrackerLazyProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerLazyProvider,

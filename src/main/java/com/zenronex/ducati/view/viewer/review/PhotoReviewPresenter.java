@@ -2,7 +2,7 @@ package com.zenronex.ducati.view.viewer.review;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 import app.base.BaseView2;
 
 /**

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import provider.ApiProvider;
+import dagger.Lazy;
 
 /**
  * Loads photo reviews page by page, either for a guide or for a country. Whether guideId is empty
@@ -30,11 +30,11 @@ import provider.ApiProvider;
  */
 public class ReviewListPresenter extends BasePresenter2<PhotoReviewView> implements PhotoReviewPresenter {
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private final ApiProvider<Api> apiProvider;
+    private final Lazy<Api> apiProvider;
     private String guideId;
     private String countryKey;
 
-    public ReviewListPresenter(ApiProvider<Api> apiProvider) {
+    public ReviewListPresenter(Lazy<Api> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

@@ -27,7 +27,7 @@ import app.update3.AppUpdateChecker;
 public final class AllDestinationPickerActivity_MembersInjector implements MembersInjector<AllDestinationPickerActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -43,7 +43,7 @@ public final class AllDestinationPickerActivity_MembersInjector implements Membe
 
   public AllDestinationPickerActivity_MembersInjector(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -88,7 +88,7 @@ public final class AllDestinationPickerActivity_MembersInjector implements Membe
    */
   public static MembersInjector<AllDestinationPickerActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

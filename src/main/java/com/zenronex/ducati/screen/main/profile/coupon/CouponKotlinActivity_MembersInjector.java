@@ -27,7 +27,7 @@ import app.update3.AppUpdateChecker;
 public final class CouponKotlinActivity_MembersInjector implements MembersInjector<CouponKotlinActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -42,7 +42,7 @@ public final class CouponKotlinActivity_MembersInjector implements MembersInject
   private final Provider<UserAuthRepository> couponUserManagerProvider;
 
   public CouponKotlinActivity_MembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -86,7 +86,7 @@ public final class CouponKotlinActivity_MembersInjector implements MembersInject
    */
   public static MembersInjector<CouponKotlinActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

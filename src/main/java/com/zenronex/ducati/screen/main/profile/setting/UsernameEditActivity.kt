@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import binding.nonNullObserve
+import app.binding2.nonNullObserve
 import app.databinding2.UsernameEditBinding
 import resources.R
 

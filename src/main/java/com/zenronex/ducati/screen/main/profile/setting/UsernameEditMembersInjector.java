@@ -8,7 +8,7 @@ import app.base.BaseActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.navigation3.MainNavigator;
 
@@ -27,7 +27,7 @@ import app.update3.AppUpdateChecker;
 public final class UsernameEditMembersInjector implements MembersInjector<UsernameEditActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -46,7 +46,7 @@ public final class UsernameEditMembersInjector implements MembersInjector<Userna
   private final Provider<AnalyticsLogger> eventTrackerProvider2;
 
   public UsernameEditMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerLazyProvider, Provider<PreferenceStore> storageProvider,
@@ -78,7 +78,7 @@ public final class UsernameEditMembersInjector implements MembersInjector<Userna
 
   public static MembersInjector<UsernameEditActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerLazyProvider, Provider<PreferenceStore> storageProvider,

@@ -13,13 +13,13 @@ import app.dynamic.section.SectionFragment;
 import com.zenronex.repo.data.vo.EvveLioVO;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dynamic.viewmodel.DynamicListViewModel2;
-import ja0.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that sets up Hilt injection for {@link WishListFragment}.
  */
 public abstract class WishListFragmentBase<VM extends DynamicListViewModel2<? extends EvveLioVO>, V extends ViewDataBinding> extends SectionFragment <VM , V >
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Built on the first attach and never cleared, so every later getContext() returns this same
@@ -50,7 +50,7 @@ public abstract class WishListFragmentBase<VM extends DynamicListViewModel2<? ex
       contextWrapper =
           FragmentComponentManager.createContextWrapper(
               /* base= */ super.getContext(), /* component= */ this);
-      fragmentContextFixDisabled = ba0.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class WishListFragmentBase<VM extends DynamicListViewModel2<? ex
     if (!injected) {
       injected = true;
       ((WishListFragmentComponent) generatedComponent()).injectWishListFragment(
-          (WishListFragment) ja0.e_2.unsafeCast(this));
+          (WishListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class WishListFragmentBase<VM extends DynamicListViewModel2<? ex
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
-    ja0.d_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -143,6 +143,6 @@ public abstract class WishListFragmentBase<VM extends DynamicListViewModel2<? ex
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ea0.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

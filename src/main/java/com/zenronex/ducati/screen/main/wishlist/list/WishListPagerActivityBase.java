@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base class that sets up Hilt injection for {@link WishListPagerActivity}.
  */
 public abstract class WishListPagerActivityBase extends BaseActivity2
-    implements ja0.c_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /** Cached ActivityComponentManager or null if it has not been created yet. */
   private volatile ActivityComponentManager cachedComponentManager;
@@ -39,7 +39,7 @@ public abstract class WishListPagerActivityBase extends BaseActivity2
     if (!injected) {
       injected = true;
       ((WishListPagerActivityComponent) generatedComponent()).injectWishListPagerActivity(
-          (WishListPagerActivity) ja0.e_2.unsafeCast(this));
+          (WishListPagerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class WishListPagerActivityBase extends BaseActivity2
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ea0.a_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

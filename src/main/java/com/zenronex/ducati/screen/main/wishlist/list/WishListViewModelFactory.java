@@ -14,34 +14,34 @@ import wishlist.LoggingSender;
  * Builds a new WishListViewModel on every get(). Four dependencies go through the constructor and
  * four are set afterwards.
  */
-public final class WishListViewModelFactory implements ka0.b_2<WishListViewModel> {
-  private final va0.a_2<w0_2> stateHandleProvider;
+public final class WishListViewModelFactory implements dagger.internal.Factory<WishListViewModel> {
+  private final javax.inject.Provider<w0_2> stateHandleProvider;
 
-  private final va0.a_2<WishListUseCase> dataSourceProvider;
+  private final javax.inject.Provider<WishListUseCase> dataSourceProvider;
 
-  private final va0.a_2<UserAuthRepository> repositoryProvider;
+  private final javax.inject.Provider<UserAuthRepository> repositoryProvider;
 
-  private final va0.a_2<WishDelegator> interactorProvider;
+  private final javax.inject.Provider<WishDelegator> interactorProvider;
 
-  private final va0.a_2<LoggingSender> loggingUseCaseProvider;
+  private final javax.inject.Provider<LoggingSender> loggingUseCaseProvider;
 
-  private final va0.a_2<WishUseCase> wishUseCaseProvider;
+  private final javax.inject.Provider<WishUseCase> wishUseCaseProvider;
 
-  private final va0.a_2<PlayableUiController> playerStateDelegatorProvider;
+  private final javax.inject.Provider<PlayableUiController> playerStateDelegatorProvider;
 
-  private final va0.a_2<ViewModelController> commonActionHandlerProvider;
+  private final javax.inject.Provider<ViewModelController> commonActionHandlerProvider;
 
   /**
    * Only stores the providers, so no dependency is created until get() runs.
    */
-  public WishListViewModelFactory(va0.a_2<w0_2> stateHandleProvider,
-      va0.a_2<WishListUseCase> dataSourceProvider,
-      va0.a_2<UserAuthRepository> repositoryProvider,
-      va0.a_2<WishDelegator> interactorProvider,
-      va0.a_2<LoggingSender> loggingUseCaseProvider,
-      va0.a_2<WishUseCase> wishUseCaseProvider,
-      va0.a_2<PlayableUiController> playerStateDelegatorProvider,
-      va0.a_2<ViewModelController> commonActionHandlerProvider) {
+  public WishListViewModelFactory(javax.inject.Provider<w0_2> stateHandleProvider,
+      javax.inject.Provider<WishListUseCase> dataSourceProvider,
+      javax.inject.Provider<UserAuthRepository> repositoryProvider,
+      javax.inject.Provider<WishDelegator> interactorProvider,
+      javax.inject.Provider<LoggingSender> loggingUseCaseProvider,
+      javax.inject.Provider<WishUseCase> wishUseCaseProvider,
+      javax.inject.Provider<PlayableUiController> playerStateDelegatorProvider,
+      javax.inject.Provider<ViewModelController> commonActionHandlerProvider) {
     this.stateHandleProvider = stateHandleProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -66,14 +66,14 @@ public final class WishListViewModelFactory implements ka0.b_2<WishListViewModel
   }
 
   public static WishListViewModelFactory create(
-      va0.a_2<w0_2> stateHandleProvider,
-      va0.a_2<WishListUseCase> dataSourceProvider,
-      va0.a_2<UserAuthRepository> repositoryProvider,
-      va0.a_2<WishDelegator> interactorProvider,
-      va0.a_2<LoggingSender> loggingUseCaseProvider,
-      va0.a_2<WishUseCase> wishUseCaseProvider,
-      va0.a_2<PlayableUiController> playerStateDelegatorProvider,
-      va0.a_2<ViewModelController> commonActionHandlerProvider) {
+      javax.inject.Provider<w0_2> stateHandleProvider,
+      javax.inject.Provider<WishListUseCase> dataSourceProvider,
+      javax.inject.Provider<UserAuthRepository> repositoryProvider,
+      javax.inject.Provider<WishDelegator> interactorProvider,
+      javax.inject.Provider<LoggingSender> loggingUseCaseProvider,
+      javax.inject.Provider<WishUseCase> wishUseCaseProvider,
+      javax.inject.Provider<PlayableUiController> playerStateDelegatorProvider,
+      javax.inject.Provider<ViewModelController> commonActionHandlerProvider) {
     // Same result as calling the constructor directly.
     return new WishListViewModelFactory(stateHandleProvider, dataSourceProvider, repositoryProvider, interactorProvider, loggingUseCaseProvider, wishUseCaseProvider, playerStateDelegatorProvider, commonActionHandlerProvider);
   }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
  * Stateless. create() always returns the one shared instance, and get() returns the same string
  * every time.
  */
-public final class WishListViewModelNameProvider implements ka0.b_2<String> {
+public final class WishListViewModelNameProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -2,7 +2,7 @@ package com.zenronex.ducati.screen.offer.list.filter
 
 import android.content.Context
 import android.os.Parcelable
-import formatter.MessageFormatter
+import com.squareup.phrase.Phrase
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import app.resources.R
@@ -61,7 +61,7 @@ data class OfferFilter(var instantBooking: Boolean = false,
 
     fun statusText(context: Context): CharSequence {
         return if (hasFilters) {
-            MessageFormatter.from(context, R.string.tpl_filter_status).put("count", count).format()
+            Phrase.from(context, R.string.tpl_filter_status).put("count", count).format()
         } else {
             context.getString(R.string.label_filter)
         }

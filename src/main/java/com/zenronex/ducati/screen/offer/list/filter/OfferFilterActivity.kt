@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ScreenOfferFilterBinding
-import livedata.nonNullObserve
+import app.binding2.nonNullObserve
 import resources.R
 import app.util3.TextHelper
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import collection.CollectionUtils
 import app.resources.R
 import app.util3.TextHelper
-import format.MessageFormatter
+import com.squareup.phrase.Phrase
 import com.zenronex.common.datamodel.region.model.city.CityInfo
 import com.zenronex.ducati.base.net.response.data.CitiesData
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * inject() casts this to EmailShareDialog, so that must be the class extending this base.
  */
-public abstract class EmailShareDialogFragmentBase extends androidx.fragment.app.m_2 implements ja0.c_2 {
+public abstract class EmailShareDialogFragmentBase extends androidx.fragment.app.m_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixDisabled;
@@ -33,7 +33,7 @@ public abstract class EmailShareDialogFragmentBase extends androidx.fragment.app
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ba0.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class EmailShareDialogFragmentBase extends androidx.fragment.app
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EmailShareDialogInjector) generatedComponent()).injectEmailShareDialog((EmailShareDialog) ja0.e_2.unsafeCast(this));
+      ((EmailShareDialogInjector) generatedComponent()).injectEmailShareDialog((EmailShareDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class EmailShareDialogFragmentBase extends androidx.fragment.app
     // On the first attach there is no wrapper yet. A later attach to a different activity fails
     // the state check, because Hilt fragments must not be retained.
     boolean isFragmentActivityContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    ja0.d_2.checkState(isFragmentActivityContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(isFragmentActivityContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -111,6 +111,6 @@ public abstract class EmailShareDialogFragmentBase extends androidx.fragment.app
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels get the fragment's factory, which is built on top of the default one.
-    return ea0.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -17,7 +17,7 @@ public final class EmailShareViewModelNameFactory implements Factory<String> {
   }
 
   public static String provide() {
-    return ka0.c_2.checkNotNullFromProvides(EmailShareViewModelNameProvider.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EmailShareViewModelNameProvider.provide());
   }
 
   private static final class InstanceHolder {

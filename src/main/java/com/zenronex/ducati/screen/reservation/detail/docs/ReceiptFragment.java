@@ -19,7 +19,7 @@ import java.util.Date;
 
 import reservation.ReservationTextFormatter;
 
-import injectors.ApiProvider;
+import dagger.Lazy;
 
 /**
  * Renders a receipt for one reservation, passed in the arguments as JSON.
@@ -39,11 +39,11 @@ public class ReceiptFragment extends ReceiptFragmentBase {
     TextView pointView;
     private Reservation reservation;
     TextView receivedDateView;
-    ApiProvider<ReservationTextFormatter> resourceUiModelProvider;
+    Lazy<ReservationTextFormatter> resourceUiModelProvider;
     TextView titleLabelView;
     TextView titleView;
     TextView totalConcessionaryView;
-    ApiProvider<UserAuthRepository> userManagerLazy;
+    Lazy<UserAuthRepository> userManagerLazy;
     TextView travelerView;
 
     public static ReceiptFragment newInstance(Reservation reservation) {

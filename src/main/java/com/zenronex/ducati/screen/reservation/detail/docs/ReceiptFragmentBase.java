@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * inject() casts this to ReceiptFragment, so that must be the class extending this base.
  */
-abstract class ReceiptFragmentBase extends BaseFragment implements ja0.c_2 {
+abstract class ReceiptFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixDisabled;
@@ -35,7 +35,7 @@ abstract class ReceiptFragmentBase extends BaseFragment implements ja0.c_2 {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ba0.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ abstract class ReceiptFragmentBase extends BaseFragment implements ja0.c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ReceiptFragmentInjector) generatedComponent()).injectReceiptFragment((ReceiptFragment) ja0.e_2.unsafeCast(this));
+      ((ReceiptFragmentInjector) generatedComponent()).injectReceiptFragment((ReceiptFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +95,7 @@ abstract class ReceiptFragmentBase extends BaseFragment implements ja0.c_2 {
     // Reattaching to a different activity fails this check; the first attach passes because no
     // wrapper exists yet.
     boolean isFragmentActivityContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    ja0.d_2.checkState(isFragmentActivityContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(isFragmentActivityContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,6 +112,6 @@ abstract class ReceiptFragmentBase extends BaseFragment implements ja0.c_2 {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels are created through the fragment's factory over the default one.
-    return ea0.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

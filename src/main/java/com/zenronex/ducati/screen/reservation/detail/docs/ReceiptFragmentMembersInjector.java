@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import injectors.ApiProvider;
+import dagger.Lazy;
 import dagger.MembersInjector;
 
 /**
@@ -37,11 +37,11 @@ public final class ReceiptFragmentMembersInjector implements MembersInjector<Rec
     /**
      * Writes a package-private field, so this class must stay in the fragment's package.
      */
-    public static void injectReservationResourceUiModelProvider(ReceiptFragment instance, ApiProvider<ReservationTextFormatter> resourceUiModelProvider) {
+    public static void injectReservationResourceUiModelProvider(ReceiptFragment instance, Lazy<ReservationTextFormatter> resourceUiModelProvider) {
         instance.resourceUiModelProvider = resourceUiModelProvider;
     }
 
-    public static void injectUserManagerLazy(ReceiptFragment instance, ApiProvider<UserAuthRepository> userManagerLazy) {
+    public static void injectUserManagerLazy(ReceiptFragment instance, Lazy<UserAuthRepository> userManagerLazy) {
         instance.userManagerLazy = userManagerLazy;
     }
 }

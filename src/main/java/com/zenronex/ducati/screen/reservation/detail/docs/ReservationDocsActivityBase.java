@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class ReservationDocsActivityBase extends BaseActivity2 implements ja0.c_2 {
+abstract class ReservationDocsActivityBase extends BaseActivity2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
@@ -30,7 +30,7 @@ abstract class ReservationDocsActivityBase extends BaseActivity2 implements ja0.
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ReservationDocsActivityInjector) generatedComponent()).injectReservationDocsActivity((ReservationDocsActivity) ja0.e_2.unsafeCast(this));
+      ((ReservationDocsActivityInjector) generatedComponent()).injectReservationDocsActivity((ReservationDocsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,6 +68,6 @@ abstract class ReservationDocsActivityBase extends BaseActivity2 implements ja0.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ea0.a_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import injectors.ApiProvider;
+import dagger.Lazy;
 import dagger.MembersInjector;
 
 /**
@@ -23,7 +23,7 @@ public final class ReservationDocsActivityMembersInjector implements MembersInje
     private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
     private final Provider<PreferenceStore> storageProvider;
     private final Provider<AnalyticsLogger> eventTrackerLazy;
-    private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+    private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<UserAuthRepository> userManagerLazy;
     private final Provider<AnalyticsLogger> eventTrackerProvider;
     private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
@@ -34,7 +34,7 @@ public final class ReservationDocsActivityMembersInjector implements MembersInje
      * UserAuthRepository), so swapping either pair still compiles but wires the wrong provider.
      */
     public ReservationDocsActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-            Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+            Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
             Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
             Provider<AppUpdateChecker> appUpdateUseCaseProvider,
             Provider<UserAuthRepository> userManagerProvider,
@@ -70,7 +70,7 @@ public final class ReservationDocsActivityMembersInjector implements MembersInje
     }
 
     public static MembersInjector<ReservationDocsActivity> create(Provider<AnalyticsLogger> eventTrackerProvider,
-                                                                        Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+                                                                        Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
                                                                         Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
                                                                         Provider<AppUpdateChecker> appUpdateUseCaseProvider,
                                                                         Provider<UserAuthRepository> userManagerProvider,
@@ -87,11 +87,11 @@ public final class ReservationDocsActivityMembersInjector implements MembersInje
     /**
      * Writes package-private fields, so this class must stay in the activity's package.
      */
-    public static void injectEventTrackerLazy(ReservationDocsActivity instance, ApiProvider<AnalyticsLogger> eventTrackerLazy) {
+    public static void injectEventTrackerLazy(ReservationDocsActivity instance, Lazy<AnalyticsLogger> eventTrackerLazy) {
         instance.eventTrackerLazy3 = eventTrackerLazy;
     }
 
-    public static void injectUserManagerLazy(ReservationDocsActivity instance, ApiProvider<UserAuthRepository> userManagerLazy) {
+    public static void injectUserManagerLazy(ReservationDocsActivity instance, Lazy<UserAuthRepository> userManagerLazy) {
         instance.userManagerLazy6 = userManagerLazy;
     }
 }

@@ -16,7 +16,7 @@ import components.StateChecks;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodel.ActivityViewModelFactories;
 

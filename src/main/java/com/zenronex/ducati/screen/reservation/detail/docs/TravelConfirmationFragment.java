@@ -31,7 +31,7 @@ import com.zenronex.ducati.util.GsonUtils;
 import java.util.Date;
 import java.util.List;
 
-import x90.a_2;
+import dagger.Lazy;
 
 /**
  * Shows one reservation either as an estimate (type 2) or as a confirmation with payment details.
@@ -70,12 +70,12 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
     LinearLayout includingLayout;
     LinearLayout excludingLayout;
 
-    a_2<AnalyticsLogger> eventTrackerLazy;
+    Lazy<AnalyticsLogger> eventTrackerLazy;
 
-    a_2<UserAuthRepository> userManagerLazy;
+    Lazy<UserAuthRepository> userManagerLazy;
     private Reservation reservation;
 
-    a_2<ReservationTextFormatter> reservationResourceUiModelProvider;
+    Lazy<ReservationTextFormatter> reservationResourceUiModelProvider;
     protected TextView etcViewMoreButton;
     protected TextView courseViewMoreButton;
     TextView reservationNoText;

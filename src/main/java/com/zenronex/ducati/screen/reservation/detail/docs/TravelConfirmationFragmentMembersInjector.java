@@ -10,7 +10,7 @@ import reservation.ReservationTextFormatter;
 
 /**
  * Sets the fragment's three injected fields from the providers given at construction. Each
- * provider passes through ka0.a_2.lazy before it is assigned.
+ * provider passes through dagger.internal.DoubleCheck.lazy before it is assigned.
  */
 public final class TravelConfirmationFragmentMembersInjector implements MembersInjector<TravelConfirmationFragment> {
   private final Provider<ReservationTextFormatter> reservationResourceUiModelProviderProvider;
@@ -40,9 +40,9 @@ public final class TravelConfirmationFragmentMembersInjector implements MembersI
    */
   @Override
   public void injectMembers(TravelConfirmationFragment instance) {
-    injectReservationResourceUiModelProvider(instance, ka0.a_2.lazy(reservationResourceUiModelProviderProvider));
-    injectEventTrackerLazy(instance, ka0.a_2.lazy(eventTrackerLazyProvider));
-    injectUserManagerLazy(instance, ka0.a_2.lazy(userManagerLazyProvider));
+    injectReservationResourceUiModelProvider(instance, dagger.internal.DoubleCheck.lazy(reservationResourceUiModelProviderProvider));
+    injectEventTrackerLazy(instance, dagger.internal.DoubleCheck.lazy(eventTrackerLazyProvider));
+    injectUserManagerLazy(instance, dagger.internal.DoubleCheck.lazy(userManagerLazyProvider));
   }
 
   /**
@@ -50,17 +50,17 @@ public final class TravelConfirmationFragmentMembersInjector implements MembersI
    * at least package access and stay in this package.
    */
   public static void injectReservationResourceUiModelProvider(TravelConfirmationFragment instance,
-      x90.a_2<ReservationTextFormatter> reservationResourceUiModelProvider) {
+      dagger.Lazy<ReservationTextFormatter> reservationResourceUiModelProvider) {
     instance.reservationResourceUiModelProvider = reservationResourceUiModelProvider;
   }
 
   public static void injectEventTrackerLazy(TravelConfirmationFragment instance,
-      x90.a_2<AnalyticsLogger> eventTrackerLazy) {
+      dagger.Lazy<AnalyticsLogger> eventTrackerLazy) {
     instance.eventTrackerLazy = eventTrackerLazy;
   }
 
   public static void injectUserManagerLazy(TravelConfirmationFragment instance,
-      x90.a_2<UserAuthRepository> userManagerLazy) {
+      dagger.Lazy<UserAuthRepository> userManagerLazy) {
     instance.userManagerLazy = userManagerLazy;
   }
 }

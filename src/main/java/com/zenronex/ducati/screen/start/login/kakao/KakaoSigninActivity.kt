@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.auth3.AuthResult
-import binding.nonNullObserve
+import app.binding2.nonNullObserve
 import app.kakao.auth.KakaoAuth
 import app.share.ToastHelper
 import com.kakao.sdk.auth.model.OAuthToken

@@ -4,7 +4,7 @@ import analytics.AnalyticsLogger
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import app.auth3.AuthResult
-import binding.nonNullObserve
+import app.binding2.nonNullObserve
 import app.share.ToastHelper
 import com.zenronex.common.datamodel.common.vo.auth.response.SignUpTemplateResponseVO
 import com.zenronex.ducati.model.MRTAccount

@@ -23,7 +23,7 @@ public final class NaverSignInActivity_MembersInjector implements MembersInjecto
    */
   private final Provider<AnalyticsLogger> eventTrackerLazyProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -51,7 +51,7 @@ public final class NaverSignInActivity_MembersInjector implements MembersInjecto
    */
   public NaverSignInActivity_MembersInjector(
       Provider<AnalyticsLogger> eventTrackerLazyProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerLazyProvider,
@@ -96,7 +96,7 @@ public final class NaverSignInActivity_MembersInjector implements MembersInjecto
    */
   public static MembersInjector<NaverSignInActivity> create(
       Provider<AnalyticsLogger> eventTrackerLazyProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerLazyProvider,

@@ -2,7 +2,7 @@ package com.zenronex.ducati.screen.start.verification.email
 
 import analytics.AnalyticsLogger
 import databinding.EmailVerificationBinding
-import livedata.nonNullObserve
+import app.binding2.nonNullObserve
 import app.resources.R
 import app.share.ToastHelper
 import android.app.Activity

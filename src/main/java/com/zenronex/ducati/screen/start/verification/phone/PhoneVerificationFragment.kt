@@ -22,7 +22,7 @@ import com.zenronex.ducati.v2.ui.welcome.WelcomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import analytics.AnalyticsLogger
-import livedata.nonNullObserve
+import app.binding2.nonNullObserve
 import databinding.PhoneVerificationBinding
 import app.dialog4.CountryCodeDialogFragment
 import resources.R
@@ -130,7 +130,7 @@ class PhoneVerificationFragment : PhoneVerificationFragmentBase() {
     }
 
     private fun onCountryCodeSelected(code: CountryCode) {
-        this@PhoneVerificationFragment.viewModel.icc = code
+        this@PhoneVerificationFragment.viewModel.setIcc(code)
     }
 
     private fun openTermsPage(url: String, title: String) {

@@ -10,15 +10,15 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import hiltcore.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment;
 
-import dagger.hilt.android.internal.lifecycle.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class PhoneVerificationFragmentBase extends BaseMvvmFragment implements GeneratedComponentManagerHolder {
   /**
@@ -98,7 +98,7 @@ public abstract class PhoneVerificationFragmentBase extends BaseMvvmFragment imp
     ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment already bound to one activity must not attach to another, as a retained fragment
     // would.
-    StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,6 +115,6 @@ public abstract class PhoneVerificationFragmentBase extends BaseMvvmFragment imp
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

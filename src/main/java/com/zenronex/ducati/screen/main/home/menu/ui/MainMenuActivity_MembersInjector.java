@@ -28,7 +28,7 @@ import app.update3.AppUpdateChecker;
 public final class MainMenuActivity_MembersInjector implements MembersInjector<MainMenuActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -43,7 +43,7 @@ public final class MainMenuActivity_MembersInjector implements MembersInjector<M
   private final Provider<DeepLinkHandler> appUriParserProvider;
 
   public MainMenuActivity_MembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -89,7 +89,7 @@ public final class MainMenuActivity_MembersInjector implements MembersInjector<M
    */
   public static MembersInjector<MainMenuActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.main.profile.coupon.register;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.content.Context;
 

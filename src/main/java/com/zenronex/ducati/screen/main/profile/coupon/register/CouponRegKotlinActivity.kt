@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 import app.databinding2.ScreenCouponRegBinding
-import format.MessageFormatter
+import com.squareup.phrase.Phrase
 import java.util.Locale
 import javax.inject.Inject
 import resources.R
@@ -176,7 +176,7 @@ class CouponRegKotlinActivity : CouponRegBaseActivity(), ClipboardManager.OnPrim
     }
 
     private fun showPasteSnackbar(code: String) {
-        val message = MessageFormatter.from(this, R.string.desc_coupon_paste_clip)
+        val message = Phrase.from(this, R.string.desc_coupon_paste_clip)
             .put("code", code)
             .format()
             .toString()
