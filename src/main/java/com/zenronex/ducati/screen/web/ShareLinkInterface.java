@@ -12,7 +12,7 @@ import com.zenronex.ducati.util.GsonUtils;
 
 import analytics.AnalyticsLogger;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 import app.share.ShareHelper;
 import app.share.ToastHelper;
@@ -40,7 +40,7 @@ public class ShareLinkInterface {
      */
     @JavascriptInterface
     public void shareFacebook(String json) {
-        y80.f_2.json(json);
+        com.orhanobut.logger.Logger.json(json);
         Link data = GsonUtils.jsonToObject(json, Link.class);
 
         if (data == null) {
@@ -50,7 +50,7 @@ public class ShareLinkInterface {
         ShareHelper.INSTANCE.shareLinkToFacebook(activity, callbackManager, data.link, new FacebookCallback<Sharer.Result>() {
             @Override
             public void onSuccess(Sharer.Result result) {
-                ToastHelper.show(activity.getString(StringRes.toast_share_success), Toast.LENGTH_SHORT);
+                ToastHelper.show(activity.getString(R.string.toast_share_success), Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class ShareLinkInterface {
 
     @JavascriptInterface
     public void shareLink(String json) {
-        y80.f_2.json(json);
+        com.orhanobut.logger.Logger.json(json);
         Link data = GsonUtils.jsonToObject(json, Link.class);
 
         if (data == null) {
@@ -83,7 +83,7 @@ public class ShareLinkInterface {
      */
     @JavascriptInterface
     public void shareKakao(String json) {
-        y80.f_2.json(json);
+        com.orhanobut.logger.Logger.json(json);
         KakaoLink data = GsonUtils.jsonToObject(json, KakaoLink.class);
 
         if (data == null) {

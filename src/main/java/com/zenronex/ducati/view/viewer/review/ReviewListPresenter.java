@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.bridge.CoroutineErrorHandler;
 import app.bridge.JavaApiCoroutineLauncher;
 import app.common.CollectionUtils2;
-import app.resources.StringRes;
+import app.resources.R;
 import app.share.ToastHelper;
 
 import com.zenronex.common.datamodel.offer.model.list.Pagination;
@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import provider.ApiProvider;
+import dagger.Lazy;
 
 /**
  * Loads photo reviews page by page, either for a guide or for a country. Whether guideId is empty
@@ -30,11 +30,11 @@ import provider.ApiProvider;
  */
 public class ReviewListPresenter extends BasePresenter2<PhotoReviewView> implements PhotoReviewPresenter {
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private final ApiProvider<Api> apiProvider;
+    private final Lazy<Api> apiProvider;
     private String guideId;
     private String countryKey;
 
-    public ReviewListPresenter(ApiProvider<Api> apiProvider) {
+    public ReviewListPresenter(Lazy<Api> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -104,7 +104,7 @@ public class ReviewListPresenter extends BasePresenter2<PhotoReviewView> impleme
         // Missing pagination or an empty review list both show an error toast, so a page that
         // comes back empty is treated as invalid.
         if (pagination == null || CollectionUtils2.isCollectionEmpty(reviews)) {
-            ToastHelper.show(StringRes.err_invalid, Toast.LENGTH_SHORT);
+            ToastHelper.show(R.string.err_invalid, Toast.LENGTH_SHORT);
         } else {
             // Page 1 replaces the adapter contents and passes the total page count. Any later page
             // is appended to the list already shown.

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Casts;
-import components.GeneratedComponentHolder;
-import contextaware.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.zenronex.ducati.framework.mvvm.BaseMvvmActivity;
 
 /**
  * Hilt base class that injects {@link CityPickerActivity}.
  */
-abstract class CityPickerBaseActivity extends BaseMvvmActivity implements GeneratedComponentHolder {
+abstract class CityPickerBaseActivity extends BaseMvvmActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile, so the double-checked read in componentManager sees a fully built manager.
@@ -40,7 +40,7 @@ abstract class CityPickerBaseActivity extends BaseMvvmActivity implements Genera
             injected = true;
             // This cast holds only if the generated component implements CityPickerInjector.
             CityPickerInjector injector = (CityPickerInjector)generatedComponent();
-            CityPickerActivity activity = Casts.unsafeCast(this);
+            CityPickerActivity activity = UnsafeCasts.unsafeCast(this);
             injector.injectCityPickerActivity(activity);
         }
     }
@@ -58,7 +58,7 @@ abstract class CityPickerBaseActivity extends BaseMvvmActivity implements Genera
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectOnce();
@@ -83,7 +83,7 @@ abstract class CityPickerBaseActivity extends BaseMvvmActivity implements Genera
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

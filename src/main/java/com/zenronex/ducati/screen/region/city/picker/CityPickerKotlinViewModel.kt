@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import collection.CollectionUtils
-import app.resources.StringRes
+import app.resources.R
 import app.util3.TextHelper
-import format.MessageFormatter
+import com.squareup.phrase.Phrase
 import com.zenronex.common.datamodel.region.model.city.CityInfo
 import com.zenronex.ducati.base.net.response.data.CitiesData
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel
@@ -62,7 +62,7 @@ class CityPickerKotlinViewModel(
         // A null or empty custom subtitle falls back to the formatted default that names the
         // country.
         return subtitle?.takeIf { TextHelper.notEmpty(it) } ?: MessageFormatter
-            .from(app, StringRes.desc_city_picker)
+            .from(app, R.string.desc_city_picker)
             .put("country", options.countryName)
             .format().toString()
     }
@@ -70,7 +70,7 @@ class CityPickerKotlinViewModel(
     override fun getTitle(): String {
         validateOptions()
         val title = MessageFormatter
-            .from(app, StringRes.label_city_picker)
+            .from(app, R.string.label_city_picker)
             .put("country", options.countryName)
             .format()
         return title.toString()
