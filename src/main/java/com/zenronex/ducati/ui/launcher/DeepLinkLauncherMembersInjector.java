@@ -2,9 +2,9 @@ package com.zenronex.ducati.ui.launcher;
 
 import app.uri2.AppUriParser;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DeepLinkLauncherMembersInjector implements MembersInjector<DeepLinkLauncherActivity> {
   private final Provider<AppUriParser> appUriParserProvider;

@@ -1,7 +1,7 @@
 package com.zenronex.ducati.ui.launcher;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LauncherViewModelNameProvider implements Factory<String> {
   @Override

@@ -12,9 +12,9 @@ import app.update3.AppUpdateChecker;
 
 import com.google.firebase.remoteconfig.a_2;
 
-import daggercore.MembersInjector;
-import daggerinternal.DoubleCheck;
-import inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills SearchActivity's fields from the stored providers. Most of those fields are declared by

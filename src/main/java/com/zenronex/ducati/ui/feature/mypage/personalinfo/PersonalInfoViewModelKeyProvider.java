@@ -1,7 +1,7 @@
 package com.zenronex.ducati.ui.feature.mypage.personalinfo;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A stateless factory; create() always returns the same shared instance.

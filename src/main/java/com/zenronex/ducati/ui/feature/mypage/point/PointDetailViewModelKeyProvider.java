@@ -1,7 +1,7 @@
 package com.zenronex.ducati.ui.feature.mypage.point;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A stateless factory; create() always returns one shared instance.

@@ -1,7 +1,7 @@
 package com.zenronex.ducati.ui.feature.tna.customizedreservation;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CustomizedTripReservationViewModelNameProvider implements Factory<String> {
   @Override

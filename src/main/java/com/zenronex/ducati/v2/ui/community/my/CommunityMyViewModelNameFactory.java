@@ -1,12 +1,12 @@
 package com.zenronex.ducati.v2.ui.community.my;
 
 import dagger.internal.Preconditions;
-import ka0.b_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the fully qualified class name of the view model.
  */
-public final class CommunityMyViewModelNameFactory implements b_2<String> {
+public final class CommunityMyViewModelNameFactory implements Factory<String> {
   /**
    * Returns the same value as the static provide().
    */

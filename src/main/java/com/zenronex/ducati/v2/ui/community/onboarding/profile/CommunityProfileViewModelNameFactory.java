@@ -1,12 +1,12 @@
 package com.zenronex.ducati.v2.ui.community.onboarding.profile;
 
-import ka0.b_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provides the fully qualified class name of the view model.
  */
-public final class CommunityProfileViewModelNameFactory implements b_2<String> {
+public final class CommunityProfileViewModelNameFactory implements Factory<String> {
   /**
    * Returns the same value as the static provide().
    */
