@@ -3,8 +3,8 @@ package com.zenronex.ducati.ui.launcher
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import binding.isColdStart
-import binding.isWarmStart
+import app.binding2.isColdStart
+import app.binding2.isWarmStart
 import app.payment.UrlWhitelistManager
 import app.share.ActivityNavigator
 import app.uri2.AppUriParser
@@ -12,7 +12,7 @@ import com.zenronex.ducati.LifecycleExcludedActivity
 import com.zenronex.ducati.ui.main.MainActivityBuilder
 import javax.inject.Inject
 
-class DeepLinkLauncherActivity : BaseDeepLinkLauncherActivity(), LifecycleExcludedActivity {
+class DeepLinkLauncherActivity : Hilt_DeepLinkLauncherActivity(), LifecycleExcludedActivity {
 
     @Inject
     lateinit var appUriParser: AppUriParser

@@ -36,11 +36,11 @@ import app.dialog3.DialogButtonAction
 import app.dialog3.DialogModel
 import app.update3.AppUpdateChecker
 import action.AppAction
-import extensions.close
-import extensions.registerActivityResultLauncher
+import app.context.close
+import app.context.registerActivityResultLauncher
 import app.dialog4.NotificationPermissionDialog
 import remoteconfig2.RemoteConfigFetcher
-import app.injection.ImageLoader
+import com.bumptech.glide.Glide
 import security.RootDetector
 import co.LocationPermissions
 import co.MediaPermissions
@@ -48,7 +48,7 @@ import co.NotificationPermissions
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
+class LauncherActivity : Hilt_LauncherActivity(), LifecycleExcludedActivity {
     private val viewModel: LauncherViewModel by viewModels()
     private lateinit var binding: LauncherBinding
 
@@ -111,7 +111,7 @@ class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
             AlertDialog.Builder(this)
                 .setMessage(R.string.desc_found_su)
                 .setNeutralButton(R.string.confirm) { _, _ ->
-                    close(this@LauncherActivity)
+                    this@LauncherActivity.close()
                 }
                 .setCancelable(false)
                 .show()
@@ -235,7 +235,7 @@ class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
 
     private fun loadSplashAdvertisement(imageUrl: String?) {
         // imageUrl may be null and is passed to the loader unchanged.
-        ImageLoader.with(this@LauncherActivity).load(imageUrl).into(binding.splashAdvertisementImage)
+        Glide.with(this@LauncherActivity).load(imageUrl).into(binding.splashAdvertisementImage)
     }
 
     private fun openChangePassword(user: UserVO) {
@@ -428,10 +428,10 @@ class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
 
     private fun launchIdentityVerification(isForce: Boolean) {
         identityLauncher.launch(memberNavigator.identityVerificationPromptIntent(
-            context = this,
+            activity = this,
             certificationType = CertificationType.ALREADY_SIGN_UP_CERTIFICATION,
-            isManda = isForce,
-            isFromSignUp = false,
+            showVisible = isForce,
+            showPreviousPage = false,
         )
         )
     }

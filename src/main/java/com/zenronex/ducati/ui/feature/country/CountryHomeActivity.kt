@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import applink.AppUriParser
+import app.uri2.AppUriParser
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.common.datamodel.guide.model.Guide
@@ -36,10 +36,10 @@ import helper.ActivityLauncher
 import helper.ProductDetailLauncher
 import helper.ToastUtils
 import javax.inject.Inject
-import navigator.OfferNavigator
+import app.navigation3.OfferNavigator
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
-import res.R
+import com.zenronex.ducati.R
 import section.CountryCategoryListener
 import section.CountryCategorySection
 import section.CountryContentsListener

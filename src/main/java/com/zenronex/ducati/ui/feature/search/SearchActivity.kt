@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import binding.setTransitionOrUsingActivityExtraParam
+import app.binding2.setTransitionOrUsingActivityExtraParam
 import app.bridge.DeepLinkHandler
 import fragment.FragmentReplacer
 import javax.inject.Inject

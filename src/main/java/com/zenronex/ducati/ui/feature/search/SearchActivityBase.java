@@ -1,6 +1,6 @@
 package com.zenronex.ducati.ui.feature.search;
 
-import base.BaseActivity;
+import app.base.BaseActivity2;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for SearchActivity: it injects the activity's members through the activity component once a
  * context is available.
  */
-public abstract class SearchActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class SearchActivityBase extends BaseActivity2 implements GeneratedComponentManagerHolder {
   /**
    * This is volatile so the unlocked read in componentManager() sees a manager that is fully
    * built.

@@ -26,11 +26,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenronex.ducati.ui.sharedui.calendar.CalendarBottomViewModel.UiEvent
 import app.databinding2.ViewSheetCalendarBinding
-import dimension.getToPx
+import app.binding2.getToPx
 import app.util2.DisplayUtils
 import org.joda.time.DateTime
 import calendar.paging.SourceType
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.resources.StyleIds
 
 class CalendarBottomFragment : CalendarBottomSheetBase() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import dateformat.toDateFormat
+import app.context.toDateFormat
 import calendar.CalendarDay
 import calendar.paging.CalendarPagingSource
 import calendar.paging.PagingSourceMap

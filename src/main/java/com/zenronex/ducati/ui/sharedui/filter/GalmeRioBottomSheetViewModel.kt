@@ -17,7 +17,7 @@ import app.talvatra.GalmeRioExtras
 import app.talvatra.GalmeRioMeta
 import app.talvatra.GalmeRioSheetEvent
 import app.talvatra.GalmeRioViewModel
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 /**
  * ViewModel은 UI 로직 담당, [GalmeRioHelper]는 business logic 담당.

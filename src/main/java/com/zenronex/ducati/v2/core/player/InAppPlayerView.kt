@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import app.databinding2.InAppPlayerViewBinding
-import app.resources.StyleableRes
+import app.resources.R.styleable as StyleableRes
 
 class InAppPlayerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -4,20 +4,20 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import calendar2.SelectionMode
-import click.isOverSingleClick
+import app.binding2.isOverSingleClick
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.ui.feature.tna.customizedresult.CustomizedTripResultIntentBuilder
 import com.zenronex.ducati.ui.sharedui.calendar.CalendarBottomFragment
 import app.dialog4.CountryCodeDialogFragment
 import app.databinding2.TnaCustomizedTripReservationBinding
 import app.dialog.MrtDialogFragment
-import extension.onTextChanged
-import res.R
+import app.context.onTextChanged
+import com.zenronex.ducati.R
 import resources.AppResources
 import app.model.target.DetailTarget
 import app.util2.DisplayUtils
 
-class CustomizedTripReservationActivity : BaseCustomizedTripReservationActivity() {
+class CustomizedTripReservationActivity : Hilt_CustomizedTripReservationActivity() {
 
     companion object {
         const val EXTRA_FRAGMENT_REQUEST_KEY = "bottomSheet"

@@ -6,11 +6,11 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding2.TnaCustomizedTripResultBinding
 import app.navigation3.MainNavigator
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.MRTApplication
 import javax.inject.Inject
 
-class CustomizedTripResultActivity : BaseCustomizedTripResultActivity() {
+class CustomizedTripResultActivity : Hilt_CustomizedTripResultActivity() {
     private val viewModel by viewModels<CustomizedTripResultViewModel>()
 
     private lateinit var binding: TnaCustomizedTripResultBinding

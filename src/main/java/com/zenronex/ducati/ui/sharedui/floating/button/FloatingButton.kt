@@ -14,11 +14,11 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import binding.resize
+import app.binding2.resize
 import binding.toPx
 import app.databinding2.ViewFloatingButtonBinding
 import app.floatingbutton2.FloatingButtonUiModel
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 
 /**
  * A floating button that slides off-screen to hide and slides back in to show. It can swap its

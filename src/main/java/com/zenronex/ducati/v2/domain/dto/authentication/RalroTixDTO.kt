@@ -1,7 +1,7 @@
 package com.zenronex.ducati.v2.domain.dto.authentication
 
 import android.content.Context
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.DateUtils
 import com.zenronex.common.datamodel.member.model.userinfo.RalroTix
 import com.zenronex.ducati.v2.domain.dto.DTO

@@ -2,7 +2,7 @@ package com.zenronex.ducati.v2.ui.cynevo.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import extensions.getOrNullIfNegative
+import app.context.getOrNullIfNegative
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.CommunityEvveLio
 import com.zenronex.repo.remote.base.RemoteData

@@ -15,11 +15,11 @@ import com.zenronex.ducati.v2.ui.cynevo.write.PostWriteActivityV2
 import com.zenronex.ducati.v2.ui.profile.MyProfileUsingSettingLogInActivity
 import com.zenronex.screen.main.MainSharedViewModel
 import com.zenronex.views.CommonFailOverViewV2
-import commonevent.CommonEventHandler
+import app.common.events.CommonEventHandler
 import app.databinding2.FragmentCommunityHomeDynamicListBinding
-import extension.dpToPx
-import extension.orZero
-import extension.setUrlToUri
+import app.binding2.dpToPx
+import app.binding2.orZero
+import app.binding2.setUrlToUri
 import app.ui.host.BackPressHandler
 import app.ui.host.StatusBarController
 import app.immersive.ImmersiveViewState
@@ -27,7 +27,7 @@ import dynamiclist.state.ListAction
 import notification.NotificationTab
 import ui.notification.NotificationDelegatorEvent
 import profile.nudge.ProfileNudgeDialogs
-import res.R
+import com.zenronex.ducati.R
 import tab.TabReselectListener
 
 class CommunityHomeDynamicListFragment :

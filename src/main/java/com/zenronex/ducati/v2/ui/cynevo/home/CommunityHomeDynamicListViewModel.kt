@@ -18,12 +18,12 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import ui.notification.NotificationDelegator
-import nudge.ProfileNudgeDelegator
+import profile.nudge.ProfileNudgeDelegator
 import app.community.CommunityOnBoardingUseCase
 import app.community.OnBoardingState
 import community2.CommunityProfileUseCase
 import app.reddot2.RedDotDelegator
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import ui.model.AppBarUiModel
 import ui.model.CommunityBoardsTabsUiModel.TabUiModel
 import wish2.WishDelegator

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.common.ViewUtils
 import com.zenronex.ducati.view.SwipeRefreshLayout
 

@@ -1,7 +1,7 @@
 package com.zenronex.ducati.v2.ui.cynevo.home
 
 import actionhandler.EventHandler
-import binding.orZero
+import app.binding2.orZero
 import app.post.event.PostEvent
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import dynamiclink.DynamicSectionKind

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.databinding2.BlackChipTabBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.google.android.material.tabs.TabLayout
 import ui.model.CommunityBoardsTabsUiModel
 

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
-import extensions.createIntent
+import app.context.createIntent
 import app.companion.CompanionEvent
 import app.companion.CompanionFindingObservationHelper
 import app.community4.StoreSnackBars

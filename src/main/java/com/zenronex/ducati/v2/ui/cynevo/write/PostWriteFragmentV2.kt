@@ -16,12 +16,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ResourceUtils
-import context.cursorToEnd
+import app.context.cursorToEnd
 import app.databinding2.CommunityPostWriteV2Binding
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.util3.StringConstants
 import app.util3.TextHelper
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO

@@ -9,9 +9,9 @@ import account.state.AuthMessage
 import actionhandler.UiEvent
 import app.account.token.UserAuthRepository
 import app.analytics.ScreenLogger
-import binding.orFalse
+import app.binding2.orFalse
 import app.log.jackal.EventType
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import auth.compat.AuthModelConverter
 import androidx.lifecycle.LiveData

@@ -37,19 +37,19 @@ import app.galmerio.GalmeRioConverter
 import kotlinx.coroutines.launch
 import app.map.cache.MapInfoCache
 import search.ui.mapper.SearchOptionMapper
-import maputil.filterNonNullValues
+import app.binding2.filterNonNullValues
 import filter3.FilterOptionType
 import filter3.GalmeRioFlags
 import app.filter.FilterOptions
 import app.search4.SearchCommand
 import app.search4.SearchEvent
 import app.search4.SearchResultExtras
-import searchresult.SearchResultState
+import com.zenronex.ducati.v2.ui.cynevo.search.result.SearchResultState
 import app.search4.SearchScreenState
 import app.searchresult.SearchResultTabUiModel
 import app.util3.StringConstants
-import tabs.defaultTabKey
-import tabs.orDefaultTabKey
+import app.tabs.defaultTabKey
+import app.tabs.orDefaultTabKey
 import filter.query.SearchLogger
 import filter.query.SearchQueryFilter
 

@@ -9,11 +9,11 @@ import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.SearchResultEvveLio
 import com.zenronex.repo.remote.base.RemoteData
 import com.zenronex.views.CommonFailOverViewV2
-import extensions.orZero
+import app.binding2.orZero
 import app.extra.parser.ExtraLazy
 import app.home2.UiEffect
-import tabs.isDefaultTabKey
-import tabs.orDefaultTabKey
+import app.tabs.isDefaultTabKey
+import app.tabs.orDefaultTabKey
 import dynamic.viewmodel.DynamicListBaseViewModel
 import usecase.SearchResultDynamicListUseCase
 import search.result.FailOverObservable

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding2.CommunityGuideBinding
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class CommunityGuideLineActivity : CommunityGuideLineActivityBase() {
 

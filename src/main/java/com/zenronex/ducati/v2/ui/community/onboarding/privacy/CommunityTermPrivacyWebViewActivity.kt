@@ -5,9 +5,9 @@ import androidx.databinding.DataBindingUtil
 import config.WebConstants.WEB_BASE_URL
 import databinding.ActivityCommunityTermPrivacyWebviewBinding
 import navigation.FragmentNavigator
-import res.IdRes
-import res.LayoutRes
-import res.StringRes
+import app.resources.R.id as IdRes
+import app.resources.R.layout as LayoutRes
+import app.resources.R.string as StringRes
 
 class CommunityTermPrivacyWebViewActivity : CommunityTermPrivacyBaseActivity() {
 

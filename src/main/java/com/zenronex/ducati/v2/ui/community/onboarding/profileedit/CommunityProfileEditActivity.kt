@@ -9,17 +9,17 @@ import app.databinding2.CommunityProfileEditBinding
 import app.share.LoadingDialog
 import app.intent.ActivityIntentBuilder
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.resources.StringResources
 import app.community2.TypedSnackbar
-import usecase.CommunityProfileUseCase
-import usecase.CommunityProfileUseCase.CheckValidationResult.BANNED_WORD
-import usecase.CommunityProfileUseCase.CheckValidationResult.DUPLICATION
-import usecase.CommunityProfileUseCase.CheckValidationResult.EMPTY
-import usecase.CommunityProfileUseCase.CheckValidationResult.INCORRECT_CHAR
-import usecase.CommunityProfileUseCase.CheckValidationResult.MAX_LENGTH
-import usecase.CommunityProfileUseCase.CheckValidationResult.WHITE_SPACE
+import community2.CommunityProfileUseCase
+import community2.CommunityProfileUseCase.CheckValidationResult.BANNED_WORD
+import community2.CommunityProfileUseCase.CheckValidationResult.DUPLICATION
+import community2.CommunityProfileUseCase.CheckValidationResult.EMPTY
+import community2.CommunityProfileUseCase.CheckValidationResult.INCORRECT_CHAR
+import community2.CommunityProfileUseCase.CheckValidationResult.MAX_LENGTH
+import community2.CommunityProfileUseCase.CheckValidationResult.WHITE_SPACE
 
 class CommunityProfileEditActivity : BaseCommunityProfileEditActivity() {
 

@@ -9,9 +9,9 @@ import com.zenronex.ducati.framework.mvvm.DefaultViewModel
 import com.zenronex.ducati.v2.domain.dto.community.CommunityProfileDTO
 import com.zenronex.ducati.v2.domain.dto.community.payload.CommunityProfilePayloadDTO
 import kotlinx.coroutines.launch
-import usecase.CommunityProfileUseCase
-import usecase.CommunityProfileUseCase.CheckValidationResult
-import usecase.CommunityProfileUseCase.CheckValidationResult.UNKNOWN
+import community2.CommunityProfileUseCase
+import community2.CommunityProfileUseCase.CheckValidationResult
+import community2.CommunityProfileUseCase.CheckValidationResult.UNKNOWN
 
 class CommunityProfileEditViewModel(
     private val profileUseCase: CommunityProfileUseCase,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.ViewModelContract
-import usecase.CommunityProfileUseCase
+import community2.CommunityProfileUseCase
 
 interface ProfileEditViewModel2 : ViewModelContract, ActionSource {
 

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.cynevo.detail.comment
 
-import comment.CommentModel
+import app.comment.CommentModel
 
 /**
  * Blocks the author of a main comment by its profile id; index plays no part here.

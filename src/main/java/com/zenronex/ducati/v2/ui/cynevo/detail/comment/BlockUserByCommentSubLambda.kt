@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.cynevo.detail.comment
 
-import subcomment.SubCommentModel
+import app.comment2.CommentModel as SubCommentModel
 
 private class BlockUserByCommentSubLambda(
     private val viewModel: CommentDetailViewModelV2

@@ -25,8 +25,8 @@ import app.community4.CommunityLikeEvent
 import app.community4.NavTarget
 import app.community4.StoreSnackBars
 import dagger.hilt.android.AndroidEntryPoint
-import deeplink.AppUriParser
-import dialogs.ConfirmDialogFragment
+import app.uri2.AppUriParser
+import app.community2.ConfirmDialogFragment
 import app.util2.DisplayUtils
 import app.navigation4.Effect
 import images.setImageTint
@@ -37,7 +37,7 @@ import app.community2.PostStatus
 import profilenudge.ProfileNudgeHandler
 import resources.R
 import community.section.SectionListAdapter
-import textinput.onTextChanged
+import app.context.onTextChanged
 import app.common.ResourceUtils
 
 /**

@@ -3,7 +3,7 @@ package com.zenronex.ducati.v2.ui.cynevo.detail.comment;
 import app.account.token.UserAuthRepository;
 import analytics.AnalyticsLogger;
 import app.base.BaseActivity_MembersInjector;
-import bridge.DeepLinkHandler;
+import app.bridge.DeepLinkHandler;
 import app.navigation3.MainNavigator;
 import remoteconfig2.RemoteConfigFetcher;
 import store.PreferenceStore;

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.cynevo.detail.comment
 
-import comment.CommentModel
+import app.comment.CommentModel
 
 private class DeleteCommentLambda(
     private val viewModel: CommentDetailViewModelV2

@@ -2,7 +2,7 @@ package com.zenronex.ducati.v2.ui.cynevo.detail.comment
 
 import app.community.model.Result2
 import app.navigation4.Effect
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 
 internal suspend fun CommentDetailViewModelV2.uploadSubCommentContinuation(content: String) {

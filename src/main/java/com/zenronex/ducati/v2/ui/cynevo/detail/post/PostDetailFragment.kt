@@ -34,7 +34,7 @@ import resources.R
 import community.action.PostAction
 import app.common.events.LoadingEmptyAdapter
 import bindingadapters.setImageTint
-import bindingadapters.setUrl
+import app.binding2.setUrl
 import app.bottommenu.BottomMenuDialogFragment
 import app.community4.BlockedProfileAlert
 import app.community4.CommunityLikeEvent
@@ -45,9 +45,9 @@ import app.community2.ContentState
 import app.databinding2.CommunityPostDetailBinding
 import app.dialog.MrtDialogFragment
 import app.util2.DisplayUtils
-import extensions.createIntent
-import extensions.onTextChanged
-import extensions.showToast
+import app.context.createIntent
+import app.context.onTextChanged
+import app.context.showToast
 import app.share.LoadingDialog
 import app.navigation3.MainNavigator
 import com.zenronex.ducati.v2.ui.cynevo.detail.post.ProfileNudgeObserver

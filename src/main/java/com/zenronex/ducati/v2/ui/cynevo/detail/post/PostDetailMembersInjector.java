@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.cynevo.detail.post;
 
-import bridge.DeepLinkHandler;
+import app.bridge.DeepLinkHandler;
 import app.navigation3.MainNavigator;
 import section.SectionFragmentMembersInjector;
 

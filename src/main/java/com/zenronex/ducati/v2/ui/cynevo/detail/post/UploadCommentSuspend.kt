@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.cynevo.detail.post
 
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.community.model.Result2
 import app.util3.TextHelper
 import community.action.PostAction

@@ -8,8 +8,8 @@ import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveVi
 import app.databinding2.ImmersiveViewBinding
 import immersive.ImmersiveViewContainerState
 import app.intent.ActivityIntentBuilder
-import app.resources.ColorRes
-import app.resources.LayoutIds
+import app.resources.R.color as ColorRes
+import app.resources.R.layout as LayoutIds
 import app.payment.StatusBarHelper
 
 class ImmersiveViewActivity : BaseImmersiveViewActivity() {

@@ -30,7 +30,7 @@ import immersive.community.DialogLifecycleListener
 import immersive.community.ImmersiveViewMoreDialog
 import profile.nudge.ProfileNudgeDialogs
 import app.profile.ProfileTabType
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.viewer.CacheAction
 import app.viewer.ImageCacheAction
 import app.viewer.NavigationAction

@@ -13,11 +13,11 @@ import androidx.lifecycle.coroutineScope
 import com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.CommunitySearchHomeBinding
-import extensions.cursorToEnd
-import extensions.onTextChanged
+import app.context.cursorToEnd
+import app.context.onTextChanged
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 
 @AndroidEntryPoint

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import databinding.CommunitySearchResultBinding
 import app.intent.ActivityIntentBuilder
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class CommunitySearchResultActivity : BaseCommunitySearchResultActivity() {
 

@@ -16,7 +16,7 @@ import com.zenronex.repo.data.vo.CommunityEvveLio
 import com.zenronex.repo.remote.base.RemoteData
 import dynamic.viewmodel.DynamicArea
 import java.io.IOException
-import nudge.ProfileNudgeDelegator
+import profile.nudge.ProfileNudgeDelegator
 import ui.model.CommunityBoardsTabsUiModel
 import app.util3.StringConstants
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FragmentCommunitySearchResultV2Binding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import util.Strings
 import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeAdapter
 import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeState

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import extensions.toPx
-import extensions.textChanges
+import app.binding2.textChanges
 import app.databinding2.LocationSelectorBinding
 import resources.R
 import app.util2.DisplayUtils

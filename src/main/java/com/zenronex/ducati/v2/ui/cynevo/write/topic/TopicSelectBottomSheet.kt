@@ -19,8 +19,8 @@ import app.databinding2.ItemPostTopicBinding
 import app.databinding2.TopicSelectorSheetBinding
 import dynamic.applyComponentToApplier
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.resources.StyleIds
 import app.common.ResourceUtils
 import java.io.IOException

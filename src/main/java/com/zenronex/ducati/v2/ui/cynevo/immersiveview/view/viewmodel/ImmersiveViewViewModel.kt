@@ -24,7 +24,7 @@ import app.feed.LifecycleState
 import app.feed.PagerUiModel
 import kotlinx.coroutines.launch
 import app.immersive2.ImmersiveViewNavigator
-import nudge.ProfileNudgeDelegator
+import profile.nudge.ProfileNudgeDelegator
 import app.payment.StoreRepository
 import paging.PagingTimer
 import app.immersive.logging.ImmersiveDetailLogger
