@@ -7,9 +7,9 @@ import app.navigation3.MemberNavigator;
 import app.uri2.AppUriParser;
 import remoteconfig2.RemoteConfigFetcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets six LauncherActivity fields directly from their providers on each injectMembers call.

@@ -63,8 +63,8 @@ import event2.EventBus
 import event2.TagEvent
 import wish.WishTabAware
 import app.util2.DisplayUtils
-import app.update3.AppUpdate.UpdateCheckResult
-import app.update3.AppUpdate.UpdateCheckResult.NeedBlockedUpdate
+import app.update3.AppUpdateChecker.UpdateCheckResult
+import app.update3.AppUpdateChecker.UpdateCheckResult.NeedBlockedUpdate
 import analytics.AnalyticsLogger
 import gnb.GnbScreenLogName
 import app.util3.StringConstants

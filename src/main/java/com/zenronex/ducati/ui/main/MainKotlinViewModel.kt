@@ -10,7 +10,7 @@ import com.zenronex.ducati.R
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.v2.ui.profile.main.ProfileInitializeUseCase
-import errorhandling.handleResultErrorForJavaCoroutine
+import app.bridge.CoroutineErrorHandler.handleResultErrorForJavaCoroutine
 import kotlinx.coroutines.launch
 import update2.OptionalUpdate
 import update2.UpdateAction

@@ -17,8 +17,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import bundles.getEnum
-import bundles.putEnum
+import app.context.getEnum
+import app.context.putEnum
 import calendar2.SelectionMode
 import calendar3.DayClickListener
 import calendar3.DayViewHolder

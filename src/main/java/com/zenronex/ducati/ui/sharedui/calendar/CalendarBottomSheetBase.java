@@ -14,19 +14,19 @@ import calendar2.CalendarBottomComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltfragment.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CalendarBottomFragment. It wraps the fragment context and injects fields once, on the
  * first onAttach.
  */
-public abstract class CalendarBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class CalendarBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean contextFixDisabled;
    private volatile FragmentComponentManager componentManagerCache;
@@ -61,7 +61,7 @@ public abstract class CalendarBottomSheetBase extends BottomSheetDialogFragment 
       // attach, does not inject again.
       if (!this.injected) {
          this.injected = true;
-         ((CalendarBottomComponent)this.generatedComponent()).injectCalendarBottomFragment(Casts.<CalendarBottomFragment>unsafeCast(this));
+         ((CalendarBottomComponent)this.generatedComponent()).injectCalendarBottomFragment(UnsafeCasts.<CalendarBottomFragment>unsafeCast(this));
       }
 
    }
@@ -100,7 +100,7 @@ public abstract class CalendarBottomSheetBase extends BottomSheetDialogFragment 
       ContextWrapper wrapper = this.contextWrapper;
       // A retained fragment reattached to another activity would keep a wrapper bound to the old
       // one. This check fails fast instead.
-      StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
@@ -117,6 +117,6 @@ public abstract class CalendarBottomSheetBase extends BottomSheetDialogFragment 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -11,11 +11,11 @@ import store.PreferenceStore;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import daggerinternal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets base-activity members and this activity's own navigator on each injectMembers call.

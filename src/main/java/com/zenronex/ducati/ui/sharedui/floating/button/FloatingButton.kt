@@ -15,7 +15,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.binding2.resize
-import binding.toPx
+import app.binding2.toPx
 import app.databinding2.ViewFloatingButtonBinding
 import app.floatingbutton2.FloatingButtonUiModel
 import app.resources.R.color as ColorRes

@@ -12,7 +12,7 @@ import app.databinding2.PostEditorNewImageBinding
 import app.resources.DrawableRes
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 import compat.CompatResources
-import m8.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /******************************************************************************
  *
@@ -152,7 +152,7 @@ class WriteImageAdapter(
                     placeholder = CompatResources.getDrawable(binding.root.context, DrawableRes.bg_image_placeholder_round_dp8),
                     rawUri = uri,
                     rawUriFilterEnable = true,
-                    diskCacheStrategy = j.NONE,
+                    diskCacheStrategy = DiskCacheStrategy.NONE,
                     corners = 8.toPx
                 )
             }

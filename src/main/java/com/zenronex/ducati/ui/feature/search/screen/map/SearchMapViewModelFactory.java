@@ -13,8 +13,8 @@ import wish2.WishDelegator;
 import com.zenronex.ducati.v2.ui.map.ImpressionTracker;
 import com.zenronex.ducati.v2.ui.map.MapPresenterMembersInjector;
 
-import daggerinternal.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SearchMapViewModel. Constructor arguments are passed first, and then

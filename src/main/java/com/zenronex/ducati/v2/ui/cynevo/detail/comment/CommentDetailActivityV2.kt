@@ -29,7 +29,7 @@ import app.uri2.AppUriParser
 import app.community2.ConfirmDialogFragment
 import app.util2.DisplayUtils
 import app.navigation4.Effect
-import images.setImageTint
+import app.binding2.ViewBindingAdapters.setImageTint
 import images.setUrl
 import javax.inject.Inject
 import app.share.LoadingDialog

@@ -33,7 +33,7 @@ import resources.R
 
 import community.action.PostAction
 import app.common.events.LoadingEmptyAdapter
-import bindingadapters.setImageTint
+import app.binding2.ViewBindingAdapters.setImageTint
 import app.binding2.setUrl
 import app.bottommenu.BottomMenuDialogFragment
 import app.community4.BlockedProfileAlert

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import extensions.toPx
+import app.binding2.toPx
 import app.binding2.textChanges
 import app.databinding2.LocationSelectorBinding
 import resources.R
