@@ -33,7 +33,7 @@ class DeepLinkLauncherActivity : Hilt_DeepLinkLauncherActivity(), LifecycleExclu
         val extraUri = appUriParser.checkExtraUri(intent)
 
         when {
-            isColdStart(this) || isWarmStart(this) -> openLauncherActivity(extraUri)
+            isColdStart() || isWarmStart() -> openLauncherActivity(extraUri)
             extraUri != null -> handleUri(extraUri)
             else -> openMainActivity()
         }

@@ -212,9 +212,9 @@ class LauncherActivity : Hilt_LauncherActivity(), LifecycleExcludedActivity {
     private fun handleOptionalUpdate(result: AppUpdateChecker.UpdateCheckResult.NeedOptionalUpdate) {
         viewModel.reserveOptionalUpdate(
             TargetVersionVO(
-                appVersion = result.version,
+                version = result.version,
                 title = result.title ?: getString(R.string.desc_update_dialog_default_title),
-                description = result.message ?: getString(R.string.desc_update_dialog_default_message),
+                message = result.message ?: getString(R.string.desc_update_dialog_default_message),
             ),
         )
     }
@@ -262,7 +262,7 @@ class LauncherActivity : Hilt_LauncherActivity(), LifecycleExcludedActivity {
         }
     }
 
-    private fun openDeepLink(deeplink: Uri) {
+    private fun openDeepLink(deeplink: Uri?) {
         MainActivityBuilder()
             .data(deeplink)
             .start(this@LauncherActivity)
@@ -311,9 +311,9 @@ class LauncherActivity : Hilt_LauncherActivity(), LifecycleExcludedActivity {
                     permissionCheckFinished()
                 } else {
                     PermissionDialogs.showLocationPermissionDeniedDialog(
-                        context = this@LauncherActivity,
-                        onOkClicked = { settingsLauncher.launch(PermissionDialogs.createPermissionSettingIntent(this@LauncherActivity)) },
-                        onCancelClicked = ::permissionCheckFinished
+                        activity = this@LauncherActivity,
+                        positiveAction = { settingsLauncher.launch(PermissionDialogs.createPermissionSettingIntent(this@LauncherActivity)) },
+                        negativeAction = ::permissionCheckFinished
                     )
                 }
             }
@@ -351,11 +351,11 @@ class LauncherActivity : Hilt_LauncherActivity(), LifecycleExcludedActivity {
     private fun showStoreUpdateDialog(result: AppUpdateChecker.UpdateCheckResult.NeedBlockedUpdate) {
         val title = result.title ?: getString(R.string.desc_update_dialog_default_title)
         val description = result.message ?: getString(R.string.desc_update_dialog_default_message)
-        val model = DialogModel.Dialog2(
+        val model = DialogModel.Dialog(
                 title = title,
-                desc = description,
-                posText = getString(R.string.action_go_to_update),
-                posAction = DialogButtonAction.GO_TO_PLAY_STORE)
+                message = description,
+                positiveButtonText = getString(R.string.action_go_to_update),
+                positiveButtonAction = DialogButtonAction.GO_TO_PLAY_STORE)
 
         // A blocked update hands over to DeadEndActivity and finishes the launcher, so no later
         // step runs.

@@ -101,7 +101,7 @@ class LauncherViewModel @Inject constructor(
         val authFlow = flow {
             // When the flag is off, the older checkAuth runs. Only checkAuthV2 is told whether a
             // link arrived.
-            val authResult = if (!RemoteConfigManager2.instance.getBoolean("tc_enable_member_launch")) {
+            val authResult = if (!RemoteConfigManager2.getInstance().getBoolean("tc_enable_member_launch")) {
                 launcherUseCase.checkAuth()
             } else {
                 launcherUseCase.checkAuthV2(hasUri)
@@ -172,7 +172,7 @@ class LauncherViewModel @Inject constructor(
     fun doOnFetchConfig() {
         loadSplashAdvertisement()
         saveLandingAppMarket()
-        storage.put("default", "tc_enable_network_module_refactor", RemoteConfigManager2.instance.getBoolean("tc_enable_network_module_refactor"))
+        storage.put("default", "tc_enable_network_module_refactor", RemoteConfigManager2.getInstance().getBoolean("tc_enable_network_module_refactor"))
     }
 
     private fun currentTimeMillis() = Calendar.getInstance().timeInMillis
@@ -181,7 +181,7 @@ class LauncherViewModel @Inject constructor(
 
     fun readNotification(notificationId: String) {
         viewModelScope.launch {
-            launcherUseCase.readNotification(notificationId).isSuccess
+            launcherUseCase.readNotification(notificationId).isSuccess()
         }
     }
 

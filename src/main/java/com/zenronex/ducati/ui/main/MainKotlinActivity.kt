@@ -43,7 +43,7 @@ import dynamiclist.state.LayoutState
 import state.marker.StubState
 import app.main.tab.TabBarBuilder
 import app.main.tab.TabFragmentFactory
-import app.payment.AuthorizedUrlChecker
+import app.payment.UrlWhitelistManager
 import app.payment.StatusBarHelper
 import app.databinding.layouts.GnbTabItemBinding
 import app.databinding.layouts.ScreenMainBinding
@@ -55,7 +55,7 @@ import review.popup.ReviewReminderDialogFragment
 import app.bridge.DeepLinkHandler
 import app.account.token.UserAuthRepository
 import app.tab.MainTab
-import tab.TabMenu
+import tab.MainTab
 import tab.TabReselectListener
 import dialog.RalroTixFragment
 import app.navigation3.TravelInputNavigator
@@ -68,7 +68,7 @@ import app.update3.AppUpdateChecker.UpdateCheckResult.NeedBlockedUpdate
 import analytics.AnalyticsLogger
 import gnb.GnbScreenLogName
 import app.util3.StringConstants
-import x90.ApiProvider
+import dagger.Lazy
 import app.gnb.popup.SyreVikViewBinder
 import yf.TabLayoutEvents
 import remoteconfig2.RemoteConfigManager2
@@ -101,8 +101,8 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
     lateinit var userManager: UserAuthRepository
 
     @Inject
-    lateinit var eventTrackerLazy: ApiProvider<AnalyticsLogger>
-    private var currentTabIndex = TabMenu.HOME.index
+    lateinit var eventTrackerLazy: Lazy<AnalyticsLogger>
+    private var currentTabIndex = MainTab.HOME.index
     private var backPressArmed = false
     private var exitToast: Toast? = null
     private var marketingPopupPending = false
@@ -117,7 +117,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         if (TextUtils.isEmpty(title)) {
             title = getString(R.string.desc_exit_in_maintenance)
         }
-        openDeadEndScreen(DialogModel.Dialog2(
+        openDeadEndScreen(DialogModel.Dialog(
             title,
             intent.getStringExtra("maintenance_msg"),
             null,
@@ -135,7 +135,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         // saved bundle without the key falls back to HOME.
         currentTabIndex = savedInstanceState?.getInt(
             STATE_TAB_POSITION,
-            TabMenu.HOME.index
+            MainTab.HOME.index
         ) ?: getTabIndexFromIntent(intent)
 
         mainSharedViewModel.updateCommunityData(getIntent())
@@ -162,7 +162,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         }
 
         mainKotlinViewModel.hasCommunityBadge.observe(this) { visible ->
-            updateTabBadge(TabMenu.COMMUNITY, visible)
+            updateTabBadge(MainTab.COMMUNITY, visible)
         }
 
         mainKotlinViewModel.optionalUpdate.observe(this) { model ->
@@ -183,13 +183,13 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
 
     private fun observeRedDots() {
         mainKotlinViewModel.messageRedDot.observe(this) {
-            setTabRedDot(TabMenu.MESSAGE.index, it.hasNew)
+            setTabRedDot(MainTab.MESSAGE.index, it.hasNew)
         }
         mainKotlinViewModel.myTripRedDot.observe(this) {
-            setTabRedDot(TabMenu.MY_TRIP.index, it.hasNew)
+            setTabRedDot(MainTab.MY_TRIP.index, it.hasNew)
         }
         mainKotlinViewModel.communityRedDot.observe(this) {
-            setTabRedDot(TabMenu.COMMUNITY.index, it.hasNew)
+            setTabRedDot(MainTab.COMMUNITY.index, it.hasNew)
         }
     }
 
@@ -353,9 +353,9 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
             supportFragmentManager,
             1
         ) {
-            // One page per TabMenu value, so TabMenu indices are pager positions.
+            // One page per MainTab value, so MainTab indices are pager positions.
             override fun getCount(): Int {
-                return TabMenu.values().size
+                return MainTab.values().size
             }
 
             override fun getItem(position: Int): Fragment {
@@ -374,8 +374,8 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
             }
 
             override fun getPageTitle(position: Int): CharSequence {
-                val tabMenu = TabMenu.findByIndex(position)
-                // An index with no TabMenu gets an empty title.
+                val tabMenu = MainTab.findByIndex(position)
+                // An index with no MainTab gets an empty title.
                 return tabMenu?.let { getString(it.tabTitleResId) } ?: StringConstants.EMPTY
             }
         }
@@ -383,8 +383,8 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
 
     private fun onTabSelected(pager: ViewPager, position: Int) {
         when (position) {
-            TabMenu.HOME.index -> setStatusBarColor(R.color.white, false)
-            TabMenu.COMMUNITY.index -> {
+            MainTab.HOME.index -> setStatusBarColor(R.color.white, false)
+            MainTab.COMMUNITY.index -> {
                 // Selecting Community hides its badge. Every branch sets the same white status
                 // bar.
                 binding.bottomNavigation.getTabAt(position)
@@ -404,7 +404,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
             eventTrackerLazy.get().changeScreenName(this, getScreenName())
         }
 
-        if (position == TabMenu.MY_TRIP.index) {
+        if (position == MainTab.MY_TRIP.index) {
             // The My Trip refresh flag is set on every selection of that tab, repeated ones
             // included.
             mainSharedViewModel.refreshMyTrip.value = true
@@ -471,7 +471,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         }
     }
 
-    private fun updateTabBadge(tabMenu: TabMenu, visible: Boolean?) {
+    private fun updateTabBadge(tabMenu: MainTab, visible: Boolean?) {
         // Only tabs with badge UI are touched. A null visibility hides the badge.
         if (tabMenu.hasNewBadgeUi) {
             binding.bottomNavigation.getTabAt(tabMenu.index)
@@ -492,13 +492,13 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
     private fun handleUri(): Boolean {
         val uri = getIntent().data
         if (uri != null) {
-            if (AuthorizedUrlChecker.isAuthorizedUrl(uri)) {
+            if (UrlWhitelistManager.isAuthorizedUrl(uri)) {
                 return appUriParser.parse(this, uri.toString())
             } else {
                 val webUrl = uri.getQueryParameter("url")
                 // The nested "url" value must itself pass the same check before it is opened in
                 // the web view.
-                if (!webUrl.isNullOrEmpty() && AuthorizedUrlChecker.isAuthorizedUrl(Uri.parse(webUrl))) {
+                if (!webUrl.isNullOrEmpty() && UrlWhitelistManager.isAuthorizedUrl(Uri.parse(webUrl))) {
                     ActivityNavigator.openWeb(this, webUrl, true, 0)
                 }
             }
@@ -552,12 +552,12 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
             if (host.isNullOrEmpty()) return
             // When the host matches no tab, this yields -1 and the uri is handled as a link
             // instead.
-            val pos = TabMenu.findByUriHost(host)?.index ?: -1
+            val pos = MainTab.findByUriHost(host)?.index ?: -1
             if (pos != -1) {
                 currentTabIndex = pos
                 // currentTabIndex equals pos here, so only the My Trip and Home tabs receive the
                 // uri.
-                if (pos == TabMenu.MY_TRIP.index || currentTabIndex == TabMenu.HOME.index) {
+                if (pos == MainTab.MY_TRIP.index || currentTabIndex == MainTab.HOME.index) {
                     redirectTabMenu(uri)
                 } else {
                     redirectTabMenu()
@@ -570,7 +570,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
             }
         } else if (intent.hasExtra("extra_tab_position")) {
             currentTabIndex = getTabIndexFromIntent(intent)
-            if (currentTabIndex == TabMenu.COMMUNITY.index) {
+            if (currentTabIndex == MainTab.COMMUNITY.index) {
                 mainSharedViewModel.updateCommunityData(intent)
             }
             redirectTabMenu()
@@ -586,7 +586,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
 
     private fun getScreenNameByPosition(position: Int): String {
         // An unknown index reports "home".
-        return TabMenu.findByIndex(position)?.screenName ?: "home"
+        return MainTab.findByIndex(position)?.screenName ?: "home"
     }
 
     override fun getScreenLogName(): String {
@@ -607,7 +607,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         // The button is adjusted only when the remote flag is on and Community is the current tab.
         if (RemoteConfigManager2.getInstance().getBoolean(
                 "tc_enable_adjust_community_floating_button"
-            ) && TabMenu.findByIndex(currentTabIndex) === TabMenu.COMMUNITY
+            ) && MainTab.findByIndex(currentTabIndex) === MainTab.COMMUNITY
         ) {
             mainSharedViewModel.adjustCommunityFloatingActionButtonHeight(state)
         }
@@ -693,7 +693,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         val currentTabPosition = binding.bottomNavigation.selectedTabPosition
         outState.putInt(
             STATE_TAB_POSITION,
-            if (currentTabPosition < 0) TabMenu.HOME.index else currentTabPosition
+            if (currentTabPosition < 0) MainTab.HOME.index else currentTabPosition
         )
     }
 
@@ -748,7 +748,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
 
     override fun showServiceUnavailableToast() {
         val message = getString(R.string.toast_service_not_available)
-        openDeadEndScreen(DialogModel.Dialog2(message, null, null, null))
+        openDeadEndScreen(DialogModel.Dialog(message, null, null, null))
     }
 
     private fun hasOptionalUpdateReserved(): Boolean =
@@ -791,10 +791,10 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
                 || !FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_giftcard")
 
     private fun sendTabClickLog(fromTabPosition: Int, toTabPosition: Int) {
-        // Nothing is logged for reselecting the same tab or for an index with no TabMenu.
+        // Nothing is logged for reselecting the same tab or for an index with no MainTab.
         if (fromTabPosition == toTabPosition) return
         val from = getScreenLogNameByPosition(fromTabPosition)
-        val toTabMenu = TabMenu.findByIndex(toTabPosition) ?: return
+        val toTabMenu = MainTab.findByIndex(toTabPosition) ?: return
         mainKotlinViewModel.sendBottomTabClickLog(
             from,
             toTabMenu.screenLogName,
@@ -804,17 +804,17 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
 
     private fun getTabIndexFromIntent(intent: Intent?): Int {
         // A null intent or a missing extra both end on Home.
-        if (intent == null) return TabMenu.HOME.index
+        if (intent == null) return MainTab.HOME.index
         val tabMenuId = intent.getIntExtra(
             "extra_tab_position",
             MainTab.HOME.id
         )
-        val tabMenu = TabMenu.getTabMenuByCategoryId(tabMenuId)
+        val tabMenu = MainTab.getTabMenuByCategoryId(tabMenuId)
         var tabIndex = tabMenu.index
         // The extra holds a category id, not an index. A request for the Message tab opens Home
         // instead.
-        if (tabIndex == TabMenu.MESSAGE.index) {
-            tabIndex = TabMenu.HOME.index
+        if (tabIndex == MainTab.MESSAGE.index) {
+            tabIndex = MainTab.HOME.index
         }
         return tabIndex
     }

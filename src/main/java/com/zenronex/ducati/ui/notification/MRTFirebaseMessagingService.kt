@@ -95,7 +95,7 @@ class MRTFirebaseMessagingService : HiltMRTFirebaseMessagingService() {
     private suspend fun sendTokenToServer(token: String) {
         val body = PushTokenUpdatePayload(token)
         val pushTokenResponse = api.updatePushToken(body)
-        if (!pushTokenResponse.isSuccess) {
+        if (!pushTokenResponse.isSuccess()) {
             // Marks the token unregistered and logs the response details, plus the stored user id,
             // to Crashlytics.
             tokenRepository.setPushTokenRegistered(false)

@@ -10,7 +10,7 @@ import remoteconfig2.RemoteConfigFetcher;
 import store.PreferenceStore;
 import app.update3.AppUpdateChecker;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<a_2> configProvider;
+  private final Provider<FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -38,7 +38,7 @@ public final class SearchActivityMembersInjector implements MembersInjector<Sear
   private final Provider<DeepLinkHandler> appUriParserProvider;
 
   public SearchActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-                                       Provider<a_2> configProvider,
+                                       Provider<FirebaseRemoteConfig> configProvider,
                                        Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
                                        Provider<AppUpdateChecker> appUpdateUseCaseProvider,
                                        Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider, Provider<MainNavigator> mainNavigatorProvider,
@@ -73,7 +73,7 @@ public final class SearchActivityMembersInjector implements MembersInjector<Sear
 
   public static MembersInjector<SearchActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<a_2> configProvider,
+      Provider<FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

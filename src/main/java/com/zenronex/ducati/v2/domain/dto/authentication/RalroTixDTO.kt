@@ -12,8 +12,7 @@ data class RalroTixDTO(
         var email: Boolean = false,
         var updated: Long = 0
 ) : DTO, RalroTix {
-    override val pushAlarmUpdated: Long
-        get() = updated
+    override fun getPushAlarmUpdated(): Long = updated
 
     override fun getPushAlarmUpdated(context: Context?): String? {
         val updated = this.updated
@@ -32,19 +31,21 @@ data class RalroTixDTO(
      * These overrides alias the constructor fields, so setting one changes the same state that
      * equals, hashCode and copy use.
      */
-    override var emailAlarm: Boolean
-        get() = email
-        set(value) {
-            email = value
-        }
-    override var pushAlarm: Boolean
-        get() = push
-        set(value) {
-            push = value
-        }
-    override var SMSAlarm: Boolean
-        get() = sms
-        set(value) {
-            sms = value
-        }
+    override fun getEmailAlarm(): Boolean = email
+
+    override fun setEmailAlarm(isOn: Boolean) {
+        email = isOn
+    }
+
+    override fun getPushAlarm(): Boolean = push
+
+    override fun setPushAlarm(isOn: Boolean) {
+        push = isOn
+    }
+
+    override fun getSMSAlarm(): Boolean = sms
+
+    override fun setSMSAlarm(isOn: Boolean) {
+        sms = isOn
+    }
 }

@@ -30,8 +30,8 @@ internal class CommunityMyPagerAdapter(
         } else if (position == CommunityMyMenu.COMMENTS.index) {
             MyCommentFragment.newInstance()
         } else if (position == CommunityMyMenu.STORED_POSTS.index) {
-            // Stored posts reuse the post fragment with isStored = true and never pass userId.
-            CommunityMyPostFragment.newInstance(boardId = boardId, locationId = locationId, isStored = true)
+            // Stored posts reuse the post fragment with isStoreTab = true and never pass userId.
+            CommunityMyPostFragment.newInstance(boardId = boardId, locationId = locationId, isStoreTab = true)
         } else {
             // Reached only if a position matches no menu index.
             CommunityMyPostFragment.newInstance()

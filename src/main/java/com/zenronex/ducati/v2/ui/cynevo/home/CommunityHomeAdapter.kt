@@ -12,5 +12,5 @@ import app.impression.ImpressionTracker
 class CommunityHomeAdapter(
     itemEventHandler: DynamicEventHandler,
     impressionAdapter: ImpressionTracker.Registry,
-    viewPool: RecyclerView.v_2?
+    viewPool: RecyclerView.RecycledViewPool?
 ) : SectionListAdapter(itemEventHandler, impressionAdapter, viewPool)

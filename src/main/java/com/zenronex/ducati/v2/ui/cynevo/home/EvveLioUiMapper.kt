@@ -19,7 +19,7 @@ object EvveLioUiMapper {
                 tabDepth = CommunityBoardsTabsUiModel.TabDepth.DEPTH_1,
                 metaData = CommunityBoardsTabsUiModel.MetaData(
                     locations = vo.locations,
-                    topics = vo.topics,
+                    topic = vo.topics,
                     childBoards = vo.childBoards
                 )
             )
@@ -37,7 +37,7 @@ object EvveLioUiMapper {
                     tabDepth = CommunityBoardsTabsUiModel.TabDepth.DEPTH_2,
                     metaData = CommunityBoardsTabsUiModel.MetaData(
                         locations = vo.locations,
-                        topics = vo.topics,
+                        topic = vo.topics,
                         childBoards = vo.childBoards
                     )
                 )

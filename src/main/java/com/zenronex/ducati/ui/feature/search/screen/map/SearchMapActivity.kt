@@ -3,16 +3,16 @@ package com.zenronex.ducati.ui.feature.search.screen.map
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding2.CommonMapBinding
-import app.resources.AppResources
+import app.resources.R
 import navigation.FragmentReplacer
 
 class SearchMapActivity : SearchMapActivityBase() {
 
     private lateinit var binding: CommonMapBinding
-    private val fragmentReplacer = FragmentReplacer(this, AppResources.ViewIds.fragment_container)
+    private val fragmentReplacer = FragmentReplacer(this, R.id.fragment_container)
 
     private fun initView() {
-        binding = DataBindingUtil.setContentView(this, AppResources.LayoutIds.activity_common_map)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_common_map)
         // A fresh fragment is created on each call. The activity extras become its arguments,
         // which is where its SavedStateHandle finds SEARCH_MODEL.
         fragmentReplacer.replaceFragment(SearchMapFragment.instance.apply {

@@ -6,7 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FragmentUnionSearchMapBinding
-import app.resources.AppResources
+import app.resources.DrawableRes
+import app.resources.R
 import com.google.android.gms.maps.SupportMapFragment
 import com.zenronex.ducati.MRTApplication
 
@@ -21,7 +22,7 @@ class SearchMapFragment : SearchMapFragmentBase<FragmentUnionSearchMapBinding, S
     private fun setupToolbar() {
         binding?.toolbarLayout?.toolbar?.run {
             setNavigationOnClickListener(::onNavigationClick)
-            setNavigationIcon(ContextCompat.getDrawable(requireContext(), AppResources.DrawableRes.ic_close_40_x_40_gray))
+            setNavigationIcon(ContextCompat.getDrawable(requireContext(), DrawableRes.ic_close_40_x_40_gray))
         }
     }
 
@@ -32,7 +33,7 @@ class SearchMapFragment : SearchMapFragmentBase<FragmentUnionSearchMapBinding, S
     override fun getMapFragment(): SupportMapFragment {
         val supportMapFragment = SupportMapFragment.newInstance()
         childFragmentManager.beginTransaction()
-                .replace(AppResources.ViewIds.map_container, supportMapFragment).commit()
+                .replace(R.id.map_container, supportMapFragment).commit()
         return supportMapFragment
     }
 
@@ -53,7 +54,7 @@ class SearchMapFragment : SearchMapFragmentBase<FragmentUnionSearchMapBinding, S
     }
 
     override fun getLayout(): Int {
-        return AppResources.LayoutIds.fragment_union_search_map
+        return R.layout.fragment_union_search_map
     }
 
     override fun initView() {

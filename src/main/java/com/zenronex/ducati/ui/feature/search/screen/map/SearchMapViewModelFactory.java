@@ -1,6 +1,6 @@
 package com.zenronex.ducati.ui.feature.search.screen.map;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.account.token.UserAuthRepository;
 import filterquery.FilterQueryUtils;
@@ -29,7 +29,7 @@ public final class SearchMapViewModelFactory implements Factory<SearchMapViewMod
 
   private final Provider<FilterQueryUtils> recentSearchProvider;
 
-  private final Provider<w0_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<SearchMapLogger> loggerProvider;
 
@@ -47,7 +47,7 @@ public final class SearchMapViewModelFactory implements Factory<SearchMapViewMod
                                    Provider<ContextResourceProvider> searchFilterProvider,
                                    Provider<WishDelegator> searchRepositoryProvider,
                                    Provider<FilterQueryUtils> recentSearchProvider,
-                                   Provider<w0_2> savedStateHandleProvider,
+                                   Provider<SavedStateHandle> savedStateHandleProvider,
                                    Provider<SearchMapLogger> loggerProvider,
                                    Provider<MapItemRequester> useCaseProvider,
                                    Provider<GalmeRioConverter> galmeRioProvider,
@@ -82,7 +82,7 @@ public final class SearchMapViewModelFactory implements Factory<SearchMapViewMod
       Provider<ContextResourceProvider> searchFilterProvider,
       Provider<WishDelegator> searchRepositoryProvider,
       Provider<FilterQueryUtils> recentSearchProvider,
-      Provider<w0_2> savedStateHandleProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<SearchMapLogger> loggerProvider,
       Provider<MapItemRequester> useCaseProvider,
       Provider<GalmeRioConverter> galmeRioProvider,
@@ -96,7 +96,7 @@ public final class SearchMapViewModelFactory implements Factory<SearchMapViewMod
    */
   public static SearchMapViewModel newInstance(UserAuthRepository userManager,
       ContextResourceProvider searchFilterRepository, WishDelegator searchRepository,
-      FilterQueryUtils recentSearchRepository, w0_2 savedStateHandle) {
+      FilterQueryUtils recentSearchRepository, SavedStateHandle savedStateHandle) {
     return new SearchMapViewModel(userManager, searchFilterRepository, searchRepository, recentSearchRepository, savedStateHandle);
   }
 }

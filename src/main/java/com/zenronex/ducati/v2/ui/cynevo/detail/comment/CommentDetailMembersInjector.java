@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class CommentDetailMembersInjector implements MembersInjector<CommentDetailActivityV2> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -38,7 +38,7 @@ public final class CommentDetailMembersInjector implements MembersInjector<Comme
    * Only stores the providers; nothing is fetched until injectMembers runs.
    */
   public CommentDetailMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -76,7 +76,7 @@ public final class CommentDetailMembersInjector implements MembersInjector<Comme
    * Mirrors the constructor; the eight providers must come in this order.
    */
   public static MembersInjector<CommentDetailActivityV2> create(
-      Provider<AnalyticsLogger> eventTrackerProvider, Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<AnalyticsLogger> eventTrackerProvider, Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider,

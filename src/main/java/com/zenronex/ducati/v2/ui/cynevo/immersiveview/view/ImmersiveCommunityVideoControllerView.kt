@@ -281,10 +281,10 @@ class ImmersiveCommunityVideoControllerView @JvmOverloads constructor(
     // region: Render mute button state
     private fun toggleMute() {
         if (muted) {
-            inAppPlayerView.mediator?.setVolume(1f)
+            inAppPlayerView.mediator?.volume = 1f
             binding.controllerMute.setImageResource(DrawableRes.ico_volume_unmuted)
         } else {
-            inAppPlayerView.mediator?.setVolume(0f)
+            inAppPlayerView.mediator?.volume = 0f
             binding.controllerMute.setImageResource(DrawableRes.ico_volume_muted)
         }
         muted = !muted

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
-import app.resources.ViewIds
+import app.resources.R.id as ViewIds
 
 /**
  * Fragment swapping helper

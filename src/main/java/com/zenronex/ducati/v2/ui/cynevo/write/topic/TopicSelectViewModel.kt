@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class TopicSelectViewModel(val useCase: TopicUseCase) : BaseViewModel(), LoadStatusSource {
     private val loadState = LoadStatusHolder()
-    override val error: MutableLiveData<Throwable>
+    override val error: MutableLiveData<Throwable?>
         get() = loadState.error
     override val loadingMoreStatus: MutableLiveData<Boolean>
         get() = loadState.loadingMoreStatus
@@ -27,7 +27,7 @@ class TopicSelectViewModel(val useCase: TopicUseCase) : BaseViewModel(), LoadSta
 
     fun selectTopic(topic: CommunityTopicVO) {
         selectedTopic = topic
-        topics.value = topics.value?.map { it.copy(selected = it.topic.id == topic.id) }
+        topics.value = topics.value?.map { it.copy(isSelected = it.topic.id == topic.id) }
     }
 
     /**
