@@ -32,8 +32,8 @@ class SearchActivity : SearchActivityBase() {
     private fun initObservers() {
         viewModel.screen.observe(this) {
             when (it) {
-                is SearchDestination.HomeDestination -> fragmentRouter.showHomeFragment(it)
-                is SearchDestination.ResultDestination -> fragmentRouter.showResultFragment(it)
+                is SearchDestination.Home -> fragmentRouter.showHomeFragment(it)
+                is SearchDestination.Result -> fragmentRouter.showResultFragment(it)
             }
         }
 

@@ -2,29 +2,29 @@ package com.zenronex.ducati.ui.feature.search
 
 import fragment.FragmentReplacer
 import app.search.SearchDestination
-import searchhome.HomeFragment
-import searchresult.ResultFragment
+import app.search.home.SearchFragment as HomeFragment
+import instant.ui.SearchResultFragment as ResultFragment
 
 class SearchFragmentRouter(private val fragmentHelper: FragmentReplacer) {
 
     /**
      * Null receiver allowed. A null destination builds a home fragment with both arguments null.
      */
-    private val SearchDestination.HomeDestination?.toHomeFragmentArgs get() =
+    private val SearchDestination.Home?.toHomeFragmentArgs get() =
         HomeFragment.newInstance(
-            initQuery = this?.initQuery,
+            query = this?.initQuery,
             queryHint = this?.queryHint
         )
 
-    private val SearchDestination.ResultDestination.toResultFragmentArgs get() =
+    private val SearchDestination.Result.toResultFragmentArgs get() =
         ResultFragment.newInstance(
             query = this.query,
-            tab = this.tab,
+            tabViewType = this.tab,
             params = this.params ?: HashMap<String, String>(),
-            deeplink = this.deeplink
+            deeplinkUrl = this.deeplink
         )
 
-    fun showHomeFragment(state: SearchDestination.HomeDestination) {
+    fun showHomeFragment(state: SearchDestination.Home) {
         val fragment = fragmentHelper.findFragmentByTag(homeFragmentTag)
 
         // An existing home fragment is reused only when no query is given. A query always rebuilds
@@ -45,7 +45,7 @@ class SearchFragmentRouter(private val fragmentHelper: FragmentReplacer) {
         )
     }
 
-    fun showResultFragment(state: SearchDestination.ResultDestination) {
+    fun showResultFragment(state: SearchDestination.Result) {
         // A new search always replaces the result fragment. Otherwise an existing one is shown as
         // is.
         if (state.invalidate) {

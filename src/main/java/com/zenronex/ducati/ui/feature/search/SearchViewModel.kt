@@ -33,8 +33,8 @@ class SearchViewModel(
     private fun currentBackState(): SearchBackState? {
         val screen = screenLiveData.value ?: return null
         return when (screen) {
-            is SearchDestination.HomeDestination -> SearchBackState.ClosedState
-            is SearchDestination.ResultDestination -> SearchBackState.SearchResult(screen.query)
+            is SearchDestination.Home -> SearchBackState.ClosedState
+            is SearchDestination.Result -> SearchBackState.Result(screen.query)
         }
     }
 
@@ -64,12 +64,12 @@ class SearchViewModel(
     private fun restoreScreenState() {
         val query = searchParams.query
         screenLiveData.value = if (query.isNullOrBlank()) {
-            SearchDestination.HomeDestination(
+            SearchDestination.Home(
                 initQuery = searchParams.query,
                 queryHint = searchParams.queryHint
             )
         } else {
-            SearchDestination.ResultDestination(
+            SearchDestination.Result(
                 query = query,
                 tab = searchParams.tab,
                 params = searchParams.params,
@@ -90,14 +90,14 @@ class SearchViewModel(
         // A SearchResult is shown without invalidate, so an existing result fragment is reused.
         when(afterState) {
             is SearchBackState.ClosedState -> {
-                screenLiveData.value = SearchDestination.HomeDestination()
+                screenLiveData.value = SearchDestination.Home()
             }
-            is SearchBackState.SearchResult -> {
-                screenLiveData.value = SearchDestination.ResultDestination(
+            is SearchBackState.Result -> {
+                screenLiveData.value = SearchDestination.Result(
                     query = afterState.query
                 )
             }
-            is SearchBackState.IdleState2 -> {
+            is SearchBackState.IdleState -> {
                 eventLiveData.value = SearchNavigation.Idle
             }
         }
@@ -113,7 +113,7 @@ class SearchViewModel(
         // One-shot flag, cleared before emitting so later resumes don't repeat it.
         if (!searchState.reserveHomeWhenReturnFromRedirect) return
         searchState.reserveHomeWhenReturnFromRedirect = false
-        screenLiveData.value = SearchDestination.HomeDestination()
+        screenLiveData.value = SearchDestination.Home()
     }
 
     fun onSearch(orgQuery: String) {
@@ -126,7 +126,7 @@ class SearchViewModel(
         searchUseCase.saveQuery(query)
 
         /** screen state **/
-        screenLiveData.value = SearchDestination.ResultDestination(
+        screenLiveData.value = SearchDestination.Result(
             query = query,
             invalidate = true
         )
@@ -137,7 +137,7 @@ class SearchViewModel(
     }
 
     fun onSearchAgain(query: String) {
-        screenLiveData.value = SearchDestination.HomeDestination(
+        screenLiveData.value = SearchDestination.Home(
             initQuery = query,
             queryHint = searchParams.queryHint
         )
