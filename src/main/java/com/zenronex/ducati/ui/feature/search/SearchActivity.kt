@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import binding.setTransitionOrUsingActivityExtraParam
+import app.binding2.setTransitionOrUsingActivityExtraParam
 import app.bridge.DeepLinkHandler
 import fragment.FragmentReplacer
 import javax.inject.Inject
@@ -32,8 +32,8 @@ class SearchActivity : SearchActivityBase() {
     private fun initObservers() {
         viewModel.screen.observe(this) {
             when (it) {
-                is SearchDestination.HomeDestination -> fragmentRouter.showHomeFragment(it)
-                is SearchDestination.ResultDestination -> fragmentRouter.showResultFragment(it)
+                is SearchDestination.Home -> fragmentRouter.showHomeFragment(it)
+                is SearchDestination.Result -> fragmentRouter.showResultFragment(it)
             }
         }
 
