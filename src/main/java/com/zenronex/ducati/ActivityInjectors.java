@@ -1,29 +1,23 @@
 package com.zenronex.ducati;
 
 import android.app.Application;
-
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.work.ListenableWorker;
-
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.zenronex.ducati.base.net.RuntimeTypeAdapterFactory;
 import com.zenronex.repo.local.datasource.integrity.IntegrityHashDataSource;
 import com.zenronex.repo.local.datasource.integrity.IntegrityHashDataSourceImpl;
-
 import com.zenronex.ducati.ActivityRetainedComponentBuilder;
 import com.zenronex.ducati.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
-
 import java.util.Map;
 import java.util.Set;
-
 import javax.inject.Provider;
-
 import app.injection.AuthFactoryProvider;
 import app.injection.AuthTypeAdapterModule;
 import app.injection.AuthV2FactoryProvider;
@@ -38,8 +32,732 @@ import app.injection.LoggingInterceptorFactory;
 import app.injection.NetworkModule;
 import app.injection.TokenInterceptorFactory;
 import app.injection.WriteTimeoutInterceptorFactory;
-
 import okhttp3.Interceptor;
+import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.work.WorkerParameters;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.zenronex.ducati.screen.main.home.picker.AllDestinationRegionsDataSource;
+import com.zenronex.ducati.screen.start.login.facebook.FacebookLoginRx;
+import com.zenronex.ducati.screen.start.login.naver.NaverLoginManager;
+import com.zenronex.ducati.ui.main.MainRedirector;
+import com.zenronex.repo.Repositories;
+import com.zenronex.repo.remote.Api;
+import com.zenronex.repo.remote.Api3;
+import com.zenronex.repo.remote.MrtApi;
+import com.zenronex.repo.remote.MrtApi3;
+import com.zenronex.repo.remote.TokenInterceptor;
+import com.zenronex.repo.remote.impl.IApi;
+import com.zenronex.repo.remote.impl.IApi3;
+import com.zenronex.reviewcommon.upload.ImageUploadWorker2;
+import com.zenronex.reviewcommon.upload.PostUploadWorker;
+import com.zenronex.reviewcommon.upload.ReviewImageUploadWorker;
+import com.zenronex.reviewcommon.upload.UploadWorker;
+import com.zenronex.screen.lodging.main.calendar.CalendarUseCaseImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import webview.WebViewUrlHandlerRegistry;
+import analytics.AirbridgeTracker;
+import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
+import analytics.BrazeTracker;
+import ralrotix.RalroTixRepository;
+import app.account.token.AuthManager;
+import app.account.token.AuthUseCaseImpl;
+import app.account.token.HeaderProvider;
+import app.account.token.TokenStore;
+import app.account.token.TokenUseCaseImpl;
+import app.account.token.UserAuthRepository;
+import app.auth.repository.AuthRemoteDataSource;
+import app.auth.repository.AuthRemoteDataSourceImpl;
+import app.auth.repository.AuthSessionStore;
+import app.auth.repository.AuthSessionStoreImpl;
+import app.auth.repository.TokenRepository;
+import app.auth.repository.TokenRepositoryImpl;
+import app.banner.BannerRepositoryImpl;
+import app.binding.BindingHelper;
+import app.bridge.DeepLinkHandler;
+import app.community.repo.CommentReportRepositoryImpl;
+import app.community.repo.CommentRepositoryImpl;
+import app.community.repo.CommunityBlockRepositoryImpl;
+import app.community.repo.CommunityProfileRepositoryImpl;
+import app.community.repo.PostDetailRepositoryImpl;
+import app.community.repo.PostReportRepositoryImpl;
+import app.community.repo.PostWriteRepositoryImpl;
+import app.community.repository.CommunityPostReportApi;
+import app.community.repository.CommunityPostUploadApi;
+import app.community.repository.CommunityProfileApi;
+import app.community.repository.CommunityReportApi;
+import app.config.api.ServerUrls;
+import app.context.ApplicationScopeModule;
+import app.context.DefaultDispatcherModule;
+import app.context.IoModule;
+import app.deeplink.DeeplinkConfigStorage;
+import app.deeplink3.DeepLinkParser;
+import app.eventlog.MetaLogSender;
+import app.inappmessage.data.InAppMessageRepositoryImpl;
+import app.injection.AppEventLoggerFactory;
+import app.injection.AppModule;
+import app.injection.AppStateManagerFactory;
+import app.injection.DataStoreFactory;
+import app.injection.DeviceKeyFactory;
+import app.injection.EndpointProviderFactory;
+import app.injection.JackalFactory;
+import app.injection.LogEventPostJobProcessorFactory;
+import app.injection.MrtApi3Factory;
+import app.injection.MrtApiFactory;
+import app.injection.NetworkApiModule;
+import app.injection.RemoteConfigFactory;
+import app.injection.RuntimeTypeConverterFactoryProvider;
+import app.injection.ServiceFactory;
+import app.kakao.member.KakaoMemberManager;
+import app.launcher.ImmersiveViewsRepositoryImpl;
+import app.location.DefaultLocationRequestFactory;
+import app.location.LocationRequestFactory;
+import app.log.jackal.Jackal;
+import app.map.MapRepositoryImpl;
+import app.member.repository.MemberRepositoryImpl;
+import app.network.Api3RetrofitFactory;
+import app.network.ApiRetrofitFactory;
+import app.network.HttpClientFactory;
+import app.network.HttpClientModule;
+import app.network.JackalRetrofitFactory;
+import app.network.RetrofitFactory;
+import app.network.RetrofitModule;
+import app.notification.di.NotificationHelperFactory;
+import app.notification.di.NotificationModule;
+import app.dratevio.repository.PackageCalendarRepositoryImpl;
+import app.reddot.RedDotRepository;
+import app.reddot.RedDotRepositoryImpl;
+import app.reddot2.RedDotUseCase;
+import app.res.ResourceProvider;
+import app.review.navigation.ReviewNavigatorImpl;
+import app.update.UpdateRepositoryImpl;
+import app.update2.RemoteConfigTargetVersionProvider;
+import app.upload.ImageUploadWorker2Factory;
+import app.upload.PostUploadWorkerFactory;
+import app.upload.ReviewImageUploadWorkerFactory;
+import app.upload.UploadWorkerFactory;
+import app.uri2.AppUriParser;
+import app.webview.scheme.AppUriSchemeHandler;
+import app.webview.scheme.ExternalSchemeHandler;
+import app.webview.scheme.FlightsSchemeHandler;
+import app.webview.scheme.GoogleMapsSchemeHandler;
+import app.webview.scheme.HotelWebSchemeHandler;
+import app.webview.scheme.IntentUriHandler;
+import app.webview.scheme.MailTelSchemeHandler;
+import app.webview.scheme.PhoneVerificationSchemeHandler;
+import app.webview.scheme.PlayStoreSchemeHandler;
+import app.webview.scheme.ReservationSchemeHandler;
+import app.webview.scheme.SignInSchemeHandler;
+import changedstate.ChangedStateStore;
+import channel.hash.ChannelMemberHasher;
+import channel.hash.MemberHasher;
+import community.CommunityBoardRepositoryImpl;
+import community.logging.CommunityOnboardingGuidelineLoggerImpl;
+import community.logging.CommunityOnboardingLoggerImpl;
+import community2.CommunityCompanionFindingUseCase;
+import community2.CommunityProfileUseCase;
+import community2.CommunityProfileUseCaseImpl;
+import community2.CommunityReportUseCase;
+import community2.PostReportUseCaseImpl;
+import community2.ProfileImageUseCase;
+import community2.ProfileImageUseCaseImpl;
+import community4.BoardSearchApiImpl;
+import converter.TypeConverterFactory;
+import member.identity.MemberNavigatorImpl;
+import network.LogTarget;
+import network.interceptor.TimeoutInterceptor;
+import offer.deeplink.OfferDeeplinkNavigator;
+import profile.ProfileApiImpl;
+import bravovan.BravoVanRepository;
+import remoteconfig.LocalRemoteKeyStore;
+import remoteconfig2.RemoteConfigFetcherImpl;
+import repo.user.UserRepositoryImpl;
+import review.data.ReviewRepository;
+import review.data.ReviewRepositoryImpl;
+import search.recent.RecentKeywordRepositoryImpl;
+import search2.SearchRepositoryImpl;
+import store.PreferenceStore;
+import ui.notification.JackalLogger;
+import wishlist.LoggingSenderImpl;
+import kotlinx.coroutines.CoroutineScope;
+import retrofit2.Retrofit;
+import android.app.Service;
+import com.zenronex.ducati.screen.base.VerifyAuthViewModel;
+import com.zenronex.ducati.screen.lodging.map.LodgingsOnMapViewModel;
+import com.zenronex.ducati.screen.main.home.menu.MainMenuViewModel;
+import com.zenronex.ducati.screen.main.profile.coupon.CouponViewModel;
+import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinViewModel;
+import com.zenronex.ducati.screen.main.profile.cs.CsCenterViewModel;
+import com.zenronex.ducati.screen.main.profile.setting.UserProfileSettingViewModel;
+import com.zenronex.ducati.screen.main.profile.setting.UsernameEditViewModel;
+import com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerViewModel;
+import com.zenronex.ducati.screen.main.wishlist.list.WishListViewModel;
+import com.zenronex.ducati.screen.offer.metainfo.usage.UsageViewModel;
+import com.zenronex.ducati.screen.reservation.DatePickerViewModel;
+import com.zenronex.ducati.screen.reservation.detail.RequestInvoiceViewModel;
+import com.zenronex.ducati.screen.reservation.detail.ReservationDetailViewModel;
+import com.zenronex.ducati.screen.reservation.detail.docs.EmailShareViewModel;
+import com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsViewModel;
+import com.zenronex.ducati.screen.start.login.email.EmailSignInViewModel;
+import com.zenronex.ducati.screen.start.login.kakao.KakaoSigninViewModel;
+import com.zenronex.ducati.ui.feature.tna.customizedreservation.CustomizedTripReservationViewModel;
+import com.zenronex.ducati.ui.feature.tna.customizedresult.CustomizedTripResultViewModel;
+import com.zenronex.ducati.ui.launcher.LauncherViewModel;
+import com.zenronex.ducati.ui.main.MainKotlinViewModel;
+import com.zenronex.ducati.ui.notification.MRTFirebaseMessagingService;
+import com.zenronex.ducati.ui.notification.MRTFirebaseMessagingService_MembersInjector;
+import com.zenronex.ducati.v2.ui.community.my.comment.MyCommentViewModel;
+import com.zenronex.ducati.v2.ui.community.my.post.MyPostViewModel;
+import com.zenronex.ducati.v2.ui.community.onboarding.profile.CommunityProfileViewModel;
+import com.zenronex.ducati.v2.ui.community.report.CommunityReportViewModel;
+import com.zenronex.ducati.v2.ui.cynevo.search.home.CommunitySearchHomeViewModel;
+import com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultViewModelV2;
+import com.zenronex.ducati.v2.ui.cynevo.write.PostWriteViewModelV2;
+import com.zenronex.ducati.v2.ui.cynevo.write.location.LocationSelectorViewModel;
+import com.zenronex.ducati.v2.ui.deadend.DeadEndViewModel;
+import com.zenronex.ducati.v2.ui.dormancy.DormantAccountWakeUpViewModel;
+import com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardViewModel;
+import com.zenronex.ducati.v2.ui.laboratory.LaboratoryViewModel;
+import com.zenronex.ducati.v2.ui.lodge.detail.CaltaLorViewModel;
+import com.zenronex.ducati.v2.ui.lodge.detail.room.detail.RoomDetailNewViewModel;
+import com.zenronex.ducati.v2.ui.map.MapFragmentViewModel;
+import com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInViewModelV2;
+import com.zenronex.ducati.v2.ui.member.signin.kakao.KakaoSignInViewModelV2;
+import com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModel;
+import com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpViewModel;
+import com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpViewModel;
+import com.zenronex.ducati.v2.ui.message.MessageForGnbViewModel;
+import com.zenronex.ducati.v2.ui.my.MyPageViewModel;
+import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel;
+import com.zenronex.ducati.v2.ui.offer.landmark.list.LandmarkListViewModel;
+import com.zenronex.ducati.v2.ui.offer.landmark.offerlist.DynamicLandmarkOfferListViewModel;
+import com.zenronex.ducati.v2.ui.profile.ProfileUsingSettingLogInViewModel;
+import com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchViewModel;
+import com.zenronex.ducati.v2.ui.profile.edit.ProfileEditViewModel;
+import com.zenronex.ducati.v2.ui.profile.main.ProfileMainViewModel;
+import com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationViewModel;
+import com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorViewModel;
+import com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservationViewModel;
+import com.zenronex.ducati.v2.ui.search.LegacySearchViewModel;
+import com.zenronex.ducati.v2.ui.search.autocomplete.SearchAutoCompleteViewModel;
+import com.zenronex.ducati.v2.ui.welcome.WelcomeViewModel;
+import com.zenronex.feature.member.ui.change.ResetPasswordViewModel;
+import com.zenronex.feature.member.ui.duplicate.DuplicateAccountViewModel;
+import com.zenronex.feature.member.ui.signup.UserSignUpViewModel;
+import com.zenronex.feature.review.ui.list.ReviewListViewModel;
+import com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListViewModel;
+import com.zenronex.feature.review.ui.my.ReviewMyViewModel;
+import com.zenronex.feature.review.ui.report.ReviewReportViewModel;
+import com.zenronex.feature.review.ui.write.ReviewWriteViewModel;
+import com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModel;
+import com.zenronex.feature.stay.obdelio.ui.searchhome.ObdeLioSearchHomeViewModel;
+import com.zenronex.feature.stay.obdelio.ui.searchhome.bottomsheet.search.ObdeLioSearchHomeSearchViewModel;
+import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchDynamicListViewModel;
+import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchListViewModel;
+import com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListViewModel;
+import com.zenronex.repo.data.entity2.dialog.v2.DynamicToBottomSheetViewModel;
+import com.zenronex.screen.lodging.detail.map.LodgingModalMapViewModel;
+import com.zenronex.screen.lodging.filter.LodgingListFilterViewModel;
+import com.zenronex.screen.lodging.filter.category.RoomOptionViewModel;
+import com.zenronex.screen.lodging.list.LodgingListViewModel;
+import com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorViewModel;
+import com.zenronex.screen.main.MainSharedViewModel;
+import com.zenronex.screen.main.mytrip.MyTripWebViewViewModel;
+import com.zenronex.screen.main.profile.delete.DeleteAccountViewModel;
+import com.zenronex.screen.webview.WebViewViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import com.zenronex.ducati.screen.flight.FlightsViewModel;
+import com.zenronex.ducati.screen.lodging.home.option.TravelersOptionViewModel;
+import com.zenronex.ducati.screen.lodging.picker.CityPickerViewModel;
+import com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerViewModel;
+import com.zenronex.ducati.screen.notification.listv2.NotificationCenterViewModel;
+import com.zenronex.ducati.screen.notification.listv2.NotificationListViewModel;
+import com.zenronex.ducati.screen.notification.listv2.NotificationSharedViewModel;
+import com.zenronex.ducati.screen.notification.setting.NotificationSettingViewModel;
+import com.zenronex.ducati.screen.offer.list.filter.OfferFilterViewModel;
+import com.zenronex.ducati.screen.offer.metainfo.attention.AttentionViewModel;
+import com.zenronex.ducati.screen.offer.metainfo.extra.ExtraInfoViewModel;
+import com.zenronex.ducati.screen.product.GuideProfileViewModel;
+import com.zenronex.ducati.screen.region.city.picker.CityPickerKotlinViewModel;
+import com.zenronex.ducati.screen.reservation.TourReservationViewModel;
+import com.zenronex.ducati.screen.start.FindPwdViewModel;
+import com.zenronex.ducati.screen.start.login.facebook.FacebookSignInViewModel;
+import com.zenronex.ducati.screen.start.login.naver.NaverSignInViewModel;
+import com.zenronex.ducati.screen.start.password.ChangePwdViewModel;
+import com.zenronex.ducati.screen.start.verification.email.EmailVerificationViewModel;
+import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationViewModel;
+import com.zenronex.ducati.ui.feature.mypage.personalinfo.PersonalInfoViewModel;
+import com.zenronex.ducati.ui.feature.mypage.personalinfo.secondverification.SecondVerificationViewModel;
+import com.zenronex.ducati.ui.feature.mypage.personalinfo.setting.PersonalInfoSettingViewModel;
+import com.zenronex.ducati.ui.feature.mypage.point.PointDetailViewModel;
+import com.zenronex.ducati.ui.feature.search.SearchViewModel;
+import com.zenronex.ducati.ui.feature.search.screen.autocomplete.SearchHomeAutoCompleteViewModel;
+import com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel;
+import com.zenronex.ducati.ui.feature.search.screen.map.SearchMapViewModel;
+import com.zenronex.ducati.ui.feature.search.screen.result.SearchResultViewModel;
+import com.zenronex.ducati.ui.feature.search.screen.resultlist.SearchResultDynamicListViewModel;
+import com.zenronex.ducati.ui.feature.search.screen.suggest.SearchHomeSuggestViewModel;
+import com.zenronex.ducati.ui.main.syrevik.SyreVikViewModel;
+import com.zenronex.ducati.ui.sharedui.calendar.CalendarBottomViewModel;
+import com.zenronex.ducati.ui.sharedui.filter.GalmeRioBottomSheetViewModel;
+import com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerViewModel;
+import com.zenronex.ducati.v2.ui.auth.AccountVerificationViewModel;
+import com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildViewModel;
+import com.zenronex.ducati.v2.ui.common.option.picker.hierarchy.HierarchyOptionPickerBottomSheetViewModel;
+import com.zenronex.ducati.v2.ui.community.my.CommunityMyViewModel;
+import com.zenronex.ducati.v2.ui.community.onboarding.guideline.CommunityGuideLineViewModel;
+import com.zenronex.ducati.v2.ui.community.onboarding.profileedit.CommunityProfileEditViewModel;
+import com.zenronex.ducati.v2.ui.cynevo.detail.comment.CommentDetailViewModelV2;
+import com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailViewModelV2;
+import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListViewModel;
+import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewContainerViewModel;
+import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
+import com.zenronex.ducati.v2.ui.cynevo.write.topic.TopicSelectViewModel;
+import com.zenronex.ducati.v2.ui.flight.FlightWebViewModel;
+import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardViewModel;
+import com.zenronex.ducati.v2.ui.home.v3.HomeViewModel;
+import com.zenronex.ducati.v2.ui.home.v4.NewHomeViewModel;
+import com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerViewModel;
+import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorViewModelV2;
+import com.zenronex.ducati.v2.ui.member.signin.base.BaseSignInViewModelV2;
+import com.zenronex.ducati.v2.ui.member.signin.facebook.FacebookSignInViewModelV2;
+import com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInViewModelV2;
+import com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpViewModel;
+import com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpViewModel;
+import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2ViewModel;
+import com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2;
+import com.zenronex.ducati.v2.ui.member.signup.verification.phone.PhoneVerificationViewModelV2;
+import com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewViewModel;
+import com.zenronex.ducati.v2.ui.offer.nearby.NearbyViewModel;
+import com.zenronex.ducati.v2.ui.offer.nearby.list.NearbyOfferListViewModel;
+import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaViewModel;
+import com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListViewModel;
+import com.zenronex.ducati.v2.ui.offer.theme.list.renewal.dynamic.ThemeDynamicListViewModel;
+import com.zenronex.ducati.v2.ui.photo.PhotoViewerViewModel;
+import com.zenronex.ducati.v2.ui.search.SearchSharedViewModel;
+import com.zenronex.ducati.v2.ui.tour.home.ObvoDexDynamicListViewModel;
+import com.zenronex.feature.jalrivel.ui.JalriVelViewModel;
+import com.zenronex.feature.member.ui.find.FindIdOrPasswordViewModel;
+import com.zenronex.feature.member.ui.verification.IdentityVerificationViewModel;
+import com.zenronex.feature.member.ui.verification.info.IdentityVerificationInfoViewModel;
+import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptViewModel;
+import com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2;
+import com.zenronex.feature.offer.ui.list.OfferDynamicListViewModel;
+import com.zenronex.feature.offer.ui.list.OfferListViewModel;
+import com.zenronex.feature.dratevio.ui.home.DrateVioHomeDynamicListViewModel;
+import com.zenronex.feature.dratevio.ui.home.DrateVioHomeViewModel;
+import com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListViewModel;
+import com.zenronex.feature.dratevio.ui.searchhome.DrateVioSearchHomeViewModel;
+import com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultDynamicListViewModel;
+import com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultViewModel;
+import com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragmentViewModel;
+import com.zenronex.feature.stay.obdelio.ui.detail.customview.coupon.ObdeLioDetailCouponViewModel;
+import com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragmentViewModel;
+import com.zenronex.feature.stay.obdelio.ui.photolist.ObdeLioPhotoListViewModel;
+import com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModelV2;
+import com.zenronex.imagecrop.ui.ImagesCropperViewModel;
+import com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel;
+import com.zenronex.inappmessage.ui.InAppMessagePreProcessorViewModel;
+import com.zenronex.inappmessage.ui.InAppMessageSharedViewModel;
+import com.zenronex.inappmessage.ui.v4.InAppMessageDynamicV4ViewModel;
+import com.zenronex.screen.lodging.main.calendar.CalendarViewModel;
+import com.zenronex.screen.region.city.newHome.GalmeViaViewModel;
+import com.zenronex.screen.region.city.newHome.list.GalmeViaListViewModel;
+import com.zenronex.screen.search.list.SearchListViewModel;
+import com.zenronex.screen.searchv2.newlist.SearchDynamicListViewModel;
+import app.immersive.logging.ImmersiveDetailLogger;
+import app.injection.CommunityModule;
+import app.galmerio.GalmeRioConverterImpl;
+import app.logging3.DetailEventHandler;
+import app.logging3.DynamicCommonActionHandleViewModelImpl;
+import com.zenronex.ducati.v2.ui.map.ImpressionTracker;
+import com.zenronex.ducati.v2.ui.map.MapPresenterMembersInjector;
+import commonviewmodel.ViewModelController;
+import commonviewmodel.ViewModelControllerImpl;
+import dynamic.viewmodel.DynamicMembersInjector;
+import dynamic.viewmodel.DynamicPartialMembersInjector;
+import member.signup.SignUpInjector;
+import offer.detail3.BenefitInfoUseCase;
+import reservation.ReservationTextFormatter;
+import wishlist.LoggingSender;
+import logging.DynamicLoggingUseCase;
+import com.zenronex.ducati.screen.reservation.ReservationLogger;
+import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeLogger;
+import com.zenronex.feature.jalrivel.data.JalriVelRepository;
+import com.zenronex.repo.ImageUploadRepository;
+import com.zenronex.repo.ImageUploadRepositoryV2;
+import androidx.lifecycle.ViewModel;
+import app.account.token.AuthUseCase;
+import calendar.remote.CalendarRepository;
+import com.zenronex.ducati.ui.main.MainKotlinViewModelFactory;
+import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListViewModelFactory;
+import com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultViewModelV2Factory;
+import com.zenronex.ducati.v2.ui.map.MapUiMapper;
+import com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpViewModelFactory;
+import com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpViewModelFactory;
+import com.zenronex.ducati.v2.ui.member.signup.kakao.KakaoSignUpViewModelFactory;
+import com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpViewModelFactory;
+import com.zenronex.screen.lodging.main.calendar.CalendarUseCase;
+import community2.CommunityPostsDataSource;
+import community2.CommunityReportDataSource;
+import community2.PostReportUseCase;
+import app.payment.CountdownTimerImpl;
+import coupon.remote.CouponRepository;
+import filterquery.GalmeRioHelper;
+import flight.web.FlightsViewModelFactory;
+import flightweb.FlightWebRepository;
+import app.guide.GuideProfileRepository;
+import app.home.HomeViewModelFactory;
+import homeitem.HomeItemMapper;
+import imageselect.ImageSelector;
+import immersiveview.ImmersiveViewMapper;
+import inappdynamic.InAppMessageDynamicViewModelFactory;
+import inappdynamicv4.InAppMessageDynamicV4ViewModelFactory;
+import app.log.jackal.LogSink;
+import kakaoauth.KakaoAuthRepository;
+import listing.LandmarkDataSource;
+import landmark.offerlist.injection.DynamicLandmarkOfferListViewModelFactory;
+import location.LocationRepository;
+import logsender.LogSender;
+import mainscreen.LatencyTimer;
+import mainscreen.MainListUseCase;
+import nearbyoffer.NearbyOfferListViewModelFactory;
+import ui.home.NewHomeViewModelFactory;
+import community.logging.CommunityOnboardingGuidelineLogger;
+import community.logging.CommunityOnboardingLogger;
+import app.remote.MemberRemoteApi;
+import app.search5.SearchRepository;
+import wishlist.TwoColumnWishUpdater;
+import appcontext.ApplicationFactory;
+import appcontext.ContextFactory;
+import autocomplete.SearchAutoCompleteViewModel_Factory;
+import app.remote.offer.PersonalizedBenefitRemoteDataSource;
+import community2.CommunityPostValidator;
+import community.logging.CommunityPostLogger;
+import dispatcher.IoModule_ProvidesIoDispatcherFactory;
+import filterquery.FilterQueryUtils;
+import app.invoice.InvoiceRepository;
+import app.map.cache.MapInfoCacheImpl;
+import app.postaction.SignInPostAction;
+import filter4.QueryOptionCache;
+import app.offer.review.ReviewUiModelMapper;
+import scope.ViewModelLifecycleHolder;
+import app.search5.SearchLogger;
+import searchdynamic.SearchDynamicListViewModelFactory;
+import search.SearchHomeAutoCompleteViewModelFactory;
+import searchmapping.SearchResultMapper;
+import app.ui.search.SearchResultDynamicListViewModelFactory;
+import stay.search.CyviTixDiffChecker;
+import theme.dynamic.ThemeDynamicListViewModel_Factory;
+import wishlist.OneColumnWishUpdater;
+import wishlist.ProductListWishUpdater;
+import com.zenronex.feature.offer.ui.list.OfferDynamicListViewModelFactory;
+import com.zenronex.feature.dratevio.ui.home.DrateVioHomeDynamicListViewModel_Factory;
+import com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultDynamicListViewModel_Factory;
+import com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailViewModelV2Factory;
+import com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListViewModelFactory;
+import com.zenronex.ducati.ui.feature.search.screen.map.SearchMapViewModelFactory;
+import com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragmentViewModelFactory;
+import com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragmentViewModelFactory;
+import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchDynamicListViewModelFactory;
+import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaViewModelFactory;
+import com.zenronex.ducati.v2.ui.tour.home.ObvoDexDynamicListViewModelFactory;
+import com.zenronex.ducati.screen.main.wishlist.list.WishListViewModelFactory;
+import app.auth3.ActivityMembersInjector;
+import app.base.BaseActivity_MembersInjector;
+import com.zenronex.ducati.screen.lodging.home.option.TravelersOptionActivity;
+import com.zenronex.ducati.screen.main.profile.coupon.CouponKotlinActivity;
+import com.zenronex.ducati.screen.main.profile.coupon.CouponKotlinActivity_MembersInjector;
+import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinActivity;
+import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegMembersInjector;
+import com.zenronex.ducati.screen.main.profile.cs.CsCenterActivity;
+import com.zenronex.ducati.screen.notification.listv2.NotificationCenterActivity;
+import com.zenronex.ducati.screen.notification.setting.NotificationSettingActivity;
+import com.zenronex.ducati.screen.notification.setting.NotificationSettingActivityMembersInjector;
+import com.zenronex.ducati.screen.notification.setting.NotificationSettingPresenterImpl;
+import com.zenronex.ducati.screen.offer.list.filter.OfferFilterActivity;
+import com.zenronex.ducati.screen.reservation.DatePickerActivity;
+import com.zenronex.ducati.screen.reservation.DatePickerActivityMembersInjector;
+import com.zenronex.ducati.screen.reservation.TourReservationActivity;
+import com.zenronex.ducati.screen.reservation.TourReservationActivity_MembersInjector;
+import com.zenronex.ducati.screen.start.login.naver.NaverSignInActivity;
+import com.zenronex.ducati.screen.start.login.naver.NaverSignInActivity_MembersInjector;
+import com.zenronex.ducati.screen.theme.ThemeActivity;
+import com.zenronex.ducati.screen.theme.ThemeActivityMembersInjector;
+import com.zenronex.ducati.screen.theme.ThemePresenter;
+import com.zenronex.ducati.ui.feature.tna.customizedreservation.CustomizedTripReservationActivity;
+import com.zenronex.ducati.ui.feature.tna.customizedresult.CustomizedTripResultActivity;
+import com.zenronex.ducati.ui.feature.tna.customizedresult.CustomizedTripResultMembersInjector;
+import com.zenronex.ducati.v2.ui.cynevo.search.home.CommunitySearchHomeActivity;
+import com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultActivity;
+import com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInActivityV2;
+import com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInMembersInjector;
+import com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpActivity;
+import com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpActivityMembersInjector;
+import com.zenronex.ducati.v2.ui.offer.nearby.NearbyActivity;
+import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListNewActivity;
+import com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListActivity;
+import com.zenronex.ducati.v2.ui.tour.home.ObvoDexActivity;
+import com.zenronex.ducati.view.viewer.review.ReviewListPresenter;
+import com.zenronex.feature.offer.ui.detail.v2.OfferDetailActivityV2;
+import com.zenronex.feature.offer.ui.detail.v2.OfferDetailActivityV2MembersInjector;
+import com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailActivity;
+import app.navigation3.MainNavigator;
+import app.navigation3.MemberNavigator;
+import app.navigation3.ReviewNavigator;
+import remoteconfig.RemoteConfigManager;
+import review.popup.ReviewPopupPresenterImpl;
+import member.signin.injection.BaseSignInMembersInjector;
+import tracking.EventTracker;
+import user.UserManager;
+import com.zenronex.common.crash.OnCrashActivity;
+import com.zenronex.ducati.screen.main.profile.setting.UsernameEditActivity;
+import com.zenronex.ducati.screen.main.profile.setting.UsernameEditMembersInjector;
+import com.zenronex.ducati.screen.start.login.email.EmailSignInActivity;
+import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationActivity;
+import com.zenronex.ducati.ui.feature.mypage.personalinfo.PersonalInfoActivity;
+import com.zenronex.ducati.v2.ui.dormancy.DormantAccountWakeUpActivity;
+import com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInActivityV2;
+import com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpActivity;
+import com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpActivity;
+import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkActivity;
+import com.zenronex.ducati.v2.ui.profile.setting.UserSettingsActivity;
+import com.zenronex.feature.member.ui.duplicate.DuplicateAccountActivity;
+import com.zenronex.feature.member.ui.signup.UserSignUpActivity;
+import com.zenronex.feature.offer.ui.list.OfferListActivity;
+import com.zenronex.feature.offer.ui.list.OfferListActivityMembersInjector;
+import com.zenronex.feature.dratevio.ui.home.DrateVioHomeActivity;
+import com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListActivity;
+import com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListActivity_MembersInjector;
+import com.zenronex.feature.dratevio.ui.searchhome.DrateVioSearchHomeActivity;
+import com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultActivity;
+import com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapActivity;
+import com.zenronex.feature.stay.obdelio.ui.photolist.ObdeLioPhotoListActivity;
+import com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomActivity;
+import com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomActivityV2;
+import com.zenronex.feature.stay.obdelio.ui.searchhome.ObdeLioSearchHomeActivity;
+import com.zenronex.feature.stay.obdelio.ui.searchhome.ObdeLioSearchHomeActivityMembersInjector;
+import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchListActivity;
+import com.zenronex.screen.lodging.detail.PhotoListActivity;
+import com.zenronex.screen.main.profile.delete.DeleteAccountActivity;
+import com.zenronex.screen.main.profile.delete.DeleteAccountActivityMembersInjector;
+import com.zenronex.ducati.screen.base.VerifyAuthActivity;
+import com.zenronex.ducati.screen.base.VerifyAuthActivityMembersInjector;
+import com.zenronex.ducati.screen.main.profile.PointNotiActivity;
+import com.zenronex.ducati.screen.main.wishlist.list.WishListPagerActivity;
+import com.zenronex.ducati.screen.product.GuideProfileActivity;
+import com.zenronex.ducati.screen.product.GuideProfileMembersInjector;
+import com.zenronex.ducati.screen.product.detail.HowToUseActivity;
+import com.zenronex.ducati.screen.reservation.detail.EvoucherDetailActivity;
+import com.zenronex.ducati.screen.reservation.detail.PriceDetailActivity;
+import com.zenronex.ducati.screen.start.FindPwdKotlinActivity;
+import com.zenronex.ducati.screen.start.login.facebook.FacebookSignInActivity;
+import com.zenronex.ducati.screen.start.login.facebook.FacebookSignInMembersInjector;
+import com.zenronex.ducati.screen.start.verification.email.EmailVerificationActivity;
+import com.zenronex.ducati.ui.feature.mypage.point.PointDetailActivity;
+import com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailActivityV2;
+import com.zenronex.ducati.v2.ui.cynevo.write.PostWriteActivityV2;
+import com.zenronex.ducati.v2.ui.flight.FlightWebActivity;
+import com.zenronex.ducati.v2.ui.member.signin.facebook.FacebookSignInActivityV2;
+import com.zenronex.ducati.v2.ui.member.signin.facebook.FacebookSignInActivityV2_MembersInjector;
+import com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpActivity;
+import com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpActivityMembersInjector;
+import com.zenronex.ducati.v2.ui.photo.PhotoViewerActivity;
+import com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchActivity;
+import com.zenronex.ducati.v2.ui.profile.edit.ProfileEditActivity;
+import com.zenronex.ducati.v2.ui.profile.main.ProfileMainActivity;
+import com.zenronex.ducati.v2.ui.web.WebViewActivity;
+import com.zenronex.ducati.v2.ui.welcome.WelcomeActivity;
+import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity;
+import com.zenronex.ducati.view.viewer.review.PhotoReviewActivity;
+import com.zenronex.ducati.view.viewer.review.PhotoReviewMembersInjector;
+import com.zenronex.feature.member.ui.find.FindIdOrPasswordActivity;
+import com.zenronex.feature.member.ui.find.FindIdOrPasswordActivityMembersInjector;
+import remoteconfig2.RemoteConfigFetcher;
+import app.abtest3.AbTestPushHandler;
+import com.zenronex.ducati.screen.lodging.picker.CityPickerActivity;
+import com.zenronex.ducati.screen.start.login.kakao.KakaoSigninActivity;
+import com.zenronex.ducati.screen.start.password.ChangePwdActivity;
+import com.zenronex.ducati.screen.start.password.ChangePwdActivity_MembersInjector;
+import com.zenronex.ducati.screen.start.password.ChangePwdPopupActivity;
+import com.zenronex.ducati.screen.web.CheckOutWebViewActivity;
+import com.zenronex.ducati.ui.launcher.LauncherActivity;
+import com.zenronex.ducati.ui.launcher.LauncherMembersInjector;
+import com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildActivity;
+import com.zenronex.ducati.v2.ui.cynevo.detail.comment.CommentDetailActivityV2;
+import com.zenronex.ducati.v2.ui.cynevo.detail.comment.CommentDetailMembersInjector;
+import com.zenronex.ducati.v2.ui.lodge.detail.CaltaLorActivity;
+import com.zenronex.ducati.v2.ui.lodge.detail.CaltaLorActivityMembersInjector;
+import com.zenronex.ducati.v2.ui.lodge.detail.room.detail.RoomDetailNewActivity;
+import com.zenronex.ducati.v2.ui.member.signin.kakao.KakaoSignInActivityV2;
+import com.zenronex.ducati.v2.ui.member.signin.kakao.KakaoSignInMembersInjector;
+import com.zenronex.ducati.v2.ui.offer.landmark.list.LandmarkListActivity;
+import com.zenronex.ducati.v2.ui.search.LegacySearchActivity;
+import com.zenronex.ducati.v2.ui.search.LegacySearchActivityMembersInjector;
+import com.zenronex.feature.member.ui.change.ResetPasswordActivity;
+import com.zenronex.feature.review.ui.list.ReviewListActivity;
+import com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListContainerActivity;
+import com.zenronex.feature.review.ui.my.ReviewMyActivity;
+import com.zenronex.feature.review.ui.my.ReviewMyActivityMembersInjector;
+import com.zenronex.feature.review.ui.report.ReviewAlertActivity;
+import com.zenronex.feature.review.ui.report.ReviewReportActivity;
+import com.zenronex.feature.review.ui.write.ReviewWriteActivity;
+import com.zenronex.screen.lodging.detail.map.LodgingModalMapActivity;
+import com.zenronex.screen.lodging.filter.LodgingListFilterActivity;
+import com.zenronex.screen.lodging.list.LodgingListActivity;
+import com.zenronex.screen.lodging.list.LodgingListMembersInjector;
+import com.zenronex.screen.region.city.newHome.GalmeViaActivity;
+import com.zenronex.screen.region.city.newHome.GalmeViaActivityMembersInjector;
+import android.app.Activity;
+import appcontext.ApplicationModule;
+import appcontext.ContextModule;
+import app.base.DeferredLinkActivity_MembersInjector;
+import com.zenronex.ducati.screen.lodging.map.LodgingsOnMapActivity;
+import com.zenronex.ducati.screen.lodging.map.LodgingsOnMapActivity_MembersInjector;
+import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuActivity;
+import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuActivity_MembersInjector;
+import com.zenronex.ducati.ui.feature.search.SearchActivity;
+import com.zenronex.ducati.ui.feature.search.SearchActivity_MembersInjector;
+import com.zenronex.ducati.ui.feature.search.screen.map.SearchMapActivity;
+import com.zenronex.ducati.ui.launcher.DeepLinkLauncherActivity;
+import com.zenronex.ducati.ui.launcher.DeepLinkLauncherActivity_MembersInjector;
+import com.zenronex.ducati.ui.main.MainKotlinActivity;
+import com.zenronex.ducati.ui.main.MainKotlinActivity_MembersInjector;
+import com.zenronex.ducati.v2.ui.androidview.alertpage.CommunityAlertActivity;
+import com.zenronex.ducati.v2.ui.community.my.CommunityMyActivity;
+import com.zenronex.ducati.v2.ui.community.onboarding.guideline.CommunityGuideLineActivity;
+import com.zenronex.ducati.v2.ui.community.onboarding.profile.CommunityProfileActivity;
+import com.zenronex.ducati.v2.ui.community.onboarding.profileedit.CommunityProfileEditActivity;
+import com.zenronex.ducati.v2.ui.community.report.CommunityReportActivity;
+import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeForDeepLinkActivity;
+import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardActivity;
+import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardActivity_MembersInjector;
+import com.zenronex.ducati.v2.ui.map.MapActivity;
+import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2;
+import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2_MembersInjector;
+import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2Activity;
+import com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewActivity;
+import com.zenronex.ducati.v2.ui.profile.MyProfileUsingSettingLogInActivity;
+import com.zenronex.feature.member.ui.error.MemberErrorActivity;
+import com.zenronex.feature.member.ui.error.MemberErrorActivity_MembersInjector;
+import com.zenronex.feature.member.ui.singin.SignInSelectionActivity;
+import com.zenronex.feature.member.ui.singin.SignInSelectionActivity_MembersInjector;
+import com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorActivity;
+import com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorActivity_MembersInjector;
+import data.DataSource;
+import deeplink.UriParser;
+import logging.LoggingRepository;
+import member.MemberInteractor;
+import member.MemberLogger;
+import member.MemberRepository;
+import member.MemberResourceProvider;
+import member.MemberUseCase;
+import navigation.RegisterPlanNavigator;
+import review.popup.ReviewPopupPresenter;
+import resources2.ContextResourceProvider;
+import scope.CoroutineLauncher;
+import scope.CoroutineScopeProvider;
+import update.AppUpdateUseCase;
+import version.AppVersionRepository;
+import com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity;
+import com.zenronex.ducati.v2.ui.auth.AccountVerificationActivity;
+import com.zenronex.ducati.v2.ui.search.SearchSharedViewModelNameProvider;
+import com.zenronex.feature.member.ui.verification.IdentityVerificationActivity;
+import com.zenronex.feature.member.ui.verification.info.IdentityVerificationInfoActivity;
+import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptActivity;
+import com.zenronex.feature.offer.ui.list.OfferListViewModelNameProvider;
+import com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenronex.repo.data.entity2.dialog.v2.DynamicToBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenronex.screen.lodging.main.calendar.CalendarActivity;
+import android.view.View;
+import androidx.annotation.NonNull;
+import com.zenronex.ducati.screen.reservation.detail.RequestInvoiceActivity;
+import com.zenronex.ducati.screen.reservation.detail.ReservationDetailActivity;
+import com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsActivity;
+import com.zenronex.ducati.screen.reservation.purchaser.PurchaserInfoActivity;
+import com.zenronex.ducati.screen.web.InvoiceWebViewActivity;
+import com.zenronex.ducati.screen.web.ReservationWebViewActivity;
+import com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerActivity;
+import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveCommunityVideoControllerView;
+import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewActivity;
+import com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardActivity;
+import com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerActivity;
+import com.zenronex.ducati.v2.ui.laboratory.LaboratoryActivity;
+import com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpActivity;
+import com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationActivity;
+import com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorActivity;
+import com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservationActivity;
+import com.zenronex.ducati.view.WishIconView;
+import com.zenronex.ducati.view.WishIconViewMembersInjector;
+import com.zenronex.feature.jalrivel.ui.JalriVelActivity;
+import com.zenronex.imagecrop.ui.ImagesCropperActivity;
+import com.zenronex.views.MrtWebView;
+import com.zenronex.views.MrtWebViewMembersInjector;
+import app.wish.WishSnackBarLogger;
+import app.wish.WishUseCase;
+import changedstate.ChangedStateStoreContract;
+import wish2.WishDelegatorImpl;
+import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import com.zenronex.ducati.v2.ui.offer.nearby.list.NearbyOfferListFragment;
+import com.zenronex.ducati.v2.ui.map.MapFragment;
+import com.zenronex.ducati.v2.ui.my.MyPageFragment;
+import com.zenronex.ducati.v2.ui.message.MessageForGnbFragment;
+import com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewFragment;
+import com.zenronex.ducati.v2.ui.cynevo.write.PostWriteFragmentV2;
+import com.zenronex.ducati.v2.ui.cynevo.write.topic.TopicSelectBottomSheet;
+import com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailFragment;
+import com.zenronex.ducati.v2.ui.profile.main.ProfileMainFragment;
+import com.zenronex.ducati.v2.ui.search.autocomplete.SearchAutoCompleteFragment;
+import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListFragment;
+import com.zenronex.ducati.v2.ui.tour.home.ObvoDexDynamicFragment;
+import com.zenronex.ducati.screen.main.wishlist.list.WishListFragment;
+import com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerFragment;
+import com.zenronex.ducati.screen.notification.listv2.NotificationCenterFragment;
+import com.zenronex.ducati.screen.notification.listv2.NotificationListFragment;
+import com.zenronex.ducati.screen.reservation.detail.docs.ReceiptFragment;
+import com.zenronex.ducati.screen.reservation.detail.docs.TravelConfirmationFragment;
+import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationFragment;
+import com.zenronex.feature.offer.ui.list.OfferListFragment;
+import com.zenronex.feature.dratevio.ui.home.DrateVioHomeFragment;
+import com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultFragment;
+import com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListFragment;
+import com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragment;
+import com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragment;
+import com.zenronex.screen.search.list.SearchListFragment;
+import com.zenronex.screen.searchv2.newlist.SearchDynamicListFragment;
+import com.zenronex.screen.webview.WebViewFragment;
+import search.SearchHomeAutoCompleteFragment;
+import search.suggest.SearchHomeSuggestFragment;
+import searchhome.SearchHomeFragment;
+import app.ui.search.SearchResultDynamicListFragment;
+import result.SearchResultFragment;
+import app.verification.SecondVerificationFragment;
+import theme.dynamic.ThemeDynamicListFragment;
+import ui.home.HomeFragment;
+import ui.usage.UsageFragment;
+import app.community3.CommunityMyPostFragment;
+import account.PersonalInfoSettingFragment;
+import app.dialog4.MainPopupDialog;
+import app.albums.AlbumListDialog;
+import app.list2.ObdeLioSearchDialog;
+import app.obdelio.coupon.ObdeLioCouponDialog;
+import review.popup.ReviewPopupDialog;
+import app.injection.DynamicTypeAdapterModule;
+import app.injection.StorageModule;
+import app.context.DispatcherModule;
+import app.stay.paging.PackagePagingModule;
+import obdelio.detail.section.ObdeLioDetailSectionModule;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import com.zenronex.ducati.ViewWithFragmentComponentBuilder;
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 public final class ActivityInjectors {
 
@@ -48,7 +766,7 @@ public final class ActivityInjectors {
      * shared instance for the life of this object, while the private factory methods below build a
      * fresh object on every call.
      */
-    private static final class SingletonCImpl extends com.zenronex.ducati.AppSingletonComponent {
+    private static final class SingletonCImpl extends ApplicationComponent {
         private Provider<tracking.ScreenTracker> screenTrackerProvider;
         private Provider<wishlist.WishItemRepositoryImpl> wishItemRepositoryImplProvider;
         private Provider<badge.BadgeManager> badgeManagerProvider;
@@ -591,6 +1309,7899 @@ public final class ActivityInjectors {
                 this.singletonCImpl = singletonCImpl;
                 this.id = id;
             }
+        }
+    }
+
+    /**
+     * Keeps one Provider per binding, plus the module instances those bindings are built from.
+     * Provider field names often differ from the type they hold, so wire new bindings by the
+     * declared type parameter, not by the field name.
+     */
+    private static final class AppComponentImpl extends ApplicationComponent {
+
+        /**
+         * Holds an AuthRemoteDataSourceImpl. Case 54 reads it as the AuthRemoteDataSource for
+         * AuthUseCaseImpl.
+         */
+        private Provider<AuthRemoteDataSourceImpl> bookmarkRepository;
+
+        /**
+         * Read as the plain base URL string that case 33 hands to HeaderProvider.
+         */
+        private Provider<String> baseUrl;
+
+        private Provider<FirebaseRemoteConfig> remoteConfig;
+
+        /**
+         * Holds the AnalyticsTracker. Case 8 passes it first to AnalyticsLogger.
+         */
+        private Provider<AnalyticsTracker> remoteConfigManager;
+
+        private Provider<Retrofit> serviceRetrofit;
+
+        private Provider<BrazeTracker> deviceInfoProvider;
+
+        private Provider<ReviewRepositoryImpl> reviewRepositoryImpl;
+
+        private Provider<AppEventsLogger> appEventsLogger;
+
+        private Provider<MetaLogSender> eventTracker;
+
+        private Provider<ReviewRepository> reviewRepository;
+
+        private Provider<AirbridgeTracker> applicationProvider;
+
+        private Provider<CommunityPostReportApi> communityPostReportApi;
+
+        /**
+         * Holds a DefaultLocationRequestFactory. Case 14 reads it as a LocationRequestFactory for
+         * Jackal.
+         */
+        private Provider<DefaultLocationRequestFactory> preferenceStore;
+
+        private Provider<AppUriSchemeHandler> shopViewModelFactory;
+
+        /**
+         * Holds the PreferenceStore. Most repositories and use cases below take local storage from
+         * this one provider.
+         */
+        private Provider<PreferenceStore> contextInfoProvider;
+
+        private Provider<MailTelSchemeHandler> userViewModelFactory;
+
+        private Provider<AnalyticsLogger> eventLogger;
+
+        private Provider<GoogleMapsSchemeHandler> cartViewModelFactory;
+
+        /**
+         * Typed LogTarget. Cases 18, 25, 30 and 58 pass its value as the first dependency of every
+         * Retrofit they build.
+         */
+        private Provider<LogTarget> jackalRetrofitClient;
+
+        private Provider<FlightsSchemeHandler> flightsSchemeHandler;
+
+        private Provider<CommunityReportApi> communityReportApi;
+
+        private Provider<TypeConverterFactory> okHttpClientBuilder;
+
+        private Provider<HotelWebSchemeHandler> orderViewModelFactory;
+
+        /**
+         * Holds ServerUrls, shared by all four Retrofit factory calls.
+         */
+        private Provider<ServerUrls> requestInterceptor;
+
+        private Provider<PlayStoreSchemeHandler> couponViewModelFactory;
+
+        private Provider<Retrofit> apiRetrofit;
+
+        private Provider<IntentUriHandler> paymentViewModelFactory;
+
+        private Provider<MrtApi> mrtApi;
+
+        private Provider<PhoneVerificationSchemeHandler> settingsViewModelFactory;
+
+        /**
+         * Read as IApi and also as Api (cases 22, 32, 36, 50). Those Api casts succeed only while
+         * IApi is an Api.
+         */
+        private Provider<IApi> apiService;
+
+        private Provider<ExternalSchemeHandler> accountViewModelFactory;
+
+        private Provider<Retrofit> api3Retrofit;
+
+        private Provider<InAppMessageRepositoryImpl> inAppMessageRepository;
+
+        private Provider<MrtApi3> mrtApi3;
+
+        /**
+         * Read as IApi3 and also as Api3 (cases 22, 36, 76, 78, 80, 82). Those Api3 casts succeed
+         * only while IApi3 is an Api3.
+         */
+        private Provider<IApi3> api3Service;
+
+        private Provider<TokenRepositoryImpl> memberRepository;
+
+        private Provider<MapRepositoryImpl> mapRepository;
+
+        /**
+         * Holds a TokenUseCaseImpl. Case 31 also reads it as a TokenStore.
+         */
+        private Provider<TokenUseCaseImpl> tokenRepository;
+
+        /**
+         * Holds an AuthSessionStoreImpl. AuthManager reads it as its AuthSessionStore.
+         */
+        private Provider<AuthSessionStoreImpl> profileRepository;
+
+        /**
+         * Holds the AuthManager. Cases 48, 54, 81 and 85 also read it as a UserAuthRepository.
+         */
+        private Provider<AuthManager> tokenManager;
+
+        private Provider<BravoVanRepository> bravoVanRepository;
+
+        private Provider<Retrofit> jackalRetrofit;
+
+        private Provider<RalroTixRepository> ralroTixRepository;
+
+        private Provider<Jackal> workerSettings;
+
+        private Provider<Repositories> repositories;
+
+        private Provider<MemberHasher> locationProvider;
+
+        private Provider<CommunityPostUploadApi> reviewUploadRepository;
+
+        private Provider<SearchRepositoryImpl> searchRepository;
+
+        private Provider<BannerRepositoryImpl> bannerRepository;
+
+        private Provider<CoroutineScope> coroutineScope;
+
+        private Provider<CommunityProfileApi> communityProfileApi;
+
+        private Provider<DataStore<Preferences>> dataStore;
+
+        private Provider<ProfileImageUseCase> profileImageUseCase;
+
+        /**
+         * Holds the AppUriParser. Case 62 reads it as a DeepLinkHandler.
+         */
+        private Provider<AppUriParser> appUriParser;
+
+        private Provider<CommunityProfileUseCase> communityProfileUseCase;
+
+        private Provider<RedDotRepositoryImpl> redDotRepository;
+
+        private Provider<SignInSchemeHandler> viewModelFactoryA;
+
+        /**
+         * Module instances are final. They are passed as the first argument to their provider
+         * methods, for example appModule in cases 7, 10, 12, 42 and 56.
+         */
+        private final AppModule appModule;
+
+        private final ApplicationContextModule applicationContextModule;
+
+        private final NetworkApiModule networkApiModule;
+
+        private final RetrofitModule retrofitModule;
+
+        private final HttpClientModule httpClientModule;
+
+        private final NetworkModule networkModule;
+
+        private final AuthTypeAdapterModule authTypeAdapterModule;
+
+        private final NotificationModule notificationModule;
+
+        /**
+         * Builds any binding by switching on a fixed id, instead of using one provider class per
+         * binding. Each id must match the Provider field it serves. The result is cast unchecked
+         * to T, so a mismatched id fails with ClassCastException at the caller's get(), not inside
+         * this class.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            /**
+             * Outer component. Every case reads sibling providers and modules through it.
+             */
+            private final AppComponentImpl component;
+
+            /**
+             * Case selector. Only 0 through 99 have a case.
+             */
+            private final int id;
+
+            // Builds the binding registered under this provider's id.
+            private T create3() {
+                // Casts of provider values to interfaces, such as TokenStore from the
+                // TokenUseCaseImpl provider, compile for any non-final class. They fail only at
+                // runtime, if the implementation stops implementing that interface.
+                switch (id) {
+                    case 0:
+                    {
+                        return (T) new MainRedirector();
+                    }
+                    case 1:
+                    {
+                        return (T) new ReviewNavigatorImpl();
+                    }
+                    case 2:
+                    {
+                        return (T) new MemberNavigatorImpl();
+                    }
+                    case 3:
+                    {
+                        return (T) new OfferDeeplinkNavigator();
+                    }
+                    case 4:
+                    {
+                        return (T) new ImmersiveViewsRepositoryImpl();
+                    }
+                    case 5:
+                    {
+                        return (T) new BindingHelper();
+                    }
+                    case 6:
+                    {
+                        return (T) new ResourceProvider();
+                    }
+                    case 7:
+                    {
+                        // The application context is looked up from the module on each call; it is
+                        // not cached here.
+                        return (T) DeviceKeyFactory.provideDeviceKey(component.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    }
+                    case 8:
+                    {
+                        // Calling get() on all five dependencies means constructing the logger
+                        // also builds Jackal (case 14) and everything Jackal's constructor asks
+                        // for.
+                        return (T) new AnalyticsLogger((AnalyticsTracker) component.remoteConfigManager.get(), (BrazeTracker) component.deviceInfoProvider.get(), (AppEventsLogger) component.appEventsLogger.get(), (AirbridgeTracker) component.applicationProvider.get(), (Jackal) component.workerSettings.get());
+                    }
+                    case 9:
+                    {
+                        return (T) new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (FirebaseRemoteConfig) component.remoteConfig.get());
+                    }
+                    case 10:
+                    {
+                        return (T) RemoteConfigFactory.provideRemoteConfig(component.appModule);
+                    }
+                    case 11:
+                    {
+                        return (T) new BrazeTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    }
+                    case 12:
+                    {
+                        return (T) AppEventLoggerFactory.provideAppEventLogger(component.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    }
+                    case 13:
+                    {
+                        return (T) new AirbridgeTracker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
+                    }
+                    case 14:
+                    {
+                        // The IO dispatcher comes straight from IoModule rather than through a
+                        // provider field.
+                        return (T) new Jackal(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (LocationRequestFactory) component.preferenceStore.get(), (PreferenceStore) component.contextInfoProvider.get(), component.createJackalRepository(), IoModule.providesIoDispatcher());
+                    }
+                    case 15:
+                    {
+                        return (T) new DefaultLocationRequestFactory(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    }
+                    case 16:
+                    {
+                        return (T) new PreferenceStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    }
+                    case 17:
+                    {
+                        // DoubleCheck.lazy wraps the provider, so the Jackal Retrofit is built on
+                        // first use rather than here. The Lazy then returns that same value on
+                        // every later get().
+                        return (T) JackalFactory.provideJackal(component.networkApiModule, DoubleCheck.lazy(component.jackalRetrofit));
+                    }
+                    case 18:
+                    {
+                        return (T) JackalRetrofitFactory.provideJackalRetrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (TypeConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                    }
+                    case 19:
+                    {
+                        return (T) HttpClientFactory.provideHttpClient(component.httpClientModule, component.createInterceptors());
+                    }
+                    case 20:
+                    {
+                        // Both token dependencies are Lazy, so building the interceptor does not
+                        // build TokenUseCaseImpl or AuthManager. Both of those reach the API
+                        // services (cases 21-32). Each resolves on its first get(), at most once
+                        // per Lazy.
+                        return (T) new TokenInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), DoubleCheck.lazy(component.tokenRepository), DoubleCheck.lazy(component.tokenManager));
+                    }
+                    case 21:
+                    {
+                        return (T) new TokenUseCaseImpl((TokenRepository) component.memberRepository.get());
+                    }
+                    case 22:
+                    {
+                        // Needs both API generations, so building it builds both chains: cases
+                        // 23-25 and 28-30.
+                        return (T) new TokenRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (AnalyticsLogger) component.eventLogger.get(), (Api) component.apiService.get(), (Api3) component.api3Service.get());
+                    }
+                    case 23:
+                    {
+                        // Three-step chain: IApi wraps MrtApi (case 24), which is made from the
+                        // Retrofit of case 25. Cases 28-30 repeat the same shape for Api3.
+                        return (T) new IApi((MrtApi) component.mrtApi.get());
+                    }
+                    case 24:
+                    {
+                        return (T) MrtApiFactory.provideApi(component.networkApiModule, (Retrofit) component.apiRetrofit.get());
+                    }
+                    case 25:
+                    {
+                        return (T) ApiRetrofitFactory.provideApiRetrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (TypeConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                    }
+                    case 26:
+                    {
+                        // The converter factory is built from createRuntimeTypeAdapters(). The
+                        // Retrofits of cases 18, 25 and 30 share it.
+                        return (T) RuntimeTypeConverterFactoryProvider.provideRuntimeTypeConverterFactory(component.authTypeAdapterModule, component.createRuntimeTypeAdapters());
+                    }
+                    case 27:
+                    {
+                        return (T) EndpointProviderFactory.provideEndpointProvider(component.networkModule);
+                    }
+                    case 28:
+                    {
+                        return (T) new IApi3((MrtApi3) component.mrtApi3.get());
+                    }
+                    case 29:
+                    {
+                        return (T) MrtApi3Factory.provideApi3(component.networkApiModule, (Retrofit) component.api3Retrofit.get());
+                    }
+                    case 30:
+                    {
+                        return (T) Api3RetrofitFactory.provideApi3Retrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (TypeConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                    }
+                    case 31:
+                    {
+                        return (T) new AuthManager((AuthSessionStore) component.profileRepository.get(), (AnalyticsLogger) component.eventLogger.get(), (PreferenceStore) component.contextInfoProvider.get(), (TokenStore) component.tokenRepository.get());
+                    }
+                    case 32:
+                    {
+                        return (T) new AuthSessionStoreImpl((PreferenceStore) component.contextInfoProvider.get(), (Api) component.apiService.get());
+                    }
+                    case 33:
+                    {
+                        // Lazy for the same reason as case 20: HeaderProvider can be built without
+                        // building the token and auth chain.
+                        return (T) new HeaderProvider(DoubleCheck.lazy(component.tokenManager), DoubleCheck.lazy(component.tokenRepository), (AnalyticsLogger) component.eventLogger.get(), (String) component.baseUrl.get());
+                    }
+                    case 34:
+                    {
+                        return (T) new TimeoutInterceptor();
+                    }
+                    case 35:
+                    {
+                        // Each worker factory resolves Repositories when create() runs, not when
+                        // the factory is built. A worker gets whatever the repositories provider
+                        // returns at that moment.
+                        return (T) new ImageUploadWorker2Factory() {
+
+                            @Override
+                            public ImageUploadWorker2 create(Context context, WorkerParameters workerParameters) {
+                                // SwitchingProvider.this is required because inside the anonymous
+                                // factory, plain this is the factory, not the provider.
+                                return new ImageUploadWorker2(context, workerParameters, (Repositories) SwitchingProvider.this.component.repositories.get());
+                            }
+
+                        };
+                    }
+                    case 36:
+                    {
+                        return (T) new Repositories((PreferenceStore) component.contextInfoProvider.get(), (Api) component.apiService.get(), (Api3) component.api3Service.get());
+                    }
+                    case 37:
+                    {
+                        return (T) new PostUploadWorkerFactory() {
+
+                            @Override
+                            public PostUploadWorker create(Context context, WorkerParameters workerParameters) {
+                                // The community post upload API is also resolved per create()
+                                // call, alongside Repositories.
+                                return new PostUploadWorker(context, workerParameters, (Repositories) SwitchingProvider.this.component.repositories.get(), (CommunityPostUploadApi) SwitchingProvider.this.component.reviewUploadRepository.get());
+                            }
+
+                        };
+                    }
+                    case 38:
+                    {
+                        return (T) new PostWriteRepositoryImpl((Repositories) component.repositories.get());
+                    }
+                    case 39:
+                    {
+                        return (T) new ReviewImageUploadWorkerFactory() {
+
+                            @Override
+                            public ReviewImageUploadWorker create(Context context, WorkerParameters workerParameters) {
+                                return new ReviewImageUploadWorker(context, workerParameters, (Repositories) SwitchingProvider.this.component.repositories.get());
+                            }
+
+                        };
+                    }
+                    case 40:
+                    {
+                        return (T) new UploadWorkerFactory() {
+
+                            @Override
+                            public UploadWorker create(Context context, WorkerParameters workerParameters) {
+                                return new UploadWorker(context, workerParameters, (Repositories) SwitchingProvider.this.component.repositories.get());
+                            }
+
+                        };
+                    }
+                    case 41:
+                    {
+                        return (T) new RemoteConfigFetcherImpl((PreferenceStore) component.contextInfoProvider.get(), (AnalyticsLogger) component.eventLogger.get());
+                    }
+                    case 42:
+                    {
+                        return (T) AppStateManagerFactory.provideAppStateManager(component.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CoroutineScope) component.coroutineScope.get());
+                    }
+                    case 43:
+                    {
+                        // The application scope runs on the default dispatcher, not IO.
+                        // AppStateManager (case 42) and the log event processor (case 56) both use
+                        // whatever the coroutineScope provider returns.
+                        return (T) ApplicationScopeModule.providesApplicationScope(DefaultDispatcherModule.providesDefaultDispatcher());
+                    }
+                    case 44:
+                    {
+                        return (T) NotificationHelperFactory.provideCreateNotificationHelper(component.notificationModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    }
+                    case 45:
+                    {
+                        // The cast is to raw DataStore. The provider field is typed
+                        // DataStore<Preferences>.
+                        return (T) new LocalRemoteKeyStore((DataStore) component.dataStore.get());
+                    }
+                    case 46:
+                    {
+                        return (T) DataStoreFactory.provideDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    }
+                    case 47:
+                    {
+                        // A new RemoteConfigTargetVersionProvider is created each time this case
+                        // runs; it is not taken from a provider.
+                        return (T) new UpdateRepositoryImpl(new RemoteConfigTargetVersionProvider(), component.createOptionalUpdateRepository());
+                    }
+                    case 48:
+                    {
+                        return (T) new AppUriParser((UserAuthRepository) component.tokenManager.get(), component.createUpdateDeeplinkChecker());
+                    }
+                    case 49:
+                    {
+                        return (T) new DeeplinkConfigStorage((PreferenceStore) component.contextInfoProvider.get());
+                    }
+                    case 50:
+                    {
+                        return (T) new AllDestinationRegionsDataSource((Api) component.apiService.get());
+                    }
+                    case 51:
+                    {
+                        return (T) new FacebookLoginRx();
+                    }
+                    case 52:
+                    {
+                        return (T) new NaverLoginManager();
+                    }
+                    case 53:
+                    {
+                        return (T) new SignInSchemeHandler();
+                    }
+                    case 54:
+                    {
+                        return (T) new AuthUseCaseImpl((AuthRemoteDataSource) component.bookmarkRepository.get(), (TokenRepository) component.memberRepository.get(), (UserAuthRepository) component.tokenManager.get(), (PreferenceStore) component.contextInfoProvider.get());
+                    }
+                    case 55:
+                    {
+                        return (T) new AuthRemoteDataSourceImpl((Repositories) component.repositories.get());
+                    }
+                    case 56:
+                    {
+                        return (T) LogEventPostJobProcessorFactory.provideLogEventPostJobProcessor(component.appModule, (CoroutineScope) component.coroutineScope.get());
+                    }
+                    case 57:
+                    {
+                        // Same lazy deferral as case 17: the service's Retrofit is built only on
+                        // first use.
+                        return (T) ServiceFactory.provideService(component.networkApiModule, DoubleCheck.lazy(component.serviceRetrofit));
+                    }
+                    case 58:
+                    {
+                        // Unlike cases 18, 25 and 30, this Retrofit is given no
+                        // TypeConverterFactory.
+                        return (T) RetrofitFactory.provideRetrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (ServerUrls) component.requestInterceptor.get());
+                    }
+                    case 59:
+                    {
+                        return (T) new MetaLogSender((AnalyticsLogger) component.eventLogger.get());
+                    }
+                    case 60:
+                    {
+                        return (T) new KakaoMemberManager();
+                    }
+                    case 61:
+                    {
+                        // Argument order must match the registry constructor. The ten handler
+                        // types are positional, and each comes from its own provider.
+                        return (T) new WebViewUrlHandlerRegistry((SignInSchemeHandler) component.viewModelFactoryA.get(), (AppUriSchemeHandler) component.shopViewModelFactory.get(), (MailTelSchemeHandler) component.userViewModelFactory.get(), (GoogleMapsSchemeHandler) component.cartViewModelFactory.get(), (FlightsSchemeHandler) component.flightsSchemeHandler.get(), (HotelWebSchemeHandler) component.orderViewModelFactory.get(), (PlayStoreSchemeHandler) component.couponViewModelFactory.get(), (IntentUriHandler) component.paymentViewModelFactory.get(), (PhoneVerificationSchemeHandler) component.settingsViewModelFactory.get(), (ExternalSchemeHandler) component.accountViewModelFactory.get());
+                    }
+                    case 62:
+                    {
+                        // Deep links from this handler go to the AppUriParser provider, read as a
+                        // DeepLinkHandler.
+                        return (T) new AppUriSchemeHandler((DeepLinkHandler) component.appUriParser.get());
+                    }
+                    case 63:
+                    {
+                        return (T) new MailTelSchemeHandler();
+                    }
+                    case 64:
+                    {
+                        return (T) new GoogleMapsSchemeHandler();
+                    }
+                    case 65:
+                    {
+                        return (T) new FlightsSchemeHandler();
+                    }
+                    case 66:
+                    {
+                        return (T) new HotelWebSchemeHandler();
+                    }
+                    case 67:
+                    {
+                        return (T) new PlayStoreSchemeHandler();
+                    }
+                    case 68:
+                    {
+                        return (T) new IntentUriHandler();
+                    }
+                    case 69:
+                    {
+                        return (T) new PhoneVerificationSchemeHandler();
+                    }
+                    case 70:
+                    {
+                        return (T) new ExternalSchemeHandler();
+                    }
+                    case 71:
+                    {
+                        return (T) new ReservationSchemeHandler();
+                    }
+                    case 72:
+                    {
+                        return (T) new LoggingSenderImpl((MetaLogSender) component.eventTracker.get());
+                    }
+                    case 73:
+                    {
+                        return (T) new ChangedStateStore();
+                    }
+                    case 74:
+                    {
+                        return (T) new MemberRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (IApi3) component.api3Service.get(), (IApi) component.apiService.get(), IoModule.providesIoDispatcher());
+                    }
+                    case 75:
+                    {
+                        return (T) new ProfileApiImpl((IApi3) component.api3Service.get());
+                    }
+                    case 76:
+                    {
+                        return (T) new PackageCalendarRepositoryImpl((Api3) component.api3Service.get());
+                    }
+                    case 77:
+                    {
+                        return (T) new CalendarUseCaseImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (IApi3) component.api3Service.get());
+                    }
+                    case 78:
+                    {
+                        // The MemberHasher provider holds a ChannelMemberHasher, which
+                        // UserRepositoryImpl receives as its hasher.
+                        return (T) new UserRepositoryImpl((Api3) component.api3Service.get(), (MemberHasher) component.locationProvider.get());
+                    }
+                    case 79:
+                    {
+                        return (T) new ChannelMemberHasher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    }
+                    case 80:
+                    {
+                        return (T) new CommentRepositoryImpl((Api3) component.api3Service.get());
+                    }
+                    case 81:
+                    {
+                        return (T) new CommunityProfileRepositoryImpl((Repositories) component.repositories.get(), (UserAuthRepository) component.tokenManager.get(), IoModule.providesIoDispatcher());
+                    }
+                    case 82:
+                    {
+                        return (T) new CommunityBlockRepositoryImpl((Api3) component.api3Service.get());
+                    }
+                    case 83:
+                    {
+                        return (T) new PostDetailRepositoryImpl((Repositories) component.repositories.get());
+                    }
+                    case 84:
+                    {
+                        return (T) new CommunityOnboardingGuidelineLoggerImpl((MetaLogSender) component.eventTracker.get());
+                    }
+                    case 85:
+                    {
+                        // This use case and ProfileImageUseCaseImpl (case 86) read the same
+                        // CommunityProfileApi provider.
+                        return (T) new CommunityProfileUseCaseImpl((ProfileImageUseCase) component.profileImageUseCase.get(), (UserAuthRepository) component.tokenManager.get(), (CommunityProfileApi) component.communityProfileApi.get());
+                    }
+                    case 86:
+                    {
+                        return (T) new ProfileImageUseCaseImpl((CommunityProfileApi) component.communityProfileApi.get());
+                    }
+                    case 87:
+                    {
+                        return (T) new CommunityBoardRepositoryImpl((Repositories) component.repositories.get());
+                    }
+                    case 88:
+                    {
+                        return (T) new BoardSearchApiImpl((Repositories) component.repositories.get());
+                    }
+                    case 89:
+                    {
+                        return (T) new RedDotUseCase((RedDotRepository) component.redDotRepository.get(), IoModule.providesIoDispatcher());
+                    }
+                    case 90:
+                    {
+                        return (T) new RedDotRepositoryImpl(component.createRedDotDataSource());
+                    }
+                    case 91:
+                    {
+                        return (T) new JackalLogger((AnalyticsLogger) component.eventLogger.get());
+                    }
+                    case 92:
+                    {
+                        return (T) new DeepLinkParser();
+                    }
+                    case 93:
+                    {
+                        return (T) new CommunityCompanionFindingUseCase(component.createMemberUseCase());
+                    }
+                    case 94:
+                    {
+                        return (T) new CommunityOnboardingLoggerImpl((MetaLogSender) component.eventTracker.get());
+                    }
+                    case 95:
+                    {
+                        // The report use cases in cases 95 and 97 both depend on the shared
+                        // CommunityProfileUseCase provider.
+                        return (T) new PostReportUseCaseImpl((CommunityPostReportApi) component.communityPostReportApi.get(), (CommunityProfileUseCase) component.communityProfileUseCase.get());
+                    }
+                    case 96:
+                    {
+                        return (T) new PostReportRepositoryImpl((Repositories) component.repositories.get());
+                    }
+                    case 97:
+                    {
+                        return (T) new CommunityReportUseCase((CommunityReportApi) component.communityReportApi.get(), (CommunityProfileUseCase) component.communityProfileUseCase.get());
+                    }
+                    case 98:
+                    {
+                        return (T) new CommentReportRepositoryImpl((Repositories) component.repositories.get());
+                    }
+                    case 99:
+                    {
+                        return (T) new RecentKeywordRepositoryImpl((PreferenceStore) component.contextInfoProvider.get());
+                    }
+                    default:
+                        // Reached only for an id with no case. The AssertionError carries that id,
+                        // so the miswired provider can be traced.
+                        throw new AssertionError(id);
+                }
+            }
+
+            /*
+             * One provider class serves many object types, and the int id chosen at creation decides which
+             * object get() builds. Each case reads its dependencies from the owning component, so the
+             * component's fields must already be populated when get() is first called.
+             */
+
+            /**
+             * Builds the object for ids 100 to 170. Ids 171 to 199 still pass the block check in get()
+             * but land in the default branch and throw. Every branch either calls a constructor or a
+             * static factory, and this method keeps no state of its own, so any reuse of results has to
+             * come from whoever wraps this provider.
+             */
+            private T createInSecondBlock() {
+                switch (id) {
+                    case 100:
+                        // The same apiService provider is cast to Api here and to IApi in other branches (108,
+                        // 144, 157, 161). Whatever it returns must implement both types, or the branch that
+                        // needs the other one fails with ClassCastException. The api3Service provider is
+                        // likewise cast to both Api3 and IApi3.
+                        return (T) new apibacked.ApiBackedRepositoryImpl((Api) component.apiService.get());
+                    case 101:
+                        // Because T is erased, the (T) cast is not checked inside this method. If an id is
+                        // wired to a provider of the wrong type, the ClassCastException only appears where the
+                        // caller uses the result as its declared type.
+                        return (T) new bothapis.BothApisRepositoryImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
+                    case 102:
+                        return (T) new apirepos.ApiRepositoryImpl((Api) component.apiService.get(), component.apiRepositoryDependency());
+                    case 103:
+                        return (T) new converters.ModelConverter();
+                    case 104:
+                        return (T) new mixedapi.MixedApiRepositoryImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
+                    case 105:
+                        return (T) new apithree.Api3RepositoryImpl((Api3) component.api3Service.get());
+                    case 106:
+                        return (T) new v3remote.V3RemoteRepositoryImpl((IApi3) component.api3Service.get());
+                    case 107:
+                        return (T) new localstore.LocalStoreRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get());
+                    case 108:
+                        return (T) new iapiremote.IApiRepositoryImpl((IApi) component.apiService.get());
+                    case 109:
+                        // A fresh ResponseConverter is constructed every time this branch runs, so no
+                        // converter instance is shared between objects built here. Branch 130 does the same.
+                        return (T) new usecases.SyncedUseCase((syncdata.SyncRepository) component.syncRepositoryProvider.get(), new converters.ResponseConverter());
+                    case 110:
+                        // Java evaluates constructor arguments left to right. The remote source is therefore
+                        // resolved before the local source, and if resolving the remote one throws, the local
+                        // one is never requested.
+                        return (T) new syncdata.SyncRepositoryImpl((syncdata.SyncRemoteDataSource) component.syncRemoteDataSourceProvider.get(),
+                                (syncdata.SyncLocalDataSource) component.syncLocalDataSourceProvider.get());
+                    case 111:
+                        return (T) new syncdata.SyncRemoteDataSourceImpl((Api3) component.api3Service.get());
+                    case 112:
+                        return (T) new syncdata.SyncLocalDataSourceImpl((storage.AppStorage) component.contextInfoProvider.get());
+                    case 113:
+                        return (T) new usecases.SimpleUseCase();
+                    case 114:
+                        // The IO dispatcher comes straight from the static IoModule method on each
+                        // construction rather than through a component field. Branches 120 and 127 and the
+                        // service injection below do the same.
+                        return (T) new iostore.IoStoreRepositoryImpl(app.context.IoModule.providesIoDispatcher(), (storage.AppStorage) component.contextInfoProvider.get());
+                    case 115:
+                        return (T) new featurerepo.FeatureRepositoryImpl((featuredata.FeatureDataSource) component.featureDataSourceProvider.get());
+                    case 116:
+                        return (T) new device.DeviceInfoProvider(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                    case 117:
+                        return (T) new device.DeviceSettingsProvider(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                    case 118:
+                        return (T) new resources.ResourceProvider(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                    case 119:
+                        return (T) new legacyrepo.LegacyRepositoryImpl((Repositories) component.repositoriesProvider.get());
+                    case 120:
+                        return (T) new localcache.LocalCacheRepositoryImpl(app.context.IoModule.providesIoDispatcher(), (storage.AppStorage) component.contextInfoProvider.get());
+                    case 121:
+                        return (T) new layered.LayeredRepositoryImpl((layered.LayeredRemoteSource) component.layeredRemoteSourceProvider.get(),
+                                (layered.LayeredMemorySource) component.layeredMemorySourceProvider.get());
+                    case 122:
+                        return (T) new layered.LayeredRemoteSourceImpl((Repositories) component.repositoriesProvider.get());
+                    case 123:
+                        return (T) new layered.LayeredMemorySourceImpl();
+                    case 124:
+                        return (T) new storagerepo.StorageRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get());
+                    case 125:
+                        return (T) new sharedusecase.SharedUseCase((apirepos.SharedRepository) component.sharedRepositoryProvider.get());
+                    case 126:
+                        // This branch is the only one that reads pushModule. The notification renderer is
+                        // fetched from its provider at this moment, so building the push manager also resolves
+                        // the renderer.
+                        return (T) new apirepos.SharedRepositoryImpl((Repositories) component.repositoriesProvider.get());
+                    case 127:
+                        return (T) new appconfig.StorageApiRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (Api) component.apiService.get(),
+                                app.context.IoModule.providesIoDispatcher());
+                    case 128:
+                        return (T) new appconfig.RemoteConfigRepositoryImpl(component.remoteConfigRepositoryDependency(),
+                                (FirebaseRemoteConfig) component.remoteConfigProvider.get());
+                    case 129:
+                        return (T) new appconfig.RepositoriesBridgeImpl((Repositories) component.repositoriesProvider.get());
+                    case 130:
+                        return (T) new composite.PreferenceBackedRepositoryImpl((storage.PreferenceStorage) component.preferenceStorageProvider.get(),
+                                (remotepair.PairedRemoteSource) component.pairedRemoteSourceProvider.get(), new converters.ResponseConverter());
+                    case 131:
+                        return (T) app.injection.PreferenceStorageFactory.providePreferenceStorage(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                    case 132:
+                        return (T) new remotepair.PairedRemoteSourceImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
+                    case 133:
+                        return (T) new storedremote.StoredRemoteRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                    case 134:
+                        return (T) new v3items.V3ItemRepositoryImpl((IApi3) component.api3Service.get());
+                    case 135:
+                        return (T) new mappedv3.MappedV3RepositoryImpl((Api3) component.api3Service.get(), component.mappedV3RepositoryDependency());
+                    case 136:
+                        return (T) new integrity.IntegrityRepositoryImpl((IApi3) component.api3Service.get(),
+                                (IntegrityHashDataSource) component.integrityHashDataSourceProvider.get());
+                    case 137:
+                        return (T) new IntegrityHashDataSourceImpl(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                    case 138:
+                        return (T) new legacymapped.LegacyMappedRepositoryImpl((Api) component.apiService.get(), component.legacyMappedRepositoryDependency());
+                    case 139:
+                        return (T) new v3content.V3ContentRepositoryImpl((IApi3) component.api3Service.get());
+                    case 140:
+                        return (T) new contentusecase.ContentUseCase((contentsource.ContentSource) component.contentSourceProvider.get());
+                    case 141:
+                        return (T) new bridged.BridgedRepositoryImpl((Repositories) component.repositoriesProvider.get());
+                    case 142:
+                        return (T) new apirepos.ApiMappedRepositoryImpl((Api) component.apiService.get(), component.apiMappedRepositoryDependency());
+                    case 143:
+                        return (T) new syncedlocal.SyncedLocalRepositoryImpl(component.syncedLocalRepositoryDependency(),
+                                (syncdata.SyncLocalDataSource) component.syncLocalDataSourceProvider.get());
+                    case 144:
+                        return (T) new iapiitems.IApiItemRepositoryImpl((IApi) component.apiService.get());
+                    case 145:
+                        return (T) new v3list.V3ListRepositoryImpl((IApi3) component.api3Service.get());
+                    case 146:
+                        return (T) new chained.ChainedRepositoryImpl((chained.ChainedSource) component.chainedSourceProvider.get());
+                    case 147:
+                        return (T) new chained.ChainedSourceImpl((Repositories) component.repositoriesProvider.get());
+                    case 148:
+                        return (T) new chained.RepositoriesAdapter((Repositories) component.repositoriesProvider.get());
+                    case 149:
+                        return (T) new contextual.ContextHelper(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                    case 150:
+                        return (T) new adapted.AdaptedRepositoryImpl((Repositories) component.repositoriesProvider.get(), component.adaptedRepositoryDependency());
+                    case 151:
+                        return (T) new assembled.AssembledHelper(appcontext.AppContextFactory.provideContext(component.applicationContextModule),
+                                component.assembledHelperSource(), component.assembledHelperMapper());
+                    case 152:
+                        return (T) new sessionuse.SessionUseCase((session.SessionManager) component.sessionManagerProvider.get(), component.sessionUseCaseDependency());
+                    case 153:
+                        return (T) new apiitems.ApiItemRepositoryImpl((Api) component.apiService.get());
+                    case 154:
+                        return (T) new v3detail.V3DetailRepositoryImpl((IApi3) component.api3Service.get());
+                    case 155:
+                        return (T) new composite.SessionAccountRepositoryImpl((accounts.AccountStore) component.accountStoreProvider.get(),
+                                (session.SessionManager) component.sessionManagerProvider.get());
+                    case 156:
+                        return (T) new api3items.Api3ItemRepositoryImpl((Api3) component.api3Service.get());
+                    case 157:
+                        return (T) new apirepos.IApiMappedRepositoryImpl((IApi) component.apiService.get(), component.iApiMappedRepositoryDependency());
+                    case 158:
+                        return (T) new localfiles.FileHelper(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                    case 159:
+                        return (T) new converters.ListConverter();
+                    case 160:
+                        return (T) new wrapped.WrappedRepositoryImpl((Repositories) component.repositoriesProvider.get());
+                    case 161:
+                        return (T) new converted.ConvertedRepositoryImpl((IApi) component.apiService.get(), component.convertedRepositoryDependency());
+                    case 162:
+                        return (T) new appinfo.AppInfoHelper(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                    case 163:
+                        return (T) new converters.ItemConverter();
+                    case 164:
+                        return (T) new v3meta.V3MetaRepositoryImpl((IApi3) component.api3Service.get());
+                    case 165:
+                        return (T) new multiremote.ReadRepositoryImpl((IApi3) component.api3Service.get());
+                    case 166:
+                        return (T) new multiremote.StoredReadRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                    case 167:
+                        return (T) new multiremote.Api3ReadRepositoryImpl((Api3) component.api3Service.get());
+                    case 168:
+                        return (T) new multiremote.WriteRepositoryImpl((IApi3) component.api3Service.get());
+                    case 169:
+                        return (T) new multiremote.StoredWriteRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
+                    case 170:
+                        return (T) push.PushNotificationFactory.providePushNotificationManager(component.pushModule,
+                                appcontext.AppContextFactory.provideContext(component.applicationContextModule),
+                                (com.zenronex.ducati.ui.notification.NotificationRenderer) component.notificationRendererProvider.get());
+                    // Reached by any id from 100 to 199 without a branch above. Putting the id in the error
+                    // shows which wiring asked for it.
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Ids are grouped in blocks of 100, each block built by its own method.
+            @Override
+            public T get() {
+                // Java integer division truncates, so id 137 gives 137 / 100 = 1 and goes to
+                // createInSecondBlock, id 99 gives 0 and goes to createInFirstBlock, and id 205 gives 2
+                // and throws. A negative id such as -1 also gives 0, so it reaches createInFirstBlock
+                // instead of failing here.
+                int block = id / 100;
+                if (block != 0) {
+                    if (block != 1) {
+                        throw new AssertionError(id);
+                    }
+                    return createInSecondBlock();
+                }
+                return createInFirstBlock();
+            }
+        }
+    }
+
+    /**
+     * Each field holds a provider for the view model type it names. Two types share the simple name
+     * ReservationDetailViewModel, so the one from the web package is referred to by its full name.
+     */
+    private static final class ViewModelComponentImpl extends ViewModelComponent {
+        /**
+         * Each field holds the provider for exactly one view model type, and the type argument is what
+         * the map entry for that class name promises to produce. When a view model is renamed or moved
+         * to another package, three things must change together: the import, this field, and the
+         * string key below. The compiler checks only the first two.
+         */
+        private Provider<CommunityProfileViewModel> communityProfileViewModelProvider;
+        /**
+         * The capital K in the middle of KaKaoSignUpViewModel is part of the class name as imported.
+         * The string key below must repeat it exactly, or the lookup by class name will not match.
+         */
+        private Provider<KaKaoSignUpViewModel> kaKaoSignUpViewModelProvider;
+
+        private Provider<PostWriteViewModelV2> postWriteViewModelV2Provider;
+        /**
+         * ObdeLioRoomViewModel and ObdeLioRoomViewModelV2 are separate classes with separate keys
+         * in the map. Pairing this field with the V2 key compiles without complaint, because the map
+         * is cast to a raw type.
+         */
+        private Provider<ObdeLioRoomViewModel> obdeLioRoomViewModelProvider;
+
+        private Provider<CommunityReportViewModel> communityReportViewModelProvider;
+        /**
+         * None of these provider fields is final, so they are assigned after construction. Any case
+         * that reads one of them (15 and 62) fails with a NullPointerException if it runs before that
+         * assignment.
+         */
+        private Provider<KakaoSignInViewModelV2> kakaoSignInViewModelV2Provider;
+        /**
+         * Providers kept as fields. Most are read from outside this range, but
+         * benefitInfoUseCaseProvider and reservationTextFormatterProvider are read by other
+         * branches here (cases 104 and 115) to supply a dependency rather than a screen's view
+         * model.
+         */
+        private Provider<ProfileCitySearchViewModel> profileCitySearchViewModelProvider;
+
+        private Provider<ObdeLioSearchDynamicListViewModel> obdeLioSearchDynamicListViewModelProvider;
+
+        private Provider<CommunitySearchHomeViewModel> communitySearchHomeViewModelProvider;
+        /**
+         * KakaoSigninViewModel, with a lower-case "in" from screen.start.login.kakao, is a different
+         * class from KakaoSignInViewModelV2 in v2.ui.member.signin.kakao. Check the import before
+         * editing either field, since the names differ only in letter case and the suffix.
+         */
+        private Provider<KakaoSigninViewModel> kakaoSigninViewModelProvider;
+
+        private Provider<ProfileEditViewModel> profileEditViewModelProvider;
+
+        private Provider<ObdeLioSearchHomeSearchViewModel> obdeLioSearchHomeSearchViewModelProvider;
+
+        private Provider<CommunitySearchResultViewModelV2> communitySearchResultViewModelV2Provider;
+
+        private Provider<LaboratoryViewModel> laboratoryViewModelProvider;
+
+        private Provider<ProfileMainViewModel> profileMainViewModelProvider;
+
+        private Provider<ObdeLioSearchHomeViewModel> obdeLioSearchHomeViewModelProvider;
+
+        private Provider<CouponRegKotlinViewModel> couponRegKotlinViewModelProvider;
+
+        private Provider<LandmarkListViewModel> landmarkListViewModelProvider;
+
+        private Provider<ProfileRegistrationViewModel> profileRegistrationViewModelProvider;
+
+        private Provider<ObdeLioSearchListViewModel> obdeLioSearchListViewModelProvider;
+
+        private Provider<CouponViewModel> couponViewModelProvider;
+
+        private Provider<LauncherViewModel> launcherViewModelProvider;
+
+        private Provider<ProfileUsingSettingLogInViewModel> profileUsingSettingLogInViewModelProvider;
+
+        private Provider<UsageViewModel> usageViewModelProvider;
+
+        private Provider<CsCenterViewModel> csCenterViewModelProvider;
+
+        private Provider<LegacySearchViewModel> legacySearchViewModelProvider;
+
+        private Provider<ProfileVisitorViewModel> profileVisitorViewModelProvider;
+
+        private Provider<UserProfileSettingViewModel> userProfileSettingViewModelProvider;
+
+        private Provider<CustomizedTripReservationViewModel> customizedTripReservationViewModelProvider;
+
+        private Provider<LocationSelectorViewModel> locationSelectorViewModelProvider;
+
+        private Provider<ReceiveGiftCardViewModel> receiveGiftCardViewModelProvider;
+
+        private Provider<UserSignUpViewModel> userSignUpViewModelProvider;
+
+        private Provider<CustomizedTripResultViewModel> customizedTripResultViewModelProvider;
+
+        private Provider<CaltaLorViewModel> caltaLorViewModelProvider;
+
+        private Provider<RequestCancelReservationViewModel> requestCancelReservationViewModelProvider;
+
+        private Provider<UsernameEditViewModel> usernameEditViewModelProvider;
+
+        private Provider<DatePickerViewModel> datePickerViewModelProvider;
+
+        private Provider<LodgingListFilterViewModel> lodgingListFilterViewModelProvider;
+
+        private Provider<RequestInvoiceViewModel> requestInvoiceViewModelProvider;
+
+        private Provider<VerifyAuthViewModel> verifyAuthViewModelProvider;
+
+        private Provider<DeadEndViewModel> deadEndViewModelProvider;
+
+        private Provider<LodgingListViewModel> lodgingListViewModelProvider;
+
+        private Provider<ReservationDetailViewModel> reservationDetailViewModelProvider;
+
+        private Provider<WebViewViewModel> webViewViewModelProvider;
+
+        private Provider<DeleteAccountViewModel> deleteAccountViewModelProvider;
+
+        private Provider<LodgingModalMapViewModel> lodgingModalMapViewModelProvider;
+        /**
+         * The full package is written out because the simple name ReservationDetailViewModel is
+         * already taken by the import from screen.reservation.detail. These are two unrelated classes
+         * with two keys and two providers, and the "web" prefix on the field keeps them apart in the
+         * map below.
+         */
+        private Provider<com.zenronex.ducati.screen.web.ReservationDetailViewModel> webReservationDetailViewModelProvider;
+
+        private Provider<WelcomeViewModel> welcomeViewModelProvider;
+
+        private Provider<DormantAccountWakeUpViewModel> dormantAccountWakeUpViewModelProvider;
+
+        private Provider<LodgingPeopleSelectorViewModel> lodgingPeopleSelectorViewModelProvider;
+
+        private Provider<ReservationDocsViewModel> reservationDocsViewModelProvider;
+
+        private Provider<WishListPagerViewModel> wishListPagerViewModelProvider;
+
+        private Provider<DuplicateAccountViewModel> duplicateAccountViewModelProvider;
+
+        private Provider<LodgingsOnMapViewModel> lodgingsOnMapViewModelProvider;
+
+        private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+
+        private Provider<WishListViewModel> wishListViewModelProvider;
+
+        private Provider<DuplicatedAccountSignUpViewModel> duplicatedAccountSignUpViewModelProvider;
+
+        private Provider<MainKotlinViewModel> mainKotlinViewModelProvider;
+
+        private Provider<ReviewDynamicListViewModel> reviewDynamicListViewModelProvider;
+
+        private Provider<DynamicBottomSheetListViewModel> dynamicBottomSheetListViewModelProvider;
+
+        private Provider<MainMenuViewModel> mainMenuViewModelProvider;
+
+        private Provider<ReviewListViewModel> reviewListViewModelProvider;
+
+        private Provider<DynamicLandmarkOfferListViewModel> dynamicLandmarkOfferListViewModelProvider;
+
+        private Provider<MainSharedViewModel> mainSharedViewModelProvider;
+
+        private Provider<ReviewMyViewModel> reviewMyViewModelProvider;
+
+        private Provider<DynamicLandmarkViewModel> dynamicLandmarkViewModelProvider;
+
+        private Provider<MapFragmentViewModel> mapFragmentViewModelProvider;
+
+        private Provider<ReviewReportViewModel> reviewReportViewModelProvider;
+
+        private Provider<DynamicToBottomSheetViewModel> dynamicToBottomSheetViewModelProvider;
+
+        private Provider<MessageForGnbViewModel> messageForGnbViewModelProvider;
+
+        private Provider<ReviewWriteViewModel> reviewWriteViewModelProvider;
+        /**
+         * This field is not final, so it can be assigned after the constructor. Any read before
+         * that assignment sees null.
+         */
+        private Provider<EmailShareViewModel> emailShareViewModelProvider;
+
+        private Provider<MyCommentViewModel> myCommentViewModelProvider;
+
+        private Provider<RoomDetailNewViewModel> roomDetailNewViewModelProvider;
+        /**
+         * EmailSignInViewModelV2 and EmailSignInViewModel, further down, come from different packages
+         * and each has its own key. Swapping the two fields in the map would still compile but would
+         * create the wrong class for each name.
+         */
+        private Provider<EmailSignInViewModelV2> emailSignInViewModelV2Provider;
+
+        private Provider<MyPageViewModel> myPageViewModelProvider;
+
+        private Provider<RoomOptionViewModel> roomOptionViewModelProvider;
+
+        private Provider<EmailSignInViewModel> emailSignInViewModelProvider;
+
+        private Provider<MyPostViewModel> myPostViewModel;
+
+        private Provider<SearchAutoCompleteViewModel> searchAutoCompleteViewModelProvider;
+
+        private Provider<EmailSignUpViewModel> emailSignUpViewModelProvider;
+
+        private Provider<MyTripWebViewViewModel> myTripWebViewViewModel;
+
+        // ViewModel-scoped component: provider fields and the helpers that inject
+        // dependencies into individual ViewModels.
+        /**
+         * Source of the dependencies that can be shared here. Each get() on its providers is cast to
+         * the type the constructor expects. The cast is checked only when that factory method runs, so
+         * a provider bound to a different type surfaces as a ClassCastException at the moment the
+         * dependent is built.
+         */
+        private final AppComponentImpl parent;
+
+        /**
+         * The enclosing activity-level component. It is held so bindings scoped to that activity can
+         * be reached from ViewModel code.
+         */
+        private final ActivityComponentImpl activityComponent;
+        /**
+         * Holds the same reference as this. It is passed to every SwitchingProvider so the provider
+         * can reach this component's fields and helper methods.
+         */
+        private final ViewModelComponentImpl self = this;
+        /**
+         * Every feed view model built here receives this same reference.
+         */
+        private final SavedStateHandle viewModelStore;
+
+        private final CommunityModule appContext;
+
+        /**
+         * The provider fields below are not final and start as null. Any of them must be assigned
+         * before an inject helper or another provider calls get() on it, or that call throws
+         * NullPointerException.
+         */
+        private Provider<SearchDynamicListViewModel> searchDynamicListViewModelProvider;
+
+        private Provider<EmailVerificationViewModelV2> emailVerificationViewModelV2;
+
+        private Provider<NaverSignInViewModelV2> naverSignInViewModelV2;
+
+        private Provider<SearchHomeAutoCompleteViewModel> searchHomeAutoCompleteViewModelProvider;
+
+        private Provider<EmailVerificationViewModel> emailVerificationViewModel;
+
+        private Provider<NaverSignInViewModel> naverSignInViewModel;
+
+        private Provider<SearchHomeSuggestViewModel> searchHomeSuggestViewModelProvider;
+
+        private Provider<ExtraInfoViewModel> extraInfoViewModel;
+
+        private Provider<NaverSignUpViewModel> naverSignUpViewModel;
+
+        private Provider<SearchHomeViewModel> searchHomeViewModelProvider;
+
+        private Provider<FacebookSignInViewModelV2> facebookSignInViewModelV2;
+
+        private Provider<NearbyOfferListViewModel> nearbyOfferListViewModel;
+
+        /**
+         * Holds the com.zenronex.ducati.v2.ui.search.home SearchHomeViewModel. The unqualified
+         * SearchHomeViewModel above is the imported ui.feature.search.screen.home class, so the two
+         * are separate bindings.
+         */
+        private Provider<com.zenronex.ducati.v2.ui.search.home.SearchHomeViewModel> v2SearchHomeViewModelProvider;
+
+        private Provider<FacebookSignInViewModel> facebookSignInViewModel;
+
+        private Provider<NearbyViewModel> nearbyViewModelProvider;
+
+        private Provider<SearchListViewModel> searchListViewModelProvider;
+
+        private Provider<FacebookSignUpViewModel> facebookSignUpViewModelProvider;
+
+        private Provider<NewHomeViewModel> newHomeViewModelProvider;
+
+        private Provider<SearchMapViewModel> searchMapViewModelProvider;
+
+        private Provider<FindIdOrPasswordViewModel> findIdOrPasswordViewModelProvider;
+
+        private Provider<NotificationCenterViewModel> notificationCenterViewModelProvider;
+
+        /**
+         * Holds the v2 map SearchMapViewModel. injectSearchMapViewModel2 below takes the imported
+         * ui.feature.search.screen.map type, not this one.
+         */
+        private Provider<com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel> v2SearchMapViewModelProvider;
+
+        private Provider<FindPwdViewModel> findPwdViewModel;
+
+        private Provider<NotificationListViewModel> notificationListViewModelProvider;
+
+        private Provider<SearchResultDynamicListViewModel> searchResultDynamicListViewModelProvider;
+
+        /**
+         * Provider fields are null until initialize assigns them. Any get() before that throws a
+         * NullPointerException.
+         */
+        private Provider<AccountVerificationViewModel> accountVerificationViewModel;
+
+        private Provider<FlightWebViewModel> flightWebViewModel;
+
+        private Provider<NotificationSettingViewModel> notificationSettingViewModelProvider;
+
+        private Provider<SearchResultViewModel> searchResultViewModelProvider;
+
+        private Provider<AllDestinationPickerViewModel> allDestinationPickerViewModel;
+
+        private Provider<FlightsViewModel> flightsViewModel;
+
+        private Provider<NotificationSharedViewModel> notificationSharedViewModelProvider;
+
+        private Provider<SearchSharedViewModel> searchSharedViewModelProvider;
+
+        private Provider<AttentionViewModel> attentionViewModel;
+
+        private Provider<SyreVikViewModel> syreVikViewModel;
+        /**
+         * Read by case 104. Case 105 is the branch that actually constructs a BenefitInfoUseCase.
+         */
+        private Provider<BenefitInfoUseCase> benefitInfoUseCaseProvider;
+
+        /**
+         * Holds com.zenronex.screen.search.list.SearchSharedViewModel, which is distinct from the imported
+         * v2 SearchSharedViewModel held by searchSharedViewModelProvider.
+         */
+        private Provider<com.zenronex.screen.search.list.SearchSharedViewModel> legacySearchSharedViewModelProvider;
+
+        private Provider<BaseSignInViewModelV2> baseSignInViewModelV2;
+
+        private Provider<GuideProfileViewModel> guideProfileViewModel;
+
+        private Provider<OfferDetailVmV2> offerDetailVmV2Provider;
+
+        private Provider<SearchViewModel> searchViewModelProvider;
+
+        private Provider<CalendarBottomViewModel> calendarBottomViewModel;
+
+        private Provider<HierarchyOptionPickerBottomSheetViewModel> hierarchyOptionPickerBottomSheetViewModel;
+
+        private Provider<OfferDynamicListViewModel> offerDynamicListViewModelProvider;
+
+        private Provider<SecondVerificationViewModel> secondVerificationViewModelProvider;
+
+        private Provider<CalendarViewModel> calendarViewModel;
+
+        private Provider<HomeViewModel> homeViewModel;
+
+        private Provider<OfferFilterViewModel> offerFilterViewModelProvider;
+
+        private Provider<SendGiftCardViewModel> sendGiftCardViewModelProvider;
+
+        private Provider<ChangePwdViewModel> changePwdViewModel;
+
+        private Provider<IdentityVerificationInfoViewModel> identityVerificationInfoViewModel;
+
+        private Provider<OfferListViewModel> offerListViewModelProvider;
+
+        private Provider<SendbirdMessageWebViewViewModel> sendbirdMessageWebViewViewModelProvider;
+
+        private Provider<FenvaTroBuildViewModel> fenvaTroBuildViewModel;
+
+        private Provider<IdentityVerificationPromptViewModel> identityVerificationPromptViewModelProvider;
+
+        private Provider<DrateVioCityListViewModel> drateVioCityListViewModelProvider;
+
+        private Provider<SignInSelectorViewModelV2> signInSelectorViewModelV2Provider;
+
+        private Provider<GalmeViaListViewModel> galmeViaListViewModel;
+
+        private Provider<IdentityVerificationViewModel> identityVerificationViewModel;
+
+        private Provider<DrateVioHomeDynamicListViewModel> drateVioHomeDynamicListViewModelProvider;
+
+        private Provider<SignUpVerificationV2ViewModel> signUpVerificationV2ViewModelProvider;
+
+        private Provider<GalmeViaViewModel> galmeViaViewModel;
+
+        private Provider<ImagePickerViewModel> imagePickerViewModel;
+
+        private Provider<DrateVioHomeViewModel> drateVioHomeViewModelProvider;
+
+        private Provider<ThemeDynamicListViewModel> themeDynamicListViewModelProvider;
+
+        private Provider<CityPickerKotlinViewModel> cityPickerKotlinViewModelProvider;
+
+        private Provider<ImagesCropperViewModel> imagesCropperViewModelProvider;
+
+        private Provider<DrateVioSearchHomeViewModel> drateVioSearchHomeViewModelProvider;
+
+        private Provider<ThemeListViewModel> themeListViewModelProvider;
+
+        private Provider<CityPickerViewModel> cityPickerViewModelProvider;
+
+        private Provider<ImmersiveViewContainerViewModel> immersiveViewContainerViewModelProvider;
+
+        private Provider<DrateVioSearchResultDynamicListViewModel> drateVioSearchResultDynamicListViewModelProvider;
+
+        private Provider<LanvoLiaViewModel> lanvoLiaViewModelProvider;
+
+        private Provider<CommentDetailViewModelV2> commentDetailViewModelV2Provider;
+
+        /**
+         * This field holds a logger, not a view model. Case 62 reads the logger through this field
+         * instead of constructing one, so ImmersiveViewViewModel receives whatever instance this field
+         * yields.
+         */
+        private Provider<ImmersiveDetailLogger> immersiveDetailLoggerProvider;
+
+        private Provider<DrateVioSearchResultViewModel> drateVioSearchResultViewModelProvider;
+
+        private Provider<TopicSelectViewModel> topicSelectViewModelProvider;
+
+        private Provider<CommunityGuideLineViewModel> communityGuideLineViewModelProvider;
+
+        private Provider<ImmersiveViewViewModel> immersiveViewViewModelProvider;
+        /**
+         * Read by case 115. Case 116 is the branch that actually constructs a
+         * ReservationTextFormatter.
+         */
+        private Provider<ReservationTextFormatter> reservationTextFormatterProvider;
+
+        private Provider<ObvoDexDynamicListViewModel> obvoDexDynamicListViewModelProvider;
+
+        private Provider<DynamicCommonActionHandleViewModelImpl> dynamicCommonActionHandleViewModelImplProvider;
+
+        private Provider<InAppMessageDynamicV4ViewModel> inAppMessageDynamicV4ViewModelProvider;
+
+        private Provider<PersonalInfoSettingViewModel> personalInfoSettingViewModelProvider;
+
+        private Provider<TourReservationViewModel> tourReservationViewModelProvider;
+
+        /**
+         * Provides a DetailEventHandler. Go by the declared type, not the field name, when wiring it.
+         */
+        private Provider<DetailEventHandler> communityViewModelProvider;
+
+        private Provider<InAppMessageDynamicViewModel> inAppMessageDynamicViewModelProvider;
+
+        private Provider<PersonalInfoViewModel> personalInfoViewModelProvider;
+
+        private Provider<TravelersOptionViewModel> travelersOptionViewModelProvider;
+
+        private Provider<ViewModelControllerImpl> viewModelControllerImplProvider;
+
+        private Provider<InAppMessagePreProcessorViewModel> inAppMessagePreProcessorViewModelProvider;
+
+        private Provider<PhoneVerificationViewModelV2> phoneVerificationViewModelV2Provider;
+
+        private Provider<ObdeLioDetailCouponViewModel> obdeLioDetailCouponViewModelProvider;
+
+        /**
+         * Declared as ViewModelController but assigned in initialize from the index 15 provider. Every
+         * dynamic inject method calls get() on this field, so initialize must run before any of them.
+         * Otherwise the call fails with a NullPointerException.
+         */
+        private Provider<ViewModelController> dynamicCommonActionHandleManagerProvider;
+
+        private Provider<InAppMessageSharedViewModel> inAppMessageSharedViewModelProvider;
+
+        private Provider<PhoneVerificationViewModel> phoneVerificationViewModelProvider;
+
+        private Provider<ObdeLioDetailFragmentViewModel> obdeLioDetailFragmentViewModelProvider;
+
+        private Provider<CommunityHomeDynamicListViewModel> communityHomeDynamicListViewModelProvider;
+
+        private Provider<InAppPlayerViewModel> inAppPlayerViewModelProvider;
+
+        private Provider<PhotoViewerViewModel> photoViewerViewModelProvider;
+
+        private Provider<ObdeLioMapFragmentViewModel> obdeLioMapFragmentViewModelProvider;
+
+        private Provider<CommunityMyViewModel> communityMyViewModelProvider;
+
+        private Provider<JalriVelViewModel> jalriVelViewModelProvider;
+
+        private Provider<PointDetailViewModel> pointDetailViewModelProvider;
+
+        private Provider<ObdeLioPhotoListViewModel> obdeLioPhotoListViewModelProvider;
+
+        private Provider<CommunityProfileEditViewModel> communityProfileEditViewModelProvider;
+
+        private Provider<GalmeRioBottomSheetViewModel> galmeRioBottomSheetViewModelProvider;
+
+        private Provider<PostDetailViewModelV2> postDetailViewModelV2Provider;
+
+        private Provider<ObdeLioRoomViewModelV2> obdeLioRoomViewModelV2Provider;
+
+        /**
+         * Each inject helper writes dependencies into an instance that already exists and returns the
+         * same instance, so a caller can wrap construction in one expression. The four
+         * DynamicMembersInjector calls here form the base set that every dynamic-list ViewModel in
+         * this class receives.
+         */
+        private InAppMessageDynamicViewModel injectInAppMessageDynamicViewModel2(
+                InAppMessageDynamicViewModel instance) {
+            // The raw provider result is cast to LoggingSender. The same cast appears in every dynamic
+            // helper, so changing the parent binding's type affects all of them.
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Kakao and Naver sign-up get the same four SignUpInjector members in the same order. Keep the
+         * two helpers matching when a member is added or removed.
+         */
+        private KaKaoSignUpViewModel injectKaKaoSignUpViewModel2(KaKaoSignUpViewModel instance) {
+            // The user manager is typed UserAuthRepository but is taken from tokenManagerProvider. The
+            // cast is what ties the two together.
+            SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.tokenManagerProvider.get());
+            SignUpInjector.injectGiftCardUseCase(instance, giftCardSignUpHelper());
+            SignUpInjector.injectUseCase(instance, memberUseCase());
+            // The event tracker is the parent's eventLoggerProvider result cast to AnalyticsLogger.
+            SignUpInjector.injectEventTracker(instance, (AnalyticsLogger) parent.eventLoggerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Mirrors injectKaKaoSignUpViewModel2 call for call.
+         */
+        private NaverSignUpViewModel injectNaverSignUpViewModel2(NaverSignUpViewModel instance) {
+            SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.tokenManagerProvider.get());
+            SignUpInjector.injectGiftCardUseCase(instance, giftCardSignUpHelper());
+            SignUpInjector.injectUseCase(instance, memberUseCase());
+            SignUpInjector.injectEventTracker(instance, (AnalyticsLogger) parent.eventLoggerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base dynamic set only, with no partial-update use case.
+         */
+        private NearbyOfferListViewModel injectNearbyOfferListViewModel2(
+                NearbyOfferListViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base dynamic set plus the partial-update use case. Only NewHome, DrateVioHome,
+         * DrateVioSearchResult, PostDetail and ReviewDynamicList get injectPartialUpdateUseCase.
+         * The other dynamic ViewModels here do not receive dynamicListRepository().
+         */
+        private NewHomeViewModel injectNewHomeViewModel2(NewHomeViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            // Runs after the four base members, so by the time this returns the instance holds both the
+            // shared dynamic members and the partial-update use case.
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, dynamicListRepository());
+            return instance;
+        }
+
+        /**
+         * Base dynamic set only. The ViewModel does not receive dynamicListRepository() through this
+         * helper.
+         */
+        private OfferDynamicListViewModel injectOfferDynamicListViewModel2(
+                OfferDynamicListViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base set plus partial update, matching injectNewHomeViewModel2.
+         */
+        private DrateVioHomeDynamicListViewModel injectDrateVioHomeDynamicListViewModel2(
+                DrateVioHomeDynamicListViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, dynamicListRepository());
+            return instance;
+        }
+
+        /**
+         * Base set plus partial update. The plain DrateVioSearchResultViewModel has its own
+         * provider field but no inject helper here.
+         */
+        private DrateVioSearchResultDynamicListViewModel injectDrateVioSearchResultDynamicListViewModel2(
+                DrateVioSearchResultDynamicListViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, dynamicListRepository());
+            return instance;
+        }
+
+        /**
+         * Base set plus partial update. The double 2 in the name is the "2" suffix every helper
+         * carries, appended to PostDetailViewModelV2.
+         */
+        private PostDetailViewModelV2 injectPostDetailViewModelV22(PostDetailViewModelV2 instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, dynamicListRepository());
+            return instance;
+        }
+
+        /**
+         * Base set plus partial update. This type has no provider field in this class, so it is
+         * injected only through this helper.
+         */
+        private ReviewDynamicListViewModel injectReviewDynamicListViewModel2(
+                ReviewDynamicListViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, dynamicListRepository());
+            return instance;
+        }
+
+        /**
+         * Base dynamic set only, as with the other search auto-complete helper below.
+         */
+        private SearchAutoCompleteViewModel injectSearchAutoCompleteViewModel2(
+                SearchAutoCompleteViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base dynamic set only, no partial update.
+         */
+        private SearchDynamicListViewModel injectSearchDynamicListViewModel2(
+                SearchDynamicListViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base dynamic set only, no partial update.
+         */
+        private SearchHomeAutoCompleteViewModel injectSearchHomeAutoCompleteViewModel2(
+                SearchHomeAutoCompleteViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Uses MapPresenterMembersInjector rather than the dynamic injectors, so this ViewModel gets
+         * none of the wish, logging-sender or video members.
+         */
+        private SearchMapViewModel injectSearchMapViewModel2(SearchMapViewModel instance) {
+            MapPresenterMembersInjector.injectLogger(instance, searchMapLogger());
+            MapPresenterMembersInjector.injectUseCase(instance, mapItemRequester());
+            // A new GalmeRioConverterImpl is built on every call, so each injected map ViewModel
+            // owns its own converter and none is shared.
+            MapPresenterMembersInjector.injectGalmeRioDelegator(instance, new GalmeRioConverterImpl());
+            // A new ImpressionTracker per injection means impression state is kept per ViewModel
+            // instance and starts empty each time.
+            MapPresenterMembersInjector.injectImpressionManager(instance, new ImpressionTracker());
+            return instance;
+        }
+
+        /*
+         * Holds one provider field per view model. Every field is filled in initialize, and the inject
+         * methods below set members on an instance after it has been constructed. Each inject method
+         * returns the same instance it was given, so a caller can construct, inject and use the result
+         * in one expression.
+         */
+
+        /**
+         * The fullest form of the dynamic injection. It sets the four DynamicMembersInjector members
+         * plus the partial-update use case. Only this method and injectThemeDynamicListViewModel add
+         * the fifth member. Moving a view model between the four-member and five-member forms means
+         * adding or removing the DynamicPartialMembersInjector line.
+         */
+        private SearchResultDynamicListViewModel injectSearchResultDynamicListViewModel(
+                SearchResultDynamicListViewModel instance) {
+            // The cast assumes parent.dynamicLoggingUseCaseProvider yields a DynamicLoggingUseCase. A
+            // different type fails here with a ClassCastException when the view model is injected, not
+            // when the component is built.
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            // The helper methods are called on every injection, not once in initialize. Each view model
+            // instance gets whatever they return at that moment.
+            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            // get() runs once per injected view model. Whether two view models share one object is
+            // decided by the provider behind this field.
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            // Must come after the other four injections in this method. It uses a different injector
+            // class, so it is easy to drop when the block is copied.
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, recentlyViewedRepository());
+            return instance;
+        }
+
+        /**
+         * Same five members as injectSearchResultDynamicListViewModel, in the same order.
+         */
+        private ThemeDynamicListViewModel injectThemeDynamicListViewModel(
+                ThemeDynamicListViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            // Keeps this view model in line with injectSearchResultDynamicListViewModel; the four-member
+            // inject methods have no counterpart to this line.
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, recentlyViewedRepository());
+            return instance;
+        }
+
+        /**
+         * Four members only. This view model gets no partial-update use case.
+         */
+        private LanvoLiaViewModel injectLanvoLiaViewModel(LanvoLiaViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Four-member dynamic injection, identical in content to injectLanvoLiaViewModel.
+         */
+        private ObvoDexDynamicListViewModel injectObvoDexDynamicListViewModel(
+                ObvoDexDynamicListViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Four-member dynamic injection. The union stay map view model further down uses the map
+         * injector instead.
+         */
+        private ObdeLioDetailFragmentViewModel injectObdeLioDetailFragmentViewModel(
+                ObdeLioDetailFragmentViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Uses MapPresenterMembersInjector rather than the dynamic injectors. This view model receives
+         * none of the dynamic members and does not touch dynamicCommonActionHandleManagerProvider. So
+         * it does not depend on index 15 having been wired.
+         */
+        private ObdeLioMapFragmentViewModel injectObdeLioMapFragmentViewModel(
+                ObdeLioMapFragmentViewModel instance) {
+            MapPresenterMembersInjector.injectLogger(instance, themeRepository());
+            MapPresenterMembersInjector.injectUseCase(instance, themeDetailRepository());
+            // A new GalmeRioConverterImpl is created on each call. Two map view model instances
+            // never share one converter.
+            MapPresenterMembersInjector.injectGalmeRioDelegator(instance, new GalmeRioConverterImpl());
+            // A new ImpressionTracker is created on each call. Impression state tracked in one map view
+            // model instance is not visible to another.
+            MapPresenterMembersInjector.injectImpressionManager(instance, new ImpressionTracker());
+            return instance;
+        }
+
+        /**
+         * Four-member dynamic injection, same order as the other union stay and list view models.
+         */
+        private ObdeLioSearchDynamicListViewModel injectObdeLioSearchDynamicListViewModel(
+                ObdeLioSearchDynamicListViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Four-member dynamic injection. The wish list view model gets the same set as the theme offer
+         * view model and no partial-update member.
+         */
+        private WishListViewModel injectWishListViewModel(WishListViewModel instance) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
+            return instance;
+        }
+
+        // Each SwitchingProvider resolves its instance by the index passed to it.
+        private void initialize(final CommunityModule communityModuleParam,
+                final SavedStateHandle hiltViewModelParam,
+                final ViewModelLifecycle sharedPreferencesProviderParam) {
+            // Indices run from 0 to 97 without gaps, in this order. The int passed here is the only
+            // thing tying a field to the instance its SwitchingProvider returns, and the compiler cannot
+            // check that the two agree. Swapping two indices still compiles. The wrong object then
+            // surfaces as a ClassCastException wherever the field's get() result is used as its declared
+            // type, not here.
+            this.accountVerificationViewModel = new SwitchingProvider<>(parent, activityComponent, self, 0);
+            this.allDestinationPickerViewModel = new SwitchingProvider<>(parent, activityComponent, self, 1);
+            this.attentionViewModel = new SwitchingProvider<>(parent, activityComponent, self, 2);
+            this.baseSignInViewModelV2 = new SwitchingProvider<>(parent, activityComponent, self, 3);
+            this.calendarBottomViewModel = new SwitchingProvider<>(parent, activityComponent, self, 4);
+            this.calendarViewModel = new SwitchingProvider<>(parent, activityComponent, self, 5);
+            this.changePwdViewModel = new SwitchingProvider<>(parent, activityComponent, self, 6);
+            this.fenvaTroBuildViewModel = new SwitchingProvider<>(parent, activityComponent, self, 7);
+            this.galmeViaListViewModel = new SwitchingProvider<>(parent, activityComponent, self, 8);
+            this.galmeViaViewModel = new SwitchingProvider<>(parent, activityComponent, self, 9);
+            this.cityPickerKotlinViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 10);
+            this.cityPickerViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 11);
+            this.commentDetailViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 12);
+            this.communityGuideLineViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 13);
+            this.communityHomeDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 14);
+            // This assignment must stay before the next line. That line reads
+            // dynamicCommonActionHandleManagerImplProvider, and before this point the field still holds
+            // null.
+            this.dynamicCommonActionHandleManagerImplProvider = new SwitchingProvider<>(parent, activityComponent, self, 15);
+            // The field the dynamic inject methods read is set from DoubleCheck.provider over the index 15
+            // provider, not from a bare SwitchingProvider. Its declared type is
+            // Provider<ViewModelController>, so whatever index 15 resolves to must be usable as a
+            // ViewModelController.
+            this.dynamicCommonActionHandleManagerProvider = DoubleCheck.provider(dynamicCommonActionHandleManagerImplProvider);
+            // Same ordering rule as index 15: the next line reads this field, so it must be assigned
+            // first.
+            this.communityViewModelImplProvider = new SwitchingProvider<>(parent, activityComponent, self, 16);
+            this.communityViewModelProvider = DoubleCheck.provider(communityViewModelImplProvider);
+            this.communityMyViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 17);
+            this.communityProfileEditViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 18);
+            this.communityProfileViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 19);
+            this.communityReportViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 20);
+            this.communitySearchHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 21);
+            this.communitySearchResultViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 22);
+            this.couponRegKotlinViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 23);
+            this.couponViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 24);
+            this.csCenterViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 25);
+            this.customizedTripReservationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 26);
+            this.customizedTripResultViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 27);
+            this.datePickerViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 28);
+            this.deadEndViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 29);
+            this.deleteAccountViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 30);
+            this.dormantAccountWakeUpViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 31);
+            this.duplicateAccountViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 32);
+            this.duplicatedAccountSignUpViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 33);
+            this.dynamicBottomSheetListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 34);
+            this.dynamicLandmarkOfferListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 35);
+            this.dynamicLandmarkViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 36);
+            this.dynamicToBottomSheetViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 37);
+            this.emailShareViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 38);
+            this.emailSignInViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 39);
+            this.emailSignInViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 40);
+            this.emailSignUpViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 41);
+            this.emailVerificationViewModelV2 = new SwitchingProvider<>(parent, activityComponent, self, 42);
+            this.emailVerificationViewModel = new SwitchingProvider<>(parent, activityComponent, self, 43);
+            this.extraInfoViewModel = new SwitchingProvider<>(parent, activityComponent, self, 44);
+            this.facebookSignInViewModelV2 = new SwitchingProvider<>(parent, activityComponent, self, 45);
+            this.facebookSignInViewModel = new SwitchingProvider<>(parent, activityComponent, self, 46);
+            this.facebookSignUpViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 47);
+            this.findIdOrPasswordViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 48);
+            this.findPwdViewModel = new SwitchingProvider<>(parent, activityComponent, self, 49);
+            this.flightWebViewModel = new SwitchingProvider<>(parent, activityComponent, self, 50);
+            this.flightsViewModel = new SwitchingProvider<>(parent, activityComponent, self, 51);
+            this.syreVikViewModel = new SwitchingProvider<>(parent, activityComponent, self, 52);
+            this.guideProfileViewModel = new SwitchingProvider<>(parent, activityComponent, self, 53);
+            this.hierarchyOptionPickerBottomSheetViewModel = new SwitchingProvider<>(parent, activityComponent, self, 54);
+            this.homeViewModel = new SwitchingProvider<>(parent, activityComponent, self, 55);
+            this.identityVerificationInfoViewModel = new SwitchingProvider<>(parent, activityComponent, self, 56);
+            this.identityVerificationPromptViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 57);
+            this.identityVerificationViewModel = new SwitchingProvider<>(parent, activityComponent, self, 58);
+            this.imagePickerViewModel = new SwitchingProvider<>(parent, activityComponent, self, 59);
+            this.imagesCropperViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 60);
+            this.immersiveViewContainerViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 61);
+            this.immersiveViewViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 62);
+            // Index 63 goes into DoubleCheck.provider inline. Unlike indices 15 and 16, no field keeps the
+            // unwrapped SwitchingProvider.
+            this.immersiveDetailLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(parent, activityComponent, self, 63));
+            this.inAppMessageDynamicV4ViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 64);
+            this.inAppMessageDynamicViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 65);
+            this.inAppMessagePreProcessorViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 66);
+            this.inAppMessageSharedViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 67);
+            this.inAppPlayerViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 68);
+            this.jalriVelViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 69);
+            this.galmeRioBottomSheetViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 70);
+            this.kaKaoSignUpViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 71);
+            this.kakaoSignInViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 72);
+            this.kakaoSigninViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 73);
+            this.laboratoryViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 74);
+            this.landmarkListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 75);
+            this.launcherViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 76);
+            this.legacySearchViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 77);
+            this.locationSelectorViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 78);
+            this.caltaLorViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 79);
+            this.lodgingListFilterViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 80);
+            this.lodgingListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 81);
+            this.lodgingModalMapViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 82);
+            this.lodgingPeopleSelectorViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 83);
+            this.lodgingsOnMapViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 84);
+            this.mainKotlinViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 85);
+            this.mainMenuViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 86);
+            this.mainSharedViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 87);
+            this.mapFragmentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 88);
+            this.messageForGnbViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 89);
+            this.myCommentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 90);
+            this.myPageViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 91);
+            this.myPostViewModel = new SwitchingProvider<>(parent, activityComponent, self, 92);
+            this.myTripWebViewViewModel = new SwitchingProvider<>(parent, activityComponent, self, 93);
+            this.naverSignInViewModelV2 = new SwitchingProvider<>(parent, activityComponent, self, 94);
+            this.naverSignInViewModel = new SwitchingProvider<>(parent, activityComponent, self, 95);
+            this.naverSignUpViewModel = new SwitchingProvider<>(parent, activityComponent, self, 96);
+            // The highest index in use is 97. A new provider needs an index not already taken above.
+            // Reusing one silently hands out the other field's instance.
+            this.nearbyOfferListViewModel = new SwitchingProvider<>(parent, activityComponent, self, 97);
+        }
+
+        // Creates the objects that the view models of this component depend on.
+        /**
+         * Must be assigned before feedViewModel, feedDetailViewModel or feedFilterViewModel runs. They
+         * call get() on this field directly, so a null field throws NullPointerException there.
+         * Because it is typed, its result needs no cast, unlike the parent's providers.
+         */
+        private Provider<feeddata.FeedRepository> feedRepositoryProvider;
+        /**
+         * Not used to construct anything directly. It is handed to the delegator factory in
+         * communityDelegator.
+         */
+        private final app.injection.CommunityModule communityModule;
+
+        private com.zenronex.ducati.screen.main.wishlist.list.WishListUseCase wishListUseCase() {
+            // Each use case that maps errors gets its own ErrorMapper. No mapper instance is shared
+            // between use cases.
+            return new com.zenronex.ducati.screen.main.wishlist.list.WishListUseCase(wishListRepository(), new common.ErrorMapper());
+        }
+
+        private coupon.CouponRepository couponRepository() {
+            // The object from api3Provider is cast to IApi3 here and in jalriVelRepository, but to
+            // Api3 in the package tour repositories. It must therefore implement both types, or one of
+            // these paths throws ClassCastException.
+            return new coupon.CouponRepository((IApi3) parent.api3Provider.get());
+        }
+
+        private MainKotlinViewModel injectMainKotlinViewModel(MainKotlinViewModel model) {
+            // The storage is set after construction, so it is not yet available while the
+            // MainKotlinViewModel constructor runs, and the constructor must not read it. The same
+            // instance that was passed in is returned, now mutated.
+            com.zenronex.ducati.ui.main.MainKotlinViewModelInjector.injectPreferenceStorage(model, (preference.PreferenceStorage) parent.preferenceStorageProvider.get());
+            return model;
+        }
+
+        private productlist.ProductListUseCase productListUseCase() {
+            return new productlist.ProductListUseCase((productdata.ProductListRepository) parent.productListRepositoryProvider.get(), new common.ErrorMapper());
+        }
+
+        private reportdomain.ReportUseCase reportUseCase() {
+            return new reportdomain.ReportUseCase((report.ReportRepository) parent.reportRepositoryProvider.get());
+        }
+
+        private launch.LaunchUseCase launchUseCase() {
+            return new launch.LaunchUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (Repositories) parent.repositoriesProvider.get(), (launchdata.LaunchRepository) parent.launchRepositoryProvider.get());
+        }
+
+        private couponusecase.CouponUseCase couponUseCase() {
+            return new couponusecase.CouponUseCase(couponRepository());
+        }
+
+        private productlist.ProductCountUseCase productCountUseCase() {
+            return new productlist.ProductCountUseCase((productdata.ProductListRepository) parent.productListRepositoryProvider.get());
+        }
+
+        private searchtracking.SearchHomeTracker searchHomeTracker() {
+            return new searchtracking.SearchHomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private couponlog.CouponLogger couponLogger() {
+            return new couponlog.CouponLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private wishdomain.WishToggleUseCase wishToggleUseCase() {
+            // Builds its own WishGroupUseCase instead of reusing one held elsewhere. A change to
+            // wishGroupUseCase() therefore also changes what this toggle works with.
+            return new wishdomain.WishToggleUseCase(new common.ErrorMapper(), (shopping.WishRepository) parent.wishRepositoryProvider.get(), wishGroupUseCase(), new wishcommon.WishItemMapper(), (wishsync.WishSyncManager) parent.wishSyncManagerProvider.get(),
+                    dispatcher.DefaultDispatcherModule.providesDefaultDispatcher());
+        }
+
+        private reviewui.ReviewTracker reviewTracker() {
+            return new reviewui.ReviewTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private com.zenronex.ducati.screen.reservation.ReservationDetailLogger reservationDetailLogger() {
+            return new com.zenronex.ducati.screen.reservation.ReservationDetailLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private weather.WeatherUseCase weatherUseCase() {
+            return new weather.WeatherUseCase((weather.WeatherRepository) parent.weatherRepositoryProvider.get());
+        }
+
+        private review.ReviewListUseCase reviewListUseCase() {
+            return new review.ReviewListUseCase((member.TokenManager) parent.tokenManagerProvider.get(), new common.ErrorMapper(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
+        }
+
+        private download.FileDownloader fileDownloader() {
+            return new download.FileDownloader(appcontext.ApplicationProviderFactory.provideApplication(parent.applicationContextModule));
+        }
+
+        private rentcar.RentCarUseCase rentCarUseCase() {
+            return new rentcar.RentCarUseCase((rentcardata.RentCarRepository) parent.rentCarRepositoryProvider.get());
+        }
+
+        private reviewui.ReviewImageUploadUseCase reviewImageUploadUseCase() {
+            return new reviewui.ReviewImageUploadUseCase(imageUploadRepository());
+        }
+
+        private searchtracking.SearchResultTracker searchResultTracker() {
+            return new searchtracking.SearchResultTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private rentcar.RentCarLogger rentCarLogger() {
+            return new rentcar.RentCarLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private reviewui.ReviewLogger reviewLogger() {
+            return new reviewui.ReviewLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private homelog.HomeTracker homeTracker() {
+            return new homelog.HomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private banner.BannerUseCase bannerUseCase() {
+            return new banner.BannerUseCase((bannerdata.BannerRepository) parent.bannerRepositoryProvider.get());
+        }
+
+        private reviewui.ReviewSubmitUseCase reviewSubmitUseCase() {
+            return new reviewui.ReviewSubmitUseCase(reviewWriteUseCase());
+        }
+
+        private errorreport.ErrorReportUseCase errorReportUseCase() {
+            return new errorreport.ErrorReportUseCase((common.ErrorReporter) parent.errorReporterProvider.get());
+        }
+
+        private pririnor.PririNorUseCase pririNorUseCase() {
+            // Gets a fresh StayRemoteDataSource, separate from the ones inside stayRoomUseCase and
+            // cyviTixRepository. Only the detail cache comes from the parent and so can be shared.
+            return new pririnor.PririNorUseCase(stayRemoteDataSource(), (pririnor.PririNorCache) parent.pririNorCacheProvider.get());
+        }
+
+        private staymap.StayMapRepository stayMapRepository() {
+            return new staymap.StayMapRepository(parent.apiService());
+        }
+
+        private productdetail.ProductDetailUseCase productDetailUseCase() {
+            return new productdetail.ProductDetailUseCase((productdata.ProductDetailRepository) parent.productDetailRepositoryProvider.get(), new common.ErrorMapper());
+        }
+
+        private stayroom.StayRoomUseCase stayRoomUseCase() {
+            return new stayroom.StayRoomUseCase(stayRemoteDataSource());
+        }
+
+        private reviewdomain.ReviewWriteUseCase reviewWriteUseCase() {
+            // Pulls in a draft chain. reviewDraftUseCase() calls get() on the review repository provider
+            // a second time, so this use case and its draft use case hold the same repository only if
+            // that provider returns one instance.
+            return new reviewdomain.ReviewWriteUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get(), reviewDraftUseCase(), parent.reviewImageStore(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private productdetail.ProductFavoriteUseCase productFavoriteUseCase() {
+            return new productdetail.ProductFavoriteUseCase((productdata.ProductDetailRepository) parent.productDetailRepositoryProvider.get());
+        }
+
+        private cyvitix.CyviTixRepository cyviTixRepository() {
+            // Creates its own remote data source, so the repository handed to the stay search use case
+            // holds a data source that no other object here holds.
+            return new cyvitix.CyviTixRepository(appcontext.ContextProviderFactory.provideContext(parent.applicationContextModule), (logging.LogSender) parent.logSenderProvider.get(), stayRemoteDataSource());
+        }
+
+        private review.ReviewWriteLogger reviewWriteLogger() {
+            return new review.ReviewWriteLogger((logging.LogSender) parent.logSenderProvider.get(), parent.reviewLogFormatter());
+        }
+
+        private booking.BookingTracker bookingTracker() {
+            return new booking.BookingTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private cyvitix.CyviTixUseCase cyviTixUseCase() {
+            return new cyvitix.CyviTixUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (member.MemberRepository) parent.memberRepositoryProvider.get(), cyviTixRepository(), dispatcher.DefaultDispatcherModule.providesDefaultDispatcher(),
+                    app.context.IoModule.providesIoDispatcher());
+        }
+
+        private qna.QnaLogger qnaLogger() {
+            return new qna.QnaLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private homelog.HomeLogger homeLogger() {
+            return new homelog.HomeLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private stayremote.StayRemoteDataSource stayRemoteDataSource() {
+            return new stayremote.StayRemoteDataSource(parent.apiService());
+        }
+
+        private question.QuestionUseCase questionUseCase() {
+            return new question.QuestionUseCase((questiondata.QuestionRepository) parent.questionRepositoryProvider.get());
+        }
+
+        private reviewdomain.ReviewDraftUseCase reviewDraftUseCase() {
+            return new reviewdomain.ReviewDraftUseCase((review.data.ReviewRepository) parent.reviewRepositoryProvider.get(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private cyvitix.StayFilterUseCase stayFilterUseCase() {
+            return new cyvitix.StayFilterUseCase((stayfilter.StayFilterRepository) parent.stayFilterRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private mapstracking.MapTracker mapTracker() {
+            return new mapstracking.MapTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private booking.BookingLogger bookingLogger() {
+            return new booking.BookingLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private staylist.StayListTracker stayListTracker() {
+            return new staylist.StayListTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private theme.ThemeLogger themeLogger() {
+            return new theme.ThemeLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private homelog.HomeBannerLogger homeBannerLogger() {
+            return new homelog.HomeBannerLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private staylist.StayListUseCase stayListUseCase() {
+            return new staylist.StayListUseCase((staylistdata.StayListRepository) parent.stayListRepositoryProvider.get(), new common.ErrorMapper());
+        }
+
+        private theme.ThemeUseCase themeUseCase() {
+            return new theme.ThemeUseCase((Repositories) parent.repositoriesProvider.get());
+        }
+
+        private searchtracking.SearchFilterTracker searchFilterTracker() {
+            return new searchtracking.SearchFilterTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private dratevio.DrateVioHomeUseCase drateVioHomeUseCase() {
+            return new dratevio.DrateVioHomeUseCase(drateVioHomeRepository());
+        }
+
+        private offerprice.OfferPriceUseCase offerPriceUseCase() {
+            return new offerprice.OfferPriceUseCase(offerPriceMapper(), (offerpricedata.OfferPriceRepository) parent.offerPriceRepositoryProvider.get(), new common.ErrorMapper());
+        }
+
+        private checkoutlog.CheckoutEventLogger checkoutEventLogger() {
+            return new checkoutlog.CheckoutEventLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private dratevio.DrateVioCacheUseCase drateVioCacheUseCase() {
+            return new dratevio.DrateVioCacheUseCase((packagetourdata.DrateVioCache) parent.drateVioCacheProvider.get());
+        }
+
+        private offerprice.OfferPriceTracker offerPriceTracker() {
+            return new offerprice.OfferPriceTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private wishgroup.WishGroupUseCase wishGroupUseCase() {
+            return new wishgroup.WishGroupUseCase((wishgroupdata.WishGroupRepository) parent.wishGroupRepositoryProvider.get());
+        }
+
+        private dratevio.DrateVioHomeTracker drateVioHomeTracker() {
+            return new dratevio.DrateVioHomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private offerprice.OfferPriceMapper offerPriceMapper() {
+            return new offerprice.OfferPriceMapper(new format.PriceFormatter());
+        }
+
+        private benefit.BenefitLogger benefitLogger() {
+            return new benefit.BenefitLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private packagetourdata.DrateVioHomeRepository drateVioHomeRepository() {
+            return new packagetourdata.DrateVioHomeRepository((Api3) parent.api3Provider.get());
+        }
+
+        private appsetting.AppSettingRepository appSettingRepository() {
+            return new appsetting.AppSettingRepository((Api) parent.apiProvider.get(), (config.RemoteConfig) parent.remoteConfigProvider.get());
+        }
+
+        private benefit.BenefitUseCase benefitUseCase() {
+            return new benefit.BenefitUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (benefitdata.BenefitRepository) parent.benefitRepositoryProvider.get(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private dratevio.DrateVioPreferenceUseCase drateVioPreferenceUseCase() {
+            return new dratevio.DrateVioPreferenceUseCase((preference.PreferenceStorage) parent.preferenceStorageProvider.get());
+        }
+
+        private menu.MenuLogger menuLogger() {
+            return new menu.MenuLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private checkout.CheckoutLogger checkoutLogger() {
+            // Builds a new CheckoutEventLogger just for this logger. The log sender provider is read
+            // twice per call, once here and once inside checkoutEventLogger().
+            return new checkout.CheckoutLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventTrackerProvider.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
+        }
+
+        private dratevio.DrateVioSearchTracker drateVioSearchTracker() {
+            return new dratevio.DrateVioSearchTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private notification.NotificationUseCase notificationUseCase() {
+            return new notification.NotificationUseCase((app.notification.data.NotificationRepository) parent.notificationRepositoryProvider.get());
+        }
+
+        private searchdomain.SearchKeywordUseCase searchKeywordUseCase() {
+            return new searchdomain.SearchKeywordUseCase((searchdata.SearchRepository) parent.searchRepositoryProvider.get());
+        }
+
+        private jalrivel.JalriVelLogger jalriVelLogger() {
+            return new jalrivel.JalriVelLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private packagetourdata.DrateVioSearchRepository drateVioSearchRepository() {
+            return new packagetourdata.DrateVioSearchRepository((Api3) parent.api3Provider.get());
+        }
+
+        private postwrite.PostWriteUseCase postWriteUseCase() {
+            // Each call builds a full member status chain: MemberStatusUseCase, CommunityProfileUseCase
+            // and ProfileFetchUseCase. That is three new objects on top of the draft use case.
+            return new postwrite.PostWriteUseCase(appcontext.ApplicationProviderFactory.provideApplication(parent.applicationContextModule), (postdraft.PostDraftStore) parent.postDraftStoreProvider.get(), postDraftUseCase(), memberStatusUseCase());
+        }
+
+        private searchtracking.SearchMapTracker searchMapTracker() {
+            return new searchtracking.SearchMapTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private JalriVelRepository jalriVelRepository() {
+            return new JalriVelRepository((IApi3) parent.api3Provider.get());
+        }
+
+        private dratevio.DrateVioSearchUseCase drateVioSearchUseCase() {
+            return new dratevio.DrateVioSearchUseCase(drateVioSearchRepository());
+        }
+
+        private guide.GuideLogger guideLogger() {
+            return new guide.GuideLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private searchtracking.SearchSortTracker searchSortTracker() {
+            return new searchtracking.SearchSortTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private app.jalrivel.JalriVelUseCase jalriVelUseCase() {
+            return new app.jalrivel.JalriVelUseCase(jalriVelRepository());
+        }
+
+        private dratevio.DrateVioCityTracker drateVioCityTracker() {
+            return new dratevio.DrateVioCityTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private login.SocialLoginUseCase socialLoginUseCase() {
+            return new login.SocialLoginUseCase(appcontext.ContextProviderFactory.provideContext(parent.applicationContextModule), (logindata.SocialLoginRepository) parent.socialLoginRepositoryProvider.get());
+        }
+
+        private staycalendar.StayCalendarRepository stayCalendarRepository() {
+            return new staycalendar.StayCalendarRepository(parent.apiService());
+        }
+
+        private agreement.AgreementListUseCase agreementListUseCase() {
+            return new agreement.AgreementListUseCase((agreementdata.AgreementRepository) parent.agreementRepositoryProvider.get());
+        }
+
+        private com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker packageSearchResultTracker() {
+            return new com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private recommend.RecommendUseCase recommendUseCase() {
+            return new recommend.RecommendUseCase((recommenddata.RecommendRepository) parent.recommendRepositoryProvider.get(), new common.ErrorMapper());
+        }
+
+        private searchdomain.SearchHistoryUseCase searchHistoryUseCase() {
+            return new searchdomain.SearchHistoryUseCase((searchdata.SearchRepository) parent.searchRepositoryProvider.get());
+        }
+
+        private agreementupdate.AgreementUpdateUseCase agreementUpdateUseCase() {
+            return new agreementupdate.AgreementUpdateUseCase((agreementdata.AgreementRepository) parent.agreementRepositoryProvider.get());
+        }
+
+        private packagetourdata.DrateVioCityRepository drateVioCityRepository() {
+            return new packagetourdata.DrateVioCityRepository((Api3) parent.api3Provider.get());
+        }
+
+        private recommend.RecommendTracker recommendTracker() {
+            return new recommend.RecommendTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private postdraft.PostDraftUseCase postDraftUseCase() {
+            return new postdraft.PostDraftUseCase((postdraftdata.PostDraftRepository) parent.postDraftRepositoryProvider.get());
+        }
+
+        private event.EventPageLogger eventPageLogger() {
+            return new event.EventPageLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private dratevio.DrateVioCityUseCase drateVioCityUseCase() {
+            return new dratevio.DrateVioCityUseCase(drateVioCityRepository());
+        }
+
+        private recommend.RecommendMapper recommendMapper() {
+            return new recommend.RecommendMapper(new format.PriceFormatter());
+        }
+
+        private loginhistory.LoginHistoryUseCase loginHistoryUseCase() {
+            return new loginhistory.LoginHistoryUseCase((logindata.LoginHistoryRepository) parent.loginHistoryRepositoryProvider.get());
+        }
+
+        private ImageUploadRepository imageUploadRepository() {
+            return new ImageUploadRepository(appcontext.ApplicationProviderFactory.provideApplication(parent.applicationContextModule));
+        }
+
+        private booking.BookingCancelLogger bookingCancelLogger() {
+            return new booking.BookingCancelLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private offer.OfferUseCase offerUseCase() {
+            return new offer.OfferUseCase((Repositories) parent.repositoriesProvider.get(), new common.ErrorMapper());
+        }
+
+        private optiontracking.OptionTracker optionTracker() {
+            return new optiontracking.OptionTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private currency.CurrencyUseCase currencyUseCase() {
+            return new currency.CurrencyUseCase((currencydata.CurrencyRepository) parent.currencyRepositoryProvider.get());
+        }
+
+        private ImageUploadRepositoryV2 imageUploadRepositoryV2() {
+            return new ImageUploadRepositoryV2(appcontext.ApplicationProviderFactory.provideApplication(parent.applicationContextModule));
+        }
+
+        private wishcommon.WishCountUseCase wishCountUseCase() {
+            return new wishcommon.WishCountUseCase((wishcount.WishCountRepository) parent.wishCountRepositoryProvider.get());
+        }
+
+        private searchdomain.SearchSuggestionUseCase searchSuggestionUseCase() {
+            return new searchdomain.SearchSuggestionUseCase((searchdata.SearchRepository) parent.searchRepositoryProvider.get());
+        }
+
+        private productoption.ProductOptionUseCase productOptionUseCase() {
+            return new productoption.ProductOptionUseCase((productdata.ProductOptionRepository) parent.productOptionRepositoryProvider.get(), new common.ErrorMapper());
+        }
+
+        private paging.PagingSourceFactory pagingSourceFactory() {
+            // The factory receives a newly built map on every call. See pagingSourceMap for which paging
+            // types it can serve.
+            return new paging.PagingSourceFactory(pagingSourceMap());
+        }
+
+        private reviewdomain.ImageUploadUseCase imageUploadUseCase() {
+            return new reviewdomain.ImageUploadUseCase(imageUploadRepositoryV2());
+        }
+
+        private login.LoginUseCase loginUseCase() {
+            // Builds a complete UserInfoUseCase each call. Through it, every login use case reads seven
+            // more parent providers besides its own six.
+            return new login.LoginUseCase((member.MemberRepository) parent.memberRepositoryProvider.get(), userInfoUseCase(), (member.TokenManager) parent.tokenManagerProvider.get(), (member.SessionManager) parent.sessionManagerProvider.get(), (logindata.AuthRepository) parent.authRepositoryProvider.get(),
+                    (config.RemoteConfig) parent.remoteConfigProvider.get(), (push.PushTokenManager) parent.pushTokenManagerProvider.get());
+        }
+
+        private share.ShareLogger shareLogger() {
+            return new share.ShareLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private gallery.GalleryUseCase galleryUseCase() {
+            return new gallery.GalleryUseCase((gallerydata.GalleryRepository) parent.galleryRepositoryProvider.get());
+        }
+
+        private friend.FriendUseCase friendUseCase() {
+            return new friend.FriendUseCase((frienddata.FriendRepository) parent.friendRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private media.MediaStoreUseCase mediaStoreUseCase() {
+            return new media.MediaStoreUseCase(appcontext.ContextProviderFactory.provideContext(parent.applicationContextModule), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private popup.PopupRepository popupRepository() {
+            return new popup.PopupRepository((Api) parent.apiProvider.get());
+        }
+
+        private homelog.HomeMenuLogger homeMenuLogger() {
+            return new homelog.HomeMenuLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private tourtracking.TourTracker tourTracker() {
+            return new tourtracking.TourTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private communitytracking.CommunityTracker communityTracker() {
+            return new communitytracking.CommunityTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private feed.FeedViewModel feedViewModel() {
+            // The view model is constructed directly, and each call returns a distinct instance, so
+            // keeping it across calls is up to the caller. followUseCase() brings its own following and
+            // follower use cases, separate from those in profileUseCase.
+            return new feed.FeedViewModel(memberStatusUseCase(), feedRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), followUseCase(), communityNavigator(), viewModelStore);
+        }
+
+        private media.MediaUploadUseCase mediaUploadUseCase() {
+            return new media.MediaUploadUseCase((mediadata.MediaRepository) parent.mediaRepositoryProvider.get(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private faq.FaqLogger faqLogger() {
+            return new faq.FaqLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private tour.TourUseCase tourUseCase() {
+            return new tour.TourUseCase((tourdata.TourRepository) parent.tourRepositoryProvider.get());
+        }
+
+        private deeplink.DeepLinkLogger deepLinkLogger() {
+            return new deeplink.DeepLinkLogger(appcontext.ContextProviderFactory.provideContext(parent.applicationContextModule), (logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private feed.FeedDetailViewModel feedDetailViewModel() {
+            // Same dependencies as feedViewModel. The two view models still never share the member
+            // status or follow chains, because each call builds them anew.
+            return new feed.FeedDetailViewModel(memberStatusUseCase(), feedRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), followUseCase(), communityNavigator(), viewModelStore);
+        }
+
+        private wishlog.WishLogger wishLogger() {
+            return new wishlog.WishLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private faq.FaqRepository faqRepository() {
+            return new faq.FaqRepository((Api) parent.apiProvider.get());
+        }
+
+        private ReservationLogger reservationLogger() {
+            return new ReservationLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private communitydomain.BoardUseCase boardUseCase() {
+            return new communitydomain.BoardUseCase((communitydata.BoardRepository) parent.boardRepositoryProvider.get());
+        }
+
+        private feed.FeedFilterViewModel feedFilterViewModel() {
+            // Needs only the feed repository and the store. Unlike the other two feed view models, it
+            // builds no community or follow chain.
+            return new feed.FeedFilterViewModel(feedRepositoryProvider.get(), viewModelStore);
+        }
+
+        private com.zenronex.ducati.v2.ui.lodge.detail.LodgeDetailRepository lodgeDetailRepository() {
+            return new com.zenronex.ducati.v2.ui.lodge.detail.LodgeDetailRepository(parent.apiService());
+        }
+
+        private communitydomain.CommentUseCase commentUseCase() {
+            return new communitydomain.CommentUseCase((communitydata.CommentRepository) parent.commentRepositoryProvider.get());
+        }
+
+        private tripdetail.TripDetailLogger tripDetailLogger() {
+            return new tripdetail.TripDetailLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker communityHomeTracker() {
+            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private feeddata.DefaultFeedRepository defaultFeedRepository() {
+            return new feeddata.DefaultFeedRepository((feedremote.FeedApi) parent.feedApiProvider.get(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private pricealarm.PriceAlarmUseCase priceAlarmUseCase() {
+            return new pricealarm.PriceAlarmUseCase((pricealarmdata.PriceAlarmRepository) parent.priceAlarmRepositoryProvider.get());
+        }
+
+        private communitytracking.CommunityPostTracker communityPostTracker() {
+            return new communitytracking.CommunityPostTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private tripdetail.TripDetailUseCase tripDetailUseCase() {
+            // Constructing a trip detail use case also constructs a full review write chain:
+            // ReviewWriteUseCase plus its ReviewDraftUseCase.
+            return new tripdetail.TripDetailUseCase((trip.TripRepository) parent.tripRepositoryProvider.get(), (trip.TripPlanRepository) parent.tripPlanRepositoryProvider.get(), reviewWriteUseCase());
+        }
+
+        private communitydomain.PostListUseCase postListUseCase() {
+            // memberStatusUseCase() and communityProfileUseCase() each build their own
+            // CommunityProfileUseCase. This use case therefore ends up with two CommunityProfileUseCase
+            // instances and two ProfileFetchUseCase instances, and state kept in one is not seen by the
+            // other.
+            return new communitydomain.PostListUseCase((communitydata.PostRepository) parent.postRepositoryProvider.get(), memberStatusUseCase(), communityProfileUseCase(), boardUseCase(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private chat.ChatTracker chatTracker() {
+            return new chat.ChatTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private mypage.MyPageLogger myPageLogger() {
+            return new mypage.MyPageLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private app.community.PostDetailUseCase postDetailUseCase() {
+            // As in postListUseCase, the two profile paths give two CommunityProfileUseCase instances
+            // and two ProfileFetchUseCase instances per call. The comment and post repository providers
+            // are each read once directly.
+            return new app.community.PostDetailUseCase((communitydata.CommentRepository) parent.commentRepositoryProvider.get(), (communitydata.PostRepository) parent.postRepositoryProvider.get(), memberStatusUseCase(), communityProfileUseCase(), boardUseCase(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private tripschedule.TripScheduleLogger tripScheduleLogger() {
+            return new tripschedule.TripScheduleLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private point.PointUseCase pointUseCase() {
+            return new point.PointUseCase((shopping.PointRepository) parent.pointRepositoryProvider.get(), userInfoUseCase());
+        }
+
+        private recent.RecentViewUseCase recentViewUseCase() {
+            return new recent.RecentViewUseCase(recentViewListUseCase());
+        }
+
+        private pricealarmlist.PriceAlarmListUseCase priceAlarmListUseCase() {
+            return new pricealarmlist.PriceAlarmListUseCase((pricealarmdata.PriceAlarmRepository) parent.priceAlarmRepositoryProvider.get());
+        }
+
+        private profiledomain.ProfileLogger profileLogger() {
+            return new profiledomain.ProfileLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private tripschedule.TripScheduleUseCase tripScheduleUseCase() {
+            return new tripschedule.TripScheduleUseCase((trip.TripScheduleRepository) parent.tripScheduleRepositoryProvider.get());
+        }
+
+        private com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeLoader communityHomeLoader() {
+            // The loader gets a new feed use case and a new tracker on every call. Neither is shared
+            // with any other loader.
+            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeLoader(communityFeedUseCase(), communityHomeTracker());
+        }
+
+        private recentlist.RecentViewListUseCase recentViewListUseCase() {
+            return new recentlist.RecentViewListUseCase((recentdata.RecentViewRepository) parent.recentViewRepositoryProvider.get());
+        }
+
+        private agreementui.AgreementCheckUseCase agreementCheckUseCase() {
+            return new agreementui.AgreementCheckUseCase((logging.LogSender) parent.logSenderProvider.get(), agreementListUseCase());
+        }
+
+        private profiledomain.ProfileEditLogger profileEditLogger() {
+            return new profiledomain.ProfileEditLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private tripplan.TripPlanLogger tripPlanLogger() {
+            return new tripplan.TripPlanLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private CommunityHomeLogger communityHomeLogger() {
+            return new CommunityHomeLogger((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private chat.ChatUseCase chatUseCase() {
+            return new chat.ChatUseCase((chatdata.ChatRepository) parent.chatRepositoryProvider.get(), new chat.ChatMessageMapper(), app.context.IoModule.providesIoDispatcher(),
+                    dispatcher.DefaultDispatcherModule.providesDefaultDispatcher());
+        }
+
+        private onboarding.OnboardingLogger onboardingLogger() {
+            return new onboarding.OnboardingLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private user.profile.UserProfileUseCase userProfileUseCase() {
+            return new user.profile.UserProfileUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get());
+        }
+
+        private tripplan.TripNoteUseCase tripNoteUseCase() {
+            return new tripplan.TripNoteUseCase((trip.TripNoteRepository) parent.tripNoteRepositoryProvider.get());
+        }
+
+        private communityui.CommunityDelegator communityDelegator() {
+            // Unlike the other methods, creation is delegated to the factory. It receives the module,
+            // the IO dispatcher and a new PostActionUseCase, and the factory alone decides what is
+            // returned.
+            return app.injection.CommunityDelegatorFactory.provideCommunityDelegator(communityModule, app.context.IoModule.providesIoDispatcher(), postActionUseCase());
+        }
+
+        private pricealarmtracking.PriceAlarmTracker priceAlarmTracker() {
+            return new pricealarmtracking.PriceAlarmTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private onboardingdata.OnboardingStore onboardingStore() {
+            return new onboardingdata.OnboardingStore((preference.PreferenceStorage) parent.preferenceStorageProvider.get());
+        }
+
+        private communitydomain.ProfileFetchUseCase profileFetchUseCase() {
+            return new communitydomain.ProfileFetchUseCase((communitydata.CommunityProfileRepository) parent.communityProfileRepositoryProvider.get());
+        }
+
+        private tripplan.TripPlanUseCase tripPlanUseCase() {
+            return new tripplan.TripPlanUseCase((trip.TripPlanRepository) parent.tripPlanRepositoryProvider.get(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private communitydomain.PostActionUseCase postActionUseCase() {
+            // Builds one CommunityProfileUseCase, which in turn builds one ProfileFetchUseCase.
+            return new communitydomain.PostActionUseCase((communitydata.CommentRepository) parent.commentRepositoryProvider.get(), (communitydata.PostRepository) parent.postRepositoryProvider.get(), communityProfileUseCase());
+        }
+
+        private onboarding.OnboardingUseCase onboardingUseCase() {
+            return new onboarding.OnboardingUseCase(onboardingStore());
+        }
+
+        private profiledomain.FollowingUseCase followingUseCase() {
+            return new profiledomain.FollowingUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get());
+        }
+
+        private tripmember.TripMemberLogger tripMemberLogger() {
+            return new tripmember.TripMemberLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private communitydomain.PostReportUseCase postReportUseCase() {
+            return new communitydomain.PostReportUseCase((report.ReportRepository) parent.reportRepositoryProvider.get());
+        }
+
+        private agreementui.AgreementSaveUseCase agreementSaveUseCase() {
+            return new agreementui.AgreementSaveUseCase(agreementUpdateUseCase(), (marketing.MarketingConsentStore) parent.marketingConsentStoreProvider.get());
+        }
+
+        private com.zenronex.ducati.v2.ui.profile.main.ProfileUseCase profileUseCase() {
+            // Gets its own following and follower use cases, separate from the pair inside
+            // followUseCase. It also builds a UserInfoUseCase of its own.
+            return new com.zenronex.ducati.v2.ui.profile.main.ProfileUseCase((member.TokenManager) parent.tokenManagerProvider.get(), userInfoUseCase(), followingUseCase(), followerUseCase(), (shopping.WishRepository) parent.wishRepositoryProvider.get());
+        }
+
+        private tripmember.TripMemberUseCase tripMemberUseCase() {
+            return new tripmember.TripMemberUseCase((trip.TripMemberRepository) parent.tripMemberRepositoryProvider.get(), new common.ErrorMapper());
+        }
+
+        private communitydomain.MemberStatusUseCase memberStatusUseCase() {
+            // Used by the feed view models and the post list, detail and write use cases. Each call
+            // builds a CommunityProfileUseCase and a ProfileFetchUseCase, and reads the token manager
+            // provider twice: once here and once inside communityProfileUseCase().
+            return new communitydomain.MemberStatusUseCase(communityProfileUseCase(), (member.TokenManager) parent.tokenManagerProvider.get());
+        }
+
+        private insurance.InsuranceLogger insuranceLogger() {
+            return new insurance.InsuranceLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private profiledomain.ProfileShareLogger profileShareLogger() {
+            return new profiledomain.ProfileShareLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private profiledomain.ProfileSettingUseCase profileSettingUseCase() {
+            return new profiledomain.ProfileSettingUseCase((app.notification.data.NotificationRepository) parent.notificationRepositoryProvider.get(), (Repositories) parent.repositoriesProvider.get(), (logging.LogSender) parent.logSenderProvider.get(), (preference.PreferenceStorage) parent.preferenceStorageProvider.get());
+        }
+
+        private communityfeed.CommunityFeedUseCase communityFeedUseCase() {
+            return new communityfeed.CommunityFeedUseCase((communityfeeddata.CommunityFeedRepository) parent.communityFeedRepositoryProvider.get(), (communitytopic.CommunityTopicRepository) parent.communityTopicRepositoryProvider.get());
+        }
+
+        private Map<paging.PagingType, paging.PagingSourceProvider> pagingSourceMap() {
+            // Holds exactly one entry, PACKAGE. Lookups for any other PagingType find no key and return
+            // null. ImmutableMap.of rejects a null value with NullPointerException, so
+            // packagePagingSource() must not return null. The returned map cannot be modified, and a new
+            // one is built on every call.
+            return ImmutableMap.of(paging.PagingType.PACKAGE, parent.packagePagingSource());
+        }
+
+        private follow.FollowUseCase followUseCase() {
+            // Builds a new following use case and a new follower use case on every call, so no two
+            // follow use cases share them.
+            return new follow.FollowUseCase((member.TokenManager) parent.tokenManagerProvider.get(), followingUseCase(), followerUseCase(), app.context.IoModule.providesIoDispatcher());
+        }
+
+        private searchtracking.SearchEventTracker searchEventTracker() {
+            return new searchtracking.SearchEventTracker((tracking.EventTracker) parent.eventTrackerProvider.get(), (logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private communitydomain.CommunityProfileUseCase communityProfileUseCase() {
+            // The community profile repository provider is read twice per call: once here and once
+            // inside profileFetchUseCase(). This use case and its fetch use case hold the same
+            // repository only if the provider returns one instance.
+            return new communitydomain.CommunityProfileUseCase(profileFetchUseCase(), (member.TokenManager) parent.tokenManagerProvider.get(), (communitydata.CommunityProfileRepository) parent.communityProfileRepositoryProvider.get());
+        }
+
+        private insurance.InsuranceUseCase insuranceUseCase() {
+            return new insurance.InsuranceUseCase((insurancedata.InsuranceRepository) parent.insuranceRepositoryProvider.get());
+        }
+
+        private profiledomain.FollowerUseCase followerUseCase() {
+            return new profiledomain.FollowerUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get());
+        }
+
+        private searchdomain.SearchResultUseCase searchResultUseCase() {
+            return new searchdomain.SearchResultUseCase((searchdata.SearchRepository) parent.searchRepositoryProvider.get());
+        }
+
+        private gallerytracking.GalleryTracker galleryTracker() {
+            return new gallerytracking.GalleryTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        private userinfo.UserInfoUseCase userInfoUseCase() {
+            // Seven parent providers feed this constructor. The app version provider's result is cast to
+            // String, so it must yield a String or this method throws ClassCastException.
+            return new userinfo.UserInfoUseCase((config.RemoteConfig) parent.remoteConfigProvider.get(), (device.DeviceInfoProvider) parent.deviceInfoProviderProvider.get(), (profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(),
+                    (locale.LocaleManager) parent.localeManagerProvider.get(), (preference.PreferenceStorage) parent.preferenceStorageProvider.get(), (String) parent.appVersionProvider.get());
+        }
+
+        private profiledomain.ProfileTabLogger profileTabLogger() {
+            return new profiledomain.ProfileTabLogger((logging.LogSender) parent.logSenderProvider.get());
+        }
+
+        private settingtracking.SettingTracker settingTracker() {
+            return new settingtracking.SettingTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        /*
+         * Supplies the name-to-provider map that ViewModelComponent declares. A view model needs two
+         * things here to be reachable: a provider field, and an entry in getHiltViewModelMap whose key
+         * is that class's full name. A field without an entry is never handed out through the map. An
+         * entry whose field is never assigned makes building the map fail.
+         */
+
+        // Maps each view model's class name to the provider that creates it.
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            return (Map) ImmutableMap.builderWithExpectedSize(184)
+                    .put("com.zenronex.ducati.v2.ui.auth.AccountVerificationViewModel", accountVerificationViewModelProvider)
+                    .put("com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerViewModel", allDestinationPickerViewModelProvider)
+                    .put("com.zenronex.ducati.screen.offer.metainfo.attention.AttentionViewModel", attentionViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signin.base.BaseSignInViewModelV2", baseSignInViewModelV2Provider)
+                    .put("com.zenronex.ducati.ui.sharedui.calendar.CalendarBottomViewModel", calendarBottomViewModelProvider)
+                    .put("com.zenronex.screen.lodging.main.calendar.CalendarViewModel", calendarViewModelProvider)
+                    .put("com.zenronex.ducati.screen.start.password.ChangePwdViewModel", changePwdViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildViewModel", fenvaTroBuildViewModelProvider)
+                    .put("com.zenronex.screen.region.city.newHome.list.GalmeViaListViewModel", galmeViaListViewModelProvider)
+                    .put("com.zenronex.screen.region.city.newHome.GalmeViaViewModel", galmeViaViewModelProvider)
+                    .put("com.zenronex.ducati.screen.region.city.picker.CityPickerKotlinViewModel", cityPickerKotlinViewModelProvider)
+                    .put("com.zenronex.ducati.screen.lodging.picker.CityPickerViewModel", cityPickerViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.cynevo.detail.comment.CommentDetailViewModelV2", commentDetailViewModelV2Provider)
+                    .put("com.zenronex.ducati.v2.ui.community.onboarding.guideline.CommunityGuideLineViewModel", communityGuideLineViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListViewModel", communityHomeDynamicListViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.community.my.CommunityMyViewModel", communityMyViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.community.onboarding.profileedit.CommunityProfileEditViewModel", communityProfileEditViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.community.onboarding.profile.CommunityProfileViewModel", communityProfileViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.community.report.CommunityReportViewModel", communityReportViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.cynevo.search.home.CommunitySearchHomeViewModel", communitySearchHomeViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultViewModelV2", communitySearchResultViewModelV2Provider)
+                    .put("com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinViewModel", couponRegKotlinViewModelProvider)
+                    .put("com.zenronex.ducati.screen.main.profile.coupon.CouponViewModel", couponViewModelProvider)
+                    .put("com.zenronex.ducati.screen.main.profile.cs.CsCenterViewModel", csCenterViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.tna.customizedreservation.CustomizedTripReservationViewModel", customizedTripReservationViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.tna.customizedresult.CustomizedTripResultViewModel", customizedTripResultViewModelProvider)
+                    .put("com.zenronex.ducati.screen.reservation.DatePickerViewModel", datePickerViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.deadend.DeadEndViewModel", deadEndViewModelProvider)
+                    .put("com.zenronex.screen.main.profile.delete.DeleteAccountViewModel", deleteAccountViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.dormancy.DormantAccountWakeUpViewModel", dormantAccountWakeUpViewModelProvider)
+                    .put("com.zenronex.feature.member.ui.duplicate.DuplicateAccountViewModel", duplicateAccountViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModel", duplicatedAccountSignUpViewModelProvider)
+                    .put("com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListViewModel", dynamicBottomSheetListViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.offer.landmark.offerlist.DynamicLandmarkOfferListViewModel", dynamicLandmarkOfferListViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel", dynamicLandmarkViewModelProvider)
+                    .put("com.zenronex.repo.data.entity2.dialog.v2.DynamicToBottomSheetViewModel", dynamicToBottomSheetViewModelProvider)
+                    .put("com.zenronex.ducati.screen.reservation.detail.docs.EmailShareViewModel", emailShareViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInViewModelV2", emailSignInViewModelV2Provider)
+                    .put("com.zenronex.ducati.screen.start.login.email.EmailSignInViewModel", emailSignInViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpViewModel", emailSignUpViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2", emailVerificationViewModelV2Provider)
+                    .put("com.zenronex.ducati.screen.start.verification.email.EmailVerificationViewModel", emailVerificationViewModelProvider)
+                    .put("com.zenronex.ducati.screen.offer.metainfo.extra.ExtraInfoViewModel", extraInfoViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signin.facebook.FacebookSignInViewModelV2", facebookSignInViewModelV2Provider)
+                    .put("com.zenronex.ducati.screen.start.login.facebook.FacebookSignInViewModel", facebookSignInViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpViewModel", facebookSignUpViewModelProvider)
+                    .put("com.zenronex.feature.member.ui.find.FindIdOrPasswordViewModel", findIdOrPasswordViewModelProvider)
+                    .put("com.zenronex.ducati.screen.start.FindPwdViewModel", findPwdViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.flight.FlightWebViewModel", flightWebViewModelProvider)
+                    .put("com.zenronex.ducati.screen.flight.FlightsViewModel", flightsViewModelProvider)
+                    .put("com.zenronex.ducati.ui.main.syrevik.SyreVikViewModel", syreVikViewModelProvider)
+                    .put("com.zenronex.ducati.screen.product.GuideProfileViewModel", guideProfileViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.common.option.picker.hierarchy.HierarchyOptionPickerBottomSheetViewModel", hierarchyOptionPickerBottomSheetViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.home.v3.HomeViewModel", homeViewModelProvider)
+                    .put("com.zenronex.feature.member.ui.verification.info.IdentityVerificationInfoViewModel", identityVerificationInfoViewModelProvider)
+                    .put("com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptViewModel", identityVerificationPromptViewModelProvider)
+                    .put("com.zenronex.feature.member.ui.verification.IdentityVerificationViewModel", identityVerificationViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerViewModel", imagePickerViewModelProvider)
+                    .put("com.zenronex.imagecrop.ui.ImagesCropperViewModel", imagesCropperViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewContainerViewModel", immersiveViewContainerViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel", immersiveViewViewModelProvider)
+                    .put("com.zenronex.inappmessage.ui.v4.InAppMessageDynamicV4ViewModel", inAppMessageDynamicV4ViewModelProvider)
+                    .put("com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel", inAppMessageDynamicViewModelProvider)
+                    .put("com.zenronex.inappmessage.ui.InAppMessagePreProcessorViewModel", inAppMessagePreProcessorViewModelProvider)
+                    .put("com.zenronex.inappmessage.ui.InAppMessageSharedViewModel", inAppMessageSharedViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerViewModel", inAppPlayerViewModelProvider)
+                    .put("com.zenronex.feature.jalrivel.ui.JalriVelViewModel", jalriVelViewModelProvider)
+                    .put("com.zenronex.ducati.ui.sharedui.filter.GalmeRioBottomSheetViewModel", galmeRioBottomSheetViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpViewModel", kaKaoSignUpViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signin.kakao.KakaoSignInViewModelV2", kakaoSignInViewModelV2Provider)
+                    .put("com.zenronex.ducati.screen.start.login.kakao.KakaoSigninViewModel", kakaoSigninViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.laboratory.LaboratoryViewModel", laboratoryViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.offer.landmark.list.LandmarkListViewModel", landmarkListViewModelProvider)
+                    .put("com.zenronex.ducati.ui.launcher.LauncherViewModel", launcherViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.search.LegacySearchViewModel", legacySearchViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.cynevo.write.location.LocationSelectorViewModel", locationSelectorViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.lodge.detail.CaltaLorViewModel", caltaLorViewModelProvider)
+                    .put("com.zenronex.screen.lodging.filter.LodgingListFilterViewModel", lodgingListFilterViewModelProvider)
+                    .put("com.zenronex.screen.lodging.list.LodgingListViewModel", lodgingListViewModelProvider)
+                    .put("com.zenronex.screen.lodging.detail.map.LodgingModalMapViewModel", lodgingModalMapViewModelProvider)
+                    .put("com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorViewModel", lodgingPeopleSelectorViewModelProvider)
+                    .put("com.zenronex.ducati.screen.lodging.map.LodgingsOnMapViewModel", lodgingsOnMapViewModelProvider)
+                    .put("com.zenronex.ducati.ui.main.MainKotlinViewModel", mainKotlinViewModelProvider)
+                    .put("com.zenronex.ducati.screen.main.home.menu.MainMenuViewModel", mainMenuViewModelProvider)
+                    .put("com.zenronex.screen.main.MainSharedViewModel", mainSharedViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.map.MapFragmentViewModel", mapFragmentViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.message.MessageForGnbViewModel", messageForGnbViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.community.my.comment.MyCommentViewModel", myCommentViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.my.MyPageViewModel", myPageViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.community.my.post.MyPostViewModel", myPostViewModelProvider)
+                    .put("com.zenronex.screen.main.mytrip.MyTripWebViewViewModel", myTripWebViewViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInViewModelV2", naverSignInViewModelV2Provider)
+                    .put("com.zenronex.ducati.screen.start.login.naver.NaverSignInViewModel", naverSignInViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpViewModel", naverSignUpViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.offer.nearby.list.NearbyOfferListViewModel", nearbyOfferListViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.offer.nearby.NearbyViewModel", nearbyViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.home.v4.NewHomeViewModel", newHomeViewModelProvider)
+                    .put("com.zenronex.ducati.screen.notification.listv2.NotificationCenterViewModel", notificationCenterViewModelProvider)
+                    .put("com.zenronex.ducati.screen.notification.listv2.NotificationListViewModel", notificationListViewModelProvider)
+                    .put("com.zenronex.ducati.screen.notification.setting.NotificationSettingViewModel", notificationSettingViewModelProvider)
+                    .put("com.zenronex.ducati.screen.notification.listv2.NotificationSharedViewModel", notificationSharedViewModelProvider)
+                    .put("com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2", offerDetailVmV2Provider)
+                    .put("com.zenronex.feature.offer.ui.list.OfferDynamicListViewModel", offerDynamicListViewModelProvider)
+                    .put("com.zenronex.ducati.screen.offer.list.filter.OfferFilterViewModel", offerFilterViewModelProvider)
+                    .put("com.zenronex.feature.offer.ui.list.OfferListViewModel", offerListViewModelProvider)
+                    .put("com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListViewModel", drateVioCityListViewModelProvider)
+                    .put("com.zenronex.feature.dratevio.ui.home.DrateVioHomeDynamicListViewModel", drateVioHomeDynamicListViewModelProvider)
+                    .put("com.zenronex.feature.dratevio.ui.home.DrateVioHomeViewModel", drateVioHomeViewModelProvider)
+                    .put("com.zenronex.feature.dratevio.ui.searchhome.DrateVioSearchHomeViewModel", drateVioSearchHomeViewModelProvider)
+                    .put("com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultDynamicListViewModel", drateVioSearchResultDynamicListViewModelProvider)
+                    .put("com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultViewModel", drateVioSearchResultViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.mypage.personalinfo.setting.PersonalInfoSettingViewModel", personalInfoSettingViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.mypage.personalinfo.PersonalInfoViewModel", personalInfoViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.signup.verification.phone.PhoneVerificationViewModelV2", phoneVerificationViewModelV2Provider)
+                    .put("com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationViewModel", phoneVerificationViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.photo.PhotoViewerViewModel", photoViewerViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.mypage.point.PointDetailViewModel", pointDetailViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailViewModelV2", postDetailViewModelV2Provider)
+                    .put("com.zenronex.ducati.v2.ui.cynevo.write.PostWriteViewModelV2", postWriteViewModelV2Provider)
+                    .put("com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchViewModel", profileCitySearchViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.profile.edit.ProfileEditViewModel", profileEditViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.profile.main.ProfileMainViewModel", profileMainViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationViewModel", profileRegistrationViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.profile.ProfileUsingSettingLogInViewModel", profileUsingSettingLogInViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorViewModel", profileVisitorViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardViewModel", receiveGiftCardViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservationViewModel", requestCancelReservationViewModelProvider)
+                    .put("com.zenronex.ducati.screen.reservation.detail.RequestInvoiceViewModel", requestInvoiceViewModelProvider)
+                    .put("com.zenronex.ducati.screen.reservation.detail.ReservationDetailViewModel", reservationDetailViewModelProvider)
+                    .put("com.zenronex.ducati.screen.web.ReservationDetailViewModel", webReservationDetailViewModelProvider)
+                    .put("com.zenronex.ducati.screen.reservation.detail.docs.ReservationDocsViewModel", reservationDocsViewModelProvider)
+                    .put("com.zenronex.feature.member.ui.change.ResetPasswordViewModel", resetPasswordViewModelProvider)
+                    .put("com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListViewModel", reviewDynamicListViewModelProvider)
+                    .put("com.zenronex.feature.review.ui.list.ReviewListViewModel", reviewListViewModelProvider)
+                    .put("com.zenronex.feature.review.ui.my.ReviewMyViewModel", reviewMyViewModelProvider)
+                    .put("com.zenronex.feature.review.ui.report.ReviewReportViewModel", reviewReportViewModelProvider)
+                    .put("com.zenronex.feature.review.ui.write.ReviewWriteViewModel", reviewWriteViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.lodge.detail.room.detail.RoomDetailNewViewModel", roomDetailNewViewModelProvider)
+                    .put("com.zenronex.screen.lodging.filter.category.RoomOptionViewModel", roomOptionViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.search.autocomplete.SearchAutoCompleteViewModel", searchAutoCompleteViewModelProvider)
+                    .put("com.zenronex.screen.searchv2.newlist.SearchDynamicListViewModel", searchDynamicListViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.search.screen.autocomplete.SearchHomeAutoCompleteViewModel", searchHomeAutoCompleteViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.search.screen.suggest.SearchHomeSuggestViewModel", searchHomeSuggestViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel", featureSearchHomeViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.search.home.SearchHomeViewModel", v2SearchHomeViewModelProvider)
+                    .put("com.zenronex.screen.search.list.SearchListViewModel", searchListViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.search.screen.map.SearchMapViewModel", featureSearchMapViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel", v2SearchMapViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.search.screen.resultlist.SearchResultDynamicListViewModel", searchResultDynamicListViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.search.screen.result.SearchResultViewModel", searchResultViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.search.SearchSharedViewModel", v2SearchSharedViewModelProvider)
+                    .put("com.zenronex.screen.search.list.SearchSharedViewModel", searchListSharedViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.search.SearchViewModel", searchViewModelProvider)
+                    .put("com.zenronex.ducati.ui.feature.mypage.personalinfo.secondverification.SecondVerificationViewModel", secondVerificationViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardViewModel", sendGiftCardViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewViewModel", sendbirdMessageWebViewViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.member.selector.SignInSelectorViewModelV2", signInSelectorViewModelV2Provider)
+                    .put("com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2ViewModel", signUpVerificationV2ViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.offer.theme.list.renewal.dynamic.ThemeDynamicListViewModel", themeDynamicListViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListViewModel", themeListViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaViewModel", lanvoLiaViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.cynevo.write.topic.TopicSelectViewModel", topicSelectViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.tour.home.ObvoDexDynamicListViewModel", obvoDexDynamicListViewModelProvider)
+                    .put("com.zenronex.ducati.screen.reservation.TourReservationViewModel", tourReservationViewModelProvider)
+                    .put("com.zenronex.ducati.screen.lodging.home.option.TravelersOptionViewModel", travelersOptionViewModelProvider)
+                    .put("com.zenronex.feature.stay.obdelio.ui.detail.customview.coupon.ObdeLioDetailCouponViewModel", obdeLioDetailCouponViewModelProvider)
+                    .put("com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragmentViewModel", obdeLioDetailFragmentViewModelProvider)
+                    .put("com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragmentViewModel", obdeLioMapFragmentViewModelProvider)
+                    .put("com.zenronex.feature.stay.obdelio.ui.photolist.ObdeLioPhotoListViewModel", obdeLioPhotoListViewModelProvider)
+                    .put("com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModelV2", obdeLioRoomViewModelV2Provider)
+                    .put("com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModel", obdeLioRoomViewModelProvider)
+                    .put("com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchDynamicListViewModel", obdeLioSearchDynamicListViewModelProvider)
+                    .put("com.zenronex.feature.stay.obdelio.ui.searchhome.bottomsheet.search.ObdeLioSearchHomeSearchViewModel", obdeLioSearchHomeSearchViewModelProvider)
+                    .put("com.zenronex.feature.stay.obdelio.ui.searchhome.ObdeLioSearchHomeViewModel", obdeLioSearchHomeViewModelProvider)
+                    .put("com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchListViewModel", obdeLioSearchListViewModelProvider)
+                    .put("com.zenronex.ducati.screen.offer.metainfo.usage.UsageViewModel", usageViewModelProvider)
+                    .put("com.zenronex.ducati.screen.main.profile.setting.UserProfileSettingViewModel", userProfileSettingViewModelProvider)
+                    .put("com.zenronex.feature.member.ui.signup.UserSignUpViewModel", userSignUpViewModelProvider)
+                    .put("com.zenronex.ducati.screen.main.profile.setting.UsernameEditViewModel", usernameEditViewModelProvider)
+                    .put("com.zenronex.ducati.screen.base.VerifyAuthViewModel", verifyAuthViewModelProvider)
+                    .put("com.zenronex.screen.webview.WebViewViewModel", webViewViewModelProvider)
+                    .put("com.zenronex.ducati.v2.ui.welcome.WelcomeViewModel", welcomeViewModelProvider)
+                    .put("com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerViewModel", wishListPagerViewModelProvider)
+                    .put("com.zenronex.ducati.screen.main.wishlist.list.WishListViewModel", wishListViewModelProvider)
+                    .build();
+        }
+
+        /*
+         * Each instance backs one view model's dependency graph. It holds exactly one SavedStateHandle
+         * and one lifecycle object, and every binding built through it gets those same two objects.
+         * Anything read from singletonComponent belongs to a wider scope and can be handed to other view
+         * models as well.
+         */
+
+        /**
+         * Case 15 reads this field to build ViewModelControllerImpl. No case in the switch constructs
+         * a DetailEventHandler, so this field is its only source here.
+         */
+        private Provider<DetailEventHandler> detailEventHandlerProvider;
+
+        /**
+         * Shared, longer-lived dependencies are read through this component's provider fields. One
+         * such object can therefore be passed to many view models, unlike the objects the cases create
+         * with new.
+         */
+        private final SingletonComponentImpl singletonComponent;
+
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        /**
+         * Passed by reference into every branch that takes owner.savedStateHandle, so values one
+         * view model writes are visible to any other object built from this same component.
+         */
+        private final SavedStateHandle savedStateHandle;
+
+        private final ViewModelLifecycle viewModelLifecycle;
+
+        /**
+         * One provider class serves every binding of the component. The int id decides what
+         * createInstance builds, with no subclass per binding. It keeps its own references to all
+         * three component levels, so any case can draw from any of them directly.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonComponentImpl singletonComponent;
+
+            private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+            private final ViewModelComponentImpl viewModelComponent;
+
+            /**
+             * Must match one of the case labels in createInstance, currently 0 to 99. Any other value
+             * throws AssertionError when createInstance runs. The id is fixed per provider, so
+             * renumbering the cases re-routes every provider created with the old numbers to a different
+             * type.
+             */
+            private final int id;
+
+            // Builds the binding that this provider's id selects.
+            private T createInstance() {
+                // Cases are keyed only by number. Because of erasure, the (T) casts are unchecked: an id
+                // paired with the wrong type parameter passes through here and fails with
+                // ClassCastException only where the caller uses the result. The cases build their view
+                // model with new or a factory on every run, so each call yields a fresh instance. Only the
+                // objects a case constructs itself are guaranteed new.
+                switch (id) {
+                    case 0:
+                        // Arguments are positional and follow the constructor's parameter order. Dependencies
+                        // obtained through viewModelComponent methods, such as memberRepository(), are
+                        // resolved on each construction. savedStateHandle is a field read and is always the
+                        // component's single handle.
+                        return (T) new AccountVerificationViewModel(viewModelComponent.savedStateHandle,
+                                viewModelComponent.memberRepository());
+                    case 1:
+                        return (T) new AllDestinationPickerViewModel();
+                    case 2:
+                        // The application object always comes from the singleton component's
+                        // applicationContextModule, never from this component's own scope. Every case that
+                        // needs it passes the same module.
+                        return (T) new AttentionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 3:
+                        return (T) new BaseSignInViewModelV2(
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                    case 4:
+                        return (T) new CalendarBottomViewModel(viewModelComponent.deepLinkRouter(),
+                                viewModelComponent.savedStateHandle);
+                    case 5:
+                        return (T) new CalendarViewModel((CalendarUseCase) singletonComponent.calendarUseCaseProvider.get(),
+                                (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
+                                viewModelComponent.savedStateHandle);
+                    case 6:
+                        return (T) new ChangePwdViewModel((Api) singletonComponent.apiProvider.get(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 7:
+                        return (T) new FenvaTroBuildViewModel(viewModelComponent.savedStateHandle,
+                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.downloadRepository());
+                    case 8:
+                        return (T) new GalmeViaListViewModel(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                (Repositories) singletonComponent.repositoriesProvider.get(),
+                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.newUploadScheduler());
+                    case 9:
+                        return (T) new GalmeViaViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                (Repositories) singletonComponent.repositoriesProvider.get(),
+                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                    case 10:
+                        return (T) new CityPickerKotlinViewModel(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                (Api) singletonComponent.apiProvider.get());
+                    case 11:
+                        return (T) new CityPickerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 12:
+                        // new DeepLinkHandler() is built inline. Each CommentDetailViewModelV2 therefore gets
+                        // its own handler rather than one shared through a component.
+                        return (T) new CommentDetailViewModelV2(viewModelComponent.savedStateHandle,
+                                viewModelComponent.commentDetailRepository(), viewModelComponent.commentUseCase(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.ticketRepository(), viewModelComponent.communityActionUseCase(),
+                                new DeepLinkHandler());
+                    case 13:
+                        return (T) new CommunityGuideLineViewModel(
+                                (CommunityOnboardingGuidelineLogger) singletonComponent.guidelineLoggerProvider.get(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    // The braces give the local variable its own scope. Every case in a switch shares one
+                    // block, so without the braces the repeated declarations of component in cases 14, 22,
+                    // 35 and the rest would not compile.
+                    case 14:
+                        {
+                            // The alias only shortens the call. component and viewModelComponent are the same
+                            // object, so mixing the two names in the argument list below changes nothing.
+                            ViewModelComponentImpl component = viewModelComponent;
+                            // The build takes two steps. The factory creates the object from constructor
+                            // arguments, then the component's inject method receives it, and the value returned
+                            // by that call is what this case hands out. Returning the factory result directly
+                            // would skip whatever the inject method does. Cases 22, 35, 41, 47, 64, 71, 96, 97
+                            // and 99 follow the same order.
+                            return (T) component.injectCommunityHomeDynamicListViewModel(
+                                    CommunityHomeDynamicListViewModelFactory.newInstance(component.communityHomeStore(),
+                                            viewModelComponent.couponRepository(),
+                                            (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
+                                            viewModelComponent.savedStateHandle, viewModelComponent.ticketRepository(),
+                                            viewModelComponent.communityHomeViewModel(), viewModelComponent.newUploadScheduler(),
+                                            viewModelComponent.shareRepository(), viewModelComponent.voucherRepository()));
+                        }
+                    case 15:
+                        // Ids cover more than screen view models. Cases 15, 16 and 63 build objects that are
+                        // not view models, yet they share the same numbering, so adding a binding of any kind
+                        // takes a fresh id.
+                        return (T) new ViewModelControllerImpl(
+                                (DetailEventHandler) viewModelComponent.detailEventHandlerProvider.get());
+                    case 16:
+                        return (T) new DynamicCommonActionHandleViewModelImpl(
+                                (LoggingSender) singletonComponent.loggingSenderProvider.get(),
+                                viewModelComponent.couponRepository(),
+                                (DeepLinkParser) singletonComponent.deepLinkParserProvider.get(),
+                                viewModelComponent.communityActionUseCase(), viewModelComponent.provideCommunityStore(),
+                                viewModelComponent.ticketRepository(), viewModelComponent.guideRepository());
+                    case 17:
+                        return (T) new CommunityMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                viewModelComponent.savedStateHandle);
+                    case 18:
+                        return (T) new CommunityProfileEditViewModel(
+                                (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 19:
+                        return (T) new CommunityProfileViewModel(
+                                (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
+                                (CommunityOnboardingLogger) singletonComponent.onboardingLoggerProvider.get(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 20:
+                        return (T) new CommunityReportViewModel(
+                                (PostReportUseCase) singletonComponent.postReportUseCaseProvider.get(),
+                                (CommunityReportDataSource) singletonComponent.communityReportDataSourceProvider.get(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 21:
+                        // Arguments read from the component (newBackgroundSync(), surveyRepository()) come
+                        // before the handle here. Other cases put the handle first or last, so each argument
+                        // list follows its own constructor, not a common pattern.
+                        return (T) new CommunitySearchHomeViewModel(viewModelComponent.newBackgroundSync(),
+                                viewModelComponent.surveyRepository(), viewModelComponent.savedStateHandle);
+                    case 22:
+                        {
+                            ViewModelComponentImpl component = viewModelComponent;
+                            return (T) component.injectCommunitySearchResultViewModelV2(
+                                    CommunitySearchResultViewModelV2Factory.newInstance(component.communitySearchResultRepository(),
+                                            viewModelComponent.savedStateHandle, viewModelComponent.ticketRepository(),
+                                            viewModelComponent.communityHomeViewModel()));
+                        }
+                    case 23:
+                        return (T) new CouponRegKotlinViewModel(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                (Api) singletonComponent.apiProvider.get());
+                    case 24:
+                        return (T) new CouponViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (CouponRepository) singletonComponent.couponRepositoryProvider.get());
+                    case 25:
+                        return (T) new CsCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                viewModelComponent.downloadRepository());
+                    case 26:
+                        return (T) new CustomizedTripReservationViewModel(viewModelComponent.savedStateHandle,
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.customizedTripRepository(),
+                                viewModelComponent.customizedTripReservationRepository());
+                    case 27:
+                        return (T) new CustomizedTripResultViewModel(viewModelComponent.savedStateHandle,
+                                viewModelComponent.customizedTripResultRepository());
+                    case 28:
+                        return (T) new DatePickerViewModel(
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (CalendarRepository) singletonComponent.calendarRepositoryProvider.get(),
+                                viewModelComponent.datePickerRepository(), viewModelComponent.savedStateHandle);
+                    case 29:
+                        return (T) new DeadEndViewModel(viewModelComponent.savedStateHandle);
+                    case 30:
+                        return (T) new DeleteAccountViewModel(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                viewModelComponent.memberRepository(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                    case 31:
+                        return (T) new DormantAccountWakeUpViewModel(viewModelComponent.memberRepository(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                viewModelComponent.savedStateHandle);
+                    case 32:
+                        return (T) new DuplicateAccountViewModel(viewModelComponent.savedStateHandle,
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                viewModelComponent.duplicateAccountRepository());
+                    case 33:
+                        return (T) new DuplicatedAccountSignUpViewModel(viewModelComponent.memberRepository(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
+                                viewModelComponent.duplicatedAccountSignUpRepository(), viewModelComponent.savedStateHandle);
+                    case 34:
+                        return (T) new DynamicBottomSheetListViewModel();
+                    case 35:
+                        {
+                            ViewModelComponentImpl component = viewModelComponent;
+                            return (T) component.injectDynamicLandmarkOfferListViewModel(
+                                    DynamicLandmarkOfferListViewModelFactory.newInstance(component.lodgeRepository(),
+                                            (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(),
+                                            viewModelComponent.newUploadScheduler()));
+                        }
+                    case 36:
+                        return (T) new DynamicLandmarkViewModel(viewModelComponent.savedStateHandle,
+                                viewModelComponent.lodgeDetailRepository(), viewModelComponent.searchHistoryRepository());
+                    case 37:
+                        return (T) new DynamicToBottomSheetViewModel(viewModelComponent.savedStateHandle);
+                    case 38:
+                        return (T) new EmailShareViewModel((MemberRemoteApi) singletonComponent.memberRemoteApiProvider.get());
+                    case 39:
+                        // EmailSignInViewModelV2 and EmailSignInViewModel (case 40) are separate bindings with
+                        // different dependencies. This one takes memberRepository and pushRepository, while
+                        // the other takes AuthUseCase. The Facebook, Kakao and Naver sign-in pairs are split
+                        // the same way, so editing one member of a pair leaves the other unchanged.
+                        return (T) new EmailSignInViewModelV2(viewModelComponent.memberRepository(),
+                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.pushRepository());
+                    case 40:
+                        return (T) new EmailSignInViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                    case 41:
+                        {
+                            ViewModelComponentImpl component = viewModelComponent;
+                            return (T) component.injectEmailSignUpViewModel(
+                                    EmailSignUpViewModelFactory.newInstance(component.emailSignUpUseCase()));
+                        }
+                    case 42:
+                        return (T) new EmailVerificationViewModelV2((TokenStore) singletonComponent.tokenStoreProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.savedStateHandle, viewModelComponent.memberRepository());
+                    case 43:
+                        return (T) new EmailVerificationViewModel((TokenStore) singletonComponent.tokenStoreProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (Api) singletonComponent.apiProvider.get(), viewModelComponent.savedStateHandle,
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 44:
+                        return (T) new ExtraInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 45:
+                        return (T) new FacebookSignInViewModelV2(viewModelComponent.memberRepository(),
+                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.newMediaUploader(), viewModelComponent.eventDetailRepository());
+                    case 46:
+                        return (T) new FacebookSignInViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.newMediaUploader(),
+                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                    case 47:
+                        {
+                            ViewModelComponentImpl component = viewModelComponent;
+                            return (T) component.injectFacebookSignUpViewModel(
+                                    FacebookSignUpViewModelFactory.newInstance(component.facebookSignUpUseCase()));
+                        }
+                    case 48:
+                        return (T) new FindIdOrPasswordViewModel(viewModelComponent.savedStateHandle,
+                                viewModelComponent.pushSettingRepository(), viewModelComponent.communityUserRepository());
+                    case 49:
+                        return (T) new FindPwdViewModel((Api) singletonComponent.apiProvider.get());
+                    case 50:
+                        return (T) new FlightWebViewModel(
+                                (FlightWebRepository) singletonComponent.flightWebRepositoryProvider.get());
+                    case 51:
+                        // Unlike the braced cases, this one calls injectFlightsViewModel directly on
+                        // viewModelComponent without a local alias. The build-then-inject order is the same,
+                        // and the injected result is what gets returned. Cases 55, 65 and 85 work this way
+                        // too.
+                        return (T) viewModelComponent.injectFlightsViewModel(FlightsViewModelFactory.newInstance(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule)));
+                    case 52:
+                        return (T) new SyreVikViewModel(viewModelComponent.wishlistSyncRepository(),
+                                viewModelComponent.wishlistRepository());
+                    case 53:
+                        return (T) new GuideProfileViewModel(
+                                (GuideProfileRepository) singletonComponent.guideProfileRepositoryProvider.get());
+                    case 54:
+                        return (T) new HierarchyOptionPickerBottomSheetViewModel(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                viewModelComponent.savedStateHandle);
+                    case 55:
+                        // All eleven arguments are positional. They mix singleton-level providers with
+                        // component methods, so a reordered constructor must be matched here argument by
+                        // argument. The factory result still passes through injectHomeViewModel before it is
+                        // returned.
+                        return (T) viewModelComponent.injectHomeViewModel(HomeViewModelFactory.newInstance(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
+                                (MainListUseCase) singletonComponent.mainListUseCaseProvider.get(),
+                                viewModelComponent.paymentRepository(),
+                                (LatencyTimer) singletonComponent.latencyTimerProvider.get(),
+                                viewModelComponent.homeSectionRepository(), viewModelComponent.orderRepository(),
+                                (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
+                                viewModelComponent.newAnalyticsTracker(), viewModelComponent.newUploadScheduler(),
+                                (LogSink) singletonComponent.logSinkProvider.get()));
+                    case 56:
+                        return (T) new IdentityVerificationInfoViewModel(viewModelComponent.savedStateHandle,
+                                viewModelComponent.memberRepository(), viewModelComponent.hotelPriceRepository());
+                    case 57:
+                        return (T) new IdentityVerificationPromptViewModel(viewModelComponent.savedStateHandle,
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.memberRepository(), viewModelComponent.identityVerificationRepository(),
+                                viewModelComponent.mainBannerRepository());
+                    case 58:
+                        // Each IdentityVerificationViewModel gets its own CountdownTimerImpl created inline.
+                        // No timer instance is ever shared between two view models built here.
+                        return (T) new IdentityVerificationViewModel(viewModelComponent.savedStateHandle,
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                viewModelComponent.identityVerificationUseCase(), viewModelComponent.hotelPriceRepository(),
+                                new CountdownTimerImpl());
+                    case 59:
+                        return (T) new ImagePickerViewModel(viewModelComponent.savedStateHandle,
+                                (ImageSelector) singletonComponent.imageSelectorProvider.get(),
+                                viewModelComponent.commentRepository(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 60:
+                        return (T) new ImagesCropperViewModel(viewModelComponent.imageCropRepository(),
+                                viewModelComponent.imageStorageRepository(), viewModelComponent.savedStateHandle);
+                    case 61:
+                        return (T) new ImmersiveViewContainerViewModel(viewModelComponent.savedStateHandle);
+                    case 62:
+                        // The logger comes from immersiveDetailLoggerProvider, while case 63 builds an
+                        // ImmersiveDetailLogger directly. A change to the logger's constructor is made in case
+                        // 63, and the provider field must be assigned before this case runs.
+                        // ImmersiveViewMapper is created fresh for each view model.
+                        return (T) new ImmersiveViewViewModel(viewModelComponent.immersiveViewRepository(),
+                                (ImmersiveDetailLogger) viewModelComponent.immersiveDetailLoggerProvider.get(),
+                                viewModelComponent.ticketRepository(), viewModelComponent.provideCommunityStore(),
+                                viewModelComponent.savedStateHandle, viewModelComponent.immersiveViewDelegate(),
+                                viewModelComponent.immersiveViewTracker(), new ImmersiveViewMapper(),
+                                viewModelComponent.immersiveViewEventHandler());
+                    case 63:
+                        // Built only from singleton-level dependencies, with no SavedStateHandle. This is the
+                        // only case in the switch that yields a logger rather than a view model or action
+                        // helper.
+                        return (T) new ImmersiveDetailLogger((LogSender) singletonComponent.logSenderProvider.get(),
+                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                    case 64:
+                        {
+                            ViewModelComponentImpl component = viewModelComponent;
+                            return (T) component.injectInAppMessageDynamicV4ViewModel(
+                                    InAppMessageDynamicV4ViewModelFactory.newInstance(component.newUploadScheduler(),
+                                            viewModelComponent.savedStateHandle, viewModelComponent.inAppMessageRepository()));
+                        }
+                    case 65:
+                        return (T) viewModelComponent.injectInAppMessageDynamicViewModel(
+                                InAppMessageDynamicViewModelFactory.newInstance(
+                                        (LoggingSender) singletonComponent.loggingSenderProvider.get(),
+                                        viewModelComponent.inAppMessageLogger(), viewModelComponent.newUploadScheduler(),
+                                        (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
+                                        viewModelComponent.inAppMessageRepository()));
+                    case 66:
+                        return (T) new InAppMessagePreProcessorViewModel(viewModelComponent.inAppMessageUseCase(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (Jackal) singletonComponent.jackalProvider.get());
+                    case 67:
+                        return (T) new InAppMessageSharedViewModel(viewModelComponent.inAppMessageUseCase(),
+                                viewModelComponent.inAppMessageLogger());
+                    case 68:
+                        return (T) new InAppPlayerViewModel(viewModelComponent.inAppPlayerRepository(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                viewModelComponent.savedStateHandle);
+                    case 69:
+                        return (T) new JalriVelViewModel(viewModelComponent.jalriVelRepository(),
+                                viewModelComponent.jalriVelUseCase(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                    case 70:
+                        // GalmeRioHelper is created inline. No two
+                        // GalmeRioBottomSheetViewModel instances share the same helper object.
+                        return (T) new GalmeRioBottomSheetViewModel(new GalmeRioHelper(),
+                                viewModelComponent.savedStateHandle,
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 71:
+                        {
+                            ViewModelComponentImpl component = viewModelComponent;
+                            return (T) component.injectKakaoSignUpViewModel(
+                                    KakaoSignUpViewModelFactory.newInstance(component.kakaoSignUpUseCase(),
+                                            (KakaoAuthRepository) singletonComponent.kakaoAuthRepositoryProvider.get()));
+                        }
+                    case 72:
+                        return (T) new KakaoSignInViewModelV2(viewModelComponent.savedStateHandle,
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (TokenStore) singletonComponent.tokenStoreProvider.get(), viewModelComponent.memberRepository(),
+                                viewModelComponent.newMediaUploader(), viewModelComponent.shoppingRepository());
+                    case 73:
+                        return (T) new KakaoSigninViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
+                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.newMediaUploader(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 74:
+                        return (T) new LaboratoryViewModel(viewModelComponent.laboratoryRepository());
+                    case 75:
+                        return (T) new LandmarkListViewModel(
+                                (LandmarkDataSource) singletonComponent.landmarkDataSourceProvider.get(),
+                                viewModelComponent.savedStateHandle);
+                    case 76:
+                        return (T) new LauncherViewModel(viewModelComponent.savedStateHandle,
+                                viewModelComponent.launcherRepository(), viewModelComponent.appConfigRepository(),
+                                (FirebaseRemoteConfig) singletonComponent.remoteConfigProvider.get(),
+                                viewModelComponent.launcherUseCase(), viewModelComponent.launcherTracker(),
+                                (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
+                                (Jackal) singletonComponent.jackalProvider.get());
+                    case 77:
+                        // The IO dispatcher comes from a static call on DispatcherModule rather than a
+                        // provider field. It cannot be swapped per component the way the other dependencies
+                        // can.
+                        return (T) new LegacySearchViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                                (SearchRepository) singletonComponent.searchRepositoryProvider.get(),
+                                DispatcherModule.providesIoDispatcher());
+                    case 78:
+                        return (T) new LocationSelectorViewModel(viewModelComponent.locationSelectorRepository(),
+                                viewModelComponent.savedStateHandle);
+                    case 79:
+                        return (T) new CaltaLorViewModel(
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.caltaLorRepository(), viewModelComponent.caltaLorUseCase(),
+                                viewModelComponent.caltaLorTracker(), viewModelComponent.caltaLorMapper(),
+                                viewModelComponent.savedStateHandle, viewModelComponent.newUploadScheduler(),
+                                viewModelComponent.caltaLorDelegate());
+                    case 80:
+                        return (T) new LodgingListFilterViewModel(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 81:
+                        return (T) new LodgingListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (Repositories) singletonComponent.repositoriesProvider.get(),
+                                (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
+                                viewModelComponent.newUploadScheduler(), viewModelComponent.lodgingListRepository());
+                    case 82:
+                        return (T) new LodgingModalMapViewModel(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 83:
+                        return (T) new LodgingPeopleSelectorViewModel(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+                    case 84:
+                        return (T) new LodgingsOnMapViewModel(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                (Repositories) singletonComponent.repositoriesProvider.get());
+                    case 85:
+                        return (T) viewModelComponent.injectMainKotlinViewModel(MainKotlinViewModelFactory.newInstance(
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.mainRepository(), viewModelComponent.mainUseCase(),
+                                viewModelComponent.appConfigRepository(), viewModelComponent.mainTabRepository(),
+                                viewModelComponent.shareRepository()));
+                    case 86:
+                        return (T) new MainMenuViewModel(viewModelComponent.mainMenuRepository(),
+                                viewModelComponent.mainMenuUseCase());
+                    case 87:
+                        return (T) new MainSharedViewModel((PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
+                                viewModelComponent.mainSharedRepository());
+                    case 88:
+                        // A new MapUiMapper is created for every MapFragmentViewModel. The handle is the last
+                        // argument here, matching this constructor's order.
+                        return (T) new MapFragmentViewModel(viewModelComponent.mapRepository(), viewModelComponent.mapUseCase(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.newUploadScheduler(), new MapUiMapper(), viewModelComponent.savedStateHandle);
+                    case 89:
+                        return (T) new MessageForGnbViewModel(viewModelComponent.savedStateHandle,
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                    case 90:
+                        return (T) new MyCommentViewModel(
+                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSourceProvider.get(),
+                                viewModelComponent.myCommunityRepository());
+                    case 91:
+                        // Twelve positional arguments, drawn from both the singleton component and this
+                        // component. shareRepository() and voucherRepository() are also passed to cases 14, 85
+                        // and 93, but each case calls the methods again on its own construction.
+                        return (T) new MyPageViewModel(viewModelComponent.savedStateHandle,
+                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(), viewModelComponent.memberRepository(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
+                                viewModelComponent.myPageRepository(), viewModelComponent.myPageUseCase(),
+                                viewModelComponent.laboratoryRepository(), viewModelComponent.myPageTracker(),
+                                viewModelComponent.myPageMenuRepository(), viewModelComponent.shareRepository(),
+                                viewModelComponent.voucherRepository());
+                    case 92:
+                        return (T) new MyPostViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                viewModelComponent.savedStateHandle,
+                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSourceProvider.get(),
+                                viewModelComponent.myCommunityRepository(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                    case 93:
+                        return (T) new MyTripWebViewViewModel(viewModelComponent.memberRepository(),
+                                viewModelComponent.myTripRepository(), viewModelComponent.shareRepository(),
+                                viewModelComponent.voucherRepository());
+                    case 94:
+                        return (T) new NaverSignInViewModelV2(viewModelComponent.savedStateHandle,
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (TokenStore) singletonComponent.tokenStoreProvider.get(), viewModelComponent.memberRepository(),
+                                viewModelComponent.newMediaUploader(), viewModelComponent.naverSignInUseCase());
+                    case 95:
+                        return (T) new NaverSignInViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
+                                (FirebaseRemoteConfig) singletonComponent.remoteConfigProvider.get(),
+                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                viewModelComponent.newMediaUploader(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                    case 96:
+                        {
+                            ViewModelComponentImpl component = viewModelComponent;
+                            return (T) component.injectNaverSignUpViewModel(
+                                    NaverSignUpViewModelFactory.newInstance(component.naverSignUpUseCase()));
+                        }
+                    case 97:
+                        {
+                            ViewModelComponentImpl component = viewModelComponent;
+                            return (T) component.injectNearbyOfferListViewModel(
+                                    NearbyOfferListViewModelFactory.newInstance(component.nearbyOfferListRepository(),
+                                            (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(),
+                                            viewModelComponent.newUploadScheduler()));
+                        }
+                    case 98:
+                        return (T) new NearbyViewModel((LocationRepository) singletonComponent.locationRepositoryProvider.get(),
+                                viewModelComponent.savedStateHandle, viewModelComponent.nearbyRepository(),
+                                viewModelComponent.nearbyUseCase());
+                    case 99:
+                        {
+                            ViewModelComponentImpl component = viewModelComponent;
+                            // HomeItemMapper is created inline, and the result passes through
+                            // injectNewHomeViewModel before being returned. newHomeViewModelProvider is typed
+                            // with the same class, so this id and that field are expected to agree on
+                            // NewHomeViewModel.
+                            return (T) component.injectNewHomeViewModel(
+                                    NewHomeViewModelFactory.newInstance(component.newHomeRepository(),
+                                            viewModelComponent.paymentRepository(),
+                                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
+                                            viewModelComponent.newUploadScheduler(), new HomeItemMapper()));
+                        }
+                    // Reaching here means a provider was created with an id that has no case. Throwing with
+                    // the id makes the bad value visible instead of returning null to the caller.
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            /*
+             * A single provider class serves every id; providerId alone picks the constructor branch.
+             * The cast to T is unchecked, so a provider whose T does not match its id's type fails
+             * later, with a ClassCastException where the result is used, not here.
+             */
+
+            private final ActivityComponentImpl activityComponent;
+
+            /**
+             * The view-model component this provider belongs to. Branches read its
+             * savedStateHandle and repository methods, so what is built is tied to that
+             * component's state.
+             */
+            private final ViewModelComponentImpl owner;
+
+            /**
+             * Set once at construction and never changed. An id this method has no case for ends
+             * in the default branch.
+             */
+            private final int providerId;
+
+            // Creates the instances for provider ids 100 to 188.
+            private T getSecondRange() {
+                // The id is the only link between a provider and its branch. Cases run roughly in
+                // order of class name, with helper types (105, 116) placed right after their first
+                // user. Renumbering a case means changing every place a provider is created with
+                // that id.
+                switch (providerId) {
+                    case 100:
+                        // The IO dispatcher is obtained by a direct static call, not through
+                        // either component's providers.
+                        return (T) new NotificationCenterViewModel(owner.bookingFlowRepository(), IoModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), owner.notificationUseCase());
+
+                    case 101:
+                        return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.inquiryRepository(), owner.inquiryDetailRepository());
+
+                    case 102:
+                        return (T) new NotificationSettingViewModel(owner.cardRepository());
+
+                    case 103:
+                        return (T) new NotificationSharedViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationUseCase());
+
+                    case 104:
+                        // A new SignInPostAction is made for every build. The BenefitInfoUseCase
+                        // comes through owner's provider field rather than being constructed
+                        // inline, so whatever reuse that provider applies holds here too.
+                        return (T) new OfferDetailVmV2((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.geoRepository(), owner.locationRepository(), owner.mapRepository(), (BenefitInfoUseCase) owner.benefitInfoUseCaseProvider.get(), owner.chatRepository(), owner.notificationTokenRepository(), owner.newUploadScheduler(), new SignInPostAction(), owner.recentViewRepository(), (ReviewUiModelMapper) singletonComponent.reviewUiModelMapperProvider.get(), owner.lodgeReviewRepository(), owner.savedStateHandle);
+
+                    case 105:
+                        return (T) new BenefitInfoUseCase((PersonalizedBenefitRemoteDataSource) singletonComponent.personalizedBenefitRemoteDataSourceProvider.get(), IoModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+                    case 106:
+                        // The factory constructs the object, then owner's inject method receives
+                        // it, and the value that method returns is what the caller gets. Anything
+                        // that step sets is in place before hand-off. Cases 110, 113, 122, 137,
+                        // 144, 145, 146, 151, 153, 163, 165, 167, 171, 172, 176 and 188 follow the
+                        // same two steps.
+                        return (T) owner.injectOfferDynamicListViewModel(OfferDynamicListViewModelFactory.newInstance(owner.communityDelegate(), (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
+
+                    case 107:
+                        // Depends only on the application from applicationContextModule, nothing
+                        // from owner.
+                        return (T) new OfferFilterViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+
+                    case 108:
+                        return (T) new OfferListViewModel(owner.savedStateHandle, owner.communityDelegate(), owner.provideCommunityStore());
+
+                    case 109:
+                        return (T) new DrateVioCityListViewModel(owner.tourCategoryRepository(), owner.tourSearchRepository());
+
+                    case 110:
+                        return (T) owner.injectDrateVioHomeDynamicListViewModel(DrateVioHomeDynamicListViewModel_Factory.newInstance(owner.tourRepository(), owner.tourDetailRepository(), owner.productRepository(), owner.newUploadScheduler(), owner.savedStateHandle));
+
+                    case 111:
+                        return (T) new DrateVioHomeViewModel(owner.savedStateHandle, owner.productRepository());
+
+                    case 112:
+                        return (T) new DrateVioSearchHomeViewModel(owner.savedStateHandle, owner.drateVioSearchHomeRepository(), owner.tourDetailRepository(), owner.recommendationDetailRepository());
+
+                    case 113:
+                        // This is the only branch in this range that takes
+                        // ContextFactory.provideContext instead of the Application. Both come from
+                        // the same applicationContextModule. FilterQueryUtils and
+                        // GalmeRioConverterImpl are new for each build.
+                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), owner.productReviewRepository(), owner.drateVioSearchResult(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ContextFactory.provideContext(singletonComponent.applicationContextModule)));
+
+                    case 114:
+                        // State comes only from the shared saved handle. Cases 120 and 173 are
+                        // built the same way.
+                        return (T) new DrateVioSearchResultViewModel(owner.savedStateHandle);
+
+                    case 115:
+                        // The formatter comes through reservationTextFormatterProvider, not a
+                        // direct constructor call, so it follows that provider's reuse rules.
+                        // Replacing it with a new instance here could change that.
+                        return (T) new PersonalInfoSettingViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.mileageRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
+
+                    case 116:
+                        return (T) new ReservationTextFormatter(singletonComponent.createContextHelper());
+
+                    case 117:
+                        return (T) new PersonalInfoViewModel(owner.mileageRepository());
+
+                    case 118:
+                        return (T) new PhoneVerificationViewModelV2(owner.savedStateHandle, (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.bookingFlowRepository(), owner.flightFareRepository());
+
+                    case 119:
+                        return (T) new PhoneVerificationViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (Api) singletonComponent.provideApiProvider.get(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+
+                    case 120:
+                        return (T) new PhotoViewerViewModel(owner.savedStateHandle);
+
+                    case 121:
+                        return (T) new PointDetailViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.accountSettingRepository(), owner.accountRepository());
+
+                    case 122:
+                        // A new DeepLinkHandler is made for every post detail view model.
+                        return (T) owner.injectPostDetailViewModelV2(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.couponApplyRepository(), owner.couponUseRepository(), owner.postRepository(), owner.ticketListRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.ticketDetailRepository(), owner.guideRepository(), owner.communityPostDelegate(), owner.communityPostStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
+
+                    case 123:
+                        // A new CommunityPostValidator is made per build, so no validation state
+                        // carries over between two write screens.
+                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.couponApplyRepository(), (CommunityPostLogger) singletonComponent.communityPostLoggerProvider.get(), owner.chatRoomRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.communityRepository(), owner.guideRepository());
+
+                    case 124:
+                        return (T) new ProfileCitySearchViewModel(owner.citySearchRepository(), owner.profileCityRepository(), owner.savedStateHandle);
+
+                    case 125:
+                        return (T) new ProfileEditViewModel(owner.profileRepository(), owner.profileEditRepository(), owner.profileImageRepository());
+
+                    case 126:
+                        return (T) new ProfileMainViewModel(owner.savedStateHandle, owner.profileRepository(), owner.profileMainRepository(), owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.profileSettingRepository(), owner.ticketDetailRepository());
+
+                    case 127:
+                        return (T) new ProfileRegistrationViewModel(owner.profileRepository(), owner.profileRegistrationRepository(), owner.profileNicknameRepository());
+
+                    case 128:
+                        return (T) new ProfileUsingSettingLogInViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.profileSettingRepository());
+
+                    case 129:
+                        return (T) new ProfileVisitorViewModel(owner.profileVisitorRepository());
+
+                    case 130:
+                        return (T) new ReceiveGiftCardViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.giftCardRepository(), owner.giftCardReceiveRepository());
+
+                    case 131:
+                        return (T) new RequestCancelReservationViewModel(owner.savedStateHandle, owner.cancelReservationRepository());
+
+                    case 132:
+                        return (T) new RequestInvoiceViewModel((InvoiceRepository) singletonComponent.invoiceRepositoryProvider.get());
+
+                    case 133:
+                        return (T) new ReservationDetailViewModel((MemberRemoteApi) singletonComponent.provideMemberRemoteApiProvider.get());
+
+                    case 134:
+                        // Fully qualified because the imported ReservationDetailViewModel (case
+                        // 133) has the same simple name. Changing the imports would silently
+                        // switch which class one of these ids builds.
+                        return (T) new com.zenronex.ducati.screen.web.ReservationDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+
+                    case 135:
+                        return (T) new ReservationDocsViewModel((MemberRemoteApi) singletonComponent.provideMemberRemoteApiProvider.get());
+
+                    case 136:
+                        return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordRepository());
+
+                    case 137:
+                        return (T) owner.injectReviewDynamicListViewModel(ReviewDynamicListViewModelFactory.newInstance(owner.reviewDynamicListRepository(), owner.reviewFilterRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
+
+                    case 138:
+                        return (T) new ReviewListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.reviewListRepository(), owner.reviewFilterOptionRepository(), owner.reviewLikeRepository(), owner.savedStateHandle);
+
+                    case 139:
+                        return (T) new ReviewMyViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+
+                    case 140:
+                        return (T) new ReviewReportViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get());
+
+                    case 141:
+                        return (T) new ReviewWriteViewModel(owner.reviewWriteRepository(), (Repositories) singletonComponent.repositoriesProvider.get(), owner.reviewPhotoRepository(), owner.chatRoomRepository(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+
+                    case 142:
+                        return (T) new RoomDetailNewViewModel(owner.savedStateHandle, owner.roomDetailRepository(), owner.roomRateRepository(), owner.lodgeRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), new SignInPostAction());
+
+                    case 143:
+                        return (T) new RoomOptionViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+
+                    case 144:
+                        return (T) owner.injectSearchAutoCompleteViewModel(SearchAutoCompleteViewModel_Factory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.newUploadScheduler()));
+
+                    case 145:
+                        return (T) owner.injectSearchDynamicListViewModel(SearchDynamicListViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
+
+                    case 146:
+                        return (T) owner.injectSearchHomeAutoCompleteViewModel(SearchHomeAutoCompleteViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
+
+                    case 147:
+                        return (T) new SearchHomeSuggestViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+
+                    case 148:
+                        return (T) new SearchHomeViewModel(owner.searchHomeRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
+
+                    case 149:
+                        // Fully qualified so as not to clash with the imported SearchHomeViewModel
+                        // of case 148. The two take different arguments.
+                        return (T) new com.zenronex.ducati.v2.ui.search.home.SearchHomeViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get());
+
+                    case 150:
+                        return (T) new SearchListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), owner.newUploadScheduler());
+
+                    case 151:
+                        return (T) owner.injectSearchMapViewModel(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
+
+                    case 152:
+                        // A different class from the one SearchMapViewModelFactory returns in case
+                        // 151. The qualified name keeps the two apart.
+                        return (T) new com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel(owner.searchMapRepository(), owner.searchMapFilterRepository(), owner.savedStateHandle);
+
+                    case 153:
+                        return (T) owner.injectSearchResultDynamicListViewModel(SearchResultDynamicListViewModelFactory.newInstance(owner.searchResultRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
+
+                    case 154:
+                        // FilterQueryUtils, SearchResultMapper, GalmeRioConverterImpl and
+                        // MapInfoCacheImpl are new per build, so two search result screens never
+                        // share cache contents. Only the DeepLinkParser is shared.
+                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchResultFilterRepository(), owner.searchResultMetaRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SearchResultMapper(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.deepLinkParserProvider.get(), owner.savedStateHandle);
+
+                    case 155:
+                        return (T) new SearchSharedViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+
+                    case 156:
+                        // Fully qualified to avoid the imported SearchSharedViewModel of case 155,
+                        // which takes an AnalyticsLogger instead of the Application.
+                        return (T) new com.zenronex.screen.search.list.SearchSharedViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+
+                    case 157:
+                        return (T) new SearchViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.savedStateHandle);
+
+                    case 158:
+                        return (T) new SecondVerificationViewModel(owner.secondVerificationRepository(), owner.mileageRepository(), owner.savedStateHandle);
+
+                    case 159:
+                        return (T) new SendGiftCardViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.sendGiftCardRepository(), owner.giftCardTemplateRepository(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+
+                    case 160:
+                        // Takes no dependencies; nothing from either component reaches this view
+                        // model.
+                        return (T) new SendbirdMessageWebViewViewModel();
+
+                    case 161:
+                        return (T) new SignInSelectorViewModelV2(owner.signInRepository(), owner.profileRepository(), owner.recentSignInRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get());
+
+                    case 162:
+                        // The value from provideTokenManagerProvider is used as a TokenStore. The
+                        // cast fails at once if that provider yields another type. Case 185 relies
+                        // on the same cast.
+                        return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (TokenStore) singletonComponent.provideTokenManagerProvider.get());
+
+                    case 163:
+                        return (T) owner.injectThemeDynamicListViewModel(ThemeDynamicListViewModel_Factory.newInstance(owner.themeDynamicListRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
+
+                    case 164:
+                        // QueryOptionCache is created per build here, so cached query options are
+                        // never shared with other theme list screens.
+                        return (T) new ThemeListViewModel(new FilterQueryUtils(), owner.themeListRepository(), owner.themeFilterRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new GalmeRioConverterImpl(), new QueryOptionCache(), owner.savedStateHandle);
+
+                    case 165:
+                        return (T) owner.injectLanvoLiaViewModel(LanvoLiaViewModelFactory.newInstance(owner.lanvoLiaRepository(), (ProductListWishUpdater) singletonComponent.productListWishUpdaterProvider.get(), owner.lanvoLiaFilterRepository(), owner.savedStateHandle, owner.newUploadScheduler()));
+
+                    case 166:
+                        return (T) new TopicSelectViewModel(owner.topicRepository());
+
+                    case 167:
+                        return (T) owner.injectObvoDexDynamicListViewModel(ObvoDexDynamicListViewModelFactory.newInstance(owner.obvoDexRepository(), (OneColumnWishUpdater) singletonComponent.oneColumnWishUpdaterProvider.get(), owner.obvoDexFilterRepository(), owner.newUploadScheduler()));
+
+                    case 168:
+                        return (T) new TourReservationViewModel((Api3) singletonComponent.provideApi3Provider.get(), owner.tourReservationRepository(), owner.savedStateHandle);
+
+                    case 169:
+                        return (T) new TravelersOptionViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+
+                    case 170:
+                        return (T) new ObdeLioDetailCouponViewModel(owner.obdeLioCouponRepository(), owner.savedStateHandle);
+
+                    case 171:
+                        // CyviTixDiffChecker and SignInPostAction are new for each build. Only
+                        // the log sink and user auth repository are shared.
+                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailRepository(), owner.obdeLioReviewRepository(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.stayConditionStore(), new SignInPostAction()));
+
+                    case 172:
+                        return (T) owner.injectObdeLioMapFragmentViewModel(ObdeLioMapFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
+
+                    case 173:
+                        return (T) new ObdeLioPhotoListViewModel(owner.savedStateHandle);
+
+                    case 174:
+                        // Takes the same leading arguments in the same order as case 175, plus
+                        // stayConditionStore and a new SignInPostAction. Keep the two in step when
+                        // adding a shared dependency.
+                        return (T) new ObdeLioRoomViewModelV2((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.obdeLioRoomRepository(), owner.obdeLioRoomOptionRepository(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get(), owner.stayConditionStore(), new SignInPostAction());
+
+                    case 175:
+                        return (T) new ObdeLioRoomViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.obdeLioRoomRepository(), owner.obdeLioRoomOptionRepository(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get());
+
+                    case 176:
+                        return (T) owner.injectObdeLioSearchDynamicListViewModel(ObdeLioSearchDynamicListViewModelFactory.newInstance(new CyviTixDiffChecker(), owner.obdeLioSearchRepository(), owner.obdeLioSearchConditionRepository(), owner.obdeLioSearchListRepository(), (LogSink) singletonComponent.logSinkProvider.get(), owner.newUploadScheduler(), new GalmeRioConverterImpl()));
+
+                    case 177:
+                        return (T) new ObdeLioSearchHomeSearchViewModel(owner.savedStateHandle, owner.obdeLioKeywordRepository(), owner.obdeLioRecentSearchRepository());
+
+                    case 178:
+                        return (T) new ObdeLioSearchHomeViewModel(owner.savedStateHandle, owner.obdeLioSearchConditionRepository(), owner.obdeLioRecentSearchRepository());
+
+                    case 179:
+                        return (T) new ObdeLioSearchListViewModel(owner.obdeLioSearchListRepository());
+
+                    case 180:
+                        return (T) new UsageViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+
+                    case 181:
+                        return (T) new UserProfileSettingViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), owner.bookingFlowRepository(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get());
+
+                    case 182:
+                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpRepository(), owner.termsRepository(), owner.memberRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.userSignUpValidator());
+
+                    case 183:
+                        return (T) new UsernameEditViewModel((Api) singletonComponent.provideApiProvider.get(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+
+                    case 184:
+                        return (T) new VerifyAuthViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (Api) singletonComponent.provideApiProvider.get(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
+
+                    case 185:
+                        return (T) new WebViewViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), (TokenStore) singletonComponent.provideTokenManagerProvider.get(), (LogSink) singletonComponent.logSinkProvider.get());
+
+                    case 186:
+                        return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomeRepository());
+
+                    case 187:
+                        return (T) new WishListPagerViewModel(owner.savedStateHandle, owner.wishListRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.wishFolderRepository());
+
+                    case 188:
+                        return (T) owner.injectWishListViewModel(WishListViewModelFactory.newInstance(owner.savedStateHandle, owner.wishListItemRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.newUploadScheduler()));
+
+                    default:
+                        // Reached by any id without a case, including ids below 100 if they are
+                        // routed here. The id becomes the AssertionError's message, so the bad
+                        // value shows in the stack trace.
+                        throw new AssertionError(providerId);
+                }
+            }
+
+            /*
+             * A single provider class serves many bindings, told apart only by the id. This get()
+             * keeps no result of its own, so any reuse of an instance has to come from the block it
+             * calls into.
+             */
+            private final DucatiServiceComponent serviceComponent;
+            private final RetainedComponentImpl retainedComponent;
+
+            /**
+             * The id is final and the branch is chosen on every call, so one SwitchingProvider
+             * always builds from the same block.
+             */
+            @Override
+            public T get() {
+                // The hundreds digit of the id picks the block of bindings to create from.
+                int block = id / 100;
+                // Java integer division truncates toward zero. So ids 0 to 99 go to the first
+                // block (id 42 gives 0), ids 100 to 199 go to the second (id 142 gives 1), and id
+                // 250 gives 2 and fails. A negative id such as -50 also gives 0 and lands in the
+                // first block, while -150 gives -1 and fails.
+                if (block != 0) {
+                    if (block != 1) {
+                        // Any id outside the two blocks ends here, with the id itself as the error
+                        // message. A new binding needs an id inside an existing block, or a new
+                        // branch here.
+                        throw new AssertionError(id);
+                    }
+                    return getSecondBlock();
+                }
+                return getFirstBlock();
+            }
+        }
+
+        /*
+         * The saved-state handle and the lifecycle are final and set once, so one instance of this
+         * component stays tied to the single pair it was built with.
+         */
+        private final RetainedComponentImpl retainedComponent;
+        private final ViewModelLifecycle lifecycle;
+    }
+
+    /**
+     * Activity-level component that keeps a reference to the app component and exposes a retained
+     * lifecycle and a builder for activity components.
+     */
+    private static final class ActivityComponentImpl extends HiltActivityComponentHolder {
+
+        private Provider<retained.RetainedLifecycle> lifecycleProvider;
+
+        /**
+         * Instance field initializers run before the rest of the constructor body. That means this
+         * self-reference is already set when initialize() hands it to the switching provider and when
+         * activityComponentBuilder() hands it to a new builder.
+         */
+        private final ActivityComponentImpl activityComponentImpl = this;
+
+        private final AppComponentImpl component;
+
+        /**
+         * The component has to be assigned before initialize() runs, because initialize() passes it
+         * into the switching provider. If the two lines were swapped, that provider would hold null.
+         */
+        private ActivityComponentImpl(AppComponentImpl component) {
+            this.component = component;
+            initialize();
+        }
+
+        private void initialize() {
+            // Only id 0 is valid for the activity-level switching provider, and the provider is wrapped
+            // by CachedProviders.provider before it is stored. Whether repeated get() calls return the
+            // same lifecycle depends on that wrapper.
+            lifecycleProvider = scoping.CachedProviders.provider(new ActivityComponentImpl.SwitchingProvider<>(component, activityComponentImpl, 0));
+        }
+
+        /**
+         * Each call returns a new builder bound to both this component and the app component, so
+         * builders are never shared between calls.
+         */
+        @Override
+        public builders.ActivityComponentCreator activityComponentBuilder() {
+            return new ActivityComponentBuilderImpl(component, activityComponentImpl);
+        }
+
+        @Override
+        public retained.RetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycleProvider.get();
+        }
+
+        /**
+         * Activity-scoped counterpart of the app switching provider. It also keeps the app component
+         * and this component so it can pass them on.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final AppComponentImpl component;
+
+            private final ActivityComponentImpl activityComponent;
+
+            private final int id;
+
+            SwitchingProvider(AppComponentImpl component, ActivityComponentImpl activityComponent, int id) {
+                this.component = component;
+                this.activityComponent = activityComponent;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                // Any id other than 0 is a wiring error, and the id is put into the error so it can be
+                // identified.
+                if (id != 0) {
+                    throw new AssertionError(id);
+                }
+                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+            }
+        }
+        /**
+         * These provider fields are not final. The inject methods read themePresenterProvider and
+         * notificationSettingPresenterProvider at call time, so both must be assigned before those
+         * methods run.
+         */
+        private Provider<NotificationSettingPresenterImpl> notificationSettingPresenterProvider;
+        private Provider<ReservationTextFormatter> reservationTextFormatterProvider;
+        private Provider<ThemePresenter> themePresenterProvider;
+        private Provider<ReviewListPresenter> reviewListPresenterProvider;
+        private Provider<ReviewPopupPresenterImpl> reviewPopupPresenterProvider;
+        private final ActivityComponentImpl componentImpl = this;
+        private final DucatiServiceComponent serviceComponent;
+        private final RetainedComponentImpl retainedComponent;
+
+        /**
+         * Every inject method starts with the same seven base-activity fields in the same order,
+         * then adds the fields of its own activity class. It returns the same instance it
+         * received.
+         */
+        private CommunitySearchHomeActivity injectCommunitySearchHome(CommunitySearchHomeActivity activity) {
+            // The tracker, user manager and storage are handed over through lazy(...) over the
+            // provider, so their providers are not asked for a value here. The config, config
+            // manager and main navigator are fetched now with get().
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            // The provider result is cast. If the binding behind remoteConfigProvider yields
+            // another type, injection fails here with a ClassCastException.
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            // appUpdateUseCase() is called once for each activity injected. It does not come from
+            // a provider field like the other base fields.
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Besides the base fields, this activity gets a user manager and an event tracker fetched
+         * eagerly with get(). The base step already gave it lazy ones over the same two providers.
+         */
+        private NaverSignInActivity injectNaverSignIn(NaverSignInActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            // This reads the same userManagerProvider as the lazy base field. The two hold the
+            // same object only if that provider returns the same one each time.
+            ActivityMembersInjector.injectUserManager(activity, (UserManager) serviceComponent.userManagerProvider.get());
+            // The Naver login manager is fetched when injection runs, not on first use.
+            NaverSignInActivity_MembersInjector.injectNaverLoginRx(activity,
+                    (NaverLoginManager) serviceComponent.naverLoginManagerProvider.get());
+            // This eager tracker comes from eventTrackerProvider, the same provider behind the
+            // lazy tracker set by the base step.
+            NaverSignInActivity_MembersInjector.injectEventTracker(activity, (EventTracker) serviceComponent.eventTrackerProvider.get());
+            return activity;
+        }
+
+        /**
+         * Theme screen: base fields plus a lazy presenter and a second lazy event tracker.
+         */
+        private ThemeActivity injectTheme(ThemeActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            // The presenter comes from this component's own themePresenterProvider, not the
+            // service component. The field is read now, so it has to be assigned before this
+            // method is called.
+            ThemeActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(themePresenterProvider));
+            ThemeActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private CommunitySearchResultActivity injectCommunitySearchResult(CommunitySearchResultActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Sign-in V2 gets a member navigator twice, once through the sign-in base injector and
+         * once through its own. There are two get() calls, so the two fields share an object only
+         * if memberNavigatorProvider returns the same one.
+         */
+        private NaverSignInActivityV2 injectNaverSignInV2(NaverSignInActivityV2 activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            BaseSignInMembersInjector.injectMemberNavigator(activity, (MemberNavigator) serviceComponent.memberNavigatorProvider.get());
+            // naverMemberManager() is called here, separately from the get() calls around it, once
+            // per injection.
+            NaverSignInMembersInjector.injectNaverManager(activity, naverMemberManager());
+            NaverSignInMembersInjector.injectNavigator(activity, (MemberNavigator) serviceComponent.memberNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private ThemeListActivity injectThemeList(ThemeListActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The coupon list also gets an eager user manager on top of the lazy one from the base
+         * step. Both come from userManagerProvider.
+         */
+        private CouponKotlinActivity injectCouponKotlin(CouponKotlinActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            CouponKotlinActivity_MembersInjector.injectUserManager(activity, (UserManager) serviceComponent.userManagerProvider.get());
+            return activity;
+        }
+
+        /**
+         * Sign-up gets its Naver member manager from naverMemberManager(), the same method the V2
+         * sign-in screen uses. There is one call per activity.
+         */
+        private NaverSignUpActivity injectNaverSignUp(NaverSignUpActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            NaverSignUpActivityMembersInjector.injectNaverMemberManager(activity, naverMemberManager());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private LanvoLiaListNewActivity injectLanvoLiaList(LanvoLiaListNewActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Coupon registration gets an eager user manager from userManagerProvider, the same
+         * provider behind its lazy base field.
+         */
+        private CouponRegKotlinActivity injectCouponRegKotlin(CouponRegKotlinActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            CouponRegMembersInjector.injectUserManager(activity, (UserManager) serviceComponent.userManagerProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private NearbyActivity injectNearby(NearbyActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private ObvoDexActivity injectObvoDex(ObvoDexActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private CsCenterActivity injectCsCenter(CsCenterActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private NotificationCenterActivity injectNotificationCenter(NotificationCenterActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The reservation screen gets its own lazy user manager and event tracker. Each is a
+         * separate lazy(...) over the same provider the base step used.
+         */
+        private TourReservationActivity injectTourReservation(TourReservationActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            TourReservationActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            TourReservationActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private CustomizedTripReservationActivity injectCustomizedTripReservation(CustomizedTripReservationActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The settings presenter comes from this component's notificationSettingPresenterProvider.
+         * That field is read now, so it has to be assigned before injection.
+         */
+        private NotificationSettingActivity injectNotificationSetting(NotificationSettingActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            NotificationSettingActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(notificationSettingPresenterProvider));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private TravelersOptionActivity injectTravelersOption(TravelersOptionActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The result screen gets the main navigator twice, from two get() calls on
+         * mainNavigatorProvider. The base field and this one share an object only if that provider
+         * returns the same one.
+         */
+        private CustomizedTripResultActivity injectCustomizedTripResult(CustomizedTripResultActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            CustomizedTripResultMembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Offer detail V2 also gets a URI parser and a review navigator. Both are fetched eagerly
+         * and cast from service-component providers.
+         */
+        private OfferDetailActivityV2 injectOfferDetailV2(OfferDetailActivityV2 activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            OfferDetailActivityV2MembersInjector.injectAppUriParser(activity, (AppUriParser) serviceComponent.appUriParserProvider.get());
+            OfferDetailActivityV2MembersInjector.injectReviewNavigator(activity, (ReviewNavigator) serviceComponent.reviewNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private ObdeLioDetailActivity injectObdeLioDetail(ObdeLioDetailActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The date picker gets one more lazy user manager from userManagerProvider, in addition to
+         * the base one.
+         */
+        private DatePickerActivity injectDatePicker(DatePickerActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            DatePickerActivityMembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private OfferFilterActivity injectOfferFilter(OfferFilterActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+    }
+
+    /**
+     * Service component that injects members into MRTFirebaseMessagingService instances from the app
+     * component's providers.
+     */
+    private static final class ServiceCImpl extends ServiceComponent {
+
+        private final ServiceCImpl serviceCImpl = this;
+
+        private final AppComponentImpl component;
+
+        /**
+         * Fills eight members of an already constructed service and returns the same instance. Each
+         * provider is queried in the order written, so if one get() or cast throws, the members set
+         * before it stay set and the rest stay unset.
+         */
+        private MRTFirebaseMessagingService injectService(MRTFirebaseMessagingService instance) {
+            // Provider results are cast to the member types the injector expects, such as
+            // RemoteConfigManager, PushNotificationManager, AppStorage, TokenRepository and
+            // UserRepository. A provider returning an object that lacks the interface fails here with
+            // ClassCastException, partway through injection.
+            MRTFirebaseMessagingService_MembersInjector.injectRemoteConfigManager(instance, (config.RemoteConfigManager) component.remoteConfigFetcherProvider.get());
+            MRTFirebaseMessagingService_MembersInjector.injectPushNotificationManager(instance,
+                    (com.zenronex.ducati.ui.notification.PushNotificationManager) component.notificationHandlerProvider.get());
+            // A new AbTestPushHandler is created for every injected service instance rather than taken
+            // from the component.
+            MRTFirebaseMessagingService_MembersInjector.injectAbTestForceFetchHandler(instance, new app.abtest3.AbTestPushHandler());
+            MRTFirebaseMessagingService_MembersInjector.injectApi(instance, (Api) component.apiService.get());
+            MRTFirebaseMessagingService_MembersInjector.injectStorage(instance, (storage.AppStorage) component.contextInfoProvider.get());
+            MRTFirebaseMessagingService_MembersInjector.injectTokenRepository(instance, (app.auth.repository.TokenRepository) component.memberRepository.get());
+            MRTFirebaseMessagingService_MembersInjector.injectUserRepository(instance, (member.UserRepository) component.profileRepository.get());
+            MRTFirebaseMessagingService_MembersInjector.injectIoDispatcher(instance, app.context.IoModule.providesIoDispatcher());
+            return instance;
+        }
+
+        /**
+         * Only the app component is kept. The Service argument is accepted but not stored.
+         */
+        private ServiceCImpl(AppComponentImpl component, Service service) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMRTFirebaseMessagingService(MRTFirebaseMessagingService service) {
+            injectService(service);
+        }
+    }
+
+    // Fills the injected members of each activity from the app-wide providers.
+    private static final class ActivityInjectorImpl extends DucatiActivityComponent {
+
+        /**
+         * App-wide bindings such as apiService, eventLogger and tokenManager are read through this
+         * reference. It is passed unchanged to every view builder and IndexedProvider created
+         * here.
+         */
+        private final AppComponentImpl appComponent;
+
+        private Provider<ReservationTextFormatter> eventTrackerProvider;
+
+        /**
+         * This is the base pattern. It sets the seven members declared on the base activity, in the
+         * order every method here keeps, and returns the instance it was given so the call can be used
+         * as an expression. A new screen needs the same seven calls, or the missing member is left
+         * without a value from this component.
+         */
+        private ObdeLioMapActivity injectObdeLioMapActivity2(ObdeLioMapActivity instance) {
+            // Only the provider is passed, in a wrapper, and get() is not called. No event logger is
+            // obtained during injection. The user manager and storage members below work the same way.
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            // Here get() is called, so the config value is obtained at injection time. If building it
+            // fails, the failure shows up while the screen is being injected, not on first use. The
+            // remote config manager and main navigator behave the same way.
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            // This calls createAppUpdateUseCase() once for each injected screen, so each screen gets the
+            // result of its own call.
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * The base members come first, then the member specific to this screen. The subclass injector
+         * therefore runs last.
+         */
+        private OfferListActivity injectOfferListActivity2(OfferListActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            // The app URI parser is filled from the deep link provider, obtained now through get(). The
+            // package tour city list and stay search home screens fill the same member from this
+            // provider.
+            OfferListActivityMembersInjector.injectAppUriParser(instance, appComponent.deepLinkHandlerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only. This screen adds no injected members of its own.
+         */
+        private ObdeLioPhotoListActivity injectObdeLioPhotoListActivity2(
+                ObdeLioPhotoListActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * After the base members, the subclass injector sets a main navigator of its own.
+         */
+        private DeleteAccountActivity injectDeleteAccountActivity2(DeleteAccountActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            // This is a second get() on the main navigator provider. Whether it returns the same object
+            // given to the base member above depends on that provider, not on this method.
+            DeleteAccountActivityMembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * The crash screen gets the full set of base members. The lazy members take no value from
+         * their providers while it is injected.
+         */
+        private OnCrashActivity injectOnCrashActivity2(OnCrashActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only. The V2 room screen below has a separate method because each method takes
+         * and returns its own type.
+         */
+        private ObdeLioRoomActivity injectObdeLioRoomActivity2(ObdeLioRoomActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private DormantAccountWakeUpActivity injectDormantAccountWakeUpActivity2(
+                DormantAccountWakeUpActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * The URI parser is set through this screen's own injector class. Its value comes from the
+         * same deep link provider used for the offer list.
+         */
+        private DrateVioCityListActivity injectDrateVioCityListActivity2(
+                DrateVioCityListActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            // The value is obtained now through get(), after all seven base members are set.
+            DrateVioCityListActivity_MembersInjector.injectAppUriParser(instance, appComponent.deepLinkHandlerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Same base members as ObdeLioRoomActivity, kept in a separate method for the V2 type.
+         */
+        private ObdeLioRoomActivityV2 injectObdeLioRoomActivityV22(ObdeLioRoomActivityV2 instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private DuplicateAccountActivity injectDuplicateAccountActivity2(DuplicateAccountActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only. The search home and search result screens of the same feature also take
+         * only the base members.
+         */
+        private DrateVioHomeActivity injectDrateVioHomeActivity2(DrateVioHomeActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members first, then the screen's own URI parser from the deep link provider.
+         */
+        private ObdeLioSearchHomeActivity injectObdeLioSearchHomeActivity2(
+                ObdeLioSearchHomeActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            // A third screen fills the URI parser from this provider, each through its own injector
+            // class.
+            ObdeLioSearchHomeActivityMembersInjector.injectAppUriParser(instance, appComponent.deepLinkHandlerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private DuplicatedAccountSignUpActivity injectDuplicatedAccountSignUpActivity2(
+                DuplicatedAccountSignUpActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private DrateVioSearchHomeActivity injectDrateVioSearchHomeActivity2(
+                DrateVioSearchHomeActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private ObdeLioSearchListActivity injectObdeLioSearchListActivity2(
+                ObdeLioSearchListActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private DynamicLandmarkActivity injectDynamicLandmarkActivity2(DynamicLandmarkActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private DrateVioSearchResultActivity injectDrateVioSearchResultActivity2(
+                DrateVioSearchResultActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private UserSettingsActivity injectUserSettingsActivity2(UserSettingsActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * This screen gets the base members plus a user manager set through a separate injector class.
+         */
+        private EmailSignInActivity injectEmailSignInActivity2(EmailSignInActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            // The base already holds a lazy user manager from this provider. This call also obtains a
+            // value from it now, so the user observer provider is resolved while this screen is
+            // injected.
+            ActivityMembersInjector.injectUserManager(instance, appComponent.userObserverManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private PersonalInfoActivity injectPersonalInfoActivity2(PersonalInfoActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private UserSignUpActivity injectUserSignUpActivity2(UserSignUpActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members first, then the member navigator used by the sign-in injector.
+         */
+        private EmailSignInActivityV2 injectEmailSignInActivityV22(EmailSignInActivityV2 instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            // The member navigator comes from its own provider through get(), after all base members are
+            // set.
+            BaseSignInMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private PhoneVerificationActivity injectPhoneVerificationActivity2(
+                PhoneVerificationActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members first, then the event tracker declared on this screen.
+         */
+        private UsernameEditActivity injectUsernameEditActivity2(UsernameEditActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            // The event logger is injected twice: lazily on the base, and here as a value obtained now
+            // through get(). This screen therefore resolves the logger during injection.
+            UsernameEditMembersInjector.injectEventTracker(instance, appComponent.eventLoggerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private EmailSignUpActivity injectEmailSignUpActivity2(EmailSignUpActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Base members only.
+         */
+        private PhotoListActivity injectPhotoListActivity2(PhotoListActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLoggerProvider));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
+            return instance;
+        }
+
+        /*
+         * Members injection for activities: each method fills the fields shared by all activities,
+         * then the fields that only that activity declares.
+         */
+        /**
+         * Owned by this component rather than by appComponent, and read only by the photo review
+         * injection. It is passed as a provider, so its get() is not called while injecting.
+         */
+        private Provider<com.zenronex.ducati.view.viewer.review.ReviewListPresenter> photoReviewPresenterProvider;
+
+        /**
+         * Only the seven base setters run here. The same instance it received is returned.
+         */
+        private WelcomeActivity injectWelcomeActivity2(WelcomeActivity welcomeActivity) {
+            // Event logger, user repository and storage go in through DoubleCheck.lazy with the
+            // provider itself, so their get() is not called during injection. The other base
+            // fields call get() here and are resolved before this method returns.
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            // The cast turns the provider result into the setter's parameter type. A binding of
+            // another type fails at this line with ClassCastException, not at compile time.
+            app.base.BaseActivity_MembersInjector.injectConfig(welcomeActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(welcomeActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            // createAppUpdateUseCase() runs once per injection. Nothing in this class keeps its
+            // result for the next activity, so each activity gets whatever that method returns on
+            // its own call.
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(welcomeActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.storage));
+            // Last of the seven base setters. In every method of this class, activity-specific
+            // setters come only after this one.
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(welcomeActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return welcomeActivity;
+        }
+
+        /**
+         * Only the seven base setters run. Any field this activity adds would need its own setter
+         * after the main navigator.
+         */
+        private EmailVerificationActivity injectEmailVerificationActivity2(EmailVerificationActivity emailVerificationActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(emailVerificationActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(emailVerificationActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(emailVerificationActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(emailVerificationActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return emailVerificationActivity;
+        }
+
+        /**
+         * Base fields first, then a presenter from this component's own provider and a deep-link
+         * handler from the app component.
+         */
+        private PhotoReviewActivity injectPhotoReviewActivity2(PhotoReviewActivity photoReviewActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(photoReviewActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoReviewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(photoReviewActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(photoReviewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            // The presenter stays unresolved during injection. Only the provider held by this
+            // component is handed over.
+            PhotoReviewMembersInjector.injectPhotoReviewPresenterLazy(photoReviewActivity, DoubleCheck.lazy(this.photoReviewPresenterProvider));
+            // Resolved eagerly with get(), unlike the presenter just above.
+            PhotoReviewMembersInjector.injectAppUriParser(photoReviewActivity, (DeepLinkHandler) this.appComponent.deepLinkHandlerProvider.get());
+            return photoReviewActivity;
+        }
+
+        /**
+         * Base fields only. The method returns the instance it was given, not a copy.
+         */
+        private WebViewActivity injectWebViewActivity2(WebViewActivity webViewActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(webViewActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(webViewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(webViewActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(webViewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return webViewActivity;
+        }
+
+        /**
+         * Base fields only, in the fixed order shared by every method here.
+         */
+        private EvoucherDetailActivity injectEvoucherDetailActivity2(EvoucherDetailActivity evoucherDetail) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(evoucherDetail, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(evoucherDetail, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(evoucherDetail, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(evoucherDetail, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return evoucherDetail;
+        }
+
+        /**
+         * Base fields only. Compare with the zoomable viewer below, which is filled the same way.
+         */
+        private PhotoViewerActivity injectPhotoViewerActivity2(PhotoViewerActivity photoViewerActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(photoViewerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(photoViewerActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(photoViewerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return photoViewerActivity;
+        }
+
+        /**
+         * This activity receives the user repository twice: lazily in the base field, and resolved
+         * and cast to UserManager in its own field.
+         */
+        private VerifyAuthActivity injectVerifyAuthActivity2(VerifyAuthActivity verifyAuthActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(verifyAuthActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(verifyAuthActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(verifyAuthActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(verifyAuthActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            // Same userRepository provider as the lazy base field, but resolved here with get().
+            // Both fields point at one instance only if the provider returns the same object each
+            // time.
+            VerifyAuthActivityMembersInjector.injectUserManager(verifyAuthActivity, (UserManager) this.appComponent.userRepository.get());
+            return verifyAuthActivity;
+        }
+
+        /**
+         * After the base fields, this adds an eagerly resolved user manager and the Facebook login
+         * helper.
+         */
+        private FacebookSignInActivity injectFacebookSignInActivity2(FacebookSignInActivity facebookSignInActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignInActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            // Set through ActivityMembersInjector rather than the Facebook-specific injector. The
+            // value is resolved from the same userRepository provider that backs the lazy base
+            // field.
+            ActivityMembersInjector.injectUserManager(facebookSignInActivity, (UserManager) this.appComponent.userRepository.get());
+            // Resolved during injection with get(). The login helper is fixed for this activity
+            // instance once this method returns.
+            FacebookSignInMembersInjector.injectFacebookLoginRx(facebookSignInActivity, (FacebookLoginRx) this.appComponent.facebookLoginRxProvider.get());
+            return facebookSignInActivity;
+        }
+
+        /**
+         * Base fields only. No point-specific dependency is set by this method.
+         */
+        private PointDetailActivity injectPointDetailActivity2(PointDetailActivity pointDetailActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(pointDetailActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(pointDetailActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(pointDetailActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return pointDetailActivity;
+        }
+
+        /**
+         * Base fields only, with three of the seven left lazy.
+         */
+        private WishListPagerActivity injectWishListPagerActivity2(WishListPagerActivity wishListPagerActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(wishListPagerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(wishListPagerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(wishListPagerActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(wishListPagerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return wishListPagerActivity;
+        }
+
+        /**
+         * After the base fields, this adds the sign-in navigator, a value from
+         * createDispatcherHolder() and a second navigator field.
+         */
+        private FacebookSignInActivityV2 injectFacebookSignInActivityV22(FacebookSignInActivityV2 facebookSignInActivityV2) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignInActivityV2, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            // BaseSignInMembersInjector and this activity's own injector each take a
+            // MemberNavigator from a separate get() call. The two fields share one instance only
+            // if memberNavigatorProvider returns the same object on every call.
+            BaseSignInMembersInjector.injectMemberNavigator(facebookSignInActivityV2, (MemberNavigator) this.appComponent.memberNavigatorProvider.get());
+            // createDispatcherHolder() is called anew here and again in the sign-up injection.
+            // Whether the two activities get one object depends on that method, not on this one.
+            FacebookSignInActivityV2_MembersInjector.injectFacebookManager(facebookSignInActivityV2, createDispatcherHolder());
+            // Second get() on the same provider as the base sign-in field above. Changing the
+            // provider's scoping changes whether these two navigators are one object.
+            FacebookSignInActivityV2_MembersInjector.injectNavigator(facebookSignInActivityV2, (MemberNavigator) this.appComponent.memberNavigatorProvider.get());
+            return facebookSignInActivityV2;
+        }
+
+        /**
+         * Base fields only. The same seven setters run in the same order as the other base-only
+         * injectors.
+         */
+        private PointNotiActivity injectPointNotiActivity2(PointNotiActivity pointNotiActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(pointNotiActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointNotiActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(pointNotiActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(pointNotiActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return pointNotiActivity;
+        }
+
+        /**
+         * Base fields only, identical in shape to the plain photo viewer above.
+         */
+        private ZoomablePhotoViewerActivity injectZoomablePhotoViewerActivity2(ZoomablePhotoViewerActivity zoomablePhotoViewerActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(zoomablePhotoViewerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(zoomablePhotoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(zoomablePhotoViewerActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(zoomablePhotoViewerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return zoomablePhotoViewerActivity;
+        }
+
+        /**
+         * Base fields plus one value from createDispatcherHolder(), set last.
+         */
+        private FacebookSignUpActivity injectFacebookSignUpActivity2(FacebookSignUpActivity facebookSignUpActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(facebookSignUpActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignUpActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignUpActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignUpActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            // Like the sign-in V2 injection, this calls createDispatcherHolder() itself instead of
+            // sharing a prior result.
+            FacebookSignUpActivityMembersInjector.injectFacebookManager(facebookSignUpActivity, createDispatcherHolder());
+            return facebookSignUpActivity;
+        }
+
+        /**
+         * Base fields only. Unlike the write screen's injection, nothing extra is added here
+         * either.
+         */
+        private PostDetailActivityV2 injectPostDetailActivityV22(PostDetailActivityV2 postDetailActivityV2) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(postDetailActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postDetailActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(postDetailActivityV2, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(postDetailActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return postDetailActivityV2;
+        }
+
+        /**
+         * Base fields plus one logging field taken from a different app component binding than the
+         * base event tracker.
+         */
+        private FindIdOrPasswordActivity injectFindIdOrPasswordActivity2(FindIdOrPasswordActivity findIdOrPasswordActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(findIdOrPasswordActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findIdOrPasswordActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(findIdOrPasswordActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(findIdOrPasswordActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            // This draws on appComponent.eventTracker, not the eventLogger behind the base event
+            // tracker field, and casts it to MetaLogSender. The two logging fields therefore come
+            // from different bindings and can be swapped independently.
+            FindIdOrPasswordActivityMembersInjector.injectLoggingRepository(findIdOrPasswordActivity, (MetaLogSender) this.appComponent.eventTracker.get());
+            return findIdOrPasswordActivity;
+        }
+
+        /**
+         * Base fields only, the same as the detail screen's injection.
+         */
+        private PostWriteActivityV2 injectPostWriteActivityV22(PostWriteActivityV2 postWriteActivityV2) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(postWriteActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postWriteActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(postWriteActivityV2, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(postWriteActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return postWriteActivityV2;
+        }
+
+        /**
+         * Base fields only. The Kotlin find-password screen gets no logging field, unlike the
+         * find-id-or-password injection.
+         */
+        private FindPwdKotlinActivity injectFindPwdKotlinActivity2(FindPwdKotlinActivity findPwdKotlinActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(findPwdKotlinActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findPwdKotlinActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(findPwdKotlinActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(findPwdKotlinActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return findPwdKotlinActivity;
+        }
+
+        /**
+         * Base fields only. Reservation formatting is not injected into this screen here.
+         */
+        private PriceDetailActivity injectPriceDetailActivity2(PriceDetailActivity priceDetailActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(priceDetailActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(priceDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(priceDetailActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(priceDetailActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return priceDetailActivity;
+        }
+
+        /**
+         * Base fields only, like the general web view injection.
+         */
+        private FlightWebActivity injectFlightWebActivity2(FlightWebActivity flightWebActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(flightWebActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(flightWebActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(flightWebActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(flightWebActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return flightWebActivity;
+        }
+
+        /**
+         * Base fields only. No activity-specific setter is called.
+         */
+        private ProfileCitySearchActivity injectProfileCitySearchActivity2(ProfileCitySearchActivity profileCitySearchActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(profileCitySearchActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileCitySearchActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileCitySearchActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(profileCitySearchActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return profileCitySearchActivity;
+        }
+
+        /**
+         * Base fields, then three guide-profile fields. Two of them are lazy and one is resolved
+         * here.
+         */
+        private GuideProfileActivity injectGuideProfileActivity2(GuideProfileActivity guideProfileActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(guideProfileActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(guideProfileActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(guideProfileActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(guideProfileActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            // A second DoubleCheck.lazy call over userRepository. This field and the base user manager
+            // field each hold the result of their own call over one provider.
+            GuideProfileMembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            // The review navigator also stays lazy. Of the three guide profile fields, only the
+            // deep-link handler below is resolved during injection.
+            GuideProfileMembersInjector.injectReviewNavigatorLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.reviewNavigatorProvider));
+            GuideProfileMembersInjector.injectAppUriParser(guideProfileActivity, (DeepLinkHandler) this.appComponent.deepLinkHandlerProvider.get());
+            return guideProfileActivity;
+        }
+
+        /**
+         * Base fields only, in the shared order.
+         */
+        private ProfileEditActivity injectProfileEditActivity2(ProfileEditActivity profileEditActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(profileEditActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileEditActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileEditActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(profileEditActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return profileEditActivity;
+        }
+
+        /**
+         * Base fields only. Three lazy and four eager, as everywhere in this class.
+         */
+        private HowToUseActivity injectHowToUseActivity2(HowToUseActivity howToUseActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(howToUseActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(howToUseActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(howToUseActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(howToUseActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return howToUseActivity;
+        }
+
+        /**
+         * Base fields only. The same instance is returned to the caller.
+         */
+        private ProfileMainActivity injectProfileMainActivity2(ProfileMainActivity profileMainActivity) {
+            app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
+            app.base.BaseActivity_MembersInjector.injectConfig(profileMainActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileMainActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileMainActivity, createAppUpdateUseCase());
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectMainNavigator(profileMainActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
+            return profileMainActivity;
+        }
+
+        /*
+         * Per-activity component. Every inject method mutates the instance it is given and returns that
+         * same object, so callers can chain on the result.
+         */
+
+        /**
+         * Fills the shared base-activity fields first, then the sign-in fields. The sign-in injectors
+         * run after the base calls, so any field that both layers set ends with the sign-in value.
+         */
+        private KakaoSignInActivityV2 injectKakaoSignInV2(KakaoSignInActivityV2 instance) {
+            // The event logger, user manager and storage are passed as lazy handles, not as resolved
+            // instances. Their providers are not asked for a value during injection, only when the
+            // activity first uses the handle.
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            // The app-update use case comes from a factory method on this component, not from
+            // appComponent. Each injected activity receives the result of its own
+            // createAppUpdateUseCase() call.
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            // The member navigator is injected twice, once through the base sign-in injector and once
+            // through the Kakao injector. Both values come from the same appComponent.memberNavigator
+            // provider, so the two fields stay consistent only while that provider hands out a shared
+            // instance.
+            BaseSignInMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigator.get());
+            KakaoSignInMembersInjector.injectNavigator(instance, appComponent.memberNavigator.get());
+            return instance;
+        }
+
+        /**
+         * Sets only the seven base-activity fields, in the same order as every other BaseActivity
+         * method here. Keep that order aligned when adding a base field.
+         */
+        private ResetPasswordActivity injectResetPassword(ResetPasswordActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        /**
+         * Sets the base fields plus an eagerly resolved user manager.
+         */
+        private ChangePwdActivity injectChangePwd(ChangePwdActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            // The activity gets the token manager twice: lazily through the base injector and directly
+            // here. Unlike the lazy handle, this get() resolves the provider at injection time.
+            ChangePwdActivity_MembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            return instance;
+        }
+
+        /**
+         * Sets the same base fields as the other activities, then adds an eager user manager through
+         * the auth injector.
+         */
+        private KakaoSigninActivity injectKakaoSignIn(KakaoSigninActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            // The user manager here comes from the same tokenManager provider that backs the lazy base
+            // field.
+            ActivityMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            return instance;
+        }
+
+        private ReviewAlertActivity injectReviewAlert(ReviewAlertActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        /**
+         * Uses the ChangePwdActivity injector for its extra field. A change to that injector's
+         * signature affects both the popup and the full-screen activity.
+         */
+        private ChangePwdPopupActivity injectChangePwdPopup(ChangePwdPopupActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            // As in injectChangePwd, the token manager is resolved eagerly here in addition to the lazy
+            // base handle.
+            ChangePwdActivity_MembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            return instance;
+        }
+
+        private LandmarkListActivity injectLandmarkList(LandmarkListActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        private ReviewDynamicListContainerActivity injectReviewDynamicList(
+                ReviewDynamicListContainerActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        private FenvaTroBuildActivity injectFenvaTroBuild(FenvaTroBuildActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        /**
+         * The only method in this class that skips the base-activity injections entirely. The launcher
+         * gets no event logger, config, storage or main navigator from here, only the fields listed
+         * below.
+         */
+        private LauncherActivity injectLauncher(LauncherActivity instance) {
+            // Remote config fetcher and user manager are resolved eagerly, because the launcher does not
+            // receive the lazy base handles.
+            LauncherMembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            LauncherMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            // The A/B test init payload is built per launch by createCompositeUseCase().
+            LauncherMembersInjector.injectAbTestInitPayload(instance, createCompositeUseCase());
+            // A new push handler is constructed for every injection, outside any provider, so it is
+            // never shared with other activities.
+            LauncherMembersInjector.injectAbTestForceFetchHandler(instance, new AbTestPushHandler());
+            // The notificationHelper provider is what supplies the app URI parser. LegacySearch,
+            // GalmeVia and CommentDetail draw their parser from the same source.
+            LauncherMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            LauncherMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigator.get());
+            return instance;
+        }
+
+        private ReviewListActivity injectReviewList(ReviewListActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        private CheckOutWebViewActivity injectCheckOutWebView(CheckOutWebViewActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        private LegacySearchActivity injectLegacySearch(LegacySearchActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            // The URI parser is the only field beyond the base set, and it comes from
+            // notificationHelper.
+            LegacySearchActivityMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            return instance;
+        }
+
+        private ReviewMyActivity injectReviewMy(ReviewMyActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            // The review navigator is resolved eagerly at injection time.
+            ReviewMyActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigator.get());
+            return instance;
+        }
+
+        private GalmeViaActivity injectGalmeVia(GalmeViaActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            GalmeViaActivityMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            return instance;
+        }
+
+        /**
+         * Adds three fields after the base set: an eager user manager, the review navigator and a
+         * sign-in post action.
+         */
+        private CaltaLorActivity injectCaltaLor(CaltaLorActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            // The token manager is resolved eagerly here while the base field keeps a lazy handle to the
+            // same provider.
+            CaltaLorActivityMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            CaltaLorActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigator.get());
+            // A new SignInPostAction is created per injected activity, so its state is never shared with
+            // other activities.
+            CaltaLorActivityMembersInjector.injectSignInPostAction(instance, new SignInPostAction());
+            return instance;
+        }
+
+        private ReviewReportActivity injectReviewReport(ReviewReportActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        private CityPickerActivity injectCityPicker(CityPickerActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        /**
+         * Besides the base set, adds an eager user manager from the same tokenManager provider.
+         */
+        private LodgingListActivity injectLodgingList(LodgingListActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            // Resolved at injection time, unlike the lazy user-manager handle set just above.
+            LodgingListMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
+            return instance;
+        }
+
+        private ReviewWriteActivity injectReviewWrite(ReviewWriteActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        /**
+         * The fully qualified name is needed because the imported CityPickerActivity is the lodging
+         * picker, a different class with the same simple name.
+         */
+        private com.zenronex.ducati.screen.region.city.picker.CityPickerActivity injectRegionCityPicker(
+                com.zenronex.ducati.screen.region.city.picker.CityPickerActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        private LodgingListFilterActivity injectLodgingListFilter(LodgingListFilterActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        private RoomDetailNewActivity injectRoomDetail(RoomDetailNewActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        /**
+         * The base set plus an app URI parser from notificationHelper.
+         */
+        private CommentDetailActivityV2 injectCommentDetail(CommentDetailActivityV2 instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            CommentDetailMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            return instance;
+        }
+
+        private LodgingModalMapActivity injectLodgingModalMap(LodgingModalMapActivity instance) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
+            BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            return instance;
+        }
+
+        // Activity-scoped component: performs members injection for activities.
+        private Provider<ReviewPopupPresenter> reviewPopupPresenterProvider;
+        private Provider<ThemePresenter> themePresenterProvider;
+        private Provider<ReviewListPresenter> reviewListPresenterProvider;
+        private Provider<ReservationTextFormatter> reservationTextFormatterProvider;
+
+        /**
+         * Companion activity component, passed alongside the application component into the same
+         * builders, so both must be set before any builder method runs.
+         */
+        private final ActivityComponentImpl activityComponent;
+
+        /**
+         * Injects a SearchActivity in place and returns the same instance. The seven BaseActivity
+         * members come first, then the subclass's own parser, so the supertype's fields are set
+         * before the subtype's.
+         */
+        private SearchActivity injectSearchActivity2(SearchActivity activity) {
+            // The lazy fields get a DoubleCheck.lazy wrapper rather than the provider's value. The
+            // provider is not called on this line, and the first use inside the activity triggers
+            // it.
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            // The remote config value is fetched now and cast to a_2. A binding of another type
+            // fails here with ClassCastException, before the activity runs.
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            // createAppUpdateUseCase builds a new AppUpdateUseCase on every call. Each injected
+            // activity gets its own use case, while the AppVersionRepository inside it comes from
+            // the app component's provider.
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            // This is the only member specific to SearchActivity. Adding a field to the class
+            // needs another call here.
+            SearchActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            return activity;
+        }
+
+        /**
+         * This helper sets only the seven BaseActivity members. The same body is repeated in every
+         * helper below that has no subclass fields of its own.
+         */
+        private CommunityAlertActivity injectCommunityAlertActivity2(CommunityAlertActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Injects the BaseActivity members plus a direct PreferenceStore for the people selector.
+         */
+        private LodgingPeopleSelectorActivity injectLodgingPeopleSelectorActivity2(LodgingPeopleSelectorActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            // Storage reaches this activity twice: as a lazy wrapper for BaseActivity and resolved
+            // immediately for the subclass field. Both come from storageProvider, so reusing one
+            // instance depends on that provider's scope.
+            LodgingPeopleSelectorActivity_MembersInjector.injectStorage(activity, (PreferenceStore) appComponent.storageProvider.get());
+            return activity;
+        }
+
+        /**
+         * Handles the SearchMapActivity imported at the top. Only BaseActivity members are set
+         * here.
+         */
+        private SearchMapActivity injectFeatureSearchMapActivity(SearchMapActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        private CommunityGuideLineActivity injectCommunityGuideLineActivity2(CommunityGuideLineActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Injects BaseActivity members, then the Repositories object taken from the app
+         * component's provider.
+         */
+        private LodgingsOnMapActivity injectLodgingsOnMapActivity2(LodgingsOnMapActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            // Repositories is resolved eagerly at injection time, not wrapped lazily.
+            LodgingsOnMapActivity_MembersInjector.injectRepositories(activity, (Repositories) appComponent.repositoriesProvider.get());
+            return activity;
+        }
+
+        /**
+         * Two activity classes are named SearchMapActivity. The imported one is handled by
+         * injectFeatureSearchMapActivity, so this one and its members injector are written with
+         * full package names. Importing both names would not compile.
+         */
+        private com.zenronex.ducati.v2.ui.search.map.SearchMapActivity injectV2SearchMapActivity(com.zenronex.ducati.v2.ui.search.map.SearchMapActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            com.zenronex.ducati.v2.ui.search.map.SearchMapActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            return activity;
+        }
+
+        private CommunityHomeForDeepLinkActivity injectCommunityHomeForDeepLinkActivity2(CommunityHomeForDeepLinkActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * MainKotlinActivity receives several dependencies twice, through different members
+         * injectors. Every DoubleCheck.lazy call makes a separate wrapper, so the base and
+         * subclass event-tracker fields hold distinct Lazy objects over one provider.
+         */
+        private MainKotlinActivity injectMainKotlinActivity2(MainKotlinActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            // This activity also goes through DeferredLinkActivity's injector. The order is
+            // BaseActivity, then DeferredLinkActivity, then MainKotlinActivity, so supertype
+            // fields are set before subtype fields.
+            DeferredLinkActivity_MembersInjector.injectStorage(activity, (PreferenceStore) appComponent.storageProvider.get());
+            DeferredLinkActivity_MembersInjector.injectAppUriParserLazy(activity, DoubleCheck.lazy(appComponent.appUriParserProvider));
+            // The user manager is resolved eagerly here. BaseActivity above got only a lazy
+            // wrapper over the same userManagerProvider. Whether both end up with the same object
+            // depends on how that provider is scoped.
+            MainKotlinActivity_MembersInjector.injectUserManager(activity, (UserManager) appComponent.userManagerProvider.get());
+            MainKotlinActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            // The parser is injected eagerly here and lazily for DeferredLinkActivity above. Both
+            // come from appUriParserProvider.
+            MainKotlinActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            MainKotlinActivity_MembersInjector.injectRegisterPlanNavigator(activity, (RegisterPlanNavigator) appComponent.registerPlanNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Injects BaseActivity members, then the gift card screen's parser and user manager.
+         */
+        private SendGiftCardActivity injectSendGiftCardActivity2(SendGiftCardActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            SendGiftCardActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            // The user manager is resolved eagerly for this subclass, while the BaseActivity field
+            // above holds a lazy wrapper over the same provider.
+            SendGiftCardActivity_MembersInjector.injectUserManager(activity, (UserManager) appComponent.userManagerProvider.get());
+            return activity;
+        }
+
+        private CommunityMyActivity injectCommunityMyActivity2(CommunityMyActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Injects BaseActivity members and the menu screen's AppUriParser.
+         */
+        private MainMenuActivity injectMainMenuActivity2(MainMenuActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            MainMenuActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            return activity;
+        }
+
+        private SendbirdMessageWebViewActivity injectSendbirdMessageWebViewActivity2(SendbirdMessageWebViewActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        private CommunityProfileActivity injectCommunityProfileActivity2(CommunityProfileActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        private MapActivity injectMapActivity2(MapActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Injects BaseActivity members and a LoggingRepository for the sign-in selection screen.
+         */
+        private SignInSelectionActivity injectSignInSelectionActivity2(SignInSelectionActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            SignInSelectionActivity_MembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
+            return activity;
+        }
+
+        private CommunityProfileEditActivity injectCommunityProfileEditActivity2(CommunityProfileEditActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Mirrors the sign-in selection helper. BaseActivity members, then a LoggingRepository
+         * from the same provider.
+         */
+        private MemberErrorActivity injectMemberErrorActivity2(MemberErrorActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            MemberErrorActivity_MembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
+            return activity;
+        }
+
+        /**
+         * Injects BaseActivity members, then AppUriParser and MemberNavigator. Both are resolved
+         * from their providers at injection time.
+         */
+        private SignInSelectorActivityV2 injectSignInSelectorActivityV22(SignInSelectorActivityV2 activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            SignInSelectorActivityV2_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            SignInSelectorActivityV2_MembersInjector.injectMemberNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
+            return activity;
+        }
+
+        private CommunityReportActivity injectCommunityReportActivity2(CommunityReportActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        private MyProfileUsingSettingLogInActivity injectMyProfileUsingSettingLogInActivity2(MyProfileUsingSettingLogInActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        private SignUpVerificationV2Activity injectSignUpVerificationV2Activity2(SignUpVerificationV2Activity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * This overload and the one taking the region-picker CityPickerActivity share a name. Java
+         * picks between them by the argument's static type. A caller must pass the exact class to
+         * reach the intended helper.
+         */
+        @Override
+        public void injectCityPickerActivity(CityPickerActivity activity) {
+            injectCityPicker(activity);
+        }
+
+        /**
+         * This overload and the one taking the v2 SearchMapActivity share a name. Java picks
+         * between them by the argument's static type at compile time. An activity held as a plain
+         * Activity matches neither.
+         */
+        @Override
+        public void injectSearchMapActivity(SearchMapActivity activity) {
+            injectFeatureSearchMapActivity(activity);
+        }
+
+        /**
+         * Both parent components are final fields. They are assigned before initialize(activity)
+         * runs, so they are already set if initialization reads them.
+         */
+        private ActivityInjectorImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, Activity activity) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+            initialize(activity);
+        }
+
+        /**
+         * The CityPickerActivity overload from the region city picker package. It delegates to
+         * injectRegionCityPicker, not injectCityPicker.
+         */
+        @Override
+        public void injectCityPickerActivity(com.zenronex.ducati.screen.region.city.picker.CityPickerActivity activity) {
+            injectRegionCityPicker(activity);
+        }
+
+        /**
+         * The v2 SearchMapActivity overload. It routes to injectV2SearchMapActivity, which also
+         * sets the v2 class's own AppUriParser field.
+         */
+        @Override
+        public void injectSearchMapActivity(com.zenronex.ducati.v2.ui.search.map.SearchMapActivity activity) {
+            injectV2SearchMapActivity(activity);
+        }
+
+        /**
+         * Unlike every other helper here, this one sets none of the BaseActivity members. Only the
+         * parser is injected. The value from appComponent.appUriParserProvider is cast to
+         * UriParser, so that provider's binding must be assignable to UriParser or this line
+         * throws ClassCastException.
+         */
+        private DeepLinkLauncherActivity injectDeepLinkLauncherActivity2(DeepLinkLauncherActivity activity) {
+            DeepLinkLauncherActivity_MembersInjector.injectAppUriParser(activity, (UriParser) appComponent.appUriParserProvider.get());
+            return activity;
+        }
+
+        /**
+         * Builds a new MemberLogger on each call, backed by the app component's LoggingRepository.
+         */
+        private MemberLogger memberLogger() {
+            return new MemberLogger((LoggingRepository) appComponent.loggingRepositoryProvider.get());
+        }
+
+        /**
+         * Builds a new MemberUseCase on each call from three app-level providers: member
+         * repository, user manager and data source.
+         */
+        private MemberUseCase memberUseCase() {
+            return new MemberUseCase((MemberRepository) appComponent.memberRepositoryProvider.get(), (UserManager) appComponent.userManagerProvider.get(), (DataSource) appComponent.dataSourceProvider.get());
+        }
+
+        /**
+         * Each call builds a fresh use case, logger and resource provider. Two interactors never
+         * share those three parts.
+         */
+        private MemberInteractor memberInteractor() {
+            return new MemberInteractor(memberUseCase(), memberLogger(), memberResourceProvider());
+        }
+
+        /**
+         * Resolves the Application from the app component's applicationContextModule on every
+         * call.
+         */
+        private MemberResourceProvider memberResourceProvider() {
+            return new MemberResourceProvider(ApplicationModule.provideApplication(appComponent.applicationContextModule));
+        }
+
+        /**
+         * Both this and coroutineScopeProvider take the main dispatcher from DispatcherModule, and
+         * each call returns a new instance.
+         */
+        private CoroutineLauncher coroutineLauncher() {
+            return new CoroutineLauncher(DispatcherModule.providesMainDispatcher());
+        }
+
+        /**
+         * This is a fresh instance per call, not cached. Every helper above calls it once, so each
+         * activity holds its own AppUpdateUseCase.
+         */
+        private AppUpdateUseCase createAppUpdateUseCase() {
+            return new AppUpdateUseCase((AppVersionRepository) appComponent.appVersionRepositoryProvider.get());
+        }
+
+        /**
+         * Takes the context from the same applicationContextModule that memberResourceProvider
+         * reads.
+         */
+        private ContextResourceProvider contextResourceProvider() {
+            return new ContextResourceProvider(ContextModule.provideContext(appComponent.applicationContextModule));
+        }
+
+        /**
+         * Uses the main dispatcher, the same one coroutineLauncher receives. Each call returns a
+         * new provider.
+         */
+        private CoroutineScopeProvider coroutineScopeProvider() {
+            return new CoroutineScopeProvider(DispatcherModule.providesMainDispatcher());
+        }
+
+        // Activity-level component: hands out fragment and view-model builders, lists the
+        // view-model keys and forwards each activity injection to its helper.
+        /**
+         * Alias of this instance, handed to each fragment builder so that every fragment component it
+         * builds links back to this activity component rather than to a new one.
+         */
+        private final ActivityInjectorImpl componentImpl = this;
+
+        /**
+         * Each call returns a new fragment builder holding the application component, the activity
+         * component and this component. No builder is cached, so two calls never share state.
+         */
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder(appComponent, activityComponent, componentImpl);
+        }
+
+        /**
+         * Pairs the full view-model key set with a fresh view-model builder. Because the set comes
+         * from a live call to getViewModelKeys, any override of that method also changes which keys
+         * this factory sees. A view model whose key is missing from that set is not matched to the
+         * builder here.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(appComponent, activityComponent));
+        }
+
+        /**
+         * A fresh builder on every call, made from the application and activity components only. This
+         * component is not passed in, so view models built through it cannot reach fragment-level
+         * bindings.
+         */
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelComponentBuilder(appComponent, activityComponent);
+        }
+
+        /**
+         * Every call builds a new immutable set; nothing is cached between calls.
+         */
+        @Override
+        public Set<String> getViewModelKeys() {
+            // Guava's ImmutableSet.of takes six fixed elements and then an array for the rest, so the
+            // first six providers sit outside the array. Moving an entry across that boundary does not
+            // change the result. Repeated strings are dropped silently, so two providers that return the
+            // same name yield one key, not two. A null from any provider makes the call throw
+            // NullPointerException. Iteration keeps the order of first appearance. Entries are roughly
+            // alphabetical by view-model name, and a new provider can go anywhere in the list.
+            return ImmutableSet.of(com.zenronex.ducati.v2.ui.auth.AccountVerificationViewModelNameFactory.provide(),
+                    com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerViewModelNameProvider.provide(),
+                    app.offer.attention.AttentionViewModelNameProvider.provide(),
+                    member.signin.injection.BaseSignInViewModelNameFactory.provide(),
+                    calendar2.CalendarBottomViewModelKeyProvider.provide(),
+                    com.zenronex.screen.lodging.main.calendar.CalendarViewModelKeyFactory.provide(),
+                    new String[]{com.zenronex.ducati.screen.start.password.ChangePwdViewModelProvider.provide(),
+                    com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildViewModelNameFactory.provide(),
+                    galmevia.GalmeViaListViewModelNameProvider.provide(),
+                    com.zenronex.screen.region.city.newHome.GalmeViaViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.region.city.picker.CityPickerViewModelNameFactory.provide(),
+                    com.zenronex.ducati.screen.lodging.picker.CityPickerViewModelKeyFactory.provide(),
+                    com.zenronex.ducati.v2.ui.cynevo.detail.comment.CommentDetailViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.community.onboarding.guideline.CommunityGuideLineViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.v2.ui.community.my.CommunityMyViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.community.onboarding.profileedit.CommunityProfileEditViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.community.onboarding.profile.CommunityProfileViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.community.report.CommunityReportViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.cynevo.search.home.CommunitySearchHomeViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.screen.main.profile.coupon.CouponViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.main.profile.cs.CsCenterViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.ui.feature.tna.customizedreservation.CustomizedTripReservationViewModelNameProvider.provide(),
+                    com.zenronex.ducati.ui.feature.tna.customizedresult.CustomizedTripResultViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.reservation.DatePickerViewModelNameFactory.provide(),
+                    app.deadend.DeadEndViewModelNameProvider.provide(),
+                    com.zenronex.screen.main.profile.delete.DeleteAccountViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.dormancy.DormantAccountWakeUpViewModelNameProvider.provide(),
+                    com.zenronex.feature.member.ui.duplicate.DuplicateAccountViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModelClassNameProvider.provide(),
+                    DynamicBottomSheetListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    landmark.offerlist.injection.DynamicLandmarkOfferListViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModelNameProvider.provide(),
+                    DynamicToBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    com.zenronex.ducati.screen.reservation.detail.docs.EmailShareViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInViewModelKey_Factory.provide(),
+                    com.zenronex.ducati.screen.start.login.email.EmailSignInViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpViewModelKeyProvider.provide(),
+                    contact.ContactViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.start.verification.email.EmailVerificationViewModelNameFactory.provide(),
+                    app.offer.extrainfo.ExtraInfoViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.member.signin.facebook.FacebookSignInViewModelKey_Factory.provide(),
+                    com.zenronex.ducati.screen.start.login.facebook.FacebookSignInViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpViewModelKeyProvider.provide(),
+                    com.zenronex.feature.member.ui.find.FindIdOrPasswordViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.screen.start.FindPwdViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.flight.FlightWebViewModelNameProvider.provide(),
+                    flight.web.FlightsViewModelClassNameFactory.provide(),
+                    app.gnb.popup.SyreVikViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.product.GuideProfileViewModelKeyProvider.provide(),
+                    app.hierarchy.picker.HierarchyViewModelNameProvider.provide(),
+                    app.home.HomeViewModelNameProvider.provide(),
+                    com.zenronex.feature.member.ui.verification.info.IdentityVerificationInfoViewModelNameProvider.provide(),
+                    com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptViewModelNameProvider.provide(),
+                    com.zenronex.feature.member.ui.verification.IdentityVerificationViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.androidview.imagepicker.ImagePickerViewModelNameProvider.provide(),
+                    com.zenronex.imagecrop.ui.ImagesCropperViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    paging.PagingViewModelNameProvider.provide(),
+                    paging.PagingViewModelKeyProvider.provide(),
+                    inappmessage.InAppMessageViewModelNameProvider.provide(),
+                    inappnotice.InAppNoticeDetailViewModelKeyProvider.provide(),
+                    inappnotice.InAppNoticeListViewModelKeyProvider.provide(),
+                    inappnotice.InAppNoticeViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.v2.ui.inappplayer.InAppPlayerViewModelNameProvider.provide(),
+                    com.zenronex.feature.jalrivel.ui.JalriVelViewModelNameProvider.provide(),
+                    filteraction.GalmeRioViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.v2.ui.member.signin.kakao.KakaoSignInViewModelClassNameProvider.provide(),
+                    com.zenronex.ducati.screen.start.login.kakao.KakaoSigninViewModelProvider.provide(),
+                    com.zenronex.ducati.v2.ui.laboratory.LaboratoryViewModelKeyFactory.provide(),
+                    com.zenronex.ducati.v2.ui.offer.landmark.list.LandmarkListViewModelNameProvider.provide(),
+                    com.zenronex.ducati.ui.launcher.LauncherViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.search.LegacySearchViewModelNameProvider.provide(),
+                    app.community.location.LocationViewModelFactory.provide(),
+                    com.zenronex.ducati.v2.ui.lodge.detail.CaltaLorViewModelKeyFactory.provide(),
+                    com.zenronex.screen.lodging.filter.LodgingListFilterViewModelKeyFactory.provide(),
+                    com.zenronex.screen.lodging.list.LodgingListViewModelKeyFactory.provide(),
+                    com.zenronex.screen.lodging.detail.map.LodgingModalMapViewModelKeyFactory.provide(),
+                    com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.lodging.map.LodgingsOnMapViewModelKeyFactory.provide(),
+                    com.zenronex.ducati.ui.main.MainKotlinViewModelNameFactory.provide(),
+                    maintab.MainTabViewModelKeyProvider.provide(),
+                    host.HostViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.map.MapFragmentViewModelKeyFactory.provide(),
+                    com.zenronex.ducati.v2.ui.message.MessageForGnbViewModelKeyProvider.provide(),
+                    community.comment.MyCommentViewModelNameProvider.provide(),
+                    gnb.event.MyPageViewModelNameProvider.provide(),
+                    app.community3.MyPostViewModelNameProvider.provide(),
+                    mytrip.MyTripViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInViewModelClassNameProvider.provide(),
+                    com.zenronex.ducati.screen.start.login.naver.NaverSignInViewModelProvider.provide(),
+                    com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpViewModelKeyProvider.provide(),
+                    navigation.NavigationViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.v2.ui.offer.nearby.NearbyViewModelNameProvider.provide(),
+                    homeui.ViewModelClassNameFactory.provide(),
+                    com.zenronex.ducati.screen.notification.listv2.NotificationCenterViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.notification.listv2.NotificationListViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.notification.setting.NotificationSettingViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.notification.listv2.NotificationSharedViewModelNameProvider.provide(),
+                    com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2Provider.provide(),
+                    com.zenronex.feature.offer.ui.list.OfferDynamicListViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.offer.list.filter.OfferFilterViewModelKeyProvider.provide(),
+                    OfferListViewModelNameProvider.provide(),
+                    com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListViewModelNameProvider.provide(),
+                    com.zenronex.feature.dratevio.ui.home.DrateVioHomeDynamicListViewModelNameProvider.provide(),
+                    com.zenronex.feature.dratevio.ui.home.DrateVioHomeViewModelNameProvider.provide(),
+                    com.zenronex.feature.dratevio.ui.searchhome.DrateVioSearchHomeViewModelNameProvider.provide(),
+                    com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultDynamicListViewModelNameProvider.provide(),
+                    com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultViewModelNameProvider.provide(),
+                    account.AccountViewModelNameProvider.provide(),
+                    com.zenronex.ducati.ui.feature.mypage.personalinfo.PersonalInfoViewModelKeyProvider.provide(),
+                    app.phone.PhoneVerificationViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.photo.PhotoViewerViewModelNameProvider.provide(),
+                    com.zenronex.ducati.ui.feature.mypage.point.PointDetailViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailViewModelV2NameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.cynevo.write.PostWriteViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.profile.edit.ProfileEditViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.profile.main.ProfileMainViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.profile.ProfileUsingSettingLogInViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelReservationViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.reservation.detail.RequestInvoiceViewModelClassProvider.provide(),
+                    com.zenronex.ducati.screen.reservation.detail.ReservationDetailViewModelClassProvider.provide(),
+                    com.zenronex.ducati.screen.web.ReservationDetailViewModelNameFactory.provide(),
+                    com.zenronex.ducati.screen.reservation.detail.docs.ViewModelClassNameFactory.provide(),
+                    com.zenronex.feature.member.ui.change.ResetPasswordViewModelKeyProvider.provide(),
+                    com.zenronex.feature.review.ui.list.dynamic.ReviewDynamicListViewModelNameFactory.provide(),
+                    com.zenronex.feature.review.ui.list.ReviewListViewModelNameFactory.provide(),
+                    com.zenronex.feature.review.ui.my.ReviewMyViewModelNameFactory.provide(),
+                    com.zenronex.feature.review.ui.report.ReviewReportViewModelNameFactory.provide(),
+                    com.zenronex.feature.review.ui.write.ReviewWriteViewModelNameFactory.provide(),
+                    com.zenronex.ducati.v2.ui.lodge.detail.room.detail.RoomDetailNewViewModelKeyFactory.provide(),
+                    facility.FacilityViewModelNameProvider.provide(),
+                    autocomplete.SearchAutoCompleteViewModelKey_Factory.provide(),
+                    searchentry.SearchEntryViewModelKeyProvider.provide(),
+                    search.SearchHomeAutoCompleteViewModelKeyProvider.provide(),
+                    search.suggest.SearchHomeSuggestViewModelNameProvider.provide(),
+                    app.search.home.SearchHomeViewModelNameProvider.provide(),
+                    search.home.injection.SearchHomeViewModelNameFactory.provide(),
+                    search2.SearchViewModelNameProvider.provide(),
+                    com.zenronex.ducati.ui.feature.search.screen.map.SearchMapViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.v2.ui.search.map.SearchMapViewModelNameProvider.provide(),
+                    app.ui.search.SearchResultViewModelNameProvider.provide(),
+                    instant.ui.SearchResultViewModelClassNameProvider.provide(),
+                    SearchSharedViewModelNameProvider.provide(),
+                    search2.SearchSuggestViewModelNameProvider.provide(),
+                    com.zenronex.ducati.ui.feature.search.SearchViewModelKeyProvider.provide(),
+                    app.verification.SecondVerificationViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.v2.ui.member.selector.SignInSelectorViewModelKey_Factory.provide(),
+                    com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2ViewModelKeyProvider.provide(),
+                    theme.dynamic.ThemeDynamicListViewModelClassNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaViewModelNameProvider.provide(),
+                    tna.TnaViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.v2.ui.tour.home.ObvoDexDynamicListViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.reservation.TourReservationViewModelNameFactory.provide(),
+                    com.zenronex.ducati.screen.lodging.home.option.TravelersOptionViewModelNameProvider.provide(),
+                    unionstaycoupon.ObdeLioCouponViewModelNameProvider.provide(),
+                    com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragmentViewModelNameFactory.provide(),
+                    com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapViewModelClassNameProvider.provide(),
+                    com.zenronex.feature.stay.obdelio.ui.photolist.ObdeLioPhotoListViewModelClassNameProvider.provide(),
+                    com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModelV2ClassNameProvider.provide(),
+                    com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModelClassNameProvider.provide(),
+                    com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchDynamicListViewModelKeyProvider.provide(),
+                    list2.ObdeLioListViewModelNameProvider.provide(),
+                    com.zenronex.feature.stay.obdelio.ui.searchhome.ObdeLioSearchHomeViewModelKeyProvider.provide(),
+                    com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchListViewModelKeyProvider.provide(),
+                    ui.usage.UsageViewModelNameFactory.provide(),
+                    com.zenronex.ducati.screen.main.profile.setting.UserProfileSettingViewModelKeyProvider.provide(),
+                    com.zenronex.feature.member.ui.signup.UserSignUpViewModelNameProvider.provide(),
+                    com.zenronex.ducati.screen.main.profile.setting.UsernameEditViewModelKeyProvider.provide(),
+                    com.zenronex.ducati.screen.base.VerifyAuthViewModelClassNameProvider.provide(),
+                    webview.WebViewViewModelNameProvider.provide(),
+                    com.zenronex.ducati.v2.ui.welcome.WelcomeViewModelNameProvider.provide(),
+                    app.wishlist.WishListPagerViewModelClassNameProvider.provide(),
+                    com.zenronex.ducati.screen.main.wishlist.list.WishListViewModelNameProvider.provide()});
+        }
+
+        /**
+         * Every injectXxx override here forwards its argument to a helper with a different name. A
+         * helper with the same name and the same parameter type would be this method itself and would
+         * recurse without end. For that reason the helper names add a trailing 2 or drop the Activity
+         * suffix.
+         */
+        @Override
+        public void injectAccountVerificationActivity(AccountVerificationActivity accountVerificationActivity) {
+            injectAccountVerificationActivity2(accountVerificationActivity);
+        }
+
+        @Override
+        public void injectAllDestinationPickerActivity(AllDestinationPickerActivity allDestinationPickerActivity) {
+            injectAllDestinationPickerActivity2(allDestinationPickerActivity);
+        }
+
+        @Override
+        public void injectCalendarActivity(CalendarActivity calendarActivity) {
+            injectCalendarActivity2(calendarActivity);
+        }
+
+        @Override
+        public void injectChangePwdActivity(ChangePwdActivity changePwdActivity) {
+            // This helper drops the Activity suffix instead of adding 2. The different name alone keeps
+            // it from resolving back to this override.
+            injectChangePwd(changePwdActivity);
+        }
+
+        @Override
+        public void injectChangePwdPopupActivity(ChangePwdPopupActivity changePwdPopupActivity) {
+            // The popup activity is a separate type from ChangePwdActivity and has its own helper.
+            // Injecting one does not inject the other.
+            injectChangePwdPopup(changePwdPopupActivity);
+        }
+
+        @Override
+        public void injectFenvaTroBuildActivity(FenvaTroBuildActivity fenvaTroBuildActivity) {
+            injectFenvaTroBuild(fenvaTroBuildActivity);
+        }
+
+        @Override
+        public void injectCheckOutWebViewActivity(CheckOutWebViewActivity checkOutWebViewActivity) {
+            injectCheckOutWebView(checkOutWebViewActivity);
+        }
+
+        @Override
+        public void injectGalmeViaActivity(GalmeViaActivity galmeViaActivity) {
+            injectGalmeVia(galmeViaActivity);
+        }
+
+        @Override
+        public void injectCommentDetailActivityV2(CommentDetailActivityV2 commentDetailActivityV2) {
+            // The V2 comment-detail activity forwards to a helper named without either the V2 or the
+            // Activity suffix.
+            injectCommentDetail(commentDetailActivityV2);
+        }
+
+        @Override
+        public void injectCommunityAlertActivity(CommunityAlertActivity communityAlertActivity) {
+            injectCommunityAlertActivity2(communityAlertActivity);
+        }
+
+        @Override
+        public void injectCommunityGuideLineActivity(CommunityGuideLineActivity communityGuideLineActivity) {
+            injectCommunityGuideLineActivity2(communityGuideLineActivity);
+        }
+
+        @Override
+        public void injectCommunityHomeForDeepLinkActivity(CommunityHomeForDeepLinkActivity communityHomeForDeepLinkActivity) {
+            injectCommunityHomeForDeepLinkActivity2(communityHomeForDeepLinkActivity);
+        }
+
+        @Override
+        public void injectCommunityMyActivity(CommunityMyActivity communityMyActivity) {
+            injectCommunityMyActivity2(communityMyActivity);
+        }
+
+        @Override
+        public void injectCommunityProfileActivity(CommunityProfileActivity communityProfileActivity) {
+            injectCommunityProfileActivity2(communityProfileActivity);
+        }
+
+        @Override
+        public void injectCommunityProfileEditActivity(CommunityProfileEditActivity communityProfileEditActivity) {
+            injectCommunityProfileEditActivity2(communityProfileEditActivity);
+        }
+
+        @Override
+        public void injectCommunityReportActivity(CommunityReportActivity communityReportActivity) {
+            injectCommunityReportActivity2(communityReportActivity);
+        }
+
+        @Override
+        public void injectCommunitySearchHomeActivity(CommunitySearchHomeActivity communitySearchHomeActivity) {
+            injectCommunitySearchHome(communitySearchHomeActivity);
+        }
+
+        @Override
+        public void injectCommunitySearchResultActivity(CommunitySearchResultActivity communitySearchResultActivity) {
+            injectCommunitySearchResult(communitySearchResultActivity);
+        }
+
+        @Override
+        public void injectCouponKotlinActivity(CouponKotlinActivity couponKotlinActivity) {
+            injectCouponKotlin(couponKotlinActivity);
+        }
+
+        @Override
+        public void injectCouponRegKotlinActivity(CouponRegKotlinActivity couponRegKotlinActivity) {
+            injectCouponRegKotlin(couponRegKotlinActivity);
+        }
+
+        @Override
+        public void injectCsCenterActivity(CsCenterActivity csCenterActivity) {
+            injectCsCenter(csCenterActivity);
+        }
+
+        @Override
+        public void injectCustomizedTripReservationActivity(CustomizedTripReservationActivity customizedTripReservationActivity) {
+            injectCustomizedTripReservation(customizedTripReservationActivity);
+        }
+
+        @Override
+        public void injectCustomizedTripResultActivity(CustomizedTripResultActivity customizedTripResultActivity) {
+            injectCustomizedTripResult(customizedTripResultActivity);
+        }
+
+        @Override
+        public void injectDatePickerActivity(DatePickerActivity datePickerActivity) {
+            injectDatePicker(datePickerActivity);
+        }
+
+        @Override
+        public void injectDeepLinkLauncherActivity(DeepLinkLauncherActivity deepLinkLauncherActivity) {
+            // The deep-link launcher is injected through this component like any other screen. Its view
+            // model is found through the launcher key in getViewModelKeys.
+            injectDeepLinkLauncherActivity2(deepLinkLauncherActivity);
+        }
+
+        @Override
+        public void injectDeleteAccountActivity(DeleteAccountActivity deleteAccountActivity) {
+            injectDeleteAccountActivity2(deleteAccountActivity);
+        }
+
+        @Override
+        public void injectDormantAccountWakeUpActivity(DormantAccountWakeUpActivity dormantAccountWakeUpActivity) {
+            injectDormantAccountWakeUpActivity2(dormantAccountWakeUpActivity);
+        }
+
+        @Override
+        public void injectDuplicateAccountActivity(DuplicateAccountActivity duplicateAccountActivity) {
+            // DuplicateAccountActivity and DuplicatedAccountSignUpActivity, below, are different types
+            // with different helpers and different view-model keys. Swapping their helpers would not
+            // type-check.
+            injectDuplicateAccountActivity2(duplicateAccountActivity);
+        }
+
+        @Override
+        public void injectDuplicatedAccountSignUpActivity(DuplicatedAccountSignUpActivity duplicatedAccountSignUpActivity) {
+            injectDuplicatedAccountSignUpActivity2(duplicatedAccountSignUpActivity);
+        }
+
+        @Override
+        public void injectDynamicLandmarkActivity(DynamicLandmarkActivity dynamicLandmarkActivity) {
+            injectDynamicLandmarkActivity2(dynamicLandmarkActivity);
+        }
+
+        @Override
+        public void injectEmailSignInActivity(EmailSignInActivity emailSignInActivity) {
+            // The older email sign-in screen. It has its own view-model key next to the V2 key in
+            // getViewModelKeys, and both keys stay in the set while both activities are injected.
+            injectEmailSignInActivity2(emailSignInActivity);
+        }
+
+        @Override
+        public void injectEmailSignInActivityV2(EmailSignInActivityV2 emailSignInActivityV2) {
+            // The helper name is the override name plus a trailing 2, which yields V22. That suffix is
+            // part of the helper's name, not a version number.
+            injectEmailSignInActivityV22(emailSignInActivityV2);
+        }
+
+        @Override
+        public void injectEmailSignUpActivity(EmailSignUpActivity emailSignUpActivity) {
+            injectEmailSignUpActivity2(emailSignUpActivity);
+        }
+
+        @Override
+        public void injectEmailVerificationActivity(EmailVerificationActivity emailVerificationActivity) {
+            injectEmailVerificationActivity2(emailVerificationActivity);
+        }
+
+        @Override
+        public void injectEvoucherDetailActivity(EvoucherDetailActivity evoucherDetailActivity) {
+            injectEvoucherDetailActivity2(evoucherDetailActivity);
+        }
+
+        @Override
+        public void injectFacebookSignInActivity(FacebookSignInActivity facebookSignInActivity) {
+            // The older Facebook sign-in screen, kept apart from the V2 activity below. Each has its own
+            // helper and its own key in getViewModelKeys.
+            injectFacebookSignInActivity2(facebookSignInActivity);
+        }
+
+        @Override
+        public void injectFacebookSignInActivityV2(FacebookSignInActivityV2 facebookSignInActivityV2) {
+            // The helper name is the override name plus a trailing 2, as for the email V2 helper above.
+            injectFacebookSignInActivityV22(facebookSignInActivityV2);
+        }
+
+        @Override
+        public void injectFacebookSignUpActivity(FacebookSignUpActivity facebookSignUpActivity) {
+            injectFacebookSignUpActivity2(facebookSignUpActivity);
+        }
+
+        @Override
+        public void injectFindIdOrPasswordActivity(FindIdOrPasswordActivity findIdOrPasswordActivity) {
+            injectFindIdOrPasswordActivity2(findIdOrPasswordActivity);
+        }
+
+        @Override
+        public void injectFindPwdKotlinActivity(FindPwdKotlinActivity findPwdKotlinActivity) {
+            // The Kotlin find-password screen is a separate type from FindIdOrPasswordActivity above.
+            // Each forwards to its own helper and has its own view-model key.
+            injectFindPwdKotlinActivity2(findPwdKotlinActivity);
+        }
+
+        @Override
+        public void injectFlightWebActivity(FlightWebActivity flightWebActivity) {
+            injectFlightWebActivity2(flightWebActivity);
+        }
+
+        @Override
+        public void injectGuideProfileActivity(GuideProfileActivity guideProfileActivity) {
+            injectGuideProfileActivity2(guideProfileActivity);
+        }
+
+        @Override
+        public void injectHowToUseActivity(HowToUseActivity howToUseActivity) {
+            injectHowToUseActivity2(howToUseActivity);
+        }
+
+        @Override
+        public void injectIdentityVerificationActivity(IdentityVerificationActivity identityVerificationActivity) {
+            injectIdentityVerificationActivity2(identityVerificationActivity);
+        }
+
+        @Override
+        public void injectIdentityVerificationInfoActivity(IdentityVerificationInfoActivity identityVerificationInfoActivity) {
+            injectIdentityVerificationInfoActivity2(identityVerificationInfoActivity);
+        }
+
+        @Override
+        public void injectIdentityVerificationPromptActivity(IdentityVerificationPromptActivity identityVerificationPromptActivity) {
+            injectIdentityVerificationPromptActivity2(identityVerificationPromptActivity);
+        }
+
+        /*
+         * Serves every activity covered by DucatiActivityComponent. Each public inject method only
+         * forwards to a private helper, so the field assignments for an activity live in that helper,
+         * not in the override. Helper names follow two patterns: some drop the Activity suffix
+         * (injectLandmarkList, injectReviewWrite), others keep it and append 2
+         * (injectSearchActivity2). When looking for the code behind an override, search for both
+         * forms.
+         */
+
+        private Provider<NotificationSettingPresenterImpl> notificationSettingPresenterProvider;
+
+        /**
+         * From here on, every override forwards to exactly one helper and adds no logic. A new
+         * activity needs both an override and a helper; the override alone sets nothing.
+         */
+        @Override
+        public void injectImagePickerActivity(ImagePickerActivity instance) {
+            injectImagePickerActivity2(instance);
+        }
+
+        @Override
+        public void injectImagesCropperActivity(ImagesCropperActivity instance) {
+
+        }
+
+        @Override
+        public void injectImmersiveViewActivity(ImmersiveViewActivity instance) {
+            injectImmersiveViewActivity2(instance);
+        }
+
+        @Override
+        public void injectInAppPlayerActivity(InAppPlayerActivity instance) {
+            injectInAppPlayerActivity2(instance);
+        }
+
+        @Override
+        public void injectJalriVelActivity(JalriVelActivity instance) {
+            injectJalriVelActivity2(instance);
+        }
+
+        @Override
+        public void injectInvoiceWebViewActivity(InvoiceWebViewActivity instance) {
+            injectInvoiceWebViewActivity2(instance);
+        }
+
+        @Override
+        public void injectKaKaoSignUpActivity(KaKaoSignUpActivity instance) {
+            injectKaKaoSignUpActivity2(instance);
+        }
+
+        @Override
+        public void injectKakaoSignInActivityV2(KakaoSignInActivityV2 instance) {
+            // The V2 and older Kakao sign-in screens use separate helpers, injectKakaoSignInV2 and
+            // injectKakaoSignIn. Changing one does not affect the other.
+            injectKakaoSignInV2(instance);
+        }
+
+        @Override
+        public void injectKakaoSigninActivity(KakaoSigninActivity instance) {
+            injectKakaoSignIn(instance);
+        }
+
+        @Override
+        public void injectLaboratoryActivity(LaboratoryActivity instance) {
+
+        }
+
+        @Override
+        public void injectLandmarkListActivity(LandmarkListActivity instance) {
+            injectLandmarkList(instance);
+        }
+
+        @Override
+        public void injectLauncherActivity(LauncherActivity instance) {
+            injectLauncher(instance);
+        }
+
+        @Override
+        public void injectLegacySearchActivity(LegacySearchActivity instance) {
+            injectLegacySearch(instance);
+        }
+
+        @Override
+        public void injectCaltaLorActivity(CaltaLorActivity instance) {
+            injectCaltaLor(instance);
+        }
+
+        @Override
+        public void injectLodgingListActivity(LodgingListActivity instance) {
+            injectLodgingList(instance);
+        }
+
+        @Override
+        public void injectLodgingListFilterActivity(LodgingListFilterActivity instance) {
+            injectLodgingListFilter(instance);
+        }
+
+        @Override
+        public void injectLodgingModalMapActivity(LodgingModalMapActivity instance) {
+            injectLodgingModalMap(instance);
+        }
+
+        @Override
+        public void injectLodgingPeopleSelectorActivity(LodgingPeopleSelectorActivity instance) {
+            injectLodgingPeopleSelectorActivity2(instance);
+        }
+
+        @Override
+        public void injectLodgingsOnMapActivity(LodgingsOnMapActivity instance) {
+            injectLodgingsOnMapActivity2(instance);
+        }
+
+        @Override
+        public void injectMainKotlinActivity(MainKotlinActivity activity) {
+            injectMainKotlinActivity2(activity);
+        }
+
+        @Override
+        public void injectMainMenuActivity(MainMenuActivity instance) {
+            injectMainMenuActivity2(instance);
+        }
+
+        @Override
+        public void injectMapActivity(MapActivity instance) {
+            injectMapActivity2(instance);
+        }
+
+        @Override
+        public void injectMemberErrorActivity(MemberErrorActivity instance) {
+            injectMemberErrorActivity2(instance);
+        }
+
+        @Override
+        public void injectMyProfileUsingSettingLogInActivity(MyProfileUsingSettingLogInActivity instance) {
+            injectMyProfileUsingSettingLogInActivity2(instance);
+        }
+
+        @Override
+        public void injectNaverSignInActivity(NaverSignInActivity instance) {
+            // The Naver sign-in screen and its V2 each have their own helper, like the Kakao pair
+            // above.
+            injectNaverSignIn(instance);
+        }
+
+        @Override
+        public void injectNaverSignInActivityV2(NaverSignInActivityV2 instance) {
+            injectNaverSignInV2(instance);
+        }
+
+        @Override
+        public void injectNaverSignUpActivity(NaverSignUpActivity instance) {
+            injectNaverSignUp(instance);
+        }
+
+        @Override
+        public void injectNearbyActivity(NearbyActivity instance) {
+            injectNearby(instance);
+        }
+
+        @Override
+        public void injectNotificationCenterActivity(NotificationCenterActivity instance) {
+            injectNotificationCenter(instance);
+        }
+
+        @Override
+        public void injectNotificationSettingActivity(NotificationSettingActivity instance) {
+            injectNotificationSetting(instance);
+        }
+
+        @Override
+        public void injectOfferDetailActivityV2(OfferDetailActivityV2 instance) {
+            injectOfferDetailV2(instance);
+        }
+
+        @Override
+        public void injectOfferFilterActivity(OfferFilterActivity instance) {
+            injectOfferFilter(instance);
+        }
+
+        @Override
+        public void injectOfferListActivity(OfferListActivity instance) {
+            injectOfferListActivity2(instance);
+        }
+
+        @Override
+        public void injectOnCrashActivity(OnCrashActivity instance) {
+            injectOnCrashActivity2(instance);
+        }
+
+        @Override
+        public void injectDrateVioCityListActivity(DrateVioCityListActivity instance) {
+            injectDrateVioCityListActivity2(instance);
+        }
+
+        @Override
+        public void injectDrateVioHomeActivity(DrateVioHomeActivity instance) {
+            injectDrateVioHomeActivity2(instance);
+        }
+
+        @Override
+        public void injectDrateVioSearchHomeActivity(DrateVioSearchHomeActivity instance) {
+            injectDrateVioSearchHomeActivity2(instance);
+        }
+
+        @Override
+        public void injectDrateVioSearchResultActivity(DrateVioSearchResultActivity instance) {
+            injectDrateVioSearchResultActivity2(instance);
+        }
+
+        @Override
+        public void injectPersonalInfoActivity(PersonalInfoActivity instance) {
+            injectPersonalInfoActivity2(instance);
+        }
+
+        @Override
+        public void injectPhoneVerificationActivity(PhoneVerificationActivity instance) {
+            injectPhoneVerificationActivity2(instance);
+        }
+
+        @Override
+        public void injectPhotoListActivity(PhotoListActivity instance) {
+            injectPhotoListActivity2(instance);
+        }
+
+        @Override
+        public void injectPhotoReviewActivity(PhotoReviewActivity instance) {
+            injectPhotoReviewActivity2(instance);
+        }
+
+        @Override
+        public void injectPhotoViewerActivity(PhotoViewerActivity instance) {
+            injectPhotoViewerActivity2(instance);
+        }
+
+        @Override
+        public void injectPointDetailActivity(PointDetailActivity instance) {
+            injectPointDetailActivity2(instance);
+        }
+
+        @Override
+        public void injectPointNotiActivity(PointNotiActivity instance) {
+            injectPointNotiActivity2(instance);
+        }
+
+        @Override
+        public void injectPostDetailActivityV2(PostDetailActivityV2 instance) {
+            // The V2 is part of the class name, and the trailing 2 is the helper suffix. That is
+            // why the helper is named injectPostDetailActivityV22.
+            injectPostDetailActivityV22(instance);
+        }
+
+        @Override
+        public void injectPostWriteActivityV2(PostWriteActivityV2 instance) {
+            injectPostWriteActivityV22(instance);
+        }
+
+        @Override
+        public void injectPriceDetailActivity(PriceDetailActivity instance) {
+            injectPriceDetailActivity2(instance);
+        }
+
+        @Override
+        public void injectProfileCitySearchActivity(ProfileCitySearchActivity instance) {
+            injectProfileCitySearchActivity2(instance);
+        }
+
+        @Override
+        public void injectProfileEditActivity(ProfileEditActivity instance) {
+            injectProfileEditActivity2(instance);
+        }
+
+        @Override
+        public void injectProfileMainActivity(ProfileMainActivity instance) {
+            injectProfileMainActivity2(instance);
+        }
+
+        @Override
+        public void injectProfileRegistrationActivity(ProfileRegistrationActivity instance) {
+            injectProfileRegistrationActivity2(instance);
+        }
+
+        @Override
+        public void injectProfileVisitorActivity(ProfileVisitorActivity instance) {
+            injectProfileVisitorActivity2(instance);
+        }
+
+        @Override
+        public void injectPurchaserInfoActivity(PurchaserInfoActivity instance) {
+            injectPurchaserInfoActivity2(instance);
+        }
+
+        @Override
+        public void injectReceiveGiftCardActivity(ReceiveGiftCardActivity instance) {
+            injectReceiveGiftCardActivity2(instance);
+        }
+
+        @Override
+        public void injectRequestCancelReservationActivity(RequestCancelReservationActivity instance) {
+            injectRequestCancelReservationActivity2(instance);
+        }
+
+        @Override
+        public void injectRequestInvoiceActivity(RequestInvoiceActivity instance) {
+            injectRequestInvoiceActivity2(instance);
+        }
+
+        @Override
+        public void injectReservationDetailActivity(ReservationDetailActivity instance) {
+            injectReservationDetailActivity2(instance);
+        }
+
+        @Override
+        public void injectReservationDocsActivity(ReservationDocsActivity instance) {
+            injectReservationDocsActivity2(instance);
+        }
+
+        @Override
+        public void injectReservationWebViewActivity(ReservationWebViewActivity instance) {
+            injectReservationWebViewActivity2(instance);
+        }
+
+        @Override
+        public void injectResetPasswordActivity(ResetPasswordActivity instance) {
+            injectResetPassword(instance);
+        }
+
+        @Override
+        public void injectReviewAlertActivity(ReviewAlertActivity instance) {
+            injectReviewAlert(instance);
+        }
+
+        @Override
+        public void injectReviewDynamicListContainerActivity(ReviewDynamicListContainerActivity instance) {
+            injectReviewDynamicList(instance);
+        }
+
+        @Override
+        public void injectReviewListActivity(ReviewListActivity instance) {
+            injectReviewList(instance);
+        }
+
+        @Override
+        public void injectReviewMyActivity(ReviewMyActivity instance) {
+            injectReviewMy(instance);
+        }
+
+        @Override
+        public void injectReviewReportActivity(ReviewReportActivity instance) {
+            injectReviewReport(instance);
+        }
+
+        @Override
+        public void injectReviewWriteActivity(ReviewWriteActivity instance) {
+            injectReviewWrite(instance);
+        }
+
+        @Override
+        public void injectRoomDetailNewActivity(RoomDetailNewActivity instance) {
+            injectRoomDetail(instance);
+        }
+
+        @Override
+        public void injectSearchActivity(SearchActivity instance) {
+            injectSearchActivity2(instance);
+        }
+
+        @Override
+        public void injectSendGiftCardActivity(SendGiftCardActivity instance) {
+            injectSendGiftCardActivity2(instance);
+        }
+
+        @Override
+        public void injectSendbirdMessageWebViewActivity(SendbirdMessageWebViewActivity instance) {
+            injectSendbirdMessageWebViewActivity2(instance);
+        }
+
+        @Override
+        public void injectSignInSelectionActivity(SignInSelectionActivity instance) {
+            injectSignInSelectionActivity2(instance);
+        }
+
+        @Override
+        public void injectSignInSelectorActivityV2(SignInSelectorActivityV2 instance) {
+            injectSignInSelectorActivityV22(instance);
+        }
+
+        @Override
+        public void injectSignUpVerificationV2Activity(SignUpVerificationV2Activity instance) {
+            injectSignUpVerificationV2Activity2(instance);
+        }
+
+        @Override
+        public void injectThemeActivity(ThemeActivity instance) {
+            injectThemeActivity2(instance);
+        }
+
+        @Override
+        public void injectThemeListActivity(ThemeListActivity instance) {
+            injectThemeListActivity2(instance);
+        }
+
+        @Override
+        public void injectLanvoLiaListNewActivity(LanvoLiaListNewActivity instance) {
+            injectLanvoLiaList(instance);
+        }
+
+        @Override
+        public void injectObvoDexActivity(ObvoDexActivity instance) {
+            injectObvoDexActivity2(instance);
+        }
+
+        @Override
+        public void injectTourReservationActivity(TourReservationActivity instance) {
+            injectTourReservation(instance);
+        }
+
+        @Override
+        public void injectTravelersOptionActivity(TravelersOptionActivity instance) {
+            injectTravelersOptionActivity2(instance);
+        }
+
+        @Override
+        public void injectObdeLioDetailActivity(ObdeLioDetailActivity instance) {
+            injectObdeLioDetail(instance);
+        }
+
+        @Override
+        public void injectObdeLioMapActivity(ObdeLioMapActivity instance) {
+            injectObdeLioMapActivity2(instance);
+        }
+
+        @Override
+        public void injectObdeLioPhotoListActivity(ObdeLioPhotoListActivity instance) {
+            injectObdeLioPhotoListActivity2(instance);
+        }
+
+        @Override
+        public void injectObdeLioRoomActivity(ObdeLioRoomActivity instance) {
+            // ObdeLioRoomActivity and ObdeLioRoomActivityV2 are different types with separate
+            // helpers, so a binding added to one is not inherited by the other.
+            injectObdeLioRoomActivity2(instance);
+        }
+
+        @Override
+        public void injectObdeLioRoomActivityV2(ObdeLioRoomActivityV2 instance) {
+            injectObdeLioRoomActivityV22(instance);
+        }
+
+        @Override
+        public void injectObdeLioSearchHomeActivity(ObdeLioSearchHomeActivity instance) {
+            injectObdeLioSearchHomeActivity2(instance);
+        }
+
+        @Override
+        public void injectObdeLioSearchListActivity(ObdeLioSearchListActivity instance) {
+            injectObdeLioSearchListActivity2(instance);
+        }
+
+        @Override
+        public void injectUserSettingsActivity(UserSettingsActivity instance) {
+            injectUserSettingsActivity2(instance);
+        }
+
+        @Override
+        public void injectUserSignUpActivity(UserSignUpActivity instance) {
+            injectUserSignUpActivity2(instance);
+        }
+
+        @Override
+        public void injectUsernameEditActivity(UsernameEditActivity instance) {
+            injectUsernameEditActivity2(instance);
+        }
+
+        @Override
+        public void injectVerifyAuthActivity(VerifyAuthActivity instance) {
+            injectVerifyAuthActivity2(instance);
+        }
+
+        @Override
+        public void injectWebViewActivity(WebViewActivity instance) {
+            injectWebViewActivity2(instance);
+        }
+
+        @Override
+        public void injectWelcomeActivity(WelcomeActivity instance) {
+            injectWelcomeActivity2(instance);
+        }
+
+        @Override
+        public void injectWishListPagerActivity(WishListPagerActivity instance) {
+            injectWishListPagerActivity2(instance);
+        }
+
+        @Override
+        public void injectZoomablePhotoViewerActivity(ZoomablePhotoViewerActivity instance) {
+            injectZoomablePhotoViewerActivity2(instance);
+        }
+
+        /**
+         * Every builder receives this same trio of app, activity and activity-injector components.
+         * Views injected through it therefore resolve against the graph of the activity that owns
+         * this component.
+         */
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewComponentBuilderImpl(appComponent, activityComponent, componentImpl);
+        }
+
+        /**
+         * One provider class stands in for several bindings. The switchId fixed at construction
+         * decides which object get() builds. Each call to get() constructs a new instance and
+         * nothing is cached here, so two calls on the same provider return two distinct objects.
+         */
+        private static final class IndexedProvider<T> implements Provider<T>
+        {
+            private final AppComponentImpl appComponent;
+            private final ActivityComponentImpl activityComponent;
+            private final ActivityInjectorImpl componentImpl;
+            /**
+             * Valid values are 0 through 4, one per case in get(). Any other value makes get()
+             * throw. To add a binding, add a case with the next free id and construct the provider
+             * with that id.
+             */
+            private final int switchId;
+
+            IndexedProvider(AppComponentImpl appComponent,
+                    ActivityComponentImpl activityComponent, ActivityInjectorImpl componentImpl,
+                    int switchId) {
+                this.appComponent = appComponent;
+                this.activityComponent = activityComponent;
+                this.componentImpl = componentImpl;
+                this.switchId = switchId;
+            }
+
+            /**
+             * The cast to T is unchecked, because of erasure. Correctness depends on the creator
+             * pairing each switchId with the matching T. A mismatched pair is not caught here; it
+             * fails with ClassCastException where the caller uses the result as its declared type.
+             */
+            @Override
+            @SuppressWarnings("unchecked") // Casting based on a switchId hit.
+            public T get() {
+                switch (switchId) {
+                    case 0: // @com.zenronex.ducati.screen.notification.setting.NotificationSettingPresenterImpl
+                        // Each dependency is passed wrapped by DoubleCheck.lazy over the appComponent
+                        // binding, not as the result of get(). The presenter receives the wrapper,
+                        // not the resolved logger, api or token manager.
+                        return (T) new NotificationSettingPresenterImpl(DoubleCheck.lazy(appComponent.eventLogger), DoubleCheck.lazy(appComponent.apiService), DoubleCheck.lazy(appComponent.tokenManager));
+
+                    case 1: // @reservation.ReservationTextFormatter
+                        // The context holder is created by this activity-level component, not read
+                        // from appComponent. A formatter built here therefore uses a holder from
+                        // the component that created the provider.
+                        return (T) new ReservationTextFormatter(componentImpl.createContextHolder());
+
+                    case 2: // @com.zenronex.ducati.screen.theme.ThemePresenter
+                        return (T) new ThemePresenter(DoubleCheck.lazy(appComponent.apiService));
+
+                    case 3: // @com.zenronex.ducati.view.viewer.review.ReviewListPresenter
+                        return (T) new ReviewListPresenter(DoubleCheck.lazy(appComponent.apiService));
+
+                    case 4: // @review.popup.ReviewPopupPresenterImpl
+                        // Takes no dependencies, so this case never reads any of the three
+                        // component references.
+                        return (T) new ReviewPopupPresenterImpl();
+
+                    default:
+                        // An unknown id fails immediately with the id as the message, instead of
+                        // returning null and failing later at the caller.
+                        throw new AssertionError(switchId);
+                }
+            }
+        }
+    }
+
+    /**
+     * Injects custom views: MrtWebView and WishIconView. It reads app-level bindings through
+     * appComponent and builds wish helpers fresh on every call. It keeps no per-view state.
+     */
+    private static final class ViewComponentImpl extends ViewComponent {
+
+        /**
+         * Same object as this, kept as a field in the same way as the other components.
+         */
+        private final ViewComponentImpl viewComponentImpl = this;
+
+        private final ActivityComponentImpl activityComponent;
+
+        private final ActivityInjectorImpl componentImpl;
+
+        private final AppComponentImpl appComponent;
+
+        private ViewComponentImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent,
+                ActivityInjectorImpl componentImpl, View viewParam) {
+
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+            this.componentImpl = componentImpl;
+
+
+
+        }
+
+        /**
+         * Each call builds a new delegator with a new WishUseCase, WishSnackBarLogger and
+         * SignInPostAction. No delegator is shared between views or between calls.
+         */
+        @NonNull
+        private WishDelegatorImpl wishDelegator() {
+            return new WishDelegatorImpl(IoModule.providesIoDispatcher(), wishUseCase(), new WishSnackBarLogger(), new SignInPostAction());
+        }
+
+        @NonNull
+        private WishUseCase wishUseCase() {
+            // The UserManager comes from the tokenManager binding and is cast on the way in.
+            // Repositories and the changed-state store come from their own app-level bindings. If
+            // any of these bindings yields an object of another type, the cast throws
+            // ClassCastException here, while the view is being injected.
+            return new WishUseCase((UserManager) appComponent.tokenManager.get(), (Repositories) appComponent.repositories.get(), (ChangedStateStoreContract) appComponent.changedStateStoreProvider.get());
+        }
+
+        @NonNull
+        private MrtWebView injectMrtWebViewFields(@NonNull MrtWebView instance) {
+            // The web view's header appender is the app-level HeaderProvider, fetched once at
+            // injection time.
+            MrtWebViewMembersInjector.injectHeaderAppender(instance, (HeaderProvider) appComponent.headerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Sets every wish-related field of a WishIconView. wishUseCase() is called once directly
+         * and once again inside wishDelegator(), so the view and its delegator hold two different
+         * WishUseCase objects built over the same app-level dependencies. Likewise, the
+         * SignInPostAction injected below is a different instance from the one inside the
+         * delegator.
+         */
+        @NonNull
+        private WishIconView injectWishIconFields(@NonNull WishIconView instance) {
+            // The Api is the apiService binding, cast at the call. The same binding is used by the
+            // presenters in IndexedProvider.
+            WishIconViewMembersInjector.injectApi(instance, (Api) appComponent.apiService.get());
+            WishIconViewMembersInjector.injectWishUseCase(instance, wishUseCase());
+            // Although the injector method is named for a lazy value, it receives the UserManager
+            // already resolved by get() at injection time.
+            WishIconViewMembersInjector.injectUserManagerLazy(instance, (UserManager) appComponent.tokenManager.get());
+            WishIconViewMembersInjector.injectWishDelegator(instance, wishDelegator());
+            WishIconViewMembersInjector.injectSignInPostAction(instance, new SignInPostAction());
+            // Returns the same instance it was given, after mutating it in place. The caller below
+            // ignores the return value.
+            return instance;
+        }
+
+        /**
+         * Fills the MrtWebView in place. Only the header appender is set.
+         */
+        @Override
+        public void injectMrtWebView(MrtWebView mrtWebView) {
+            injectMrtWebViewFields(mrtWebView);
+        }
+
+        @Override
+        public void injectImmersiveCommunityVideoControllerView(
+                ImmersiveCommunityVideoControllerView immersiveCommunityVideoControllerView) {
+
+        }
+
+        /**
+         * Fills the WishIconView in place. Calling it twice replaces the use case, delegator and
+         * sign-in action with new instances, because each call builds them fresh.
+         */
+        @Override
+        public void injectWishIconView(WishIconView wishIconView) {
+            injectWishIconFields(wishIconView);
+        }
+    }
+
+    /**
+     * Keeps references to the app, activity and activity-injector components, and declares no
+     * injection methods of its own.
+     */
+    private static final class FragmentComponentImpl extends ActivityComponent {
+
+        /**
+         * Self-reference handed to ViewWithFragmentBuilder, so every view-with-fragment component
+         * points back at this exact fragment component rather than a copy.
+         */
+        private final FragmentComponentImpl fragmentComponentImpl = this;
+
+        private final AppComponentImpl appComponent;
+
+        private final ActivityComponentImpl activityComponent;
+
+        private final ActivityInjectorImpl activityCImpl;
+
+        /*
+         * Fragment-level component. It keeps its three parents so that views created under the
+         * fragment can be wired to the same ancestors.
+         */
+        private final AppComponentImpl singletonCImpl;
+
+        private final ActivityComponentImpl activityRetainedCImpl;
+
+        /**
+         * Each override below either forwards to the private method of the same name ending in 2
+         * or has an empty body. An empty body leaves the passed instance untouched.
+         */
+        @Override
+        public void injectMainPopupDialog(MainPopupDialog mainPopupDialog) {
+            injectMainPopupDialog2(mainPopupDialog);
+        }
+
+        @Override
+        public void injectMapFragment(MapFragment mapFragment) {
+            injectMapFragment2(mapFragment);
+        }
+
+        @Override
+        public void injectMediaAlbumsDialog(AlbumListDialog albumListDialog) {
+        }
+
+        @Override
+        public void injectMessageForGnbFragment(MessageForGnbFragment messageForGnbFragment) {
+        }
+
+        @Override
+        public void injectMyPageFragment(MyPageFragment myPageFragment) {
+            injectMyPageFragment2(myPageFragment);
+        }
+
+        @Override
+        public void injectMyPostFragment(CommunityMyPostFragment communityMyPostFragment) {
+            injectMyPostFragment2(communityMyPostFragment);
+        }
+
+        @Override
+        public void injectNearbyOfferListFragment(NearbyOfferListFragment nearbyOfferListFragment) {
+            injectNearbyOfferListFragment2(nearbyOfferListFragment);
+        }
+
+        @Override
+        public void injectNewHomeFragment(HomeFragment homeFragment) {
+            injectNewHomeFragment2(homeFragment);
+        }
+
+        @Override
+        public void injectNotificationCenterFragment(
+                NotificationCenterFragment notificationCenterFragment) {
+        }
+
+        @Override
+        public void injectNotificationListFragment(
+                NotificationListFragment notificationListFragment) {
+            injectNotificationListFragment2(notificationListFragment);
+        }
+
+        @Override
+        public void injectOfferListFragment(OfferListFragment offerListFragment) {
+            injectOfferListFragment2(offerListFragment);
+        }
+
+        @Override
+        public void injectDrateVioHomeDynamicListFragment(
+                DrateVioHomeFragment drateVioHomeFragment) {
+            injectDrateVioHomeDynamicListFragment2(drateVioHomeFragment);
+        }
+
+        @Override
+        public void injectDrateVioSearchResultDynamicListFragment(
+                DrateVioSearchResultFragment drateVioSearchResultFragment) {
+            injectDrateVioSearchResultDynamicListFragment2(drateVioSearchResultFragment);
+        }
+
+        @Override
+        public void injectPersonalInfoSettingFragment(
+                PersonalInfoSettingFragment personalInfoSettingFragment) {
+            injectPersonalInfoSettingFragment2(personalInfoSettingFragment);
+        }
+
+        @Override
+        public void injectPhoneVerificationFragment(
+                PhoneVerificationFragment phoneVerificationFragment) {
+            injectPhoneVerificationFragment2(phoneVerificationFragment);
+        }
+
+        @Override
+        public void injectPhoneVerificationFragmentV2(
+                com.zenronex.ducati.v2.ui.member.signup.verification.phone.PhoneVerificationFragment phoneVerificationFragmentV2) {
+        }
+
+        @Override
+        public void injectPostDetailFragment(PostDetailFragment postDetailFragment) {
+            injectPostDetailFragment2(postDetailFragment);
+        }
+
+        @Override
+        public void injectPostEditorFragmentV2(PostWriteFragmentV2 postEditorFragmentV2) {
+        }
+
+        @Override
+        public void injectProfileMainFragment(ProfileMainFragment profileMainFragment) {
+            injectProfileMainFragment2(profileMainFragment);
+        }
+
+        @Override
+        public void injectReceiptFragment(ReceiptFragment receiptFragment) {
+            injectReceiptFragment2(receiptFragment);
+        }
+
+        @Override
+        public void injectReviewDynamicListFragment(
+                ReviewDynamicListFragment reviewDynamicListFragment) {
+            injectReviewDynamicListFragment2(reviewDynamicListFragment);
+        }
+
+        @Override
+        public void injectReviewPopupDialog(ReviewPopupDialog reviewPopupDialog) {
+            injectReviewPopupDialog2(reviewPopupDialog);
+        }
+
+        @Override
+        public void injectSearchAutoCompleteFragment(
+                SearchAutoCompleteFragment searchAutoCompleteFragment) {
+            injectSearchAutoCompleteFragment2(searchAutoCompleteFragment);
+        }
+
+        @Override
+        public void injectSearchDynamicListFragment(
+                SearchDynamicListFragment searchDynamicListFragment) {
+            injectSearchDynamicListFragment2(searchDynamicListFragment);
+        }
+
+        @Override
+        public void injectSearchHomeAutoCompleteFragment(
+                SearchHomeAutoCompleteFragment searchHomeAutoCompleteFragment) {
+            injectSearchHomeAutoCompleteFragment2(searchHomeAutoCompleteFragment);
+        }
+
+        @Override
+        public void injectSearchHomeFragment(SearchHomeFragment searchHomeFragment) {
+        }
+
+        @Override
+        public void injectSearchHomeSuggestFragment(
+                SearchHomeSuggestFragment searchHomeSuggestFragment) {
+            injectSearchHomeSuggestFragment2(searchHomeSuggestFragment);
+        }
+
+        @Override
+        public void injectSearchListFragment(SearchListFragment searchListFragment) {
+        }
+
+        @Override
+        public void injectSearchMapFragment(
+                com.zenronex.ducati.ui.feature.search.screen.map.SearchMapFragment searchMapFragment) {
+            injectSearchMapFragment2(searchMapFragment);
+        }
+
+        @Override
+        public void injectSearchResultDynamicListFragment(
+                SearchResultDynamicListFragment searchResultDynamicListFragment) {
+            injectSearchResultDynamicListFragment2(searchResultDynamicListFragment);
+        }
+
+        @Override
+        public void injectSearchResultFragment(SearchResultFragment searchResultFragment) {
+            injectSearchResultFragment2(searchResultFragment);
+        }
+
+        @Override
+        public void injectSecondVerificationFragment(
+                SecondVerificationFragment secondVerificationFragment) {
+            injectSecondVerificationFragment2(secondVerificationFragment);
+        }
+
+        @Override
+        public void injectSendbirdMessageWebViewFragment(
+                SendbirdMessageWebViewFragment sendbirdMessageWebViewFragment) {
+            injectSendbirdMessageWebViewFragment2(sendbirdMessageWebViewFragment);
+        }
+
+        @Override
+        public void injectThemeDynamicListFragment(ThemeDynamicListFragment themeDynamicListFragment) {
+            injectThemeDynamicListFragment2(themeDynamicListFragment);
+        }
+
+        @Override
+        public void injectLanvoLiaDynamicListFragment(
+                LanvoLiaListFragment lanvoLiaListFragment) {
+            injectLanvoLiaDynamicListFragment2(lanvoLiaListFragment);
+        }
+
+        @Override
+        public void injectTopicBottomSheetSelector(TopicSelectBottomSheet topicSelectBottomSheet) {
+        }
+
+        @Override
+        public void injectObvoDexDynamicListFragment(ObvoDexDynamicFragment obvoDexDynamicFragment) {
+            injectObvoDexDynamicListFragment2(obvoDexDynamicFragment);
+        }
+
+        @Override
+        public void injectTravelConfirmationFragment(
+                TravelConfirmationFragment travelConfirmationFragment) {
+            injectTravelConfirmationFragment2(travelConfirmationFragment);
+        }
+
+        @Override
+        public void injectObdeLioDetailCouponBottomFragment(
+                ObdeLioCouponDialog obdeLioCouponDialog) {
+        }
+
+        @Override
+        public void injectObdeLioDetailFragment(ObdeLioDetailFragment obdeLioDetailFragment) {
+            injectObdeLioDetailFragment2(obdeLioDetailFragment);
+        }
+
+        @Override
+        public void injectObdeLioMapFragment(ObdeLioMapFragment obdeLioMapFragment) {
+            injectObdeLioMapFragment2(obdeLioMapFragment);
+        }
+
+        @Override
+        public void injectObdeLioSearchDynamicListFragment(
+                com.zenronex.feature.stay.obdelio.ui.searchlist.SearchListFragment searchListFragment) {
+            injectObdeLioSearchDynamicListFragment2(searchListFragment);
+        }
+
+        @Override
+        public void injectObdeLioSearchHomeSearchFragment(
+                ObdeLioSearchDialog obdeLioSearchDialog) {
+        }
+
+        @Override
+        public void injectUsageFragment(UsageFragment usageFragment) {
+        }
+
+        @Override
+        public void injectWebViewFragment(WebViewFragment webViewFragment) {
+            injectWebViewFragment2(webViewFragment);
+        }
+
+        @Override
+        public void injectWishListFragment(WishListFragment wishListFragment) {
+            injectWishListFragment2(wishListFragment);
+        }
+
+        @Override
+        public void injectWishListPagerFragment(WishListPagerFragment wishListPagerFragment) {
+            injectWishListPagerFragment2(wishListPagerFragment);
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            // A new builder is returned on every call and nothing is cached. Each view gets its
+            // own component, but all of them share this fragment component and its three parents.
+            return new ViewWithFragmentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentComponentImpl);
+        }
+
+        private FragmentComponentImpl(AppComponentImpl singletonCImpl,
+                ActivityComponentImpl activityRetainedCImpl, ActivityInjectorImpl activityCImpl,
+                Fragment fragmentParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+    }
+
+    /**
+     * Collects module instances for the top-level component. The constructor is private, so
+     * instances can only be created from inside ActivityInjectors.
+     */
+    public static final class AppComponentBuilder {
+        private NetworkApiModule apiModule;
+
+        private AppModule appModule;
+
+        /**
+         * Set only through the appModule overload that takes a NotificationModule.
+         */
+        private NotificationModule secondAppModule;
+
+        private ApplicationContextModule applicationContextModule;
+
+        private DynamicTypeAdapterModule dynamicListModule;
+
+        private HttpClientModule httpClientModule;
+
+        private ImmersiveModule immersiveViewModule;
+
+        private NetworkModule interceptorModule;
+
+        private PackagePagingModule drateVioPagingModule;
+
+        private RetrofitModule retrofitModule;
+
+        private AuthTypeAdapterModule runtimeTypeAdapterModule;
+
+        private ObdeLioDetailSectionModule obdeLioModule;
+
+        private AppComponentBuilder() {
+        }
+
+        /**
+         * Each setter rejects null immediately with NullPointerException rather than waiting for
+         * build(). Calling a setter again replaces the module stored earlier.
+         */
+        public AppComponentBuilder apiModule(NetworkApiModule apiModule) {
+            this.apiModule = Preconditions.checkNotNull(apiModule);
+            return this;
+        }
+
+        public AppComponentBuilder appModule(AppModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        /**
+         * This overload is chosen by argument type. Passing a NotificationModule fills
+         * secondAppModule and leaves appModule as it was, even though both setters share one name.
+         */
+        public AppComponentBuilder appModule(NotificationModule appModule) {
+            this.secondAppModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        public AppComponentBuilder applicationContextModule(
+                ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        /**
+         * @deprecated This module is declared, but an instance is not used in the component.
+         */
+        @Deprecated
+        public AppComponentBuilder applicationScopeModule(
+                ApplicationScopeModule applicationScopeModule) {
+            // The argument is null-checked and then dropped, so passing null still throws here,
+            // while a non-null value has no effect on the built component.
+            Preconditions.checkNotNull(applicationScopeModule);
+            return this;
+        }
+
+        /**
+         * @deprecated This module is declared, but an instance is not used in the component.
+         */
+        @Deprecated
+        public AppComponentBuilder coroutinesModule(DispatcherModule coroutinesModule) {
+            Preconditions.checkNotNull(coroutinesModule);
+            return this;
+        }
+
+        public AppComponentBuilder dynamicListModule(DynamicTypeAdapterModule dynamicListModule) {
+            this.dynamicListModule = Preconditions.checkNotNull(dynamicListModule);
+            return this;
+        }
+
+        /**
+         * @deprecated This module is declared, but an instance is not used in the component.
+         */
+        @Deprecated
+        public AppComponentBuilder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
+                HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+            Preconditions.checkNotNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
+            return this;
+        }
+
+        /**
+         * @deprecated This module is declared, but an instance is not used in the component.
+         */
+        @Deprecated
+        public AppComponentBuilder hiltWrapper_WorkerFactoryModule(
+                HiltWrapper_WorkerFactoryModule hiltWrapper_WorkerFactoryModule) {
+            Preconditions.checkNotNull(hiltWrapper_WorkerFactoryModule);
+            return this;
+        }
+
+        public AppComponentBuilder httpClientModule(HttpClientModule httpClientModule) {
+            this.httpClientModule = Preconditions.checkNotNull(httpClientModule);
+            return this;
+        }
+
+        public AppComponentBuilder immersiveViewModule(ImmersiveModule immersiveViewModule) {
+            this.immersiveViewModule = Preconditions.checkNotNull(immersiveViewModule);
+            return this;
+        }
+
+        public AppComponentBuilder interceptorModule(NetworkModule interceptorModule) {
+            this.interceptorModule = Preconditions.checkNotNull(interceptorModule);
+            return this;
+        }
+
+        public AppComponentBuilder drateVioPagingModule(PackagePagingModule drateVioPagingModule) {
+            this.drateVioPagingModule = Preconditions.checkNotNull(drateVioPagingModule);
+            return this;
+        }
+
+        /**
+         * @deprecated This module is declared, but an instance is not used in the component.
+         */
+        @Deprecated
+        public AppComponentBuilder preferenceStorageModule(StorageModule preferenceStorageModule) {
+            Preconditions.checkNotNull(preferenceStorageModule);
+            return this;
+        }
+
+        public AppComponentBuilder retrofitModule(RetrofitModule retrofitModule) {
+            this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+            return this;
+        }
+
+        public AppComponentBuilder runtimeTypeAdapterModule(
+                AuthTypeAdapterModule runtimeTypeAdapterModule) {
+            this.runtimeTypeAdapterModule = Preconditions.checkNotNull(runtimeTypeAdapterModule);
+            return this;
+        }
+
+        public AppComponentBuilder obdeLioModule(ObdeLioDetailSectionModule obdeLioModule) {
+            this.obdeLioModule = Preconditions.checkNotNull(obdeLioModule);
+            return this;
+        }
+
+        /**
+         * Every module except ApplicationContextModule falls back to a new no-argument instance
+         * when unset. The defaults are stored back into the builder's fields, so a second build()
+         * call on the same builder reuses those same module objects instead of creating new ones.
+         */
+        public ApplicationComponent build() {
+            if (apiModule == null) {
+                this.apiModule = new NetworkApiModule();
+            }
+            if (appModule == null) {
+                this.appModule = new AppModule();
+            }
+            if (secondAppModule == null) {
+                this.secondAppModule = new NotificationModule();
+            }
+            // ApplicationContextModule is the one module with no default, and a build without it
+            // throws IllegalStateException. The check sits between the defaults, so a failed build
+            // has already written fresh apiModule, appModule and secondAppModule instances into
+            // this builder.
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            if (dynamicListModule == null) {
+                this.dynamicListModule = new DynamicTypeAdapterModule();
+            }
+            if (httpClientModule == null) {
+                this.httpClientModule = new HttpClientModule();
+            }
+            if (immersiveViewModule == null) {
+                this.immersiveViewModule = new ImmersiveModule();
+            }
+            if (interceptorModule == null) {
+                this.interceptorModule = new NetworkModule();
+            }
+            if (drateVioPagingModule == null) {
+                this.drateVioPagingModule = new PackagePagingModule();
+            }
+            if (retrofitModule == null) {
+                this.retrofitModule = new RetrofitModule();
+            }
+            if (runtimeTypeAdapterModule == null) {
+                this.runtimeTypeAdapterModule = new AuthTypeAdapterModule();
+            }
+            if (obdeLioModule == null) {
+                this.obdeLioModule = new ObdeLioDetailSectionModule();
+            }
+            return new AppComponentImpl(apiModule, appModule, secondAppModule, applicationContextModule, dynamicListModule, httpClientModule, immersiveViewModule, interceptorModule, drateVioPagingModule, retrofitModule, runtimeTypeAdapterModule, obdeLioModule);
+        }
+    }
+
+    /**
+     * Builds activity-level components. The singleton and retained parents are fixed when the
+     * builder is created and cannot be changed afterwards.
+     */
+    private static final class ActivityComponentBuilder implements DucatiActivityComponent.ActivityComponentBuilder {
+        private final AppComponentImpl singletonCImpl;
+
+        private final ActivityComponentImpl activityRetainedCImpl;
+
+        private Activity activity;
+
+        private ActivityComponentBuilder(AppComponentImpl singletonCImpl,
+                ActivityComponentImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public DucatiActivityComponent build() {
+            // Without a prior activity() call this throws IllegalStateException. The activity
+            // stays stored on the builder, so repeated build() calls produce separate components
+            // over the same activity.
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityInjectorImpl(singletonCImpl, activityRetainedCImpl, activity);
+        }
+    }
+
+    /**
+     * Builds fragment-level components beneath one activity component. A fragment must be set
+     * before build().
+     */
+    private static final class FragmentComponentBuilder implements FragmentComponent.FragmentComponentBuilder {
+        private final AppComponentImpl singletonCImpl;
+
+        private final ActivityComponentImpl activityRetainedCImpl;
+
+        private final ActivityInjectorImpl activityCImpl;
+
+        private Fragment fragment;
+
+        private FragmentComponentBuilder(AppComponentImpl singletonCImpl,
+                ActivityComponentImpl activityRetainedCImpl, ActivityInjectorImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+        }
+    }
+
+    /**
+     * Component for a view that sits inside a fragment. It keeps all four parents, in the same
+     * order its builder received them.
+     */
+    private static final class ViewWithFragmentComponentImpl extends ViewWithFragmentComponent {
+        private final AppComponentImpl singletonCImpl;
+
+        private final ActivityComponentImpl activityRetainedCImpl;
+
+        private final ActivityInjectorImpl activityCImpl;
+
+        private final FragmentComponentImpl fragmentCImpl;
+
+        private final ViewWithFragmentComponentImpl viewComponentImpl = this;
+
+        private ViewWithFragmentComponentImpl(AppComponentImpl singletonCImpl,
+                ActivityComponentImpl activityRetainedCImpl, ActivityInjectorImpl activityCImpl,
+                FragmentComponentImpl fragmentCImpl, View viewParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+    }
+
+    /**
+     * The only parent is the singleton component. No activity or fragment component is reachable
+     * from a service component built here.
+     */
+    private static final class ServiceComponentBuilder implements ServiceComponent.ServiceComponentBuilder {
+        private final AppComponentImpl singletonCImpl;
+
+        private Service service;
+
+        private ServiceComponentBuilder(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            // Without a prior service() call this throws IllegalStateException.
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceCImpl(singletonCImpl, service);
+        }
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+    }
+
+    /**
+     * Parents are the singleton and retained components only, so no activity or fragment component
+     * is reachable from a view model component built here.
+     */
+    private static final class ViewModelComponentBuilder implements ViewModelComponent.ViewModelComponentBuilder {
+        private final AppComponentImpl singletonCImpl;
+
+        private final ActivityComponentImpl activityRetainedCImpl;
+
+        private SavedStateHandle savedStateHandle;
+
+        private ViewModelLifecycle viewModelLifecycle;
+
+        private ViewModelComponentBuilder(AppComponentImpl singletonCImpl,
+                ActivityComponentImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            // Both inputs are required and are checked in this order. When neither is set, the
+            // failure names SavedStateHandle.
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            // A new CommunityModule is created for every build. It is never shared between view
+            // model components, and callers have no way to supply their own.
+            return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, new CommunityModule(), savedStateHandle, viewModelLifecycle);
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+    }
+
+    /**
+     * Builds components for views attached directly to an activity, with no fragment parent. Views
+     * inside a fragment go through ViewWithFragmentBuilder instead.
+     */
+    private static final class ViewComponentBuilder implements ViewComponent.ViewComponentBuilder {
+        private final AppComponentImpl singletonCImpl;
+
+        private final ActivityComponentImpl activityRetainedCImpl;
+
+        private final ActivityInjectorImpl activityCImpl;
+
+        private View view;
+
+        private ViewComponentBuilder(AppComponentImpl singletonCImpl,
+                ActivityComponentImpl activityRetainedCImpl, ActivityInjectorImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public ViewComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+        }
+
+        @Override
+        public ViewComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+
+    /**
+     * Created only by FragmentComponentImpl, so the fragment parent is always the component that
+     * handed out this builder.
+     */
+    private static final class ViewWithFragmentBuilder implements
+            ViewWithFragmentComponent.ViewWithFragmentComponentBuilder {
+        private final AppComponentImpl singletonCImpl;
+
+        private final ActivityComponentImpl activityRetainedCImpl;
+
+        private final ActivityInjectorImpl activityCImpl;
+
+        private final FragmentComponentImpl fragmentCImpl;
+
+        private View view;
+
+        private ViewWithFragmentBuilder(AppComponentImpl singletonCImpl,
+                ActivityComponentImpl activityRetainedCImpl, ActivityInjectorImpl activityCImpl,
+                FragmentComponentImpl fragmentCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+
+        @Override
+        public ViewWithFragmentComponent build() {
+            // A view must be set through view() first. Otherwise this throws
+            // IllegalStateException.
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+        }
+
+        @Override
+        public ViewWithFragmentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+
+    /**
+     * Takes no inputs, so build() cannot fail for missing state. Every call returns a new
+     * ActivityComponentImpl. Anything that needs one shared retained component must keep the
+     * result rather than calling build() again.
+     */
+    private static final class ActivityRetainedComponentBuilder implements HiltActivityComponentHolder.ComponentBuilder {
+        private final AppComponentImpl singletonCImpl;
+
+        private ActivityRetainedComponentBuilder(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public HiltActivityComponentHolder build() {
+            return new ActivityComponentImpl(singletonCImpl);
         }
     }
 }

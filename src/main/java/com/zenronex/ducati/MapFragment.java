@@ -31,6 +31,9 @@ import profile.tracking.ProfileVisitorUseCase;
 import search.recent.RecentKeywordRepository;
 import store.PreferenceStore;
 import wish2.WishDelegatorImpl;
+import androidx.lifecycle.SavedStateHandle;
+import com.zenronex.ducati.screen.reservation.detail.docs.EmailShareViewModel;
+import javax.inject.Provider;
 
 public final class MapFragment {
 
@@ -119,6 +122,53 @@ public final class MapFragment {
             // Each call builds a fresh DynamicListRepository, so two WishListUseCase instances
             // from this method never share one.
             return new WishListUseCase(newApiClient());
+        }
+
+        private Provider<EmailShareViewModel> emailShareViewModelProvider;
+
+        private final SingletonComponentImpl singletonComponentImpl;
+
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+        private final SavedStateHandle viewModelStore;
+
+        /**
+         * One provider class serves every binding here, and the id passed at construction picks
+         * which object get() builds, so each id must have a matching case.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+
+            private final SingletonComponentImpl singletonComponentImpl;
+
+            private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+            private final ViewModelComponentImpl viewModelComponentImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonComponentImpl singletonComponentImpl,
+                    ActivityRetainedComponentImpl activityRetainedComponentImpl,
+                    ViewModelComponentImpl viewModelComponentImpl, int id) {
+                this.singletonComponentImpl = singletonComponentImpl;
+                this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+                this.viewModelComponentImpl = viewModelComponentImpl;
+                this.id = id;
+            }
+
+            // Creates the instance bound to this provider's id.
+            @Override
+            @SuppressWarnings("unchecked")
+            public T get() {
+                switch (id) {
+                    case 0: {
+                        // Every call builds a fresh instance, since nothing in this provider
+                        // caches the result.
+                        return (T) new EmailShareViewModel();
+                    }
+                    // Only id 0 is bound, so any other id is treated as a programming error.
+                    default: throw new AssertionError(id);
+                }
+            }
         }
     }
 }
