@@ -3,17 +3,20 @@ package app.injection;
 import android.content.Context;
 
 import com.facebook.appevents.AppEventsLogger;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppEventsLogger from AppModule, using the Context the provider returns at each get().
  */
-public final class AppEventLoggerFactory implements ka0.b_2<AppEventsLogger> {
+public final class AppEventLoggerFactory implements Factory<AppEventsLogger> {
 
     private final AppModule module;
 
-    private final va0.a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public AppEventLoggerFactory(AppModule appModule, va0.a_2<Context> contextProvider) {
+    public AppEventLoggerFactory(AppModule appModule, Provider<Context> contextProvider) {
         this.module = appModule;
         this.contextProvider = contextProvider;
     }
@@ -24,7 +27,7 @@ public final class AppEventLoggerFactory implements ka0.b_2<AppEventsLogger> {
         return provideAppEventLogger(this.module, this.contextProvider.get());
     }
 
-    public static AppEventLoggerFactory create(AppModule appModule, va0.a_2<Context> contextProvider) {
+    public static AppEventLoggerFactory create(AppModule appModule, Provider<Context> contextProvider) {
         return new AppEventLoggerFactory(appModule, contextProvider);
     }
 
@@ -32,6 +35,6 @@ public final class AppEventLoggerFactory implements ka0.b_2<AppEventsLogger> {
      * Static form for callers that already hold a Context.
      */
     public static AppEventsLogger provideAppEventLogger(AppModule appModule, Context context) {
-        return ka0.c_2.checkNotNullFromProvides(appModule.provideAppEventLogger(context));
+        return Preconditions.checkNotNullFromProvides(appModule.provideAppEventLogger(context));
     }
 }

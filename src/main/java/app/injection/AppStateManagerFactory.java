@@ -3,19 +3,23 @@ package app.injection;
 import android.content.Context;
 
 import com.zenronex.ducati.AppStateManager;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplies AppStateManager from AppModule, using a Context and a kotlinx.coroutines.p0_2 scope.
+ * Supplies AppStateManager from AppModule, using a Context and a CoroutineScope scope.
  */
-public final class AppStateManagerFactory implements ka0.b_2<AppStateManager> {
+public final class AppStateManagerFactory implements Factory<AppStateManager> {
 
     private final AppModule module;
 
-    private final va0.a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final va0.a_2<kotlinx.coroutines.p0_2> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
 
-    public AppStateManagerFactory(AppModule appModule, va0.a_2<Context> contextProvider, va0.a_2<kotlinx.coroutines.p0_2> coroutineScopeProvider) {
+    public AppStateManagerFactory(AppModule appModule, Provider<Context> contextProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         this.module = appModule;
         this.contextProvider = contextProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
@@ -29,14 +33,14 @@ public final class AppStateManagerFactory implements ka0.b_2<AppStateManager> {
         return provideAppStateManager(this.module, this.contextProvider.get(), this.coroutineScopeProvider.get());
     }
 
-    public static AppStateManagerFactory create(AppModule appModule, va0.a_2<Context> contextProvider, va0.a_2<kotlinx.coroutines.p0_2> coroutineScopeProvider) {
+    public static AppStateManagerFactory create(AppModule appModule, Provider<Context> contextProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         return new AppStateManagerFactory(appModule, contextProvider, coroutineScopeProvider);
     }
 
     /**
      * Nothing is cached here. Each call passes both values straight to the module.
      */
-    public static AppStateManager provideAppStateManager(AppModule appModule, Context context, kotlinx.coroutines.p0_2 scope) {
-        return ka0.c_2.checkNotNullFromProvides(appModule.provideAppStateManager(context, scope));
+    public static AppStateManager provideAppStateManager(AppModule appModule, Context context, CoroutineScope scope) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideAppStateManager(context, scope));
     }
 }

@@ -18,6 +18,7 @@ import com.zenronex.ducati.util.GsonUtils
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 class AuthTypeAdapterModule {
@@ -70,7 +71,7 @@ class AuthTypeAdapterModule {
     @Provides
     fun provideRuntimeTypeConverterFactory(
         factories: Set<@JvmSuppressWildcards RuntimeTypeAdapterFactory<*>>
-    ): pf0.a_2 {
+    ): GsonConverterFactory {
         return GsonUtils.createConverterFactoryFromRuntimeTypeAdapters(factories)
     }
 

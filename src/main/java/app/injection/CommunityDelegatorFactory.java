@@ -2,21 +2,25 @@ package app.injection;
 
 import app.community.CommunityLikeUseCase;
 import app.payment.LikeRepository;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LikeRepository from CommunityModule, built from a scope and a CommunityLikeUseCase. The
- * scope type here is kotlinx.coroutines.l0_2, not the p0_2 the AppModule factories take, so those
+ * scope type here is CoroutineDispatcher, not the CoroutineScope the AppModule factories take, so those
  * providers cannot be swapped in.
  */
-public final class CommunityDelegatorFactory implements ka0.b_2<LikeRepository> {
+public final class CommunityDelegatorFactory implements Factory<LikeRepository> {
 
     private final CommunityModule module;
 
-    private final va0.a_2<kotlinx.coroutines.l0_2> scopeProvider;
+    private final Provider<CoroutineDispatcher> scopeProvider;
 
-    private final va0.a_2<CommunityLikeUseCase> communityProvider;
+    private final Provider<CommunityLikeUseCase> communityProvider;
 
-    public CommunityDelegatorFactory(CommunityModule communityModule, va0.a_2<kotlinx.coroutines.l0_2> scopeProvider, va0.a_2<CommunityLikeUseCase> communityProvider) {
+    public CommunityDelegatorFactory(CommunityModule communityModule, Provider<CoroutineDispatcher> scopeProvider, Provider<CommunityLikeUseCase> communityProvider) {
         this.module = communityModule;
         this.scopeProvider = scopeProvider;
         this.communityProvider = communityProvider;
@@ -30,11 +34,11 @@ public final class CommunityDelegatorFactory implements ka0.b_2<LikeRepository> 
         return provideCommunityDelegator(this.module, this.scopeProvider.get(), this.communityProvider.get());
     }
 
-    public static CommunityDelegatorFactory create(CommunityModule communityModule, va0.a_2<kotlinx.coroutines.l0_2> scopeProvider, va0.a_2<CommunityLikeUseCase> communityProvider) {
+    public static CommunityDelegatorFactory create(CommunityModule communityModule, Provider<CoroutineDispatcher> scopeProvider, Provider<CommunityLikeUseCase> communityProvider) {
         return new CommunityDelegatorFactory(communityModule, scopeProvider, communityProvider);
     }
 
-    public static LikeRepository provideCommunityDelegator(CommunityModule communityModule, kotlinx.coroutines.l0_2 scope, CommunityLikeUseCase communityLikeUseCase) {
-        return ka0.c_2.checkNotNullFromProvides(communityModule.provideCommunityDelegator(scope, communityLikeUseCase));
+    public static LikeRepository provideCommunityDelegator(CommunityModule communityModule, CoroutineDispatcher scope, CommunityLikeUseCase communityLikeUseCase) {
+        return Preconditions.checkNotNullFromProvides(communityModule.provideCommunityDelegator(scope, communityLikeUseCase));
     }
 }

@@ -6,7 +6,8 @@ import app.account.token.UserAuthRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import kotlinx.coroutines.l0_2;
+import CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the StoreRepository by delegating to the community module. Nothing is cached here, so
@@ -14,11 +15,11 @@ import kotlinx.coroutines.l0_2;
  */
 public final class CommunityStoreDelegatorFactory implements Factory<StoreRepository> {
     private final CommunityModule communityStoreModule;
-    private final Provider<l0_2> coroutineScopeProvider;
+    private final Provider<CoroutineDispatcher> coroutineScopeProvider;
     private final Provider<PostStoreUseCase> dataSourceProvider;
     private final Provider<UserAuthRepository> repositoryProvider;
 
-    public CommunityStoreDelegatorFactory(CommunityModule communityStoreModule, Provider<l0_2> coroutineScopeProvider, Provider<PostStoreUseCase> dataSourceProvider, Provider<UserAuthRepository> repositoryProvider) {
+    public CommunityStoreDelegatorFactory(CommunityModule communityStoreModule, Provider<CoroutineDispatcher> coroutineScopeProvider, Provider<PostStoreUseCase> dataSourceProvider, Provider<UserAuthRepository> repositoryProvider) {
         this.communityStoreModule = communityStoreModule;
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -32,11 +33,11 @@ public final class CommunityStoreDelegatorFactory implements Factory<StoreReposi
         return provideCommunityStoreDelegator(this.communityStoreModule, this.coroutineScopeProvider.get(), this.dataSourceProvider.get(), this.repositoryProvider.get());
     }
 
-    public static CommunityStoreDelegatorFactory create(CommunityModule communityStoreModule, Provider<l0_2> coroutineScopeProvider, Provider<PostStoreUseCase> dataSourceProvider, Provider<UserAuthRepository> repositoryProvider) {
+    public static CommunityStoreDelegatorFactory create(CommunityModule communityStoreModule, Provider<CoroutineDispatcher> coroutineScopeProvider, Provider<PostStoreUseCase> dataSourceProvider, Provider<UserAuthRepository> repositoryProvider) {
         return new CommunityStoreDelegatorFactory(communityStoreModule, coroutineScopeProvider, dataSourceProvider, repositoryProvider);
     }
 
-    public static StoreRepository provideCommunityStoreDelegator(CommunityModule communityModule, l0_2 coroutineScope, PostStoreUseCase dataSource, UserAuthRepository repository) {
+    public static StoreRepository provideCommunityStoreDelegator(CommunityModule communityModule, CoroutineDispatcher coroutineScope, PostStoreUseCase dataSource, UserAuthRepository repository) {
         // If the module returns null, this throws NullPointerException here instead of at the
         // injection site.
         return Preconditions.checkNotNullFromProvides(communityModule.provideCommunityStoreDelegator(coroutineScope, dataSource, repository));

@@ -1,8 +1,8 @@
 package app.injection;
 
 import android.content.Context;
-import datastore2.f_2;
-import e3.d_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() takes a fresh Context from its provider and asks the StorageModule singleton again.
  * This class keeps no instance.
  */
-public final class DataStoreFactory implements Factory<f_2<d_2>> {
+public final class DataStoreFactory implements Factory<DataStore<Preferences>> {
     private final Provider<Context> contextProvider;
 
     public DataStoreFactory(Provider<Context> contextProvider) {
@@ -19,7 +19,7 @@ public final class DataStoreFactory implements Factory<f_2<d_2>> {
     }
 
     @Override // javax.inject.Provider
-    public f_2<d_2> get() {
+    public DataStore<Preferences> get() {
         return provideDataStore(this.contextProvider.get());
     }
 
@@ -27,7 +27,7 @@ public final class DataStoreFactory implements Factory<f_2<d_2>> {
         return new DataStoreFactory(contextProvider);
     }
 
-    public static f_2<d_2> provideDataStore(Context context) {
+    public static DataStore<Preferences> provideDataStore(Context context) {
         // A null from the module throws NullPointerException at provision time.
         return Preconditions.checkNotNullFromProvides(StorageModule.INSTANCE.provideDataStore(context));
     }

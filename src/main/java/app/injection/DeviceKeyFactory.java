@@ -1,18 +1,21 @@
 package app.injection;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a String from AppModule.provideDeviceKey. The result type is a plain String, so nothing
  * in the type marks it as a device key.
  */
-public final class DeviceKeyFactory implements ka0.b_2<String> {
+public final class DeviceKeyFactory implements Factory<String> {
 
     private final AppModule module;
 
-    private final va0.a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public DeviceKeyFactory(AppModule appModule, va0.a_2<Context> contextProvider) {
+    public DeviceKeyFactory(AppModule appModule, Provider<Context> contextProvider) {
         this.module = appModule;
         this.contextProvider = contextProvider;
     }
@@ -23,11 +26,11 @@ public final class DeviceKeyFactory implements ka0.b_2<String> {
         return provideDeviceKey(this.module, this.contextProvider.get());
     }
 
-    public static DeviceKeyFactory create(AppModule appModule, va0.a_2<Context> contextProvider) {
+    public static DeviceKeyFactory create(AppModule appModule, Provider<Context> contextProvider) {
         return new DeviceKeyFactory(appModule, contextProvider);
     }
 
     public static String provideDeviceKey(AppModule appModule, Context context) {
-        return ka0.c_2.checkNotNullFromProvides(appModule.provideDeviceKey(context));
+        return Preconditions.checkNotNullFromProvides(appModule.provideDeviceKey(context));
     }
 }

@@ -1,12 +1,14 @@
 package app.injection;
 
 import app.config.api.ServerUrls;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ServerUrls from NetworkModule. It takes no other input, and each get() calls the module
  * again.
  */
-public final class EndpointProviderFactory implements ka0.b_2<ServerUrls> {
+public final class EndpointProviderFactory implements Factory<ServerUrls> {
 
     private final NetworkModule module;
 
@@ -25,6 +27,6 @@ public final class EndpointProviderFactory implements ka0.b_2<ServerUrls> {
     }
 
     public static ServerUrls provideEndpointProvider(NetworkModule networkModule) {
-        return ka0.c_2.checkNotNullFromProvides(networkModule.provideEndpointProvider());
+        return Preconditions.checkNotNullFromProvides(networkModule.provideEndpointProvider());
     }
 }

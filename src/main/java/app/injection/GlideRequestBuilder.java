@@ -11,6 +11,14 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.net.URL;
@@ -40,7 +48,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> addListener(c9.h_2<TranscodeType> requestListener) {
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder)super.addListener(requestListener);
     }
 
@@ -76,7 +84,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(m8.j_2 strategy) {
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
         return (GlideRequestBuilder)super.diskCacheStrategy(strategy);
     }
 
@@ -91,7 +99,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> downsample(u8.m_2 strategy) {
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
         return (GlideRequestBuilder)super.downsample(strategy);
     }
 
@@ -114,7 +122,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> format(k8.b_2 format) {
+    public GlideRequestBuilder<TranscodeType> format(DecodeFormat format) {
         return (GlideRequestBuilder)super.format(format);
     }
 
@@ -124,7 +132,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> listener(c9.h_2<TranscodeType> requestListener) {
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder)super.listener(requestListener);
     }
 
@@ -164,12 +172,12 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> set(k8.h_2<Y> option, Y value) {
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
         return (GlideRequestBuilder)super.set(option, value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> signature(k8.f_2 signature) {
+    public GlideRequestBuilder<TranscodeType> signature(Key signature) {
         return (GlideRequestBuilder)super.signature(signature);
     }
 
@@ -197,7 +205,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     @Deprecated
-    public GlideRequestBuilder<TranscodeType> transforms(k8.m_2<Bitmap>... transformations) {
+    public GlideRequestBuilder<TranscodeType> transforms(Transformation<Bitmap>... transformations) {
         return (GlideRequestBuilder)super.transforms(transformations);
     }
 
@@ -217,7 +225,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> apply(c9.a_2<?> requestOptions) {
+    public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
         return (GlideRequestBuilder)super.apply(requestOptions);
     }
 
@@ -227,7 +235,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> optionalTransform(k8.m_2<Bitmap> transformation) {
+    public GlideRequestBuilder<TranscodeType> optionalTransform(Transformation<Bitmap> transformation) {
         return (GlideRequestBuilder)super.optionalTransform(transformation);
     }
 
@@ -253,7 +261,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> optionalTransform(Class<Y> resourceClass, k8.m_2<Y> transformation) {
+    public <Y> GlideRequestBuilder<TranscodeType> optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideRequestBuilder)super.optionalTransform(resourceClass, transformation);
     }
 
@@ -269,7 +277,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> transform(k8.m_2<Bitmap> transformation) {
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
         return (GlideRequestBuilder)super.transform(transformation);
     }
 
@@ -284,7 +292,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> transform(k8.m_2<Bitmap>... transformations) {
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations) {
         return (GlideRequestBuilder)super.transform(transformations);
     }
 
@@ -300,7 +308,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> transform(Class<Y> resourceClass, k8.m_2<Y> transformation) {
+    public <Y> GlideRequestBuilder<TranscodeType> transform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideRequestBuilder)super.transform(resourceClass, transformation);
     }
 

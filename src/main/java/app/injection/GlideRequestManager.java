@@ -9,6 +9,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -27,7 +30,7 @@ public class GlideRequestManager extends RequestManager {
      * reading the stored options can rely on that type.
      */
     @Override
-    protected void setRequestOptions(c9.i_2 options) {
+    protected void setRequestOptions(RequestOptions options) {
         if (options instanceof GlideOptions) {
             super.setRequestOptions(options);
         } else {
@@ -61,7 +64,7 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public GlideRequestBuilder<y8.c_2> asGif() {
+    public GlideRequestBuilder<GifDrawable> asGif() {
         return (GlideRequestBuilder)super.asGif();
     }
 
@@ -76,17 +79,17 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public GlideRequestManager addDefaultRequestListener(c9.h_2<Object> requestListener) {
+    public GlideRequestManager addDefaultRequestListener(RequestListener<Object> requestListener) {
         return (GlideRequestManager)super.addDefaultRequestListener(requestListener);
     }
 
     @Override
-    public synchronized GlideRequestManager applyDefaultRequestOptions(c9.i_2 options) {
+    public synchronized GlideRequestManager applyDefaultRequestOptions(RequestOptions options) {
         return (GlideRequestManager)super.applyDefaultRequestOptions(options);
     }
 
     @Override
-    public synchronized GlideRequestManager setDefaultRequestOptions(c9.i_2 options) {
+    public synchronized GlideRequestManager setDefaultRequestOptions(RequestOptions options) {
         return (GlideRequestManager)super.setDefaultRequestOptions(options);
     }
 

@@ -1,34 +1,38 @@
 package app.injection;
 
 import network.interceptor.HostHeaderInterceptor;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Interceptor;
 
 /**
- * Supplies a ve0.w_2 from NetworkModule, built from the HostHeaderInterceptor that
+ * Supplies a Interceptor from NetworkModule, built from the HostHeaderInterceptor that
  * hostSelectorProvider returns. The logging, token and write-timeout factories produce the same
  * type and differ only in the module method they call.
  */
-public final class HostSelectionInterceptorFactory implements ka0.b_2<ve0.w_2> {
+public final class HostSelectionInterceptorFactory implements Factory<Interceptor> {
 
     private final NetworkModule module;
 
-    private final va0.a_2<HostHeaderInterceptor> hostSelectorProvider;
+    private final Provider<HostHeaderInterceptor> hostSelectorProvider;
 
-    public HostSelectionInterceptorFactory(NetworkModule networkModule, va0.a_2<HostHeaderInterceptor> hostSelectorProvider) {
+    public HostSelectionInterceptorFactory(NetworkModule networkModule, Provider<HostHeaderInterceptor> hostSelectorProvider) {
         this.module = networkModule;
         this.hostSelectorProvider = hostSelectorProvider;
     }
 
 
     @Override
-    public ve0.w_2 get() {
+    public Interceptor get() {
         return provideHostSelectionInterceptor(this.module, this.hostSelectorProvider.get());
     }
 
-    public static HostSelectionInterceptorFactory create(NetworkModule networkModule, va0.a_2<HostHeaderInterceptor> hostSelectorProvider) {
+    public static HostSelectionInterceptorFactory create(NetworkModule networkModule, Provider<HostHeaderInterceptor> hostSelectorProvider) {
         return new HostSelectionInterceptorFactory(networkModule, hostSelectorProvider);
     }
 
-    public static ve0.w_2 provideHostSelectionInterceptor(NetworkModule networkModule, HostHeaderInterceptor hostHeaderInterceptor) {
-        return ka0.c_2.checkNotNullFromProvides(networkModule.provideHostSelectionInterceptor(hostHeaderInterceptor));
+    public static Interceptor provideHostSelectionInterceptor(NetworkModule networkModule, HostHeaderInterceptor hostHeaderInterceptor) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideHostSelectionInterceptor(hostHeaderInterceptor));
     }
 }

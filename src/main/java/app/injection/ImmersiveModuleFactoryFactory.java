@@ -1,12 +1,14 @@
 package app.injection;
 
 import com.zenronex.ducati.base.net.RuntimeTypeAdapterFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the RuntimeTypeAdapterFactory from ImmersiveModule. It needs no input besides the
  * module, and each get() calls the module again.
  */
-public final class ImmersiveModuleFactoryFactory implements ka0.b_2<RuntimeTypeAdapterFactory<?>> {
+public final class ImmersiveModuleFactoryFactory implements Factory<RuntimeTypeAdapterFactory<?>> {
 
     private final ImmersiveModule module;
 
@@ -25,6 +27,6 @@ public final class ImmersiveModuleFactoryFactory implements ka0.b_2<RuntimeTypeA
     }
 
     public static RuntimeTypeAdapterFactory<?> provideImmersiveModuleFactory(ImmersiveModule immersiveModule) {
-        return ka0.c_2.checkNotNullFromProvides(immersiveModule.provideImmersiveModuleFactory());
+        return Preconditions.checkNotNullFromProvides(immersiveModule.provideImmersiveModuleFactory());
     }
 }

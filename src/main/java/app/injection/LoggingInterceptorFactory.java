@@ -1,10 +1,14 @@
 package app.injection;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Interceptor;
+
 /**
- * Supplies a ve0.w_2 from NetworkModule.provideLoggingInterceptor. It needs no input besides the
+ * Supplies a Interceptor from NetworkModule.provideLoggingInterceptor. It needs no input besides the
  * module.
  */
-public final class LoggingInterceptorFactory implements ka0.b_2<ve0.w_2> {
+public final class LoggingInterceptorFactory implements Factory<Interceptor> {
 
     private final NetworkModule module;
 
@@ -14,7 +18,7 @@ public final class LoggingInterceptorFactory implements ka0.b_2<ve0.w_2> {
 
 
     @Override
-    public ve0.w_2 get() {
+    public Interceptor get() {
         return provideLoggingInterceptor(this.module);
     }
 
@@ -22,7 +26,7 @@ public final class LoggingInterceptorFactory implements ka0.b_2<ve0.w_2> {
         return new LoggingInterceptorFactory(networkModule);
     }
 
-    public static ve0.w_2 provideLoggingInterceptor(NetworkModule networkModule) {
-        return ka0.c_2.checkNotNullFromProvides(networkModule.provideLoggingInterceptor());
+    public static Interceptor provideLoggingInterceptor(NetworkModule networkModule) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideLoggingInterceptor());
     }
 }

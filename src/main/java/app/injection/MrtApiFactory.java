@@ -3,18 +3,21 @@ package app.injection;
 import com.zenronex.repo.remote.MrtApi;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MrtApi from NetworkApiModule. It keeps no instance, so each get() calls the module
  * again.
  */
-public final class MrtApiFactory implements ka0.b_2<MrtApi> {
+public final class MrtApiFactory implements Factory<MrtApi> {
 
     private final NetworkApiModule module;
 
-    private final va0.a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public MrtApiFactory(NetworkApiModule networkApiModule, va0.a_2<Retrofit> retrofitProvider) {
+    public MrtApiFactory(NetworkApiModule networkApiModule, Provider<Retrofit> retrofitProvider) {
         this.module = networkApiModule;
         this.retrofitProvider = retrofitProvider;
     }
@@ -26,7 +29,7 @@ public final class MrtApiFactory implements ka0.b_2<MrtApi> {
         return provideApi(this.module, this.retrofitProvider.get());
     }
 
-    public static MrtApiFactory create(NetworkApiModule networkApiModule, va0.a_2<Retrofit> retrofitProvider) {
+    public static MrtApiFactory create(NetworkApiModule networkApiModule, Provider<Retrofit> retrofitProvider) {
         return new MrtApiFactory(networkApiModule, retrofitProvider);
     }
 
@@ -34,6 +37,6 @@ public final class MrtApiFactory implements ka0.b_2<MrtApi> {
      * Static form for callers that already hold a Retrofit.
      */
     public static MrtApi provideApi(NetworkApiModule networkApiModule, Retrofit retrofit) {
-        return ka0.c_2.checkNotNullFromProvides(networkApiModule.provideApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(networkApiModule.provideApi(retrofit));
     }
 }

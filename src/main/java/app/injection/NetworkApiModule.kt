@@ -1,10 +1,11 @@
 package app.injection
 
 import app.abtest3.AbTestApi
-import app.log.network.JackalApi
+import app.log.network.ClientLogApi
 import com.zenronex.repo.remote.MrtApi
 import com.zenronex.repo.remote.MrtApi3
 import retrofit2.Retrofit
+import dagger.Lazy
 
 class NetworkApiModule {
     /**
@@ -22,13 +23,13 @@ class NetworkApiModule {
     }
 
     fun provideJackal(
-        retrofit: x90.a_2<Retrofit>,
-    ): JackalApi {
-        return retrofit.get().create(JackalApi::class.java)
+        retrofit: Lazy<Retrofit>,
+    ): ClientLogApi {
+        return retrofit.get().create(ClientLogApi::class.java)
     }
 
     fun provideService(
-        retrofit: x90.a_2<Retrofit>,
+        retrofit: Lazy<Retrofit>,
     ): AbTestApi {
         return retrofit.get().create(AbTestApi::class.java)
     }

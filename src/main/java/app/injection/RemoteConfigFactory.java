@@ -1,12 +1,14 @@
 package app.injection;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FirebaseRemoteConfig from AppModule.provideRemoteConfig. It takes no input, and each
  * get() calls the module again.
  */
-public final class RemoteConfigFactory implements ka0.b_2<FirebaseRemoteConfig> {
+public final class RemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
 
     private final AppModule module;
 
@@ -25,6 +27,6 @@ public final class RemoteConfigFactory implements ka0.b_2<FirebaseRemoteConfig> 
     }
 
     public static FirebaseRemoteConfig provideRemoteConfig(AppModule appModule) {
-        return ka0.c_2.checkNotNullFromProvides(appModule.provideRemoteConfig());
+        return Preconditions.checkNotNullFromProvides(appModule.provideRemoteConfig());
     }
 }

@@ -4,7 +4,7 @@ import com.zenronex.ducati.base.net.RuntimeTypeAdapterFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import pf0.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  * Combines a set of RuntimeTypeAdapterFactory instances into one converter through
  * AuthTypeAdapterModule.
  */
-public final class RuntimeTypeConverterFactoryProvider implements Factory<a_2> {
+public final class RuntimeTypeConverterFactoryProvider implements Factory<GsonConverterFactory> {
     private final AuthTypeAdapterModule apiTypeModule;
     private final Provider<Set<RuntimeTypeAdapterFactory<?>>> factorySetProvider;
 
@@ -22,7 +22,7 @@ public final class RuntimeTypeConverterFactoryProvider implements Factory<a_2> {
     }
 
     @Override // javax.inject.Provider
-    public a_2 get() {
+    public GsonConverterFactory get() {
         // The set is resolved on every call, so its contents at that moment are what the module
         // sees.
         return provideRuntimeTypeConverterFactory(this.apiTypeModule, this.factorySetProvider.get());
@@ -32,7 +32,7 @@ public final class RuntimeTypeConverterFactoryProvider implements Factory<a_2> {
         return new RuntimeTypeConverterFactoryProvider(apiTypeModule, factorySetProvider);
     }
 
-    public static a_2 provideRuntimeTypeConverterFactory(AuthTypeAdapterModule apiTypeModule, Set<RuntimeTypeAdapterFactory<?>> factorySet) {
+    public static GsonConverterFactory provideRuntimeTypeConverterFactory(AuthTypeAdapterModule apiTypeModule, Set<RuntimeTypeAdapterFactory<?>> factorySet) {
         // The set is handed over with no checks, so an empty set reaches the module as is. A null
         // return throws NullPointerException.
         return Preconditions.checkNotNullFromProvides(apiTypeModule.provideRuntimeTypeConverterFactory(factorySet));

@@ -3,18 +3,23 @@ package app.injection;
 import app.abtest3.AbTestApi;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 /**
  * Supplies AbTestApi from NetworkApiModule. It keeps no instance, so each get() calls the module
  * again.
  */
-public final class ServiceFactory implements ka0.b_2<AbTestApi> {
+public final class ServiceFactory implements Factory<AbTestApi> {
 
     private final NetworkApiModule module;
 
-    private final va0.a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ServiceFactory(NetworkApiModule networkApiModule, va0.a_2<Retrofit> retrofitProvider) {
+    public ServiceFactory(NetworkApiModule networkApiModule, Provider<Retrofit> retrofitProvider) {
         this.module = networkApiModule;
         this.retrofitProvider = retrofitProvider;
     }
@@ -23,15 +28,15 @@ public final class ServiceFactory implements ka0.b_2<AbTestApi> {
     @Override
     public AbTestApi get() {
         // retrofitProvider.get() is not called here. The provider reaches the module wrapped by
-        // ka0.a_2.lazy instead of as a built Retrofit.
-        return provideService(this.module, ka0.a_2.lazy(this.retrofitProvider));
+        // DoubleCheck.lazy instead of as a built Retrofit.
+        return provideService(this.module, DoubleCheck.lazy(this.retrofitProvider));
     }
 
-    public static ServiceFactory create(NetworkApiModule networkApiModule, va0.a_2<Retrofit> retrofitProvider) {
+    public static ServiceFactory create(NetworkApiModule networkApiModule, Provider<Retrofit> retrofitProvider) {
         return new ServiceFactory(networkApiModule, retrofitProvider);
     }
 
-    public static AbTestApi provideService(NetworkApiModule networkApiModule, x90.a_2<Retrofit> lazyRetrofit) {
-        return ka0.c_2.checkNotNullFromProvides(networkApiModule.provideService(lazyRetrofit));
+    public static AbTestApi provideService(NetworkApiModule networkApiModule, Lazy<Retrofit> lazyRetrofit) {
+        return Preconditions.checkNotNullFromProvides(networkApiModule.provideService(lazyRetrofit));
     }
 }

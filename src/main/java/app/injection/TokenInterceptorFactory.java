@@ -1,33 +1,37 @@
 package app.injection;
 
 import com.zenronex.repo.remote.TokenInterceptor;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Interceptor;
 
 /**
- * Supplies a ve0.w_2 from NetworkModule, built from a TokenInterceptor. Each get() asks
+ * Supplies a Interceptor from NetworkModule, built from a TokenInterceptor. Each get() asks
  * tokenInterceptorProvider again.
  */
-public final class TokenInterceptorFactory implements ka0.b_2<ve0.w_2> {
+public final class TokenInterceptorFactory implements Factory<Interceptor> {
 
     private final NetworkModule module;
 
-    private final va0.a_2<TokenInterceptor> tokenInterceptorProvider;
+    private final Provider<TokenInterceptor> tokenInterceptorProvider;
 
-    public TokenInterceptorFactory(NetworkModule networkModule, va0.a_2<TokenInterceptor> tokenInterceptorProvider) {
+    public TokenInterceptorFactory(NetworkModule networkModule, Provider<TokenInterceptor> tokenInterceptorProvider) {
         this.module = networkModule;
         this.tokenInterceptorProvider = tokenInterceptorProvider;
     }
 
 
     @Override
-    public ve0.w_2 get() {
+    public Interceptor get() {
         return provideTokenInterceptor(this.module, this.tokenInterceptorProvider.get());
     }
 
-    public static TokenInterceptorFactory create(NetworkModule networkModule, va0.a_2<TokenInterceptor> tokenInterceptorProvider) {
+    public static TokenInterceptorFactory create(NetworkModule networkModule, Provider<TokenInterceptor> tokenInterceptorProvider) {
         return new TokenInterceptorFactory(networkModule, tokenInterceptorProvider);
     }
 
-    public static ve0.w_2 provideTokenInterceptor(NetworkModule networkModule, TokenInterceptor tokenInterceptor) {
-        return ka0.c_2.checkNotNullFromProvides(networkModule.provideTokenInterceptor(tokenInterceptor));
+    public static Interceptor provideTokenInterceptor(NetworkModule networkModule, TokenInterceptor tokenInterceptor) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideTokenInterceptor(tokenInterceptor));
     }
 }

@@ -82,12 +82,12 @@ import com.zenronex.repo.data.entity2.dialog.v2.DynamicToBottomSheetDialog_Gener
 import com.zenronex.screen.search.list.SearchListFragment;
 import com.zenronex.screen.searchv2.newlist.SearchDynamicListFragment;
 import com.zenronex.screen.webview.WebViewFragment;
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import emailverification.ContactComponent;
 import app.offer.extrainfo.ExtraInfoFragment;
 import app.offer.extrainfo.ExtraInfoFragmentInjector;
-import factories.DefaultFactories;
-import generated.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import app.hierarchy.picker.HierarchyOptionPickerBottomSheet;
 import app.hierarchy.picker.HierarchyPickerInjector;
 import home.HomeFragmentInjector;
@@ -150,11 +150,11 @@ import app.wishlist.WishListPagerFragmentComponent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class ActivityComponent implements MainPopupDialogInjector, WishListPagerFragmentComponent, WishListFragmentComponent, NotificationCenterFragmentComponent, NotificationListFragmentComponent, AttentionFragmentInjector, ExtraInfoFragmentInjector, UsageFragmentInjector, EmailShareDialogInjector, ReceiptFragmentInjector, TravelConfirmationFragmentInjector, ReviewPopupDialogComponent, EmailVerificationFragmentInjector, PhoneVerificationFragmentInjector, CheckOutWebViewFragmentInjector, SecondVerificationFragmentComponent, PersonalInfoSettingFragmentComponent, SearchHomeAutoCompleteComponent, SearchHomeFragmentInjector, SearchMapFragmentInjector, SearchResultComponent, SearchResultFragmentComponent, SearchHomeSuggestFragmentComponent, CalendarBottomComponent, GalmeRioInjector, HierarchyPickerInjector, MyPostFragmentComponent, PostDetailFragmentInjector, CommunityHomeDynamicListFragmentComponent, ImmersiveViewFragmentComponent, ImmersiveViewMoreDialogComponent, CommunitySearchResultFragmentComponent, PostEditorFragmentComponent, LocationSelectorInjector, ExtraComponent, FlightWebFragmentInjector, HomeFragmentInjector, NewHomeFragmentInjector, MapFragmentComponent, ContactComponent, PhoneVerificationComponent, MessageForGnbFragmentComponent, SendbirdMessageWebViewFragmentComponent, MyPageFragmentComponent, DynamicLandmarkOfferListFragmentInjector, BindingComponent, LanvoLiaDynamicListFragmentInjector, ThemeDynamicListComponent, CitySearchBottomSheetComponent, ProfileMainFragmentComponent, SearchAutoCompleteComponent, searchhomev2.SearchHomeFragmentInjector, ObvoDexDynamicListFragmentInjector, FindIdOrPasswordFragmentComponent, IdentityVerificationFragmentComponent, OfferListFragmentComponent, DrateVioHomeDynamicListFragmentComponent, DrateVioSearchResultFragment_GeneratedInjector, ReviewDynamicListFragmentComponent, ObdeLioDetailFragmentComponent, ObdeLioCouponComponent, ObdeLioMapFragmentComponent, ObdeLioSearchComponent, ObdeLioSearchDynamicListFragmentInjector, AlbumListDialogComponent, InAppMessageBottomSheetInjector, InAppMessageDynamicFragmentInjector, InAppMessageMessageBoxFragmentInjector, InAppMessageBoxV4FragmentInjector, InAppMessageDynamicV4BottomSheetInjector, InAppMessageDynamicV4FragmentInjector, DynamicBottomSheetListDialog_GeneratedInjector, DynamicToBottomSheetDialog_GeneratedInjector, GalmeViaListFragmentInjector, Search2Component, SearchHomeComponent, WebViewFragmentComponent, FragmentComponent, DefaultFactories.ViewModelFactoryEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivityComponent implements MainPopupDialogInjector, WishListPagerFragmentComponent, WishListFragmentComponent, NotificationCenterFragmentComponent, NotificationListFragmentComponent, AttentionFragmentInjector, ExtraInfoFragmentInjector, UsageFragmentInjector, EmailShareDialogInjector, ReceiptFragmentInjector, TravelConfirmationFragmentInjector, ReviewPopupDialogComponent, EmailVerificationFragmentInjector, PhoneVerificationFragmentInjector, CheckOutWebViewFragmentInjector, SecondVerificationFragmentComponent, PersonalInfoSettingFragmentComponent, SearchHomeAutoCompleteComponent, SearchHomeFragmentInjector, SearchMapFragmentInjector, SearchResultComponent, SearchResultFragmentComponent, SearchHomeSuggestFragmentComponent, CalendarBottomComponent, GalmeRioInjector, HierarchyPickerInjector, MyPostFragmentComponent, PostDetailFragmentInjector, CommunityHomeDynamicListFragmentComponent, ImmersiveViewFragmentComponent, ImmersiveViewMoreDialogComponent, CommunitySearchResultFragmentComponent, PostEditorFragmentComponent, LocationSelectorInjector, ExtraComponent, FlightWebFragmentInjector, HomeFragmentInjector, NewHomeFragmentInjector, MapFragmentComponent, ContactComponent, PhoneVerificationComponent, MessageForGnbFragmentComponent, SendbirdMessageWebViewFragmentComponent, MyPageFragmentComponent, DynamicLandmarkOfferListFragmentInjector, BindingComponent, LanvoLiaDynamicListFragmentInjector, ThemeDynamicListComponent, CitySearchBottomSheetComponent, ProfileMainFragmentComponent, SearchAutoCompleteComponent, searchhomev2.SearchHomeFragmentInjector, ObvoDexDynamicListFragmentInjector, FindIdOrPasswordFragmentComponent, IdentityVerificationFragmentComponent, OfferListFragmentComponent, DrateVioHomeDynamicListFragmentComponent, DrateVioSearchResultFragment_GeneratedInjector, ReviewDynamicListFragmentComponent, ObdeLioDetailFragmentComponent, ObdeLioCouponComponent, ObdeLioMapFragmentComponent, ObdeLioSearchComponent, ObdeLioSearchDynamicListFragmentInjector, AlbumListDialogComponent, InAppMessageBottomSheetInjector, InAppMessageDynamicFragmentInjector, InAppMessageMessageBoxFragmentInjector, InAppMessageBoxV4FragmentInjector, InAppMessageDynamicV4BottomSheetInjector, InAppMessageDynamicV4FragmentInjector, DynamicBottomSheetListDialog_GeneratedInjector, DynamicToBottomSheetDialog_GeneratedInjector, GalmeViaListFragmentInjector, Search2Component, SearchHomeComponent, WebViewFragmentComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 	// This supplies the ViewModel factory provider used for fragments injected through this
 	// component. Fragment inject methods that also need ViewModels depend on it.
 	@Override
-	public abstract DefaultFactories.ViewModelFactoryProvider getHiltInternalFactoryFactory();
+	public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
 	// Inject methods only fill the fields of an instance that already exists. The caller
 	// constructs the fragment first, and nothing here creates it.
@@ -477,15 +477,15 @@ public abstract class ActivityComponent implements MainPopupDialogInjector, Wish
 	public abstract void injectTopicBottomSheetSelector(
 			TopicSelectBottomSheet topicSelectBottomSheet);
 
-	// This builder narrows builders.FragmentComponentBuilder's return types, so fragment(...) can
+	// This builder narrows dagger.hilt.android.internal.builders.FragmentComponentBuilder's return types, so fragment(...) can
 	// be chained straight into build().
-	interface ActivityComponentBuilder extends builders.FragmentComponentBuilder {
+	interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 		/**
 		 * The Fragment passed here must be set before build(). The return type is the builder
 		 * interface so calls can chain.
 		 */
 		@Override
-		builders.FragmentComponentBuilder fragment(Fragment arg0);
+		dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment arg0);
 
 		/**
 		 * This returns the FragmentComponent for the fragment given to fragment(...).

@@ -2,43 +2,43 @@ package com.zenronex.ducati;
 
 import analytics.AnalyticsLogger;
 import com.zenronex.ducati.ui.notification.NotificationChannelManager;
-import injection.DaggerMembersInjector;
-import providers.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import remoteconfig2.RemoteConfigFetcher;
 import store.PreferenceStore;
-import work.WorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * This fills the fields of Application. Six of them are shared with MRTApplication and set through
  * BaseApplicationMembersInjector's static helpers. createNotificationHelper, which only
  * Application has, is set through this class's own helper.
  */
-public final class ApplicationMembersInjector implements DaggerMembersInjector<Application> {
-	private final DaggerProvider<String> deviceKeyProvider;
+public final class ApplicationMembersInjector implements MembersInjector<Application> {
+	private final Provider<String> deviceKeyProvider;
 
-	private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+	private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-	private final DaggerProvider<PreferenceStore> storageProvider;
+	private final Provider<PreferenceStore> storageProvider;
 
-	private final DaggerProvider<WorkerFactory> workerFactoryProvider;
+	private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
-	private final DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider;
+	private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
-	private final DaggerProvider<AppStateManager> appStateManagerProvider;
+	private final Provider<AppStateManager> appStateManagerProvider;
 
-	private final DaggerProvider<NotificationChannelManager> createNotificationHelperProvider;
+	private final Provider<NotificationChannelManager> createNotificationHelperProvider;
 
 	/**
 	 * Every parameter has a different generic type, so swapping two arguments fails to compile
 	 * rather than wiring the wrong dependency.
 	 */
-	public ApplicationMembersInjector(DaggerProvider<String> deviceKeyProvider,
-			DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-			DaggerProvider<PreferenceStore> storageProvider,
-			DaggerProvider<WorkerFactory> workerFactoryProvider,
-			DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-			DaggerProvider<AppStateManager> appStateManagerProvider,
-			DaggerProvider<NotificationChannelManager> createNotificationHelperProvider) {
+	public ApplicationMembersInjector(Provider<String> deviceKeyProvider,
+			Provider<AnalyticsLogger> eventTrackerProvider,
+			Provider<PreferenceStore> storageProvider,
+			Provider<HiltWorkerFactory> workerFactoryProvider,
+			Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+			Provider<AppStateManager> appStateManagerProvider,
+			Provider<NotificationChannelManager> createNotificationHelperProvider) {
 		this.deviceKeyProvider = deviceKeyProvider;
 		this.eventTrackerProvider = eventTrackerProvider;
 		this.storageProvider = storageProvider;
@@ -69,14 +69,14 @@ public final class ApplicationMembersInjector implements DaggerMembersInjector<A
 	/**
 	 * This is a static factory with the same arguments in the same order as the constructor.
 	 */
-	public static DaggerMembersInjector<Application> create(
-			DaggerProvider<String> deviceKeyProvider,
-			DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-			DaggerProvider<PreferenceStore> storageProvider,
-			DaggerProvider<WorkerFactory> workerFactoryProvider,
-			DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-			DaggerProvider<AppStateManager> appStateManagerProvider,
-			DaggerProvider<NotificationChannelManager> createNotificationHelperProvider) {
+	public static MembersInjector<Application> create(
+			Provider<String> deviceKeyProvider,
+			Provider<AnalyticsLogger> eventTrackerProvider,
+			Provider<PreferenceStore> storageProvider,
+			Provider<HiltWorkerFactory> workerFactoryProvider,
+			Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+			Provider<AppStateManager> appStateManagerProvider,
+			Provider<NotificationChannelManager> createNotificationHelperProvider) {
 		return new ApplicationMembersInjector(deviceKeyProvider, eventTrackerProvider, storageProvider, workerFactoryProvider, remoteConfigManagerProvider, appStateManagerProvider, createNotificationHelperProvider);
 	}
 

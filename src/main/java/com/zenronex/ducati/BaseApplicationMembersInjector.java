@@ -1,40 +1,40 @@
 package com.zenronex.ducati;
 
 import analytics.AnalyticsLogger;
-import injection.DaggerMembersInjector;
-import providers.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import remoteconfig2.RemoteConfigFetcher;
 import store.PreferenceStore;
-import work.WorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * This fills the MRTApplication fields. Its static helpers are shared with
  * ApplicationMembersInjector, so a change to any field's injection here also applies to
  * Application.
  */
-public final class BaseApplicationMembersInjector implements DaggerMembersInjector<MRTApplication> {
-	private final DaggerProvider<String> deviceKeyProvider;
+public final class BaseApplicationMembersInjector implements MembersInjector<MRTApplication> {
+	private final Provider<String> deviceKeyProvider;
 
-	private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+	private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-	private final DaggerProvider<PreferenceStore> storageProvider;
+	private final Provider<PreferenceStore> storageProvider;
 
-	private final DaggerProvider<WorkerFactory> workerFactoryProvider;
+	private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
-	private final DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider;
+	private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
-	private final DaggerProvider<AppStateManager> appStateManagerProvider;
+	private final Provider<AppStateManager> appStateManagerProvider;
 
 	/**
 	 * Each parameter has a distinct generic type, so arguments passed in the wrong order fail to
 	 * compile.
 	 */
-	public BaseApplicationMembersInjector(DaggerProvider<String> deviceKeyProvider,
-			DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-			DaggerProvider<PreferenceStore> storageProvider,
-			DaggerProvider<WorkerFactory> workerFactoryProvider,
-			DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-			DaggerProvider<AppStateManager> appStateManagerProvider) {
+	public BaseApplicationMembersInjector(Provider<String> deviceKeyProvider,
+			Provider<AnalyticsLogger> eventTrackerProvider,
+			Provider<PreferenceStore> storageProvider,
+			Provider<HiltWorkerFactory> workerFactoryProvider,
+			Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+			Provider<AppStateManager> appStateManagerProvider) {
 		this.deviceKeyProvider = deviceKeyProvider;
 		this.eventTrackerProvider = eventTrackerProvider;
 		this.storageProvider = storageProvider;
@@ -60,13 +60,13 @@ public final class BaseApplicationMembersInjector implements DaggerMembersInject
 	/**
 	 * This is a static factory that mirrors the constructor. The argument order must match it.
 	 */
-	public static DaggerMembersInjector<MRTApplication> create(
-			DaggerProvider<String> deviceKeyProvider,
-			DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-			DaggerProvider<PreferenceStore> storageProvider,
-			DaggerProvider<WorkerFactory> workerFactoryProvider,
-			DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-			DaggerProvider<AppStateManager> appStateManagerProvider) {
+	public static MembersInjector<MRTApplication> create(
+			Provider<String> deviceKeyProvider,
+			Provider<AnalyticsLogger> eventTrackerProvider,
+			Provider<PreferenceStore> storageProvider,
+			Provider<HiltWorkerFactory> workerFactoryProvider,
+			Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+			Provider<AppStateManager> appStateManagerProvider) {
 		return new BaseApplicationMembersInjector(deviceKeyProvider, eventTrackerProvider, storageProvider, workerFactoryProvider, remoteConfigManagerProvider, appStateManagerProvider);
 	}
 
@@ -100,7 +100,7 @@ public final class BaseApplicationMembersInjector implements DaggerMembersInject
 		instance.storage = storage;
 	}
 
-	public static void injectWorkerFactory(MRTApplication instance, WorkerFactory workerFactory) {
+	public static void injectWorkerFactory(MRTApplication instance, HiltWorkerFactory workerFactory) {
 		instance.workerFactory = workerFactory;
 	}
 }

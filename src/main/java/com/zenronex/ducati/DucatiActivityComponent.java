@@ -162,6 +162,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Set;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /** Base class of hilt components for activities. */
 public abstract class DucatiActivityComponent implements CrashActivityInjector,
@@ -302,9 +304,9 @@ public abstract class DucatiActivityComponent implements CrashActivityInjector,
     com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorActivityInjector,
     com.zenronex.screen.main.profile.delete.DeleteAccountActivityInjector,
     com.zenronex.screen.region.city.newHome.GalmeViaActivityInjector, ActivityComponent,
-    DefaultViewModelFactories.ActivityEntryPoint, ea0.e_2,
+    DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    ViewComponentManager.ViewComponentBuilderEntryPoint, ja0.a_2 {
+    ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
   // Every abstract method below overrides one declared by an interface in this class's list, so
   // adding or dropping a screen means changing both the list and the method. Otherwise the
   // @Override check fails or a method is left with no declaration. Nothing here has a body, so a

@@ -2,16 +2,16 @@ package com.zenronex.ducati;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import generated.Casts;
-import generated.GeneratedComponentHolder;
-import holders.ApplicationComponentManagerHolder;
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.migration.HasCustomInject;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The base application holds the application component and makes sure field injection runs at most
  * once.
  */
-public abstract class InjectableApplication extends MRTApplication implements GeneratedComponentHolder, ApplicationComponentManagerHolder {
+public abstract class InjectableApplication extends MRTApplication implements GeneratedComponentManagerHolder, HasCustomInject {
 	private boolean injected = false;
 	/**
 	 * The supplier runs only when the manager asks for the component. That is why it can use

@@ -42,7 +42,7 @@ import store.PreferenceStore
 import timber.log.Timber
 import util.notEmpty
 import app.payment.UrlWhitelistManager
-import worker.AppWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
 import java.util.Stack
 
 open class MRTApplication : Application(), Configuration.Provider {
@@ -51,7 +51,7 @@ open class MRTApplication : Application(), Configuration.Provider {
 
     lateinit var eventTracker: AnalyticsLogger
 
-    lateinit var workerFactory: AppWorkerFactory
+    lateinit var workerFactory: HiltWorkerFactory
 
     lateinit var appStateManager: AppStateManager
 

@@ -5,13 +5,13 @@ import android.app.Service;
 import com.zenronex.ducati.ui.notification.MRTFirebaseMessagingService;
 import com.zenronex.ducati.ui.notification.MRTFirebaseMessagingServiceInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * This component injects services. It supplies the one service inject method that its injector
  * interface requires.
  */
-public abstract class ServiceComponent implements MRTFirebaseMessagingServiceInjector, com.zenronex.ducati.ServiceComponent, GeneratedComponent {
+public abstract class ServiceComponent implements MRTFirebaseMessagingServiceInjector, dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
     @Override
     public abstract void injectMRTFirebaseMessagingService(
             MRTFirebaseMessagingService mRTFirebaseMessagingService);
@@ -20,11 +20,11 @@ public abstract class ServiceComponent implements MRTFirebaseMessagingServiceInj
      * Builder setters return the builder, so service(...) and build() can chain. The service must
      * be set before build().
      */
-    interface ServiceComponentBuilder extends com.zenronex.ducati.ServiceComponentBuilder {
+    interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         @Override
-        com.zenronex.ducati.ServiceComponentBuilder service(Service arg0);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service arg0);
 
         @Override
-        com.zenronex.ducati.ServiceComponent build();
+        dagger.hilt.android.components.ServiceComponent build();
     }
 }

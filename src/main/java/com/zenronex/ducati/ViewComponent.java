@@ -9,13 +9,13 @@ import com.zenronex.ducati.view.WishIconViewInjector;
 import com.zenronex.views.MrtWebView;
 import com.zenronex.views.MrtWebViewInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component for injecting views. Each inject method fills the fields of a view instance that the
  * caller has already built.
  */
-public abstract class ViewComponent implements ImmersiveCommunityVideoControllerViewComponent, WishIconViewInjector, MrtWebViewInjector, com.zenronex.ducati.ViewComponent, GeneratedComponent {
+public abstract class ViewComponent implements ImmersiveCommunityVideoControllerViewComponent, WishIconViewInjector, MrtWebViewInjector, dagger.hilt.android.components.ViewComponent, GeneratedComponent {
 
     @Override
     public abstract void injectWishIconView(WishIconView wishIconView);
@@ -31,11 +31,11 @@ public abstract class ViewComponent implements ImmersiveCommunityVideoController
      * Setters return the builder so view(...) can chain into build(). The View must be supplied
      * before build().
      */
-    interface ViewComponentBuilder extends com.zenronex.ducati.ViewComponentBuilder {
+    interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         @Override
-        com.zenronex.ducati.ViewComponentBuilder view(View arg0);
+        dagger.hilt.android.internal.builders.ViewComponentBuilder view(View arg0);
 
         @Override
-        com.zenronex.ducati.ViewComponent build();
+        dagger.hilt.android.components.ViewComponent build();
     }
 }

@@ -2,20 +2,20 @@ package com.zenronex.ducati;
 
 import android.view.View;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * This declares no inject methods of its own. It adds only a builder that takes the View.
  */
-public abstract class ViewWithFragmentComponent implements com.zenronex.ducati.ViewWithFragmentComponent, GeneratedComponent {
+public abstract class ViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
     /**
      * view(...) returns the builder so it can chain into build().
      */
-    interface ViewWithFragmentComponentBuilder extends com.zenronex.ducati.ViewWithFragmentComponentBuilder {
+    interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         @Override
-        com.zenronex.ducati.ViewWithFragmentComponentBuilder view(View arg0);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View arg0);
 
         @Override
-        com.zenronex.ducati.ViewWithFragmentComponent build();
+        dagger.hilt.android.components.ViewWithFragmentComponent build();
     }
 }
