@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2;
 
-import callback.OnClickListener;
-import offerres.BR;
-import offerres.Ids;
+import app.ui.click.ViewClickListener;
+import offerres.R;
+import app.binding3.BindingVariables;
 import uimodel.HotelSectionUiModel;
 
 /**
  * Binds the hotel section; the only view it touches is the view-more button, which gets a click
  * listener.
  */
-public class ItemOfferDetailHotelsBindingImpl extends ItemOfferDetailHotelsBinding implements OnClickListener.Listener {
+public class ItemOfferDetailHotelsBindingImpl extends ItemOfferDetailHotelsBinding implements ViewClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // bit 0: vm, bit 1: uiModel, bit 2: invalidate all
@@ -28,9 +28,9 @@ public class ItemOfferDetailHotelsBindingImpl extends ItemOfferDetailHotelsBindi
     private final View.OnClickListener viewMoreClickListener;
 
     static {
-        sViewsWithIds.put(Ids.txt_hotel_title, 2);
-        sViewsWithIds.put(Ids.hotel_recycler_view, 3);
-        sViewsWithIds.put(Ids.btn_hotel_view_more_tv, 4);
+        sViewsWithIds.put(R.id.txt_hotel_title, 2);
+        sViewsWithIds.put(R.id.hotel_recycler_view, 3);
+        sViewsWithIds.put(R.id.btn_hotel_view_more_tv, 4);
     }
 
     public ItemOfferDetailHotelsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -93,16 +93,16 @@ public class ItemOfferDetailHotelsBindingImpl extends ItemOfferDetailHotelsBindi
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((OfferDetailVmV2) variable);
         } else {
-            if (BR.uiModel != variableId) {
+            if (BindingVariables.uiModel != variableId) {
                 return false;
             }
             setUiModel((HotelSectionUiModel) variable);
@@ -116,7 +116,7 @@ public class ItemOfferDetailHotelsBindingImpl extends ItemOfferDetailHotelsBindi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ItemOfferDetailHotelsBindingImpl extends ItemOfferDetailHotelsBindi
         setRootTag(root);
         // Must be assigned before invalidateAll, so the listener exists when the first binding
         // pass attaches it.
-        viewMoreClickListener = new OnClickListener(this, 1);
+        viewMoreClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 import com.zenronex.feature.offer.ui.detail.v2.InquiryMyCustomTripListener;
 
-import offerres.Layouts;
+import offerres.R;
 import uimodel.InquiryMyCustomTripUiModel;
 
 /**
@@ -55,14 +55,14 @@ public abstract class ItemOfferDetailInquiryMyCustomTripBinding extends ViewData
     @Deprecated
     public static ItemOfferDetailInquiryMyCustomTripBinding bind(View view, Object component) {
         return (ItemOfferDetailInquiryMyCustomTripBinding) ViewDataBinding.bind(component, view,
-                Layouts.item_offer_detail_inquiry_my_custom_trip);
+                R.layout.item_offer_detail_inquiry_my_custom_trip);
     }
 
     @Deprecated
     public static ItemOfferDetailInquiryMyCustomTripBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         return (ItemOfferDetailInquiryMyCustomTripBinding) ViewDataBinding.inflateInternal(inflater,
-                Layouts.item_offer_detail_inquiry_my_custom_trip, root, attachToRoot, component);
+                R.layout.item_offer_detail_inquiry_my_custom_trip, root, attachToRoot, component);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class ItemOfferDetailInquiryMyCustomTripBinding extends ViewData
     @Deprecated
     public static ItemOfferDetailInquiryMyCustomTripBinding inflate(LayoutInflater inflater, Object component) {
         return (ItemOfferDetailInquiryMyCustomTripBinding) ViewDataBinding.inflateInternal(inflater,
-                Layouts.item_offer_detail_inquiry_my_custom_trip, null, false, component);
+                R.layout.item_offer_detail_inquiry_my_custom_trip, null, false, component);
     }
 
     public InquiryMyCustomTripListener getListener() {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import offerres.BR;
+import app.binding3.BindingVariables;
 import uimodel.PriceSectionUiModel;
 
 /**
@@ -79,14 +79,14 @@ public class ItemOfferDetailPriceBindingImpl extends ItemOfferDetailPriceBinding
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (BR.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((PriceSectionUiModel.PriceItem) variable);
             handled = true;
         } else {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.views.ExpandableTextViewV2;
 
-import offerres.Layouts;
+import offerres.R;
 import uimodel.RefundRuleUiModel;
 
 /**
@@ -51,14 +51,14 @@ public abstract class ItemOfferDetailRefundRuleBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemOfferDetailRefundRuleBinding bind(View view, Object component) {
-        return (ItemOfferDetailRefundRuleBinding) ViewDataBinding.bind(component, view, Layouts.item_offer_detail_refund_rule);
+        return (ItemOfferDetailRefundRuleBinding) ViewDataBinding.bind(component, view, R.layout.item_offer_detail_refund_rule);
     }
 
     @Deprecated
     public static ItemOfferDetailRefundRuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object component) {
         return (ItemOfferDetailRefundRuleBinding) ViewDataBinding.inflateInternal(inflater,
-                Layouts.item_offer_detail_refund_rule, root, attachToRoot, component);
+                R.layout.item_offer_detail_refund_rule, root, attachToRoot, component);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class ItemOfferDetailRefundRuleBinding extends ViewDataBinding {
     @Deprecated
     public static ItemOfferDetailRefundRuleBinding inflate(LayoutInflater inflater, Object component) {
         return (ItemOfferDetailRefundRuleBinding) ViewDataBinding.inflateInternal(inflater,
-                Layouts.item_offer_detail_refund_rule, null, false, component);
+                R.layout.item_offer_detail_refund_rule, null, false, component);
     }
 
     public int getScrollViewId() {

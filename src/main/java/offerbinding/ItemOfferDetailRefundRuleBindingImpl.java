@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.views.ExpandableTextViewV2;
 
-import commonbinding.CommonBindingAdapters;
-import offerres.BR;
-import offerres.Ids;
+import app.binding2.ViewBindingAdapters;
+import offerres.R;
+import app.binding3.BindingVariables;
 import uimodel.RefundRuleUiModel;
 
 /**
@@ -26,7 +26,7 @@ public class ItemOfferDetailRefundRuleBindingImpl extends ItemOfferDetailRefundR
     private final LinearLayout mboundView0;
 
     static {
-        sViewsWithIds.put(Ids.offer_refund, 2);
+        sViewsWithIds.put(R.id.offer_refund, 2);
     }
 
     public ItemOfferDetailRefundRuleBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public class ItemOfferDetailRefundRuleBindingImpl extends ItemOfferDetailRefundR
             expandCancelPolicyContents = uiModel.getExpandCancelPolicyContents();
         }
         if (uiModelChanged != 0L) {
-            CommonBindingAdapters.expandableTextView(txtCancelPolicyContents, cancelPolicy, 6, expandCancelPolicyContents);
+            ViewBindingAdapters.expandableTextView(txtCancelPolicyContents, cancelPolicy, 6, expandCancelPolicyContents);
         }
     }
 
@@ -81,16 +81,16 @@ public class ItemOfferDetailRefundRuleBindingImpl extends ItemOfferDetailRefundR
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((RefundRuleUiModel) variable);
         } else {
-            if (BR.scrollViewId != variableId) {
+            if (BindingVariables.scrollViewId != variableId) {
                 return false;
             }
             // Unboxing a null Integer here throws NullPointerException.

@@ -11,10 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
-import commonbinding.CommonBindingAdapters;
-import offerres.BR;
-import offerres.Ids;
-import offerres.Layouts;
+import app.binding2.ViewBindingAdapters;
+import offerres.R;
+import app.binding3.BindingVariables;
 
 /**
  * Passes the offer down to the included price layout. It also hides the contents text unless the
@@ -29,9 +28,9 @@ public class LayoutOfferDetailInformationBindingImpl extends LayoutOfferDetailIn
     static {
         // The price layout is included into root slot 0 and lands in bindings[1].
         sIncludes.setIncludes(0, new String[]{"layout_offer_detail_information_price"}, new int[]{1},
-                new int[]{Layouts.layout_offer_detail_information_price});
+                new int[]{R.layout.layout_offer_detail_information_price});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.offer_information, 2);
+        sViewsWithIds.put(R.id.offer_information, 2);
     }
 
     public LayoutOfferDetailInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -41,7 +40,7 @@ public class LayoutOfferDetailInformationBindingImpl extends LayoutOfferDetailIn
     private boolean onChangeLayoutOfferDetailInformationPrice(LayoutOfferDetailInformationPriceBinding binding, int fieldId) {
         // Only a whole-binding change of the included layout marks bit 0. Other field ids are
         // ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -82,7 +81,7 @@ public class LayoutOfferDetailInformationBindingImpl extends LayoutOfferDetailIn
         }
         if (offerChanged != 0L) {
             layoutOfferDetailInformationPrice.setOffer(offer);
-            CommonBindingAdapters.goneUnless(offerTxtContents, hasPriceInformation);
+            ViewBindingAdapters.goneUnless(offerTxtContents, hasPriceInformation);
         }
         // This runs on every pass, even when only the child is dirty.
         ViewDataBinding.executeBindingsOn(layoutOfferDetailInformationPrice);
@@ -110,14 +109,14 @@ public class LayoutOfferDetailInformationBindingImpl extends LayoutOfferDetailIn
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.offer);
+        notifyPropertyChanged(BindingVariables.offer);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (BR.offer == variableId) {
+        if (BindingVariables.offer == variableId) {
             setOffer((Offer) variable);
             handled = true;
         } else {

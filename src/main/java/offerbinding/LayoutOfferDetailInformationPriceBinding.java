@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
-import offerres.Layouts;
+import offerres.R;
 
 /**
  * Holds the price table and the include/exclude labels with their content texts for one offer.
@@ -54,14 +54,14 @@ public abstract class LayoutOfferDetailInformationPriceBinding extends ViewDataB
     @Deprecated
     public static LayoutOfferDetailInformationPriceBinding bind(View view, Object component) {
         return (LayoutOfferDetailInformationPriceBinding) ViewDataBinding.bind(component, view,
-                Layouts.layout_offer_detail_information_price);
+                R.layout.layout_offer_detail_information_price);
     }
 
     @Deprecated
     public static LayoutOfferDetailInformationPriceBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         return (LayoutOfferDetailInformationPriceBinding) ViewDataBinding.inflateInternal(inflater,
-                Layouts.layout_offer_detail_information_price, root, attachToRoot, component);
+                R.layout.layout_offer_detail_information_price, root, attachToRoot, component);
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class LayoutOfferDetailInformationPriceBinding extends ViewDataB
     @Deprecated
     public static LayoutOfferDetailInformationPriceBinding inflate(LayoutInflater inflater, Object component) {
         return (LayoutOfferDetailInformationPriceBinding) ViewDataBinding.inflateInternal(inflater,
-                Layouts.layout_offer_detail_information_price, null, false, component);
+                R.layout.layout_offer_detail_information_price, null, false, component);
     }
 
     public Offer getOffer() {

@@ -15,8 +15,8 @@ import com.zenronex.common.datamodel.offer.model.list.Offer;
 
 import java.util.List;
 
-import commonbinding.CommonBindingAdapters;
-import offerres.BR;
+import app.binding2.ViewBindingAdapters;
+import app.binding3.BindingVariables;
 
 /**
  * Toggles the price table and the include/exclude rows from one offer.
@@ -108,13 +108,13 @@ public class LayoutOfferDetailInformationPriceBindingImpl extends LayoutOfferDet
         }
         if (bindChanged != 0L) {
             // The price header text and the table are shown or hidden together.
-            CommonBindingAdapters.goneUnless(mboundView1, showPrices);
-            CommonBindingAdapters.goneUnless(tablePrice, showPrices);
-            CommonBindingAdapters.goneUnless(txtExclude, showExcluding);
-            CommonBindingAdapters.goneUnless(txtExcludeContent, showExcluding);
+            ViewBindingAdapters.goneUnless(mboundView1, showPrices);
+            ViewBindingAdapters.goneUnless(tablePrice, showPrices);
+            ViewBindingAdapters.goneUnless(txtExclude, showExcluding);
+            ViewBindingAdapters.goneUnless(txtExcludeContent, showExcluding);
             TextViewBindingAdapter.setText(txtExcludeContent, excludingService);
-            CommonBindingAdapters.goneUnless(txtInclude, showIncluding);
-            CommonBindingAdapters.goneUnless(txtIncludeContent, showIncluding);
+            ViewBindingAdapters.goneUnless(txtInclude, showIncluding);
+            ViewBindingAdapters.goneUnless(txtIncludeContent, showIncluding);
             TextViewBindingAdapter.setText(txtIncludeContent, includingService);
         }
     }
@@ -134,14 +134,14 @@ public class LayoutOfferDetailInformationPriceBindingImpl extends LayoutOfferDet
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.offer);
+        notifyPropertyChanged(BindingVariables.offer);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (BR.offer == variableId) {
+        if (BindingVariables.offer == variableId) {
             setOffer((Offer) variable);
             handled = true;
         } else {

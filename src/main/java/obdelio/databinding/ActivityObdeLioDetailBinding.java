@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Holder for the detail activity layout. Its root is the FragmentContainerView, and no variables
@@ -46,14 +46,14 @@ public abstract class ActivityObdeLioDetailBinding extends ViewDataBinding {
   public static ActivityObdeLioDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload resolves to this call with activity_union_stay_detail.
-    return ViewDataBinding.<ActivityObdeLioDetailBinding>inflateInternal(inflater, LayoutIds.activity_union_stay_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityObdeLioDetailBinding>inflateInternal(inflater, R.layout.activity_union_stay_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityObdeLioDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityObdeLioDetailBinding>inflateInternal(inflater, LayoutIds.activity_union_stay_detail, null, false, component);
+    return ViewDataBinding.<ActivityObdeLioDetailBinding>inflateInternal(inflater, R.layout.activity_union_stay_detail, null, false, component);
   }
 
   public static ActivityObdeLioDetailBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ActivityObdeLioDetailBinding extends ViewDataBinding {
   public static ActivityObdeLioDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is valid only for the activity_union_stay_detail view tree.
-    return (ActivityObdeLioDetailBinding)bind(component, view, LayoutIds.activity_union_stay_detail);
+    return (ActivityObdeLioDetailBinding)bind(component, view, R.layout.activity_union_stay_detail);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -79,13 +79,13 @@ public abstract class ActivityObdeLioRoomBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if the layout at this id inflates to this binding type. Any other
     // binding type would throw ClassCastException.
-    return (ActivityObdeLioRoomBinding)inflateInternal(inflater, LayoutIds.activity_union_stay_room, root, attachToRoot, component);
+    return (ActivityObdeLioRoomBinding)inflateInternal(inflater, R.layout.activity_union_stay_room, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityObdeLioRoomBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityObdeLioRoomBinding)inflateInternal(inflater, LayoutIds.activity_union_stay_room, null, false, component);
+    return (ActivityObdeLioRoomBinding)inflateInternal(inflater, R.layout.activity_union_stay_room, null, false, component);
   }
 
   public static ActivityObdeLioRoomBinding bind(View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityObdeLioRoomBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityObdeLioRoomBinding bind(View view, Object component) {
     // Same cast rule as inflate: the view must come from this layout.
-    return (ActivityObdeLioRoomBinding)bind(component, view, LayoutIds.activity_union_stay_room);
+    return (ActivityObdeLioRoomBinding)bind(component, view, R.layout.activity_union_stay_room);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 import com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModelV2;
 
@@ -57,7 +57,7 @@ public abstract class ActivityObdeLioRoomBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ActivityObdeLioRoomBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivityObdeLioRoomBinding2) ViewDataBinding.inflate(inflater, LayoutIds.activity_union_stay_room_v2, root, attachToRoot, bindingComponent);
+        return (ActivityObdeLioRoomBinding2) ViewDataBinding.inflate(inflater, R.layout.activity_union_stay_room_v2, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class ActivityObdeLioRoomBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ActivityObdeLioRoomBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ActivityObdeLioRoomBinding2) ViewDataBinding.inflate(inflater, LayoutIds.activity_union_stay_room_v2, null, false, bindingComponent);
+        return (ActivityObdeLioRoomBinding2) ViewDataBinding.inflate(inflater, R.layout.activity_union_stay_room_v2, null, false, bindingComponent);
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class ActivityObdeLioRoomBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ActivityObdeLioRoomBinding2 bind(View view, Object bindingComponent) {
-        return (ActivityObdeLioRoomBinding2) bind(bindingComponent, view, LayoutIds.activity_union_stay_room_v2);
+        return (ActivityObdeLioRoomBinding2) bind(bindingComponent, view, R.layout.activity_union_stay_room_v2);
     }
 }

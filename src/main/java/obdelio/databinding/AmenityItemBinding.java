@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import obdelio.model.AmenityItem;
 
 /**
@@ -65,7 +65,7 @@ public abstract class AmenityItemBinding extends ViewDataBinding {
   public static AmenityItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated layout resolves to another binding class.
-    return (AmenityItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_detail_amenity_item, root, attachToRoot, component);
+    return (AmenityItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_detail_amenity_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class AmenityItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, LayoutInflater builds no LayoutParams from the root's layout_
     // attributes.
-    return (AmenityItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_detail_amenity_item, null, false, component);
+    return (AmenityItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_detail_amenity_item, null, false, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class AmenityItemBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static AmenityItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_union_stay_detail_amenity_item.
-    return (AmenityItemBinding)ViewDataBinding.bind(component, view, LayoutIds.item_union_stay_detail_amenity_item);
+    return (AmenityItemBinding)ViewDataBinding.bind(component, view, R.layout.item_union_stay_detail_amenity_item);
   }
 }

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import obdelio.detail.benefit.ObdeLioDetailBenefitSection;
-import binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 
 /**
  * Binds ObdeLioDetailBenefitSection to the benefit-info layout; only the title depends on the
@@ -30,7 +30,7 @@ public class BenefitInfoBindingImpl extends ObdeLioBenefitInfoBinding {
     sViewsWithIds = new SparseIntArray();
     // rv_benefits is found by id and stored at index 2. The root (0) and title (1) are found by
     // their binding tags.
-    sViewsWithIds.put(IdRes.rv_benefits, 2);
+    sViewsWithIds.put(R.id.rv_benefits, 2);
   }
 
   // views
@@ -135,7 +135,7 @@ public class BenefitInfoBindingImpl extends ObdeLioBenefitInfoBinding {
     // Runs for a model change or a full rebind; a null model sets the title to null.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapters.setText(this.txtTitle, modelTitle);
+      TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import obdelio.detail.benefit.ObdeLioDetailBenefitItemModel;
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Holder for a single benefit entry, giving typed access to the information button, icon and text.
@@ -70,14 +70,14 @@ public abstract class BenefitInfoItemBinding extends ViewDataBinding {
   public static BenefitInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the benefit item layout id.
-    return ViewDataBinding.<BenefitInfoItemBinding>inflateInternal(inflater, LayoutIds.item_union_stay_benefit_info_item, root, attachToRoot, component);
+    return ViewDataBinding.<BenefitInfoItemBinding>inflateInternal(inflater, R.layout.item_union_stay_benefit_info_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BenefitInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BenefitInfoItemBinding>inflateInternal(inflater, LayoutIds.item_union_stay_benefit_info_item, null, false, component);
+    return ViewDataBinding.<BenefitInfoItemBinding>inflateInternal(inflater, R.layout.item_union_stay_benefit_info_item, null, false, component);
   }
 
   public static BenefitInfoItemBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class BenefitInfoItemBinding extends ViewDataBinding {
   @Deprecated
   public static BenefitInfoItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from item_union_stay_benefit_info_item.
-    return (BenefitInfoItemBinding)bind(component, view, LayoutIds.item_union_stay_benefit_info_item);
+    return (BenefitInfoItemBinding)bind(component, view, R.layout.item_union_stay_benefit_info_item);
   }
 }

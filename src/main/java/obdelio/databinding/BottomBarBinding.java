@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.IdRes;
+import app.binding3.R;
 
 /**
  * Layout with no bound variables. Reset and apply are exposed by id, and nothing is set on them
@@ -19,8 +19,8 @@ public class BottomBarBinding extends UnionSearchListAllFilterBottomViewBinding 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdRes.btn_reset, 1);
-        sViewsWithIds.put(IdRes.btn_apply, 2);
+        sViewsWithIds.put(R.id.btn_reset, 1);
+        sViewsWithIds.put(R.id.btn_apply, 2);
     }
 
     public BottomBarBinding(DataBindingComponent bindingComponent, View root) {

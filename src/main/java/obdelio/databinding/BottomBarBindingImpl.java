@@ -71,9 +71,9 @@ public class BottomBarBindingImpl extends RecommendRoomOptionHeaderBinding {
 
             // Both icons get a drawable made from the transparent color resource. A null URL is
             // passed through unchanged.
-            app.binding2.ViewBindingAdapters.setImageUrl(this.leftIcon, modelLeftIconUrl, app.adapters.ColorUtils2.convertColorToDrawable(getColorFromResource(this.leftIcon, app.binding3.ColorRes.transparent)), null, null, false, true);
-            app.binding2.ViewBindingAdapters.setImageUrl(this.rightIcon, modelRightIconUrl, app.adapters.ColorUtils2.convertColorToDrawable(getColorFromResource(this.rightIcon, app.binding3.ColorRes.transparent)), null, null, false, true);
-            app.adapters.TextBindingAdapters.setText(this.title, modelTitle);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.leftIcon, modelLeftIconUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.leftIcon, app.binding3.R.color.transparent)), null, null, false, true);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.rightIcon, modelRightIconUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.rightIcon, app.binding3.R.color.transparent)), null, null, false, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
     @Override

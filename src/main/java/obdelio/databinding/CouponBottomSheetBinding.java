@@ -14,15 +14,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
+import app.binding3.R;
 import app.binding3.DrawableIds;
-import app.binding3.IdRes;
 import compat.CompatResources;
 import coupon.CouponItem;
 import com.zenronex.feature.stay.obdelio.ui.detail.customview.coupon.ObdeLioDetailCouponViewModel;
-import obdelio.callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
-public class CouponBottomSheetBinding extends ObdeLioDetailCouponViewBinding implements ObdeLioClickListener.ClickCallback {
+public class CouponBottomSheetBinding extends ObdeLioDetailCouponViewBinding implements ViewClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes =null;
 
@@ -31,7 +30,7 @@ public class CouponBottomSheetBinding extends ObdeLioDetailCouponViewBinding imp
    * tag.
    */
   @Nullable
-  private static final SparseIntArray sViewsWithIds =new SparseIntArray();static{sViewsWithIds.put(IdRes.bottom_sheet_handle, 4);sViewsWithIds.put(IdRes.closeButton, 5);sViewsWithIds.put(IdRes.headerTitle, 6);sViewsWithIds.put(IdRes.titleArea, 7);sViewsWithIds.put(IdRes.couponContainer, 8);sViewsWithIds.put(IdRes.contentShadow, 9);sViewsWithIds.put(IdRes.bottomBarShadow, 10);sViewsWithIds.put(IdRes.bottomArea, 11);}
+  private static final SparseIntArray sViewsWithIds =new SparseIntArray();static{sViewsWithIds.put(R.id.bottom_sheet_handle, 4);sViewsWithIds.put(R.id.closeButton, 5);sViewsWithIds.put(R.id.headerTitle, 6);sViewsWithIds.put(R.id.titleArea, 7);sViewsWithIds.put(R.id.couponContainer, 8);sViewsWithIds.put(R.id.contentShadow, 9);sViewsWithIds.put(R.id.bottomBarShadow, 10);sViewsWithIds.put(R.id.bottomArea, 11);}
 
   // views
   @NonNull
@@ -69,7 +68,7 @@ public class CouponBottomSheetBinding extends ObdeLioDetailCouponViewBinding imp
     this.rootContainer.setTag(null);
     setRootTag(root);
     // listeners
-    mDownloadAllClickListener = new ObdeLioClickListener(this, 1);
+    mDownloadAllClickListener = new ViewClickListener(this, 1);
     invalidateAll();
   }
 
@@ -203,7 +202,7 @@ public class CouponBottomSheetBinding extends ObdeLioDetailCouponViewBinding imp
                 }
                 // Disabled gives gray_300 text on a gray50 button; enabled gives white text on
                 // gray1000. A null model or flag counts as enabled.
-                downloadAllTextColor = getColorFromResource(downloadAll, (modelDisableBottomBarButtonGet) ? (ColorRes.gray_300) : (ColorRes.white));
+                downloadAllTextColor = getColorFromResource(downloadAll, (modelDisableBottomBarButtonGet) ? (R.color.gray_300) : (R.color.white));
                 downloadAllBackground = CompatResources.getDrawable(downloadAll.getContext(), (modelDisableBottomBarButtonGet) ? (DrawableIds.btn_gray50_r24) : (DrawableIds.btn_gray1000_r24));
             }
             // 0x1d is 0x10 | 0x8 | 0x4 | 0x1. A loading change also re-reads items, because the
@@ -250,7 +249,7 @@ public class CouponBottomSheetBinding extends ObdeLioDetailCouponViewBinding imp
                 emptyViewVisible = modelLoadingStatusNotGet;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            bindingadapters.ViewBindingAdapters.setBackground(this.downloadAll, downloadAllBackground);
+            app.binding2.ViewBindingAdapters.setBackground(this.downloadAll, downloadAllBackground);
             this.downloadAll.setTextColor(downloadAllTextColor);
         }
         if ((dirtyFlags & 0x10L) != 0) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import coupon.CouponItem;
 
@@ -85,13 +85,13 @@ public abstract class CouponItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding is produced. The root is added to the parent only
         // when attachToRoot is true.
-        return ViewDataBinding.<CouponItemBinding>inflateInternal(inflater, LayoutIds.item_union_stay_detail_coupon_item, root, attachToRoot, component);
+        return ViewDataBinding.<CouponItemBinding>inflateInternal(inflater, R.layout.item_union_stay_detail_coupon_item, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CouponItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CouponItemBinding>inflateInternal(inflater, LayoutIds.item_union_stay_detail_coupon_item, null, false, component);
+        return ViewDataBinding.<CouponItemBinding>inflateInternal(inflater, R.layout.item_union_stay_detail_coupon_item, null, false, component);
     }
 
     @NonNull
@@ -103,6 +103,6 @@ public abstract class CouponItemBinding extends ViewDataBinding {
     @Deprecated
     public static CouponItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from this layout.
-        return ViewDataBinding.<CouponItemBinding>bind(component, view, LayoutIds.item_union_stay_detail_coupon_item);
+        return ViewDataBinding.<CouponItemBinding>bind(component, view, R.layout.item_union_stay_detail_coupon_item);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import search.model.SearchFilter;
 
 /**
@@ -68,7 +68,7 @@ public abstract class CyviTixFilterBinding extends ViewDataBinding {
   @Deprecated
   public static CyviTixFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CyviTixFilterBinding>inflateInternal(inflater, LayoutIds.item_v2_union_stay_search_list_filter, root, attachToRoot, component);
+    return ViewDataBinding.<CyviTixFilterBinding>inflateInternal(inflater, R.layout.item_v2_union_stay_search_list_filter, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,11 +76,11 @@ public abstract class CyviTixFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the result is detached, so the root's layout params are not applied until the
     // caller adds it to a parent.
-    return ViewDataBinding.<CyviTixFilterBinding>inflateInternal(inflater, LayoutIds.item_v2_union_stay_search_list_filter, null, false, component);
+    return ViewDataBinding.<CyviTixFilterBinding>inflateInternal(inflater, R.layout.item_v2_union_stay_search_list_filter, null, false, component);
   }
 
   @Deprecated
   public static CyviTixFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CyviTixFilterBinding)bind(component, view, LayoutIds.item_v2_union_stay_search_list_filter);
+    return (CyviTixFilterBinding)bind(component, view, R.layout.item_v2_union_stay_search_list_filter);
   }
 }

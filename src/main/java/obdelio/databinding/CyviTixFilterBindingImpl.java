@@ -11,16 +11,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
+import app.binding3.R;
 import app.binding3.DrawableIds;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 import search.model.SearchFilter;
 
 /**
  * Binds a SearchFilter to a chip: the title, the selected or unselected style, a chevron icon and
  * a click.
  */
-public class CyviTixFilterBindingImpl extends CyviTixFilterBinding implements ObdeLioClickListener.ClickCallback  {
+public class CyviTixFilterBindingImpl extends CyviTixFilterBinding implements ViewClickListener.ClickCallback  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class CyviTixFilterBindingImpl extends CyviTixFilterBinding implements Ob
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ObdeLioClickListener(this, 1);
+        mCallback3 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +138,7 @@ public class CyviTixFilterBindingImpl extends CyviTixFilterBinding implements Ob
             // every model change.
             layoutFilterBackground = AppCompatResources.getDrawable(this.layoutFilter.getContext(), (modelIsNeedSelectedStyle) ? (DrawableIds.bg_gray1000_r16) : (DrawableIds.bg_gray80_r16));
             mboundView2Background = AppCompatResources.getDrawable(this.mboundView2.getContext(), (modelIsNeedSelectedStyle) ? (DrawableIds.ico_chevron_down_w) : (DrawableIds.ico_chevron_down_gray));
-            filterTextColor = getColorFromResource(this.filter, (modelIsNeedSelectedStyle) ? (ColorRes.white) : (ColorRes.gray_800));
+            filterTextColor = getColorFromResource(this.filter, (modelIsNeedSelectedStyle) ? (R.color.white) : (R.color.gray_800));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.filter, modelDisplayTitle);

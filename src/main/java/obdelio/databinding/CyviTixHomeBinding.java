@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Base for the search home screen: toolbar, content RecyclerView, shadow line and the included
@@ -83,7 +83,7 @@ public abstract class CyviTixHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if activity_union_stay_search_home maps to another
     // binding class.
-    return (CyviTixHomeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_union_stay_search_home, root, attachToRoot, component);
+    return (CyviTixHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_union_stay_search_home, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class CyviTixHomeBinding extends ViewDataBinding {
   public static CyviTixHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so LayoutParams come from whoever attaches the root.
-    return (CyviTixHomeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_union_stay_search_home, null, false, component);
+    return (CyviTixHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_union_stay_search_home, null, false, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class CyviTixHomeBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static CyviTixHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a tree inflated from activity_union_stay_search_home.
-    return (CyviTixHomeBinding)ViewDataBinding.bind(component, view, LayoutIds.activity_union_stay_search_home);
+    return (CyviTixHomeBinding)ViewDataBinding.bind(component, view, R.layout.activity_union_stay_search_home);
   }
 }

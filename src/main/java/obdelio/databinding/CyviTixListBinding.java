@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Binding for the search list sheet: a list plus apply, cancel and reset buttons. It has no model
@@ -65,7 +65,7 @@ public abstract class CyviTixListBinding extends ViewDataBinding {
   @Deprecated
   public static CyviTixListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CyviTixListBinding>inflateInternal(inflater, LayoutIds.union_stay_search_list_recycler_view, root, attachToRoot, component);
+    return ViewDataBinding.<CyviTixListBinding>inflateInternal(inflater, R.layout.union_stay_search_list_recycler_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,11 +73,11 @@ public abstract class CyviTixListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the result is detached, so the root's layout params are not applied until the
     // caller adds it.
-    return ViewDataBinding.<CyviTixListBinding>inflateInternal(inflater, LayoutIds.union_stay_search_list_recycler_view, null, false, component);
+    return ViewDataBinding.<CyviTixListBinding>inflateInternal(inflater, R.layout.union_stay_search_list_recycler_view, null, false, component);
   }
 
   @Deprecated
   public static CyviTixListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CyviTixListBinding)bind(component, view, LayoutIds.union_stay_search_list_recycler_view);
+    return (CyviTixListBinding)bind(component, view, R.layout.union_stay_search_list_recycler_view);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding3.IdRes;
+import app.binding3.R;
 
 /**
  * Nothing is bound from data. This class only exposes the sheet's views.
@@ -20,10 +20,10 @@ public class CyviTixListBindingImpl extends CyviTixListBinding  {
     static {
         // These views have no expressions, so they are found by id. The slot numbers must match
         // the casts in the constructor: 1 list, 2 apply, 3 cancel, 4 reset.
-        sViewsWithIds.put(IdRes.recyclerView, 1);
-        sViewsWithIds.put(IdRes.btn_apply, 2);
-        sViewsWithIds.put(IdRes.btn_cancel, 3);
-        sViewsWithIds.put(IdRes.btn_reset, 4);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.btn_apply, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.btn_reset, 4);
     }
     // views
     @NonNull

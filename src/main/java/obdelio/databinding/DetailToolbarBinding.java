@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Base for the detail toolbar: back, share and wish buttons plus a title, with three bindable
@@ -93,7 +93,7 @@ public abstract class DetailToolbarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if layout_union_stay_detail_toolbar is bound to another
     // class.
-    return (DetailToolbarBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_union_stay_detail_toolbar, root, attachToRoot, component);
+    return (DetailToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_union_stay_detail_toolbar, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class DetailToolbarBinding extends ViewDataBinding {
   public static DetailToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the caller attaches the root and supplies its LayoutParams.
-    return (DetailToolbarBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_union_stay_detail_toolbar, null, false, component);
+    return (DetailToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_union_stay_detail_toolbar, null, false, component);
   }
 
   @NonNull
@@ -115,6 +115,6 @@ public abstract class DetailToolbarBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static DetailToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view tree inflated from layout_union_stay_detail_toolbar.
-    return (DetailToolbarBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_union_stay_detail_toolbar);
+    return (DetailToolbarBinding)ViewDataBinding.bind(component, view, R.layout.layout_union_stay_detail_toolbar);
   }
 }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorUtils2;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
+import app.binding3.R;
 import obdelio.model.AmenityItem;
 
 /**
@@ -128,8 +128,8 @@ public class FeatureItemBinding extends AmenityItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A transparent color is passed as the placeholder drawable.
-            ViewBindingAdapters.setImageUrl(this.featureIcon, modelImageUrl, ColorUtils2.convertColorToDrawable(getColorFromResource(featureIcon, ColorRes.transparent)), null, null, false, false);
-            TextBindingAdapters.setText(this.featureText, modelTitle);
+            ViewBindingAdapters.setImageUrl(this.featureIcon, modelImageUrl, Converters.convertColorToDrawable(getColorFromResource(featureIcon, R.color.transparent)), null, null, false, false);
+            TextViewBindingAdapter.setText(this.featureText, modelTitle);
         }
     }
     // dirty flag

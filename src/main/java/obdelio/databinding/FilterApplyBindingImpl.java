@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 import com.zenronex.ducati.v2.ui.androidview.button.MrtButton;
 
 /**
@@ -30,7 +30,7 @@ public class FilterApplyBindingImpl extends LayoutObdeLioBottomSheetFilterApplyB
         viewIds = new SparseIntArray();
         // btn_init takes slot 2 of 3. btnAction (slot 1) and the CardView root (slot 0) come from
         // tagged views.
-        viewIds.put(IdRes.btn_init, 2);
+        viewIds.put(R.id.btn_init, 2);
     }
 
     public FilterApplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

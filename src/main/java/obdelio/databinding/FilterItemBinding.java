@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
+import app.binding3.R;
 import app.binding3.DrawableIds;
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding2.ViewBindingAdapters;
 import compat.CompatResources;
 import search.model.SearchFilter;
-import obdelio.callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
-public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding implements ObdeLioClickListener.ClickCallback {
+public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding implements ViewClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes =null;
 
@@ -54,7 +54,7 @@ public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding imp
     this.filterIcon.setTag(null);
     setRootTag(root);
     // listeners
-    mFilterClickListener = new ObdeLioClickListener(this, 1);
+    mFilterClickListener = new ViewClickListener(this, 1);
     // Only one listener, with source id 1, exists; the callback does not look at the id.
     invalidateAll();
   }
@@ -148,10 +148,10 @@ public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding imp
             // Selected gives gray1000 background, active icon and white text.
             layoutFilterBackground = CompatResources.getDrawable(layoutFilter.getContext(), (modelNeedSelectedStyle) ? (DrawableIds.bg_gray1000_r16) : (DrawableIds.bg_gray80_r16));
             filterIconBackground = CompatResources.getDrawable(filterIcon.getContext(), (modelNeedSelectedStyle) ? (DrawableIds.ico_active_all_filter) : (DrawableIds.ico_all_filter));
-            filterTextColor = getColorFromResource(filter, (modelNeedSelectedStyle) ? (ColorRes.white) : (ColorRes.gray_800));
+            filterTextColor = getColorFromResource(filter, (modelNeedSelectedStyle) ? (R.color.white) : (R.color.gray_800));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.filter, modelDisplayTitle);
+            TextViewBindingAdapter.setText(this.filter, modelDisplayTitle);
             this.filter.setTextColor(filterTextColor);
             ViewBindingAdapters.setBackground(this.layoutFilter, layoutFilterBackground);
             ViewBindingAdapters.setBackground(this.filterIcon, filterIconBackground);

@@ -16,13 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import app.databinding2.LayoutGlobalLoadingBinding;
 import app.header.viewmodel.TitleDescriptionViewModel;
-import app.resources.CommonLayoutIds;
 import actionhandler.ScrollResult;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 import com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapFragmentViewModel;
 import com.zenronex.ducati.v2.ui.map.BaseGoogleMapFragmentViewModel;
 import com.zenronex.ducati.v2.ui.map.MapControlViewModel;
@@ -33,7 +31,7 @@ import com.zenronex.ducati.v2.ui.map.MapControlViewModel;
  * 32 title, 64 description, 128 showResearch, 256 showMyLocation, 512 mapLoadingStatus, 1024 full
  * rebind.
  */
-public class FragmentObdeLioMapBindingImpl extends FragmentObdeLioMapBinding implements ObdeLioClickListener.ClickCallback {
+public class FragmentObdeLioMapBindingImpl extends FragmentObdeLioMapBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,11 +42,11 @@ public class FragmentObdeLioMapBindingImpl extends FragmentObdeLioMapBinding imp
         // includes, and 5 to 7 are the id-only views below. The indexes must match the casts in
         // the private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"layout_union_stay_search_bar", "layout_global_loading"}, new int[]{3, 4}, new int[]{LayoutIds.layout_union_stay_search_bar, CommonLayoutIds.layout_global_loading});
+        sIncludes.setIncludes(0, new String[]{"layout_union_stay_search_bar", "layout_global_loading"}, new int[]{3, 4}, new int[]{R.layout.layout_union_stay_search_bar, R.layout.layout_global_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.filter_container, 5);
-        sViewsWithIds.put(IdRes.map_container, 6);
-        sViewsWithIds.put(IdRes.recyclerview, 7);
+        sViewsWithIds.put(R.id.filter_container, 5);
+        sViewsWithIds.put(R.id.map_container, 6);
+        sViewsWithIds.put(R.id.recyclerview, 7);
     }
 
     @NonNull
@@ -382,8 +380,8 @@ public class FragmentObdeLioMapBindingImpl extends FragmentObdeLioMapBinding imp
         this.setContainedBinding(this.toolbarLayout);
         this.setRootTag(root);
         // Ids 1 and 2 route to the matching cases in _internalCallbackOnClick.
-        this.researchClickListener = new ObdeLioClickListener(this, 1);
-        this.myLocationClickListener = new ObdeLioClickListener(this, 2);
+        this.researchClickListener = new ViewClickListener(this, 1);
+        this.myLocationClickListener = new ViewClickListener(this, 2);
         this.invalidateAll();
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchDynamicListViewModel;
 import com.zenronex.views.CommonFailOverViewV2;
@@ -101,18 +101,18 @@ public abstract class FragmentObdeLioSearchDynamicListBinding extends ViewDataBi
     @NonNull
     @Deprecated
     public static FragmentObdeLioSearchDynamicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentObdeLioSearchDynamicListBinding)inflateInternal(inflater, LayoutIds.fragment_union_stay_search_dynamic_list, root, attachToRoot, component);
+        return (FragmentObdeLioSearchDynamicListBinding)inflateInternal(inflater, R.layout.fragment_union_stay_search_dynamic_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentObdeLioSearchDynamicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentObdeLioSearchDynamicListBinding)inflateInternal(inflater, LayoutIds.fragment_union_stay_search_dynamic_list, null, false, component);
+        return (FragmentObdeLioSearchDynamicListBinding)inflateInternal(inflater, R.layout.fragment_union_stay_search_dynamic_list, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentObdeLioSearchDynamicListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentObdeLioSearchDynamicListBinding)bind(component, view, LayoutIds.fragment_union_stay_search_dynamic_list);
+        return (FragmentObdeLioSearchDynamicListBinding)bind(component, view, R.layout.fragment_union_stay_search_dynamic_list);
     }
 }

@@ -22,18 +22,18 @@ public class GuestFilterSheetBindingImpl extends ObdeLioChangeGuestSheetBinding 
         sIncludes.setIncludes(0, 
             new String[] {"layout_union_stay_bottom_sheet_filter_apply"},
             new int[] {3},
-            new int[] {app.binding3.LayoutIds.layout_union_stay_bottom_sheet_filter_apply});
+            new int[] {app.binding3.R.layout.layout_union_stay_bottom_sheet_filter_apply});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no expressions take slots 4 to 11 so they can be handed to the
         // superclass constructor.
-        sViewsWithIds.put(app.binding3.IdRes.bottom_sheet_handle, 4);
-        sViewsWithIds.put(app.binding3.IdRes.layout_bottom_title, 5);
-        sViewsWithIds.put(app.binding3.IdRes.btn_close, 6);
-        sViewsWithIds.put(app.binding3.IdRes.scrollview, 7);
-        sViewsWithIds.put(app.binding3.IdRes.layout_guest, 8);
-        sViewsWithIds.put(app.binding3.IdRes.layout_guest_info, 9);
-        sViewsWithIds.put(app.binding3.IdRes.tv_stay_guest_title, 10);
-        sViewsWithIds.put(app.binding3.IdRes.bottom_margin, 11);
+        sViewsWithIds.put(app.binding3.R.id.bottom_sheet_handle, 4);
+        sViewsWithIds.put(app.binding3.R.id.layout_bottom_title, 5);
+        sViewsWithIds.put(app.binding3.R.id.btn_close, 6);
+        sViewsWithIds.put(app.binding3.R.id.scrollview, 7);
+        sViewsWithIds.put(app.binding3.R.id.layout_guest, 8);
+        sViewsWithIds.put(app.binding3.R.id.layout_guest_info, 9);
+        sViewsWithIds.put(app.binding3.R.id.tv_stay_guest_title, 10);
+        sViewsWithIds.put(app.binding3.R.id.bottom_margin, 11);
     }
     private long mDirtyFlags = -1L;
 
@@ -164,7 +164,7 @@ public class GuestFilterSheetBindingImpl extends ObdeLioChangeGuestSheetBinding 
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            app.adapters.TextBindingAdapters.setText(this.tvTotalGuest, ModelTotalGuestTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalGuest, ModelTotalGuestTextGet);
         }
         // The child binding runs last, so the button name set above is applied in the same pass.
         ViewDataBinding.executeBindingsOn(layoutBottomSheetFilterApply);

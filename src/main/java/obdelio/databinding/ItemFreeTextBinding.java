@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import obdelio.suggest.SuggestItem;
 
 /**
@@ -78,14 +78,14 @@ public abstract class ItemFreeTextBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id, so they all yield a binding of this
     // type for one view tree.
-    return ViewDataBinding.<ItemFreeTextBinding>inflateInternal(inflater, LayoutIds.item_free_text, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFreeTextBinding>inflateInternal(inflater, R.layout.item_free_text, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemFreeTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFreeTextBinding>inflateInternal(inflater, LayoutIds.item_free_text, null, false, component);
+    return ViewDataBinding.<ItemFreeTextBinding>inflateInternal(inflater, R.layout.item_free_text, null, false, component);
   }
 
   public static ItemFreeTextBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ItemFreeTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFreeTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of a tree inflated from item_free_text.
-    return (ItemFreeTextBinding)bind(component, view, LayoutIds.item_free_text);
+    return (ItemFreeTextBinding)bind(component, view, R.layout.item_free_text);
   }
 }

@@ -59,7 +59,7 @@ public abstract class ItemObdeLioBottomBarBinding extends androidx.databinding.V
     public static ItemObdeLioBottomBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast to this type. If the layout maps to another binding class, the cast
         // throws ClassCastException.
-        return (ItemObdeLioBottomBarBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.item_union_stay_bottom_bar, root, attachToRoot, bindingComponent);
+        return (ItemObdeLioBottomBarBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.item_union_stay_bottom_bar, root, attachToRoot, bindingComponent);
     }
     public static ItemObdeLioBottomBarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -67,7 +67,7 @@ public abstract class ItemObdeLioBottomBarBinding extends androidx.databinding.V
     @Deprecated
     public static ItemObdeLioBottomBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and attachToRoot false: the root view is returned detached from any parent.
-        return (ItemObdeLioBottomBarBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.item_union_stay_bottom_bar, null, false, bindingComponent);
+        return (ItemObdeLioBottomBarBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.item_union_stay_bottom_bar, null, false, bindingComponent);
     }
     public static ItemObdeLioBottomBarBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -76,7 +76,7 @@ public abstract class ItemObdeLioBottomBarBinding extends androidx.databinding.V
     public static ItemObdeLioBottomBarBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_union_stay_bottom_bar for the cast to this type to
         // hold.
-        return (ItemObdeLioBottomBarBinding)bind(bindingComponent, view, app.binding3.LayoutIds.item_union_stay_bottom_bar);
+        return (ItemObdeLioBottomBarBinding)bind(bindingComponent, view, app.binding3.R.layout.item_union_stay_bottom_bar);
     }
     public abstract void setModel(@Nullable offercard.ProductCardModel Model);
 

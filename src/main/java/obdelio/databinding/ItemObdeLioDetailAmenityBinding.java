@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import obdelio.model.AmenitySection;
 
 /**
@@ -44,7 +44,7 @@ public abstract class ItemObdeLioDetailAmenityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemObdeLioDetailAmenityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemObdeLioDetailAmenityBinding) ViewDataBinding.inflate(inflater, LayoutIds.item_union_stay_detail_amenity, root, attachToRoot, bindingComponent);
+        return (ItemObdeLioDetailAmenityBinding) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_detail_amenity, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class ItemObdeLioDetailAmenityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemObdeLioDetailAmenityBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemObdeLioDetailAmenityBinding) ViewDataBinding.inflate(inflater, LayoutIds.item_union_stay_detail_amenity, null, false, bindingComponent);
+        return (ItemObdeLioDetailAmenityBinding) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_detail_amenity, null, false, bindingComponent);
     }
 
     /**
@@ -70,6 +70,6 @@ public abstract class ItemObdeLioDetailAmenityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemObdeLioDetailAmenityBinding bind(View view, Object bindingComponent) {
-        return (ItemObdeLioDetailAmenityBinding) bind(bindingComponent, view, LayoutIds.item_union_stay_detail_amenity);
+        return (ItemObdeLioDetailAmenityBinding) bind(bindingComponent, view, R.layout.item_union_stay_detail_amenity);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 
 /**
  * Concrete amenity section binding. Only the title is bound; the nested RecyclerView is exposed
@@ -23,7 +23,7 @@ public class ItemObdeLioDetailAmenityBindingImpl extends ItemObdeLioDetailAmenit
     static {
         // recyclerView is the only view with an id and no expression. Slot 0 is the root and slot
         // 1 is the title, so mapBindings needs 3 slots.
-        sViewsWithIds.put(IdRes.recyclerView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import obdelio.detail3.RecommendRoomOptionSection;
 
@@ -99,18 +99,18 @@ public abstract class ItemObdeLioDetailRecommendRoomOptionBinding extends ViewDa
     @NonNull
     @Deprecated
     public static ItemObdeLioDetailRecommendRoomOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemObdeLioDetailRecommendRoomOptionBinding)inflateInternal(inflater, LayoutIds.item_union_stay_detail_recommend_room_option, root, attachToRoot, component);
+        return (ItemObdeLioDetailRecommendRoomOptionBinding)inflateInternal(inflater, R.layout.item_union_stay_detail_recommend_room_option, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemObdeLioDetailRecommendRoomOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemObdeLioDetailRecommendRoomOptionBinding)inflateInternal(inflater, LayoutIds.item_union_stay_detail_recommend_room_option, null, false, component);
+        return (ItemObdeLioDetailRecommendRoomOptionBinding)inflateInternal(inflater, R.layout.item_union_stay_detail_recommend_room_option, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemObdeLioDetailRecommendRoomOptionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemObdeLioDetailRecommendRoomOptionBinding)bind(component, view, LayoutIds.item_union_stay_detail_recommend_room_option);
+        return (ItemObdeLioDetailRecommendRoomOptionBinding)bind(component, view, R.layout.item_union_stay_detail_recommend_room_option);
     }
 }

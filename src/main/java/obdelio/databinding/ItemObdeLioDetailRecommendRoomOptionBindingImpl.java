@@ -13,12 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import app.stay.search.ObdeLioTitleWithBothIconUiModel;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import obdelio.detail3.RecommendRoomOptionSection;
 
@@ -27,7 +26,7 @@ import obdelio.detail3.RecommendRoomOptionSection;
  * rebind. The section itself is not observed, so changes inside it show only after setModel or
  * invalidateAll.
  */
-public class ItemObdeLioDetailRecommendRoomOptionBindingImpl extends ItemObdeLioDetailRecommendRoomOptionBinding implements ObdeLioClickListener.ClickCallback {
+public class ItemObdeLioDetailRecommendRoomOptionBindingImpl extends ItemObdeLioDetailRecommendRoomOptionBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -38,10 +37,10 @@ public class ItemObdeLioDetailRecommendRoomOptionBindingImpl extends ItemObdeLio
         // header include, and 4 and 5 the id-only views. They must match the casts in the private
         // constructor.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"layout_recommend_room_option_header"}, new int[]{3}, new int[]{LayoutIds.layout_recommend_room_option_header});
+        sIncludes.setIncludes(0, new String[]{"layout_recommend_room_option_header"}, new int[]{3}, new int[]{R.layout.layout_recommend_room_option_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.layout_attr, 4);
-        sViewsWithIds.put(IdRes.rv_attr, 5);
+        sViewsWithIds.put(R.id.layout_attr, 4);
+        sViewsWithIds.put(R.id.rv_attr, 5);
     }
 
     @Nullable
@@ -122,7 +121,7 @@ public class ItemObdeLioDetailRecommendRoomOptionBindingImpl extends ItemObdeLio
 
         if (modelChanged != 0L) {
             this.layoutDetailRecommendRoomOptionHeader.setModel(UITITLE);
-            TextBindingAdapters.setText(this.optionName, OPTIONNAME);
+            TextViewBindingAdapter.setText(this.optionName, OPTIONNAME);
         }
 
         // Runs on every pass so the header applies the model given to it above.
@@ -191,7 +190,7 @@ public class ItemObdeLioDetailRecommendRoomOptionBindingImpl extends ItemObdeLio
         this.optionName.setTag((Object)null);
         this.reservationButton.setTag((Object)null);
         this.setRootTag(root);
-        this.reservationClickListener = new ObdeLioClickListener(this, 1);
+        this.reservationClickListener = new ViewClickListener(this, 1);
         this.invalidateAll();
     }
 }

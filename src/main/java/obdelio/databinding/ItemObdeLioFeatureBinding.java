@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import app.stay.feature.FeatureSection;
 
 /**
@@ -66,7 +66,7 @@ public abstract class ItemObdeLioFeatureBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast. If the layout resolves to a binding of another class, this throws
     // ClassCastException.
-    return (ItemObdeLioFeatureBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_feature, root, attachToRoot, component);
+    return (ItemObdeLioFeatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_feature, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,12 +74,12 @@ public abstract class ItemObdeLioFeatureBinding extends ViewDataBinding {
   public static ItemObdeLioFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the view is inflated without parent layout params.
-    return (ItemObdeLioFeatureBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_feature, null, false, component);
+    return (ItemObdeLioFeatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_feature, null, false, component);
   }
 
   @Deprecated
   public static ItemObdeLioFeatureBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. It must come from item_union_stay_feature.
-    return (ItemObdeLioFeatureBinding) ViewDataBinding.bind(component, view, LayoutIds.item_union_stay_feature);
+    return (ItemObdeLioFeatureBinding) ViewDataBinding.bind(component, view, R.layout.item_union_stay_feature);
   }
 }

@@ -30,7 +30,7 @@ public abstract class ItemObdeLioRoomFooterBinding extends androidx.databinding.
     @Deprecated
     public static ItemObdeLioRoomFooterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // If the layout maps to another binding class, the cast throws ClassCastException.
-        return (ItemObdeLioRoomFooterBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.item_union_stay_room_footer, root, attachToRoot, bindingComponent);
+        return (ItemObdeLioRoomFooterBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.item_union_stay_room_footer, root, attachToRoot, bindingComponent);
     }
     public static ItemObdeLioRoomFooterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -38,7 +38,7 @@ public abstract class ItemObdeLioRoomFooterBinding extends androidx.databinding.
     @Deprecated
     public static ItemObdeLioRoomFooterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the root is returned detached.
-        return (ItemObdeLioRoomFooterBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.item_union_stay_room_footer, null, false, bindingComponent);
+        return (ItemObdeLioRoomFooterBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.item_union_stay_room_footer, null, false, bindingComponent);
     }
     public static ItemObdeLioRoomFooterBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -46,7 +46,7 @@ public abstract class ItemObdeLioRoomFooterBinding extends androidx.databinding.
     @Deprecated
     public static ItemObdeLioRoomFooterBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_union_stay_room_footer for the cast to hold.
-        return (ItemObdeLioRoomFooterBinding)bind(bindingComponent, view, app.binding3.LayoutIds.item_union_stay_room_footer);
+        return (ItemObdeLioRoomFooterBinding)bind(bindingComponent, view, app.binding3.R.layout.item_union_stay_room_footer);
     }
     public abstract void setModel(@Nullable stay.roomtype.RoomTypeItem Model);
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import obdelio.footer.ObdeLioRoomFooterV2Model;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ItemObdeLioRoomFooterBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ItemObdeLioRoomFooterBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemObdeLioRoomFooterBinding2) ViewDataBinding.inflate(inflater, LayoutIds.item_union_stay_room_footer_v2, root, attachToRoot, bindingComponent);
+        return (ItemObdeLioRoomFooterBinding2) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_room_footer_v2, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class ItemObdeLioRoomFooterBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ItemObdeLioRoomFooterBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemObdeLioRoomFooterBinding2) ViewDataBinding.inflate(inflater, LayoutIds.item_union_stay_room_footer_v2, null, false, bindingComponent);
+        return (ItemObdeLioRoomFooterBinding2) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_room_footer_v2, null, false, bindingComponent);
     }
 
     /**
@@ -67,6 +67,6 @@ public abstract class ItemObdeLioRoomFooterBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ItemObdeLioRoomFooterBinding2 bind(View view, Object bindingComponent) {
-        return (ItemObdeLioRoomFooterBinding2) bind(bindingComponent, view, LayoutIds.item_union_stay_room_footer_v2);
+        return (ItemObdeLioRoomFooterBinding2) bind(bindingComponent, view, R.layout.item_union_stay_room_footer_v2);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import ui.price.PriceInfo2;
 
 /**
@@ -85,18 +85,18 @@ public abstract class ItemObdeLioRoomPriceTotalInfoBinding extends ViewDataBindi
     @NonNull
     @Deprecated
     public static ItemObdeLioRoomPriceTotalInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemObdeLioRoomPriceTotalInfoBinding)inflateInternal(inflater, LayoutIds.item_union_stay_room_price_total_info, root, attachToRoot, component);
+        return (ItemObdeLioRoomPriceTotalInfoBinding)inflateInternal(inflater, R.layout.item_union_stay_room_price_total_info, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemObdeLioRoomPriceTotalInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemObdeLioRoomPriceTotalInfoBinding)inflateInternal(inflater, LayoutIds.item_union_stay_room_price_total_info, null, false, component);
+        return (ItemObdeLioRoomPriceTotalInfoBinding)inflateInternal(inflater, R.layout.item_union_stay_room_price_total_info, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemObdeLioRoomPriceTotalInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemObdeLioRoomPriceTotalInfoBinding)bind(component, view, LayoutIds.item_union_stay_room_price_total_info);
+        return (ItemObdeLioRoomPriceTotalInfoBinding)bind(component, view, R.layout.item_union_stay_room_price_total_info);
     }
 }

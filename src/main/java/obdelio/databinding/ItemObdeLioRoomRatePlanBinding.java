@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import telnoRix.TelnoRixModel;
 
 /**
@@ -101,20 +101,20 @@ public abstract class ItemObdeLioRoomRatePlanBinding extends ViewDataBinding {
     @Deprecated
     public static ItemObdeLioRoomRatePlanBinding inflate(@NonNull LayoutInflater  inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
             // A failed cast throws ClassCastException if the layout maps to another binding class.
-            return (ItemObdeLioRoomRatePlanBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_room_rateplan, root, attachToRoot, component);
+            return (ItemObdeLioRoomRatePlanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_room_rateplan, root, attachToRoot, component);
 
     }
     @NonNull
     @Deprecated
     public static ItemObdeLioRoomRatePlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
             // Inflated with no parent and not attached, so no parent layout params apply.
-            return (ItemObdeLioRoomRatePlanBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_room_rateplan, null, false, component);
+            return (ItemObdeLioRoomRatePlanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_room_rateplan, null, false, component);
 
     }
 
     @Deprecated
     public static ItemObdeLioRoomRatePlanBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must have been inflated from item_union_stay_room_rateplan.
-        return (ItemObdeLioRoomRatePlanBinding) ViewDataBinding.bind(component, view, LayoutIds.item_union_stay_room_rateplan);
+        return (ItemObdeLioRoomRatePlanBinding) ViewDataBinding.bind(component, view, R.layout.item_union_stay_room_rateplan);
     }
 }

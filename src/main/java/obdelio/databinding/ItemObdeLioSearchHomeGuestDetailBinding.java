@@ -71,7 +71,7 @@ public abstract class ItemObdeLioSearchHomeGuestDetailBinding extends androidx.d
     public static ItemObdeLioSearchHomeGuestDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // If item_union_stay_search_home_guest_detail maps to another binding class, the cast
         // throws ClassCastException.
-        return (ItemObdeLioSearchHomeGuestDetailBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.item_union_stay_search_home_guest_detail, root, attachToRoot, bindingComponent);
+        return (ItemObdeLioSearchHomeGuestDetailBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.item_union_stay_search_home_guest_detail, root, attachToRoot, bindingComponent);
     }
     public static ItemObdeLioSearchHomeGuestDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -79,7 +79,7 @@ public abstract class ItemObdeLioSearchHomeGuestDetailBinding extends androidx.d
     @Deprecated
     public static ItemObdeLioSearchHomeGuestDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root is returned detached.
-        return (ItemObdeLioSearchHomeGuestDetailBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.item_union_stay_search_home_guest_detail, null, false, bindingComponent);
+        return (ItemObdeLioSearchHomeGuestDetailBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.item_union_stay_search_home_guest_detail, null, false, bindingComponent);
     }
     public static ItemObdeLioSearchHomeGuestDetailBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -88,7 +88,7 @@ public abstract class ItemObdeLioSearchHomeGuestDetailBinding extends androidx.d
     public static ItemObdeLioSearchHomeGuestDetailBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_union_stay_search_home_guest_detail for the cast to
         // hold.
-        return (ItemObdeLioSearchHomeGuestDetailBinding)bind(bindingComponent, view, app.binding3.LayoutIds.item_union_stay_search_home_guest_detail);
+        return (ItemObdeLioSearchHomeGuestDetailBinding)bind(bindingComponent, view, app.binding3.R.layout.item_union_stay_search_home_guest_detail);
     }
     public abstract void setModel(@Nullable guest.GuestDetailModel Model);
 

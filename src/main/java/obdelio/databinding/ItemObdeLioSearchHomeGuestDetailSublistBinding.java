@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import guest.GuestChild;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ItemObdeLioSearchHomeGuestDetailSublistBinding extends Vie
 
     @Deprecated
     public static ItemObdeLioSearchHomeGuestDetailSublistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemObdeLioSearchHomeGuestDetailSublistBinding) ViewDataBinding.inflate(inflater, LayoutIds.item_union_stay_search_home_guest_detail_sublist, root, attachToRoot, bindingComponent);
+        return (ItemObdeLioSearchHomeGuestDetailSublistBinding) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_search_home_guest_detail_sublist, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class ItemObdeLioSearchHomeGuestDetailSublistBinding extends Vie
 
     @Deprecated
     public static ItemObdeLioSearchHomeGuestDetailSublistBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemObdeLioSearchHomeGuestDetailSublistBinding) ViewDataBinding.inflate(inflater, LayoutIds.item_union_stay_search_home_guest_detail_sublist, null, false, bindingComponent);
+        return (ItemObdeLioSearchHomeGuestDetailSublistBinding) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_search_home_guest_detail_sublist, null, false, bindingComponent);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class ItemObdeLioSearchHomeGuestDetailSublistBinding extends Vie
 
     @Deprecated
     public static ItemObdeLioSearchHomeGuestDetailSublistBinding bind(View view, Object bindingComponent) {
-        return (ItemObdeLioSearchHomeGuestDetailSublistBinding) bind(bindingComponent, view, LayoutIds.item_union_stay_search_home_guest_detail_sublist);
+        return (ItemObdeLioSearchHomeGuestDetailSublistBinding) bind(bindingComponent, view, R.layout.item_union_stay_search_home_guest_detail_sublist);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import app.obdelio.home.ObdeLioSearchHomeHotelCardItemModel;
 
 /**
@@ -73,18 +73,18 @@ public abstract class ItemObdeLioSearchHotelCardItemBinding extends ViewDataBind
     @NonNull
     @Deprecated
     public static ItemObdeLioSearchHotelCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemObdeLioSearchHotelCardItemBinding)inflateInternal(inflater, LayoutIds.item_union_stay_search_hotel_card_item, root, attachToRoot, component);
+        return (ItemObdeLioSearchHotelCardItemBinding)inflateInternal(inflater, R.layout.item_union_stay_search_hotel_card_item, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemObdeLioSearchHotelCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemObdeLioSearchHotelCardItemBinding)inflateInternal(inflater, LayoutIds.item_union_stay_search_hotel_card_item, null, false, component);
+        return (ItemObdeLioSearchHotelCardItemBinding)inflateInternal(inflater, R.layout.item_union_stay_search_hotel_card_item, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemObdeLioSearchHotelCardItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemObdeLioSearchHotelCardItemBinding)bind(component, view, LayoutIds.item_union_stay_search_hotel_card_item);
+        return (ItemObdeLioSearchHotelCardItemBinding)bind(component, view, R.layout.item_union_stay_search_hotel_card_item);
     }
 }

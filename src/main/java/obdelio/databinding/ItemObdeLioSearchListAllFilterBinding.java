@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import search.model.SearchFilter;
 
 /**
@@ -60,20 +60,20 @@ public abstract class ItemObdeLioSearchListAllFilterBinding extends ViewDataBind
     public static ItemObdeLioSearchListAllFilterBinding inflate(@NonNull LayoutInflater  inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
             // The result is cast. A layout mapping to another binding class throws
             // ClassCastException.
-            return (ItemObdeLioSearchListAllFilterBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_search_list_all_filter, root, attachToRoot, component);
+            return (ItemObdeLioSearchListAllFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_search_list_all_filter, root, attachToRoot, component);
 
     }
     @NonNull
     @Deprecated
     public static ItemObdeLioSearchListAllFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
             // No parent and attachToRoot false, so the caller must add the root view itself.
-            return (ItemObdeLioSearchListAllFilterBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_search_list_all_filter, null, false, component);
+            return (ItemObdeLioSearchListAllFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_search_list_all_filter, null, false, component);
 
     }
 
     @Deprecated
     public static ItemObdeLioSearchListAllFilterBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from item_union_stay_search_list_all_filter.
-        return (ItemObdeLioSearchListAllFilterBinding) ViewDataBinding.bind(component, view, LayoutIds.item_union_stay_search_list_all_filter);
+        return (ItemObdeLioSearchListAllFilterBinding) ViewDataBinding.bind(component, view, R.layout.item_union_stay_search_list_all_filter);
     }
 }

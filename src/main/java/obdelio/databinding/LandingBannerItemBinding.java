@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import obdelio.banner.LandingBannerModel;
 
 /**
@@ -92,7 +92,7 @@ public abstract class LandingBannerItemBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout id, so changing the layout id means
     // changing it here and in the other overload.
-    return ViewDataBinding.<LandingBannerItemBinding>inflateInternal(inflater, LayoutIds.item_union_stay_landing_banner, root, attachToRoot, component);
+    return ViewDataBinding.<LandingBannerItemBinding>inflateInternal(inflater, R.layout.item_union_stay_landing_banner, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -101,13 +101,13 @@ public abstract class LandingBannerItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so parent layout params are not applied and the returned root is
     // unattached.
-    return ViewDataBinding.<LandingBannerItemBinding>inflateInternal(inflater, LayoutIds.item_union_stay_landing_banner, null, false, component);
+    return ViewDataBinding.<LandingBannerItemBinding>inflateInternal(inflater, R.layout.item_union_stay_landing_banner, null, false, component);
   }
 
   @Deprecated
   public static LandingBannerItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of this layout, inflated for binding.
-    return (LandingBannerItemBinding)ViewDataBinding.bind(component, view, LayoutIds.item_union_stay_landing_banner);
+    return (LandingBannerItemBinding)ViewDataBinding.bind(component, view, R.layout.item_union_stay_landing_banner);
   }
 
   @Nullable

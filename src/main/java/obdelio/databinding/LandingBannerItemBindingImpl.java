@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
+import app.binding3.R;
 import app.binding3.DrawableIds;
-import app.binding3.IdRes;
-import bindingadapters.ColorUtils2;
-import bindingadapters.TextBindingAdapters;
-import callback.ObdeLioClickListener;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.click.ViewClickListener;
 import compat.CompatResources;
 import obdelio.banner.LandingBannerModel;
 
@@ -23,7 +22,7 @@ import obdelio.banner.LandingBannerModel;
  * Implements ClickCallback so both click listeners route back to _internalCallbackOnClick with
  * their source id.
  */
-public class LandingBannerItemBindingImpl extends LandingBannerItemBinding implements ObdeLioClickListener.ClickCallback {
+public class LandingBannerItemBindingImpl extends LandingBannerItemBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -33,7 +32,7 @@ public class LandingBannerItemBindingImpl extends LandingBannerItemBinding imple
         // arrowRight has an id but no binding expression, so it is found by id into slot 7. Its
         // tag is not cleared below.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(IdRes.arrowRight, 7);
+        viewsWithIds.put(R.id.arrowRight, 7);
     }
     private long mDirtyFlags = -1L;
     // listeners
@@ -64,10 +63,10 @@ public class LandingBannerItemBindingImpl extends LandingBannerItemBinding imple
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ObdeLioClickListener(this, 2);
+        mCallback1 = new ViewClickListener(this, 2);
         // The listener names and ids are crossed: mCallback1 has id 2 and sits on layoutContent,
         // while mCallback2 has id 1 and sits on bannerImageview. Both ids end in clickBanner.
-        mCallback2 = new ObdeLioClickListener(this, 1);
+        mCallback2 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -194,22 +193,22 @@ public class LandingBannerItemBindingImpl extends LandingBannerItemBinding imple
         if ((dirtyFlags & 0x3L) != 0) {
             // The banner image and the icon/title/content group are shown as opposites, based on
             // the same empty-URL test.
-            com.base.ui.binding.ViewBindingAdapters.isVisible(this.bannerImageview, modelImageUrlNotEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.bannerImageview, modelImageUrlNotEmpty);
             ImageView bannerImageview = this.bannerImageview;
-            com.base.ui.binding.ViewBindingAdapters.setImageUrl(bannerImageview, modelImageUrl, (CompatResources.getDrawable(bannerImageview.getContext(), DrawableIds.transparents)), null, null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(bannerImageview, modelImageUrl, (CompatResources.getDrawable(bannerImageview.getContext(), DrawableIds.transparents)), null, null, false, false);
 
-            TextBindingAdapters.setText(this.description, modelDescription);
+            TextViewBindingAdapter.setText(this.description, modelDescription);
 
-            com.base.ui.binding.ViewBindingAdapters.isVisible(this.iconImage, modelImageUrlEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.iconImage, modelImageUrlEmpty);
             ImageView iconImage = this.iconImage;
-            com.base.ui.binding.ViewBindingAdapters.setImageUrl(iconImage, modelImageIcon, (ColorUtils2.convertColorToDrawable(getColorFromResource(iconImage, ColorRes.transparent))), null, null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(iconImage, modelImageIcon, (Converters.convertColorToDrawable(getColorFromResource(iconImage, R.color.transparent))), null, null, false, false);
 
-            bindingadapters.ViewBindingAdapters.setBackground(this.layoutBanner, layoutBannerBackground);
-            com.base.ui.binding.ViewBindingAdapters.isVisible(this.layoutContent, modelImageUrlEmpty);
+            app.binding2.ViewBindingAdapters.setBackground(this.layoutBanner, layoutBannerBackground);
+            app.binding2.ViewBindingAdapters.isVisible(this.layoutContent, modelImageUrlEmpty);
 
-            TextBindingAdapters.setText(this.subtitle, modelSubTitle);
-            TextBindingAdapters.setText(this.title, modelTitle);
-            com.base.ui.binding.ViewBindingAdapters.isVisible(this.title, modelImageUrlEmpty);
+            TextViewBindingAdapter.setText(this.subtitle, modelSubTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
+            app.binding2.ViewBindingAdapters.isVisible(this.title, modelImageUrlEmpty);
         }
     }
     // callback impls

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Holder for the empty-state layout. It binds no model, so it only gives typed access to its root.
@@ -46,14 +46,14 @@ public abstract class LayoutEmptyNothingViewBinding extends ViewDataBinding {
   public static LayoutEmptyNothingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the empty-state layout id.
-    return ViewDataBinding.<LayoutEmptyNothingViewBinding>inflateInternal(inflater, LayoutIds.layout_empty_nothing_view, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutEmptyNothingViewBinding>inflateInternal(inflater, R.layout.layout_empty_nothing_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutEmptyNothingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutEmptyNothingViewBinding>inflateInternal(inflater, LayoutIds.layout_empty_nothing_view, null, false, component);
+    return ViewDataBinding.<LayoutEmptyNothingViewBinding>inflateInternal(inflater, R.layout.layout_empty_nothing_view, null, false, component);
   }
 
   public static LayoutEmptyNothingViewBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class LayoutEmptyNothingViewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutEmptyNothingViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from layout_empty_nothing_view.
-    return (LayoutEmptyNothingViewBinding)bind(component, view, LayoutIds.layout_empty_nothing_view);
+    return (LayoutEmptyNothingViewBinding)bind(component, view, R.layout.layout_empty_nothing_view);
   }
 }

@@ -38,7 +38,7 @@ public abstract class LayoutObdeLioAgeFilterBottomSheetBinding extends androidx.
     public static LayoutObdeLioAgeFilterBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id ends in _view, unlike the class name. The cast throws ClassCastException
         // if that layout maps to another binding class.
-        return (LayoutObdeLioAgeFilterBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.layout_union_stay_age_filter_bottom_sheet_view, root, attachToRoot, bindingComponent);
+        return (LayoutObdeLioAgeFilterBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.layout_union_stay_age_filter_bottom_sheet_view, root, attachToRoot, bindingComponent);
     }
     public static LayoutObdeLioAgeFilterBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -46,7 +46,7 @@ public abstract class LayoutObdeLioAgeFilterBottomSheetBinding extends androidx.
     @Deprecated
     public static LayoutObdeLioAgeFilterBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent and attachToRoot false return a detached root.
-        return (LayoutObdeLioAgeFilterBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.layout_union_stay_age_filter_bottom_sheet_view, null, false, bindingComponent);
+        return (LayoutObdeLioAgeFilterBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.layout_union_stay_age_filter_bottom_sheet_view, null, false, bindingComponent);
     }
     public static LayoutObdeLioAgeFilterBottomSheetBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -55,6 +55,6 @@ public abstract class LayoutObdeLioAgeFilterBottomSheetBinding extends androidx.
     public static LayoutObdeLioAgeFilterBottomSheetBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must be the root of layout_union_stay_age_filter_bottom_sheet_view for the cast
         // to hold.
-        return (LayoutObdeLioAgeFilterBottomSheetBinding)bind(bindingComponent, view, app.binding3.LayoutIds.layout_union_stay_age_filter_bottom_sheet_view);
+        return (LayoutObdeLioAgeFilterBottomSheetBinding)bind(bindingComponent, view, app.binding3.R.layout.layout_union_stay_age_filter_bottom_sheet_view);
     }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 import com.zenronex.ducati.v2.ui.androidview.button.MrtButton;
 
@@ -47,7 +47,7 @@ public abstract class LayoutObdeLioBottomSheetFilterApplyBinding extends ViewDat
 
     @Deprecated
     public static LayoutObdeLioBottomSheetFilterApplyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (LayoutObdeLioBottomSheetFilterApplyBinding) ViewDataBinding.inflate(inflater, LayoutIds.layout_union_stay_bottom_sheet_filter_apply, root, attachToRoot, bindingComponent);
+        return (LayoutObdeLioBottomSheetFilterApplyBinding) ViewDataBinding.inflate(inflater, R.layout.layout_union_stay_bottom_sheet_filter_apply, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class LayoutObdeLioBottomSheetFilterApplyBinding extends ViewDat
 
     @Deprecated
     public static LayoutObdeLioBottomSheetFilterApplyBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (LayoutObdeLioBottomSheetFilterApplyBinding) ViewDataBinding.inflate(inflater, LayoutIds.layout_union_stay_bottom_sheet_filter_apply, null, false, bindingComponent);
+        return (LayoutObdeLioBottomSheetFilterApplyBinding) ViewDataBinding.inflate(inflater, R.layout.layout_union_stay_bottom_sheet_filter_apply, null, false, bindingComponent);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class LayoutObdeLioBottomSheetFilterApplyBinding extends ViewDat
 
     @Deprecated
     public static LayoutObdeLioBottomSheetFilterApplyBinding bind(View view, Object bindingComponent) {
-        return (LayoutObdeLioBottomSheetFilterApplyBinding) bind(bindingComponent, view, LayoutIds.layout_union_stay_bottom_sheet_filter_apply);
+        return (LayoutObdeLioBottomSheetFilterApplyBinding) bind(bindingComponent, view, R.layout.layout_union_stay_bottom_sheet_filter_apply);
     }
 }

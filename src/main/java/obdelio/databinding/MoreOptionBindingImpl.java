@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import callback.ObdeLioClickListener;
+import app.binding3.R;
+import app.ui.click.ViewClickListener;
 import obdelio.footer.ObdeLioRoomFooterV2Model;
 
 /**
  * Binds the more-option row. A click on moreOptionLayout is forwarded to the model's
  * clickMoreOption; no view reads the model.
  */
-public class MoreOptionBindingImpl extends YoutubeBinding implements ObdeLioClickListener.ClickCallback {
+public class MoreOptionBindingImpl extends YoutubeBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,7 +30,7 @@ public class MoreOptionBindingImpl extends YoutubeBinding implements ObdeLioClic
         sViewsWithIds = new SparseIntArray();
         // more_attr goes to slot 2 of the 3 slots given to mapBindings. The tagged root and
         // moreOptionLayout fill slots 0 and 1.
-        sViewsWithIds.put(IdRes.more_attr, 2);
+        sViewsWithIds.put(R.id.more_attr, 2);
     }
     // views
     @NonNull
@@ -61,7 +61,7 @@ public class MoreOptionBindingImpl extends YoutubeBinding implements ObdeLioClic
         this.moreOptionLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ObdeLioClickListener(this, 1);
+        clickListener = new ViewClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x2, so the first pass attaches the click
         // listener.
         invalidateAll();

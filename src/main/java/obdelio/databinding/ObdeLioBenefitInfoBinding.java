@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import obdelio.detail.benefit.ObdeLioDetailBenefitSection;
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Typed view holder for the benefit-info layout; the subclass pushes mModel into the views when
@@ -65,14 +65,14 @@ public abstract class ObdeLioBenefitInfoBinding extends ViewDataBinding {
   public static ObdeLioBenefitInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, always with the same layout id.
-    return ViewDataBinding.<ObdeLioBenefitInfoBinding>inflateInternal(inflater, LayoutIds.item_union_stay_benefit_info, root, attachToRoot, component);
+    return ViewDataBinding.<ObdeLioBenefitInfoBinding>inflateInternal(inflater, R.layout.item_union_stay_benefit_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ObdeLioBenefitInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ObdeLioBenefitInfoBinding>inflateInternal(inflater, LayoutIds.item_union_stay_benefit_info, null, false, component);
+    return ViewDataBinding.<ObdeLioBenefitInfoBinding>inflateInternal(inflater, R.layout.item_union_stay_benefit_info, null, false, component);
   }
 
   public static ObdeLioBenefitInfoBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ObdeLioBenefitInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioBenefitInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_union_stay_benefit_info.
-    return (ObdeLioBenefitInfoBinding)bind(component, view, LayoutIds.item_union_stay_benefit_info);
+    return (ObdeLioBenefitInfoBinding)bind(component, view, R.layout.item_union_stay_benefit_info);
   }
 }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Holds only view references for the bottom sheet layout. It declares no bindable variable, so no
@@ -91,18 +91,18 @@ public abstract class ObdeLioBottomSheetBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ObdeLioBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ObdeLioBottomSheetBinding)inflateInternal(inflater, LayoutIds.union_stay_bottom_sheet, root, attachToRoot, component);
+        return (ObdeLioBottomSheetBinding)inflateInternal(inflater, R.layout.union_stay_bottom_sheet, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ObdeLioBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ObdeLioBottomSheetBinding)inflateInternal(inflater, LayoutIds.union_stay_bottom_sheet, null, false, component);
+        return (ObdeLioBottomSheetBinding)inflateInternal(inflater, R.layout.union_stay_bottom_sheet, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ObdeLioBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ObdeLioBottomSheetBinding)bind(component, view, LayoutIds.union_stay_bottom_sheet);
+        return (ObdeLioBottomSheetBinding)bind(component, view, R.layout.union_stay_bottom_sheet);
     }
 }

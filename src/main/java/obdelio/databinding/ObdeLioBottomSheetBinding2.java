@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.IdRes;
+import app.binding3.R;
 
 /**
  * Has no variables and only exposes the bottom sheet views by id. The root is at slot 0 and eight
@@ -27,14 +27,14 @@ public class ObdeLioBottomSheetBinding2 extends ObdeLioBottomSheetBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.bottom_sheet_handle, 1);
-        sViewsWithIds.put(IdRes.closeButton, 2);
-        sViewsWithIds.put(IdRes.headerTitle, 3);
-        sViewsWithIds.put(IdRes.titleArea, 4);
-        sViewsWithIds.put(IdRes.contentsContainer, 5);
-        sViewsWithIds.put(IdRes.contentShadow, 6);
-        sViewsWithIds.put(IdRes.bottomBarShadow, 7);
-        sViewsWithIds.put(IdRes.bottomViewContainer, 8);
+        sViewsWithIds.put(R.id.bottom_sheet_handle, 1);
+        sViewsWithIds.put(R.id.closeButton, 2);
+        sViewsWithIds.put(R.id.headerTitle, 3);
+        sViewsWithIds.put(R.id.titleArea, 4);
+        sViewsWithIds.put(R.id.contentsContainer, 5);
+        sViewsWithIds.put(R.id.contentShadow, 6);
+        sViewsWithIds.put(R.id.bottomBarShadow, 7);
+        sViewsWithIds.put(R.id.bottomViewContainer, 8);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
 import app.binding3.DrawableIds;
-import app.binding3.IdRes;
-import app.obdelio.common.ObdeLioClickListener;
+import app.binding3.R;
+import app.ui.click.ViewClickListener;
 import app.obdelio.home.ObdeLioSearchHomeHotelCardItemModel;
 
 /**
  * Binds a hotel card model to an image and a title, and forwards card clicks to the model.
  */
-public class ObdeLioCardItemBinding extends ItemObdeLioSearchHotelCardItemBinding implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioCardItemBinding extends ItemObdeLioSearchHotelCardItemBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,7 +31,7 @@ public class ObdeLioCardItemBinding extends ItemObdeLioSearchHotelCardItemBindin
         sViewsWithIds = new SparseIntArray();
         // layout_card is only referenced, not bound. It is slot 3, which the constructor hands to
         // super.
-        sViewsWithIds.put(IdRes.layout_card, 3);
+        sViewsWithIds.put(R.id.layout_card, 3);
     }
     @NonNull
     private final CardView cardView;
@@ -57,7 +57,7 @@ public class ObdeLioCardItemBinding extends ItemObdeLioSearchHotelCardItemBindin
         setRootTag(root);
         // The listener is made once with source id 1. _internalCallbackOnClick has only one source
         // and does not check the id.
-        mCallback2 = new ObdeLioClickListener(this, 1);
+        mCallback2 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

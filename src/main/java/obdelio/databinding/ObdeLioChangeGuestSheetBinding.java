@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import com.zenronex.feature.stay.obdelio.ui.common.guest.ObdeLioGuestDetailView;
 import guest.GuestSummaryItem;
 
@@ -122,7 +122,7 @@ public abstract class ObdeLioChangeGuestSheetBinding extends ViewDataBinding {
   public static ObdeLioChangeGuestSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached. The caller adds the root to the sheet container.
-    return (ObdeLioChangeGuestSheetBinding)inflateInternal(inflater, LayoutIds.view_sheet_union_stay_change_guest, null, false, component);
+    return (ObdeLioChangeGuestSheetBinding)inflateInternal(inflater, R.layout.view_sheet_union_stay_change_guest, null, false, component);
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class ObdeLioChangeGuestSheetBinding extends ViewDataBinding {
   public static ObdeLioChangeGuestSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the root is added to root as part of inflation.
-    return (ObdeLioChangeGuestSheetBinding)inflateInternal(inflater, LayoutIds.view_sheet_union_stay_change_guest, root, attachToRoot, component);
+    return (ObdeLioChangeGuestSheetBinding)inflateInternal(inflater, R.layout.view_sheet_union_stay_change_guest, root, attachToRoot, component);
   }
 
   @NonNull
@@ -149,6 +149,6 @@ public abstract class ObdeLioChangeGuestSheetBinding extends ViewDataBinding {
   public static ObdeLioChangeGuestSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from view_sheet_union_stay_change_guest.
-    return (ObdeLioChangeGuestSheetBinding)bind(component, view, LayoutIds.view_sheet_union_stay_change_guest);
+    return (ObdeLioChangeGuestSheetBinding)bind(component, view, R.layout.view_sheet_union_stay_change_guest);
   }
 }

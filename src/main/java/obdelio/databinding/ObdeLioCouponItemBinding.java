@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import adapters.GuestCountBindingAdapters;
 import app.binding3.BindingVariables;
 import app.binding3.DrawableIds;
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.ViewBindingAdapters;
-import callback.HomeClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding2.ViewBindingAdapters;
+import app.ui.click.ViewClickListener;
 import compat.CompatResources;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
 /**
  * Binds a coupon.CouponItem into the coupon card and routes the download tap back to the model
- * through HomeClickListener.
+ * through ViewClickListener.
  */
-public class ObdeLioCouponItemBinding extends CouponItemBinding implements HomeClickListener.ClickCallback {
+public class ObdeLioCouponItemBinding extends CouponItemBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class ObdeLioCouponItemBinding extends CouponItemBinding implements HomeC
 
         // Source id 1 reaches _internalCallbackOnClick. This is the only callback here, so
         // sourceId is never checked there.
-        this.downloadCallback = new HomeClickListener(this, 1);
+        this.downloadCallback = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -137,10 +137,10 @@ public class ObdeLioCouponItemBinding extends CouponItemBinding implements HomeC
         if ((dirtyFlags & 0x3L) != 0) {
 
             GuestCountBindingAdapters.setCouponDescriptions(this.descriptionContainer, description);
-            TextBindingAdapters.setText(this.discount, discount);
+            TextViewBindingAdapter.setText(this.discount, discount);
             ViewBindingAdapters.setBackground(this.downloadBackground, downloadBackgroundAndroidDrawableIdBgCircleBlue500);
             ViewBindingAdapters.setBackground(this.downloadButton, downloadButtonAndroidDrawableIdIconCouponDownload);
-            TextBindingAdapters.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

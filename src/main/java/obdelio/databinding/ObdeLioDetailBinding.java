@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import app.databinding2.CaltaLorTopBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -99,7 +99,7 @@ public abstract class ObdeLioDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_union_stay_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_union_stay_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ObdeLioDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching. The caller must add the root to a
     // container.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_union_stay_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_union_stay_detail, null, false, component);
   }
 
   public static ObdeLioDetailBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class ObdeLioDetailBinding extends ViewDataBinding {
   public static ObdeLioDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Gives null or throws if the view was not inflated from this layout. Otherwise the cast
     // assumes the layout's binding class is this one.
-    return (ObdeLioDetailBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_union_stay_detail);
+    return (ObdeLioDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_union_stay_detail);
   }
 }

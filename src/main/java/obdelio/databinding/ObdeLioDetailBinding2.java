@@ -14,7 +14,7 @@ import com.zenronex.feature.stay.obdelio.ui.common.bottombar.ObdeLioDetailBottom
 import com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailFragmentViewModel;
 import com.zenronex.views.CommonFailOverViewV2;
 
-import obdelio.BR;
+import app.binding3.BindingVariables;
 
 /**
  * Binds ObdeLioDetailFragmentViewModel to the stay detail layout. Each bit of dirtyFlags marks
@@ -253,7 +253,7 @@ public class ObdeLioDetailBinding2 extends ObdeLioDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids report false.
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((ObdeLioDetailFragmentViewModel) variable);
         }
         else {
@@ -269,7 +269,7 @@ public class ObdeLioDetailBinding2 extends ObdeLioDetailBinding {
             // 0x10 makes the next pass reread viewState, bottomBarModel and the retry listener.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -290,7 +290,7 @@ public class ObdeLioDetailBinding2 extends ObdeLioDetailBinding {
         return false;
     }
     private boolean onChangeLayoutDetailToolbar(DetailToolbarBinding LayoutDetailToolbar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -299,7 +299,7 @@ public class ObdeLioDetailBinding2 extends ObdeLioDetailBinding {
         return false;
     }
     private boolean onChangeLayoutDetailTop(app.databinding2.CaltaLorTopBinding LayoutDetailTop, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -310,37 +310,37 @@ public class ObdeLioDetailBinding2 extends ObdeLioDetailBinding {
     private boolean onChangeViewState(viewmodel2.FailOverViewModel ViewState, int fieldId) {
         // _all sets 0x4, which lies in every viewState mask. Each named property sets only its own
         // bit.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.status) {
+        else if (fieldId == BindingVariables.status) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.title) {
+        else if (fieldId == BindingVariables.title) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.wished) {
+        else if (fieldId == BindingVariables.wished) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.showBottomBar) {
+        else if (fieldId == BindingVariables.showBottomBar) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.failOverType) {
+        else if (fieldId == BindingVariables.failOverType) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
@@ -349,7 +349,7 @@ public class ObdeLioDetailBinding2 extends ObdeLioDetailBinding {
         return false;
     }
     private boolean onChangeBottomBarModel(androidx.databinding.ObservableField<offercard.ProductCardModel> BottomBarModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import com.zenronex.feature.stay.obdelio.ui.detail.customview.coupon.ObdeLioDetailCouponViewModel;
 
 /**
@@ -107,20 +107,20 @@ public abstract class ObdeLioDetailCouponViewBinding extends ViewDataBinding {
     public static ObdeLioDetailCouponViewBinding inflate(@NonNull LayoutInflater  inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
             // The result is cast. A layout mapping to another binding class throws
             // ClassCastException.
-            return (ObdeLioDetailCouponViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.union_stay_detail_coupon_view, root, attachToRoot, component);
+            return (ObdeLioDetailCouponViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.union_stay_detail_coupon_view, root, attachToRoot, component);
 
     }
     @NonNull
     @Deprecated
     public static ObdeLioDetailCouponViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
             // Inflated with no parent and not attached. The caller adds the root view itself.
-            return (ObdeLioDetailCouponViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.union_stay_detail_coupon_view, null, false, component);
+            return (ObdeLioDetailCouponViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.union_stay_detail_coupon_view, null, false, component);
 
     }
 
     @Deprecated
     public static ObdeLioDetailCouponViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must have been inflated from union_stay_detail_coupon_view.
-        return (ObdeLioDetailCouponViewBinding) ViewDataBinding.bind(component, view, LayoutIds.union_stay_detail_coupon_view);
+        return (ObdeLioDetailCouponViewBinding) ViewDataBinding.bind(component, view, R.layout.union_stay_detail_coupon_view);
     }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import com.zenronex.feature.stay.obdelio.ui.common.landingbanner.ObdeLioDetailLandingBanner;
 import com.zenronex.feature.stay.obdelio.ui.detail.item.header.ObdeLioDetailHeaderPriceView;
 import obdelio.detail2.ObdeLioHeaderItemModel;
@@ -99,12 +99,12 @@ public abstract class ObdeLioDetailHeaderBinding extends ViewDataBinding {
     public static ObdeLioDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates item_union_stay_detail_header. The cast fails if that layout binds to
         // another class.
-        return (ObdeLioDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_detail_header, null, false, bindingComponent);
+        return (ObdeLioDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_detail_header, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ObdeLioDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ObdeLioDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_detail_header, root, attachToRoot, bindingComponent);
+        return (ObdeLioDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_detail_header, root, attachToRoot, bindingComponent);
     }
 
     public static ObdeLioDetailHeaderBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ObdeLioDetailHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ObdeLioDetailHeaderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_union_stay_detail_header, otherwise the cast fails.
-        return (ObdeLioDetailHeaderBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_union_stay_detail_header);
+        return (ObdeLioDetailHeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_union_stay_detail_header);
     }
 }

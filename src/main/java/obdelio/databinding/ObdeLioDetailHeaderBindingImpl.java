@@ -106,7 +106,7 @@ public class ObdeLioDetailHeaderBindingImpl extends ObdeLioRoomOptionHeaderBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding1.TextBindingAdapters.setText(this.headerTitle, modelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, modelText);
         }
     }
     // dirty flag

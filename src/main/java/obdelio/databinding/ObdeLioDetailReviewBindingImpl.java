@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import obdelio.listener.ObdeLioClickListener;
+import app.binding3.R;
+import app.ui.click.ViewClickListener;
 
 /**
  * Binds a ObdeLioHeaderItemModel into the header layout. As a ClickCallback, the review
  * listener's clicks come back through _internalCallbackOnClick with source id 1.
  */
-public class ObdeLioDetailReviewBindingImpl extends ObdeLioDetailHeaderBinding implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioDetailReviewBindingImpl extends ObdeLioDetailHeaderBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +26,9 @@ public class ObdeLioDetailReviewBindingImpl extends ObdeLioDetailHeaderBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions take slots 8 to 10. Slots 0 to 7 are the views
         // carrying binding tags.
-        sViewsWithIds.put(IdRes.startLine, 8);
-        sViewsWithIds.put(IdRes.endLine, 9);
-        sViewsWithIds.put(IdRes.bottomSpace, 10);
+        sViewsWithIds.put(R.id.startLine, 8);
+        sViewsWithIds.put(R.id.endLine, 9);
+        sViewsWithIds.put(R.id.bottomSpace, 10);
     }
     // listeners
     private final android.view.View.OnClickListener reviewClickListener;
@@ -63,7 +63,7 @@ public class ObdeLioDetailReviewBindingImpl extends ObdeLioDetailHeaderBinding i
         this.title.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.reviewClickListener = new obdelio.listener.ObdeLioClickListener(this, 1);
+        this.reviewClickListener = new app.ui.click.ViewClickListener(this, 1);
         // Marks everything dirty so the first executeBindings fills every view and attaches the
         // click listener.
         invalidateAll();
@@ -234,12 +234,12 @@ public class ObdeLioDetailReviewBindingImpl extends ObdeLioDetailHeaderBinding i
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.binding1.TextBindingAdapters.setText(this.grade, grade);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.grade, grade);
             app.binding2.ViewBindingAdapters.isVisible(this.grade, gradeVisible);
             // The rating bar and the score text always share one visibility.
             app.binding2.ViewBindingAdapters.isVisible(this.ratingBar, ratingScoreVisible);
             app.binding2.ViewBindingAdapters.isVisible(this.ratingScore, ratingScoreVisible);
-            app.binding1.TextBindingAdapters.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

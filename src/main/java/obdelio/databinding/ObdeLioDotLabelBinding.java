@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import app.binding3.StringIds;
-import bindingadapters.TextBindingAdapters;
+import app.binding3.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a ui.text.TextModel's text inside the format_dot_label_text string resource.
@@ -83,11 +83,11 @@ public class ObdeLioDotLabelBinding extends RoomOptionContentBinding {
 
             // The format is applied even when the model or its text is null, so null is passed as
             // the format argument.
-            contentAndroidStringFormatDotLabelTextModelText = String.format(this.content.getResources().getString(StringIds.format_dot_label_text), contentAndroidStringFormatDotLabelTextModelText);
+            contentAndroidStringFormatDotLabelTextModelText = String.format(this.content.getResources().getString(R.string.format_dot_label_text), contentAndroidStringFormatDotLabelTextModelText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.content, contentAndroidStringFormatDotLabelTextModelText);
+            TextViewBindingAdapter.setText(this.content, contentAndroidStringFormatDotLabelTextModelText);
         }
     }
 

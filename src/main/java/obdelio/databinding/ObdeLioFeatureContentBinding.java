@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import app.stay.feature.ObdeLioFeature;
 
 /**
@@ -51,7 +51,7 @@ public abstract class ObdeLioFeatureContentBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioFeatureContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ObdeLioFeatureContentBinding>inflateInternal(inflater, LayoutIds.item_union_stay_feature_content, root, attachToRoot, component);
+    return ViewDataBinding.<ObdeLioFeatureContentBinding>inflateInternal(inflater, R.layout.item_union_stay_feature_content, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ObdeLioFeatureContentBinding extends ViewDataBinding {
       Object component) {
     // With no parent and attachToRoot false, the inflated root comes back detached and the caller
     // must add it to a parent.
-    return ViewDataBinding.<ObdeLioFeatureContentBinding>inflateInternal(inflater, LayoutIds.item_union_stay_feature_content, null, false, component);
+    return ViewDataBinding.<ObdeLioFeatureContentBinding>inflateInternal(inflater, R.layout.item_union_stay_feature_content, null, false, component);
   }
 
   public static ObdeLioFeatureContentBinding bind(View view) {
@@ -69,6 +69,6 @@ public abstract class ObdeLioFeatureContentBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioFeatureContentBinding bind(View view, Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (ObdeLioFeatureContentBinding)bind(component, view, LayoutIds.item_union_stay_feature_content);
+    return (ObdeLioFeatureContentBinding)bind(component, view, R.layout.item_union_stay_feature_content);
   }
 }

@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.BR;
-import app.binding3.IdRes;
+import app.binding3.R;
+import app.binding3.BindingVariables;
 import app.stay.feature.ObdeLioFeature;
-import obdelio.callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
 /**
  * Clicks come back through _internalCallbackOnClick with the source id that was given to the
  * listener.
  */
-public class ObdeLioFeatureContentBindingImpl extends ObdeLioFeatureContentBinding implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioFeatureContentBindingImpl extends ObdeLioFeatureContentBinding implements ViewClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public class ObdeLioFeatureContentBindingImpl extends ObdeLioFeatureContentBindi
     sViewsWithIds = new SparseIntArray();
     // Only featureImage is found by id, in slot 3. Slots 0 to 2 are found by binding tags, which
     // the constructor clears with setTag(null).
-    sViewsWithIds.put(IdRes.featureImage, 3);
+    sViewsWithIds.put(R.id.featureImage, 3);
   }
 
   private final ConstraintLayout mboundView0;
@@ -54,7 +54,7 @@ public class ObdeLioFeatureContentBindingImpl extends ObdeLioFeatureContentBindi
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback0 = new ObdeLioClickListener(this, 1);
+    mCallback0 = new ViewClickListener(this, 1);
     invalidateAll();
   }
 
@@ -81,7 +81,7 @@ public class ObdeLioFeatureContentBindingImpl extends ObdeLioFeatureContentBindi
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((ObdeLioFeature) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class ObdeLioFeatureContentBindingImpl extends ObdeLioFeatureContentBindi
       // Only marks the change here; the views update on the next scheduled rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding3.BindingVariables;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
 /**
  * Implements the click callback so the information button's tap is routed to the model.
  */
-public class ObdeLioFreeInstallmentsBindingImpl extends BenefitInfoItemBinding implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioFreeInstallmentsBindingImpl extends BenefitInfoItemBinding implements ViewClickListener.ClickCallback {
     @SuppressWarnings({"unchecked","RedundantSuppression"})
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @SuppressWarnings({"unchecked","RedundantSuppression"})
@@ -42,7 +42,7 @@ public class ObdeLioFreeInstallmentsBindingImpl extends BenefitInfoItemBinding i
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ObdeLioClickListener(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,8 +144,8 @@ public class ObdeLioFreeInstallmentsBindingImpl extends BenefitInfoItemBinding i
 
             app.binding2.ViewBindingAdapters.isVisible(this.btnInformation, modelLinkNotEmpty);
             // Transparent is used as the placeholder drawable while the icon URL loads.
-            app.binding2.ViewBindingAdapters.setImageUrl(this.ivIcon, modelImageUrl, bindingadapters.ColorUtils2.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.ivIcon, app.binding3.ColorRes.transparent)), null, null, false, false);
-            bindingadapters.TextBindingAdapters.setText(this.layoutBenefitsText, modelGetTitle);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.ivIcon, modelImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.ivIcon, app.binding3.R.color.transparent)), null, null, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutBenefitsText, modelGetTitle);
         }
     }
     // callback impls

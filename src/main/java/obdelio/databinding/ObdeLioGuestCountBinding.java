@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import app.binding4.TextBindingAdapters;
+import app.binding3.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.guestcount.GuestCountBindingAdapters;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 import guest.GuestDetailModel;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Binds a GuestDetailModel: adult and child counts with plus and minus buttons, and a child list.
  */
-public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,9 +32,9 @@ public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase imple
         sIncludes = null;
         // These three views have no bound values. They are found by id into slots 10 to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.layout_adult, 10);
-        sViewsWithIds.put(IdRes.layout_childs, 11);
-        sViewsWithIds.put(IdRes.tv_childs_title, 12);
+        sViewsWithIds.put(R.id.layout_adult, 10);
+        sViewsWithIds.put(R.id.layout_childs, 11);
+        sViewsWithIds.put(R.id.tv_childs_title, 12);
     }
 
     // runtime flag fields
@@ -82,10 +82,10 @@ public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase imple
         this.tvChildNumber.setTag(null);
         setRootTag(root);
         // listeners
-        this.childRemoveListener = new ObdeLioClickListener(this, 3);
-        this.childAddListener = new ObdeLioClickListener(this, 4);
-        this.adultRemoveListener = new ObdeLioClickListener(this, 1);
-        this.adultAddListener = new ObdeLioClickListener(this, 2);
+        this.childRemoveListener = new ViewClickListener(this, 3);
+        this.childAddListener = new ViewClickListener(this, 4);
+        this.adultRemoveListener = new ViewClickListener(this, 1);
+        this.adultAddListener = new ViewClickListener(this, 2);
         invalidateAll();
     }
 
@@ -271,11 +271,11 @@ public class ObdeLioGuestCountBinding extends ObdeLioGuestCountBindingBase imple
             // The adult string drives both the minus-button state and the label, so both refresh
             // together.
             GuestCountBindingAdapters.setDisableMinusButtonView(adultRemoveIcon, modelGetAdult, 1);
-            TextBindingAdapters.setText(tvAdultNumber, modelGetAdult);
+            TextViewBindingAdapter.setText(tvAdultNumber, modelGetAdult);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             GuestCountBindingAdapters.setDisableMinusButtonView(childRemoveIcon, modelGetChildren, 0);
-            TextBindingAdapters.setText(tvChildNumber, modelGetChildren);
+            TextViewBindingAdapter.setText(tvChildNumber, modelGetChildren);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The list may be null when there is no model.

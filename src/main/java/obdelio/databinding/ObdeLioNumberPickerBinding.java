@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.IdRes;
+import app.binding3.R;
 
 import com.zenronex.ducati.v2.ui.androidview.button.MrtButton;
 
@@ -24,8 +24,8 @@ public class ObdeLioNumberPickerBinding extends ObdeLioNumberPickerBindingBase {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. The picker and the button take slots 1 and 2.
-        sViewsWithIds.put(IdRes.numberpicker, 1);
-        sViewsWithIds.put(IdRes.btn_apply, 2);
+        sViewsWithIds.put(R.id.numberpicker, 1);
+        sViewsWithIds.put(R.id.btn_apply, 2);
     }
 
     // runtime flag fields

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import app.databinding2.LayoutToolbarOnLightBinding;
 import com.zenronex.feature.stay.obdelio.ui.photolist.ObdeLioPhotoListViewModel;
 
@@ -58,7 +58,7 @@ public abstract class ObdeLioPhotoListBinding extends ViewDataBinding {
   public static ObdeLioPhotoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates unattached and without a parent, as an activity content view.
-    return (ObdeLioPhotoListBinding)inflateInternal(inflater, LayoutIds.activity_union_stay_photo_list, null, false, component);
+    return (ObdeLioPhotoListBinding)inflateInternal(inflater, R.layout.activity_union_stay_photo_list, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ObdeLioPhotoListBinding extends ViewDataBinding {
   @NonNull
   public static ObdeLioPhotoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ObdeLioPhotoListBinding)inflateInternal(inflater, LayoutIds.activity_union_stay_photo_list, root, attachToRoot, component);
+    return (ObdeLioPhotoListBinding)inflateInternal(inflater, R.layout.activity_union_stay_photo_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class ObdeLioPhotoListBinding extends ViewDataBinding {
   @NonNull
   public static ObdeLioPhotoListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_union_stay_photo_list.
-    return (ObdeLioPhotoListBinding)bind(component, view, LayoutIds.activity_union_stay_photo_list);
+    return (ObdeLioPhotoListBinding)bind(component, view, R.layout.activity_union_stay_photo_list);
   }
 }

@@ -45,7 +45,7 @@ public abstract class ObdeLioPhotoListBinding2 extends androidx.databinding.View
     @Deprecated
     public static ObdeLioPhotoListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only if inflating this layout yields a binding of this type.
-        return (ObdeLioPhotoListBinding2) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.item_union_stay_photo_list, root, attachToRoot, component);
+        return (ObdeLioPhotoListBinding2) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.item_union_stay_photo_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ObdeLioPhotoListBinding2 extends androidx.databinding.View
     @Deprecated
     public static ObdeLioPhotoListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so the caller must add the root view.
-        return (ObdeLioPhotoListBinding2) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.item_union_stay_photo_list, null, false, component);
+        return (ObdeLioPhotoListBinding2) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.item_union_stay_photo_list, null, false, component);
     }
 
     public static ObdeLioPhotoListBinding2 bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ObdeLioPhotoListBinding2 extends androidx.databinding.View
     @Deprecated
     public static ObdeLioPhotoListBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_union_stay_photo_list, or the cast fails.
-        return (ObdeLioPhotoListBinding2)bind(component, view, app.binding3.LayoutIds.item_union_stay_photo_list);
+        return (ObdeLioPhotoListBinding2)bind(component, view, app.binding3.R.layout.item_union_stay_photo_list);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * View holder for the policy-detail layout; it exposes only the list and has no model variable.
@@ -47,14 +47,14 @@ public abstract class ObdeLioPolicyDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixed here decides which view tree is built, and inflateInternal returns this
     // type.
-    return ViewDataBinding.<ObdeLioPolicyDetailBinding>inflateInternal(inflater, LayoutIds.item_union_stay_policy_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ObdeLioPolicyDetailBinding>inflateInternal(inflater, R.layout.item_union_stay_policy_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ObdeLioPolicyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ObdeLioPolicyDetailBinding>inflateInternal(inflater, LayoutIds.item_union_stay_policy_detail, null, false, component);
+    return ViewDataBinding.<ObdeLioPolicyDetailBinding>inflateInternal(inflater, R.layout.item_union_stay_policy_detail, null, false, component);
   }
 
   public static ObdeLioPolicyDetailBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ObdeLioPolicyDetailBinding extends ViewDataBinding {
   public static ObdeLioPolicyDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from item_union_stay_policy_detail.
-    return (ObdeLioPolicyDetailBinding)bind(component, view, LayoutIds.item_union_stay_policy_detail);
+    return (ObdeLioPolicyDetailBinding)bind(component, view, R.layout.item_union_stay_policy_detail);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import stay.policy.PolicyItem;
 
 /**
@@ -51,7 +51,7 @@ public abstract class ObdeLioPolicyDetailItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and unattached, so no container layout params are applied until the
     // caller adds the root.
-    return (ObdeLioPolicyDetailItemBinding)inflateInternal(inflater, LayoutIds.item_union_stay_policy_detail_item, null, false, component);
+    return (ObdeLioPolicyDetailItemBinding)inflateInternal(inflater, R.layout.item_union_stay_policy_detail_item, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ObdeLioPolicyDetailItemBinding extends ViewDataBinding {
   @NonNull
   public static ObdeLioPolicyDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ObdeLioPolicyDetailItemBinding)inflateInternal(inflater, LayoutIds.item_union_stay_policy_detail_item, root, attachToRoot, component);
+    return (ObdeLioPolicyDetailItemBinding)inflateInternal(inflater, R.layout.item_union_stay_policy_detail_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class ObdeLioPolicyDetailItemBinding extends ViewDataBinding {
   @NonNull
   public static ObdeLioPolicyDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_union_stay_policy_detail_item.
-    return (ObdeLioPolicyDetailItemBinding)bind(component, view, LayoutIds.item_union_stay_policy_detail_item);
+    return (ObdeLioPolicyDetailItemBinding)bind(component, view, R.layout.item_union_stay_policy_detail_item);
   }
 }

@@ -118,13 +118,13 @@ public class ObdeLioPolicyDetailItemBindingImpl extends ObdeLioPolicyDetailItemB
 
 
                 // read model.isHeader ? @color/gray_1000 : @color/gray_700
-                modelIsHeaderContentAndroidColorGray1000ContentAndroidColorGray700 = ((modelIsHeader) ? (androidx.databinding.ViewDataBinding.getColorFromResource(content, app.binding3.ColorRes.gray_1000)) : (androidx.databinding.ViewDataBinding.getColorFromResource(content, app.binding3.ColorRes.gray_700)));
+                modelIsHeaderContentAndroidColorGray1000ContentAndroidColorGray700 = ((modelIsHeader) ? (androidx.databinding.ViewDataBinding.getColorFromResource(content, app.binding3.R.color.gray_1000)) : (androidx.databinding.ViewDataBinding.getColorFromResource(content, app.binding3.R.color.gray_700)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Text, color and header style are all set in one pass, so a model change updates them
             // together.
-            bindingadapters.TextBindingAdapters.setText(this.content, modelGetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, modelGetText);
             this.content.setTextColor(modelIsHeaderContentAndroidColorGray1000ContentAndroidColorGray700);
             // Header styling and the top margin come from the same model, so a header row with
             // marginTop 16 gets both the header style and 16.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 import ui.price.PriceInfo2;
 
 /**
@@ -27,7 +27,7 @@ public class ObdeLioPriceBinding extends ItemObdeLioRoomPriceTotalInfoBinding  {
         sViewsWithIds = new SparseIntArray();
         // The divider has an id but no expression. It sits in slot 5 of the bindings array, and
         // the constructor passes it to super from there.
-        sViewsWithIds.put(IdRes.divider, 5);
+        sViewsWithIds.put(R.id.divider, 5);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

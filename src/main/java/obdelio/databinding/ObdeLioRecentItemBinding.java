@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Base for the item_union_stay_search_home_recent_item layout: close icon plus title, date and
@@ -64,12 +64,12 @@ public abstract class ObdeLioRecentItemBinding extends ViewDataBinding {
     public static ObdeLioRecentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates item_union_stay_search_home_recent_item. The cast fails if that layout
         // binds to another class.
-        return (ObdeLioRecentItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_search_home_recent_item, null, false, bindingComponent);
+        return (ObdeLioRecentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_search_home_recent_item, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ObdeLioRecentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ObdeLioRecentItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_search_home_recent_item, root, attachToRoot, bindingComponent);
+        return (ObdeLioRecentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_search_home_recent_item, root, attachToRoot, bindingComponent);
     }
 
     public static ObdeLioRecentItemBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ObdeLioRecentItemBinding extends ViewDataBinding {
     @Deprecated
     public static ObdeLioRecentItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_union_stay_search_home_recent_item.
-        return (ObdeLioRecentItemBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_union_stay_search_home_recent_item);
+        return (ObdeLioRecentItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_union_stay_search_home_recent_item);
     }
 }

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import callback.HomeClickListener;
+import app.binding3.R;
+import app.ui.click.ViewClickListener;
 import com.zenronex.ducati.view.UnderlineTextView;
 
 /**
  * Binds the recent-search header. Only the remove-all tap is wired; the model is held for the
  * click, and no view displays it.
  */
-public class ObdeLioRemoveAllBinding extends SearchHomeRecentBinding implements HomeClickListener.ClickCallback {
+public class ObdeLioRemoveAllBinding extends SearchHomeRecentBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,8 +31,8 @@ public class ObdeLioRemoveAllBinding extends SearchHomeRecentBinding implements 
         // These two views take slots 2 and 3. Slots 0 and 1 are the root ConstraintLayout and the
         // UnderlineTextView cast below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.tv_title, 2);
-        sViewsWithIds.put(IdRes.rv_contents, 3);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.rv_contents, 3);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public class ObdeLioRemoveAllBinding extends SearchHomeRecentBinding implements 
         setRootTag(root);
 
         // Source id 1 identifies the remove-all tap in _internalCallbackOnClick.
-        this.removeAllCallback = new HomeClickListener(this, 1);
+        this.removeAllCallback = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

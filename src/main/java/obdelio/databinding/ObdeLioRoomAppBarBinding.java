@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -39,10 +38,10 @@ public class ObdeLioRoomAppBarBinding extends ActivityObdeLioRoomBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The toolbar view in slot 2 hosts the included toolbar layout, whose binding lands in
         // slot 6 of the 9-entry array.
-        sIncludes.setIncludes(2, new String[]{"layout_union_stay_room_toolbar"}, new int[]{6}, new int[]{LayoutIds.layout_union_stay_room_toolbar});
+        sIncludes.setIncludes(2, new String[]{"layout_union_stay_room_toolbar"}, new int[]{6}, new int[]{R.layout.layout_union_stay_room_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.appbar, 7);
-        sViewsWithIds.put(IdRes.collapsing_toolbar, 8);
+        sViewsWithIds.put(R.id.appbar, 7);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 8);
     }
 
     private final com.zenronex.views.CommonFailOverViewV2 mFailOverView;

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
-import app.binding3.IdRes;
+import app.binding3.R;
 import actionhandler.ScrollResult;
 import com.zenronex.feature.stay.obdelio.ui.room.ObdeLioRoomViewModelV2;
 import com.zenronex.views.CommonFailOverViewV2;
@@ -40,7 +39,7 @@ public class ObdeLioRoomBindingImpl extends ActivityObdeLioRoomBinding2 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // btn_back takes slot 6 of 7. Slots 0 to 5 come from tagged views.
-        sViewsWithIds.put(IdRes.btn_back, 6);
+        sViewsWithIds.put(R.id.btn_back, 6);
     }
     // views
     @NonNull
@@ -214,8 +213,8 @@ public class ObdeLioRoomBindingImpl extends ActivityObdeLioRoomBinding2 {
                     dirtyFlags |= isFailOver ? 0x80L : 0x40L;
                 }
                 layoutRoomColor = isFailOver
-                        ? ViewDataBinding.getColorFromResource(this.layoutRoom, ColorRes.gray_80)
-                        : ViewDataBinding.getColorFromResource(this.layoutRoom, ColorRes.gray_1000);
+                        ? ViewDataBinding.getColorFromResource(this.layoutRoom, R.color.gray_80)
+                        : ViewDataBinding.getColorFromResource(this.layoutRoom, R.color.gray_1000);
             }
             // 0x2b uses the same triggers, with status (0x8) in place of failOverType.
             if ((dirtyFlags & 0x2bL) != 0) {

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
+import app.binding3.R;
 import app.binding3.DrawableIds;
-import app.binding4.TextBindingAdapters;
-import callback.ObdeLioClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.click.ViewClickListener;
 import compat.CompatResources;
 import offercard.ProductCardModel;
 
@@ -23,7 +23,7 @@ import offercard.ProductCardModel;
  * Binds a ProductCardModel to a room card. All three clickable views report through one callback,
  * identified by source id.
  */
-public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -75,9 +75,9 @@ public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implement
         this.reservationButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.dateClickListener = new ObdeLioClickListener(this, 1);
-        this.buttonClickListener = new ObdeLioClickListener(this, 3);
-        this.peopleClickListener = new ObdeLioClickListener(this, 2);
+        this.dateClickListener = new ViewClickListener(this, 1);
+        this.buttonClickListener = new ViewClickListener(this, 3);
+        this.peopleClickListener = new ViewClickListener(this, 2);
         // This replaces the initial -1 flags with the full-invalidate bit, so the first pass also
         // attaches the listeners.
         invalidateAll();
@@ -274,11 +274,11 @@ public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implement
             boolean discountRateIsEmpty = modelGetDiscountRate != null ? modelGetDiscountRate.isEmpty() : false;
             // Date, dot and people texts use gray_900 when the date is changeable and gray_500
             // otherwise.
-            peopleDescriptionTextColor = ViewDataBinding.getColorFromResource(peopleDescription, modelIsDateChangeable ? ColorRes.gray_900 : ColorRes.gray_500);
-            dotTextColor = modelIsDateChangeable ? ViewDataBinding.getColorFromResource(dot, ColorRes.gray_900) : ViewDataBinding.getColorFromResource(dot, ColorRes.gray_500);
-            dateDescriptionTextColor = ViewDataBinding.getColorFromResource(dateDescription, modelIsDateChangeable ? ColorRes.gray_900 : ColorRes.gray_500);
+            peopleDescriptionTextColor = ViewDataBinding.getColorFromResource(peopleDescription, modelIsDateChangeable ? R.color.gray_900 : R.color.gray_500);
+            dotTextColor = modelIsDateChangeable ? ViewDataBinding.getColorFromResource(dot, R.color.gray_900) : ViewDataBinding.getColorFromResource(dot, R.color.gray_500);
+            dateDescriptionTextColor = ViewDataBinding.getColorFromResource(dateDescription, modelIsDateChangeable ? R.color.gray_900 : R.color.gray_500);
             // Button background is gray_1000 when available and gray_80 when not.
-            reservationButtonColor = modelIsAvailable ? ViewDataBinding.getColorFromResource(reservationButton, ColorRes.gray_1000) : ViewDataBinding.getColorFromResource(reservationButton, ColorRes.gray_80);
+            reservationButtonColor = modelIsAvailable ? ViewDataBinding.getColorFromResource(reservationButton, R.color.gray_1000) : ViewDataBinding.getColorFromResource(reservationButton, R.color.gray_80);
             // Same null rule for the badge: a null URL keeps the badge visible with the
             // transparent placeholder.
             boolean priceBadgeUrlIsEmpty = modelGetPriceBadgeUrl != null ? modelGetPriceBadgeUrl.isEmpty() : false;
@@ -360,17 +360,17 @@ public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implement
         // Example: a non-bottom room with a non-empty original price shows red_400 when available
         // and gray_1000 when not. A bottom room, or an empty original price, shows gray_1000.
         int availablePriceTextColor = (dirtyFlags & 0x100L) != 0
-                ? modelIsAvailable ? ViewDataBinding.getColorFromResource(price, ColorRes.red_400) : ViewDataBinding.getColorFromResource(price, ColorRes.gray_1000)
+                ? modelIsAvailable ? ViewDataBinding.getColorFromResource(price, R.color.red_400) : ViewDataBinding.getColorFromResource(price, R.color.gray_1000)
                 : 0;
         long priceDirtyFlags = dirtyFlags & 0x3L;
-        int priceTextColor = priceDirtyFlags != 0 ? priceHasDefaultColor ? ViewDataBinding.getColorFromResource(price, ColorRes.gray_1000) : availablePriceTextColor : 0;
+        int priceTextColor = priceDirtyFlags != 0 ? priceHasDefaultColor ? ViewDataBinding.getColorFromResource(price, R.color.gray_1000) : availablePriceTextColor : 0;
 
         // Every view update runs only on a model change or a full invalidate.
         if (priceDirtyFlags != 0) {
             dateDescription.setEnabled(dateDescriptionEnabled);
-            TextBindingAdapters.setText(dateDescription, modelGetDateDescriptionText);
+            TextViewBindingAdapter.setText(dateDescription, modelGetDateDescriptionText);
             dateDescription.setTextColor(dateDescriptionTextColor);
-            TextBindingAdapters.setText(this.discountRate, modelGetDiscountRate);
+            TextViewBindingAdapter.setText(this.discountRate, modelGetDiscountRate);
             ViewBindingAdapters.isVisible(this.discountRate, discountRateVisible);
             dot.setTextColor(dotTextColor);
             ViewBindingAdapters.isVisible(dot, peopleDescriptionVisible);
@@ -379,11 +379,11 @@ public class ObdeLioRoomCardBinding extends ObdeLioRoomCardBindingBase implement
             // The transparent drawable is passed as the placeholder image.
             ViewBindingAdapters.setImageUrl(imageBadge, modelGetPriceBadgeUrl,
                     CompatResources.getDrawable(imageBadge.getContext(), DrawableIds.transparents), null, null, false, false);
-            TextBindingAdapters.setText(buttonTextView, modelGetButtonText);
-            TextBindingAdapters.setText(peopleDescription, modelGetPeopleDescriptionText);
+            TextViewBindingAdapter.setText(buttonTextView, modelGetButtonText);
+            TextViewBindingAdapter.setText(peopleDescription, modelGetPeopleDescriptionText);
             peopleDescription.setTextColor(peopleDescriptionTextColor);
             ViewBindingAdapters.isVisible(peopleDescription, peopleDescriptionVisible);
-            TextBindingAdapters.setText(price, modelGetPriceText);
+            TextViewBindingAdapter.setText(price, modelGetPriceText);
             price.setTextColor(priceTextColor);
             // An unavailable room hides the button, but the gray_80 background is still applied.
             ViewBindingAdapters.isVisible(reservationButton, modelIsAvailable);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Binding for the room-option layout. It has no model variable and only exposes the list view.
@@ -34,7 +34,7 @@ public abstract class ObdeLioRoomOptionBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioRoomOptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ObdeLioRoomOptionBinding>inflateInternal(inflater, LayoutIds.union_stay_room_option, root, attachToRoot, component);
+    return ViewDataBinding.<ObdeLioRoomOptionBinding>inflateInternal(inflater, R.layout.union_stay_room_option, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ObdeLioRoomOptionBinding extends ViewDataBinding {
       Object component) {
     // With no parent and attachToRoot false, the inflated root comes back detached and the caller
     // must add it to a parent.
-    return ViewDataBinding.<ObdeLioRoomOptionBinding>inflateInternal(inflater, LayoutIds.union_stay_room_option, null, false, component);
+    return ViewDataBinding.<ObdeLioRoomOptionBinding>inflateInternal(inflater, R.layout.union_stay_room_option, null, false, component);
   }
 
   public static ObdeLioRoomOptionBinding bind(View view) {
@@ -52,6 +52,6 @@ public abstract class ObdeLioRoomOptionBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioRoomOptionBinding bind(View view, Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (ObdeLioRoomOptionBinding)bind(component, view, LayoutIds.union_stay_room_option);
+    return (ObdeLioRoomOptionBinding)bind(component, view, R.layout.union_stay_room_option);
   }
 }

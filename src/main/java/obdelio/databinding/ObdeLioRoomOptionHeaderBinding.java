@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import roomoption.RoomOptionHeaderModel;
 
 /**
@@ -55,12 +55,12 @@ public abstract class ObdeLioRoomOptionHeaderBinding extends ViewDataBinding {
     public static ObdeLioRoomOptionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates item_union_stay_room_option_header. The cast fails if that layout binds
         // to another class.
-        return (ObdeLioRoomOptionHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_room_option_header, null, false, bindingComponent);
+        return (ObdeLioRoomOptionHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_room_option_header, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ObdeLioRoomOptionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ObdeLioRoomOptionHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_room_option_header, root, attachToRoot, bindingComponent);
+        return (ObdeLioRoomOptionHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_room_option_header, root, attachToRoot, bindingComponent);
     }
 
     public static ObdeLioRoomOptionHeaderBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ObdeLioRoomOptionHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ObdeLioRoomOptionHeaderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_union_stay_room_option_header.
-        return (ObdeLioRoomOptionHeaderBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_union_stay_room_option_header);
+        return (ObdeLioRoomOptionHeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_union_stay_room_option_header);
     }
 }

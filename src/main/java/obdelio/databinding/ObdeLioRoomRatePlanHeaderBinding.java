@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 import com.zenronex.ducati.v2.ui.common.MultiImageView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import stay.roomheader.RoomHeaderModel;
 
 /**
@@ -78,7 +78,7 @@ public abstract class ObdeLioRoomRatePlanHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioRoomRatePlanHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ObdeLioRoomRatePlanHeaderBinding>inflateInternal(inflater, LayoutIds.item_union_stay_room_rateplan_header, root, attachToRoot, component);
+    return ViewDataBinding.<ObdeLioRoomRatePlanHeaderBinding>inflateInternal(inflater, R.layout.item_union_stay_room_rateplan_header, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ObdeLioRoomRatePlanHeaderBinding extends ViewDataBinding {
       Object component) {
     // With no parent and attachToRoot false, the inflated root comes back detached and the caller
     // must add it to a parent.
-    return ViewDataBinding.<ObdeLioRoomRatePlanHeaderBinding>inflateInternal(inflater, LayoutIds.item_union_stay_room_rateplan_header, null, false, component);
+    return ViewDataBinding.<ObdeLioRoomRatePlanHeaderBinding>inflateInternal(inflater, R.layout.item_union_stay_room_rateplan_header, null, false, component);
   }
 
   public static ObdeLioRoomRatePlanHeaderBinding bind(View view) {
@@ -97,6 +97,6 @@ public abstract class ObdeLioRoomRatePlanHeaderBinding extends ViewDataBinding {
   public static ObdeLioRoomRatePlanHeaderBinding bind(View view,
       Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (ObdeLioRoomRatePlanHeaderBinding)bind(component, view, LayoutIds.item_union_stay_room_rateplan_header);
+    return (ObdeLioRoomRatePlanHeaderBinding)bind(component, view, R.layout.item_union_stay_room_rateplan_header);
   }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.BR;
+import app.binding3.BindingVariables;
 import app.stay.search.ObdeLioTitleWithBothIconUiModel;
 import stay.roomheader.RoomHeaderModel;
-import obdelio.callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
-public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHeaderBinding implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHeaderBinding implements ViewClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHea
     sIncludes.setIncludes(0, 
             new String[] {"layout_recommend_room_option_header"},
             new int[] {5},
-            new int[] {app.binding3.LayoutIds.layout_recommend_room_option_header});
+            new int[] {app.binding3.R.layout.layout_recommend_room_option_header});
     sViewsWithIds = new SparseIntArray();
     // Slots 6 and 7 are found by id; all the others are found by binding tags.
-    sViewsWithIds.put(app.binding3.IdRes.layout_rate_plan_header_info, 6);
-    sViewsWithIds.put(app.binding3.IdRes.layout_represent_attributes, 7);
+    sViewsWithIds.put(app.binding3.R.id.layout_rate_plan_header_info, 6);
+    sViewsWithIds.put(app.binding3.R.id.layout_represent_attributes, 7);
   }
 
   private final View.OnClickListener mCallback2;
@@ -60,8 +60,8 @@ public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHea
     this.tvRoomTitle.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ObdeLioClickListener(this, 2);
-    mCallback1 = new ObdeLioClickListener(this, 1);
+    mCallback2 = new ViewClickListener(this, 2);
+    mCallback1 = new ViewClickListener(this, 1);
     invalidateAll();
   }
 
@@ -93,7 +93,7 @@ public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHea
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((RoomHeaderModel) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHea
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 
@@ -130,7 +130,7 @@ public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHea
   private boolean onChangeLayoutRoomRecommendRoomOptionHeader(obdelio.databinding.RecommendRoomOptionHeaderBinding LayoutRoomRecommendRoomOptionHeader, int fieldId) {
     // Only a whole-object change of the included binding sets flag 0x1; other field ids return
     // false.
-    if (fieldId == BR._all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

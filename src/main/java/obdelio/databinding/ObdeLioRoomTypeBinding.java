@@ -71,7 +71,7 @@ public abstract class ObdeLioRoomTypeBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static ObdeLioRoomTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only if inflating this layout yields a binding of this type.
-        return (ObdeLioRoomTypeBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.item_union_stay_room_type, root, attachToRoot, component);
+        return (ObdeLioRoomTypeBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.item_union_stay_room_type, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ObdeLioRoomTypeBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static ObdeLioRoomTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so the caller must add the root view.
-        return (ObdeLioRoomTypeBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.item_union_stay_room_type, null, false, component);
+        return (ObdeLioRoomTypeBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.item_union_stay_room_type, null, false, component);
     }
 
     public static ObdeLioRoomTypeBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ObdeLioRoomTypeBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static ObdeLioRoomTypeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_union_stay_room_type, or the cast fails.
-        return (ObdeLioRoomTypeBinding)bind(component, view, app.binding3.LayoutIds.item_union_stay_room_type);
+        return (ObdeLioRoomTypeBinding)bind(component, view, app.binding3.R.layout.item_union_stay_room_type);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
@@ -100,7 +100,7 @@ public abstract class ObdeLioSearchBarBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioSearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_union_stay_search_bar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_union_stay_search_bar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ObdeLioSearchBarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the inflated view detached. Its XML layout
     // params are then not resolved against any parent.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_union_stay_search_bar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_union_stay_search_bar, null, false, component);
   }
 
   public static ObdeLioSearchBarBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class ObdeLioSearchBarBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioSearchBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding created for this layout id is this class.
-    return (ObdeLioSearchBarBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_union_stay_search_bar);
+    return (ObdeLioSearchBarBinding)ViewDataBinding.bind(component, view, R.layout.layout_union_stay_search_bar);
   }
 }

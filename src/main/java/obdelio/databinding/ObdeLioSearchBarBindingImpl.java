@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
 import app.binding3.DrawableIds;
-import app.binding3.IdRes;
+import app.binding3.R;
 
 /**
  * Binds the keyword, desc and isClosed variables into the search bar. The back button icon depends
@@ -25,9 +25,9 @@ public class ObdeLioSearchBarBindingImpl extends ObdeLioSearchBarBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have no expressions. They fill slots 4 to 6 after the tagged views 0 to 3.
-        sViewsWithIds.put(IdRes.search_bar_guide_line, 4);
-        sViewsWithIds.put(IdRes.search_bar, 5);
-        sViewsWithIds.put(IdRes.search_icon, 6);
+        sViewsWithIds.put(R.id.search_bar_guide_line, 4);
+        sViewsWithIds.put(R.id.search_bar, 5);
+        sViewsWithIds.put(R.id.search_icon, 6);
     }
     // views
     @NonNull
@@ -162,17 +162,17 @@ public class ObdeLioSearchBarBindingImpl extends ObdeLioSearchBarBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.binding1.ImageBindingAdapter.setImageDrawable(this.btnBack, btnBackDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnBack, btnBackDrawable);
         }
         // 0xa is desc (0x2) plus the full flag (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            app.binding1.TextBindingAdapters.setText(this.description, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, desc);
         }
         // 0x9 is keyword (0x1) plus the full flag (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            app.binding1.TextBindingAdapters.setText(this.keyword, keywordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keyword, keywordText);
         }
     }
     // dirty flag

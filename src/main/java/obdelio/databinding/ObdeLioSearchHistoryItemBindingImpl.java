@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import obdelio.listener.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
 /**
  * Binds an EventItem into a history row. Source id 1 is the row click and source id 2 is the
  * delete icon.
  */
-public class ObdeLioSearchHistoryItemBindingImpl extends ObdeLioRecentItemBinding implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioSearchHistoryItemBindingImpl extends ObdeLioRecentItemBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,9 +53,9 @@ public class ObdeLioSearchHistoryItemBindingImpl extends ObdeLioRecentItemBindin
         this.tvSearchTitle.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.recentItemClickListener = new obdelio.listener.ObdeLioClickListener(this, 1);
+        this.recentItemClickListener = new app.ui.click.ViewClickListener(this, 1);
         // The source ids passed here must match the cases in _internalCallbackOnClick.
-        this.deleteItemClickListener = new obdelio.listener.ObdeLioClickListener(this, 2);
+        this.deleteItemClickListener = new app.ui.click.ViewClickListener(this, 2);
         invalidateAll();
     }
 
@@ -140,9 +140,9 @@ public class ObdeLioSearchHistoryItemBindingImpl extends ObdeLioRecentItemBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding1.TextBindingAdapters.setText(this.tvSearchDate, modelGetDate);
-            app.binding1.TextBindingAdapters.setText(this.tvSearchGuest, modelGetGuest);
-            app.binding1.TextBindingAdapters.setText(this.tvSearchTitle, modelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchDate, modelGetDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchGuest, modelGetGuest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchTitle, modelGetTitle);
         }
     }
     // callback impls

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import plan.item.PlanItemModel;
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * View holder for the calendar row; PlanItemModel decides which of the plan views is shown.
@@ -68,14 +68,14 @@ public abstract class ObdeLioSearchHomeCalendarBinding extends ViewDataBinding {
   public static ObdeLioSearchHomeCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout id.
-    return ViewDataBinding.<ObdeLioSearchHomeCalendarBinding>inflateInternal(inflater, LayoutIds.item_union_stay_search_home_calendar, root, attachToRoot, component);
+    return ViewDataBinding.<ObdeLioSearchHomeCalendarBinding>inflateInternal(inflater, R.layout.item_union_stay_search_home_calendar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ObdeLioSearchHomeCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ObdeLioSearchHomeCalendarBinding>inflateInternal(inflater, LayoutIds.item_union_stay_search_home_calendar, null, false, component);
+    return ViewDataBinding.<ObdeLioSearchHomeCalendarBinding>inflateInternal(inflater, R.layout.item_union_stay_search_home_calendar, null, false, component);
   }
 
   public static ObdeLioSearchHomeCalendarBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ObdeLioSearchHomeCalendarBinding extends ViewDataBinding {
   public static ObdeLioSearchHomeCalendarBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires a view inflated from item_union_stay_search_home_calendar.
-    return (ObdeLioSearchHomeCalendarBinding)bind(component, view, LayoutIds.item_union_stay_search_home_calendar);
+    return (ObdeLioSearchHomeCalendarBinding)bind(component, view, R.layout.item_union_stay_search_home_calendar);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import click.UnionStayClickListener;
 import plan.item.PlanItemModel;
 import app.binding3.BindingVariables;
@@ -174,7 +174,7 @@ public class ObdeLioSearchHomeCalendarBindingImpl extends ObdeLioSearchHomeCalen
 
       this.btnInitPlan.setVisibility(modelMIsSetPlanVisibleViewVISIBLEViewGONE);
       this.tvInitPlan.setVisibility(modelMIsSetPlanVisibleViewGONEViewVISIBLE);
-      TextBindingAdapters.setText(this.tvPlan, modelPlanText);
+      TextViewBindingAdapter.setText(this.tvPlan, modelPlanText);
       this.tvPlan.setVisibility(modelMIsSetPlanVisibleViewVISIBLEViewGONE);
     }
   }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import com.zenronex.feature.stay.obdelio.ui.common.guest.ObdeLioGuestDetailView;
 import guest.GuestSummaryItem;
 
@@ -76,7 +76,7 @@ public abstract class ObdeLioSearchHomeGuestBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No root is given and attachToRoot is false, so the caller must add the returned root view
     // itself.
-    return (ObdeLioSearchHomeGuestBinding)inflateInternal(inflater, LayoutIds.item_union_stay_search_home_guest, null, false, component);
+    return (ObdeLioSearchHomeGuestBinding)inflateInternal(inflater, R.layout.item_union_stay_search_home_guest, null, false, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ObdeLioSearchHomeGuestBinding extends ViewDataBinding {
   public static ObdeLioSearchHomeGuestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated layout is added to root right away.
-    return (ObdeLioSearchHomeGuestBinding)inflateInternal(inflater, LayoutIds.item_union_stay_search_home_guest, root, attachToRoot, component);
+    return (ObdeLioSearchHomeGuestBinding)inflateInternal(inflater, R.layout.item_union_stay_search_home_guest, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class ObdeLioSearchHomeGuestBinding extends ViewDataBinding {
   @NonNull
   public static ObdeLioSearchHomeGuestBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from item_union_stay_search_home_guest.
-    return (ObdeLioSearchHomeGuestBinding)bind(component, view, LayoutIds.item_union_stay_search_home_guest);
+    return (ObdeLioSearchHomeGuestBinding)bind(component, view, R.layout.item_union_stay_search_home_guest);
   }
 }

@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding3.BindingVariables;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
-public class ObdeLioSearchHomeGuestBindingImpl extends ObdeLioSearchHomeGuestBinding implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioSearchHomeGuestBindingImpl extends ObdeLioSearchHomeGuestBinding implements ViewClickListener.ClickCallback {
     @SuppressWarnings({"unchecked","RedundantSuppression"})
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @SuppressWarnings({"unchecked","RedundantSuppression"})
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.binding3.IdRes.layout_guest, 4);
-        sViewsWithIds.put(app.binding3.IdRes.tv_stay_guest_title, 5);
-        sViewsWithIds.put(app.binding3.IdRes.bottom_margin, 6);
+        sViewsWithIds.put(app.binding3.R.id.layout_guest, 4);
+        sViewsWithIds.put(app.binding3.R.id.tv_stay_guest_title, 5);
+        sViewsWithIds.put(app.binding3.R.id.bottom_margin, 6);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -46,7 +46,7 @@ public class ObdeLioSearchHomeGuestBindingImpl extends ObdeLioSearchHomeGuestBin
         this.tvTotalGuest.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ObdeLioClickListener(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -182,7 +182,7 @@ public class ObdeLioSearchHomeGuestBindingImpl extends ObdeLioSearchHomeGuestBin
 
             // The text rebinds on any of the three bits, since either a new model or a new field
             // value can change it.
-            bindingadapters.TextBindingAdapters.setText(this.tvTotalGuest, modelTotalGuestTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalGuest, modelTotalGuestTextGet);
         }
     }
     // callback impls

@@ -14,8 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchListViewModel;
 
 /**
@@ -33,10 +32,10 @@ public class ObdeLioSearchListBinding extends SearchListBinding {
         // Four slots. The search bar include sits in root slot 0 and fills slot 1. The guide line
         // and fragment container take slots 2 and 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"layout_union_stay_search_bar"}, new int[]{1}, new int[]{LayoutIds.layout_union_stay_search_bar});
+        sIncludes.setIncludes(0, new String[]{"layout_union_stay_search_bar"}, new int[]{1}, new int[]{R.layout.layout_union_stay_search_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.search_bar_guide_line, 2);
-        sViewsWithIds.put(IdRes.container_search_list, 3);
+        sViewsWithIds.put(R.id.search_bar_guide_line, 2);
+        sViewsWithIds.put(R.id.container_search_list, 3);
     }
 
     @NonNull

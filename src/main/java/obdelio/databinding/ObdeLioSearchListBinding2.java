@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchDynamicListViewModel;
 import com.zenronex.views.CommonFailOverViewV2;
@@ -31,11 +31,11 @@ public class ObdeLioSearchListBinding2 extends ObdeLioSearchListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.filters, 3);
-        sViewsWithIds.put(IdRes.recyclerview, 4);
-        sViewsWithIds.put(IdRes.shadow_line, 5);
-        sViewsWithIds.put(IdRes.btn_go_to_top, 6);
-        sViewsWithIds.put(IdRes.tv_btn_map, 7);
+        sViewsWithIds.put(R.id.filters, 3);
+        sViewsWithIds.put(R.id.recyclerview, 4);
+        sViewsWithIds.put(R.id.shadow_line, 5);
+        sViewsWithIds.put(R.id.btn_go_to_top, 6);
+        sViewsWithIds.put(R.id.tv_btn_map, 7);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Holder for the search list layout. Nothing here sets the list's adapter or layout manager.
@@ -46,14 +46,14 @@ public abstract class ObdeLioSearchListRecyclerViewV2Binding extends ViewDataBin
   public static ObdeLioSearchListRecyclerViewV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths share this layout id.
-    return ViewDataBinding.<ObdeLioSearchListRecyclerViewV2Binding>inflateInternal(inflater, LayoutIds.union_stay_search_list_recycler_view_v2, root, attachToRoot, component);
+    return ViewDataBinding.<ObdeLioSearchListRecyclerViewV2Binding>inflateInternal(inflater, R.layout.union_stay_search_list_recycler_view_v2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ObdeLioSearchListRecyclerViewV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ObdeLioSearchListRecyclerViewV2Binding>inflateInternal(inflater, LayoutIds.union_stay_search_list_recycler_view_v2, null, false, component);
+    return ViewDataBinding.<ObdeLioSearchListRecyclerViewV2Binding>inflateInternal(inflater, R.layout.union_stay_search_list_recycler_view_v2, null, false, component);
   }
 
   public static ObdeLioSearchListRecyclerViewV2Binding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ObdeLioSearchListRecyclerViewV2Binding extends ViewDataBin
   public static ObdeLioSearchListRecyclerViewV2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from union_stay_search_list_recycler_view_v2.
-    return (ObdeLioSearchListRecyclerViewV2Binding)bind(component, view, LayoutIds.union_stay_search_list_recycler_view_v2);
+    return (ObdeLioSearchListRecyclerViewV2Binding)bind(component, view, R.layout.union_stay_search_list_recycler_view_v2);
   }
 }

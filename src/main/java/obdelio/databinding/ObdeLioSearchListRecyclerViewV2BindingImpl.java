@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.IdRes;
+import app.binding3.R;
 
 /**
  * No variables; holds the root ConstraintLayout and the list, with no bound expressions.
@@ -24,7 +24,7 @@ public class ObdeLioSearchListRecyclerViewV2BindingImpl extends ObdeLioSearchLis
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The list is found by its id and placed at index 1; the root at index 0 is found by its tag.
-    sViewsWithIds.put(IdRes.recyclerView, 1);
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
 
   // views

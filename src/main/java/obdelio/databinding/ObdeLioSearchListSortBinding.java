@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import search.model.SearchFilter;
 
 /**
@@ -51,7 +51,7 @@ public abstract class ObdeLioSearchListSortBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioSearchListSortBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ObdeLioSearchListSortBinding>inflateInternal(inflater, LayoutIds.item_union_stay_search_list_sort, root, attachToRoot, component);
+    return ViewDataBinding.<ObdeLioSearchListSortBinding>inflateInternal(inflater, R.layout.item_union_stay_search_list_sort, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ObdeLioSearchListSortBinding extends ViewDataBinding {
       Object component) {
     // With no parent and attachToRoot false, the inflated root comes back detached and the caller
     // must add it to a parent.
-    return ViewDataBinding.<ObdeLioSearchListSortBinding>inflateInternal(inflater, LayoutIds.item_union_stay_search_list_sort, null, false, component);
+    return ViewDataBinding.<ObdeLioSearchListSortBinding>inflateInternal(inflater, R.layout.item_union_stay_search_list_sort, null, false, component);
   }
 
   public static ObdeLioSearchListSortBinding bind(View view) {
@@ -69,6 +69,6 @@ public abstract class ObdeLioSearchListSortBinding extends ViewDataBinding {
   @Deprecated
   public static ObdeLioSearchListSortBinding bind(View view, Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (ObdeLioSearchListSortBinding)bind(component, view, LayoutIds.item_union_stay_search_list_sort);
+    return (ObdeLioSearchListSortBinding)bind(component, view, R.layout.item_union_stay_search_list_sort);
   }
 }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.BR;
+import app.binding3.BindingVariables;
 import search.model.SearchFilter;
-import obdelio.callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
-public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBinding implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBinding implements ViewClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBindi
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback3 = new ObdeLioClickListener(this, 1);
+    mCallback3 = new ViewClickListener(this, 1);
     invalidateAll();
   }
 
@@ -69,7 +69,7 @@ public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBindi
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((SearchFilter) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 
@@ -137,7 +137,7 @@ public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBindi
         }
 
                 // read the text color for the selected or unselected style
-                filterTextColor = getColorFromResource(this.filter, modelIsNeedSelectedStyle ? app.binding3.ColorIds.white : app.binding3.ColorIds.gray_800);
+                filterTextColor = getColorFromResource(this.filter, modelIsNeedSelectedStyle ? app.binding3.R.color.white : app.binding3.R.color.gray_800);
     }
     // Whenever 0x3 was dirty, the branch above set exactly one of 0x8 or 0x4, so one drawable pair
     // is always loaded.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 import stay.roomtype.RoomTypeItem;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
@@ -18,7 +18,7 @@ import com.zenronex.ducati.view.RoundedConstraintLayout;
 /**
  * Binds a RoomTypeItem's "show all" row. Visibility follows the model's ObservableBoolean.
  */
-public class ObdeLioShowAllBinding extends ObdeLioShowAllBindingBase implements ObdeLioClickListener.ClickCallback {
+public class ObdeLioShowAllBinding extends ObdeLioShowAllBindingBase implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class ObdeLioShowAllBinding extends ObdeLioShowAllBindingBase implements 
         this.showAll.setTag(null);
         setRootTag(root);
         // listeners
-        this.showAllClickListener = new ObdeLioClickListener(this, 1);
+        this.showAllClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

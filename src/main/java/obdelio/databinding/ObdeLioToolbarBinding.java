@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import bindingadapters.TextBindingAdapters;
+import app.binding3.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the toolbar title text. The back button is looked up by id and handed to the base
@@ -29,7 +29,7 @@ public class ObdeLioToolbarBinding extends RoomToolbarBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // btn_back takes slot 2. Slots 0 and 1 are the root LinearLayout and toolbarTitle.
-        sViewsWithIds.put(IdRes.btn_back, 2);
+        sViewsWithIds.put(R.id.btn_back, 2);
     }
 
     @NonNull
@@ -87,23 +87,23 @@ public class ObdeLioToolbarBinding extends RoomToolbarBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
 
         // Mask 0x6 covers a title change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.toolbarTitle, title);
+            TextViewBindingAdapter.setText(this.toolbarTitle, title);
         }
     }
 
     @Override
     public void setHideShareBtn(boolean HideShareBtn) {
-        this.hideShareBtn = HideShareBtn;
+        this.mHideShareBtn = HideShareBtn;
     }
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

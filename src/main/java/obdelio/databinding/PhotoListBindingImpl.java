@@ -24,9 +24,9 @@ public class PhotoListBindingImpl extends ObdeLioPhotoListBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_on_light"},
             new int[] {1},
-            new int[] {app.resources.LayoutIds.layout_toolbar_on_light});
+            new int[] {app.resources.R.layout.layout_toolbar_on_light});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.binding3.IdRes.recyclerview, 2);
+        sViewsWithIds.put(app.binding3.R.id.recyclerview, 2);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
 import app.binding3.DrawableIds;
@@ -156,9 +156,9 @@ public class PriceItemBinding extends SubPriceInfoBinding  {
             // The transparent drawable is passed as the placeholder. It is used whether the icon
             // URL is present or null.
             ViewBindingAdapters.setImageUrl(this.imageBadge, modelIcon, CompatResources.getDrawable(imageBadge.getContext(), DrawableIds.transparents), null, null, false, false);
-            TextBindingAdapters.setText(this.price, modelPriceText);
+            TextViewBindingAdapter.setText(this.price, modelPriceText);
             ViewBindingAdapters.isVisible(this.price, priceVisible);
-            TextBindingAdapters.setText(this.title, modelTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
             ViewBindingAdapters.isVisible(this.title, titleVisible);
         }
     }

@@ -10,12 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
+import app.binding3.R;
 import app.binding3.DrawableIds;
-import app.binding3.IdRes;
 import compat.CompatResources;
 import room.subprice.RoomSubPriceItemModel;
 import stay.roomprice.PriceType;
@@ -34,7 +33,7 @@ public class PriceSubBinding extends ObdeLioRoomPriceNormalInfoBinding {
     static {
         // rv_subPrices is found by view id instead of a binding tag and lands at index 6. Nothing
         // in this class sets its contents.
-        sViewsWithIds.put(IdRes.rv_subPrices, 6);
+        sViewsWithIds.put(R.id.rv_subPrices, 6);
     }
 
     private final ConstraintLayout mboundView0;
@@ -205,8 +204,8 @@ public class PriceSubBinding extends ObdeLioRoomPriceNormalInfoBinding {
                 // Any other type, including null, gives bg_gray50_r8 and gray_1000.
                 modelSubPricesBackground = CompatResources.getDrawable(this.layoutSubPrices.getContext(),
                         (modelPriceTypeIsDiscount) ? (DrawableIds.bg_blue50_r8) : (DrawableIds.bg_gray50_r8));
-                modelTitleColor = getColorFromResource(this.title, (modelPriceTypeIsDiscount) ? (ColorRes.blue_600) : (ColorRes.gray_1000));
-                modelKoreaPriceColor = getColorFromResource(this.koreaPrice, (modelPriceTypeIsDiscount) ? (ColorRes.blue_600) : (ColorRes.gray_1000));
+                modelTitleColor = getColorFromResource(this.title, (modelPriceTypeIsDiscount) ? (R.color.blue_600) : (R.color.gray_1000));
+                modelKoreaPriceColor = getColorFromResource(this.koreaPrice, (modelPriceTypeIsDiscount) ? (R.color.blue_600) : (R.color.gray_1000));
                 // The sub-price panel hides only for an empty list. A null list keeps it visible,
                 // e.g. an empty list hides it while a null one does not.
                 modelSubPricesVisibility = !modelSubPricesIsEmpty;
@@ -215,18 +214,18 @@ public class PriceSubBinding extends ObdeLioRoomPriceNormalInfoBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.description, modelDescription);
+            TextViewBindingAdapter.setText(this.description, modelDescription);
             ViewBindingAdapters.isVisible(this.description, modelDescriptionVisibility);
-            TextBindingAdapters.setText(this.koreaPrice, modelKrwPrice);
+            TextViewBindingAdapter.setText(this.koreaPrice, modelKrwPrice);
             this.koreaPrice.setTextColor(modelKoreaPriceColor);
             ViewBindingAdapters.isVisible(this.koreaPrice, modelKrwPriceVisibility);
             // setBackground comes from adapters.ViewBindingAdapters, a different class from the
             // imported app.binding2.ViewBindingAdapters used for visibility.
-            adapters.ViewBindingAdapters.setBackground(this.layoutSubPrices, modelSubPricesBackground);
+            app.binding2.ViewBindingAdapters.setBackground(this.layoutSubPrices, modelSubPricesBackground);
             ViewBindingAdapters.isVisible(this.layoutSubPrices, modelSubPricesVisibility);
-            TextBindingAdapters.setText(this.localPrice, modelLocalPrice);
+            TextViewBindingAdapter.setText(this.localPrice, modelLocalPrice);
             ViewBindingAdapters.isVisible(this.localPrice, modelLocalPriceVisibility);
-            TextBindingAdapters.setText(this.title, modelTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
             this.title.setTextColor(modelTitleColor);
             ViewBindingAdapters.isVisible(this.title, modelTitleVisibility);
         }

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import app.obdelio.home.ObdeLioSearchHomeHotelsModel;
 
@@ -30,7 +30,7 @@ public class RecentSearchBinding extends SearchHomeHotelsBinding  {
         sViewsWithIds = new SparseIntArray();
         // The list view is found by its id rather than by a binding tag and lands in slot 2. The
         // root is slot 0 and the title is slot 1.
-        sViewsWithIds.put(IdRes.rv_contents, 2);
+        sViewsWithIds.put(R.id.rv_contents, 2);
     }
     // views
     private final RoundedConstraintLayout mboundView0;
@@ -120,7 +120,7 @@ public class RecentSearchBinding extends SearchHomeHotelsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
     }
     // dirty flag

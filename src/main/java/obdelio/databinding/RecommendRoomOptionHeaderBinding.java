@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import app.stay.search.ObdeLioTitleWithBothIconUiModel;
 
 /**
@@ -61,7 +61,7 @@ public abstract class RecommendRoomOptionHeaderBinding extends ViewDataBinding {
   public static RecommendRoomOptionHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates unattached with no parent, so layout params come only from the layout itself.
-    return (RecommendRoomOptionHeaderBinding)inflateInternal(inflater, LayoutIds.layout_recommend_room_option_header, null, false, component);
+    return (RecommendRoomOptionHeaderBinding)inflateInternal(inflater, R.layout.layout_recommend_room_option_header, null, false, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class RecommendRoomOptionHeaderBinding extends ViewDataBinding {
   @NonNull
   public static RecommendRoomOptionHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RecommendRoomOptionHeaderBinding)inflateInternal(inflater, LayoutIds.layout_recommend_room_option_header, root, attachToRoot, component);
+    return (RecommendRoomOptionHeaderBinding)inflateInternal(inflater, R.layout.layout_recommend_room_option_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class RecommendRoomOptionHeaderBinding extends ViewDataBinding {
   public static RecommendRoomOptionHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from layout_recommend_room_option_header.
-    return (RecommendRoomOptionHeaderBinding)bind(component, view, LayoutIds.layout_recommend_room_option_header);
+    return (RecommendRoomOptionHeaderBinding)bind(component, view, R.layout.layout_recommend_room_option_header);
   }
 }

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import callback.ObdeLioClickListener;
+import app.binding3.R;
+import app.ui.click.ViewClickListener;
 import guest.GuestChild;
 
 /**
  * Binds one child-guest row. Tag name and age text come from GuestChild, and the delete button
  * calls clickRemovePositionItem.
  */
-public class RemovePositionBindingImpl extends ItemObdeLioSearchHomeGuestDetailSublistBinding implements ObdeLioClickListener.ClickCallback {
+public class RemovePositionBindingImpl extends ItemObdeLioSearchHomeGuestDetailSublistBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +30,10 @@ public class RemovePositionBindingImpl extends ItemObdeLioSearchHomeGuestDetailS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.tv_age_front, 4);
+        sViewsWithIds.put(R.id.tv_age_front, 4);
         // These fill slots 4 and 5 of the 6-slot array. The tagged views fill slots 0 to 3, with
         // btnDelete at 3 and tvAgeNumber at 2.
-        sViewsWithIds.put(IdRes.tv_age_back, 5);
+        sViewsWithIds.put(R.id.tv_age_back, 5);
     }
     // views
     @NonNull
@@ -69,7 +69,7 @@ public class RemovePositionBindingImpl extends ItemObdeLioSearchHomeGuestDetailS
         this.tvAgeNumber.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ObdeLioClickListener(this, 1);
+        clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

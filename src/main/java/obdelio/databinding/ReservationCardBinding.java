@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
+import app.binding3.R;
 import app.binding3.DrawableIds;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 import compat.CompatResources;
 import offercard.ProductCardModel;
 
 /**
  * Binds a ProductCardModel to the reservation card. Three views forward clicks to the model
- * through ObdeLioClickListener ids 1 to 3.
+ * through ViewClickListener ids 1 to 3.
  */
-public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding implements ObdeLioClickListener.ClickCallback {
+public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -69,11 +69,11 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
         this.txtPriceLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new ObdeLioClickListener(this, 2);
+        mCallback14 = new ViewClickListener(this, 2);
         // Ids: 1 is the date description, 2 the people description and 3 the reservation button.
         // Each id must match a case in _internalCallbackOnClick.
-        mCallback13 = new ObdeLioClickListener(this, 1);
-        mCallback15 = new ObdeLioClickListener(this, 3);
+        mCallback13 = new ViewClickListener(this, 1);
+        mCallback15 = new ViewClickListener(this, 3);
         // Replaces the all-bits-set initial flags with 0x2 alone, so the first pass binds every
         // view and attaches the listeners.
         invalidateAll();
@@ -268,7 +268,7 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
                     modelDiscountRateIsEmpty = modelDiscountRate.isEmpty();
                 }
                 // Date text is darker when the date can be changed: gray_900, otherwise gray_500.
-                modelDateDescriptionColor = ((modelIsDateChangeable) ? (getColorFromResource(this.dateDescription, ColorRes.gray_900)) : (getColorFromResource(this.dateDescription, ColorRes.gray_500)));
+                modelDateDescriptionColor = ((modelIsDateChangeable) ? (getColorFromResource(this.dateDescription, R.color.gray_900)) : (getColorFromResource(this.dateDescription, R.color.gray_500)));
                 boolean modelPriceBadgeUrlIsEmpty = false;
                 if (modelPriceBadgeUrl != null) {
                     modelPriceBadgeUrlIsEmpty = modelPriceBadgeUrl.isEmpty();
@@ -296,14 +296,14 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
         // then red_400 for an available product and gray_1000 otherwise.
         if ((dirtyFlags & 0x4L) != 0) {
                 // read model.isAvailable() ? red_400 : gray_1000
-                modelPriceColor = getColorFromResource(this.price, modelIsAvailable ? ColorRes.red_400 : ColorRes.gray_1000);
+                modelPriceColor = getColorFromResource(this.price, modelIsAvailable ? R.color.red_400 : R.color.gray_1000);
         }
         // An empty original price forces gray_1000. A date that cannot be changed hides the people
         // description and dot whatever their text, e.g. date fixed with people text "2 adults"
         // gives both hidden.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (modelOriginalPriceTextIsEmpty) {
-                    modelPriceColor = getColorFromResource(this.price, ColorRes.gray_1000);
+                    modelPriceColor = getColorFromResource(this.price, R.color.gray_1000);
                 }
                 if (!modelIsDateChangeable) {
                     modelPeopleDescriptionVisibility = false;
@@ -316,9 +316,9 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.dateDescription.setEnabled(modelIsDateChangeable1);
-            TextBindingAdapters.setText(this.dateDescription, modelDateDescriptionText);
+            TextViewBindingAdapter.setText(this.dateDescription, modelDateDescriptionText);
             this.dateDescription.setTextColor(modelDateDescriptionColor);
-            TextBindingAdapters.setText(this.discountRate, modelDiscountRate);
+            TextViewBindingAdapter.setText(this.discountRate, modelDiscountRate);
             ViewBindingAdapters.isVisible(this.discountRate, modelDiscountRateVisibility);
             // The dot shares the people-description visibility, so the two appear and disappear
             // together.
@@ -327,17 +327,17 @@ public class ReservationCardBinding extends ObdeLioDetailHeaderPriceBinding impl
             android.widget.ImageView imageBadgeView = this.imageBadge;
             // transparents is passed as the placeholder drawable for the badge image URL.
             ViewBindingAdapters.setImageUrl(imageBadgeView, modelPriceBadgeUrl, CompatResources.getDrawable(imageBadgeView.getContext(), DrawableIds.transparents), null, null, false, false);
-            TextBindingAdapters.setText(this.mboundView10, modelButtonText);
-            TextBindingAdapters.setText(this.peopleDescription, modelPeopleDescriptionText);
+            TextViewBindingAdapter.setText(this.mboundView10, modelButtonText);
+            TextViewBindingAdapter.setText(this.peopleDescription, modelPeopleDescriptionText);
             ViewBindingAdapters.isVisible(this.peopleDescription, modelPeopleDescriptionVisibility);
-            TextBindingAdapters.setText(this.price, modelPriceText);
+            TextViewBindingAdapter.setText(this.price, modelPriceText);
             this.price.setTextColor(modelPriceColor);
             // The reservation button shows only when isAvailable() is true; a null model hides it.
             ViewBindingAdapters.isVisible(this.reservationButton, modelIsAvailable);
             // The original price text goes through setCanceledLine rather than setText.
             ViewBindingAdapters.setCanceledLine(this.txtOriginalPrice, modelOriginalPriceText);
             ViewBindingAdapters.isVisible(this.txtOriginalPrice, modelOriginalPriceVisibility);
-            TextBindingAdapters.setText(this.txtPriceLabel, modelPriceLabel);
+            TextViewBindingAdapter.setText(this.txtPriceLabel, modelPriceLabel);
             ViewBindingAdapters.isVisible(this.txtPriceLabel, modelPriceLabelVisibility);
         }
         // The listeners are fixed objects, so they are attached only on full invalidation, not on

@@ -18,11 +18,11 @@ public class RoomNameBinding extends RoomPriceInfoBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(app.binding3.IdRes.badgeContainer, 2);
-        sViewsWithIds.put(app.binding3.IdRes.topDivider, 3);
-        sViewsWithIds.put(app.binding3.IdRes.recyclerView, 4);
-        sViewsWithIds.put(app.binding3.IdRes.bottomDivider, 5);
-        sViewsWithIds.put(app.binding3.IdRes.descriptionContainer, 6);
+        sViewsWithIds.put(app.binding3.R.id.badgeContainer, 2);
+        sViewsWithIds.put(app.binding3.R.id.topDivider, 3);
+        sViewsWithIds.put(app.binding3.R.id.recyclerView, 4);
+        sViewsWithIds.put(app.binding3.R.id.bottomDivider, 5);
+        sViewsWithIds.put(app.binding3.R.id.descriptionContainer, 6);
     }
 
     // views
@@ -121,7 +121,7 @@ public class RoomNameBinding extends RoomPriceInfoBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapters.setText(this.roomName, modelRoomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomName, modelRoomName);
         }
     }
 }

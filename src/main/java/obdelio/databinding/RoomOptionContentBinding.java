@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import ui.text.TextModel;
 
 /**
@@ -57,14 +57,14 @@ public abstract class RoomOptionContentBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding class is produced. The component is passed through
         // unchanged.
-        return ViewDataBinding.<RoomOptionContentBinding>inflateInternal(inflater, LayoutIds.item_union_stay_room_option_content, root, attachToRoot, component);
+        return ViewDataBinding.<RoomOptionContentBinding>inflateInternal(inflater, R.layout.item_union_stay_room_option_content, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RoomOptionContentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<RoomOptionContentBinding>inflateInternal(inflater, LayoutIds.item_union_stay_room_option_content, null, false, component);
+        return ViewDataBinding.<RoomOptionContentBinding>inflateInternal(inflater, R.layout.item_union_stay_room_option_content, null, false, component);
     }
 
     @NonNull
@@ -76,6 +76,6 @@ public abstract class RoomOptionContentBinding extends ViewDataBinding {
     @Deprecated
     public static RoomOptionContentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from this layout.
-        return ViewDataBinding.<RoomOptionContentBinding>bind(component, view, LayoutIds.item_union_stay_room_option_content);
+        return ViewDataBinding.<RoomOptionContentBinding>bind(component, view, R.layout.item_union_stay_room_option_content);
     }
 }

@@ -12,13 +12,13 @@ import java.util.List;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import bindingadapters.TextBindingAdapters;
+import app.binding3.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import telnoRix.TelnoRixModel;
 import obdelio.adapters.GuestCountBindingAdapters;
-import obdelio.callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
-public class RoomPriceBinding extends ItemObdeLioRoomRatePlanBinding implements ObdeLioClickListener.ClickCallback {
+public class RoomPriceBinding extends ItemObdeLioRoomRatePlanBinding implements ViewClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes =null;
 
@@ -27,7 +27,7 @@ public class RoomPriceBinding extends ItemObdeLioRoomRatePlanBinding implements 
    * to 6.
    */
   @Nullable
-  private static final SparseIntArray sViewsWithIds =new SparseIntArray();static{sViewsWithIds.put(IdRes.topLine, 7);sViewsWithIds.put(IdRes.badgeContainer, 8);sViewsWithIds.put(IdRes.guideEnd, 9);}
+  private static final SparseIntArray sViewsWithIds =new SparseIntArray();static{sViewsWithIds.put(R.id.topLine, 7);sViewsWithIds.put(R.id.badgeContainer, 8);sViewsWithIds.put(R.id.guideEnd, 9);}
 
   /**
    * Bit 0x1 means the model changed and 0x2 means a full invalidation. It starts as all bits until
@@ -61,8 +61,8 @@ public class RoomPriceBinding extends ItemObdeLioRoomRatePlanBinding implements 
     this.totalPrice.setTag(null);
     setRootTag(root);
     // listeners
-    mPriceInfoClickListener = new ObdeLioClickListener(this, 1);
-    mReservationClickListener = new ObdeLioClickListener(this, 2);
+    mPriceInfoClickListener = new ViewClickListener(this, 1);
+    mReservationClickListener = new ViewClickListener(this, 2);
     // Source ids 1 (price info) and 2 (reservation) given to the listeners above are the case keys
     // in _internalCallbackOnClick. Changing one means changing its case.
     invalidateAll();
@@ -168,15 +168,15 @@ public class RoomPriceBinding extends ItemObdeLioRoomRatePlanBinding implements 
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // the averagePrice view shows the total price text, the totalPrice view the average price text
-            TextBindingAdapters.setText(this.averagePrice, modelTotalPriceText);
+            TextViewBindingAdapter.setText(this.averagePrice, modelTotalPriceText);
             ViewBindingAdapters.isVisible(this.averagePrice, !modelTotalPriceTextIsEmpty);
-            TextBindingAdapters.setText(this.discountRate, modelDiscountRate);
+            TextViewBindingAdapter.setText(this.discountRate, modelDiscountRate);
             ViewBindingAdapters.isVisible(this.discountRate, !modelDiscountRateIsEmpty);
             // Receives null options when the model is null.
             GuestCountBindingAdapters.setRoomOptionList(this.optionContainer, modelOptions);
-            TextBindingAdapters.setText(this.remainCount, modelRemainCount);
+            TextViewBindingAdapter.setText(this.remainCount, modelRemainCount);
             ViewBindingAdapters.isVisible(this.remainCount, !modelRemainCountIsEmpty);
-            TextBindingAdapters.setText(this.totalPrice, modelAveragePriceText);
+            TextViewBindingAdapter.setText(this.totalPrice, modelAveragePriceText);
             ViewBindingAdapters.isVisible(this.totalPrice, !modelAveragePriceTextIsEmpty);
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import stay.roomprice.RoomPriceInfo;
 
 /**
@@ -80,7 +80,7 @@ public abstract class RoomPriceInfoBinding extends ViewDataBinding {
   public static RoomPriceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shared inflate path. The layout id must stay equal to the one in bind.
-    return ViewDataBinding.<RoomPriceInfoBinding>inflateInternal(inflater, LayoutIds.union_stay_room_price_info, root, attachToRoot, component);
+    return ViewDataBinding.<RoomPriceInfoBinding>inflateInternal(inflater, R.layout.union_stay_room_price_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,13 +88,13 @@ public abstract class RoomPriceInfoBinding extends ViewDataBinding {
   public static RoomPriceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the returned root carries no parent layout params.
-    return ViewDataBinding.<RoomPriceInfoBinding>inflateInternal(inflater, LayoutIds.union_stay_room_price_info, null, false, component);
+    return ViewDataBinding.<RoomPriceInfoBinding>inflateInternal(inflater, R.layout.union_stay_room_price_info, null, false, component);
   }
 
   @Deprecated
   public static RoomPriceInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of union_stay_room_price_info.
-    return (RoomPriceInfoBinding)ViewDataBinding.bind(component, view, LayoutIds.union_stay_room_price_info);
+    return (RoomPriceInfoBinding)ViewDataBinding.bind(component, view, R.layout.union_stay_room_price_info);
   }
 
   @Nullable

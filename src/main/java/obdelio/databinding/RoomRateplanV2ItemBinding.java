@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import stay.detail.rateplan.ObdeLioRoomRatePlanV2Model;
 
@@ -155,7 +155,7 @@ public abstract class RoomRateplanV2ItemBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout id, which must agree with the id used in
     // bind below.
-    return ViewDataBinding.<RoomRateplanV2ItemBinding>inflateInternal(inflater, LayoutIds.item_union_stay_room_rateplan_v2, root, attachToRoot, component);
+    return ViewDataBinding.<RoomRateplanV2ItemBinding>inflateInternal(inflater, R.layout.item_union_stay_room_rateplan_v2, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -163,13 +163,13 @@ public abstract class RoomRateplanV2ItemBinding extends ViewDataBinding {
   public static RoomRateplanV2ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the returned root has no parent layout params and is unattached.
-    return ViewDataBinding.<RoomRateplanV2ItemBinding>inflateInternal(inflater, LayoutIds.item_union_stay_room_rateplan_v2, null, false, component);
+    return ViewDataBinding.<RoomRateplanV2ItemBinding>inflateInternal(inflater, R.layout.item_union_stay_room_rateplan_v2, null, false, component);
   }
 
   @Deprecated
   public static RoomRateplanV2ItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of item_union_stay_room_rateplan_v2.
-    return (RoomRateplanV2ItemBinding)ViewDataBinding.bind(component, view, LayoutIds.item_union_stay_room_rateplan_v2);
+    return (RoomRateplanV2ItemBinding)ViewDataBinding.bind(component, view, R.layout.item_union_stay_room_rateplan_v2);
   }
 
   @Nullable

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 import obdelio.support.GuestCountBindingAdapters;
 
 /**
@@ -31,7 +31,7 @@ public class RoomToolbarBinding extends DetailToolbarBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The back button is found by id in slot 4 and has no binding expression.
-        sViewsWithIds.put(IdRes.btn_back, 4);
+        sViewsWithIds.put(R.id.btn_back, 4);
     }
     // views
     private final ConstraintLayout mboundView0;
@@ -164,7 +164,7 @@ public class RoomToolbarBinding extends DetailToolbarBinding  {
         // 0xa means title or a full rebind. A null title is passed on as it is.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapters.setText(this.toolbarTitle, title);
+            TextViewBindingAdapter.setText(this.toolbarTitle, title);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Base for the room toolbar layout with a back button and a title. The setters are abstract, and
@@ -70,14 +70,14 @@ public abstract class RoomToolbarBindingBase extends ViewDataBinding {
     public static RoomToolbarBindingBase inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding class is produced.
-        return ViewDataBinding.<RoomToolbarBindingBase>inflateInternal(inflater, LayoutIds.layout_union_stay_room_toolbar, root, attachToRoot, component);
+        return ViewDataBinding.<RoomToolbarBindingBase>inflateInternal(inflater, R.layout.layout_union_stay_room_toolbar, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RoomToolbarBindingBase inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<RoomToolbarBindingBase>inflateInternal(inflater, LayoutIds.layout_union_stay_room_toolbar, null, false, component);
+        return ViewDataBinding.<RoomToolbarBindingBase>inflateInternal(inflater, R.layout.layout_union_stay_room_toolbar, null, false, component);
     }
 
     @NonNull
@@ -89,6 +89,6 @@ public abstract class RoomToolbarBindingBase extends ViewDataBinding {
     @Deprecated
     public static RoomToolbarBindingBase bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from this layout.
-        return ViewDataBinding.<RoomToolbarBindingBase>bind(component, view, LayoutIds.layout_union_stay_room_toolbar);
+        return (RoomToolbarBindingBase) bind(component, view, R.layout.layout_union_stay_room_toolbar);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 import app.stay.feature.FeatureSection;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
@@ -22,7 +22,7 @@ public class RoundedLinkItemBinding extends ItemObdeLioFeatureBinding {
    * in slots 1 and 2; slot 0 is the root.
    */
   @Nullable
-  private static final SparseIntArray sViewsWithIds =new SparseIntArray();static{sViewsWithIds.put(IdRes.topLine, 1);sViewsWithIds.put(IdRes.linkContainer, 2);}
+  private static final SparseIntArray sViewsWithIds =new SparseIntArray();static{sViewsWithIds.put(R.id.topLine, 1);sViewsWithIds.put(R.id.linkContainer, 2);}
 
   // views
   @NonNull

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 import app.search3.SearchItemModel;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
@@ -22,17 +22,17 @@ import com.zenronex.ducati.view.RoundedConstraintLayout;
  * Binds a SearchItemModel to the search bar. One container shows the empty state and another shows
  * the current keyword.
  */
-public class SearchBarBinding extends ObdeLioSearchHomeSearchBinding implements ObdeLioClickListener.ClickCallback {
+public class SearchBarBinding extends ObdeLioSearchHomeSearchBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These four views are found by id rather than binding tag, take indices 5 to 8, and are
         // not updated here.
-        sViewsWithIds.put(IdRes.search_title, 5);
-        sViewsWithIds.put(IdRes.iv_search_bar, 6);
-        sViewsWithIds.put(IdRes.tv_label, 7);
-        sViewsWithIds.put(IdRes.btn_delete_, 8);
+        sViewsWithIds.put(R.id.search_title, 5);
+        sViewsWithIds.put(R.id.iv_search_bar, 6);
+        sViewsWithIds.put(R.id.tv_label, 7);
+        sViewsWithIds.put(R.id.btn_delete_, 8);
     }
     private final ConstraintLayout mboundView0;
     private final ConstraintLayout mboundView1;
@@ -65,10 +65,10 @@ public class SearchBarBinding extends ObdeLioSearchHomeSearchBinding implements 
         this.resultSearchTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new ObdeLioClickListener(this, 2);
+        mCallback18 = new ViewClickListener(this, 2);
         // Id 1 is the bar container (mboundView2) and id 2 the keyword container (mboundView3).
         // Both ids must match cases in _internalCallbackOnClick.
-        mCallback17 = new ObdeLioClickListener(this, 1);
+        mCallback17 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -185,7 +185,7 @@ public class SearchBarBinding extends ObdeLioSearchHomeSearchBinding implements 
             // mboundView3, since null is not treated as empty.
             ViewBindingAdapters.isVisible(this.mboundView1, modelSearchKeywordIsEmpty);
             ViewBindingAdapters.isVisible(this.mboundView3, modelSearchKeywordVisibility);
-            TextBindingAdapters.setText(this.resultSearchTitle, modelSearchKeyword);
+            TextViewBindingAdapter.setText(this.resultSearchTitle, modelSearchKeyword);
         }
         // The listeners are fixed objects, so they are attached only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {

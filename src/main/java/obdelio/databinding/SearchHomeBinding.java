@@ -13,8 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 /**
  * Screen binding with one included layout. Flag 0x1 means the included binding changed, 0x2 means
@@ -33,12 +32,12 @@ public class SearchHomeBinding extends CyviTixHomeBinding {
         sIncludes.setIncludes(0
             , new String[] {"layout_union_stay_bottom_sheet_filter_apply"}
             , new int[] {1}
-            , new int[] {LayoutIds.layout_union_stay_bottom_sheet_filter_apply});
+            , new int[] {R.layout.layout_union_stay_bottom_sheet_filter_apply});
         sViewsWithIds = new SparseIntArray();
         // These three views are found by id in slots 2 to 4 and carry no expressions.
-        sViewsWithIds.put(IdRes.stay_search_home_toolbar, 2);
-        sViewsWithIds.put(IdRes.layout_union_stay_search_home_recyclerview, 3);
-        sViewsWithIds.put(IdRes.shadow_line, 4);
+        sViewsWithIds.put(R.id.stay_search_home_toolbar, 2);
+        sViewsWithIds.put(R.id.layout_union_stay_search_home_recyclerview, 3);
+        sViewsWithIds.put(R.id.shadow_line, 4);
     }
 
     public SearchHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -99,7 +98,7 @@ public class SearchHomeBinding extends CyviTixHomeBinding {
 
     @Override
     public void setBottomButtonName(@Nullable java.lang.String bottomButtonName) {
-        this.bottomButtonName = bottomButtonName;
+        this.mBottomButtonName = bottomButtonName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +140,7 @@ public class SearchHomeBinding extends CyviTixHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String fragmentBottomButtonName = bottomButtonName;
+        java.lang.String fragmentBottomButtonName = mBottomButtonName;
 
         // 0x6 means bottomButtonName or a full rebind. Flag 0x1 alone skips this block and only
         // runs the child's bindings below.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import app.obdelio.home.ObdeLioSearchHomeHotelsModel;
 
 /**
@@ -65,7 +65,7 @@ public abstract class SearchHomeHotelsBinding extends ViewDataBinding {
   public static SearchHomeHotelsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the layout id maps to another binding class.
-    return (SearchHomeHotelsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_search_home_hotels, root, attachToRoot, component);
+    return (SearchHomeHotelsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_search_home_hotels, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class SearchHomeHotelsBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static SearchHomeHotelsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SearchHomeHotelsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_search_home_hotels, null, false, component);
+    return (SearchHomeHotelsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_search_home_hotels, null, false, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class SearchHomeHotelsBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static SearchHomeHotelsBinding bind(@NonNull View view, @Nullable Object component) {
     // For a view already inflated from this layout elsewhere, such as a recycled item view.
-    return (SearchHomeHotelsBinding)ViewDataBinding.bind(component, view, LayoutIds.item_union_stay_search_home_hotels);
+    return (SearchHomeHotelsBinding)ViewDataBinding.bind(component, view, R.layout.item_union_stay_search_home_hotels);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import app.search.recent.RecentSearchItemModel;
 
 /**
@@ -62,14 +62,14 @@ public abstract class SearchHomeRecentBinding extends ViewDataBinding {
     public static SearchHomeRecentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding class is produced.
-        return ViewDataBinding.<SearchHomeRecentBinding>inflateInternal(inflater, LayoutIds.item_union_stay_search_home_recent, root, attachToRoot, component);
+        return ViewDataBinding.<SearchHomeRecentBinding>inflateInternal(inflater, R.layout.item_union_stay_search_home_recent, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static SearchHomeRecentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<SearchHomeRecentBinding>inflateInternal(inflater, LayoutIds.item_union_stay_search_home_recent, null, false, component);
+        return ViewDataBinding.<SearchHomeRecentBinding>inflateInternal(inflater, R.layout.item_union_stay_search_home_recent, null, false, component);
     }
 
     @NonNull
@@ -81,6 +81,6 @@ public abstract class SearchHomeRecentBinding extends ViewDataBinding {
     @Deprecated
     public static SearchHomeRecentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from this layout.
-        return ViewDataBinding.<SearchHomeRecentBinding>bind(component, view, LayoutIds.item_union_stay_search_home_recent);
+        return ViewDataBinding.<SearchHomeRecentBinding>bind(component, view, R.layout.item_union_stay_search_home_recent);
     }
 }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.feature.stay.obdelio.ui.searchhome.bottomsheet.search.ObdeLioSearchHomeSearchViewModel;
-import obdelio.listener.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
 /**
  * Binds the search bottom sheet. Clicks on btnDelete come back through _internalCallbackOnClick
  * with source id 1 and clear the view model's query.
  */
-public class SearchHomeSearchBinding extends ViewSheetObdeLioSearchBinding implements ObdeLioClickListener.ClickCallback {
+public class SearchHomeSearchBinding extends ViewSheetObdeLioSearchBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,13 +30,13 @@ public class SearchHomeSearchBinding extends ViewSheetObdeLioSearchBinding imple
     static {
         // Views with no binding expression are mapped by id into fixed slots of the 9-entry
         // bindings array. Slot 0 is the root and slot 1 is btnDelete.
-        sViewsWithIds.put(IdRes.bottom_sheet_handle, 2);
-        sViewsWithIds.put(IdRes.rc_search_bar, 3);
-        sViewsWithIds.put(IdRes.iv_search_icon, 4);
-        sViewsWithIds.put(IdRes.search_view, 5);
-        sViewsWithIds.put(IdRes.recyclerview_search, 6);
-        sViewsWithIds.put(IdRes.white_shadow, 7);
-        sViewsWithIds.put(IdRes.layout_empty_result, 8);
+        sViewsWithIds.put(R.id.bottom_sheet_handle, 2);
+        sViewsWithIds.put(R.id.rc_search_bar, 3);
+        sViewsWithIds.put(R.id.iv_search_icon, 4);
+        sViewsWithIds.put(R.id.search_view, 5);
+        sViewsWithIds.put(R.id.recyclerview_search, 6);
+        sViewsWithIds.put(R.id.white_shadow, 7);
+        sViewsWithIds.put(R.id.layout_empty_result, 8);
     }
 
     private final View.OnClickListener mCallback;
@@ -54,7 +54,7 @@ public class SearchHomeSearchBinding extends ViewSheetObdeLioSearchBinding imple
         setRootTag(root);
         // This listener is created once per binding, so btnDelete keeps the same instance across
         // rebinds.
-        mCallback = new ObdeLioClickListener(this, 1);
+        mCallback = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchListViewModel;
 
 /**
@@ -68,14 +68,14 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding class is produced.
-        return ViewDataBinding.<SearchListBinding>inflateInternal(inflater, LayoutIds.activity_union_stay_search_list, root, attachToRoot, component);
+        return ViewDataBinding.<SearchListBinding>inflateInternal(inflater, R.layout.activity_union_stay_search_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<SearchListBinding>inflateInternal(inflater, LayoutIds.activity_union_stay_search_list, null, false, component);
+        return ViewDataBinding.<SearchListBinding>inflateInternal(inflater, R.layout.activity_union_stay_search_list, null, false, component);
     }
 
     @NonNull
@@ -87,6 +87,6 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @Deprecated
     public static SearchListBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from this layout.
-        return ViewDataBinding.<SearchListBinding>bind(component, view, LayoutIds.activity_union_stay_search_list);
+        return ViewDataBinding.<SearchListBinding>bind(component, view, R.layout.activity_union_stay_search_list);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import obdelio.suggest.ObdeLioSuggestGroup;
 
 /**
@@ -77,7 +77,7 @@ public abstract class SearchSuggestsItemBinding extends ViewDataBinding {
   public static SearchSuggestsItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shared inflate path. The layout id here must match the one in bind.
-    return ViewDataBinding.<SearchSuggestsItemBinding>inflateInternal(inflater, LayoutIds.item_union_stay_search_suggests, root, attachToRoot, component);
+    return ViewDataBinding.<SearchSuggestsItemBinding>inflateInternal(inflater, R.layout.item_union_stay_search_suggests, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,13 +85,13 @@ public abstract class SearchSuggestsItemBinding extends ViewDataBinding {
   public static SearchSuggestsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so parent layout params are not applied and the root is unattached.
-    return ViewDataBinding.<SearchSuggestsItemBinding>inflateInternal(inflater, LayoutIds.item_union_stay_search_suggests, null, false, component);
+    return ViewDataBinding.<SearchSuggestsItemBinding>inflateInternal(inflater, R.layout.item_union_stay_search_suggests, null, false, component);
   }
 
   @Deprecated
   public static SearchSuggestsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a root view inflated from item_union_stay_search_suggests.
-    return (SearchSuggestsItemBinding)ViewDataBinding.bind(component, view, LayoutIds.item_union_stay_search_suggests);
+    return (SearchSuggestsItemBinding)ViewDataBinding.bind(component, view, R.layout.item_union_stay_search_suggests);
   }
 
   @Nullable

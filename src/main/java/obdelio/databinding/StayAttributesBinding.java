@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 
 import com.zenronex.common.datamodel.stay.vo.detail.TitleColorWithIconVO;
 
@@ -51,7 +51,7 @@ public abstract class StayAttributesBinding extends ViewDataBinding {
   @Deprecated
   public static StayAttributesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<StayAttributesBinding>inflateInternal(inflater, LayoutIds.item_stay_attributes, root, attachToRoot, component);
+    return ViewDataBinding.<StayAttributesBinding>inflateInternal(inflater, R.layout.item_stay_attributes, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class StayAttributesBinding extends ViewDataBinding {
       Object component) {
     // With no parent and attachToRoot false, the inflated root comes back detached and the caller
     // must add it to a parent.
-    return ViewDataBinding.<StayAttributesBinding>inflateInternal(inflater, LayoutIds.item_stay_attributes, null, false, component);
+    return ViewDataBinding.<StayAttributesBinding>inflateInternal(inflater, R.layout.item_stay_attributes, null, false, component);
   }
 
   public static StayAttributesBinding bind(View view) {
@@ -69,6 +69,6 @@ public abstract class StayAttributesBinding extends ViewDataBinding {
   @Deprecated
   public static StayAttributesBinding bind(View view, Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (StayAttributesBinding)bind(component, view, LayoutIds.item_stay_attributes);
+    return (StayAttributesBinding)bind(component, view, R.layout.item_stay_attributes);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import baseinfo.BaseInfoItemModel;
 
 /**
@@ -84,7 +84,7 @@ public abstract class StayBaseInfoBinding extends ViewDataBinding {
   @Deprecated
   public static StayBaseInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<StayBaseInfoBinding>inflateInternal(inflater, LayoutIds.item_union_stay_base_info, root, attachToRoot, component);
+    return ViewDataBinding.<StayBaseInfoBinding>inflateInternal(inflater, R.layout.item_union_stay_base_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,11 +92,11 @@ public abstract class StayBaseInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the result is detached, so the root's layout params are not applied until the
     // caller adds it.
-    return ViewDataBinding.<StayBaseInfoBinding>inflateInternal(inflater, LayoutIds.item_union_stay_base_info, null, false, component);
+    return ViewDataBinding.<StayBaseInfoBinding>inflateInternal(inflater, R.layout.item_union_stay_base_info, null, false, component);
   }
 
   @Deprecated
   public static StayBaseInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StayBaseInfoBinding)bind(component, view, LayoutIds.item_union_stay_base_info);
+    return (StayBaseInfoBinding)bind(component, view, R.layout.item_union_stay_base_info);
   }
 }

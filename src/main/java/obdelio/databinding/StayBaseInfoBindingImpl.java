@@ -9,15 +9,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
+import app.binding3.R;
 import baseinfo.BaseInfoItemModel;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
 /**
  * Binds a BaseInfoItemModel to the info card. A click on copy address goes to the model's
  * clickAddress.
  */
-public class StayBaseInfoBindingImpl extends StayBaseInfoBinding implements ObdeLioClickListener.ClickCallback  {
+public class StayBaseInfoBindingImpl extends StayBaseInfoBinding implements ViewClickListener.ClickCallback  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -25,7 +25,7 @@ public class StayBaseInfoBindingImpl extends StayBaseInfoBinding implements Obde
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The map has no expression, so it is found by id and placed in slot 5.
-        sViewsWithIds.put(IdRes.mapView, 5);
+        sViewsWithIds.put(R.id.mapView, 5);
     }
     // views
     @NonNull
@@ -56,7 +56,7 @@ public class StayBaseInfoBindingImpl extends StayBaseInfoBinding implements Obde
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ObdeLioClickListener(this, 1);
+        mCallback4 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,14 +9,14 @@ import androidx.databinding.adapters.Converters;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
-import callback.ObdeLioClickListener;
+import app.binding3.R;
+import app.ui.click.ViewClickListener;
 import photo.PhotoItem;
 
 /**
  * Binds a PhotoItem to one image view. A click on the image goes to the item's onImageClick.
  */
-public class StayImageBindingImpl extends ObdeLioPhotoListBinding2 implements ObdeLioClickListener.ClickCallback  {
+public class StayImageBindingImpl extends ObdeLioPhotoListBinding2 implements ViewClickListener.ClickCallback  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class StayImageBindingImpl extends ObdeLioPhotoListBinding2 implements Ob
         this.img.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ObdeLioClickListener(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         // Starts from full invalidation, so the first pass sets both the click listener and the
         // image.
         invalidateAll();
@@ -110,7 +110,7 @@ public class StayImageBindingImpl extends ObdeLioPhotoListBinding2 implements Ob
             this.img.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setImage(this.img, null, null, Converters.convertColorToDrawable(getColorFromResource(this.img, ColorRes.gray_200)), null, null, null, 0, Model_imageUrl);
+            ViewBindingAdapters.setImage(this.img, null, null, Converters.convertColorToDrawable(getColorFromResource(this.img, R.color.gray_200)), null, null, null, 0, Model_imageUrl);
         }
     }
 

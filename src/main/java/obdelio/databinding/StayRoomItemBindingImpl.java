@@ -10,11 +10,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
-import app.binding3.DimenIds;
+import app.binding3.R;
 import app.binding3.DrawableIds;
-import app.binding3.IdRes;
-import app.binding3.StringIds;
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 import roomheader.RoomItemModel;
 import roomoption.RoomOptionAdapters;
 
@@ -22,7 +20,7 @@ import roomoption.RoomOptionAdapters;
  * Binds a RoomItemModel to a room card: title, image, image count, option list and a more-options
  * link.
  */
-public class StayRoomItemBindingImpl extends ObdeLioRoomTypeBinding implements ObdeLioClickListener.ClickCallback  {
+public class StayRoomItemBindingImpl extends ObdeLioRoomTypeBinding implements ViewClickListener.ClickCallback  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -30,7 +28,7 @@ public class StayRoomItemBindingImpl extends ObdeLioRoomTypeBinding implements O
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The guideline has no expression, so it is found by id and placed in slot 6.
-        sViewsWithIds.put(IdRes.guideEnd, 6);
+        sViewsWithIds.put(R.id.guideEnd, 6);
     }
     // views
     @NonNull
@@ -63,8 +61,8 @@ public class StayRoomItemBindingImpl extends ObdeLioRoomTypeBinding implements O
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ObdeLioClickListener(this, 2);
-        mCallback1 = new ObdeLioClickListener(this, 1);
+        mCallback2 = new ViewClickListener(this, 2);
+        mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,7 +167,7 @@ public class StayRoomItemBindingImpl extends ObdeLioRoomTypeBinding implements O
             // getImageUri. The two are read separately.
             ViewBindingAdapters.isVisible(this.roomImage, ModelRepresentativeImageIsEmpty);
             // The placeholder and the dp24 dimension are resolved again on every model change.
-            ViewBindingAdapters.setImage(this.roomImage, null, null, AppCompatResources.getDrawable(this.roomImage.getContext(), DrawableIds.bg_image_placeholder_round_dp24), null, this.roomImage.getResources().getDimension(DimenIds.dp24), null, 0, modelImageUrl);
+            ViewBindingAdapters.setImage(this.roomImage, null, null, AppCompatResources.getDrawable(this.roomImage.getContext(), DrawableIds.bg_image_placeholder_round_dp24), null, this.roomImage.getResources().getDimension(R.dimen.dp24), null, 0, modelImageUrl);
             TextViewBindingAdapter.setText(this.title, Model_title);
             ViewBindingAdapters.isVisible(this.title, ModelTitleIsEmpty);
         }
@@ -177,7 +175,7 @@ public class StayRoomItemBindingImpl extends ObdeLioRoomTypeBinding implements O
             this.moreOption.setOnClickListener(mCallback2);
             // The more-options label is fixed text, so it is set only on full invalidation,
             // together with the listeners.
-            TextViewBindingAdapter.setText(this.moreOption, this.moreOption.getResources().getString(StringIds.union_stay_room_list_more_text));
+            TextViewBindingAdapter.setText(this.moreOption, this.moreOption.getResources().getString(R.string.union_stay_room_list_more_text));
             this.roomImage.setOnClickListener(mCallback1);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import room.subprice.RoomSubPriceItemModel;
 
 /**
@@ -66,7 +66,7 @@ public abstract class SubPriceInfoBinding extends ViewDataBinding {
   public static SubPriceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException when the layout id resolves to another binding class.
-    return (SubPriceInfoBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_room_normal_sub_price_info, root, attachToRoot, component);
+    return (SubPriceInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_room_normal_sub_price_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class SubPriceInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and no attach, so the caller adds the root view and gives it
     // LayoutParams.
-    return (SubPriceInfoBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_union_stay_room_normal_sub_price_info, null, false, component);
+    return (SubPriceInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_room_normal_sub_price_info, null, false, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class SubPriceInfoBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static SubPriceInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view, which must come from item_union_stay_room_normal_sub_price_info.
-    return (SubPriceInfoBinding)ViewDataBinding.bind(component, view, LayoutIds.item_union_stay_room_normal_sub_price_info);
+    return (SubPriceInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_union_stay_room_normal_sub_price_info);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 import com.zenronex.common.datamodel.stay.vo.list.SuggestVO;
 import com.zenronex.common.datamodel.stay.vo.list.ObdeLioSuggestGroupType;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Binds a ObdeLioSuggestGroup header: the group name, a header event button and the header's
  * visibility. Bit 0x1 means a new model and bit 0x2 means a full invalidation.
  */
-public class SuggestGroupBinding extends SearchSuggestsItemBinding implements ObdeLioClickListener.ClickCallback {
+public class SuggestGroupBinding extends SearchSuggestsItemBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,7 +25,7 @@ public class SuggestGroupBinding extends SearchSuggestsItemBinding implements Ob
 
     static {
         // recyclerview_suggest has an id but no expression, and it fills slot 4.
-        sViewsWithIds.put(app.binding3.IdRes.recyclerview_suggest, 4);
+        sViewsWithIds.put(app.binding3.R.id.recyclerview_suggest, 4);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public class SuggestGroupBinding extends SearchSuggestsItemBinding implements Ob
         this.tvHeader.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ObdeLioClickListener(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -180,7 +180,7 @@ public class SuggestGroupBinding extends SearchSuggestsItemBinding implements Ob
         if ((dirtyFlags & 0x3L) != 0) {
             this.btnHeaderEvent.setVisibility(btnHeaderEventVisibility);
             this.layoutHeader.setVisibility(layoutHeaderVisibility);
-            adapters.TextBindingAdapters.setText(this.tvHeader, modelGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, modelGroupName);
         }
     }
 

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import app.binding3.IdRes;
-import bindingadapters.TextBindingAdapters;
-import obdelio.callback.ObdeLioClickListener;
+import app.binding3.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.click.ViewClickListener;
 import obdelio.suggest.SuggestItem;
 
-public class SuggestItemBinding extends ItemFreeTextBinding implements ObdeLioClickListener.ClickCallback {
+public class SuggestItemBinding extends ItemFreeTextBinding implements ViewClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes =null;
 
@@ -23,7 +23,7 @@ public class SuggestItemBinding extends ItemFreeTextBinding implements ObdeLioCl
    * iconDeleteKeyword 2 are found by tag.
    */
   @Nullable
-  private static final SparseIntArray sViewsWithIds =new SparseIntArray();static{sViewsWithIds.put(IdRes.icon_suggest, 3);sViewsWithIds.put(IdRes.icon_list_arrow, 4);}
+  private static final SparseIntArray sViewsWithIds =new SparseIntArray();static{sViewsWithIds.put(R.id.icon_suggest, 3);sViewsWithIds.put(R.id.icon_list_arrow, 4);}
 
   private long mDirtyFlags = -1L;
 
@@ -43,8 +43,8 @@ public class SuggestItemBinding extends ItemFreeTextBinding implements ObdeLioCl
     this.tvTitle.setTag(null);
     setRootTag(root);
     // listeners
-    mDeleteKeywordClickListener = new ObdeLioClickListener(this, 2);
-    mSuggestItemClickListener = new ObdeLioClickListener(this, 1);
+    mDeleteKeywordClickListener = new ViewClickListener(this, 2);
+    mSuggestItemClickListener = new ViewClickListener(this, 1);
     // Source id 2 is the delete icon and 1 is the whole row. Both must match the cases in
     // _internalCallbackOnClick.
     invalidateAll();
@@ -122,7 +122,7 @@ public class SuggestItemBinding extends ItemFreeTextBinding implements ObdeLioCl
             this.layoutSuggestItem.setOnClickListener(mSuggestItemClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.tvTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
     }
     // callback impls

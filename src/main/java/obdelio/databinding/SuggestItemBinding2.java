@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.LayoutIds;
+import app.binding3.R;
 import obdelio.suggest.SuggestItem;
 
 /**
@@ -81,7 +81,7 @@ public abstract class SuggestItemBinding2 extends ViewDataBinding {
   public static SuggestItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shared inflate path. Its layout id must match the one used in bind.
-    return ViewDataBinding.<SuggestItemBinding2>inflateInternal(inflater, LayoutIds.item_suggest, root, attachToRoot, component);
+    return ViewDataBinding.<SuggestItemBinding2>inflateInternal(inflater, R.layout.item_suggest, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -89,13 +89,13 @@ public abstract class SuggestItemBinding2 extends ViewDataBinding {
   public static SuggestItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so parent layout params are not applied and the root is unattached.
-    return ViewDataBinding.<SuggestItemBinding2>inflateInternal(inflater, LayoutIds.item_suggest, null, false, component);
+    return ViewDataBinding.<SuggestItemBinding2>inflateInternal(inflater, R.layout.item_suggest, null, false, component);
   }
 
   @Deprecated
   public static SuggestItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a root view inflated from item_suggest.
-    return (SuggestItemBinding2)ViewDataBinding.bind(component, view, LayoutIds.item_suggest);
+    return (SuggestItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_suggest);
   }
 
   @Nullable

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 
 /**
  * Binds a SuggestItem row: the icon, the subtitle, and clicks on the row and on the delete icon.
  * Bit 0x1 means a new model and bit 0x2 means a full invalidation.
  */
-public class SuggestItemBinding3 extends SuggestItemBinding2 implements ObdeLioClickListener.ClickCallback {
+public class SuggestItemBinding3 extends SuggestItemBinding2 implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,9 +22,9 @@ public class SuggestItemBinding3 extends SuggestItemBinding2 implements ObdeLioC
 
     static {
         // Views with an id but no expression fill slots 4 to 6 of the 7-slot array.
-        sViewsWithIds.put(app.binding3.IdRes.layout_destination_info, 4);
-        sViewsWithIds.put(app.binding3.IdRes.tv_title, 5);
-        sViewsWithIds.put(app.binding3.IdRes.icon_list_arrow, 6);
+        sViewsWithIds.put(app.binding3.R.id.layout_destination_info, 4);
+        sViewsWithIds.put(app.binding3.R.id.tv_title, 5);
+        sViewsWithIds.put(app.binding3.R.id.icon_list_arrow, 6);
     }
 
     // views
@@ -59,9 +59,9 @@ public class SuggestItemBinding3 extends SuggestItemBinding2 implements ObdeLioC
         this.subTitleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ObdeLioClickListener(this, 2);
+        mCallback2 = new ViewClickListener(this, 2);
         // Source id 1 is a row click and source id 2 is a delete-keyword click.
-        mCallback1 = new ObdeLioClickListener(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -149,8 +149,8 @@ public class SuggestItemBinding3 extends SuggestItemBinding2 implements ObdeLioC
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon gets a drawable made from the transparent color as its fallback argument.
-            app.binding2.ViewBindingAdapters.setImageUrl(this.iconSuggest, modelIconUrl, adapters.ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.iconSuggest, app.binding3.ColorRes.transparent)), null, null, false, false);
-            adapters.TextBindingAdapters.setText(this.subTitleView, modelSubTitle);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.iconSuggest, modelIconUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.iconSuggest, app.binding3.R.color.transparent)), null, null, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, modelSubTitle);
             app.binding2.ViewBindingAdapters.isVisible(this.subTitleView, subTitleVisible);
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ObdeLioClickListener;
+import app.ui.click.ViewClickListener;
 import com.zenronex.common.datamodel.stay.vo.detail.TitleColorWithIconVO;
 import com.zenronex.common.datamodel.stay.vo.detail.TitleWithStyle;
 
@@ -15,7 +15,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.TitleWithStyle;
  * 0x2 means a full invalidation. executeBindings refreshes every model-derived view on either bit,
  * but sets the click listeners and the underline only on 0x2.
  */
-public class TelnoRixBinding extends RoomRateplanV2ItemBinding implements ObdeLioClickListener.ClickCallback {
+public class TelnoRixBinding extends RoomRateplanV2ItemBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,10 +28,10 @@ public class TelnoRixBinding extends RoomRateplanV2ItemBinding implements ObdeLi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(app.binding3.IdRes.layout_attr, 16);
-        sViewsWithIds.put(app.binding3.IdRes.rv_option_attr, 17);
-        sViewsWithIds.put(app.binding3.IdRes.layout_price_info, 18);
-        sViewsWithIds.put(app.binding3.IdRes.layout_price, 19);
+        sViewsWithIds.put(app.binding3.R.id.layout_attr, 16);
+        sViewsWithIds.put(app.binding3.R.id.rv_option_attr, 17);
+        sViewsWithIds.put(app.binding3.R.id.layout_price_info, 18);
+        sViewsWithIds.put(app.binding3.R.id.layout_price, 19);
     }
 
     @NonNull
@@ -94,9 +94,9 @@ public class TelnoRixBinding extends RoomRateplanV2ItemBinding implements ObdeLi
         // Registers this binding on the root view so it can be found from the view later.
         setRootTag(root);
         // listeners
-        mCallback3 = new ObdeLioClickListener(this, 3);
-        mCallback1 = new ObdeLioClickListener(this, 1);
-        mCallback2 = new ObdeLioClickListener(this, 2);
+        mCallback3 = new ViewClickListener(this, 3);
+        mCallback1 = new ViewClickListener(this, 1);
+        mCallback2 = new ViewClickListener(this, 2);
         // Replaces the all-ones initial flags with 0x2 and schedules the first bind.
         invalidateAll();
     }
@@ -260,7 +260,7 @@ public class TelnoRixBinding extends RoomRateplanV2ItemBinding implements ObdeLi
                     }
                 }
                 // read model.isRecommendSpecialOption ? @string/see_more_benefit : @string/see_detail
-                moreOptionAttrText = moreOptionAttr.getResources().getString(modelIsRecommendSpecialOption ? app.binding3.StringIds.see_more_benefit : app.binding3.StringIds.see_detail);
+                moreOptionAttrText = moreOptionAttr.getResources().getString(modelIsRecommendSpecialOption ? app.binding3.R.string.see_more_benefit : app.binding3.R.string.see_detail);
 
                     // read model.tag != null
                     modelTagNotNull = (modelTag) != (null);
@@ -280,7 +280,7 @@ public class TelnoRixBinding extends RoomRateplanV2ItemBinding implements ObdeLi
                 // shows and the price takes red_400.
                 modelOriginalPriceTextVisible = !modelOriginalPriceTextIsEmpty;
                 // the price turns red while an original (crossed-out) price is shown
-                priceTextColor = ViewDataBinding.getColorFromResource(price, modelOriginalPriceTextIsEmpty ? app.binding3.ColorRes.gray_1000 : app.binding3.ColorRes.red_400);
+                priceTextColor = ViewDataBinding.getColorFromResource(price, modelOriginalPriceTextIsEmpty ? app.binding3.R.color.gray_1000 : app.binding3.R.color.red_400);
                 modelPriceBadgeUrlVisible = !modelPriceBadgeUrlIsEmpty;
         }
         // Listeners and the underline do not depend on the model, so they are set only on a full
@@ -292,24 +292,24 @@ public class TelnoRixBinding extends RoomRateplanV2ItemBinding implements ObdeLi
             app.binding2.ViewBindingAdapters.setUnderLine(this.moreOptionAttr, java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapters.setText(this.discountRate, modelDiscountRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountRate, modelDiscountRate);
             app.binding2.ViewBindingAdapters.isVisible(this.discountRate, modelDiscountRateVisible);
             app.binding2.ViewBindingAdapters.isVisible(this.imageBadge, modelPriceBadgeUrlVisible);
             app.binding2.ViewBindingAdapters.setImageUrl(this.imageBadge, modelPriceBadgeUrl, compat.CompatResources.getDrawable(this.imageBadge.getContext(), app.binding3.DrawableIds.transparents), null, null, false, false);
             app.binding2.ViewBindingAdapters.isVisible(this.layoutOriginalInfo, modelOriginalPriceTextVisible);
-            adapters.TextBindingAdapters.setText(this.moreOptionAttr, moreOptionAttrText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreOptionAttr, moreOptionAttrText);
             app.binding2.ViewBindingAdapters.isVisible(this.moreOptionAttr, modelAvailableMoreAttribute);
-            adapters.TextBindingAdapters.setText(this.price, modelAveragePriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, modelAveragePriceText);
             this.price.setTextColor(priceTextColor);
             // The tag row shows whenever model.tag is non-null, even if its title is null.
             app.binding2.ViewBindingAdapters.isVisible(this.tag, modelTagNotNull);
             app.binding2.ViewBindingAdapters.isVisible(this.topLine, modelAvailableRatePlanDivider);
-            adapters.TextBindingAdapters.setText(this.tvAdditionalDesc, modelAdditionalDescrptionTitle);
-            adapters.TextBindingAdapters.setText(this.tvOptionTitle, modelOptionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdditionalDesc, modelAdditionalDescrptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptionTitle, modelOptionName);
             app.binding2.ViewBindingAdapters.setCanceledLine(this.tvOriginalPrice, modelOriginalPriceText);
-            adapters.TextBindingAdapters.setText(this.tvPriceLabel, modelPriceLabel);
-            adapters.TextBindingAdapters.setText(this.tvTag, tagTitle);
-            adapters.TextBindingAdapters.setText(this.txtPriceDesc, modelPriceDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceLabel, modelPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, tagTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPriceDesc, modelPriceDescription);
         }
     }
 

@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import app.binding3.ColorRes;
+import app.binding3.R;
 import app.binding3.DrawableIds;
 import app.common.ViewUtils;
-import bindingadapters.ColorUtils2;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenronex.common.datamodel.stay.vo.detail.TitleColorWithIconVO;
 import compat.CompatResources;
 
@@ -231,7 +231,7 @@ public class TitleColorWithIconBinding extends StayAttributesBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             if (isColorEmpty) {
                 // An empty color string falls back to gray_1000 instead of being parsed.
-                colorEmptyV = getColorFromResource(tvAttr, ColorRes.gray_1000);
+                colorEmptyV = getColorFromResource(tvAttr, R.color.gray_1000);
             }
         }
         else {
@@ -241,15 +241,15 @@ public class TitleColorWithIconBinding extends StayAttributesBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null color also falls back to gray_1000. Example: null or "" gives gray_1000,
             // while a set color goes through parseColor.
-            textColor = modelColorNull ? getColorFromResource(tvAttr, ColorRes.gray_1000) : colorEmptyV;
+            textColor = modelColorNull ? getColorFromResource(tvAttr, R.color.gray_1000) : colorEmptyV;
         }
         // batch bindings
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.ViewBindingAdapters.setBackground(this.imageView, imageViewBackground);
+            app.binding2.ViewBindingAdapters.setBackground(this.imageView, imageViewBackground);
             ImageView imageView = this.imageView;
             // Runs even for a null URL. A transparent placeholder drawable is passed in.
-            com.base.ui.binding.ViewBindingAdapters.setImageUrl(imageView, modelImageUrl, (ColorUtils2.convertColorToDrawable(getColorFromResource(imageView, ColorRes.transparent))), null, null, false, false);
-            TextBindingAdapters.setText(this.tvAttr, modelTitle);
+            app.binding2.ViewBindingAdapters.setImageUrl(imageView, modelImageUrl, (Converters.convertColorToDrawable(getColorFromResource(imageView, R.color.transparent))), null, null, false, false);
+            TextViewBindingAdapter.setText(this.tvAttr, modelTitle);
             this.tvAttr.setTextColor(textColor);
         }
     }

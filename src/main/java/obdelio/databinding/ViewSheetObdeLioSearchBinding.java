@@ -67,7 +67,7 @@ public abstract class ViewSheetObdeLioSearchBinding extends androidx.databinding
     public static ViewSheetObdeLioSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // If view_sheet_union_stay_search maps to another binding class, the cast throws
         // ClassCastException.
-        return (ViewSheetObdeLioSearchBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.view_sheet_union_stay_search, root, attachToRoot, bindingComponent);
+        return (ViewSheetObdeLioSearchBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.view_sheet_union_stay_search, root, attachToRoot, bindingComponent);
     }
     public static ViewSheetObdeLioSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -75,7 +75,7 @@ public abstract class ViewSheetObdeLioSearchBinding extends androidx.databinding
     @Deprecated
     public static ViewSheetObdeLioSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root is returned detached.
-        return (ViewSheetObdeLioSearchBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.LayoutIds.view_sheet_union_stay_search, null, false, bindingComponent);
+        return (ViewSheetObdeLioSearchBinding) ViewDataBinding.inflateInternal(inflater, app.binding3.R.layout.view_sheet_union_stay_search, null, false, bindingComponent);
     }
     public static ViewSheetObdeLioSearchBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -83,7 +83,7 @@ public abstract class ViewSheetObdeLioSearchBinding extends androidx.databinding
     @Deprecated
     public static ViewSheetObdeLioSearchBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must be the root of view_sheet_union_stay_search for the cast to hold.
-        return (ViewSheetObdeLioSearchBinding)bind(bindingComponent, view, app.binding3.LayoutIds.view_sheet_union_stay_search);
+        return (ViewSheetObdeLioSearchBinding)bind(bindingComponent, view, app.binding3.R.layout.view_sheet_union_stay_search);
     }
     public abstract void setViewModel(@Nullable com.zenronex.feature.stay.obdelio.ui.searchhome.bottomsheet.search.ObdeLioSearchHomeSearchViewModel ViewModel);
 

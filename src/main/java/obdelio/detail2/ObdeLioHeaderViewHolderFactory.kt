@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.binding3.LayoutIds
+import app.binding3.R
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 import obdelio.databinding.ObdeLioDetailHeaderBinding
@@ -16,7 +16,7 @@ class ObdeLioHeaderViewHolderFactory : ViewHolderFactory<ObdeLioHeaderItemModel>
         // runtime unless the layout generates ObdeLioDetailHeaderBinding.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
-            LayoutIds.item_union_stay_detail_header,
+            R.layout.item_union_stay_detail_header,
             parent,
             false
         ) as ObdeLioDetailHeaderBinding

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding3.LayoutIds
+import app.binding3.R
 import com.zenronex.common.datamodel.stay.vo.detail.TitleColorWithIconVO
 import obdelio.databinding.StayAttributesBinding
 
@@ -28,7 +28,7 @@ class AttributeListAdapter(val items: List<TitleColorWithIconVO>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttributeViewHolder {
         val itemView = DataBindingUtil.inflate<StayAttributesBinding>(LayoutInflater.from(parent.context),
-            LayoutIds.item_stay_attributes, parent, false)
+            R.layout.item_stay_attributes, parent, false)
         return AttributeViewHolder(itemView)
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.binding3.LayoutIds
+import app.binding3.R
 import app.event.SpacingItemDecoration
 import app.util2.DisplayUtils
 import sectionlist.SectionViewHolder
@@ -47,7 +47,7 @@ class RecommendRoomOptionFactory : ViewHolderFactory<RecommendRoomOptionSection>
 
     override fun createViewHolder(parent: ViewGroup): SectionViewHolder<RecommendRoomOptionSection> {
         val itemView = DataBindingUtil.inflate<ItemObdeLioDetailRecommendRoomOptionBinding>(LayoutInflater.from(parent.context),
-            LayoutIds.item_union_stay_detail_recommend_room_option, parent, false)
+            R.layout.item_union_stay_detail_recommend_room_option, parent, false)
         return RecommendRoomOptionViewHolder(itemView)
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding3.LayoutIds
+import app.binding3.R
 import app.event.DataBindingAdapter
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
@@ -14,7 +14,7 @@ import obdelio.databinding.ItemObdeLioDetailAmenityBinding
 class AmenitySectionViewHolderFactory : ViewHolderFactory<AmenitySection> {
 
     override fun createViewHolder(parent: ViewGroup): SectionViewHolder<AmenitySection> {
-        return AmenityViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), LayoutIds.item_union_stay_detail_amenity, parent, false))
+        return AmenityViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_union_stay_detail_amenity, parent, false))
     }
 
     inner class AmenityViewHolder(val binding: ItemObdeLioDetailAmenityBinding) :
@@ -23,7 +23,7 @@ class AmenitySectionViewHolderFactory : ViewHolderFactory<AmenitySection> {
         /**
          * Created once per holder and refilled on every bind.
          */
-        private val itemAdapter = DataBindingAdapter<AmenityItem>(LayoutIds.item_union_stay_detail_amenity_item)
+        private val itemAdapter = DataBindingAdapter<AmenityItem>(R.layout.item_union_stay_detail_amenity_item)
 
         init {
             binding.recyclerView.apply {

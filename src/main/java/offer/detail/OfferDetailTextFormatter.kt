@@ -2,8 +2,7 @@ package offer.detail
 
 import androidx.annotation.DrawableRes
 import app.context.toPrice
-import app.resource2.DrawableIds
-import app.resource2.StringRes
+import app.resource2.R
 import app.tag.TagStringRes
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.offer.model.detail.OfferDetailOptions
@@ -26,7 +25,7 @@ class OfferDetailTextFormatter(
      */
     fun getDescription(offerDetailOptions: OfferDetailOptions, unitText: String?) =
         if (offerDetailOptions.minTravelers > 1) {
-            val minTickCountFormat = TextHelper.getString(StringRes.min_ticket_count)
+            val minTickCountFormat = TextHelper.getString(R.string.min_ticket_count)
             val minTickCount = String.format(minTickCountFormat, offerDetailOptions.minTravelers, unitText)
             if (!offerDetailOptions.description.isNullOrEmpty()) {
                 "${offerDetailOptions.description}\n$minTickCount"
@@ -42,7 +41,7 @@ class OfferDetailTextFormatter(
         return try {
             // Every "-" in the formatted text becomes ".", so "a-b-c" reads "a.b.c". Any exception
             // yields an empty string rather than null.
-            resourceProvider.getString(StringRes.offer_detail_meta_expired_at, expiredAt)?.replace("-".toRegex(), ".")
+            resourceProvider.getString(R.string.offer_detail_meta_expired_at, expiredAt)?.replace("-".toRegex(), ".")
         } catch (e: Exception) {
             ""
         }
@@ -52,7 +51,7 @@ class OfferDetailTextFormatter(
      * toInt drops the fraction before comma formatting, so 1999.9 shows as 1,999.
      */
     fun getDisplayPrice(amount: Float) =
-        resourceProvider.getString(StringRes.format_won, TextHelper.getCommaFormattedNumber(amount.toInt()))
+        resourceProvider.getString(R.string.format_won, TextHelper.getCommaFormattedNumber(amount.toInt()))
 
     /**
      * Equal bounds give a single count. Otherwise both counts are joined with "~", as in min 2 and
@@ -60,26 +59,26 @@ class OfferDetailTextFormatter(
      */
     fun getHeadCount(price: Price) =
         if (price.minTravelers != price.maxTravelers) {
-            resourceProvider.getString(StringRes.format_headcount, price.minTravelers.toString()) +
-                    "~" + BaseApplication.instance!!.getString(StringRes.format_headcount, price.maxTravelers.toString())
+            resourceProvider.getString(R.string.format_headcount, price.minTravelers.toString()) +
+                    "~" + BaseApplication.instance!!.getString(R.string.format_headcount, price.maxTravelers.toString())
         } else {
-            resourceProvider.getString(StringRes.format_headcount, price.minTravelers.toString())
+            resourceProvider.getString(R.string.format_headcount, price.minTravelers.toString())
         }
 
     /**
      * The fraction is dropped by toInt before price formatting.
      */
     fun getKrwPrice(amount: Float) =
-        resourceProvider.getString(StringRes.format_price, amount.toInt().toPrice())
+        resourceProvider.getString(R.string.format_price, amount.toInt().toPrice())
 
     @DrawableRes
     fun getMetaIcon(type: String): Int {
         return if (type == "ETicket") {
-            DrawableIds.ic_meta_eticket_md_gray_700
+            R.drawable.ic_meta_eticket_md_gray_700
         } else if (type == "DeliveryTicket") {
-            DrawableIds.ic_meta_ticket_md_gray_700
+            R.drawable.ic_meta_ticket_md_gray_700
         } else {
-            DrawableIds.ic_meta_print_md_gray_700
+            R.drawable.ic_meta_print_md_gray_700
         }
     }
 
@@ -88,11 +87,11 @@ class OfferDetailTextFormatter(
      */
     fun getMetaLabel(type: String): String? {
         return if (type == "ETicket") {
-            resourceProvider.getString(StringRes.offer_detail_meta_e_ticket)
+            resourceProvider.getString(R.string.offer_detail_meta_e_ticket)
         } else if (type == "DeliveryTicket") {
-            resourceProvider.getString(StringRes.offer_detail_meta_delivery_ticket)
+            resourceProvider.getString(R.string.offer_detail_meta_delivery_ticket)
         } else {
-            resourceProvider.getString(StringRes.offer_detail_meta_ticket)
+            resourceProvider.getString(R.string.offer_detail_meta_ticket)
         }
     }
 
@@ -113,16 +112,16 @@ class OfferDetailTextFormatter(
      */
     fun getTransportIconResId(transport: String?): Int =
         if (transport?.equals("car", ignoreCase = true) == true) {
-            DrawableIds.ic_meta_driving_md_gray_700
+            R.drawable.ic_meta_driving_md_gray_700
         } else {
-            DrawableIds.ic_meta_walking_md_gray_700
+            R.drawable.ic_meta_walking_md_gray_700
         }
 
     fun getTransportLabel(transport: String?): String? =
         if (transport?.equals("car", ignoreCase = true) == true) {
-            resourceProvider.getString(StringRes.offer_detail_meta_transport_car)
+            resourceProvider.getString(R.string.offer_detail_meta_transport_car)
         } else {
-            resourceProvider.getString(StringRes.offer_detail_meta_transport_walk)
+            resourceProvider.getString(R.string.offer_detail_meta_transport_walk)
         }
 
     /**
@@ -130,20 +129,20 @@ class OfferDetailTextFormatter(
      */
     fun getUnitText(offer: Offer): String? =
         if (offer.isTour) {
-            TextHelper.getString(StringRes.label_per_person)
+            TextHelper.getString(R.string.label_per_person)
         } else if (offer.isLodging) {
-            TextHelper.getString(app.resource2.StringRes.label_per_night)
+            TextHelper.getString(app.resource2.R.string.label_per_night)
         } else {
-            TextHelper.getString(app.resource2.StringRes.label_from)
+            TextHelper.getString(app.resource2.R.string.label_from)
         }
 
     companion object
 
     fun getSoldaVanBlockedMessage(): String? {
-        return resourceProvider.getString(StringRes.label_review_block_status_content)
+        return resourceProvider.getString(R.string.label_review_block_status_content)
     }
 
     fun getSoldaVanRestrictedMessage(): String? {
-        return resourceProvider.getString(StringRes.label_review_restrict_status_content)
+        return resourceProvider.getString(R.string.label_review_restrict_status_content)
     }
 }

@@ -10,8 +10,7 @@ import impression.ImpressionTracker
 import app.impression.SnapshotImpressionTracker
 import app.log.jackal.EventType
 import app.offer.itemtype.ItemViewType
-import offerres.StringRes
-import commonres.CommonStringRes
+import offerres.R
 import app.util3.StringConstants
 import app.util3.TextHelper
 import co.ab180.airbridge.event.model.Product
@@ -101,7 +100,7 @@ class OfferDetailLogger(
             "item_price" to offer.getMainPrice().amount,
             "item_type" to offer.getType(),
             "item_review_count" to offer.getReviewsCount(),
-            "section_title" to TextHelper.getString(StringRes.offer_detail_recommend_related_trip_bt),
+            "section_title" to TextHelper.getString(R.string.offer_detail_recommend_related_trip_bt),
             "section_name" to offerDetailData.recommendBt?.section?.name,
             "item_horizontal" to i,
             "reco_ids" to offerDetailData.recommendBt?.logs?.ids?.toList(),
@@ -135,7 +134,7 @@ class OfferDetailLogger(
             "item_price" to offer.getMainPrice().amount,
             "item_type" to offer.getType(),
             "item_review_count" to offer.getReviewsCount(),
-            "section_title" to TextHelper.getString(CommonStringRes.recommend_related_trip),
+            "section_title" to TextHelper.getString(R.string.recommend_related_trip),
             "section_name" to offerDetailData.recommendVt?.section?.name,
             "item_horizontal" to i,
             "reco_ids" to offerDetailData.recommendVt?.logs?.ids?.toList(),
@@ -182,7 +181,7 @@ class OfferDetailLogger(
                 "item_name" to hotel.title,
                 "item_price" to hotel.getMinPriceAsInt(),
                 "section_title" to String.format(
-                    TextHelper.getStringFormat(StringRes.offer_detail_format_rec_hotels, offer?.getCityName())
+                    TextHelper.getStringFormat(R.string.offer_detail_format_rec_hotels, offer?.getCityName())
                 ),
                 "item_horizontal" to index
             )
@@ -283,7 +282,7 @@ class OfferDetailLogger(
             "offer_detail", "offer_more",
             EventType.ClickType.typeName,
             hashMapOf(
-                "section_title" to TextHelper.getString(CommonStringRes.recommend_related_trip),
+                "section_title" to TextHelper.getString(R.string.recommend_related_trip),
                 "target_url" to gid,
                 "item_id" to offer.getStringGid()
             )
@@ -408,7 +407,7 @@ class OfferDetailLogger(
     fun sendBtOfferItemImpression(offer: Offer, index: Int, recommendOffers: RecommendOffers?) {
         sendRecommendOfferImpression(
             btOfferImpressionManager, offer, index, recommendOffers,
-            TextHelper.getString(StringRes.offer_detail_recommend_related_trip_bt)
+            TextHelper.getString(R.string.offer_detail_recommend_related_trip_bt)
         )
     }
 
@@ -468,7 +467,7 @@ class OfferDetailLogger(
                     "item_id" to hotel.id,
                     "item_name" to hotel.title,
                     "item_price" to hotel.getMinPriceAsInt(),
-                    "section_title" to TextHelper.getStringFormat(StringRes.offer_detail_format_rec_hotels, cityName)?.let { String.format(it) },
+                    "section_title" to TextHelper.getStringFormat(R.string.offer_detail_format_rec_hotels, cityName)?.let { String.format(it) },
                     "item_horizontal" to i
                 )
             )
@@ -545,7 +544,7 @@ class OfferDetailLogger(
             hashMapOf(
                 "item_kind" to "button",
                 "item_name" to TextHelper.getStringFormat(
-                    StringRes.offer_detail_format_view_hotels,
+                    R.string.offer_detail_format_view_hotels,
                     offerDetailData.offer?.getCityName()
                 )?.let { String.format(it) },
                 "target_url" to url
@@ -557,12 +556,12 @@ class OfferDetailLogger(
         // CONTENTS_TEXT and CONTENTS_IMAGE share the "introduce" label. Any type not listed is
         // logged with an empty item_name.
         val itemName: String = when (type) {
-            ItemViewType.CONTENTS_TEXT, ItemViewType.CONTENTS_IMAGE -> TextHelper.getString(StringRes.offer_detail_index_introduce)
-            ItemViewType.OFFER_INFORMATION -> TextHelper.getString(StringRes.offer_detail_index_information)
-            ItemViewType.COURSE_INTRODUCTION -> TextHelper.getString(StringRes.offer_detail_index_course)
-            ItemViewType.USAGE_GUIDELINES -> TextHelper.getString(StringRes.offer_detail_index_usage)
-            ItemViewType.REFUND_RULE -> TextHelper.getString(StringRes.offer_detail_index_refund_policy)
-            ItemViewType.REVIEW -> TextHelper.getString(StringRes.offer_detail_label_review)
+            ItemViewType.CONTENTS_TEXT, ItemViewType.CONTENTS_IMAGE -> TextHelper.getString(R.string.offer_detail_index_introduce)
+            ItemViewType.OFFER_INFORMATION -> TextHelper.getString(R.string.offer_detail_index_information)
+            ItemViewType.COURSE_INTRODUCTION -> TextHelper.getString(R.string.offer_detail_index_course)
+            ItemViewType.USAGE_GUIDELINES -> TextHelper.getString(R.string.offer_detail_index_usage)
+            ItemViewType.REFUND_RULE -> TextHelper.getString(R.string.offer_detail_index_refund_policy)
+            ItemViewType.REVIEW -> TextHelper.getString(R.string.offer_detail_label_review)
             else -> ""
         }
         eventTracker.sendJackalLog(
@@ -730,7 +729,7 @@ class OfferDetailLogger(
     fun sendVtOfferItemImpression(offer: Offer, i: Int, recommendOffers: RecommendOffers?) {
         sendRecommendOfferImpression(
             vtOfferImpressionManager, offer, i, recommendOffers,
-            TextHelper.getString(CommonStringRes.recommend_related_trip)
+            TextHelper.getString(R.string.recommend_related_trip)
         )
     }
 

@@ -3,7 +3,7 @@ package offer.detail3
 import android.net.Uri
 import app.account.token.UserAuthRepository
 import app.remote.offer.OfferRepository
-import app.resource2.StringRes
+import app.resource2.R
 import app.util3.DateFormatCache
 import app.util3.ParseUtils2
 import app.util3.TextHelper
@@ -62,7 +62,7 @@ class OfferDetailUseCase(
         // The production link comes from a string resource and other builds use the web base URL.
         // Both end in the offer id.
         return if (ReleaseGate.isProductionRelease()) {
-            TextHelper.getString(StringRes.offer_detail_url_share_offer) + offerId
+            TextHelper.getString(R.string.offer_detail_url_share_offer) + offerId
         } else {
             ApiEndpoints.WEB_BASE_URL + "offers/" + offerId
         }

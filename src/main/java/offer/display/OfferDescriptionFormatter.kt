@@ -1,6 +1,6 @@
 package offer.display
 
-import app.resources.StringRes
+import app.resources.R
 import com.zenronex.common.datamodel.offer.model.list.Offer
 import java.text.DecimalFormat
 import resources2.ContextResourceProvider
@@ -13,7 +13,7 @@ class OfferDescriptionFormatter(private val contextResourceProvider: ContextReso
         val distanceFormat = DecimalFormat("#.#")
 
         return String.format(
-            contextResourceProvider.getString(StringRes.format_distance),
+            contextResourceProvider.getString(R.string.format_distance),
             distanceFormat.format(distance)
         )
     }
@@ -22,7 +22,7 @@ class OfferDescriptionFormatter(private val contextResourceProvider: ContextReso
         // The divider string sits between the category name and the distance, in this order.
         return listOf(
             offer.getCategoryName(contextResourceProvider.getContext()),
-            contextResourceProvider.getString(StringRes.divider_dot),
+            contextResourceProvider.getString(R.string.divider_dot),
             formatDistance(offer.distance)
         )
     }

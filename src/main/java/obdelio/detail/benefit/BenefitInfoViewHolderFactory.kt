@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding3.LayoutIds
+import app.binding3.R
 import app.event.DataBindingAdapter
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
@@ -15,7 +15,7 @@ class BenefitInfoViewHolderFactory: ViewHolderFactory<ObdeLioDetailBenefitSectio
         return BenefitInfoViewHolder(
             DataBindingUtil.inflate<ObdeLioBenefitInfoBinding>(
                 LayoutInflater.from(parent.context),
-                LayoutIds.item_union_stay_benefit_info,
+                R.layout.item_union_stay_benefit_info,
                 parent,
                 false
             )
@@ -47,7 +47,7 @@ class BenefitInfoViewHolderFactory: ViewHolderFactory<ObdeLioDetailBenefitSectio
                     LinearLayoutManager(context)
                 // A new layout manager and adapter are built on each bind from this section's
                 // benefits.
-                adapter = DataBindingAdapter(section.benefits, LayoutIds.item_union_stay_benefit_info_item)
+                adapter = DataBindingAdapter(section.benefits, R.layout.item_union_stay_benefit_info_item)
             }
         }
 

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
-import offer.detail.ui.BadgeItemUiModel;
+import offer.detail.ui.OfferDetailBadgeItemUiModel;
 
 /**
- * Binding for item_offer_detail_badge, with a single BadgeItemUiModel variable.
+ * Binding for item_offer_detail_badge, with a single OfferDetailBadgeItemUiModel variable.
  */
 public abstract class BadgeBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
     /**
      * Holds the model last passed to setUiModel. It is null until one is set.
      */
-    protected BadgeItemUiModel uiModel;
+    protected OfferDetailBadgeItemUiModel uiModel;
 
     protected BadgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            ImageView icon, View line, TextView title) {
@@ -37,9 +37,9 @@ public abstract class BadgeBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public abstract void setUiModel(BadgeItemUiModel uiModel);
+    public abstract void setUiModel(OfferDetailBadgeItemUiModel uiModel);
 
-    public BadgeItemUiModel getUiModel() {
+    public OfferDetailBadgeItemUiModel getUiModel() {
         return uiModel;
     }
 
@@ -65,16 +65,16 @@ public abstract class BadgeBinding extends ViewDataBinding {
 
     @Deprecated
     public static BadgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_badge, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_badge, root, attachToRoot, component);
     }
 
     @Deprecated
     public static BadgeBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_badge, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_badge, null, false, component);
     }
 
     @Deprecated
     public static BadgeBinding bind(View view, Object component) {
-        return (BadgeBinding)ViewDataBinding.bind(component, view, LayoutIds.item_offer_detail_badge);
+        return (BadgeBinding)ViewDataBinding.bind(component, view, R.layout.item_offer_detail_badge);
     }
 }

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
-import offer.detail.ui.ContactUsItemUiModel;
+import offer.detail.ui.OfferDetailContactUsItemUiModel;
 
 /**
  * Binding for the contact-us item: guide name, profile image, real-guide badge and inquiry text.
@@ -52,7 +52,7 @@ public abstract class ContactUsItemBinding extends ViewDataBinding {
    * inquiry text go through goneUnless with false.
    */
   @Nullable
-  protected ContactUsItemUiModel uiModel;
+  protected OfferDetailContactUsItemUiModel uiModel;
 
   protected ContactUsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView badgeRealguide, View line, ImageView profile, FrameLayout profileLayout,
@@ -80,7 +80,7 @@ public abstract class ContactUsItemBinding extends ViewDataBinding {
   @Deprecated
   public static ContactUsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ContactUsItemBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_contact_us, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ContactUsItemBinding>inflateInternal(inflater, R.layout.item_offer_detail_contact_us, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ContactUsItemBinding extends ViewDataBinding {
   @Deprecated
   public static ContactUsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ContactUsItemBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_contact_us, null, false, bindingComponent);
+    return ViewDataBinding.<ContactUsItemBinding>inflateInternal(inflater, R.layout.item_offer_detail_contact_us, null, false, bindingComponent);
   }
 
   public static ContactUsItemBinding bind(@NonNull View view) {
@@ -108,7 +108,7 @@ public abstract class ContactUsItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ContactUsItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ContactUsItemBinding)bind(bindingComponent, view, LayoutIds.item_offer_detail_contact_us);
+    return (ContactUsItemBinding)bind(bindingComponent, view, R.layout.item_offer_detail_contact_us);
   }
 
   @Nullable
@@ -122,12 +122,12 @@ public abstract class ContactUsItemBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable OfferDetailEventListener listener);
 
   @Nullable
-  public ContactUsItemUiModel getUiModel() {
+  public OfferDetailContactUsItemUiModel getUiModel() {
     return uiModel;
   }
 
   /**
    * Rebinds the name, the profile image, the badge and the inquiry visibility on the next pass.
    */
-  public abstract void setUiModel(@Nullable ContactUsItemUiModel uiModel);
+  public abstract void setUiModel(@Nullable OfferDetailContactUsItemUiModel uiModel);
 }

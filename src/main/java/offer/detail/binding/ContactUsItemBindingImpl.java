@@ -11,12 +11,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.ui.click.ViewClickListener;
 import app.resource2.BindingIds;
-import app.resource2.DrawableIds;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
-import offer.detail.ui.ContactUsItemUiModel;
+import offer.detail.ui.OfferDetailContactUsItemUiModel;
 
 /**
  * Each ViewClickListener created below calls back into _internalCallbackOnClick with its own
@@ -32,8 +31,8 @@ public class ContactUsItemBindingImpl extends ContactUsItemBinding implements Vi
         sViewsWithIds = new android.util.SparseIntArray();
         // line (index 5) and profile_layout (index 6) are found by id. The other views are found
         // by binding tag.
-        sViewsWithIds.put(ViewIds.line, 5);
-        sViewsWithIds.put(ViewIds.profile_layout, 6);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.profile_layout, 6);
     }
     // views
     @NonNull
@@ -97,7 +96,7 @@ public class ContactUsItemBindingImpl extends ContactUsItemBinding implements Vi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (BindingIds.uiModel == variableId) {
-                setUiModel((ContactUsItemUiModel) variable);
+                setUiModel((OfferDetailContactUsItemUiModel) variable);
             }
             else if (BindingIds.listener == variableId) {
                 setListener((OfferDetailEventListener) variable);
@@ -109,7 +108,7 @@ public class ContactUsItemBindingImpl extends ContactUsItemBinding implements Vi
     }
 
     @Override
-    public void setUiModel(@Nullable ContactUsItemUiModel UiModel) {
+    public void setUiModel(@Nullable OfferDetailContactUsItemUiModel UiModel) {
         this.uiModel = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -141,7 +140,7 @@ public class ContactUsItemBindingImpl extends ContactUsItemBinding implements Vi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContactUsItemUiModel uiModel = this.uiModel;
+        OfferDetailContactUsItemUiModel uiModel = this.uiModel;
         java.lang.String uiModelGuideName = null;
         boolean uiModelAllowMessage = false;
         Image uiModelProfileImage = null;
@@ -165,7 +164,7 @@ public class ContactUsItemBindingImpl extends ContactUsItemBinding implements Vi
             ViewBindingAdapters.goneUnless(this.badgeRealguide, uiModelIsRealGuide);
             // Requests the "medium" image size, with the avatar placeholder resolved from the
             // profile view's context.
-            ViewBindingAdapters.setImage(this.profile, uiModelProfileImage, "medium", AppCompatResources.getDrawable(this.profile.getContext(), DrawableIds.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, null, 0, null);
+            ViewBindingAdapters.setImage(this.profile, uiModelProfileImage, "medium", AppCompatResources.getDrawable(this.profile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, null, 0, null);
             ViewBindingAdapters.goneUnless(this.txtInquiry, uiModelAllowMessage);
             TextViewBindingAdapter.setText(this.txtName, uiModelGuideName);
         }

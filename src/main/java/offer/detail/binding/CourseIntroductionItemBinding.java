@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
-import offer.detail.ui.CourseIntroductionItemUiModel;
+import offer.detail.ui.OfferDetailCourseIntroductionItemUiModel;
 
 /**
  * Binding for one course row. Its model is the nested CourseItemUiModel, not the
- * CourseIntroductionItemUiModel used by the expand binding.
+ * OfferDetailCourseIntroductionItemUiModel used by the expand binding.
  */
 public abstract class CourseIntroductionItemBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public abstract class CourseIntroductionItemBinding extends ViewDataBinding {
      */
     public final ConstraintLayout offerTxtContents;
     // variables
-    protected CourseIntroductionItemUiModel.CourseItemUiModel uiModel;
+    protected OfferDetailCourseIntroductionItemUiModel.CourseItemUiModel uiModel;
 
     /**
      * Three TextViews are passed in a row, so a swapped argument still compiles and binds the
@@ -50,13 +50,13 @@ public abstract class CourseIntroductionItemBinding extends ViewDataBinding {
         this.offerTxtContents = offerTxtContents;
     }
     //getters and setters
-    public CourseIntroductionItemUiModel.CourseItemUiModel getUiModel() {
+    public OfferDetailCourseIntroductionItemUiModel.CourseItemUiModel getUiModel() {
         return uiModel;
     }
     /**
      * Implementations store the model and request a rebind.
      */
-    public abstract void setUiModel(CourseIntroductionItemUiModel.CourseItemUiModel UiModel);
+    public abstract void setUiModel(OfferDetailCourseIntroductionItemUiModel.CourseItemUiModel UiModel);
 
     // static methods
     public static CourseIntroductionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -66,20 +66,20 @@ public abstract class CourseIntroductionItemBinding extends ViewDataBinding {
     public static CourseIntroductionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All factories here use item_offer_detail_course_introduction_item and must stay on that
         // id.
-        return inflateInternal(inflater, LayoutIds.item_offer_detail_course_introduction_item, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_offer_detail_course_introduction_item, root, attachToRoot, component);
     }
     public static CourseIntroductionItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CourseIntroductionItemBinding inflate(LayoutInflater inflater, Object component) {
-        return inflateInternal(inflater, LayoutIds.item_offer_detail_course_introduction_item, null, false, component);
+        return inflateInternal(inflater, R.layout.item_offer_detail_course_introduction_item, null, false, component);
     }
     public static CourseIntroductionItemBinding bind(View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CourseIntroductionItemBinding bind(View view, Object component) {
-        return (CourseIntroductionItemBinding)bind(component, view, LayoutIds.item_offer_detail_course_introduction_item);
+        return (CourseIntroductionItemBinding)bind(component, view, R.layout.item_offer_detail_course_introduction_item);
     }
 }

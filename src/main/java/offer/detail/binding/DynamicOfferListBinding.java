@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.SearchResultLoadingBinding;
-import resources.LayoutIds;
+import resources.R;
 
 import com.zenronex.views.CommonFailOverView;
 
@@ -89,7 +89,7 @@ public abstract class DynamicOfferListBinding extends ViewDataBinding {
     public static DynamicOfferListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view is added to root only when attachToRoot is true.
-        return ViewDataBinding.<DynamicOfferListBinding>inflateInternal(inflater, LayoutIds.fragment_dynamic_offer_list, root, attachToRoot, component);
+        return ViewDataBinding.<DynamicOfferListBinding>inflateInternal(inflater, R.layout.fragment_dynamic_offer_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class DynamicOfferListBinding extends ViewDataBinding {
     public static DynamicOfferListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
         // With no parent, layout_ attributes on the fragment layout's root are not applied.
-        return ViewDataBinding.<DynamicOfferListBinding>inflateInternal(inflater, LayoutIds.fragment_dynamic_offer_list, null, false, component);
+        return ViewDataBinding.<DynamicOfferListBinding>inflateInternal(inflater, R.layout.fragment_dynamic_offer_list, null, false, component);
     }
 
     public static DynamicOfferListBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class DynamicOfferListBinding extends ViewDataBinding {
     public static DynamicOfferListBinding bind(@NonNull View view,
                                                @Nullable Object component) {
         // view must be the root of fragment_dynamic_offer_list.
-        return (DynamicOfferListBinding)bind(component, view, LayoutIds.fragment_dynamic_offer_list);
+        return (DynamicOfferListBinding)bind(component, view, R.layout.fragment_dynamic_offer_list);
     }
 }

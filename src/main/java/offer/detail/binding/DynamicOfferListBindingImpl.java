@@ -8,10 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.CommonLayoutIds;
+import app.common.R;
 import app.databinding.SearchResultLoadingBinding;
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
 import com.zenronex.views.CommonFailOverView;
 
 /**
@@ -30,10 +29,10 @@ public class DynamicOfferListBindingImpl extends DynamicOfferListBinding {
     sIncludes.setIncludes(0
         , new String[] {"layout_search_result_loading"}
         , new int[] {1}
-        , new int[] {CommonLayoutIds.layout_search_result_loading});
+        , new int[] {R.layout.layout_search_result_loading});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.recyclerview, 2);
-    sViewsWithIds.put(ViewIds.layout_failover, 3);
+    sViewsWithIds.put(R.id.recyclerview, 2);
+    sViewsWithIds.put(R.id.layout_failover, 3);
   }
 
   // views

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
-import app.binding3.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 
-import offer.detail.ui.CourseIntroductionItemUiModel.CourseItemUiModel;
+import offer.detail.ui.OfferDetailCourseIntroductionItemUiModel.CourseItemUiModel;
 
 /**
  * Binds one course item, hiding each view whose value is absent. Bit 0x1 marks uiModel and 0x2 a
@@ -37,7 +37,7 @@ public class OfferCourseBinding extends CourseIntroductionItemBinding {
     sViewsWithIds = new SparseIntArray();
     // offer_course_icon is found by id at index 5, and indices 0 to 4 are tagged views. Together
     // they give the count of 6 passed below.
-    sViewsWithIds.put(ViewIds.offer_course_icon, 5);
+    sViewsWithIds.put(R.id.offer_course_icon, 5);
   }
 
   public OfferCourseBinding(DataBindingComponent bindingComponent, View root) {
@@ -78,11 +78,11 @@ public class OfferCourseBinding extends CourseIntroductionItemBinding {
       // 2 is the full-invalidation bit, and it is covered by the 0x3 checks in i().
       mDirtyFlags = 2;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  protected boolean x(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -105,11 +105,11 @@ public class OfferCourseBinding extends CourseIntroductionItemBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BindingIds.uiModel);
-    super.B();
+    super.requestRebind();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -159,11 +159,11 @@ public class OfferCourseBinding extends CourseIntroductionItemBinding {
         // setImage is still called when photo is null, but goneUnless has already hidden the view.
         ViewBindingAdapters.setImage(this.mboundView3, uiModelPhoto, "large", null, null, null, null, 0, null);
         ViewBindingAdapters.goneUnless(this.offerCourse, uiModelFullTitleIsEmptyNot);
-        TextBindingAdapters.setText(this.offerCourse, uiModelFullTitle);
+        TextViewBindingAdapter.setText(this.offerCourse, uiModelFullTitle);
         ViewBindingAdapters.goneUnless(this.offerCourseDescription, uiModelDescriptionIsEmptyNot);
-        TextBindingAdapters.setText(this.offerCourseDescription, uiModelDescription);
+        TextViewBindingAdapter.setText(this.offerCourseDescription, uiModelDescription);
         ViewBindingAdapters.goneUnless(this.offerCourseDuration, uiModelDurationIsEmptyNot);
-        TextBindingAdapters.setText(this.offerCourseDuration, uiModelDuration);
+        TextViewBindingAdapter.setText(this.offerCourseDuration, uiModelDuration);
     }
   }
 }

@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
 import app.ui.click.ViewClickListener;
-import resource.BR;
-import app.resource2.StringRes;
-import app.resource2.ViewIds;
-import text.TextBindingAdapters;
+import app.resource2.R;
+import app.binding3.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
-import offer.detail.ui.CourseIntroductionItemUiModel;
+import offer.detail.ui.OfferDetailCourseIntroductionItemUiModel;
 
 /**
  * Course introduction with a "more" control that shows while the list is collapsed. Its button
@@ -31,10 +30,10 @@ public class OfferCourseExpandBinding extends OfferCourseIntroductionBinding imp
         sViewsWithIds = new SparseIntArray();
         // Eight slots. The four ids below fill slots 4 to 7, and slots 0 to 3 are the root and the
         // views matched without an id entry.
-        sViewsWithIds.put(ViewIds.offer_course, 4);
-        sViewsWithIds.put(ViewIds.offer_course_recycler_view, 5);
-        sViewsWithIds.put(ViewIds.mask, 6);
-        sViewsWithIds.put(ViewIds.under_mask, 7);
+        sViewsWithIds.put(R.id.offer_course, 4);
+        sViewsWithIds.put(R.id.offer_course_recycler_view, 5);
+        sViewsWithIds.put(R.id.mask, 6);
+        sViewsWithIds.put(R.id.under_mask, 7);
     }
     // views
     private final TextView moreTextView;
@@ -85,10 +84,10 @@ public class OfferCourseExpandBinding extends OfferCourseIntroductionBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.uiModel == variableId) {
-            setUiModel((CourseIntroductionItemUiModel) variable);
+        if (BindingVariables.uiModel == variableId) {
+            setUiModel((OfferDetailCourseIntroductionItemUiModel) variable);
         }
-        else if (BR.listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((OfferDetailEventListener) variable);
         }
         else {
@@ -98,12 +97,12 @@ public class OfferCourseExpandBinding extends OfferCourseIntroductionBinding imp
     }
 
     @Override
-    public void setUiModel(CourseIntroductionItemUiModel UiModel) {
+    public void setUiModel(OfferDetailCourseIntroductionItemUiModel UiModel) {
         this.uiModel = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
     @Override
@@ -114,7 +113,7 @@ public class OfferCourseExpandBinding extends OfferCourseIntroductionBinding imp
             // new listener takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
     @Override
@@ -146,7 +145,7 @@ public class OfferCourseExpandBinding extends OfferCourseIntroductionBinding imp
         int moreTextViewGetResourcesGetStringContent = 0;
         boolean uiModelIsExpandedNot = false;
         android.content.res.Resources moreTextViewGetResources = null;
-        CourseIntroductionItemUiModel uiModel = this.uiModel;
+        OfferDetailCourseIntroductionItemUiModel uiModel = this.uiModel;
 
 
         // 0x5 means uiModel changed or full refresh.
@@ -160,8 +159,8 @@ public class OfferCourseExpandBinding extends OfferCourseIntroductionBinding imp
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-                // read moreTextView.getResources().getString(StringRes.offer_detail_view_more_course)
-                moreTextViewGetResourcesGetStringContent = StringRes.offer_detail_view_more_course;
+                // read moreTextView.getResources().getString(R.string.offer_detail_view_more_course)
+                moreTextViewGetResourcesGetStringContent = R.string.offer_detail_view_more_course;
                 moreTextViewGetResources = moreTextView.getResources();
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -170,7 +169,7 @@ public class OfferCourseExpandBinding extends OfferCourseIntroductionBinding imp
         }
         if ((dirtyFlags & 0x4L) != 0) {
             String moreTextViewGetResourcesGetString = moreTextViewGetResources.getString(moreTextViewGetResourcesGetStringContent);
-            TextBindingAdapters.setText(this.moreTextView, moreTextViewGetResourcesGetString);
+            TextViewBindingAdapter.setText(this.moreTextView, moreTextViewGetResourcesGetString);
             // The listener never changes, so it is attached only on a full refresh.
             this.moreBtn.setOnClickListener(mCallback5);
         }

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
-import offer.detail.ui.CourseIntroductionItemUiModel;
+import offer.detail.ui.OfferDetailCourseIntroductionItemUiModel;
 
 /**
  * Binding for item_offer_detail_course_introduction: a course list inside a text container, with a
@@ -54,7 +54,7 @@ public abstract class OfferCourseIntroductionBinding extends ViewDataBinding {
    * Null until setUiModel is called; getUiModel returns the last value set.
    */
   @Bindable
-  protected CourseIntroductionItemUiModel uiModel;
+  protected OfferDetailCourseIntroductionItemUiModel uiModel;
 
   /**
    * Views arrive already mapped from the layout; this only stores them.
@@ -87,14 +87,14 @@ public abstract class OfferCourseIntroductionBinding extends ViewDataBinding {
   public static OfferCourseIntroductionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view to item_offer_detail_course_introduction.
-    return (OfferCourseIntroductionBinding)bind(component, view, LayoutIds.item_offer_detail_course_introduction);
+    return (OfferCourseIntroductionBinding)bind(component, view, R.layout.item_offer_detail_course_introduction);
   }
 
   @NonNull
   @Deprecated
   public static OfferCourseIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OfferCourseIntroductionBinding)inflateInternal(inflater, LayoutIds.item_offer_detail_course_introduction, root, attachToRoot, component);
+    return (OfferCourseIntroductionBinding)inflateInternal(inflater, R.layout.item_offer_detail_course_introduction, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class OfferCourseIntroductionBinding extends ViewDataBinding {
   public static OfferCourseIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the layout root's layout params are not applied.
-    return (OfferCourseIntroductionBinding)inflateInternal(inflater, LayoutIds.item_offer_detail_course_introduction, null, false, component);
+    return (OfferCourseIntroductionBinding)inflateInternal(inflater, R.layout.item_offer_detail_course_introduction, null, false, component);
   }
 
   public abstract void setListener(@Nullable OfferDetailEventListener listener);
@@ -117,10 +117,10 @@ public abstract class OfferCourseIntroductionBinding extends ViewDataBinding {
     return listener;
   }
 
-  public abstract void setUiModel(@Nullable CourseIntroductionItemUiModel uiModel);
+  public abstract void setUiModel(@Nullable OfferDetailCourseIntroductionItemUiModel uiModel);
 
   @Nullable
-  public CourseIntroductionItemUiModel getUiModel() {
+  public OfferDetailCourseIntroductionItemUiModel getUiModel() {
     return uiModel;
   }
 }

@@ -18,11 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding2.ViewBindingAdapters;
-import app.binding3.ColorUtils2;
-import app.binding3.TextBindingAdapters;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resource2.BindingIds;
-import app.resource2.DrawableIds;
-import app.resource2.ViewIds;
+import app.resource2.R;
 import app.ui.click.ViewClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -70,14 +69,14 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
     // Views found by id take indices 11 to 18 of the bindings array, and the tagged views take 0
     // to 10. That is why the count passed to mapBindings is 19.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.appbar, 11);
-    sViewsWithIds.put(ViewIds.collapsing_toolbar, 12);
-    sViewsWithIds.put(ViewIds.photoViewPager, 13);
-    sViewsWithIds.put(ViewIds.index, 14);
-    sViewsWithIds.put(ViewIds.toolbar_layout, 15);
-    sViewsWithIds.put(ViewIds.btn_back, 16);
-    sViewsWithIds.put(ViewIds.tab_layout, 17);
-    sViewsWithIds.put(ViewIds.recycler_view, 18);
+    sViewsWithIds.put(R.id.appbar, 11);
+    sViewsWithIds.put(R.id.collapsing_toolbar, 12);
+    sViewsWithIds.put(R.id.photoViewPager, 13);
+    sViewsWithIds.put(R.id.index, 14);
+    sViewsWithIds.put(R.id.toolbar_layout, 15);
+    sViewsWithIds.put(R.id.btn_back, 16);
+    sViewsWithIds.put(R.id.tab_layout, 17);
+    sViewsWithIds.put(R.id.recycler_view, 18);
   }
 
   public OfferDetailActivityBinding(DataBindingComponent bindingComponent, View root) {
@@ -142,11 +141,11 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
       // 32 is bit 0x20 alone, and every check in i() includes it.
       mDirtyFlags = 32;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  protected boolean x(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -181,7 +180,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BindingIds.bottomLayoutUiModel);
-    super.B();
+    super.requestRebind();
   }
   @Override
   public void setBottomLayoutListener(BottomActionListener bottomLayoutListener) {
@@ -192,7 +191,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BindingIds.bottomLayoutListener);
-    super.B();
+    super.requestRebind();
   }
   @Override
   public void setTopLayoutUiModel(OfferDetailTopLayoutUiModel topLayoutUiModel) {
@@ -201,7 +200,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BindingIds.topLayoutUiModel);
-    super.B();
+    super.requestRebind();
   }
   @Override
   public void setTopLayoutListener(OfferDetailTopListener topLayoutListener) {
@@ -210,7 +209,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(BindingIds.topLayoutListener);
-    super.B();
+    super.requestRebind();
   }
   @Override
   public void setContentsUiModel(OfferDetailContentsUiModel contentsUiModel) {
@@ -219,11 +218,11 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(BindingIds.contentsUiModel);
-    super.B();
+    super.requestRebind();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -268,7 +267,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
         }
       }
         // read bottomLayoutUiModel.ignoreWaitConfirm ? @drawable/ic_instantbooking_white_medium : android.R.color.transparent
-        bottomLayoutUiModelIgnoreWaitConfirmMBtnBottomTextAndroidDrawableTransparentMBtnBottomTextContextGetDrawableIcInstantbookingWhiteMedium = ((bottomLayoutUiModelIgnoreWaitConfirm) ? (CompatResources.getDrawable(mboundView9.getContext(), DrawableIds.ic_instantbooking_white_medium)) : (ColorUtils2.convertColorToDrawable(ViewDataBinding.p(mboundView9, android.R.color.transparent))));
+        bottomLayoutUiModelIgnoreWaitConfirmMBtnBottomTextAndroidDrawableTransparentMBtnBottomTextContextGetDrawableIcInstantbookingWhiteMedium = ((bottomLayoutUiModelIgnoreWaitConfirm) ? (CompatResources.getDrawable(mboundView9.getContext(), R.drawable.ic_instantbooking_white_medium)) : (Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(mboundView9, android.R.color.transparent))));
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
@@ -295,10 +294,10 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
 
         this.btnReservation.setEnabled(bottomLayoutUiModelIsReservationButtonEnabled);
         ViewBindingAdapters.setSelectedByBindingAdapter(this.btnWish, bottomLayoutUiModelIsWished);
-        TextBindingAdapters.setText(this.mboundView9, bottomLayoutUiModelButtonText);
+        TextViewBindingAdapter.setText(this.mboundView9, bottomLayoutUiModelButtonText);
         // The same drawable is set as both the start and the left drawable.
-        TextBindingAdapters.setDrawableStart(this.mboundView9, bottomLayoutUiModelIgnoreWaitConfirmMBtnBottomTextAndroidDrawableTransparentMBtnBottomTextContextGetDrawableIcInstantbookingWhiteMedium);
-        TextBindingAdapters.setDrawableLeft(this.mboundView9, bottomLayoutUiModelIgnoreWaitConfirmMBtnBottomTextAndroidDrawableTransparentMBtnBottomTextContextGetDrawableIcInstantbookingWhiteMedium);
+        TextViewBindingAdapter.setDrawableStart(this.mboundView9, bottomLayoutUiModelIgnoreWaitConfirmMBtnBottomTextAndroidDrawableTransparentMBtnBottomTextContextGetDrawableIcInstantbookingWhiteMedium);
+        TextViewBindingAdapter.setDrawableLeft(this.mboundView9, bottomLayoutUiModelIgnoreWaitConfirmMBtnBottomTextAndroidDrawableTransparentMBtnBottomTextContextGetDrawableIcInstantbookingWhiteMedium);
     }
     // Click listeners are set only on full invalidation. They are final and look up the current
     // listener at click time.
@@ -320,7 +319,7 @@ public class OfferDetailActivityBinding extends ScreenOfferDetailBinding impleme
     if ((dirtyFlags & 0x24L) != 0) {
         // The video icon is gone unless showVideoIcon is true.
         ViewBindingAdapters.goneUnless(this.iconVideo, topLayoutUiModelShowVideoIcon);
-        TextBindingAdapters.setText(this.toolbarTitle, topLayoutUiModelToolbarTitle);
+        TextViewBindingAdapter.setText(this.toolbarTitle, topLayoutUiModelToolbarTitle);
     }
   }
 // callbacks

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.offer.model.detail.OfferDetailBadge;
 
@@ -56,7 +56,7 @@ public abstract class OfferDetailBadgeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id here must match the one used by bind, or bind would reject views inflated by
     // this method.
-    return ViewDataBinding.<OfferDetailBadgeBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_badge, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<OfferDetailBadgeBinding>inflateInternal(inflater, R.layout.layout_offer_detail_badge, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class OfferDetailBadgeBinding extends ViewDataBinding {
   public static OfferDetailBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent and without attaching, so the caller decides where the root goes.
-    return ViewDataBinding.<OfferDetailBadgeBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_badge, null, false, bindingComponent);
+    return ViewDataBinding.<OfferDetailBadgeBinding>inflateInternal(inflater, R.layout.layout_offer_detail_badge, null, false, bindingComponent);
   }
 
   public static OfferDetailBadgeBinding bind(@NonNull View view) {
@@ -85,7 +85,7 @@ public abstract class OfferDetailBadgeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static OfferDetailBadgeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (OfferDetailBadgeBinding)bind(bindingComponent, view, LayoutIds.layout_offer_detail_badge);
+    return (OfferDetailBadgeBinding)bind(bindingComponent, view, R.layout.layout_offer_detail_badge);
   }
 
   @Nullable

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.ducati.view.FixedRatioImageView;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
 
-import app.resource2.LayoutIds;
-import offer.detail.ui.BannerItemUiModel;
+import app.resource2.R;
+import offer.detail.ui.OfferDetailBannerItemUiModel;
 
 /**
  * Binding for item_offer_detail_banner. A click is forwarded only when both the listener and
@@ -31,7 +31,7 @@ public abstract class OfferDetailBannerBinding extends ViewDataBinding {
   /**
    * May be null; the banner image then gets a null photo and shows its placeholder.
    */
-  protected BannerItemUiModel mUiModel;
+  protected OfferDetailBannerItemUiModel mUiModel;
 
   protected OfferDetailBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FixedRatioImageView imgBanner) {
@@ -50,7 +50,7 @@ public abstract class OfferDetailBannerBinding extends ViewDataBinding {
   public static OfferDetailBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated in favour of the overload that supplies the default component.
-    return (OfferDetailBannerBinding)ViewDataBinding.s(inflater, LayoutIds.item_offer_detail_banner, root, attachToRoot, component);
+    return (OfferDetailBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class OfferDetailBannerBinding extends ViewDataBinding {
   public static OfferDetailBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root.
-    return (OfferDetailBannerBinding)ViewDataBinding.s(inflater, LayoutIds.item_offer_detail_banner, null, false, component);
+    return (OfferDetailBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_banner, null, false, component);
   }
 
   public static OfferDetailBannerBinding bind(@NonNull View view) {
@@ -73,7 +73,7 @@ public abstract class OfferDetailBannerBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view tree inflated from item_offer_detail_banner.
-    return (OfferDetailBannerBinding)g(component, view, LayoutIds.item_offer_detail_banner);
+    return (OfferDetailBannerBinding)bind(component, view, R.layout.item_offer_detail_banner);
   }
 
   @Nullable
@@ -84,9 +84,9 @@ public abstract class OfferDetailBannerBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable OfferDetailEventListener listener);
 
   @Nullable
-  public BannerItemUiModel getUiModel() {
+  public OfferDetailBannerItemUiModel getUiModel() {
     return mUiModel;
   }
 
-  public abstract void setUiModel(@Nullable BannerItemUiModel uiModel);
+  public abstract void setUiModel(@Nullable OfferDetailBannerItemUiModel uiModel);
 }

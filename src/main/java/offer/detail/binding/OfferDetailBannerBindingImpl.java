@@ -10,10 +10,10 @@ import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
 
 import app.binding2.ViewBindingAdapters;
 import app.resource2.BindingIds;
-import app.resource2.DrawableIds;
+import app.resource2.R;
 import app.ui.click.ViewClickListener;
 import compat.CompatResources;
-import offer.detail.ui.BannerItemUiModel;
+import offer.detail.ui.OfferDetailBannerItemUiModel;
 
 /**
  * Implements ClickCallback so the ViewClickListener built in the constructor can route banner
@@ -47,7 +47,7 @@ public class OfferDetailBannerBindingImpl extends OfferDetailBannerBinding imple
         this.imgBanner.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
+        setRootTag(root);
         // Assigned before invalidateAll, so it is set before any binding pass attaches it. The
         // source id 1 is ignored by the click handler.
         mCallback = new ViewClickListener(this, 1);
@@ -60,7 +60,7 @@ public class OfferDetailBannerBindingImpl extends OfferDetailBannerBinding imple
                 // 0x4 is the full-rebind bit. setListener raises 0x1 and setUiModel raises 0x2.
                 mDirtyFlags = 0x4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class OfferDetailBannerBindingImpl extends OfferDetailBannerBinding imple
             setListener((OfferDetailEventListener) variable);
         }
         else if (BindingIds.uiModel == variableId) {
-            setUiModel((BannerItemUiModel) variable);
+            setUiModel((OfferDetailBannerItemUiModel) variable);
         }
         else {
             variableSet = false;
@@ -95,16 +95,16 @@ public class OfferDetailBannerBindingImpl extends OfferDetailBannerBinding imple
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(BindingIds.listener);
-                super.B();
+                super.requestRebind();
         }
         @Override
-        public void setUiModel(BannerItemUiModel uiModel) {
+        public void setUiModel(OfferDetailBannerItemUiModel uiModel) {
                 this.mUiModel = uiModel;
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 notifyPropertyChanged(BindingIds.uiModel);
-                super.B();
+                super.requestRebind();
         }
 
     @Override
@@ -121,7 +121,7 @@ public class OfferDetailBannerBindingImpl extends OfferDetailBannerBinding imple
             mDirtyFlags = 0;
         }
         Banner uiModelBanner = null;
-        BannerItemUiModel uiModel = this.mUiModel;
+        OfferDetailBannerItemUiModel uiModel = this.mUiModel;
 
         // 0x6 is uiModel (0x2) plus full rebind (0x4). A listener change alone does not reload the
         // image.
@@ -148,7 +148,7 @@ public class OfferDetailBannerBindingImpl extends OfferDetailBannerBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.setImage(this.imgBanner, uiModelBannerPhoto, "orginal", CompatResources.getDrawable(imgBanner.getContext(), DrawableIds.bg_default), null, null, null, 0, null);
+            ViewBindingAdapters.setImage(this.imgBanner, uiModelBannerPhoto, "orginal", CompatResources.getDrawable(imgBanner.getContext(), R.drawable.bg_default), null, null, null, 0, null);
         }
     }
 
@@ -157,7 +157,7 @@ public class OfferDetailBannerBindingImpl extends OfferDetailBannerBinding imple
         // Reads the current listener and model at the moment of the click, not the values from the
         // last binding pass.
         OfferDetailEventListener listener = this.mListener;
-        BannerItemUiModel uiModel = this.mUiModel;
+        OfferDetailBannerItemUiModel uiModel = this.mUiModel;
         boolean listenerJavaLangObjectNull = false;
         boolean uiModelJavaLangObjectNull = false;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2;
@@ -61,7 +61,7 @@ public abstract class OfferDetailContentsBinding extends ViewDataBinding {
     public static OfferDetailContentsBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and not attached, so root layout params from the XML have no parent to resolve
         // against.
-        return ViewDataBinding.<OfferDetailContentsBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_contents_v2, null, false, component);
+        return ViewDataBinding.<OfferDetailContentsBinding>inflateInternal(inflater, R.layout.layout_offer_detail_contents_v2, null, false, component);
     }
 
     public static OfferDetailContentsBinding bind(View view) {
@@ -71,13 +71,13 @@ public abstract class OfferDetailContentsBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailContentsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<OfferDetailContentsBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_contents_v2, root, attachToRoot, component);
+        return ViewDataBinding.<OfferDetailContentsBinding>inflateInternal(inflater, R.layout.layout_offer_detail_contents_v2, root, attachToRoot, component);
     }
 
     @Deprecated
     public static OfferDetailContentsBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from layout_offer_detail_contents_v2.
-        return (OfferDetailContentsBinding)bind(component, view, LayoutIds.layout_offer_detail_contents_v2);
+        return (OfferDetailContentsBinding)bind(component, view, R.layout.layout_offer_detail_contents_v2);
     }
 
     public abstract void setOffer(Offer Offer);

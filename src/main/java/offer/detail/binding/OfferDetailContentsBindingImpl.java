@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2;
@@ -23,8 +23,8 @@ public class OfferDetailContentsBindingImpl extends OfferDetailContentsBinding  
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.offer_txt_contents, 3);
-        sViewsWithIds.put(ViewIds.deal_images, 4);
+        sViewsWithIds.put(R.id.offer_txt_contents, 3);
+        sViewsWithIds.put(R.id.deal_images, 4);
     }
 
     public OfferDetailContentsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -128,8 +128,8 @@ public class OfferDetailContentsBindingImpl extends OfferDetailContentsBinding  
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.txtInfo, offerIntroduction);
-            TextBindingAdapters.setText(this.txtSubtitle, offerSubtitle);
+            TextViewBindingAdapter.setText(this.txtInfo, offerIntroduction);
+            TextViewBindingAdapter.setText(this.txtSubtitle, offerSubtitle);
         }
     }
     // dirty flag

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.LinkifyTextView;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
-import offer.detail.ui.ContentsTextItemUiModel;
+import offer.detail.ui.OfferDetailContentsTextItemUiModel;
 
 /**
  * Holds the views of item_offer_detail_contents_text. The ui model and event listener are stored
@@ -35,7 +35,7 @@ public abstract class OfferDetailContentsTextBinding extends ViewDataBinding {
 
   public final View underMask;
 
-  protected ContentsTextItemUiModel mUiModel;
+  protected OfferDetailContentsTextItemUiModel mUiModel;
 
   protected OfferDetailEventListener mListener;
 
@@ -59,9 +59,9 @@ public abstract class OfferDetailContentsTextBinding extends ViewDataBinding {
   /**
    * Until this is first called, getUiModel returns null.
    */
-  public abstract void setUiModel(ContentsTextItemUiModel uiModel);
+  public abstract void setUiModel(OfferDetailContentsTextItemUiModel uiModel);
 
-  public ContentsTextItemUiModel getUiModel() {
+  public OfferDetailContentsTextItemUiModel getUiModel() {
     return mUiModel;
   }
 
@@ -84,7 +84,7 @@ public abstract class OfferDetailContentsTextBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind path uses item_offer_detail_contents_text, so a view passed to bind
     // must come from that layout.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_contents_text, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_contents_text, root, attachToRoot, component);
   }
 
   public static OfferDetailContentsTextBinding inflate(LayoutInflater inflater) {
@@ -95,7 +95,7 @@ public abstract class OfferDetailContentsTextBinding extends ViewDataBinding {
   public static OfferDetailContentsTextBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent, so the root view is returned unattached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_contents_text, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_contents_text, null, false, component);
   }
 
   public static OfferDetailContentsTextBinding bind(View view) {
@@ -106,6 +106,6 @@ public abstract class OfferDetailContentsTextBinding extends ViewDataBinding {
   public static OfferDetailContentsTextBinding bind(View view,
       Object component) {
     // The cast only succeeds if the binding registered for this layout extends this class.
-    return (OfferDetailContentsTextBinding) ViewDataBinding.bind(component, view, LayoutIds.item_offer_detail_contents_text);
+    return (OfferDetailContentsTextBinding) ViewDataBinding.bind(component, view, R.layout.item_offer_detail_contents_text);
   }
 }

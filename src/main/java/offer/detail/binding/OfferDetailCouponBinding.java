@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.offer.model.detail.OfferDetailCoupon;
 
@@ -57,7 +57,7 @@ public abstract class OfferDetailCouponBinding extends ViewDataBinding {
     public static OfferDetailCouponBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflated detached, so the caller must add the root view to a container.
-        return ViewDataBinding.<OfferDetailCouponBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_coupon_v2, null, false, component);
+        return ViewDataBinding.<OfferDetailCouponBinding>inflateInternal(inflater, R.layout.layout_offer_detail_coupon_v2, null, false, component);
     }
 
     public static OfferDetailCouponBinding bind(View view) {
@@ -67,13 +67,13 @@ public abstract class OfferDetailCouponBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailCouponBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<OfferDetailCouponBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_coupon_v2, root, attachToRoot, component);
+        return ViewDataBinding.<OfferDetailCouponBinding>inflateInternal(inflater, R.layout.layout_offer_detail_coupon_v2, root, attachToRoot, component);
     }
 
     @Deprecated
     public static OfferDetailCouponBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from layout_offer_detail_coupon_v2.
-        return (OfferDetailCouponBinding)bind(component, view, LayoutIds.layout_offer_detail_coupon_v2);
+        return (OfferDetailCouponBinding)bind(component, view, R.layout.layout_offer_detail_coupon_v2);
     }
 
     public abstract void setCoupon(OfferDetailCoupon Coupon);

@@ -11,15 +11,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
-import bindingadapters.ViewBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding2.ViewBindingAdapters;
 import com.zenronex.common.datamodel.offer.model.detail.OfferDetailCoupon;
 import compat.CompatResources;
 import app.resource2.BindingIds;
-import res.ColorIds;
-import app.resource2.DrawableIds;
+import res.R;
 
 /**
  * Binds a coupon row. The icon, background, title color and title follow coupon.canIssue, a
@@ -179,19 +178,19 @@ public class OfferDetailCouponBindingImpl extends OfferDetailCouponBinding {
         }
       }
       // read coupon.canIssue ? @drawable/bg_blue_400_s1_r4 : @drawable/bg_gray_80_r4
-      rootConstraintContextBgBlue400S1R4StringRsgCompatResourcesGetDrawableRo = CompatResources.getDrawable(rootConstraint.getContext(), couponIsCanIssue ? DrawableIds.bg_blue_400_s1_r4 : DrawableIds.bg_gray_80_r4);
+      rootConstraintContextBgBlue400S1R4StringRsgCompatResourcesGetDrawableRo = CompatResources.getDrawable(rootConstraint.getContext(), couponIsCanIssue ? R.drawable.bg_blue_400_s1_r4 : R.drawable.bg_gray_80_r4);
 
       // read coupon.canIssue ? @color/blue_400 : @color/gray_400
-      couponIsCanIssueNameColorBlue400NameColorGray400 = couponIsCanIssue ? getColorFromResource(name, ColorIds.blue_400) : getColorFromResource(name, ColorIds.gray_400);
+      couponIsCanIssueNameColorBlue400NameColorGray400 = couponIsCanIssue ? getColorFromResource(name, R.color.blue_400) : getColorFromResource(name, R.color.gray_400);
 
       // read coupon.canIssue ? @drawable/ic_save_md_blue_500 : @drawable/ic_check_xs_line_gray_600
-      colorsDrawableIconContextIcDoneCheckLargeXlLineGray600StringRsgCompatR = CompatResources.getDrawable(icon.getContext(), couponIsCanIssue ? DrawableIds.ic_save_md_blue_500 : DrawableIds.ic_check_xs_line_gray_600);
+      colorsDrawableIconContextIcDoneCheckLargeXlLineGray600StringRsgCompatR = CompatResources.getDrawable(icon.getContext(), couponIsCanIssue ? R.drawable.ic_save_md_blue_500 : R.drawable.ic_check_xs_line_gray_600);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      ImageBindingAdapter.setImageDrawable(this.icon, colorsDrawableIconContextIcDoneCheckLargeXlLineGray600StringRsgCompatR);
-      BackgroundBindingAdapter.setBackground(this.rootConstraint, rootConstraintContextBgBlue400S1R4StringRsgCompatResourcesGetDrawableRo);
+      ImageViewBindingAdapter.setImageDrawable(this.icon, colorsDrawableIconContextIcDoneCheckLargeXlLineGray600StringRsgCompatR);
+      ViewBindingAdapter.setBackground(this.rootConstraint, rootConstraintContextBgBlue400S1R4StringRsgCompatResourcesGetDrawableRo);
       this.name.setTextColor(couponIsCanIssueNameColorBlue400NameColorGray400);
-      TextBindingAdapters.setText(this.name, couponTitle);
+      TextViewBindingAdapter.setText(this.name, couponTitle);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       ViewBindingAdapters.goneUnless(this.icon, isOnCouponDownloadProgressBooleanTrue);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2;
@@ -71,14 +71,14 @@ public abstract class OfferDetailCourseBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailCourseBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view to layout_offer_detail_course_v2.
-    return (OfferDetailCourseBinding)bind(component, view, LayoutIds.layout_offer_detail_course_v2);
+    return (OfferDetailCourseBinding)bind(component, view, R.layout.layout_offer_detail_course_v2);
   }
 
   @NonNull
   @Deprecated
   public static OfferDetailCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OfferDetailCourseBinding)inflateInternal(inflater, LayoutIds.layout_offer_detail_course_v2, root, attachToRoot, component);
+    return (OfferDetailCourseBinding)inflateInternal(inflater, R.layout.layout_offer_detail_course_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class OfferDetailCourseBinding extends ViewDataBinding {
   public static OfferDetailCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the layout root's layout params are dropped.
-    return (OfferDetailCourseBinding)inflateInternal(inflater, LayoutIds.layout_offer_detail_course_v2, null, false, component);
+    return (OfferDetailCourseBinding)inflateInternal(inflater, R.layout.layout_offer_detail_course_v2, null, false, component);
   }
 
   /**

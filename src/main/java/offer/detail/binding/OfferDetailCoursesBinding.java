@@ -11,10 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
-import resource.BR;
-import app.resource2.LayoutIds;
-import app.resource2.StringRes;
-import app.resource2.ViewIds;
+import app.resource2.R;
+import app.binding3.BindingVariables;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2;
@@ -35,10 +33,10 @@ public class OfferDetailCoursesBinding extends OfferDetailCourseBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_offer_detail_more_v2"},
             new int[] {2},
-            new int[] {LayoutIds.layout_offer_detail_more_v2});
+            new int[] {R.layout.layout_offer_detail_more_v2});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.offer_course, 3);
-        sViewsWithIds.put(ViewIds.offer_course_recycler_view, 4);
+        sViewsWithIds.put(R.id.offer_course, 3);
+        sViewsWithIds.put(R.id.offer_course_recycler_view, 4);
     }
     // views
     private final FrameLayout frameContainer;
@@ -90,10 +88,10 @@ public class OfferDetailCoursesBinding extends OfferDetailCourseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.offer == variableId) {
+        if (BindingVariables.offer == variableId) {
             setOffer((Offer) variable);
         }
-        else if (BR.vm == variableId) {
+        else if (BindingVariables.vm == variableId) {
             setVm((OfferDetailVmV2) variable);
         }
         else {
@@ -108,7 +106,7 @@ public class OfferDetailCoursesBinding extends OfferDetailCourseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.offer);
+        notifyPropertyChanged(BindingVariables.offer);
         super.requestRebind();
     }
     @Override
@@ -117,7 +115,7 @@ public class OfferDetailCoursesBinding extends OfferDetailCourseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -139,7 +137,7 @@ public class OfferDetailCoursesBinding extends OfferDetailCourseBinding {
     private boolean onChangeExpandContents(OfferDetailMoreBinding ExpandContents, int fieldId) {
         // Only a whole-object change sets 0x1. No mask below tests 0x1, so this bit only makes the
         // binding report pending work.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,8 +169,8 @@ public class OfferDetailCoursesBinding extends OfferDetailCourseBinding {
         }
         // The label depends on no variable, so it is read only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-                // read getRoot().getResources().getString(StringRes.offer_detail_view_more_course)
-                expandContentsLabelStringRes = StringRes.offer_detail_view_more_course;
+                // read getRoot().getResources().getString(R.string.offer_detail_view_more_course)
+                expandContentsLabelStringRes = R.string.offer_detail_view_more_course;
                 rootResources = getRoot().getResources();
         }
         if ((dirtyFlags & 0xaL) != 0) {

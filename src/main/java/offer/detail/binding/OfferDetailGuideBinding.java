@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2;
@@ -57,7 +57,7 @@ public abstract class OfferDetailGuideBinding extends ViewDataBinding {
     public static OfferDetailGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every factory here uses layout_offer_detail_guide_v2. A changed layout id must be
         // changed in all of them.
-        return inflateInternal(inflater, LayoutIds.layout_offer_detail_guide_v2, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.layout_offer_detail_guide_v2, root, attachToRoot, component);
     }
     public static OfferDetailGuideBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -65,13 +65,13 @@ public abstract class OfferDetailGuideBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailGuideBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToRoot false, the caller must attach the root view itself.
-        return inflateInternal(inflater, LayoutIds.layout_offer_detail_guide_v2, null, false, component);
+        return inflateInternal(inflater, R.layout.layout_offer_detail_guide_v2, null, false, component);
     }
     public static OfferDetailGuideBinding bind(View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static OfferDetailGuideBinding bind(View view, Object component) {
-        return (OfferDetailGuideBinding)bind(component, view, LayoutIds.layout_offer_detail_guide_v2);
+        return (OfferDetailGuideBinding)bind(component, view, R.layout.layout_offer_detail_guide_v2);
     }
 }

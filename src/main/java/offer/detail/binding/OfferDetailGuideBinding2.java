@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.ExpandableTextViewBinding;
 import app.resource2.BindingIds;
-import app.resources.CommonLayoutIds;
+import app.resources.R;
 
 import com.zenronex.common.datamodel.guide.model.GuideSimpleInfo;
 import com.zenronex.common.datamodel.offer.model.list.Offer;
@@ -40,7 +40,7 @@ public class OfferDetailGuideBinding2 extends OfferDetailGuideBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(2);
     // The root at index 0 includes view_expandable_text_view, whose binding is placed at index 1
     // of the two-slot bindings array.
-    sIncludes.setIncludes(0, new String[]{"view_expandable_text_view"}, new int[]{1}, new int[]{CommonLayoutIds.view_expandable_text_view});
+    sIncludes.setIncludes(0, new String[]{"view_expandable_text_view"}, new int[]{1}, new int[]{R.layout.view_expandable_text_view});
     sViewsWithIds = null;
   }
 
@@ -79,11 +79,11 @@ public class OfferDetailGuideBinding2 extends OfferDetailGuideBinding {
     }
     // The included binding is invalidated as well, so a full rebind refreshes both.
     mboundView1.invalidateAll();
-    B();
+    requestRebind();
   }
 
   @Override
-  protected boolean x(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -118,7 +118,7 @@ public class OfferDetailGuideBinding2 extends OfferDetailGuideBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BindingIds.offer);
-    super.B();
+    super.requestRebind();
   }
   @Override
   public void setVm(OfferDetailVmV2 vm) {
@@ -131,11 +131,11 @@ public class OfferDetailGuideBinding2 extends OfferDetailGuideBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BindingIds.scrollViewId);
-    super.B();
+    super.requestRebind();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock, so a setter running during this pass sets a

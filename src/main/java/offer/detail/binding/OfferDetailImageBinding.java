@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
 import com.zenronex.nasca.NascaView;
-import offer.detail.ui.ContentsImageItemUiModel;
+import offer.detail.ui.OfferDetailContentsImageItemUiModel;
 
 /**
  * Base for one image item in the offer contents. It carries the listener for the expand action and
@@ -34,7 +34,7 @@ public abstract class OfferDetailImageBinding extends ViewDataBinding {
      */
     protected OfferDetailEventListener mListener;
 
-    protected ContentsImageItemUiModel mUiModel;
+    protected OfferDetailContentsImageItemUiModel mUiModel;
 
     protected OfferDetailImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View mask, ConstraintLayout more, View moreBtn, NascaView offerDetailImage,
@@ -61,7 +61,7 @@ public abstract class OfferDetailImageBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailImageBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated detached and parentless, so the caller adds the root to a container.
-        return ViewDataBinding.<OfferDetailImageBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_contents_image, null, false, component);
+        return ViewDataBinding.<OfferDetailImageBinding>inflateInternal(inflater, R.layout.item_offer_detail_contents_image, null, false, component);
     }
 
     public static OfferDetailImageBinding bind(View view) {
@@ -71,13 +71,13 @@ public abstract class OfferDetailImageBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailImageBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<OfferDetailImageBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_contents_image, root, attachToRoot, component);
+        return ViewDataBinding.<OfferDetailImageBinding>inflateInternal(inflater, R.layout.item_offer_detail_contents_image, root, attachToRoot, component);
     }
 
     @Deprecated
     public static OfferDetailImageBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from item_offer_detail_contents_image.
-        return (OfferDetailImageBinding)bind(component, view, LayoutIds.item_offer_detail_contents_image);
+        return (OfferDetailImageBinding)bind(component, view, R.layout.item_offer_detail_contents_image);
     }
 
     public abstract void setListener(OfferDetailEventListener Listener);
@@ -86,9 +86,9 @@ public abstract class OfferDetailImageBinding extends ViewDataBinding {
         return mListener;
     }
 
-    public abstract void setUiModel(ContentsImageItemUiModel UiModel);
+    public abstract void setUiModel(OfferDetailContentsImageItemUiModel UiModel);
 
-    public ContentsImageItemUiModel getUiModel() {
+    public OfferDetailContentsImageItemUiModel getUiModel() {
         return mUiModel;
     }
 }

@@ -8,15 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.resource2.BindingIds;
-import app.resource2.StringRes;
-import app.resource2.ViewIds;
+import app.resource2.R;
 import app.ui.click.ViewClickListener;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
-import offer.detail.ui.ContentsImageItemUiModel;
+import offer.detail.ui.OfferDetailContentsImageItemUiModel;
 
 /**
  * Implements ClickCallback so the shared ViewClickListener reports clicks back here with their
@@ -29,9 +28,9 @@ public class OfferDetailImageBindingImpl extends OfferDetailImageBinding impleme
     static {
         // Slots 4 to 6 are reached by id. Slots 1 to 3 (more, moreBtn, the text) carry expressions
         // and are found by tag. Slot 0 is the root, so 7 slots.
-        sViewsWithIds.put(ViewIds.offer_detail_image, 4);
-        sViewsWithIds.put(ViewIds.mask, 5);
-        sViewsWithIds.put(ViewIds.under_mask, 6);
+        sViewsWithIds.put(R.id.offer_detail_image, 4);
+        sViewsWithIds.put(R.id.mask, 5);
+        sViewsWithIds.put(R.id.under_mask, 6);
     }
     // views
     private final ConstraintLayout rootLayout;
@@ -88,7 +87,7 @@ public class OfferDetailImageBindingImpl extends OfferDetailImageBinding impleme
                 setListener((com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener) variable);
             }
             else if (BindingIds.uiModel == variableId) {
-                setUiModel((offer.detail.ui.ContentsImageItemUiModel) variable);
+                setUiModel((offer.detail.ui.OfferDetailContentsImageItemUiModel) variable);
             }
             else {
                 variableSet = false;
@@ -108,7 +107,7 @@ public class OfferDetailImageBindingImpl extends OfferDetailImageBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setUiModel(ContentsImageItemUiModel UiModel) {
+    public void setUiModel(OfferDetailContentsImageItemUiModel UiModel) {
         this.mUiModel = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -131,7 +130,7 @@ public class OfferDetailImageBindingImpl extends OfferDetailImageBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        offer.detail.ui.ContentsImageItemUiModel uiModel = mUiModel;
+        offer.detail.ui.OfferDetailContentsImageItemUiModel uiModel = mUiModel;
         boolean uiModelExpanded = false;
 
         // Mask 0x6 is the uiModel bit plus the full-rebind bit.
@@ -148,7 +147,7 @@ public class OfferDetailImageBindingImpl extends OfferDetailImageBinding impleme
         // full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapters.setText(this.viewMoreText, viewMoreText.getResources().getString(StringRes.offer_detail_view_more_contents));
+            TextViewBindingAdapter.setText(this.viewMoreText, viewMoreText.getResources().getString(R.string.offer_detail_view_more_contents));
             this.moreBtn.setOnClickListener(this.moreClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -8,15 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ImageBindingAdapter;
-import app.adapters.TextBindingAdapters;
-import app.adapters.ViewAdapters;
-import app.binding.ViewBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import app.binding2.ViewBindingAdapters;
 import app.resource2.BindingIds;
-import app.resource2.ColorRes;
-import app.resource2.DrawableIds;
-import app.resource2.StringRes;
-import app.resource2.ViewIds;
+import app.resource2.R;
 import app.ui.click.ViewClickListener;
 import compat.CompatResources;
 
@@ -33,7 +30,7 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ViewIds.offer_detail_price, 22);
+    sViewsWithIds.put(R.id.offer_detail_price, 22);
   }
 
   @NonNull
@@ -320,7 +317,7 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
     // updates.
     if ((dirtyFlags & 0x6L) != 0) {
       // read @string/offer_detail_review_count
-      int offerDetailReviewCount = StringRes.offer_detail_review_count;
+      int offerDetailReviewCount = R.string.offer_detail_review_count;
 
       // With a null uiModel every value keeps its default: null texts, false flags and a review
       // count of 0. The price then shows, the coupon layout is gone, and the description stays
@@ -409,13 +406,13 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
       // canCouponIssuable switches four things together: the coupon background, the name color,
       // the icon and the description color, blue when issuable and gray otherwise. Keep them in
       // step.
-      layoutOfferDetailCouponBackground = CompatResources.getDrawable(this.layoutOfferDetailCoupon.getContext(), uiModelCanCouponIssuable ? DrawableIds.bg_blue_400_s1_r4 : DrawableIds.bg_gray_80_r4);
+      layoutOfferDetailCouponBackground = CompatResources.getDrawable(this.layoutOfferDetailCoupon.getContext(), uiModelCanCouponIssuable ? R.drawable.bg_blue_400_s1_r4 : R.drawable.bg_gray_80_r4);
 
-      nameTextColor = ViewDataBinding.getColorFromResource(this.name, uiModelCanCouponIssuable ? ColorRes.blue_400 : ColorRes.gray_400);
+      nameTextColor = ViewDataBinding.getColorFromResource(this.name, uiModelCanCouponIssuable ? R.color.blue_400 : R.color.gray_400);
 
-      iconDrawable = (uiModelCanCouponIssuable) ? CompatResources.getDrawable(this.icon.getContext(), DrawableIds.ic_save_md_blue_500) : CompatResources.getDrawable(this.icon.getContext(), DrawableIds.ic_check_xs_line_gray_600);
+      iconDrawable = (uiModelCanCouponIssuable) ? CompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_save_md_blue_500) : CompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_check_xs_line_gray_600);
 
-      descriptionTextColor = (uiModelCanCouponIssuable) ? ViewDataBinding.getColorFromResource(this.description, ColorRes.gray_600) : ViewDataBinding.getColorFromResource(this.description, ColorRes.gray_400);
+      descriptionTextColor = (uiModelCanCouponIssuable) ? ViewDataBinding.getColorFromResource(this.description, R.color.gray_600) : ViewDataBinding.getColorFromResource(this.description, R.color.gray_400);
 
       // A hold offer hides the price and price unit and shows the no-coupon label. The two
       // visibilities are always opposite.
@@ -463,7 +460,7 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
 
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextBindingAdapters.setText(this.description, uiModelCouponDescription);
+      TextViewBindingAdapter.setText(this.description, uiModelCouponDescription);
 
       this.description.setTextColor(descriptionTextColor);
 
@@ -475,43 +472,43 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
       // download is in progress and the progress bar is shown.
       ViewBindingAdapters.goneUnless(this.icon, uiModelOnCouponDownloadProgressInverse);
 
-      ImageBindingAdapter.setImageDrawable(this.icon, iconDrawable);
+      ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
 
-      ViewAdapters.setBackground(this.layoutOfferDetailCoupon, layoutOfferDetailCouponBackground);
+      ViewBindingAdapter.setBackground(this.layoutOfferDetailCoupon, layoutOfferDetailCouponBackground);
 
       ViewBindingAdapters.goneUnless(this.layoutOfferDetailCoupon, uiModelHasCoupon);
 
       this.noCouponLabel.setVisibility(noCouponLabelVisibility);
 
-      TextBindingAdapters.setText(this.countryNameText, uiModelCountryName);
+      TextViewBindingAdapter.setText(this.countryNameText, uiModelCountryName);
 
-      TextBindingAdapters.setText(this.cityNameText, uiModelCityName);
+      TextViewBindingAdapter.setText(this.cityNameText, uiModelCityName);
 
       ViewBindingAdapters.goneUnless(this.reviewRatingBar, uiModelShowReviewRatingBar);
 
       ViewBindingAdapters.goneUnless(this.reviewScoreText, uiModelShowReviewScore);
 
-      TextBindingAdapters.setMaxLength(this.reviewScoreText, uiModelReviewScoreMaxLength);
+      TextViewBindingAdapter.setMaxLength(this.reviewScoreText, uiModelReviewScoreMaxLength);
 
-      TextBindingAdapters.setText(this.reviewScoreText, uiModelReviewScoreText);
+      TextViewBindingAdapter.setText(this.reviewScoreText, uiModelReviewScoreText);
 
       ViewBindingAdapters.goneUnless(this.reviewScoreSuffix, uiModelShowReviewScore);
 
       ViewBindingAdapters.goneUnless(this.reviewCountText, uiModelShowReviewCount);
 
-      TextBindingAdapters.setText(this.reviewCountText, uiModelReviewCountString);
+      TextViewBindingAdapter.setText(this.reviewCountText, uiModelReviewCountString);
 
       ViewBindingAdapters.setLineVisibility(this.reviewCountText, uiModelShowReviewCountUnderline);
 
       // Reapplied on every uiModel rebind. The third argument decides whether the review count
       // text accepts clicks.
-      ViewAdapters.setOnClick(this.reviewCountText, onReviewCountClickListener, uiModelIsClickableReviewCounterTextLink);
+      ViewBindingAdapter.setOnClick(this.reviewCountText, onReviewCountClickListener, uiModelIsClickableReviewCounterTextLink);
 
-      TextBindingAdapters.setText(this.name, uiModelDownloadCouponTitle);
+      TextViewBindingAdapter.setText(this.name, uiModelDownloadCouponTitle);
 
       this.name.setTextColor(nameTextColor);
 
-      TextBindingAdapters.setText(this.offerDetailTitle, uiModelOfferTitle);
+      TextViewBindingAdapter.setText(this.offerDetailTitle, uiModelOfferTitle);
 
       ViewBindingAdapters.goneUnless(this.originalPrice, uiModelShowOriginalPrice);
 
@@ -519,15 +516,15 @@ public class OfferDetailInfoBinding extends OfferDetailTitleAreaBinding
 
       ViewBindingAdapters.goneUnless(this.percent, uiModelShowDiscountPercentage);
 
-      TextBindingAdapters.setText(this.percent, uiModelDiscountPercentage);
+      TextViewBindingAdapter.setText(this.percent, uiModelDiscountPercentage);
 
       ViewBindingAdapters.goneUnless(this.percentArrow, uiModelShowDiscountPercentage);
 
-      TextBindingAdapters.setText(this.price, uiModelFinalPrice);
+      TextViewBindingAdapter.setText(this.price, uiModelFinalPrice);
 
       this.price.setVisibility(priceVisibility);
 
-      TextBindingAdapters.setText(this.priceUnit, uiModelPriceUnit);
+      TextViewBindingAdapter.setText(this.priceUnit, uiModelPriceUnit);
 
       this.priceUnit.setVisibility(priceVisibility);
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
@@ -60,14 +60,14 @@ public abstract class OfferDetailInformationBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailInformationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_offer_detail_information, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_information, root, attachToRoot, component);
   }
 
   @Deprecated
   public static OfferDetailInformationBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the root comes back unattached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_offer_detail_information, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_information, null, false, component);
   }
 
   public static OfferDetailInformationBinding bind(View view) {
@@ -77,6 +77,6 @@ public abstract class OfferDetailInformationBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailInformationBinding bind(View view, Object component) {
     // The cast holds only for a view inflated from layout_offer_detail_information.
-    return (OfferDetailInformationBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_offer_detail_information);
+    return (OfferDetailInformationBinding)ViewDataBinding.bind(component, view, R.layout.layout_offer_detail_information);
   }
 }

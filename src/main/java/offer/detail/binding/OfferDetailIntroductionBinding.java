@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
 import com.zenronex.views.ExpandableTextViewV2;
@@ -110,7 +110,7 @@ public abstract class OfferDetailIntroductionBinding extends ViewDataBinding {
                                                          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root supplies the layout params; the inflated view is added to root only when
         // attachToRoot is true.
-        return ViewDataBinding.<OfferDetailIntroductionBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_offer_introduction, root, attachToRoot, component);
+        return ViewDataBinding.<OfferDetailIntroductionBinding>inflateInternal(inflater, R.layout.item_offer_detail_offer_introduction, root, attachToRoot, component);
     }
 
     @NonNull
@@ -118,7 +118,7 @@ public abstract class OfferDetailIntroductionBinding extends ViewDataBinding {
     public static OfferDetailIntroductionBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable Object component) {
         // With no parent, layout_ attributes on the item's root view are not applied.
-        return ViewDataBinding.<OfferDetailIntroductionBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_offer_introduction, null, false, component);
+        return ViewDataBinding.<OfferDetailIntroductionBinding>inflateInternal(inflater, R.layout.item_offer_detail_offer_introduction, null, false, component);
     }
 
     public static OfferDetailIntroductionBinding bind(@NonNull View view) {
@@ -129,6 +129,6 @@ public abstract class OfferDetailIntroductionBinding extends ViewDataBinding {
     public static OfferDetailIntroductionBinding bind(@NonNull View view,
                                                       @Nullable Object component) {
         // view must be the root of item_offer_detail_offer_introduction.
-        return (OfferDetailIntroductionBinding)bind(component, view, LayoutIds.item_offer_detail_offer_introduction);
+        return (OfferDetailIntroductionBinding)bind(component, view, R.layout.item_offer_detail_offer_introduction);
     }
 }

@@ -12,8 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.ui.click.ViewClickListener;
 import app.resource2.BindingIds;
-import app.resource2.DrawableIds;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
@@ -34,8 +33,8 @@ public class OfferDetailIntroductionBindingImpl extends OfferDetailIntroductionB
     static {
         // Views that have ids but no expressions. Their slots are 6 and 7.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.line, 6);
-        viewsWithIds.put(ViewIds.profile_layout, 7);
+        viewsWithIds.put(R.id.line, 6);
+        viewsWithIds.put(R.id.profile_layout, 7);
     }
 
     // views
@@ -206,7 +205,7 @@ public class OfferDetailIntroductionBindingImpl extends OfferDetailIntroductionB
             ViewBindingAdapters.goneUnless(this.txtInquiry, uiModelAllowMessage);
             // A null image is passed as well; the avatar drawable goes in the placeholder
             // argument.
-            ViewBindingAdapters.setImage(this.profile, uiModelProfileImage, "medium", androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profile.getContext(), DrawableIds.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.valueOf(true), null, null, 0, null);
+            ViewBindingAdapters.setImage(this.profile, uiModelProfileImage, "medium", androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.valueOf(true), null, null, 0, null);
             ViewBindingAdapters.goneUnless(this.badgeRealguide, uiModelRealGuide);
         }
         // Click listeners are attached only on a full rebind, that is, after construction or

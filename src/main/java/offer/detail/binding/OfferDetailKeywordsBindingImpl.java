@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 public class OfferDetailKeywordsBindingImpl extends OfferDetailKeywordsBinding  {
 
@@ -18,9 +18,9 @@ public class OfferDetailKeywordsBindingImpl extends OfferDetailKeywordsBinding  
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.tv_title, 1);
-        sViewsWithIds.put(ViewIds.tv_more, 2);
-        sViewsWithIds.put(ViewIds.rec_recyclerview, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_more, 2);
+        sViewsWithIds.put(R.id.rec_recyclerview, 3);
     }
     // views
     private final LinearLayout rootLayout;

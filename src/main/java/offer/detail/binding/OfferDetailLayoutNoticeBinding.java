@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
 /**
@@ -76,17 +76,17 @@ public abstract class OfferDetailLayoutNoticeBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailLayoutNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the binding for layout_offer_detail_notice extends this type.
-        return (OfferDetailLayoutNoticeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_offer_detail_notice, root, attachToRoot, bindingComponent);
+        return (OfferDetailLayoutNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_notice, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailLayoutNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (OfferDetailLayoutNoticeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_offer_detail_notice, null, false, bindingComponent);
+        return (OfferDetailLayoutNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_notice, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailLayoutNoticeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Wraps a view already inflated from this layout.
-        return (OfferDetailLayoutNoticeBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.layout_offer_detail_notice);
+        return (OfferDetailLayoutNoticeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_offer_detail_notice);
     }
 }

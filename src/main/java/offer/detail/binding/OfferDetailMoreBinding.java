@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2;
 
 /**
@@ -87,17 +87,17 @@ public abstract class OfferDetailMoreBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the binding for layout_offer_detail_more_v2 extends this type.
-        return (OfferDetailMoreBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_offer_detail_more_v2, root, attachToRoot, bindingComponent);
+        return (OfferDetailMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_more_v2, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (OfferDetailMoreBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_offer_detail_more_v2, null, false, bindingComponent);
+        return (OfferDetailMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_more_v2, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailMoreBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Wraps a view already inflated from this layout; it inflates nothing.
-        return (OfferDetailMoreBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.layout_offer_detail_more_v2);
+        return (OfferDetailMoreBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_offer_detail_more_v2);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.resource2.ViewIds;
+import app.resource2.R;
 import app.ui.click.ViewClickListener;
 
 /**
@@ -23,8 +23,8 @@ public class OfferDetailMoreBindingImpl extends OfferDetailMoreBinding implement
         // mask and under_mask carry no binding expressions, so they are found by view id and
         // placed into slots 3 and 4.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.mask, 3);
-        viewsWithIds.put(ViewIds.under_mask, 4);
+        viewsWithIds.put(R.id.mask, 3);
+        viewsWithIds.put(R.id.under_mask, 4);
     }
 
     // views
@@ -131,7 +131,7 @@ public class OfferDetailMoreBindingImpl extends OfferDetailMoreBinding implement
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,7 +144,7 @@ public class OfferDetailMoreBindingImpl extends OfferDetailMoreBinding implement
         // so visibility is not reapplied.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            app.textbinding.TextBindingAdapters.setText(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
         // 0xc is visible or full rebind. goneUnless receives false until setVisible runs.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -178,7 +178,7 @@ public class OfferDetailMoreBindingImpl extends OfferDetailMoreBinding implement
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /*flag mapping

@@ -13,19 +13,19 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 import com.zenronex.ducati.v2.ui.androidview.textview.LinkifyTextView;
-import offer.detail.ui.NoticeItemUiModel;
+import offer.detail.ui.OfferDetailNoticeItemUiModel;
 
 /**
- * Base type for a notice item. It shows the title and the content of a NoticeItemUiModel.
+ * Base type for a notice item. It shows the title and the content of a OfferDetailNoticeItemUiModel.
  */
 public abstract class OfferDetailNoticeBinding extends ViewDataBinding {
     /**
      * Null until setUiModel runs, and the getter returns the same reference.
      */
     @Bindable
-    protected NoticeItemUiModel mUiModel;
+    protected OfferDetailNoticeItemUiModel mUiModel;
     @NonNull
     public final ImageView iconNotice;
     @NonNull
@@ -55,10 +55,10 @@ public abstract class OfferDetailNoticeBinding extends ViewDataBinding {
         this.txtNoticeContent = txtNoticeContent;
         this.txtNoticeTitle = txtNoticeTitle;
     }
-    public abstract void setUiModel(@Nullable NoticeItemUiModel UiModel);
+    public abstract void setUiModel(@Nullable OfferDetailNoticeItemUiModel UiModel);
 
     @Nullable
-    public NoticeItemUiModel getUiModel() {
+    public OfferDetailNoticeItemUiModel getUiModel() {
         return mUiModel;
     }
 
@@ -81,17 +81,17 @@ public abstract class OfferDetailNoticeBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the binding for item_offer_detail_notice extends this type.
-        return (OfferDetailNoticeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_notice, root, attachToRoot, bindingComponent);
+        return (OfferDetailNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_notice, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (OfferDetailNoticeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_notice, null, false, bindingComponent);
+        return (OfferDetailNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_notice, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailNoticeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Wraps a view already inflated from this layout.
-        return (OfferDetailNoticeBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_offer_detail_notice);
+        return (OfferDetailNoticeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_offer_detail_notice);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 /**
  * Binds uiModel.title and uiModel.content to the notice views. Dirty bits: 0x1 uiModel, 0x2 full
@@ -22,9 +22,9 @@ public class OfferDetailNoticeBindingImpl extends OfferDetailNoticeBinding {
         // line, layout_notice and icon_notice have no binding expressions, so they are found by id
         // and placed into slots 3 to 5.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.line, 3);
-        viewsWithIds.put(ViewIds.layout_notice, 4);
-        viewsWithIds.put(ViewIds.icon_notice, 5);
+        viewsWithIds.put(R.id.line, 3);
+        viewsWithIds.put(R.id.layout_notice, 4);
+        viewsWithIds.put(R.id.icon_notice, 5);
     }
 
     // views
@@ -83,7 +83,7 @@ public class OfferDetailNoticeBindingImpl extends OfferDetailNoticeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (app.resource2.BindingIds.uiModel == variableId) {
-            setUiModel((offer.detail.ui.NoticeItemUiModel) variable);
+            setUiModel((offer.detail.ui.OfferDetailNoticeItemUiModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class OfferDetailNoticeBindingImpl extends OfferDetailNoticeBinding {
     }
 
     @Override
-    public void setUiModel(@Nullable offer.detail.ui.NoticeItemUiModel UiModel) {
+    public void setUiModel(@Nullable offer.detail.ui.OfferDetailNoticeItemUiModel UiModel) {
         this.mUiModel = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class OfferDetailNoticeBindingImpl extends OfferDetailNoticeBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are swapped out under the lock, so a setUiModel during the pass schedules
         // another pass.
@@ -110,7 +110,7 @@ public class OfferDetailNoticeBindingImpl extends OfferDetailNoticeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        offer.detail.ui.NoticeItemUiModel uiModel = mUiModel;
+        offer.detail.ui.OfferDetailNoticeItemUiModel uiModel = mUiModel;
         String androidxDatabindingViewDataBindingSafeUnboxUiModelContent = null;
         String androidxDatabindingViewDataBindingSafeUnboxUiModelTitle = null;
 
@@ -129,12 +129,12 @@ public class OfferDetailNoticeBindingImpl extends OfferDetailNoticeBinding {
             // The content goes straight to setLinkifyText, not through the TextBindingAdapters
             // setter used for the title.
             this.txtNoticeContent.setLinkifyText(androidxDatabindingViewDataBindingSafeUnboxUiModelContent);
-            app.textbinding.TextBindingAdapters.setText(this.txtNoticeTitle, androidxDatabindingViewDataBindingSafeUnboxUiModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNoticeTitle, androidxDatabindingViewDataBindingSafeUnboxUiModelTitle);
         }
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so nothing observed here can mark the binding dirty.
         return false;
     }

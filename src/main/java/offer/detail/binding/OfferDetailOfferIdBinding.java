@@ -11,18 +11,18 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
-import offer.detail.ui.OfferIdUiModel;
+import app.resource2.R;
+import offer.detail.ui.OfferDetailOfferIdUiModel;
 
 /**
- * Base type for the offer id row: a divider line and the id text from an OfferIdUiModel.
+ * Base type for the offer id row: a divider line and the id text from an OfferDetailOfferIdUiModel.
  */
 public abstract class OfferDetailOfferIdBinding extends ViewDataBinding {
     /**
      * Null until setUiModel runs.
      */
     @Bindable
-    protected OfferIdUiModel mUiModel;
+    protected OfferDetailOfferIdUiModel mUiModel;
     @NonNull
     public final View line;
     @NonNull
@@ -36,10 +36,10 @@ public abstract class OfferDetailOfferIdBinding extends ViewDataBinding {
         this.line = line;
         this.txtOfferId = txtOfferId;
     }
-    public abstract void setUiModel(@Nullable OfferIdUiModel UiModel);
+    public abstract void setUiModel(@Nullable OfferDetailOfferIdUiModel UiModel);
 
     @Nullable
-    public OfferIdUiModel getUiModel() {
+    public OfferDetailOfferIdUiModel getUiModel() {
         return mUiModel;
     }
 
@@ -62,17 +62,17 @@ public abstract class OfferDetailOfferIdBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailOfferIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the binding for item_offer_detail_offer_id extends this type.
-        return (OfferDetailOfferIdBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_offer_id, root, attachToRoot, bindingComponent);
+        return (OfferDetailOfferIdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_offer_id, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailOfferIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (OfferDetailOfferIdBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_offer_id, null, false, bindingComponent);
+        return (OfferDetailOfferIdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_offer_id, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailOfferIdBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Wraps a view already inflated from this layout.
-        return (OfferDetailOfferIdBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_offer_detail_offer_id);
+        return (OfferDetailOfferIdBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_offer_detail_offer_id);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 import offer.detail.ui.OfferDetailOfferInformationItemUiModel;
 
 /**
@@ -77,20 +77,20 @@ public abstract class OfferDetailOfferInformationBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the item layout and builds its binding. attachToRoot adds the inflated view to
     // root.
-    return ViewDataBinding.<OfferDetailOfferInformationBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_offer_information, root, attachToRoot, component);
+    return ViewDataBinding.<OfferDetailOfferInformationBinding>inflateInternal(inflater, R.layout.item_offer_detail_offer_information, root, attachToRoot, component);
   }
 
   @Deprecated
   public static OfferDetailOfferInformationBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the layout params of the layout's root element are not applied.
-    return ViewDataBinding.<OfferDetailOfferInformationBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_offer_information, null, false, component);
+    return ViewDataBinding.<OfferDetailOfferInformationBinding>inflateInternal(inflater, R.layout.item_offer_detail_offer_information, null, false, component);
   }
 
   @Deprecated
   public static OfferDetailOfferInformationBinding bind(View view,
       Object component) {
     // The view must come from the offer information item layout, or binding fails.
-    return (OfferDetailOfferInformationBinding)bind(component, view, LayoutIds.item_offer_detail_offer_information);
+    return (OfferDetailOfferInformationBinding)bind(component, view, R.layout.item_offer_detail_offer_information);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
+import app.resource2.R;
 import offer.detail.ui.OfferDetailOfferInformationItemUiModel;
 
 /**
@@ -22,7 +22,7 @@ public class OfferDetailOfferInformationBindingImpl extends OfferDetailOfferInfo
         sViewsWithIds = new SparseIntArray();
         // Only offer_information is found by id, into slot 8. The other slots are found through
         // tags set in the layout.
-        sViewsWithIds.put(ViewIds.offer_information, 8);
+        sViewsWithIds.put(R.id.offer_information, 8);
     }
     // views
     private final android.widget.TextView mboundView1;
@@ -154,10 +154,10 @@ public class OfferDetailOfferInformationBindingImpl extends OfferDetailOfferInfo
             app.binding2.ViewBindingAdapters.goneUnless(this.tablePrice, androidxDatabindingViewDataBindingSafeUnboxUiModelShowPricePerPerson);
             app.binding2.ViewBindingAdapters.goneUnless(this.txtExclude, androidxDatabindingViewDataBindingSafeUnboxUiModelShowNotIncluded);
             app.binding2.ViewBindingAdapters.goneUnless(this.txtExcludeContent, androidxDatabindingViewDataBindingSafeUnboxUiModelShowNotIncluded);
-            textbinding.TextBindingAdapters.setText(this.txtExcludeContent, androidxDatabindingViewDataBindingSafeUnboxUiModelNotIncluded);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExcludeContent, androidxDatabindingViewDataBindingSafeUnboxUiModelNotIncluded);
             app.binding2.ViewBindingAdapters.goneUnless(this.txtInclude, androidxDatabindingViewDataBindingSafeUnboxUiModelShowInclusion);
             app.binding2.ViewBindingAdapters.goneUnless(this.txtIncludeContent, androidxDatabindingViewDataBindingSafeUnboxUiModelShowInclusion);
-            textbinding.TextBindingAdapters.setText(this.txtIncludeContent, androidxDatabindingViewDataBindingSafeUnboxUiModelInclusion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtIncludeContent, androidxDatabindingViewDataBindingSafeUnboxUiModelInclusion);
         }
     }
     // dirty flag

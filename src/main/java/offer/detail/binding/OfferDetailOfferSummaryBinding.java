@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Binding for layout item_offer_detail_offer_summary_b. It exposes four non-null views and
@@ -61,7 +61,7 @@ public abstract class OfferDetailOfferSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailOfferSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OfferDetailOfferSummaryBinding)ViewDataBinding.s(inflater, LayoutIds.item_offer_detail_offer_summary_b, root, attachToRoot, component);
+    return (OfferDetailOfferSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_offer_summary_b, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class OfferDetailOfferSummaryBinding extends ViewDataBinding {
   public static OfferDetailOfferSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root itself.
-    return (OfferDetailOfferSummaryBinding)ViewDataBinding.s(inflater, LayoutIds.item_offer_detail_offer_summary_b, null, false, component);
+    return (OfferDetailOfferSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_offer_summary_b, null, false, component);
   }
 
   public static OfferDetailOfferSummaryBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class OfferDetailOfferSummaryBinding extends ViewDataBinding {
   public static OfferDetailOfferSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view tree, which is expected to be inflated from
     // item_offer_detail_offer_summary_b.
-    return (OfferDetailOfferSummaryBinding)g(component, view, LayoutIds.item_offer_detail_offer_summary_b);
+    return (OfferDetailOfferSummaryBinding)bind(component, view, R.layout.item_offer_detail_offer_summary_b);
   }
 }

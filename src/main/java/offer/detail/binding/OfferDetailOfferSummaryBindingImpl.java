@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.binding2.ViewBindingAdapters;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 public class OfferDetailOfferSummaryBindingImpl extends OfferDetailOfferSummaryBinding   {
 
@@ -19,9 +19,9 @@ public class OfferDetailOfferSummaryBindingImpl extends OfferDetailOfferSummaryB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.layout_offer_detail_summary_line, 2);
-        sViewsWithIds.put(ViewIds.layout_offer_detail_summary_title, 3);
-        sViewsWithIds.put(ViewIds.layout_offer_detail_summary_description, 4);
+        sViewsWithIds.put(R.id.layout_offer_detail_summary_line, 2);
+        sViewsWithIds.put(R.id.layout_offer_detail_summary_title, 3);
+        sViewsWithIds.put(R.id.layout_offer_detail_summary_description, 4);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -44,7 +44,7 @@ public class OfferDetailOfferSummaryBindingImpl extends OfferDetailOfferSummaryB
         this.layoutOfferDetailSummaryKeywordsRecyclerview.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class OfferDetailOfferSummaryBindingImpl extends OfferDetailOfferSummaryB
                 // This is the only dirty bit. With no variables, nothing else ever raises a bit.
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
 import offer.detail.ui.OfferDetailOptionsItemUiModel;
@@ -85,7 +85,7 @@ public abstract class OfferDetailOptionItemBinding extends ViewDataBinding {
             Object component) {
         // Inflated with no parent and left detached. Layout params from the XML are applied only
         // once the row is added to a container.
-        return ViewDataBinding.<OfferDetailOptionItemBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_option_item, null, false, component);
+        return ViewDataBinding.<OfferDetailOptionItemBinding>inflateInternal(inflater, R.layout.item_offer_detail_option_item, null, false, component);
     }
 
     public static OfferDetailOptionItemBinding bind(View view) {
@@ -95,14 +95,14 @@ public abstract class OfferDetailOptionItemBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailOptionItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<OfferDetailOptionItemBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_option_item, root, attachToRoot, component);
+        return ViewDataBinding.<OfferDetailOptionItemBinding>inflateInternal(inflater, R.layout.item_offer_detail_option_item, root, attachToRoot, component);
     }
 
     @Deprecated
     public static OfferDetailOptionItemBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from item_offer_detail_option_item. A view from
         // any other layout does not produce this binding type.
-        return (OfferDetailOptionItemBinding)bind(component, view, LayoutIds.item_offer_detail_option_item);
+        return (OfferDetailOptionItemBinding)bind(component, view, R.layout.item_offer_detail_option_item);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Holds the options list and its title for the offer detail options layout.
@@ -59,19 +59,19 @@ public abstract class OfferDetailOptionsBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the options layout and builds its binding. attachToRoot adds the inflated view to
     // root.
-    return ViewDataBinding.<OfferDetailOptionsBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_options, root, attachToRoot, component);
+    return ViewDataBinding.<OfferDetailOptionsBinding>inflateInternal(inflater, R.layout.layout_offer_detail_options, root, attachToRoot, component);
   }
 
   @Deprecated
   public static OfferDetailOptionsBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the layout params of the layout's root element are not applied.
-    return ViewDataBinding.<OfferDetailOptionsBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_options, null, false, component);
+    return ViewDataBinding.<OfferDetailOptionsBinding>inflateInternal(inflater, R.layout.layout_offer_detail_options, null, false, component);
   }
 
   @Deprecated
   public static OfferDetailOptionsBinding bind(View view, Object component) {
     // The view must come from the options layout.
-    return (OfferDetailOptionsBinding)bind(component, view, LayoutIds.layout_offer_detail_options);
+    return (OfferDetailOptionsBinding)bind(component, view, R.layout.layout_offer_detail_options);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 /**
  * Binds the options section. Its single variable, visible, controls the root ConstraintLayout
@@ -26,8 +26,8 @@ public class OfferDetailOptionsBinding2 extends OfferDetailOptionsBinding  {
         // Views kept only by id, with no expressions. The values 1 and 2 are their slots in the
         // bindings array the private constructor reads.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.offer_detail_options_title, 1);
-        viewsWithIds.put(ViewIds.offer_detail_options, 2);
+        viewsWithIds.put(R.id.offer_detail_options_title, 1);
+        viewsWithIds.put(R.id.offer_detail_options, 2);
     }
     // views
     @NonNull

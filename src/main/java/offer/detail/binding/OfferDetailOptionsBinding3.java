@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Binding for item_offer_detail_options: a title and an options list, with no bindable variables.
@@ -47,14 +47,14 @@ public abstract class OfferDetailOptionsBinding3 extends ViewDataBinding {
   @Deprecated
   public static OfferDetailOptionsBinding3 bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast relies on the layout id mapping to this type.
-    return (OfferDetailOptionsBinding3)bind(component, view, LayoutIds.item_offer_detail_options);
+    return (OfferDetailOptionsBinding3)bind(component, view, R.layout.item_offer_detail_options);
   }
 
   @NonNull
   @Deprecated
   public static OfferDetailOptionsBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OfferDetailOptionsBinding3)inflateInternal(inflater, LayoutIds.item_offer_detail_options, root, attachToRoot, component);
+    return (OfferDetailOptionsBinding3)inflateInternal(inflater, R.layout.item_offer_detail_options, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class OfferDetailOptionsBinding3 extends ViewDataBinding {
   public static OfferDetailOptionsBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attach, the layout root's layout params are not applied.
-    return (OfferDetailOptionsBinding3)inflateInternal(inflater, LayoutIds.item_offer_detail_options, null, false, component);
+    return (OfferDetailOptionsBinding3)inflateInternal(inflater, R.layout.item_offer_detail_options, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 /**
  * Options binding with no variables; its only work is mapping the title and list views.
@@ -21,8 +21,8 @@ public class OfferDetailOptionsBindingImpl extends OfferDetailOptionsBinding3 {
 
   static {
     // Slots 1 and 2 feed the superclass constructor; slot 0 is the root.
-    viewIds.put(ViewIds.offer_detail_options_title, 1);
-    viewIds.put(ViewIds.offer_detail_options, 2);
+    viewIds.put(R.id.offer_detail_options_title, 1);
+    viewIds.put(R.id.offer_detail_options, 2);
   }
 
   final private ConstraintLayout rootLayout;

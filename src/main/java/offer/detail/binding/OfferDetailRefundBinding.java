@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
@@ -72,7 +72,7 @@ public abstract class OfferDetailRefundBinding extends ViewDataBinding {
     public static OfferDetailRefundBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view is attached to root only when attachToRoot is true.
-        return ViewDataBinding.<OfferDetailRefundBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_refund, root, attachToRoot, component);
+        return ViewDataBinding.<OfferDetailRefundBinding>inflateInternal(inflater, R.layout.layout_offer_detail_refund, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class OfferDetailRefundBinding extends ViewDataBinding {
                                                    @Nullable Object component) {
         // With no parent, layout_ attributes on the root of layout_offer_detail_refund are not
         // applied.
-        return ViewDataBinding.<OfferDetailRefundBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_refund, null, false, component);
+        return ViewDataBinding.<OfferDetailRefundBinding>inflateInternal(inflater, R.layout.layout_offer_detail_refund, null, false, component);
     }
 
     public static OfferDetailRefundBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class OfferDetailRefundBinding extends ViewDataBinding {
     public static OfferDetailRefundBinding bind(@NonNull View view,
                                                 @Nullable Object component) {
         // view must be the root of layout_offer_detail_refund.
-        return (OfferDetailRefundBinding)bind(component, view, LayoutIds.layout_offer_detail_refund);
+        return (OfferDetailRefundBinding)bind(component, view, R.layout.layout_offer_detail_refund);
     }
 }

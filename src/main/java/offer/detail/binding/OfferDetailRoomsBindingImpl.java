@@ -10,16 +10,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
-import bindingadapters.ViewBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding2.ViewBindingAdapters;
 import app.ui.click.ViewClickListener;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
 import compat.CompatResources;
 import app.resource2.BindingIds;
-import app.resource2.DrawableIds;
-import app.resource2.ViewIds;
+import app.resource2.R;
 import offer.detail.ui.OfferDetailOptionsItemUiModel;
 
 /**
@@ -33,7 +32,7 @@ public class OfferDetailRoomsBindingImpl extends OfferDetailOptionItemBinding im
 
   static {
     // price_unit has an id but no binding expression, so it is found by id and placed in slot 12.
-    sViewsWithIds.put(ViewIds.price_unit, 12);
+    sViewsWithIds.put(R.id.price_unit, 12);
   }
 
   private final FrameLayout rootFrame;
@@ -264,13 +263,13 @@ public class OfferDetailRoomsBindingImpl extends OfferDetailOptionItemBinding im
         }
       }
       // read uiModel.canMinus ? @drawable/ic_minus_blue : @drawable/ic_minus_grey
-      colorsDrawableBtnRoomsMinusContextIcMinusBlueStringRsgCompatResourcesGetD = uiModelCanMinus ? CompatResources.getDrawable(btnRoomsMinus.getContext(), DrawableIds.ic_minus_blue) : CompatResources.getDrawable(btnRoomsMinus.getContext(), DrawableIds.ic_minus_grey);
+      colorsDrawableBtnRoomsMinusContextIcMinusBlueStringRsgCompatResourcesGetD = uiModelCanMinus ? CompatResources.getDrawable(btnRoomsMinus.getContext(), R.drawable.ic_minus_blue) : CompatResources.getDrawable(btnRoomsMinus.getContext(), R.drawable.ic_minus_grey);
 
       // read uiModel.canPlus ? @drawable/ic_plus_blue : @drawable/ic_plus_grey
-      colorsDrawableBtnRoomsPlusContextIcPlusGreyStringRsgCompatResourcesGetDr = CompatResources.getDrawable(btnRoomsPlus.getContext(), uiModelCanPlus ? DrawableIds.ic_plus_blue : DrawableIds.ic_plus_grey);
+      colorsDrawableBtnRoomsPlusContextIcPlusGreyStringRsgCompatResourcesGetDr = CompatResources.getDrawable(btnRoomsPlus.getContext(), uiModelCanPlus ? R.drawable.ic_plus_blue : R.drawable.ic_plus_grey);
 
       // read (uiModel.count) > (0) ? @drawable/bg_blue_400_s1_r4 : null
-      stringRsgCompatResourcesGetDrawableBtnRoomsMinusContextBgBlue400S1R4Stri = uiModelCountGreaterThan0 ? CompatResources.getDrawable(rootConstraint.getContext(), DrawableIds.bg_blue_400_s1_r4) : null;
+      stringRsgCompatResourcesGetDrawableBtnRoomsMinusContextBgBlue400S1R4Stri = uiModelCountGreaterThan0 ? CompatResources.getDrawable(rootConstraint.getContext(), R.drawable.bg_blue_400_s1_r4) : null;
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The click listeners are attached only on a full invalidate, because the callbacks never
@@ -279,22 +278,22 @@ public class OfferDetailRoomsBindingImpl extends OfferDetailOptionItemBinding im
       this.btnRoomsPlus.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      ImageBindingAdapter.setImageDrawable(this.btnRoomsMinus, colorsDrawableBtnRoomsMinusContextIcMinusBlueStringRsgCompatResourcesGetD);
-      ImageBindingAdapter.setImageDrawable(this.btnRoomsPlus, colorsDrawableBtnRoomsPlusContextIcPlusGreyStringRsgCompatResourcesGetDr);
+      ImageViewBindingAdapter.setImageDrawable(this.btnRoomsMinus, colorsDrawableBtnRoomsMinusContextIcMinusBlueStringRsgCompatResourcesGetD);
+      ImageViewBindingAdapter.setImageDrawable(this.btnRoomsPlus, colorsDrawableBtnRoomsPlusContextIcPlusGreyStringRsgCompatResourcesGetDr);
       ViewBindingAdapters.goneUnless(this.description, uiModelShowDescription);
-      TextBindingAdapters.setText(this.description, uiModelDescription);
-      BackgroundBindingAdapter.setBackground(this.rootConstraint, stringRsgCompatResourcesGetDrawableBtnRoomsMinusContextBgBlue400S1R4Stri);
+      TextViewBindingAdapter.setText(this.description, uiModelDescription);
+      ViewBindingAdapter.setBackground(this.rootConstraint, stringRsgCompatResourcesGetDrawableBtnRoomsMinusContextBgBlue400S1R4Stri);
       // The discount view and the original price share showOriginalPrice. These use invisible,
       // which keeps their space, while description uses gone.
       ViewBindingAdapters.invisibleUnless(this.minus, uiModelShowOriginalPrice);
-      TextBindingAdapters.setText(this.minus, uiModelDiscountPercentage);
+      TextViewBindingAdapter.setText(this.minus, uiModelDiscountPercentage);
       ViewBindingAdapters.invisibleUnless(this.originalPrice, uiModelShowOriginalPrice);
-      TextBindingAdapters.setText(this.originalPrice, uiModelOriginalPrice);
-      TextBindingAdapters.setText(this.price, uiModelPrice);
+      TextViewBindingAdapter.setText(this.originalPrice, uiModelOriginalPrice);
+      TextViewBindingAdapter.setText(this.price, uiModelPrice);
       ViewBindingAdapters.invisibleUnless(this.refundLabel, uiModelShowRefundLabel);
-      TextBindingAdapters.setText(this.title, uiModelTitle);
-      TextBindingAdapters.setText(this.txtRoomsCount, stringValueOf);
-      TextBindingAdapters.setText(this.unit, uiModelPriceUnit);
+      TextViewBindingAdapter.setText(this.title, uiModelTitle);
+      TextViewBindingAdapter.setText(this.txtRoomsCount, stringValueOf);
+      TextViewBindingAdapter.setText(this.unit, uiModelPriceUnit);
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Base for the summary layout, whose only variable is the enable flag.
@@ -53,7 +53,7 @@ public abstract class OfferDetailSummaryBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailSummaryBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated without a parent, so the caller must attach the root view itself.
-        return ViewDataBinding.<OfferDetailSummaryBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_summary_new_v2, null, false, component);
+        return ViewDataBinding.<OfferDetailSummaryBinding>inflateInternal(inflater, R.layout.layout_offer_detail_summary_new_v2, null, false, component);
     }
 
     public static OfferDetailSummaryBinding bind(View view) {
@@ -63,14 +63,14 @@ public abstract class OfferDetailSummaryBinding extends ViewDataBinding {
     @Deprecated
     public static OfferDetailSummaryBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<OfferDetailSummaryBinding>inflateInternal(inflater, LayoutIds.layout_offer_detail_summary_new_v2, root, attachToRoot, component);
+        return ViewDataBinding.<OfferDetailSummaryBinding>inflateInternal(inflater, R.layout.layout_offer_detail_summary_new_v2, root, attachToRoot, component);
     }
 
     @Deprecated
     public static OfferDetailSummaryBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from layout_offer_detail_summary_new_v2. Other
         // layouts yield a different binding type.
-        return (OfferDetailSummaryBinding)bind(component, view, LayoutIds.layout_offer_detail_summary_new_v2);
+        return (OfferDetailSummaryBinding)bind(component, view, R.layout.layout_offer_detail_summary_new_v2);
     }
 
     public abstract void setEnable(Boolean Enable);

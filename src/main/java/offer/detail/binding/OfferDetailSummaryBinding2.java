@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 import f20.SummaryMetaDataUiModel;
 
 /**
@@ -60,17 +60,17 @@ public abstract class OfferDetailSummaryBinding2 extends ViewDataBinding {
     public static OfferDetailSummaryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the binding built for item_offer_detail_summary being a subclass of
         // this type.
-        return (OfferDetailSummaryBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_summary, root, attachToRoot, bindingComponent);
+        return (OfferDetailSummaryBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_summary, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailSummaryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (OfferDetailSummaryBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_summary, null, false, bindingComponent);
+        return (OfferDetailSummaryBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_summary, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailSummaryBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Wraps a view already inflated from this layout rather than inflating a new one.
-        return (OfferDetailSummaryBinding2)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_offer_detail_summary);
+        return (OfferDetailSummaryBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.item_offer_detail_summary);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 public class OfferDetailSummaryBindingImpl extends OfferDetailSummaryBinding  {
 
@@ -20,9 +20,9 @@ public class OfferDetailSummaryBindingImpl extends OfferDetailSummaryBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.layout_offer_detail_summary_line, 2);
-        sViewsWithIds.put(ViewIds.layout_offer_detail_summary_title, 3);
-        sViewsWithIds.put(ViewIds.layout_offer_detail_summary_description, 4);
+        sViewsWithIds.put(R.id.layout_offer_detail_summary_line, 2);
+        sViewsWithIds.put(R.id.layout_offer_detail_summary_title, 3);
+        sViewsWithIds.put(R.id.layout_offer_detail_summary_description, 4);
     }
     // views
     private final ConstraintLayout rootLayout;

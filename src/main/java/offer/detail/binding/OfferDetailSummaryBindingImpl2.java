@@ -86,7 +86,7 @@ public class OfferDetailSummaryBindingImpl2 extends OfferDetailSummaryBinding2 {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are swapped out under the lock, so a change made during the pass schedules
         // another pass.
@@ -112,13 +112,13 @@ public class OfferDetailSummaryBindingImpl2 extends OfferDetailSummaryBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.textbinding.TextBindingAdapters.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxSummaryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxSummaryTitle);
             app.binding2.ViewBindingAdapters.setSquareSize(this.offerDetailSummaryCardLayout, androidxDatabindingViewDataBindingSafeUnboxSummaryCardSize);
         }
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so nothing is observed and this never requests a rebind.
         return false;
     }

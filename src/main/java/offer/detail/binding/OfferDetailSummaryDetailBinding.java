@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Binding for layout_offer_detail_summary_detail, with variables icon, isShow and label. The label
@@ -57,7 +57,7 @@ public abstract class OfferDetailSummaryDetailBinding extends ViewDataBinding {
   public static OfferDetailSummaryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated in favour of the overload that supplies the default component.
-    return (OfferDetailSummaryDetailBinding)ViewDataBinding.s(inflater, LayoutIds.layout_offer_detail_summary_detail, root, attachToRoot, component);
+    return (OfferDetailSummaryDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_summary_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class OfferDetailSummaryDetailBinding extends ViewDataBinding {
   public static OfferDetailSummaryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root.
-    return (OfferDetailSummaryDetailBinding)ViewDataBinding.s(inflater, LayoutIds.layout_offer_detail_summary_detail, null, false, component);
+    return (OfferDetailSummaryDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_summary_detail, null, false, component);
   }
 
   public static OfferDetailSummaryDetailBinding bind(@NonNull View view) {
@@ -80,7 +80,7 @@ public abstract class OfferDetailSummaryDetailBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailSummaryDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view tree inflated from layout_offer_detail_summary_detail.
-    return (OfferDetailSummaryDetailBinding)g(component, view, LayoutIds.layout_offer_detail_summary_detail);
+    return (OfferDetailSummaryDetailBinding)bind(component, view, R.layout.layout_offer_detail_summary_detail);
   }
 
   @Nullable

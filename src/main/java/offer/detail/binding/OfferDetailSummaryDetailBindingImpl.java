@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.adapters.ImageBindingAdapter;
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.resource2.BindingIds;
 
@@ -41,7 +41,7 @@ public class OfferDetailSummaryDetailBindingImpl extends OfferDetailSummaryDetai
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.singleIcon.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class OfferDetailSummaryDetailBindingImpl extends OfferDetailSummaryDetai
                 // 0x4.
                 mDirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class OfferDetailSummaryDetailBindingImpl extends OfferDetailSummaryDetai
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(BindingIds.label);
-                super.B();
+                super.requestRebind();
         }
 
         @Override
@@ -101,7 +101,7 @@ public class OfferDetailSummaryDetailBindingImpl extends OfferDetailSummaryDetai
                     mDirtyFlags |= 0x2L;
                 }
                 notifyPropertyChanged(BindingIds.isShow);
-                super.B();
+                super.requestRebind();
         }
 
         @Override
@@ -111,7 +111,7 @@ public class OfferDetailSummaryDetailBindingImpl extends OfferDetailSummaryDetai
                     mDirtyFlags |= 0x4L;
                 }
                 notifyPropertyChanged(BindingIds.icon);
-                super.B();
+                super.requestRebind();
         }
 
     @Override
@@ -143,12 +143,12 @@ public class OfferDetailSummaryDetailBindingImpl extends OfferDetailSummaryDetai
         // 0x9 is label (0x1) plus full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView2, label);
+            TextViewBindingAdapter.setText(this.mboundView2, label);
         }
         // 0xc is icon (0x4) plus full rebind (0x8). A null icon is passed straight to the adapter.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.singleIcon, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.singleIcon, icon);
         }
     }
 }

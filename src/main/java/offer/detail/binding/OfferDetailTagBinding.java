@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Holds the views of the offer detail tag item layout. The layout has no variables, so there is no
@@ -54,19 +54,19 @@ public abstract class OfferDetailTagBinding extends ViewDataBinding {
   public static OfferDetailTagBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the tag layout and builds its binding. attachToRoot adds the inflated view to root.
-    return ViewDataBinding.<OfferDetailTagBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_tag, root, attachToRoot, component);
+    return ViewDataBinding.<OfferDetailTagBinding>inflateInternal(inflater, R.layout.item_offer_detail_tag, root, attachToRoot, component);
   }
 
   @Deprecated
   public static OfferDetailTagBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the layout params of the layout's root element are not applied.
-    return ViewDataBinding.<OfferDetailTagBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_tag, null, false, component);
+    return ViewDataBinding.<OfferDetailTagBinding>inflateInternal(inflater, R.layout.item_offer_detail_tag, null, false, component);
   }
 
   @Deprecated
   public static OfferDetailTagBinding bind(View view, Object component) {
     // The view must come from the tag item layout.
-    return (OfferDetailTagBinding)bind(component, view, LayoutIds.item_offer_detail_tag);
+    return (OfferDetailTagBinding)bind(component, view, R.layout.item_offer_detail_tag);
   }
 }

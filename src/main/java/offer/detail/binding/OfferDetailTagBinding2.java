@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Base type for the tag and public data item. It declares no bindable variables, so callers
@@ -52,17 +52,17 @@ public abstract class OfferDetailTagBinding2 extends ViewDataBinding {
     public static OfferDetailTagBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the binding for item_offer_detail_tag_and_public_data extends this
         // type.
-        return (OfferDetailTagBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_tag_and_public_data, root, attachToRoot, bindingComponent);
+        return (OfferDetailTagBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_tag_and_public_data, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailTagBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (OfferDetailTagBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_tag_and_public_data, null, false, bindingComponent);
+        return (OfferDetailTagBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_tag_and_public_data, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferDetailTagBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Wraps a view already inflated from this layout.
-        return (OfferDetailTagBinding2)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_offer_detail_tag_and_public_data);
+        return (OfferDetailTagBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.item_offer_detail_tag_and_public_data);
     }
 }

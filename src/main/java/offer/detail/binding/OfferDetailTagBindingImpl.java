@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 /**
  * The tag layout has no variables, so this binding only locates views and clears its pending flag.
@@ -18,11 +18,11 @@ public class OfferDetailTagBindingImpl extends OfferDetailTagBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are found by id; slot 0 is the root view.
-        sViewsWithIds.put(ViewIds.icon, 1);
-        sViewsWithIds.put(ViewIds.margin_view, 2);
-        sViewsWithIds.put(ViewIds.title, 3);
-        sViewsWithIds.put(ViewIds.description, 4);
-        sViewsWithIds.put(ViewIds.link_icon, 5);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.margin_view, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.description, 4);
+        sViewsWithIds.put(R.id.link_icon, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
 
@@ -151,7 +151,7 @@ public abstract class OfferDetailTitleAreaBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view is added to root only when attachToRoot is true; otherwise root only supplies
         // layout params.
-        return ViewDataBinding.<OfferDetailTitleAreaBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_title_area, root, attachToRoot, component);
+        return ViewDataBinding.<OfferDetailTitleAreaBinding>inflateInternal(inflater, R.layout.item_offer_detail_title_area, root, attachToRoot, component);
     }
 
     @NonNull
@@ -160,7 +160,7 @@ public abstract class OfferDetailTitleAreaBinding extends ViewDataBinding {
                                                       @Nullable Object component) {
         // With no parent, layout_ attributes on the root view of item_offer_detail_title_area are
         // not applied.
-        return ViewDataBinding.<OfferDetailTitleAreaBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_title_area, null, false, component);
+        return ViewDataBinding.<OfferDetailTitleAreaBinding>inflateInternal(inflater, R.layout.item_offer_detail_title_area, null, false, component);
     }
 
     public static OfferDetailTitleAreaBinding bind(@NonNull View view) {
@@ -171,6 +171,6 @@ public abstract class OfferDetailTitleAreaBinding extends ViewDataBinding {
     public static OfferDetailTitleAreaBinding bind(@NonNull View view,
                                                    @Nullable Object component) {
         // view must be the root of item_offer_detail_title_area.
-        return (OfferDetailTitleAreaBinding)bind(component, view, LayoutIds.item_offer_detail_title_area);
+        return (OfferDetailTitleAreaBinding)bind(component, view, R.layout.item_offer_detail_title_area);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.google.android.gms.maps.MapView;
 import com.zenronex.common.datamodel.offer.model.list.Offer;
@@ -88,7 +88,7 @@ public abstract class OfferDetailUsageBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind path uses layout_offer_detail_usage, so a view passed to bind must
     // come from that layout.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_offer_detail_usage, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_usage, root, attachToRoot, component);
   }
 
   public static OfferDetailUsageBinding inflate(LayoutInflater inflater) {
@@ -99,7 +99,7 @@ public abstract class OfferDetailUsageBinding extends ViewDataBinding {
   public static OfferDetailUsageBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent, so the root view is returned unattached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_offer_detail_usage, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_usage, null, false, component);
   }
 
   public static OfferDetailUsageBinding bind(View view) {
@@ -109,6 +109,6 @@ public abstract class OfferDetailUsageBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailUsageBinding bind(View view, Object component) {
     // The cast only succeeds if the binding registered for this layout extends this class.
-    return (OfferDetailUsageBinding) ViewDataBinding.bind(component, view, LayoutIds.layout_offer_detail_usage);
+    return (OfferDetailUsageBinding) ViewDataBinding.bind(component, view, R.layout.layout_offer_detail_usage);
   }
 }

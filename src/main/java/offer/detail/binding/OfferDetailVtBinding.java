@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Binding for layout_offer_detail_vt: one list plus a showVt flag.
@@ -43,14 +43,14 @@ public abstract class OfferDetailVtBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailVtBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view to layout_offer_detail_vt.
-    return (OfferDetailVtBinding)bind(component, view, LayoutIds.layout_offer_detail_vt);
+    return (OfferDetailVtBinding)bind(component, view, R.layout.layout_offer_detail_vt);
   }
 
   @NonNull
   @Deprecated
   public static OfferDetailVtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OfferDetailVtBinding)inflateInternal(inflater, LayoutIds.layout_offer_detail_vt, root, attachToRoot, component);
+    return (OfferDetailVtBinding)inflateInternal(inflater, R.layout.layout_offer_detail_vt, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class OfferDetailVtBinding extends ViewDataBinding {
   public static OfferDetailVtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so root layout params are not applied.
-    return (OfferDetailVtBinding)inflateInternal(inflater, LayoutIds.layout_offer_detail_vt, null, false, component);
+    return (OfferDetailVtBinding)inflateInternal(inflater, R.layout.layout_offer_detail_vt, null, false, component);
   }
 
   /**

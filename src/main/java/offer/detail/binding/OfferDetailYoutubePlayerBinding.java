@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.views.YoutubeWebView;
 
-import app.resource2.LayoutIds;
-import offer.detail.ui.BadgeItemUiModel;
+import app.resource2.R;
+import offer.detail.ui.OfferDetailBadgeItemUiModel;
 
 /**
  * Binding for layout item_offer_detail_youtube_player. It exposes the background container and the
@@ -29,7 +29,7 @@ public abstract class OfferDetailYoutubePlayerBinding extends ViewDataBinding {
   /**
    * Written only through setUiModel and may be null.
    */
-  protected BadgeItemUiModel mUiModel;
+  protected OfferDetailBadgeItemUiModel mUiModel;
 
   protected OfferDetailYoutubePlayerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout youtubeBackground, YoutubeWebView youtubePlayer) {
@@ -49,7 +49,7 @@ public abstract class OfferDetailYoutubePlayerBinding extends ViewDataBinding {
   public static OfferDetailYoutubePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, LayoutInflater adds the inflated root to root.
-    return (OfferDetailYoutubePlayerBinding)ViewDataBinding.s(inflater, LayoutIds.item_offer_detail_youtube_player, root, attachToRoot, component);
+    return (OfferDetailYoutubePlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_youtube_player, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class OfferDetailYoutubePlayerBinding extends ViewDataBinding {
   public static OfferDetailYoutubePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root.
-    return (OfferDetailYoutubePlayerBinding)ViewDataBinding.s(inflater, LayoutIds.item_offer_detail_youtube_player, null, false, component);
+    return (OfferDetailYoutubePlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_youtube_player, null, false, component);
   }
 
   public static OfferDetailYoutubePlayerBinding bind(@NonNull View view) {
@@ -72,16 +72,16 @@ public abstract class OfferDetailYoutubePlayerBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailYoutubePlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view tree inflated from item_offer_detail_youtube_player.
-    return (OfferDetailYoutubePlayerBinding)g(component, view, LayoutIds.item_offer_detail_youtube_player);
+    return (OfferDetailYoutubePlayerBinding)bind(component, view, R.layout.item_offer_detail_youtube_player);
   }
 
   @Nullable
-  public BadgeItemUiModel getUiModel() {
+  public OfferDetailBadgeItemUiModel getUiModel() {
     return mUiModel;
   }
 
   /**
    * The implementation only stores the model, so setting it triggers no view update.
    */
-  public abstract void setUiModel(@Nullable BadgeItemUiModel uiModel);
+  public abstract void setUiModel(@Nullable OfferDetailBadgeItemUiModel uiModel);
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
-import offer.detail.ui.BadgeItemUiModel;
+import app.resource2.R;
+import offer.detail.ui.OfferDetailBadgeItemUiModel;
 
 public class OfferDetailYoutubePlayerBindingImpl extends OfferDetailYoutubePlayerBinding  {
 
@@ -18,8 +18,8 @@ public class OfferDetailYoutubePlayerBindingImpl extends OfferDetailYoutubePlaye
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.youtube_player, 1);
-        sViewsWithIds.put(ViewIds.youtube_background, 2);
+        sViewsWithIds.put(R.id.youtube_player, 1);
+        sViewsWithIds.put(R.id.youtube_background, 2);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -38,7 +38,7 @@ public class OfferDetailYoutubePlayerBindingImpl extends OfferDetailYoutubePlaye
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class OfferDetailYoutubePlayerBindingImpl extends OfferDetailYoutubePlaye
                 // makes this binding dirty.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class OfferDetailYoutubePlayerBindingImpl extends OfferDetailYoutubePlaye
         boolean variableSet = true;
         // uiModel is the only id accepted. Any other id returns false and is not stored.
         if (BindingIds.uiModel == variableId) {
-            setUiModel((BadgeItemUiModel) variable);
+            setUiModel((OfferDetailBadgeItemUiModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class OfferDetailYoutubePlayerBindingImpl extends OfferDetailYoutubePlaye
 
         // Only stores the model; nothing in this layout is bound to it.
         @Override
-        public void setUiModel(BadgeItemUiModel uiModel) {
+        public void setUiModel(OfferDetailBadgeItemUiModel uiModel) {
                 this.mUiModel = uiModel;
         }
 

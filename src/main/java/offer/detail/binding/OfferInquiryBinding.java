@@ -92,7 +92,7 @@ public class OfferInquiryBinding extends OfferDetailInquiryBinding implements Vi
             setListener((com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener) variable);
         }
         else if (app.resource2.BindingIds.uiModel == variableId) {
-            setUiModel((offer.detail.ui.InquiryAboutMyCustomTripItemUiModel) variable);
+            setUiModel((offer.detail.ui.OfferDetailInquiryAboutMyCustomTripItemUiModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class OfferInquiryBinding extends OfferDetailInquiryBinding implements Vi
         super.requestRebind();
     }
     @Override
-    public void setUiModel(@Nullable offer.detail.ui.InquiryAboutMyCustomTripItemUiModel UiModel) {
+    public void setUiModel(@Nullable offer.detail.ui.OfferDetailInquiryAboutMyCustomTripItemUiModel UiModel) {
         this.mUiModel = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class OfferInquiryBinding extends OfferDetailInquiryBinding implements Vi
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A setter that runs during the pass then
         // marks a fresh pass instead of being lost.
@@ -132,7 +132,7 @@ public class OfferInquiryBinding extends OfferDetailInquiryBinding implements Vi
         }
         String androidxDatabindingViewDataBindingSafeUnboxUiModelButtonText = null;
         String androidxDatabindingViewDataBindingSafeUnboxUiModelTitle = null;
-        offer.detail.ui.InquiryAboutMyCustomTripItemUiModel uiModel = mUiModel;
+        offer.detail.ui.OfferDetailInquiryAboutMyCustomTripItemUiModel uiModel = mUiModel;
         String androidxDatabindingViewDataBindingSafeUnboxUiModelDescription = null;
 
         // 0x6 is uiModel or full rebind. For example, setUiModel after the first pass leaves 0x2,
@@ -150,9 +150,9 @@ public class OfferInquiryBinding extends OfferDetailInquiryBinding implements Vi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.textbinding.TextBindingAdapters.setText(this.gotoGuideMessage, androidxDatabindingViewDataBindingSafeUnboxUiModelButtonText);
-            app.textbinding.TextBindingAdapters.setText(this.textView, androidxDatabindingViewDataBindingSafeUnboxUiModelTitle);
-            app.textbinding.TextBindingAdapters.setText(this.textView2, androidxDatabindingViewDataBindingSafeUnboxUiModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gotoGuideMessage, androidxDatabindingViewDataBindingSafeUnboxUiModelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, androidxDatabindingViewDataBindingSafeUnboxUiModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, androidxDatabindingViewDataBindingSafeUnboxUiModelDescription);
         }
         // Only a full rebind reattaches the listener. With 0x2 alone, 0x2 & 0x4 == 0, so the
         // existing listener stays.
@@ -182,7 +182,7 @@ public class OfferInquiryBinding extends OfferDetailInquiryBinding implements Vi
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable field change ever triggers a rebind here.
         return false;
     }

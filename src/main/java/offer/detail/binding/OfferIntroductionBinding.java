@@ -10,16 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.resource2.BindingIds;
-import app.resource2.StringRes;
-import app.resource2.ViewIds;
+import app.resource2.R;
 import app.ui.click.ViewClickListener;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.LinkifyTextView;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
-import offer.detail.ui.ContentsTextItemUiModel;
+import offer.detail.ui.OfferDetailContentsTextItemUiModel;
 
 /**
  * Binds a text item model to the subtitle, linkified introduction and "more" overlay. A moreBtn
@@ -32,9 +31,9 @@ public class OfferIntroductionBinding extends OfferDetailContentsTextBinding imp
 
   static {
     // Views without expressions still need slots 6 to 8 for the superclass constructor.
-    viewIds.put(ViewIds.offer_txt_contents, 6);
-    viewIds.put(ViewIds.mask, 7);
-    viewIds.put(ViewIds.under_mask, 8);
+    viewIds.put(R.id.offer_txt_contents, 6);
+    viewIds.put(R.id.mask, 7);
+    viewIds.put(R.id.under_mask, 8);
   }
 
   final private ConstraintLayout contentsLayout;
@@ -97,7 +96,7 @@ public class OfferIntroductionBinding extends OfferDetailContentsTextBinding imp
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BindingIds.uiModel == variableId) {
-      setUiModel((ContentsTextItemUiModel) variable);
+      setUiModel((OfferDetailContentsTextItemUiModel) variable);
     }
     else if (BindingIds.listener == variableId) {
       setListener((OfferDetailEventListener) variable);
@@ -109,7 +108,7 @@ public class OfferIntroductionBinding extends OfferDetailContentsTextBinding imp
   }
 
   @Override
-  public void setUiModel(@Nullable ContentsTextItemUiModel uiModel) {
+  public void setUiModel(@Nullable OfferDetailContentsTextItemUiModel uiModel) {
     this.uiModel = uiModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -145,7 +144,7 @@ public class OfferIntroductionBinding extends OfferDetailContentsTextBinding imp
     java.lang.String uiModelSubtitle = null;
     java.lang.String viewMoreTextViewResources = null;
     java.lang.String uiModelIntroduction = null;
-    ContentsTextItemUiModel uiModel = this.uiModel;
+    OfferDetailContentsTextItemUiModel uiModel = this.uiModel;
     boolean uiModelIsExpandedMoreBtnIsGone = false;
 
     // A null model leaves isExpanded false, so the overlay shows and both texts are set to null.
@@ -170,11 +169,11 @@ public class OfferIntroductionBinding extends OfferDetailContentsTextBinding imp
     if ((dirtyFlags & 0x4L) != 0) {
 
         // read viewMoreText.getResources().getString(R.string.offer_detail_view_more_contents)
-        viewMoreTextViewResources = viewMoreText.getResources().getString(StringRes.offer_detail_view_more_contents);
+        viewMoreTextViewResources = viewMoreText.getResources().getString(R.string.offer_detail_view_more_contents);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
-        TextBindingAdapters.setText(viewMoreText, viewMoreTextViewResources);
+        TextViewBindingAdapter.setText(viewMoreText, viewMoreTextViewResources);
         this.moreBtn.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x5L) != 0) {
@@ -183,8 +182,8 @@ public class OfferIntroductionBinding extends OfferDetailContentsTextBinding imp
         ViewBindingAdapters.goneUnless(more, uiModelIsExpandedMoreBtnIsGone);
         // read txtInfo.setLinkifyText(uiModel.introduction)
         txtInfo.setLinkifyText(uiModelIntroduction);
-        // read TextBindingAdapters.setText(txtSubtitle, uiModel.subtitle)
-        TextBindingAdapters.setText(txtSubtitle, uiModelSubtitle);
+        // read TextViewBindingAdapter.setText(txtSubtitle, uiModel.subtitle)
+        TextViewBindingAdapter.setText(txtSubtitle, uiModelSubtitle);
     }
   }
 

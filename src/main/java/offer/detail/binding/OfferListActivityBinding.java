@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.zenronex.views.CommonFailOverView;
 
 import app.databinding2.SearchResultV2Binding;
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Holds the app bar, toolbar, error view and search result section of the offer list screen.
@@ -69,19 +69,19 @@ public abstract class OfferListActivityBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the offer list activity layout and builds its binding. attachToRoot adds the
     // inflated view to root.
-    return ViewDataBinding.<OfferListActivityBinding>inflateInternal(inflater, LayoutIds.activity_offer_list, root, attachToRoot, component);
+    return ViewDataBinding.<OfferListActivityBinding>inflateInternal(inflater, R.layout.activity_offer_list, root, attachToRoot, component);
   }
 
   @Deprecated
   public static OfferListActivityBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the layout params of the layout's root element are not applied.
-    return ViewDataBinding.<OfferListActivityBinding>inflateInternal(inflater, LayoutIds.activity_offer_list, null, false, component);
+    return ViewDataBinding.<OfferListActivityBinding>inflateInternal(inflater, R.layout.activity_offer_list, null, false, component);
   }
 
   @Deprecated
   public static OfferListActivityBinding bind(View view, Object component) {
     // The view must come from the offer list activity layout.
-    return (OfferListActivityBinding)bind(component, view, LayoutIds.activity_offer_list);
+    return (OfferListActivityBinding)bind(component, view, R.layout.activity_offer_list);
   }
 }

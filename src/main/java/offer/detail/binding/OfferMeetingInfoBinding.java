@@ -12,20 +12,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.databinding2.ExpandableTextViewBinding;
 import app.resource2.BindingIds;
-import app.resource2.Dimen;
-import app.resource2.StringRes;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 import com.google.android.gms.maps.MapView;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.offer.model.detail.Location;
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
-import widget.WidgetLayoutIds;
 
 /**
  * Binds an Offer and a scroll view id into the meeting and usage section. Dirty bits: 0x1 is the
@@ -46,13 +43,13 @@ public class OfferMeetingInfoBinding extends OfferDetailUsageBinding {
     // extraInfoText and attentionText.
     final String[] includeLayouts = {"view_expandable_text_view","view_expandable_text_view"};
     final int[] includeIndexes = {8,9};
-    final int[] includeLayoutIds = {WidgetLayoutIds.view_expandable_text_view,WidgetLayoutIds.view_expandable_text_view};
+    final int[] includeLayoutIds = {R.layout.view_expandable_text_view,R.layout.view_expandable_text_view};
     includes.setIncludes(0, includeLayouts, includeIndexes, includeLayoutIds);
     viewIds = new SparseIntArray();
     // These views have ids but no expressions; they still need slots (10 and 11) so the superclass
     // constructor can receive them.
-    viewIds.put(ViewIds.offer_usage, 10);
-    viewIds.put(ViewIds.mapview, 11);
+    viewIds.put(R.id.offer_usage, 10);
+    viewIds.put(R.id.mapview, 11);
   }
 
   final private LinearLayout usageLayout;
@@ -270,9 +267,9 @@ public class OfferMeetingInfoBinding extends OfferDetailUsageBinding {
         // read TextUtils.isEmpty(offer.meetingTime)
         boolean offerMeetingTimeIsEmpty = TextUtils.isEmpty(offerMeetingTime);
         // read offer.isTour ? R.string.offer_detail_usage_meeting_time : R.string.offer_detail_usage_time
-        meetingTitle = ((offerIsTour) ? txtMeeting.getResources().getString(StringRes.offer_detail_usage_meeting_time) : txtMeeting.getResources().getString(StringRes.offer_detail_usage_time));
+        meetingTitle = ((offerIsTour) ? txtMeeting.getResources().getString(R.string.offer_detail_usage_meeting_time) : txtMeeting.getResources().getString(R.string.offer_detail_usage_time));
         // read offer.isTour ? R.string.offer_detail_usage_meeting_place : R.string.offer_detail_location_info
-        meetingPlaceTitle = txtMeetingPlace.getResources().getString((offerIsTour) ? StringRes.offer_detail_usage_meeting_place : StringRes.offer_detail_location_info);
+        meetingPlaceTitle = txtMeetingPlace.getResources().getString((offerIsTour) ? R.string.offer_detail_usage_meeting_place : R.string.offer_detail_location_info);
         // read !offer.isEmptyLocation
         hasLocation = !offerIsEmptyLocation;
         // read TextUtils.isEmpty(offer.meetingTimeExtra)
@@ -359,7 +356,7 @@ public class OfferMeetingInfoBinding extends OfferDetailUsageBinding {
         ImageView imgMeetPlace = this.imgMeetPlace;
         // The photo may be null; the corner radius comes from a dimension resource.
         ViewBindingAdapters.setImage(imgMeetPlace, offerLocationMeetingPointPhoto, null, null, null,
-            imgMeetPlace.getResources().getDimension(Dimen.corner_radius_4), null, 0, null);
+            imgMeetPlace.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
         ViewBindingAdapters.goneUnless(usageLayout, offerHasUsageInformation);
         extraInfoText.setText(offerExtraInfo);
         extraInfoText.setVisible(offerHasExtras);
@@ -367,14 +364,14 @@ public class OfferMeetingInfoBinding extends OfferDetailUsageBinding {
         attentionText.setVisible(offerHasAttentions);
         ViewBindingAdapters.goneUnless(txtAttentions, offerHasAttentions);
         ViewBindingAdapters.goneUnless(txtExtra, offerHasExtras);
-        TextBindingAdapters.setText(txtMeeting, meetingTitle);
+        TextViewBindingAdapter.setText(txtMeeting, meetingTitle);
         ViewBindingAdapters.goneUnless(txtMeeting, meetingVisible);
         ViewBindingAdapters.goneUnless(txtMeetingContent, meetingVisible);
-        TextBindingAdapters.setText(txtMeetingContent, meetingContent);
-        TextBindingAdapters.setText(txtMeetingPlace, meetingPlaceTitle);
+        TextViewBindingAdapter.setText(txtMeetingContent, meetingContent);
+        TextViewBindingAdapter.setText(txtMeetingPlace, meetingPlaceTitle);
         ViewBindingAdapters.goneUnless(txtMeetingPlace, hasLocation);
         ViewBindingAdapters.goneUnless(txtMeetingPlaceContent, hasLocation);
-        TextBindingAdapters.setText(txtMeetingPlaceContent, offerLocationMeetingPoint);
+        TextViewBindingAdapter.setText(txtMeetingPlaceContent, offerLocationMeetingPoint);
     }
     // Max lines is constant, so it is applied only on a full invalidation.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
-import resource.BR;
-import app.resource2.ViewIds;
+import app.resource2.R;
+import app.binding3.BindingVariables;
 
 /**
  * Shows the root LinearLayout only while showVt is true.
@@ -21,7 +21,7 @@ public class OfferRecyclerBinding extends OfferDetailVtBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.rec_recyclerview, 1);
+        sViewsWithIds.put(R.id.rec_recyclerview, 1);
     }
     // views
     private final LinearLayout rootLayout;
@@ -59,7 +59,7 @@ public class OfferRecyclerBinding extends OfferDetailVtBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.showVt == variableId) {
+        if (BindingVariables.showVt == variableId) {
             // The Boolean is unboxed when passed, so a null value throws NullPointerException
             // rather than counting as false.
             setShowVt((Boolean) variable);
@@ -76,7 +76,7 @@ public class OfferRecyclerBinding extends OfferDetailVtBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.showVt);
+        notifyPropertyChanged(BindingVariables.showVt);
         super.requestRebind();
     }
     @Override

@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ViewBindingAdapters;
-import app.common.CommonLayoutIds;
+import app.binding2.ViewBindingAdapters;
+import app.common.R;
 import app.databinding2.ExpandableTextViewBinding;
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
 
 /**
  * Binds an offer's cancel policy into an included expandable text view and hides the container
@@ -30,9 +29,9 @@ public class OfferRefundBinding extends OfferDetailRefundBinding {
     sIncludes.setIncludes(0
         , new java.lang.String[] {"view_expandable_text_view"}
         , new int[] {1}
-        , new int[] {CommonLayoutIds.view_expandable_text_view});
+        , new int[] {R.layout.view_expandable_text_view});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(ViewIds.offer_refund, 2);
+    sViewsWithIds.put(R.id.offer_refund, 2);
   }
 
   // views

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 
-import app.adapters.ColorUtils2;
+import androidx.databinding.adapters.Converters;
 import app.binding2.ViewBindingAdapters;
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
-import offer.detail.ui.BadgeItemUiModel;
+import app.resource2.R;
+import offer.detail.ui.OfferDetailBadgeItemUiModel;
 
 /**
  * 요약영역
@@ -29,7 +29,7 @@ public class OfferSummaryBindingImpl extends BadgeBinding   {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.line, 4);
+        sViewsWithIds.put(R.id.line, 4);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final TextView mboundView3;
@@ -55,7 +55,7 @@ public class OfferSummaryBindingImpl extends BadgeBinding   {
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.title.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class OfferSummaryBindingImpl extends BadgeBinding   {
                 // executeBindings.
                 mDirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class OfferSummaryBindingImpl extends BadgeBinding   {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingIds.uiModel == variableId) {
-            setUiModel((BadgeItemUiModel) variable);
+            setUiModel((OfferDetailBadgeItemUiModel) variable);
         }
         else {
             variableSet = false;
@@ -92,13 +92,13 @@ public class OfferSummaryBindingImpl extends BadgeBinding   {
     }
 
         @Override
-        public void setUiModel(BadgeItemUiModel uiModel) {
+        public void setUiModel(OfferDetailBadgeItemUiModel uiModel) {
                 this.uiModel = uiModel;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(BindingIds.uiModel);
-                super.B();
+                super.requestRebind();
         }
 
     @Override
@@ -116,7 +116,7 @@ public class OfferSummaryBindingImpl extends BadgeBinding   {
         }
         String uiModelDescriptionHtml = null;
         String uiModelTitleHtml = null;
-        BadgeItemUiModel uiModel = this.uiModel;
+        OfferDetailBadgeItemUiModel uiModel = this.uiModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,7 +132,7 @@ public class OfferSummaryBindingImpl extends BadgeBinding   {
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon placeholder is built from android.R.color.transparent. Both texts go
             // through the HTML adapter, not plain setText.
-            ViewBindingAdapters.setImage(this.icon, uiModelImage, "original", ColorUtils2.convertColorToDrawable(ViewDataBinding.p(icon, android.R.color.transparent)), null, null, null, 0, null);
+            ViewBindingAdapters.setImage(this.icon, uiModelImage, "original", Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(icon, android.R.color.transparent)), null, null, null, 0, null);
             ViewBindingAdapters.setHtmlText(this.mboundView3, uiModelDescriptionHtml);
             ViewBindingAdapters.setHtmlText(this.title, uiModelTitleHtml);
         }

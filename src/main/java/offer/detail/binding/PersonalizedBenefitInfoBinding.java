@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import offer.detail.ui.OfferDetailPersonalizedBenefitInfoUiModel;
 
@@ -52,7 +52,7 @@ public abstract class PersonalizedBenefitInfoBinding extends ViewDataBinding {
     }
     @Deprecated
     public static PersonalizedBenefitInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return inflateInternal(inflater, LayoutIds.item_offer_detail_personalized_benefit_info, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_offer_detail_personalized_benefit_info, root, attachToRoot, component);
     }
     public static PersonalizedBenefitInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -61,7 +61,7 @@ public abstract class PersonalizedBenefitInfoBinding extends ViewDataBinding {
     public static PersonalizedBenefitInfoBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToRoot false, the caller must add the returned root to a
         // container itself.
-        return inflateInternal(inflater, LayoutIds.item_offer_detail_personalized_benefit_info, null, false, component);
+        return inflateInternal(inflater, R.layout.item_offer_detail_personalized_benefit_info, null, false, component);
     }
     public static PersonalizedBenefitInfoBinding bind(View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -69,6 +69,6 @@ public abstract class PersonalizedBenefitInfoBinding extends ViewDataBinding {
     @Deprecated
     public static PersonalizedBenefitInfoBinding bind(View view, Object component) {
         // The view must come from item_offer_detail_personalized_benefit_info.
-        return (PersonalizedBenefitInfoBinding)bind(component, view, LayoutIds.item_offer_detail_personalized_benefit_info);
+        return (PersonalizedBenefitInfoBinding)bind(component, view, R.layout.item_offer_detail_personalized_benefit_info);
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import resource.BR;
-import app.resource2.ViewIds;
-import text.TextBindingAdapters;
+import app.resource2.R;
+import app.binding3.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import offer.detail.ui.OfferDetailPersonalizedBenefitInfoUiModel;
 
@@ -26,7 +26,7 @@ public class PersonalizedBenefitInfoBindingImpl extends PersonalizedBenefitInfoB
         sViewsWithIds = new SparseIntArray();
         // Three slots: 0 is the root ConstraintLayout, 1 the description matched without an id
         // entry, and 2 the icon found by id.
-        sViewsWithIds.put(ViewIds.icon, 2);
+        sViewsWithIds.put(R.id.icon, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -67,7 +67,7 @@ public class PersonalizedBenefitInfoBindingImpl extends PersonalizedBenefitInfoB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((OfferDetailPersonalizedBenefitInfoUiModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class PersonalizedBenefitInfoBindingImpl extends PersonalizedBenefitInfoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class PersonalizedBenefitInfoBindingImpl extends PersonalizedBenefitInfoB
         }
         // Runs on a model change or a full refresh. No other view is touched.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.description, uiModelText);
+            TextViewBindingAdapter.setText(this.description, uiModelText);
         }
     }
 

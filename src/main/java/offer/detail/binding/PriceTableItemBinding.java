@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import offer.detail.ui.OfferDetailOfferInformationItemUiModel;
 
@@ -51,14 +51,14 @@ public abstract class PriceTableItemBinding extends ViewDataBinding {
   @Deprecated
   public static PriceTableItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_information_price_table_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_information_price_table_item, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PriceTableItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the root comes back unattached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_information_price_table_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_information_price_table_item, null, false, component);
   }
 
   public static PriceTableItemBinding bind(View view) {
@@ -68,6 +68,6 @@ public abstract class PriceTableItemBinding extends ViewDataBinding {
   @Deprecated
   public static PriceTableItemBinding bind(View view, Object component) {
     // The cast holds only for a view inflated from item_offer_detail_information_price_table_item.
-    return (PriceTableItemBinding)ViewDataBinding.bind(component, view, LayoutIds.item_offer_detail_information_price_table_item);
+    return (PriceTableItemBinding)ViewDataBinding.bind(component, view, R.layout.item_offer_detail_information_price_table_item);
   }
 }

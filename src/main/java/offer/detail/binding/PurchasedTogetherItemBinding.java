@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Binding for the purchased-together item layout. It declares no variables, so callers only get
@@ -43,7 +43,7 @@ public abstract class PurchasedTogetherItemBinding extends ViewDataBinding {
   public static PurchasedTogetherItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the inflated layout is added to root. A null root is accepted.
-    return ViewDataBinding.<PurchasedTogetherItemBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_offers_travelers_purchased_together, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<PurchasedTogetherItemBinding>inflateInternal(inflater, R.layout.item_offer_detail_offers_travelers_purchased_together, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class PurchasedTogetherItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is given and nothing is attached, so the caller must add the returned root to a
     // hierarchy.
-    return ViewDataBinding.<PurchasedTogetherItemBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_offers_travelers_purchased_together, null, false, bindingComponent);
+    return ViewDataBinding.<PurchasedTogetherItemBinding>inflateInternal(inflater, R.layout.item_offer_detail_offers_travelers_purchased_together, null, false, bindingComponent);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class PurchasedTogetherItemBinding extends ViewDataBinding {
   @Deprecated
   public static PurchasedTogetherItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (PurchasedTogetherItemBinding)bind(bindingComponent, view, LayoutIds.item_offer_detail_offers_travelers_purchased_together);
+    return (PurchasedTogetherItemBinding)bind(bindingComponent, view, R.layout.item_offer_detail_offers_travelers_purchased_together);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 /**
  * There are no variables, so a binding pass only clears the dirty flag.
@@ -21,7 +21,7 @@ public class PurchasedTogetherItemBindingImpl extends PurchasedTogetherItemBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with id bt_recyclerview is found by id and stored at index 1. Index 0 is the
         // root.
-        sViewsWithIds.put(ViewIds.bt_recyclerview, 1);
+        sViewsWithIds.put(R.id.bt_recyclerview, 1);
     }
     // views
     @NonNull

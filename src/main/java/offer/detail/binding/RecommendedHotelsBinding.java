@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailVmV2;
 
@@ -75,7 +75,7 @@ public abstract class RecommendedHotelsBinding extends ViewDataBinding {
   @Deprecated
   public static RecommendedHotelsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_recommended_hotels, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_recommended_hotels, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class RecommendedHotelsBinding extends ViewDataBinding {
       Object component) {
     // No parent is passed, so the returned root is not attached and gets no layout params from a
     // parent.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_recommended_hotels, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_recommended_hotels, null, false, component);
   }
 
   public static RecommendedHotelsBinding bind(View view) {
@@ -93,6 +93,6 @@ public abstract class RecommendedHotelsBinding extends ViewDataBinding {
   @Deprecated
   public static RecommendedHotelsBinding bind(View view, Object component) {
     // The cast holds only for a view inflated from item_offer_detail_recommended_hotels.
-    return (RecommendedHotelsBinding)ViewDataBinding.bind(component, view, LayoutIds.item_offer_detail_recommended_hotels);
+    return (RecommendedHotelsBinding)ViewDataBinding.bind(component, view, R.layout.item_offer_detail_recommended_hotels);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Binding for layout_offer_detail_review_event. Its only variable is the visible flag.
@@ -80,16 +80,16 @@ public abstract class ReviewEventBinding extends ViewDataBinding {
 
     @Deprecated
     public static ReviewEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_offer_detail_review_event, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_review_event, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ReviewEventBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_offer_detail_review_event, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_offer_detail_review_event, null, false, component);
     }
 
     @Deprecated
     public static ReviewEventBinding bind(View view, Object component) {
-        return (ReviewEventBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_offer_detail_review_event);
+        return (ReviewEventBinding)ViewDataBinding.bind(component, view, R.layout.layout_offer_detail_review_event);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.binding2.ViewBindingAdapters;
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 /**
  * 후기 이벤트
@@ -24,13 +24,13 @@ public class ReviewEventBindingImpl extends ReviewEventBinding   {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.layout_review_event, 1);
-        sViewsWithIds.put(ViewIds.layout_coupon, 2);
-        sViewsWithIds.put(ViewIds.img_coupon1, 3);
-        sViewsWithIds.put(ViewIds.img_or, 4);
-        sViewsWithIds.put(ViewIds.img_coupon2, 5);
-        sViewsWithIds.put(ViewIds.txt_title, 6);
-        sViewsWithIds.put(ViewIds.txt_content, 7);
+        sViewsWithIds.put(R.id.layout_review_event, 1);
+        sViewsWithIds.put(R.id.layout_coupon, 2);
+        sViewsWithIds.put(R.id.img_coupon1, 3);
+        sViewsWithIds.put(R.id.img_or, 4);
+        sViewsWithIds.put(R.id.img_coupon2, 5);
+        sViewsWithIds.put(R.id.txt_title, 6);
+        sViewsWithIds.put(R.id.txt_content, 7);
     }
     private final android.widget.FrameLayout mboundView0;
 
@@ -57,7 +57,7 @@ public class ReviewEventBindingImpl extends ReviewEventBinding   {
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ReviewEventBindingImpl extends ReviewEventBinding   {
                 // executeBindings tests 0x3, so either bit re-applies visibility.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ReviewEventBindingImpl extends ReviewEventBinding   {
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(BindingIds.visible);
-                super.B();
+                super.requestRebind();
         }
 
     @Override

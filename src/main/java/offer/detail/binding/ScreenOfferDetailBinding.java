@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailTopListener;
 import com.zenronex.feature.offer.ui.detail.v2.BottomActionListener;
@@ -133,7 +133,7 @@ public abstract class ScreenOfferDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ScreenOfferDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All factories use screen_offer_detail_v2 and must stay on the same id.
-        return inflateInternal(inflater, LayoutIds.screen_offer_detail_v2, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.screen_offer_detail_v2, root, attachToRoot, component);
     }
     public static ScreenOfferDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -141,7 +141,7 @@ public abstract class ScreenOfferDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ScreenOfferDetailBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToRoot false, the root is returned unattached.
-        return inflateInternal(inflater, LayoutIds.screen_offer_detail_v2, null, false, component);
+        return inflateInternal(inflater, R.layout.screen_offer_detail_v2, null, false, component);
     }
     public static ScreenOfferDetailBinding bind(View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -149,6 +149,6 @@ public abstract class ScreenOfferDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ScreenOfferDetailBinding bind(View view, Object component) {
         // The view must come from screen_offer_detail_v2.
-        return (ScreenOfferDetailBinding)bind(component, view, LayoutIds.screen_offer_detail_v2);
+        return (ScreenOfferDetailBinding)bind(component, view, R.layout.screen_offer_detail_v2);
     }
 }

@@ -11,8 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.SearchResultV2Binding;
 import app.resource2.BindingIds;
-import app.resource2.ViewIds;
-import sharedresources.SharedLayoutIds;
+import app.resource2.R;
 
 /**
  * Binds the offer list screen: the toolbar title plus an included search-result layout whose
@@ -29,10 +28,10 @@ public  class SearchResultBinding  extends OfferListActivityBinding  {
         // 2, the container FrameLayout.
         includes = new ViewDataBinding.IncludedLayouts(6);
         includes.setIncludes(2
-            , new String[] {"layout_search_result_v2"}, new int[] {3}, new int[] {SharedLayoutIds.layout_search_result_v2});
+            , new String[] {"layout_search_result_v2"}, new int[] {3}, new int[] {R.layout.layout_search_result_v2});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.appbar_layout, 4);
-        viewsWithIds.put(ViewIds.layout_search_error, 5);
+        viewsWithIds.put(R.id.appbar_layout, 4);
+        viewsWithIds.put(R.id.layout_search_error, 5);
     }
     // views
     @NonNull

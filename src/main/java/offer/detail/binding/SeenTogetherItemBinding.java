@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.zenronex.ducati.view.UnderlineTextView;
 
@@ -54,7 +54,7 @@ public abstract class SeenTogetherItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the root is added to root. The returned binding references the
     // inflated layout either way.
-    return ViewDataBinding.<SeenTogetherItemBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_offers_travelers_seen_together, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SeenTogetherItemBinding>inflateInternal(inflater, R.layout.item_offer_detail_offers_travelers_seen_together, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class SeenTogetherItemBinding extends ViewDataBinding {
   public static SeenTogetherItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attach, so the caller must add the returned root to a hierarchy.
-    return ViewDataBinding.<SeenTogetherItemBinding>inflateInternal(inflater, LayoutIds.item_offer_detail_offers_travelers_seen_together, null, false, bindingComponent);
+    return ViewDataBinding.<SeenTogetherItemBinding>inflateInternal(inflater, R.layout.item_offer_detail_offers_travelers_seen_together, null, false, bindingComponent);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class SeenTogetherItemBinding extends ViewDataBinding {
   @Deprecated
   public static SeenTogetherItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (SeenTogetherItemBinding)bind(bindingComponent, view, LayoutIds.item_offer_detail_offers_travelers_seen_together);
+    return (SeenTogetherItemBinding)bind(bindingComponent, view, R.layout.item_offer_detail_offers_travelers_seen_together);
   }
 }

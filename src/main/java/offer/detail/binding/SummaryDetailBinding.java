@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 import offer.detail.ui.OfferDetailOfferSummaryAItemUiModel;
 
 /**
@@ -57,13 +57,13 @@ public abstract class SummaryDetailBinding extends ViewDataBinding {
       @Nullable android.view.ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // attachToRoot works as in LayoutInflater: when true, the inflated view is added to root.
-    return (SummaryDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_offer_summary_a, root, attachToRoot, component);
+    return (SummaryDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_offer_summary_a, root, attachToRoot, component);
   }
   @Deprecated
   @NonNull
   public static SummaryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @Nullable Object component) {
-    return (SummaryDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_offer_summary_a, null, false, component);
+    return (SummaryDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_offer_summary_a, null, false, component);
   }
   /**
    * Wraps an already inflated view of this layout.
@@ -74,7 +74,7 @@ public abstract class SummaryDetailBinding extends ViewDataBinding {
   @Deprecated
   public static SummaryDetailBinding bind(@NonNull android.view.View view,
       @Nullable Object component) {
-    return (SummaryDetailBinding)ViewDataBinding.bind(component, view, LayoutIds.item_offer_detail_offer_summary_a);
+    return (SummaryDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_offer_detail_offer_summary_a);
   }
 
   /**

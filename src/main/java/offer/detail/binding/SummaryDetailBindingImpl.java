@@ -12,10 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resource2.BindingIds;
-import app.resource2.DrawableIds;
-import app.resource2.LayoutIds;
-import app.resource2.StringRes;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 import compat.CompatResources;
 
@@ -190,10 +187,10 @@ public class SummaryDetailBindingImpl extends SummaryDetailBinding {
             // The tour icon and label always follow isPrivateTour, so a missing offer picks the
             // group variant. The row is then hidden because tour is false.
             tourIcon = CompatResources.getDrawable(this.getRoot().getContext(),
-                    isPrivateTour ? DrawableIds.ic_meta_private_md_gray_700 : DrawableIds.ic_meta_group_md_gray_700);
+                    isPrivateTour ? R.drawable.ic_meta_private_md_gray_700 : R.drawable.ic_meta_group_md_gray_700);
             tourLabel = this.getRoot().getResources()
-                    .getString(isPrivateTour ? StringRes.offer_detail_meta_private_tour
-                    : StringRes.offer_detail_meta_group_tour);
+                    .getString(isPrivateTour ? R.string.offer_detail_meta_private_tour
+                    : R.string.offer_detail_meta_group_tour);
             hasLanguages = languages != null;
             boolean durationEmpty = TextUtils.isEmpty(duration);
             // 0x100 marks a non-null language list and 0x80 a null one. The size check below runs
@@ -268,9 +265,9 @@ public class SummaryDetailBindingImpl extends SummaryDetailBinding {
         // The calendar, time and language icons do not depend on the model. They are set only on a
         // full invalidate (bit 4), not on each setUiModel.
         if ((dirtyFlags & 4L) != 0L) {
-            this.expiredAtRow.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), DrawableIds.ic_meta_calendar_md_gray_700));
-            this.durationRow.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), DrawableIds.ic_meta_time_md_gray_700));
-            this.languageRow.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), DrawableIds.ic_meta_language_md_gray_700));
+            this.expiredAtRow.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_meta_calendar_md_gray_700));
+            this.durationRow.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_meta_time_md_gray_700));
+            this.languageRow.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_meta_language_md_gray_700));
         }
 
         // Flushes each row now, so its new values reach its views in this same pass.
@@ -387,7 +384,7 @@ public class SummaryDetailBindingImpl extends SummaryDetailBinding {
     static {
         // All six includes sit inside container view 1 and map to indices 2 to 7 in this order:
         // ticket, expiry, tour, transport, duration, language.
-        INCLUDES.setIncludes(1, new String[]{"layout_offer_detail_summary_detail_v2", "layout_offer_detail_summary_detail_v2", "layout_offer_detail_summary_detail_v2", "layout_offer_detail_summary_detail_v2", "layout_offer_detail_summary_detail_v2", "layout_offer_detail_summary_detail_v2"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{LayoutIds.layout_offer_detail_summary_detail_v2, LayoutIds.layout_offer_detail_summary_detail_v2, LayoutIds.layout_offer_detail_summary_detail_v2, LayoutIds.layout_offer_detail_summary_detail_v2, LayoutIds.layout_offer_detail_summary_detail_v2, LayoutIds.layout_offer_detail_summary_detail_v2});
-        VIEW_IDS.put(ViewIds.line, 8);
+        INCLUDES.setIncludes(1, new String[]{"layout_offer_detail_summary_detail_v2", "layout_offer_detail_summary_detail_v2", "layout_offer_detail_summary_detail_v2", "layout_offer_detail_summary_detail_v2", "layout_offer_detail_summary_detail_v2", "layout_offer_detail_summary_detail_v2"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{R.layout.layout_offer_detail_summary_detail_v2, R.layout.layout_offer_detail_summary_detail_v2, R.layout.layout_offer_detail_summary_detail_v2, R.layout.layout_offer_detail_summary_detail_v2, R.layout.layout_offer_detail_summary_detail_v2, R.layout.layout_offer_detail_summary_detail_v2});
+        VIEW_IDS.put(R.id.line, 8);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 /**
  * Binding with three variables: icon, label and isShow. layoutSingle is the layout root and
@@ -58,7 +58,7 @@ public abstract class SummaryDetailV2Binding extends ViewDataBinding {
   @Deprecated
   public static SummaryDetailV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<SummaryDetailV2Binding>inflateInternal(inflater, LayoutIds.layout_offer_detail_summary_detail_v2, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SummaryDetailV2Binding>inflateInternal(inflater, R.layout.layout_offer_detail_summary_detail_v2, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class SummaryDetailV2Binding extends ViewDataBinding {
   @Deprecated
   public static SummaryDetailV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<SummaryDetailV2Binding>inflateInternal(inflater, LayoutIds.layout_offer_detail_summary_detail_v2, null, false, bindingComponent);
+    return ViewDataBinding.<SummaryDetailV2Binding>inflateInternal(inflater, R.layout.layout_offer_detail_summary_detail_v2, null, false, bindingComponent);
   }
 
   public static SummaryDetailV2Binding bind(@NonNull View view) {
@@ -86,7 +86,7 @@ public abstract class SummaryDetailV2Binding extends ViewDataBinding {
    */
   @Deprecated
   public static SummaryDetailV2Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (SummaryDetailV2Binding)bind(bindingComponent, view, LayoutIds.layout_offer_detail_summary_detail_v2);
+    return (SummaryDetailV2Binding)bind(bindingComponent, view, R.layout.layout_offer_detail_summary_detail_v2);
   }
 
   @Nullable

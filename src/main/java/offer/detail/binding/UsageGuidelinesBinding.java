@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource2.LayoutIds;
+import app.resource2.R;
 
 import com.google.android.gms.maps.MapView;
 import com.zenronex.views.ExpandableTextViewV2;
 
-import offer.detail.ui.UsageGuidelinesItemUiModel;
+import offer.detail.ui.OfferDetailUsageGuidelinesItemUiModel;
 
 /**
  * Binding for the item_offer_detail_usage_guidelines layout. The view fields are fixed when it is
@@ -48,7 +48,7 @@ public abstract class UsageGuidelinesBinding extends ViewDataBinding {
      * Holds the model last passed to setUiModel. It is null until one is set, and getUiModel
      * returns it as is.
      */
-    protected UsageGuidelinesItemUiModel uiModel;
+    protected OfferDetailUsageGuidelinesItemUiModel uiModel;
 
     protected UsageGuidelinesBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      ImageView imgMeetPlace, MapView mapview, TextView offerUsage, TextView txtAttentions,
@@ -69,9 +69,9 @@ public abstract class UsageGuidelinesBinding extends ViewDataBinding {
         this.txtMeetingPlaceContent = txtMeetingPlaceContent;
     }
 
-    public abstract void setUiModel(UsageGuidelinesItemUiModel uiModel);
+    public abstract void setUiModel(OfferDetailUsageGuidelinesItemUiModel uiModel);
 
-    public UsageGuidelinesItemUiModel getUiModel() {
+    public OfferDetailUsageGuidelinesItemUiModel getUiModel() {
         return uiModel;
     }
 
@@ -101,16 +101,16 @@ public abstract class UsageGuidelinesBinding extends ViewDataBinding {
 
     @Deprecated
     public static UsageGuidelinesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_usage_guidelines, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_usage_guidelines, root, attachToRoot, component);
     }
 
     @Deprecated
     public static UsageGuidelinesBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_detail_usage_guidelines, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_detail_usage_guidelines, null, false, component);
     }
 
     @Deprecated
     public static UsageGuidelinesBinding bind(View view, Object component) {
-        return (UsageGuidelinesBinding)ViewDataBinding.bind(component, view, LayoutIds.item_offer_detail_usage_guidelines);
+        return (UsageGuidelinesBinding)ViewDataBinding.bind(component, view, R.layout.item_offer_detail_usage_guidelines);
     }
 }

@@ -8,17 +8,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resource2.BindingIds;
-import app.resource2.Dimen;
-import app.resource2.ViewIds;
+import app.resource2.R;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 
-import offer.detail.ui.UsageGuidelinesItemUiModel;
+import offer.detail.ui.OfferDetailUsageGuidelinesItemUiModel;
 
 /**
- * Binds one UsageGuidelinesItemUiModel to the visibility, text and image of the guideline views.
+ * Binds one OfferDetailUsageGuidelinesItemUiModel to the visibility, text and image of the guideline views.
  * Dirty bit 1 means the model was set, and bit 2 means a full invalidate.
  */
 public class UsageGuidelinesBindingImpl
@@ -29,7 +28,7 @@ public class UsageGuidelinesBindingImpl
     static {
         // offer_usage is found by its id at index 11 rather than by a binding tag, so it gets no
         // bound values and its tag is not cleared.
-        VIEW_IDS.put(ViewIds.offer_usage, 11);
+        VIEW_IDS.put(R.id.offer_usage, 11);
     }
     private final android.widget.LinearLayout rootLayout
             ;
@@ -97,7 +96,7 @@ public class UsageGuidelinesBindingImpl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingIds.uiModel == variableId) {
-            setUiModel((UsageGuidelinesItemUiModel) variable);
+            setUiModel((OfferDetailUsageGuidelinesItemUiModel) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +105,7 @@ public class UsageGuidelinesBindingImpl
     }
 
     @Override
-    public void setUiModel(UsageGuidelinesItemUiModel uiModel) {
+    public void setUiModel(OfferDetailUsageGuidelinesItemUiModel uiModel) {
         this.uiModel = uiModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -128,7 +127,7 @@ public class UsageGuidelinesBindingImpl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UsageGuidelinesItemUiModel uiModel = this.uiModel;
+        OfferDetailUsageGuidelinesItemUiModel uiModel = this.uiModel;
         // Either a new model or a full invalidate rebinds every view. There is no per-property
         // tracking.
         long modelDirty = dirtyFlags & 0x3L;
@@ -210,7 +209,7 @@ public class UsageGuidelinesBindingImpl
             // The corner radius is read from resources on each rebind, in pixels as getDimension
             // returns it.
             ViewBindingAdapters.setImage(imgMeetPlace, meetingPlacePhoto, null, null, null,
-                    imgMeetPlace.getResources().getDimension(Dimen.corner_radius_4), null, 0, null);
+                    imgMeetPlace.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
             ViewBindingAdapters.goneUnless(this.mapview, showMap);
             // Each section's title and body share one flag, so they always show or hide together.
             ViewBindingAdapters.goneUnless(this.txtAttentions, showAttention);
@@ -219,14 +218,14 @@ public class UsageGuidelinesBindingImpl
             ViewBindingAdapters.goneUnless(this.txtContentsExtra, showExtraContents);
             ViewBindingAdapters.expandableTextView(this.txtContentsExtra, extraContents, 10, expandExtraContents);
             ViewBindingAdapters.goneUnless(this.txtExtra, showExtraContents);
-            TextBindingAdapters.setText(this.txtMeeting, meetingTitle);
+            TextViewBindingAdapter.setText(this.txtMeeting, meetingTitle);
             ViewBindingAdapters.goneUnless(this.txtMeeting, showMeetingText);
             ViewBindingAdapters.goneUnless(this.txtMeetingContent, showMeetingText);
-            TextBindingAdapters.setText(this.txtMeetingContent, meetingContents);
-            TextBindingAdapters.setText(this.txtMeetingPlace, meetingPlaceTitle);
+            TextViewBindingAdapter.setText(this.txtMeetingContent, meetingContents);
+            TextViewBindingAdapter.setText(this.txtMeetingPlace, meetingPlaceTitle);
             ViewBindingAdapters.goneUnless(this.txtMeetingPlace, hideMeetingPlaceTitle);
             ViewBindingAdapters.goneUnless(this.txtMeetingPlaceContent, showMeetingPlace);
-            TextBindingAdapters.setText(this.txtMeetingPlaceContent, meetingPlaceContents);
+            TextViewBindingAdapter.setText(this.txtMeetingPlaceContent, meetingPlaceContents);
         }
     }
     /**

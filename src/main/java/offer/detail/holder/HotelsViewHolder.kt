@@ -7,8 +7,7 @@ import app.common.isSafeIndex
 import app.detail.list.HotelAdapter
 import app.event.SpacingItemDecoration
 import app.impression.ImpressionTracker
-import app.resource2.LayoutIds
-import app.resource2.StringRes
+import app.resource2.R
 import app.util2.DisplayUtils
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.offer.model.detail.Hotel
@@ -48,9 +47,9 @@ internal class HotelsViewHolder(
     override fun bind(uiModel: OfferDetailRecommendedHotelsItemUiModel) {
         // Both texts insert uiModel.cityName into their format string.
         binding.txtHotelTitle.text =
-            String.format(TextHelper.getStringFormat(StringRes.offer_detail_format_rec_hotels, uiModel.cityName))
+            String.format(TextHelper.getStringFormat(R.string.offer_detail_format_rec_hotels, uiModel.cityName))
         binding.btnHotelViewMoreTv.text =
-            String.format(TextHelper.getStringFormat(StringRes.offer_detail_format_view_hotels, uiModel.cityName))
+            String.format(TextHelper.getStringFormat(R.string.offer_detail_format_view_hotels, uiModel.cityName))
 
         // A fresh adapter per bind keeps a recycled holder from showing the previous model's
         // hotels.
@@ -62,7 +61,7 @@ internal class HotelsViewHolder(
     }
 
     private fun createHotelsAdapter(uiModel: OfferDetailRecommendedHotelsItemUiModel) = HotelAdapter(
-        uiModel.hotels, LayoutIds.item_hotel
+        uiModel.hotels, R.layout.item_hotel
     ).apply {
         setIndexedItemClickListener { view, hotel: Hotel, position: Int ->
             onHotelClicked(view, hotel, position)

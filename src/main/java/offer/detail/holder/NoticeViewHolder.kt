@@ -2,14 +2,14 @@ package offer.detail.holder
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 import offer.detail.binding.OfferDetailNoticeBinding
-import offer.detail.ui.NoticeItemUiModel
+import offer.detail.ui.OfferDetailNoticeItemUiModel
 
 class NoticeViewHolder(
     private val binding: OfferDetailNoticeBinding,
     private val listener: OfferDetailEventListener,
-) : BaseViewHolder2<NoticeItemUiModel>(binding.root) {
+) : BaseViewHolder2<OfferDetailNoticeItemUiModel>(binding.root) {
 
-    override fun bind(uiModel: NoticeItemUiModel) {
+    override fun bind(uiModel: OfferDetailNoticeItemUiModel) {
         binding.uiModel = uiModel
 
         binding.txtNoticeContent.apply {

@@ -8,16 +8,16 @@ import app.binding2.toPx
 import app.common.events.SimpleBaseViewHolder
 import app.common.events.SimpleListAdapter
 import app.event.SpacingItemDecoration
-import app.resource2.LayoutIds
+import app.resource2.R
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 import offer.detail.binding.CourseIntroductionItemBinding
 import offer.detail.binding.OfferCourseIntroductionBinding
-import offer.detail.ui.CourseIntroductionItemUiModel
+import offer.detail.ui.OfferDetailCourseIntroductionItemUiModel
 
 class OfferDetailCourseViewHolder(
         private val binding: OfferCourseIntroductionBinding,
         private val listener: OfferDetailEventListener
-) : BaseViewHolder2<CourseIntroductionItemUiModel>(binding.root) {
+) : BaseViewHolder2<OfferDetailCourseIntroductionItemUiModel>(binding.root) {
 
     /**
      * The layout manager and 8dp spacing are set once per holder, because adding the decoration on
@@ -31,7 +31,7 @@ class OfferDetailCourseViewHolder(
         }
     }
 
-    override fun bind(uiModel: CourseIntroductionItemUiModel) {
+    override fun bind(uiModel: OfferDetailCourseIntroductionItemUiModel) {
         binding.listener = listener
         binding.uiModel = uiModel
 
@@ -40,12 +40,12 @@ class OfferDetailCourseViewHolder(
         if (uiModel.hitCache)
             return
 
-        val adapter = SimpleListAdapter<CourseIntroductionItemUiModel.CourseItemUiModel> { parent, _ ->
+        val adapter = SimpleListAdapter<OfferDetailCourseIntroductionItemUiModel.CourseItemUiModel> { parent, _ ->
             val subItemBinding = DataBindingUtil.inflate<CourseIntroductionItemBinding>(
                     LayoutInflater.from(binding.root.context),
-                    LayoutIds.item_offer_detail_course_introduction_item, parent, false
+                    R.layout.item_offer_detail_course_introduction_item, parent, false
             )
-            SimpleBaseViewHolder(subItemBinding) { _, item: CourseIntroductionItemUiModel.CourseItemUiModel ->
+            SimpleBaseViewHolder(subItemBinding) { _, item: OfferDetailCourseIntroductionItemUiModel.CourseItemUiModel ->
                 subItemBinding.uiModel = item
             }
         }

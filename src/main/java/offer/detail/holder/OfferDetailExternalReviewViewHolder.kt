@@ -6,14 +6,14 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.binding2.toPx
 import app.databinding2.ExternalReviewBinding
-import app.resource2.StringRes
+import app.resource2.R
 import app.review.external.ReviewListAdapter
 import app.util3.TextHelper
-import offer.detail.ui.ExternalReviewItemUiModel
+import offer.detail.ui.OfferDetailExternalReviewItemUiModel
 
 class OfferDetailExternalReviewViewHolder(
     private val binding: ExternalReviewBinding
-) : BaseViewHolder2<ExternalReviewItemUiModel>(binding.root) {
+) : BaseViewHolder2<OfferDetailExternalReviewItemUiModel>(binding.root) {
 
     /**
      * There is one adapter per holder, and each bind adds the model's reviews to it.
@@ -42,8 +42,8 @@ class OfferDetailExternalReviewViewHolder(
         reviewAdapter.notifyItemRemoved(position)
     }
 
-    override fun bind(uiModel: ExternalReviewItemUiModel) {
-        binding.headerTitle = TextHelper.getString(StringRes.offer_detail_external_review_title)
+    override fun bind(uiModel: OfferDetailExternalReviewItemUiModel) {
+        binding.headerTitle = TextHelper.getString(R.string.offer_detail_external_review_title)
         binding.mainFrame.apply {
             radius = 0f
             // Uses 24dp top and bottom padding and a 24dp bottom margin, with no corner radius.

@@ -2,19 +2,19 @@ package offer.detail.holder
 
 import app.common.WebZoomHelper
 import offer.detail.binding.OfferDetailImageBinding
-import offer.detail.ui.ContentsImageItemUiModel
+import offer.detail.ui.OfferDetailContentsImageItemUiModel
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 
 class OfferDetailImageViewHolder(
         private val binding: OfferDetailImageBinding,
         private val listener: OfferDetailEventListener
-) : BaseViewHolder2<ContentsImageItemUiModel>(binding.root) {
+) : BaseViewHolder2<OfferDetailContentsImageItemUiModel>(binding.root) {
 
     /**
      * Both branches set zoom from the expanded flag, so a recycled holder never keeps the previous
      * item's zoom state.
      */
-    private fun updateZoom(uiModel: ContentsImageItemUiModel) {
+    private fun updateZoom(uiModel: OfferDetailContentsImageItemUiModel) {
         if (uiModel.isExpanded) {
             WebZoomHelper.enableZoomActionAtWebViewInRecyclerView(binding.offerDetailImage)
         } else {
@@ -22,7 +22,7 @@ class OfferDetailImageViewHolder(
         }
     }
 
-    override fun bind(uiModel: ContentsImageItemUiModel) {
+    override fun bind(uiModel: OfferDetailContentsImageItemUiModel) {
         binding.listener = listener
         binding.uiModel = uiModel
 

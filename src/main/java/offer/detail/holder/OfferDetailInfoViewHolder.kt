@@ -1,15 +1,15 @@
 package offer.detail.holder
 
 import offer.detail.binding.OfferDetailContentsTextBinding
-import offer.detail.ui.ContentsTextItemUiModel
+import offer.detail.ui.OfferDetailContentsTextItemUiModel
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 
 class OfferDetailInfoViewHolder(
         private val binding: OfferDetailContentsTextBinding,
         private val listener: OfferDetailEventListener
-) : BaseViewHolder2<ContentsTextItemUiModel>(binding.root) {
+) : BaseViewHolder2<OfferDetailContentsTextItemUiModel>(binding.root) {
 
-    override fun bind(uiModel: ContentsTextItemUiModel) {
+    override fun bind(uiModel: OfferDetailContentsTextItemUiModel) {
         binding.listener = listener
         binding.uiModel = uiModel
 

@@ -6,14 +6,14 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 import offer.detail.binding.UsageGuidelinesBinding
-import offer.detail.ui.UsageGuidelinesItemUiModel
+import offer.detail.ui.OfferDetailUsageGuidelinesItemUiModel
 
 class OfferDetailMapViewHolder(
         private val binding: UsageGuidelinesBinding,
         private val listener: OfferDetailEventListener
-) : BaseViewHolder2<UsageGuidelinesItemUiModel>(binding.root) {
+) : BaseViewHolder2<OfferDetailUsageGuidelinesItemUiModel>(binding.root) {
 
-    override fun bind(uiModel: UsageGuidelinesItemUiModel) {
+    override fun bind(uiModel: OfferDetailUsageGuidelinesItemUiModel) {
         binding.uiModel = uiModel
         if (uiModel.showMap) {
             // MapView needs onCreate before getMapAsync, and null means no saved state. This runs
@@ -29,7 +29,7 @@ class OfferDetailMapViewHolder(
     }
 
     private fun addMapMarker(
-            uiModel: UsageGuidelinesItemUiModel,
+            uiModel: OfferDetailUsageGuidelinesItemUiModel,
             viewHolder: OfferDetailMapViewHolder,
             googleMap: GoogleMap) {
         val latLng = LatLng(uiModel.mapLat, uiModel.mapLng)
@@ -44,7 +44,7 @@ class OfferDetailMapViewHolder(
     }
 
     private fun bindExpandListeners(
-            uiModel: UsageGuidelinesItemUiModel
+            uiModel: OfferDetailUsageGuidelinesItemUiModel
     ) {
         // Expand state changes are written back onto the item model, and only for sections that
         // are shown.

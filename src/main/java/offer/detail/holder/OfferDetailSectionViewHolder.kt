@@ -1,15 +1,15 @@
 package offer.detail.holder
 
 import offer.detail.binding.OfferDetailInquiryBinding
-import offer.detail.ui.InquiryAboutMyCustomTripItemUiModel
+import offer.detail.ui.OfferDetailInquiryAboutMyCustomTripItemUiModel
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 
 class OfferDetailSectionViewHolder(
         private val binding: OfferDetailInquiryBinding,
         private val listener: OfferDetailEventListener
-) : BaseViewHolder2<InquiryAboutMyCustomTripItemUiModel>(binding.root) {
+) : BaseViewHolder2<OfferDetailInquiryAboutMyCustomTripItemUiModel>(binding.root) {
 
-    override fun bind(uiModel: InquiryAboutMyCustomTripItemUiModel) {
+    override fun bind(uiModel: OfferDetailInquiryAboutMyCustomTripItemUiModel) {
         binding.uiModel = uiModel
         binding.listener = listener
         // Applies the bindings now instead of on the next frame, so the row measures with this

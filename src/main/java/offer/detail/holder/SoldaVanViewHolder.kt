@@ -11,9 +11,8 @@ import app.binding2.getToDp
 import app.binding2.getToPx
 import app.common.ResourceUtils
 import app.common.ViewUtils
-import app.resources.ColorRes
+import app.resources.R
 import app.resources.DrawableRes
-import app.resources.StringRes
 import app.resources.StyleIds
 import app.review.score.ReviewScoreAdapter
 import app.review.section.ReviewFeature
@@ -129,7 +128,7 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
 
     private fun bindContent(content: String) = with(binding) {
         // The callback lifts the line limit and shows the full text.
-        EllipsizeUtils.ellipsizeWithLabel(reviewText, content, TextHelper.getString(StringRes.see_more)) {
+        EllipsizeUtils.ellipsizeWithLabel(reviewText, content, TextHelper.getString(R.string.see_more)) {
             reviewText.maxLines = Int.MAX_VALUE
             reviewText.text = content
         }
@@ -171,11 +170,11 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
 
     private fun applyTextStyles() {
         binding.title.setTextAppearance(StyleIds.TextAppearance_Medium)
-        binding.title.setTextColor(ViewUtils.getColor(ColorRes.gray_800))
+        binding.title.setTextColor(ViewUtils.getColor(R.color.gray_800))
         binding.title.textSize = 20f
 
         binding.authorName.setTextAppearance(StyleIds.Paragraph_Small)
-        binding.authorName.setTextColor(ViewUtils.getColor(ColorRes.gray_1000))
+        binding.authorName.setTextColor(ViewUtils.getColor(R.color.gray_1000))
     }
 
     override fun bind(uiModel: OfferDetailReviewItemUiModel) {

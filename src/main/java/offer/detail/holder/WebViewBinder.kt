@@ -1,12 +1,12 @@
 package offer.detail.holder
 
 import com.zenronex.nasca.NascaView
-import offer.detail.ui.ContentsImageItemUiModel
+import offer.detail.ui.OfferDetailContentsImageItemUiModel
 import offer.detail.ui.getViewHeight
 
 class WebViewBinder(
     private val webView: NascaView,
-    private val uiModel: ContentsImageItemUiModel,
+    private val uiModel: OfferDetailContentsImageItemUiModel,
 
     ) {
     fun bind() {

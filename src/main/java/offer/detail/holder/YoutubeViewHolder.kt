@@ -4,14 +4,14 @@ import android.view.View
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 import com.zenronex.views.YoutubeWebView
 import offer.detail.binding.OfferDetailYoutubePlayerBinding
-import offer.detail.ui.YoutubePlayerItemUiModel
+import offer.detail.ui.OfferDetailYoutubePlayerItemUiModel
 
 class YoutubeViewHolder(
     private val binding: OfferDetailYoutubePlayerBinding,
     private val listener: OfferDetailEventListener,
-) : BaseViewHolder2<YoutubePlayerItemUiModel>(binding.root) {
+) : BaseViewHolder2<OfferDetailYoutubePlayerItemUiModel>(binding.root) {
 
-    override fun bind(uiModel: YoutubePlayerItemUiModel) {
+    override fun bind(uiModel: OfferDetailYoutubePlayerItemUiModel) {
         // Rebinding a player that has already started does nothing, so playback is not restarted
         // when the holder is bound again.
         if (binding.youtubePlayer.isPlayerStarted.not()) {

@@ -1,10 +1,10 @@
 package offer.detail.list
 
 import offer.detail.OfferDetailTextFormatter
-import offer.detail.ui.ContentsImageItemUiModel
-import offer.detail.ui.ContentsTextItemUiModel
-import offer.detail.ui.CourseIntroductionItemUiModel
-import offer.detail.ui.ExternalReviewItemUiModel
+import offer.detail.ui.OfferDetailContentsImageItemUiModel
+import offer.detail.ui.OfferDetailContentsTextItemUiModel
+import offer.detail.ui.OfferDetailCourseIntroductionItemUiModel
+import offer.detail.ui.OfferDetailExternalReviewItemUiModel
 import offer.detail.ui.OfferDetailItem
 import offer.detail.ui.OfferDetailOffersTravelersPurchasedTogetherItemUiModel
 import offer.detail.ui.OfferDetailOffersTravelersSeenTogetherItemUiModel
@@ -52,7 +52,7 @@ class OfferDetailListUpdater(
     }
 
     fun removeExternalReview(originList: List<OfferDetailItem>): List<OfferDetailItem> {
-        val findIndex = ListItemUtils.findFirstIndex(originList, ExternalReviewItemUiModel::class)
+        val findIndex = ListItemUtils.findFirstIndex(originList, OfferDetailExternalReviewItemUiModel::class)
 
         return if (findIndex != -1) {
             originList.toMutableList().apply {
@@ -153,10 +153,10 @@ class OfferDetailListUpdater(
      * back unchanged.
      */
     fun replaceTextContents(originList: List<OfferDetailItem>, isExpanded: Boolean): List<OfferDetailItem> {
-        val findIndex = ListItemUtils.findFirstIndex(originList, ContentsTextItemUiModel::class)
+        val findIndex = ListItemUtils.findFirstIndex(originList, OfferDetailContentsTextItemUiModel::class)
 
         return if (findIndex != -1) {
-            val contentsTextItemUiModel = originList[findIndex] as ContentsTextItemUiModel
+            val contentsTextItemUiModel = originList[findIndex] as OfferDetailContentsTextItemUiModel
 
             originList.toMutableList().apply {
                 removeAt(findIndex)
@@ -168,10 +168,10 @@ class OfferDetailListUpdater(
     }
 
     fun replaceImageContents(originList: List<OfferDetailItem>, isExpanded: Boolean): List<OfferDetailItem> {
-        val findIndex = ListItemUtils.findFirstIndex(originList, ContentsImageItemUiModel::class)
+        val findIndex = ListItemUtils.findFirstIndex(originList, OfferDetailContentsImageItemUiModel::class)
 
         return if (findIndex != -1) {
-            val contentsImageItemUiModel = originList[findIndex] as ContentsImageItemUiModel
+            val contentsImageItemUiModel = originList[findIndex] as OfferDetailContentsImageItemUiModel
 
             originList.toMutableList().apply {
                 removeAt(findIndex)
@@ -190,10 +190,10 @@ class OfferDetailListUpdater(
         isExpanded: Boolean
     ): List<OfferDetailItem> {
 
-        val findIndex = ListItemUtils.findFirstIndex(originList, CourseIntroductionItemUiModel::class)
+        val findIndex = ListItemUtils.findFirstIndex(originList, OfferDetailCourseIntroductionItemUiModel::class)
 
         return if (findIndex != -1) {
-            val courseIntroduction = originList[findIndex] as CourseIntroductionItemUiModel
+            val courseIntroduction = originList[findIndex] as OfferDetailCourseIntroductionItemUiModel
 
             originList.toMutableList().apply {
                 removeAt(findIndex)
@@ -209,12 +209,12 @@ class OfferDetailListUpdater(
      */
     fun replaceExternalReview(
         originList: List<OfferDetailItem>,
-        externalReview: ExternalReviewItemUiModel
+        externalReview: OfferDetailExternalReviewItemUiModel
     ): List<OfferDetailItem> {
-        val findIndex = ListItemUtils.findFirstIndex(originList, ExternalReviewItemUiModel::class)
+        val findIndex = ListItemUtils.findFirstIndex(originList, OfferDetailExternalReviewItemUiModel::class)
 
         return if (findIndex != -1) {
-            val externalReviewItemUiModel = originList[findIndex] as ExternalReviewItemUiModel
+            val externalReviewItemUiModel = originList[findIndex] as OfferDetailExternalReviewItemUiModel
 
             originList.toMutableList().apply {
                 removeAt(findIndex)

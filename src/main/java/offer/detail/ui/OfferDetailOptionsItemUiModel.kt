@@ -9,9 +9,8 @@ import app.offer.itemtype.ItemViewType
 data class OfferDetailOptionsItemUiModel(
     val options: List<OptionUiModel>
 ) : OfferDetailItem {
-    override fun getType(): ItemViewType {
-        return ItemViewType.OPTIONS
-    }
+    override val type: ItemViewType
+        get() = ItemViewType.OPTIONS
 
     data class OptionUiModel(
         val title: String,

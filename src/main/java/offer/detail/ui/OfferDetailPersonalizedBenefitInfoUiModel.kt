@@ -9,7 +9,6 @@ data class OfferDetailPersonalizedBenefitInfoUiModel(
     val show: Boolean,
     val text: String
 ) : OfferDetailItem {
-    override fun getType(): ItemViewType {
-        return ItemViewType.PERSONALIZED_BENEFIT
-    }
+    override val type: ItemViewType
+        get() = ItemViewType.PERSONALIZED_BENEFIT
 }

@@ -5,9 +5,8 @@ import app.offer.itemtype.ItemViewType
 data class OfferDetailRefundRuleItemUiModel(
     val cancelPolicy: String?
 ) : OfferDetailItem {
-    override fun getType(): ItemViewType {
-        return ItemViewType.REFUND_RULE
-    }
+    override val type: ItemViewType
+        get() = ItemViewType.REFUND_RULE
 
     /**
      * Outside data-class equality; copy() resets it to false.
