@@ -9,20 +9,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
-import com.zenronex.feature.offer.ui.detail.v2.InquiryMyCustomTripListener;
+import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
 
 import offerres.R;
-import uimodel.InquiryMyCustomTripUiModel;
+import offer.detail.ui.OfferDetailInquiryAboutMyCustomTripItemUiModel;
 
 /**
  * Holds the custom-trip inquiry item views, its ui model and its listener.
  */
 public abstract class ItemOfferDetailInquiryMyCustomTripBinding extends ViewDataBinding {
-    protected InquiryMyCustomTripUiModel mUiModel;
+    protected OfferDetailInquiryAboutMyCustomTripItemUiModel mUiModel;
     /**
      * The listener is stored here for subclasses. Getting it back has no side effect.
      */
-    protected InquiryMyCustomTripListener mListener;
+    protected OfferDetailEventListener mListener;
     public final RoundedTextView gotoGuideMessage;
     public final TextView textView;
     public final TextView textView2;
@@ -78,18 +78,18 @@ public abstract class ItemOfferDetailInquiryMyCustomTripBinding extends ViewData
                 R.layout.item_offer_detail_inquiry_my_custom_trip, null, false, component);
     }
 
-    public InquiryMyCustomTripListener getListener() {
+    public OfferDetailEventListener getListener() {
         return mListener;
     }
 
-    public InquiryMyCustomTripUiModel getUiModel() {
+    public OfferDetailInquiryAboutMyCustomTripItemUiModel getUiModel() {
         return mUiModel;
     }
 
     /**
      * Subclasses define how a new listener reaches the views.
      */
-    public abstract void setListener(InquiryMyCustomTripListener listener);
+    public abstract void setListener(OfferDetailEventListener listener);
 
-    public abstract void setUiModel(InquiryMyCustomTripUiModel uiModel);
+    public abstract void setUiModel(OfferDetailInquiryAboutMyCustomTripItemUiModel uiModel);
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.views.ExpandableTextViewV2;
 
 import offerres.R;
-import uimodel.RefundRuleUiModel;
+import offer.detail.ui.OfferDetailRefundRuleItemUiModel;
 
 /**
  * Holds the refund rule views and variables. Subclasses decide how setting a variable reaches the
  * views.
  */
 public abstract class ItemOfferDetailRefundRuleBinding extends ViewDataBinding {
-    protected RefundRuleUiModel mUiModel;
+    protected OfferDetailRefundRuleItemUiModel mUiModel;
     /**
      * Kept only for getScrollViewId. Setting it does not rebind any view.
      */
@@ -78,7 +78,7 @@ public abstract class ItemOfferDetailRefundRuleBinding extends ViewDataBinding {
         return mScrollViewId;
     }
 
-    public RefundRuleUiModel getUiModel() {
+    public OfferDetailRefundRuleItemUiModel getUiModel() {
         return mUiModel;
     }
 
@@ -87,5 +87,5 @@ public abstract class ItemOfferDetailRefundRuleBinding extends ViewDataBinding {
      */
     public abstract void setScrollViewId(int scrollViewId);
 
-    public abstract void setUiModel(RefundRuleUiModel uiModel);
+    public abstract void setUiModel(OfferDetailRefundRuleItemUiModel uiModel);
 }

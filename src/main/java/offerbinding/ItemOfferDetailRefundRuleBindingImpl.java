@@ -13,7 +13,7 @@ import com.zenronex.views.ExpandableTextViewV2;
 import app.binding2.ViewBindingAdapters;
 import offerres.R;
 import app.binding3.BindingVariables;
-import uimodel.RefundRuleUiModel;
+import offer.detail.ui.OfferDetailRefundRuleItemUiModel;
 
 /**
  * Shows the cancel policy in an expandable text view. The refund title view is only id-mapped.
@@ -52,7 +52,7 @@ public class ItemOfferDetailRefundRuleBindingImpl extends ItemOfferDetailRefundR
         }
         String cancelPolicy = null;
         boolean expandCancelPolicyContents = false;
-        RefundRuleUiModel uiModel = mUiModel;
+        OfferDetailRefundRuleItemUiModel uiModel = mUiModel;
         // The mask is 5, covering uiModel (1) and invalidate all (4). Bit 1 is never set.
         long uiModelChanged = dirtyFlags & 5L;
         // A null uiModel passes null text and false for expansion.
@@ -76,7 +76,7 @@ public class ItemOfferDetailRefundRuleBindingImpl extends ItemOfferDetailRefundR
     }
 
     @Override
-    public void setUiModel(RefundRuleUiModel uiModel) {
+    public void setUiModel(OfferDetailRefundRuleItemUiModel uiModel) {
         mUiModel = uiModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -88,7 +88,7 @@ public class ItemOfferDetailRefundRuleBindingImpl extends ItemOfferDetailRefundR
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.uiModel == variableId) {
-            setUiModel((RefundRuleUiModel) variable);
+            setUiModel((OfferDetailRefundRuleItemUiModel) variable);
         } else {
             if (BindingVariables.scrollViewId != variableId) {
                 return false;

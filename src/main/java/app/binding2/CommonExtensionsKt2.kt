@@ -94,6 +94,9 @@ fun Int.getToPx(): Int {
     return (getToPx(value = this.toFloat())).toInt()
 }
 
+val Int.toPx: Int
+    get() = getToPx()
+
 fun Int.getToDp(): Int {
     return (getToDp(value = this.toFloat())).toInt()
 }

@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.click.ViewClickListener;
+import offerbinding.ItemOfferDetailInquiryMyCustomTripBinding;
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener;
 
 /**
  * Binds the inquiry uiModel to a title, a description and a button label, and passes button clicks
  * to the listener variable. Dirty bits: 0x1 listener, 0x2 uiModel, 0x4 full rebind.
  */
-public class OfferInquiryBinding extends OfferDetailInquiryBinding implements ViewClickListener.ClickCallback {
+public class OfferInquiryBinding extends ItemOfferDetailInquiryMyCustomTripBinding implements ViewClickListener.ClickCallback {
     @Nullable
     private static final IncludedLayouts includes = null;
     @Nullable

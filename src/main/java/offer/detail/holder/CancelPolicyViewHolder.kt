@@ -1,11 +1,11 @@
 package offer.detail.holder
 
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
-import offer.detail.binding.OfferDetailRefundRuleBinding
+import offerbinding.ItemOfferDetailRefundRuleBinding
 import offer.detail.ui.OfferDetailRefundRuleItemUiModel
 
 class CancelPolicyViewHolder(
-    private val binding: OfferDetailRefundRuleBinding,
+    private val binding: ItemOfferDetailRefundRuleBinding,
     private val listener: OfferDetailEventListener
 ) : BaseViewHolder2<OfferDetailRefundRuleItemUiModel>(binding.root) {
     override fun bind(uiModel: OfferDetailRefundRuleItemUiModel) {

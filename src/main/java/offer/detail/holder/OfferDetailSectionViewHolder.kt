@@ -1,11 +1,11 @@
 package offer.detail.holder
 
-import offer.detail.binding.OfferDetailInquiryBinding
+import offerbinding.ItemOfferDetailInquiryMyCustomTripBinding
 import offer.detail.ui.OfferDetailInquiryAboutMyCustomTripItemUiModel
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 
 class OfferDetailSectionViewHolder(
-        private val binding: OfferDetailInquiryBinding,
+        private val binding: ItemOfferDetailInquiryMyCustomTripBinding,
         private val listener: OfferDetailEventListener
 ) : BaseViewHolder2<OfferDetailInquiryAboutMyCustomTripItemUiModel>(binding.root) {
 

@@ -259,10 +259,10 @@ class OfferDetailListUpdater(
                     if (showOriginalPrice != null) {
                         titleAreaUiModel.copy(
                             showOriginalPrice = showOriginalPrice,
-                            isCouponApplied = isCouponApplied
+                            onCouponDownloadProgress = isCouponApplied
                         )
                     } else {
-                        titleAreaUiModel.copy(isCouponApplied = isCouponApplied)
+                        titleAreaUiModel.copy(onCouponDownloadProgress = isCouponApplied)
                     }
                 )
             }
@@ -272,7 +272,7 @@ class OfferDetailListUpdater(
     }
 
     /**
-     * Sets offerIds on the first seen-together item and leaves its other fields as copied.
+     * Sets wishedOfferIds on the first seen-together item and leaves its other fields as copied.
      */
     private fun updateSeenTogetherOfferIds(
         originList: List<OfferDetailItem>,
@@ -286,7 +286,7 @@ class OfferDetailListUpdater(
 
             originList.toMutableList().apply {
                 removeAt(findIndex)
-                add(findIndex, travelerSeenTogether.copy(offerIds = offerIds))
+                add(findIndex, travelerSeenTogether.copy(wishedOfferIds = offerIds))
             }
         } else {
             originList
@@ -305,7 +305,7 @@ class OfferDetailListUpdater(
 
             originList.toMutableList().apply {
                 removeAt(findIndex)
-                add(findIndex, travelersPurchasedTogether.copy(offerIds = offerIds))
+                add(findIndex, travelersPurchasedTogether.copy(wishedOfferIds = offerIds))
             }
         } else {
             originList
