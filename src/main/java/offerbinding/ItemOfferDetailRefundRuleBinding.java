@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.views.ExpandableTextViewV2;
 
-import offerres.Layouts;
-import uimodel.RefundRuleUiModel;
+import offerres.R;
+import offer.detail.ui.OfferDetailRefundRuleItemUiModel;
 
 /**
  * Holds the refund rule views and variables. Subclasses decide how setting a variable reaches the
  * views.
  */
 public abstract class ItemOfferDetailRefundRuleBinding extends ViewDataBinding {
-    protected RefundRuleUiModel mUiModel;
+    protected OfferDetailRefundRuleItemUiModel mUiModel;
     /**
      * Kept only for getScrollViewId. Setting it does not rebind any view.
      */
@@ -51,14 +51,14 @@ public abstract class ItemOfferDetailRefundRuleBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemOfferDetailRefundRuleBinding bind(View view, Object component) {
-        return (ItemOfferDetailRefundRuleBinding) ViewDataBinding.bind(component, view, Layouts.item_offer_detail_refund_rule);
+        return (ItemOfferDetailRefundRuleBinding) ViewDataBinding.bind(component, view, R.layout.item_offer_detail_refund_rule);
     }
 
     @Deprecated
     public static ItemOfferDetailRefundRuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object component) {
         return (ItemOfferDetailRefundRuleBinding) ViewDataBinding.inflateInternal(inflater,
-                Layouts.item_offer_detail_refund_rule, root, attachToRoot, component);
+                R.layout.item_offer_detail_refund_rule, root, attachToRoot, component);
     }
 
     /**
@@ -71,14 +71,14 @@ public abstract class ItemOfferDetailRefundRuleBinding extends ViewDataBinding {
     @Deprecated
     public static ItemOfferDetailRefundRuleBinding inflate(LayoutInflater inflater, Object component) {
         return (ItemOfferDetailRefundRuleBinding) ViewDataBinding.inflateInternal(inflater,
-                Layouts.item_offer_detail_refund_rule, null, false, component);
+                R.layout.item_offer_detail_refund_rule, null, false, component);
     }
 
     public int getScrollViewId() {
         return mScrollViewId;
     }
 
-    public RefundRuleUiModel getUiModel() {
+    public OfferDetailRefundRuleItemUiModel getUiModel() {
         return mUiModel;
     }
 
@@ -87,5 +87,5 @@ public abstract class ItemOfferDetailRefundRuleBinding extends ViewDataBinding {
      */
     public abstract void setScrollViewId(int scrollViewId);
 
-    public abstract void setUiModel(RefundRuleUiModel uiModel);
+    public abstract void setUiModel(OfferDetailRefundRuleItemUiModel uiModel);
 }
