@@ -15,18 +15,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.dynamic.section.SectionFragment;
 import dynamic.viewmodel.DynamicListViewModel2;
-import hilt.Casts;
-import hilt.GeneratedComponentHolder;
-import hilt.StateChecks;
-import hiltflags.FragmentGetContextFix;
-import hiltlifecycle.ActivityViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for a SectionFragment. It wraps the Context in a fragment component and injects this
  * object as a SearchAutoCompleteFragment, so only that subclass may extend it.
  */
 public abstract class HiltBaseFragment<VM extends DynamicListViewModel2<? extends EvveLioVO>, V extends ViewDataBinding>
-        extends SectionFragment<VM, V> implements GeneratedComponentHolder {
+        extends SectionFragment<VM, V> implements GeneratedComponentManagerHolder {
 
     // The lazily-created ComponentManager for this Fragment.
     private volatile FragmentComponentManager componentManagerCache;
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<VM extends DynamicListViewModel2<? extend
             injected = true;
             ((SearchAutoCompleteComponent) generatedComponent()).injectSearchAutoCompleteFragment(
                     // The unsafe cast turns this generic base class into the concrete Fragment type.
-                    Casts.unsafeCast(this));
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class HiltBaseFragment<VM extends DynamicListViewModel2<? extend
         super.onAttach(activity);
         // Fails when the Fragment is attached again to a different Activity.
         ContextWrapper contextWrapper = componentContext;
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -140,7 +140,7 @@ public abstract class HiltBaseFragment<VM extends DynamicListViewModel2<? extend
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels requested from this Fragment go through the
         // Hilt-aware factory first.
-        return ActivityViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

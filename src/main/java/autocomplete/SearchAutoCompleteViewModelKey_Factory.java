@@ -1,13 +1,13 @@
 package autocomplete;
 
-import factory.Preconditions;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is enough. InstanceHolder creates it on the first create()
  * through class initialisation.
  */
-public final class SearchAutoCompleteViewModelKey_Factory implements Provider2<String> {
+public final class SearchAutoCompleteViewModelKey_Factory implements Factory<String> {
    @Override
    public String get() {
       return provide();

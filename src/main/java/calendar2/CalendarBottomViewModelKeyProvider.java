@@ -1,12 +1,12 @@
 package calendar2;
 
-import daggerinternal.Preconditions;
-import daggerinternal.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the calendar view model's class name as its key string.
  */
-public final class CalendarBottomViewModelKeyProvider implements Provider2<String> {
+public final class CalendarBottomViewModelKeyProvider implements Factory<String> {
   @java.lang.Override
   public String get() {
     return provide();

@@ -12,18 +12,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentGetContextFix;
-import viewmodel.ActivityViewModelFactories;
-import injection.Casts;
-import injection.GeneratedComponentHolder;
-import injection.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the filter bottom sheet: wraps its context and injects
  * GalmeRioBottomSheetFragment once on attach.
  */
 public abstract class HiltInjectableBottomSheet extends BottomSheetDialogFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
@@ -67,7 +67,7 @@ public abstract class HiltInjectableBottomSheet extends BottomSheetDialogFragmen
             injected = true;
             GalmeRioInjector i = ((GalmeRioInjector) generatedComponent());
             // Holds only because the concrete subclass is GalmeRioBottomSheetFragment.
-            GalmeRioBottomSheetFragment unsafeFragment = (GalmeRioBottomSheetFragment) Casts.unsafeCast(this);
+            GalmeRioBottomSheetFragment unsafeFragment = (GalmeRioBottomSheetFragment) UnsafeCasts.unsafeCast(this);
             i.injectGalmeRioBottomSheetFragment(unsafeFragment);
         }
     }
@@ -119,7 +119,7 @@ public abstract class HiltInjectableBottomSheet extends BottomSheetDialogFragmen
         ContextWrapper wrappedContext = componentContext;
         // Re-attaching to a different activity fails, since the kept wrapper still refers to the
         // first one.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -130,6 +130,6 @@ public abstract class HiltInjectableBottomSheet extends BottomSheetDialogFragmen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes default ViewModel creation through Hilt so injected ViewModels work.
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

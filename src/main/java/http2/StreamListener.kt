@@ -1,6 +1,8 @@
 package http2
 
-import app.io.BufferedSource
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
+import okio.BufferedSource
 import java.io.IOException
 
 /**

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.FragmentGetContextFix;
-import injection.Casts;
-import injection.GeneratedComponentHolder;
-import injection.StateChecks;
-import viewmodels.ActivityViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet counterpart that injects into BottomSheetInAppMessageFragment on first attach and
  * wraps its context with the component context.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private volatile FragmentComponentManager cachedComponentManager;
@@ -55,7 +55,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
             // Set before injecting, so a failing injection is never attempted again.
             injected = true;
             ((DynamicV4BottomSheetComponent) generatedComponent())
-                    .injectInAppMessageDynamicV4BottomSheet(((BottomSheetInAppMessageFragment) Casts.unsafeCast(this)));
+                    .injectInAppMessageDynamicV4BottomSheet(((BottomSheetInAppMessageFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         // A retained fragment reattached to another activity fails here instead of keeping the old
         // activity's wrapper.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 isValid,
                  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -113,6 +113,6 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

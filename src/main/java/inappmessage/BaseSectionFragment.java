@@ -13,17 +13,17 @@ import com.zenronex.repo.data.vo.EvveLioVO;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dynamic.viewmodel.DynamicArea;
-import flags.FragmentGetContextFix;
-import injection.Casts;
-import injection.GeneratedComponentHolder;
-import injection.StateChecks;
-import viewmodels.ActivityViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Section fragment base that injects into InAppMessageDynamicV4Fragment once attached and supplies
  * the fragment's component context to views.
  */
-public abstract class BaseSectionFragment<VM extends DynamicArea<? extends EvveLioVO>, V extends ViewDataBinding> extends app.dynamic.section.BaseSectionFragment<VM, V> implements GeneratedComponentHolder {
+public abstract class BaseSectionFragment<VM extends DynamicArea<? extends EvveLioVO>, V extends ViewDataBinding> extends app.dynamic.section.BaseSectionFragment<VM, V> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private volatile FragmentComponentManager cachedComponentManager;
@@ -55,7 +55,7 @@ public abstract class BaseSectionFragment<VM extends DynamicArea<? extends EvveL
             // Marked done before the injection call, so an exception there prevents any retry.
             injected = true;
             ((DynamicV4FragmentComponent) generatedComponent())
-                    .injectInAppMessageDynamicV4Fragment(((InAppMessageDynamicV4Fragment) Casts.unsafeCast(this)));
+                    .injectInAppMessageDynamicV4Fragment(((InAppMessageDynamicV4Fragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseSectionFragment<VM extends DynamicArea<? extends EvveL
         boolean isValid =
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         // Rejects a reattach to a different activity once a wrapper already exists.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 isValid,
                  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -112,6 +112,6 @@ public abstract class BaseSectionFragment<VM extends DynamicArea<? extends EvveL
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

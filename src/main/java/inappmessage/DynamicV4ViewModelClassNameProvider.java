@@ -1,12 +1,12 @@
 package inappmessage;
 
-import factories.Preconditions;
-import factories.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider; get() returns the same class name string every time.
  */
-public final class DynamicV4ViewModelClassNameProvider implements Provider2<String> {
+public final class DynamicV4ViewModelClassNameProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();

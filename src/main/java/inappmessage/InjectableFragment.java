@@ -10,17 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.FragmentGetContextFix;
-import injection.Casts;
-import injection.GeneratedComponentHolder;
-import injection.StateChecks;
-import viewmodels.ActivityViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects members into InAppMessageBoxFragment on first attach and hands out a context wrapper
  * bound to this fragment's component.
  */
-public abstract class InjectableFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private volatile FragmentComponentManager cachedComponentManager;
@@ -57,7 +57,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             // The flag is set before injecting, so an injection that throws is not retried.
             injected = true;
             ((BoxV4FragmentComponent) generatedComponent())
-                    .injectInAppMessageBoxV4Fragment(((InAppMessageBoxFragment) Casts.unsafeCast(this)));
+                    .injectInAppMessageBoxV4Fragment(((InAppMessageBoxFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         boolean isValid =
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         // Fails when the fragment was first attached to a different activity.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 isValid,
                  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -114,6 +114,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,6 +2,8 @@ package logging
 
 object Logger {
 
+    private const val DEFAULT_TAG = "Logger"
+
     /**
      * Calls made before init are silent.
      */
@@ -35,6 +37,19 @@ object Logger {
     @JvmStatic
     fun e(tag: String, exception: Exception) {
         delegate.e(tag, exception.toMessage())
+    }
+
+    /**
+     * Entries logged without a tag go under [DEFAULT_TAG].
+     */
+    @JvmStatic
+    fun e(message: String) {
+        e(DEFAULT_TAG, message)
+    }
+
+    @JvmStatic
+    fun e(exception: Exception) {
+        e(DEFAULT_TAG, exception)
     }
 
     @JvmStatic

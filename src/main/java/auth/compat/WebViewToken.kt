@@ -1,7 +1,7 @@
 package auth.compat
 
 import com.zenronex.common.datamodel.common.response.ResponseData
-import ue.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 웹뷰용 API 액세스 토큰 응답입니다.

@@ -1,7 +1,7 @@
 package channel.hash
 
 import android.content.Context
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.nio.charset.StandardCharsets
 import java.util.Locale

@@ -43,6 +43,6 @@ class SectionListAdapter : RecyclerView.Adapter<SectionViewHolder<Section>>() {
     override fun getItemViewType(position: Int): Int {
         // Two view types with equal hashes would map to the same holder in
         // SectionViewHolderFactory.
-        return items[position].getViewType().hashCode()
+        return items[position].viewType.hashCode()
     }
 }
