@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.ObservableField
 import app.ui.DynamicTextUnit
 import com.zenronex.repo.data.entity2.style.TextStyle
-import groupbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 import functional.Mapper
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import section.ui.ChangeStateObservable

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.ui.DynamicTextUnit
 import com.zenronex.repo.data.entity2.style.ButtonStyle
-import groupbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 data class DynamicFooterGroup(
     val type: String? = null,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.ui.DynamicImageUnit
 import app.ui.DynamicTextUnit
 import com.zenronex.repo.data.entity2.style.CardStyle
-import groupbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 data class DynamicHeaderGroup(
     var type: String? = null,

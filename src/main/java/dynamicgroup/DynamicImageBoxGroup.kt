@@ -7,7 +7,7 @@ import app.dynamic.listitem.LinkClickListener
 import app.dynamic.listitem.PositionClickListener
 import app.ui.DynamicImageBoxUnit
 import com.zenronex.repo.data.entity2.style.BoxStyle
-import dynamicbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 /**
  * Only images is written to the parcel, so the single, double, impression and link listeners are

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.ui.DynamicImageUnit
 import com.zenronex.repo.data.entity2.style.BoxStyle
-import dynamicbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 data class DynamicImageGroup(
     val images: List<DynamicImageUnit>? = null

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.dynamic.listitem.MediaUnitModel
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageContent
 import com.zenronex.repo.data.entity2.style.TagStyle
-import dynamicbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 data class DynamicMediaGroup(
     override val mediaModel: DynamicImageContent?

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.ui.DynamicImageUnit
 import app.ui.DynamicTextUnit
 import com.zenronex.repo.data.entity2.style.NoneStyle
-import dynamicbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 data class DynamicReviewGroup(
     val thumbnail: DynamicImageUnit,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.dynamic.listitem.TagUnitModel
 import app.ui.DynamicTextUnit
 import com.zenronex.repo.data.entity2.style.TagStyle
-import dynamicbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 data class DynamicTagGroup(
     val text: DynamicTextUnit? = null

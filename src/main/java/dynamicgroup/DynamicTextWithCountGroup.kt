@@ -8,7 +8,7 @@ import app.dynamic.listitem.TextUnitModel
 import app.ui.DynamicTextUnit
 import app.util3.StringConstants
 import com.zenronex.repo.data.entity2.style.TextStyle
-import dynamicbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 data class DynamicTextWithCountGroup(
     val countObservableText: ObservableField<DynamicTextUnit>,

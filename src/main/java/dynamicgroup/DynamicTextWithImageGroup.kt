@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.ui.DynamicImageUnit
 import app.ui.DynamicTextUnit
 import com.zenronex.repo.data.entity2.style.ImageStyle
-import dynamicbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 data class DynamicTextWithImageGroup(
     var description: DynamicTextUnit? = null,

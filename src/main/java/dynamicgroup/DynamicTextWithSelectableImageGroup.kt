@@ -11,7 +11,7 @@ import app.ui.DynamicTextUnit
 import app.util3.StringConstants
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.repo.data.entity2.style.ImageStyle
-import groupbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 import section.ui.ChangeStateObservable
 import section.ui.changeState
 

@@ -7,7 +7,7 @@ import app.ui.DynamicSelectableImageUnit
 import app.ui.DynamicTextUnit
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.repo.data.entity2.style.TextStyle
-import groupbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 import section.ui.ChangeStateObservable
 import section.ui.changeState
 

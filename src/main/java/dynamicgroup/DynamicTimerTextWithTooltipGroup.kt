@@ -3,7 +3,7 @@ package dynamicgroup
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.repo.data.entity2.style.TextStyle
-import groupbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 data class DynamicTimerTextWithTooltipGroup(
     val startTimestamp: String? = null,

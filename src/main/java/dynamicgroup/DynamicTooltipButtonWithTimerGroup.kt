@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.ui.DynamicTextUnit
 import com.zenronex.repo.data.entity2.style.TextStyle
-import groupbase.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 data class DynamicTooltipButtonWithTimerGroup(
     var useTimer: Boolean? = null,

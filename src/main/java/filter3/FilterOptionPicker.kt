@@ -15,7 +15,7 @@ import com.zenronex.common.datamodel.common.vo.galmerio.CommonFilterVO
 import com.zenronex.ducati.ui.sharedui.calendar.CalendarBottomFragment
 import filteraction.GalmeRioBottomSheetFragment
 import filter4.FilterOptionListeners
-import filterpicker.CalendarOptionPickerDto
+import filterpicker.CalendarOptionPickerDTO
 
 /**
  * Opens the bottom sheet that matches a FilterOptionType and relays its fragment results to the
@@ -134,7 +134,7 @@ class FilterOptionPicker(
     private fun registerCalendarListeners(
         lifecycleOwner: LifecycleOwner,
         manager: FragmentManager,
-        filterOptionType: CalendarOptionPickerDto
+        filterOptionType: CalendarOptionPickerDTO
     ) {
         // The handlers capture the dto, so the calendar key comes from the dto and not from the
         // result Bundle.
@@ -153,7 +153,7 @@ class FilterOptionPicker(
     }
 
     private fun handleCalendarDone(
-        filterOptionType: CalendarOptionPickerDto,
+        filterOptionType: CalendarOptionPickerDTO,
         requestKey: String,
         result: Bundle
     ) {
@@ -178,7 +178,7 @@ class FilterOptionPicker(
     }
 
     private fun handleCalendarClear(
-        filterOptionType: CalendarOptionPickerDto,
+        filterOptionType: CalendarOptionPickerDTO,
         requestKey: String,
         result: Bundle
     ) {

@@ -1,11 +1,11 @@
 package filter3
 
-import filterpicker.CalendarOptionPickerDto
+import filterpicker.CalendarOptionPickerDTO
 import filterpicker.FilterDto
-import filterpicker.HierarchyOptionPickerDto
-import filterpicker.GalmeRioOptionPickerDto
-import filterpicker.SortOptionPickerDto
-import filterpicker.ToggleFilterOptionDto
+import filterpicker.HierarchyOptionPickerDTO
+import filterpicker.GalmeRioOptionPickerDTO
+import filterpicker.SortOptionPickerDTO
+import filterpicker.ToggleFilterOptionDTO
 
 /**
  * Wraps each picker dto in a type that showPicker can switch over exhaustively.
@@ -19,33 +19,33 @@ sealed interface FilterOptionType {
          */
         @JvmStatic
         fun parse(dto: FilterDto?): FilterOptionType = when (dto) {
-            is GalmeRioOptionPickerDto -> GalmeRio(dto)
-            is SortOptionPickerDto -> Sort(dto)
-            is HierarchyOptionPickerDto -> Hierarchy(dto)
-            is CalendarOptionPickerDto -> Calendar(dto)
-            is ToggleFilterOptionDto -> Toggle(dto)
+            is GalmeRioOptionPickerDTO -> GalmeRio(dto)
+            is SortOptionPickerDTO -> Sort(dto)
+            is HierarchyOptionPickerDTO -> Hierarchy(dto)
+            is CalendarOptionPickerDTO -> Calendar(dto)
+            is ToggleFilterOptionDTO -> Toggle(dto)
             else -> NoneOption
         }
     }
 
     data class GalmeRio(
-        val dto: GalmeRioOptionPickerDto
+        val dto: GalmeRioOptionPickerDTO
     ) : FilterOptionType
 
     data class Sort(
-        val dto: SortOptionPickerDto
+        val dto: SortOptionPickerDTO
     ) : FilterOptionType
 
     data class Hierarchy(
-        val dto: HierarchyOptionPickerDto
+        val dto: HierarchyOptionPickerDTO
     ) : FilterOptionType
 
     data class Calendar(
-        val dto: CalendarOptionPickerDto
+        val dto: CalendarOptionPickerDTO
     ) : FilterOptionType
 
     data class Toggle(
-        val dto: ToggleFilterOptionDto
+        val dto: ToggleFilterOptionDTO
     ) : FilterOptionType
 
     /**

@@ -1,6 +1,6 @@
 package filterpicker
 
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentResultListener
 
 /**
  * The listener map defaults to empty, so callers may omit it.
@@ -13,5 +13,5 @@ data class CalendarOptionPickerDTO(
     val singleSelection: Boolean,
     val canClearSelectionKey: Boolean,
     val key: String? = null,
-    val listeners: Map<String, o0_2> = emptyMap(),
+    val listeners: Map<String, FragmentResultListener> = emptyMap(),
 ) : FilterDto

@@ -1,6 +1,6 @@
 package filterpicker
 
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentResultListener
 import com.zenronex.common.datamodel.common.vo.galmerio.FilterInfoVO
 
 /**
@@ -9,5 +9,5 @@ import com.zenronex.common.datamodel.common.vo.galmerio.FilterInfoVO
 data class GalmeRioOptionPickerDTO(
     val vo: FilterInfoVO,
     val focusedItemKey: String?,
-    val listeners: Map<String, o0_2> = emptyMap(),
+    val listeners: Map<String, FragmentResultListener> = emptyMap(),
 ) : FilterDto

@@ -1,6 +1,6 @@
 package filterpicker
 
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentResultListener
 import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
 
 /**
@@ -8,5 +8,5 @@ import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
  */
 data class HierarchyOptionPickerDTO(
     val vo: FiltersVO,
-    val listeners: Map<String, o0_2> = emptyMap(),
+    val listeners: Map<String, FragmentResultListener> = emptyMap(),
 ) : FilterDto

@@ -6,6 +6,6 @@ interface DeviceImageSource {
     /**
      * Groups the given images into lists keyed by a directory string.
      */
-    fun getImageByDirectoryFromDevice(images: ArrayList<LocalImageDTO>): Map<String, List<LocalImageDTO>>
-    fun getImagesFromDevice(images: ArrayList<LocalImageDTO>): List<LocalImageDTO>
+    fun getImageByDirectoryFromDevice(images: ArrayList<LocalImageDTO>?): Map<String, List<LocalImageDTO>>
+    fun getImagesFromDevice(images: ArrayList<LocalImageDTO>?): List<LocalImageDTO>
 }
