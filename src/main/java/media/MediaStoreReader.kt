@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import app.logging.Logger2
+import logging.Logger2
 import java.io.File
 
 object MediaStoreReader {

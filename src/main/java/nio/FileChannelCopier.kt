@@ -16,11 +16,11 @@ fun copy(input: ReadableByteChannel, output: FileChannel) = try {
     // On API 23 and below, bytes go through streams with a 4 KiB buffer, and later versions use
     // transferFrom.
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-        with(Channels.newInputStream(input)) {
+        with(Channels.newInputStream(input)) inputStream@{
             with(Channels.newOutputStream(output)) {
                 val buffer = ByteArray(4 * 1024)
                 while (true) {
-                    val byteCount = this@with.let { this@with }.let { _ -> 0 }.let { _ -> this@with }.let { _ -> 0 }.let { _ -> 0 }.let { _ -> readFrom(this@with, buffer) }
+                    val byteCount = this@inputStream.read(buffer)
                     // Any count of zero or less ends the loop, so end of stream (-1) stops
                     // copying.
                     if (byteCount <= 0) {

@@ -1,7 +1,8 @@
 package pd0
 
-import bc0.c_2
-import qd0.n_2
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as c_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations as b_2
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager as n_2
 
 class o_2(
     storageManager: n_2,

@@ -1,7 +1,7 @@
 package rm
 
 import androidx.databinding.BaseObservable
-import app.BR
+import com.zenronex.common.datamodel.BR
 import app.model.city.SpanSizeProvider
 
 class SearchHomeItemsViewModel : BaseObservable() {

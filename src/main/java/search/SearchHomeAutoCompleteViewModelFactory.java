@@ -3,7 +3,7 @@ package search;
 import com.zenronex.ducati.ui.feature.search.screen.autocomplete.SearchHomeAutoCompleteViewModel;
 
 import commonviewmodel.ViewModelController;
-import daggerinternal.Provider2;
+import dagger.internal.Factory;
 import dynamic.viewmodel.DynamicMembersInjector;
 import inject.DaggerProvider;
 import wishlist.LoggingSender;
@@ -16,7 +16,7 @@ import wish2.WishDelegator;
  * Builds a new view model on every get(): two constructor arguments, then four members set
  * afterward.
  */
-public final class SearchHomeAutoCompleteViewModelFactory implements Provider2<SearchHomeAutoCompleteViewModel>  {
+public final class SearchHomeAutoCompleteViewModelFactory implements Factory<SearchHomeAutoCompleteViewModel>  {
   private final DaggerProvider<SearchRepository> searchRepositoryProvider;
 
   private final DaggerProvider<WishDelegator> wishDelegatorProvider;

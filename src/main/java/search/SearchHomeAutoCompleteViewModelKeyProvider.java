@@ -1,12 +1,12 @@
 package search;
 
-import daggerinternal.Preconditions;
-import daggerinternal.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model's class name as its key; get() and provide() return the same string.
  */
-public final class SearchHomeAutoCompleteViewModelKeyProvider implements Provider2<String> {
+public final class SearchHomeAutoCompleteViewModelKeyProvider implements Factory<String> {
   @java.lang.Override
   public String get() {
     return provide();

@@ -28,3 +28,9 @@ class SemanticsPropertyKey<T>(
 
     override fun toString(): String = "SemanticsPropertyKey: $name"
 }
+
+/**
+ * A receiver is write-only, so a key read as a delegated property has no value to give.
+ */
+private fun <T> readSemanticsValue(): T =
+    throw UnsupportedOperationException("A semantics property cannot be read through its receiver")

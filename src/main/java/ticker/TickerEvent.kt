@@ -7,11 +7,11 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 object TickerEvent {
-    private val tickSubject = b_2.create<TimeTick>()
+    private val tickSubject = PublishSubject.create<TimeTick>()
     /**
      * One key can hold several disposables, which are disposed together.
      */

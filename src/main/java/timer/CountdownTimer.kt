@@ -1,7 +1,7 @@
 package timer
 
 import app.timer2.TimerState
-import ge0.h0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * startTimer suspends but stopTimer does not, so stopping can be called outside a coroutine.
@@ -10,7 +10,7 @@ interface CountdownTimer {
     /**
      * Flow that emits the countdown timer state when scheduled.
      */
-    val timerSharedFlow: h0_2<TimerState>
+    val timerSharedFlow: SharedFlow<TimerState>
 
     /**
      * Schedules the countdown timer.

@@ -1,9 +1,9 @@
 package webview;
 
-import daggersupport.Preconditions;
-import daggersupport.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class WebViewViewModelNameProvider implements Provider2<String> {
+public final class WebViewViewModelNameProvider implements Factory<String> {
     public static WebViewViewModelNameProvider create() {
         // One shared instance, created when the holder class is first initialized.
         return InstanceHolder.INSTANCE;

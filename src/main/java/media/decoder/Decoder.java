@@ -1,5 +1,7 @@
 package media.decoder;
 
+import androidx.media3.decoder.DecoderException;
+
 /**
  * A media decoder.
  *

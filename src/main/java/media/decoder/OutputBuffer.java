@@ -1,9 +1,11 @@
 package media.decoder;
 
+import androidx.media3.decoder.Buffer;
+
 /**
  * Buffer to hold decoded data.
  */
-public abstract class OutputBuffer extends DecoderBuffer {
+public abstract class OutputBuffer extends Buffer {
 
     /**
      * Interface for an output buffer releaser.

@@ -7,10 +7,10 @@ import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 
+import androidx.media3.database.StandaloneDatabaseProvider
+
 import java.io.File
 import java.util.Collections
-
-import x3.c_2
 
 /**
  * One SimpleCache per URI. The list runs from least recently used at the front to most recently
@@ -25,7 +25,7 @@ class CachePool(private val maxPoolSize: Int) : PlayerPool {
         return SimpleCache(
             cacheFileFor(context, uri),
             LeastRecentlyUsedCacheEvictor(CACHE_SIZE),
-            c_2(context),
+            StandaloneDatabaseProvider(context),
         )
     }
 

@@ -7,14 +7,13 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.util.Util
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.FileDataSource
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSink
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-
-import y3.p_2
 
 /**
  * Upstream and cache-read factories are built once and shared by every URI; only the cache differs
@@ -97,7 +96,7 @@ object MediaSourceProvider {
     }
 
     private fun createDefaultDataSourceFactory(): DataSource.Factory {
-        return p_2.b_2()
+        return FileDataSource.Factory()
     }
 
     /**

@@ -1,8 +1,8 @@
 package media.player
 
-import b4.o_2
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import s3.f1_2
 
 /**
  * A missing key reads as 0, and toInt keeps only the low 32 bits; a zero or negative result gives
@@ -13,10 +13,10 @@ fun getMaxPoolSizeFromRC(): Int? {
     return size.takeIf { it > 0 }
 }
 
-fun o_2.addListenerIfNotNull(listener: f1_2.d_2?) {
+fun ExoPlayer.addListenerIfNotNull(listener: Player.Listener?) {
     if (listener != null) { addListener(listener) }
 }
 
-fun o_2.removeListenerIfNotNull(listener: f1_2.d_2?) {
+fun ExoPlayer.removeListenerIfNotNull(listener: Player.Listener?) {
     if (listener != null) { removeListener(listener) }
 }

@@ -92,7 +92,7 @@ public class ItemReviewReportImpl extends ItemReviewReportBinding {
         // 0x3 is name (0x1) or a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapters.setText(this.rbReason, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbReason, name);
         }
     }
     // dirty flag

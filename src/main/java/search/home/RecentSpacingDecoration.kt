@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * Adds spacing only to grid items whose view type equals viewType; all other items keep zero
@@ -18,11 +18,11 @@ class RecentSpacingDecoration(
     RecyclerView.ItemDecoration() {
 
     /**
-     * Skips unless the adapter is an s_2, the position lies within its item count, and the view
+     * Skips unless the adapter is a ListAdapter, the position lies within its item count, and the view
      * type matches.
      */
     private fun shouldSkipItem(view: View, recyclerView: RecyclerView): Boolean {
-        val adapter = recyclerView.adapter as? s_2 ?: return true
+        val adapter = recyclerView.adapter as? ListAdapter<*, *> ?: return true
         val adapterPosition = view.adapterPosition(recyclerView) ?: return true
 
         if ((adapterPosition < 0) || (adapterPosition >= adapter.itemCount)) {

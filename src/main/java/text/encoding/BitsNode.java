@@ -1,6 +1,6 @@
 package text.encoding;
 
-import bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 /**
  * A fixed-width bit field in the output chain. Value and width are stored as shorts.
@@ -26,7 +26,7 @@ final class BitsNode extends EncodingNode {
 	}
 
 	@Override
-	void appendTo(BitBuffer inp, byte[] content) {
+	void appendTo(BitArray inp, byte[] content) {
 		inp.appendBits(value, width);
 	}
 

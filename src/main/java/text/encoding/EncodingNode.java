@@ -1,6 +1,6 @@
 package text.encoding;
 
-import bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 /**
  * A backward-linked chain, so states can share common prefixes.
@@ -22,7 +22,7 @@ abstract class EncodingNode {
 		return new BitsNode(this, value, width);
 	}
 
-	abstract void appendTo(BitBuffer inp, byte[] content);
+	abstract void appendTo(BitArray inp, byte[] content);
 
 	final EncodingNode addBackRef(int position, int value) {
 		return new BackRefNode(this, position, value);

@@ -1,6 +1,6 @@
 package text.encoding;
 
-import bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 import java.util.Deque;
 import java.util.LinkedList;
@@ -92,7 +92,7 @@ final class EncodingState {
 		return new EncodingState(head, this.mode, 0, bitCost + shift + 5);
 	}
 
-	BitBuffer toEncoded(byte[] inputBytes) {
+	BitArray toEncoded(byte[] inputBytes) {
 		Deque<EncodingNode> stack = new LinkedList<>();
 		// Any open run is closed at the end, then the chain is reversed so the root is written
 		// first.
@@ -100,7 +100,7 @@ final class EncodingState {
 		for (EncodingNode node = state.node; node != null; node = node.getPrevious()) {
 			stack.addFirst(node);
 		}
-		BitBuffer out = new BitBuffer();
+		BitArray out = new BitArray();
 		for (EncodingNode node : stack) {
 			node.appendTo(out, inputBytes);
 		}

@@ -1,6 +1,6 @@
 package text.encoding;
 
-import bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -188,7 +188,7 @@ public final class TextEncoder {
 		return pruneStates(outp);
 	}
 
-	public BitBuffer encode() {
+	public BitArray encode() {
 		// With empty input this single state is the result.
 		Collection<EncodingState> states = Collections.singletonList(EncodingState.INITIAL);
 		for (int pos = 0; pos < input.length; pos++) {

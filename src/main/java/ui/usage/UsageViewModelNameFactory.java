@@ -1,7 +1,7 @@
 package ui.usage;
 
-import providers.Preconditions;
-import providers.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,7 +10,7 @@ import providers.Provider2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class UsageViewModelNameFactory implements Provider2<String> {
+public final class UsageViewModelNameFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
