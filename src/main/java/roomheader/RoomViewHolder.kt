@@ -3,7 +3,7 @@ package roomheader
 import android.graphics.Paint
 import android.view.View
 import com.zenronex.common.datamodel.stay.vo.detail.AttributeVO
-import roomholder.BaseViewHolder2
+import offer.detail.holder.BaseViewHolder2
 import obdelio.databinding.ObdeLioRoomTypeBinding
 
 class RoomViewHolder(val binding: ObdeLioRoomTypeBinding) : BaseViewHolder2<RoomItemModel>(binding.root) {

@@ -2,7 +2,7 @@ package telnoRix
 
 import app.binding3.R
 import app.dynamic.section2.BadgeDetailViewBuilder
-import base.BaseViewHolder2
+import offer.detail.holder.BaseViewHolder2
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.BadgeVO
 import com.zenronex.repo.data.vo.BadgeDetailVO
 import obdelio.databinding.ItemObdeLioRoomRatePlanBinding

@@ -3,7 +3,7 @@ package wishlist
 import app.community.CommunityAction
 import app.companion.CompanionEvent
 import app.home2.UiEffect
-import app.profile.ProfileNudgeAction
+import profile.nudge.ProfileNudgeAction
 import sectionlist.RequestParam
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 

@@ -1,6 +1,6 @@
 package mypage.menu
 
-import app.resources.AppResources.DrawableRes
+import app.resources.DrawableRes
 
 /**
  * Each entry pairs the row title with the drawable resource id that MenuItemViewHolder shows.

@@ -3,7 +3,7 @@ package review.dynamic
 import androidx.databinding.BaseObservable
 import com.zenronex.views.CommonFailOverViewV2
 import headline.header.HeadLinesHeaderUiModel
-import review.BR
+import com.zenronex.common.datamodel.BR
 
 /**
  * Every setter stores the value before calling notifyPropertyChanged, so bound views that re-read

@@ -10,7 +10,7 @@ import app.binding3.LayoutIds
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
 import obdelio.databinding.StayAttributesBinding
 import obdelio.databinding.ObdeLioRoomRatePlanHeaderBinding
-import viewholder.BaseViewHolder2
+import offer.detail.holder.BaseViewHolder2
 
 internal class RoomHeaderViewHolder(
     val binding: ObdeLioRoomRatePlanHeaderBinding

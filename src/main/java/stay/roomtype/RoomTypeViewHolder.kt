@@ -1,6 +1,6 @@
 package stay.roomtype
 
-import viewholder.BaseViewHolder2
+import offer.detail.holder.BaseViewHolder2
 import obdelio.databinding.ItemObdeLioRoomFooterBinding
 
 class RoomTypeViewHolder(

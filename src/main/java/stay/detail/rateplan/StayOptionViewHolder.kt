@@ -11,7 +11,7 @@ import app.binding3.LayoutIds
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
 import app.util2.DisplayUtils
-import base.BaseViewHolder2
+import offer.detail.holder.BaseViewHolder2
 import com.zenronex.common.datamodel.stay.vo.detail.TitleColorWithIconVO
 import com.zenronex.common.datamodel.stay.vo.detail.TitleWithStyle
 import obdelio.databinding.RoomRateplanV2ItemBinding
