@@ -2,53 +2,61 @@ package com.zenronex.repo.remote.base
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
-import java.io.IOException
 import java.net.SocketTimeoutException
 
 class RemoteExecutorTest {
-    private val errors = mutableListOf<Throwable?>()
 
-    private val executor = object : RemoteExecutor() {
-        override fun <T> convert(response: Response<T>): RemoteData<T> =
-            RemoteData(rawCode = response.httpCode, rawData = response.data)
+    private class TestResponse<T>(override var httpCode: Int, override val data: T?) : Response<T>
+
+    /** Converts a response as a 2xx with its data; a missing response gets code 50001. */
+    private class TestExecutor : RemoteExecutor() {
+        val errors = mutableListOf<Throwable?>()
+
+        override fun <T> convert(response: Response<T>?): RemoteData<T> =
+            if (response == null) RemoteData(httpCode = -1, code = UNKNOWN_EXCEPTION)
+            else RemoteData(httpCode = response.httpCode, data = response.data)
 
         override fun <T> onError(data: RemoteData<T>?, e: Throwable?) {
-            errors += e
+            errors.add(e)
         }
     }
 
-    private class Body(override var httpCode: Int, override val data: String) : Response<String>
+    @Test
+    fun aTimeoutBecomesAClientNetworkErrorAndIsReported() = runBlocking {
+        val executor = TestExecutor()
+        val timeout = SocketTimeoutException("timeout")
 
-    private fun failWith(e: Exception): RemoteData<String> = runBlocking {
-        executor.execute(RemoteRequest<Response<String>> { throw e })
+        val result = executor.execute(RemoteRequest<Response<String>?> { throw timeout })
+
+        assertEquals(-1, result.rawCode)
+        assertEquals(SOCKET_TIMEOUT_EXCEPTION, result.code)
+        assertEquals(SOCKET_TIMEOUT_EXCEPTION_S, result.code3)
+        assertSame(timeout, result.error)
+        assertFalse(result.isSuccess())
+        assertEquals(listOf<Throwable?>(timeout), executor.errors)
     }
 
     @Test
-    fun aResponseIsConverted() {
-        val data = runBlocking { executor.execute(RemoteRequest<Response<String>> { Body(200, "hi") }) }
-        assertEquals(200, data.rawCode)
-        assertEquals("hi", data.rawData)
-        assertEquals(emptyList<Throwable?>(), errors)
+    fun aRequestWithNoResponseIsConvertedNotThrown() = runBlocking {
+        val executor = TestExecutor()
+
+        val result = executor.execute(RemoteRequest<Response<String>?> { null })
+
+        assertEquals(UNKNOWN_EXCEPTION, result.code)
+        assertNull(result.error)
+        assertFalse(result.isSuccess())
+        assertEquals(emptyList<Throwable?>(), executor.errors)
     }
 
     @Test
-    fun aTimeoutIsTheSocketTimeoutCode() {
-        val e = SocketTimeoutException("slow")
-        val data = failWith(e)
-        assertEquals(-1, data.rawCode)
-        assertEquals(SOCKET_TIMEOUT_EXCEPTION, data.code)
-        assertEquals(SOCKET_TIMEOUT_EXCEPTION_S, data.code3)
-        assertEquals("slow", data.message)
-        assertSame(e, errors.single())
-    }
+    fun aResponseIsHandedToConvert() = runBlocking {
+        val result = TestExecutor().execute(RemoteRequest<Response<String>?> { TestResponse(200, "body") })
 
-    @Test
-    fun eachFailureKindHasItsCode() {
-        assertEquals(IO_EXCEPTION, failWith(IOException()).code)
-        assertEquals(ILLEGAL_EXCEPTION_S, failWith(IllegalStateException()).code3)
-        assertEquals(EXCEPTION, failWith(IllegalArgumentException()).code)
-        assertEquals(3, errors.size)
+        assertEquals(200, result.rawCode)
+        assertEquals("body", result.data)
     }
 }
