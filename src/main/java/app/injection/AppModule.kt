@@ -12,7 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.zenronex.common.instant.Repositories.db.AppDatabase
 import com.zenronex.ducati.ActivityLifecycleTracker
 import com.zenronex.ducati.AppStateManager
-import com.zenronex.ducati.MainApplication
+import com.zenronex.ducati.MRTApplication
 import kotlinx.coroutines.CoroutineScope
 
 class AppModule {
@@ -24,7 +24,7 @@ class AppModule {
         // The tracker is registered before AppStateManager receives it, so it sees all later
         // activity lifecycle callbacks.
         val lifecycleTracker = ActivityLifecycleTracker(coroutineScope)
-        (context as MainApplication).registerActivityLifecycleCallbacks(lifecycleTracker)
+        (context as MRTApplication).registerActivityLifecycleCallbacks(lifecycleTracker)
 
         val appStateManager = AppStateManager(coroutineScope, lifecycleTracker)
 

@@ -6,7 +6,6 @@ import app.account.token.UserAuthRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**

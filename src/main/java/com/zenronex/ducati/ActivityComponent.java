@@ -195,7 +195,7 @@ public abstract class ActivityComponent implements MainPopupDialogInjector, Wish
 	// This is the entry point for views that need fragment-scoped bindings. Its return type is the
 	// com.zenronex.ducati builder, which narrows the type the interface declares.
 	@Override
-	public abstract com.zenronex.ducati.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+	public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
 	@Override
 	public abstract void injectCalendarBottomFragment(CalendarBottomFragment calendarBottomFragment);

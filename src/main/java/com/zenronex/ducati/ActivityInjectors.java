@@ -10,8 +10,8 @@ import com.google.common.collect.ImmutableSet;
 import com.zenronex.ducati.base.net.RuntimeTypeAdapterFactory;
 import com.zenronex.repo.local.datasource.integrity.IntegrityHashDataSource;
 import com.zenronex.repo.local.datasource.integrity.IntegrityHashDataSourceImpl;
-import com.zenronex.ducati.ActivityRetainedComponentBuilder;
-import com.zenronex.ducati.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -753,7 +753,7 @@ import app.stay.paging.PackagePagingModule;
 import obdelio.detail.section.ObdeLioDetailSectionModule;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
-import com.zenronex.ducati.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -1273,8 +1273,8 @@ public final class ActivityInjectors {
         }
 
         @Override
-        public navigation.NavigatorStore getNavigatorStore() {
-            return new navigation.NavigatorStore(homeNavigatorProvider.get(), offerNavigatorProvider.get(), searchNavigatorProvider.get(), reservationNavigatorProvider.get(), communityNavigatorProvider.get(), myPageNavigatorProvider.get(), webNavigatorProvider.get());
+        public navigation.AppComponent getNavigatorStore() {
+            return new navigation.AppComponent(homeNavigatorProvider.get(), offerNavigatorProvider.get(), searchNavigatorProvider.get(), reservationNavigatorProvider.get(), communityNavigatorProvider.get(), myPageNavigatorProvider.get(), webNavigatorProvider.get());
         }
 
         @Override

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import log.Logger
+import com.orhanobut.logger.Logger
 
 class ActivityLifecycleTracker(private val externalScope: CoroutineScope) : android.app.Application.ActivityLifecycleCallbacks {
 

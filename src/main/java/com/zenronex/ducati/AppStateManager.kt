@@ -6,7 +6,7 @@ import android.os.Message
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import log.Logger
+import com.orhanobut.logger.Logger
 import util.Message
 
 class AppStateManager(

@@ -153,7 +153,7 @@ import com.zenronex.screen.main.profile.delete.DeleteAccountActivity;
 import com.zenronex.screen.region.city.newHome.GalmeViaActivity;
 
 import dagger.hilt.android.components.ActivityComponent;
-import com.zenronex.ducati.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -819,7 +819,7 @@ public abstract class DucatiActivityComponent implements CrashActivityInjector,
   @Override
   public abstract ViewComponentBuilder viewComponentBuilder();
 
-  // Builder for this component, extending ActivityComponentBuilder from this package. The two
+  // Builder for this component, extending Hilt's ActivityComponentBuilder. The two
   // overrides restate its methods with the same types: the activity is given first, then build is
   // called.
   interface Builder extends ActivityComponentBuilder {

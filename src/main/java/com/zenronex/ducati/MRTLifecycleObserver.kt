@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import logging.Logger2
+import com.orhanobut.logger.Logger
 
 class MRTLifecycleObserver : LifecycleObserver {
 
@@ -19,7 +19,7 @@ class MRTLifecycleObserver : LifecycleObserver {
         // The owner's toString() serves as its key, and the same string is passed to
         // onDestroyActivity.
         tag = source.toString()
-        Logger2.d(tag + " onCreated")
+        Logger.d(tag + " onCreated")
         MRTApplication.instance?.onCreatedActivity(tag)
     }
 
@@ -41,7 +41,7 @@ class MRTLifecycleObserver : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        Logger2.d(tag + " onDestroy")
+        Logger.d(tag + " onDestroy")
         MRTApplication.instance?.onDestroyActivity(tag)
     }
 }
