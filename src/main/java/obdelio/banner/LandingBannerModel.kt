@@ -1,7 +1,7 @@
 package obdelio.banner
 
 import actionhandler.EventHandler
-import obdelio.action.ClickAction
+import pririnor.DetailAction
 
 data class LandingBannerModel(
     val title: String,
@@ -20,7 +20,7 @@ data class LandingBannerModel(
     fun clickBanner() {
         // A banner with an empty linkUrl has nowhere to go, so no click event is sent.
         if (linkUrl.isNotEmpty()) {
-            eventHandler.handleClick(ClickAction.BannerAction(bannerType, logBannerName, logLandingGid, linkUrl, imageUrl))
+            eventHandler.handleClick(DetailAction.BannerAction(bannerType, logBannerName, logLandingGid, linkUrl, imageUrl))
         }
     }
 

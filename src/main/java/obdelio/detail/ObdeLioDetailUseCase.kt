@@ -27,9 +27,9 @@ class ObdeLioDetailUseCase(
 
             try {
                 PririNorState(
-                    detail = detailVo.await(),
+                    detailResponse = detailVo.await(),
                     bestOption = optionVo.await(),
-                    blockedExternalReviews = blockReviewVo.await(),
+                    blockedReviewList = blockReviewVo.await(),
                 )
             } catch (e: Exception) {
                 // A failed request leaves the empty default state

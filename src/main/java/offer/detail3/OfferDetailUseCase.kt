@@ -157,8 +157,8 @@ class OfferDetailUseCase(
             // begin_at is always today in the device's default time zone, formatted
             // year-month-day.
             val orderFormRequestForLegacyV2 = OrderFormRequestForLegacyV2(
-                offer = core.id,
-                formData = mutableMapOf(
+                offer_id = core.id,
+                choice_set = mutableMapOf(
                     "begin_at" to DateFormatCache.get("yyyy-MM-dd").format(Calendar.getInstance().time),
                     "choices" to choices,
                 )

@@ -57,7 +57,7 @@ class SummaryKeywordsViewHolder(
 
     private fun createAdapter(): SimpleListAdapter<SummaryMetaDataUiModel> {
         // viewType is ignored, so every keyword row uses the same summary layout.
-        return SimpleListAdapter(genericViewHolderInitializer = { _: ViewGroup, viewType: Int ->
+        return SimpleListAdapter(onCreatedViewHolder = { _: ViewGroup, viewType: Int ->
             val layoutInflater: LayoutInflater = LayoutInflater.from(binding.root.context)
             val itemBinding = OfferDetailSummaryBinding.inflate(
                 layoutInflater,
