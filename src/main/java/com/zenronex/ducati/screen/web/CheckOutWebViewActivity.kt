@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import extensions.orFalse
+import app.binding2.orFalse
 import fragments.FragmentReplacer
 import app.intent.ActivityIntentBuilder
 import res.R

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -331,7 +331,7 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
             adapter = productAdapter
             addItemDecoration(SpacingItemDecoration(0, DisplayUtils.dp2px(8f)))
             addOnScrollListener(ScrollListener(this, this@LodgingsOnMapActivity))
-            val helper: SnapHelper = x_2()
+            val helper: SnapHelper = PagerSnapHelper()
             helper.attachToRecyclerView(binding.recyclerview)
         }
     }

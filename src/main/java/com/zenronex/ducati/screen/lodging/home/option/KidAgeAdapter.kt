@@ -7,7 +7,7 @@ import app.databinding2.ItemHotelChildOptionBinding
 import app.event.BaseListAdapter2
 import app.event.ItemBinder
 import app.event.ItemClickListener
-import app.resources.AppResources
+import app.util3.TextHelper
 import app.resources.R
 import com.zenronex.repo.data.Age
 
@@ -39,7 +39,7 @@ class KidAgeAdapter(layoutId: Int, itemClickListener: ItemClickListener<Age>?) :
         override fun bind(model: Age) {
             // Label is the age followed by the localized unit string, e.g. age 5 gives "5" plus
             // the unit.
-            binding?.item = "${model.age}${AppResources.getString(R.string.label_age_unit)}"
+            binding?.item = "${model.age}${TextHelper.getString(R.string.label_age_unit)}"
             binding?.model = model
             binding?.handler = handler
         }

@@ -61,7 +61,7 @@ class CityPickerKotlinViewModel(
         validateOptions()
         // A null or empty custom subtitle falls back to the formatted default that names the
         // country.
-        return subtitle?.takeIf { TextHelper.notEmpty(it) } ?: MessageFormatter
+        return subtitle?.takeIf { TextHelper.notEmpty(it) } ?: Phrase
             .from(app, R.string.desc_city_picker)
             .put("country", options.countryName)
             .format().toString()
@@ -69,7 +69,7 @@ class CityPickerKotlinViewModel(
 
     override fun getTitle(): String {
         validateOptions()
-        val title = MessageFormatter
+        val title = Phrase
             .from(app, R.string.label_city_picker)
             .put("country", options.countryName)
             .format()

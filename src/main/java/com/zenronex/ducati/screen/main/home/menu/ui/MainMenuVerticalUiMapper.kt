@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.main.home.menu.ui
 
-import app.resources.AppResources
+import app.resources.StyleIds
 import app.util3.StringConstants
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.repo.data.vo.MainMenuVerticalVO
@@ -23,7 +23,7 @@ class MainMenuVerticalUiMapper {
                     name = mainMenuVerticalVO.name ?: StringConstants.EMPTY,
                     link = mainMenuVerticalVO.link ?: StringConstants.EMPTY,
                     isSelected = mainMenuVerticalVO.link.isNullOrEmpty() && index == selectedPosition,
-                    nameStyle = if (mainMenuVerticalVO.link.isNullOrEmpty() && index == selectedPosition) AppResources.StyleIds.Paragraph_Bold_15 else AppResources.StyleIds.Paragraph_Normal_15,
+                    nameStyle = if (mainMenuVerticalVO.link.isNullOrEmpty() && index == selectedPosition) StyleIds.Paragraph_Bold_15 else StyleIds.Paragraph_Normal_15,
                     badge = mainMenuVerticalVO.badge ?: StringConstants.EMPTY,
                     isBadgeVisible = mainMenuVerticalVO.badge.isNullOrEmpty().not(),
                     subItems = mainMenuVerticalVO.subItems?.let { convertListVOToUiModel(it, selectedPosition) } ?: emptyList()
