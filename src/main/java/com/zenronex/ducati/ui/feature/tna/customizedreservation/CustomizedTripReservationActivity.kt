@@ -13,7 +13,6 @@ import app.databinding2.TnaCustomizedTripReservationBinding
 import app.dialog.MrtDialogFragment
 import app.context.onTextChanged
 import com.zenronex.ducati.R
-import resources.AppResources
 import app.model.target.DetailTarget
 import app.util2.DisplayUtils
 
@@ -105,9 +104,9 @@ class CustomizedTripReservationActivity : Hilt_CustomizedTripReservationActivity
             when (target) {
                 is DetailTarget.Hidden -> {
                     MrtDialogFragment.builder()
-                        .setTitle(AppResources.getString(R.string.tna_customized_trip_reservation_alert_need_mandatory_title))
-                        .setMessage(AppResources.getString(R.string.tna_customized_trip_reservation_alert_need_mandatory_content))
-                        .setPositiveButton(AppResources.getString(R.string.confirm)) {}
+                        .setTitle(getString(R.string.tna_customized_trip_reservation_alert_need_mandatory_title))
+                        .setMessage(getString(R.string.tna_customized_trip_reservation_alert_need_mandatory_content))
+                        .setPositiveButton(getString(R.string.confirm)) {}
                         .start(this)
                 }
                 is DetailTarget.GroupTarget -> {
@@ -117,16 +116,16 @@ class CustomizedTripReservationActivity : Hilt_CustomizedTripReservationActivity
                 }
                 is DetailTarget.Default -> {
                     MrtDialogFragment.builder()
-                        .setTitle(AppResources.getString(R.string.tna_customized_trip_result_error_title))
-                        .setMessage(AppResources.getString(R.string.tna_customized_trip_result_error_message))
-                        .setPositiveButton(AppResources.getString(R.string.confirm)) {}
+                        .setTitle(getString(R.string.tna_customized_trip_result_error_title))
+                        .setMessage(getString(R.string.tna_customized_trip_result_error_message))
+                        .setPositiveButton(getString(R.string.confirm)) {}
                         .start(this)
                 }
                 is DetailTarget.Unspecified -> {
                     MrtDialogFragment.builder()
-                        .setTitle(AppResources.getString(R.string.desc_network_error_title))
-                        .setMessage(AppResources.getString(R.string.desc_failover_message))
-                        .setPositiveButton(AppResources.getString(R.string.confirm)) {}
+                        .setTitle(getString(R.string.desc_network_error_title))
+                        .setMessage(getString(R.string.desc_failover_message))
+                        .setPositiveButton(getString(R.string.confirm)) {}
                         .start(this)
                 }
             }

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.cynevo.detail.comment
 
-import app.AppResources
+import app.resources.R.string as StringRes
 import app.community.model.Result2
 import community.section.SectionMapper
 import app.util3.TextHelper
@@ -38,8 +38,8 @@ private class RequestMoreSubCommentsLambda(
                 viewModel.showError(
                     result.code,
                     result.message,
-                    TextHelper.getString(AppResources.community_load_next_sub_comment_error_title) to
-                            TextHelper.getString(AppResources.desc_failover_message)
+                    TextHelper.getString(StringRes.community_load_next_sub_comment_error_title) to
+                            TextHelper.getString(StringRes.desc_failover_message)
                 )
             }
         }

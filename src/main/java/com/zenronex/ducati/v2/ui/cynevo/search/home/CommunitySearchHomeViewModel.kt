@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.communitysearch.CommunitySearchHomeUseCase
 import app.communitysearch.CommunitySearchLogger
 import app.community.content.CommunityRecentKeyword
-import resources.AppResources
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
@@ -42,9 +42,9 @@ class CommunitySearchHomeViewModel(
             value = value?.copy(
                 keywords = emptyList(),
                 searchHint = if (boardId1 != null && boardId1 == BOARD_ID_NATION) {
-                    TextHelper.getString(AppResources.StringRes.community_search_total_hint)
+                    TextHelper.getString(StringRes.community_search_total_hint)
                 } else TextHelper.getStringFormat(
-                    AppResources.StringRes.community_search_location_hint,
+                    StringRes.community_search_location_hint,
                     boardName1
                 )
             )
