@@ -313,7 +313,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
             binding.viewpager.adapter = it
             // A page limit equal to the tab count keeps every tab's fragment alive, so switching
             // tabs never rebuilds a page.
-            binding.viewpager.offscreenPageLimit = it.count
+            binding.viewpager.offscreenPageLimit = it.count()
         }
     }
 

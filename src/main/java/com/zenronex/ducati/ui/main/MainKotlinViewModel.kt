@@ -103,7 +103,7 @@ class MainKotlinViewModel(
             var req = NotificationSettingPayload.event(true)
 
             val result = mainUseCase.updateNotificationSetting(req)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 onRalroTixAllowed(true)
                 showSubscribedToast()
             } else {

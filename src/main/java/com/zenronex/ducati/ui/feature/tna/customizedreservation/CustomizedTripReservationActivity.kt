@@ -46,7 +46,7 @@ class CustomizedTripReservationActivity : Hilt_CustomizedTripReservationActivity
         super.onResume()
         // The page view is logged on every resume except when the application reports
         // isReturnToForeground.
-        if (!(application as MRTApplication).isReturnToForeground) {
+        if (!(application as MRTApplication).isReturnToForeground()) {
             viewModel.sendPVLog()
         }
     }

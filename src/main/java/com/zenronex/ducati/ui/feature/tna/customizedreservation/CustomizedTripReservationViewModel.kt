@@ -79,7 +79,7 @@ class CustomizedTripReservationViewModel(savedStateHandle: SavedStateHandle, pri
 
             viewModelScope.launch {
                 val result = useCase.requestReservation(makeParams())
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     event.value = DetailTarget.GroupTarget(gid)
                     viewState.status = ScrollResult.Settling
                     // The reservation click is logged only after a successful request.

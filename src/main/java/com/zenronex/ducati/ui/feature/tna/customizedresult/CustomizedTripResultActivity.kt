@@ -28,7 +28,7 @@ class CustomizedTripResultActivity : Hilt_CustomizedTripResultActivity() {
         super.onResume()
         // Skipped when the app is only returning from the background, so that resume is not
         // counted as a new page view.
-        if (!(application as MRTApplication).isReturnToForeground) viewModel.sendPVLog()
+        if (!(application as MRTApplication).isReturnToForeground()) viewModel.sendPVLog()
     }
 
     fun initView() {

@@ -114,7 +114,7 @@ class CommunityReportViewModel(
                 ReportType.COMMENT, ReportType.SUB_COMMENT -> commentReportUseCase.getReason()
                 else -> return@launch
             }
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 mutableReasons.value = toReasonItems(data.data)
                 failoverVisible.value = false
             } else {
@@ -148,7 +148,7 @@ class CommunityReportViewModel(
                     )
                     else -> return@launch
                  }
-                if (data.isSuccess) {
+                if (data.isSuccess()) {
                     action.value = Action2("ACTION_DONE")
                 } else {
                     // 막힌 프로필은 공통에러처리 안하고 따로 분기함.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenronex.ducati.MainApplication
+import com.zenronex.ducati.MRTApplication
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.CommunityEvveLio
 import com.zenronex.repo.remote.base.RemoteData
@@ -193,7 +193,7 @@ internal class CommunityHomeDynamicListViewModel(
         incrementResumeCount()
 
         // A null application instance compares unequal to false, so no PV log is sent.
-        if (MainApplication.getInstance()?.isReturnToForeground == false) {
+        if (MRTApplication.getInstance()?.isReturnToForeground() == false) {
             loggingUseCase.sendPVLog(screenLogName, findCurrentFirstTab()?.boardName)
         }
 

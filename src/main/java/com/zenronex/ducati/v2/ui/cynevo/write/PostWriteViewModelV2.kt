@@ -335,7 +335,7 @@ class PostWriteViewModelV2(
     }
 
     private fun sendPvLog() {
-        (app as MRTApplication).takeIf { !it.isReturnToForeground }?.let {
+        (app as MRTApplication).takeIf { !it.isReturnToForeground() }?.let {
             loggingUseCase.sendPvLog("LOG", sharingImagesSet)
         }
     }

@@ -154,7 +154,7 @@ class SecondVerificationViewModel(
                     account = account
                 )
             }
-            if (!resultBody.isSuccess) {
+            if (!resultBody.isSuccess()) {
                 // A failure without a message posts no event.
                 resultBody.message?.apply {
                     _event.value = Message2.ResourceMessage(

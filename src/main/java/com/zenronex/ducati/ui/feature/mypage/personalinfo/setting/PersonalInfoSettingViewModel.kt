@@ -87,7 +87,7 @@ class PersonalInfoSettingViewModel(
                 memberUseCase.getUserProfileV2()
             }
 
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 var userVo: UserVO?
                 var apiClientVo: ApiClientVO?
 
@@ -230,7 +230,7 @@ class PersonalInfoSettingViewModel(
             val agreed = viewState.locationAgree.not()
             val result = memberUseCase.setLocationInformationCollectionConsent(agreed)
             // Keep the requested value on success, otherwise fall back to the previous one
-            viewState.locationAgree = if (result.isSuccess) agreed else agreed.not()
+            viewState.locationAgree = if (result.isSuccess()) agreed else agreed.not()
         }
         setProgress(false)
     }
@@ -258,7 +258,7 @@ class PersonalInfoSettingViewModel(
     fun unSyncOAuthAsync(provider: String) {
         viewModelScope.launch {
             val result = memberUseCase.unSyncAccountWithSns(provider)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // A non-null cast: a missing or differently typed payload throws inside the
                 // coroutine before the toggle or progress is updated.
                 applyAuthResponse(result.data as AuthResponseVO)
@@ -280,7 +280,7 @@ class PersonalInfoSettingViewModel(
     ) {
         viewModelScope.launch {
             val response = memberUseCase.syncAccountWithSns(provider, SnsAccessTokenPayloadDTO(token))
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 applyAuthResponse(response.data as AuthResponseVO)
                 updateSyncState(provider, true)
                 _event.value = AuthMessage.ResultCodeResult(Activity.RESULT_OK)

@@ -77,7 +77,7 @@ class SearchHomeViewModel(
     fun onResume() {
         val mrtApplication = app as MRTApplication
         // No page view is logged when the app is coming back from the background.
-        if (!mrtApplication.isReturnToForeground) {
+        if (!mrtApplication.isReturnToForeground()) {
             sendPageViewLog(hidden)
         }
     }

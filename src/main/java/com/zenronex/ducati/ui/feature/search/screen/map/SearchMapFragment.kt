@@ -72,7 +72,7 @@ class SearchMapFragment : SearchMapFragmentBase<FragmentUnionSearchMapBinding, S
         // logged.
         val mrtApplication = activity?.application as? MRTApplication
         mrtApplication?.let {
-            if (!it.isReturnToForeground)
+            if (!it.isReturnToForeground())
                 searchMapViewModel.logPageView()
         }
     }

@@ -46,9 +46,9 @@ class SearchMapViewModel(
         // An explicit keyword wins. Otherwise the "keyword" entry of extraQueryMap is logged,
         // which may be null.
         if (mapSearchModel?.keyword != null)
-            logger.sendPVLog(keyword = mapSearchModel?.keyword, screenTarget = mapSearchModel?.screenTarget)
+            logger.sendPVLog(searchWord = mapSearchModel?.keyword, screenTarget = mapSearchModel?.screenTarget)
         else {
-            logger.sendPVLog(keyword = mapSearchModel?.extraQueryMap?.get("keyword"), screenTarget = mapSearchModel?.screenTarget)
+            logger.sendPVLog(searchWord = mapSearchModel?.extraQueryMap?.get("keyword"), screenTarget = mapSearchModel?.screenTarget)
         }
     }
 

@@ -866,7 +866,7 @@ class SearchResultViewModel(
 
     fun onResume() {
         // No PV is logged when the app is returning from background.
-        if ((app as MRTApplication).isReturnToForeground) return
+        if ((app as MRTApplication).isReturnToForeground()) return
 
         // The first resume is skipped. Later resumes log a PV for the current tab.
         if (searchState.isFirstResumeRun) {

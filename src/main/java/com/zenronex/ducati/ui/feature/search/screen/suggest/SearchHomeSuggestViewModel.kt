@@ -117,7 +117,7 @@ class SearchHomeSuggestViewModel(
     private suspend fun requestPopularCityUiModels(): List<SpanSizeProvider> {
         val items = mutableListOf<SpanSizeProvider>()
         val response = searchUseCase.popularCitiesAsync()
-        val cities = response.takeIf { it.isSuccess }?.data?.cities?.mapNotNull {
+        val cities = response.takeIf { it.isSuccess() }?.data?.cities?.mapNotNull {
             CityItemMapper(actionHandler).map(it)
         } ?: emptyList()
 
@@ -133,7 +133,7 @@ class SearchHomeSuggestViewModel(
     private suspend fun requestPopularShortcutLinkUiModels(): List<SpanSizeProvider> {
         val response = searchUseCase.popularShortCutLinks()
         // A failed response yields an empty section instead of an empty carousel.
-        return response.takeIf { it.isSuccess }?.let {
+        return response.takeIf { it.isSuccess() }?.let {
             listOf(ShortcutCarouselMapper(actionHandler).map(it.data))
         } ?: emptyList()
     }

@@ -33,7 +33,7 @@ class MyCommentViewModel(
         viewModelScope.launch {
             val res = usecase.getMyComments()
             loadingStatus.postValue(false)
-            if (res.isSuccess) {
+            if (res.isSuccess()) {
                 res.data.apply {
                     comments.postValue(contents)
                     // May store null here. The paging guard treats null the same as an empty URI.
@@ -60,7 +60,7 @@ class MyCommentViewModel(
             viewModelScope.launch {
                 val res = usecase.getMyComments(nextPageUri)
                 loadingMoreStatus.postValue(false)
-                if (res.isSuccess) {
+                if (res.isSuccess()) {
                     res.data.apply {
                         contents?.let {
                             // Appends in place to the list held by comments. Nothing is added if

@@ -65,7 +65,7 @@ class MyPostViewModel(
                 if (isStoreTab != true) usecase.getUserPosts(userId, boardId, locationId)
                 else usecase.getStoredPosts(userId, boardId, locationId)
             loadingStatus.postValue(false)
-            if (res.isSuccess) {
+            if (res.isSuccess()) {
                 res.data.contents?.contents?.let {
                     posts.postValue(it)
                 }
@@ -101,7 +101,7 @@ class MyPostViewModel(
                     )
                     else usecase.getStoredPosts(userId, postId, locationId, nextPageUri)
                 loadMoreStatus.postValue(false)
-                if (res.isSuccess) {
+                if (res.isSuccess()) {
                     res.data.apply {
                         this.contents?.contents?.let {
                             posts.value?.addAll(it)

@@ -16,7 +16,7 @@ class CommunityGuideLineViewModel constructor(
      */
     override fun sendPvLog() {
         // Skip the page-view log when the app just came back to the foreground
-        if (!(app as MRTApplication).isReturnToForeground) {
+        if (!(app as MRTApplication).isReturnToForeground()) {
             guideLineLoggingUseCase.sendPvLog()
         }
     }

@@ -66,7 +66,7 @@ class CommunityProfileViewModel constructor(
         val dto = CommunityProfilePayloadDTO(nickname, true, mutableImageUrl.value)
         viewModelScope.launch {
             val data = profileUseCase.registerProfile(dto)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 action.value = Action("action_done")
             } else {
                 // On failure, the server's error code is turned back into a nickname status so the
@@ -91,7 +91,7 @@ class CommunityProfileViewModel constructor(
         val requestBody = path.let { RequestBody.create("image/*".toMediaTypeOrNull(), File(it)) }
         viewModelScope.launch {
             val data = profileUseCase.uploadProfileImage(requestBody)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 val userData = data.data as UserData
                 // The value is set even when the user or image is missing, so imageUrl can become
                 // null.

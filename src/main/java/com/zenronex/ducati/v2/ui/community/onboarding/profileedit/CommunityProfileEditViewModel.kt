@@ -35,7 +35,7 @@ class CommunityProfileEditViewModel(
 
         viewModelScope.launch {
             val remoteData = profileUseCase.updateProfile(out)
-            if (remoteData.isSuccess) {
+            if (remoteData.isSuccess()) {
                 action.value = Action2("action_done")
             } else {
                 // The server's error code is mapped to a validation result; UNKNOWN also posts the
@@ -63,7 +63,7 @@ class CommunityProfileEditViewModel(
     override fun loadNickname() {
         viewModelScope.launch {
             val remoteData = profileUseCase.getProfile(true)
-            if (remoteData.isSuccess) {
+            if (remoteData.isSuccess()) {
                 val profile = remoteData.data as CommunityProfileDTO
                 // A null nickname becomes an empty string, so the field and validation get a value
                 // rather than null.

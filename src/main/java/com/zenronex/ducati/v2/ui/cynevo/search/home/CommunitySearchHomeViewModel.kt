@@ -162,7 +162,7 @@ class CommunitySearchHomeViewModel(
     fun doOnResume() {
         // A null application instance also skips the page-view log, because null is not equal to
         // false.
-        if (MRTApplication.instance?.isReturnToForeground == false) {
+        if (MRTApplication.getInstance()?.isReturnToForeground() == false) {
             loggingUseCase.sendPVLog()
         }
     }

@@ -94,7 +94,7 @@ class CommunitySearchResultViewModelV2(
         val app = MRTApplication.getInstance()
         // The PV log is skipped when there is no application instance or the app is returning to
         // the foreground, but pending impressions are released either way.
-        if (app != null && !app.isReturnToForeground) {
+        if (app != null && !app.isReturnToForeground()) {
             loggingUseCase.sendPVLog(screenLogName, searchText.value)
         }
         impressionManager.setPending(false)

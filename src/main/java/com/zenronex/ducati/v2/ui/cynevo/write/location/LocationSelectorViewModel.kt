@@ -129,7 +129,7 @@ class LocationSelectorViewModel(
             } else {
                 useCase.getLocationList(null, ALL_CITY)
             }
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // An empty result sets IdleStatus and a non-empty one sets InitialStatus. A
                 // failure clears the list and the count, and shows the network error only for
                 // IOException.
