@@ -43,7 +43,7 @@ class ExoPlayerInAppPlayerMediator private constructor(
     private var thumbnailView: ImageView? = null
     private var thumbnailScale: Float? = null
     private var placeholder: Drawable? = null
-    private var volume = 1f
+    private var lastVolume = 1f
 
     private val lifecycleObserver = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
@@ -182,54 +182,72 @@ class ExoPlayerInAppPlayerMediator private constructor(
         player?.seekTo((player?.currentPosition?.plus(offset)) ?: 0L)
     }
 
-    override fun getContentBufferedPosition(): Long {
-        return player?.contentBufferedPosition ?: 0L
-    }
+    override val contentBufferedPosition: Long
+        get() {
+            return player?.contentBufferedPosition ?: 0L
+        }
 
-    override fun getCurrentMediaItemIndex(): Int {
-        return player?.currentMediaItemIndex ?: 0
-    }
+    override val currentMediaItemIndex: Int
+        get() {
+            return player?.currentMediaItemIndex ?: 0
+        }
 
-    override fun getCurrentPlayTime(): Int {
-        val position = player?.currentPosition ?: 0L
-        // Converts to whole seconds, truncated. For example, 2,999 ms gives 2, and a non-positive
-        // position gives 0.
-        return if (position > 0) (position / 1000).toInt() else 0
-    }
+    override val currentPlayTime: Int
+        get() {
+            val position = player?.currentPosition ?: 0L
+            // Converts to whole seconds, truncated. For example, 2,999 ms gives 2, and a non-positive
+            // position gives 0.
+            return if (position > 0) (position / 1000).toInt() else 0
+        }
 
-    override fun getCurrentPosition(): Long {
-        return player?.currentPosition ?: 0L
-    }
+    override val currentPosition: Long
+        get() {
+            return player?.currentPosition ?: 0L
+        }
 
-    override fun getCurrentTimeline(): Timeline? {
-        return player?.currentTimeline
-    }
+    override val currentTimeline: Timeline?
+        get() {
+            return player?.currentTimeline
+        }
 
-    override fun getDuration(): Long {
-        return player?.duration ?: 0L
-    }
+    override val duration: Long
+        get() {
+            return player?.duration ?: 0L
+        }
 
-    override fun getPlaySpeed(): Float {
-        return player?.playbackParameters?.speed ?: 0f
-    }
+    override var playSpeed: Float
+        get() {
+            return player?.playbackParameters?.speed ?: 0f
+        }
+        set(speed) {
+            player?.let { it.playbackParameters = it.playbackParameters.withSpeed(speed) }
+        }
 
-    override fun getPlaybackState(): Int {
-        // Returns 0 when there is no player, which is below every Player.STATE_* value.
-        return player?.playbackState ?: 0
-    }
+    override val playbackState: Int
+        get() {
+            // Returns 0 when there is no player, which is below every Player.STATE_* value.
+            return player?.playbackState ?: 0
+        }
 
-    override fun getVolume(): Float {
-        return player?.volume ?: 1f
-    }
+    override var volume: Float
+        get() {
+            return player?.volume ?: 1f
+        }
+        set(volume) {
+            player?.volume = volume
+            lastVolume = volume
+        }
 
-    override fun isPlaying(): Boolean {
-        return player?.isPlaying.orFalse()
-    }
+    override val isPlaying: Boolean
+        get() {
+            return player?.isPlaying.orFalse()
+        }
 
-    override fun isReleased(): Boolean {
-        // The pool may hand this bucket to another user, which counts as released here too.
-        return released || PlayerPool.isRecycled(pooledPlayer)
-    }
+    override val isReleased: Boolean
+        get() {
+            // The pool may hand this bucket to another user, which counts as released here too.
+            return released || PlayerPool.isRecycled(pooledPlayer)
+        }
 
     override fun isSameUri(videoUri: String?, thumbnailUri: String?): Boolean {
         return this.sourcePayload?.videoUri == videoUri && this.sourcePayload?.thumbnailUri == thumbnailUri
@@ -286,14 +304,7 @@ class ExoPlayerInAppPlayerMediator private constructor(
         }
     }
 
-    override fun setPlaySpeed(speed: Float) {
-        player?.let { it.playbackParameters = it.playbackParameters.withSpeed(speed) }
-    }
 
-    override fun setVolume(volume: Float) {
-        player?.volume = volume
-        this.volume = volume
-    }
 
     private val player: ExoPlayer?
         get() = pooledPlayer?.player

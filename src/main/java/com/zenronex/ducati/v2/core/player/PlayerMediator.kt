@@ -19,7 +19,7 @@ interface PlayerMediator {
     val contentBufferedPosition: Long
     val duration: Long
     val currentPlayTime: Int
-    val currentTimeline: Timeline
+    val currentTimeline: Timeline?
     val currentMediaItemIndex: Int
     val playbackState: Int
     val isPlaying: Boolean

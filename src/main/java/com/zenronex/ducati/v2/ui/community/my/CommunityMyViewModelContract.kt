@@ -14,7 +14,7 @@ interface CommunityMyViewModelContract : ActionSource {
      * A single-event stream, so one detail request opens one screen and is not replayed to a new
      * observer.
      */
-    override val action: SingleLiveEvent<Action2>
+    override val action: SingleLiveEvent<Action2<*>>
     val menu: LiveData<CommunityMyMenu>
     val isProfileEmpty: LiveData<Boolean>
 

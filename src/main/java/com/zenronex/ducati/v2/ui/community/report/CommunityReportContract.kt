@@ -9,7 +9,7 @@ import com.zenronex.ducati.framework.mvvm.ViewModelContract
 
 interface CommunityReportContract : ViewModelContract, ActionSource {
 
-    override val action: SingleLiveEvent<Action2>
+    override val action: SingleLiveEvent<Action2<*>>
 
     override val error: LiveData<Throwable>
 

@@ -112,7 +112,7 @@ class CommunitySearchHomeActivity : BaseCommunitySearchHomeActivity() {
         }
         viewModel.event.observe(this) { event ->
             when (event) {
-                is SearchHomeEvent.NavigateToSearchResult -> {
+                is SearchHomeEvent.GoToSearchResult -> {
                     launchSearchResult(event.keyword, event.boardId1, event.boardId2)
                     // The home screen closes after launching results, so back from results does
                     // not return here.

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.communitysearch.CommunitySearchHomeUseCase
 import app.communitysearch.CommunitySearchLogger
-import app.community.content.CommunityRecentKeyword
+import app.community.content.CommunityRecentKeywordVO
 import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.ducati.MRTApplication
@@ -121,7 +121,7 @@ class CommunitySearchHomeViewModel(
         }
     }
 
-    private fun List<CommunityRecentKeyword>.toListItems(): List<CommunitySearchUiItem> {
+    private fun List<CommunityRecentKeywordVO>.toListItems(): List<CommunitySearchUiItem> {
         return buildList {
             addAll(
                 this@toListItems.map {
@@ -154,7 +154,7 @@ class CommunitySearchHomeViewModel(
         viewModelScope.launch {
             // Each keyword is stored with the board ids this screen was opened with.
             useCase.saveRecentKeyword(
-                CommunityRecentKeyword(keyword, boardId1, boardId2)
+                CommunityRecentKeywordVO(keyword, boardId1, boardId2)
             )
         }
     }

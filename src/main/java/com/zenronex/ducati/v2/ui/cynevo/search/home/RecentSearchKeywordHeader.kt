@@ -7,5 +7,5 @@ data class RecentSearchKeywordHeader(private val eventHandler: EventHandler) : C
      * Sends a single delete-all event to the handler. It keeps no list state of its own.
      */
     fun deleteAllRecentKeywords(): Unit =
-        eventHandler.handleClick(CommunitySearchHomeEvent.DeleteAllRecentKeywords)
+        eventHandler.handleClick(SearchHomeAction.DeleteAllRecentKeywords)
 }

@@ -13,11 +13,11 @@ data class RecentSearchKeywordItem(
      * The entry to delete is chosen by position, not by keyword text.
      */
     fun deleteRecentKeyword(position: Int): Unit =
-        eventHandler.handleClick(CommunitySearchHomeEvent.DeleteRecentKeyword(position))
+        eventHandler.handleClick(SearchHomeAction.DeleteRecentKeyword(position))
 
     /**
      * Board ids may be null and are passed along unchanged.
      */
     fun goToSearchResult(): Unit =
-        eventHandler.handleClick(CommunitySearchHomeEvent.SearchResultClick(keyword, boardId1, boardId2))
+        eventHandler.handleClick(SearchHomeAction.GoToSearchResult(keyword, boardId1, boardId2))
 }
