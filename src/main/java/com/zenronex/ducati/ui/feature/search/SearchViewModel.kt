@@ -53,7 +53,7 @@ class SearchViewModel(
             RemoteConfigManager2.getInstance().getBoolean("tc_enable_search_query_hint") &&
             orgQuery.isBlank()
         ) {
-            searchParams.defaultQuery
+            searchParams.getDefaultQuery()
         } else null
 
         return defaultQuery ?: orgQuery

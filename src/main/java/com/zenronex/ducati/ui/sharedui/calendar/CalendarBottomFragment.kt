@@ -122,10 +122,10 @@ class CalendarBottomFragment : CalendarBottomSheetBase() {
         }
 
         viewModel.setButtonDisable(
-            start = start,
-            end = end,
-            maxDay = availableDays,
-            canClearSelection = canClearSelection,
+            from = start,
+            to = end,
+            maxPeriodToLeaveVacation = availableDays,
+            hasVacations = canClearSelection,
             selectionMode = selectionMode
         )
     }

@@ -65,7 +65,7 @@ class CustomizedTripReservationViewModel(savedStateHandle: SavedStateHandle, pri
         }
     }
 
-    private fun makeParams() = CustomizedTripReservationRequest(gid, viewState.requirement, viewState.iccCode.code, viewState.phoneNum, viewState.startDate, viewState.endDate, userManager.getUserId())
+    private fun makeParams() = CustomizedTripReservationRequest(gid, viewState.requirement, viewState.iccCode.code, viewState.phoneNum, viewState.startDate, viewState.endDate, userManager.userId)
 
     fun requestReservation() {
         // endDate is optional. A missing start date or phone number only emits Hidden, and no

@@ -180,9 +180,9 @@ class SearchResultViewModel(
                     val mapInfo = getMapInfo(tabKey) ?: return
 
                     _event.value = SearchCommand.GoToMap(
-                        keyword = args.query,
-                        queryMap = getQueriesByTabKey(tabKey),
-                        screenTargetType = mapInfo.screenTargetType,
+                        query = args.query,
+                        extraParam = getQueriesByTabKey(tabKey),
+                        type = mapInfo.screenTargetType,
                         location = mapInfo.location
                     )
 
