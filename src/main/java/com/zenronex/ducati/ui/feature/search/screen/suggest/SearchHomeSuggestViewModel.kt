@@ -105,8 +105,8 @@ class SearchHomeSuggestViewModel(
             searchUseCase.removeQuery(query)
             searchLoggingUseCase.sendRemovalRecentQueryLog(
                 query = query,
-                section = LOG_RECENT_QUERY_SECTION_NAME,
-                title = getString(R.string.recent_search)
+                sectionName = LOG_RECENT_QUERY_SECTION_NAME,
+                sectionTitle = getString(R.string.recent_search)
             )
             // Reloads with the count matching the current fold state, so a removal does not expand
             // or collapse the list.
