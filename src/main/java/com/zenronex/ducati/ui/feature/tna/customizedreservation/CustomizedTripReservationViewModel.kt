@@ -65,7 +65,7 @@ class CustomizedTripReservationViewModel(savedStateHandle: SavedStateHandle, pri
         }
     }
 
-    private fun makeParams() = CustomizedTripReservationRequest(gid, viewState.requirement, viewState.iccCode.code, viewState.phoneNum, viewState.startDate, viewState.endDate, userManager.getUserId())
+    private fun makeParams() = CustomizedTripReservationRequest(gid, viewState.requirement, viewState.iccCode.code, viewState.phoneNum, viewState.startDate, viewState.endDate, userManager.userId)
 
     fun requestReservation() {
         // endDate is optional. A missing start date or phone number only emits Hidden, and no
@@ -79,7 +79,7 @@ class CustomizedTripReservationViewModel(savedStateHandle: SavedStateHandle, pri
 
             viewModelScope.launch {
                 val result = useCase.requestReservation(makeParams())
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     event.value = DetailTarget.GroupTarget(gid)
                     viewState.status = ScrollResult.Settling
                     // The reservation click is logged only after a successful request.

@@ -180,9 +180,9 @@ class SearchResultViewModel(
                     val mapInfo = getMapInfo(tabKey) ?: return
 
                     _event.value = SearchCommand.GoToMap(
-                        keyword = args.query,
-                        queryMap = getQueriesByTabKey(tabKey),
-                        screenTargetType = mapInfo.screenTargetType,
+                        query = args.query,
+                        extraParam = getQueriesByTabKey(tabKey),
+                        type = mapInfo.screenTargetType,
                         location = mapInfo.location
                     )
 
@@ -866,7 +866,7 @@ class SearchResultViewModel(
 
     fun onResume() {
         // No PV is logged when the app is returning from background.
-        if ((app as MRTApplication).isReturnToForeground) return
+        if ((app as MRTApplication).isReturnToForeground()) return
 
         // The first resume is skipped. Later resumes log a PV for the current tab.
         if (searchState.isFirstResumeRun) {

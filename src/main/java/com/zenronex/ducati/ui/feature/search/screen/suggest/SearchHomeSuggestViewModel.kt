@@ -105,8 +105,8 @@ class SearchHomeSuggestViewModel(
             searchUseCase.removeQuery(query)
             searchLoggingUseCase.sendRemovalRecentQueryLog(
                 query = query,
-                section = LOG_RECENT_QUERY_SECTION_NAME,
-                title = getString(R.string.recent_search)
+                sectionName = LOG_RECENT_QUERY_SECTION_NAME,
+                sectionTitle = getString(R.string.recent_search)
             )
             // Reloads with the count matching the current fold state, so a removal does not expand
             // or collapse the list.
@@ -117,7 +117,7 @@ class SearchHomeSuggestViewModel(
     private suspend fun requestPopularCityUiModels(): List<SpanSizeProvider> {
         val items = mutableListOf<SpanSizeProvider>()
         val response = searchUseCase.popularCitiesAsync()
-        val cities = response.takeIf { it.isSuccess }?.data?.cities?.mapNotNull {
+        val cities = response.takeIf { it.isSuccess() }?.data?.cities?.mapNotNull {
             CityItemMapper(actionHandler).map(it)
         } ?: emptyList()
 
@@ -133,7 +133,7 @@ class SearchHomeSuggestViewModel(
     private suspend fun requestPopularShortcutLinkUiModels(): List<SpanSizeProvider> {
         val response = searchUseCase.popularShortCutLinks()
         // A failed response yields an empty section instead of an empty carousel.
-        return response.takeIf { it.isSuccess }?.let {
+        return response.takeIf { it.isSuccess() }?.let {
             listOf(ShortcutCarouselMapper(actionHandler).map(it.data))
         } ?: emptyList()
     }

@@ -8,8 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.communitysearch.CommunitySearchHomeUseCase
 import app.communitysearch.CommunitySearchLogger
-import app.community.content.CommunityRecentKeyword
-import resources.AppResources
+import app.community.content.CommunityRecentKeywordVO
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
@@ -42,9 +42,9 @@ class CommunitySearchHomeViewModel(
             value = value?.copy(
                 keywords = emptyList(),
                 searchHint = if (boardId1 != null && boardId1 == BOARD_ID_NATION) {
-                    TextHelper.getString(AppResources.StringRes.community_search_total_hint)
+                    TextHelper.getString(StringRes.community_search_total_hint)
                 } else TextHelper.getStringFormat(
-                    AppResources.StringRes.community_search_location_hint,
+                    StringRes.community_search_location_hint,
                     boardName1
                 )
             )
@@ -121,7 +121,7 @@ class CommunitySearchHomeViewModel(
         }
     }
 
-    private fun List<CommunityRecentKeyword>.toListItems(): List<CommunitySearchUiItem> {
+    private fun List<CommunityRecentKeywordVO>.toListItems(): List<CommunitySearchUiItem> {
         return buildList {
             addAll(
                 this@toListItems.map {
@@ -154,7 +154,7 @@ class CommunitySearchHomeViewModel(
         viewModelScope.launch {
             // Each keyword is stored with the board ids this screen was opened with.
             useCase.saveRecentKeyword(
-                CommunityRecentKeyword(keyword, boardId1, boardId2)
+                CommunityRecentKeywordVO(keyword, boardId1, boardId2)
             )
         }
     }
@@ -162,7 +162,7 @@ class CommunitySearchHomeViewModel(
     fun doOnResume() {
         // A null application instance also skips the page-view log, because null is not equal to
         // false.
-        if (MRTApplication.instance?.isReturnToForeground == false) {
+        if (MRTApplication.getInstance()?.isReturnToForeground() == false) {
             loggingUseCase.sendPVLog()
         }
     }
