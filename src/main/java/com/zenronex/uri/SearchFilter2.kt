@@ -2,13 +2,14 @@ package com.zenronex.uri
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchFilter2(
         val q: String? = null,
 
-        val price: SearchFilter.PriceRange? = null,
+        val price: SearchFilter.RangePrice? = null,
 
-        val availableDate: SearchFilter.DateRange2? = null,
+        val availableDate: SearchFilter.RangeDate? = null,
 
         val reviewRate: SearchFilter.ReviewRate? = SearchFilter.ReviewRate.ReviewRateAny,
 
@@ -54,8 +55,8 @@ data class SearchFilter2(
             // or moving a field means changing both methods together.
             return SearchFilter2(
                     q = parcel.readString(),
-                    price = if (parcel.readInt() == 0) null else SearchFilter.PriceRange.CREATOR.createFromParcel(parcel),
-                    availableDate = if (parcel.readInt() == 0) null else SearchFilter.DateRange2.CREATOR.createFromParcel(parcel),
+                    price = if (parcel.readInt() == 0) null else parcelableCreator<SearchFilter.RangePrice>().createFromParcel(parcel),
+                    availableDate = if (parcel.readInt() == 0) null else parcelableCreator<SearchFilter.RangeDate>().createFromParcel(parcel),
                     reviewRate = parcel.readParcelable(SearchFilter2::class.java.classLoader),
                     duration = parcel.readParcelable(SearchFilter2::class.java.classLoader),
                     ignoreWaitConfirm = if (parcel.readInt() == 0) null else parcel.readInt() != 0,

@@ -16,8 +16,8 @@ object SearchFilterUriCodec : UriCodec<SearchFilter2>() {
         // travel in extraMap for toUri to append again. A missing t reads back as "srp".
         SearchFilter2(
             q = params.remove("q")?.let { URLDecoder.decode(it, "UTF-8") },
-            price = SearchFilter.PriceRange.fromQuery(params.remove("price")),
-            availableDate = SearchFilter.DateRange2.fromQuery(params.remove("available_date")),
+            price = SearchFilter.RangePrice.fromQuery(params.remove("price")),
+            availableDate = SearchFilter.RangeDate.fromQuery(params.remove("available_date")),
             reviewRate = SearchFilter.ReviewRate.fromQuery(params.remove("review_score")),
             duration = SearchFilter.Duration.fromQuery(params.remove("duration")),
             ignoreWaitConfirm = params.remove("confirm_type")?.let { it == "ignore_wait_confirm" },

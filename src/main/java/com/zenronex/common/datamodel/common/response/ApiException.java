@@ -1,7 +1,7 @@
 package com.zenronex.common.datamodel.common.response;
 
 import com.google.gson.Gson;
-import com.google.gson.j_2;
+import com.google.gson.JsonElement;
 import com.zenronex.common.datamodel.common.result.Result;
 
 public class ApiException extends Exception {
@@ -20,7 +20,7 @@ public class ApiException extends Exception {
 		this.response = response;
 	}
 
-	public j_2 getData() {
+	public JsonElement getData() {
 		return response.getData();
 	}
 

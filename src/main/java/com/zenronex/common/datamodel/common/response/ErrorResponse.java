@@ -1,16 +1,16 @@
 package com.zenronex.common.datamodel.common.response;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonElement;
 import com.zenronex.common.datamodel.common.result.Result;
 
 /**
  * Its fields are only filled by deserialization, and neither getter guards against null.
  */
 public class ErrorResponse {
-	private j_2 data;
+	private JsonElement data;
 	private Result result;
 
-	public j_2 getData() {
+	public JsonElement getData() {
 		return data;
 	}
 

@@ -1,6 +1,6 @@
 package com.zenronex.common.datamodel.offer.model.obvodex;
 
-import text.MessageFormatter;
+import com.squareup.phrase.Phrase;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.offer.model.detail.SpotImage;
@@ -45,7 +45,7 @@ public class PopularCity {
 	 * With name "Paris" and countryName "France" this gives "Paris, France".
 	 */
 	public String getTitle() {
-		return MessageFormatter.from("{city}, {country}")
+		return Phrase.from("{city}, {country}")
 				.put("city", name)
 				.put("country", countryName)
 				.format().toString();
@@ -55,7 +55,7 @@ public class PopularCity {
 	 * Same pattern as getTitle, but built from the English names.
 	 */
 	public String getSubtitle() {
-		return MessageFormatter.from("{city}, {country}")
+		return Phrase.from("{city}, {country}")
 				.put("city", nameEn)
 				.put("country", countryNameEn)
 				.format().toString();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import text.MessageFormatter;
+import com.squareup.phrase.Phrase;
 
 import com.zenronex.common.datamodel.R;
 import com.zenronex.common.datamodel.common.vo.contents.Photo;
@@ -90,7 +90,7 @@ public class Theme implements Parcelable {
 	 * Fills the "count" placeholder of tpl_offer_count_stats with offersCount.
 	 */
 	public String getOffersCountText(Context context) {
-		return MessageFormatter.from(context, R.string.tpl_offer_count_stats)
+		return Phrase.from(context, R.string.tpl_offer_count_stats)
 				.put("count", offersCount)
 				.format().toString();
 	}

@@ -2,7 +2,7 @@ package com.zenronex.common.datamodel.region.model.country;
 
 import android.content.Context;
 
-import text.MessageFormatter;
+import com.squareup.phrase.Phrase;
 
 import com.zenronex.common.datamodel.R;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
@@ -45,7 +45,7 @@ public class Landmark {
     public String getName(Context context) {
         // A null or empty name still gives a formatted hashtag, just with an empty tag.
         String _name = TextFormatUtils.isEmpty(name) ? StringConstants.EMPTY : name;
-        return MessageFormatter.from(context, R.string.tpl_hashtag)
+        return Phrase.from(context, R.string.tpl_hashtag)
                 .put("tag", _name)
                 .format()
                 .toString();

@@ -2,7 +2,7 @@ package com.zenronex.common.datamodel.reservation.model.detail;
 
 import com.zenronex.common.datamodel.offer.model.detail.Price;
 
-import app.util.c_2;
+import app.util.StringConstants;
 
 public class Order {
     private Price price, total_price;
@@ -24,7 +24,7 @@ public class Order {
     public String getPriceInfo() {
         if (price != null)
             return price.getPresent() + " X " + quantity;
-        return c_2.EMPTY;
+        return StringConstants.EMPTY;
     }
 
     public String getTitle() {
