@@ -2,9 +2,9 @@ package com.zenronex.uri
 
 import app.binding2.getDaysAfter
 import app.uri.ModelCreatedListener
-import app.uri.UriIgnore
-import app.uri.UriModel
-import app.uri.UriParam
+import app.uri.annotation.UriIgnore
+import app.uri.annotation.UriModel
+import app.uri.annotation.UriParam
 
 @UriModel(scheme = "mrt", host = "product", path = "room/{lodgingId}/options/{optionId}")
 class RoomOptionDeepLink(

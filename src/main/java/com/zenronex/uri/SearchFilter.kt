@@ -7,9 +7,9 @@ import com.zenronex.common.datamodel.common.framework.recycler.SelectableItem
 import kotlinx.parcelize.Parcelize
 import app.resources.R.string as StringRes
 import searchfilter.SearchFilterItem
-import uriannotation.UriIgnore
-import uriannotation.UriModel
-import uriannotation.UriParam
+import app.uri.annotation.UriIgnore
+import app.uri.annotation.UriModel
+import app.uri.annotation.UriParam
 import app.uri.ModelCreatedListener
 import app.uri.UriModelMapper
 

@@ -1,14 +1,14 @@
 package com.zenronex.uri
 
 import android.net.Uri
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getQueryParameters
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.URLDecoder
 
 object SearchFilterUriCodec : UriCodec<SearchFilter2>() {
     override fun fromUri(uriString: String): SearchFilter2? = try {
         val uri = Uri.parse(uriString)
-        val params = UriUtils.getQueryParameters(uri).toMutableMap()
+        val params = uri.getQueryParameters().toMutableMap()
         // "a:b" gives category a and subCategory b, and "a" leaves subCategory null. Anything
         // after a second colon is dropped.
         val extCategories = params.remove("ext_categories")?.split(":")

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.getColor
 import androidx.databinding.DataBindingUtil
 import app.databinding2.CommonFailoverV2Binding
-import display.toPx
+import app.binding2.toPx
 import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds

@@ -13,7 +13,7 @@ import com.zenronex.ducati.view.viewpager.FixedSpeedViewPager
 import com.zenronex.repo.data.entity2.component.DynamicAutoScrollImageComponent
 import com.zenronex.repo.data.entity2.component.DynamicImageComponent
 import app.databinding2.AutoScrollBannerItemBinding
-import dimension.toPx
+import app.binding2.toPx
 import app.ui.dynamic.DynamicComponentView
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker.Registry

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.DynamicBadgeComponent
 import app.databinding2.DynamicBadgeBinding
-import dimension.toPx
+import app.binding2.toPx
 import app.ui.dynamic.DynamicComponentView
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker.Registry

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.zenronex.repo.data.entity2.component.DynamicBoxComponent
-import componentapplier.ComponentApplier
+import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import app.databinding2.DynamicBoxBinding
 import app.home2.DynamicEventHandler
@@ -16,7 +16,7 @@ import app.impression.ImpressionTracker.ImpressionRegistry
 import app.resources.R.color as ColorRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.styleable as StyleableRes
-import util.toPx
+import app.binding2.toPx
 
 /**
  * Renders a DynamicBoxComponent into the card inflated from item_dynamic_box; XML attributes give

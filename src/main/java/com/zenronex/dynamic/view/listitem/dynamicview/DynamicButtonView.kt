@@ -8,14 +8,14 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.zenronex.repo.data.entity2.component.DynamicButtonComponent
-import componentapplier.ComponentApplier
+import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import app.databinding2.DynamicButtonBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker.ImpressionRegistry
 import app.resources.R.color as ColorRes
 import app.resources.R.styleable as StyleableRes
-import util.toPx
+import app.binding2.toPx
 
 /**
  * Renders a DynamicButtonComponent as a label in a card, styled from XML attributes (two-argument

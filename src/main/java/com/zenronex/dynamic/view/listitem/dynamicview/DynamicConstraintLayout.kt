@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import color.parseColor
-import dimension.toPx
+import app.binding2.toPx
 import app.dynamic.listitem.StyleBindable
 import com.zenronex.ducati.view.RoundedConstraintLayout
 import com.zenronex.repo.data.entity2.style.CardStyle

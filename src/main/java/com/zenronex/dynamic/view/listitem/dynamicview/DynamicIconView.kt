@@ -11,7 +11,7 @@ import com.zenronex.repo.data.entity2.component.DynamicIconComponent
 import com.zenronex.repo.data.entity2.component.LocalImageSource
 import compat.CompatResources
 import ext.setImage
-import ext.toPx
+import app.binding2.toPx
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker.Registry
 import resource.R

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.DynamicImageButtonComponent
 import app.databinding2.DynamicImageButtonBinding
-import ext.toPx
+import app.binding2.toPx
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker.Registry
 import resource.R

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.ResourcesCompat
 import binding.setImage
-import binding.toPx
+import app.binding2.toPx
 import compat.CompatResources
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression

@@ -8,11 +8,11 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import appliers.ComponentApplier
+import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.DynamicTagComponent
 import app.ui.dynamic.DynamicComponentView
 import app.databinding2.DynamicTagBinding
-import extensions.toPx
+import app.binding2.toPx
 import app.impression.ImpressionTracker
 import app.home2.DynamicEventHandler
 import app.resources.R.color as ColorRes

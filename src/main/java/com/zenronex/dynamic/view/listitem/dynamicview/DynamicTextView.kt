@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import appliers.ComponentApplier
+import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.DynamicTextComponent
 import app.ui.dynamic.DynamicComponentView
 import app.impression.ImpressionTracker

@@ -14,7 +14,7 @@ import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LocationVO
 import com.zenronex.repo.data.entity.BannerEntity
-import dimension.toPx
+import app.binding2.toPx
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
 import app.resources.R.dimen as DimenRes

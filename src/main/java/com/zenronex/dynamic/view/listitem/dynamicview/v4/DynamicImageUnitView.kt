@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import extension.orZero
 import extension.setImage
-import extension.toPx
+import app.binding2.toPx
 import app.dynamic.listitem.ImageUnitModel
 import app.dynamic.listitem.UnitModelBindable
 import resource.R

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.databinding2.ViewDynamicTagGroupBinding
-import extensions.toPx
+import app.binding2.toPx
 import app.resources.R.color as ColorRes
 import app.resources.R.styleable as StyleableRes
 import app.dynamic.listitem.TagUnitModel
