@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_email_login, 23);
         sparseIntArray.put(R.layout.activity_email_signup, 24);
         sparseIntArray.put(R.layout.activity_estimate_detail_webview, 25);
-        // If two LayoutIds constants ever held the same resource id, the later put would overwrite
+        // If two R.layout constants ever held the same resource id, the later put would overwrite
         // the earlier index, and the earlier layout would resolve to the wrong index.
         sparseIntArray.put(R.layout.activity_exit, 26);
         sparseIntArray.put(R.layout.activity_facebook_signup, 27);
@@ -1241,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_detail_review_popup, 198);
         sparseIntArray.put(R.layout.item_detail_viewpager_cover, 199);
         sparseIntArray.put(R.layout.item_divider, 200);
-        // This name is used exactly as it appears in LayoutIds; its spelling must match that
+        // This name is used exactly as it appears in R.layout; its spelling must match that
         // constant, or this line does not compile.
         sparseIntArray.put(R.layout.item_dyanmic_one_column_product_card_with_long_title, 201);
         sparseIntArray.put(R.layout.item_dynamic_attributes, 202);
@@ -6171,7 +6171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static void populate() {
       // Every key has the form folder, slash, layout file name, then "_0". The file-name part
-      // matches the LayoutIds field name on the same line letter for letter. Renaming a layout
+      // matches the R.layout field name on the same line letter for letter. Renaming a layout
       // means changing both sides together, or lookups for the old tag start returning null.
       sKeys.put("layout/activity_change_pwd_0", R.layout.activity_change_pwd);
       sKeys.put("layout/activity_city_home_0", R.layout.activity_city_home);
@@ -6270,7 +6270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_simple_two_button_dialog_0", R.layout.dialog_simple_two_button_dialog);
       sKeys.put("layout/dialog_two_btn_0", R.layout.dialog_two_btn);
       // Both empty-state layouts are listed here. Any layout added to this group needs a matching
-      // LayoutIds field.
+      // R.layout field.
       sKeys.put("layout/empty_notifications_0", R.layout.empty_notifications);
       sKeys.put("layout/empty_wishlist_groups_0", R.layout.empty_wishlist_groups);
       // Fragment layouts begin here. Where a name has both a plain and a "_v2" form, each has its
@@ -6331,7 +6331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/in_app_message_bottom_sheet_0", R.layout.in_app_message_bottom_sheet);
       sKeys.put("layout/in_app_message_dynamic_fragment_0", R.layout.in_app_message_dynamic_fragment);
       // This key has no underscore after "in", unlike the two above it. It must match its
-      // LayoutIds field exactly as spelled here, or the lookup fails.
+      // R.layout field exactly as spelled here, or the lookup fails.
       sKeys.put("layout/inappmessage_floating_message_box_0", R.layout.inappmessage_floating_message_box);
       sKeys.put("layout/item_ad_banner_0", R.layout.item_ad_banner);
       sKeys.put("layout/item_ad_banner_rounded_0", R.layout.item_ad_banner_rounded);
@@ -6453,7 +6453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout variant whose tag is missing will fail its lookup.
       sKeys.put("layout/item_immersive_community_profile_0", R.layout.item_immersive_community_profile);
       sKeys.put("layout-sw360dp/item_immersive_community_profile_each_post_0", R.layout.item_immersive_community_profile_each_post);
-      // This is the default-folder key for the layout above. It returns the same LayoutIds value
+      // This is the default-folder key for the layout above. It returns the same R.layout value
       // as the sw360dp key.
       sKeys.put("layout/item_immersive_community_profile_each_post_0", R.layout.item_immersive_community_profile_each_post);
       sKeys.put("layout/item_immersive_community_video_0", R.layout.item_immersive_community_video);
@@ -6668,7 +6668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_identity_profile_stepper_0", R.layout.layout_identity_profile_stepper);
       sKeys.put("layout/layout_identity_verification_0", R.layout.layout_identity_verification);
       // The tooltip layout and its "_v4" form are distinct entries. Adding another version needs
-      // both a new key here and a new LayoutIds field.
+      // both a new key here and a new R.layout field.
       sKeys.put("layout/layout_in_app_message_bottom_one_button_with_tooltip_0", R.layout.layout_in_app_message_bottom_one_button_with_tooltip);
       sKeys.put("layout/layout_in_app_message_bottom_one_button_with_tooltip_v4_0", R.layout.layout_in_app_message_bottom_one_button_with_tooltip_v4);
       sKeys.put("layout/layout_in_app_message_bottom_two_button_0", R.layout.layout_in_app_message_bottom_two_button);
@@ -6931,7 +6931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_title_only_0", R.layout.view_title_only);
       sKeys.put("layout/view_title_with_more_link_0", R.layout.view_title_with_more_link);
       sKeys.put("layout/view_title_with_subtitle_0", R.layout.view_title_with_subtitle);
-      // The key repeats the resource name exactly as LayoutIds spells it. Renaming only one
+      // The key repeats the resource name exactly as R.layout spells it. Renaming only one
       // side leaves the tag pointing at nothing.
       sKeys.put("layout/view_transaction_dyamic_image_unit_view_0", R.layout.view_transaction_dyamic_image_unit_view);
       // Keys have to stay unique. A second put with an existing key overwrites the earlier
