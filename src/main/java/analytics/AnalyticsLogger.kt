@@ -39,7 +39,7 @@ class AnalyticsLogger(
 
     fun getBizLog(): String? {
 
-        return jackal.bizLog
+        return jackal.getBizLog()
     }
 
     /**
@@ -135,7 +135,7 @@ class AnalyticsLogger(
         sendJackalLog(
             screenName = screenName,
             eventName = "search_bar",
-            EventType.ClickType.getTypeName(),
+            EventType.ClickType.typeName,
             props
         )
     }
@@ -149,7 +149,7 @@ class AnalyticsLogger(
         sendJackalLog(
             screenName = screenName,
             eventName = "search_init_button",
-            EventType.ClickType.getTypeName(),
+            EventType.ClickType.typeName,
             props
         )
     }
@@ -458,15 +458,15 @@ class AnalyticsLogger(
             // The screen shift must happen before the send. That way previousLogScreen holds the
             // screen before this page view and becomes its ref_url. For example, after A then B,
             // B's page view carries ref_url "A".
-            if (eventType == EventType.PageViewType.getTypeName()) {
+            if (eventType == EventType.PageViewType.typeName) {
                 updateLogScreen(screenName)
             }
             jackal.sendJackalLog(
-                screen = screenName,
-                event = eventName,
+                screenName = screenName,
+                name = eventName,
                 eventType = eventType,
                 platform = "aos",
-                properties = withRefUrl(eventType, previousLogScreen, filteredProps)
+                comparisonMap = withRefUrl(eventType, previousLogScreen, filteredProps)
             )
         }
     }
@@ -482,15 +482,15 @@ class AnalyticsLogger(
         map: Map<String, Any>
     ) {
         if (!screenName.isNullOrEmpty()) {
-            if (eventType == EventType.PageViewType.getTypeName()) {
+            if (eventType == EventType.PageViewType.typeName) {
                 updateLogScreen(screenName)
             }
             jackal.sendJackalLog(
-                screen = screenName,
-                event = eventName,
+                screenName = screenName,
+                name = eventName,
                 eventType = eventType,
                 platform = "aos",
-                properties = withRefUrl(eventType, previousLogScreen, map)
+                comparisonMap = withRefUrl(eventType, previousLogScreen, map)
             )
         }
     }
@@ -502,7 +502,7 @@ class AnalyticsLogger(
             sendJackalLog(
                 screenName = impressable.screenName,
                 eventName = impressable.eventName,
-                eventType = EventType.ImpressionType.getTypeName(),
+                eventType = EventType.ImpressionType.typeName,
                 props = impressable.props
             )
         }
@@ -530,7 +530,7 @@ class AnalyticsLogger(
         sendJackalLog(
             screenName = screenName,
             eventName = eventName,
-            eventType = EventType.ErrorType.getTypeName(),
+            eventType = EventType.ErrorType.typeName,
             props = props
         )
     }
@@ -584,7 +584,7 @@ class AnalyticsLogger(
         if (properties != null) {
             props.putAll(properties)
         }
-        if (eventType == EventType.PageViewType.getTypeName()) {
+        if (eventType == EventType.PageViewType.typeName) {
             if (props.containsKey("ref_url").not() || props["ref_url"] == StringConstants.EMPTY) {
                 props["ref_url"] = previousScreen ?: StringConstants.EMPTY
             }

@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
 import com.zenronex.ducati.MRTApplication
-import extensions.putAny
+import app.binding2.putAny
 import org.json.JSONObject
 
 /**

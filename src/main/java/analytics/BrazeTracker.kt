@@ -11,7 +11,7 @@ import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
 import com.zenronex.thirdparty.Purchase
 import java.math.BigDecimal
 import java.util.Date
-import logging.Logger2
+import timber.log.Timber
 import remoteconfig2.RemoteConfigManager2
 import ui.BuildType
 
@@ -42,9 +42,8 @@ class BrazeTracker(private val context: Context) {
      * logged.
      */
     fun initialize() {
-        BrazeLogger.setLogLevel(
+        BrazeLogger.logLevel =
             if ("release" == BuildType.RELEASE.value) Int.MAX_VALUE else Log.VERBOSE
-        )
     }
 
     /**
@@ -108,7 +107,7 @@ class BrazeTracker(private val context: Context) {
             }
         } catch (exception: Exception) {
             // Only the message is logged; an exception without one is dropped silently.
-            exception.message?.let { Logger2.e(it) }
+            exception.message?.let { Timber.e(it) }
         }
     }
 
@@ -137,7 +136,7 @@ class BrazeTracker(private val context: Context) {
                 }
             }
         } catch (exception: Exception) {
-            exception.message?.let { Logger2.e(it) }
+            exception.message?.let { Timber.e(it) }
         }
     }
 

@@ -1,9 +1,9 @@
 package imageselect
 
 import imagecompress.ImageCompressor.CompressResult
-import imagedevice.ImageCompressRepository
+import image.device.ImageCompressor
 
-class ImageCompressUseCase(private val imageCompressRepository: ImageCompressRepository) {
+class ImageCompressUseCase(private val imageCompressRepository: ImageCompressor) {
 
     /**
      * Delegates to the repository; each pair joins a string with its CompressResult.

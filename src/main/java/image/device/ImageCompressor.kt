@@ -1,6 +1,6 @@
 package image.device
 
-import compression.ImageCompression
+import imagecompress.ImageCompressor.CompressResult
 
 interface ImageCompressor {
     /**
@@ -8,5 +8,5 @@ interface ImageCompressor {
      */
     suspend fun compress(
         paths: List<String>
-    ): List<Pair<String, ImageCompression.CompressResult>>
+    ): List<Pair<String, CompressResult>>
 }
