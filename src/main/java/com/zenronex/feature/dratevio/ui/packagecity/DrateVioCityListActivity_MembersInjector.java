@@ -29,7 +29,7 @@ import app.update3.AppUpdateChecker;
 public final class DrateVioCityListActivity_MembersInjector implements MembersInjector<DrateVioCityListActivity> {
     private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-    private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+    private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
     private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -45,7 +45,7 @@ public final class DrateVioCityListActivity_MembersInjector implements MembersIn
 
     public DrateVioCityListActivity_MembersInjector(
             Provider<AnalyticsLogger> eventTrackerProvider,
-            Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+            Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
             Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
             Provider<AppUpdateChecker> appUpdateUseCaseProvider,
             Provider<UserAuthRepository> userManagerProvider,
@@ -82,7 +82,7 @@ public final class DrateVioCityListActivity_MembersInjector implements MembersIn
 
     public static MembersInjector<DrateVioCityListActivity> create(
             Provider<AnalyticsLogger> eventTrackerProvider,
-            Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+            Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
             Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
             Provider<AppUpdateChecker> appUpdateUseCaseProvider,
             Provider<UserAuthRepository> userManagerProvider,

@@ -3,7 +3,7 @@ package com.zenronex.feature.dratevio.ui.packagecity
 import com.zenronex.common.datamodel.dratevio.vo.PackageCityVerticalVO
 import dratevio.CityKeyName
 import dratevio.CityName
-import util.Strings
+import app.util3.StringConstants
 
 class PackageCityUiModelConverter {
 
@@ -16,10 +16,10 @@ class PackageCityUiModelConverter {
             }
             .mapIndexed { index, mainMenuVerticalVO ->
                 PackageVerticalUiModel(
-                    cityName = CityName(mainMenuVerticalVO.name ?: Strings.EMPTY),
-                    selected = !mainMenuVerticalVO.subLocations.isNullOrEmpty() && (index == selectedIndex),
+                    cityName = CityName(mainMenuVerticalVO.name ?: StringConstants.EMPTY),
+                    isSelected = !mainMenuVerticalVO.subLocations.isNullOrEmpty() && (index == selectedIndex),
                     subItems = mainMenuVerticalVO.subLocations?.let { convertListVOToUiModel(it, selectedIndex) } ?: emptyList(),
-                    keyName = CityKeyName(mainMenuVerticalVO.keyName ?: Strings.EMPTY)
+                    keyName = CityKeyName(mainMenuVerticalVO.keyName ?: StringConstants.EMPTY)
                 )
             }
     }

@@ -1,12 +1,12 @@
 package com.zenronex.feature.member.ui.change;
 
-import daggersupport.Preconditions;
-import daggersupport.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class ResetPasswordViewModelKeyProvider implements Provider2<String> {
+public final class ResetPasswordViewModelKeyProvider implements Factory<String> {
     @Override
     public String get() {
         return this.provide();

@@ -11,46 +11,46 @@ import app.update3.AppUpdateChecker;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import daggersupport.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import remoteconfig2.RemoteConfigFetcher;
 
 import store.PreferenceStore;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-import injector.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the base-activity fields and loggingRepository of a MemberErrorActivity from the providers
  * it holds.
  */
-public final class MemberErrorActivityMembersInjector implements DaggerMembersInjector<MemberErrorActivity> {
-  private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+public final class MemberErrorActivityMembersInjector implements MembersInjector<MemberErrorActivity> {
+  private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final DaggerProvider<FirebaseRemoteConfig> configProvider;
+  private final Provider<FirebaseRemoteConfig> configProvider;
 
-  private final DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider;
+  private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
-  private final DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider;
+  private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
 
-  private final DaggerProvider<UserAuthRepository> userManagerProvider;
+  private final Provider<UserAuthRepository> userManagerProvider;
 
-  private final DaggerProvider<PreferenceStore> storageProvider;
+  private final Provider<PreferenceStore> storageProvider;
 
-  private final DaggerProvider<MainNavigator> mainNavigatorProvider;
+  private final Provider<MainNavigator> mainNavigatorProvider;
 
-  private final DaggerProvider<MetaLogSender> loggingRepositoryProvider;
+  private final Provider<MetaLogSender> loggingRepositoryProvider;
 
   public MemberErrorActivityMembersInjector(
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-      DaggerProvider<FirebaseRemoteConfig> configProvider,
-      DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-      DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
-      DaggerProvider<UserAuthRepository> userManagerProvider,
-      DaggerProvider<PreferenceStore> storageProvider,
-      DaggerProvider<MainNavigator> mainNavigatorProvider,
-      DaggerProvider<MetaLogSender> loggingRepositoryProvider) {
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<FirebaseRemoteConfig> configProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<MetaLogSender> loggingRepositoryProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.configProvider = configProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -81,15 +81,15 @@ public final class MemberErrorActivityMembersInjector implements DaggerMembersIn
   /**
    * Arguments are passed to the constructor in the same order.
    */
-  public static DaggerMembersInjector<com.zenronex.feature.member.ui.error.MemberErrorActivity> create(
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-      DaggerProvider<FirebaseRemoteConfig> configProvider,
-      DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-      DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
-      DaggerProvider<UserAuthRepository> userManagerProvider,
-      DaggerProvider<PreferenceStore> storageProvider,
-      DaggerProvider<MainNavigator> mainNavigatorProvider,
-      DaggerProvider<MetaLogSender> loggingRepositoryProvider) {
+  public static MembersInjector<com.zenronex.feature.member.ui.error.MemberErrorActivity> create(
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<FirebaseRemoteConfig> configProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<MetaLogSender> loggingRepositoryProvider) {
     return new MemberErrorActivityMembersInjector(eventTrackerProvider, configProvider, remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerProvider, storageProvider, mainNavigatorProvider, loggingRepositoryProvider);
   }
 

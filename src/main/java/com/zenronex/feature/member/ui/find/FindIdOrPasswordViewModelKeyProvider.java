@@ -1,12 +1,12 @@
 package com.zenronex.feature.member.ui.find;
 
-import daggersupport.Preconditions;
-import daggersupport.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class FindIdOrPasswordViewModelKeyProvider implements Provider2<String> {
+public final class FindIdOrPasswordViewModelKeyProvider implements Factory<String> {
     @Override
     public String get() {
         return this.provide();

@@ -4,23 +4,23 @@ import base.BaseActivity2;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for FindIdOrPasswordActivity. It builds its component lazily and injects the activity once
  * a context is available.
  */
 public abstract class HiltFindIdOrPasswordActivity extends BaseActivity2
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -36,7 +36,7 @@ public abstract class HiltFindIdOrPasswordActivity extends BaseActivity2
     // The flag makes injection happen at most once, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((FindIdOrPasswordActivityComponent) this.generatedComponent()).injectFindIdOrPasswordActivity(Casts.<FindIdOrPasswordActivity>unsafeCast(this));
+      ((FindIdOrPasswordActivityComponent) this.generatedComponent()).injectFindIdOrPasswordActivity(UnsafeCasts.<FindIdOrPasswordActivity>unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class HiltFindIdOrPasswordActivity extends BaseActivity2
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory so ViewModels can be created through the component, with the
     // default factory as fallback.
-    return ActivityViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

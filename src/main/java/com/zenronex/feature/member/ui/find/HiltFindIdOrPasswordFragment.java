@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FindIdOrPasswordFragment. It hands out a wrapped context and inflater so the fragment's
  * component can be reached through them, and injects the fragment on attach.
  */
 public abstract class HiltFindIdOrPasswordFragment extends Fragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixDisabled;
@@ -61,7 +61,7 @@ public abstract class HiltFindIdOrPasswordFragment extends Fragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FindIdOrPasswordFragmentComponent) this.generatedComponent()).injectFindIdOrPasswordFragment(Casts.<FindIdOrPasswordFragment>unsafeCast(this));
+      ((FindIdOrPasswordFragmentComponent) this.generatedComponent()).injectFindIdOrPasswordFragment(UnsafeCasts.<FindIdOrPasswordFragment>unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class HiltFindIdOrPasswordFragment extends Fragment
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity is rejected, because the wrapper and injected fields
     // belong to the first one.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -120,7 +120,7 @@ public abstract class HiltFindIdOrPasswordFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ActivityViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

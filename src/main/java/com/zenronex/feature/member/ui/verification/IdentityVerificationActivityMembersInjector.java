@@ -29,7 +29,7 @@ import app.update3.AppUpdateChecker;
 public final class IdentityVerificationActivityMembersInjector implements MembersInjector<IdentityVerificationActivity> {
    private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-   private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+   private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
    private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -47,7 +47,7 @@ public final class IdentityVerificationActivityMembersInjector implements Member
     * Providers are only stored here; nothing is resolved until injectMembers runs.
     */
    public IdentityVerificationActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-         Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+         Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
          Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
          Provider<AppUpdateChecker> appUpdateUseCaseProvider,
          Provider<UserAuthRepository> userManagerProvider,
@@ -83,7 +83,7 @@ public final class IdentityVerificationActivityMembersInjector implements Member
 
    public static MembersInjector<IdentityVerificationActivity> create(
          Provider<AnalyticsLogger> eventTrackerProvider,
-         Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+         Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
          Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
          Provider<AppUpdateChecker> appUpdateUseCaseProvider,
          Provider<UserAuthRepository> userManagerProvider,

@@ -15,7 +15,7 @@ import remoteconfig2.RemoteConfigFetcher;
 
 import store.PreferenceStore;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.DoubleCheck;
 

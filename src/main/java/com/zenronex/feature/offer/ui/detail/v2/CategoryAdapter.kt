@@ -5,7 +5,6 @@ import com.zenronex.common.datamodel.guide.model.GuideSimpleInfo
 import com.zenronex.common.datamodel.offer.model.list.Offer
 import com.zenronex.common.datamodel.offer.model.list.OfferTagVO
 import com.zenronex.ducati.base.net.response.data.PersonalizedBenefitInfo
-import xa0.p_2
 
 /**
  * Closed set of cases: a `when` over this type without an else branch must list every subclass, so
@@ -47,13 +46,13 @@ sealed class CategoryAdapter {
     data class GoToLink(val link: String) : CategoryAdapter()
     data class GoToGalmeVia(val cityKey: String) : CategoryAdapter()
     data class GoToHotel(val url: String) : CategoryAdapter()
-    data class GoToPension(val urlAndTitle: p_2<String, String>) : CategoryAdapter()
+    data class GoToPension(val urlAndTitle: Pair<String, String>) : CategoryAdapter()
     data class GoToThemeList(val url: String) : CategoryAdapter()
     data class GoToGuideProfile(val guideSimpleInfo: GuideSimpleInfo) : CategoryAdapter()
     data class GoToProductReservation(val offer: Offer, val benefitInfo: PersonalizedBenefitInfo?) :
         CategoryAdapter()
 
-    data class GoToReservationScreen(val offerAndUrl: p_2<Offer, String>) : CategoryAdapter()
+    data class GoToReservationScreen(val offerAndUrl: Pair<Offer, String>) : CategoryAdapter()
     /**
      * Omitting requestCode yields 11.
      */

@@ -19,7 +19,7 @@ import store.PreferenceStore;
 public final class OfferDetailActivityV2MembersInjector implements MembersInjector<OfferDetailActivityV2> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -39,7 +39,7 @@ public final class OfferDetailActivityV2MembersInjector implements MembersInject
    * Only stores the providers. Nothing is resolved until injectMembers runs.
    */
   public OfferDetailActivityV2MembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -78,7 +78,7 @@ public final class OfferDetailActivityV2MembersInjector implements MembersInject
 
   public static MembersInjector<OfferDetailActivityV2> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

@@ -4,10 +4,10 @@ import app.account.token.UserAuthRepository;
 import analytics.AnalyticsLogger;
 import app.base.BaseActivity_MembersInjector;
 import app.bridge.DeepLinkHandler;
-import daggersupport.DoubleCheck;
-import membersinjection.DaggerMembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
 import app.navigation3.MainNavigator;
-import providers.DaggerProvider;
+import javax.inject.Provider;
 import remoteconfig2.RemoteConfigFetcher;
 import store.PreferenceStore;
 import app.update3.AppUpdateChecker;
@@ -16,28 +16,28 @@ import app.update3.AppUpdateChecker;
  * Sets the fields of ObdeLioSearchHomeActivity from providers: the base activity fields first,
  * then appUriParser last.
  */
-public final class ObdeLioSearchHomeActivityMembersInjector implements DaggerMembersInjector<ObdeLioSearchHomeActivity> {
-    private final DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider;
+public final class ObdeLioSearchHomeActivityMembersInjector implements MembersInjector<ObdeLioSearchHomeActivity> {
+    private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
 
-    private final DaggerProvider<DeepLinkHandler> appUriParserProvider;
+    private final Provider<DeepLinkHandler> appUriParserProvider;
 
-    private final DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider;
+    private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
-    private final DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+    private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
-    private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+    private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-    private final DaggerProvider<UserAuthRepository> userManagerProvider;
+    private final Provider<UserAuthRepository> userManagerProvider;
 
-    private final DaggerProvider<PreferenceStore> storageProvider;
+    private final Provider<PreferenceStore> storageProvider;
 
-    private final DaggerProvider<MainNavigator> mainNavigatorProvider;
+    private final Provider<MainNavigator> mainNavigatorProvider;
 
     /**
      * The parameter order differs from the field order. create passes its arguments through in
      * this same order.
      */
-    public ObdeLioSearchHomeActivityMembersInjector(DaggerProvider<AnalyticsLogger> eventTrackerProvider, DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider, DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider, DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider, DaggerProvider<UserAuthRepository> userManagerProvider, DaggerProvider<PreferenceStore> storageProvider, DaggerProvider<MainNavigator> mainNavigatorProvider, DaggerProvider<DeepLinkHandler> appUriParserProvider) {
+    public ObdeLioSearchHomeActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider, Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider, Provider<RemoteConfigFetcher> remoteConfigManagerProvider, Provider<AppUpdateChecker> appUpdateUseCaseProvider, Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider, Provider<MainNavigator> mainNavigatorProvider, Provider<DeepLinkHandler> appUriParserProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.remoteConfigProvider = remoteConfigProvider;
         this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -65,7 +65,7 @@ public final class ObdeLioSearchHomeActivityMembersInjector implements DaggerMem
         injectAppUriParser(instance, appUriParserProvider.get());
     }
 
-    public static DaggerMembersInjector<ObdeLioSearchHomeActivity> create(DaggerProvider<AnalyticsLogger> eventTrackerProvider, DaggerProvider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider, DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider, DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider, DaggerProvider<UserAuthRepository> userManagerProvider, DaggerProvider<PreferenceStore> storageProvider, DaggerProvider<MainNavigator> mainNavigatorProvider, DaggerProvider<DeepLinkHandler> appUriParserProvider) {
+    public static MembersInjector<ObdeLioSearchHomeActivity> create(Provider<AnalyticsLogger> eventTrackerProvider, Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider, Provider<RemoteConfigFetcher> remoteConfigManagerProvider, Provider<AppUpdateChecker> appUpdateUseCaseProvider, Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider, Provider<MainNavigator> mainNavigatorProvider, Provider<DeepLinkHandler> appUriParserProvider) {
         return new ObdeLioSearchHomeActivityMembersInjector(eventTrackerProvider, remoteConfigProvider, remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerProvider, storageProvider, mainNavigatorProvider, appUriParserProvider);
     }
 

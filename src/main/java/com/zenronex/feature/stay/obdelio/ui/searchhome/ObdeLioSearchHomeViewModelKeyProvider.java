@@ -1,12 +1,12 @@
 package com.zenronex.feature.stay.obdelio.ui.searchhome;
 
-import daggersupport.Preconditions;
-import daggersupport.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the fully qualified view model class name used as a key.
  */
-public final class ObdeLioSearchHomeViewModelKeyProvider implements Provider2<String> {
+public final class ObdeLioSearchHomeViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();

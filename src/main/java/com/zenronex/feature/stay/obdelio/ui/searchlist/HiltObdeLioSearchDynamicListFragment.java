@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenronex.repo.data.vo.EvveLioVO;
 import contextfix.FragmentGetContextFix;
 import dynamic.viewmodel.DynamicListViewModel2;
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import app.dynamic.section.SectionFragment;
-import viewmodelfactories.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SearchListFragment. It wraps the fragment's context with the fragment component and
  * injects on attach.
  */
-public abstract class HiltObdeLioSearchDynamicListFragment<VM extends DynamicListViewModel2<? extends EvveLioVO>, V extends ViewDataBinding> extends SectionFragment<VM, V> implements GeneratedComponentHolder {
+public abstract class HiltObdeLioSearchDynamicListFragment<VM extends DynamicListViewModel2<? extends EvveLioVO>, V extends ViewDataBinding> extends SectionFragment<VM, V> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInstance;
     private boolean contextFixDisabled;
@@ -55,7 +55,7 @@ public abstract class HiltObdeLioSearchDynamicListFragment<VM extends DynamicLis
             // The flag is set before injecting, so a second onAttach overload in the same attach
             // does not inject twice.
             injected = true;
-            ((ObdeLioSearchDynamicListFragmentInjector) (generatedComponent())).injectObdeLioSearchDynamicListFragment((SearchListFragment) (Casts.unsafeCast(this)));
+            ((ObdeLioSearchDynamicListFragmentInjector) (generatedComponent())).injectObdeLioSearchDynamicListFragment((SearchListFragment) (UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltObdeLioSearchDynamicListFragment<VM extends DynamicLis
         ContextWrapper wrapper = contextWrapper;
         // A null wrapper means this is the first attach. Otherwise the new activity must be the
         // one the wrapper was built from.
-        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -111,6 +111,6 @@ public abstract class HiltObdeLioSearchDynamicListFragment<VM extends DynamicLis
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenronex.ducati.framework.mvvm.BaseMvvmActivity;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
-import viewmodelfactories.ActivityViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ObdeLioSearchListActivity. It supplies the activity component and injects once a
  * context is available. The cast in injectIfNeeded requires that this instance is a
  * ObdeLioSearchListActivity.
  */
-public abstract class HiltObdeLioSearchListActivity extends BaseMvvmActivity implements GeneratedComponentHolder {
+public abstract class HiltObdeLioSearchListActivity extends BaseMvvmActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerInstance;
 
     private boolean injected;
@@ -35,7 +35,7 @@ public abstract class HiltObdeLioSearchListActivity extends BaseMvvmActivity imp
         // outside the lock.
         if (!injected) {
             injected = true;
-            ((ObdeLioSearchListActivityInjector) (generatedComponent())).injectObdeLioSearchListActivity((ObdeLioSearchListActivity) (Casts.unsafeCast(this)));
+            ((ObdeLioSearchListActivityInjector) (generatedComponent())).injectObdeLioSearchListActivity((ObdeLioSearchListActivity) (UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -74,6 +74,6 @@ public abstract class HiltObdeLioSearchListActivity extends BaseMvvmActivity imp
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps super's default factory so view models requested here go through the component's
         // factories.
-        return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

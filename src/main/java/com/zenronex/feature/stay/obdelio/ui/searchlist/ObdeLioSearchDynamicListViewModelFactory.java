@@ -1,12 +1,12 @@
 package com.zenronex.feature.stay.obdelio.ui.searchlist;
 
 import commonviewmodel.ViewModelController;
-import daggersupport.Provider2;
+import dagger.internal.Factory;
 import dynamic.viewmodel.DynamicMembersInjector;
 import app.galmerio.GalmeRioConverter;
 import app.log.jackal.LogSink;
 import media.player.PlayableUiController;
-import providers.DaggerProvider;
+import javax.inject.Provider;
 import app.search.tracking.SearchLogger;
 import app.search.tracking.ObdeLioSearchUseCase;
 import app.stay.search2.ObdeLioSearchHomeUseCase;
@@ -19,34 +19,34 @@ import wishlist.LoggingSender;
  * Each get() builds a new view model: seven dependencies go through the constructor, then four
  * more are set as members.
  */
-public final class ObdeLioSearchDynamicListViewModelFactory implements Provider2<ObdeLioSearchDynamicListViewModel> {
-    private final DaggerProvider<SearchLogger> playerProvider;
+public final class ObdeLioSearchDynamicListViewModelFactory implements Factory<ObdeLioSearchDynamicListViewModel> {
+    private final Provider<SearchLogger> playerProvider;
 
-    private final DaggerProvider<ObdeLioSearchUseCase> repositoryProvider;
+    private final Provider<ObdeLioSearchUseCase> repositoryProvider;
 
-    private final DaggerProvider<LoggingSender> loggingUseCaseProvider;
+    private final Provider<LoggingSender> loggingUseCaseProvider;
 
-    private final DaggerProvider<WishDelegator> storageProvider;
+    private final Provider<WishDelegator> storageProvider;
 
-    private final DaggerProvider<ViewModelController> commonActionHandlerProvider;
+    private final Provider<ViewModelController> commonActionHandlerProvider;
 
-    private final DaggerProvider<GalmeRioConverter> configProvider;
+    private final Provider<GalmeRioConverter> configProvider;
 
-    private final DaggerProvider<PlayableUiController> playerStateDelegatorProvider;
+    private final Provider<PlayableUiController> playerStateDelegatorProvider;
 
-    private final DaggerProvider<LogSink> loggerProvider;
+    private final Provider<LogSink> loggerProvider;
 
-    private final DaggerProvider<WishUseCase> wishUseCaseProvider;
+    private final Provider<WishUseCase> wishUseCaseProvider;
 
-    private final DaggerProvider<ObdeLioSearchHomeUseCase> wishProvider;
+    private final Provider<ObdeLioSearchHomeUseCase> wishProvider;
 
-    private final DaggerProvider<CyviTixDiffChecker> actionProvider;
+    private final Provider<CyviTixDiffChecker> actionProvider;
 
     /**
      * Constructor position decides which provider feeds which view model argument. create and
      * newInstance keep this same order.
      */
-    public ObdeLioSearchDynamicListViewModelFactory(DaggerProvider<CyviTixDiffChecker> actionProvider, DaggerProvider<ObdeLioSearchUseCase> repositoryProvider, DaggerProvider<ObdeLioSearchHomeUseCase> wishProvider, DaggerProvider<SearchLogger> playerProvider, DaggerProvider<LogSink> loggerProvider, DaggerProvider<WishDelegator> storageProvider, DaggerProvider<GalmeRioConverter> configProvider, DaggerProvider<LoggingSender> loggingUseCaseProvider, DaggerProvider<WishUseCase> wishUseCaseProvider, DaggerProvider<PlayableUiController> playerStateDelegatorProvider, DaggerProvider<ViewModelController> commonActionHandlerProvider) {
+    public ObdeLioSearchDynamicListViewModelFactory(Provider<CyviTixDiffChecker> actionProvider, Provider<ObdeLioSearchUseCase> repositoryProvider, Provider<ObdeLioSearchHomeUseCase> wishProvider, Provider<SearchLogger> playerProvider, Provider<LogSink> loggerProvider, Provider<WishDelegator> storageProvider, Provider<GalmeRioConverter> configProvider, Provider<LoggingSender> loggingUseCaseProvider, Provider<WishUseCase> wishUseCaseProvider, Provider<PlayableUiController> playerStateDelegatorProvider, Provider<ViewModelController> commonActionHandlerProvider) {
         this.actionProvider = actionProvider;
         this.repositoryProvider = repositoryProvider;
         this.wishProvider = wishProvider;
@@ -74,7 +74,7 @@ public final class ObdeLioSearchDynamicListViewModelFactory implements Provider2
         return instance;
     }
 
-    public static ObdeLioSearchDynamicListViewModelFactory create(DaggerProvider<CyviTixDiffChecker> actionProvider, DaggerProvider<ObdeLioSearchUseCase> repositoryProvider, DaggerProvider<ObdeLioSearchHomeUseCase> wishProvider, DaggerProvider<SearchLogger> playerProvider, DaggerProvider<LogSink> loggerProvider, DaggerProvider<WishDelegator> storageProvider, DaggerProvider<GalmeRioConverter> configProvider, DaggerProvider<LoggingSender> loggingUseCaseProvider, DaggerProvider<WishUseCase> wishUseCaseProvider, DaggerProvider<PlayableUiController> playerStateDelegatorProvider, DaggerProvider<ViewModelController> commonActionHandlerProvider) {
+    public static ObdeLioSearchDynamicListViewModelFactory create(Provider<CyviTixDiffChecker> actionProvider, Provider<ObdeLioSearchUseCase> repositoryProvider, Provider<ObdeLioSearchHomeUseCase> wishProvider, Provider<SearchLogger> playerProvider, Provider<LogSink> loggerProvider, Provider<WishDelegator> storageProvider, Provider<GalmeRioConverter> configProvider, Provider<LoggingSender> loggingUseCaseProvider, Provider<WishUseCase> wishUseCaseProvider, Provider<PlayableUiController> playerStateDelegatorProvider, Provider<ViewModelController> commonActionHandlerProvider) {
         return new ObdeLioSearchDynamicListViewModelFactory(actionProvider, repositoryProvider, wishProvider, playerProvider, loggerProvider, storageProvider, configProvider, loggingUseCaseProvider, wishUseCaseProvider, playerStateDelegatorProvider, commonActionHandlerProvider);
     }
 

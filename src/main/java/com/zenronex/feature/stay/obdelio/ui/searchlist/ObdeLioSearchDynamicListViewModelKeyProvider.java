@@ -1,12 +1,12 @@
 package com.zenronex.feature.stay.obdelio.ui.searchlist;
 
-import daggersupport.Preconditions;
-import daggersupport.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the fully qualified view model class name used as a key.
  */
-public final class ObdeLioSearchDynamicListViewModelKeyProvider implements Provider2<String> {
+public final class ObdeLioSearchDynamicListViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();
