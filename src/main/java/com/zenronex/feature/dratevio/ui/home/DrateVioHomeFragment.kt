@@ -17,9 +17,9 @@ import app.databinding2.CustomRoundedTabBgGrayBinding
 import app.deeplink.RequestCode
 import app.dratevio.binding.DrateVioHomeDynamicListBinding
 import app.res.DrawableIds
-import app.res.LayoutIds
+import app.resources.R.layout as LayoutIds
 import tourresources.StringIds
-import app.res.ViewIds2
+import app.resources.R.id as ViewIds2
 import util.Strings
 import app.viewtracking.Boundary
 import app.viewtracking.BoundaryKey

@@ -17,7 +17,7 @@ import databinding.ChildVerticalItemBinding
 import app.dratevio.binding.RootVerticalItemBinding
 import app.bridge.DeepLinkHandler
 import app.res.AnimationIds
-import app.res.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.util3.StringConstants
 import com.zenronex.views.CommonFailOverViewV2
 import javax.inject.Inject

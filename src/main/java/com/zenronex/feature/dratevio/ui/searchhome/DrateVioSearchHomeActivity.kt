@@ -20,9 +20,9 @@ import event.PackageTourSearchHomeEvent
 import extensions.toPx
 import org.joda.time.DateTime
 import res.ColorIds
-import app.res.LayoutIds
+import app.resources.R.layout as LayoutIds
 import res.StringIds
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
 import app.search6.SearchEvent
 import app.community2.CustomSnackbar

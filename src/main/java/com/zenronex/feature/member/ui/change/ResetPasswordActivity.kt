@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import app.account.binding.ActivityResetPasswordBinding
 import memberresources.ColorIds
 import app.databinding.DrawableIds
-import app.databinding.LayoutIds
-import app.databinding.StringIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringIds
 import viewext.cursorToEnd
 import viewext.onTextChanged
 import auth.password.ResetPasswordUiModel

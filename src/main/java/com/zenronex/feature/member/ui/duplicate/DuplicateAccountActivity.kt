@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.account.binding.DuplicateAccountBinding
 import app.databinding.DrawableIds
-import app.databinding.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.screen.main.profile.cs.CsCenterActivity
 import com.zenronex.ducati.v2.ui.member.signin.email.EmailSignInActivityV2
 import com.zenronex.ducati.v2.ui.member.signin.facebook.FacebookSignInActivityV2

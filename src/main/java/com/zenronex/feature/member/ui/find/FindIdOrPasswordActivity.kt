@@ -14,7 +14,7 @@ import javax.inject.Inject
 import app.log.jackal.EventType
 import model.FindTab
 import app.databinding.DrawableIds
-import app.databinding.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class FindIdOrPasswordActivity : HiltFindIdOrPasswordActivity() {
 

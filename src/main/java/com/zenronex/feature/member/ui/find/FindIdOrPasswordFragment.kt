@@ -14,7 +14,7 @@ import app.account.binding.FragmentFindIdOrPasswordBinding
 import extension.onTextChanged
 import resources.ColorIds
 import app.databinding.DrawableIds
-import app.databinding.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.email.FindIdOrPasswordEffect
 import email.FindIdOrPasswordTab
 import errors.MemberErrorType

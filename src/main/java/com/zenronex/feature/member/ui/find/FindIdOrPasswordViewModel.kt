@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.log.FindIdPasswordLogger
-import app.databinding.StringIds
+import app.resources.R.string as StringIds
 import app.email.FindIdOrPasswordEffect
 import model.FindIdOrPasswordTab
 import app.email.FindIdOrPasswordUiModel

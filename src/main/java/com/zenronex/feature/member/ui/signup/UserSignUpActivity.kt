@@ -20,8 +20,8 @@ import app.common.ViewUtils
 import extensions.cursorToEnd
 import extensions.onTextChanged
 import app.databinding.DrawableIds
-import app.databinding.LayoutIds
-import app.databinding.StringIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringIds
 import dialog.ConfirmDialogFragment
 import app.share.AnimationUtils
 import share.WebNavigator

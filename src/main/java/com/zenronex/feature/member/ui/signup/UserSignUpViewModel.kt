@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.log.SignUpLogger
 import app.account.token.UserAuthRepository
-import app.databinding.StringIds
+import app.resources.R.string as StringIds
 import app.member.log.MemberLogger
 import app.member.signup.IdUseCase
 import app.member.signup.PasswordUseCase

@@ -28,8 +28,8 @@ import identity.MobileCarrier
 import app.phone2.VerificationState
 import res.ColorIds
 import app.databinding.DrawableIds
-import app.databinding.LayoutIds
-import app.databinding.StringIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringIds
 import web.WebNavigator
 
 @AndroidEntryPoint

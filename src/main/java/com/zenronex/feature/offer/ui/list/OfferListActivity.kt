@@ -53,10 +53,10 @@ import app.context.adapter
 import app.databinding2.ItemSearchCategoryBinding
 import app.databinding2.SearchFilterBinding3
 import app.pager.BindingViewHolder
-import app.resources.ColorRes
-import app.resources.DimenRes
-import app.resource2.LayoutIds
-import app.resources.StringRes
+import app.resources.R.color as ColorRes
+import app.resources.R.dimen as DimenRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.resources.AppResources
 import app.share.LoadingDialog
 import app.uri.UriModelMapper

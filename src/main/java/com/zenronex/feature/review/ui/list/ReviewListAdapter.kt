@@ -14,7 +14,7 @@ import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
 import com.zenronex.reviewcommon.data.ReviewListHeaderDTO
 import app.event.ItemClickListener
 import resources.Color
-import app.res2.Layout
+import app.resources.R.layout as Layout
 import review.databinding.ItemReviewListsBinding
 import review.databinding.ReviewDetailHeaderBinding
 import review.databinding.ReviewEmptyReviewBinding

@@ -24,7 +24,7 @@ import app.share.DialogHelper
 import app.context.createIntent
 import app.context.showToast
 import javax.inject.Inject
-import r70.ReviewScoreAdapter
+import adapter.ReviewScoreAdapter
 import app.navigation3.ReviewNavigator
 import app.res2.R
 import remoteconfig2.RemoteConfigManager

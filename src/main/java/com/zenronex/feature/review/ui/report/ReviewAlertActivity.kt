@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.intent.ActivityIntentBuilder
 import app.res2.DrawableRes
-import app.res2.Layout
+import app.resources.R.layout as Layout
 import app.res2.ResourceIds
 import review.databinding.ActivityReviewAlertBinding
 

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.community2.TypedSnackbar
 import app.intent.ActivityIntentBuilder
-import app.res2.ColorRes
+import app.resources.R.color as ColorRes
 import app.res2.DrawableRes
-import app.res2.Layout
-import app.res2.Strings
+import app.resources.R.layout as Layout
+import app.resources.R.string as Strings
 import app.share.LoadingDialog
 import com.zenronex.views.CommonFailOverView
 import compat.CompatResources

@@ -3,7 +3,7 @@ package com.zenronex.feature.review.ui.report
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.res2.Strings
+import app.resources.R.string as Strings
 import com.google.gson.JsonObject
 import com.zenronex.ducati.framework.mvvm.Action
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel

@@ -7,7 +7,7 @@ import account.duplicate.DuplicateAccountData
 import account.duplicate.DuplicateAccountUiModel
 import app.account.log.IdentityVerificationInfoLogger
 import app.binding2.orFalse
-import app.databinding.StringIds
+import app.resources.R.string as StringIds
 import app.member.log.MemberLogger
 import app.ui.identity.IdentityVerificationInfoUiModel
 import app.ui.identity.VerificationState

@@ -14,7 +14,7 @@ import app.offer.review.OfferDetailUiMapper
 import app.offer.review.ReviewUiModelMapper
 import app.postaction.PostAction
 import app.postaction.SignInPostAction
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.review2.ReviewUseCase
 import app.util3.StringConstants
 import app.util3.TextHelper

@@ -16,8 +16,8 @@ import javax.inject.Inject
 import launcher.registerActivityResultLauncher
 import review.popup2.ReviewPopupActions
 import review.popup2.ReviewPopupView
-import app.res2.Layout
-import app.res2.Strings
+import app.resources.R.layout as Layout
+import app.resources.R.string as Strings
 import app.home.sections.SectionHeaderFactory
 import app.share.SnackBarHelper
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import fragmentnav.FragmentReplacer
 import obdelio.databinding.ActivityObdeLioDetailBinding
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 import unionstayres.ViewIds
 
 class ObdeLioDetailActivity : HiltObdeLioDetailActivityBase() {

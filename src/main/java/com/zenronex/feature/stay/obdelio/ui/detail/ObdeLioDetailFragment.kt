@@ -58,8 +58,8 @@ import stay.policy.PolicyDetailView
 import stay.policy.PolicySectionMapper
 import remoteconfig.RemoteConfigManager
 import viewmodel2.SearchRequest
-import app.binding3.LayoutIds
-import app.binding3.StringIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringIds
 import stay.reservation.StayBookingInfo
 import app.review.section.ReviewEvent
 import app.stay.search.ObdeLioSearchModel

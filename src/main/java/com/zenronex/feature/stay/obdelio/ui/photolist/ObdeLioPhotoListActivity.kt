@@ -15,7 +15,7 @@ import photomodel.PhotoItem
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
 import remoteconfig.RemoteConfigManager
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 
 class ObdeLioPhotoListActivity : ObdeLioPhotoListActivityBase() {

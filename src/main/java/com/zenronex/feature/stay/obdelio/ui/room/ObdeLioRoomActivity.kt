@@ -45,9 +45,9 @@ import stay.roomprice.RoomPriceMapper
 import stay.roomprice.RoomPriceView
 import app.util3.TextHelper
 import ui.ApiEndpoints
-import app.binding3.ColorRes
-import app.binding3.LayoutIds
-import app.binding3.StringIds
+import app.resources.R.color as ColorRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringIds
 
 class ObdeLioRoomActivity : ObdeLioRoomActivityBase() {
 

@@ -34,8 +34,8 @@ import app.search9.SearchQueryListener
 import obdelio.databinding.CyviTixHomeBinding
 import stay.bottomsheet.StayBottomSheetBuilder
 import app.binding3.DrawableIds
-import app.binding3.LayoutIds
-import app.binding3.StringIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringIds
 import app.list2.ObdeLioSearchDialog
 import suggest.ui.SuggestType
 import app.util3.StringConstants

@@ -11,7 +11,7 @@ import plan.item.PlanItemViewHolder
 import emptysection.EmptyViewHolder
 import stay.guest.GuestSectionViewHolder
 import app.obdelio.home.ObdeLioSearchHomeHotelViewHolder
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.list3.BindingViewHolder
 import app.list3.ListItem
 import app.list3.ViewType

@@ -11,9 +11,9 @@ import fragments.FragmentReplacer
 import dynamiclist.state.InAppMessageState
 import app.stay.search.ObdeLioSearchModel
 import obdelio.databinding.SearchListBinding
-import app.binding3.ColorRes
-import app.binding3.IdRes
-import app.binding3.LayoutIds
+import app.resources.R.color as ColorRes
+import app.resources.R.id as IdRes
+import app.resources.R.layout as LayoutIds
 
 class ObdeLioSearchListActivity : BaseActivity2() {
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import offercard.ProductCardModel
 import obdelio.databinding.ItemObdeLioBottomBarBinding
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 /**
  * Bottom bar for the stay detail screen. The inflated layout is attached to this view as its

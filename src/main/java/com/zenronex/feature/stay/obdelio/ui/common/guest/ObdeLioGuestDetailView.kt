@@ -9,7 +9,7 @@ import app.event.DataBindingAdapter
 import guest.GuestChild
 import guest.GuestDetailModel
 import obdelio.databinding.ItemObdeLioSearchHomeGuestDetailBinding
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 /**
  * Guest detail row. The inflated layout is attached to this view as its child.

@@ -9,7 +9,7 @@ import obdelio.banner.LandingBannerModel
 import dimension.getToPx
 import app.util2.DisplayUtils
 import obdelio.databinding.LandingBannerItemBinding
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class ObdeLioDetailLandingBanner @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 import offercard.ProductCardModel
 import obdelio.databinding.ObdeLioDetailHeaderPriceBinding
 
