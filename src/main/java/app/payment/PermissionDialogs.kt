@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
-import app.dialog.CommonDialog
+import app.dialog.MrtDialogFragment
 import app.resources.R
 
 /**
@@ -122,7 +122,7 @@ object PermissionDialogs {
     negativeAction: (() -> Unit)?
   ) {
     // Built with setCancellable(false), leaving the choice to the two buttons.
-    CommonDialog.builder()
+    MrtDialogFragment.builder()
       .setTitle(title)
       .setMessage(message)
       .setPositiveButton(R.string.allow) {

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog.Builder;
 
-import app.resources.StringRes;
+import app.resources.R;
 import app.util2.LogUtils;
 
 public class DialogHelper {
@@ -46,7 +46,7 @@ public class DialogHelper {
                 dialog.show(ft, tag);
             }
         } catch (Exception e) {
-            LogUtils.error(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -114,7 +114,7 @@ public class DialogHelper {
             builder.setMessage(message)
                     .setTitle(title)
                     .setCancelable(this.cancelable)
-                    .setPositiveButton(StringRes.confirm, (dialog, which) -> {
+                    .setPositiveButton(R.string.confirm, (dialog, which) -> {
                         dismissDialog(dialog, which);
                     });
             // Create the AlertDialog object and return it
@@ -165,7 +165,7 @@ public class DialogHelper {
                     .setMessage(message)
                     .setNegativeButton(negativeText, negativeListener)
                     .setPositiveButton(positiveText, positiveListener);
-            LogUtils.debug("iscancel is %s /  %s", cancelable, isCancelable());
+            LogUtils.d("iscancel is %s /  %s", cancelable, isCancelable());
             // Create the AlertDialog object and return it
             return builder.create();
         }

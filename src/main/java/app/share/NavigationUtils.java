@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 public class NavigationUtils {
     /**
@@ -25,7 +25,7 @@ public class NavigationUtils {
      */
     public static void moveToPlayStore(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(context.getString(StringRes.update_link)));
+        intent.setData(Uri.parse(context.getString(R.string.update_link)));
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                          Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
@@ -34,7 +34,7 @@ public class NavigationUtils {
         } catch (ActivityNotFoundException ex) {
             // The web fallback is not caught. If nothing handles it, ActivityNotFoundException
             // propagates.
-            startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(StringRes.update_weblink))));
+            startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.update_weblink))));
         }
     }
 
@@ -80,14 +80,14 @@ public class NavigationUtils {
      */
     public static void moveToPlayStore(Context context, int requestCode) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(context.getString(StringRes.update_link)));
+        intent.setData(Uri.parse(context.getString(R.string.update_link)));
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                          Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         try {
             startActivityForResult(context, intent, requestCode);
         } catch (ActivityNotFoundException ex) {
-            startActivityForResult(context, new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(StringRes.update_weblink))), requestCode);
+            startActivityForResult(context, new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.update_weblink))), requestCode);
         }
     }
 

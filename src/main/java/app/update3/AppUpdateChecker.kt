@@ -41,7 +41,7 @@ class AppUpdateChecker(
      */
     fun checkAvailableAppVersion(version: String, targetDeeplink: Uri?): UpdateCheckResult {
         val appVersion = VersionUtils.toSemanticVersion(version) ?: return UpdateCheckResult.InvalidVersion
-        val targetUpdateVersionVO = appUpdateRepository.targetUpdateVersion ?: return UpdateCheckResult.UpToDate
+        val targetUpdateVersionVO = appUpdateRepository.getTargetUpdateVersion() ?: return UpdateCheckResult.UpToDate
         return when {
             isForcedUpdateRequired(appVersion, targetUpdateVersionVO) -> buildForcedResult(targetUpdateVersionVO)
             hasMatchingHotfix(appVersion, targetUpdateVersionVO) -> buildHotfixResult(appVersion, targetUpdateVersionVO)

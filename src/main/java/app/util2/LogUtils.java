@@ -1,9 +1,9 @@
 package app.util2;
 
-import logging.Logger2;
+import com.orhanobut.logger.Logger;
 
 /**
- * Every call is passed unchanged to Logger2. Calling e without a throwable passes null as the
+ * Every call is passed unchanged to Logger. Calling e without a throwable passes null as the
  * throwable.
  */
 @Deprecated
@@ -14,22 +14,22 @@ public class LogUtils {
     }
 
     public static void e(Throwable t, String message, Object... args) {
-        Logger2.e(t, message, args);
+        Logger.e(t, message, args);
     }
 
     public static void d(String message, Object... args) {
-        Logger2.d(message, args);
+        Logger.d(message, args);
     }
 
     public static void i(String message, Object... args) {
-        Logger2.i(message, args);
+        Logger.i(message, args);
     }
 
     public static void v(String message, Object... args) {
-        Logger2.v(message, args);
+        Logger.v(message, args);
     }
 
     public static void w(String message, Object... args) {
-        Logger2.w(message, args);
+        Logger.w(message, args);
     }
 }

@@ -3,10 +3,10 @@ package app.util3;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.resources.StringRes;
+import app.resources.R;
 import app.util2.LogUtils;
 
-import text.MessageFormatter;
+import com.squareup.phrase.Phrase;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -69,14 +69,14 @@ public class DateUtils {
     try {
       myDate = dateFormat.parse(date);
     } catch (ParseException e) {
-      LogUtils.error(e.getMessage());
+      LogUtils.e(e.getMessage());
     }
 
-    return getPubDateText(myDate, StringRes.list_dateformat);
+    return getPubDateText(myDate, R.string.list_dateformat);
   }
 
   public static String getPubDateText(Date date) {
-    return getPubDateText(date, StringRes.format_date_with_dot);
+    return getPubDateText(date, R.string.format_date_with_dot);
   }
 
   public static String getTimeText(Date date) {
@@ -84,19 +84,19 @@ public class DateUtils {
     try {
       if (date == null) return sb.toString();
       Calendar cal = Calendar.getInstance();
-      LocationSelectorUiModel diff = new LocationSelectorUiModel();
+      TimeDiff diff = new TimeDiff();
       diff.set(date.getTime(), cal.getTimeInMillis());
       SimpleDateFormat formatter =
-          DateFormatCache.get(TextHelper.getString(StringRes.list_simple_dateformat));
+          DateFormatCache.get(TextHelper.getString(R.string.list_simple_dateformat));
       String timeText = formatter.format(date);
-      String am = TextHelper.getString(StringRes.am);
-      String pm = TextHelper.getString(StringRes.pm);
+      String am = TextHelper.getString(R.string.am);
+      String pm = TextHelper.getString(R.string.pm);
       // Only uppercase "AM" and "PM" produced by the formatter are swapped for the localized
       // markers.
       timeText = timeText.replace("AM", am).replace("PM", pm);
       sb.append(timeText);
     } catch (Exception e) {
-      LogUtils.error(e.getMessage());
+      LogUtils.e(e.getMessage());
     }
     return sb.toString();
   }
@@ -112,38 +112,38 @@ public class DateUtils {
     try {
       if (date == null) return sb.toString();
       Calendar cal = Calendar.getInstance();
-      LocationSelectorUiModel diff = new LocationSelectorUiModel();
+      TimeDiff diff = new TimeDiff();
       diff.set(date.getTime(), cal.getTimeInMillis());
       long diffSize = diff.size();
-      if (diffSize <= 60 * 1000) sb.append(TextHelper.getString(StringRes.rightnow));
+      if (diffSize <= 60 * 1000) sb.append(TextHelper.getString(R.string.rightnow));
       else if (diffSize >= 0 && diffSize <= 60 * 60 * 1000)
         sb.append(diffSize / (60 * 1000))
-            .append(TextHelper.getString(StringRes.beforeminute).replace("&nbsp;", " "));
+            .append(TextHelper.getString(R.string.beforeminute).replace("&nbsp;", " "));
       else if (diffSize >= 0 && diffSize <= 60 * 60 * 1000 * 24)
         sb.append(diffSize / (60 * 60 * 1000))
-            .append(TextHelper.getString(StringRes.beforehour).replace("&nbsp;", " "));
+            .append(TextHelper.getString(R.string.beforehour).replace("&nbsp;", " "));
       else if (diffSize >= 0 && diffSize <= 1000l * 60 * 60 * 24 * 24)
         sb.append(diffSize / (1000l * 60 * 60 * 24))
-            .append(TextHelper.getString((StringRes.beforeday)).replace("&nbsp;", " "));
+            .append(TextHelper.getString((R.string.beforeday)).replace("&nbsp;", " "));
       else if (diffSize >= 0 && diffSize <= 949755904L)
         sb.append(
-            DateFormatCache.get(TextHelper.getString(StringRes.list_dateformat_date3)).format(date));
+            DateFormatCache.get(TextHelper.getString(R.string.list_dateformat_date3)).format(date));
       else sb.append(DateFormatCache.get(TextHelper.getString(pattern)).format(date));
     } catch (Exception e) {
-      LogUtils.debug(e.getMessage());
+      LogUtils.d(e.getMessage());
     }
     return sb.toString();
   }
 
   public static String getFormatedDateInfoForList(
       final Context context, final DateTime start, final DateTime end) {
-    String startFormated = start.toString(TextHelper.getString(StringRes.format_mm_dd));
+    String startFormated = start.toString(TextHelper.getString(R.string.format_mm_dd));
     // Equal start and end give a single date. Otherwise start and end are joined through the
     // duration template.
     if (!start.equals(end)) {
-      String endFormated = end.toString(TextHelper.getString(StringRes.format_mm_dd));
-      MessageFormatter messageFormatter =
-          MessageFormatter.from(context, StringRes.tpl_duration_dash)
+      String endFormated = end.toString(TextHelper.getString(R.string.format_mm_dd));
+      Phrase messageFormatter =
+          Phrase.from(context, R.string.tpl_duration_dash)
               .put("start", !TextHelper.isEmpty(startFormated) ? startFormated : StringConstants.EMPTY)
               .put("end", !TextHelper.isEmpty(endFormated) ? endFormated : StringConstants.EMPTY);
       return messageFormatter.format().toString();
@@ -166,7 +166,7 @@ public class DateUtils {
     try {
       d = dFormat.parse(date);
     } catch (ParseException e) {
-      LogUtils.error(e.getMessage());
+      LogUtils.e(e.getMessage());
     }
     return d;
   }
@@ -237,17 +237,17 @@ public class DateUtils {
    * calDDay gives 3.
    */
   public static String getDDayByFormat(long dateInSeconds) {
-    String dateStr = getDateStringByLong(dateInSeconds, StringRes.format_yyyy_mm_dd);
+    String dateStr = getDateStringByLong(dateInSeconds, R.string.format_yyyy_mm_dd);
     String result = null;
     try {
       int dDay = calDDay(dateStr);
       if (dDay == 0) {
-        result = TextHelper.getString(StringRes.on_trip);
+        result = TextHelper.getString(R.string.on_trip);
       } else if (dDay > 0) {
         result = String.format("D-%s", dDay);
       }
     } catch (ParseException e) {
-      LogUtils.debug("%s", e.getMessage());
+      LogUtils.d("%s", e.getMessage());
     }
 
     return result;

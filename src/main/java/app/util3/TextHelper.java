@@ -15,11 +15,11 @@ import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO;
 import com.zenronex.common.datamodel.offer.model.detail.Price;
 import com.zenronex.common.datamodel.reservation.model.detail.CouponCode;
 import com.zenronex.common.datamodel.reservation.model.list.UserPoint;
-import com.zenronex.ducati.MainApplication;
+import com.zenronex.ducati.MRTApplication;
 
-import app.resources.StringRes;
+import app.resources.R;
 import app.util2.LogUtils;
-import format.MessageFormatter;
+import com.squareup.phrase.Phrase;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -37,12 +37,12 @@ import java.util.Set;
 public class TextHelper {
 
     /**
-     * string id to MessageFormatter instance
+     * string id to Phrase instance
      * @param resId R.string.xxx where xxx is the string identifier
-     * @return MessageFormatter instance
+     * @return Phrase instance
      */
-    public static MessageFormatter getPhrase(int resId) {
-        return MessageFormatter.from(MainApplication.getInstance(), resId);
+    public static Phrase getPhrase(int resId) {
+        return Phrase.from(MRTApplication.getInstance(), resId);
     }
 
     public static boolean isEmpty ( String str ) {
@@ -114,7 +114,7 @@ public class TextHelper {
 
     public static String getString(int resId) {
         try {
-            return MainApplication.getInstance().getString(resId);
+            return MRTApplication.getInstance().getString(resId);
         } catch (Resources.NotFoundException e) {
             // The id is logged as lowercase hex so it can be matched against the generated
             // resource ids.
@@ -127,7 +127,7 @@ public class TextHelper {
         String ret ="";
         try {
             // Only a missing resource is caught; a format mismatch still throws.
-            ret = MainApplication.getInstance().getString(stringId,format);
+            ret = MRTApplication.getInstance().getString(stringId,format);
         } catch (Resources.NotFoundException e) {
             FirebaseCrashlytics.getInstance().recordException(new Exception("String resource not found #0x" + Integer.toHexString(stringId)));
         }
@@ -137,7 +137,7 @@ public class TextHelper {
     public static String[] getStringArray(@ArrayRes int resId) {
         String[] result = new String[]{};
         try {
-            MainApplication mainApplication = (MainApplication) MainApplication.getInstance();
+            MRTApplication mainApplication = (MRTApplication) MRTApplication.getInstance();
             result = mainApplication.getResources().getStringArray(resId);
         } catch (Resources.NotFoundException e) {
             FirebaseCrashlytics.getInstance().recordException(new Exception("String resource not found #0x" + Integer.toHexString(resId)));
@@ -174,7 +174,7 @@ public class TextHelper {
             availableStr = ratingFormat(Math.abs(available));
         }
 
-        return String.format(getString(StringRes.format_reflected_point),availableStr);
+        return String.format(getString(R.string.format_reflected_point),availableStr);
     }
 
     /**
@@ -343,7 +343,7 @@ public class TextHelper {
             return StringConstants.EMPTY;
 
         if(isAddAge) {
-            travelerInformation = travelerInformation + String.format(TextHelper.getString(StringRes.format_traveler), age);
+            travelerInformation = travelerInformation + String.format(TextHelper.getString(R.string.format_traveler), age);
         }
 
         return travelerInformation;
@@ -355,7 +355,7 @@ public class TextHelper {
             return unknown;
 
         if(isAddAge) {
-            return user.getName() + String.format(TextHelper.getString(StringRes.format_traveler), String.valueOf(age));
+            return user.getName() + String.format(TextHelper.getString(R.string.format_traveler), String.valueOf(age));
         } else {
             return user.getName();
         }

@@ -1,7 +1,7 @@
 package app.perf.inject;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConfigResolver from PerfModule. Each get returns whatever the module's getter returns,

@@ -1,9 +1,9 @@
 package app.perf.inject;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FirebaseAppFactory implements Factory<firebase.FirebaseApp> {
+public final class FirebaseAppFactory implements Factory<com.google.firebase.FirebaseApp> {
     private final PerfModule module;
 
     public FirebaseAppFactory(final PerfModule module) {
@@ -11,7 +11,7 @@ public final class FirebaseAppFactory implements Factory<firebase.FirebaseApp> {
     }
 
     @Override
-    public firebase.FirebaseApp get() {
+    public com.google.firebase.FirebaseApp get() {
         return providesFirebaseApp(this.module);
     }
 
@@ -23,7 +23,7 @@ public final class FirebaseAppFactory implements Factory<firebase.FirebaseApp> {
      * Returns the app given to PerfModule's constructor, so a null passed there only fails here,
      * when first provided.
      */
-    public static firebase.FirebaseApp providesFirebaseApp(final PerfModule module) {
+    public static com.google.firebase.FirebaseApp providesFirebaseApp(final PerfModule module) {
         return Preconditions.checkNotNull(module.getFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

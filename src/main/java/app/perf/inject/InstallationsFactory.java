@@ -1,12 +1,12 @@
 package app.perf.inject;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get delegates to the static method, so both paths apply the same null check.
  */
-public final class InstallationsFactory implements Factory<installation.FirebaseInstallations> {
+public final class InstallationsFactory implements Factory<com.google.firebase.installations.FirebaseInstallationsApi> {
     private final PerfModule module;
 
     public InstallationsFactory(final PerfModule module) {
@@ -14,7 +14,7 @@ public final class InstallationsFactory implements Factory<installation.Firebase
     }
 
     @Override
-    public installation.FirebaseInstallations get() {
+    public com.google.firebase.installations.FirebaseInstallationsApi get() {
         return providesFirebaseInstallations(this.module);
     }
 
@@ -26,7 +26,7 @@ public final class InstallationsFactory implements Factory<installation.Firebase
      * A null installations object passed to PerfModule fails here at provision time, not at module
      * construction.
      */
-    public static installation.FirebaseInstallations providesFirebaseInstallations(final PerfModule module) {
+    public static com.google.firebase.installations.FirebaseInstallationsApi providesFirebaseInstallations(final PerfModule module) {
         return Preconditions.checkNotNull(module.getFirebaseInstallations(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,18 +8,18 @@ import com.google.firebase.perf.session.SessionManager;
  * package read them through the package-private getters below.
  */
 public class PerfModule {
-    private final firebase.FirebaseApp firebaseApp;
+    private final com.google.firebase.FirebaseApp firebaseApp;
 
-    private final installation.FirebaseInstallations installations;
+    private final com.google.firebase.installations.FirebaseInstallationsApi installations;
 
     /**
      * Providers defer creating the remote config and transport objects until a consumer calls get.
      */
-    private final providers.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent> remoteConfigComponent;
+    private final com.google.firebase.inject.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent> remoteConfigComponent;
 
-    private final providers.Provider<transport.TransportFactory> transportFactoryProvider;
+    private final com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> transportFactoryProvider;
 
-    public PerfModule(final firebase.FirebaseApp firebaseApp, final installation.FirebaseInstallations installations, final providers.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent> remoteConfigComponent, final providers.Provider<transport.TransportFactory> transportFactoryProvider) {
+    public PerfModule(final com.google.firebase.FirebaseApp firebaseApp, final com.google.firebase.installations.FirebaseInstallationsApi installations, final com.google.firebase.inject.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent> remoteConfigComponent, final com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> transportFactoryProvider) {
         this.firebaseApp = firebaseApp;
         this.installations = installations;
         this.remoteConfigComponent = remoteConfigComponent;
@@ -34,15 +34,15 @@ public class PerfModule {
         return com.google.firebase.perf.config.ConfigResolver.getInstance();
     }
 
-    firebase.FirebaseApp getFirebaseApp() {
+    com.google.firebase.FirebaseApp getFirebaseApp() {
         return this.firebaseApp;
     }
 
-    installation.FirebaseInstallations getFirebaseInstallations() {
+    com.google.firebase.installations.FirebaseInstallationsApi getFirebaseInstallations() {
         return this.installations;
     }
 
-    providers.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent> getRemoteConfigComponent() {
+    com.google.firebase.inject.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent> getRemoteConfigComponent() {
         return this.remoteConfigComponent;
     }
 
@@ -54,7 +54,7 @@ public class PerfModule {
         return SessionManager.getInstance();
     }
 
-    providers.Provider<transport.TransportFactory> getTransportFactoryProvider() {
+    com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> getTransportFactoryProvider() {
         return this.transportFactoryProvider;
     }
 }

@@ -1,13 +1,13 @@
 package app.perf.inject;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the provider itself, not a RemoteConfigComponent, so the component is only created when
  * the consumer calls get on it.
  */
-public final class RemoteConfigComponentFactory implements Factory<providers.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent>> {
+public final class RemoteConfigComponentFactory implements Factory<com.google.firebase.inject.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent>> {
     private final PerfModule module;
 
     public RemoteConfigComponentFactory(final PerfModule module) {
@@ -15,7 +15,7 @@ public final class RemoteConfigComponentFactory implements Factory<providers.Pro
     }
 
     @Override
-    public providers.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent> get() {
+    public com.google.firebase.inject.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent> get() {
         return providesRemoteConfigComponent(this.module);
     }
 
@@ -26,7 +26,7 @@ public final class RemoteConfigComponentFactory implements Factory<providers.Pro
     /**
      * Only the provider reference is null-checked. Its later get result is not checked here.
      */
-    public static providers.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent> providesRemoteConfigComponent(final PerfModule module) {
+    public static com.google.firebase.inject.Provider<com.google.firebase.remoteconfig.RemoteConfigComponent> providesRemoteConfigComponent(final PerfModule module) {
         return Preconditions.checkNotNull(module.getRemoteConfigComponent(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,8 +2,8 @@ package app.perf.inject;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get creates nothing new. Each call returns the module's RemoteConfigManager singleton.

@@ -2,8 +2,8 @@ package app.perf.inject;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There is no caching here. Every get goes back to PerfModule, which returns the process-wide

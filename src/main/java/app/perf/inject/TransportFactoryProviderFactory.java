@@ -1,13 +1,13 @@
 package app.perf.inject;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Like RemoteConfigComponentFactory, this hands out the lazy provider, so the transport factory is
  * built only on its first get.
  */
-public final class TransportFactoryProviderFactory implements Factory<providers.Provider<transport.TransportFactory>> {
+public final class TransportFactoryProviderFactory implements Factory<com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory>> {
     private final PerfModule module;
 
     public TransportFactoryProviderFactory(final PerfModule module) {
@@ -15,7 +15,7 @@ public final class TransportFactoryProviderFactory implements Factory<providers.
     }
 
     @Override
-    public providers.Provider<transport.TransportFactory> get() {
+    public com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> get() {
         return providesTransportFactoryProvider(this.module);
     }
 
@@ -26,7 +26,7 @@ public final class TransportFactoryProviderFactory implements Factory<providers.
     /**
      * The null check covers the provider reference only.
      */
-    public static providers.Provider<transport.TransportFactory> providesTransportFactoryProvider(final PerfModule module) {
+    public static com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> providesTransportFactoryProvider(final PerfModule module) {
         return Preconditions.checkNotNull(module.getTransportFactoryProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

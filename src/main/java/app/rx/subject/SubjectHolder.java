@@ -1,16 +1,16 @@
 package app.rx.subject;
 
-import io.reactivex.b0_2;
-import io.reactivex.subjects.b_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 public class SubjectHolder<T> {
-    protected b_2<T> subject;
+    protected PublishSubject<T> subject;
 
     /**
      * Each call replaces the stored subject; earlier callers keep the old instance.
      */
-    public b0_2<T> obtain() {
-        subject = b_2.create();
+    public Observable<T> obtain() {
+        subject = PublishSubject.create();
         return subject;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
-import rxsupport.MainThreadChecks;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 /**
  * Emits one event per onPageScrolled callback. Each event carries the pager and the raw position,
@@ -50,7 +50,7 @@ final class PageScrollEventObservable extends Observable<ViewPagerPageScrollEven
     protected void subscribeActual(Observer<? super ViewPagerPageScrollEvent> observer) {
         Listener listener;
         // If the main-thread check fails, nothing is registered on the pager.
-        if (MainThreadChecks.checkMainThread(observer)) {
+        if (Preconditions.checkMainThread(observer)) {
             listener = new Listener(this.viewPager, observer);
             // The disposable reaches the observer before the listener is added, so the first event
             // always follows onSubscribe.

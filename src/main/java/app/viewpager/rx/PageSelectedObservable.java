@@ -2,7 +2,7 @@ package app.viewpager.rx;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.rx.ext.InitialValueObservable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;

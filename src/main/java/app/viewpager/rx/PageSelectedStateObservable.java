@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
-import rxsupport.MainThreadChecks;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 /**
  * Emits each later scroll-state change of the pager. Nothing is emitted at subscribe time.
@@ -51,7 +51,7 @@ final class PageSelectedStateObservable extends Observable<Integer> {
     protected void subscribeActual(Observer<? super Integer> observer) {
         Listener listener;
         // When the check fails, no listener is created or registered.
-        if (MainThreadChecks.checkMainThread(observer)) {
+        if (Preconditions.checkMainThread(observer)) {
             listener = new Listener(this.viewPager, observer);
             // onSubscribe runs before registration, so the observer holds the disposable before
             // any event can arrive.
