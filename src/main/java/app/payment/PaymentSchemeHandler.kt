@@ -11,7 +11,7 @@ import android.provider.Browser
 import android.webkit.WebView
 import androidx.annotation.StringRes
 import app.common.CollectionUtils2
-import app.resources.AppResources
+import app.resources.R
 import app.share.ToastHelper
 import com.zenronex.screen.webview.WebViewViewModel
 import java.io.UnsupportedEncodingException
@@ -135,7 +135,7 @@ class PaymentSchemeHandler : WebViewUrlHandler {
                 activity?.also {
                     showInstallDialog(
                         it,
-                        AppResources.StringRes.alert_install_bankpay,
+                        R.string.alert_install_bankpay,
                         "market://details?id=com.kftc.bankpay.android"
                     )
                 }
@@ -156,7 +156,7 @@ class PaymentSchemeHandler : WebViewUrlHandler {
                 activity?.also {
                     showInstallDialog(
                         it,
-                        AppResources.StringRes.alert_install_isp,
+                        R.string.alert_install_isp,
                         "market://details?id=kvp.jjy.MispAndroid320"
                     )
                 }
@@ -238,7 +238,7 @@ class PaymentSchemeHandler : WebViewUrlHandler {
                 activity?.also {
                     showInstallDialog(
                         it,
-                        AppResources.StringRes.alert_install_toss,
+                        R.string.alert_install_toss,
                         "market://details?id=viva.republica.toss"
                     )
                 }
@@ -268,11 +268,11 @@ class PaymentSchemeHandler : WebViewUrlHandler {
         if (!activity.isFinishing){
             AlertDialog.Builder(activity)
                 .setMessage(message)
-                .setPositiveButton(AppResources.StringRes.confirm) { _, _ ->
+                .setPositiveButton(R.string.confirm) { _, _ ->
                     activity.startActivity(
                         Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl)))
                 }
-                .setNegativeButton(AppResources.StringRes.action_cancel) { dialog, _ -> dialog.cancel() }
+                .setNegativeButton(R.string.action_cancel) { dialog, _ -> dialog.cancel() }
                 .show()
         }
     }
@@ -294,11 +294,11 @@ class PaymentSchemeHandler : WebViewUrlHandler {
                     Logger.e(e)
                 }
             }
-            BANK_PAY_RES_CODE_030 -> ToastHelper.show(AppResources.StringRes.error_auth_module_init, 0)
-            BANK_PAY_RES_CODE_040 -> ToastHelper.show(AppResources.StringRes.error_otp, 0)
-            BANK_PAY_RES_CODE_050 -> ToastHelper.show(AppResources.StringRes.error_electronic_signature, 0)
-            BANK_PAY_RES_CODE_060 -> ToastHelper.show(AppResources.StringRes.error_timeout, 0)
-            BANK_PAY_RES_CODE_091 -> ToastHelper.show(AppResources.StringRes.error_cancellation, 0)
+            BANK_PAY_RES_CODE_030 -> ToastHelper.show(R.string.error_auth_module_init, 0)
+            BANK_PAY_RES_CODE_040 -> ToastHelper.show(R.string.error_otp, 0)
+            BANK_PAY_RES_CODE_050 -> ToastHelper.show(R.string.error_electronic_signature, 0)
+            BANK_PAY_RES_CODE_060 -> ToastHelper.show(R.string.error_timeout, 0)
+            BANK_PAY_RES_CODE_091 -> ToastHelper.show(R.string.error_cancellation, 0)
         }
     }
 

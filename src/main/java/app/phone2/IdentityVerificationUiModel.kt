@@ -1,6 +1,6 @@
 package app.phone2
 
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 
 /**

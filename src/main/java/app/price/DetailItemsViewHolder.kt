@@ -5,7 +5,7 @@ import android.view.View
 import app.binding2.ViewBindingAdapters
 import app.databinding2.MyPageUserDetailBinding
 import app.mypage.item.BindingViewHolder
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util2.DisplayUtils
 import app.util3.TextHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -2,7 +2,7 @@ package app.profile
 
 import android.graphics.drawable.Drawable
 import app.common.ViewUtils
-import app.resources.AppResources
+import app.resources.R
 import app.util3.TextHelper
 
 /**
@@ -12,19 +12,19 @@ import app.util3.TextHelper
  */
 data class ProfileMainUiModel(
     val id: Int = 0,
-    val nickname: String = TextHelper.getString(AppResources.StringRes.profile_input_nickname),
-    val instagramId: String = TextHelper.getString(AppResources.StringRes.profile_instagram),
+    val nickname: String = TextHelper.getString(R.string.profile_input_nickname),
+    val instagramId: String = TextHelper.getString(R.string.profile_instagram),
     val profileImage: String = "",
     val travelingStatusText: String = "",
     val visitorCountText: String = "",
-    val description: String = TextHelper.getString(AppResources.StringRes.profile_input_description),
+    val description: String = TextHelper.getString(R.string.profile_input_description),
     val showingTravelingInfo: Boolean = false,
     val showingVisitors: Boolean = false,
     val toolbarTitleText: String = "",
-    val nicknameTextColor: Int = ViewUtils.getColor(AppResources.ColorRes.gray_400),
-    val descriptionTextColor: Int = ViewUtils.getColor(AppResources.ColorRes.gray_400),
+    val nicknameTextColor: Int = ViewUtils.getColor(R.color.gray_400),
+    val descriptionTextColor: Int = ViewUtils.getColor(R.color.gray_400),
 
-    val instagramDrawable: Drawable = ViewUtils.getDrawable(AppResources.DrawableRes.ic_ico_plus),
+    val instagramDrawable: Drawable = ViewUtils.getDrawable(R.drawable.ic_ico_plus),
 
     val showMoreButton: Boolean = false,
     val showProfileButton: Boolean = false,

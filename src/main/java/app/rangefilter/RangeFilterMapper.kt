@@ -6,8 +6,8 @@ import actionhandler.UiEvent
 import app.binding2.orZero
 import app.filter.BaseUiMapper
 import app.talvatra.GalmeRioEvent
-import app.resources.ColorRes
-import app.resources.StringRes
+import app.resources.R.color as ColorRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
 import com.zenronex.common.datamodel.common.vo.galmerio.RangeGalmeRioItemVO

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ItemDetailExternalReviewPopupBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class ExternalReviewPopupView @JvmOverloads constructor(
     context: Context,

@@ -2,7 +2,7 @@ package app.search4
 
 import androidx.databinding.BaseObservable
 import option.OptionUiModel
-import app.resources.BR
+import app.resources.BindingVariables as BR
 import app.searchresult.SearchResultTabUiModel
 
 /**

@@ -2,7 +2,7 @@ package app.search6
 
 import app.context.highlightText
 import app.databinding2.ProfileCitySearchContentBinding
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import regionlist.BaseItemViewHolder
 
 class CityViewHolder(private val binding: ProfileCitySearchContentBinding) : BaseItemViewHolder<CityItem>(binding.root) {

@@ -33,7 +33,7 @@ import app.cache3.ExtraStore;
 import app.common.CollectionUtils2;
 import app.dialog2.CustomTransitionActivity;
 import app.navigation3.OfferNavigator;
-import app.resources.StringRes;
+import app.resources.R;
 import app.util3.ImageUrls;
 import app.uri.UriModelMapper;
 import navigation.AppComponent;
@@ -68,7 +68,7 @@ public class ActivityNavigator {
         if (name) {
             ActivityLauncher.startActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
-            goWebViewActivity(activity, resource == -1 ? StringRes.app_name : resource, url);
+            goWebViewActivity(activity, resource == -1 ? R.string.app_name : resource, url);
         }
     }
 
@@ -92,7 +92,7 @@ public class ActivityNavigator {
                 .setUri(uri)
                 .start(activity);
         } else {
-            ToastHelper.show(StringRes.err_invalid, Toast.LENGTH_SHORT);
+            ToastHelper.show(R.string.err_invalid, Toast.LENGTH_SHORT);
         }
     }
 

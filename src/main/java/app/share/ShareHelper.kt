@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.binding2.orZero
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback

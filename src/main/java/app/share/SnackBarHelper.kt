@@ -7,9 +7,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.res.ResourcesCompat
 import app.binding2.toPx
 import app.community2.CustomSnackbar
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.ViewIds
+import app.resources.R.id as ViewIds
 
 object SnackBarHelper {
 

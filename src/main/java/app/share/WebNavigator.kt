@@ -2,7 +2,7 @@ package app.share
 
 import android.app.Activity
 import android.net.Uri
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ui.ApiEndpoints
 import webview.WebViewParams

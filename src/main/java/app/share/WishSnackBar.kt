@@ -8,9 +8,9 @@ import app.binding2.orFalse
 import app.binding2.toPx
 import app.community2.CustomSnackbar
 import app.dialog2.CustomTransitionActivity
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.ducati.screen.main.wishlist.list.WishListPagerActivity
 import wish.WishTabAware

@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding2.TabMediatorItemBinding
-import app.resources.ColorRes
-import app.resources.ViewIds
+import app.resources.R.color as ColorRes
+import app.resources.R.id as ViewIds
 import com.google.android.material.tabs.TabLayout
 
 class TabPagerController(

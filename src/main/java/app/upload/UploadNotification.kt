@@ -8,7 +8,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.resources.DrawableRes
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import java.util.UUID
 
 class UploadNotification(

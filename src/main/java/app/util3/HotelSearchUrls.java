@@ -2,7 +2,7 @@ package app.util3;
 
 import com.zenronex.ducati.model.HotelSearchTerm;
 
-import app.resources.StringRes;
+import app.resources.R;
 
 import org.joda.time.DateTime;
 
@@ -22,7 +22,7 @@ public class HotelSearchUrls {
         HotelSearchTerm.Builder builder = new HotelSearchTerm.Builder();
         builder.setUrlPattern(urlPattern);
         // Both dates use the same localized date pattern resource.
-        String datePattern = TextHelper.getString(StringRes.format_yyyy_mm_dd);
+        String datePattern = TextHelper.getString(R.string.format_yyyy_mm_dd);
         builder.setCheckin(checkinDate.toString(datePattern));
         builder.setCheckout(checkoutDate.toString(datePattern));
         builder.setNumberOfRooms(1);

@@ -30,7 +30,7 @@ import event.Message
 import javax.inject.Inject
 import app.kakao.member.KakaoMemberManager
 import app.kakao.member.NaverLoginManager
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.share.LoadingDialog
 
 @AndroidEntryPoint

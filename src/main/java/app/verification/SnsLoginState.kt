@@ -1,7 +1,7 @@
 package app.verification
 
 import androidx.databinding.BaseObservable
-import resources.BR
+import app.resources.BindingVariables as BR
 
 /**
  * Each setter notifies data binding with its BR id so bound views refresh, even when the new value

@@ -1,7 +1,7 @@
 package app.postdetail.comment
 
 import androidx.databinding.ObservableField
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import actionhandler.EventHandler
 import app.community.content.CommentLikeItem

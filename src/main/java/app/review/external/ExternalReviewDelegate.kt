@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.binding2.toPx
 import app.databinding2.ExternalReviewBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemDetailExternalReviewItemBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.review.ReviewModel
 import app.review.ReviewViewHolder
 

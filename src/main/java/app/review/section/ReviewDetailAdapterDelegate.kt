@@ -10,8 +10,8 @@ import app.util3.TextHelper
 import app.binding2.getToDp
 import app.binding2.getToPx
 import app.databinding2.DetailReviewItemBinding
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.strings.getString
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
 import review.popup2.LongReviewClickModel

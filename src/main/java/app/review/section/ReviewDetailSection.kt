@@ -3,7 +3,7 @@ package app.review.section
 import actionhandler.EventHandler
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.resources.AppResources
+import app.resources.R
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.common.vo.contents.Image
 import com.zenronex.common.datamodel.review.model.list.SoldaVan
@@ -63,7 +63,7 @@ class ReviewDetailSection(
     }
 
     fun setBlockedReview() {
-        contentText.set(TextHelper.getString(AppResources.StringRes.label_review_block_status_content))
+        contentText.set(TextHelper.getString(R.string.label_review_block_status_content))
         blockedReview.set(true)
         showImage.set(false)
         showDetailScore.set(false)
@@ -74,7 +74,7 @@ class ReviewDetailSection(
      * Hides the same parts as setBlockedReview; only the shown label differs.
      */
     fun setRestrictReview() {
-        contentText.set(TextHelper.getString(AppResources.StringRes.label_review_restrict_status_content))
+        contentText.set(TextHelper.getString(R.string.label_review_restrict_status_content))
         blockedReview.set(true)
         showImage.set(false)
         showDetailScore.set(false)

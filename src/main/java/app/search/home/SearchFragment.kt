@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding2.SearchHomeBinding
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.ducati.ui.feature.search.SearchViewModel
 import com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel
 import fragmenthelper.FragmentReplacer
@@ -27,7 +27,7 @@ class SearchFragment : SearchHomeFragmentBase() {
         SearchRouter(
             FragmentReplacer(
                 requireContext(),
-                AppResources.ViewIds.container,
+                R.id.container,
                 childFragmentManager
             )
         )

@@ -1,7 +1,7 @@
 package app.search.recent
 
 import actionhandler.EventHandler
-import app.binding3.StringIds
+import app.binding3.R.string as StringIds
 import app.list3.ItemMapper
 import app.search.input.ObdeLioSearchHomeUserApply
 import app.stay.search.ObdeLioSearchModel

@@ -3,7 +3,7 @@ package app.search.recent
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding3.LayoutIds
+import app.binding3.R.layout as LayoutIds
 import app.common.CollectionUtils2
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration

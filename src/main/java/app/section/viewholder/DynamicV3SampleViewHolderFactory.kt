@@ -3,7 +3,7 @@ package app.section.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding2.SampleV3Binding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.repo.data.entity2.action.DynamicClick
 import com.zenronex.repo.data.entity2.section.DynamicV3SampleSection
 import com.zenronex.repo.data.entity2.section.NoneTypeSectionComponent

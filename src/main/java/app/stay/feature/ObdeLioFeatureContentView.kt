@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.binding3.LayoutIds
+import app.binding3.R.layout as LayoutIds
 import obdelio.databinding.ObdeLioFeatureContentBinding
 
 class ObdeLioFeatureContentView @JvmOverloads constructor(

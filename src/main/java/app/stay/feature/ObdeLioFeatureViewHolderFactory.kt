@@ -3,7 +3,7 @@ package app.stay.feature
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.binding3.LayoutIds
+import app.binding3.R.layout as LayoutIds
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 import obdelio.databinding.ItemObdeLioFeatureBinding

@@ -12,7 +12,7 @@ import app.dynamic.listitem.UiModelHost
 import app.event.SpacingItemDecoration
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.ui.DynamicImageUnit
 import app.util2.DisplayUtils
 import app.event.DataBindingAdapter

@@ -12,7 +12,7 @@ import app.databinding2.ViewDynamicOneColumnBannerV2Binding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.component.DynamicOneColumnBannerV2Component
 
@@ -131,7 +131,7 @@ class BannerV2ComponentView @JvmOverloads constructor(
      */
     var binding: ViewDynamicOneColumnBannerV2Binding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        AppResources.LayoutIds.view_dynamic_one_column_banner_v2,
+        R.layout.view_dynamic_one_column_banner_v2,
         this,
         true
     )

@@ -18,7 +18,7 @@ import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.repo.data.entity2.section.CarouselMediumProductCardSectionComponent
 
 /**
@@ -36,7 +36,7 @@ class CarouselMediumProductCardSectionView @JvmOverloads constructor(
         // binding must exist before the applier or the lazy handler touch it.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.view_dynamic_carousel_medium_product_card_section,
+            R.layout.view_dynamic_carousel_medium_product_card_section,
             this,
             true
         )
@@ -89,7 +89,7 @@ class CarouselMediumProductCardSectionView @JvmOverloads constructor(
                     binding.layoutHorizontalListItemView.setCardBackgroundColor(
                         ContextCompat.getColor(
                             binding.root.context,
-                            AppResources.ColorRes.gray_50
+                            R.color.gray_50
                         )
                     )
                 }

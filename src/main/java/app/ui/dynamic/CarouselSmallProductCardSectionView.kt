@@ -18,7 +18,7 @@ import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.repo.data.entity2.section.CarouselSmallProductCardSectionComponent
 import x00.ComponentApplier
 import kotlin.math.abs

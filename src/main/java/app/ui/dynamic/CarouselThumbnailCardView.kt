@@ -13,7 +13,7 @@ import app.dynamic.listitem.UiModelHost
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 /**
  * Small square thumbnail card. Click and tag state are rebound on every setUiModel so reuse is

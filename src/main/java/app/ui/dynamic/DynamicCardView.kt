@@ -10,7 +10,7 @@ import app.dynamic.applier.ComponentApplier
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.component.DynamicCardComponent
 
@@ -28,7 +28,7 @@ class DynamicCardView @JvmOverloads constructor(
     var binding: ItemDynamicSimpleCardBinding =
         DataBindingUtil.inflate<ItemDynamicSimpleCardBinding>(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.item_dynamic_simple_card,
+            R.layout.item_dynamic_simple_card,
             this,
             true,
         )

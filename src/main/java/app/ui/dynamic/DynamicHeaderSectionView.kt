@@ -9,7 +9,7 @@ import app.dynamic.applier.ComponentApplier
 import app.databinding2.DynamicHeaderSectionBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.repo.data.entity2.component.DynamicHeaderComponent
 
 /**
@@ -26,7 +26,7 @@ class DynamicHeaderSectionView @JvmOverloads constructor(
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.view_dynamic_header_section,
+            R.layout.view_dynamic_header_section,
             this,
             true
         )

@@ -14,7 +14,7 @@ import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.section.DynamicCardsSectionComponent

@@ -9,7 +9,7 @@ import app.databinding2.DynamicImageAndTitleCardBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.DynamicImageCardComponent

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.DynamicSquareIconTextBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.DynamicSquareIconTextComponent
 
@@ -45,7 +45,7 @@ class DynamicSquareIconTextView @JvmOverloads constructor(
         // here, before applier can first read it.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.view_dynamic_square_icon_text,
+            R.layout.view_dynamic_square_icon_text,
             this@DynamicSquareIconTextView,
             true
         )

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.DynamicSquareImageCardBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.DynamicSquareImageCardComponent
 
@@ -62,7 +62,7 @@ class DynamicSquareImageCardView @JvmOverloads constructor(
                 // A missing image shows the bg_gray60_r12 drawable, so the view never keeps the
                 // image from a previous component.
                 if (component.image == null) {
-                    binding.image.setImageResource(AppResources.Drawables.bg_gray60_r12)
+                    binding.image.setImageResource(R.drawable.bg_gray60_r12)
                 } else {
                     binding.image.setComponent(
                         component.image,
@@ -82,7 +82,7 @@ class DynamicSquareImageCardView @JvmOverloads constructor(
         // applier first reads binding.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.view_dynamic_square_image_card,
+            R.layout.view_dynamic_square_image_card,
             this,
             true
         )

@@ -9,7 +9,7 @@ import app.carousel.model.CarouselProfileContentCardUIModel
 import app.databinding2.HorizontalCapsuleImageLinkBinding
 import app.dynamic.listitem.UiModelHost
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 
 /**
  * Shows one CarouselProfileContentCardUIModel through data binding in a capsule layout.
@@ -22,7 +22,7 @@ class HorizontalCapsuleImageLinkView @JvmOverloads constructor(
     UiModelHost<CarouselProfileContentCardUIModel> {
     private val binding = DataBindingUtil.inflate<HorizontalCapsuleImageLinkBinding>(
         LayoutInflater.from(context),
-        AppResources.LayoutIds.item_horizontal_capsule_image_link,
+        R.layout.item_horizontal_capsule_image_link,
         this,
         true
     )

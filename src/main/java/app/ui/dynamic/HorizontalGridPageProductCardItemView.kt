@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.DynamicHorizontalGridItemBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.HorizontalGridPageProductCardListItemComponent
 

@@ -12,7 +12,7 @@ import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.HorizontalGridPageProductCardListComponent
 

@@ -9,7 +9,7 @@ import app.databinding2.DynamicIconTextButtonBinding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.section.DynamicIconTextButtonComponent
 
@@ -48,7 +48,7 @@ class IconTextButtonComponentView(context: Context) : FrameLayout(context),
 
     var binding: DynamicIconTextButtonBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        AppResources.LayoutIds.view_dynamic_icon_text_button,
+        R.layout.view_dynamic_icon_text_button,
         this,
         true
     )

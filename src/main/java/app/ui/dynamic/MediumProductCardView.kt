@@ -10,7 +10,7 @@ import app.databinding2.ItemDynamicMediumProductCardBinding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.repo.data.entity2.component.MediumProductCardComponent
 
 /**

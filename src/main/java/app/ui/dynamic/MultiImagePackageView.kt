@@ -13,7 +13,7 @@ import app.dynamic.listitem.UiModelHost
 import app.common.events.SimpleBaseViewHolder
 import app.common.events.SimpleListAdapter
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import app.ui.DynamicImageUnit
 import section.ui.PackageCardUiModel
 
@@ -38,7 +38,7 @@ class MultiImagePackageView @JvmOverloads constructor(
     private val binding: ViewOneColumnMultiImagePackageCardBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.view_one_column_multi_image_package_card,
+            R.layout.view_one_column_multi_image_package_card,
             this,
             true
         )

@@ -11,7 +11,7 @@ import app.databinding2.ViewDynamicOneColumnBannerBinding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.component.DynamicOneColumnBannerComponent
 
@@ -112,7 +112,7 @@ class OneColumnBannerComponentView @JvmOverloads constructor(
         )
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.view_dynamic_one_column_banner,
+            R.layout.view_dynamic_one_column_banner,
             this,
             true
         )

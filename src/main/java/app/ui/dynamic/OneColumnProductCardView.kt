@@ -16,7 +16,7 @@ import app.databinding2.ProductCardLongTitleBinding
 import app.dynamic.ui.ImageMapper
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import applier.ComponentApplier
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView
@@ -42,7 +42,7 @@ class OneColumnProductCardView @JvmOverloads constructor(
      */
     var binding: ProductCardLongTitleBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        AppResources.LayoutIds.item_dyanmic_one_column_product_card_with_long_title,
+        R.layout.item_dyanmic_one_column_product_card_with_long_title,
         this,
         true
     )
@@ -255,7 +255,7 @@ class OneColumnProductCardView @JvmOverloads constructor(
                 if (component.style?.fontStyle == FontStyle.SEMIBOLD.name) {
                     ResourcesCompat.getFont(
                         textView.context,
-                        AppResources.FontResources.pretendard_semibold
+                        R.font.pretendard_semibold
                     )?.let { font ->
                         val style = StyleSpan(font.style)
                         nextTexts.setSpan(

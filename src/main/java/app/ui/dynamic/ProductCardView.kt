@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.databinding2.MultiThumbnailCardBinding
 import app.home.sections.HeaderUiModelBinder
 import app.home.sections.HeaderViewFactory
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTagGroupView
 import section.ui.OneColumnMultiThumbnailCardUiModel
 
@@ -68,19 +68,19 @@ class ProductCardView @JvmOverloads constructor(
         // shown.
         uiModel.thumbnails?.getOrNull(0)?.let {
             binding.thumbnail1.setUnitModel(it)
-        } ?: binding.thumbnail1.setLocalDrawable(AppResources.ColorRes.gray_100)
+        } ?: binding.thumbnail1.setLocalDrawable(R.color.gray_100)
 
         uiModel.thumbnails?.getOrNull(1)?.let {
             binding.thumbnail2.setUnitModel(it)
-        } ?: binding.thumbnail2.setLocalDrawable(AppResources.ColorRes.gray_100)
+        } ?: binding.thumbnail2.setLocalDrawable(R.color.gray_100)
 
         uiModel.thumbnails?.getOrNull(2)?.let {
             binding.thumbnail3.setUnitModel(it)
-        } ?: binding.thumbnail3.setLocalDrawable(AppResources.ColorRes.gray_100)
+        } ?: binding.thumbnail3.setLocalDrawable(R.color.gray_100)
 
         uiModel.thumbnails?.getOrNull(3)?.let {
             binding.thumbnail4.setUnitModel(it)
-        } ?: binding.thumbnail4.setLocalDrawable(AppResources.ColorRes.gray_100)
+        } ?: binding.thumbnail4.setLocalDrawable(R.color.gray_100)
 
         binding.model = uiModel
         // Applies the data-binding expressions now rather than on the next frame.

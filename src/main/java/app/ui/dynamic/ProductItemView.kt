@@ -10,7 +10,7 @@ import app.databinding2.HorizontalInnerViewBinding
 import app.dynamic.listitem.UiModelHost
 import app.dynamic.listitem.getInnerImpression
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTagGroupView
 
 class ProductItemView @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class ProductItemView @JvmOverloads constructor(
      */
     private val binding = DataBindingUtil.inflate<HorizontalInnerViewBinding>(
         LayoutInflater.from(context),
-        AppResources.LayoutIds.item_dynamic_v4_sample_horizontal_inner_view,
+        R.layout.item_dynamic_v4_sample_horizontal_inner_view,
         this@ProductItemView,
         true
     )
@@ -46,7 +46,7 @@ class ProductItemView @JvmOverloads constructor(
         binding.price.setUnitModel(uiModel.price)
         // A missing review passes null to the score. The star icon below is still set.
         binding.reviewScore.setUnitModel(uiModel.review?.description)
-        binding.reviewIcon.setLocalDrawable(AppResources.DrawableRes.ico_star_product_item)
+        binding.reviewIcon.setLocalDrawable(R.drawable.ico_star_product_item)
         // Cleared before adding so rebinding does not duplicate tags. Null tags leave the group
         // empty.
         binding.layoutTags.removeAllViews()

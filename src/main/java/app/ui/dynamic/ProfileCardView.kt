@@ -15,8 +15,8 @@ import app.dynamic.listitem.UiModelHost
 import app.event.GridSpacingItemDecoration
 import app.home.adapter.ContentCardAdapter
 import app.impression.ImpressionTracker
-import app.resources.ColorRes
-import app.resources.LayoutIds
+import app.resources.R.color as ColorRes
+import app.resources.R.layout as LayoutIds
 import app.resources.StyleIds
 import dynamiclink.DynamicSectionKind
 

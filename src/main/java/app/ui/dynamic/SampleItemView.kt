@@ -9,7 +9,7 @@ import app.databinding2.WishBindingBase
 import app.dynamic.listitem.UiModelHost
 import app.impression.ImpressionTracker
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTagGroupView
 import section.ui.DynamicV4SampleSectionUIModel
 

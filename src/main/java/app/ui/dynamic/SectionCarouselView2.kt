@@ -20,7 +20,7 @@ import app.home.sections.HeaderViewFactory
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
 import app.post.event.PostEvent
-import app.resources.AppResources
+import app.resources.R
 import section.ui.BaseSectionUIModel
 import section.ui.CarouselSmallSquareThumbnailCardContainerUiModel
 
@@ -40,7 +40,7 @@ class SectionCarouselView2 @JvmOverloads constructor(
 
     private val binding = DataBindingUtil.inflate<CarouselCardContainerBinding>(
         LayoutInflater.from(context),
-        AppResources.LayoutIds.view_carousel_small_square_thumbnail_card_container,
+        R.layout.view_carousel_small_square_thumbnail_card_container,
         this,
         true
     )

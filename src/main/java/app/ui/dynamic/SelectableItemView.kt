@@ -10,7 +10,7 @@ import app.databinding2.DynamicCarouselTextLinkBinding
 import app.dynamic.listitem.UiModelHost
 import app.dynamic.listitem.getInnerImpression
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 
 class SelectableItemView @JvmOverloads constructor(
     context: Context,
@@ -34,15 +34,15 @@ class SelectableItemView @JvmOverloads constructor(
         // selection never leaves a color from the other state.
         if (selected) {
             with(binding) {
-                title.setTextColor(ContextCompat.getColor(root.context, AppResources.ColorRes.blue_500))
-                description.setTextColor(ContextCompat.getColor(root.context, AppResources.ColorRes.blue_500))
-                container.setBackgroundResource(AppResources.DrawableRes.shape_border_blue_15p_r12_w2_blue_50p)
+                title.setTextColor(ContextCompat.getColor(root.context, R.color.blue_500))
+                description.setTextColor(ContextCompat.getColor(root.context, R.color.blue_500))
+                container.setBackgroundResource(R.drawable.shape_border_blue_15p_r12_w2_blue_50p)
             }
         } else {
             with(binding) {
-                title.setTextColor(ContextCompat.getColor(root.context, AppResources.ColorRes.gray_1000))
-                description.setTextColor(ContextCompat.getColor(root.context, AppResources.ColorRes.gray_500))
-                container.setBackgroundResource(AppResources.DrawableRes.shape_border_black_15p_r12)
+                title.setTextColor(ContextCompat.getColor(root.context, R.color.gray_1000))
+                description.setTextColor(ContextCompat.getColor(root.context, R.color.gray_500))
+                container.setBackgroundResource(R.drawable.shape_border_black_15p_r12)
             }
         }
     }

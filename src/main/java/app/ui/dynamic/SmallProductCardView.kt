@@ -12,7 +12,7 @@ import app.dynamic.listitem.ImageUnitModel
 import app.dynamic.ui.ImageMapper
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.repo.data.entity2.component.SmallProductCardComponent
 
 /**
@@ -32,7 +32,7 @@ class SmallProductCardView @JvmOverloads constructor(
         // child.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.item_dynamic_small_product_card,
+            R.layout.item_dynamic_small_product_card,
             this,
             true
         )

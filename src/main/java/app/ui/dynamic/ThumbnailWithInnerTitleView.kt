@@ -9,7 +9,7 @@ import app.carousel.model.CarouselThumbnailWithInnerTitleUIModel
 import app.databinding2.ItemCarouselThumbnailWithInnerTitleBinding
 import app.dynamic.listitem.UiModelHost
 import app.impression.ImpressionTracker
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 /**
  * Binds one thumbnail with its title drawn inside the image.

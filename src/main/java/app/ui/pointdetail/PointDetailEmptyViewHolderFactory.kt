@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding2.ItemPointDetailEmptyBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.section2.BasicSection
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding2.ItemPointDetailHeaderBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.section2.PointSection
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory

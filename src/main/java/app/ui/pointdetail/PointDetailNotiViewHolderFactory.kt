@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding2.ItemPointDetailNotiBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.section2.ActionSection
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory

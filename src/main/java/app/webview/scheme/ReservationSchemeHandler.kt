@@ -2,7 +2,7 @@ package app.webview.scheme
 
 import android.app.Activity
 import android.net.Uri
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.share.ActivityNavigator
 import com.zenronex.screen.webview.WebViewViewModel
 import event2.EmptyEvent
