@@ -2,17 +2,17 @@ package app.wishlist;
 
 import com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerFragment;
 
-import injector.DaggerMembersInjector;
+import dagger.MembersInjector;
 import app.navigation3.MemberNavigator;
 
 /**
  * Sets memberNavigator on the fragment, fetching a value from the provider on every injectMembers
  * call.
  */
-public final class WishListPagerFragmentMembersInjector implements DaggerMembersInjector<WishListPagerFragment> {
-    private final provider.DaggerProvider<MemberNavigator> memberNavigatorProvider;
+public final class WishListPagerFragmentMembersInjector implements MembersInjector<WishListPagerFragment> {
+    private final javax.inject.Provider<MemberNavigator> memberNavigatorProvider;
 
-    public WishListPagerFragmentMembersInjector(provider.DaggerProvider<MemberNavigator> memberNavigatorProvider) {
+    public WishListPagerFragmentMembersInjector(javax.inject.Provider<MemberNavigator> memberNavigatorProvider) {
         this.memberNavigatorProvider = memberNavigatorProvider;
     }
 
@@ -21,7 +21,7 @@ public final class WishListPagerFragmentMembersInjector implements DaggerMembers
         injectMemberNavigator(instance, this.memberNavigatorProvider.get());
     }
 
-    public static DaggerMembersInjector<WishListPagerFragment> create(provider.DaggerProvider<MemberNavigator> memberNavigatorProvider) {
+    public static MembersInjector<WishListPagerFragment> create(javax.inject.Provider<MemberNavigator> memberNavigatorProvider) {
         return new WishListPagerFragmentMembersInjector(memberNavigatorProvider);
     }
 

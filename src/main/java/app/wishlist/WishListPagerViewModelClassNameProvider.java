@@ -1,12 +1,12 @@
 package app.wishlist;
 
-import provision.Preconditions;
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create returns one shared instance, built on first use by the holder class.
  */
-public final class WishListPagerViewModelClassNameProvider implements ProvisionFactory<String> {
+public final class WishListPagerViewModelClassNameProvider implements Factory<String> {
     @Override
     public String get() {
         return provide();
