@@ -9,7 +9,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.viewtracking.Orientation
+import app.viewtracking.Orientation2
 
 @SuppressLint("InternalInsetResource", "DiscouragedApi")
 fun Context.obtainStatusBarHeight(): Int {
@@ -67,13 +67,13 @@ inline fun checkSdkVersion(sdkVersion: Int, perform: () -> Unit) {
     }
 }
 
-fun RecyclerView.getOrientation(): Orientation {
+fun RecyclerView.getOrientation(): Orientation2 {
     val linearLayout = getLinearLayoutManager()
     // A missing or non-linear layout manager is treated as vertical.
     return if (linearLayout != null && linearLayout.orientation == LinearLayoutManager.HORIZONTAL) {
-        Orientation.HORIZONTAL
+        Orientation2.HORIZONTAL
     } else {
-        Orientation.VERTICAL
+        Orientation2.VERTICAL
     }
 }
 
