@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 
-import app.binding.LayoutIds;
+import app.resources.R;
 import app.databinding2.LayoutToolbarOnLightBinding;
 
 /**
@@ -122,7 +122,7 @@ public abstract class ActivityJalriVelBinding extends ViewDataBinding {
   @NonNull
   public static ActivityJalriVelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_input_travel, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_input_travel, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -131,7 +131,7 @@ public abstract class ActivityJalriVelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent, so the root element's layout params are not applied and the caller must
     // attach the view.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_input_travel, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_input_travel, null, false, component);
   }
 
   @Deprecated
@@ -139,6 +139,6 @@ public abstract class ActivityJalriVelBinding extends ViewDataBinding {
   public static ActivityJalriVelBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_input_travel, because the cast assumes the returned binding
     // has this type.
-    return (ActivityJalriVelBinding)ViewDataBinding.bind(component, view, LayoutIds.activity_input_travel);
+    return (ActivityJalriVelBinding)ViewDataBinding.bind(component, view, R.layout.activity_input_travel);
   }
 }

@@ -17,9 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 
 import app.binding.BindingIds;
-import app.binding.ViewIds;
+import app.resources.R;
 import app.databinding2.LayoutToolbarOnLightBinding;
-import app.resources.LayoutIds;
 
 /**
  * Concrete binding with no layout variables. Its only tracked state is the included toolbar
@@ -35,23 +34,23 @@ public class ActivityJalriVelBindingImpl extends ActivityJalriVelBinding {
     // toolbar, and 3–15 the views with ids. setIncludes places the toolbar inside slot 1 at index
     // 2.
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
-    sIncludes.setIncludes(1, new String[] {"layout_toolbar_on_light"}, new int[] {2}, new int[] {LayoutIds.layout_toolbar_on_light});
+    sIncludes.setIncludes(1, new String[] {"layout_toolbar_on_light"}, new int[] {2}, new int[] {R.layout.layout_toolbar_on_light});
     sViewsWithIds = new SparseIntArray();
     // Each index here must match the cast at the same index in the private constructor. A mismatch
     // gives a ClassCastException or a field wired to the wrong view.
-    sViewsWithIds.put(ViewIds.tv_input_travel_destination_title, 3);
-    sViewsWithIds.put(ViewIds.rv_input_travel_destination, 4);
-    sViewsWithIds.put(ViewIds.tv_input_travel_purpose_title, 5);
-    sViewsWithIds.put(ViewIds.rv_input_travel_purpose, 6);
-    sViewsWithIds.put(ViewIds.cb_register_plan_marketing, 7);
-    sViewsWithIds.put(ViewIds.tv_register_plan_marketing, 8);
-    sViewsWithIds.put(ViewIds.cb_register_plan_email_subscription, 9);
-    sViewsWithIds.put(ViewIds.tv_register_plan_email_subscription, 10);
-    sViewsWithIds.put(ViewIds.cb_register_plan_sms_subscription, 11);
-    sViewsWithIds.put(ViewIds.tv_register_plan_sms_subscription, 12);
-    sViewsWithIds.put(ViewIds.cb_register_plan_push_subscription, 13);
-    sViewsWithIds.put(ViewIds.tv_register_plan_push_subscription, 14);
-    sViewsWithIds.put(ViewIds.btn_register_plan_confirm, 15);
+    sViewsWithIds.put(R.id.tv_input_travel_destination_title, 3);
+    sViewsWithIds.put(R.id.rv_input_travel_destination, 4);
+    sViewsWithIds.put(R.id.tv_input_travel_purpose_title, 5);
+    sViewsWithIds.put(R.id.rv_input_travel_purpose, 6);
+    sViewsWithIds.put(R.id.cb_register_plan_marketing, 7);
+    sViewsWithIds.put(R.id.tv_register_plan_marketing, 8);
+    sViewsWithIds.put(R.id.cb_register_plan_email_subscription, 9);
+    sViewsWithIds.put(R.id.tv_register_plan_email_subscription, 10);
+    sViewsWithIds.put(R.id.cb_register_plan_sms_subscription, 11);
+    sViewsWithIds.put(R.id.tv_register_plan_sms_subscription, 12);
+    sViewsWithIds.put(R.id.cb_register_plan_push_subscription, 13);
+    sViewsWithIds.put(R.id.tv_register_plan_push_subscription, 14);
+    sViewsWithIds.put(R.id.btn_register_plan_confirm, 15);
   }
 
   // views

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.LayoutIds;
+import app.resources.R;
 
 /**
  * Binding for item_city_and_date_add. It exposes the add icon and its label.
@@ -56,7 +56,7 @@ public abstract class ItemCityAndDateAddBinding extends ViewDataBinding {
   @NonNull
   public static ItemCityAndDateAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_city_and_date_add, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_city_and_date_add, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,13 +64,13 @@ public abstract class ItemCityAndDateAddBinding extends ViewDataBinding {
   public static ItemCityAndDateAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must place the view.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_city_and_date_add, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_city_and_date_add, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCityAndDateAddBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_city_and_date_add for the cast to hold.
-    return (ItemCityAndDateAddBinding)ViewDataBinding.bind(component, view, LayoutIds.item_city_and_date_add);
+    return (ItemCityAndDateAddBinding)ViewDataBinding.bind(component, view, R.layout.item_city_and_date_add);
   }
 }

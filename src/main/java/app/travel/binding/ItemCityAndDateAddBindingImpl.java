@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import app.binding.ViewIds;
+import app.resources.R;
 
 /**
  * Concrete binding with no variables and no observed fields.
@@ -26,8 +26,8 @@ public class ItemCityAndDateAddBindingImpl extends ItemCityAndDateAddBinding {
     // No included layouts. There are 3 slots: 0 is the rounded root, 1 the icon, 2 the label.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.iv_input_travel_add_icon, 1);
-    sViewsWithIds.put(ViewIds.tv_input_travel_add, 2);
+    sViewsWithIds.put(R.id.iv_input_travel_add_icon, 1);
+    sViewsWithIds.put(R.id.tv_input_travel_add, 2);
   }
 
   // views

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.LayoutIds;
+import app.resources.R;
 
 /**
  * Binding for item_city_and_date. It exposes the icon, the city text and the date text.
@@ -60,7 +60,7 @@ public abstract class ItemCityAndDateBinding extends ViewDataBinding {
   @NonNull
   public static ItemCityAndDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_city_and_date, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_city_and_date, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,13 +68,13 @@ public abstract class ItemCityAndDateBinding extends ViewDataBinding {
   public static ItemCityAndDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must place the view.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_city_and_date, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_city_and_date, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCityAndDateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_city_and_date for the cast to hold.
-    return (ItemCityAndDateBinding)ViewDataBinding.bind(component, view, LayoutIds.item_city_and_date);
+    return (ItemCityAndDateBinding)ViewDataBinding.bind(component, view, R.layout.item_city_and_date);
   }
 }

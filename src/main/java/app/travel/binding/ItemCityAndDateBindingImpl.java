@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import app.binding.ViewIds;
+import app.resources.R;
 
 /**
  * Concrete binding with no variables and no observed fields.
@@ -27,9 +27,9 @@ public class ItemCityAndDateBindingImpl extends ItemCityAndDateBinding {
     // last even though it is the first constructor argument.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.tv_input_travel_city, 1);
-    sViewsWithIds.put(ViewIds.tv_input_travel_date, 2);
-    sViewsWithIds.put(ViewIds.iv_input_travel, 3);
+    sViewsWithIds.put(R.id.tv_input_travel_city, 1);
+    sViewsWithIds.put(R.id.tv_input_travel_date, 2);
+    sViewsWithIds.put(R.id.iv_input_travel, 3);
   }
 
   // views

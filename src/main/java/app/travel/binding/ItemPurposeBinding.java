@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import app.binding.LayoutIds;
+import app.resources.R;
 
 /**
  * Binding for item_purpose. The rounded container is the root view itself, exposed as a field.
@@ -57,7 +57,7 @@ public abstract class ItemPurposeBinding extends ViewDataBinding {
   @NonNull
   public static ItemPurposeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_purpose, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_purpose, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,13 +65,13 @@ public abstract class ItemPurposeBinding extends ViewDataBinding {
   public static ItemPurposeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must place the view.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_purpose, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_purpose, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPurposeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_purpose for the cast to hold.
-    return (ItemPurposeBinding)ViewDataBinding.bind(component, view, LayoutIds.item_purpose);
+    return (ItemPurposeBinding)ViewDataBinding.bind(component, view, R.layout.item_purpose);
   }
 }

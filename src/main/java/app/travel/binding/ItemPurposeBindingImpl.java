@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import app.binding.ViewIds;
+import app.resources.R;
 
 /**
  * Concrete binding with no variables and no observed fields.
@@ -26,7 +26,7 @@ public class ItemPurposeBindingImpl extends ItemPurposeBinding {
     // places it first.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.tv_input_travel, 1);
+    sViewsWithIds.put(R.id.tv_input_travel, 1);
   }
 
   private long dirtyFlags = -1;

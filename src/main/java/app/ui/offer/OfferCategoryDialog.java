@@ -13,8 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.zenronex.common.datamodel.offer.model.list.OfferCategory;
 import com.zenronex.ducati.util.GsonUtils;
 
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,12 +76,12 @@ public class OfferCategoryDialog extends BottomSheetDialogFragment {
     @SuppressLint("RestrictedApi")
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        View view = View.inflate(getContext(), LayoutIds.fragment_recyclerview, null);
+        View view = View.inflate(getContext(), R.layout.fragment_recyclerview, null);
         dialog.setContentView(view);
-        recyclerView = view.findViewById(ViewIds.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
 
-        adapter = new OfferCategoryAdapter(categories, LayoutIds.item_category_list);
+        adapter = new OfferCategoryAdapter(categories, R.layout.item_category_list);
         adapter.setItemClickListener(this::onClickCategory);
         recyclerView.setAdapter(adapter);
     }
