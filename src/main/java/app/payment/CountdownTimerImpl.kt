@@ -1,6 +1,6 @@
 package app.payment
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import java.util.Timer
 import java.util.TimerTask
 
@@ -9,7 +9,7 @@ class CountdownTimerImpl() : TimerController {
   private var remainingTicks: Long = 0
   private var running: Boolean = false
 
-  override val currentTime = n0_2<String>()
+  override val currentTime = MutableLiveData<String>()
 
   override fun getDisplayTime(totalSeconds: Long): String {
     // Hours are dropped: 3,725 seconds shows as 02:05.

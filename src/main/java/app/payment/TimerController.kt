@@ -1,15 +1,18 @@
 package app.payment
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 
 interface TimerController {
-    val currentTime: n0_2<String>
+    val currentTime: MutableLiveData<String>
 
-    val isTimerRunning: Boolean
+    fun isTimerRunning(): Boolean
 
-    fun startTimer(duration: Long, interval: Long, onFinish: () -> Unit)
+    /**
+     * Counts totalSeconds down, one tick a second unless interval (milliseconds) says otherwise.
+     */
+    fun startTimer(totalSeconds: Long, interval: Long = 1000L, onTimerFinished: (() -> Unit)?)
 
     fun stopTimer()
 
-    fun getDisplayTime(millisUntilFinished: Long): String
+    fun getDisplayTime(totalSeconds: Long): String
 }

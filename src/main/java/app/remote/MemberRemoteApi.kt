@@ -1,6 +1,6 @@
 package app.remote
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.zenronex.common.datamodel.member.payload.signin.EmailPayload
 import com.zenronex.ducati.base.net.response.data.ChannelCreateResponse
 import com.zenronex.ducati.base.net.response.data.ReservationData
@@ -12,7 +12,7 @@ import com.zenronex.repo.remote.base.RemoteData
  * mailCheckInfoId, each with its own payload type.
  */
 interface MemberRemoteApi {
-    suspend fun sendEmail(reservationId: Int, payload: m_2): RemoteData<VoidData>
+    suspend fun sendEmail(reservationId: Int, payload: JsonObject): RemoteData<VoidData>
     suspend fun sendEmail(mailCheckInfoId: String, payload: EmailPayload): RemoteData<VoidData>
 
     suspend fun getReservationDetail(reservationId: Int): RemoteData<ReservationData>

@@ -1,6 +1,6 @@
 package app.remote
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.zenronex.common.datamodel.member.payload.signin.EmailPayload
 import com.zenronex.ducati.base.net.response.data.ChannelCreateResponse
 import com.zenronex.ducati.base.net.response.data.ReservationData
@@ -18,7 +18,7 @@ class MemberRemoteApiImpl(
     private val api: Api,
     private val api3: Api3
 ) : MemberRemoteApi {
-    override suspend fun sendEmail(reservationId: Int, payload: m_2): RemoteData<VoidData> {
+    override suspend fun sendEmail(reservationId: Int, payload: JsonObject): RemoteData<VoidData> {
         return api.sendEmail(reservationId, payload)
     }
 

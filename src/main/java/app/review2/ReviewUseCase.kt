@@ -1,6 +1,6 @@
 package app.review2
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.zenronex.repo.remote.base.RemoteData
 import com.zenronex.reviewcommon.data.ReviewResponseVO
 import app.account.token.UserAuthRepository
@@ -102,7 +102,7 @@ class ReviewUseCase(
         }
     }
 
-    suspend fun reportReview(reviewId: Long, message: m_2): RemoteData<ReviewResponseVO> {
+    suspend fun reportReview(reviewId: Long, message: JsonObject): RemoteData<ReviewResponseVO> {
         return withContext(ioDispatcher) {
             reviewRepository.reportReview(reviewId, message)
         }
