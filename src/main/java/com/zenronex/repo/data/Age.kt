@@ -1,6 +1,6 @@
 package com.zenronex.repo.data
 
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 
 data class Age(

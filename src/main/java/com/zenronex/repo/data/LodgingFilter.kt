@@ -1,7 +1,7 @@
 package com.zenronex.repo.data
 
 import android.content.Context
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.uri.ModelCreatedListener
 import app.uri.annotation.UriIgnore
 import app.uri.annotation.UriModel

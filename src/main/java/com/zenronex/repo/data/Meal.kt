@@ -3,7 +3,7 @@ package com.zenronex.repo.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import app.listing.MealType
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.StringConstants
 import app.util3.TextHelper
 

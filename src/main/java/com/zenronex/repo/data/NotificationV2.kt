@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import com.google.gson.annotations.SerializedName
 import com.zenronex.common.datamodel.common.response.ResponseData
 import app.common.ViewUtils
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.util3.TextHelper
 
 data class NotificationV2(

@@ -10,7 +10,7 @@ import app.listing.PaymentStatus
 import app.listing.RefundStatus
 import app.listing.ReservationStatus
 import app.listing.TripPurpose
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.StringConstants
 import app.util3.TextHelper
 import util.getChangedDate

@@ -1,7 +1,7 @@
 package com.zenronex.repo.data
 
 import android.content.Context
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.common.framework.recycler.CheckableItem
 import com.zenronex.common.datamodel.common.framework.recycler.SectionItem

@@ -14,10 +14,9 @@ data class Theme(var id : Int = 0, var name: String? = null, var selected: Boole
         return "#$name"
     }
 
-    fun isAll(): Boolean {
-        // This is case-sensitive. A null name returns false rather than throwing.
-        return name.equals("all")
-    }
+    // This is case-sensitive. A null name returns false rather than throwing.
+    val isAll: Boolean
+        get() = name.equals("all")
 
     override fun writeToParcel(out: Parcel, flag: Int) {
         out.writeInt(id)

@@ -16,7 +16,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.share.ActivityNavigator
 import app.util3.StringConstants
 import java.io.IOException

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import analytics.AnalyticsLogger
 import app.common.WebEventParser
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.share.ShareHelper
 import app.share.ToastHelper
 import com.facebook.CallbackManager

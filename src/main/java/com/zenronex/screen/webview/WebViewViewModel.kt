@@ -33,7 +33,7 @@ import binding.orZero
 import app.common.CookieUtils
 import ui.ApiEndpoints
 import app.log.jackal.LogSink
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.StringConstants
 import app.util3.TextHelper
 import app.web.event.WebAction

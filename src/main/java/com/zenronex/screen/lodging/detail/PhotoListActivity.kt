@@ -7,7 +7,7 @@ import app.context.createIntent
 import app.databinding2.ScreenPhotoListBinding
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.uri.UriModelMapper
 import app.util2.DisplayUtils
 import com.zenronex.common.datamodel.common.vo.contents.Image

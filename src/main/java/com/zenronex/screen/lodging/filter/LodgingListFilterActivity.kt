@@ -9,8 +9,8 @@ import bindingadapter.ratingFormat
 import com.zenronex.repo.data.LodgingFilter
 import context.toPrice
 import app.databinding2.ScreenLodgingListFilterBinding
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.uri.UriModelMapper
 
 /**

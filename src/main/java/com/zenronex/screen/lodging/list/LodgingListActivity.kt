@@ -48,9 +48,9 @@ import app.uri.UriModelMapper
 import product.ProductListAdapter
 import app.event.SpacingItemDecoration
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
-import app.resources.ViewIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
+import app.resources.R.id as ViewIds
 import resources.AppResources
 import wish2.WishBinder
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import livedata.nonNullObserve
 import app.cache3.ExtraStore
 import app.databinding2.SearchDynamicListBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.uri.SearchFilter2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import base.BaseDynamicListFragment

@@ -15,9 +15,9 @@ import com.zenronex.common.datamodel.common.vo.shortcut.ShortcutLinkVO
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ViewDynamicBottomSheetListBinding
 import javax.inject.Inject
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.resources.StyleIds
-import app.resources.ViewIds
+import app.resources.R.id as ViewIds
 
 @AndroidEntryPoint
 class DynamicBottomSheetListDialog : BottomSheetDialogFragment() {

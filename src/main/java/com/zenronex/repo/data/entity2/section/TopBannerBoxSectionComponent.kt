@@ -48,7 +48,7 @@ class TopBannerBoxSectionComponent(
             // Arguments are positional. The sixth read is readLong for id and all others are
             // strings, mirroring writeToParcel.
             override fun createFromParcel(input: Parcel) = TopBannerBoxSectionComponent(
-                    input.readString(), input.readString(), input.readString(), input.readString(),
+                    input.readString()!!, input.readString()!!, input.readString(), input.readString(),
                     input.readString(), input.readLong(), input.readString(), input.readString(), input.readString()
             )
 

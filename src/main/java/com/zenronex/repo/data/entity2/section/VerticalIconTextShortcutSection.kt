@@ -43,7 +43,7 @@ data class VerticalIconTextShortcutSection(
         @JvmField
         val CREATOR = object : Parcelable.Creator<VerticalIconTextShortcutSection> {
             override fun createFromParcel(input: Parcel) = VerticalIconTextShortcutSection(
-                    input.readString(), input.readString(), input.readString(),
+                    input.readString()!!, input.readString()!!, input.readString(),
                     if(input.readInt() == 0) null else List(input.readInt()) {
                         input.readParcelable<ShortcutLinkVO>(VerticalIconTextShortcutSection::class.java.classLoader)
                     }

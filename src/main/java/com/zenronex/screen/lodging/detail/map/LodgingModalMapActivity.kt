@@ -17,8 +17,8 @@ import com.zenronex.common.datamodel.stay.model.lodging.detail.Location
 import context.showToast
 import app.databinding2.LodgingsModalMapBinding
 import app.resources.DrawableRes
-import app.resources.StringRes
-import app.resources.ViewIds
+import app.resources.R.string as StringRes
+import app.resources.R.id as ViewIds
 
 class LodgingModalMapActivity : LodgingModalMapBaseActivity(), OnMapReadyCallback {
 

@@ -19,8 +19,8 @@ import datepicker.PickListener
 import app.intent.ActivityIntentBuilder
 import org.joda.time.DateTime
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.share.LoadingDialog
 import app.share.ToastHelper
 import store.PreferenceStore

@@ -2,7 +2,7 @@ package com.zenronex.screen.lodging.main.calendar
 
 import android.content.Context
 import app.date.calculateDayNight
-import app.resources.AppResources.StringRes
+import app.resources.R.string as StringRes
 import com.zenronex.repo.data.ProductCalendar
 import com.zenronex.repo.remote.base.RemoteData
 import com.zenronex.repo.remote.impl.IApi3

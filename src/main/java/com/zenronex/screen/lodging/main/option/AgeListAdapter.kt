@@ -7,7 +7,7 @@ import app.databinding2.RoomsChildOptionBinding
 import app.event.BaseListAdapter2
 import app.event.ItemBinder
 import app.event.ItemClickListener
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import com.zenronex.repo.data.Age
 
 /**

@@ -14,9 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.BottomSheetListBinding
 import javax.inject.Inject
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.resources.StyleIds
-import app.resources.ViewIds
+import app.resources.R.id as ViewIds
 import app.share.ToastHelper
 
 @AndroidEntryPoint

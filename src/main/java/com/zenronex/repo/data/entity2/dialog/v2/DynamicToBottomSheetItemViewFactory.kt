@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil.inflate
 import app.databinding2.ViewDynamicOneColumnBannerV2Binding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.repo.data.entity2.dialog.v2.item.BannerBottomSheetViewHolder
 
 object DynamicToBottomSheetItemViewFactory {
