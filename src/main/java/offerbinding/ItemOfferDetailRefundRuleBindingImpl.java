@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.views.ExpandableTextViewV2;
 
-import commonbinding.CommonBindingAdapters;
-import offerres.BR;
-import offerres.Ids;
-import uimodel.RefundRuleUiModel;
+import app.binding2.ViewBindingAdapters;
+import offerres.R;
+import app.binding3.BindingVariables;
+import offer.detail.ui.OfferDetailRefundRuleItemUiModel;
 
 /**
  * Shows the cancel policy in an expandable text view. The refund title view is only id-mapped.
@@ -26,7 +26,7 @@ public class ItemOfferDetailRefundRuleBindingImpl extends ItemOfferDetailRefundR
     private final LinearLayout mboundView0;
 
     static {
-        sViewsWithIds.put(Ids.offer_refund, 2);
+        sViewsWithIds.put(R.id.offer_refund, 2);
     }
 
     public ItemOfferDetailRefundRuleBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -52,7 +52,7 @@ public class ItemOfferDetailRefundRuleBindingImpl extends ItemOfferDetailRefundR
         }
         String cancelPolicy = null;
         boolean expandCancelPolicyContents = false;
-        RefundRuleUiModel uiModel = mUiModel;
+        OfferDetailRefundRuleItemUiModel uiModel = mUiModel;
         // The mask is 5, covering uiModel (1) and invalidate all (4). Bit 1 is never set.
         long uiModelChanged = dirtyFlags & 5L;
         // A null uiModel passes null text and false for expansion.
@@ -61,7 +61,7 @@ public class ItemOfferDetailRefundRuleBindingImpl extends ItemOfferDetailRefundR
             expandCancelPolicyContents = uiModel.getExpandCancelPolicyContents();
         }
         if (uiModelChanged != 0L) {
-            CommonBindingAdapters.expandableTextView(txtCancelPolicyContents, cancelPolicy, 6, expandCancelPolicyContents);
+            ViewBindingAdapters.expandableTextView(txtCancelPolicyContents, cancelPolicy, 6, expandCancelPolicyContents);
         }
     }
 
@@ -76,21 +76,21 @@ public class ItemOfferDetailRefundRuleBindingImpl extends ItemOfferDetailRefundR
     }
 
     @Override
-    public void setUiModel(RefundRuleUiModel uiModel) {
+    public void setUiModel(OfferDetailRefundRuleItemUiModel uiModel) {
         mUiModel = uiModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.uiModel == variableId) {
-            setUiModel((RefundRuleUiModel) variable);
+        if (BindingVariables.uiModel == variableId) {
+            setUiModel((OfferDetailRefundRuleItemUiModel) variable);
         } else {
-            if (BR.scrollViewId != variableId) {
+            if (BindingVariables.scrollViewId != variableId) {
                 return false;
             }
             // Unboxing a null Integer here throws NullPointerException.

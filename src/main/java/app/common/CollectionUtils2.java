@@ -2,9 +2,14 @@ package app.common;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import java.util.Collection;
 
 public final class CollectionUtils2 {
     private CollectionUtils2() {
+    }
+
+    public static boolean isCollectionEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
     }
 
     /**

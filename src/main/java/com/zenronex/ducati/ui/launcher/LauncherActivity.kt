@@ -36,11 +36,11 @@ import app.dialog3.DialogButtonAction
 import app.dialog3.DialogModel
 import app.update3.AppUpdateChecker
 import action.AppAction
-import extensions.close
-import extensions.registerActivityResultLauncher
+import app.context.close
+import app.context.registerActivityResultLauncher
 import app.dialog4.NotificationPermissionDialog
 import remoteconfig2.RemoteConfigFetcher
-import app.injection.ImageLoader
+import com.bumptech.glide.Glide
 import security.RootDetector
 import co.LocationPermissions
 import co.MediaPermissions
@@ -48,7 +48,7 @@ import co.NotificationPermissions
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
+class LauncherActivity : Hilt_LauncherActivity(), LifecycleExcludedActivity {
     private val viewModel: LauncherViewModel by viewModels()
     private lateinit var binding: LauncherBinding
 
@@ -111,7 +111,7 @@ class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
             AlertDialog.Builder(this)
                 .setMessage(R.string.desc_found_su)
                 .setNeutralButton(R.string.confirm) { _, _ ->
-                    close(this@LauncherActivity)
+                    this@LauncherActivity.close()
                 }
                 .setCancelable(false)
                 .show()
@@ -212,9 +212,9 @@ class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
     private fun handleOptionalUpdate(result: AppUpdateChecker.UpdateCheckResult.NeedOptionalUpdate) {
         viewModel.reserveOptionalUpdate(
             TargetVersionVO(
-                appVersion = result.version,
+                version = result.version,
                 title = result.title ?: getString(R.string.desc_update_dialog_default_title),
-                description = result.message ?: getString(R.string.desc_update_dialog_default_message),
+                message = result.message ?: getString(R.string.desc_update_dialog_default_message),
             ),
         )
     }
@@ -235,7 +235,7 @@ class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
 
     private fun loadSplashAdvertisement(imageUrl: String?) {
         // imageUrl may be null and is passed to the loader unchanged.
-        ImageLoader.with(this@LauncherActivity).load(imageUrl).into(binding.splashAdvertisementImage)
+        Glide.with(this@LauncherActivity).load(imageUrl).into(binding.splashAdvertisementImage)
     }
 
     private fun openChangePassword(user: UserVO) {
@@ -262,7 +262,7 @@ class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
         }
     }
 
-    private fun openDeepLink(deeplink: Uri) {
+    private fun openDeepLink(deeplink: Uri?) {
         MainActivityBuilder()
             .data(deeplink)
             .start(this@LauncherActivity)
@@ -311,9 +311,9 @@ class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
                     permissionCheckFinished()
                 } else {
                     PermissionDialogs.showLocationPermissionDeniedDialog(
-                        context = this@LauncherActivity,
-                        onOkClicked = { settingsLauncher.launch(PermissionDialogs.createPermissionSettingIntent(this@LauncherActivity)) },
-                        onCancelClicked = ::permissionCheckFinished
+                        activity = this@LauncherActivity,
+                        positiveAction = { settingsLauncher.launch(PermissionDialogs.createPermissionSettingIntent(this@LauncherActivity)) },
+                        negativeAction = ::permissionCheckFinished
                     )
                 }
             }
@@ -351,11 +351,11 @@ class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
     private fun showStoreUpdateDialog(result: AppUpdateChecker.UpdateCheckResult.NeedBlockedUpdate) {
         val title = result.title ?: getString(R.string.desc_update_dialog_default_title)
         val description = result.message ?: getString(R.string.desc_update_dialog_default_message)
-        val model = DialogModel.Dialog2(
+        val model = DialogModel.Dialog(
                 title = title,
-                desc = description,
-                posText = getString(R.string.action_go_to_update),
-                posAction = DialogButtonAction.GO_TO_PLAY_STORE)
+                message = description,
+                positiveButtonText = getString(R.string.action_go_to_update),
+                positiveButtonAction = DialogButtonAction.GO_TO_PLAY_STORE)
 
         // A blocked update hands over to DeadEndActivity and finishes the launcher, so no later
         // step runs.
@@ -428,10 +428,10 @@ class LauncherActivity : BaseLauncherActivity(), LifecycleExcludedActivity {
 
     private fun launchIdentityVerification(isForce: Boolean) {
         identityLauncher.launch(memberNavigator.identityVerificationPromptIntent(
-            context = this,
+            activity = this,
             certificationType = CertificationType.ALREADY_SIGN_UP_CERTIFICATION,
-            isManda = isForce,
-            isFromSignUp = false,
+            showVisible = isForce,
+            showPreviousPage = false,
         )
         )
     }

@@ -6,16 +6,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Casts;
-import components.GeneratedComponentHolder;
-import contextaware.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class that injects HowToUseActivity once its context becomes available.
  */
-abstract class HowToUseBaseActivity extends BaseActivity2 implements GeneratedComponentHolder {
+abstract class HowToUseBaseActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager cachedComponentManager;
 
@@ -36,7 +36,7 @@ abstract class HowToUseBaseActivity extends BaseActivity2 implements GeneratedCo
         if (!injected) {
             injected = true;
             HowToUseInjector injector = (HowToUseInjector)generatedComponent();
-            HowToUseActivity activity = Casts.unsafeCast(this);
+            HowToUseActivity activity = UnsafeCasts.unsafeCast(this);
             injector.injectHowToUseActivity(activity);
         }
     }
@@ -56,7 +56,7 @@ abstract class HowToUseBaseActivity extends BaseActivity2 implements GeneratedCo
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectOnce();
@@ -78,7 +78,7 @@ abstract class HowToUseBaseActivity extends BaseActivity2 implements GeneratedCo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,8 +17,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import bundles.getEnum
-import bundles.putEnum
+import app.context.getEnum
+import app.context.putEnum
 import calendar2.SelectionMode
 import calendar3.DayClickListener
 import calendar3.DayViewHolder
@@ -26,11 +26,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenronex.ducati.ui.sharedui.calendar.CalendarBottomViewModel.UiEvent
 import app.databinding2.ViewSheetCalendarBinding
-import dimension.getToPx
+import app.binding2.getToPx
 import app.util2.DisplayUtils
 import org.joda.time.DateTime
 import calendar.paging.SourceType
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.resources.StyleIds
 
 class CalendarBottomFragment : CalendarBottomSheetBase() {

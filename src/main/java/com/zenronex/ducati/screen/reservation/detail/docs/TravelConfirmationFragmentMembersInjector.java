@@ -1,8 +1,8 @@
 package com.zenronex.ducati.screen.reservation.detail.docs;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-import x90.b_2;
+import dagger.MembersInjector;
 
 import app.account.token.UserAuthRepository;
 import analytics.AnalyticsLogger;
@@ -10,28 +10,28 @@ import reservation.ReservationTextFormatter;
 
 /**
  * Sets the fragment's three injected fields from the providers given at construction. Each
- * provider passes through ka0.a_2.lazy before it is assigned.
+ * provider passes through dagger.internal.DoubleCheck.lazy before it is assigned.
  */
-public final class TravelConfirmationFragmentMembersInjector implements b_2<TravelConfirmationFragment> {
-  private final a_2<ReservationTextFormatter> reservationResourceUiModelProviderProvider;
+public final class TravelConfirmationFragmentMembersInjector implements MembersInjector<TravelConfirmationFragment> {
+  private final Provider<ReservationTextFormatter> reservationResourceUiModelProviderProvider;
 
-  private final a_2<AnalyticsLogger> eventTrackerLazyProvider;
+  private final Provider<AnalyticsLogger> eventTrackerLazyProvider;
 
-  private final a_2<UserAuthRepository> userManagerLazyProvider;
+  private final Provider<UserAuthRepository> userManagerLazyProvider;
 
   public TravelConfirmationFragmentMembersInjector(
-      a_2<ReservationTextFormatter> reservationResourceUiModelProviderProvider,
-      a_2<AnalyticsLogger> eventTrackerLazyProvider,
-      a_2<UserAuthRepository> userManagerLazyProvider) {
+      Provider<ReservationTextFormatter> reservationResourceUiModelProviderProvider,
+      Provider<AnalyticsLogger> eventTrackerLazyProvider,
+      Provider<UserAuthRepository> userManagerLazyProvider) {
     this.reservationResourceUiModelProviderProvider = reservationResourceUiModelProviderProvider;
     this.eventTrackerLazyProvider = eventTrackerLazyProvider;
     this.userManagerLazyProvider = userManagerLazyProvider;
   }
 
-  public static b_2<TravelConfirmationFragment> create(
-      a_2<ReservationTextFormatter> reservationResourceUiModelProviderProvider,
-      a_2<AnalyticsLogger> eventTrackerLazyProvider,
-      a_2<UserAuthRepository> userManagerLazyProvider) {
+  public static MembersInjector<TravelConfirmationFragment> create(
+      Provider<ReservationTextFormatter> reservationResourceUiModelProviderProvider,
+      Provider<AnalyticsLogger> eventTrackerLazyProvider,
+      Provider<UserAuthRepository> userManagerLazyProvider) {
     return new TravelConfirmationFragmentMembersInjector(reservationResourceUiModelProviderProvider, eventTrackerLazyProvider, userManagerLazyProvider);
   }
 
@@ -40,9 +40,9 @@ public final class TravelConfirmationFragmentMembersInjector implements b_2<Trav
    */
   @Override
   public void injectMembers(TravelConfirmationFragment instance) {
-    injectReservationResourceUiModelProvider(instance, ka0.a_2.lazy(reservationResourceUiModelProviderProvider));
-    injectEventTrackerLazy(instance, ka0.a_2.lazy(eventTrackerLazyProvider));
-    injectUserManagerLazy(instance, ka0.a_2.lazy(userManagerLazyProvider));
+    injectReservationResourceUiModelProvider(instance, dagger.internal.DoubleCheck.lazy(reservationResourceUiModelProviderProvider));
+    injectEventTrackerLazy(instance, dagger.internal.DoubleCheck.lazy(eventTrackerLazyProvider));
+    injectUserManagerLazy(instance, dagger.internal.DoubleCheck.lazy(userManagerLazyProvider));
   }
 
   /**
@@ -50,17 +50,17 @@ public final class TravelConfirmationFragmentMembersInjector implements b_2<Trav
    * at least package access and stay in this package.
    */
   public static void injectReservationResourceUiModelProvider(TravelConfirmationFragment instance,
-      x90.a_2<ReservationTextFormatter> reservationResourceUiModelProvider) {
+      dagger.Lazy<ReservationTextFormatter> reservationResourceUiModelProvider) {
     instance.reservationResourceUiModelProvider = reservationResourceUiModelProvider;
   }
 
   public static void injectEventTrackerLazy(TravelConfirmationFragment instance,
-      x90.a_2<AnalyticsLogger> eventTrackerLazy) {
+      dagger.Lazy<AnalyticsLogger> eventTrackerLazy) {
     instance.eventTrackerLazy = eventTrackerLazy;
   }
 
   public static void injectUserManagerLazy(TravelConfirmationFragment instance,
-      x90.a_2<UserAuthRepository> userManagerLazy) {
+      dagger.Lazy<UserAuthRepository> userManagerLazy) {
     instance.userManagerLazy = userManagerLazy;
   }
 }

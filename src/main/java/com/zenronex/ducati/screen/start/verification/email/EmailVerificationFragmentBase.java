@@ -10,17 +10,17 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.Casts;
-import hiltcore.GeneratedComponentHolder;
-import hiltcore.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment;
 
-import hiltlifecycle.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class EmailVerificationFragmentBase extends BaseMvvmFragment implements GeneratedComponentHolder {
+public abstract class EmailVerificationFragmentBase extends BaseMvvmFragment implements GeneratedComponentManagerHolder {
   /**
    * Created once, on first attach or getContext, and kept after detach.
    */
@@ -60,7 +60,7 @@ public abstract class EmailVerificationFragmentBase extends BaseMvvmFragment imp
     if (!injected) {
       // Flag set first; both onAttach overloads call inject, and this keeps injection to one pass.
       injected = true;
-      ((EmailVerificationFragmentInjector) (generatedComponent())).injectEmailVerificationFragment(((EmailVerificationFragment) (Casts.<EmailVerificationFragment>unsafeCast(this))));
+      ((EmailVerificationFragmentInjector) (generatedComponent())).injectEmailVerificationFragment(((EmailVerificationFragment) (UnsafeCasts.<EmailVerificationFragment>unsafeCast(this))));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class EmailVerificationFragmentBase extends BaseMvvmFragment imp
     ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment already bound to one activity must not attach to another, as a retained fragment
     // would.
-    StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,6 +115,6 @@ public abstract class EmailVerificationFragmentBase extends BaseMvvmFragment imp
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
