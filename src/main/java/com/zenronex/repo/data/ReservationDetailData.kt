@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
 import app.common.ResourceUtils
-import extensions.toPrice
+import app.context.toPrice
 import app.listing.PaymentMethod
 import app.listing.PaymentStatus
 import app.listing.RefundStatus

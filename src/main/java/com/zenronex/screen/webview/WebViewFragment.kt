@@ -70,7 +70,7 @@ import app.util3.TextHelper
 import app.account.token.HeaderProvider
 import app.account.token.TokenStore
 import app.account.token.UserAuthRepository
-import util.close
+import app.context.close
 import app.web.event.WebAction
 import app.web.event.WebEvent
 import webview.FailOverWebViewClient

@@ -5,9 +5,9 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import bindingadapter.ratingFormat
+import app.binding2.ratingFormat
 import com.zenronex.repo.data.LodgingFilter
-import context.toPrice
+import app.context.toPrice
 import app.databinding2.ScreenLodgingListFilterBinding
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes

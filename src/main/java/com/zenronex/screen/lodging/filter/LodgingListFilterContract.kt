@@ -1,7 +1,7 @@
 package com.zenronex.screen.lodging.filter
 
 import androidx.lifecycle.LiveData
-import com.zenronex.ducati.framework.mvvm.Action
+import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewEvent
@@ -27,7 +27,7 @@ interface LodgingListFilterContract : ViewModelContract, ActionSource {
     /**
      * Single-delivery events, so an apply or reset is not replayed to a new observer.
      */
-    override val action: SingleLiveEvent<Action<*>>
+    override val action: SingleLiveEvent<Action2<*>>
     val roomOption: LiveData<RoomOption2>
     val amenity: LiveData<AmenityModel>
     val freeService: LiveData<FreeServiceModel>

@@ -2,7 +2,7 @@ package com.zenronex.screen.lodging.filter
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.zenronex.ducati.framework.mvvm.Action
+import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel
 import com.zenronex.repo.data.LodgingFilter
 import app.facility.AmenityModel
@@ -54,7 +54,7 @@ class LodgingListFilterViewModel(app: Application) : DefaultViewModel(app), Lodg
         }
         // The filter is changed in place and sent as the payload; the activity then fills in the
         // prices.
-        action.value = Action("click_apply_filter", filter.value)
+        action.value = Action2("click_apply_filter", filter.value)
     }
 
     override fun checkedAllRooms() {
@@ -79,7 +79,7 @@ class LodgingListFilterViewModel(app: Application) : DefaultViewModel(app), Lodg
         freeService.value?.checkAllItems = false
         roomConvenience.value?.checkAllItems = false
         // The seekbars belong to the activity, so it is asked to reset them.
-        action.value = Action("click_init_filter")
+        action.value = Action2("click_init_filter")
     }
 
     /**

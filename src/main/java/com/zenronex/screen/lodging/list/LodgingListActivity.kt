@@ -19,7 +19,7 @@ import app.area.SortBottomSheet
 import app.detail.list.CheckableListAdapter
 import collection.isSafeIndex
 import com.google.android.material.snackbar.Snackbar
-import com.zenronex.ducati.framework.mvvm.Action
+import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.ViewEvent
 import com.zenronex.ducati.screen.lodging.map.LodgingsOnMapActivity
 import com.zenronex.ducati.screen.lodging.map.ProductListOptions
@@ -205,7 +205,7 @@ class LodgingListActivity : LodgingListBaseActivity() {
                 }
             }
         })
-        viewModel.action.observe(this, Observer<Action> {
+        viewModel.action.observe(this, Observer<Action2<*>> {
             when (it.keyName) {
                 LodgingListContract.ACTION_ON_PRODUCT_CLICKED -> {
                     // Each action is handled only when its payload has the expected type. A

@@ -16,8 +16,8 @@ import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 import com.zenronex.repo.data.SearchData
 import com.zenronex.uri.SearchFilter.Sort
 import com.zenronex.uri.SearchFilterUriCodec
-import context.screenName
-import context.toCommaFormattedText
+import app.context.screenName
+import app.context.toCommaFormattedText
 import app.databinding2.ItemOfferListHeaderBinding
 import app.databinding2.LoadingProgressBarBinding
 import app.databinding2.SearchListFragmentBinding

@@ -1,5 +1,6 @@
 package com.zenronex.repo.remote.base
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,5 +20,13 @@ class RemoteDataTest {
     fun httpSuccessLooksOnlyAtTheCode() {
         assertTrue(RemoteData<String>(rawCode = 204, rawData = null).isHttpSuccess)
         assertFalse(RemoteData(rawCode = 404, rawData = "x").isHttpSuccess)
+    }
+
+    @Test
+    fun theResponseConstructorKeepsHttpCodeDataAndJsonAsTheRawValues() {
+        val data = RemoteData(httpCode = 201, data = "body", json = "\"body\"")
+        assertEquals(201, data.rawCode)
+        assertEquals("body", data.rawData)
+        assertEquals("\"body\"", data.rawString)
     }
 }

@@ -11,8 +11,9 @@ class RemoteExecutorTest {
     private val errors = mutableListOf<Throwable?>()
 
     private val executor = object : RemoteExecutor() {
-        override fun <T> convert(response: Response<T>): RemoteData<T> =
-            RemoteData(rawCode = response.httpCode, rawData = response.data)
+        override fun <T> convert(response: Response<T>?): RemoteData<T> =
+            if (response == null) RemoteData(httpCode = -1, code = UNKNOWN_EXCEPTION)
+            else RemoteData(rawCode = response.httpCode, rawData = response.data)
 
         override fun <T> onError(data: RemoteData<T>?, e: Throwable?) {
             errors += e
@@ -22,12 +23,12 @@ class RemoteExecutorTest {
     private class Body(override var httpCode: Int, override val data: String) : Response<String>
 
     private fun failWith(e: Exception): RemoteData<String> = runBlocking {
-        executor.execute(RemoteRequest<Response<String>> { throw e })
+        executor.execute(RemoteRequest<Response<String>?> { throw e })
     }
 
     @Test
     fun aResponseIsConverted() {
-        val data = runBlocking { executor.execute(RemoteRequest<Response<String>> { Body(200, "hi") }) }
+        val data = runBlocking { executor.execute(RemoteRequest<Response<String>?> { Body(200, "hi") }) }
         assertEquals(200, data.rawCode)
         assertEquals("hi", data.rawData)
         assertEquals(emptyList<Throwable?>(), errors)
@@ -50,5 +51,12 @@ class RemoteExecutorTest {
         assertEquals(ILLEGAL_EXCEPTION_S, failWith(IllegalStateException()).code3)
         assertEquals(EXCEPTION, failWith(IllegalArgumentException()).code)
         assertEquals(3, errors.size)
+    }
+
+    @Test
+    fun aRequestWithNoResponseIsConvertedNotThrown() {
+        val data = runBlocking { executor.execute(RemoteRequest<Response<String>?> { null }) }
+        assertEquals(UNKNOWN_EXCEPTION, data.code)
+        assertEquals(emptyList<Throwable?>(), errors)
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.MarkerOptions
 import com.zenronex.common.datamodel.stay.model.lodging.detail.Location
-import context.showToast
+import app.context.showToast
 import app.databinding2.LodgingsModalMapBinding
 import app.resources.DrawableRes
 import app.resources.R.string as StringRes

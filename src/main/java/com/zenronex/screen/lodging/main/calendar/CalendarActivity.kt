@@ -12,9 +12,9 @@ import com.zenronex.ducati.datepicker.DatePickerRules
 import com.zenronex.repo.data.ProductCalendar
 import compat.CompatResources
 import app.databinding2.CalendarBinding
-import date.first
-import date.last
-import date.localDateFormat
+import app.date.first
+import app.date.last
+import app.date.localDateFormat
 import datepicker.PickListener
 import app.intent.ActivityIntentBuilder
 import org.joda.time.DateTime

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import context.showToast
+import app.context.showToast
 import app.databinding2.DeleteAccountBinding
 import app.navigation3.MainNavigator
 import resources.R
