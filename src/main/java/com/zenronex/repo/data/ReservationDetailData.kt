@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
 import app.common.ResourceUtils
-import extensions.toPrice
+import app.context.toPrice
 import app.listing.PaymentMethod
 import app.listing.PaymentStatus
 import app.listing.RefundStatus
 import app.listing.ReservationStatus
 import app.listing.TripPurpose
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.StringConstants
 import app.util3.TextHelper
 import util.getChangedDate

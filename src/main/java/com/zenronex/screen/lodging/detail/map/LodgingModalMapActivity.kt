@@ -14,11 +14,11 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.MarkerOptions
 import com.zenronex.common.datamodel.stay.model.lodging.detail.Location
-import context.showToast
+import app.context.showToast
 import app.databinding2.LodgingsModalMapBinding
 import app.resources.DrawableRes
-import app.resources.StringRes
-import app.resources.ViewIds
+import app.resources.R.string as StringRes
+import app.resources.R.id as ViewIds
 
 class LodgingModalMapActivity : LodgingModalMapBaseActivity(), OnMapReadyCallback {
 

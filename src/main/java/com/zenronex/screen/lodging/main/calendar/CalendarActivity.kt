@@ -12,15 +12,15 @@ import com.zenronex.ducati.datepicker.DatePickerRules
 import com.zenronex.repo.data.ProductCalendar
 import compat.CompatResources
 import app.databinding2.CalendarBinding
-import date.first
-import date.last
-import date.localDateFormat
+import app.date.first
+import app.date.last
+import app.date.localDateFormat
 import datepicker.PickListener
 import app.intent.ActivityIntentBuilder
 import org.joda.time.DateTime
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.share.LoadingDialog
 import app.share.ToastHelper
 import store.PreferenceStore
