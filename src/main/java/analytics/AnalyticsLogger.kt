@@ -472,6 +472,25 @@ class AnalyticsLogger(
     }
 
     /**
+     * The same event named by its log name, category and type name, as the screen loggers give
+     * it; null property values are dropped.
+     */
+    @JvmName("sendJackalLogByLogName")
+    fun sendJackalLog(
+        logName: String?,
+        logCategory: String?,
+        typeName: String,
+        properties: HashMap<String, Any?>?
+    ) {
+        val props: HashMap<String, Any>? = properties?.let { originalProps ->
+            val filteredMap = HashMap<String, Any>()
+            originalProps.forEach { (key, value) -> if (value != null) filteredMap[key] = value }
+            filteredMap
+        }
+        sendJackalLog(screenName = logName, eventName = logCategory, eventType = typeName, props = props)
+    }
+
+    /**
      * This path uses the caller's map unchanged, with no null filtering. ref_url handling still
      * goes through withRefUrl.
      */

@@ -1,6 +1,6 @@
 package newhome
 
-import context.resumeIfActive
+import app.context.resumeIfActive
 import app.floatingbutton.domain.FloatingButtonUseCase
 import app.laboratory.BannerCarouselHandler
 import app.partialupdate.DynamicListPartialUpdater

@@ -22,9 +22,9 @@ import review.popup2.LongReviewClickModel
 import review.popup2.ReviewPopupView
 import score.ReviewScoreAdapter
 import app.util3.TextHelper
-import ui.TextBindingAdapter
-import ui.getToDp
-import ui.getToPx
+import app.binding2.ViewBindingAdapters
+import app.binding2.getToDp
+import app.binding2.getToPx
 import caltalor.ItemViewHolder
 
 class ReviewCardViewHolder(val itemView: View) :
@@ -167,7 +167,7 @@ class ReviewCardViewHolder(val itemView: View) :
 
     private fun bindReviewText(content: String) {
         binding?.reviewText?.apply {
-            with(TextBindingAdapter) {
+            with(ViewBindingAdapters) {
                 ellipsizeWithLabel(
                     content,
                     TextHelper.getString(StringRes.see_more),

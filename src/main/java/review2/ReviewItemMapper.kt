@@ -1,7 +1,7 @@
 package review2
 
 import actionhandler.EventHandler
-import binding.orZero
+import app.binding2.orZero
 import com.zenronex.common.datamodel.review.model.list.SoldaVan
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
 import com.zenronex.ducati.v2.ui.lodge.detail.ReviewTextFormatter

@@ -5,7 +5,7 @@ import com.zenronex.ducati.ui.feature.search.screen.autocomplete.SearchHomeAutoC
 import commonviewmodel.ViewModelController;
 import dagger.internal.Factory;
 import dynamic.viewmodel.DynamicMembersInjector;
-import inject.DaggerProvider;
+import dagger.internal.Provider;
 import wishlist.LoggingSender;
 import media.player.PlayableUiController;
 import app.search5.SearchRepository;
@@ -17,22 +17,22 @@ import wish2.WishDelegator;
  * afterward.
  */
 public final class SearchHomeAutoCompleteViewModelFactory implements Factory<SearchHomeAutoCompleteViewModel>  {
-  private final DaggerProvider<SearchRepository> searchRepositoryProvider;
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
-  private final DaggerProvider<WishDelegator> wishDelegatorProvider;
+  private final Provider<WishDelegator> wishDelegatorProvider;
 
-  private final DaggerProvider<LoggingSender> dynamicLoggingUseCaseProvider;
+  private final Provider<LoggingSender> dynamicLoggingUseCaseProvider;
 
-  private final DaggerProvider<WishUseCase> wishUseCaseProvider;
+  private final Provider<WishUseCase> wishUseCaseProvider;
 
-  private final DaggerProvider<PlayableUiController> playerStateDelegatorProvider;
+  private final Provider<PlayableUiController> playerStateDelegatorProvider;
 
-  private final DaggerProvider<ViewModelController> commonActionHandleManagerProvider;
+  private final Provider<ViewModelController> commonActionHandleManagerProvider;
 
-  public SearchHomeAutoCompleteViewModelFactory(DaggerProvider<SearchRepository> searchRepositoryProvider,
-      DaggerProvider<WishDelegator> wishDelegatorProvider, DaggerProvider<LoggingSender> dynamicLoggingUseCaseProvider,
-      DaggerProvider<WishUseCase> wishUseCaseProvider, DaggerProvider<PlayableUiController> playerStateDelegatorProvider,
-      DaggerProvider<ViewModelController> commonActionHandleManagerProvider) {
+  public SearchHomeAutoCompleteViewModelFactory(Provider<SearchRepository> searchRepositoryProvider,
+      Provider<WishDelegator> wishDelegatorProvider, Provider<LoggingSender> dynamicLoggingUseCaseProvider,
+      Provider<WishUseCase> wishUseCaseProvider, Provider<PlayableUiController> playerStateDelegatorProvider,
+      Provider<ViewModelController> commonActionHandleManagerProvider) {
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.wishDelegatorProvider = wishDelegatorProvider;
     this.dynamicLoggingUseCaseProvider = dynamicLoggingUseCaseProvider;
@@ -57,10 +57,10 @@ public final class SearchHomeAutoCompleteViewModelFactory implements Factory<Sea
   /**
    * Static entry point; equal to the constructor with the same six providers in the same order.
    */
-  public static SearchHomeAutoCompleteViewModelFactory create(DaggerProvider<SearchRepository> searchRepositoryProvider,
-      DaggerProvider<WishDelegator> wishDelegatorProvider, DaggerProvider<LoggingSender> dynamicLoggingUseCaseProvider,
-      DaggerProvider<WishUseCase> wishUseCaseProvider, DaggerProvider<PlayableUiController> playerStateDelegatorProvider,
-      DaggerProvider<ViewModelController> commonActionHandleManagerProvider) {
+  public static SearchHomeAutoCompleteViewModelFactory create(Provider<SearchRepository> searchRepositoryProvider,
+      Provider<WishDelegator> wishDelegatorProvider, Provider<LoggingSender> dynamicLoggingUseCaseProvider,
+      Provider<WishUseCase> wishUseCaseProvider, Provider<PlayableUiController> playerStateDelegatorProvider,
+      Provider<ViewModelController> commonActionHandleManagerProvider) {
     return new SearchHomeAutoCompleteViewModelFactory(searchRepositoryProvider, wishDelegatorProvider, dynamicLoggingUseCaseProvider, wishUseCaseProvider, playerStateDelegatorProvider, commonActionHandleManagerProvider);
   }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
-import binding.getToPx
+import app.binding2.getToPx
 import app.resources.StyleIds
 import store.PreferenceStore
 
@@ -117,7 +117,7 @@ class ViewTypeLabel(itemView: View) : ViewTypeDisplayer {
             setTextAppearance(StyleIds.Caption_Normal_10)
 
             gravity = Gravity.START
-            setPadding(3.getToPx, 2.getToPx, 3.getToPx, 2.getToPx)
+            setPadding(3.getToPx(), 2.getToPx(), 3.getToPx(), 2.getToPx())
             // ARGB value with alpha 0x80, so the green is half transparent over the content.
             setBackgroundColor(0x8000FF00.toInt())
         }

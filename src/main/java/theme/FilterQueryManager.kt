@@ -1,7 +1,7 @@
 package theme
 
 import com.zenronex.ducati.ui.feature.search.safeCallForResult
-import extension.filterNonNullValues
+import app.binding2.filterNonNullValues
 import filterquery.FilterQueryUtils
 import javax.inject.Inject
 import ui.ApiEndpoints

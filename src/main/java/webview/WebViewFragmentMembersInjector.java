@@ -14,49 +14,49 @@ import app.navigation3.MemberNavigator;
 
 import com.zenronex.screen.webview.WebViewFragment;
 
-import providers.DaggerProvider;
+import dagger.internal.Provider;
 
-import membersinjection.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns ten fields of WebViewFragment directly, so those fields must be visible from this
  * package.
  */
-public final class WebViewFragmentMembersInjector implements DaggerMembersInjector<WebViewFragment> {
-  private final DaggerProvider<DeepLinkHandler> appUriParserProvider;
+public final class WebViewFragmentMembersInjector implements MembersInjector<WebViewFragment> {
+  private final Provider<DeepLinkHandler> appUriParserProvider;
 
-  private final DaggerProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+  private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final DaggerProvider<HeaderProvider> headerAppenderProvider;
+  private final Provider<HeaderProvider> headerAppenderProvider;
 
-  private final DaggerProvider<LogSink> jackalLogEventConsumerProvider;
+  private final Provider<LogSink> jackalLogEventConsumerProvider;
 
-  private final DaggerProvider<MainNavigator> mainNavigatorProvider;
+  private final Provider<MainNavigator> mainNavigatorProvider;
 
-  private final DaggerProvider<MemberNavigator> memberNavigatorProvider;
+  private final Provider<MemberNavigator> memberNavigatorProvider;
 
-  private final DaggerProvider<TokenStore> tokenUseCaseProvider;
+  private final Provider<TokenStore> tokenUseCaseProvider;
 
-  private final DaggerProvider<UserAuthRepository> userManagerProvider;
+  private final Provider<UserAuthRepository> userManagerProvider;
 
-  private final DaggerProvider<WebViewUrlHandlerRegistry> webViewUrlParserProvider;
+  private final Provider<WebViewUrlHandlerRegistry> webViewUrlParserProvider;
 
   /**
    * Parameter order differs from field declaration order. create() forwards in this same order,
    * from user manager through member navigator, so callers must follow it.
    */
-  public WebViewFragmentMembersInjector(DaggerProvider<UserAuthRepository> userManagerProvider,
-      DaggerProvider<TokenStore> tokenUseCaseProvider,
-      DaggerProvider<HeaderProvider> headerAppenderProvider,
-      DaggerProvider<DeepLinkHandler> appUriParserProvider,
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<LogSink> jackalLogEventConsumerProvider,
-      DaggerProvider<WebViewUrlHandlerRegistry> webViewUrlParserProvider,
-      DaggerProvider<MainNavigator> mainNavigatorProvider,
-      DaggerProvider<MemberNavigator> memberNavigatorProvider) {
+  public WebViewFragmentMembersInjector(Provider<UserAuthRepository> userManagerProvider,
+      Provider<TokenStore> tokenUseCaseProvider,
+      Provider<HeaderProvider> headerAppenderProvider,
+      Provider<DeepLinkHandler> appUriParserProvider,
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<Application> applicationProvider,
+      Provider<LogSink> jackalLogEventConsumerProvider,
+      Provider<WebViewUrlHandlerRegistry> webViewUrlParserProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<MemberNavigator> memberNavigatorProvider) {
     this.userManagerProvider = userManagerProvider;
     this.tokenUseCaseProvider = tokenUseCaseProvider;
     this.headerAppenderProvider = headerAppenderProvider;
@@ -89,17 +89,17 @@ public final class WebViewFragmentMembersInjector implements DaggerMembersInject
    * Same parameter order as the constructor. Swapping two providers of one type would compile and
    * inject the wrong one.
    */
-  public static DaggerMembersInjector<WebViewFragment> create(
-      DaggerProvider<UserAuthRepository> userManagerProvider,
-      DaggerProvider<TokenStore> tokenUseCaseProvider,
-      DaggerProvider<HeaderProvider> headerAppenderProvider,
-      DaggerProvider<DeepLinkHandler> appUriParserProvider,
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<LogSink> jackalLogEventConsumerProvider,
-      DaggerProvider<WebViewUrlHandlerRegistry> webViewUrlParserProvider,
-      DaggerProvider<MainNavigator> mainNavigatorProvider,
-      DaggerProvider<MemberNavigator> memberNavigatorProvider) {
+  public static MembersInjector<WebViewFragment> create(
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<TokenStore> tokenUseCaseProvider,
+      Provider<HeaderProvider> headerAppenderProvider,
+      Provider<DeepLinkHandler> appUriParserProvider,
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<Application> applicationProvider,
+      Provider<LogSink> jackalLogEventConsumerProvider,
+      Provider<WebViewUrlHandlerRegistry> webViewUrlParserProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<MemberNavigator> memberNavigatorProvider) {
     return new WebViewFragmentMembersInjector(userManagerProvider, tokenUseCaseProvider, headerAppenderProvider, appUriParserProvider, eventTrackerProvider, applicationProvider, jackalLogEventConsumerProvider, webViewUrlParserProvider,  mainNavigatorProvider, memberNavigatorProvider);
   }
 

@@ -2,9 +2,9 @@ package profile.nudge
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import extensions.eventTracker
-import extensions.screenLogName
-import extensions.showToast
+import app.context.eventTracker
+import app.context.screenLogName
+import app.context.showToast
 import app.log.jackal.EventType
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 import com.zenronex.ducati.v2.ui.profile.registration.ProfileProcess

@@ -9,7 +9,7 @@ import uimodel.DynamicGroupBase
  * Sections can nest: innerSectionUIModels defaults to null, so a section has no children unless a
  * subclass overrides it.
  */
-abstract class BaseSectionUIModel<SECTION_META : SectionMeta> : DynamicGroupBase<CardStyle>(),
+abstract class BaseSectionUIModel<SECTION_META : SectionItemUiModel> : DynamicGroupBase<CardStyle>(),
     SectionMetaHolder<SECTION_META>,
     Section,
     ActionHandleable, VerticalIndexHolder {
@@ -21,5 +21,5 @@ abstract class BaseSectionUIModel<SECTION_META : SectionMeta> : DynamicGroupBase
      */
     abstract override var verticalIndex: Int?
 
-    open val innerSectionUIModels: List<BaseSectionUIModel<out SectionMeta>>? = null
+    open val innerSectionUIModels: List<BaseSectionUIModel<out SectionItemUiModel>>? = null
 }

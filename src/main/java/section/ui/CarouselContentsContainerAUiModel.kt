@@ -14,7 +14,7 @@ data class CarouselContentsContainerAUiModel(
     override val sectionMeta: PostSectionLink,
     override var verticalIndex: Int? = null,
     val header: DynamicHeaderGroup?,
-    val cards: List<List<BaseSectionUIModel<out SectionMeta>>>?,
+    val cards: List<List<BaseSectionUIModel<out SectionItemUiModel>>>?,
     val showIndicator: Boolean = true
 ) : BaseSectionUIModel<PostSectionLink>() {
 

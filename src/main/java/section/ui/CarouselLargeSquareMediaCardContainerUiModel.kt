@@ -11,9 +11,9 @@ data class CarouselLargeSquareMediaCardContainerUiModel(
     override var sectionType: String = SectionType2.CAROUSEL_LARGE_SQUARE_MEDIA_CARD_CONTAINER.name,
     override val actionHandle: EventHandler,
     override var verticalIndex: Int?,
-    override var sectionMeta: SectionMeta,
-    val sections: List<BaseSectionUIModel<out SectionMeta>>,
-) : BaseSectionUIModel<SectionMeta>(), ScrollModel {
+    override var sectionMeta: SectionItemUiModel,
+    val sections: List<BaseSectionUIModel<out SectionItemUiModel>>,
+) : BaseSectionUIModel<SectionItemUiModel>(), ScrollModel {
 
     /**
      * These are declared in the body, so the data class equals and hashCode leave them out.
@@ -25,7 +25,7 @@ data class CarouselLargeSquareMediaCardContainerUiModel(
      * sectionMeta do not update it.
      */
     override var modelKey: Int = this.hashCode()
-    override val innerSectionUIModels: List<BaseSectionUIModel<out SectionMeta>>
+    override val innerSectionUIModels: List<BaseSectionUIModel<out SectionItemUiModel>>
         get() = sections
 
     fun onItemClicked() {

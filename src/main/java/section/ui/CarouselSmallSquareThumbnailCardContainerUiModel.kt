@@ -2,7 +2,7 @@ package section.ui
 
 import actionhandler.EventHandler
 import actionhandler.ScrollModel
-import binding.orZero
+import app.binding2.orZero
 import app.dynamic.section2.SectionType2
 import app.post.event.PostEvent
 import dynamicgroup.DynamicHeaderGroup
@@ -19,13 +19,13 @@ class CarouselSmallSquareThumbnailCardContainerUiModel(
     override val sectionMeta: GroupLink,
     override var verticalIndex: Int?,
     val header: DynamicHeaderGroup?,
-    val sections: List<FilterSortAction<out SectionMeta>>?
+    val sections: List<FilterSortAction<out SectionItemUiModel>>?
 ) : FilterSortAction<GroupLink>(), ScrollModel {
 
     override var innerScrollOffset: Int? = null
     override var heightMap = hashMapOf<Int, Int>()
     override var modelKey: Int = hashCode()
-    override fun getInnerSectionUIModels(): List<FilterSortAction<out SectionMeta>>? = sections
+    override fun getInnerSectionUIModels(): List<FilterSortAction<out SectionItemUiModel>>? = sections
 
     /**
      * The click log goes out before the link action, and only when the header carries loggingMeta.

@@ -2,7 +2,7 @@ package section.ui
 
 import actionhandler.EventHandler
 import actionhandler.ScrollModel
-import binding.orZero
+import app.binding2.orZero
 import app.dynamic.section2.SectionType2
 import app.post.event.PostEvent
 import dynamicgroup.DynamicHeaderGroup
@@ -15,7 +15,7 @@ data class CarouselSmallSquareThumbnailProductCardContainerUiModel(
     override var verticalIndex: Int? = null,
     override var sectionMeta: GroupLink,
     val header: DynamicHeaderGroup?,
-    val sections: List<FilterSortAction<out SectionMeta>>
+    val sections: List<FilterSortAction<out SectionItemUiModel>>
 ) : FilterSortAction<GroupLink>(), ScrollModel {
 
     override var innerScrollOffset: Int? = null
@@ -25,7 +25,7 @@ data class CarouselSmallSquareThumbnailProductCardContainerUiModel(
      * rebuild.
      */
     override var modelKey: Int = hashCode()
-    override fun getInnerSectionUIModels(): List<FilterSortAction<out SectionMeta>> = sections
+    override fun getInnerSectionUIModels(): List<FilterSortAction<out SectionItemUiModel>> = sections
 
     /**
      * linkMetaKey is a key into sectionMeta.linkMeta, not a link. If the key is missing, only the

@@ -13,9 +13,9 @@ data class FloatingMessageBoxWithTimerUiModel(
     override val viewType : String = SectionType2.FLOATING_MESSAGE_BOX_WITH_TOOLTIP_BUTTON.name,
     override val sectionType : String = SectionType2.FLOATING_MESSAGE_BOX_WITH_TOOLTIP_BUTTON.name,
     override val actionHandle: EventHandler,
-    override val sectionMeta: SectionMeta,
+    override val sectionMeta: SectionItemUiModel,
     override var verticalIndex: Int?,
     val title: DynamicTextUnit? = null,
     val timerInfo: DynamicTooltipButtonWithTimerGroup? = null,
     val initialDisplayTime: DynamicTextUnit? = null
-) : BaseSectionUIModel<SectionMeta>()
+) : BaseSectionUIModel<SectionItemUiModel>()

@@ -11,12 +11,12 @@ data class FloatingMessageBoxWithTooltipButtonUiModel(
     override val viewType : String = SectionType2.FLOATING_MESSAGE_BOX_WITH_TOOLTIP_BUTTON.name,
     override val sectionType : String = SectionType2.FLOATING_MESSAGE_BOX_WITH_TOOLTIP_BUTTON.name,
     override val actionHandle: EventHandler,
-    override val sectionMeta: SectionMeta,
+    override val sectionMeta: SectionItemUiModel,
     override var verticalIndex: Int?,
     val title: DynamicTextUnit? = null,
     val tooltipButton: DynamicTooltipButtonWithTimerGroup? = null,
     val initialDisplayTime: String? = null
-) : BaseSectionUIModel<SectionMeta>() {
+) : BaseSectionUIModel<SectionItemUiModel>() {
     fun onLinkButtonClicked(){
         // The click log is sent before the link is read, so it fires even when no BUTTON link
         // exists.

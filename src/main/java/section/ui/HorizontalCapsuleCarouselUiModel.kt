@@ -17,7 +17,7 @@ class HorizontalCapsuleCarouselUiModel(
     override var sectionMeta: GroupLink,
     override val actionHandle: EventHandler,
     val header: DynamicHeaderGroup?,
-    val sections: List<BaseSectionUIModel<out SectionMeta>>?,
+    val sections: List<BaseSectionUIModel<out SectionItemUiModel>>?,
     val footer: DynamicFooterGroup?
 ) : BaseSectionUIModel<GroupLink>(), ScrollModel {
     override var innerScrollOffset: Int? = null

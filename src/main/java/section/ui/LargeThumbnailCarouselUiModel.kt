@@ -15,7 +15,7 @@ class LargeThumbnailCarouselUiModel(
     override val sectionMeta: GroupLink,
     override var verticalIndex: Int?,
     val header: DynamicHeaderGroup?,
-    override val innerSectionUIModels: List<BaseSectionUIModel<out SectionMeta>>
+    override val innerSectionUIModels: List<BaseSectionUIModel<out SectionItemUiModel>>
 ) : BaseSectionUIModel<GroupLink>(), ScrollModel {
 
     override var innerScrollOffset: Int? = null
@@ -25,7 +25,7 @@ class LargeThumbnailCarouselUiModel(
      * changes later.
      */
     override var modelKey = hashCode()
-    val sections: List<BaseSectionUIModel<out SectionMeta>>
+    val sections: List<BaseSectionUIModel<out SectionItemUiModel>>
         get() = innerSectionUIModels
 
     /**

@@ -13,9 +13,9 @@ data class OneColumnBannerWithTextUiModel(
     override val viewType: String = SectionType2.ONE_COLUMN_BANNER_WITH_TEXT.name,
     override val sectionType: String = SectionType2.ONE_COLUMN_BANNER_WITH_TEXT.name,
     override val actionHandle: EventHandler,
-    override val sectionMeta: SectionMeta,
+    override val sectionMeta: SectionItemUiModel,
     override var verticalIndex: Int?,
     val thumbnail: DynamicImageUnit? = null,
     val title: DynamicTextUnit? = null,
     val subTitle: DynamicTextUnit? = null,
-) : BaseSectionUIModel<SectionMeta>()
+) : BaseSectionUIModel<SectionItemUiModel>()

@@ -2,7 +2,7 @@ package section.ui
 
 import android.graphics.Rect
 import android.view.View
-import extension.orZero
+import app.binding2.orZero
 import app.dynamic.section2.SectionType2
 import app.post.event.PostEvent
 import actionhandler.EventHandler

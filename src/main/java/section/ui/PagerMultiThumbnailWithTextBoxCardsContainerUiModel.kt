@@ -2,7 +2,7 @@ package section.ui
 
 import actionhandler.EventHandler
 import actionhandler.ScrollModel
-import binding.orZero
+import app.binding2.orZero
 import app.dynamic.section2.SectionType2
 import app.post.event.PostEvent
 import dynamicgroup.DynamicHeaderGroup
@@ -12,11 +12,11 @@ data class PagerMultiThumbnailWithTextBoxCardsContainerUiModel(
     override var sectionType: String = SectionType2.PAGER_MULTI_THUMBNAIL_WITH_TEXT_BOX_CARDS_CONTAINER.name,
     override val actionHandle: EventHandler,
     override var verticalIndex: Int?,
-    override var sectionMeta: SectionMeta,
+    override var sectionMeta: SectionItemUiModel,
     val header: DynamicHeaderGroup? = null,
-    val sections: List<FilterSortAction<out SectionMeta>>?,
+    val sections: List<FilterSortAction<out SectionItemUiModel>>?,
     val showIndicator: Boolean? = false
-) : FilterSortAction<SectionMeta>(), ScrollModel {
+) : FilterSortAction<SectionItemUiModel>(), ScrollModel {
 
     override var innerScrollOffset: Int? = null
     override var heightMap = hashMapOf<Int, Int>()
@@ -25,7 +25,7 @@ data class PagerMultiThumbnailWithTextBoxCardsContainerUiModel(
      */
     override var modelKey: Int = hashCode()
 
-    override fun getInnerSectionUIModels(): List<FilterSortAction<out SectionMeta>>? = sections
+    override fun getInnerSectionUIModels(): List<FilterSortAction<out SectionItemUiModel>>? = sections
 
     /**
      * The click log is only sent when the header has loggingMeta. The link is parsed on every

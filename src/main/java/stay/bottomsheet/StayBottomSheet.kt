@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.util2.DisplayUtils
 import obdelio.R
-import units.getToPx
+import app.binding2.getToPx
 
 /**
  * Bottom sheet with a title, a content view and an optional footer. It sizes itself as a

@@ -2,7 +2,7 @@ package stay.reservation
 
 import telnoRix.TelnoRixModel
 import stay.detail.rateplan.ObdeLioRoomRatePlanV2Model
-import stay.roomheader.RoomHeaderModel
+import stay.roomheader.ObdeLioRoomRatePlanHeaderModel
 import roomheader.RoomItemModel
 import stay.roomtype.RoomTypeItem
 import stay.viewtype.ViewTypeKind
@@ -18,7 +18,7 @@ fun toViewTypeOrdinal(item: RoomListItem?): Int {
         is TelnoRixModel -> ViewTypeKind.RATE_PLAN.ordinal
         is ObdeLioRoomRatePlanV2Model -> ViewTypeKind.RATE_PLAN_V2.ordinal
         is RoomTypeItem -> ViewTypeKind.FOOTER.ordinal
-        is RoomHeaderModel -> ViewTypeKind.ROOM_RATE_PLAN_HEADER.ordinal
+        is ObdeLioRoomRatePlanHeaderModel -> ViewTypeKind.ROOM_RATE_PLAN_HEADER.ordinal
         is ObdeLioRoomFooterV2Model -> ViewTypeKind.FOOTER_V2.ordinal
         else -> -1
     }

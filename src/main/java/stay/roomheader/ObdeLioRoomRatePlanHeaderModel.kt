@@ -6,7 +6,7 @@ import app.stay.search.ObdeLioTitleWithBothIconUiModel
 import com.zenronex.common.datamodel.stay.vo.detail.RoomAttributeVO
 import com.zenronex.common.datamodel.stay.vo.detail.TitleColorWithIconVO
 import stay.reservation.RoomListItem
-import stay.reservation.ViewTypeMapper
+import stay.reservation.toViewTypeOrdinal
 
 data class ObdeLioRoomRatePlanHeaderModel(
     override val roomTypeId: String,
@@ -27,7 +27,7 @@ data class ObdeLioRoomRatePlanHeaderModel(
      * Computed on every access from the current field values.
      */
     override val viewTypeId: Int
-        get() = ViewTypeMapper.toViewTypeOrdinal(this)
+        get() = toViewTypeOrdinal(this)
 
     fun clickImage() {
         // Sends the full imageUrls list, not just the representative images.

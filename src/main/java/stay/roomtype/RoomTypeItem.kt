@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import app.room.event.RoomEvent
 import app.room.event.RoomTrackEvent
 import stay.reservation.RoomListItem
-import stay.reservation.ViewTypeMapper
+import stay.reservation.toViewTypeOrdinal
 
 class RoomTypeItem(
     override val roomTypeId: String,
@@ -36,5 +36,6 @@ class RoomTypeItem(
         )
     }
 
-    override fun getViewTypeId() = ViewTypeMapper.toViewTypeOrdinal(this)
+    override val viewTypeId: Int
+        get() = toViewTypeOrdinal(this)
 }

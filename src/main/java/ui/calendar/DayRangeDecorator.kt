@@ -3,7 +3,7 @@ package ui.calendar
 import android.graphics.Canvas
 import android.graphics.Paint
 import colors.getColor
-import extensions.getToPx
+import app.binding2.getToPx
 
 class DayRangeDecorator(
     val selectedResColor: Int,

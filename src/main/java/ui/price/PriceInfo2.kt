@@ -1,6 +1,6 @@
 package ui.price
 
-import room.subprice.RoomSubPriceItemModel
+import room.subprice.ObdeLioRoomSubPriceItemModel
 import stay.roomprice.PriceType
 
 /**
@@ -10,6 +10,6 @@ class PriceInfo2(
         val priceType: PriceType,
         val title: String,
         val krwPrice: String,
-        val subPrices: List<RoomSubPriceItemModel>,
+        val subPrices: List<ObdeLioRoomSubPriceItemModel>,
         val description: String,
         val localPrice: String)

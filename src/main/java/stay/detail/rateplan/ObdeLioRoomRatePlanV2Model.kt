@@ -9,7 +9,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.TitleColorWithIconVO
 import com.zenronex.common.datamodel.stay.vo.detail.TitleWithStyle
 import stay.reservation.RoomListItem
 import stay.reservation.ObdeLioRoomReservationLogV2
-import stay.reservation.ViewTypeMapper
+import stay.reservation.toViewTypeOrdinal
 
 /**
  * One rate option of a room, shown as a list row; its click and impression handlers report this
@@ -49,7 +49,7 @@ data class ObdeLioRoomRatePlanV2Model(
     val eventHandler: EventHandler,
 ) : RoomListItem {
     override val viewTypeId: Int
-        get() = ViewTypeMapper.toViewTypeOrdinal(this)
+        get() = toViewTypeOrdinal(this)
 
     /**
      * These are declared in the body, so equals, hashCode and copy ignore them, and a copy starts

@@ -1,0 +1,8 @@
+package util
+
+/**
+ * Shared string constants.
+ */
+object Strings {
+    const val EMPTY = ""
+}
