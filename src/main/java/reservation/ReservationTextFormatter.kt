@@ -2,7 +2,7 @@ package reservation
 
 import app.context.fromyyyyMMddToSomeFormat
 import app.resources.R
-import app.util3.Strings
+import util.Strings
 import app.util3.TextHelper
 import text.MessageFormatter
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.RefundAccountInfo

@@ -2,7 +2,7 @@ package selectoption
 
 import option.OptionUiModel
 import com.zenronex.common.datamodel.common.vo.galmerio.SelectOptionVO
-import `is`.ActionHandler
+import actionhandler.ActionHandler
 import search.ui.mapper.ShortcutMapper
 import app.search4.SearchEvent
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.navigation3.MemberNavigator
 import app.navigator.CertificationType
 import app.navigator.DuplicateAccountNavigatorIntentModel
-import com.zenronex.feature.member.error.MemberErrorType
+import app.auth.error.MemberErrorType
 import com.zenronex.feature.member.ui.duplicate.DuplicateAccountIntentBuilder
 import com.zenronex.feature.member.ui.error.MemberErrorIntentBuilder
 import com.zenronex.feature.member.ui.find.FindIdOrPasswordBuilder

@@ -3,7 +3,7 @@ package section.ui
 import com.zenronex.repo.data.entity2.ActionHandleable
 import com.zenronex.repo.data.entity2.Section
 import com.zenronex.repo.data.entity2.style.CardStyle
-import uimodel.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 /**
  * Sections can nest: innerSectionUIModels defaults to null, so a section has no children unless a
