@@ -3,13 +3,13 @@ package section.ui
 import com.zenronex.repo.data.entity2.ActionHandleable
 import com.zenronex.repo.data.entity2.Section
 import com.zenronex.repo.data.entity2.style.CardStyle
-import uimodel.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 /**
  * Sections can nest: innerSectionUIModels defaults to null, so a section has no children unless a
  * subclass overrides it.
  */
-abstract class BaseSectionUIModel<SECTION_META : SectionMeta> : DynamicGroupBase<CardStyle>(),
+abstract class BaseSectionUIModel<SECTION_META : SectionItemUiModel> : DynamicGroupBase<CardStyle>(),
     SectionMetaHolder<SECTION_META>,
     Section,
     ActionHandleable, VerticalIndexHolder {
@@ -21,5 +21,5 @@ abstract class BaseSectionUIModel<SECTION_META : SectionMeta> : DynamicGroupBase
      */
     abstract override var verticalIndex: Int?
 
-    open val innerSectionUIModels: List<BaseSectionUIModel<out SectionMeta>>? = null
+    open val innerSectionUIModels: List<BaseSectionUIModel<out SectionItemUiModel>>? = null
 }
