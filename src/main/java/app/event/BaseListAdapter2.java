@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ViewIds;
+import app.resources.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,8 +96,8 @@ public abstract class BaseListAdapter2<T, VH extends RecyclerView.ViewHolder>
         if (holder instanceof ItemBinder) {
             ((ItemBinder<T> )holder).bind(item);
         }
-        // Stores the bound position on the item view under ViewIds.position.
-        holder.itemView.setTag(ViewIds.position, position);
+        // Stores the bound position on the item view under R.id.position.
+        holder.itemView.setTag(R.id.position, position);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.log.network
 
 import com.zenronex.common.datamodel.common.vo.jackal.JackalLog
-import http.Body
-import http.GET
-import http.POST
-import io.reactivex.b0_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import io.reactivex.Single
 
 /**
  * Each endpoint has an Rx form and a suspend Kt form on the same path.
@@ -12,13 +12,13 @@ import io.reactivex.b0_2
 interface ClientLogApi {
 
     @GET("/client-ip")
-    fun getPublicIP(): b0_2<String>
+    fun getPublicIP(): Single<String>
 
     @GET("/client-ip")
     suspend fun getPublicIPKt(): String
 
     @GET("/server-time")
-    fun getServerTime(): b0_2<String>
+    fun getServerTime(): Single<String>
 
     @GET("/server-time")
     suspend fun getServerTimeKt(): String
@@ -27,7 +27,7 @@ interface ClientLogApi {
      * Takes a Set, so a batch holds no two logs that are equal.
      */
     @POST("/bizlog/v2/gateway/reports")
-    fun sendLogEvent(@Body logs: Set<JackalLog>): b0_2<Int>
+    fun sendLogEvent(@Body logs: Set<JackalLog>): Single<Int>
 
     @POST("/bizlog/v2/gateway/reports")
     suspend fun sendLogEventKt(@Body logs: Set<JackalLog>): Int
