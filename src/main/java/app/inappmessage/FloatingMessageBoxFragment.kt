@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding2.InAppMessageBoxBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 /**
  * Layered over the activity's content view; holds the dynamic message content in its own

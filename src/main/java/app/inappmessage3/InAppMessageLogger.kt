@@ -13,13 +13,16 @@ internal object InAppMessageLogger {
     private val _logEvent = MutableSharedFlow<InAppMessageOccurredLog>()
     val logEvent = _logEvent.asSharedFlow()
 
-    suspend fun onReceiveLog(targetId: String, eventId: String, id: String, params: Map<String, Any>, type: DisplayType) {
+    suspend fun onReceiveLog(targetId: String?, eventId: String?, id: String, params: Map<String, Any?>?, type: DisplayType) {
         val listEvent = when (type) {
             DisplayType.NATIVE -> ListEvent.PrimaryClick
             DisplayType.WEB -> ListEvent.SecondaryClick
         }
         // The constructor takes id before eventId, which is the reverse of this function's
         // parameter order.
-        _logEvent.emit(InAppMessageOccurredLog(targetId, id, eventId, params, listEvent))
+        // The log holds no null values, so entries with a null value are left out.
+        @Suppress("UNCHECKED_CAST")
+        val data = params?.filterValues { it != null } as Map<String, Any>?
+        _logEvent.emit(InAppMessageOccurredLog(targetId, id, eventId, data, listEvent))
     }
 }

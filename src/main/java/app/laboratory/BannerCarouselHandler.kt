@@ -1,6 +1,6 @@
 package app.laboratory
 
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.common.vo.logging.LogDataVO
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO

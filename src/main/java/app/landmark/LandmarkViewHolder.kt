@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.LandmarkListDescBinding
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 class LandmarkViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**

@@ -1,7 +1,7 @@
 package app.notification2
 
 import app.common.ViewUtils
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.util3.DateUtils
 import com.zenronex.repo.data.NotificationV2
 import java.util.Date

@@ -6,7 +6,7 @@ import app.dynamic.section2.SectionType2
 import app.home2.DynamicMetaType
 import app.home2.HomeSection
 import app.offer.component.OfferComponentFactory
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util.TextFormatUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.common.datamodel.common.vo.logging.LogDataVO

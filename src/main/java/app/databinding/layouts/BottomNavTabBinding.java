@@ -46,7 +46,7 @@ public abstract class BottomNavTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomNavTabBinding bind(View view, Object _bindingComponent) {
-        return ViewDataBinding.<BottomNavTabBinding>bind(_bindingComponent, view, R.layout.layout_bottom_nav_tab);
+        return (BottomNavTabBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.layout_bottom_nav_tab);
     }
 
     @Deprecated

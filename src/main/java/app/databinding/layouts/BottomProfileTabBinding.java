@@ -47,7 +47,7 @@ public abstract class BottomProfileTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomProfileTabBinding bind(View view, Object _bindingComponent) {
-        return ViewDataBinding.<BottomProfileTabBinding>bind(_bindingComponent, view, R.layout.layout_bottom_profile_tab);
+        return (BottomProfileTabBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.layout_bottom_profile_tab);
     }
 
     @Deprecated

@@ -40,7 +40,7 @@ public abstract class LauncherBinding extends ViewDataBinding {
 
     @Deprecated
     public static LauncherBinding bind(View view, Object _bindingComponent) {
-        return ViewDataBinding.<LauncherBinding>bind(_bindingComponent, view, R.layout.activity_launcher);
+        return (LauncherBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_launcher);
     }
 
     @Deprecated

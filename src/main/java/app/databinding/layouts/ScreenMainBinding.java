@@ -61,7 +61,7 @@ public abstract class ScreenMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static ScreenMainBinding bind(View view, Object _bindingComponent) {
-        return ViewDataBinding.<ScreenMainBinding>bind(_bindingComponent, view, R.layout.screen_main);
+        return (ScreenMainBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.screen_main);
     }
 
     @Deprecated

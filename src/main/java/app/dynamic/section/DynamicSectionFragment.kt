@@ -12,7 +12,7 @@ import app.home2.DynamicActionHandler
 import app.home2.DynamicListViewModel
 import app.home2.FailoverRetryListener
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import app.share.ToastHelper
 import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment
 import com.zenronex.repo.data.entity.DynamicListEntity
@@ -144,7 +144,7 @@ abstract class DynamicSectionFragment<T : DynamicListViewModel> : BaseMvvmFragme
         }
         vm.error.observe(viewLifecycleOwner) {
             // The error value is ignored. Every error shows the same network-failure toast.
-            ToastHelper.show(AppResources.StringRes.err_network_fail, 0)
+            ToastHelper.show(R.string.err_network_fail, 0)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.dynamic.section2
 
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 /**
  * Footer View 타입과 레이아웃 매핑

@@ -1,6 +1,6 @@
 package app.dynamic.section2
 
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 /**
  * Header View 타입과 레이아웃 매핑

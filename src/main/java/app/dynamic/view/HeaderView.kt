@@ -17,7 +17,7 @@ import app.databinding2.TitleWithSubtitleBinding
 import app.databinding2.ViewSquareBackgroundButtonBinding
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO
 import com.zenronex.repo.data.entity.DynamicListEntity
 
@@ -56,15 +56,15 @@ class HeaderView(context: Context, vo: HeaderVO?, @LayoutRes val layoutResId: In
         // Listeners are attached even when setMoreData hid the button. Any other layout gets no
         // listener.
         when (layoutResId) {
-            AppResources.LayoutIds.view_title_with_more_link -> (binding as TitleWithMoreLinkBinding).btnShowMore.setOnClickListener { onHeaderMoreLinkClicked(vo, it) }
-            AppResources.LayoutIds.view_title_with_subtitle -> (binding as TitleWithSubtitleBinding).btnShowMore.setOnClickListener { onTitleMoreLinkClicked(vo, it) }
-            AppResources.LayoutIds.view_square_background_button -> (binding as ViewSquareBackgroundButtonBinding).btnShowAll.setOnClickListener { onFooterMoreLinkClicked(vo, it) }
+            R.layout.view_title_with_more_link -> (binding as TitleWithMoreLinkBinding).btnShowMore.setOnClickListener { onHeaderMoreLinkClicked(vo, it) }
+            R.layout.view_title_with_subtitle -> (binding as TitleWithSubtitleBinding).btnShowMore.setOnClickListener { onTitleMoreLinkClicked(vo, it) }
+            R.layout.view_square_background_button -> (binding as ViewSquareBackgroundButtonBinding).btnShowAll.setOnClickListener { onFooterMoreLinkClicked(vo, it) }
         }
     }
 
     private fun setDataBinding(vo: HeaderVO?) {
         vo?.let {
-            binding.setVariable(AppResources.BindingVariables.model, it)
+            binding.setVariable(app.resources.BindingVariables.model, it)
             // Flushes the bindings now, so the text and visibility that setMoreData sets next go
             // on top of the bound values.
             binding.executePendingBindings()

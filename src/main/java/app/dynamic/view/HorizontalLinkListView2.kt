@@ -12,7 +12,7 @@ import app.event.SpacingItemDecoration
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
 import app.impression.ImpressionTracker
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.databinding2.HorizontalListBinding
 import app.dynamic.section2.HeaderViewTypes
 import app.dynamic.section2.ListViewType

@@ -12,7 +12,7 @@ import app.home.adapter.LargeImageCarouselPagerAdapter
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import app.util2.DisplayUtils
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO
@@ -33,7 +33,7 @@ class LargeImageCarousel(context: Context) : LinearLayout(context) {
     var position: Int? = null
 
     init {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), AppResources.LayoutIds.view_large_image_carousel_pager, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_large_image_carousel_pager, this, true)
         viewPager = binding.viewPagerLargeImageCarousel
         applyPageMargin()
     }

@@ -11,7 +11,7 @@ import app.databinding2.LinkHorizontalImageItemBinding
 import app.dynamic.section2.BadgeDetailViewBuilder
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO
 import com.zenronex.repo.data.entity.LinkGroupListEntity
 
@@ -30,7 +30,7 @@ class LinkImageItem(context: Context) : ConstraintLayout(context), View.OnClickL
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate(inflater, AppResources.LayoutIds.item_link_horizontal_list_image_item_link, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.item_link_horizontal_list_image_item_link, this, true)
         binding.layoutImageItem.setOnClickListener(this)
     }
 
@@ -69,7 +69,7 @@ class LinkImageItem(context: Context) : ConstraintLayout(context), View.OnClickL
         // it matches the parent's width.
         if (items.size > 5) {
             binding.layoutImageItem.layoutParams = binding.layoutImageItem.layoutParams.also {
-                it.width = context.resources.getDimensionPixelSize(AppResources.DimenRes.link_image_item_width)
+                it.width = context.resources.getDimensionPixelSize(R.dimen.link_image_item_width)
             }
         } else {
             binding.layoutImageItem.layoutParams = binding.layoutImageItem.layoutParams.also {

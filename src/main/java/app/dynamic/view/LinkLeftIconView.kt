@@ -9,7 +9,7 @@ import app.databinding2.LinkLeftIconTextBinding2
 import app.dynamic.section2.BadgeDetailViewBuilder
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO
 import com.zenronex.repo.data.entity.BannerEntity
 
@@ -29,7 +29,7 @@ internal class LinkLeftIconView(context: Context) : ConstraintLayout(context), V
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.item_link_left_icon_text_link,
+            R.layout.item_link_left_icon_text_link,
             this,
             true,
         )

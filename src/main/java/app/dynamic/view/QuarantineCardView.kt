@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.QuarantineCardBinding
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
-import app.resources.ColorRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.color as ColorRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import com.zenronex.repo.data.entity.QuarantineEntity
 import com.zenronex.repo.data.entity.QuarantineIsolationCode
 

@@ -9,7 +9,7 @@ import app.databinding2.SmallImageCarouselBinding
 import app.dynamic.section2.BadgeDetailViewBuilder
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO
 import com.zenronex.repo.data.entity.LinkGroupListEntity
 
@@ -32,7 +32,7 @@ internal class SmallImageCarouselItemView(context: Context) : ConstraintLayout(c
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.item_small_image_carousel,
+            R.layout.item_small_image_carousel,
             this,
             true,
         )

@@ -4,7 +4,7 @@ import android.app.Application
 import app.filter2.isVisibleMoreButton
 import app.filter2.sliceItemsByCollapseItemCount
 import app.talvatra.GalmeRioEvent
-import app.resources.AppResources
+import app.resources.R
 import actionhandler.ActionHandler
 import actionhandler.UiEvent
 import app.binding2.orFalse
@@ -49,8 +49,8 @@ internal class GalmeRioMapper(
             title = from.title,
             originItems = itemModels,
             slicedItems = itemModels.sliceItemsByCollapseItemCount(filter = from),
-            footerMoreText = if (isVisibleMoreButton) getString(AppResources.StringRes.see_more) else null,
-            footerCollapseText = if (isVisibleMoreButton) getString(AppResources.StringRes.see_simple) else null,
+            footerMoreText = if (isVisibleMoreButton) getString(R.string.see_more) else null,
+            footerCollapseText = if (isVisibleMoreButton) getString(R.string.see_simple) else null,
             footerTextVisibility = isVisibleMoreButton,
             onMoreClicked = {
                 onMoreToggled(key = key, expanded = it)

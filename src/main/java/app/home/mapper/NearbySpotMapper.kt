@@ -4,7 +4,7 @@ import actionhandler.ActionHandler
 import android.app.Application
 import rm.SearchHomeAction
 import app.model.city.SearchHomeSuggestNearbyUiModel
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 /**
  * 현재 위치 주변을 검색 하는 아이템을 매핑한다.

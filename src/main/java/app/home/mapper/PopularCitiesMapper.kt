@@ -4,7 +4,7 @@ import actionhandler.ActionHandler
 import android.app.Application
 import rm.SearchHomeAction
 import app.model.city.SearchHomeSuggestPopularCityHeaderUiModel
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 /**
  * 인기 도시 영역 헤더 아이템을 매핑한다.

@@ -1,7 +1,7 @@
 package app.log.jackal
 
 import app.common.WebEventParser
-import app.common.WebEventParsingResult
+import app.common.ParsingResult
 import app.inappmessage3.DisplayType
 import app.inappmessage3.InAppMessageLogger
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class JackalLogEventConsumer(private val coroutineScope: CoroutineScope) : LogSi
     override fun consumeWebLog(param: String) {
         // One raw param may yield several results, and each one is forwarded separately. An empty
         // result forwards nothing.
-        WebEventParser.parse(param).forEach { parsingResult: WebEventParsingResult ->
+        WebEventParser.parse(param).forEach { parsingResult: ParsingResult ->
             consumeWebLog(
                 screenName = parsingResult.screenName,
                 eventName = parsingResult.eventName,

@@ -6,6 +6,6 @@ package app.log.jackal
  */
 interface LogSink {
     fun consumeWebLog(message:String)
-    fun consumeWebLog(category: String, action: String, label: String, logValue: Map<String,Any?>)
-    fun consumeNativeLog(category: String, action: String, label: String, logValue: Map<String,Any?>)
+    fun consumeWebLog(category: String?, action: String?, label: String, logValue: Map<String,Any?>?)
+    fun consumeNativeLog(category: String?, action: String?, label: String, logValue: Map<String,Any?>?)
 }

@@ -1,7 +1,7 @@
 package app.member.signup
 
 import app.common.PasswordValidator
-import app.databinding.StringIds
+import app.resources.R.string as StringIds
 import app.util3.TextHelper.getString
 import com.zenronex.common.datamodel.member.payload.ResetPasswordRequestBody
 import com.zenronex.ducati.base.net.response.data.VoidData

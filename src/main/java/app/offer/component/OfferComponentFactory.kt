@@ -14,8 +14,8 @@ import com.zenronex.repo.data.entity2.component.LocalImageSource
 import com.zenronex.repo.data.entity2.style.TagStyle
 import com.zenronex.repo.data.entity2.style.TextStyle
 
-import app.resources.ColorRes
-import app.resources.StringRes
+import app.resources.R.color as ColorRes
+import app.resources.R.string as StringRes
 
 import app.util3.TextHelper
 

@@ -15,7 +15,7 @@ import app.home2.DynamicMetaType
 import app.home2.HomeSection
 import productcard.ProductCardFactory
 import remoteconfig2.RemoteConfigManager2
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.dynamic.section2.SectionType2
 import app.util.TextFormatUtils
 
