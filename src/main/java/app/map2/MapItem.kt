@@ -11,7 +11,7 @@ interface MapItem : Section {
      */
     val index: Int
     val type: String
-    val viewType: MapViewType
+    override val viewType: String
     val location: LatLng
     val marker: MapMarkerVO
     val soldOut: Boolean
