@@ -20,8 +20,7 @@ private class ContextualContinuation<T>(
   /**
    * This wrapper adds no trace element of its own.
    */
-  override val stackTraceElement: StackTraceElement?
-    get() = null
+  override fun getStackTraceElement(): StackTraceElement? = null
 
   override fun resumeWith(result: Result<T>) {
     delegate.resumeWith(result)

@@ -16,7 +16,7 @@ class ImmersiveViewUseCase(
         repository.getImmersiveViewByFeed(feedId, feedType).run {
             // A failed call and an empty list both become Empty. A successful call with null data
             // throws here.
-            if (isSuccess) data!!
+            if (isSuccess()) data!!
                     .takeIf(List<ContentItem>::isEmpty)?.let { ImmersiveViewState.Empty }
                     ?: ImmersiveViewState.Success(data!!)
             else ImmersiveViewState.Empty
@@ -25,7 +25,7 @@ class ImmersiveViewUseCase(
 
     suspend fun getImmersiveViews(feedId: Long, sourceId: Long): ImmersiveViewState = withContext(ioDispatcher) {
         repository.getImmersiveViews(feedId, sourceId).run {
-            if (isSuccess) data!!
+            if (isSuccess()) data!!
                     .takeIf(List<ContentItem>::isEmpty)?.let { ImmersiveViewState.Empty }
                     ?: ImmersiveViewState.Success(data!!)
             else ImmersiveViewState.Empty
