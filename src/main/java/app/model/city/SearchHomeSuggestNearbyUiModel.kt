@@ -8,5 +8,5 @@ data class SearchHomeSuggestNearbyUiModel(
      * Takes the default span width from SpanSizeUtil, not a fixed number.
      */
     override val spanSize: Int
-        get() = SpanSizeUtil.defaultSpanSize(this)
+        get() = defaultSpanSize()
 }

@@ -9,5 +9,5 @@ data class SearchHomeSuggestPopularCityHeaderUiModel(
      * The header takes the default span from SpanSizeUtil, like the nearby row.
      */
     override val spanSize: Int
-        get() = SpanSizeUtil.defaultSpanSize(this)
+        get() = defaultSpanSize()
 }

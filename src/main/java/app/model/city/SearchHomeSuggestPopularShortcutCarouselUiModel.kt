@@ -8,5 +8,5 @@ data class SearchHomeSuggestPopularShortcutCarouselUiModel(
      * The whole carousel takes the default span. title may be null.
      */
     override val spanSize: Int
-        get() = SpanSizeUtil.defaultSpanSize(this)
+        get() = defaultSpanSize()
 }

@@ -10,5 +10,5 @@ data class SearchHomeSuggestPopularShortcutUiModel(
      * Impression and click are separate callbacks. The span is the SpanSizeUtil default.
      */
     override val spanSize: Int
-        get() = SpanSizeUtil.defaultSpanSize(this)
+        get() = defaultSpanSize()
 }
