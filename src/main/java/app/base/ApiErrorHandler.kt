@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.account.token.UserAuthRepository
 import app.dialog2.CustomTransitionActivity
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.share.NavigationUtils
 import app.share.ToastHelper
 import com.zenronex.common.datamodel.common.response.ApiException

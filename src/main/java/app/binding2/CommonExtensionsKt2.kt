@@ -13,12 +13,12 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import android.view.ViewPropertyAnimator
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.Observable
-import androidx.databinding.m_2
+import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.n0_2
-import app.resources.AppResources
+import androidx.lifecycle.MutableLiveData
+import app.resources.R.string as StringRes
 import app.share.ToastHelper
 import com.zenronex.common.datamodel.stay.model.detail.room.detail.Price
 import com.zenronex.ducati.MRTApplication
@@ -109,11 +109,11 @@ fun getToDp(value: Float): Float {
  * Throws ClassCastException unless the application object is an MRTApplication.
  */
 fun Activity.isWarmStart() = (application as MRTApplication).run {
-    isRunning && !existActiveActivity
+    isRunning && !getExistActiveActivity()
 }
 
 fun Activity.isColdStart() = (application as MRTApplication).run {
-    !isRunning && !existActiveActivity
+    !isRunning && !getExistActiveActivity()
 }
 
 fun Bundle.putAny(
@@ -221,7 +221,7 @@ fun Float.ratingFormat(): String {
     return formatted
 }
 
-inline fun <T> m_2<T>.observe(crossinline callback: (T?) -> Unit): Observable.OnPropertyChangedCallback {
+inline fun <T> ObservableField<T>.observe(crossinline callback: (T?) -> Unit): Observable.OnPropertyChangedCallback {
     // The callback runs once with the current value before it is registered. The returned callback
     // is what a caller must remove to stop observing.
     callback(this.get())
@@ -288,7 +288,7 @@ inline fun <K, V> Bundle.putHashMap(key: String, hashMap: HashMap<K, V>) {
     putSerializable(key, hashMap)
 }
 
-fun <T> n0_2<T>.notifyObserver() {
+fun <T> MutableLiveData<T>.notifyObserver() {
     value = value
 }
 
@@ -341,7 +341,7 @@ fun ViewPropertyAnimator.setStartListener(perform: (Animator) -> Unit): ViewProp
     })
 }
 
-fun e_2.isOverSingleClick(): Boolean {
+fun AppCompatActivity.isOverSingleClick(): Boolean {
     val currentClickTime = System.currentTimeMillis()
     // abs() keeps a wall clock that moved backwards from blocking clicks indefinitely.
     val elapsedTime = abs(lastClickTime - currentClickTime)
@@ -368,7 +368,7 @@ fun showErrorMessage(context: Context, code: String) {
     // A code like "a.b" is looked up as string resource "a_b". getIdentifier returns 0 when no
     // such resource exists, which triggers the generic toast.
     val resId = context.resources.getIdentifier(code.replace(".", "_"), "string", context.applicationInfo.packageName)
-    if (resId > 0) ToastHelper.show(resId, 0) else ToastHelper.show(AppResources.StringRes.toast_service_not_available, 0)
+    if (resId > 0) ToastHelper.show(resId, 0) else ToastHelper.show(StringRes.toast_service_not_available, 0)
 }
 
 fun getDiscountRate(searchPrice: Price?, afterPrice: Price?): String? {

@@ -50,9 +50,9 @@ import app.util3.TextHelper
 import app.payment.PhotoSize
 import kotlin.math.roundToInt
 import org.joda.time.DateTime
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 object ViewBindingAdapters {
 

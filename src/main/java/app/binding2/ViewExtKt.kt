@@ -29,10 +29,10 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
 import app.common.ResourceUtils
-import app.injection.ImageLoader
 import app.payment.PhotoSize
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
@@ -55,10 +55,10 @@ import kotlinx.coroutines.flow.onStart
 
 import kotlin.math.roundToInt
 
-import u8.i_2
-import u8.z_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import wa0.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * Removes itself before calling action, so action runs once even if it triggers another layout.
@@ -151,9 +151,9 @@ private fun requestImage(
 ): RequestBuilder<Drawable> {
     // A positive drawable is loaded as a resource id; otherwise the URL is chosen by locationName.
     return if (image.drawable > 0) {
-        ImageLoader.with(context).load(image.drawable)
+        Glide.with(context).load(image.drawable)
     } else {
-        ImageLoader.with(context).load(
+        Glide.with(context).load(
             image.getUrl(
                 locationName
             )
@@ -189,16 +189,16 @@ private fun requestUrl(
 
     return when {
         width == null -> {
-            ImageLoader.with(context).load(uri.toString())
+            Glide.with(context).load(uri.toString())
         }
         widthParameter == null -> {
-            ImageLoader.with(context).load(buildWidthUrl(uri, width))
+            Glide.with(context).load(buildWidthUrl(uri, width))
         }
         widthParameter.isEmpty() || !TextUtils.isDigitsOnly(widthParameter) -> {
-            ImageLoader.with(context).load(buildUrlWithoutWidth(uri, width))
+            Glide.with(context).load(buildUrlWithoutWidth(uri, width))
         }
         else -> {
-            ImageLoader.with(context).load(uri.toString())
+            Glide.with(context).load(uri.toString())
         }
     }
 }
@@ -317,11 +317,11 @@ private fun buildRequestOptions(
     val transformation = mutableListOf<Transformation<Bitmap>>()
     // The radius is rounded to whole pixels, e.g. 12.6 becomes 13.
     radius?.let { radiusInDp ->
-        transformation.add(i_2())
-        transformation.add(z_2(radiusInDp.roundToInt()))
+        transformation.add(CenterCrop())
+        transformation.add(RoundedCorners(radiusInDp.roundToInt()))
     }
     transformValue?.let {
-        transformation.add(b_2(it))
+        transformation.add(BlurTransformation(it))
     }
 
     // An empty list adds no transform at all; MultiTransformation is only built from at least one
@@ -641,7 +641,7 @@ fun RecyclerView.smoothHorizontalScrollToCenter(
             return millisecondsPerInch / displayMetrics.densityDpi
         }
 
-        override fun n(): Int {
+        override fun getHorizontalSnapPreference(): Int {
             return snapPreference
         }
     }
@@ -664,7 +664,7 @@ fun RecyclerView.smoothSnapToPosition(
     snapPreference: Int = LinearSmoothScroller.SNAP_TO_START,
 ) {
     val smoothScroller = object : LinearSmoothScroller(context) {
-        override fun n(): Int {
+        override fun getHorizontalSnapPreference(): Int {
             return snapPreference
         }
 
@@ -674,7 +674,7 @@ fun RecyclerView.smoothSnapToPosition(
             return millisecondsPerInch / computeVerticalScrollRange()
         }
 
-        override fun p(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return snapPreference
         }
     }
@@ -765,10 +765,10 @@ private fun NoOpRequestListener(context: Context): RequestListener<Drawable> =
     object : RequestListener<Drawable> {
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             return false
@@ -777,7 +777,7 @@ private fun NoOpRequestListener(context: Context): RequestListener<Drawable> =
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             return false
@@ -785,13 +785,13 @@ private fun NoOpRequestListener(context: Context): RequestListener<Drawable> =
     }
 
 private fun requestUriFallback(context: Context, uri: Uri): RequestBuilder<Drawable> =
-    ImageLoader.with(context).load(uri)
+    Glide.with(context).load(uri)
 
 private fun requestUri(context: Context, uri: Uri): RequestBuilder<Drawable> =
-    ImageLoader.with(context).load(uri)
+    Glide.with(context).load(uri)
 
 private fun requestDrawable(context: Context, drawable: Drawable): RequestBuilder<Drawable> =
-    ImageLoader.with(context).load(drawable)
+    Glide.with(context).load(drawable)
 
 val RecyclerView.orientation: Int
     get() = (layoutManager as? LinearLayoutManager)?.orientation ?: LinearLayoutManager.VERTICAL

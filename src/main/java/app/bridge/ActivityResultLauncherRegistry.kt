@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import app.contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.deeplink.RequestCode
 
 class ActivityResultLauncherRegistry {
@@ -20,7 +20,7 @@ class ActivityResultLauncherRegistry {
     fun registerResultLauncher(fragment: Fragment, code: RequestCode, onResult: (ActivityResult) -> Unit) {
         // registerForActivityResult must run before the fragment is started. Null results never
         // reach onResult.
-        resultLaunchers[code] = fragment.registerForActivityResult(StartActivityContract()) { result ->
+        resultLaunchers[code] = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result?.let { onResult(it) }
         }
     }
@@ -29,7 +29,7 @@ class ActivityResultLauncherRegistry {
      * ActivityResultLauncher 등록 (Activity)
      */
     fun registerResultLauncher(activity: ComponentActivity, code: RequestCode, onResult: (ActivityResult) -> Unit) {
-        resultLaunchers[code] = activity.registerForActivityResult(StartActivityContract()) { result ->
+        resultLaunchers[code] = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result?.let { onResult(it) }
         }
     }

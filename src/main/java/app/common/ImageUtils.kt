@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.exifinterface.media.ExifInterface
-import com.zenronex.ducati.MainApplication
+import com.zenronex.ducati.MRTApplication
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -65,7 +65,7 @@ object ImageUtils {
     }
 
     fun compressBitmap(bitmap: Bitmap, fileName: String, quality: Int): File {
-        val cacheDir = MainApplication.instance?.applicationContext?.cacheDir
+        val cacheDir = MRTApplication.getInstance()?.applicationContext?.cacheDir
         val file = File(cacheDir, fileName)
         // Swaps the extension for .jpg in the same directory, so "photo.png" becomes "photo.jpg".
         val compressed = File(file.parent, "${file.nameWithoutExtension}.jpg")

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.zenronex.ducati.MainApplication;
+import com.zenronex.ducati.MRTApplication;
 
 public class ResourceUtils {
     /**
@@ -26,7 +26,7 @@ public class ResourceUtils {
      */
     public static int getColor(final int colorResId) {
         try {
-            return MainApplication.getInstance().getColor(colorResId);
+            return MRTApplication.getInstance().getColor(colorResId);
         } catch (Resources.NotFoundException e) {
             return -1;
         }
@@ -37,7 +37,7 @@ public class ResourceUtils {
      */
     public static Drawable getDrawable(final int drawableResId) {
         try {
-            return MainApplication.getInstance().getDrawable(drawableResId);
+            return MRTApplication.getInstance().getDrawable(drawableResId);
         } catch (Resources.NotFoundException e) {
             return null;
         }

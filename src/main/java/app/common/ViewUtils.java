@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenronex.ducati.MainApplication;
+import com.zenronex.ducati.MRTApplication;
 
 public class ViewUtils {
 
@@ -59,11 +59,11 @@ public class ViewUtils {
     }
 
     public static int getColor(int colorId) {
-        return ContextCompat.getColor(MainApplication.getInstance(), colorId);
+        return ContextCompat.getColor(MRTApplication.getInstance(), colorId);
     }
 
     public static Drawable getDrawable(int drawableId) {
-        return ContextCompat.getDrawable(MainApplication.getInstance(), drawableId);
+        return ContextCompat.getDrawable(MRTApplication.getInstance(), drawableId);
     }
 
     /**

@@ -12,7 +12,7 @@ import app.databinding2.ToastRadiusBinding
 import app.resources.AppResources
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import com.zenronex.ducati.MainApplication
+import com.zenronex.ducati.MRTApplication
 
 /**
  * Shows a rounded card layout as a custom Toast view. The anchor only supplies the context used
@@ -48,7 +48,7 @@ class ToastMessage private constructor(
     fun show(duration: Int) {
         // Without an application instance, nothing is bound or shown and the call returns
         // silently.
-        val application = MainApplication.getInstance() ?: return
+        val application = MRTApplication.getInstance() ?: return
         bindContent(binding)
 
         // The Toast is built on the application context rather than the anchor's, so it holds no

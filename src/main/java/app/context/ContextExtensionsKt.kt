@@ -3,9 +3,9 @@ package app.context
 import app.base.BaseActivity2
 import app.binding2.toPx
 import app.community2.CustomSnackbar
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.ViewIds
+import app.resources.R.id as ViewIds
 import app.share.ToastHelper
 import app.share.WishSnackBar
 import app.share.BrideRa

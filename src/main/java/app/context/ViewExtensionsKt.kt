@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import rxbinding.widget.CompoundButtonRxBindings
-import rxbinding.widget.TextViewRxBindings
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 /**
  * skipInitialValue keeps the current state from firing on subscribe. The caller must dispose the
@@ -25,7 +25,7 @@ fun CompoundButton.onCheckedChanged(onCheckedChanged: (checked: Boolean) -> Unit
                 .subscribe(onCheckedChanged)
 
 fun EditText.onTextChanged(onTextChanged: (String) -> Unit): Disposable =
-        TextViewRxBindings.textChanges(this)
+        RxTextView.textChanges(this)
                 .skipInitialValue()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .map(CharSequence::toString)

@@ -7,7 +7,7 @@ interface TokenStore {
     suspend fun fetchAppToken(): AuthStatus
     fun updateToken(token: String?)
     fun clearToken()
-    suspend fun getWebViewToken(): AuthResultCode
+    suspend fun getWebViewToken(): AuthResultCode?
     fun getToken(): String?
     fun getCachedWebViewToken(): String?
     fun setPushTokenRegistered(isRegistered: Boolean)

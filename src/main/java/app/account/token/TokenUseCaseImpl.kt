@@ -11,13 +11,13 @@ class TokenUseCaseImpl(
      * 426 and 406 map to their own statuses, other failures to ERROR_UNKNOWN, and the response
      * status is copied onto the returned value.
      */
-    override suspend fun fetchAppToken() = tokenRepository.token.let { currentToken ->
+    override suspend fun fetchAppToken() = tokenRepository.getToken().let { currentToken ->
         if (currentToken.isNullOrBlank()) {
             AuthStatus.NOT_SIGN_IN
         } else {
             tokenRepository.fetchAppToken().let { result ->
                 when {
-                    result.isSuccess -> AuthStatus.SUCCESS
+                    result.isSuccess() -> AuthStatus.SUCCESS
                     else -> when (result.status) {
                         401 -> AuthStatus.ERROR_UNAUTHORIZED
                         426 -> AuthStatus.ERROR_UPDATE_NEEDED
@@ -35,13 +35,13 @@ class TokenUseCaseImpl(
      * Returns null for 426 and 406. A successful response without apiAccessToken, or an HTTP
      * success that is not isSuccess, counts as ERROR_LEGACY.
      */
-    override suspend fun getWebViewToken(): AuthResultCode? = tokenRepository.token.let { currentToken ->
+    override suspend fun getWebViewToken(): AuthResultCode? = tokenRepository.getToken().let { currentToken ->
         if (currentToken.isNullOrBlank()) {
             AuthResultCode.EMPTY
         } else {
             tokenRepository.getWebViewTokenFromApi().let { remoteData ->
                 when {
-                    remoteData.isSuccess -> remoteData.data.apiAccessToken?.let {
+                    remoteData.isSuccess() -> remoteData.data.apiAccessToken?.let {
                         AuthResultCode.SUCCESS
                     } ?: AuthResultCode.ERROR_LEGACY
                     remoteData.isHttpSuccess -> AuthResultCode.ERROR_LEGACY
@@ -68,9 +68,9 @@ class TokenUseCaseImpl(
         if (new.isNullOrBlank()) {
             return
         }
-        val current = ApiAccessToken.fromTokenString(token)
+        val current = ApiAccessToken.fromTokenString(getToken())
         if (current == null || isOlderThan(current, ApiAccessToken.fromTokenString(new))) {
-            tokenRepository.token = new
+            tokenRepository.setToken(new)
         }
     }
 
@@ -89,12 +89,10 @@ class TokenUseCaseImpl(
     }
 
     override fun setPushTokenRegistered(value: Boolean) {
-        tokenRepository.isPushTokenRegistered = value
+        tokenRepository.setPushTokenRegistered(value)
     }
 
-    override val token: String?
-        get() = tokenRepository.token
+    override fun getToken(): String? = tokenRepository.getToken()
 
-    override val cachedWebViewToken: String?
-        get() = tokenRepository.webViewToken
+    override fun getCachedWebViewToken(): String? = tokenRepository.getWebViewToken()
 }

@@ -11,7 +11,7 @@ import com.zenronex.ducati.base.net.response.data.AuthData
 import com.zenronex.ducati.model.NotificationSetting
 import com.zenronex.ducati.v2.domain.dto.community.CommunityProfileDTO
 import com.zenronex.repo.remote.base.RemoteData
-import app.format.MessageFormatter
+import com.squareup.phrase.Phrase
 
 /**
  * Auth, profile and settings state for the signed-in user. The per-user checks take a UserVO
@@ -34,7 +34,7 @@ interface UserAuthRepository {
     fun saveShowingVisitors(showingVisitors: Boolean)
     val cachedCommunityProfileDTO: CommunityProfileDTO?
     val isShowingVisitors: Boolean
-    val profileNudge: ProfileNudge
+    val profileNudge: ProfileNudge?
     fun saveProfileNudge(nudge: ProfileNudge)
     fun saveNudgeDisplayed(nudgeDisplayed: Boolean)
     val nudgeDisplayed: Boolean
@@ -52,9 +52,9 @@ interface UserAuthRepository {
     fun getPushSetting(user: UserVO, apiClient: ApiClientVO): Boolean
     fun getNotificationSetting(apiClient: ApiClientVO): NotificationSetting
     /**
-     * May return null. The text is built through the caller-supplied MessageFormatter.
+     * May return null. The text is built through the caller-supplied Phrase.
      */
-    fun getRefundAccountString(messageFormatter: MessageFormatter, refundAccountInfo: RefundAccountInfo): String?
+    fun getRefundAccountString(messageFormatter: Phrase, refundAccountInfo: RefundAccountInfo): String?
     fun isValidRefundAccount(refundAccountInfo: RefundAccountInfo): Boolean
     fun clearLegacyToken()
     fun isVerifiedDomesticPhone(user: UserVO): Boolean

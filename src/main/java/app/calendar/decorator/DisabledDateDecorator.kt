@@ -3,7 +3,7 @@ package app.calendar.decorator
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import com.zenronex.ducati.datepicker.isCheckinEnable
+import com.zenronex.ducati.datepicker.DatePickerRules.isCheckinEnable
 import com.zenronex.repo.data.ProductCalendar
 import org.joda.time.DateTime
 

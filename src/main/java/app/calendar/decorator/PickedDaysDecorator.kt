@@ -3,8 +3,8 @@ package app.calendar.decorator
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import com.zenronex.ducati.datepicker.isCheckinEnableWhenFirstPick
-import com.zenronex.ducati.datepicker.isCheckoutEnableWhenFirstPick
+import com.zenronex.ducati.datepicker.DatePickerRules.isCheckinEnableWhenFirstPick
+import com.zenronex.ducati.datepicker.DatePickerRules.isCheckoutEnableWhenFirstPick
 import com.zenronex.repo.data.ProductCalendar
 import java.util.TreeSet
 import org.joda.time.DateTime

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.zenronex.common.datamodel.guide.model.Guide;
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 import com.zenronex.common.datamodel.review.model.list.Review;
-import com.zenronex.ducati.MainApplication;
+import com.zenronex.ducati.MRTApplication;
 
 import app.common.CollectionUtils2;
 import app.common.ImageLoader;
@@ -412,9 +412,9 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             offerAdapter = new OfferListAdapter(sectionTitles, "Guide_Profile");
 
             offerAdapter.setItemClickListener(this::onOfferClick);
-            // The application context must be MainApplication, or this cast throws
+            // The application context must be MRTApplication, or this cast throws
             // ClassCastException.
-            MainApplication app = (MainApplication) itemView.getContext().getApplicationContext();
+            MRTApplication app = (MRTApplication) itemView.getContext().getApplicationContext();
             offerAdapter.setEventTracker(app.eventTracker);
             // section name
             offerAdapter.setSectionName("with_offer"); // 가이드 상세 > with 상품 탭
