@@ -10,9 +10,9 @@ import app.databinding2.ViewSheetAreaBinding
 import app.home2.DynamicItemEventListener
 import app.home2.EventType
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.resources.StyleIds
-import app.resources.ViewIds
+import app.resources.R.id as ViewIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO
 import com.zenronex.ducati.util.GsonUtils

@@ -37,7 +37,7 @@ class CityLandmarkSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, app.resources.AppResources.StyleIds.AppBottomSheetDialogTheme)
+        setStyle(DialogFragment.STYLE_NORMAL, app.resources.R.style.AppBottomSheetDialogTheme)
     }
 
     /**
@@ -48,12 +48,12 @@ class CityLandmarkSheet : BottomSheetDialogFragment() {
         view.adapter = KeyNameAdapter { vg, _ ->
             DataBindingUtil.inflate<BottomSheetDestinationBinding>(
                 LayoutInflater.from(view.context),
-                app.resources.AppResources.LayoutIds.item_bottom_sheet_destination,
+                app.resources.R.layout.item_bottom_sheet_destination,
                 vg,
                 false
             ).run {
                 BindingViewHolder(this) { _, keyName ->
-                    setVariable(app.resources.AppResources.BindingVariables.keyName, keyName)
+                    setVariable(app.resources.BindingVariables.keyName, keyName)
                     label.setOnClickListener {
                         onItemClick(keyName, view, callback, it)
                     }
@@ -81,7 +81,7 @@ class CityLandmarkSheet : BottomSheetDialogFragment() {
         val inflater = LayoutInflater.from(context)
         DataBindingUtil.inflate<DestinationSheetBinding>(
             inflater,
-            app.resources.AppResources.LayoutIds.view_sheet_destination,
+            app.resources.R.layout.view_sheet_destination,
             null,
             false
         )
@@ -127,10 +127,10 @@ class CityLandmarkSheet : BottomSheetDialogFragment() {
                 listener = View.OnClickListener {
                     // Close and deselect never call resultListener; only apply reports.
                     when (it?.id) {
-                        app.resources.AppResources.ViewIds.btn_close -> {
+                        app.resources.R.id.btn_close -> {
                             dismiss()
                         }
-                        app.resources.AppResources.ViewIds.btn_apply -> {
+                        app.resources.R.id.btn_apply -> {
                             resultListener?.onResult(
                                 Pair(
                                     cityRecyclerview.adapter()?.items()?.filter { it.isChecked }?.map { it.keyName }?.toTypedArray(),
@@ -139,7 +139,7 @@ class CityLandmarkSheet : BottomSheetDialogFragment() {
                             )
                             dismiss()
                         }
-                        app.resources.AppResources.ViewIds.btn_deselect -> {
+                        app.resources.R.id.btn_deselect -> {
                             selectedCityCount = 0
                             selectedLandmarkCount = 0
                             // Clears the model, then redraws, because the rows read their checked

@@ -30,7 +30,7 @@ class PriceRangeSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, app.resources.AppResources.StyleIds.AppBottomSheetDialogTheme)
+        setStyle(DialogFragment.STYLE_NORMAL, app.resources.R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -38,7 +38,7 @@ class PriceRangeSheet : BottomSheetDialogFragment() {
 
         DataBindingUtil.inflate<SheetRangeSeekbarBinding>(
             LayoutInflater.from(context),
-            app.resources.AppResources.LayoutIds.view_sheet_range_seekbar,
+            app.resources.R.layout.view_sheet_range_seekbar,
             null,
             false
         ).run {
@@ -88,17 +88,17 @@ class PriceRangeSheet : BottomSheetDialogFragment() {
      * Gives an empty string when the sheet is detached and context is null.
      */
     private fun formatRange(min: Int, max: Int) = context?.getString(
-        app.resources.AppResources.StringRes.search_filter_price_display,
+        app.resources.R.string.search_filter_price_display,
         toPrice(min),
         toPrice(max)
     ) ?: ""
 
     private fun onButtonClick(sheet: PriceRangeSheet, binding: SheetRangeSeekbarBinding, view: View?) {
         when (view?.id) {
-            app.resources.AppResources.ViewIds.btn_close -> {
+            app.resources.R.id.btn_close -> {
                 sheet.dismiss()
             }
-            app.resources.AppResources.ViewIds.btn_apply -> {
+            app.resources.R.id.btn_apply -> {
                 sheet.resultListener
                     ?.onResult(
                     Pair(binding.rangeseekbar.selectedMinValue.toInt(), binding.rangeseekbar.selectedMaxValue.toInt())
@@ -108,7 +108,7 @@ class PriceRangeSheet : BottomSheetDialogFragment() {
             }
             // Moves the thumbs back to the full range without reporting; apply still has to be
             // pressed.
-            app.resources.AppResources.ViewIds.btn_deselect -> {
+            app.resources.R.id.btn_deselect -> {
                 binding.rangeseekbar
                     .setMinStartValue(sheet.min.toFloat())
                     .setMaxStartValue(sheet.max.toFloat())

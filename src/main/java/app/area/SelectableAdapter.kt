@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ResourceUtils
 import app.event.BaseListAdapter2
 import app.event.ItemBinder
-import app.resources.LayoutIds
-import app.resources.StringRes
-import app.resources.ViewIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
+import app.resources.R.id as ViewIds
 import app.util3.StringConstants
 import com.zenronex.common.datamodel.common.framework.recycler.SelectableItem
 

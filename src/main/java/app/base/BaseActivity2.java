@@ -33,8 +33,7 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import app.resources.AttrIds;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
+import app.resources.R;
 import app.resources.StyleIds;
 
 import app.share.NavigationUtils;
@@ -182,7 +181,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Lifecyc
         progressDialog.setCancelable(false);   // back버턴 눌렸을시 안꺼지도록
         // With back and outside touches both disabled, only dismissProgress closes the dialog.
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.setContentView(LayoutIds.layout_default_progress);
+        progressDialog.setContentView(R.layout.layout_default_progress);
     }
 
     protected void loadTransitionAnimations() {
@@ -359,10 +358,10 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Lifecyc
                 /* IOException으로 내려오는 케이스 독립 처리 */
                 if (onApiError.getRemoteData().getError() instanceof SocketTimeoutException) {
                     recordApiError("SocketTimeoutException");
-                    ToastHelper.show(StringRes.toast_service_not_available, Toast.LENGTH_SHORT);
+                    ToastHelper.show(R.string.toast_service_not_available, Toast.LENGTH_SHORT);
                 } else if (onApiError.getRemoteData().getError() instanceof IOException) {
                     recordApiError("IOException");
-                    ToastHelper.show(StringRes.err_unavailable_network, Toast.LENGTH_SHORT);
+                    ToastHelper.show(R.string.err_unavailable_network, Toast.LENGTH_SHORT);
                 }
                 break;
         }
@@ -380,7 +379,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Lifecyc
                 ToastHelper.show(messageId, Toast.LENGTH_SHORT);
             } else {
                 recordApiError("Service not available");
-                ToastHelper.show(StringRes.toast_service_not_available, Toast.LENGTH_SHORT);
+                ToastHelper.show(R.string.toast_service_not_available, Toast.LENGTH_SHORT);
             }
         }
     }
@@ -564,15 +563,15 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Lifecyc
     }
 
     private static void showNetworkErrorToast(String s) throws Exception {
-        ToastHelper.show(StringRes.err_unavailable_network, Toast.LENGTH_SHORT);
+        ToastHelper.show(R.string.err_unavailable_network, Toast.LENGTH_SHORT);
     }
 
     private static void showTimeoutToast(String s) throws Exception {
-        ToastHelper.show(StringRes.toast_service_not_available, Toast.LENGTH_SHORT);
+        ToastHelper.show(R.string.toast_service_not_available, Toast.LENGTH_SHORT);
     }
 
     private static void showUnknownErrorToast(String s) throws Exception {
-        ToastHelper.show(StringRes.toast_service_not_available, Toast.LENGTH_SHORT);
+        ToastHelper.show(R.string.toast_service_not_available, Toast.LENGTH_SHORT);
     }
 
     private void openUpdateScreen(String s) throws Exception {

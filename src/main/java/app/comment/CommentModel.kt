@@ -5,7 +5,7 @@ import actionhandler.EventHandler
 import app.community.content.CommentLikeItem
 import app.community2.PostStatus
 import app.navigation4.Action2
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.repo.data.entity2.Section
 

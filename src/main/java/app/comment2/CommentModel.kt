@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.community.content.CommentLikeItem
 import app.community2.PostStatus
 import app.navigation4.CommonAction
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.repo.data.entity2.Section
 import com.zenronex.repo.data.entity2.SectionDefaults

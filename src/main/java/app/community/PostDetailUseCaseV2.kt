@@ -5,7 +5,7 @@ import app.community.model.Result2
 import app.community.repository.CommunityCommentApi
 import app.community.repository.CommunityPostApi
 import app.postdetail.comment.PostDetailCommentUiModel
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import actionhandler.EventHandler
 import com.zenronex.common.datamodel.common.vo.VO

@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import app.binding2.toPx
 import app.databinding2.SnackBarBinding2
-import app.resources.AppResources
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 
@@ -48,7 +47,7 @@ class CustomSnackbar private constructor(
     private val binding: SnackBarBinding2 =
         DataBindingUtil.inflate(
             LayoutInflater.from(parentView.context),
-            AppResources.LayoutIds.layout_snackbar_radius,
+            app.resources.R.layout.layout_snackbar_radius,
             null,
             false
         )

@@ -9,7 +9,6 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import app.binding2.toPx
 import app.databinding2.ToastRadiusBinding
-import app.resources.AppResources
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.zenronex.ducati.MRTApplication
@@ -40,7 +39,7 @@ class ToastMessage private constructor(
     private val binding: ToastRadiusBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(anchor.context),
-            AppResources.LayoutIds.layout_toast_radius,
+            app.resources.R.layout.layout_toast_radius,
             null,
             false
         )

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import app.binding2.toPx
 import app.common.getDrawable
-import app.resources.AppResources
 import app.util3.StringConstants
 import app.widgets.SnackbarViewIds
 import com.google.android.material.snackbar.Snackbar
@@ -26,11 +25,11 @@ class TypedSnackbar private constructor(
         // Replaces the stock background entirely with the drawable for the type.
         when (type) {
             SnackbarType.SUCCESS -> snackbar.view.background =
-                getDrawable(AppResources.DrawableRes.bg_snackbar_success)
+                getDrawable(app.resources.R.drawable.bg_snackbar_success)
             SnackbarType.ERROR -> snackbar.view.background =
-                getDrawable(AppResources.DrawableRes.bg_snackbar_error)
+                getDrawable(app.resources.R.drawable.bg_snackbar_error)
             SnackbarType.DEFAULT -> snackbar.view.background =
-                getDrawable(AppResources.DrawableRes.bg_snackbar_default)
+                getDrawable(app.resources.R.drawable.bg_snackbar_default)
         }
 
         // If the message view is missing or is not a TextView, the message shows without an icon.
@@ -50,7 +49,7 @@ class TypedSnackbar private constructor(
         private var view: View? = null
         private var type = SnackbarType.DEFAULT
         private var message: String = StringConstants.EMPTY
-        private var icon: Int = AppResources.DrawableRes.ic_info_20x20_line_white
+        private var icon: Int = app.resources.R.drawable.ic_info_20x20_line_white
 
         fun view(view: View) = apply {
             this.view = view

@@ -30,8 +30,8 @@ import app.navigation.NavigationEvent
 import app.event.ScrollEndEventsObservable
 import app.event.SpacingItemDecoration
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import tab.MainTab
 
 @AndroidEntryPoint

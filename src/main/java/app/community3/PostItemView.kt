@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import app.binding2.getToPx
 import app.binding2.setUrlToUri
 import app.databinding2.MyPostBinding
-import app.resources.AppResources.DrawableRes
-import app.resources.AppResources.LayoutIds
+import app.resources.R.drawable as DrawableRes
+import app.resources.R.layout as LayoutIds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.ducati.v2.domain.dto.community.PostDetailDTO
 

@@ -3,7 +3,7 @@ package app.community4
 import android.app.Activity
 import com.zenronex.ducati.v2.ui.androidview.alertpage.CommunityAlertActivity
 import app.resources.DrawableRes
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 object BlockedProfileAlert {
     /**

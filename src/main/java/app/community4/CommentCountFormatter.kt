@@ -1,6 +1,6 @@
 package app.community4
 
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.StringUtil
 
 object CommentCountFormatter {

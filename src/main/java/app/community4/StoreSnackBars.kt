@@ -6,7 +6,6 @@ import androidx.core.content.res.ResourcesCompat
 import app.binding2.getToPx
 import app.common.ResourceUtils
 import app.community2.CustomSnackbar
-import app.resources.AppResources
 import app.util3.TextHelper
 
 /**
@@ -17,8 +16,8 @@ object StoreSnackBars {
     private fun createNeutralSnackBar(view: View): CustomSnackbar.Builder {
         return CustomSnackbar.Builder(view)
             .radius(40f.getToPx())
-            .filledColor(ResourcesCompat.getColor(view.resources, AppResources.ColorRes.gray_80_96p, null))
-            .textColor(ResourcesCompat.getColor(view.resources, AppResources.ColorRes.gray_1000, null))
+            .filledColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.gray_80_96p, null))
+            .textColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.gray_1000, null))
     }
 
     /**
@@ -28,15 +27,15 @@ object StoreSnackBars {
     private fun createErrorSnackBar(view: View): CustomSnackbar.Builder {
         return CustomSnackbar.Builder(view)
             .radius(40f.getToPx())
-            .filledColor(ResourcesCompat.getColor(view.resources, AppResources.ColorRes.red_400_96p, null))
-            .textColor(ResourcesCompat.getColor(view.resources, AppResources.ColorRes.gray_0, null))
-            .subTextColor(ResourceUtils.getColor(AppResources.ColorRes.gray_0_80))
+            .filledColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.red_400_96p, null))
+            .textColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.gray_0, null))
+            .subTextColor(ResourceUtils.getColor(app.resources.R.color.gray_0_80))
     }
     private fun createStoreSnackBar(view: View): CustomSnackbar.Builder {
         return CustomSnackbar.Builder(view)
             .radius(40f.getToPx())
-            .filledColor(ResourcesCompat.getColor(view.resources, AppResources.ColorRes.blue_500_95p, null))
-            .textColor(ResourcesCompat.getColor(view.resources, AppResources.ColorRes.gray_0, null))
+            .filledColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.blue_500_95p, null))
+            .textColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.gray_0, null))
     }
 
     /**
@@ -44,11 +43,11 @@ object StoreSnackBars {
      */
     fun showStoreSnackBar(anchor: View, listener: View.OnClickListener? = null){
         createStoreSnackBar(anchor)
-            .text(TextHelper.getString(AppResources.StringRes.community_store_title))
-            .icon(ResourcesCompat.getDrawable(anchor.resources, AppResources.DrawableRes.ico_bookmark, null))
-            .iconTintColor(ResourcesCompat.getColor(anchor.resources, AppResources.ColorRes.gray_0, null))
-            .linkText(TextHelper.getString(AppResources.StringRes.community_store_link))
-            .linkTextColor(ResourcesCompat.getColor(anchor.resources, AppResources.ColorRes.gray_0, null))
+            .text(TextHelper.getString(app.resources.R.string.community_store_title))
+            .icon(ResourcesCompat.getDrawable(anchor.resources, app.resources.R.drawable.ico_bookmark, null))
+            .iconTintColor(ResourcesCompat.getColor(anchor.resources, app.resources.R.color.gray_0, null))
+            .linkText(TextHelper.getString(app.resources.R.string.community_store_link))
+            .linkTextColor(ResourcesCompat.getColor(anchor.resources, app.resources.R.color.gray_0, null))
             .linkTextPaintFlag(Paint.UNDERLINE_TEXT_FLAG)
             .linkClickListener(listener)
             .build()
@@ -61,17 +60,17 @@ object StoreSnackBars {
      */
     fun showUnstoreSnackBar(anchor: View) {
         createNeutralSnackBar(anchor)
-            .text(TextHelper.getString(AppResources.StringRes.community_unstore_title))
-            .icon(ResourcesCompat.getDrawable(anchor.resources, AppResources.DrawableRes.ico_bookmark, null))
-            .iconTintColor(ResourcesCompat.getColor(anchor.resources, AppResources.ColorRes.gray_400, null))
+            .text(TextHelper.getString(app.resources.R.string.community_unstore_title))
+            .icon(ResourcesCompat.getDrawable(anchor.resources, app.resources.R.drawable.ico_bookmark, null))
+            .iconTintColor(ResourcesCompat.getColor(anchor.resources, app.resources.R.color.gray_400, null))
             .build()
             .show()
     }
 
     fun showSuccess(anchor: View, title: String, message: String = "") {
         createNeutralSnackBar(anchor)
-            .icon(ResourceUtils.getDrawable(AppResources.DrawableRes.ic_success_28x28_filled_gray_0))
-            .iconTintColor(ResourceUtils.getColor(AppResources.ColorRes.gray_1000))
+            .icon(ResourceUtils.getDrawable(app.resources.R.drawable.ic_success_28x28_filled_gray_0))
+            .iconTintColor(ResourceUtils.getColor(app.resources.R.color.gray_1000))
             .text(title)
             .run {
                 // An empty message leaves subText unset. Returning this keeps the builder chain
@@ -88,8 +87,8 @@ object StoreSnackBars {
 
     fun showError(anchor: View, title: String, message: String = "") {
         createErrorSnackBar(anchor)
-            .icon(ResourceUtils.getDrawable(AppResources.DrawableRes.ico_error_fill))
-            .iconTintColor(ResourceUtils.getColor(AppResources.ColorRes.gray_0))
+            .icon(ResourceUtils.getDrawable(app.resources.R.drawable.ico_error_fill))
+            .iconTintColor(ResourceUtils.getColor(app.resources.R.color.gray_0))
             .text(title)
             .run {
                 if (message.isNotEmpty()) {

@@ -2,7 +2,7 @@ package app.companion
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.resources.AppResources
+import app.resources.R.string as StringRes
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import community2.CommunityCompanionFindingUseCase
@@ -42,7 +42,7 @@ class CommunityCompanionFindingDelegatorImpl(
         memberUseCase.checkInternalInfo().collect { info ->
             when(info){
                 ParamState.NoParams -> {
-                    _companionFindingEvent.value = CompanionEvent.SnackBarEvent(AppResources.community_companion_error_kakao_auth)
+                    _companionFindingEvent.value = CompanionEvent.SnackBarEvent(StringRes.community_companion_error_kakao_auth)
                 }
 
                 is ParamState.Params -> {
@@ -57,7 +57,7 @@ class CommunityCompanionFindingDelegatorImpl(
             // Primary is treated as a save failure and reported as a network error; Secondary
             // continues as None and opens companyUrl.
             ActionState.Primary -> {
-                handleCompanionFindingResult(CompanionFindingResult.Message(AppResources.community_detail_network_error_title, AppResources.community_detail_network_error_message))
+                handleCompanionFindingResult(CompanionFindingResult.Message(StringRes.community_detail_network_error_title, StringRes.community_detail_network_error_message))
             }
 
             ActionState.Secondary -> {
@@ -82,7 +82,7 @@ class CommunityCompanionFindingDelegatorImpl(
                 // With no deep link, the use case's own message is replaced by the retry-post
                 // strings.
                 if(linkState is DeepLinkEvent.DeepLinkEmpty){
-                    _companionFindingEvent.value = CompanionEvent.SnackBarEvent(AppResources.community_write_alert_title_retry_post2, AppResources.community_write_alert_title_retry_post_sub)
+                    _companionFindingEvent.value = CompanionEvent.SnackBarEvent(StringRes.community_write_alert_title_retry_post2, StringRes.community_write_alert_title_retry_post_sub)
                 }else{
                     _companionFindingEvent.value = CompanionEvent.SnackBarEvent(result.msg, result.subMsg)
                 }
@@ -97,7 +97,7 @@ class CommunityCompanionFindingDelegatorImpl(
            }
 
            ResultState.Failure -> {
-               _companionFindingEvent.value = CompanionEvent.SnackBarEvent(AppResources.community_companion_error_kakao_info, AppResources.community_companion_error_kakao_info_sub)
+               _companionFindingEvent.value = CompanionEvent.SnackBarEvent(StringRes.community_companion_error_kakao_info, StringRes.community_companion_error_kakao_info_sub)
            }
         }
     }
@@ -121,11 +121,11 @@ class CommunityCompanionFindingDelegatorImpl(
         // Only a user cancel gets the auth message; any other error, Kakao or not, is reported as
         // needing login.
         if (throwable is ClientError && throwable.reason == ClientErrorCause.Cancelled) {
-            strId = AppResources.community_companion_error_kakao_auth
-            subStrId = AppResources.community_companion_error_kakao_auth_sub
+            strId = StringRes.community_companion_error_kakao_auth
+            subStrId = StringRes.community_companion_error_kakao_auth_sub
         } else {
-            strId = AppResources.community_companion_error_kakao_need_login
-            subStrId = AppResources.community_companion_error_kakao_need_login_sub
+            strId = StringRes.community_companion_error_kakao_need_login
+            subStrId = StringRes.community_companion_error_kakao_need_login_sub
         }
 
         _companionFindingEvent.value = CompanionEvent.SnackBarEvent(strId, subStrId)
@@ -143,11 +143,11 @@ class CommunityCompanionFindingDelegatorImpl(
         val strId: Int
         val subStrId: Int
         if (throwable is ClientError && throwable.reason == ClientErrorCause.Cancelled) {
-            strId = AppResources.community_companion_error_kakao_auth
-            subStrId = AppResources.community_companion_error_kakao_auth_sub
+            strId = StringRes.community_companion_error_kakao_auth
+            subStrId = StringRes.community_companion_error_kakao_auth_sub
         } else {
-            strId = AppResources.community_companion_error_kakao_need_login
-            subStrId = AppResources.community_companion_error_kakao_need_login_sub
+            strId = StringRes.community_companion_error_kakao_need_login
+            subStrId = StringRes.community_companion_error_kakao_need_login_sub
         }
 
         _companionFindingEvent.value = CompanionEvent.SnackBarEvent(strId, subStrId)
@@ -211,7 +211,7 @@ class CommunityCompanionFindingDelegatorImpl(
                 }
 
                 InfoState.Error -> {
-                    _companionFindingEvent.value = CompanionEvent.SnackBarEvent(AppResources.community_companion_error_kakao_auth)
+                    _companionFindingEvent.value = CompanionEvent.SnackBarEvent(StringRes.community_companion_error_kakao_auth)
                 }
             }
         }

@@ -6,7 +6,7 @@ import app.community4.CompanionAuthSheet
 import context.showCustomSnackBar
 import app.deeplink.ChatUriHandler
 import app.kakao.member.KakaoMemberManager
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ItemDetailCouponBinding
-import app.resources.AppResources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 

@@ -10,7 +10,7 @@ import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinAc
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 import app.share.NavigationUtils
 import app.share.ToastHelper
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 class CouponUriHandler(val userManager: UserAuthRepository) : UriHandler {
     override fun handleUri(activity: Activity, uri: Uri): Boolean {

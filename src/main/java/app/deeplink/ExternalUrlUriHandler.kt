@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.activity.result.d_2
 import app.share.ToastHelper
 import app.util2.LogUtils
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 
 class ExternalUrlUriHandler : UriHandler {

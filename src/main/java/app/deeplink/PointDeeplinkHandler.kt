@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import com.zenronex.ducati.ui.feature.mypage.point.PointDetailIntentBuilder
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.share.ToastHelper
 
 class PointDeeplinkHandler(val userManager: UserAuthRepository) : UriHandler {

@@ -11,7 +11,7 @@ import com.zenronex.ducati.v2.ui.profile.MyProfileUsingSettingLogInActivity
 import com.zenronex.ducati.v2.ui.profile.main.ProfileMainActivity
 import com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorActivity
 import app.profile.ProfileTabType
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.share.ToastHelper
 
 class ProfileDeeplinkHandler(val userManager: UserAuthRepository) : UriHandler {

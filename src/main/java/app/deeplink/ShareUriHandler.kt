@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.d_2
 import java.net.URLDecoder
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 object ShareUriHandler : UriHandler {
     override fun handleUri(activity: Activity, uri: Uri): Boolean {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.dialog4.TwoButtonDialogFragment
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class Over14AgreementDialog : TwoButtonDialogFragment() {
 

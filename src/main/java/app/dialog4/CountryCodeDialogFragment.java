@@ -14,9 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.detail.list.CountryCodeAdapter;
 import app.resources.ArrayResources;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import com.zenronex.ducati.model.CountryCode;
 
@@ -64,13 +62,13 @@ public class CountryCodeDialogFragment extends DialogFragment {
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // A null parent is passed because the AlertDialog hosts the view.
-        View dialogView = LayoutInflater.from(getActivity()).inflate(LayoutIds.dialog_listview, null);
-        TextView title = (TextView) dialogView.findViewById(ViewIds.title);
-        ListView listView = (ListView) dialogView.findViewById(ViewIds.listview);
-        title.setText(StringRes.country_code);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_listview, null);
+        TextView title = (TextView) dialogView.findViewById(R.id.title);
+        ListView listView = (ListView) dialogView.findViewById(R.id.listview);
+        title.setText(R.string.country_code);
         // The adapter shares the list filled in onCreate, so that list must be filled before the
         // dialog is built.
-        adapter = new CountryCodeAdapter(getActivity(), LayoutIds.item_simple_textview, countryCodes);
+        adapter = new CountryCodeAdapter(getActivity(), R.layout.item_simple_textview, countryCodes);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((adapterView, view, i, l) -> {
             CountryCodeDialogFragment.this.onItemClick(adapterView, view, i, l);

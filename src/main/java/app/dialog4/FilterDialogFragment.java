@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -61,17 +59,17 @@ public class FilterDialogFragment extends BottomSheetDialogFragment implements V
             return;
         }
         int id = view.getId();
-        if (id == ViewIds.popular) {
+        if (id == R.id.popular) {
             // Only the added button's tag is set in this class. The cast needs the other tags to
             // be strings or null.
-            this.listener.setOrder((String) this.popularButton.getTag(), StringRes.order_by_popular);
-        } else if (id == ViewIds.price) {
-            this.listener.setOrder((String) this.priceButton.getTag(), StringRes.order_by_price);
-        } else if (id == ViewIds.recent_post) {
-            this.listener.setOrder((String) this.recentButton.getTag(), StringRes.order_by_recent_reg);
-        } else if (id == ViewIds.review) {
-            this.listener.setOrder((String) this.reviewButton.getTag(), StringRes.order_by_review);
-        } else if (id == ViewIds.added) {
+            this.listener.setOrder((String) this.popularButton.getTag(), R.string.order_by_popular);
+        } else if (id == R.id.price) {
+            this.listener.setOrder((String) this.priceButton.getTag(), R.string.order_by_price);
+        } else if (id == R.id.recent_post) {
+            this.listener.setOrder((String) this.recentButton.getTag(), R.string.order_by_recent_reg);
+        } else if (id == R.id.review) {
+            this.listener.setOrder((String) this.reviewButton.getTag(), R.string.order_by_review);
+        } else if (id == R.id.added) {
             // orderLabelRes is set only when the added option is shown, which is the only time
             // this button can be clicked.
             this.listener.setOrder((String) this.addedButton.getTag(), this.orderLabelRes);
@@ -89,12 +87,12 @@ public class FilterDialogFragment extends BottomSheetDialogFragment implements V
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         byte b;
-        View dialogView = inflater.inflate(LayoutIds.dialog_filter, null);
-        this.popularButton = (RadioButton) dialogView.findViewById(ViewIds.popular);
-        this.priceButton = (RadioButton) dialogView.findViewById(ViewIds.price);
-        this.recentButton = (RadioButton) dialogView.findViewById(ViewIds.recent_post);
-        this.reviewButton = (RadioButton) dialogView.findViewById(ViewIds.review);
-        this.addedButton = (RadioButton) dialogView.findViewById(ViewIds.added);
+        View dialogView = inflater.inflate(R.layout.dialog_filter, null);
+        this.popularButton = (RadioButton) dialogView.findViewById(R.id.popular);
+        this.priceButton = (RadioButton) dialogView.findViewById(R.id.price);
+        this.recentButton = (RadioButton) dialogView.findViewById(R.id.recent_post);
+        this.reviewButton = (RadioButton) dialogView.findViewById(R.id.review);
+        this.addedButton = (RadioButton) dialogView.findViewById(R.id.added);
         // An empty or null added key hides the fifth option, and orderLabelRes stays 0.
         if (TextUtils.isEmpty(this.addedParam)) {
             this.addedButton.setVisibility(View.GONE);
@@ -102,7 +100,7 @@ public class FilterDialogFragment extends BottomSheetDialogFragment implements V
             this.addedButton.setTag(this.addedParam);
             // The key "distance" gets the distance label. Any other non-empty key gets the
             // recommendation label.
-            this.orderLabelRes = this.addedParam.equals("distance") ? StringRes.order_by_distance : StringRes.order_by_recommendation;
+            this.orderLabelRes = this.addedParam.equals("distance") ? R.string.order_by_distance : R.string.order_by_recommendation;
             this.addedButton.setText(this.orderLabelRes);
             this.addedButton.setVisibility(View.VISIBLE);
         }

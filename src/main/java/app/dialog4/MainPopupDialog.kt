@@ -12,7 +12,6 @@ import app.context.toyyyyMMddhhmmssDateFormat
 import app.databinding2.PopupDialogBinding
 import app.injection.ImageLoader
 import app.log.jackal.EventType
-import app.resources.AppResources
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.ducati.component.dialog.MainPopupInfoVO
 import com.zenronex.ducati.util.GsonUtils
@@ -39,7 +38,7 @@ class MainPopupDialog : InjectableDialogFragment() {
     private var popupInfo: MainPopupInfoVO? = null
 
     init {
-        setStyle(DialogFragment.STYLE_NO_TITLE, AppResources.StyleIds.MRTTheme_Dialog)
+        setStyle(DialogFragment.STYLE_NO_TITLE, app.resources.R.style.MRTTheme_Dialog)
         // The config is read when the dialog is constructed. If it is absent or fails to parse,
         // onViewCreated dismisses at once.
         popupInfo = loadPopupInfo()
@@ -50,7 +49,7 @@ class MainPopupDialog : InjectableDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, AppResources.LayoutIds.dialog_main_popup, container, true)
+        binding = DataBindingUtil.inflate(inflater, app.resources.R.layout.dialog_main_popup, container, true)
         return binding.root
     }
 

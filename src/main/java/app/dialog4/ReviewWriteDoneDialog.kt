@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.resources.AppResources
 
 class ReviewWriteDoneDialog : TwoButtonDialogFragment() {
 
@@ -25,7 +24,7 @@ class ReviewWriteDoneDialog : TwoButtonDialogFragment() {
         if(res == null)
             binding = DataBindingUtil.inflate(
                 inflater,
-                AppResources.LayoutIds.dialog_review_write_done_default,
+                app.resources.R.layout.dialog_review_write_done_default,
                 container,
                 true
             )

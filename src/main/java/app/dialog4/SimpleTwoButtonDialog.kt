@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.resources.AppResources
 
 class SimpleTwoButtonDialog: TwoButtonDialogFragment() {
 
@@ -21,7 +20,7 @@ class SimpleTwoButtonDialog: TwoButtonDialogFragment() {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(
             inflater,
-            AppResources.LayoutIds.dialog_simple_two_button_dialog,
+            app.resources.R.layout.dialog_simple_two_button_dialog,
             container,
             true
         )

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.BindingVariables;
-import app.resources.LayoutIds;
+import app.resources.R;
 import app.resources.StyleIds;
 
 /**
@@ -53,7 +53,7 @@ public class TwoButtonDialogFragment extends AppCompatDialogFragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_two_btn, container, true);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_two_btn, container, true);
         return this.binding.getRoot();
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.bridge.DeepLinkHandler
 import app.context.androidSnackBar
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.share.ActivityNavigator
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2

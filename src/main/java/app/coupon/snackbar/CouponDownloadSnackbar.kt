@@ -7,7 +7,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding2.getToPx
 import app.databinding2.CouponDownloadSuccessSnackbarBinding
-import app.resources.AppResources
 import app.share.NavigationUtils
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -19,7 +18,7 @@ internal class CouponDownloadSnackbar(
 
     private val binding: CouponDownloadSuccessSnackbarBinding = DataBindingUtil.inflate(
         LayoutInflater.from(anchor.context),
-        AppResources.LayoutIds.view_coupon_download_success_snackbar,
+        app.resources.R.layout.view_coupon_download_success_snackbar,
         null,
         false
     )

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.resources.R;
 
 import com.zenronex.ducati.model.CountryCode;
 
@@ -35,8 +34,8 @@ public class CountryCodeAdapter extends ArrayAdapter<CountryCode> {
         // view.
         if (convertView == null) {
             holder = new CountryCodeViewHolder();
-            view = LayoutInflater.from(getContext()).inflate(LayoutIds.item_simple_textview, null);
-            holder.nameText = view.findViewById(ViewIds.txt_content);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.item_simple_textview, null);
+            holder.nameText = view.findViewById(R.id.txt_content);
             view.setTag(holder);
 
         } else {

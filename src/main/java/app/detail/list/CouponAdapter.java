@@ -8,10 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ViewUtils;
-import app.resources.ColorRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.util3.DateUtils;
 import app.util3.TextHelper;
 
@@ -77,7 +74,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
     @Override
     public int getItemViewType(int position) {
         // Every row has the same layout, used as the view type.
-        return LayoutIds.item_coupon_listview;
+        return R.layout.item_coupon_listview;
     }
 
     class CouponViewHolder extends RecyclerView.ViewHolder {
@@ -90,10 +87,10 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         public CouponViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            titleText = itemView.findViewById(ViewIds.txt_title);
-            descText = itemView.findViewById(ViewIds.txt_desc);
-            dateText = itemView.findViewById(ViewIds.date_received);
-            priceText = itemView.findViewById(ViewIds.txt_price);
+            titleText = itemView.findViewById(R.id.txt_title);
+            descText = itemView.findViewById(R.id.txt_desc);
+            dateText = itemView.findViewById(R.id.date_received);
+            priceText = itemView.findViewById(R.id.txt_price);
         }
 
         /**
@@ -104,7 +101,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         void bindAvailable(CouponCode couponCode, Coupon coupon) {
             // Colors are set on every bind because holders are recycled between available and used
             // coupons.
-            setTextColors(ColorRes.gray_600, ColorRes.blue_500, ColorRes.gray_500, ColorRes.gray_500);
+            setTextColors(R.color.gray_600, R.color.blue_500, R.color.gray_500, R.color.gray_500);
 
             titleText.setText(coupon.getTitle());
             priceText.setText(coupon.getPrice().getPresent());
@@ -112,8 +109,8 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
             // An end date of 1000 or less counts as unset, and dateText is not updated on this
             // bind.
             if (couponCode.getEndDate() > 1000) {
-                String date = DateUtils.getDateStringByLong(couponCode.getEndDate(), StringRes.format_yy_mm_dd_hh_mm);
-                String until = TextHelper.getString(StringRes.until);// 까지
+                String date = DateUtils.getDateStringByLong(couponCode.getEndDate(), R.string.format_yy_mm_dd_hh_mm);
+                String until = TextHelper.getString(R.string.until);// 까지
                 dateText.setText(date + " " + until);
             }
         }
@@ -129,7 +126,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
             boolean isRetrieved = couponCode.isRetrieved();
 
             // Base colors for expired and retrieved coupons; a used coupon replaces them below.
-            setTextColors(ColorRes.gray_400, ColorRes.gray_400, ColorRes.gray_500, ColorRes.gray_500);
+            setTextColors(R.color.gray_400, R.color.gray_400, R.color.gray_500, R.color.gray_500);
 
             titleText.setText(coupon.getTitle());
             priceText.setText(coupon.getPrice().getPresent());
@@ -137,24 +134,24 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
             // 쿠폰 사용 현황
             if (isUsed) {   // 사용된 쿠폰
                 // Used is checked first, so it wins when a coupon is also expired or retrieved.
-                setTextColors(ColorRes.gray_400, ColorRes.gray_400, ColorRes.yellow_600, ColorRes.blue_400);
+                setTextColors(R.color.gray_400, R.color.gray_400, R.color.yellow_600, R.color.blue_400);
 
                 descText.setText(couponCode.getUsedTitle()); // 사용된 쿠폰
 
                 // Same 1000 threshold as the end date; otherwise dateText is not updated.
                 if (couponCode.getUsedAt() > 1000) {
-                    String date = DateUtils.getDateStringByLong(couponCode.getUsedAt(), StringRes.format_yy_mm_dd);
-                    String used = TextHelper.getString(StringRes.used);
+                    String date = DateUtils.getDateStringByLong(couponCode.getUsedAt(), R.string.format_yy_mm_dd);
+                    String used = TextHelper.getString(R.string.used);
                     dateText.setText(date + " " + used);
                 }
 
             } else if (isExpired) { // 만료된 쿠폰
-                descText.setText(TextHelper.getString(StringRes.unused)); // 사용한 적 없는 쿠폰
-                dateText.setText(TextHelper.getString(StringRes.expired)); // 기한만료
+                descText.setText(TextHelper.getString(R.string.unused)); // 사용한 적 없는 쿠폰
+                dateText.setText(TextHelper.getString(R.string.expired)); // 기한만료
 
             } else if (isRetrieved) { // 회수된 쿠폰
-                descText.setText(TextHelper.getString(StringRes.unused));
-                dateText.setText(TextHelper.getString(StringRes.retrieved)); // 회수된 쿠폰
+                descText.setText(TextHelper.getString(R.string.unused));
+                dateText.setText(TextHelper.getString(R.string.retrieved)); // 회수된 쿠폰
             }
         }
 

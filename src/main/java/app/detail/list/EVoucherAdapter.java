@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.share.ActivityNavigator;
 import app.util3.TextHelper;
 
@@ -32,7 +30,7 @@ public class EVoucherAdapter extends RecyclerView.Adapter<EVoucherAdapter.EVouch
     @Override
     public void onBindViewHolder(EVoucherViewHolder holder, int position) {
         // Numbered from 1, e.g. position 0 shows the e_voucher text followed by " 1".
-        String titleFormat = TextHelper.getString(StringRes.e_voucher);
+        String titleFormat = TextHelper.getString(R.string.e_voucher);
         String title = titleFormat + " " + (position + 1);
         holder.titleText.setText(title);
         // The voucher string travels in the row's tag so onClick can read it from the clicked view
@@ -42,7 +40,7 @@ public class EVoucherAdapter extends RecyclerView.Adapter<EVoucherAdapter.EVouch
 
     @Override
     public EVoucherViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_evoucher, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_evoucher, viewGroup, false);
         return new EVoucherViewHolder(view);
     }
 
@@ -60,7 +58,7 @@ public class EVoucherAdapter extends RecyclerView.Adapter<EVoucherAdapter.EVouch
         private EVoucherViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            titleText = itemView.findViewById(ViewIds.txt_title);
+            titleText = itemView.findViewById(R.id.txt_title);
             itemView.setOnClickListener(this);
         }
 
@@ -78,8 +76,8 @@ public class EVoucherAdapter extends RecyclerView.Adapter<EVoucherAdapter.EVouch
          */
         private void openInvoice(String invoiceUrl) {
             if (invoiceUrl != null) {
-                // StringRes.e_voucher is passed as the title resource for the web view.
-                ActivityNavigator.goInvoiceWebviewActivity(activity, StringRes.e_voucher, invoiceUrl);
+                // R.string.e_voucher is passed as the title resource for the web view.
+                ActivityNavigator.goInvoiceWebviewActivity(activity, R.string.e_voucher, invoiceUrl);
             }
         }
     }

@@ -24,9 +24,7 @@ import app.common.CollectionUtils2;
 import app.common.ImageLoader;
 import offer.OfferActionListener;
 import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import app.resources.R;
 import app.util3.TextHelper;
 import webview.WebViewParams;
 import review.ReviewViewHolder;
@@ -50,12 +48,12 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * to find the right type.
      */
     enum RowType {
-        INFO(0, LayoutIds.item_guide_profile), // 가이드 정보
-        REG(1, LayoutIds.item_related_product), // 가이드가 등록한 상품
-        PHOTO(2, LayoutIds.item_review_photos), // 포토 후기, 대표 썸네일 4개
-        LABEL(3, LayoutIds.item_simple_textview), // 리뷰 현황
-        REVIEW(4, LayoutIds.item_review_list), // 각 리뷰
-        MORE(5, LayoutIds.item_layout_more); // 리뷰 더보기
+        INFO(0, R.layout.item_guide_profile), // 가이드 정보
+        REG(1, R.layout.item_related_product), // 가이드가 등록한 상품
+        PHOTO(2, R.layout.item_review_photos), // 포토 후기, 대표 썸네일 4개
+        LABEL(3, R.layout.item_simple_textview), // 리뷰 현황
+        REVIEW(4, R.layout.item_review_list), // 각 리뷰
+        MORE(5, R.layout.item_layout_more); // 리뷰 더보기
 
 
         final int viewTypeCode;
@@ -242,20 +240,20 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
             rootView = itemView;
 
-            nameText = itemView.findViewById(ViewIds.txt_name);
-            locationText = itemView.findViewById(ViewIds.txt_city);
-            organizationText = itemView.findViewById(ViewIds.txt_desc);
-            introText = itemView.findViewById(ViewIds.txt_content);
-            profileImage = itemView.findViewById(ViewIds.sender_profile);
-            coverImage = itemView.findViewById(ViewIds.cover_view);
-            realGuideBadge = itemView.findViewById(ViewIds.badge_realguide);
-            realGuideLayout = itemView.findViewById(ViewIds.layout_real_guide);
-            moreButton = itemView.findViewById(ViewIds.btn_more);
-            contactLayout = itemView.findViewById(ViewIds.layout_contact_info);
-            phoneText = itemView.findViewById(ViewIds.txt_cp);
-            emailText = itemView.findViewById(ViewIds.txt_email);
-            kakaoText = itemView.findViewById(ViewIds.txt_kakao);
-            toolbar = itemView.findViewById(ViewIds.toolbar);
+            nameText = itemView.findViewById(R.id.txt_name);
+            locationText = itemView.findViewById(R.id.txt_city);
+            organizationText = itemView.findViewById(R.id.txt_desc);
+            introText = itemView.findViewById(R.id.txt_content);
+            profileImage = itemView.findViewById(R.id.sender_profile);
+            coverImage = itemView.findViewById(R.id.cover_view);
+            realGuideBadge = itemView.findViewById(R.id.badge_realguide);
+            realGuideLayout = itemView.findViewById(R.id.layout_real_guide);
+            moreButton = itemView.findViewById(R.id.btn_more);
+            contactLayout = itemView.findViewById(R.id.layout_contact_info);
+            phoneText = itemView.findViewById(R.id.txt_cp);
+            emailText = itemView.findViewById(R.id.txt_email);
+            kakaoText = itemView.findViewById(R.id.txt_kakao);
+            toolbar = itemView.findViewById(R.id.toolbar);
             moreButton.setOnClickListener(this);
         }
 
@@ -305,7 +303,7 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (TextUtils.isEmpty(guide.getEmail())) {
                     emailText.setVisibility(View.GONE);
                 } else {
-                    String emailFormat = TextHelper.getString(StringRes.format_email);
+                    String emailFormat = TextHelper.getString(R.string.format_email);
                     // format_email is filled with the email via String.format.
                     emailText.setText(String.format(emailFormat, guide.getEmail()));
                     emailText.setVisibility(View.VISIBLE);
@@ -315,7 +313,7 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (TextUtils.isEmpty(guide.getKakaoId())) {
                     kakaoText.setVisibility(View.GONE);
                 } else {
-                    String kakaoFormat = TextHelper.getString(StringRes.format_kakao);
+                    String kakaoFormat = TextHelper.getString(R.string.format_kakao);
                     kakaoText.setText(String.format(kakaoFormat, guide.getKakaoId()));
                     kakaoText.setVisibility(View.VISIBLE);
                 }
@@ -334,7 +332,7 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          */
         private void openRealGuideInfo(Context ctx) {
 
-            WebViewParams params = new WebViewParams("https://www.travel-guide.example/about/realguide", ctx.getString(StringRes.real_guide));
+            WebViewParams params = new WebViewParams("https://www.travel-guide.example/about/realguide", ctx.getString(R.string.real_guide));
             params.start(ctx);
 
         }
@@ -343,7 +341,7 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onClick(View view) {
 
             // Only btn_more is registered with this listener in the constructor.
-            if (view.getId() == ViewIds.btn_more) {
+            if (view.getId() == R.id.btn_more) {
                 Context ctx = view.getContext();
                 openRealGuideInfo(ctx);
             }
@@ -396,8 +394,8 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private RelatedProductsViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            recyclerView = itemView.findViewById(ViewIds.horizontal_recycler_view);
-            container = itemView.findViewById(ViewIds.layout_container);
+            recyclerView = itemView.findViewById(R.id.horizontal_recycler_view);
+            container = itemView.findViewById(R.id.layout_container);
 
             // Horizontal list inside the vertical one; nested scrolling is turned off so it takes
             // no part in the outer list's nested scrolling.
@@ -419,8 +417,8 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // section name
             offerAdapter.setSectionName("with_offer"); // 가이드 상세 > with 상품 탭
             recyclerView.setAdapter(offerAdapter);
-            descText = rootView.findViewById(ViewIds.desc_offers);
-            descText.setText(itemView.getContext().getString(StringRes.desc_reg_products));
+            descText = rootView.findViewById(R.id.desc_offers);
+            descText.setText(itemView.getContext().getString(R.string.desc_reg_products));
         }
     }
 
@@ -453,11 +451,11 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private PhotoReviewsViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            titleText = itemView.findViewById(ViewIds.txt_title);
-            cover1 = itemView.findViewById(ViewIds.img_cover1);
-            cover2 = itemView.findViewById(ViewIds.img_cover2);
-            cover3 = itemView.findViewById(ViewIds.img_cover3);
-            cover4 = itemView.findViewById(ViewIds.img_cover4);
+            titleText = itemView.findViewById(R.id.txt_title);
+            cover1 = itemView.findViewById(R.id.img_cover1);
+            cover2 = itemView.findViewById(R.id.img_cover2);
+            cover3 = itemView.findViewById(R.id.img_cover3);
+            cover4 = itemView.findViewById(R.id.img_cover4);
             cover1.setOnClickListener(this);
             cover2.setOnClickListener(this);
             cover3.setOnClickListener(this);
@@ -480,10 +478,10 @@ public class GuideDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private LabelViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            ratingText = itemView.findViewById(ViewIds.txt_content);
+            ratingText = itemView.findViewById(R.id.txt_content);
             // Set once here because this holder is created only for LABEL rows.
             ratingText.setTypeface(null, Typeface.BOLD);
-            ratingFormat = itemView.getContext().getString(StringRes.format_desc_review_ea);
+            ratingFormat = itemView.getContext().getString(R.string.format_desc_review_ea);
         }
 
         private void bindRating(String rating) {
