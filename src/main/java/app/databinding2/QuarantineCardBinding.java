@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for item_quarantine_card. It declares no bindable variables, so callers fill the
@@ -109,7 +109,7 @@ public abstract class QuarantineCardBinding extends ViewDataBinding {
   @Deprecated
   public static QuarantineCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<QuarantineCardBinding>inflateInternal(inflater, LayoutIds.item_quarantine_card, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<QuarantineCardBinding>inflateInternal(inflater, R.layout.item_quarantine_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class QuarantineCardBinding extends ViewDataBinding {
   public static QuarantineCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return androidx.databinding.ViewDataBinding.<QuarantineCardBinding>inflateInternal(inflater, LayoutIds.item_quarantine_card, null, false, component);
+    return androidx.databinding.ViewDataBinding.<QuarantineCardBinding>inflateInternal(inflater, R.layout.item_quarantine_card, null, false, component);
   }
 
   public static QuarantineCardBinding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class QuarantineCardBinding extends ViewDataBinding {
   @Deprecated
   public static QuarantineCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from item_quarantine_card.
-    return (QuarantineCardBinding)bind(component, view, LayoutIds.item_quarantine_card);
+    return (QuarantineCardBinding)bind(component, view, R.layout.item_quarantine_card);
   }
 }

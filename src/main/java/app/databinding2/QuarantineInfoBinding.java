@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import res.R;
 
 /**
  * This layout has no bound variables and every view is static, so a binding pass only clears the
@@ -29,18 +29,18 @@ public class QuarantineInfoBinding extends QuarantineLayoutBinding {
         // The twelve named views take slots 1 to 12. Slot 0 is the root layout, which makes the
         // array size 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.quarantine_entrance_name, 1);
-        sViewsWithIds.put(ViewIds.quarantine_entrance_policy, 2);
-        sViewsWithIds.put(ViewIds.quarantine_entrance_policy_desc, 3);
-        sViewsWithIds.put(ViewIds.quarantine_guideline, 4);
-        sViewsWithIds.put(ViewIds.quarantine_departure_name, 5);
-        sViewsWithIds.put(ViewIds.quarantine_departure_policy, 6);
-        sViewsWithIds.put(ViewIds.quarantine_departure_policy_desc, 7);
-        sViewsWithIds.put(ViewIds.quarantine_notice, 8);
-        sViewsWithIds.put(ViewIds.quarantine_link_layout, 9);
-        sViewsWithIds.put(ViewIds.quarantine_divider, 10);
-        sViewsWithIds.put(ViewIds.quarantine_link, 11);
-        sViewsWithIds.put(ViewIds.quarantine_link_icon, 12);
+        sViewsWithIds.put(R.id.quarantine_entrance_name, 1);
+        sViewsWithIds.put(R.id.quarantine_entrance_policy, 2);
+        sViewsWithIds.put(R.id.quarantine_entrance_policy_desc, 3);
+        sViewsWithIds.put(R.id.quarantine_guideline, 4);
+        sViewsWithIds.put(R.id.quarantine_departure_name, 5);
+        sViewsWithIds.put(R.id.quarantine_departure_policy, 6);
+        sViewsWithIds.put(R.id.quarantine_departure_policy_desc, 7);
+        sViewsWithIds.put(R.id.quarantine_notice, 8);
+        sViewsWithIds.put(R.id.quarantine_link_layout, 9);
+        sViewsWithIds.put(R.id.quarantine_divider, 10);
+        sViewsWithIds.put(R.id.quarantine_link, 11);
+        sViewsWithIds.put(R.id.quarantine_link_icon, 12);
     }
 
     // dirty flag

@@ -152,9 +152,9 @@ public class RangeSliderBindingImpl extends GalmeRioRangeBinding  {
                 }
 
 
-                        bindingadapters.TextBindingAdapters.setText(this.description, descriptionOfRangeFilter);
-                        bindingadapters.TextBindingAdapters.setText(this.maxPrice, stringValueOfMaxValue);
-                        bindingadapters.TextBindingAdapters.setText(this.minRange, labelOfMinValue);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, descriptionOfRangeFilter);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxPrice, stringValueOfMaxValue);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minRange, labelOfMinValue);
 
                     // The int interval widens to float. The step and both bounds are applied in
                     // the same pass, before the selected values.
@@ -164,8 +164,8 @@ public class RangeSliderBindingImpl extends GalmeRioRangeBinding  {
 
             // range.values = model.selectedRangeValues
             range.setValues(selectedRangeValuesValuesOfRangeFilter);
-            bindingadapters.TextBindingAdapters.setText(this.selectedRangeText, selectedRangeValuesText);
-            bindingadapters.TextBindingAdapters.setText(this.title, titleOfRangeFilter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedRangeText, selectedRangeValuesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleOfRangeFilter);
         }
     }
     // dirty flag

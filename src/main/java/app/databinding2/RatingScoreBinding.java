@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 
-import resources.BR;
-import resources.ViewIds;
+import resources.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds an Integer score to the rating bar. The text view is only located by its id and is never
@@ -29,7 +29,7 @@ public class RatingScoreBinding extends app.databinding2.ItemCheckableBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The text view lands in slot 2. Slot 0 is the root layout and slot 1 is the rating bar.
-        sViewsWithIds.put(ViewIds.text, 2);
+        sViewsWithIds.put(R.id.text, 2);
     }
     // views
     @NonNull
@@ -99,9 +99,9 @@ public class RatingScoreBinding extends app.databinding2.ItemCheckableBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.score is accepted. Any other id returns false, which tells the caller the
+        // Only BindingVariables.score is accepted. Any other id returns false, which tells the caller the
         // variable was not set.
-        if (BR.score == variableId) {
+        if (BindingVariables.score == variableId) {
             setScore((Integer) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class RatingScoreBinding extends app.databinding2.ItemCheckableBinding  {
             // or runs again after requestRebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.score);
+        notifyPropertyChanged(BindingVariables.score);
         super.requestRebind();
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.adapters.RatingBindingAdapter;
-import resources.BR;
-import resources.ViewIds;
+import resources.R;
+import app.binding3.BindingVariables;
 
 public class RatingScoreBinding2 extends CheckableItemBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -23,7 +23,7 @@ public class RatingScoreBinding2 extends CheckableItemBinding {
     viewsWithIds = new SparseIntArray();
     // radio_btn takes slot 2, rbScore is found by its layout tag in slot 1, and the root container
     // is slot 0, for 3 slots.
-    viewsWithIds.put(ViewIds.radio_btn, 2);
+    viewsWithIds.put(R.id.radio_btn, 2);
   }
   @NonNull
   private final LinearLayout layoutContainer;
@@ -70,7 +70,7 @@ public class RatingScoreBinding2 extends CheckableItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.score == variableId) {
+    if (BindingVariables.score == variableId) {
       // A non-Integer value throws ClassCastException here. A null value is kept and later unboxed
       // to 0.
       setScore((java.lang.Integer) variable);
@@ -87,7 +87,7 @@ public class RatingScoreBinding2 extends CheckableItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.score);
+    notifyPropertyChanged(BindingVariables.score);
     super.requestRebind();
   }
 

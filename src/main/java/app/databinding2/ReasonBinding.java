@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingIds;
-import app.resources.ViewIds;
+import app.resources.R;
 
 /**
  * Binds a single name string onto the report reason radio button; the reason EditText is only
@@ -23,7 +23,7 @@ public class ReasonBinding extends CommunityReportCustomBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(ViewIds.et_reason, 2);
+        viewsWithIds.put(R.id.et_reason, 2);
     }
 
     private final ConstraintLayout rootLayout;
@@ -108,7 +108,7 @@ public class ReasonBinding extends CommunityReportCustomBinding {
         // 0x3 is the name bit or the full rebind, so a first bind sets the text even when name is
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.rbReason, name);
+            TextViewBindingAdapter.setText(this.rbReason, name);
         }
     }
 }

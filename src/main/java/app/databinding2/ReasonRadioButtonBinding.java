@@ -50,7 +50,7 @@ public class ReasonRadioButtonBinding extends CommunityReportItemBinding  {
         // Mask 3 covers bit 1 (name set) and bit 2 (full invalidate). A null name is still passed
         // to setText.
         if ((flags & 3) != 0) {
-            adapters.TextBindingAdapters.setText(this.rbReason, currentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbReason, currentName);
         }
     }
 

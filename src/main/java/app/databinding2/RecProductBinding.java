@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import event.BannerClickHandler;
-import resources.LayoutIds;
+import resources.R;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 import com.zenronex.ducati.view.WishIconView;
@@ -82,13 +82,13 @@ public abstract class RecProductBinding extends ViewDataBinding {
     @NonNull
     public static RecProductBinding bind(@NonNull View view, @Nullable Object component) {
         // Valid only on a root view inflated from item_rec_product.
-        return (RecProductBinding)bind(component, view, LayoutIds.item_rec_product);
+        return (RecProductBinding)bind(component, view, R.layout.item_rec_product);
     }
 
     @Deprecated
     @NonNull
     public static RecProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RecProductBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_rec_product, root, attachToRoot, component);
+        return (RecProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rec_product, root, attachToRoot, component);
     }
 
     public static RecProductBinding inflate(@NonNull LayoutInflater inflater) {
@@ -100,7 +100,7 @@ public abstract class RecProductBinding extends ViewDataBinding {
     public static RecProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent and not attached, so the root's layout_ attributes have no parent to resolve
         // against.
-        return (RecProductBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_rec_product, (ViewGroup)null, false, component);
+        return (RecProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rec_product, (ViewGroup)null, false, component);
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.ClickListener;
 import app.model.city.SearchHomeSuggestRecentQuerySectionUiModel;
 import app.resources.BindingVariables;
-import resources.ViewIds;
+import resources.R;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 
@@ -31,8 +31,8 @@ public class RecentQueryBinding extends RecentQueryBindingBase implements ClickL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_recent_query_title, 3);
-        sViewsWithIds.put(ViewIds.rv_recent_query_list, 4);
+        sViewsWithIds.put(R.id.tv_recent_query_title, 3);
+        sViewsWithIds.put(R.id.rv_recent_query_list, 4);
     }
 
     private final ConstraintLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 
 import app.model.city.SearchHomeSuggestRecentQuerySectionUiModel;
-import app.resources.LayoutIds;
+import app.resources.R;
 
 /**
  * Binding for item_search_home_suggest_recent_query_section: a title, a RecyclerView and two
@@ -58,7 +58,7 @@ public abstract class RecentQueryBindingBase extends ViewDataBinding {
   public static RecentQueryBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id, not the class name, decides which view tree is inflated.
-    return (RecentQueryBindingBase)inflateInternal(inflater, LayoutIds.item_search_home_suggest_recent_query_section, root, attachToRoot, component);
+    return (RecentQueryBindingBase)inflateInternal(inflater, R.layout.item_search_home_suggest_recent_query_section, root, attachToRoot, component);
   }
 
   public static RecentQueryBindingBase inflate(LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class RecentQueryBindingBase extends ViewDataBinding {
   @Deprecated
   public static RecentQueryBindingBase inflate(LayoutInflater inflater,
       Object component) {
-    return (RecentQueryBindingBase)inflateInternal(inflater, LayoutIds.item_search_home_suggest_recent_query_section, null, false, component);
+    return (RecentQueryBindingBase)inflateInternal(inflater, R.layout.item_search_home_suggest_recent_query_section, null, false, component);
   }
 
   public static RecentQueryBindingBase bind(View view) {
@@ -78,6 +78,6 @@ public abstract class RecentQueryBindingBase extends ViewDataBinding {
   @Deprecated
   public static RecentQueryBindingBase bind(View view,
       Object component) {
-    return (RecentQueryBindingBase)bind(component, view, LayoutIds.item_search_home_suggest_recent_query_section);
+    return (RecentQueryBindingBase)bind(component, view, R.layout.item_search_home_suggest_recent_query_section);
   }
 }

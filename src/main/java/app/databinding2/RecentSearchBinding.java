@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import resources.BindingIds;
-import resources.ViewIds;
+import resources.R;
 
 import com.zenronex.ducati.v2.ui.cynevo.search.home.RecentSearchKeywordHeader;
 
@@ -22,7 +22,7 @@ public class RecentSearchBinding extends app.databinding2.CommunitySearchRecentK
         sparseIntArray = new android.util.SparseIntArray();
         // recent_search goes to slot 2, passed to the superclass as the second TextView. Slots 0
         // (root) and 1 (delete-all button) have no entry here.
-        sparseIntArray.put(ViewIds.recent_search, 2);
+        sparseIntArray.put(R.id.recent_search, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout root;

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.BR;
-import res.Ids;
+import res.R;
+import app.binding3.BindingVariables;
 import section.ui.LargeThumbnailCarouselUiModel;
 
 /**
@@ -27,8 +27,8 @@ public class RecyclerContainerBinding extends CarouselLargeThumbnailCardsContain
     static {
         // These views are found by id and placed in slots 1 and 2. Slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.container_header, 1);
-        sViewsWithIds.put(Ids.recyclerview, 2);
+        sViewsWithIds.put(R.id.container_header, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
     // views
     @NonNull
@@ -75,7 +75,7 @@ public class RecyclerContainerBinding extends CarouselLargeThumbnailCardsContain
         boolean variableSet = true;
         // Any id other than model returns false, telling the caller the variable is not on this
         // layout.
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((LargeThumbnailCarouselUiModel) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ViewIds;
+import app.resources.R;
 
 public class RecyclerScrollBinding extends SearchAutoCompletedV2Binding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,7 +19,7 @@ public class RecyclerScrollBinding extends SearchAutoCompletedV2Binding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(ViewIds.recyclerview, 1);
+    sViewsWithIds.put(R.id.recyclerview, 1);
   }
   // views
   private final NestedScrollView scrollView;

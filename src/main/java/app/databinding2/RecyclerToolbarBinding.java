@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callback.ClickListener;
 import app.easteregg.ItemClickListener;
-import resources.BR;
+import app.binding3.BindingVariables;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -69,7 +69,7 @@ public class RecyclerToolbarBinding extends ActivityLaboratoryBinding implements
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.eventListener == variableId) {
+    if (BindingVariables.eventListener == variableId) {
       setEventListener((ItemClickListener) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class RecyclerToolbarBinding extends ActivityLaboratoryBinding implements
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.eventListener);
+    notifyPropertyChanged(BindingVariables.eventListener);
     super.B();
   }
     

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.BindingAdapters;
 import app.resources.BindingIds;
-import app.resources.ViewIds;
+import app.resources.R;
 
 /**
  * Shows or hides the whole root from one boolean, visible.
@@ -24,10 +24,10 @@ public class RecyclerVisibilityBinding extends RecentFlightsBinding {
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(ViewIds.txt_title, 1);
+    sViewsWithIds.put(R.id.txt_title, 1);
     // Slots 1 and 2 come from these ids and are passed to the superclass, while slot 0 is the
     // root.
-    sViewsWithIds.put(ViewIds.recyclerview, 2);
+    sViewsWithIds.put(R.id.recyclerview, 2);
   }
   @NonNull
   private final ConstraintLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Holds the views of layout_region_guides2: a list and its title. It also holds one bindable flag,
@@ -60,7 +60,7 @@ public abstract class RegionGuidesBinding extends ViewDataBinding {
   @Deprecated
   public static RegionGuidesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RegionGuidesBinding>inflateInternal(inflater, LayoutIds.layout_region_guides2, root, attachToRoot, component);
+    return ViewDataBinding.<RegionGuidesBinding>inflateInternal(inflater, R.layout.layout_region_guides2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class RegionGuidesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root stays detached and its XML layout params are not applied to
     // a container.
-    return ViewDataBinding.<RegionGuidesBinding>inflateInternal(inflater, LayoutIds.layout_region_guides2, null, false, component);
+    return ViewDataBinding.<RegionGuidesBinding>inflateInternal(inflater, R.layout.layout_region_guides2, null, false, component);
   }
 
   public static RegionGuidesBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class RegionGuidesBinding extends ViewDataBinding {
   public static RegionGuidesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated layout_region_guides2, because the result is cast
     // to this class.
-    return (RegionGuidesBinding)bind(component, view, LayoutIds.layout_region_guides2);
+    return (RegionGuidesBinding)bind(component, view, R.layout.layout_region_guides2);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import AppResourceIds.BR;
+import app.binding3.BindingVariables;
 
 /**
  * Binds the coupon registration screen; its one bound value is the toolbar title, taken from a
@@ -112,7 +112,7 @@ public class RegisterBinding extends ScreenCouponRegBinding {
   }
   private boolean toolbarLayout(LayoutToolbarOnLightBinding toolbarLayout, int fieldId) {
     switch (fieldId) {
-      case BR._all: {
+      case BindingVariables._all: {
         synchronized (this) {
                 // Returning true asks for a rebind after a toolbar change.
                 this.mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -89,7 +89,7 @@ public class ReservationDetailBinding extends PurchaserInfoBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.reservation == variableId) {
+            if (BindingVariables.reservation == variableId) {
                 setReservation((com.zenronex.common.datamodel.reservation.model.detail.Reservation) variable);
             }
             else {
@@ -106,7 +106,7 @@ public class ReservationDetailBinding extends PurchaserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.reservation);
+        notifyPropertyChanged(BindingVariables.reservation);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ReservationDetailBinding extends PurchaserInfoBinding  {
         return false;
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding3.BindingVariables;
 
 /**
  * Binds the subject and content fields of an Info to two TextViews. Dirty bits: 0x1 means model
@@ -68,7 +68,7 @@ public class ReservationInfoBinding extends PurchaserInfoBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.common.datamodel.reservation.model.detail.Info) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ReservationInfoBinding extends PurchaserInfoBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -121,8 +121,8 @@ public class ReservationInfoBinding extends PurchaserInfoBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both texts are always rewritten together, whichever bit triggered the bind.
-            TextBindingAdapters.setText(this.txtSubject, modelSubject);
-            TextBindingAdapters.setText(this.txtContent, modelContent);
+            TextViewBindingAdapter.setText(this.txtSubject, modelSubject);
+            TextViewBindingAdapter.setText(this.txtContent, modelContent);
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.common.datamodel.stay.model.detail.room.detail.Price;
 import com.zenronex.repo.data.PriceInfo;
 
-import app.databinding.BR;
-import app.databinding.ViewIds;
+import app.R;
+import app.binding3.BindingVariables;
 import common.binding.VisibilityBindings;
 import common.text.TextBindings;
 
@@ -26,12 +26,12 @@ public class ReservationPriceBinding  extends RoomReservationBottomSheetBinding 
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Indexes 6 to 11 are views found by id. Indexes 0 to 5 are the views with binding tags.
 		// Every index must stay below the 12 slots that mapBindings allocates.
-		sViewsWithIds.put(ViewIds.icon, 6);
-		sViewsWithIds.put(ViewIds.btn_close, 7);
-		sViewsWithIds.put(ViewIds.recyclerview, 8);
-		sViewsWithIds.put(ViewIds.divider, 9);
-		sViewsWithIds.put(ViewIds.txt_total, 10);
-		sViewsWithIds.put(ViewIds.btn_reserve, 11);
+		sViewsWithIds.put(R.id.icon, 6);
+		sViewsWithIds.put(R.id.btn_close, 7);
+		sViewsWithIds.put(R.id.recyclerview, 8);
+		sViewsWithIds.put(R.id.divider, 9);
+		sViewsWithIds.put(R.id.txt_total, 10);
+		sViewsWithIds.put(R.id.btn_reserve, 11);
 	}
 
 	public ReservationPriceBinding(DataBindingComponent bindingComponent, View root) {
@@ -88,13 +88,13 @@ public class ReservationPriceBinding  extends RoomReservationBottomSheetBinding 
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BR.priceInfo == variableId) {
+		if (BindingVariables.priceInfo == variableId) {
 			setPriceInfo((PriceInfo) variable);
 		}
-		else if (BR.title == variableId) {
+		else if (BindingVariables.title == variableId) {
 			setTitle((java.lang.String) variable);
 		}
-		else if (BR.listener == variableId) {
+		else if (BindingVariables.listener == variableId) {
 			setListener((android.view.View.OnClickListener) variable);
 		}
 		else {
@@ -109,7 +109,7 @@ public class ReservationPriceBinding  extends RoomReservationBottomSheetBinding 
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.priceInfo);
+		notifyPropertyChanged(BindingVariables.priceInfo);
 		super.requestRebind();
 	}
 	@Override
@@ -118,7 +118,7 @@ public class ReservationPriceBinding  extends RoomReservationBottomSheetBinding 
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR.title);
+		notifyPropertyChanged(BindingVariables.title);
 		super.requestRebind();
 	}
 	@Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 import app.callback.ClickListener;
 
@@ -74,10 +74,10 @@ public class RetryErrorViewBinding extends NetworkDisconnectedBinding implements
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BR.handler == variableId) {
+		if (BindingVariables.handler == variableId) {
 			setHandler((com.zenronex.ducati.screen.base.RetryListener) variable);
 		}
-		else if (BR.visible == variableId) {
+		else if (BindingVariables.visible == variableId) {
 			setVisible((boolean) variable);
 		}
 		else {
@@ -94,7 +94,7 @@ public class RetryErrorViewBinding extends NetworkDisconnectedBinding implements
 			// bit. A new handler takes effect on the next click.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.handler);
+		notifyPropertyChanged(BindingVariables.handler);
 		super.requestRebind();
 	}
 	@Override
@@ -104,7 +104,7 @@ public class RetryErrorViewBinding extends NetworkDisconnectedBinding implements
 			// 0x2 falls in mask 0x6, so the next bind reapplies the root visibility.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR.visible);
+		notifyPropertyChanged(BindingVariables.visible);
 		super.requestRebind();
 	}
 

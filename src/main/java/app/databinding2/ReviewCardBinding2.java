@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import res.BR;
+import app.binding3.BindingVariables;
 import res.R;
 
 /**
@@ -89,7 +89,7 @@ public class ReviewCardBinding2 extends CarouselSmallSquareThumbnailBinding {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable is not part of this
         // layout.
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((app.carousel.model.CarouselSmallSquareThumbnailCardUiModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ReviewCardBinding2 extends CarouselSmallSquareThumbnailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.review.model.list.Review;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Holds the six views of the review content layout and two bound variables: a click listener and
@@ -87,7 +87,7 @@ public abstract class ReviewContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Per LayoutInflater rules, root only supplies layout params unless attachToRoot is true.
     return (ReviewContentBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.fragment_review_content, root, attachToRoot, component);
+      R.layout.fragment_review_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ReviewContentBinding extends ViewDataBinding {
   public static ReviewContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ReviewContentBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.fragment_review_content, null, false, component);
+      R.layout.fragment_review_content, null, false, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class ReviewContentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReviewContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReviewContentBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_review_content);
+    return (ReviewContentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_review_content);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse;
 import com.zenronex.reviewcommon.data.ReviewListHeaderDTO;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * This is the abstract base for the view_review_detail_filter layout. It holds the three included
@@ -55,20 +55,20 @@ public abstract class ReviewDetailFilterBinding2 extends ViewDataBinding {
     public static ReviewDetailFilterBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is unchecked, so the layout must resolve to a subclass of this type or a
         // ClassCastException is thrown.
-        return ((ReviewDetailFilterBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_review_detail_filter, root, attachToRoot, component));
+        return ((ReviewDetailFilterBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_review_detail_filter, root, attachToRoot, component));
     }
 
     @Deprecated
     public static ReviewDetailFilterBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller must add the returned root
         // to a view hierarchy.
-        return ((ReviewDetailFilterBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_review_detail_filter, null, false, component));
+        return ((ReviewDetailFilterBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_review_detail_filter, null, false, component));
     }
 
     @Deprecated
     public static ReviewDetailFilterBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of view_review_detail_filter for the cast to hold.
-        return ((ReviewDetailFilterBinding2)ViewDataBinding.bind((component), view, LayoutIds.view_review_detail_filter));
+        return ((ReviewDetailFilterBinding2)ViewDataBinding.bind((component), view, R.layout.view_review_detail_filter));
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse;
 import com.zenronex.reviewcommon.data.ReviewListHeaderDTO;
 
-import app.resources.BR;
+import app.binding3.BindingVariables;
 import app.resources.R;
 import compat.CompatResources;
 import app.callback.ClickListener;
@@ -113,13 +113,13 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((ReviewListHeaderDTO) variable);
         }
-        else if (BR.listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((View.OnClickListener) variable);
         }
-        else if (BR.statistic == variableId) {
+        else if (BindingVariables.statistic == variableId) {
             setStatistic((ReviewSearchResponse.Statistic) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
     }
     private boolean onChangeImageFilter(ReviewDetailFilterBinding ImageFilter, int fieldId) {
         // Only a whole-object change of a chip sets its bit. Other field ids return false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
         return false;
     }
     private boolean onChangeScoreFilter(ReviewDetailFilterBinding ScoreFilter, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
         return false;
     }
     private boolean onChangeSortFilter(ReviewDetailFilterBinding SortFilter, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import compat.CompatResources;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.review.model.list.Review;
 import res.BindingIds;
-import res.DrawableIds;
+import res.R;
 
 /**
  * Binds one review row. Bit 1 means a new review, bit 2 a new listener and bit 4 a full
@@ -109,12 +109,12 @@ public class ReviewItemBinding extends ReviewContentBinding implements ClickList
                         uiModelGetMaskedUserName = uiModel.getMaskedUserName();
         }
         if ((dirtyFlags & 5) != 0) {
-                TextBindingAdapters.setText(this.dateReceived, uiModelGetCreatedAtTextGetRoot);
-                    ViewBindingAdapters.setImage(this.imgCover, uiModelGetPhoto, "large", CompatResources.getDrawable(this.imgCover.getContext(), DrawableIds.bg_default), null, null, null, 0, null);
-                    ViewBindingAdapters.setImage(this.imgProfile, uiModelGetUserProfileImage, "small", CompatResources.getDrawable(this.imgProfile.getContext(), DrawableIds.default_profile_s), java.lang.Boolean.TRUE, null, null, 0, null);
-                TextBindingAdapters.setText(this.linkProduct, uiModelGetOfferTitle);
-                TextBindingAdapters.setText(this.txtContent, uiModelGetMessage);
-                TextBindingAdapters.setText(this.txtName, uiModelGetMaskedUserName);
+                TextViewBindingAdapter.setText(this.dateReceived, uiModelGetCreatedAtTextGetRoot);
+                    ViewBindingAdapters.setImage(this.imgCover, uiModelGetPhoto, "large", CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_default), null, null, null, 0, null);
+                    ViewBindingAdapters.setImage(this.imgProfile, uiModelGetUserProfileImage, "small", CompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.default_profile_s), java.lang.Boolean.TRUE, null, null, 0, null);
+                TextViewBindingAdapter.setText(this.linkProduct, uiModelGetOfferTitle);
+                TextViewBindingAdapter.setText(this.txtContent, uiModelGetMessage);
+                TextViewBindingAdapter.setText(this.txtName, uiModelGetMaskedUserName);
         }
         // The click wrappers are fixed objects, so they are attached only on a full invalidate and
         // never re-attached for a new listener.

@@ -19,10 +19,10 @@ import com.zenronex.common.datamodel.guide.model.Guide;
 import com.zenronex.common.datamodel.offer.model.list.SimpleOffer;
 import com.zenronex.common.datamodel.review.model.list.Review;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 import bindingadapters.RatingBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the review rating dialog. It pushes score and reminder into the rating bar, the rating
@@ -168,11 +168,11 @@ public class ReviewOfferRatingBinding extends ReviewReminderDialogBinding implem
         boolean variableSet = true;
 
         // The variable must be a Float; null fails when unboxed to float.
-        if (BR.score == variableId) {
+        if (BindingVariables.score == variableId) {
             setScore((float) variable);
-        } else if (BR.reminder == variableId) {
+        } else if (BindingVariables.reminder == variableId) {
             setReminder((com.zenronex.common.datamodel.common.model.review.ReviewReminder) variable);
-        } else if (BR.presenter == variableId) {
+        } else if (BindingVariables.presenter == variableId) {
             setPresenter((review.popup.ReviewPopupPresenter) variable);
         } else {
             variableSet = false;
@@ -209,7 +209,7 @@ public class ReviewOfferRatingBinding extends ReviewReminderDialogBinding implem
     ) {
         // Only a whole-object change of the card sets bit 1. The card's views are refreshed by
         // executeBindingsOn, not by this bit.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -264,7 +264,7 @@ public class ReviewOfferRatingBinding extends ReviewReminderDialogBinding implem
         if ((dirtyFlags & 18L) != 0) {
             saveButton.setEnabled(buttonEnabled);
             RatingBindingAdapter.setRating(ratingBar, score);
-            TextBindingAdapters.setText(txtRating, ratingText);
+            TextViewBindingAdapter.setText(txtRating, ratingText);
         }
 
         // Listeners are attached only on full invalidation, never on a single-field change.
@@ -301,7 +301,7 @@ public class ReviewOfferRatingBinding extends ReviewReminderDialogBinding implem
             // Bit 8 is never tested in executeBindings; the presenter is only read on click.
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BR.presenter);
+        notifyPropertyChanged(BindingVariables.presenter);
 
         super.requestRebind();
     }
@@ -315,7 +315,7 @@ public class ReviewOfferRatingBinding extends ReviewReminderDialogBinding implem
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.reminder);
+        notifyPropertyChanged(BindingVariables.reminder);
 
         super.requestRebind();
     }
@@ -327,7 +327,7 @@ public class ReviewOfferRatingBinding extends ReviewReminderDialogBinding implem
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.score);
+        notifyPropertyChanged(BindingVariables.score);
 
         super.requestRebind();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for the view_review_picture layout. The five view fields are set once in the constructor
@@ -50,14 +50,14 @@ public abstract class ReviewPictureLayout extends ViewDataBinding {
   @Deprecated
   public static ReviewPictureLayout bind(View root, Object component) {
     // The cast holds only when root was inflated from view_review_picture.
-    return (ReviewPictureLayout)ViewDataBinding.bind(component, root, LayoutIds.view_review_picture);
+    return (ReviewPictureLayout)ViewDataBinding.bind(component, root, R.layout.view_review_picture);
   }
 
   @Deprecated
   public static ReviewPictureLayout inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // All inflate overloads end here, so every instance is built from view_review_picture.
-    return (ReviewPictureLayout)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_review_picture, root, attachToRoot, component);
+    return (ReviewPictureLayout)ViewDataBinding.inflateInternal(inflater, R.layout.view_review_picture, root, attachToRoot, component);
   }
 
   public static ReviewPictureLayout inflate(LayoutInflater inflater) {
@@ -68,6 +68,6 @@ public abstract class ReviewPictureLayout extends ViewDataBinding {
   public static ReviewPictureLayout inflate(LayoutInflater inflater, Object component) {
     // With a null parent and attachToRoot false, the returned view is not attached; the caller
     // must add it to a parent.
-    return (ReviewPictureLayout)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_review_picture, null, false, component);
+    return (ReviewPictureLayout)ViewDataBinding.inflateInternal(inflater, R.layout.view_review_picture, null, false, component);
   }
 }

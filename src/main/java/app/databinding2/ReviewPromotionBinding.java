@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for the view_review_promotion layout. Subclasses implement setListener and do the actual
@@ -59,12 +59,12 @@ public abstract class ReviewPromotionBinding extends ViewDataBinding {
     public static ReviewPromotionBinding bind(View view, Object obj) {
         // The result is cast to this type, so the view must come from the view_review_promotion
         // layout.
-        return (ReviewPromotionBinding) ViewDataBinding.bind(obj, view, LayoutIds.view_review_promotion);
+        return (ReviewPromotionBinding) ViewDataBinding.bind(obj, view, R.layout.view_review_promotion);
     }
 
     @Deprecated
     public static ReviewPromotionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ReviewPromotionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_review_promotion, viewGroup, attachToParent, obj);
+        return (ReviewPromotionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_review_promotion, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -77,6 +77,6 @@ public abstract class ReviewPromotionBinding extends ViewDataBinding {
 
     @Deprecated
     public static ReviewPromotionBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ReviewPromotionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_review_promotion, null, false, obj);
+        return (ReviewPromotionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_review_promotion, null, false, obj);
     }
 }

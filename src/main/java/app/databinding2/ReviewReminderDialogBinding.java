@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.common.model.review.ReviewReminder;
-import res.Layouts;
+import res.R;
 import review.popup.ReviewPopupPresenter;
 
 /**
@@ -77,7 +77,7 @@ public abstract class ReviewReminderDialogBinding extends ViewDataBinding {
     public static ReviewReminderDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast needs the binding created for dialog_review_notification to be of this type, or
         // it throws ClassCastException.
-        return (ReviewReminderDialogBinding) ViewDataBinding.inflateInternal(inflater, Layouts.dialog_review_notification, root, attachToRoot, bindingComponent);
+        return (ReviewReminderDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_review_notification, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ReviewReminderDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public abstract class ReviewReminderDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ReviewReminderDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must place the root view.
-        return (ReviewReminderDialogBinding) ViewDataBinding.inflateInternal(inflater, Layouts.dialog_review_notification,
+        return (ReviewReminderDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_review_notification,
                 null, false, bindingComponent);
     }
     @NonNull
@@ -97,6 +97,6 @@ public abstract class ReviewReminderDialogBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ReviewReminderDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ReviewReminderDialogBinding) ViewDataBinding.bind(bindingComponent, view, Layouts.dialog_review_notification);
+        return (ReviewReminderDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_review_notification);
     }
 }

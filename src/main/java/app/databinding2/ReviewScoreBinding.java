@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import x2.RatingBindingAdapter;
-import x2.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one score row: a RatingBar for the score, a ProgressBar filled by count out of sum, and a
@@ -70,16 +70,16 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.score == variableId) {
+        if (BindingVariables.score == variableId) {
             setScore((java.lang.Integer) variable);
         }
-        else if (BR.sum == variableId) {
+        else if (BindingVariables.sum == variableId) {
             setSum((java.lang.Integer) variable);
         }
-        else if (BR.count == variableId) {
+        else if (BindingVariables.count == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (BR.scoreData == variableId) {
+        else if (BindingVariables.scoreData == variableId) {
             setScoreData((ReviewSearchResponse.Statistic.ReviewCountPerScore) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.score);
+        notifyPropertyChanged(BindingVariables.score);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.sum);
+        notifyPropertyChanged(BindingVariables.sum);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BindingVariables.count);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.scoreData);
+        notifyPropertyChanged(BindingVariables.scoreData);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
             this.progressBar.setProgress(progress);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapters.setText(this.countText, scoreDataCount);
+            TextViewBindingAdapter.setText(this.countText, scoreDataCount);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             RatingBindingAdapter.setRating(this.rbScore, scoreValue);

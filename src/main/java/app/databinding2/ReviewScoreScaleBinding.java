@@ -12,14 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.CompatResources;
 
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse;
 
-import res.BR;
-import res.DimenIds;
-import res.DrawableIds;
+import res.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds one score-scale row: an icon, a rank icon and a label from a ReviewDetailScoreScaleRatio.
@@ -78,7 +77,7 @@ public class ReviewScoreScaleBinding extends ItemReviewTotalDetailScoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((ReviewSearchResponse.ReviewDetailScoreScaleRatio) variable);
         }
         else {
@@ -95,7 +94,7 @@ public class ReviewScoreScaleBinding extends ItemReviewTotalDetailScoreBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see the new model before the rebind runs.
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -137,11 +136,11 @@ public class ReviewScoreScaleBinding extends ItemReviewTotalDetailScoreBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setImageUrl(this.ivTotalDetailScoreIcon, modelIconUrl, CompatResources.getDrawable(this.ivTotalDetailScoreIcon.getContext(), DrawableIds.bg_white_r2), (java.lang.Boolean) null, (java.lang.Float) null, false, false);
+            BindingAdapters.setImageUrl(this.ivTotalDetailScoreIcon, modelIconUrl, CompatResources.getDrawable(this.ivTotalDetailScoreIcon.getContext(), R.drawable.bg_white_r2), (java.lang.Boolean) null, (java.lang.Float) null, false, false);
             // Only the rank icon gets the corner_radius_4 rounding. The score icon uses a white
             // background drawable with no radius.
-            BindingAdapters.setImageUrl(this.ivTotalDetailScoreRank, modelRankIconUrl, CompatResources.getDrawable(this.ivTotalDetailScoreRank.getContext(), DrawableIds.bg_image_placeholder_round), (java.lang.Boolean) null, this.ivTotalDetailScoreRank.getResources().getDimension(DimenIds.corner_radius_4), false, false);
-            TextBindingAdapters.setText(this.tvTotalDetailScoreLabel, modelName);
+            BindingAdapters.setImageUrl(this.ivTotalDetailScoreRank, modelRankIconUrl, CompatResources.getDrawable(this.ivTotalDetailScoreRank.getContext(), R.drawable.bg_image_placeholder_round), (java.lang.Boolean) null, this.ivTotalDetailScoreRank.getResources().getDimension(R.dimen.corner_radius_4), false, false);
+            TextViewBindingAdapter.setText(this.tvTotalDetailScoreLabel, modelName);
         }
     }
 }

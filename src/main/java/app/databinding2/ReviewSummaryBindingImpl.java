@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenronex.app.BR;
+import app.binding3.BindingVariables;
 
 public class ReviewSummaryBindingImpl extends ReviewDetailScoreBinding  {
 
@@ -66,7 +66,7 @@ public class ReviewSummaryBindingImpl extends ReviewDetailScoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A value that is not a Statistic throws ClassCastException. Any other id returns false.
-        if (BR.statistic == variableId) {
+        if (BindingVariables.statistic == variableId) {
             setStatistic((com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse.Statistic) variable);
         } else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ReviewSummaryBindingImpl extends ReviewDetailScoreBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property observers first, then schedules the view update.
-        notifyPropertyChanged(BR.statistic);
+        notifyPropertyChanged(BindingVariables.statistic);
         super.requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract base for the layout with a title, a score list and their container. A concrete subclass
@@ -79,20 +79,20 @@ public abstract class ReviewTotalDetailScoreBinding extends ViewDataBinding {
   @Deprecated
   public static ReviewTotalDetailScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_review_total_detail_score, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_review_total_detail_score, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ReviewTotalDetailScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_review_total_detail_score, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_review_total_detail_score, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ReviewTotalDetailScoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout, because the returned binding is cast to this type.
-    return (ReviewTotalDetailScoreBinding)ViewDataBinding.bind(component, view, LayoutIds.view_review_total_detail_score);
+    return (ReviewTotalDetailScoreBinding)ViewDataBinding.bind(component, view, R.layout.view_review_total_detail_score);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
+import appresources.R;
 
 import com.zenronex.common.datamodel.review.model.list.Review;
 import com.zenronex.ducati.model.OfferReviewInfo;
@@ -111,14 +111,14 @@ public abstract class ReviewViewBinding extends ViewDataBinding {
   @NonNull
   public static ReviewViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the review layout.
-    return (ReviewViewBinding)ViewDataBinding.bind(component, view, LayoutIds.view_mrt_review);
+    return (ReviewViewBinding)ViewDataBinding.bind(component, view, R.layout.view_mrt_review);
   }
 
   @Deprecated
   @NonNull
   public static ReviewViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReviewViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_mrt_review, root, attachToRoot, component);
+    return (ReviewViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_mrt_review, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,6 +131,6 @@ public abstract class ReviewViewBinding extends ViewDataBinding {
   public static ReviewViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root's XML layout params go unresolved.
-    return (ReviewViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_mrt_review, null, false, component);
+    return (ReviewViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_mrt_review, null, false, component);
   }
 }

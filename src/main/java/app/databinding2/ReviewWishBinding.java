@@ -14,7 +14,7 @@ import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicSelectableImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
@@ -23,7 +23,7 @@ import app.ui.DynamicTextUnit;
 import dynamicgroup.DynamicTextWithImageGroup;
 import dynamicgroup.DynamicTextWithSelectableImageGroup;
 import section.ui.OneColumnMultiThumbnailCardUiModel;
-import x2.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a OneColumnMultiThumbnailCardUiModel to a card with title, price, review and wish rows.
@@ -125,7 +125,7 @@ public class ReviewWishBinding extends MultiThumbnailCardBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((OneColumnMultiThumbnailCardUiModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ReviewWishBinding extends MultiThumbnailCardBinding implements Clic
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -259,7 +259,7 @@ public class ReviewWishBinding extends MultiThumbnailCardBinding implements Clic
         // A description field change updates only this text. A state change updates only the
         // icon's selected state.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.wishDescription, modelWishDescriptionText);
+            TextViewBindingAdapter.setText(this.wishDescription, modelWishDescriptionText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.wishIcon.setSelected(wishSelected);
@@ -306,9 +306,9 @@ public class ReviewWishBinding extends MultiThumbnailCardBinding implements Clic
         return false;
     }
     private boolean markStateDirty(ObservableField<java.lang.Boolean> object, int fieldId) {
-        // ObservableField reports set() with BR._all, and only that id marks the state dirty.
+        // ObservableField reports set() with BindingVariables._all, and only that id marks the state dirty.
         // Returning true requests a rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -318,7 +318,7 @@ public class ReviewWishBinding extends MultiThumbnailCardBinding implements Clic
     }
     private boolean markDescriptionDirty(ObservableField<DynamicTextUnit> object, int fieldId) {
         // Same rule for the description field, which sets bit 0x2.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layouts;
+import res.R;
 
 /**
  * Abstract binding for dialog_review_write_done_default. A subclass implements setMessage and
@@ -78,14 +78,14 @@ public abstract class ReviewWriteDoneDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and unattached, so the layout's root layout params are not resolved
     // against a container.
-    return ViewDataBinding.<ReviewWriteDoneDialogBinding>inflateInternal(inflater, Layouts.dialog_review_write_done_default, null, false, component);
+    return ViewDataBinding.<ReviewWriteDoneDialogBinding>inflateInternal(inflater, R.layout.dialog_review_write_done_default, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ReviewWriteDoneDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReviewWriteDoneDialogBinding>inflateInternal(inflater, Layouts.dialog_review_write_done_default, root, attachToRoot, component);
+    return ViewDataBinding.<ReviewWriteDoneDialogBinding>inflateInternal(inflater, R.layout.dialog_review_write_done_default, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class ReviewWriteDoneDialogBinding extends ViewDataBinding {
   public static ReviewWriteDoneDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_review_write_done_default layout for this cast to
     // hold.
-    return (ReviewWriteDoneDialogBinding)ViewDataBinding.bind(component, view, Layouts.dialog_review_write_done_default);
+    return (ReviewWriteDoneDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_review_write_done_default);
   }
 }

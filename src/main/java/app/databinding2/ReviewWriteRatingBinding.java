@@ -132,7 +132,7 @@ public class ReviewWriteRatingBinding extends ReviewTotalRatingBinding {
 
             // A null title still formats, but the view is told title is null.
             com.zenronex.ducati.view.bindingadapter.BindingAdapters.goneUnless(this.txtTitle, txtTitleTitleNull);
-            adapters.TextBindingAdapters.setText(this.txtTitle, javaLangStringTxtTitleAndroidContentResResourcesGetStringReviewWriteRatingTitleFormatTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, javaLangStringTxtTitleAndroidContentResResourcesGetStringReviewWriteRatingTitleFormatTitle);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zenronex.ducati.v2.ui.lodge.detail.room.detail.RoomDetailNewViewModel;
 import com.zenronex.views.RoomDetailViewPager;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract binding for the room detail screen. Its RoomDetailNewViewModel is supplied through
@@ -123,7 +123,7 @@ public abstract class RoomDetailBinding extends ViewDataBinding {
   @Deprecated
   public static RoomDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from activity_room_detail.
-    return (RoomDetailBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_room_detail);
+    return (RoomDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_room_detail);
   }
 
   /**
@@ -134,7 +134,7 @@ public abstract class RoomDetailBinding extends ViewDataBinding {
   @Deprecated
   public static RoomDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (RoomDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_room_detail, root, attachToRoot, bindingComponent);
+    return (RoomDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_room_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class RoomDetailBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is given, so the caller attaches the returned view, for example as activity
     // content.
-    return (RoomDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_room_detail, null, false, bindingComponent);
+    return (RoomDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_room_detail, null, false, bindingComponent);
   }
 
   @androidx.annotation.Nullable

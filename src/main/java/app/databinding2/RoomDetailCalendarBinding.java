@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.booking.SearchOptionItemModel;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for item_room_detail_calendar: two FrameLayout buttons, their TextViews, a divider and
@@ -78,7 +78,7 @@ public abstract class RoomDetailCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static RoomDetailCalendarBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RoomDetailCalendarBinding>inflateInternal(inflater, LayoutIds.item_room_detail_calendar, root, attachToRoot, component);
+    return ViewDataBinding.<RoomDetailCalendarBinding>inflateInternal(inflater, R.layout.item_room_detail_calendar, root, attachToRoot, component);
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class RoomDetailCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static RoomDetailCalendarBinding inflate(LayoutInflater inflater, Object component) {
     // No parent, so root layout_ attributes are ignored.
-    return ViewDataBinding.<RoomDetailCalendarBinding>inflateInternal(inflater, LayoutIds.item_room_detail_calendar, null, false, component);
+    return ViewDataBinding.<RoomDetailCalendarBinding>inflateInternal(inflater, R.layout.item_room_detail_calendar, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class RoomDetailCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static RoomDetailCalendarBinding bind(View view, Object component) {
     // view must be the root of an item_room_detail_calendar layout.
-    return ViewDataBinding.<RoomDetailCalendarBinding>bind(component, view, LayoutIds.item_room_detail_calendar);
+    return ViewDataBinding.<RoomDetailCalendarBinding>bind(component, view, R.layout.item_room_detail_calendar);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import resources.R;
 import dorvetec.DorveTecItem;
 
 /**
@@ -55,7 +55,7 @@ public abstract class RoomDetailFacilityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RoomDetailFacilityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
-        return (RoomDetailFacilityBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_room_detail_facility, null, false, component);
+        return (RoomDetailFacilityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_room_detail_facility, null, false, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class RoomDetailFacilityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RoomDetailFacilityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component){
-        return (RoomDetailFacilityBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_room_detail_facility, parent, attachToParent, component);
+        return (RoomDetailFacilityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_room_detail_facility, parent, attachToParent, component);
     }
 
     @NonNull
@@ -77,6 +77,6 @@ public abstract class RoomDetailFacilityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RoomDetailFacilityBinding bind(@NonNull View view, @Nullable Object component){
-        return (RoomDetailFacilityBinding)ViewDataBinding.bind(component, view, LayoutIds.item_room_detail_facility);
+        return (RoomDetailFacilityBinding)ViewDataBinding.bind(component, view, R.layout.item_room_detail_facility);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 import app.roomoption.RoomOptionItem;
 
 /**
@@ -43,7 +43,7 @@ public abstract class RoomDetailIntroduceBinding extends ViewDataBinding {
   @Deprecated
   public static RoomDetailIntroduceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RoomDetailIntroduceBinding>inflateInternal(inflater, LayoutIds.item_room_detail_introduce, root, attachToRoot, component);
+    return ViewDataBinding.<RoomDetailIntroduceBinding>inflateInternal(inflater, R.layout.item_room_detail_introduce, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class RoomDetailIntroduceBinding extends ViewDataBinding {
       Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root to a
     // container itself.
-    return ViewDataBinding.<RoomDetailIntroduceBinding>inflateInternal(inflater, LayoutIds.item_room_detail_introduce, null, false, component);
+    return ViewDataBinding.<RoomDetailIntroduceBinding>inflateInternal(inflater, R.layout.item_room_detail_introduce, null, false, component);
   }
 
   public static RoomDetailIntroduceBinding bind(View view) {
@@ -60,6 +60,6 @@ public abstract class RoomDetailIntroduceBinding extends ViewDataBinding {
 
   @Deprecated
   public static RoomDetailIntroduceBinding bind(View view, Object component) {
-    return (RoomDetailIntroduceBinding)bind(component, view, LayoutIds.item_room_detail_introduce);
+    return (RoomDetailIntroduceBinding)bind(component, view, R.layout.item_room_detail_introduce);
   }
 }

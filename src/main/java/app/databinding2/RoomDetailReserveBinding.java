@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import app.BR;
-import app.LayoutIds;
-import app.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.R;
+import app.binding3.BindingVariables;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import com.zenronex.ducati.screen.base.RetryListener;
@@ -37,18 +36,18 @@ public class RoomDetailReserveBinding extends RoomDetailBinding implements Click
         sIncludes.setIncludes(0, 
             new String[] {"view_loading_room_detail", "view_failover"},
             new int[] {7, 8},
-            new int[] {LayoutIds.view_loading_room_detail, LayoutIds.view_failover});
+            new int[] {R.layout.view_loading_room_detail, R.layout.view_failover});
         sIncludes.setIncludes(1, 
             new String[] {"layout_lodging_detail_toolbar"},
             new int[] {6},
-            new int[] {LayoutIds.layout_lodging_detail_toolbar});
+            new int[] {R.layout.layout_lodging_detail_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.coordinator_layout, 9);
-        sViewsWithIds.put(ViewIds.appbar, 10);
-        sViewsWithIds.put(ViewIds.collapsing_toolbar, 11);
-        sViewsWithIds.put(ViewIds.layout_room_detail_top, 12);
-        sViewsWithIds.put(ViewIds.recyclerView, 13);
-        sViewsWithIds.put(ViewIds.bottom_layout, 14);
+        sViewsWithIds.put(R.id.coordinator_layout, 9);
+        sViewsWithIds.put(R.id.appbar, 10);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 11);
+        sViewsWithIds.put(R.id.layout_room_detail_top, 12);
+        sViewsWithIds.put(R.id.recyclerView, 13);
+        sViewsWithIds.put(R.id.bottom_layout, 14);
     }
     // views
     @NonNull
@@ -141,7 +140,7 @@ public class RoomDetailReserveBinding extends RoomDetailBinding implements Click
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable does not belong to
         // this layout.
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((com.zenronex.ducati.v2.ui.lodge.detail.room.detail.RoomDetailNewViewModel) variable);
         }
         else {
@@ -158,7 +157,7 @@ public class RoomDetailReserveBinding extends RoomDetailBinding implements Click
             // retryHandler.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -186,7 +185,7 @@ public class RoomDetailReserveBinding extends RoomDetailBinding implements Click
         return false;
     }
     private boolean onRetryHandlerChanged(app.databinding2.FailoverBinding RetryHandler, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,29 +195,29 @@ public class RoomDetailReserveBinding extends RoomDetailBinding implements Click
     }
     /**
      * Marks only the bit for the changed property. For example, a status change (0x40) reaches
-     * only the 0xca branch and leaves the text and the reserve bars alone. BR._all marks 0x2,
+     * only the 0xca branch and leaves the text and the reserve bars alone. BindingVariables._all marks 0x2,
      * which is in every viewState mask.
      */
     private boolean onViewStateChanged(reservation4.ReservationObservable ViewState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.reservable) {
+        else if (fieldId == BindingVariables.reservable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.unavailableReason) {
+        else if (fieldId == BindingVariables.unavailableReason) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.status) {
+        else if (fieldId == BindingVariables.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -227,7 +226,7 @@ public class RoomDetailReserveBinding extends RoomDetailBinding implements Click
         return false;
     }
     private boolean onToolbarChanged(databinding.ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -326,7 +325,7 @@ public class RoomDetailReserveBinding extends RoomDetailBinding implements Click
         // batch finished
         if ((dirtyFlags & 0xaaL) != 0) {
 
-            TextBindingAdapters.setText(this.btnDisableReserve, viewStateUnavailableReason);
+            TextViewBindingAdapter.setText(this.btnDisableReserve, viewStateUnavailableReason);
         }
         if ((dirtyFlags & 0x9aL) != 0) {
 

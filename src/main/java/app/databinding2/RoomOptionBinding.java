@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.facility.RoomOptionPresenter;
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract binding for the room option layout. It holds eight CheckBox and TextView pairs matched
@@ -161,7 +161,7 @@ public abstract class RoomOptionBinding extends ViewDataBinding {
   @Deprecated
   public static RoomOptionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from layout_room_option.
-    return (RoomOptionBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.layout_room_option);
+    return (RoomOptionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_room_option);
   }
 
   /**
@@ -172,7 +172,7 @@ public abstract class RoomOptionBinding extends ViewDataBinding {
   @Deprecated
   public static RoomOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (RoomOptionBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_room_option, root, attachToRoot, bindingComponent);
+    return (RoomOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_option, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -189,7 +189,7 @@ public abstract class RoomOptionBinding extends ViewDataBinding {
   public static RoomOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // This returns a detached view that the caller must add to a container itself.
-    return (RoomOptionBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_room_option, null, false, bindingComponent);
+    return (RoomOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_option, null, false, bindingComponent);
   }
 
   @androidx.annotation.Nullable

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.repo.data.PriceSpecification;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for item_room_price_stockunit. It exposes price and title, and model is the bound
@@ -54,7 +54,7 @@ public abstract class RoomPriceStockunitBinding extends ViewDataBinding{
   public static RoomPriceStockunitBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_room_price_stockunit, null, false, component);
+            R.layout.item_room_price_stockunit, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class RoomPriceStockunitBinding extends ViewDataBinding{
                                                   @NonNull ViewGroup parent, boolean attachToParent,
                                                   @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_room_price_stockunit, parent, attachToParent, component);
+            R.layout.item_room_price_stockunit, parent, attachToParent, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class RoomPriceStockunitBinding extends ViewDataBinding{
   @NonNull
   public static RoomPriceStockunitBinding bind(@NonNull View view, @Nullable Object component) {
     return ViewDataBinding.bind(component, view,
-            LayoutIds.item_room_price_stockunit);
+            R.layout.item_room_price_stockunit);
   }
 }

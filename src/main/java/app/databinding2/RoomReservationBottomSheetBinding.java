@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.repo.data.PriceInfo;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 
 /**
- * Binding for LayoutIds.view_bottom_sheet_room_reservation. It exposes twelve child views and
+ * Binding for R.layout.view_bottom_sheet_room_reservation. It exposes twelve child views and
  * three variables: listener, priceInfo and title.
  */
 public abstract class RoomReservationBottomSheetBinding extends ViewDataBinding {
@@ -95,18 +95,18 @@ public abstract class RoomReservationBottomSheetBinding extends ViewDataBinding 
   @Deprecated
   public static RoomReservationBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RoomReservationBottomSheetBinding>inflateInternal(inflater, LayoutIds.view_bottom_sheet_room_reservation, root, attachToRoot, component);
+    return ViewDataBinding.<RoomReservationBottomSheetBinding>inflateInternal(inflater, R.layout.view_bottom_sheet_room_reservation, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RoomReservationBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is given, so the returned root has no parent layout params.
-    return ViewDataBinding.<RoomReservationBottomSheetBinding>inflateInternal(inflater, LayoutIds.view_bottom_sheet_room_reservation, null, false, component);
+    return ViewDataBinding.<RoomReservationBottomSheetBinding>inflateInternal(inflater, R.layout.view_bottom_sheet_room_reservation, null, false, component);
   }
 
   @Deprecated
   public static RoomReservationBottomSheetBinding bind(View view, Object component) {
-    return (RoomReservationBottomSheetBinding)bind(component, view, LayoutIds.view_bottom_sheet_room_reservation);
+    return (RoomReservationBottomSheetBinding)bind(component, view, R.layout.view_bottom_sheet_room_reservation);
   }
 
   /**

@@ -355,11 +355,11 @@ public class RoomStatusBinding extends CaltaLorCalendarBinding  implements app.c
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.txtCalendar, searchDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCalendar, searchDate);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.txtPeople, people);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPeople, people);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 import com.zenronex.screen.lodging.filter.LodgingListFilterContract;
 
@@ -79,13 +79,13 @@ public abstract  class RoomTypeBinding2 extends ViewDataBinding
     public static RoomTypeBinding2 bind(View view, Object bindingComponent)
     {
         // The cast holds only when layout_room_type is bound to this class.
-        return (RoomTypeBinding2) ViewDataBinding.bind(bindingComponent, view, LayoutIds.layout_room_type);
+        return (RoomTypeBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_room_type);
     }
 
     @Deprecated
     public static RoomTypeBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object bindingComponent)
     {
-        return (RoomTypeBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_room_type, parent, attach, bindingComponent);
+        return (RoomTypeBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_type, parent, attach, bindingComponent);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract  class RoomTypeBinding2 extends ViewDataBinding
     @Deprecated
     public static RoomTypeBinding2 inflate(LayoutInflater inflater, Object bindingComponent)
     {
-        return (RoomTypeBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_room_type, null, false, bindingComponent);
+        return (RoomTypeBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_type, null, false, bindingComponent);
     }
 
     public LodgingListFilterContract getVm()

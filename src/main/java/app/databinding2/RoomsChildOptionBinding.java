@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.model.Age;
 import app.event.ItemClickListener;
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for item_rooms_child_option. The age text, the Age model and the click listener are
@@ -85,14 +85,14 @@ public abstract class RoomsChildOptionBinding extends ViewDataBinding {
   @Deprecated
   public static RoomsChildOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<RoomsChildOptionBinding>inflateInternal(inflater, LayoutIds.item_rooms_child_option, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<RoomsChildOptionBinding>inflateInternal(inflater, R.layout.item_rooms_child_option, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RoomsChildOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<RoomsChildOptionBinding>inflateInternal(inflater, LayoutIds.item_rooms_child_option, null, false, component);
+    return androidx.databinding.ViewDataBinding.<RoomsChildOptionBinding>inflateInternal(inflater, R.layout.item_rooms_child_option, null, false, component);
   }
 
   public static RoomsChildOptionBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class RoomsChildOptionBinding extends ViewDataBinding {
   @Deprecated
   public static RoomsChildOptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from item_rooms_child_option.
-    return (RoomsChildOptionBinding)bind(component, view, LayoutIds.item_rooms_child_option);
+    return (RoomsChildOptionBinding)bind(component, view, R.layout.item_rooms_child_option);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding3.BindingVariables;
 import callback.ViewCallbackListener;
 import app.model.city.SearchHomeSuggestPopularCityItemUiModel;
 
@@ -66,7 +66,7 @@ public class RoundedTextBinding extends SearchHomePopularCityBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((SearchHomeSuggestPopularCityItemUiModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class RoundedTextBinding extends SearchHomePopularCityBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class RoundedTextBinding extends SearchHomePopularCityBinding implements 
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.txtButton, modelGetText);
+            TextViewBindingAdapter.setText(this.txtButton, modelGetText);
         }
         // The listener is attached only on a full rebind, not on a model change. It reads
         // this.model at click time, so a new model takes effect without reattaching.

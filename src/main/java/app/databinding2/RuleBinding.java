@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 import rule.RuleModel;
-import util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RuleModel's rule text into the rule row.
@@ -76,7 +76,7 @@ public class RuleBinding extends ItemCaltaLorRuleBinding  {
                     modelRuleText = model.getRuleText();
                 }
 
-            TextBindingAdapters.setText(this.ruleText, modelRuleText);
+            TextViewBindingAdapter.setText(this.ruleText, modelRuleText);
         }
     }
 
@@ -95,14 +95,14 @@ public class RuleBinding extends ItemCaltaLorRuleBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((RuleModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Base binding for item_sample_v3: two text views and no variables, so callers fill the views
@@ -34,13 +34,13 @@ public abstract class SampleV3Binding extends ViewDataBinding {
     @NonNull
     public static SampleV3Binding bind(@NonNull View view, @Nullable Object component) {
         // Valid only for a root view of item_sample_v3.
-        return (SampleV3Binding)bind(component, view, LayoutIds.item_sample_v3);
+        return (SampleV3Binding)bind(component, view, R.layout.item_sample_v3);
     }
 
     @Deprecated
     @NonNull
     public static SampleV3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SampleV3Binding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_sample_v3, root, attachToRoot, component);
+        return (SampleV3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sample_v3, root, attachToRoot, component);
     }
 
     public static SampleV3Binding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class SampleV3Binding extends ViewDataBinding {
     @NonNull
     public static SampleV3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attachment, so the root's layout_ attributes are not applied.
-        return (SampleV3Binding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_sample_v3, (ViewGroup)null, false, component);
+        return (SampleV3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sample_v3, (ViewGroup)null, false, component);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.RatingBindingAdapter;
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingIds;
 
 /**
@@ -120,7 +120,7 @@ public class ScoreRatingBinding extends RatingTextBinding {
             scoreInt0 = ViewDataBinding.safeUnbox(score);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The rating is set from the unboxed int; a score of 4 gives 4, null gives 0.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import resources.BindingIds;
-import widget.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ScoreTitleBinding extends TextProgressBinding {
 
@@ -173,13 +173,13 @@ public class ScoreTitleBinding extends TextProgressBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.scoreText, scoreLabel);
+            TextViewBindingAdapter.setText(this.scoreText, scoreLabel);
             this.scoreProgress.setProgress(progress);
         }
         // The title is set on its own mask, so a score change never rewrites it.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 }

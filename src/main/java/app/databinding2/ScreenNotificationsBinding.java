@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zenronex.ducati.view.SwipeRefreshLayout4VG;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for screen_notifications. emptyView and toolbarLayout are bindings of included layouts
@@ -88,7 +88,7 @@ public abstract class ScreenNotificationsBinding extends ViewDataBinding {
                                                   @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be the root of a screen_notifications
         // layout. A root from another layout cannot come back as this binding.
-        return (ScreenNotificationsBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.screen_notifications);
+        return (ScreenNotificationsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.screen_notifications);
     }
 
     @Deprecated()
@@ -96,7 +96,7 @@ public abstract class ScreenNotificationsBinding extends ViewDataBinding {
     public static ScreenNotificationsBinding inflate(@NonNull android.view.LayoutInflater inflater,
                                                      @Nullable ViewGroup parent, boolean attachToParent,
                                                      @Nullable Object bindingComponent) {
-        return (ScreenNotificationsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_notifications, parent, attachToParent, bindingComponent);
+        return (ScreenNotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_notifications, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -110,6 +110,6 @@ public abstract class ScreenNotificationsBinding extends ViewDataBinding {
                                                      @Nullable Object bindingComponent) {
         // The parent is null and attachToParent is false, so the root comes back detached. The
         // caller must add it to a hierarchy.
-        return (ScreenNotificationsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_notifications, null, false, bindingComponent);
+        return (ScreenNotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_notifications, null, false, bindingComponent);
     }
 }

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.offer.extrainfo.OfferHolder;
-import app.resources.LayoutIds;
+import app.resources.R;
 
 /**
- * Binding for LayoutIds.screen_offer_meta_extra. txtExtras is the only child view it exposes, and
+ * Binding for R.layout.screen_offer_meta_extra. txtExtras is the only child view it exposes, and
  * vm is its only variable.
  */
 public abstract class ScreenOfferMetaExtraBinding extends ViewDataBinding {
@@ -47,17 +47,17 @@ public abstract class ScreenOfferMetaExtraBinding extends ViewDataBinding {
   @Deprecated
   public static ScreenOfferMetaExtraBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ScreenOfferMetaExtraBinding>inflateInternal(inflater, LayoutIds.screen_offer_meta_extra, root, attachToRoot, component);
+    return ViewDataBinding.<ScreenOfferMetaExtraBinding>inflateInternal(inflater, R.layout.screen_offer_meta_extra, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ScreenOfferMetaExtraBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ScreenOfferMetaExtraBinding>inflateInternal(inflater, LayoutIds.screen_offer_meta_extra, null, false, component);
+    return ViewDataBinding.<ScreenOfferMetaExtraBinding>inflateInternal(inflater, R.layout.screen_offer_meta_extra, null, false, component);
   }
 
   @Deprecated
   public static ScreenOfferMetaExtraBinding bind(View view, Object component) {
-    return (ScreenOfferMetaExtraBinding)bind(component, view, LayoutIds.screen_offer_meta_extra);
+    return (ScreenOfferMetaExtraBinding)bind(component, view, R.layout.screen_offer_meta_extra);
   }
 
   /**

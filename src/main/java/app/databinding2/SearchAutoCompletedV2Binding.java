@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for layout_search_auto_completed_v2, whose only bound view is the RecyclerView.
@@ -37,13 +37,13 @@ public abstract class SearchAutoCompletedV2Binding extends ViewDataBinding {
       Object component) {
     // A view from another layout cannot be bound here; the layout id passed must be the one the
     // view was inflated from.
-    return (SearchAutoCompletedV2Binding)bind(component, view, LayoutIds.layout_search_auto_completed_v2);
+    return (SearchAutoCompletedV2Binding)bind(component, view, R.layout.layout_search_auto_completed_v2);
   }
 
   @Deprecated
   public static SearchAutoCompletedV2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SearchAutoCompletedV2Binding)inflateInternal(inflater, LayoutIds.layout_search_auto_completed_v2, root, attachToRoot, component);
+    return (SearchAutoCompletedV2Binding)inflateInternal(inflater, R.layout.layout_search_auto_completed_v2, root, attachToRoot, component);
   }
 
   public static SearchAutoCompletedV2Binding inflate(LayoutInflater inflater) {
@@ -54,6 +54,6 @@ public abstract class SearchAutoCompletedV2Binding extends ViewDataBinding {
   public static SearchAutoCompletedV2Binding inflate(LayoutInflater inflater,
       Object component) {
     // root is null, so the result is never attached and attachToRoot is fixed to false.
-    return (SearchAutoCompletedV2Binding)inflateInternal(inflater, LayoutIds.layout_search_auto_completed_v2, null, false, component);
+    return (SearchAutoCompletedV2Binding)inflateInternal(inflater, R.layout.layout_search_auto_completed_v2, null, false, component);
   }
 }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
-import resources.ViewIds;
+import resources.R;
+import app.binding3.BindingVariables;
 
 /**
  * Concrete search bar binding; the hint is its only variable.
@@ -54,10 +54,10 @@ public class SearchBarBinding3 extends CommunitySearchBarBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.hint == variableId) {
+        if (BindingVariables.hint == variableId) {
             this.setHint((String)variable);
         } else {
-            // Any id other than BR.hint returns false. A non-String value fails at the cast.
+            // Any id other than BindingVariables.hint returns false. A non-String value fails at the cast.
             variableSet = false;
         }
 
@@ -70,7 +70,7 @@ public class SearchBarBinding3 extends CommunitySearchBarBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR.hint);
+        this.notifyPropertyChanged(BindingVariables.hint);
         super.requestRebind();
     }
 
@@ -99,8 +99,8 @@ public class SearchBarBinding3 extends CommunitySearchBarBinding {
         sViewsWithIds = new SparseIntArray();
         // These three views are found by id, not by tag. Their slot numbers must match the
         // constructor casts: slots 2 and 4 are ImageView, slot 3 is ConstraintLayout.
-        sViewsWithIds.put(ViewIds.search_icon, 2);
-        sViewsWithIds.put(ViewIds.community_badge, 3);
-        sViewsWithIds.put(ViewIds.remove_btn, 4);
+        sViewsWithIds.put(R.id.search_icon, 2);
+        sViewsWithIds.put(R.id.community_badge, 3);
+        sViewsWithIds.put(R.id.remove_btn, 4);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding for layout_searchbar; subclasses implement the setters for the clear-button
@@ -62,17 +62,17 @@ public abstract class SearchBarBinding5 extends ViewDataBinding {
     public static SearchBarBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast requires the binding created for layout_searchbar to be a SearchBarBinding5;
         // any other type throws ClassCastException.
-        return (SearchBarBinding5)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_searchbar, root, attachToRoot, component);
+        return (SearchBarBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.layout_searchbar, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static SearchBarBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SearchBarBinding5)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_searchbar, null, false, component);
+        return (SearchBarBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.layout_searchbar, null, false, component);
     }
     @Deprecated
     @NonNull
     public static SearchBarBinding5 bind(@NonNull View view, @Nullable Object component) {
         // For a view already inflated from layout_searchbar.
-        return (SearchBarBinding5)ViewDataBinding.bind(component, view, LayoutIds.layout_searchbar);
+        return (SearchBarBinding5)ViewDataBinding.bind(component, view, R.layout.layout_searchbar);
     }
 }

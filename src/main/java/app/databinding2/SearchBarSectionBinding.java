@@ -297,7 +297,7 @@ public class SearchBarSectionBinding extends HomeFragmentBinding implements app.
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.searchPlaceholder, statePlaceholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchPlaceholder, statePlaceholder);
         }
     }
     // callback impls

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for activity_search: no variables, only a FragmentContainerView to host fragments.
@@ -40,13 +40,13 @@ public abstract  class SearchBinding extends ViewDataBinding
     public static SearchBinding bind(View view, Object bindingComponent)
     {
         // The cast holds only when activity_search is bound to this class.
-        return (SearchBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_search);
+        return (SearchBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_search);
     }
 
     @Deprecated
     public static SearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object bindingComponent)
     {
-        return (SearchBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_search, parent, attach, bindingComponent);
+        return (SearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, parent, attach, bindingComponent);
     }
 
     public static SearchBinding inflate(LayoutInflater inflater)
@@ -58,6 +58,6 @@ public abstract  class SearchBinding extends ViewDataBinding
     public static SearchBinding inflate(LayoutInflater inflater, Object bindingComponent)
     {
         // No parent and no attach: the root comes back detached, with layout_ attributes ignored.
-        return (SearchBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_search, null, false, bindingComponent);
+        return (SearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, null, false, bindingComponent);
     }
 }

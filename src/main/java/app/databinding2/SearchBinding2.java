@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.BindingVariables;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.resources.R;
 
 public class SearchBinding2 extends ActivitySearchV2Binding {
 
@@ -30,24 +29,24 @@ public class SearchBinding2 extends ActivitySearchV2Binding {
     sIncludes.setIncludes(1, 
       new String[] {"layout_search_result_suggested_keyword_v2"},
       new int[] {3},
-      new int[] {LayoutIds.layout_search_result_suggested_keyword_v2});
+      new int[] {R.layout.layout_search_result_suggested_keyword_v2});
     sIncludes.setIncludes(2, 
       new String[] {"layout_search_result_v2", "layout_search_loading_v2"},
       new int[] {4, 5},
-      new int[] {LayoutIds.layout_search_result_v2, 
-                 LayoutIds.layout_search_loading_v2});
+      new int[] {R.layout.layout_search_result_v2, 
+                 R.layout.layout_search_loading_v2});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.layout_search, 6);
-    sViewsWithIds.put(ViewIds.btn_back, 7);
-    sViewsWithIds.put(ViewIds.search_bar, 8);
-    sViewsWithIds.put(ViewIds.search_icon, 9);
-    sViewsWithIds.put(ViewIds.nested_search_box, 10);
-    sViewsWithIds.put(ViewIds.nested_search_keyword, 11);
-    sViewsWithIds.put(ViewIds.search_view, 12);
-    sViewsWithIds.put(ViewIds.btn_delete_, 13);
-    sViewsWithIds.put(ViewIds.layout_search_error, 14);
-    sViewsWithIds.put(ViewIds.container_search_home, 15);
-    sViewsWithIds.put(ViewIds.new_btn_map, 16);
+    sViewsWithIds.put(R.id.layout_search, 6);
+    sViewsWithIds.put(R.id.btn_back, 7);
+    sViewsWithIds.put(R.id.search_bar, 8);
+    sViewsWithIds.put(R.id.search_icon, 9);
+    sViewsWithIds.put(R.id.nested_search_box, 10);
+    sViewsWithIds.put(R.id.nested_search_keyword, 11);
+    sViewsWithIds.put(R.id.search_view, 12);
+    sViewsWithIds.put(R.id.btn_delete_, 13);
+    sViewsWithIds.put(R.id.layout_search_error, 14);
+    sViewsWithIds.put(R.id.container_search_home, 15);
+    sViewsWithIds.put(R.id.new_btn_map, 16);
   }
   // views
   @NonNull

@@ -12,16 +12,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.CompatResources;
 
 import com.zenronex.common.datamodel.offer.model.list.FilterData;
 import com.zenronex.common.datamodel.offer.model.list.FilterImage;
 import com.zenronex.screen.search.SearchCategoryData;
 
-import res.BR;
-import res.ColorIds;
-import res.DrawableIds;
+import res.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds one category chip: an image or a placeholder with a plus sign, a name, and a selection
@@ -92,10 +91,10 @@ public class SearchCategoryBinding extends ItemSearchCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.hasImage == variableId) {
+        if (BindingVariables.hasImage == variableId) {
             setHasImage((java.lang.Boolean) variable);
         }
-        else if (BR.filterDataItem == variableId) {
+        else if (BindingVariables.filterDataItem == variableId) {
             setFilterDataItem((SearchCategoryData) variable);
         }
         else {
@@ -111,7 +110,7 @@ public class SearchCategoryBinding extends ItemSearchCategoryBinding {
             // Marks only the image-visibility views for rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.hasImage);
+        notifyPropertyChanged(BindingVariables.hasImage);
         super.requestRebind();
     }
 
@@ -122,7 +121,7 @@ public class SearchCategoryBinding extends ItemSearchCategoryBinding {
             // Marks only the name, icon, text colour and selection marker for rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.filterDataItem);
+        notifyPropertyChanged(BindingVariables.filterDataItem);
         super.requestRebind();
     }
 
@@ -194,7 +193,7 @@ public class SearchCategoryBinding extends ItemSearchCategoryBinding {
 
             // Selected text is blue_500 and unselected text is gray_800. The colour is resolved
             // from the text view's own resources.
-            viewSearchCategoryTextAndroidColorGray800 = ViewDataBinding.getColorFromResource(this.viewSearchCategoryText, filterDataItemSelected ? ColorIds.blue_500 : ColorIds.gray_800);
+            viewSearchCategoryTextAndroidColorGray800 = ViewDataBinding.getColorFromResource(this.viewSearchCategoryText, filterDataItemSelected ? R.color.blue_500 : R.color.gray_800);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -208,8 +207,8 @@ public class SearchCategoryBinding extends ItemSearchCategoryBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setImageUrl(this.categoryImageview, filterDataItemFilterDataImagesIcon, CompatResources.getDrawable(this.categoryImageview.getContext(), DrawableIds.bg_circle_empty_s_gray), java.lang.Boolean.TRUE, (java.lang.Float) null, false, false);
-            TextBindingAdapters.setText(this.viewSearchCategoryText, filterDataItemFilterDataName);
+            BindingAdapters.setImageUrl(this.categoryImageview, filterDataItemFilterDataImagesIcon, CompatResources.getDrawable(this.categoryImageview.getContext(), R.drawable.bg_circle_empty_s_gray), java.lang.Boolean.TRUE, (java.lang.Float) null, false, false);
+            TextViewBindingAdapter.setText(this.viewSearchCategoryText, filterDataItemFilterDataName);
             this.viewSearchCategoryText.setTextColor(viewSearchCategoryTextAndroidColorGray800);
             // Receives the boxed selection value, not the unboxed one, so a null selection is
             // passed through as null.

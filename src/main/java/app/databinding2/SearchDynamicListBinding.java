@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.views.CommonFailOverView;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Holds the views of the dynamic search list layout, plus two bindable loading flags.
@@ -74,7 +74,7 @@ public abstract class SearchDynamicListBinding extends ViewDataBinding {
   public static SearchDynamicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached with no parent, so the caller places the root.
-    return (SearchDynamicListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_search_dynamic_list, null, false, component);
+    return (SearchDynamicListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_dynamic_list, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class SearchDynamicListBinding extends ViewDataBinding {
   @Nullable
   public static SearchDynamicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SearchDynamicListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_search_dynamic_list, root, attachToRoot, component);
+    return (SearchDynamicListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_dynamic_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class SearchDynamicListBinding extends ViewDataBinding {
   @Nullable
   public static SearchDynamicListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from the search list layout.
-    return (SearchDynamicListBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_search_dynamic_list);
+    return (SearchDynamicListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_search_dynamic_list);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.uri.SearchFilter;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for item_search_dynamic_list_sort with two variables, sort and total.
@@ -75,7 +75,7 @@ public abstract class SearchDynamicListSortBinding extends ViewDataBinding {
   @Deprecated
   public static SearchDynamicListSortBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<SearchDynamicListSortBinding>inflateInternal(inflater, LayoutIds.item_search_dynamic_list_sort, root, attachToRoot, component);
+    return ViewDataBinding.<SearchDynamicListSortBinding>inflateInternal(inflater, R.layout.item_search_dynamic_list_sort, root, attachToRoot, component);
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class SearchDynamicListSortBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SearchDynamicListSortBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<SearchDynamicListSortBinding>inflateInternal(inflater, LayoutIds.item_search_dynamic_list_sort, null, false, component);
+    return ViewDataBinding.<SearchDynamicListSortBinding>inflateInternal(inflater, R.layout.item_search_dynamic_list_sort, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class SearchDynamicListSortBinding extends ViewDataBinding {
   @Deprecated
   public static SearchDynamicListSortBinding bind(View view, Object component) {
     // view must be the root of an item_search_dynamic_list_sort layout.
-    return ViewDataBinding.<SearchDynamicListSortBinding>bind(component, view, LayoutIds.item_search_dynamic_list_sort);
+    return ViewDataBinding.<SearchDynamicListSortBinding>bind(component, view, R.layout.item_search_dynamic_list_sort);
   }
 }

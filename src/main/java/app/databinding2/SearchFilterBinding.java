@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import appresources.BindingIds;
-import appresources.LayoutIds;
-import appresources.ViewIds;
+import appresources.R;
 
 /**
  * Binds the search filter layout: two included sub-bindings (tabs and empty state) plus views
@@ -27,23 +26,23 @@ public class SearchFilterBinding extends SearchResultV2Binding {
         sIncludes.setIncludes(0,
                 new String[] {"layout_search_tabs_v2", "layout_search_result_empty_v2"},
                 new int[] {3, 4},
-                new int[] {LayoutIds.layout_search_tabs_v2,
-                        LayoutIds.layout_search_result_empty_v2});
+                new int[] {R.layout.layout_search_tabs_v2,
+                        R.layout.layout_search_result_empty_v2});
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot where mapBindings stores the view with that id. The constructor
         // reads the same indices, so both must change together.
-        sViewsWithIds.put(ViewIds.layout_search_theme_filter, 2);
-        sViewsWithIds.put(ViewIds.layout_second_category, 5);
-        sViewsWithIds.put(ViewIds.second_categories, 6);
-        sViewsWithIds.put(ViewIds.layout_filter, 7);
-        sViewsWithIds.put(ViewIds.filters, 8);
-        sViewsWithIds.put(ViewIds.clear_filter, 9);
-        sViewsWithIds.put(ViewIds.clear_filter_background, 10);
-        sViewsWithIds.put(ViewIds.divider2, 11);
-        sViewsWithIds.put(ViewIds.layout_sort, 12);
-        sViewsWithIds.put(ViewIds.total_count, 13);
-        sViewsWithIds.put(ViewIds.order_by, 14);
-        sViewsWithIds.put(ViewIds.viewpager, 15);
+        sViewsWithIds.put(R.id.layout_search_theme_filter, 2);
+        sViewsWithIds.put(R.id.layout_second_category, 5);
+        sViewsWithIds.put(R.id.second_categories, 6);
+        sViewsWithIds.put(R.id.layout_filter, 7);
+        sViewsWithIds.put(R.id.filters, 8);
+        sViewsWithIds.put(R.id.clear_filter, 9);
+        sViewsWithIds.put(R.id.clear_filter_background, 10);
+        sViewsWithIds.put(R.id.divider2, 11);
+        sViewsWithIds.put(R.id.layout_sort, 12);
+        sViewsWithIds.put(R.id.total_count, 13);
+        sViewsWithIds.put(R.id.order_by, 14);
+        sViewsWithIds.put(R.id.viewpager, 15);
     }
     // bits of the bindings that still have to be executed
     private long mDirtyFlags = -1L;

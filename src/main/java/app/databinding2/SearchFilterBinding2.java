@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
-import binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 
 /**
@@ -119,24 +119,24 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.selectedCityCount == variableId) {
+    if (BindingVariables.selectedCityCount == variableId) {
       // A null Integer or Boolean is unboxed into the int/boolean setter parameter and throws
       // NullPointerException.
       setSelectedCityCount((Integer) variable);
     }
-    else if (BR.hasLandmarks == variableId) {
+    else if (BindingVariables.hasLandmarks == variableId) {
       setHasLandmarks((Boolean) variable);
     }
-    else if (BR.title == variableId) {
+    else if (BindingVariables.title == variableId) {
       setTitle((String) variable);
     }
-    else if (BR.listener == variableId) {
+    else if (BindingVariables.listener == variableId) {
       setListener((View.OnClickListener) variable);
     }
-    else if (BR.hasCities == variableId) {
+    else if (BindingVariables.hasCities == variableId) {
       setHasCities((Boolean) variable);
     }
-    else if (BR.selectedLandmarkCount == variableId) {
+    else if (BindingVariables.selectedLandmarkCount == variableId) {
       setSelectedLandmarkCount((Integer) variable);
     }
     else {
@@ -151,7 +151,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.selectedCityCount);
+    notifyPropertyChanged(BindingVariables.selectedCityCount);
     super.requestRebind();
   }
   @Override
@@ -160,7 +160,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BR.hasCities);
+    notifyPropertyChanged(BindingVariables.hasCities);
     super.requestRebind();
   }
   @Override
@@ -169,7 +169,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BR.selectedLandmarkCount);
+    notifyPropertyChanged(BindingVariables.selectedLandmarkCount);
     super.requestRebind();
   }
 
@@ -179,7 +179,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.hasLandmarks);
+    notifyPropertyChanged(BindingVariables.hasLandmarks);
     super.requestRebind();
   }
 
@@ -189,7 +189,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BR.listener);
+    notifyPropertyChanged(BindingVariables.listener);
     super.requestRebind();
   }
 
@@ -208,9 +208,9 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
     return false;
   }
   private boolean onChangeLayoutTitle(FilterTitleBinding LayoutTitle, int fieldId) {
-    // Only a BR._all change from layoutTitle sets bit 0x1. No branch tests that bit, so it only
+    // Only a BindingVariables._all change from layoutTitle sets bit 0x1. No branch tests that bit, so it only
     // keeps hasPendingBindings true until the next executeBindings.
-    if (fieldId == BR._all) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
           mDirtyFlags |= 0x1L;
       }
@@ -271,11 +271,11 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
     }
     if ((dirtyFlags & 0x82L) != 0) {
         ViewBindingAdapters.goneUnless(this.cityCountBadge, selectedCityCountVisible);
-        TextBindingAdapters.setText(this.cityCountBadge, selectedCityCountText);
+        TextViewBindingAdapter.setText(this.cityCountBadge, selectedCityCountText);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
         ViewBindingAdapters.goneUnless(this.landmarkCountBadge, selectedLandmarkCountVisible);
-        TextBindingAdapters.setText(this.landmarkCountBadge, selectedLandmarkCountText);
+        TextViewBindingAdapter.setText(this.landmarkCountBadge, selectedLandmarkCountText);
     }
 
     // Runs after this binding has set their variables, so the included layouts bind the values

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Wraps the single CheckedTextView of item_search_filter. Its checked state is read and set on the
@@ -35,7 +35,7 @@ public abstract class SearchFilterBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchFilterBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
-        return (SearchFilterBinding3)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_search_filter, null, false, component);
+        return (SearchFilterBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_filter, null, false, component);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class SearchFilterBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchFilterBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component){
-        return (SearchFilterBinding3)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_search_filter, parent, attachToParent, component);
+        return (SearchFilterBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_filter, parent, attachToParent, component);
     }
 
     @NonNull
@@ -57,6 +57,6 @@ public abstract class SearchFilterBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchFilterBinding3 bind(@NonNull View view, @Nullable Object component){
-        return (SearchFilterBinding3)ViewDataBinding.bind(component, view, LayoutIds.item_search_filter);
+        return (SearchFilterBinding3)ViewDataBinding.bind(component, view, R.layout.item_search_filter);
     }
 }

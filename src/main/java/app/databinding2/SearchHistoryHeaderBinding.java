@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.BindingIds;
-import app.ViewIds;
+import app.R;
 import app.callback.ClickListener;
 
 public class SearchHistoryHeaderBinding extends ProfileCitySearchHistoryBinding implements ClickListener.ClickCallback {
@@ -24,7 +24,7 @@ public class SearchHistoryHeaderBinding extends ProfileCitySearchHistoryBinding 
     static {
         // The title is found by id at slot 2. The delete button at slot 1 has no id, and it is the
         // view that gets the click listener.
-        sViewsWithIds.put(ViewIds.tv_search_history_title, 2);
+        sViewsWithIds.put(R.id.tv_search_history_title, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.ItemClickListener;
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binds one search history entry, held as a plain String, together with an ItemClickListener.
@@ -53,14 +53,14 @@ public abstract class SearchHistoryItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHistoryItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<SearchHistoryItemBinding>inflateInternal(inflater, LayoutIds.item_search_history, root, attachToRoot, component);
+    return ViewDataBinding.<SearchHistoryItemBinding>inflateInternal(inflater, R.layout.item_search_history, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SearchHistoryItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // Without a parent, the inflater ignores the root's own layout parameters.
-    return ViewDataBinding.<SearchHistoryItemBinding>inflateInternal(inflater, LayoutIds.item_search_history, null, false, component);
+    return ViewDataBinding.<SearchHistoryItemBinding>inflateInternal(inflater, R.layout.item_search_history, null, false, component);
   }
 
   public static SearchHistoryItemBinding bind(View view) {
@@ -69,6 +69,6 @@ public abstract class SearchHistoryItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchHistoryItemBinding bind(View view, Object component) {
-    return (SearchHistoryItemBinding)bind(component, view, LayoutIds.item_search_history);
+    return (SearchHistoryItemBinding)bind(component, view, R.layout.item_search_history);
   }
 }

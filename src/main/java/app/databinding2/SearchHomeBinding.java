@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zenronex.ducati.ui.feature.search.common.view.SearchBar;
 import com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * fragment_search_home.xml
@@ -57,7 +57,7 @@ public abstract class SearchHomeBinding extends ViewDataBinding {
       ViewGroup root,
       boolean attachToRoot, Object dataBindingComponent) {
     // attachToRoot false leaves attaching to the caller. root still provides layout params.
-    return ViewDataBinding.<SearchHomeBinding>inflateInternal(inflater, LayoutIds.fragment_search_home, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<SearchHomeBinding>inflateInternal(inflater, R.layout.fragment_search_home, root, attachToRoot, dataBindingComponent);
   }
 
   public static SearchHomeBinding inflate(LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class SearchHomeBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHomeBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
     // Null parent, so the root is returned detached and without parent layout params.
-    return ViewDataBinding.<SearchHomeBinding>inflateInternal(inflater, LayoutIds.fragment_search_home, null, false, dataBindingComponent);
+    return ViewDataBinding.<SearchHomeBinding>inflateInternal(inflater, R.layout.fragment_search_home, null, false, dataBindingComponent);
   }
 
   public static SearchHomeBinding bind(View view) {
@@ -77,6 +77,6 @@ public abstract class SearchHomeBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHomeBinding bind(View view, Object dataBindingComponent) {
     // view must be the root of fragment_search_home, the layout id used for the lookup.
-    return (SearchHomeBinding) bind(dataBindingComponent, view, LayoutIds.fragment_search_home);
+    return (SearchHomeBinding) bind(dataBindingComponent, view, R.layout.fragment_search_home);
   }
 }

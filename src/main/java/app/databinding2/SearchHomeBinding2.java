@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import resources.BR;
+import app.binding3.BindingVariables;
 import resources.R;
 
 /**
@@ -109,7 +109,7 @@ public class SearchHomeBinding2 extends SearchHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class SearchHomeBinding2 extends SearchHomeBinding  {
             // the observer to the new LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -139,9 +139,9 @@ public class SearchHomeBinding2 extends SearchHomeBinding  {
         return false;
     }
     private boolean onQueryChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Query, int fieldId) {
-        // Only whole-object notifications (BR._all) mark the query dirty. Any other field id is
+        // Only whole-object notifications (BindingVariables._all) mark the query dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

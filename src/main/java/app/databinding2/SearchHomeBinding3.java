@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.resources.R;
 
 public class SearchHomeBinding3 extends LayoutSearchSuggestV2Binding {
 
@@ -22,14 +21,14 @@ public class SearchHomeBinding3 extends LayoutSearchSuggestV2Binding {
   static {
     // Ids start at slot 2. Slots 0 and 1 have no id entry, so those views are found by their
     // binding tags. The count of 10 covers slots 0 to 9.
-    sViewsWithIds.put(ViewIds.link_carousel, 2);
-    sViewsWithIds.put(ViewIds.btn_near_spot_offers, 3);
-    sViewsWithIds.put(ViewIds.txt_recent_keyword, 4);
-    sViewsWithIds.put(ViewIds.tv_search_home_clear, 5);
-    sViewsWithIds.put(ViewIds.recyclerview_search_history, 6);
-    sViewsWithIds.put(ViewIds.txt_top_destinations, 7);
-    sViewsWithIds.put(ViewIds.txt_all_destinations, 8);
-    sViewsWithIds.put(ViewIds.recyclerview_popular_cities, 9);
+    sViewsWithIds.put(R.id.link_carousel, 2);
+    sViewsWithIds.put(R.id.btn_near_spot_offers, 3);
+    sViewsWithIds.put(R.id.txt_recent_keyword, 4);
+    sViewsWithIds.put(R.id.tv_search_home_clear, 5);
+    sViewsWithIds.put(R.id.recyclerview_search_history, 6);
+    sViewsWithIds.put(R.id.txt_top_destinations, 7);
+    sViewsWithIds.put(R.id.txt_all_destinations, 8);
+    sViewsWithIds.put(R.id.recyclerview_popular_cities, 9);
   }
 
   /**
@@ -63,7 +62,7 @@ public class SearchHomeBinding3 extends LayoutSearchSuggestV2Binding {
     // Bit 0x1 is set only by invalidateAll and the initial value. The text is loaded from
     // resources on the first bind and after each full invalidation.
     if ((dirtyFlags & 0x1L) != 0) {
-      TextBindingAdapters.setText(this.tvMoreRecentKeyword, this.tvMoreRecentKeyword.getResources().getString(StringRes.view_more_recent_keywords));
+      TextViewBindingAdapter.setText(this.tvMoreRecentKeyword, this.tvMoreRecentKeyword.getResources().getString(R.string.view_more_recent_keywords));
     }
   }
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.resources.BindingIds;
-import app.resources.ViewIds;
-import app.textbinding.TextBindingAdapters;
+import app.resources.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenronex.ducati.v2.ui.cynevo.search.home.RecentSearchKeywordItem;
 
@@ -27,8 +27,8 @@ public class SearchHomeBinding4 extends SearchRecentKeywordItemBinding implement
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(ViewIds.search_icon, 2);
-    sViewsWithIds.put(ViewIds.delete_btn, 3);
+    sViewsWithIds.put(R.id.search_icon, 2);
+    sViewsWithIds.put(R.id.delete_btn, 3);
   }
   @NonNull
   private final ConstraintLayout rootLayout;
@@ -100,7 +100,7 @@ public class SearchHomeBinding4 extends SearchRecentKeywordItemBinding implement
     }
     if ((dirtyFlagsLocal & 0x3L) != 0) {
 
-        TextBindingAdapters.setText(this.keywordText, modelKeyword);
+        TextViewBindingAdapter.setText(this.keywordText, modelKeyword);
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.city.SearchHomeSuggestPopularCityItemUiModel;
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for item_search_home_suggest_popular_city. It exposes no views, and model is its only
@@ -42,7 +42,7 @@ public abstract class SearchHomePopularCityBinding extends ViewDataBinding {
   public static SearchHomePopularCityBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_search_home_suggest_popular_city, null, false, component);
+            R.layout.item_search_home_suggest_popular_city, null, false, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class SearchHomePopularCityBinding extends ViewDataBinding {
                                                      boolean attachToParent,
                                                      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_search_home_suggest_popular_city, parent, attachToParent, component);
+            R.layout.item_search_home_suggest_popular_city, parent, attachToParent, component);
   }
 
   @NonNull
@@ -71,6 +71,6 @@ public abstract class SearchHomePopularCityBinding extends ViewDataBinding {
   @NonNull
   public static SearchHomePopularCityBinding bind(@NonNull View view, @Nullable Object component) {
     return ViewDataBinding.bind(component, view,
-            LayoutIds.item_search_home_suggest_popular_city);
+            R.layout.item_search_home_suggest_popular_city);
   }
 }

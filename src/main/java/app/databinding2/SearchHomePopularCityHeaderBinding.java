@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.city.SearchHomeSuggestPopularCityHeaderUiModel;
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for item_search_home_suggest_popular_city_header. It holds a RoundedTextView named more
@@ -66,14 +66,14 @@ public abstract class SearchHomePopularCityHeaderBinding extends ViewDataBinding
   @Deprecated
   public static SearchHomePopularCityHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<SearchHomePopularCityHeaderBinding>inflateInternal(inflater, LayoutIds.item_search_home_suggest_popular_city_header, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<SearchHomePopularCityHeaderBinding>inflateInternal(inflater, R.layout.item_search_home_suggest_popular_city_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchHomePopularCityHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<SearchHomePopularCityHeaderBinding>inflateInternal(inflater, LayoutIds.item_search_home_suggest_popular_city_header, null, false, component);
+    return androidx.databinding.ViewDataBinding.<SearchHomePopularCityHeaderBinding>inflateInternal(inflater, R.layout.item_search_home_suggest_popular_city_header, null, false, component);
   }
 
   public static SearchHomePopularCityHeaderBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class SearchHomePopularCityHeaderBinding extends ViewDataBinding
   public static SearchHomePopularCityHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from
     // item_search_home_suggest_popular_city_header.
-    return (SearchHomePopularCityHeaderBinding)bind(component, view, LayoutIds.item_search_home_suggest_popular_city_header);
+    return (SearchHomePopularCityHeaderBinding)bind(component, view, R.layout.item_search_home_suggest_popular_city_header);
   }
 }

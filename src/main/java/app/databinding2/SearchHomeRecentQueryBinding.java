@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.city.SearchHomeSuggestRecentQueryItemUiModel;
-import resources.LayoutIds;
+import resources.R;
 
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 
@@ -54,13 +54,13 @@ public abstract class SearchHomeRecentQueryBinding extends ViewDataBinding {
     @NonNull
     public static SearchHomeRecentQueryBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of item_search_home_suggest_recent_query.
-        return (SearchHomeRecentQueryBinding)bind(component, view, LayoutIds.item_search_home_suggest_recent_query);
+        return (SearchHomeRecentQueryBinding)bind(component, view, R.layout.item_search_home_suggest_recent_query);
     }
 
     @Deprecated
     @NonNull
     public static SearchHomeRecentQueryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SearchHomeRecentQueryBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_search_home_suggest_recent_query, root, attachToRoot, component);
+        return (SearchHomeRecentQueryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_home_suggest_recent_query, root, attachToRoot, component);
     }
 
     public static SearchHomeRecentQueryBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class SearchHomeRecentQueryBinding extends ViewDataBinding {
     public static SearchHomeRecentQueryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent and not attached, so the root's layout_ attributes are not
         // applied. Pass a parent through the three-argument inflate when they matter.
-        return (SearchHomeRecentQueryBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_search_home_suggest_recent_query, (ViewGroup)null, false, component);
+        return (SearchHomeRecentQueryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_home_suggest_recent_query, (ViewGroup)null, false, component);
     }
 
 }

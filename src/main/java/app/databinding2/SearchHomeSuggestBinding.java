@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import resources.R;
 import rm.SearchHomeItemsViewModel;
 import search.suggest.SearchHomeSuggestFragment;
 
@@ -78,14 +78,14 @@ public abstract class SearchHomeSuggestBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHomeSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_search_home_suggest, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_home_suggest, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchHomeSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_search_home_suggest, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_home_suggest, null, false, component);
   }
 
   public static SearchHomeSuggestBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class SearchHomeSuggestBinding extends ViewDataBinding {
   public static SearchHomeSuggestBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_search_home_suggest view, or it cannot become this
     // type.
-    return (SearchHomeSuggestBinding)bind(component, view, LayoutIds.fragment_search_home_suggest);
+    return (SearchHomeSuggestBinding)bind(component, view, R.layout.fragment_search_home_suggest);
   }
 }

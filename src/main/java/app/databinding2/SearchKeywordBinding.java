@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
-import app.adapters.TextBindingAdapters;
+import app.binding3.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
@@ -97,7 +97,7 @@ public class SearchKeywordBinding extends SearchResultRecommendedKeywordBinding 
         }
         // 0x9 is model (0x1) or full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.setText(this.txtKeyword, model);
+            TextViewBindingAdapter.setText(this.txtKeyword, model);
         }
     }
 
@@ -133,13 +133,13 @@ public class SearchKeywordBinding extends SearchResultRecommendedKeywordBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-          if (BR.model == variableId) {
+          if (BindingVariables.model == variableId) {
                setModel((java.lang.String) variable);
           }
-        else if (BR.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
                setHandler((ItemClickListener) variable);
           }
-        else if (BR.hideDivider == variableId) {
+        else if (BindingVariables.hideDivider == variableId) {
                // A null value fails when it is unboxed for setHideDivider.
                setHideDivider((java.lang.Boolean) variable);
           }
@@ -155,7 +155,7 @@ public class SearchKeywordBinding extends SearchResultRecommendedKeywordBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.B();
     }
     @Override
@@ -164,7 +164,7 @@ public class SearchKeywordBinding extends SearchResultRecommendedKeywordBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.B();
     }
     @Override
@@ -173,7 +173,7 @@ public class SearchKeywordBinding extends SearchResultRecommendedKeywordBinding 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.hideDivider);
+        notifyPropertyChanged(BindingVariables.hideDivider);
         super.B();
     }
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract base for layout_search_loading_v2. It holds a shimmer container, five included
@@ -135,19 +135,19 @@ public abstract class SearchLoadingBinding2 extends ViewDataBinding {
     public static SearchLoadingBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes layout_search_loading_v2 inflates to a subclass of this type.
-        return (SearchLoadingBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_search_loading_v2, root, attachToRoot, component);
+        return (SearchLoadingBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_loading_v2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SearchLoadingBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (SearchLoadingBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_search_loading_v2, null, false, component);
+        return (SearchLoadingBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_loading_v2, null, false, component);
     }
 
     @Deprecated
     public static SearchLoadingBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_search_loading_v2, or the cast fails.
-        return (SearchLoadingBinding2)ViewDataBinding.bind(component, view, LayoutIds.layout_search_loading_v2);
+        return (SearchLoadingBinding2)ViewDataBinding.bind(component, view, R.layout.layout_search_loading_v2);
     }
 }

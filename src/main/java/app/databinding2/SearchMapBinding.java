@@ -19,13 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actionhandler.ScrollResult;
 import app.adapters.ClickBindingAdapters;
-import app.adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.resources.BindingIds;
-import app.resources.DrawableIds;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.resources.R;
 import compat.CompatResources;
 import com.zenronex.ducati.ui.feature.search.screen.map.SearchMapViewModel;
 import com.zenronex.ducati.v2.ui.map.MapControlHandler;
@@ -51,11 +49,11 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar_on_light", "layout_global_loading"},
             new int[] {7, 8},
-            new int[] {LayoutIds.layout_toolbar_on_light, LayoutIds.layout_global_loading});
+            new int[] {R.layout.layout_toolbar_on_light, R.layout.layout_global_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.filter_container, 9);
-        sViewsWithIds.put(ViewIds.map_container, 10);
-        sViewsWithIds.put(ViewIds.recyclerview, 11);
+        sViewsWithIds.put(R.id.filter_container, 9);
+        sViewsWithIds.put(R.id.map_container, 10);
+        sViewsWithIds.put(R.id.recyclerview, 11);
     }
     /**
      * All bits are set until invalidateAll narrows the flags to 0x400 at the end of the
@@ -361,7 +359,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
 
 
                         // read vm.viewState.enableMinusButton ? @drawable/ico_minus_circle_enable : @drawable/ico_minus_circle_disable
-                        viewStateEnableMinusButtonIcoMinusCircleEnableIcoMinusCircleDisable = CompatResources.getDrawable(this.minusIcon.getContext(), viewStateEnableMinusButton ? DrawableIds.ico_minus_circle_enable : DrawableIds.ico_minus_circle_disable);
+                        viewStateEnableMinusButtonIcoMinusCircleEnableIcoMinusCircleDisable = CompatResources.getDrawable(this.minusIcon.getContext(), viewStateEnableMinusButton ? R.drawable.ico_minus_circle_enable : R.drawable.ico_minus_circle_disable);
                 }
                 // The plus button has the same fallback: a null viewState means disabled.
                 if ((dirtyFlags & 0x458L) != 0) {
@@ -381,7 +379,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
 
 
                         // read vm.viewState.enablePlusButton ? @drawable/ico_plus_circle_enable : @drawable/ico_plus_circle_disable
-                        viewStateEnablePlusButtonBtnPlusAndroidDrawableIcoPlusCircleEnableAndroidDrawableIcoPlusCircleDisable = viewStateEnablePlusButton ? CompatResources.getDrawable(this.plusIcon.getContext(), DrawableIds.ico_plus_circle_enable) : CompatResources.getDrawable(this.plusIcon.getContext(), DrawableIds.ico_plus_circle_disable);
+                        viewStateEnablePlusButtonBtnPlusAndroidDrawableIcoPlusCircleEnableAndroidDrawableIcoPlusCircleDisable = viewStateEnablePlusButton ? CompatResources.getDrawable(this.plusIcon.getContext(), R.drawable.ico_plus_circle_enable) : CompatResources.getDrawable(this.plusIcon.getContext(), R.drawable.ico_plus_circle_disable);
                 }
             }
         }
@@ -390,7 +388,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         if ((dirtyFlags & 0x498L) != 0) {
 
             ClickBindingAdapters.setOnClick(this.btnMinus, this.zoomOutClickListener, viewStateEnableMinusButton);
-            ImageBindingAdapter.setImageDrawable(this.minusIcon, viewStateEnableMinusButtonIcoMinusCircleEnableIcoMinusCircleDisable);
+            ImageViewBindingAdapter.setImageDrawable(this.minusIcon, viewStateEnableMinusButtonIcoMinusCircleEnableIcoMinusCircleDisable);
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
@@ -406,7 +404,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         if ((dirtyFlags & 0x458L) != 0) {
 
             ClickBindingAdapters.setOnClick(this.btnPlus, this.zoomInClickListener, viewStateEnablePlusButton);
-            ImageBindingAdapter.setImageDrawable(this.plusIcon, viewStateEnablePlusButtonBtnPlusAndroidDrawableIcoPlusCircleEnableAndroidDrawableIcoPlusCircleDisable);
+            ImageViewBindingAdapter.setImageDrawable(this.plusIcon, viewStateEnablePlusButtonBtnPlusAndroidDrawableIcoPlusCircleEnableAndroidDrawableIcoPlusCircleDisable);
         }
         if ((dirtyFlags & 0x618L) != 0) {
 

@@ -12,7 +12,7 @@ import callback.OnClickListener;
 import instant.ui.InstantSubmitter;
 import instant.SearchResult;
 import res.BindingIds;
-import res.ViewIds;
+import res.R;
 import app.search4.SearchScreenState;
 
 import java.util.List;
@@ -31,8 +31,8 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements OnClickLi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tabs_divider, 8);
-        sViewsWithIds.put(ViewIds.options_divider, 9);
+        sViewsWithIds.put(R.id.tabs_divider, 8);
+        sViewsWithIds.put(R.id.options_divider, 9);
     }
     /**
      * Bits: 0x1 whole state, 0x2 applier, 0x4 query, 0x8 onBackClicked, 0x10 onQueryClicked, 0x20

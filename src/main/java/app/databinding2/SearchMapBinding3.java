@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.LayoutIds;
+import appresources.R;
 import com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel;
 import com.zenronex.views.CommonFailOverViewV2;
 
 /**
- * Binding for LayoutIds.screen_search_map. title and vm are the bindable inputs; the included
+ * Binding for R.layout.screen_search_map. title and vm are the bindable inputs; the included
  * toolbar and loading layouts are exposed as nested bindings.
  */
 public abstract class SearchMapBinding3 extends ViewDataBinding {
@@ -95,19 +95,19 @@ public abstract class SearchMapBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to screen_search_map; root and attachToRoot follow LayoutInflater
     // rules.
-    return ViewDataBinding.<SearchMapBinding3>inflateInternal(inflater, LayoutIds.screen_search_map, root, attachToRoot, component);
+    return ViewDataBinding.<SearchMapBinding3>inflateInternal(inflater, R.layout.screen_search_map, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SearchMapBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchMapBinding3>inflateInternal(inflater, LayoutIds.screen_search_map, null, false, component);
+    return ViewDataBinding.<SearchMapBinding3>inflateInternal(inflater, R.layout.screen_search_map, null, false, component);
   }
 
   @Deprecated
   public static SearchMapBinding3 bind(@NonNull View view, @Nullable Object component) {
     // Casting assumes the view belongs to screen_search_map.
-    return (SearchMapBinding3)bind(component, view, LayoutIds.screen_search_map);
+    return (SearchMapBinding3)bind(component, view, R.layout.screen_search_map);
   }
 }

@@ -16,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import actionhandler.ScrollResult;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
-import app.resources.BR;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.resources.R;
+import app.binding3.BindingVariables;
 
 import com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel;
 import com.zenronex.ducati.v2.ui.search.map.SearchMapViewState;
@@ -64,10 +63,10 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
                 0,
                 new String[] {"layout_toolbar_on_light", "layout_global_loading"},
                 new int[] {3, 4},
-                new int[] {LayoutIds.layout_toolbar_on_light, LayoutIds.layout_global_loading}
+                new int[] {R.layout.layout_toolbar_on_light, R.layout.layout_global_loading}
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.recyclerview, 5);
+        sViewsWithIds.put(R.id.recyclerview, 5);
     }
 
 
@@ -262,17 +261,17 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((SearchMapViewModel) variable);
         }
-        else if (BR.title == variableId) {
+        else if (BindingVariables.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -287,7 +286,7 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -308,7 +307,7 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
         return false;
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -317,7 +316,7 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
         return false;
     }
     private boolean onChangeVmIsSearchBtnShow(LiveData<Boolean> VmIsSearchBtnShow, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -326,7 +325,7 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
         return false;
     }
     private boolean onChangeLayoutLoading(LayoutGlobalLoadingBinding LayoutLoading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -337,19 +336,19 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
     private boolean onChangeVmViewState(SearchMapViewState VmViewState, int fieldId) {
         // Only a whole-object change or the two properties read here mark work; other property ids
         // return false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.failOverType) {
+        else if (fieldId == BindingVariables.failOverType) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.status) {
+        else if (fieldId == BindingVariables.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

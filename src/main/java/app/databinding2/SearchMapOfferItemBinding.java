@@ -199,9 +199,9 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
         com.zenronex.util.BindingAdapters.setImageUrl(this.imgCover, modelImageUrl, CompatResources.getDrawable(imgCover.getContext(), app.databinding2.AppResourceIds.DrawableIds.bg_image_placeholder_round), null, null, false, false);
         this.layoutReview.setVisibility(txtReviewVisibilityCalcModelReviewCount0);
         bindingadapters.RatingBindingAdapter.setRating(this.rbReview, f0);
-        bindingadapters.TextBindingAdapters.setText(this.txtPrice, modelDisplayPrice);
-        bindingadapters.TextBindingAdapters.setText(this.txtReview, format);
-        bindingadapters.TextBindingAdapters.setText(this.txtTitle, modelTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, modelDisplayPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReview, format);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zenronex.ducati.v2.ui.search.map.model.SearchMapOffer;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.binding2.ViewBindingAdapters;
 
 /**
@@ -140,7 +140,7 @@ public class SearchMapPinBinding extends SearchMapPinMarkerBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.isSelected);
+        notifyPropertyChanged(BindingVariables.isSelected);
         super.requestRebind();
     }
 
@@ -150,16 +150,16 @@ public class SearchMapPinBinding extends SearchMapPinMarkerBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.ducati.v2.ui.search.map.model.SearchMapOffer) variable);
 
-        } else if (BR.isSelected == variableId) {
+        } else if (BindingVariables.isSelected == variableId) {
             // A null argument throws NullPointerException when unboxed to boolean.
             setIsSelected((Boolean) variable);
         } else {

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for layout_search_noresult. It exposes no view fields, only the bindable visible flag,
@@ -49,7 +49,7 @@ public abstract class SearchNoResultBinding extends ViewDataBinding {
   @Deprecated
   public static SearchNoResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchNoResultBinding>inflateInternal(inflater, LayoutIds.layout_search_noresult, root, attachToRoot, component);
+    return ViewDataBinding.<SearchNoResultBinding>inflateInternal(inflater, R.layout.layout_search_noresult, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class SearchNoResultBinding extends ViewDataBinding {
   public static SearchNoResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false: the returned root is detached.
-    return ViewDataBinding.<SearchNoResultBinding>inflateInternal(inflater, LayoutIds.layout_search_noresult, null, false, component);
+    return ViewDataBinding.<SearchNoResultBinding>inflateInternal(inflater, R.layout.layout_search_noresult, null, false, component);
   }
 
   public static SearchNoResultBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class SearchNoResultBinding extends ViewDataBinding {
   public static SearchNoResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated layout_search_noresult, because the result is cast
     // to this type.
-    return (SearchNoResultBinding)bind(component, view, LayoutIds.layout_search_noresult);
+    return (SearchNoResultBinding)bind(component, view, R.layout.layout_search_noresult);
   }
 }

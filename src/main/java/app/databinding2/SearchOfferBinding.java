@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
 import adapters.RatingBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ViewCallbackListener;
 import compat.CompatResources;
 import handler.BannerClickHandler;
@@ -23,9 +23,8 @@ import handler.BannerClickHandler;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.ducati.model.SearchOffer;
 
-import res.BR;
-import res.DimenIds;
-import res.DrawableIds;
+import res.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds one offer row in search results. A click on the row goes to the handler with the current
@@ -100,10 +99,10 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((SearchOffer) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((BannerClickHandler) variable);
         }
         else {
@@ -118,7 +117,7 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -130,7 +129,7 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
             // a handler change needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -234,17 +233,17 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
             this.imgInstant.setVisibility(imgInstantAndroidVisibilityGONE);
             // Loads the "medium" size of the main photo with the rounded placeholder and
             // corner_radius_4 rounding.
-            BindingAdapters.setImage(this.imgPhoto, modelMainPhoto, "medium", CompatResources.getDrawable(this.imgPhoto.getContext(), DrawableIds.bg_image_placeholder_round), null, this.imgPhoto.getResources().getDimension(DimenIds.corner_radius_4), null, 0, null);
+            BindingAdapters.setImage(this.imgPhoto, modelMainPhoto, "medium", CompatResources.getDrawable(this.imgPhoto.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgPhoto.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
             RatingBindingAdapter.setRating(this.ratingBar, modelScore);
             // The rating bar and the review count hide together when the model reports no review.
             BindingAdapters.goneUnless(this.ratingBar, modelHasReview);
-            TextBindingAdapters.setText(this.txtCity, modelCityName);
-            TextBindingAdapters.setText(this.txtOrginalPrice, modelOriginalPricePresent);
+            TextViewBindingAdapter.setText(this.txtCity, modelCityName);
+            TextViewBindingAdapter.setText(this.txtOrginalPrice, modelOriginalPricePresent);
             this.txtOrginalPrice.setVisibility(txtOrginalPriceAndroidVisibility);
-            TextBindingAdapters.setText(this.txtPrice, modelMainPriceText);
-            TextBindingAdapters.setText(this.txtReview, modelReviewCountText);
+            TextViewBindingAdapter.setText(this.txtPrice, modelMainPriceText);
+            TextViewBindingAdapter.setText(this.txtReview, modelReviewCountText);
             BindingAdapters.goneUnless(this.txtReview, modelHasReview);
-            TextBindingAdapters.setText(this.txtTitle, modelSearchTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, modelSearchTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

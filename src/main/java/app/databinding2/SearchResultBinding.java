@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
-import resources.LayoutIds;
-import resources.ViewIds;
+import resources.R;
+import app.binding3.BindingVariables;
 
 /**
  * Dirty bits: 0x1 the included loading layout changed, 0x2 loadingStatus, 0x4 loadingMoreStatus,
@@ -25,10 +24,10 @@ public class SearchResultBinding extends SearchDynamicListBinding {
         // The root at slot 0 includes the loading layout into slot 1. The views found by id take
         // slots 2 and 3.
         INCLUDES.setIncludes(0, new String[]{"layout_search_result_loading"}, new int[]{1},
-                new int[]{LayoutIds.layout_search_result_loading});
+                new int[]{R.layout.layout_search_result_loading});
         VIEWS_BY_ID = new SparseIntArray();
-        VIEWS_BY_ID.put(ViewIds.recyclerview, 2);
-        VIEWS_BY_ID.put(ViewIds.layout_failover, 3);
+        VIEWS_BY_ID.put(R.id.recyclerview, 2);
+        VIEWS_BY_ID.put(R.id.layout_failover, 3);
     }
 
     public SearchResultBinding(DataBindingComponent bindingComponent, View root) {
@@ -39,9 +38,9 @@ public class SearchResultBinding extends SearchDynamicListBinding {
     public boolean setVariable(int variableId, Object variable) {
         // The value must be a Boolean. Null throws NullPointerException when unboxed for the
         // setter, and any other type throws ClassCastException.
-        if (BR.loadingStatus == variableId) {
+        if (BindingVariables.loadingStatus == variableId) {
             setLoadingStatus((Boolean) variable);
-        } else if (BR.loadingMoreStatus == variableId) {
+        } else if (BindingVariables.loadingMoreStatus == variableId) {
             setLoadingMoreStatus((Boolean) variable);
         } else {
             return false;
@@ -103,7 +102,7 @@ public class SearchResultBinding extends SearchDynamicListBinding {
     }
 
     private boolean onChangeLayoutSearchResultLoading(app.databinding2.SearchResultLoadingBinding LayoutSearchResultLoading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +142,7 @@ public class SearchResultBinding extends SearchDynamicListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.loadingMoreStatus);
+        notifyPropertyChanged(BindingVariables.loadingMoreStatus);
         super.requestRebind();
     }
 
@@ -153,7 +152,7 @@ public class SearchResultBinding extends SearchDynamicListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.loadingStatus);
+        notifyPropertyChanged(BindingVariables.loadingStatus);
         super.requestRebind();
     }
 }

@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
-import resources.BR;
-import resources.LayoutIds;
+import resources.R;
+import app.binding3.BindingVariables;
 import app.search2.OfferListViewModel2;
 
 /**
@@ -45,9 +45,9 @@ public class SearchResultBinding2 extends SearchListFragmentBinding {
                 "view_failover",
                 "layout_search_result_loading"},
             new int[]{2, 3, 4},
-            new int[]{LayoutIds.layout_search_result_empty_filter,
-                LayoutIds.view_failover,
-                LayoutIds.layout_search_result_loading});
+            new int[]{R.layout.layout_search_result_empty_filter,
+                R.layout.view_failover,
+                R.layout.layout_search_result_loading});
         sViewsWithIds = null;
     }
 
@@ -265,7 +265,7 @@ public class SearchResultBinding2 extends SearchListFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.isEmpty);
+        notifyPropertyChanged(BindingVariables.isEmpty);
         super.requestRebind();
     }
 
@@ -281,9 +281,9 @@ public class SearchResultBinding2 extends SearchListFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((OfferListViewModel2) variable);
-        } else if (BR.isEmpty == variableId) {
+        } else if (BindingVariables.isEmpty == variableId) {
             setIsEmpty((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -297,7 +297,7 @@ public class SearchResultBinding2 extends SearchListFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -320,9 +320,9 @@ public class SearchResultBinding2 extends SearchListFragmentBinding {
     }
 
     private boolean onChangeUiModel(LayoutSearchResultEmptyFilterBinding UiModel, int fieldId) {
-        // Only a whole-object change (BR._all) marks the field dirty. Other property ids return
+        // Only a whole-object change (BindingVariables._all) marks the field dirty. Other property ids return
         // false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -332,7 +332,7 @@ public class SearchResultBinding2 extends SearchListFragmentBinding {
     }
 
     private boolean onChangeLoadingStatus(androidx.lifecycle.LiveData<java.lang.Boolean> LoadingStatus, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -342,7 +342,7 @@ public class SearchResultBinding2 extends SearchListFragmentBinding {
     }
 
     private boolean onChangeFailoverVisible(androidx.lifecycle.LiveData<java.lang.Boolean> FailoverVisible, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -352,7 +352,7 @@ public class SearchResultBinding2 extends SearchListFragmentBinding {
     }
 
     private boolean onChangeItemModel(SearchResultLoadingBinding ItemModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -362,7 +362,7 @@ public class SearchResultBinding2 extends SearchListFragmentBinding {
     }
 
     private boolean onChangeLoadMore(androidx.lifecycle.LiveData<java.lang.Boolean> LoadMore, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.zenronex.ducati.ui.feature.search.common.view.SearchBar;
 
-import app.databinding.LayoutIds;
+import app.R;
 import app.search4.SearchScreenState;
 import instant.ui.SearchResultContract;
 
@@ -116,7 +116,7 @@ public abstract class SearchResultBinding3 extends ViewDataBinding {
   @Deprecated
   public static SearchResultBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchResultBinding3>inflateInternal(inflater, LayoutIds.fragment_search_result, root, attachToRoot, component);
+    return ViewDataBinding.<SearchResultBinding3>inflateInternal(inflater, R.layout.fragment_search_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,13 +125,13 @@ public abstract class SearchResultBinding3 extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and nothing is attached, so the caller must add the returned root to a
     // container.
-    return ViewDataBinding.<SearchResultBinding3>inflateInternal(inflater, LayoutIds.fragment_search_result, null, false, component);
+    return ViewDataBinding.<SearchResultBinding3>inflateInternal(inflater, R.layout.fragment_search_result, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchResultBinding3 bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from fragment_search_result. The result is cast to this type.
-    return (SearchResultBinding3)bind(component, view, LayoutIds.fragment_search_result);
+    return (SearchResultBinding3)bind(component, view, R.layout.fragment_search_result);
   }
 }

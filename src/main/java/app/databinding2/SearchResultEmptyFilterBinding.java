@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Holds the views of layout_dynamic_search_result_empty_filter and one bindable flag. The flag,
@@ -67,7 +67,7 @@ public abstract class SearchResultEmptyFilterBinding extends ViewDataBinding {
   @Deprecated
   public static SearchResultEmptyFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchResultEmptyFilterBinding>inflateInternal(inflater, LayoutIds.layout_dynamic_search_result_empty_filter, root, attachToRoot, component);
+    return ViewDataBinding.<SearchResultEmptyFilterBinding>inflateInternal(inflater, R.layout.layout_dynamic_search_result_empty_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class SearchResultEmptyFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is inflated with no parent and is never attached. The caller must add the returned
     // root view itself.
-    return ViewDataBinding.<SearchResultEmptyFilterBinding>inflateInternal(inflater, LayoutIds.layout_dynamic_search_result_empty_filter, null, false, component);
+    return ViewDataBinding.<SearchResultEmptyFilterBinding>inflateInternal(inflater, R.layout.layout_dynamic_search_result_empty_filter, null, false, component);
   }
 
   public static SearchResultEmptyFilterBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class SearchResultEmptyFilterBinding extends ViewDataBinding {
   public static SearchResultEmptyFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated layout_dynamic_search_result_empty_filter, because
     // the result is cast to this type.
-    return (SearchResultEmptyFilterBinding)bind(component, view, LayoutIds.layout_dynamic_search_result_empty_filter);
+    return (SearchResultEmptyFilterBinding)bind(component, view, R.layout.layout_dynamic_search_result_empty_filter);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.event.ItemClickListener;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for item_search_result_recommended_keyword with three variables: handler, hideDivider
@@ -78,7 +78,7 @@ public abstract class SearchResultRecommendedKeywordBinding extends ViewDataBind
   @Deprecated
   public static SearchResultRecommendedKeywordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<SearchResultRecommendedKeywordBinding>inflateInternal(inflater, LayoutIds.item_search_result_recommended_keyword, root, attachToRoot, component);
+    return ViewDataBinding.<SearchResultRecommendedKeywordBinding>inflateInternal(inflater, R.layout.item_search_result_recommended_keyword, root, attachToRoot, component);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class SearchResultRecommendedKeywordBinding extends ViewDataBind
   public static SearchResultRecommendedKeywordBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given; root layout_ attributes are ignored.
-    return ViewDataBinding.<SearchResultRecommendedKeywordBinding>inflateInternal(inflater, LayoutIds.item_search_result_recommended_keyword, null, false, component);
+    return ViewDataBinding.<SearchResultRecommendedKeywordBinding>inflateInternal(inflater, R.layout.item_search_result_recommended_keyword, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class SearchResultRecommendedKeywordBinding extends ViewDataBind
   @Deprecated
   public static SearchResultRecommendedKeywordBinding bind(View view, Object component) {
     // view must be the root of an item_search_result_recommended_keyword layout.
-    return ViewDataBinding.<SearchResultRecommendedKeywordBinding>bind(component, view, LayoutIds.item_search_result_recommended_keyword);
+    return ViewDataBinding.<SearchResultRecommendedKeywordBinding>bind(component, view, R.layout.item_search_result_recommended_keyword);
   }
 }

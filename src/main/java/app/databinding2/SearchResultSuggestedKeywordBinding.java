@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract binding for the suggested keyword row. It has a label and its enclosing
@@ -55,7 +55,7 @@ public abstract class SearchResultSuggestedKeywordBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // The layout id carries a _v2 suffix that the class name lacks. Renaming either one must keep
     // all four layout references in step.
-    return (SearchResultSuggestedKeywordBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.layout_search_result_suggested_keyword_v2);
+    return (SearchResultSuggestedKeywordBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_search_result_suggested_keyword_v2);
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class SearchResultSuggestedKeywordBinding extends ViewDataBindin
   public static SearchResultSuggestedKeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot matters only with a non-null root.
-    return (SearchResultSuggestedKeywordBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_search_result_suggested_keyword_v2, root, attachToRoot, bindingComponent);
+    return (SearchResultSuggestedKeywordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_result_suggested_keyword_v2, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class SearchResultSuggestedKeywordBinding extends ViewDataBindin
   public static SearchResultSuggestedKeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the caller attaches the returned view.
-    return (SearchResultSuggestedKeywordBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_search_result_suggested_keyword_v2, null, false, bindingComponent);
+    return (SearchResultSuggestedKeywordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_result_suggested_keyword_v2, null, false, bindingComponent);
   }
 }

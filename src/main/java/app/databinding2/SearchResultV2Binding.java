@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for layout_search_result_v2. It declares no variables, so it only holds view references;
@@ -81,13 +81,13 @@ public abstract  class SearchResultV2Binding extends ViewDataBinding
     public static SearchResultV2Binding bind(View view, Object bindingComponent)
     {
         // The cast holds only when layout_search_result_v2 is bound to this class.
-        return (SearchResultV2Binding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.layout_search_result_v2);
+        return (SearchResultV2Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_search_result_v2);
     }
 
     @Deprecated
     public static SearchResultV2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object bindingComponent)
     {
-        return (SearchResultV2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_search_result_v2, parent, attach, bindingComponent);
+        return (SearchResultV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_result_v2, parent, attach, bindingComponent);
     }
 
     public static SearchResultV2Binding inflate(LayoutInflater inflater)
@@ -99,6 +99,6 @@ public abstract  class SearchResultV2Binding extends ViewDataBinding
     public static SearchResultV2Binding inflate(LayoutInflater inflater, Object bindingComponent)
     {
         // Detached inflation: parent is null, so the root's layout_ attributes are ignored.
-        return (SearchResultV2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_search_result_v2, null, false, bindingComponent);
+        return (SearchResultV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_result_v2, null, false, bindingComponent);
     }
 }

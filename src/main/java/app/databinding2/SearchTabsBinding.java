@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for layout_search_tabs, with a single TabLayout.
@@ -48,13 +48,13 @@ public abstract class SearchTabsBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchTabsBinding bind(View view, Object component) {
-    return (SearchTabsBinding)bind(component, view, LayoutIds.layout_search_tabs);
+    return (SearchTabsBinding)bind(component, view, R.layout.layout_search_tabs);
   }
 
   @Deprecated
   public static SearchTabsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SearchTabsBinding)inflateInternal(inflater, LayoutIds.layout_search_tabs, root, attachToRoot, component);
+    return (SearchTabsBinding)inflateInternal(inflater, R.layout.layout_search_tabs, root, attachToRoot, component);
   }
 
   public static SearchTabsBinding inflate(LayoutInflater inflater) {
@@ -65,6 +65,6 @@ public abstract class SearchTabsBinding extends ViewDataBinding {
   public static SearchTabsBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the inflated tabs come back detached and unattached.
-    return (SearchTabsBinding)inflateInternal(inflater, LayoutIds.layout_search_tabs, null, false, component);
+    return (SearchTabsBinding)inflateInternal(inflater, R.layout.layout_search_tabs, null, false, component);
   }
 }

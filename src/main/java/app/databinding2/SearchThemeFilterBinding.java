@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import resources.R;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
@@ -52,7 +51,7 @@ public final class SearchThemeFilterBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params, but the view is not attached yet. Adding it happens
         // below, only when asked.
-        View root = inflater.inflate(LayoutIds.layout_search_theme_filter, parent, false);
+        View root = inflater.inflate(R.layout.layout_search_theme_filter, parent, false);
         if (attachToParent) {
             // Requires a non-null parent when attachToParent is true, or this throws
             // NullPointerException.
@@ -67,12 +66,12 @@ public final class SearchThemeFilterBinding implements ViewBinding {
         // id always holds the last id looked up, so the error names the first view that was not
         // found.
         missingId: {
-            id = ViewIds.rv_theme_filter;
+            id = R.id.rv_theme_filter;
             RecyclerView rvThemeFilter = ViewBindings.findChildViewById(rootView, id);
             if (rvThemeFilter == null) {
                 break missingId;
             }
-            id = ViewIds.tv_theme_filter;
+            id = R.id.tv_theme_filter;
             TextView tvThemeFilter = ViewBindings.findChildViewById(rootView, id);
             if (tvThemeFilter == null) {
                 break missingId;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import resources.R;
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView;
 import androidx.viewbinding.ViewBinding;
@@ -50,7 +49,7 @@ public final class SearchThemeFilterBinding2 implements ViewBinding {
     public static SearchThemeFilterBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent){
         // Inflated with attach false and added afterwards, so bind always receives the layout's
         // own root rather than the parent. With attachToParent true, parent must be non-null.
-        View v = inflater.inflate(LayoutIds.item_search_theme_filter, parent, false);
+        View v = inflater.inflate(R.layout.item_search_theme_filter, parent, false);
         if(attachToParent){ parent.addView(v); }
         return bind(v);
     }
@@ -62,13 +61,13 @@ public final class SearchThemeFilterBinding2 implements ViewBinding {
         // name.
         int viewId;
         missingId: {
-            viewId = ViewIds.subtitle;
+            viewId = R.id.subtitle;
             TextView subtitleField = ViewBindings.findChildViewById(root, viewId);
             if(subtitleField  == null){ break missingId; }
-            viewId = ViewIds.tag;
+            viewId = R.id.tag;
             DynamicTagView tagField = ViewBindings.findChildViewById(root, viewId);
             if(tagField  == null){ break missingId; }
-            viewId = ViewIds.title;
+            viewId = R.id.title;
             TextView titleField = ViewBindings.findChildViewById(root, viewId);
             if(titleField  == null){ break missingId; }
             // The root is cast to MaterialCardView, so any other root type throws

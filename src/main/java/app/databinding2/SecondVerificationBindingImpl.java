@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.callback.ViewCallbackListener;
 import app.resources.BindingIds;
@@ -245,7 +245,7 @@ public class SecondVerificationBindingImpl extends SecondVerificationBinding imp
             BindingAdapters.isVisible(this.btnNaver, viewStateHasNaver);
         }
         if ((dirtyFlags & 0x87L) != 0) {
-            TextBindingAdapters.setText(this.tvTopExplain, viewStateTopGuidText);
+            TextViewBindingAdapter.setText(this.tvTopExplain, viewStateTopGuidText);
         }
     }
     // callback impls

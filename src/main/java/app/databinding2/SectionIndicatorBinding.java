@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import appresources.BindingIds;
-import appresources.ViewIds;
+import appresources.R;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicConstraintLayout;
 
 import section.ui.CarouselSquareThumbnailUserContentTwoCardContainerUiModel;
@@ -24,8 +24,8 @@ public class SectionIndicatorBinding extends DynamicCarouselSquareThumbnailBindi
     static {
         // Slot 0 is the root and slot 1 the indicator. The indicator has no id entry here, so
         // mapBindings finds it by its view tag, which the constructor then clears.
-        sViewsWithIds.put(ViewIds.header_layout, 2);
-        sViewsWithIds.put(ViewIds.sections, 3);
+        sViewsWithIds.put(R.id.header_layout, 2);
+        sViewsWithIds.put(R.id.sections, 3);
     }
 
     private final DynamicConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import res.BindingIds;
-import res.ViewIds;
+import res.R;
 import section.ui.TwoRowCapsuleImageLinkContainerUiModel;
 
 /**
@@ -28,8 +28,8 @@ public class SectionsBinding extends ViewTwoColumnCapsuleImageLinkContainerBindi
     }
 
     static {
-        sViewsWithIds.put(ViewIds.container_header, 1);
-        sViewsWithIds.put(ViewIds.rv_sections, 2);
+        sViewsWithIds.put(R.id.container_header, 1);
+        sViewsWithIds.put(R.id.rv_sections, 2);
     }
 
     private SectionsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

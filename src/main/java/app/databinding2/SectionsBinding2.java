@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 import section.ui.CarouselOneColumnImageTextContainerUiModel;
 
@@ -73,7 +73,7 @@ public class SectionsBinding2 extends DynamicCarouselImageTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CarouselOneColumnImageTextContainerUiModel) variable);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.view.SwipeRefreshLayout;
 
-import resources.ViewIds;
+import resources.R;
 
 public class SectionsSwipeRefreshBinding extends WishListFragmentBinding {
   private static final IncludedLayouts includes = null;
@@ -22,7 +22,7 @@ public class SectionsSwipeRefreshBinding extends WishListFragmentBinding {
   private static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(ViewIds.sections, 1);
+    viewsWithIds.put(R.id.sections, 1);
   }
 
   /**

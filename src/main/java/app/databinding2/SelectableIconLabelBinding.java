@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.BindingIds;
-import app.DrawableIds;
-import app.text.binding.ImageBindingAdapter;
-import app.text.binding.TextBindingAdapters;
+import app.R;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.CompatResources;
 
 /**
@@ -79,21 +79,21 @@ public class SelectableIconLabelBinding extends GalmeRioRadioBinding {
             int iconResId;
             if (isSelectedVariable) {
                 context = icon.getContext();
-                iconResId = DrawableIds.ic_radiobutton_select;
+                iconResId = R.drawable.ic_radiobutton_select;
             } else {
                 context = icon.getContext();
-                iconResId = DrawableIds.ic_radiobutton_unselect;
+                iconResId = R.drawable.ic_radiobutton_unselect;
             }
             iconDrawable = CompatResources.getDrawable(context, iconResId);
         }
         // 6 is name (2) plus full rebind (4), so a name change alone leaves the icon untouched.
         long tmpVar = dirtyFlags & 6;
         if ((dirtyFlags & 5) != 0) {
-            ImageBindingAdapter.setImageDrawable(icon, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(icon, iconDrawable);
         }
 
         if (tmpVar != 0) {
-            TextBindingAdapters.setText(label, modelName);
+            TextViewBindingAdapter.setText(label, modelName);
         }
     }
 

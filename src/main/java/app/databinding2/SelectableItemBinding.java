@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
-import binding.ViewBindingAdapters;
+import app.binding2.ViewBindingAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.callback.ClickListener;
 import ui.hierarchy.picker.HierarchyOptionPickerNavigationLabelUiModel;
-import util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a hierarchy picker label: the name, a colour that depends on selection, and the check
@@ -129,7 +129,7 @@ public class SelectableItemBinding extends ItemOptionPickerHierarchyLabelBinding
 
             ViewBindingAdapters.isVisible(this.checkIcon, checkIconModelNotSelected);
 
-            TextBindingAdapters.setText(this.name, modelName);
+            TextViewBindingAdapter.setText(this.name, modelName);
 
             this.name.setTextColor(nameModelSelectedGray1000Gray500);
         }
@@ -156,14 +156,14 @@ public class SelectableItemBinding extends ItemOptionPickerHierarchyLabelBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((HierarchyOptionPickerNavigationLabelUiModel) variable);
         }
         else {

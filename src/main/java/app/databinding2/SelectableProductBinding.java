@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.databinding2.adapters.BindingAdapters;
-import app.resources.BR;
-import app.resources.DrawableIds;
+import app.resources.R;
+import app.binding3.BindingVariables;
 
 import com.zenronex.repo.data.Product;
 
@@ -74,10 +74,10 @@ public class SelectableProductBinding extends MapMarkerBinding {
   @Override
   public boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((Product) variable);
     }
-    else if (BR.isSelected == variableId) {
+    else if (BindingVariables.isSelected == variableId) {
       // The value is unboxed into a primitive boolean, so a null Boolean throws
       // NullPointerException here.
       setIsSelected((Boolean) variable);
@@ -97,7 +97,7 @@ public class SelectableProductBinding extends MapMarkerBinding {
       // cannot be lost between those two steps.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 
@@ -107,7 +107,7 @@ public class SelectableProductBinding extends MapMarkerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.isSelected);
+    notifyPropertyChanged(BindingVariables.isSelected);
     super.requestRebind();
   }
 
@@ -192,8 +192,8 @@ public class SelectableProductBinding extends MapMarkerBinding {
 
         // read androidx.databinding.ViewDataBinding.safeUnbox(isSelected) ? @drawable/img_bubble_selected : @drawable/img_bubble_normal
         layoutBackgroundAndroidDrawableDrawableImgBubbleSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleNormal = androidxDatabindingViewDataBindingSafeUnboxIsSelected
-        ? AppCompatResources.getDrawable(layoutBackground.getContext(), DrawableIds.img_bubble_selected)
-        : AppCompatResources.getDrawable(layoutBackground.getContext(), DrawableIds.img_bubble_normal);
+        ? AppCompatResources.getDrawable(layoutBackground.getContext(), R.drawable.img_bubble_selected)
+        : AppCompatResources.getDrawable(layoutBackground.getContext(), R.drawable.img_bubble_normal);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
+import app.resources.R;
 
 /**
  * Holds an image and its remove button, and binds no variables.
@@ -16,9 +16,9 @@ public class SelectedImageItemBinding extends ItemSelectedImageBinding {
 
     static{
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.selected_image_view, 1);
+        sViewsWithIds.put(R.id.selected_image_view, 1);
         // Both image views have ids but no bound expression, so they take slots 1 and 2.
-        sViewsWithIds.put(ViewIds.selected_image_x_button, 2);
+        sViewsWithIds.put(R.id.selected_image_x_button, 2);
     }
 
     /**

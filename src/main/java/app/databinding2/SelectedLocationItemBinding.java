@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
+import appresources.R;
 
 import com.zenronex.ducati.v2.ui.cynevo.write.location.LocationItemUiModel;
 
@@ -63,14 +63,14 @@ public abstract class SelectedLocationItemBinding extends ViewDataBinding {
   @NonNull
   public static SelectedLocationItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the selected location layout.
-    return (SelectedLocationItemBinding)ViewDataBinding.bind(component, view, LayoutIds.item_community_selected_location);
+    return (SelectedLocationItemBinding)ViewDataBinding.bind(component, view, R.layout.item_community_selected_location);
   }
 
   @Deprecated
   @NonNull
   public static SelectedLocationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SelectedLocationItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_community_selected_location, root, attachToRoot, component);
+    return (SelectedLocationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_community_selected_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class SelectedLocationItemBinding extends ViewDataBinding {
   public static SelectedLocationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root's XML layout params go unresolved.
-    return (SelectedLocationItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_community_selected_location, null, false, component);
+    return (SelectedLocationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_community_selected_location, null, false, component);
   }
 }

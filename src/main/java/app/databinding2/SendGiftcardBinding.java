@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.ui.giftcard.send.title.GiftCardTitleRollingView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for activity_send_giftcard. giftcardTitleView is a GiftCardTitleRollingView rather than
@@ -70,7 +70,7 @@ public abstract class SendGiftcardBinding extends ViewDataBinding {
   @Deprecated
   public static SendGiftcardBinding bind(View view, Object component) {
     // Only a view inflated from activity_send_giftcard can be bound; the layout id must match it.
-    return (SendGiftcardBinding)bind(component, view, LayoutIds.activity_send_giftcard);
+    return (SendGiftcardBinding)bind(component, view, R.layout.activity_send_giftcard);
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class SendGiftcardBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true the view is added to root; with false, root only supplies layout
     // params.
-    return (SendGiftcardBinding)inflateInternal(inflater, LayoutIds.activity_send_giftcard, root, attachToRoot, component);
+    return (SendGiftcardBinding)inflateInternal(inflater, R.layout.activity_send_giftcard, root, attachToRoot, component);
   }
 
   public static SendGiftcardBinding inflate(LayoutInflater inflater) {
@@ -89,6 +89,6 @@ public abstract class SendGiftcardBinding extends ViewDataBinding {
   public static SendGiftcardBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the result is always detached.
-    return (SendGiftcardBinding)inflateInternal(inflater, LayoutIds.activity_send_giftcard, null, false, component);
+    return (SendGiftcardBinding)inflateInternal(inflater, R.layout.activity_send_giftcard, null, false, component);
   }
 }

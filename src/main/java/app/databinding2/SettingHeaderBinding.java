@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import res.ViewIds;
+import res.R;
 
 public class SettingHeaderBinding extends SheetProfileNudgeBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -17,10 +17,10 @@ public class SettingHeaderBinding extends SheetProfileNudgeBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ViewIds.v_handle, 1);
-    sViewsWithIds.put(ViewIds.tv_title, 2);
-    sViewsWithIds.put(ViewIds.tv_subTitle, 3);
-    sViewsWithIds.put(ViewIds.btn_setting, 4);
+    sViewsWithIds.put(R.id.v_handle, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_subTitle, 3);
+    sViewsWithIds.put(R.id.btn_setting, 4);
   }
 
   private final ConstraintLayout mRoot;

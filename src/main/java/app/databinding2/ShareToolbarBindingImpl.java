@@ -139,7 +139,7 @@ public class ShareToolbarBindingImpl extends ToolbarBinding {
         }
         // 0x6 is title changed (0x2) or full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            app.adapters.TextBindingAdapters.setText(this.toolbarTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, title);
         }
     }
 }

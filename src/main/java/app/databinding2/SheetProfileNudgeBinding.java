@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for view_sheet_profile_nudge. It has no bindable variables, so text and click handling
@@ -67,14 +67,14 @@ public abstract class SheetProfileNudgeBinding extends ViewDataBinding {
                                                    @Nullable Object component) {
         // Inflates view_sheet_profile_nudge. When attachToRoot is false, root only provides layout
         // params.
-        return ViewDataBinding.<SheetProfileNudgeBinding>inflate(inflater, LayoutIds.view_sheet_profile_nudge, root, attachToRoot, component);
+        return ViewDataBinding.<SheetProfileNudgeBinding>inflate(inflater, R.layout.view_sheet_profile_nudge, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static SheetProfileNudgeBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-        return ViewDataBinding.<SheetProfileNudgeBinding>inflate(inflater, LayoutIds.view_sheet_profile_nudge, null, false, component);
+        return ViewDataBinding.<SheetProfileNudgeBinding>inflate(inflater, R.layout.view_sheet_profile_nudge, null, false, component);
     }
 
     @NonNull
@@ -82,6 +82,6 @@ public abstract class SheetProfileNudgeBinding extends ViewDataBinding {
     public static SheetProfileNudgeBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects the root of a view_sheet_profile_nudge tree, so that the mapped binding casts to
         // this type.
-        return (SheetProfileNudgeBinding) bind(component, view, LayoutIds.view_sheet_profile_nudge);
+        return (SheetProfileNudgeBinding) bind(component, view, R.layout.view_sheet_profile_nudge);
     }
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 
-import res.Layouts;
+import res.R;
 
 /**
- * Binds Layouts.view_sheet_range_seekbar. layoutTitle is the binding of a nested layout, so the
+ * Binds R.layout.view_sheet_range_seekbar. layoutTitle is the binding of a nested layout, so the
  * title views are reached through it rather than directly.
  */
 public abstract class SheetRangeSeekbarBinding extends ViewDataBinding {
@@ -80,7 +80,7 @@ public abstract class SheetRangeSeekbarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the caller adds the view
     // itself.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.view_sheet_range_seekbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_range_seekbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class SheetRangeSeekbarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null root and false: the view is left detached and its root layout attributes have no parent
     // to apply to.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.view_sheet_range_seekbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_range_seekbar, null, false, component);
   }
 
   public static SheetRangeSeekbarBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class SheetRangeSeekbarBinding extends ViewDataBinding {
   public static SheetRangeSeekbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from view_sheet_range_seekbar; the cast assumes that layout
     // id maps to this binding class.
-    return (SheetRangeSeekbarBinding)ViewDataBinding.bind(component, view, Layouts.view_sheet_range_seekbar);
+    return (SheetRangeSeekbarBinding)ViewDataBinding.bind(component, view, R.layout.view_sheet_range_seekbar);
   }
 }

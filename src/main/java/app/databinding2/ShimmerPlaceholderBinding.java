@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import resources.BindingIds;
-import resources.ViewIds;
+import resources.R;
 
 /**
  * Concrete binding for the loading placeholder. Its only variable, visible, shows or hides the
@@ -26,24 +26,24 @@ public class ShimmerPlaceholderBinding extends ViewLoadingProductDetailBinding  
   static {
     // Slot numbers index the bindings array. Slot 0 is the root layout, so the mapped ids use
     // slots 1 to 18.
-    viewIds.put(ViewIds.shimmer, 1);
-    viewIds.put(ViewIds.layout_bg, 2);
-    viewIds.put(ViewIds.layout_title1, 3);
-    viewIds.put(ViewIds.layout_title2, 4);
-    viewIds.put(ViewIds.layout_location, 5);
-    viewIds.put(ViewIds.layout_notice, 6);
-    viewIds.put(ViewIds.layout_banner, 7);
-    viewIds.put(ViewIds.line1, 8);
-    viewIds.put(ViewIds.option1, 9);
-    viewIds.put(ViewIds.option2, 10);
-    viewIds.put(ViewIds.line2, 11);
-    viewIds.put(ViewIds.option3, 12);
-    viewIds.put(ViewIds.option4, 13);
-    viewIds.put(ViewIds.content1, 14);
-    viewIds.put(ViewIds.content2, 15);
-    viewIds.put(ViewIds.layout_bottom, 16);
-    viewIds.put(ViewIds.layout_btn_wish, 17);
-    viewIds.put(ViewIds.btn_reservation, 18);
+    viewIds.put(R.id.shimmer, 1);
+    viewIds.put(R.id.layout_bg, 2);
+    viewIds.put(R.id.layout_title1, 3);
+    viewIds.put(R.id.layout_title2, 4);
+    viewIds.put(R.id.layout_location, 5);
+    viewIds.put(R.id.layout_notice, 6);
+    viewIds.put(R.id.layout_banner, 7);
+    viewIds.put(R.id.line1, 8);
+    viewIds.put(R.id.option1, 9);
+    viewIds.put(R.id.option2, 10);
+    viewIds.put(R.id.line2, 11);
+    viewIds.put(R.id.option3, 12);
+    viewIds.put(R.id.option4, 13);
+    viewIds.put(R.id.content1, 14);
+    viewIds.put(R.id.content2, 15);
+    viewIds.put(R.id.layout_bottom, 16);
+    viewIds.put(R.id.layout_btn_wish, 17);
+    viewIds.put(R.id.btn_reservation, 18);
   }
   // views
   @NonNull

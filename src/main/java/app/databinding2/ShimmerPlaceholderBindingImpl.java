@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 
 /**
@@ -112,7 +112,7 @@ public class ShimmerPlaceholderBindingImpl extends LoadingOfferDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.initialized == variableId) {
+        if (BindingVariables.initialized == variableId) {
             // The value must be a non-null Boolean, because it is unboxed into
             // setInitialized(boolean).
             setInitialized((Boolean) variable);
@@ -129,7 +129,7 @@ public class ShimmerPlaceholderBindingImpl extends LoadingOfferDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.initialized);
+        notifyPropertyChanged(BindingVariables.initialized);
         super.requestRebind();
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.binding2.BindingAdapters;
-import resources.BR;
-import resources.ViewIds;
+import resources.R;
+import app.binding3.BindingVariables;
 
 public class ShimmerSkeletonBinding extends LoadingRoomDetailBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -23,22 +23,22 @@ public class ShimmerSkeletonBinding extends LoadingRoomDetailBinding {
     viewsWithIds = new SparseIntArray();
     // The sixteen id'd views fill slots 1 to 16 and the root is slot 0, so mapBindings needs 17
     // slots.
-    viewsWithIds.put(ViewIds.shimmer, 1);
-    viewsWithIds.put(ViewIds.layout_bg, 2);
-    viewsWithIds.put(ViewIds.layout_title1, 3);
-    viewsWithIds.put(ViewIds.layout_title2, 4);
-    viewsWithIds.put(ViewIds.layout_location, 5);
-    viewsWithIds.put(ViewIds.layout_notice, 6);
-    viewsWithIds.put(ViewIds.line1, 7);
-    viewsWithIds.put(ViewIds.option1, 8);
-    viewsWithIds.put(ViewIds.option2, 9);
-    viewsWithIds.put(ViewIds.line2, 10);
-    viewsWithIds.put(ViewIds.option4, 11);
-    viewsWithIds.put(ViewIds.content1, 12);
-    viewsWithIds.put(ViewIds.content2, 13);
-    viewsWithIds.put(ViewIds.content3, 14);
-    viewsWithIds.put(ViewIds.content4, 15);
-    viewsWithIds.put(ViewIds.content5, 16);
+    viewsWithIds.put(R.id.shimmer, 1);
+    viewsWithIds.put(R.id.layout_bg, 2);
+    viewsWithIds.put(R.id.layout_title1, 3);
+    viewsWithIds.put(R.id.layout_title2, 4);
+    viewsWithIds.put(R.id.layout_location, 5);
+    viewsWithIds.put(R.id.layout_notice, 6);
+    viewsWithIds.put(R.id.line1, 7);
+    viewsWithIds.put(R.id.option1, 8);
+    viewsWithIds.put(R.id.option2, 9);
+    viewsWithIds.put(R.id.line2, 10);
+    viewsWithIds.put(R.id.option4, 11);
+    viewsWithIds.put(R.id.content1, 12);
+    viewsWithIds.put(R.id.content2, 13);
+    viewsWithIds.put(R.id.content3, 14);
+    viewsWithIds.put(R.id.content4, 15);
+    viewsWithIds.put(R.id.content5, 16);
   }
   @NonNull
   private final ConstraintLayout rootLayout;
@@ -101,7 +101,7 @@ public class ShimmerSkeletonBinding extends LoadingRoomDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.visible == variableId) {
+    if (BindingVariables.visible == variableId) {
       // The value is cast to Boolean and unboxed into setVisible's boolean parameter, so a null
       // value throws NullPointerException.
       setVisible((java.lang.Boolean) variable);
@@ -118,7 +118,7 @@ public class ShimmerSkeletonBinding extends LoadingRoomDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.visible);
+    notifyPropertyChanged(BindingVariables.visible);
     super.requestRebind();
   }
 

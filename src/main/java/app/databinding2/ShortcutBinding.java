@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import me.relex.circleindicator.CircleIndicator3;
-import resources.LayoutIds;
+import resources.R;
 import shortcut.ui.VerticalIconTextShortcutSectionUiModel;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ShortcutBinding extends ViewDataBinding {
   public static ShortcutBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
     // No parent and attachToRoot false, so the returned root is detached until the caller adds it.
-    return (ShortcutBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_vertical_icon_text_shortcut, null, false, _bindingComponent);
+    return (ShortcutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_vertical_icon_text_shortcut, null, false, _bindingComponent);
   }
 
   public static ShortcutBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -65,7 +65,7 @@ public abstract class ShortcutBinding extends ViewDataBinding {
   @Deprecated
   public static ShortcutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object _bindingComponent) {
-    return (ShortcutBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_vertical_icon_text_shortcut, root, attachToRoot, _bindingComponent);
+    return (ShortcutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_vertical_icon_text_shortcut, root, attachToRoot, _bindingComponent);
   }
 
   public static ShortcutBinding bind(View view) {
@@ -76,6 +76,6 @@ public abstract class ShortcutBinding extends ViewDataBinding {
   public static ShortcutBinding bind(View view, Object _bindingComponent) {
     // Binds an existing view against view_dynamic_vertical_icon_text_shortcut and casts the result
     // to this type.
-    return (ShortcutBinding)ViewDataBinding.bind(_bindingComponent, view, LayoutIds.view_dynamic_vertical_icon_text_shortcut);
+    return (ShortcutBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.view_dynamic_vertical_icon_text_shortcut);
   }
 }

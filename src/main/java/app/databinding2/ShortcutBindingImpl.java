@@ -18,7 +18,7 @@ import shortcut.ui.ShortcutUiModel;
  * Shortcut item showing the image and text of a ShortcutUiModel. The item is invisible while no
  * model is set, and clicks go to the model.
  */
-public class ShortcutBindingImpl extends ShortcutBinding implements ClickListener.ClickCallback {
+public class ShortcutBindingImpl extends ShortcutIconTextBinding implements ClickListener.ClickCallback {
 
     // Included layouts and the indexes of views that only have ids, passed to mapBindings.
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,7 +98,7 @@ public class ShortcutBindingImpl extends ShortcutBinding implements ClickListene
             // The transparents drawable is resolved through the image view's own context on every
             // bind.
             app.binding.BindingAdapter.setImageUrl(this.shortcut1Image, modelImageUrl, CompatResources.getDrawable(this.shortcut1Image.getContext(), app.DrawableIds.transparents), null, null, false, false);
-            app.binding2.TextBindingAdapters.setText(this.shortcut1Text, modelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortcut1Text, modelText);
         }
     }
     // Marks every binding dirty and requests a rebind.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 import app.callback.ClickListener;
 import signin.SignInOption;
@@ -124,14 +124,14 @@ public class SignInOptionsBinding extends ItemMyPageSignSelectorBinding implemen
       synchronized(this) {
          mDirtyFlags |= 1L;
       }
-      notifyPropertyChanged(BR.model);
+      notifyPropertyChanged(BindingVariables.model);
       super.requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
       boolean handled;
-      if(BR.model == variableId) {
+      if(BindingVariables.model == variableId) {
          setModel((SignInOption) variable);
          handled = true;
       } else {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2ViewModel;
@@ -60,13 +60,13 @@ public abstract class SignUpVerificationBinding extends ViewDataBinding {
     public static SignUpVerificationBinding bind(View root, Object _bindingComponent) {
         // bind does not inflate. root must already be the top view of the sign-up verification
         // layout, or the cast below fails.
-        return (SignUpVerificationBinding) ViewDataBinding.bind(_bindingComponent, root, LayoutIds.activity_signup_verification);
+        return (SignUpVerificationBinding) ViewDataBinding.bind(_bindingComponent, root, R.layout.activity_signup_verification);
     }
     
     @Deprecated
     public static SignUpVerificationBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object _bindingComponent) {
-        return (SignUpVerificationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_signup_verification, root, attachToRoot, _bindingComponent);
+        return (SignUpVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_signup_verification, root, attachToRoot, _bindingComponent);
     }
     
     public static SignUpVerificationBinding inflate(LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class SignUpVerificationBinding extends ViewDataBinding {
             Object _bindingComponent) {
         // Null parent and attachToRoot false: the root comes back detached, without layout params
         // from a parent.
-        return (SignUpVerificationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_signup_verification, null, false, _bindingComponent);
+        return (SignUpVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_signup_verification, null, false, _bindingComponent);
     }
     
     /**

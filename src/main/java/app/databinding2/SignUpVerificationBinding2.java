@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ids.BindingIds;
-import app.ids.LayoutIds;
-import app.ids.StringIds;
+import app.R;
 import app.ids.ViewIds;
 
 /**
@@ -35,11 +34,11 @@ public class SignUpVerificationBinding2 extends SignUpVerificationBinding {
         includes.setIncludes(0,
                 new String[] {"layout_toolbar_on_light"},
                 new int[] {2},
-                new int[] {LayoutIds.layout_toolbar_on_light});
+                new int[] {R.layout.layout_toolbar_on_light});
                 includes.setIncludes(1,
                 new String[] {"layout_signup_verification_desc"},
                 new int[] {3},
-                new int[] {LayoutIds.layout_signup_verification_desc});
+                new int[] {R.layout.layout_signup_verification_desc});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.tab_layout, 4);
         viewsWithIds.put(ViewIds.viewpager, 5);
@@ -168,7 +167,7 @@ public class SignUpVerificationBinding2 extends SignUpVerificationBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // read getRoot().getResources().getString(@string/label_verification)
-            getRootResourcesGetStringLabelVerification = getRoot().getResources().getString(StringIds.label_verification);
+            getRootResourcesGetStringLabelVerification = getRoot().getResources().getString(R.string.label_verification);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract binding for layout_snackbar_radius. bind and inflate return the concrete binding the
@@ -49,13 +49,13 @@ public abstract class SnackBarBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static SnackBarBinding2 bind(View view, Object component) {
-        return (SnackBarBinding2)ViewDataBinding.bind(component, view, LayoutIds.layout_snackbar_radius);
+        return (SnackBarBinding2)ViewDataBinding.bind(component, view, R.layout.layout_snackbar_radius);
     }
 
     @Deprecated
     public static SnackBarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object component) {
-        return (SnackBarBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_snackbar_radius, root, attachToRoot, component);
+        return (SnackBarBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_snackbar_radius, root, attachToRoot, component);
     }
 
     /**
@@ -68,6 +68,6 @@ public abstract class SnackBarBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static SnackBarBinding2 inflate(LayoutInflater inflater, Object component) {
-        return (SnackBarBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_snackbar_radius, null, false, component);
+        return (SnackBarBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_snackbar_radius, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import res.ViewIds;
+import res.R;
 
 /**
  * Binds the snack bar layout. It has no variables and no observable fields, so executeBindings
@@ -28,10 +28,10 @@ public class SnackBarBindingImpl extends SnackBarBinding2 {
   static {
     // These are slots in the mapBindings array. Slot 0 is the root, so the four named views take 1
     // to 4.
-    sViewsWithIds.put(ViewIds.snackBarIcon, 1);
-    sViewsWithIds.put(ViewIds.linkText, 2);
-    sViewsWithIds.put(ViewIds.title, 3);
-    sViewsWithIds.put(ViewIds.subTitle, 4);
+    sViewsWithIds.put(R.id.snackBarIcon, 1);
+    sViewsWithIds.put(R.id.linkText, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.subTitle, 4);
   }
 
   // non-zero while bindings are pending

@@ -24,7 +24,7 @@ import com.zenronex.reviewcommon.ui.customview.ReviewCommonScoreView;
 import adapters.ColorConverters;
 import adapters.RatingBindingAdapter;
 import adapters.TextViewBindingAdapters;
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 import bindings.BindingAdapters;
 import callback.ViewCallbackListener;
@@ -153,8 +153,8 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.model is accepted. Any other id returns false and changes nothing.
-        if (BR.model == variableId) {
+        // Only BindingVariables.model is accepted. Any other id returns false and changes nothing.
+        if (BindingVariables.model == variableId) {
             setModel((ReviewDetailSection) variable);
         }
         else {
@@ -167,10 +167,10 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
     public void setModel(@Nullable ReviewDetailSection Model) {
         this.mModel = Model;
         synchronized(this) {
-            // Marks the model bit and notifies BR.model observers before scheduling the rebind.
+            // Marks the model bit and notifies BindingVariables.model observers before scheduling the rebind.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -200,9 +200,9 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
         return false;
     }
     private boolean onChangeContentText(ObservableField<String> ContentText, int fieldId) {
-        // Only a whole-object change (BR._all) marks the bit. Other field ids return false and
+        // Only a whole-object change (BindingVariables._all) marks the bit. Other field ids return false and
         // trigger no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +211,7 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
         return false;
     }
     private boolean onChangeShowImage(ObservableBoolean ShowImage, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,7 +220,7 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
         return false;
     }
     private boolean onChangeSoldaVan(SoldaVanCommentBinding SoldaVan, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,7 +229,7 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
         return false;
     }
     private boolean onChangeBlockedReview(ObservableBoolean BlockedReview, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -238,7 +238,7 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
         return false;
     }
     private boolean onChangeShowDetailScore(ObservableBoolean ShowDetailScore, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

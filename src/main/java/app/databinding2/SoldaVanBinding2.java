@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import resources.BindingIds;
 
@@ -259,15 +259,15 @@ public class SoldaVanBinding2 extends ReviewPartnerCommentLayout {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.tvPartnerComment, modelReviewCommentGet);
+            TextViewBindingAdapter.setText(this.tvPartnerComment, modelReviewCommentGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapters.setText(this.tvPartnerDate, modelFormattedDateString);
+            TextViewBindingAdapter.setText(this.tvPartnerDate, modelFormattedDateString);
             // modelId is always current here, because any 0x18 bit also passes the 0x1c check
             // above. The tag is null when the model or its id is null.
             this.tvPartnerShowMore.setTag(modelId);
-            TextBindingAdapters.setText(this.tvPartnerTitle, modelUsername);
+            TextViewBindingAdapter.setText(this.tvPartnerTitle, modelUsername);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.BindingIds;
 
 import com.zenronex.uri.SearchFilter;
@@ -117,11 +117,11 @@ public class SortTotalBinding extends SearchDynamicListSortBinding  {
             sortDisplayNameLocalStringNull = Sort.displayName(getRoot().getContext());
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.orderBy, sortDisplayNameLocalStringNull);
+            TextViewBindingAdapter.setText(this.orderBy, sortDisplayNameLocalStringNull);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The total string is shown exactly as given, including null.
-            TextBindingAdapters.setText(this.totalCount, Total);
+            TextViewBindingAdapter.setText(this.totalCount, Total);
         }
     }
 }

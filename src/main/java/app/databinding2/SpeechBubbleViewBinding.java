@@ -10,8 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import java.util.Objects;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import resources.R;
 import viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
@@ -43,13 +42,13 @@ public final class SpeechBubbleViewBinding implements ViewBinding {
     int id;
     // id holds the last id looked up, so on failure the message names the view that was missing.
     missingId: {
-      id = ViewIds.body;
+      id = R.id.body;
       CardView body = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = ViewIds.text;
+      id = R.id.text;
       TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
@@ -68,7 +67,7 @@ public final class SpeechBubbleViewBinding implements ViewBinding {
     // The layout is added straight into parent, and parent becomes the root. Body and text are
     // therefore searched among parent's children, and parent cannot be null.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(LayoutIds.layout_speech_bubble_view, parent);
+    inflater.inflate(R.layout.layout_speech_bubble_view, parent);
     return bind(parent);
   }
 }

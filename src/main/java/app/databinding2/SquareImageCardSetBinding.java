@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.repo.data.entity.BannerEntity;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Base binding for view_dynamic_square_image_card_set, with one list and a BannerEntity model.
@@ -45,12 +45,12 @@ public abstract class SquareImageCardSetBinding extends ViewDataBinding {
     @Deprecated
     public static SquareImageCardSetBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the layout id must map to this binding.
-        return (SquareImageCardSetBinding) bind(component, view, LayoutIds.view_dynamic_square_image_card_set);
+        return (SquareImageCardSetBinding) bind(component, view, R.layout.view_dynamic_square_image_card_set);
     }
 
     @Deprecated
     public static SquareImageCardSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SquareImageCardSetBinding) inflateInternal(inflater, LayoutIds.view_dynamic_square_image_card_set, root, attachToRoot,
+        return (SquareImageCardSetBinding) inflateInternal(inflater, R.layout.view_dynamic_square_image_card_set, root, attachToRoot,
                 component);
     }
 
@@ -63,7 +63,7 @@ public abstract class SquareImageCardSetBinding extends ViewDataBinding {
 
     @Deprecated
     public static SquareImageCardSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SquareImageCardSetBinding) inflateInternal(inflater, LayoutIds.view_dynamic_square_image_card_set,
+        return (SquareImageCardSetBinding) inflateInternal(inflater, R.layout.view_dynamic_square_image_card_set,
                 null, false, component);
     }
 

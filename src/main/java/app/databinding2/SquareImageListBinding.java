@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appresources.BindingIds;
-import appresources.ViewIds;
+import appresources.R;
 
 import com.zenronex.repo.data.entity.BannerEntity;
 
@@ -32,7 +32,7 @@ public class SquareImageListBinding extends SquareImageCardSetBinding {
     static {
         // The RecyclerView goes to slot 1, matching the cast of objects[1] in the private
         // constructor.
-        VIEWS_WITH_IDS.put(ViewIds.squareImageList, 1);
+        VIEWS_WITH_IDS.put(R.id.squareImageList, 1);
     }
 
     public SquareImageListBinding(@NonNull DataBindingComponent component, @NonNull View view) {

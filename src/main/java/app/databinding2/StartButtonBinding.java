@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 
 /**
@@ -104,7 +104,7 @@ public class StartButtonBinding extends CommunityGuideBinding {
 
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding toolbarLayout, int fieldId) {
         // Any toolbar change sets bit 1, which keeps hasPendingBindings true until the next pass.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

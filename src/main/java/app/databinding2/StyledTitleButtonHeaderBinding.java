@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 import dynamicgroup.DynamicHeaderGroup;
-import res.LayoutIds;
+import res.R;
 
 /**
  * Holds the images, texts and button layout of the styled title header with button, bound from a
@@ -65,7 +65,7 @@ public abstract class StyledTitleButtonHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static StyledTitleButtonHeaderBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_styled_title_with_button_header, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_styled_title_with_button_header, null, false, bindingComponent);
   }
 
   public static StyledTitleButtonHeaderBinding inflate(LayoutInflater inflater,
@@ -77,7 +77,7 @@ public abstract class StyledTitleButtonHeaderBinding extends ViewDataBinding {
   public static StyledTitleButtonHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_styled_title_with_button_header, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_styled_title_with_button_header, root, attachToRoot, bindingComponent);
   }
 
   public static StyledTitleButtonHeaderBinding bind(View view) {
@@ -88,6 +88,6 @@ public abstract class StyledTitleButtonHeaderBinding extends ViewDataBinding {
   public static StyledTitleButtonHeaderBinding bind(View view,
       Object bindingComponent) {
     // Binds a view already inflated from this layout instead of inflating a new one.
-    return (StyledTitleButtonHeaderBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_dynamic_styled_title_with_button_header);
+    return (StyledTitleButtonHeaderBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_dynamic_styled_title_with_button_header);
   }
 }

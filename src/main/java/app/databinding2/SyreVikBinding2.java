@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import resources.R;
 
 /**
  * Concrete binding for the popup layout. It has no variables and no expressions, so binding only
@@ -27,12 +27,12 @@ public class SyreVikBinding2 extends SyreVikBinding  {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Each id maps to a slot in the bindings array. Slot 0 is the root, so seven slots are needed.
-    sViewsWithIds.put(ViewIds.gnb_popup_contents_layout, 1);
-    sViewsWithIds.put(ViewIds.left_guide_line, 2);
-    sViewsWithIds.put(ViewIds.right_guide_line, 3);
-    sViewsWithIds.put(ViewIds.gnb_popup_text, 4);
-    sViewsWithIds.put(ViewIds.gnb_popup_close_btn, 5);
-    sViewsWithIds.put(ViewIds.gnb_popup_anchor, 6);
+    sViewsWithIds.put(R.id.gnb_popup_contents_layout, 1);
+    sViewsWithIds.put(R.id.left_guide_line, 2);
+    sViewsWithIds.put(R.id.right_guide_line, 3);
+    sViewsWithIds.put(R.id.gnb_popup_text, 4);
+    sViewsWithIds.put(R.id.gnb_popup_close_btn, 5);
+    sViewsWithIds.put(R.id.gnb_popup_anchor, 6);
   }
 
   public SyreVikBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import res.R;
 
 public class TabItemBinding extends BlackChipTabBinding  {
 
@@ -18,8 +18,8 @@ public class TabItemBinding extends BlackChipTabBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tab_text, 1);
-        sViewsWithIds.put(ViewIds.tab_badge, 2);
+        sViewsWithIds.put(R.id.tab_text, 1);
+        sViewsWithIds.put(R.id.tab_badge, 2);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

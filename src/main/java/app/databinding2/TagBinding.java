@@ -107,10 +107,10 @@ public class TagBinding extends LodgingTagsBinding  {
         if (modelFlags != 0L) {
             // The icon view is visible only when the model has an icon; setImageUrl still runs
             // when the icon is null.
-            binding.ViewBindingAdapters.isVisible(this.imageView, modelIconJavaLangObjectNull);
-            binding.ViewBindingAdapters.setImageUrl(this.imageView, modelIcon, null, null, null, false, false);
-            adapters.ViewBindingAdapters.setBackground(this.layoutTagBackground, adapters.ColorUtils2.convertColorToDrawable(viewUtilsParseColorModelBgColor));
-            adapters.TextBindingAdapters.setText(this.tvTag, modelText);
+            app.binding2.ViewBindingAdapters.isVisible(this.imageView, modelIconJavaLangObjectNull);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imageView, modelIcon, null, null, null, false, false);
+            app.binding2.ViewBindingAdapters.setBackground(this.layoutTagBackground, androidx.databinding.adapters.Converters.convertColorToDrawable(viewUtilsParseColorModelBgColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, modelText);
             this.tvTag.setTextColor(viewUtilsParseColorModelTextColor);
         }
     }

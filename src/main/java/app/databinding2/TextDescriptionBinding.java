@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 
 /**
  * Binding for view_dynamic_text_description: a title and a description text view. It has no
@@ -47,7 +47,7 @@ public abstract class TextDescriptionBinding extends ViewDataBinding {
   public static TextDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the caller attaches binding.getRoot().
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_text_description, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_text_description, null, false, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class TextDescriptionBinding extends ViewDataBinding {
   @Deprecated
   public static TextDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_text_description, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_text_description, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class TextDescriptionBinding extends ViewDataBinding {
   @Deprecated
   public static TextDescriptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of view_dynamic_text_description.
-    return (TextDescriptionBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_text_description);
+    return (TextDescriptionBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_text_description);
   }
 }

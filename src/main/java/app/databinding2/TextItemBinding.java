@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListener;
 import app.model.city.SearchHomeSuggestNearbyUiModel;
 import core.Unit;
@@ -115,7 +115,7 @@ public class TextItemBinding extends ItemSearchHomeSuggestNearbyBinding implemen
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapters.setText(this.textView, modelText);
+            TextViewBindingAdapter.setText(this.textView, modelText);
         }
         // The click listener does not depend on the model, so it is set only on a full rebind.
         if ((dirtyFlags & 2L) != 0) {

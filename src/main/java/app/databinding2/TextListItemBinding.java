@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.model.items.ItemList;
 import ui.lodging.meal.MealsItemUiModel;
 
@@ -71,14 +71,14 @@ public class TextListItemBinding extends ItemCaltaLorMealBinding {
       synchronized(this) {
          mDirtyFlags |= 1L;
       }
-      notifyPropertyChanged(BR.model);
+      notifyPropertyChanged(BindingVariables.model);
       super.requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
       boolean handled;
-      if(BR.model == variableId) {
+      if(BindingVariables.model == variableId) {
          setModel((MealsItemUiModel) variable);
          handled = true;
       } else {

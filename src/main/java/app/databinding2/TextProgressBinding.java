@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 
 /**
  * Binding for the view_text_progress layout. A concrete subclass supplies the setters that push
@@ -52,13 +52,13 @@ public abstract class TextProgressBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Always inflates detached with a null parent, so layout params from a container are not
     // applied.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_text_progress, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_text_progress, null, false, bindingComponent);
   }
 
   @NonNull
   public static TextProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_text_progress, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_text_progress, root, attachToRoot, bindingComponent);
   }
 
   public static TextProgressBinding bind(@NonNull View view) {
@@ -69,7 +69,7 @@ public abstract class TextProgressBinding extends ViewDataBinding {
   public static TextProgressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must have been inflated from view_text_progress, since the result is cast to this
     // type.
-    return (TextProgressBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_text_progress);
+    return (TextProgressBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_text_progress);
   }
 
   public abstract void setScore(@Nullable Float score);

@@ -12,9 +12,8 @@ import compat.CompatResources;
 import handler.BannerClickHandler;
 import imagebinding.BindingAdapters;
 import resources.BindingIds;
-import resources.DrawableIds;
-import resources.ViewIds;
-import textbinding.TextBindingAdapters;
+import resources.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Theme to the cover layout: title, subtitle and photo, the cover hidden for
@@ -29,7 +28,7 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // layout_cover is found by id into slot 5. Slots 1 to 4 are found by their binding tags.
-        sViewsWithIds.put(ViewIds.layout_cover, 5);
+        sViewsWithIds.put(R.id.layout_cover, 5);
     }
 
     private final LinearLayout rootLayout;
@@ -125,9 +124,9 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.cover.setVisibility(themeDescriptiveImageViewGONEViewVISIBLE);
-            BindingAdapters.setImage(this.imgCover, themePhoto, "mobile_theme", CompatResources.getDrawable(this.imgCover.getContext(), DrawableIds.bg_default), null, null, null, 0, null);
-            TextBindingAdapters.setText(this.subtitle, themeSubtitle);
-            TextBindingAdapters.setText(this.title, themeTitle);
+            BindingAdapters.setImage(this.imgCover, themePhoto, "mobile_theme", CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_default), null, null, null, 0, null);
+            TextViewBindingAdapter.setText(this.subtitle, themeSubtitle);
+            TextViewBindingAdapter.setText(this.title, themeTitle);
         }
         // Set only on a full invalidate. The callback reads theme and listener at click time, so
         // later changes need no re-set.

@@ -224,18 +224,18 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      bindingadapters.TextBindingAdapters.setDrawableStart(this.txtThemeAll, checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawableicallxsgray600ViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawableiconallxsw);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.txtThemeAll, checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawableicallxsgray600ViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawableiconallxsw);
       this.txtThemeAll.setTextColor(checkedViewDataBindingCompatgetColorTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtThemeAllR0xappcolorgray600);
-      bindingadapters.ViewBindingAdapters.setBackground(this.txtThemeAll, checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawablebluer18RViewsGray60r181);
+      app.binding2.ViewBindingAdapters.setBackground(this.txtThemeAll, checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawablebluer18RViewsGray60r181);
       this.txtTitle.setTextColor(checkedViewDataBindingCompatgetColorTxtTitleGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtTitleR0xappcolorgray6001);
-      bindingadapters.ViewBindingAdapters.setBackground(this.txtTitle, checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawablebluer18RViewsGray60r180);
+      app.binding2.ViewBindingAdapters.setBackground(this.txtTitle, checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawablebluer18RViewsGray60r180);
     }
     // Exactly one of txtThemeAll and txtTitle is visible: txtThemeAll when model.isAll() is true,
     // txtTitle otherwise.
     if ((dirtyFlags & 0x9L) != 0) {
 
       com.zenronex.util.BindingAdapters.goneUnless(this.txtThemeAll, modelIsAll);
-      bindingadapters.TextBindingAdapters.setText(this.txtTitle, modelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, modelText);
       com.zenronex.util.BindingAdapters.goneUnless(this.txtTitle, modelIsAll2);
     }
   }

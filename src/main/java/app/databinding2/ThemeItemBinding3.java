@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdapters;
 import callback.OnClickListener;
 import compat.CompatResources;
 import event.BannerClickHandler;
-import resources.BR;
-import resources.DimenIds;
-import resources.DrawableIds;
+import resources.R;
+import app.binding3.BindingVariables;
 
 import com.zenronex.common.datamodel.common.vo.contents.Photo;
 import com.zenronex.common.datamodel.offer.model.obvodex.Theme;
@@ -78,12 +77,12 @@ public class ThemeItemBinding3 extends ThemeItemBinding2 implements OnClickListe
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             this.setModel((Theme)variable);
         } else {
             // Unknown ids return false. A value of the wrong type for model or handler fails at
             // the cast.
-            if (BR.handler != variableId) {
+            if (BindingVariables.handler != variableId) {
                 variableSet = false;
                 return variableSet;
             }
@@ -100,7 +99,7 @@ public class ThemeItemBinding3 extends ThemeItemBinding2 implements OnClickListe
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR.model);
+        this.notifyPropertyChanged(BindingVariables.model);
         // Only marks the binding dirty and schedules a rebind; the views change when
         // executeBindings runs.
         super.requestRebind();
@@ -112,7 +111,7 @@ public class ThemeItemBinding3 extends ThemeItemBinding2 implements OnClickListe
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BR.handler);
+        this.notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -159,10 +158,10 @@ public class ThemeItemBinding3 extends ThemeItemBinding2 implements OnClickListe
         // A null theme still pushes null values to the views.
         if ((dirtyFlags & 5L) != 0L) {
             ImageView imgCover = this.imgCover;
-            BindingAdapters.setImage(imgCover, modelPhoto, "mobile_theme", CompatResources.getDrawable(imgCover.getContext(), DrawableIds.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(DimenIds.corner_radius_4), null, 0, null);
-            TextBindingAdapters.setText(this.txtCount, model2DynamicOfferCountText);
-            TextBindingAdapters.setText(this.txtSubtitle, model2Subtitle);
-            TextBindingAdapters.setText(this.txtTitle, model2Title);
+            BindingAdapters.setImage(imgCover, modelPhoto, "mobile_theme", CompatResources.getDrawable(imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
+            TextViewBindingAdapter.setText(this.txtCount, model2DynamicOfferCountText);
+            TextViewBindingAdapter.setText(this.txtSubtitle, model2Subtitle);
+            TextViewBindingAdapter.setText(this.txtTitle, model2Title);
         }
 
         // Set once per full rebind; bit 2 on its own updates nothing.

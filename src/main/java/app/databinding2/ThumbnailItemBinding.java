@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a OneImageCardUiModel to a single image unit view.
@@ -25,7 +25,7 @@ public class ThumbnailItemBinding extends DynamicOneImageCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             // A wrong type throws ClassCastException. Null is stored and clears the thumbnail on
             // the next pass.
             setModel((section.ui.OneImageCardUiModel) variable);
@@ -104,7 +104,7 @@ public class ThumbnailItemBinding extends DynamicOneImageCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import resources.BR;
+import app.binding3.BindingVariables;
 import resources.R;
 
 /**
@@ -69,7 +69,7 @@ public class TimerCardBinding extends DynamicMessageBoxWithTimerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((app.home.section.MessageBoxWithTimerSectionUiModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class TimerCardBinding extends DynamicMessageBoxWithTimerBinding  {
             // Bit 0x1 is the uiModel bit; invalidateAll uses 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
@@ -124,10 +124,10 @@ public class TimerCardBinding extends DynamicMessageBoxWithTimerBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            textadapter.TextBindingAdapters.setText(this.tvTimerCount, uiModelInitialTimerDisplayTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimerCount, uiModelInitialTimerDisplayTime);
             // Visibility follows useTimer. The timer text is still set when useTimer is false.
             app.binding2.ViewBindingAdapters.goneUnless(this.tvTimerCount, uiModelUseTimer);
-            textadapter.TextBindingAdapters.setText(this.tvTimerDiscountTitle, uiModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimerDiscountTitle, uiModelTitle);
         }
     }
     // dirty flag

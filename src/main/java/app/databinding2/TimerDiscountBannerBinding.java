@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 import app.home.section.TopBannerBoxSectionUiModel;
 
 public abstract class TimerDiscountBannerBinding extends ViewDataBinding {
@@ -48,7 +48,7 @@ public abstract class TimerDiscountBannerBinding extends ViewDataBinding {
   public static TimerDiscountBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (TimerDiscountBannerBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.view_dynamic_timer_discount_banner, root, attachToRoot, component);
+      R.layout.view_dynamic_timer_discount_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class TimerDiscountBannerBinding extends ViewDataBinding {
   public static TimerDiscountBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (TimerDiscountBannerBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.view_dynamic_timer_discount_banner, null, false, component);
+      R.layout.view_dynamic_timer_discount_banner, null, false, component);
   }
 
   public static TimerDiscountBannerBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class TimerDiscountBannerBinding extends ViewDataBinding {
 
   @Deprecated
   public static TimerDiscountBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TimerDiscountBannerBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_timer_discount_banner);
+    return (TimerDiscountBannerBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_timer_discount_banner);
   }
 }

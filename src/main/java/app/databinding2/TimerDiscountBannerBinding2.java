@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 import section.ui.OneColumnBannerWithTextUiModel;
 
 /**
@@ -71,7 +71,7 @@ public abstract class TimerDiscountBannerBinding2 extends ViewDataBinding {
   public static TimerDiscountBannerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the caller must add binding.getRoot() to a parent.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_one_column_banner_with_text, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_one_column_banner_with_text, null, false, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class TimerDiscountBannerBinding2 extends ViewDataBinding {
   @Deprecated
   public static TimerDiscountBannerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_one_column_banner_with_text, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_one_column_banner_with_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,6 +104,6 @@ public abstract class TimerDiscountBannerBinding2 extends ViewDataBinding {
   @Deprecated
   public static TimerDiscountBannerBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of view_dynamic_one_column_banner_with_text.
-    return (TimerDiscountBannerBinding2)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_one_column_banner_with_text);
+    return (TimerDiscountBannerBinding2)ViewDataBinding.bind(component, view, R.layout.view_dynamic_one_column_banner_with_text);
   }
 }

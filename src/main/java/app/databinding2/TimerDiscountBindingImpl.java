@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import app.binding3.BindingVariables;
 import app.R;
 
 /**
@@ -73,7 +73,7 @@ public class TimerDiscountBindingImpl extends TimerDiscountBannerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((app.home.section.TopBannerBoxSectionUiModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class TimerDiscountBindingImpl extends TimerDiscountBannerBinding  {
             // change later in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
@@ -129,8 +129,8 @@ public class TimerDiscountBindingImpl extends TimerDiscountBannerBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding2.TextBindingAdapters.setText(this.tvTimerDiscountSubTitle, uiModelSubTitle);
-            app.binding2.TextBindingAdapters.setText(this.tvTimerDiscountTitle, uiModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimerDiscountSubTitle, uiModelSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimerDiscountTitle, uiModelTitle);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding3.BindingVariables;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import com.zenronex.ducati.view.FlexibleTooltipView;
@@ -80,7 +80,7 @@ public class TimerTooltipBinding extends OneButtonMessageBoxBinding {
         boolean variableSet = true;
         // Any other variable id returns false, because uiModel is the only variable this layout
         // declares.
-        if (BR.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((OneButtonMessageBoxWithTooltipSectionUiModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class TimerTooltipBinding extends OneButtonMessageBoxBinding {
             // is set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
@@ -136,12 +136,12 @@ public class TimerTooltipBinding extends OneButtonMessageBoxBinding {
                     uiModelUseTimer = uiModel.getUseTimer();
                 }
 
-            TextBindingAdapters.setText(this.mboundView2, uiModelButtonTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, uiModelButtonTitle);
             // The timer text is set even when useTimer is false, so it is already current if the
             // tooltip is later shown.
             this.timerTooltip.setText(uiModelInitialTimerDisplayTime);
             ViewBindingAdapters.goneUnless(this.timerTooltip, uiModelUseTimer);
-            TextBindingAdapters.setText(this.tvTimerDiscountTitle, uiModelTitle);
+            TextViewBindingAdapter.setText(this.tvTimerDiscountTitle, uiModelTitle);
         }
     }
     // dirty flag

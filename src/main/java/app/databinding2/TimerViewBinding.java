@@ -13,7 +13,7 @@ import app.ui.DynamicTextUnit;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 import dynamicgroup.DynamicTooltipButtonWithTimerGroup;
 import res.BindingIds;
-import res.ViewIds;
+import res.R;
 import section.ui.FloatingMessageBoxWithTimerUiModel;
 
 /**
@@ -30,7 +30,7 @@ public class TimerViewBinding extends FloatingMessageBoxWithTimerBinding {
         sViewsWithIds = new SparseIntArray();
         // btn_message_box has no binding tag, so it is found by id and placed in slot 3 of the
         // four-slot bindings array.
-        sViewsWithIds.put(ViewIds.btn_message_box, 3);
+        sViewsWithIds.put(R.id.btn_message_box, 3);
     }
 
 

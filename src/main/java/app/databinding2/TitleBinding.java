@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
-import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding3.BindingVariables;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 
@@ -60,7 +60,7 @@ public class TitleBinding extends ItemMainOffersSection2V2Binding {
          ViewBindingAdapters.goneUnless(rootLayout, visible);
       }
       if(titleDirty != 0L) {
-         TextBindingAdapters.setText(txtTitle, title);
+         TextViewBindingAdapter.setText(txtTitle, title);
       }
    }
 
@@ -79,16 +79,16 @@ public class TitleBinding extends ItemMainOffersSection2V2Binding {
       synchronized(this) {
          mDirtyFlags |= 1L;
       }
-      notifyPropertyChanged(BR.title);
+      notifyPropertyChanged(BindingVariables.title);
       super.requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if(BR.title == variableId) {
+      if(BindingVariables.title == variableId) {
          setTitle((String) variable);
       } else {
-         if(BR.visible != variableId) {
+         if(BindingVariables.visible != variableId) {
             return false;
          }
          // The Boolean is unboxed into setVisible(boolean), so a null value throws
@@ -104,7 +104,7 @@ public class TitleBinding extends ItemMainOffersSection2V2Binding {
       synchronized(this) {
          mDirtyFlags |= 2L;
       }
-      notifyPropertyChanged(BR.visible);
+      notifyPropertyChanged(BindingVariables.visible);
       super.requestRebind();
    }
 

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import resources.R;
 
 /**
  * Binds a layout whose root is a MaterialCardView with one TextView registered under
- * ViewIds.title. It declares no variables, so the only dirty state is the initial-bind flag.
+ * R.id.title. It declares no variables, so the only dirty state is the initial-bind flag.
  */
 public class TitleCardBinding extends LayoutCustomRoundedTabBinding {
 
@@ -21,7 +21,7 @@ public class TitleCardBinding extends LayoutCustomRoundedTabBinding {
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root card and slot 1 the title, so mapBindings is asked for 2 slots.
-        viewsWithIds.put(ViewIds.title, 1);
+        viewsWithIds.put(R.id.title, 1);
     }
     // views
     @NonNull

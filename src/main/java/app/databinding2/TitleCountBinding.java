@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
-import bindingadapters.TextBindingAdapters;
+import app.binding3.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two plain String variables with no observable fields. Each setter marks only its own bit.
@@ -64,11 +64,11 @@ public class TitleCountBinding extends TabWishlistBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.title == variableId) {
+            if (BindingVariables.title == variableId) {
                 // A value that is not a String throws ClassCastException here.
                 setTitle((java.lang.String) variable);
             }
-            else if (BR.count == variableId) {
+            else if (BindingVariables.count == variableId) {
                 setCount((java.lang.String) variable);
             }
             else {
@@ -82,7 +82,7 @@ public class TitleCountBinding extends TabWishlistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BindingVariables.count);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class TitleCountBinding extends TabWishlistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 
@@ -114,11 +114,11 @@ public class TitleCountBinding extends TabWishlistBinding  {
         // 0x6 is count (0x2) or full rebind (0x4). For example, setTitle alone sets 0x1, and 0x1 &
         // 0x6 is 0, so the count text is not rewritten.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.txtCount, count);
+            TextViewBindingAdapter.setText(this.txtCount, count);
         }
         // 0x5 is title (0x1) or full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
     }
 }

@@ -84,11 +84,11 @@ public class TitlePriceBinding extends ItemPriceDetailUnitBinding {
         }
         // 0xc is price (0x4) plus full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            bindingadapters.TextBindingAdapters.setText(this.tvPrice, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, price);
         }
         // 0x9 is title (0x1) plus full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            bindingadapters.TextBindingAdapters.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     @Override

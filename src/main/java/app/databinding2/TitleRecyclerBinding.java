@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
-import res.ViewIds;
+import res.R;
 
 /**
  * Card carousel with a title and a RecyclerView. No variables are bound, so a binding pass only
@@ -24,8 +24,8 @@ public class TitleRecyclerBinding extends ImageAndTitleCardCarouselBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Both views are found by id, into slots 1 and 2. Slot 0 is the root.
-        sViewsWithIds.put(ViewIds.title, 1);
-        sViewsWithIds.put(ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
 

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BR;
-import app.databinding.ViewIds;
+import app.R;
+import app.binding3.BindingVariables;
 import app.home.section.HorizontalCapsuleLinkCarouselSectionUiModel;
 import common.text.TextBindings;
 
@@ -23,7 +23,7 @@ public class TitleRecyclerBinding2  extends DynamicCapsuleLinkCarouselBinding  {
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Only recyclerView is found by id. Index 0 is the root, and index 1, the title, is found
 		// by its binding tag.
-		sViewsWithIds.put(ViewIds.recyclerView, 2);
+		sViewsWithIds.put(R.id.recyclerView, 2);
 	}
 	private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -65,7 +65,7 @@ public class TitleRecyclerBinding2  extends DynamicCapsuleLinkCarouselBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BR.uiModel == variableId) {
+		if (BindingVariables.uiModel == variableId) {
 			setUiModel((HorizontalCapsuleLinkCarouselSectionUiModel) variable);
 		}
 		else {
@@ -80,7 +80,7 @@ public class TitleRecyclerBinding2  extends DynamicCapsuleLinkCarouselBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.uiModel);
+		notifyPropertyChanged(BindingVariables.uiModel);
 		super.requestRebind();
 	}
 

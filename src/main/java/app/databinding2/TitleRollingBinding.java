@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import resources.R;
 
 /**
  * A layout with no variables and no observed fields. Its views are only exposed, and nothing is
@@ -22,14 +22,14 @@ public class TitleRollingBinding extends DynamicBannerRollingTextBoxBinding {
     static {
         // Slot 0 is the root, and ids map views to slots 1 to 8, matching the 9 passed to
         // mapBindings.
-        VIEWS_BY_ID.put(ViewIds.image_cover, 1);
-        VIEWS_BY_ID.put(ViewIds.layout_title, 2);
-        VIEWS_BY_ID.put(ViewIds.icon_title, 3);
-        VIEWS_BY_ID.put(ViewIds.text_title, 4);
-        VIEWS_BY_ID.put(ViewIds.layout_rolling_number, 5);
-        VIEWS_BY_ID.put(ViewIds.text_rolling_number, 6);
-        VIEWS_BY_ID.put(ViewIds.text_currency, 7);
-        VIEWS_BY_ID.put(ViewIds.text_description, 8);
+        VIEWS_BY_ID.put(R.id.image_cover, 1);
+        VIEWS_BY_ID.put(R.id.layout_title, 2);
+        VIEWS_BY_ID.put(R.id.icon_title, 3);
+        VIEWS_BY_ID.put(R.id.text_title, 4);
+        VIEWS_BY_ID.put(R.id.layout_rolling_number, 5);
+        VIEWS_BY_ID.put(R.id.text_rolling_number, 6);
+        VIEWS_BY_ID.put(R.id.text_currency, 7);
+        VIEWS_BY_ID.put(R.id.text_description, 8);
     }
 
     public TitleRollingBinding(DataBindingComponent bindingComponent, View root) {

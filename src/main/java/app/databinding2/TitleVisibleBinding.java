@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.BindingIds;
-import app.ViewIds;
+import app.R;
 import app.binding2.ViewBindingAdapters;
-import app.text.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a section title and whether the section's container is shown. Dirty bits: 1 is title, 2 is
@@ -30,7 +30,7 @@ public class TitleVisibleBinding extends MainOffersSection2Binding {
     static {
         // The RecyclerView has no binding expression, so it is found by its id and placed at index
         // 2 of the bindings array.
-        sViewsWithIds.put(ViewIds.recyclerview, 2);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
 
     private long mDirtyFlags = -1L;
@@ -66,7 +66,7 @@ public class TitleVisibleBinding extends MainOffersSection2Binding {
             ViewBindingAdapters.goneUnless(this.container, modelVisible);
         }
         if (dirtyFlags_3 != 0) {
-            TextBindingAdapters.setText(this.txtTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
         }
     }
 

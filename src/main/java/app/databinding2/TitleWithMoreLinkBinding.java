@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO;
 
-import app.res.LayoutIds;
+import app.res.R;
 
 /**
  * Title row with a more link. btnShowMore is typed as a ConstraintLayout, not a Button, so code
@@ -69,15 +69,15 @@ public abstract class TitleWithMoreLinkBinding extends androidx.databinding.View
   @Deprecated
   @NonNull
   public static TitleWithMoreLinkBinding bind(@NonNull View root, @Nullable Object _bindingComponent) {
-    // The cast holds only for a root inflated from LayoutIds.view_title_with_more_link.
-    return (TitleWithMoreLinkBinding)bind(_bindingComponent, root, LayoutIds.view_title_with_more_link);
+    // The cast holds only for a root inflated from R.layout.view_title_with_more_link.
+    return (TitleWithMoreLinkBinding)bind(_bindingComponent, root, R.layout.view_title_with_more_link);
   }
 
   @Deprecated
   @NonNull
   public static TitleWithMoreLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (TitleWithMoreLinkBinding)inflate(inflater, LayoutIds.view_title_with_more_link, root, attachToRoot, _bindingComponent);
+    return (TitleWithMoreLinkBinding)inflate(inflater, R.layout.view_title_with_more_link, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class TitleWithMoreLinkBinding extends androidx.databinding.View
   public static TitleWithMoreLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent and not attached: the caller adds the view and supplies its layout params.
-    return (TitleWithMoreLinkBinding)inflate(inflater, LayoutIds.view_title_with_more_link, null, false, _bindingComponent);
+    return (TitleWithMoreLinkBinding)inflate(inflater, R.layout.view_title_with_more_link, null, false, _bindingComponent);
   }
 
   public abstract void setModel(HeaderVO model);

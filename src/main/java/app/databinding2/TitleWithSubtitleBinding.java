@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for view_title_with_subtitle, driven by a nullable HeaderVO set through setModel.
@@ -94,20 +94,20 @@ public abstract class TitleWithSubtitleBinding extends ViewDataBinding {
                                                    @Nullable Object component) {
         // Inflates view_title_with_subtitle. When attachToRoot is false, root only supplies layout
         // params.
-        return ViewDataBinding.<TitleWithSubtitleBinding>inflate(inflater, LayoutIds.view_title_with_subtitle, root, attachToRoot, component);
+        return ViewDataBinding.<TitleWithSubtitleBinding>inflate(inflater, R.layout.view_title_with_subtitle, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static TitleWithSubtitleBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-        return ViewDataBinding.<TitleWithSubtitleBinding>inflate(inflater, LayoutIds.view_title_with_subtitle, null, false, component);
+        return ViewDataBinding.<TitleWithSubtitleBinding>inflate(inflater, R.layout.view_title_with_subtitle, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static TitleWithSubtitleBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects the root of a view_title_with_subtitle tree, so that the cast succeeds.
-        return (TitleWithSubtitleBinding) bind(component, view, LayoutIds.view_title_with_subtitle);
+        return (TitleWithSubtitleBinding) bind(component, view, R.layout.view_title_with_subtitle);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Holds the views of activity_tna_customized_trip_result: a title, a description, three step
@@ -72,7 +72,7 @@ public abstract class TnaCustomizedTripResultBinding extends ViewDataBinding {
   @Deprecated
   public static TnaCustomizedTripResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TnaCustomizedTripResultBinding>inflateInternal(inflater, LayoutIds.activity_tna_customized_trip_result, root, attachToRoot, component);
+    return ViewDataBinding.<TnaCustomizedTripResultBinding>inflateInternal(inflater, R.layout.activity_tna_customized_trip_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class TnaCustomizedTripResultBinding extends ViewDataBinding {
   public static TnaCustomizedTripResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false: the returned root is detached until the caller adds it.
-    return ViewDataBinding.<TnaCustomizedTripResultBinding>inflateInternal(inflater, LayoutIds.activity_tna_customized_trip_result, null, false, component);
+    return ViewDataBinding.<TnaCustomizedTripResultBinding>inflateInternal(inflater, R.layout.activity_tna_customized_trip_result, null, false, component);
   }
 
   public static TnaCustomizedTripResultBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class TnaCustomizedTripResultBinding extends ViewDataBinding {
   public static TnaCustomizedTripResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_tna_customized_trip_result, because the
     // result is cast to this class.
-    return (TnaCustomizedTripResultBinding)bind(component, view, LayoutIds.activity_tna_customized_trip_result);
+    return (TnaCustomizedTripResultBinding)bind(component, view, R.layout.activity_tna_customized_trip_result);
   }
 }

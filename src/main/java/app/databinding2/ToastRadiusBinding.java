@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract binding for the rounded toast layout. Its root is a RoundedConstraintLayout with an
@@ -70,7 +70,7 @@ public abstract class ToastRadiusBinding extends ViewDataBinding {
   @Deprecated
   public static ToastRadiusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from layout_toast_radius.
-    return (ToastRadiusBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.layout_toast_radius);
+    return (ToastRadiusBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_toast_radius);
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class ToastRadiusBinding extends ViewDataBinding {
   @Deprecated
   public static ToastRadiusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ToastRadiusBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_toast_radius, root, attachToRoot, bindingComponent);
+    return (ToastRadiusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_toast_radius, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class ToastRadiusBinding extends ViewDataBinding {
   public static ToastRadiusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the caller must place the returned view itself.
-    return (ToastRadiusBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_toast_radius, null, false, bindingComponent);
+    return (ToastRadiusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_toast_radius, null, false, bindingComponent);
   }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingAdapters;
-import resources.BR;
+import app.binding2.ViewBindingAdapters;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a single boolean, visible, to the root layout. It has no included layouts and no views
@@ -44,7 +44,7 @@ public class ToggleVisibilityBinding extends SearchNoResultsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.visible == variableId) {
+        if (BindingVariables.visible == variableId) {
             setVisible((boolean) variable);
         }
         else {
@@ -61,7 +61,7 @@ public class ToggleVisibilityBinding extends SearchNoResultsBinding {
             // to a concurrent pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract binding for layout_lodging_detail_toolbar. It has back and share buttons, a title view,
@@ -70,18 +70,18 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_lodging_detail_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_lodging_detail_toolbar, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ToolbarBinding inflate(LayoutInflater inflater, Object component) {
     // A null parent means the view is neither attached nor given container layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_lodging_detail_toolbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_lodging_detail_toolbar, null, false, component);
   }
 
   @Deprecated
   public static ToolbarBinding bind(View view, Object component) {
     // Binds an existing view as layout_lodging_detail_toolbar.
-    return (ToolbarBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_lodging_detail_toolbar);
+    return (ToolbarBinding)ViewDataBinding.bind(component, view, R.layout.layout_lodging_detail_toolbar);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.BR;
+import app.binding3.BindingVariables;
 
 /**
  * Binds the toolbar title. Bit 0x1 marks a new title and 0x2 a full invalidation.
@@ -56,7 +56,7 @@ public class ToolbarBinding2 extends DefaultToolbarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ToolbarBinding2 extends DefaultToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 

@@ -9,9 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import appresources.BindingIds;
-import appresources.LayoutIds;
-import appresources.StringIds;
-import appresources.ViewIds;
+import appresources.R;
 
 /**
  * Root layout holding an included light toolbar (slot 1) and a fragment container (slot 2). The
@@ -27,9 +25,9 @@ public class ToolbarContainerBinding extends PersonalInfoBinding {
         sIncludes.setIncludes(0,
                 new String[] {"layout_toolbar_on_light"},
                 new int[] {1},
-                new int[] {LayoutIds.layout_toolbar_on_light});
+                new int[] {R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.fragment_container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
     // bits of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
@@ -112,7 +110,7 @@ public class ToolbarContainerBinding extends PersonalInfoBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
                 // read this.getRoot().getResources().getString(R.string.label_profile_setting)
-                toolbarTitle = this.getRoot().getResources().getString(StringIds.label_profile_setting);
+                toolbarTitle = this.getRoot().getResources().getString(R.string.label_profile_setting);
         }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {

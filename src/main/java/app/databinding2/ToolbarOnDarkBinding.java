@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -44,13 +44,13 @@ public abstract  class ToolbarOnDarkBinding extends ViewDataBinding
     public static ToolbarOnDarkBinding bind(View view, Object bindingComponent)
     {
         // The cast holds only when layout_toolbar_on_dark is bound to this class.
-        return (ToolbarOnDarkBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.layout_toolbar_on_dark);
+        return (ToolbarOnDarkBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_toolbar_on_dark);
     }
 
     @Deprecated
     public static ToolbarOnDarkBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object bindingComponent)
     {
-        return (ToolbarOnDarkBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_toolbar_on_dark, parent, attach, bindingComponent);
+        return (ToolbarOnDarkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_on_dark, parent, attach, bindingComponent);
     }
 
     public static ToolbarOnDarkBinding inflate(LayoutInflater inflater)
@@ -62,7 +62,7 @@ public abstract  class ToolbarOnDarkBinding extends ViewDataBinding
     public static ToolbarOnDarkBinding inflate(LayoutInflater inflater, Object bindingComponent)
     {
         // Detached inflation with no parent; the root's layout_ attributes are ignored.
-        return (ToolbarOnDarkBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_toolbar_on_dark, null, false, bindingComponent);
+        return (ToolbarOnDarkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_on_dark, null, false, bindingComponent);
     }
 
     public abstract void setTitle(String title);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for layout_toolbar_on_light_main, wrapping one MaterialToolbar and a title.
@@ -48,13 +48,13 @@ public abstract class ToolbarOnLightMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToolbarOnLightMainBinding bind(View view, Object component) {
-    return (ToolbarOnLightMainBinding)bind(component, view, LayoutIds.layout_toolbar_on_light_main);
+    return (ToolbarOnLightMainBinding)bind(component, view, R.layout.layout_toolbar_on_light_main);
   }
 
   @Deprecated
   public static ToolbarOnLightMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ToolbarOnLightMainBinding)inflateInternal(inflater, LayoutIds.layout_toolbar_on_light_main, root, attachToRoot, component);
+    return (ToolbarOnLightMainBinding)inflateInternal(inflater, R.layout.layout_toolbar_on_light_main, root, attachToRoot, component);
   }
 
   public static ToolbarOnLightMainBinding inflate(LayoutInflater inflater) {
@@ -66,6 +66,6 @@ public abstract class ToolbarOnLightMainBinding extends ViewDataBinding {
       Object component) {
     // Null root and false: the toolbar is returned detached and must be added to a parent by the
     // caller.
-    return (ToolbarOnLightMainBinding)inflateInternal(inflater, LayoutIds.layout_toolbar_on_light_main, null, false, component);
+    return (ToolbarOnLightMainBinding)inflateInternal(inflater, R.layout.layout_toolbar_on_light_main, null, false, component);
   }
 }

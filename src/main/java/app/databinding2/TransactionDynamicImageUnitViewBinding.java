@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 
-import res.Layouts;
+import res.R;
 
 /**
- * Binds Layouts.view_transaction_dyamic_image_unit_view: a rounded container holding two
+ * Binds R.layout.view_transaction_dyamic_image_unit_view: a rounded container holding two
  * DynamicImageUnitView children, first and second. It has no variables and no setters.
  */
 public abstract class TransactionDynamicImageUnitViewBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class TransactionDynamicImageUnitViewBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id keeps the spelling view_transaction_dyamic_image_unit_view; it must match the
     // resource name exactly.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.view_transaction_dyamic_image_unit_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_transaction_dyamic_image_unit_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class TransactionDynamicImageUnitViewBinding extends ViewDataBin
   public static TransactionDynamicImageUnitViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No root: the view is returned detached, without parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.view_transaction_dyamic_image_unit_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_transaction_dyamic_image_unit_view, null, false, component);
   }
 
   public static TransactionDynamicImageUnitViewBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class TransactionDynamicImageUnitViewBinding extends ViewDataBin
   public static TransactionDynamicImageUnitViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view passed in must already be from this layout, or the lookup or the cast fails.
-    return (TransactionDynamicImageUnitViewBinding)ViewDataBinding.bind(component, view, Layouts.view_transaction_dyamic_image_unit_view);
+    return (TransactionDynamicImageUnitViewBinding)ViewDataBinding.bind(component, view, R.layout.view_transaction_dyamic_image_unit_view);
   }
 }

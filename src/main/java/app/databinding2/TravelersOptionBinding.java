@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 
 import com.zenronex.ducati.screen.lodging.home.option.TravelersOptionViewModel2;
 
@@ -146,13 +146,13 @@ public abstract class TravelersOptionBinding extends ViewDataBinding {
   @Deprecated
   public static TravelersOptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_travelers_option, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_travelers_option, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TravelersOptionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_travelers_option, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_travelers_option, null, false, component);
   }
 
   /**
@@ -165,6 +165,6 @@ public abstract class TravelersOptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static TravelersOptionBinding bind(View view, Object component) {
-    return (TravelersOptionBinding)bind(component, view, LayoutIds.activity_travelers_option);
+    return (TravelersOptionBinding)bind(component, view, R.layout.activity_travelers_option);
   }
 }

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.ducati.model.TravelersOption;
 import com.zenronex.ducati.screen.lodging.home.option.TravelersOptionViewModel2;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapter.BindingAdapters;
 import callback.ViewCallbackListener;
 import compat.CompatResources;
-import res.BR;
+import app.binding3.BindingVariables;
 import res.R;
 
 /**
@@ -133,9 +133,9 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
     public boolean setVariable(int variableId, Object variable) {
         // A null for showKidsOptionDesc throws NullPointerException when the Boolean is unboxed
         // for the boolean setter. A value of the wrong type throws ClassCastException.
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((TravelersOptionViewModel2) variable);
-        } else if (BR.showKidsOptionDesc != variableId) {
+        } else if (BindingVariables.showKidsOptionDesc != variableId) {
             return false;
         } else {
             setShowKidsOptionDesc((Boolean) variable);
@@ -151,7 +151,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.B();
     }
 
@@ -179,7 +179,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
     }
 
     private boolean onChangeLayoutToolbar(DefaultToolbarBinding layoutToolbar, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -189,11 +189,11 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
     }
 
     /**
-     * Bits are 2 for rooms, 4 for kids and 8 for adults. Here too, only BR._all notifications
+     * Bits are 2 for rooms, 4 for kids and 8 for adults. Here too, only BindingVariables._all notifications
      * count.
      */
     private boolean onChangeRoomOption(LiveData<TravelersOption> roomOption, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -203,7 +203,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
     }
 
     private boolean onChangeKidsOption(LiveData<TravelersOption> kidsOption, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -213,7 +213,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
     }
 
     private boolean onChangeAdultsOption(LiveData<TravelersOption> adultsOption, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -386,19 +386,19 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
         // These guards reuse the masks that computed each value, so the null defaults from the
         // else branches are never pushed to the views.
         if ((88 & dirtyFlags) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.btnAdultsMinus, adultsMinusDrawable);
-            ImageBindingAdapter.setImageDrawable(this.btnAdultsPlus, adultsPlusDrawable);
-            TextBindingAdapters.setText(this.txtAdultsCount, adultsCountText);
+            ImageViewBindingAdapter.setImageDrawable(this.btnAdultsMinus, adultsMinusDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.btnAdultsPlus, adultsPlusDrawable);
+            TextViewBindingAdapter.setText(this.txtAdultsCount, adultsCountText);
         }
         if ((84 & dirtyFlags) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.btnKidsMinus, kidsMinusDrawable);
-            ImageBindingAdapter.setImageDrawable(this.btnKidsPlus, kidsPlusDrawable);
-            TextBindingAdapters.setText(this.txtKidsCount, kidsCountText);
+            ImageViewBindingAdapter.setImageDrawable(this.btnKidsMinus, kidsMinusDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.btnKidsPlus, kidsPlusDrawable);
+            TextViewBindingAdapter.setText(this.txtKidsCount, kidsCountText);
         }
         if ((82 & dirtyFlags) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.btnRoomsMinus, roomsMinusDrawable);
-            ImageBindingAdapter.setImageDrawable(this.btnRoomsPlus, roomsPlusDrawable);
-            TextBindingAdapters.setText(this.txtRoomsCount, roomsCountText);
+            ImageViewBindingAdapter.setImageDrawable(this.btnRoomsMinus, roomsMinusDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.btnRoomsPlus, roomsPlusDrawable);
+            TextViewBindingAdapter.setText(this.txtRoomsCount, roomsCountText);
         }
         if (descFlags != 0) {
             BindingAdapters.goneUnless(this.txtKidsOptionDesc, showKidsDesc);
@@ -414,7 +414,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
             // description.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BR.showKidsOptionDesc);
+        notifyPropertyChanged(BindingVariables.showKidsOptionDesc);
         super.B();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import resources.ViewIds;
+import resources.R;
 
 /**
  * Only maps the two buttons and the root. It has no variables and no observed fields.
@@ -21,8 +21,8 @@ public class TwoButtonIamBinding extends InAppMessageBottomTwoButtonWithCallback
     static {
         viewsWithIds = new SparseIntArray();
         // Index 0 is the root found by tag and the buttons sit at 1 and 2 by id, hence 3 slots.
-        viewsWithIds.put(ViewIds.btn_iam_left, 1);
-        viewsWithIds.put(ViewIds.btn_iam_right, 2);
+        viewsWithIds.put(R.id.btn_iam_left, 1);
+        viewsWithIds.put(R.id.btn_iam_right, 2);
     }
 
     private long dirtyFlags = -1L;

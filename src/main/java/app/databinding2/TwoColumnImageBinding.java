@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView;
@@ -93,7 +93,7 @@ public abstract class TwoColumnImageBinding extends ViewDataBinding {
   @Deprecated
   public static TwoColumnImageBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
     // With no parent, the root comes back unattached and the caller must add it to a hierarchy.
-    return (TwoColumnImageBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_two_column_image, null, false, _bindingComponent);
+    return (TwoColumnImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_two_column_image, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class TwoColumnImageBinding extends ViewDataBinding {
       @NonNull ViewGroup parent, boolean attachToParent, Object _bindingComponent) {
     // With attachToParent true, the root is added to parent during inflation, so adding it again
     // would fail.
-    return (TwoColumnImageBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_two_column_image, parent, attachToParent, _bindingComponent);
+    return (TwoColumnImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_two_column_image, parent, attachToParent, _bindingComponent);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class TwoColumnImageBinding extends ViewDataBinding {
   @Deprecated
   public static TwoColumnImageBinding bind(View view, Object component) {
     // The cast holds only while that layout id yields a binding of this type.
-    return (TwoColumnImageBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_two_column_image);
+    return (TwoColumnImageBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_two_column_image);
   }
 }

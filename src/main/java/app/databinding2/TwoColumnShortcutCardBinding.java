@@ -16,7 +16,7 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Base binding for view_dynamic_two_column_shortcut_card, exposing its badge, texts, icon, image,
@@ -71,12 +71,12 @@ public abstract class TwoColumnShortcutCardBinding extends ViewDataBinding {
     @Deprecated
     public static TwoColumnShortcutCardBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the layout id must map to this binding.
-        return (TwoColumnShortcutCardBinding) bind(component, view, LayoutIds.view_dynamic_two_column_shortcut_card);
+        return (TwoColumnShortcutCardBinding) bind(component, view, R.layout.view_dynamic_two_column_shortcut_card);
     }
 
     @Deprecated
     public static TwoColumnShortcutCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TwoColumnShortcutCardBinding) inflateInternal(inflater, LayoutIds.view_dynamic_two_column_shortcut_card, root, attachToRoot, component);
+        return (TwoColumnShortcutCardBinding) inflateInternal(inflater, R.layout.view_dynamic_two_column_shortcut_card, root, attachToRoot, component);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class TwoColumnShortcutCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static TwoColumnShortcutCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TwoColumnShortcutCardBinding) inflateInternal(inflater, LayoutIds.view_dynamic_two_column_shortcut_card,
+        return (TwoColumnShortcutCardBinding) inflateInternal(inflater, R.layout.view_dynamic_two_column_shortcut_card,
                 null, false, component);
     }
 }

@@ -18,8 +18,8 @@ import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
-import resources.BR;
-import resources.ViewIds;
+import resources.R;
+import app.binding3.BindingVariables;
 
 /**
  * One-column carousel item: an image and three text units taken from the model. A click calls the
@@ -36,7 +36,7 @@ public class UnitBinding extends app.databinding2.ItemDynamicCarouselOneColumnIm
         sViewsWithIds = new SparseIntArray();
         // The guideline in slot 5 is the only view found by id. The other five views come from
         // binding tags.
-        sViewsWithIds.put(ViewIds.guideline, 5);
+        sViewsWithIds.put(R.id.guideline, 5);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback1;
@@ -149,7 +149,7 @@ public class UnitBinding extends app.databinding2.ItemDynamicCarouselOneColumnIm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CarouselOneColumnImageTextUiModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class UnitBinding extends app.databinding2.ItemDynamicCarouselOneColumnIm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

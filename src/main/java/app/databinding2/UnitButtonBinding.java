@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding2.ViewBindingAdapters;
-import app.BR;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a DynamicFooterGroup's label and button units. buttonLayout is hidden whenever the model
@@ -74,7 +74,7 @@ public class UnitButtonBinding extends ViewDynamicLabelWithButtonFooterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((dynamicgroup.DynamicFooterGroup) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class UnitButtonBinding extends ViewDynamicLabelWithButtonFooterBinding {
             // Flag 0 (0x1) is also inside the 0x3 mask, so every setModel call rereads both units.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.BindingIds;
 import app.callback.ClickListener;
-import app.text.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import mypage.model.ProfileMenuItemModel;
 
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.EmailVO;
@@ -100,7 +100,7 @@ public class UserProfileBinding extends MyPageProfileBinding implements ClickLis
             this.txtEmail.setOnClickListener(this.clickCallback);
         }
         if (dirtyFlags_3 != 0) {
-            TextBindingAdapters.setText(this.txtEmail, modelUserEmailAddress);
+            TextViewBindingAdapter.setText(this.txtEmail, modelUserEmailAddress);
         }
     }
 

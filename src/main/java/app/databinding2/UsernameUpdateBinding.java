@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 
 import com.zenronex.ducati.screen.main.profile.setting.UsernameEditViewModelContract;
 
-import AppResourceIds.BR;
-import adapters.TextBindingAdapters;
+import app.binding3.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.TextChangeListener;
 
 /**
@@ -28,7 +28,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
     // Stores which properties are dirty
     private long mDirtyFlags = -1;
     private final LinearLayout container;
-    private final TextBindingAdapters.TextWatcherListener usernameWatcher;
+    private final TextViewBindingAdapter.TextWatcherListener usernameWatcher;
 
     static {
         // Slot 0 is the container, 1 inputUsername and 2 the included toolbar. With VIEW_IDS null,
@@ -97,12 +97,12 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
             usernameValue = null;
         }
         if (usernameDirty != 0L) {
-            TextBindingAdapters.setText(inputUsername, usernameValue);
+            TextViewBindingAdapter.setText(inputUsername, usernameValue);
         }
         // The watcher and title are set only on a full rebind, so setVm() (bit 0x4) never attaches
         // the watcher again.
         if ((dirtyFlags & 0x8L) != 0L) {
-            TextBindingAdapters.setTextWatcher(inputUsername, null, usernameWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(inputUsername, null, usernameWatcher, null, null);
             layoutToolbar.setTitle(getRoot().getResources().getString(AppResourceIds.StringIds.label_username_update));
         }
         ViewDataBinding.k(layoutToolbar);
@@ -140,7 +140,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((UsernameEditViewModelContract) variable);
             return true;
         } else {
@@ -153,7 +153,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.B();
     }
 
@@ -175,7 +175,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
 
     private boolean onChangeToolbarModel(ToolbarBinding toolbarBinding, int mDirtyFlagsIndex) {
 
-        if (mDirtyFlagsIndex == BR._all) {
+        if (mDirtyFlagsIndex == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
     }
 
     private boolean onChangeUsername(LiveData<String> username, int mDirtyFlagsIndex) {
-        if (mDirtyFlagsIndex == BR._all) {
+        if (mDirtyFlagsIndex == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

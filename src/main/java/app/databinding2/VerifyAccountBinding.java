@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.LayoutIds;
+import resources.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -49,13 +49,13 @@ public abstract  class VerifyAccountBinding extends ViewDataBinding
     public static VerifyAccountBinding bind(View view, Object bindingComponent)
     {
         // The cast holds only when activity_verify_account is bound to this class.
-        return (VerifyAccountBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_verify_account);
+        return (VerifyAccountBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_verify_account);
     }
 
     @Deprecated
     public static VerifyAccountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object bindingComponent)
     {
-        return (VerifyAccountBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_verify_account, parent, attach, bindingComponent);
+        return (VerifyAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_verify_account, parent, attach, bindingComponent);
     }
 
     public static VerifyAccountBinding inflate(LayoutInflater inflater)
@@ -68,6 +68,6 @@ public abstract  class VerifyAccountBinding extends ViewDataBinding
     {
         // parent null and attach false: the root is returned detached, with layout_ attributes
         // ignored.
-        return (VerifyAccountBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_verify_account, null, false, bindingComponent);
+        return (VerifyAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_verify_account, null, false, bindingComponent);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding3.BindingVariables;
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
 
@@ -79,8 +79,8 @@ public class VerticalMenuBinding extends ItemOffersNavigationBinding implements 
          name = null;
       }
       if(modelDirty != 0L) {
-         TextBindingAdapters.setDrawableTop(btnMenu, iconDrawable);
-         TextBindingAdapters.setText(btnMenu, name);
+         TextViewBindingAdapter.setDrawableTop(btnMenu, iconDrawable);
+         TextViewBindingAdapter.setText(btnMenu, name);
       }
       if((dirtyFlags & 4L) != 0L) {
          // The listener is final and is attached only on a full invalidate.
@@ -103,7 +103,7 @@ public class VerticalMenuBinding extends ItemOffersNavigationBinding implements 
       synchronized(this) {
          mDirtyFlags |= 2L;
       }
-      notifyPropertyChanged(BR.handler);
+      notifyPropertyChanged(BindingVariables.handler);
       super.requestRebind();
    }
 
@@ -113,16 +113,16 @@ public class VerticalMenuBinding extends ItemOffersNavigationBinding implements 
       synchronized(this) {
          mDirtyFlags |= 1L;
       }
-      notifyPropertyChanged(BR.model);
+      notifyPropertyChanged(BindingVariables.model);
       super.requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if(BR.model == variableId) {
+      if(BindingVariables.model == variableId) {
          setModel((Vertical) variable);
       } else {
-         if(BR.handler != variableId) {
+         if(BindingVariables.handler != variableId) {
             return false;
          }
          setHandler((ItemClickListener) variable);

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.DynamicTextUnit;
 import appresources.BindingIds;
-import appresources.DrawableIds;
-import appresources.ViewIds;
+import appresources.R;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 
 public class VideoMediaItemBinding extends DynamicOneColumnLargeSquareMediaTextBinding implements app.callback.ClickListener.ClickCallback {
@@ -26,8 +25,8 @@ public class VideoMediaItemBinding extends DynamicOneColumnLargeSquareMediaTextB
     static {
         // Slots 8 and 9 come from ids. Slot 0 is the root container, and slots 1-7 are reached by
         // their view tags, which the constructor clears.
-        sViewsWithIds.put(ViewIds.container_header, 8);
-        sViewsWithIds.put(ViewIds.container_footer, 9);
+        sViewsWithIds.put(R.id.container_header, 8);
+        sViewsWithIds.put(R.id.container_footer, 9);
     }
 
     private final CircleIconButton muteButton;
@@ -195,7 +194,7 @@ public class VideoMediaItemBinding extends DynamicOneColumnLargeSquareMediaTextB
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(model.videoMuted.get()) ? @drawable/ic_sound_off : @drawable/ic_sound_on
-                muteButtonDrawable = compat.CompatResources.getDrawable(muteButton.getContext(), safeUnboxModelVideoMutedGet ? DrawableIds.ic_sound_off : DrawableIds.ic_sound_on);
+                muteButtonDrawable = compat.CompatResources.getDrawable(muteButton.getContext(), safeUnboxModelVideoMutedGet ? R.drawable.ic_sound_off : R.drawable.ic_sound_on);
             }
         // On a model change to null, these views receive null units and the mute button receives
         // false.
@@ -218,7 +217,7 @@ public class VideoMediaItemBinding extends DynamicOneColumnLargeSquareMediaTextB
         // The drawable is reapplied on any bit, so a mute toggle alone still updates the icon.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            bindingadapters.ImageBindingAdapter.setImageDrawable(this.muteButton, muteButtonDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.muteButton, muteButtonDrawable);
         }
     }
 

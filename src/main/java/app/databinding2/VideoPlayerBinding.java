@@ -13,9 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.ids.BindingIds;
-import app.ids.DrawableIds;
+import app.R;
 import app.ids.ViewIds;
-import app.resources.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import compat.CompatResources;
 import functions.Function0;
 import nordelix.NordeLixState;
@@ -215,7 +215,7 @@ public class VideoPlayerBinding extends InAppPlayerBinding implements ClickListe
 
 
                     // read safeUnbox(model.isMuted().getValue()) ? @drawable/ic_sound_off : @drawable/ic_sound_on
-                    muteJavaLangBooleanGetValueIcScSoundOffIcScSoundOn = modelIsMutedGetValue ? CompatResources.getDrawable(this.mute.getContext(), DrawableIds.ic_sound_off) : CompatResources.getDrawable(this.mute.getContext(), DrawableIds.ic_sound_on);
+                    muteJavaLangBooleanGetValueIcScSoundOffIcScSoundOn = modelIsMutedGetValue ? CompatResources.getDrawable(this.mute.getContext(), R.drawable.ic_sound_off) : CompatResources.getDrawable(this.mute.getContext(), R.drawable.ic_sound_on);
             }
         }
         // The listeners are attached only on a full invalidate. They read mModel at click time, so
@@ -228,7 +228,7 @@ public class VideoPlayerBinding extends InAppPlayerBinding implements ClickListe
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mute, muteJavaLangBooleanGetValueIcScSoundOffIcScSoundOn);
+            ImageViewBindingAdapter.setImageDrawable(this.mute, muteJavaLangBooleanGetValueIcScSoundOffIcScSoundOn);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

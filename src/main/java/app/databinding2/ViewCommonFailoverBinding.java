@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for view_common_failover. It has no variables, so text, icon and retry handling must be
@@ -73,7 +73,7 @@ public abstract class ViewCommonFailoverBinding extends ViewDataBinding {
                                                  @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be the root of a view_common_failover
         // layout.
-        return (ViewCommonFailoverBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_common_failover);
+        return (ViewCommonFailoverBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_common_failover);
     }
 
     @Deprecated()
@@ -81,7 +81,7 @@ public abstract class ViewCommonFailoverBinding extends ViewDataBinding {
     public static ViewCommonFailoverBinding inflate(@NonNull android.view.LayoutInflater inflater,
                                                     @Nullable ViewGroup parent, boolean attachToParent,
                                                     @Nullable Object bindingComponent) {
-        return (ViewCommonFailoverBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_common_failover, parent, attachToParent, bindingComponent);
+        return (ViewCommonFailoverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_common_failover, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -95,6 +95,6 @@ public abstract class ViewCommonFailoverBinding extends ViewDataBinding {
                                                     @Nullable Object bindingComponent) {
         // The parent is null and attachToParent is false, so the root comes back detached. The
         // caller must add it to a hierarchy.
-        return (ViewCommonFailoverBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_common_failover, null, false, bindingComponent);
+        return (ViewCommonFailoverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_common_failover, null, false, bindingComponent);
     }
 }

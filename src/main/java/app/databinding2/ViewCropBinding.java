@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.imagecrop.core.CropView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Holds the CropView of the view_crop layout. This binding declares no variables and only exposes
@@ -56,7 +56,7 @@ public abstract class ViewCropBinding extends ViewDataBinding {
     public static ViewCropBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ViewCropBinding>inflateInternal(
-            inflater, LayoutIds.view_crop, root, attachToRoot, component);
+            inflater, R.layout.view_crop, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -64,13 +64,13 @@ public abstract class ViewCropBinding extends ViewDataBinding {
     public static ViewCropBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.<ViewCropBinding>inflateInternal(
-            inflater, LayoutIds.view_crop, null, false, component);
+            inflater, R.layout.view_crop, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewCropBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is only valid when view is the root of view_crop.
-        return (ViewCropBinding) ViewDataBinding.bind(component, view, LayoutIds.view_crop);
+        return (ViewCropBinding) ViewDataBinding.bind(component, view, R.layout.view_crop);
     }
 }

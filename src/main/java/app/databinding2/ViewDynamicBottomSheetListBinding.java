@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.ducati.v2.ui.androidview.carousel.shortcut.ShortCutLinkCarousel;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for view_dynamic_bottom_sheet_list. It exposes the close button, handle, title, list and
@@ -91,7 +91,7 @@ public abstract class ViewDynamicBottomSheetListBinding extends ViewDataBinding 
                                                          @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be the root of a
         // view_dynamic_bottom_sheet_list layout.
-        return (ViewDynamicBottomSheetListBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_dynamic_bottom_sheet_list);
+        return (ViewDynamicBottomSheetListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_dynamic_bottom_sheet_list);
     }
 
     @Deprecated()
@@ -99,7 +99,7 @@ public abstract class ViewDynamicBottomSheetListBinding extends ViewDataBinding 
     public static ViewDynamicBottomSheetListBinding inflate(@NonNull android.view.LayoutInflater inflater,
                                                             @Nullable ViewGroup parent, boolean attachToParent,
                                                             @Nullable Object bindingComponent) {
-        return (ViewDynamicBottomSheetListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_bottom_sheet_list, parent, attachToParent, bindingComponent);
+        return (ViewDynamicBottomSheetListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_bottom_sheet_list, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -113,6 +113,6 @@ public abstract class ViewDynamicBottomSheetListBinding extends ViewDataBinding 
                                                             @Nullable Object bindingComponent) {
         // The parent is null and attachToParent is false, so the root comes back detached. The
         // caller must add it to a hierarchy.
-        return (ViewDynamicBottomSheetListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_bottom_sheet_list, null, false, bindingComponent);
+        return (ViewDynamicBottomSheetListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_bottom_sheet_list, null, false, bindingComponent);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import resources.R;
 import shortcut.ui.CarouselSmallProductCardV2M1UiModel;
 
 /**
@@ -91,7 +91,7 @@ public abstract class ViewDynamicCarouselSmallProductCardV2Binding extends ViewD
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         return ViewDataBinding.<ViewDynamicCarouselSmallProductCardV2Binding>inflateInternal(
-            inflater, LayoutIds.view_dynamic_carousel_small_product_card_v2_m1, root, attachToRoot, component);
+            inflater, R.layout.view_dynamic_carousel_small_product_card_v2_m1, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class ViewDynamicCarouselSmallProductCardV2Binding extends ViewD
     public static ViewDynamicCarouselSmallProductCardV2Binding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ViewDynamicCarouselSmallProductCardV2Binding>inflateInternal(
-            inflater, LayoutIds.view_dynamic_carousel_small_product_card_v2_m1, null, false, component);
+            inflater, R.layout.view_dynamic_carousel_small_product_card_v2_m1, null, false, component);
     }
 
     /**
@@ -109,6 +109,6 @@ public abstract class ViewDynamicCarouselSmallProductCardV2Binding extends ViewD
     @NonNull
     public static ViewDynamicCarouselSmallProductCardV2Binding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ViewDynamicCarouselSmallProductCardV2Binding) ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_carousel_small_product_card_v2_m1);
+        return (ViewDynamicCarouselSmallProductCardV2Binding) ViewDataBinding.bind(component, view, R.layout.view_dynamic_carousel_small_product_card_v2_m1);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageButtonView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for view_dynamic_footer_with_text_between_image_buttons. It has no variables, so the two
@@ -65,7 +65,7 @@ public abstract class ViewDynamicFooterWithTextBetweenImageButtonsBinding extend
             @NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be the root of a
         // view_dynamic_footer_with_text_between_image_buttons layout.
-        return (ViewDynamicFooterWithTextBetweenImageButtonsBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_dynamic_footer_with_text_between_image_buttons);
+        return (ViewDynamicFooterWithTextBetweenImageButtonsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_dynamic_footer_with_text_between_image_buttons);
     }
 
     @Deprecated()
@@ -73,7 +73,7 @@ public abstract class ViewDynamicFooterWithTextBetweenImageButtonsBinding extend
     public static ViewDynamicFooterWithTextBetweenImageButtonsBinding inflate(
             @NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object bindingComponent) {
-        return (ViewDynamicFooterWithTextBetweenImageButtonsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_footer_with_text_between_image_buttons, parent, attachToParent, bindingComponent);
+        return (ViewDynamicFooterWithTextBetweenImageButtonsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_footer_with_text_between_image_buttons, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -87,6 +87,6 @@ public abstract class ViewDynamicFooterWithTextBetweenImageButtonsBinding extend
             @NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The parent is null and attachToParent is false, so the root comes back detached. The
         // caller must add it to a hierarchy.
-        return (ViewDynamicFooterWithTextBetweenImageButtonsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_footer_with_text_between_image_buttons, null, false, bindingComponent);
+        return (ViewDynamicFooterWithTextBetweenImageButtonsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_footer_with_text_between_image_buttons, null, false, bindingComponent);
     }
 }

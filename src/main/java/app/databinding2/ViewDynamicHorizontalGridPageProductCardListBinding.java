@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicHeaderViewWithBottomSideText;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Holds the grid RecyclerView and the header of
@@ -67,7 +67,7 @@ public abstract class ViewDynamicHorizontalGridPageProductCardListBinding extend
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         return ViewDataBinding.<ViewDynamicHorizontalGridPageProductCardListBinding>inflateInternal(
-            inflater, LayoutIds.view_dynamic_horizontal_grid_page_product_card_list, root, attachToRoot, component);
+            inflater, R.layout.view_dynamic_horizontal_grid_page_product_card_list, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ViewDynamicHorizontalGridPageProductCardListBinding extend
     public static ViewDynamicHorizontalGridPageProductCardListBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ViewDynamicHorizontalGridPageProductCardListBinding>inflateInternal(
-            inflater, LayoutIds.view_dynamic_horizontal_grid_page_product_card_list, null, false, component);
+            inflater, R.layout.view_dynamic_horizontal_grid_page_product_card_list, null, false, component);
     }
 
     /**
@@ -86,6 +86,6 @@ public abstract class ViewDynamicHorizontalGridPageProductCardListBinding extend
     @NonNull
     public static ViewDynamicHorizontalGridPageProductCardListBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ViewDynamicHorizontalGridPageProductCardListBinding) ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_horizontal_grid_page_product_card_list);
+        return (ViewDynamicHorizontalGridPageProductCardListBinding) ViewDataBinding.bind(component, view, R.layout.view_dynamic_horizontal_grid_page_product_card_list);
     }
 }

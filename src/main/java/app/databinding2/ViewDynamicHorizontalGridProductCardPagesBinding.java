@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicFooterViewWithTextBetweenImageButtons;
 
 /**
@@ -56,7 +56,7 @@ public abstract class ViewDynamicHorizontalGridProductCardPagesBinding extends V
   public static ViewDynamicHorizontalGridProductCardPagesBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewDynamicHorizontalGridProductCardPagesBinding>inflateInternal(inflater, LayoutIds.view_dynamic_horizontal_grid_product_card_pages, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDynamicHorizontalGridProductCardPagesBinding>inflateInternal(inflater, R.layout.view_dynamic_horizontal_grid_product_card_pages, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ViewDynamicHorizontalGridProductCardPagesBinding extends V
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the returned root is not added to any view
     // group.
-    return ViewDataBinding.<ViewDynamicHorizontalGridProductCardPagesBinding>inflateInternal(inflater, LayoutIds.view_dynamic_horizontal_grid_product_card_pages, null, false, component);
+    return ViewDataBinding.<ViewDynamicHorizontalGridProductCardPagesBinding>inflateInternal(inflater, R.layout.view_dynamic_horizontal_grid_product_card_pages, null, false, component);
   }
 
   @Deprecated
@@ -74,6 +74,6 @@ public abstract class ViewDynamicHorizontalGridProductCardPagesBinding extends V
       @Nullable Object component) {
     // Uses this layout id to build the binding. The cast depends on the view coming from that
     // layout.
-    return (ViewDynamicHorizontalGridProductCardPagesBinding)bind(component, view, LayoutIds.view_dynamic_horizontal_grid_product_card_pages);
+    return (ViewDynamicHorizontalGridProductCardPagesBinding)bind(component, view, R.layout.view_dynamic_horizontal_grid_product_card_pages);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import resources.LayoutIds;
+import resources.R;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
@@ -81,14 +81,14 @@ public abstract class ViewDynamicImageBoxBinding extends ViewDataBinding {
   @NonNull
   public static ViewDynamicImageBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDynamicImageBoxBinding>inflateInternal(inflater, LayoutIds.view_dynamic_image_box, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDynamicImageBoxBinding>inflateInternal(inflater, R.layout.view_dynamic_image_box, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewDynamicImageBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewDynamicImageBoxBinding>inflateInternal(inflater, LayoutIds.view_dynamic_image_box, null, false, component);
+    return ViewDataBinding.<ViewDynamicImageBoxBinding>inflateInternal(inflater, R.layout.view_dynamic_image_box, null, false, component);
   }
 
   public static ViewDynamicImageBoxBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ViewDynamicImageBoxBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewDynamicImageBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDynamicImageBoxBinding)bind(component, view, LayoutIds.view_dynamic_image_box);
+    return (ViewDynamicImageBoxBinding)bind(component, view, R.layout.view_dynamic_image_box);
   }
 }

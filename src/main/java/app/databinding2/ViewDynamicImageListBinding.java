@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.BR;
-import resources.ViewIds;
+import resources.R;
+import app.binding3.BindingVariables;
 import section.ui.HorizontalCapsuleCarouselUiModel;
 
 public class ViewDynamicImageListBinding extends CapsuleImageCarouselBinding {
@@ -23,9 +23,9 @@ public class ViewDynamicImageListBinding extends CapsuleImageCarouselBinding {
     // The header goes in slot 1, the list in slot 2, the footer in slot 3 and the root in slot 0,
     // for 4 slots.
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(ViewIds.header_container, 1);
-    viewsWithIds.put(ViewIds.rv_images, 2);
-    viewsWithIds.put(ViewIds.footer_container, 3);
+    viewsWithIds.put(R.id.header_container, 1);
+    viewsWithIds.put(R.id.rv_images, 2);
+    viewsWithIds.put(R.id.footer_container, 3);
   }
   @NonNull
   private final ConstraintLayout rootLayout;
@@ -70,7 +70,7 @@ public class ViewDynamicImageListBinding extends CapsuleImageCarouselBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((HorizontalCapsuleCarouselUiModel) variable);
     }
     else {

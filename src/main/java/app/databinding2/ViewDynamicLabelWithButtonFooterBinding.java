@@ -14,7 +14,7 @@ import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
 import dynamicgroup.DynamicFooterGroup;
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for view_dynamic_label_with_button_footer. It shows a label and a button text unit, with
@@ -77,14 +77,14 @@ public abstract class ViewDynamicLabelWithButtonFooterBinding extends ViewDataBi
   @NonNull
   public static ViewDynamicLabelWithButtonFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_label_with_button_footer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_label_with_button_footer, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewDynamicLabelWithButtonFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_label_with_button_footer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_label_with_button_footer, null, false, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class ViewDynamicLabelWithButtonFooterBinding extends ViewDataBi
   @Deprecated
   public static ViewDynamicLabelWithButtonFooterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewDynamicLabelWithButtonFooterBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_label_with_button_footer);
+    return (ViewDynamicLabelWithButtonFooterBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_label_with_button_footer);
   }
 }

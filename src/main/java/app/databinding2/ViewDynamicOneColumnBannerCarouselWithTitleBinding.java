@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Holds the title and ViewPager2 of view_dynamic_one_column_banner_carousel_with_title. No
@@ -64,7 +64,7 @@ public abstract class ViewDynamicOneColumnBannerCarouselWithTitleBinding extends
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         return ViewDataBinding.<ViewDynamicOneColumnBannerCarouselWithTitleBinding>inflateInternal(
-            inflater, LayoutIds.view_dynamic_one_column_banner_carousel_with_title, root, attachToRoot, component);
+            inflater, R.layout.view_dynamic_one_column_banner_carousel_with_title, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ViewDynamicOneColumnBannerCarouselWithTitleBinding extends
     public static ViewDynamicOneColumnBannerCarouselWithTitleBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ViewDynamicOneColumnBannerCarouselWithTitleBinding>inflateInternal(
-            inflater, LayoutIds.view_dynamic_one_column_banner_carousel_with_title, null, false, component);
+            inflater, R.layout.view_dynamic_one_column_banner_carousel_with_title, null, false, component);
     }
 
     /**
@@ -82,6 +82,6 @@ public abstract class ViewDynamicOneColumnBannerCarouselWithTitleBinding extends
     @NonNull
     public static ViewDynamicOneColumnBannerCarouselWithTitleBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ViewDynamicOneColumnBannerCarouselWithTitleBinding) ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_one_column_banner_carousel_with_title);
+        return (ViewDynamicOneColumnBannerCarouselWithTitleBinding) ViewDataBinding.bind(component, view, R.layout.view_dynamic_one_column_banner_carousel_with_title);
     }
 }

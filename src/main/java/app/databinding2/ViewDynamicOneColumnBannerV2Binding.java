@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
@@ -74,7 +74,7 @@ public abstract class ViewDynamicOneColumnBannerV2Binding extends ViewDataBindin
   @NonNull
   public static ViewDynamicOneColumnBannerV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDynamicOneColumnBannerV2Binding>inflateInternal(inflater, LayoutIds.view_dynamic_one_column_banner_v2, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDynamicOneColumnBannerV2Binding>inflateInternal(inflater, R.layout.view_dynamic_one_column_banner_v2, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class ViewDynamicOneColumnBannerV2Binding extends ViewDataBindin
   public static ViewDynamicOneColumnBannerV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root itself.
-    return ViewDataBinding.<ViewDynamicOneColumnBannerV2Binding>inflateInternal(inflater, LayoutIds.view_dynamic_one_column_banner_v2, null, false, component);
+    return ViewDataBinding.<ViewDynamicOneColumnBannerV2Binding>inflateInternal(inflater, R.layout.view_dynamic_one_column_banner_v2, null, false, component);
   }
 
   @Deprecated
@@ -91,6 +91,6 @@ public abstract class ViewDynamicOneColumnBannerV2Binding extends ViewDataBindin
       @Nullable Object component) {
     // Builds the binding for an existing view. The cast relies on the view coming from
     // view_dynamic_one_column_banner_v2.
-    return (ViewDynamicOneColumnBannerV2Binding)bind(component, view, LayoutIds.view_dynamic_one_column_banner_v2);
+    return (ViewDynamicOneColumnBannerV2Binding)bind(component, view, R.layout.view_dynamic_one_column_banner_v2);
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicFooterView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicHeaderView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for view_dynamic_product_list, with a header, a RecyclerView container and a footer
@@ -63,14 +63,14 @@ public abstract class ViewDynamicProductListBinding extends ViewDataBinding {
   @NonNull
   public static ViewDynamicProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_product_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_product_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewDynamicProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_product_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_product_list, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ViewDynamicProductListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDynamicProductListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewDynamicProductListBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_product_list);
+    return (ViewDynamicProductListBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_product_list);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
@@ -53,7 +53,7 @@ public abstract class ViewDynamicTagGroupBinding extends ViewDataBinding {
   @NonNull
   public static ViewDynamicTagGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDynamicTagGroupBinding>inflateInternal(inflater, LayoutIds.view_dynamic_tag_group, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDynamicTagGroupBinding>inflateInternal(inflater, R.layout.view_dynamic_tag_group, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,13 +61,13 @@ public abstract class ViewDynamicTagGroupBinding extends ViewDataBinding {
   public static ViewDynamicTagGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root view.
-    return ViewDataBinding.<ViewDynamicTagGroupBinding>inflateInternal(inflater, LayoutIds.view_dynamic_tag_group, null, false, component);
+    return ViewDataBinding.<ViewDynamicTagGroupBinding>inflateInternal(inflater, R.layout.view_dynamic_tag_group, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewDynamicTagGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from view_dynamic_tag_group.
-    return (ViewDynamicTagGroupBinding)bind(component, view, LayoutIds.view_dynamic_tag_group);
+    return (ViewDynamicTagGroupBinding)bind(component, view, R.layout.view_dynamic_tag_group);
   }
 }

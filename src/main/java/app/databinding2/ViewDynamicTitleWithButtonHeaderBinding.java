@@ -15,7 +15,7 @@ import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
 import dynamicgroup.DynamicHeaderGroup;
-import resources.LayoutIds;
+import resources.R;
 
 public abstract class ViewDynamicTitleWithButtonHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -70,14 +70,14 @@ public abstract class ViewDynamicTitleWithButtonHeaderBinding extends ViewDataBi
   @NonNull
   public static ViewDynamicTitleWithButtonHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_title_with_button_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_title_with_button_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewDynamicTitleWithButtonHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_title_with_button_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_title_with_button_header, null, false, component);
   }
 
   public static ViewDynamicTitleWithButtonHeaderBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ViewDynamicTitleWithButtonHeaderBinding extends ViewDataBi
   @Deprecated
   public static ViewDynamicTitleWithButtonHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewDynamicTitleWithButtonHeaderBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_title_with_button_header);
+    return (ViewDynamicTitleWithButtonHeaderBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_title_with_button_header);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.floatingbutton2.FloatingButtonUiModel;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for view_floating_button: a rounded container, a text label and an icon on each side.
@@ -67,20 +67,20 @@ public abstract class ViewFloatingButtonBinding extends ViewDataBinding {
   public static ViewFloatingButtonBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Passes a null parent and false, so the returned root is detached and has no parent layout.
-    return (ViewFloatingButtonBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_floating_button, null, false, bindingComponent);
+    return (ViewFloatingButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_floating_button, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ViewFloatingButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return (ViewFloatingButtonBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_floating_button, parent, attachToParent, bindingComponent);
+    return (ViewFloatingButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_floating_button, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   public static ViewFloatingButtonBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must come from view_floating_button; the result is cast to this type.
-    return (ViewFloatingButtonBinding)bind(bindingComponent, view, LayoutIds.view_floating_button);
+    return (ViewFloatingButtonBinding)bind(bindingComponent, view, R.layout.view_floating_button);
   }
 
   public abstract void setModel(@Nullable FloatingButtonUiModel model);

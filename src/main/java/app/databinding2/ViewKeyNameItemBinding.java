@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.offer.model.list.KeyNameItem;
 
-import app.databinding2.adapters.TextBindingAdapters;
-import resources.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding3.BindingVariables;
 
 public class ViewKeyNameItemBinding extends BottomSheetDestinationBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -61,7 +61,7 @@ public class ViewKeyNameItemBinding extends BottomSheetDestinationBinding {
     boolean variableSet = true;
     // Only keyName is accepted, and any other id returns false. A value that is not a KeyNameItem
     // throws ClassCastException.
-    if (BR.keyName == variableId) {
+    if (BindingVariables.keyName == variableId) {
       setKeyName((KeyNameItem) variable);
     }
     else {
@@ -78,7 +78,7 @@ public class ViewKeyNameItemBinding extends BottomSheetDestinationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.keyName);
+    notifyPropertyChanged(BindingVariables.keyName);
     super.requestRebind();
   }
 
@@ -111,7 +111,7 @@ public class ViewKeyNameItemBinding extends BottomSheetDestinationBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.label, keyNameGetName);
+      TextViewBindingAdapter.setText(this.label, keyNameGetName);
       this.label.setChecked(keyNameIsChecked);
     }
   }

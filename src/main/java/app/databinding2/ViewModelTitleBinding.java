@@ -80,7 +80,7 @@ public class ViewModelTitleBinding extends ItemProfileVisitorHeaderBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.TextBindingAdapters.setText(this.titleView, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmTitle);
         }
     }
     @Override

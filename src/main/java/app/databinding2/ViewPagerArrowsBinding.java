@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.resources.BindingIds;
-import app.resources.ViewIds;
+import app.resources.R;
 
 /**
  * Binds three booleans to the carousel's left and right arrows; the pager itself is only looked up
@@ -22,7 +22,7 @@ public class ViewPagerArrowsBinding extends ImageCarouselBinding2 {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(ViewIds.viewpager, 3);
+        viewsWithIds.put(R.id.viewpager, 3);
     }
 
     private final FrameLayout rootLayout;

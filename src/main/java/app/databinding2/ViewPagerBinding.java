@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appresources.ViewIds;
+import appresources.R;
 
 /**
  * Binding for a layout holding one ViewPager2 and no bound expressions.
@@ -27,7 +27,7 @@ public class ViewPagerBinding extends BannerCarouselBinding {
     static {
         // The pager lands in slot 1, which the private constructor casts to ViewPager2; the slot
         // number and the cast must stay in step.
-        VIEWS_WITH_IDS.put(ViewIds.viewPager, 1);
+        VIEWS_WITH_IDS.put(R.id.viewPager, 1);
     }
 
     public ViewPagerBinding(DataBindingComponent component, View view) {

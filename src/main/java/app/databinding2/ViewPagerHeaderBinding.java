@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapters;
-import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding3.BindingVariables;
 import app.R;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
@@ -69,7 +69,7 @@ public class ViewPagerHeaderBinding extends ExternalReviewBinding {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller this layout declares no such
         // variable.
-        if (BR.headerTitle == variableId) {
+        if (BindingVariables.headerTitle == variableId) {
             setHeaderTitle((String) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ViewPagerHeaderBinding extends ExternalReviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.headerTitle);
+        notifyPropertyChanged(BindingVariables.headerTitle);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ViewPagerHeaderBinding extends ExternalReviewBinding {
         java.lang.String headerTitle = this.headerTitle;
         // 0x3 covers a headerTitle change (0x1) or a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.title, headerTitle);
+            TextViewBindingAdapter.setText(this.title, headerTitle);
         }
     }
     // dirty flag

@@ -14,8 +14,8 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicConstraintLayout;
 import com.zenronex.repo.data.entity2.style.CardStyle;
 
 import me.relex.circleindicator.CircleIndicator3;
-import resources.BR;
-import resources.ViewIds;
+import resources.R;
+import app.binding3.BindingVariables;
 import section.ui.PagerMultiThumbnailWithTextBoxCardsContainerUiModel;
 
 /**
@@ -31,10 +31,10 @@ public class ViewPagerIndicatorBinding extends app.databinding2.ViewPagerMultiTh
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.container_header, 2);
+        sViewsWithIds.put(R.id.container_header, 2);
         // Slot 0 is the root, 1 the indicator, 2 the header container and 3 the pager. The
         // indicator has no id entry here, so it is reached through its binding tag.
-        sViewsWithIds.put(ViewIds.viewPager, 3);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
     // views
     @NonNull
@@ -125,7 +125,7 @@ public class ViewPagerIndicatorBinding extends app.databinding2.ViewPagerMultiTh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ViewPagerIndicatorBinding extends app.databinding2.ViewPagerMultiTh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((PagerMultiThumbnailWithTextBoxCardsContainerUiModel) variable);
         }
         else {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import me.relex.circleindicator.CircleIndicator3;
-import resources.LayoutIds;
+import resources.R;
 import section.ui.PagerMultiThumbnailWithTextBoxCardsContainerUiModel;
 
 /**
@@ -65,20 +65,20 @@ public abstract class ViewPagerMultiThumbnailBinding extends ViewDataBinding {
       Object bindingComponent) {
     // The layout id is view_pager_multi_thumbnail_with_text_box_cards_container, not a name
     // matching this class. All three factories use that same id.
-    return (ViewPagerMultiThumbnailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_pager_multi_thumbnail_with_text_box_cards_container, null, false, bindingComponent);
+    return (ViewPagerMultiThumbnailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_pager_multi_thumbnail_with_text_box_cards_container, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ViewPagerMultiThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return (ViewPagerMultiThumbnailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_pager_multi_thumbnail_with_text_box_cards_container, parent, attachToParent, bindingComponent);
+    return (ViewPagerMultiThumbnailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_pager_multi_thumbnail_with_text_box_cards_container, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   public static ViewPagerMultiThumbnailBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must come from the same layout; the result is cast to this type.
-    return (ViewPagerMultiThumbnailBinding)bind(bindingComponent, view, LayoutIds.view_pager_multi_thumbnail_with_text_box_cards_container);
+    return (ViewPagerMultiThumbnailBinding)bind(bindingComponent, view, R.layout.view_pager_multi_thumbnail_with_text_box_cards_container);
   }
 
   public abstract void setModel(@Nullable PagerMultiThumbnailWithTextBoxCardsContainerUiModel model);

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BR;
-import app.databinding.ViewIds;
+import app.R;
+import app.binding3.BindingVariables;
 
 /**
  * Shows or hides the whole root layout from visible. 0x1 is the visible variable, 0x2 is a full
@@ -18,8 +18,8 @@ public class ViewPagerVisibilityBinding  extends CountryPopularsBinding  {
 	private static final android.util.SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(ViewIds.txt_title, 1);
-		sViewsWithIds.put(ViewIds.viewpager, 2);
+		sViewsWithIds.put(R.id.txt_title, 1);
+		sViewsWithIds.put(R.id.viewpager, 2);
 	}
 	private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -58,7 +58,7 @@ public class ViewPagerVisibilityBinding  extends CountryPopularsBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BR.visible == variableId) {
+		if (BindingVariables.visible == variableId) {
 			// The Boolean is unboxed into setVisible(boolean), so passing null here throws
 			// NullPointerException.
 			setVisible((java.lang.Boolean) variable);
@@ -75,7 +75,7 @@ public class ViewPagerVisibilityBinding  extends CountryPopularsBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.visible);
+		notifyPropertyChanged(BindingVariables.visible);
 		super.requestRebind();
 	}
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.dynamic.view.listitem.itemview.MultiLinkBannerImageView;
 import com.zenronex.repo.data.entity.BannerEntity;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for the view_sheet_area layout. It exposes the title include and the area map view, and
@@ -81,19 +81,19 @@ public abstract class ViewSheetAreaBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only while view_sheet_area is paired with this binding class. Inflating any
     // other layout id here would fail the cast.
-    return (ViewSheetAreaBinding)ViewDataBinding.inflate(inflater, LayoutIds.view_sheet_area, root, attachToRoot, component);
+    return (ViewSheetAreaBinding)ViewDataBinding.inflate(inflater, R.layout.view_sheet_area, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewSheetAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewSheetAreaBinding)ViewDataBinding.inflate(inflater, LayoutIds.view_sheet_area, null, false, component);
+    return (ViewSheetAreaBinding)ViewDataBinding.inflate(inflater, R.layout.view_sheet_area, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static ViewSheetAreaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewSheetAreaBinding)ViewDataBinding.bind(component, view, LayoutIds.view_sheet_area);
+    return (ViewSheetAreaBinding)ViewDataBinding.bind(component, view, R.layout.view_sheet_area);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
+import res.R;
 
 /**
  * Binding for view_sheet_selector that exposes the close button, the list and the title view. It
@@ -70,7 +70,7 @@ public abstract class ViewSheetSelectorBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         // The cast assumes the view is the root of this layout.
-        return ((ViewSheetSelectorBinding) ViewDataBinding.bind(component, view, LayoutIds.view_sheet_selector));
+        return ((ViewSheetSelectorBinding) ViewDataBinding.bind(component, view, R.layout.view_sheet_selector));
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ViewSheetSelectorBinding extends ViewDataBinding {
             boolean attachRoot,
             @Nullable Object component
     ) {
-        return ((ViewSheetSelectorBinding) inflateInternal(inflater, LayoutIds.view_sheet_selector, root, attachRoot, component));
+        return ((ViewSheetSelectorBinding) inflateInternal(inflater, R.layout.view_sheet_selector, root, attachRoot, component));
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ViewSheetSelectorBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         // No parent is given, so the returned root is detached.
-        return ((ViewSheetSelectorBinding) inflateInternal(inflater, LayoutIds.view_sheet_selector, null, false, component));
+        return ((ViewSheetSelectorBinding) inflateInternal(inflater, R.layout.view_sheet_selector, null, false, component));
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract binding for view_short_cut_link_carousel, exposing the links list and its title. Both
@@ -51,17 +51,17 @@ public abstract class ViewShortCutLinkCarouselBinding extends ViewDataBinding {
     @Deprecated
     public static ViewShortCutLinkCarouselBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ((ViewShortCutLinkCarouselBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_short_cut_link_carousel, root, attachToRoot, component));
+        return ((ViewShortCutLinkCarouselBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_short_cut_link_carousel, root, attachToRoot, component));
     }
 
     @Deprecated
     public static ViewShortCutLinkCarouselBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ((ViewShortCutLinkCarouselBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_short_cut_link_carousel, null, false, component));
+        return ((ViewShortCutLinkCarouselBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_short_cut_link_carousel, null, false, component));
     }
 
     @Deprecated
     public static ViewShortCutLinkCarouselBinding bind(View view, Object component) {
-        return (ViewShortCutLinkCarouselBinding)ViewDataBinding.bind(component, view, LayoutIds.view_short_cut_link_carousel);
+        return (ViewShortCutLinkCarouselBinding)ViewDataBinding.bind(component, view, R.layout.view_short_cut_link_carousel);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for view_splash_lottie. It declares no variables, so there are no setters. The animation
@@ -56,7 +56,7 @@ public abstract class ViewSplashLottieBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSplashLottieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewSplashLottieBinding)ViewDataBinding.inflate(inflater, LayoutIds.view_splash_lottie, root, attachToRoot, component);
+    return (ViewSplashLottieBinding)ViewDataBinding.inflate(inflater, R.layout.view_splash_lottie, root, attachToRoot, component);
   }
 
   /**
@@ -67,12 +67,12 @@ public abstract class ViewSplashLottieBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSplashLottieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewSplashLottieBinding)ViewDataBinding.inflate(inflater, LayoutIds.view_splash_lottie, null, false, component);
+    return (ViewSplashLottieBinding)ViewDataBinding.inflate(inflater, R.layout.view_splash_lottie, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static ViewSplashLottieBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewSplashLottieBinding)ViewDataBinding.bind(component, view, LayoutIds.view_splash_lottie);
+    return (ViewSplashLottieBinding)ViewDataBinding.bind(component, view, R.layout.view_splash_lottie);
   }
 }

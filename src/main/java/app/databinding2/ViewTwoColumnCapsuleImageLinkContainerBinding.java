@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
+import res.R;
 import section.ui.TwoRowCapsuleImageLinkContainerUiModel;
 
 /**
@@ -66,7 +66,7 @@ public abstract class ViewTwoColumnCapsuleImageLinkContainerBinding extends View
     ) {
         // The cast assumes the view is the root of this layout. A view from another layout throws
         // ClassCastException.
-        return ((ViewTwoColumnCapsuleImageLinkContainerBinding) ViewDataBinding.bind(component, view, LayoutIds.view_two_column_capsule_image_link_container));
+        return ((ViewTwoColumnCapsuleImageLinkContainerBinding) ViewDataBinding.bind(component, view, R.layout.view_two_column_capsule_image_link_container));
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ViewTwoColumnCapsuleImageLinkContainerBinding extends View
             boolean attachRoot,
             @Nullable Object component
     ) {
-        return ((ViewTwoColumnCapsuleImageLinkContainerBinding) inflateInternal(inflater, LayoutIds.view_two_column_capsule_image_link_container, root, attachRoot, component));
+        return ((ViewTwoColumnCapsuleImageLinkContainerBinding) inflateInternal(inflater, R.layout.view_two_column_capsule_image_link_container, root, attachRoot, component));
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ViewTwoColumnCapsuleImageLinkContainerBinding extends View
             @Nullable Object component
     ) {
         // No parent and no attach, so the caller owns adding the returned root.
-        return ((ViewTwoColumnCapsuleImageLinkContainerBinding) inflateInternal(inflater, LayoutIds.view_two_column_capsule_image_link_container, null, false, component));
+        return ((ViewTwoColumnCapsuleImageLinkContainerBinding) inflateInternal(inflater, R.layout.view_two_column_capsule_image_link_container, null, false, component));
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import resources.BindingIds;
-import resources.ViewIds;
+import resources.R;
 
 /**
  * Shows or hides the whole root through goneUnless using the visible flag. Dirty bits: 0x1
@@ -18,8 +18,8 @@ public class VisibilityBinding5 extends app.databinding2.ReviewBlockedBinding  {
     private static final android.util.SparseIntArray sparseIntArray;
     static {
         sparseIntArray = new android.util.SparseIntArray();
-        sparseIntArray.put(ViewIds.ic_info, 1);
-        sparseIntArray.put(ViewIds.tv_title, 2);
+        sparseIntArray.put(R.id.ic_info, 1);
+        sparseIntArray.put(R.id.tv_title, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout root;

@@ -18,9 +18,8 @@ import com.zenronex.views.CommonFailOverView;
 import com.zenronex.views.MrtWebView;
 import com.zenronex.views.SignInSelectorView;
 
-import res.BR;
-import res.LayoutIds;
-import res.ViewIds;
+import res.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds the web login layout. The included logout and toolbar layouts are observed as local fields
@@ -43,13 +42,13 @@ public class WebLoginBinding extends WebviewFragmentBinding {
     sIncludes.setIncludes(0, 
         new String[] {"layout_toolbar_on_light", "layout_main_logout"},
         new int[] {3, 4},
-        new int[] {LayoutIds.layout_toolbar_on_light,
-        LayoutIds.layout_main_logout});
+        new int[] {R.layout.layout_toolbar_on_light,
+        R.layout.layout_main_logout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.progress_bar, 5);
-    sViewsWithIds.put(ViewIds.layout_webview_swipe_refresh, 6);
-    sViewsWithIds.put(ViewIds.layout_failover, 7);
-    sViewsWithIds.put(ViewIds.layout_token_failover, 8);
+    sViewsWithIds.put(R.id.progress_bar, 5);
+    sViewsWithIds.put(R.id.layout_webview_swipe_refresh, 6);
+    sViewsWithIds.put(R.id.layout_failover, 7);
+    sViewsWithIds.put(R.id.layout_token_failover, 8);
   }
 
   @NonNull
@@ -123,10 +122,10 @@ public class WebLoginBinding extends WebviewFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // The casts unbox the value, so a null or non-Boolean variable throws.
-    if (BR.showNewLoginUI == variableId) {
+    if (BindingVariables.showNewLoginUI == variableId) {
       setShowNewLoginUI((boolean) variable);
     }
-    else if (BR.showLogin == variableId) {
+    else if (BindingVariables.showLogin == variableId) {
       setShowLogin((boolean) variable);
     }
     else {
@@ -141,7 +140,7 @@ public class WebLoginBinding extends WebviewFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.showNewLoginUI);
+    notifyPropertyChanged(BindingVariables.showNewLoginUI);
     super.requestRebind();
   }
   @Override
@@ -150,7 +149,7 @@ public class WebLoginBinding extends WebviewFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR.showLogin);
+    notifyPropertyChanged(BindingVariables.showLogin);
     super.requestRebind();
   }
 
@@ -172,11 +171,11 @@ public class WebLoginBinding extends WebviewFragmentBinding {
     return false;
   }
   /**
-   * Only a whole-object change (BR._all) marks this binding dirty. Changes to a single property
+   * Only a whole-object change (BindingVariables._all) marks this binding dirty. Changes to a single property
    * return false.
    */
   private boolean onChangeLayoutLogout(MainLogoutBinding LayoutLogout, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -185,7 +184,7 @@ public class WebLoginBinding extends WebviewFragmentBinding {
     return false;
   }
   private boolean onChangeLayoutToolbar(LayoutToolbarOnLightBinding LayoutToolbar, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

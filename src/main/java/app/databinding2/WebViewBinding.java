@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.views.CommonFailOverView;
 
-import AppResourceIds.BR;
+import app.binding3.BindingVariables;
 
 /**
  * Binds the web view screen: title goes to the included toolbar, and hideProgressBar sets the
@@ -117,10 +117,10 @@ public class WebViewBinding extends ActivityWebViewBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR.title == variableId) {
+      if (BindingVariables.title == variableId) {
         setTitle((String) variable);
       }
-      else if (BR.hideProgressBar == variableId) {
+      else if (BindingVariables.hideProgressBar == variableId) {
         // The value must be a non-null Boolean, since it is unboxed for the call.
         setHideProgressBar((Boolean) variable);
       }
@@ -136,7 +136,7 @@ public class WebViewBinding extends ActivityWebViewBinding  {
     synchronized(this)  {
         this.mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.title);
+    notifyPropertyChanged(BindingVariables.title);
     // notifyPropertyChanged informs observers of this binding; requestRebind schedules the pass
     // that applies the new dirty bit.
     super.requestRebind();
@@ -147,7 +147,7 @@ public class WebViewBinding extends ActivityWebViewBinding  {
     synchronized(this)  {
         this.mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.hideProgressBar);
+    notifyPropertyChanged(BindingVariables.hideProgressBar);
     super.requestRebind();
   }
 
@@ -161,7 +161,7 @@ public class WebViewBinding extends ActivityWebViewBinding  {
   }
   private boolean toolbarLayout(LayoutToolbarOnLightBinding toolbarLayout, int fieldId) {
     switch (fieldId) {
-      case BR._all: {
+      case BindingVariables._all: {
         synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Binding for activity_web_view_v2. container is a FragmentContainerView, so the screen content is
@@ -35,13 +35,13 @@ public abstract class WebViewV2Binding extends ViewDataBinding {
   @Deprecated
   public static WebViewV2Binding bind(View view, Object component) {
     // Only a view inflated from activity_web_view_v2 can be bound; the layout id must match it.
-    return (WebViewV2Binding)bind(component, view, LayoutIds.activity_web_view_v2);
+    return (WebViewV2Binding)bind(component, view, R.layout.activity_web_view_v2);
   }
 
   @Deprecated
   public static WebViewV2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (WebViewV2Binding)inflateInternal(inflater, LayoutIds.activity_web_view_v2, root, attachToRoot, component);
+    return (WebViewV2Binding)inflateInternal(inflater, R.layout.activity_web_view_v2, root, attachToRoot, component);
   }
 
   public static WebViewV2Binding inflate(LayoutInflater inflater) {
@@ -52,6 +52,6 @@ public abstract class WebViewV2Binding extends ViewDataBinding {
   public static WebViewV2Binding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the container is returned detached.
-    return (WebViewV2Binding)inflateInternal(inflater, LayoutIds.activity_web_view_v2, null, false, component);
+    return (WebViewV2Binding)inflateInternal(inflater, R.layout.activity_web_view_v2, null, false, component);
   }
 }

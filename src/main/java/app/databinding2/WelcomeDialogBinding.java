@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
+import res.R;
 import viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
@@ -64,7 +63,7 @@ public final class WelcomeDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply. If attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.dialog_welcome, parent, false);
+    View root = inflater.inflate(R.layout.dialog_welcome, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +76,31 @@ public final class WelcomeDialogBinding implements ViewBinding {
     // id is updated before each lookup, so when a lookup fails, id names the first missing view
     // and later views are not searched.
     missingId: {
-      id = ViewIds.bottom_sheet_handle;
+      id = R.id.bottom_sheet_handle;
       View bottomSheetHandle = ViewFinder.findChildViewById(rootView, id);
       if (bottomSheetHandle == null) {
         break missingId;
       }
 
-      id = ViewIds.welcome_btn_positive;
+      id = R.id.welcome_btn_positive;
       TextView welcomeBtnPositive = ViewFinder.findChildViewById(rootView, id);
       if (welcomeBtnPositive == null) {
         break missingId;
       }
 
-      id = ViewIds.welcome_icon;
+      id = R.id.welcome_icon;
       ImageView welcomeIcon = ViewFinder.findChildViewById(rootView, id);
       if (welcomeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.welcome_sub_title;
+      id = R.id.welcome_sub_title;
       TextView welcomeSubTitle = ViewFinder.findChildViewById(rootView, id);
       if (welcomeSubTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.welcome_title;
+      id = R.id.welcome_title;
       TextView welcomeTitle = ViewFinder.findChildViewById(rootView, id);
       if (welcomeTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicSelectableImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 import section.ui.DynamicV4SampleSectionUIModel;
 
 /**
@@ -93,7 +93,7 @@ public abstract class WishBindingBase extends ViewDataBinding {
   @Deprecated
   public static WishBindingBase inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (WishBindingBase)inflateInternal(inflater, LayoutIds.item_sample_v4, root, attachToRoot, component);
+    return (WishBindingBase)inflateInternal(inflater, R.layout.item_sample_v4, root, attachToRoot, component);
   }
 
   public static WishBindingBase inflate(LayoutInflater inflater) {
@@ -103,7 +103,7 @@ public abstract class WishBindingBase extends ViewDataBinding {
   @Deprecated
   public static WishBindingBase inflate(LayoutInflater inflater,
       Object component) {
-    return (WishBindingBase)inflateInternal(inflater, LayoutIds.item_sample_v4, null, false, component);
+    return (WishBindingBase)inflateInternal(inflater, R.layout.item_sample_v4, null, false, component);
   }
 
   public static WishBindingBase bind(View view) {
@@ -113,6 +113,6 @@ public abstract class WishBindingBase extends ViewDataBinding {
   @Deprecated
   public static WishBindingBase bind(View view,
       Object component) {
-    return (WishBindingBase)bind(component, view, LayoutIds.item_sample_v4);
+    return (WishBindingBase)bind(component, view, R.layout.item_sample_v4);
   }
 }

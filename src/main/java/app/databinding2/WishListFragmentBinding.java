@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract base exposing the list and pull-to-refresh views of the wish list fragment layout.
@@ -42,18 +42,18 @@ public abstract class WishListFragmentBinding extends ViewDataBinding {
     public static WishListFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // Both inflate paths and bind resolve to fragment_wish_list, and the result is typed to
         // this class.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_wish_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wish_list, root, attachToRoot, component);
     }
 
     @Deprecated
     public static WishListFragmentBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // No parent and not attached, so no parent layout params are applied.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_wish_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wish_list, null, false, component);
     }
 
     @Deprecated
     public static WishListFragmentBinding bind(View view, Object component) {
         // Binds an already inflated view, which must come from fragment_wish_list.
-        return ViewDataBinding.bind(component, view, LayoutIds.fragment_wish_list);
+        return ViewDataBinding.bind(component, view, R.layout.fragment_wish_list);
     }
 }

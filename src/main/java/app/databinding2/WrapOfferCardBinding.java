@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.ItemClickListener;
-import app.resources.LayoutIds;
+import app.resources.R;
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
 /**
@@ -58,7 +58,7 @@ public abstract class WrapOfferCardBinding extends ViewDataBinding {
   public static WrapOfferCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties the type to its layout. bind() uses the same id.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_wrap_offer_card, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_wrap_offer_card, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class WrapOfferCardBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static WrapOfferCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_wrap_offer_card, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_wrap_offer_card, null, false, component);
   }
 
   public static WrapOfferCardBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class WrapOfferCardBinding extends ViewDataBinding {
   @Deprecated
   public static WrapOfferCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_wrap_offer_card.
-    return (WrapOfferCardBinding)ViewDataBinding.bind(component, view, LayoutIds.item_wrap_offer_card);
+    return (WrapOfferCardBinding)ViewDataBinding.bind(component, view, R.layout.item_wrap_offer_card);
   }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import res.BR;
-import res.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import res.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a LocationItemUiModel's city to the location text. The dirty bits are 0x1 for a replaced
@@ -28,7 +28,7 @@ public class WriteLocationBinding extends SelectedLocationItemBinding {
         sViewsWithIds = new SparseIntArray();
         // The delete button has no expression. It takes slot 2 of the 3 that mapBindings fills:
         // slot 0 is the root and slot 1 is the location text.
-        sViewsWithIds.put(ViewIds.delete_btn, 2);
+        sViewsWithIds.put(R.id.delete_btn, 2);
     }
 
     // views
@@ -77,7 +77,7 @@ public class WriteLocationBinding extends SelectedLocationItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.ducati.v2.ui.cynevo.write.location.LocationItemUiModel) variable);
         } else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class WriteLocationBinding extends SelectedLocationItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class WriteLocationBinding extends SelectedLocationItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.location, cityGetCity);
+            TextViewBindingAdapter.setText(this.location, cityGetCity);
         }
     }
 }

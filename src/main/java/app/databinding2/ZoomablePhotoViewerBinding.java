@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.photoviewer.PhotoViewerUiModel;
-import resources.LayoutIds;
+import resources.R;
 
 /**
  * Abstract binding for item_zoomable_photo_viewer. It exposes the PhotoView and keeps the
@@ -55,7 +55,7 @@ public abstract class ZoomablePhotoViewerBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates by layout id. The layout must produce a ZoomablePhotoViewerBinding for the return
     // type to hold.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_zoomable_photo_viewer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_zoomable_photo_viewer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -63,12 +63,12 @@ public abstract class ZoomablePhotoViewerBinding extends ViewDataBinding {
       Object component) {
     // There is no parent here, so the view is not attached and gets no layout params from a
     // container.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_zoomable_photo_viewer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_zoomable_photo_viewer, null, false, component);
   }
 
   @Deprecated
   public static ZoomablePhotoViewerBinding bind(View view, Object component) {
     // Binds an already inflated view under this layout id.
-    return (ZoomablePhotoViewerBinding)ViewDataBinding.bind(component, view, LayoutIds.item_zoomable_photo_viewer);
+    return (ZoomablePhotoViewerBinding)ViewDataBinding.bind(component, view, R.layout.item_zoomable_photo_viewer);
   }
 }

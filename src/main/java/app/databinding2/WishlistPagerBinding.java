@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.resources.LayoutIds;
+import app.resources.R;
 
 /**
  * Binding for the wishlist pager screen: a toolbar from an included layout and a container for
@@ -43,13 +43,13 @@ public abstract class WishlistPagerBinding extends ViewDataBinding {
     @Deprecated
     public static WishlistPagerBinding bind(View root, Object _bindingComponent) {
         // The cast relies on root being inflated from the wishlist pager layout.
-        return (WishlistPagerBinding) ViewDataBinding.bind(_bindingComponent, root, LayoutIds.activity_wishlist_pager);
+        return (WishlistPagerBinding) ViewDataBinding.bind(_bindingComponent, root, R.layout.activity_wishlist_pager);
     }
     
     @Deprecated
     public static WishlistPagerBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object _bindingComponent) {
-        return (WishlistPagerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_wishlist_pager, root, attachToRoot, _bindingComponent);
+        return (WishlistPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wishlist_pager, root, attachToRoot, _bindingComponent);
     }
     
     public static WishlistPagerBinding inflate(LayoutInflater inflater) {
@@ -59,6 +59,6 @@ public abstract class WishlistPagerBinding extends ViewDataBinding {
     @Deprecated
     public static WishlistPagerBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // The root comes back unattached. The caller adds it to a hierarchy.
-        return (WishlistPagerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_wishlist_pager, null, false, _bindingComponent);
+        return (WishlistPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wishlist_pager, null, false, _bindingComponent);
     }
 }

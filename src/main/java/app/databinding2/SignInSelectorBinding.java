@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.views.SignInSelectorView;
 
-import app.offer.BR;
+import app.binding3.BindingVariables;
 import app.offer.R;
 
 /**
@@ -39,7 +39,7 @@ public class SignInSelectorBinding extends SignInSelectionBinding {
 
     private boolean onToolbarChanged(ToolbarOnLightMainBinding viewModel, int fieldId) {
         // Only a whole-binding change of the toolbar sets 0x1; other field ids return false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
