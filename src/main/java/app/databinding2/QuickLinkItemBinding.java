@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
 import compat.CompatResources;
+import app.binding3.BindingVariables;
+import app.R;
 
 /**
  * Binds a QuickLinkItem to an icon, a label and an optional badge. The stored bits are 0x1 for
@@ -144,11 +146,11 @@ public class QuickLinkItemBinding extends ItemQuicklinkInsideBinding {
 
 
                 // read outline ? @color/red_400 : @color/white
-                modelBadgeColorRes = ViewDataBinding.getColorFromResource(this.quicklinkBadge, modelBadgeIsOutline ? AppResourceIds.ColorIds.red_400 : AppResourceIds.ColorIds.white);
+                modelBadgeColorRes = ViewDataBinding.getColorFromResource(this.quicklinkBadge, modelBadgeIsOutline ? R.color.red_400 : R.color.white);
 
 
                 // read outline ? @drawable/bg_new_outline : @drawable/bg_new_solid
-                quicklinkBadgeAndroidDrawableBgNewSolidQuicklinkBadgeAndroidDrawableBgNewOutline = modelBadgeIsOutline ? CompatResources.getDrawable(quicklinkBadge.getContext(), AppResourceIds.DrawableIds.bg_new_outline) : CompatResources.getDrawable(quicklinkBadge.getContext(), AppResourceIds.DrawableIds.bg_new_solid);
+                quicklinkBadgeAndroidDrawableBgNewSolidQuicklinkBadgeAndroidDrawableBgNewOutline = modelBadgeIsOutline ? CompatResources.getDrawable(quicklinkBadge.getContext(), R.drawable.bg_new_outline) : CompatResources.getDrawable(quicklinkBadge.getContext(), R.drawable.bg_new_solid);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -174,7 +176,7 @@ public class QuickLinkItemBinding extends ItemQuicklinkInsideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.item == variableId) {
+        if (BindingVariables.item == variableId) {
             setItem((com.zenronex.common.datamodel.offer.model.obvodex.QuickLinkItem) variable);
         }
         else {
@@ -189,7 +191,7 @@ public class QuickLinkItemBinding extends ItemQuicklinkInsideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.item);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

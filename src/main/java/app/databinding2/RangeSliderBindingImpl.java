@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.rangefilter.RangeFilterUiModel;
+import app.binding3.BindingVariables;
 
 public class RangeSliderBindingImpl extends GalmeRioRangeBinding  {
 
@@ -80,7 +81,7 @@ public class RangeSliderBindingImpl extends GalmeRioRangeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((RangeFilterUiModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class RangeSliderBindingImpl extends GalmeRioRangeBinding  {
             pendingFlags |= 0x1L;
         }
         // Observers of this binding hear of the model change before the rebind runs.
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

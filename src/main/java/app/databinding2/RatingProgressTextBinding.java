@@ -68,12 +68,12 @@ public abstract class RatingProgressTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static RatingProgressTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((RatingProgressTextBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.view_rating_progress_text, root, attachToRoot, component));
+        return ((RatingProgressTextBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.view_rating_progress_text, root, attachToRoot, component));
     }
 
     @Deprecated
     public static RatingProgressTextBinding inflate(LayoutInflater inflater, Object component) {
-        return ((RatingProgressTextBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.view_rating_progress_text, null, false, component));
+        return ((RatingProgressTextBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.view_rating_progress_text, null, false, component));
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class RatingProgressTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static RatingProgressTextBinding bind(View view, Object component) {
-        return (RatingProgressTextBinding)bind(component, view, resources.LayoutIds.view_rating_progress_text);
+        return (RatingProgressTextBinding)bind(component, view, app.R.layout.view_rating_progress_text);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RatingBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
 /**
  * Binding for view_rating_text, with one RatingBar and two variables, score and title.
@@ -44,7 +45,7 @@ public abstract class RatingTextBinding extends ViewDataBinding {
   @Deprecated
   public static RatingTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.view_rating_text, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_rating_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class RatingTextBinding extends ViewDataBinding {
   @Deprecated
   public static RatingTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.view_rating_text, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_rating_text, null, false, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class RatingTextBinding extends ViewDataBinding {
   @Deprecated
   public static RatingTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding made for view_rating_text is a RatingTextBinding.
-    return (RatingTextBinding)ViewDataBinding.bind(component, view, AppResourceIds.LayoutIds.view_rating_text);
+    return (RatingTextBinding)ViewDataBinding.bind(component, view, R.layout.view_rating_text);
   }
 
   public Integer getScore() {

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.resources.BindingIds;
 import app.resources.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a single name string onto the report reason radio button; the reason EditText is only
@@ -69,7 +69,7 @@ public class ReasonBinding extends CommunityReportCustomBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.name == variableId) {
+        if (BindingVariables.name == variableId) {
             // A non-String value throws ClassCastException; an unknown id returns false and
             // changes nothing.
             setName((String) variable);
@@ -88,7 +88,7 @@ public class ReasonBinding extends CommunityReportCustomBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.name);
+        notifyPropertyChanged(BindingVariables.name);
         super.B();
     }
 

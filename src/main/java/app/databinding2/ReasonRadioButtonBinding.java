@@ -70,14 +70,14 @@ public class ReasonRadioButtonBinding extends CommunityReportItemBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(appres.BindingIds.name);
+        notifyPropertyChanged(app.binding3.BindingVariables.name);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (appres.BindingIds.name == variableId) {
+        if (app.binding3.BindingVariables.name == variableId) {
             // A value that is not a String throws ClassCastException.
             setName((String) variable);
         }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import resources.BindingIds;
 import resources.R;
 
 import com.zenronex.ducati.v2.ui.cynevo.search.home.RecentSearchKeywordHeader;
+import app.binding3.BindingVariables;
 
 /**
  * Header for recent keywords; the only wiring is the delete-all button calling the model's
@@ -68,7 +68,7 @@ public class RecentSearchBinding extends app.databinding2.CommunitySearchRecentK
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((RecentSearchKeywordHeader) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class RecentSearchBinding extends app.databinding2.CommunitySearchRecentK
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.B();
     }
 

@@ -28,9 +28,9 @@ public class RecyclerToolbarBinding extends ActivityLaboratoryBinding implements
     sViewsWithIds = new SparseIntArray();
     // Slots 2 to 4 are found by id. Slot 0 (root) and slot 1 (toolbar) are the views whose tags
     // the constructor clears.
-    sViewsWithIds.put(resources.ViewIds.appbar_layout, 2);
-    sViewsWithIds.put(resources.ViewIds.layout_refresh, 3);
-    sViewsWithIds.put(resources.ViewIds.layout_recycler_view, 4);
+    sViewsWithIds.put(app.R.id.appbar_layout, 2);
+    sViewsWithIds.put(app.R.id.layout_refresh, 3);
+    sViewsWithIds.put(app.R.id.layout_recycler_view, 4);
   }
   // listeners
   private final View.OnClickListener mCallback3;

@@ -53,7 +53,7 @@ public class RecyclerVerticalsBinding extends HomeNavigationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.resources.BR.visible == variableId) {
+        if (app.binding3.BindingVariables.visible == variableId) {
             setVisible((boolean) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class RecyclerVerticalsBinding extends HomeNavigationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.BR.visible);
+        notifyPropertyChanged(app.binding3.BindingVariables.visible);
         super.requestRebind();
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.BindingAdapters;
-import app.resources.BindingIds;
 import app.resources.R;
+import app.binding3.BindingVariables;
 
 /**
  * Shows or hides the whole root from one boolean, visible.
@@ -79,7 +79,7 @@ public class RecyclerVisibilityBinding extends RecentFlightsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.visible == variableId) {
+      if (BindingVariables.visible == variableId) {
             // The value is unboxed, so a null throws NullPointerException and a non-Boolean throws
             // ClassCastException.
             setVisible((Boolean) variable);
@@ -96,7 +96,7 @@ public class RecyclerVisibilityBinding extends RecentFlightsBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.visible);
+    notifyPropertyChanged(BindingVariables.visible);
     super.requestRebind();
   }
 

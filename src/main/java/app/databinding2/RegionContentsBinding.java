@@ -76,14 +76,14 @@ public abstract class RegionContentsBinding extends ViewDataBinding {
   @Deprecated
   public static RegionContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.layout_region_contents, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_region_contents, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static RegionContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.layout_region_contents, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_region_contents, null, false, bindingComponent);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class RegionContentsBinding extends ViewDataBinding {
 
   @Deprecated
   public static RegionContentsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, appresources.LayoutIds.layout_region_contents);
+    return ViewDataBinding.bind(bindingComponent, view, app.R.layout.layout_region_contents);
   }
 }

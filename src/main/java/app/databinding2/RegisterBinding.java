@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.binding3.BindingVariables;
+import app.R;
 
 /**
  * Binds the coupon registration screen; its one bound value is the toolbar title, taken from a
@@ -26,10 +27,10 @@ public class RegisterBinding extends ScreenCouponRegBinding {
   static  {
     // Slot 1, the app bar, includes the toolbar layout, whose binding fills slot 2 of six.
     sIncludes.setIncludes(1, new String[] { "layout_toolbar_on_light" },
-        new int[] {2}, new int[] { AppResourceIds.LayoutIds.layout_toolbar_on_light });
-    sViewsWithIds.put(AppResourceIds.ViewIds.txt_label, 3);
-    sViewsWithIds.put(AppResourceIds.ViewIds.input, 4);
-    sViewsWithIds.put(AppResourceIds.ViewIds.btn_reg, 5);
+        new int[] {2}, new int[] { R.layout.layout_toolbar_on_light });
+    sViewsWithIds.put(R.id.txt_label, 3);
+    sViewsWithIds.put(R.id.input, 4);
+    sViewsWithIds.put(R.id.btn_reg, 5);
   }
 
   /**
@@ -82,7 +83,7 @@ public class RegisterBinding extends ScreenCouponRegBinding {
     }
     // Only invalidateAll sets 0x2, so the constant title is applied once per full rebind.
     if (((dirtyFlags & 0x2L) != 0)) {
-            this.toolbarLayout.setTitle(getRoot().getResources().getString(AppResourceIds.StringIds.reg_coupon));
+            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.reg_coupon));
     }
     executeBindingsOn(this.toolbarLayout);
   }

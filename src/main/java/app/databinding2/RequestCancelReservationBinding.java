@@ -140,7 +140,7 @@ public abstract class RequestCancelReservationBinding extends ViewDataBinding {
   @Deprecated
   public static RequestCancelReservationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, app.resources.LayoutIds.activity_request_cancel_reservation, root, attachToRoot, component);
+    return ViewDataBinding.inflate(inflater, app.R.layout.activity_request_cancel_reservation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -148,7 +148,7 @@ public abstract class RequestCancelReservationBinding extends ViewDataBinding {
   public static RequestCancelReservationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the view detached, with no parent layout params.
-    return ViewDataBinding.inflate(inflater, app.resources.LayoutIds.activity_request_cancel_reservation, null, false, component);
+    return ViewDataBinding.inflate(inflater, app.R.layout.activity_request_cancel_reservation, null, false, component);
   }
 
   public static RequestCancelReservationBinding bind(@NonNull View view) {
@@ -158,6 +158,6 @@ public abstract class RequestCancelReservationBinding extends ViewDataBinding {
   @Deprecated
   public static RequestCancelReservationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_request_cancel_reservation, or the cast throws.
-    return (RequestCancelReservationBinding)ViewDataBinding.bind(component, view, app.resources.LayoutIds.activity_request_cancel_reservation);
+    return (RequestCancelReservationBinding)ViewDataBinding.bind(component, view, app.R.layout.activity_request_cancel_reservation);
   }
 }

@@ -15,8 +15,8 @@ import app.callback.ClickListener;
 import compat.CompatResources;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.review.model.list.Review;
-import res.BindingIds;
 import res.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds one review row. Bit 1 means a new review, bit 2 a new listener and bit 4 a full
@@ -146,11 +146,11 @@ public class ReviewItemBinding extends ReviewContentBinding implements ClickList
 
         // A value of the wrong type throws ClassCastException. An id other than review or listener
         // returns false.
-        if (BindingIds.review == variableId) {
+        if (BindingVariables.review == variableId) {
 
             setReview((Review) variable);
 
-        } else if (BindingIds.listener == variableId) {
+        } else if (BindingVariables.listener == variableId) {
 
             setListener((View.OnClickListener) variable);
 
@@ -167,7 +167,7 @@ public class ReviewItemBinding extends ReviewContentBinding implements ClickList
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class ReviewItemBinding extends ReviewContentBinding implements ClickList
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.review);
+        notifyPropertyChanged(BindingVariables.review);
         super.requestRebind();
     }
 

@@ -24,7 +24,7 @@ public class ReviewItemBinding2 extends CarouselThumbnailUserContentBinding impl
         sViewsWithIds = new SparseIntArray();
         // review_icon is the only view found by id. Its slot 8 goes to the parent constructor and
         // is never bound here.
-        sViewsWithIds.put(app.resources.ViewIds.review_icon, 8);
+        sViewsWithIds.put(app.R.id.review_icon, 8);
     }
     // listeners
     @Nullable
@@ -88,7 +88,7 @@ public class ReviewItemBinding2 extends CarouselThumbnailUserContentBinding impl
         }
         else if (app.resources.BindingVariables.onItemClicked == variableId) {
             // The cast is unchecked. A value of another type fails only when it is invoked.
-            setOnItemClicked((functions.Function0<core.Unit>) variable);
+            setOnItemClicked((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ReviewItemBinding2 extends CarouselThumbnailUserContentBinding impl
         super.requestRebind();
     }
     @Override
-    public void setOnItemClicked(@Nullable functions.Function0<core.Unit> OnItemClicked) {
+    public void setOnItemClicked(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> OnItemClicked) {
         // Bit 0x2 is set, but no block tests it. The listener reads this field when clicked, so no
         // view needs rewriting.
         this.onItemClicked = OnItemClicked;
@@ -204,7 +204,7 @@ public class ReviewItemBinding2 extends CarouselThumbnailUserContentBinding impl
         // onItemClicked != null
         boolean onItemClickedJavaLangObjectNull = false;
         // onItemClicked
-        functions.Function0<core.Unit> onItemClicked = this.onItemClicked;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onItemClicked = this.onItemClicked;
 
 
         // The field was copied into a local first, so clearing it from another thread cannot null

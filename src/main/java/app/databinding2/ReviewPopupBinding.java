@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import review.popup2.ReviewPopupActions;
+import app.R;
 
 /**
  * Binding for item_detail_review_popup. blockView, declaration and divider are final and set once
@@ -49,7 +50,7 @@ public abstract class ReviewPopupBinding extends ViewDataBinding {
   @Deprecated
   public static ReviewPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_detail_review_popup, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_review_popup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class ReviewPopupBinding extends ViewDataBinding {
   public static ReviewPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attaching, the root's layout params from the file are not applied.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_detail_review_popup, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_review_popup, null, false, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class ReviewPopupBinding extends ViewDataBinding {
   public static ReviewPopupBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding made for item_detail_review_popup is a
     // ReviewPopupBinding.
-    return (ReviewPopupBinding)ViewDataBinding.bind(component, view, AppResourceIds.LayoutIds.item_detail_review_popup);
+    return (ReviewPopupBinding)ViewDataBinding.bind(component, view, R.layout.item_detail_review_popup);
   }
 
   public ReviewPopupActions getModel() {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
 /**
  * Binding for the review rating layout. It binds one variable, title, and resets the rating bar to
@@ -17,7 +18,7 @@ public class ReviewWriteRatingBinding extends ReviewTotalRatingBinding {
     static {
         // txt_rating has an id but no binding expression, so it is mapped to slot 3 of the
         // four-slot array filled by mapBindings.
-        sViewsWithIds.put(resources.ViewIds.txt_rating, 3);
+        sViewsWithIds.put(app.R.id.txt_rating, 3);
     }
     // views
     private final ConstraintLayout mboundView0;
@@ -71,7 +72,7 @@ public class ReviewWriteRatingBinding extends ReviewTotalRatingBinding {
         boolean variableSet = true;
         // Returns false for any other id, so callers can tell the variable is not part of this
         // layout. A non-String title value throws ClassCastException.
-        if (resources.BR.title == variableId) {
+        if (app.binding3.BindingVariables.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ReviewWriteRatingBinding extends ReviewTotalRatingBinding {
             // untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(resources.BR.title);
+        notifyPropertyChanged(app.binding3.BindingVariables.title);
         super.requestRebind();
     }
 
@@ -116,9 +117,9 @@ public class ReviewWriteRatingBinding extends ReviewTotalRatingBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // read txt_title.getResources().getString(StringIds.review_write_rating_title_format)
-                titleJavaLangStringTxtTitleAndroidContentResResourcesGetStringReviewWriteRatingTitleFormat = txtTitle.getResources().getString(resources.StringIds.review_write_rating_title_format);
-                // read String.format(txt_title.getResources().getString(StringIds.review_write_rating_title_format), title)
+                // read txt_title.getResources().getString(R.string.review_write_rating_title_format)
+                titleJavaLangStringTxtTitleAndroidContentResResourcesGetStringReviewWriteRatingTitleFormat = txtTitle.getResources().getString(app.R.string.review_write_rating_title_format);
+                // read String.format(txt_title.getResources().getString(R.string.review_write_rating_title_format), title)
                 javaLangStringTxtTitleAndroidContentResResourcesGetStringReviewWriteRatingTitleFormatTitle = String.format(titleJavaLangStringTxtTitleAndroidContentResResourcesGetStringReviewWriteRatingTitleFormat, title);
                 // read (title) != null
                 txtTitleTitleNull = (title) != (null);

@@ -18,6 +18,8 @@ import binding.BindingAdapters;
 import app.callback.ClickListener;
 import com.zenronex.repo.data.PriceInfo;
 import stay.room.StayRoomItem;
+import app.binding3.BindingVariables;
+import app.R;
 
 /**
  * Binds one room card from a StayRoomItem. It handles prices, sold-out state, badges and the two
@@ -30,7 +32,7 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResourceIds.ViewIds.layout_price_info, 28);
+        viewsWithIds.put(R.id.layout_price_info, 28);
     }
     private final LinearLayout rootLayout;
     private final ImageView imageView;
@@ -142,14 +144,14 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
             // model.checked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((StayRoomItem) variable);
         }
         else {
@@ -169,7 +171,7 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
     private boolean onModelChecked(ObservableBoolean ModelChecked, int fieldId) {
         // Any change to the boolean (_all) sets bit 0x1. That bit alone redraws only the container
         // background.
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -288,15 +290,15 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
                 }
                 // A reservable room gets a white label on bg_blue500_r8. Otherwise it gets
                 // gray_300 on bg_gray50_r8.
-                selectTextColor = modelReservable ? ViewDataBinding.getColorFromResource(txtSelect, AppResourceIds.Colors.white)
-                        : ViewDataBinding.getColorFromResource(txtSelect, AppResourceIds.Colors.gray_300);
+                selectTextColor = modelReservable ? ViewDataBinding.getColorFromResource(txtSelect, R.color.white)
+                        : ViewDataBinding.getColorFromResource(txtSelect, R.color.gray_300);
                 selectButtonBackground = AppCompatResources.getDrawable(layoutBtnSelect.getContext(),
-                        modelReservable ? AppResourceIds.Drawables.bg_blue500_r8 : AppResourceIds.Drawables.bg_gray50_r8);
+                        modelReservable ? R.drawable.bg_blue500_r8 : R.drawable.bg_gray50_r8);
                 // The min period and the min/max pax are formatted into string resources here. The
                 // view just receives the finished text.
-                minPeriodText = txtCheck.getResources().getString(AppResourceIds.Strings.format_min_period, modelMinPeriod);
+                minPeriodText = txtCheck.getResources().getString(R.string.format_min_period, modelMinPeriod);
                 showDiscountPercent = !modelHideDiscountPercent;
-                paxText = txtPeople.getResources().getString(AppResourceIds.Strings.format_min_max_pax, modelMinPax, modelMaxPax);
+                paxText = txtPeople.getResources().getString(R.string.format_min_max_pax, modelMinPax, modelMaxPax);
                 boolean minPeriodEmpty = modelMinPeriod != null ? modelMinPeriod.isEmpty() : false;
                 boolean convenienceEmpty = modelConvenience != null ? modelConvenience.isEmpty() : false;
                 boolean originPriceTextEmpty;
@@ -328,13 +330,13 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
                 // An empty origin price means no discount, so the price and unit use gray_1000.
                 // Any other origin price colors them red_400.
                 if (originPriceTextEmpty) {
-                    unitTextColor = ViewDataBinding.getColorFromResource(unit, AppResourceIds.Colors.gray_1000);
+                    unitTextColor = ViewDataBinding.getColorFromResource(unit, R.color.gray_1000);
                 }
                 else {
-                    unitTextColor = ViewDataBinding.getColorFromResource(unit, AppResourceIds.Colors.red_400);
+                    unitTextColor = ViewDataBinding.getColorFromResource(unit, R.color.red_400);
                 }
                 priceTextColor = ViewDataBinding.getColorFromResource(txtPrice,
-                        originPriceTextEmpty ? AppResourceIds.Colors.gray_1000 : AppResourceIds.Colors.red_400);
+                        originPriceTextEmpty ? R.color.gray_1000 : R.color.red_400);
                 // The sold-out layout shows when there is an unavailable reason. The price layout
                 // shows only when the reason is empty, so the two are never both visible.
                 showSoldOut = !unavailableReasonEmpty;
@@ -394,11 +396,11 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
             // bg_black10p_r8_s1.
             if (checked) {
                 context = layoutContainer.getContext();
-                containerBackgroundId = AppResourceIds.Drawables.bg_blue300_r8_s1;
+                containerBackgroundId = R.drawable.bg_blue300_r8_s1;
             }
             else {
                 context = layoutContainer.getContext();
-                containerBackgroundId = AppResourceIds.Drawables.bg_black10p_r8_s1;
+                containerBackgroundId = R.drawable.bg_black10p_r8_s1;
             }
             containerBackground = AppCompatResources.getDrawable(context, containerBackgroundId);
         }
@@ -440,8 +442,8 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
             BindingAdapters.setImageUrl(this.imageBadge, priceBadgeUrl, null, null, null, false, false);
             ImageView imgRoom = this.imgRoom;
             BindingAdapters.setImageUrl(imgRoom, modelImageUrl,
-                    AppCompatResources.getDrawable(imgRoom.getContext(), AppResourceIds.Drawables.bg_image_placeholder_round), null,
-                    this.imgRoom.getResources().getDimension(AppResourceIds.Dimens.corner_radius_4), false, false);
+                    AppCompatResources.getDrawable(imgRoom.getContext(), R.drawable.bg_image_placeholder_round), null,
+                    this.imgRoom.getResources().getDimension(R.dimen.corner_radius_4), false, false);
             ViewBindingAdapter.setBackground(this.layoutBtnSelect, selectButtonBackground);
             BindingAdapters.isVisible(this.layoutPrice, unavailableReasonEmpty);
             BindingAdapters.goneUnless(this.layoutSoldOut, showSoldOut);
@@ -476,7 +478,7 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
         // rewiring when the model changes.
         if ((dirtyFlags & 0x4L) != 0) {
             ImageView imgRoom = this.imgRoom;
-            ViewBindingAdapter.setBackground(imgRoom, AppCompatResources.getDrawable(imgRoom.getContext(), AppResourceIds.Drawables.bg_image_placeholder_round));
+            ViewBindingAdapter.setBackground(imgRoom, AppCompatResources.getDrawable(imgRoom.getContext(), R.drawable.bg_image_placeholder_round));
             this.layoutBtnSelect.setOnClickListener(mCallback2);
             this.layoutCard.setOnClickListener(mCallback1);
         }

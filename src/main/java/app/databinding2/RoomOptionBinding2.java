@@ -52,11 +52,11 @@ public abstract class RoomOptionBinding2 extends ViewDataBinding {
   }
   @Deprecated
   public static RoomOptionBinding2 bind(View root, Object bindingComponent) {
-    return (RoomOptionBinding2) ViewDataBinding.bind(bindingComponent, root, resources.LayoutIds.layout_selector_room_option);
+    return (RoomOptionBinding2) ViewDataBinding.bind(bindingComponent, root, app.R.layout.layout_selector_room_option);
   }
   @Deprecated
   public static RoomOptionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (RoomOptionBinding2) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.layout_selector_room_option, root, attachToRoot, bindingComponent);
+    return (RoomOptionBinding2) ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_selector_room_option, root, attachToRoot, bindingComponent);
   }
   /**
    * Inflates without a parent, so the XML root's layout params are not applied and the caller must
@@ -67,7 +67,7 @@ public abstract class RoomOptionBinding2 extends ViewDataBinding {
   }
   @Deprecated
   public static RoomOptionBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (RoomOptionBinding2) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.layout_selector_room_option, null, false, bindingComponent);
+    return (RoomOptionBinding2) ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_selector_room_option, null, false, bindingComponent);
   }
   
   public abstract void setCalendarText(String calendarText);

@@ -19,10 +19,10 @@ public class RoomStatusBinding extends CaltaLorCalendarBinding  implements app.c
         // These views have ids but no binding expression. Their slots 6–9 come after the bound
         // views 0–5 in the 10-slot array given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.ViewIds.topLine, 6);
-        sViewsWithIds.put(app.ViewIds.verticalDivider, 7);
-        sViewsWithIds.put(app.ViewIds.bottomLine, 8);
-        sViewsWithIds.put(app.ViewIds.switchText, 9);
+        sViewsWithIds.put(app.R.id.topLine, 6);
+        sViewsWithIds.put(app.R.id.verticalDivider, 7);
+        sViewsWithIds.put(app.R.id.bottomLine, 8);
+        sViewsWithIds.put(app.R.id.switchText, 9);
     }
     // click listeners
     private final android.view.View.OnClickListener calendarClickListener;

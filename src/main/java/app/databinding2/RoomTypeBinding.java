@@ -21,22 +21,22 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
         // Views with no binding expression get fixed slots 9 to 24 in the bindings array. Slot 0
         // is the root and slots 1 to 8 are the eight check boxes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.resources.ViewIds.layout_room_type_1, 9);
-        sViewsWithIds.put(app.resources.ViewIds.guide_line, 10);
-        sViewsWithIds.put(app.resources.ViewIds.txt_all_room, 11);
-        sViewsWithIds.put(app.resources.ViewIds.txt_women_dormitory, 12);
-        sViewsWithIds.put(app.resources.ViewIds.layout_room_type_2, 13);
-        sViewsWithIds.put(app.resources.ViewIds.guide_line2, 14);
-        sViewsWithIds.put(app.resources.ViewIds.txt_men_dormitory, 15);
-        sViewsWithIds.put(app.resources.ViewIds.txt_mixed_dormitory, 16);
-        sViewsWithIds.put(app.resources.ViewIds.layout_room_type_3, 17);
-        sViewsWithIds.put(app.resources.ViewIds.guide_line3, 18);
-        sViewsWithIds.put(app.resources.ViewIds.txt_single_room, 19);
-        sViewsWithIds.put(app.resources.ViewIds.txt_double_room, 20);
-        sViewsWithIds.put(app.resources.ViewIds.layout_room_type_4, 21);
-        sViewsWithIds.put(app.resources.ViewIds.guide_line4, 22);
-        sViewsWithIds.put(app.resources.ViewIds.txt_family_room, 23);
-        sViewsWithIds.put(app.resources.ViewIds.txt_whole_room, 24);
+        sViewsWithIds.put(app.R.id.layout_room_type_1, 9);
+        sViewsWithIds.put(app.R.id.guide_line, 10);
+        sViewsWithIds.put(app.R.id.txt_all_room, 11);
+        sViewsWithIds.put(app.R.id.txt_women_dormitory, 12);
+        sViewsWithIds.put(app.R.id.layout_room_type_2, 13);
+        sViewsWithIds.put(app.R.id.guide_line2, 14);
+        sViewsWithIds.put(app.R.id.txt_men_dormitory, 15);
+        sViewsWithIds.put(app.R.id.txt_mixed_dormitory, 16);
+        sViewsWithIds.put(app.R.id.layout_room_type_3, 17);
+        sViewsWithIds.put(app.R.id.guide_line3, 18);
+        sViewsWithIds.put(app.R.id.txt_single_room, 19);
+        sViewsWithIds.put(app.R.id.txt_double_room, 20);
+        sViewsWithIds.put(app.R.id.layout_room_type_4, 21);
+        sViewsWithIds.put(app.R.id.guide_line4, 22);
+        sViewsWithIds.put(app.R.id.txt_family_room, 23);
+        sViewsWithIds.put(app.R.id.txt_whole_room, 24);
     }
     // views
     @NonNull

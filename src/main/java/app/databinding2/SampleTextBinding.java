@@ -19,8 +19,8 @@ public class SampleTextBinding  extends SampleV3Binding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Neither TextView has an expression, so both are located by id into slots 1 and 2 of the
         // 3-slot array.
-        sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.tvSampleText, 1);
-        sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.tvSampleNumber, 2);
+        sViewsWithIds.put(app.R.id.tvSampleText, 1);
+        sViewsWithIds.put(app.R.id.tvSampleNumber, 2);
     }
     private long mDirtyFlags = -1L;
     // views

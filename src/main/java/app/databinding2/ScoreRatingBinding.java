@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.RatingBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.resources.BindingIds;
+import app.binding3.BindingVariables;
 
 /**
  * Binds an integer score to the rating bar and a title string to the title text.
@@ -66,11 +66,11 @@ public class ScoreRatingBinding extends RatingTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.score == variableId) {
+        if (BindingVariables.score == variableId) {
             // The cast takes Integer, so null is accepted and later shown as 0; any other type
             // throws ClassCastException.
             setScore((Integer) variable);
-        } else if (BindingIds.title == variableId) {
+        } else if (BindingVariables.title == variableId) {
             setTitle((String) variable);
         } else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ScoreRatingBinding extends RatingTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.score);
+        notifyPropertyChanged(BindingVariables.score);
         super.B();
     }
 
@@ -94,7 +94,7 @@ public class ScoreRatingBinding extends RatingTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.B();
     }
 

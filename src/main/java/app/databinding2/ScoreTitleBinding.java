@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BindingIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding3.BindingVariables;
 
 public class ScoreTitleBinding extends TextProgressBinding {
 
@@ -60,10 +60,10 @@ public class ScoreTitleBinding extends TextProgressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.score == variableId) {
+        if (BindingVariables.score == variableId) {
             setScore((java.lang.Float) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BindingVariables.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ScoreTitleBinding extends TextProgressBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.score);
+        notifyPropertyChanged(BindingVariables.score);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ScoreTitleBinding extends TextProgressBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 

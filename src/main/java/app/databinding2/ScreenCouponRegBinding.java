@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import app.R;
 
 /**
  * Holds the views of the coupon registration screen. There is no bindable variable, so the code
@@ -78,20 +79,20 @@ public abstract class ScreenCouponRegBinding extends ViewDataBinding {
   public static ScreenCouponRegBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from screen_coupon_reg.
-    return (ScreenCouponRegBinding)bind(component, view, AppResourceIds.LayoutIds.screen_coupon_reg);
+    return (ScreenCouponRegBinding)bind(component, view, R.layout.screen_coupon_reg);
   }
 
   @Deprecated
   @NonNull
   public static ScreenCouponRegBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ScreenCouponRegBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.screen_coupon_reg, parent, attachToParent, component);
+    return (ScreenCouponRegBinding)inflateInternal(inflater, R.layout.screen_coupon_reg, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ScreenCouponRegBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ScreenCouponRegBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.screen_coupon_reg, null, false, component);
+    return (ScreenCouponRegBinding)inflateInternal(inflater, R.layout.screen_coupon_reg, null, false, component);
   }
 }

@@ -17,8 +17,8 @@ import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.crystal.crystalrangeseekbar.widgets.CrystalSeekbar;
 import com.zenronex.screen.lodging.filter.LodgingListFilterContract;
 
-import app.databinding2.AppResourceIds;
 import app.event.BannerClickHandler;
+import app.R;
 
 /**
  * Binding for the lodging list filter screen. Five fields are nested bindings of included layouts:
@@ -161,14 +161,14 @@ public abstract class ScreenLodgingListFilterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads funnel into this call. The screen_lodging_list_filter id is what makes
     // the result castable to this type.
-    return ViewDataBinding.<ScreenLodgingListFilterBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.screen_lodging_list_filter, root, attachToRoot, component);
+    return ViewDataBinding.<ScreenLodgingListFilterBinding>inflateInternal(inflater, R.layout.screen_lodging_list_filter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ScreenLodgingListFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ScreenLodgingListFilterBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.screen_lodging_list_filter, null, false, component);
+    return ViewDataBinding.<ScreenLodgingListFilterBinding>inflateInternal(inflater, R.layout.screen_lodging_list_filter, null, false, component);
   }
 
   public static ScreenLodgingListFilterBinding bind(@NonNull View view) {
@@ -180,6 +180,6 @@ public abstract class ScreenLodgingListFilterBinding extends ViewDataBinding {
   public static ScreenLodgingListFilterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was not inflated from screen_lodging_list_filter.
-    return (ScreenLodgingListFilterBinding)bind(component, view, AppResourceIds.LayoutIds.screen_lodging_list_filter);
+    return (ScreenLodgingListFilterBinding)bind(component, view, R.layout.screen_lodging_list_filter);
   }
 }

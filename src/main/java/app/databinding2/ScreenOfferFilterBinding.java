@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.screen.offer.list.filter.OfferFilterViewModelContract;
 import com.zenronex.ducati.view.ChipCloudView;
+import app.R;
 
 /**
  * Holds the views of the offer filter screen. The only bindable variable is vm; the concrete class
@@ -114,21 +115,21 @@ public abstract class ScreenOfferFilterBinding extends ViewDataBinding {
   public static ScreenOfferFilterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from screen_offer_filter.
-    return (ScreenOfferFilterBinding)bind(component, view, AppResourceIds.LayoutIds.screen_offer_filter);
+    return (ScreenOfferFilterBinding)bind(component, view, R.layout.screen_offer_filter);
   }
 
   @Deprecated
   @NonNull
   public static ScreenOfferFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ScreenOfferFilterBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.screen_offer_filter, parent, attachToParent, component);
+    return (ScreenOfferFilterBinding)inflateInternal(inflater, R.layout.screen_offer_filter, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ScreenOfferFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ScreenOfferFilterBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.screen_offer_filter, null, false, component);
+    return (ScreenOfferFilterBinding)inflateInternal(inflater, R.layout.screen_offer_filter, null, false, component);
   }
 
   @Nullable

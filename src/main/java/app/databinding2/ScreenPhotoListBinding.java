@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for a photo list screen that has a toolbar and a single RecyclerView.
@@ -62,7 +62,7 @@ public abstract class ScreenPhotoListBinding extends ViewDataBinding {
   public static ScreenPhotoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be screen_photo_list for the result to be this binding type.
-    return ViewDataBinding.<ScreenPhotoListBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.screen_photo_list, root, attachToRoot, component);
+    return ViewDataBinding.<ScreenPhotoListBinding>inflateInternal(inflater, R.layout.screen_photo_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ScreenPhotoListBinding extends ViewDataBinding {
   public static ScreenPhotoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent.
-    return ViewDataBinding.<ScreenPhotoListBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.screen_photo_list, null, false, component);
+    return ViewDataBinding.<ScreenPhotoListBinding>inflateInternal(inflater, R.layout.screen_photo_list, null, false, component);
   }
 
   public static ScreenPhotoListBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ScreenPhotoListBinding extends ViewDataBinding {
   @Deprecated
   public static ScreenPhotoListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view comes from another layout.
-    return (ScreenPhotoListBinding)bind(component, view, AppResourceIds.LayoutIds.screen_photo_list);
+    return (ScreenPhotoListBinding)bind(component, view, R.layout.screen_photo_list);
   }
 }

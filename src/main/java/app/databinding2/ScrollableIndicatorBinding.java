@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import section.ui.CarouselVerticalShortcutsContainerUiModel;
+import app.binding3.BindingVariables;
+import app.R;
 
 /**
  * Only the model variable is accepted. setModel stores it without setting a dirty bit or
@@ -58,7 +60,7 @@ public class ScrollableIndicatorBinding extends CarouselVerticalShortcutsBinding
     public boolean setVariable(int variableId, Object object) {
         // Any other id returns false, telling the caller the variable is not part of this layout.
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CarouselVerticalShortcutsContainerUiModel) object);
         } else {
             variableSet = false;
@@ -81,9 +83,9 @@ public class ScrollableIndicatorBinding extends CarouselVerticalShortcutsBinding
     }
 
     static {
-        viewsWithIds.put(AppResourceIds.ViewIds.scrollable_indicator, 1);
-        viewsWithIds.put(AppResourceIds.ViewIds.carousel_vertical_header, 2);
-        viewsWithIds.put(AppResourceIds.ViewIds.recycler_view, 3);
+        viewsWithIds.put(R.id.scrollable_indicator, 1);
+        viewsWithIds.put(R.id.carousel_vertical_header, 2);
+        viewsWithIds.put(R.id.recycler_view, 3);
     }
 
     @Override

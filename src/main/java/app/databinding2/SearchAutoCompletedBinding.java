@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BindingIds;
 import app.R;
+import app.binding3.BindingVariables;
 
 /**
  * Hosts two included layouts and has no variables of its own. Dirty bits: 0x1 means the
@@ -117,7 +117,7 @@ public class SearchAutoCompletedBinding extends FragmentSearchAutoBinding {
 
     private boolean onChangeSearchAutoCompletedEmpty(LayoutSearchAutoCompletedEmptyV2Binding searchAutoCompletedEmpty, int fieldId) {
         // Only a whole-binding change of the child marks it dirty. Single field ids are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -127,7 +127,7 @@ public class SearchAutoCompletedBinding extends FragmentSearchAutoBinding {
     }
 
     private boolean onChangeSearchAutoCompleted(SearchAutoCompletedV2Binding searchAutoCompleted, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

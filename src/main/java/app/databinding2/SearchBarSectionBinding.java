@@ -25,10 +25,10 @@ public class SearchBarSectionBinding extends HomeFragmentBinding implements app.
         sViewsWithIds = new SparseIntArray();
         // Slots 11 to 14 follow slots 0 to 10, which the constructor reads for views driven by
         // expressions. An array of 15 covers slots 0 to 14.
-        sViewsWithIds.put(app.resources.ViewIds.search_bar, 11);
-        sViewsWithIds.put(app.resources.ViewIds.elevation, 12);
-        sViewsWithIds.put(app.resources.ViewIds.refresh_view, 13);
-        sViewsWithIds.put(app.resources.ViewIds.sections, 14);
+        sViewsWithIds.put(app.R.id.search_bar, 11);
+        sViewsWithIds.put(app.R.id.elevation, 12);
+        sViewsWithIds.put(app.R.id.refresh_view, 13);
+        sViewsWithIds.put(app.R.id.sections, 14);
     }
     // views
     @NonNull
@@ -306,7 +306,7 @@ public class SearchBarSectionBinding extends HomeFragmentBinding implements app.
         // state != null
         boolean stateJavaLangObjectNull = false;
         // state.onFlashSaleAlarmFloatingButtonClicked
-        functions.Function0<core.Unit> stateOnFlashSaleAlarmFloatingButtonClicked = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> stateOnFlashSaleAlarmFloatingButtonClicked = null;
         // state.onSearchBarClicked != null
         boolean stateOnSearchBarClickedJavaLangObjectNull = false;
         // state
@@ -324,15 +324,15 @@ public class SearchBarSectionBinding extends HomeFragmentBinding implements app.
         // state.onMenuClicked != null
         boolean stateOnMenuClickedJavaLangObjectNull = false;
         // state.onMenuClicked
-        functions.Function0<core.Unit> stateOnMenuClicked = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> stateOnMenuClicked = null;
         // state.onFlashSaleAlarmFloatingButtonClicked
-        functions.Function0<core.Unit> stateOnFlashSaleAlarmFloatingButtonClicked2 = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> stateOnFlashSaleAlarmFloatingButtonClicked2 = null;
         // state
         home.HomeObservable state4 = this.state;
         // state.onProfileClicked != null
         boolean stateOnProfileClickedJavaLangObjectNull = false;
         // state.onProfileClicked
-        functions.Function0<core.Unit> stateOnProfileClicked2 = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> stateOnProfileClicked2 = null;
         // state != null
         boolean stateJavaLangObjectNull4 = false;
         // state.onFlashSaleAlarmFloatingButtonClicked != null
@@ -342,7 +342,7 @@ public class SearchBarSectionBinding extends HomeFragmentBinding implements app.
         // state
         home.HomeObservable state5 = this.state;
         // state.onSearchBarClicked
-        functions.Function0<core.Unit> stateOnSearchBarClicked2 = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> stateOnSearchBarClicked2 = null;
 
 
         // sourceId is the number given to each ClickListener in the constructor. A click does

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import appresources.BindingIds;
 import appresources.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds the search filter layout: two included sub-bindings (tabs and empty state) plus views
@@ -124,7 +124,7 @@ public class SearchFilterBinding extends SearchResultV2Binding {
     private boolean onChangeSearchResultEmpty(app.databinding2.SearchResultEmptyBinding SearchResultEmpty, int fieldId) {
         // Only a change of the whole include (_all) sets bit 0x1; any other field id is reported
         // as not handled.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class SearchFilterBinding extends SearchResultV2Binding {
         return false;
     }
     private boolean onChangeSearchTabs(app.databinding2.SearchTabsBinding2 SearchTabs, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 import app.R;
 import app.callback.ClickListener;
+import app.binding3.BindingVariables;
 
 public class SearchHistoryHeaderBinding extends ProfileCitySearchHistoryBinding implements ClickListener.ClickCallback {
 
@@ -74,7 +74,7 @@ public class SearchHistoryHeaderBinding extends ProfileCitySearchHistoryBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((app.history.HistoryHeaderModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class SearchHistoryHeaderBinding extends ProfileCitySearchHistoryBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

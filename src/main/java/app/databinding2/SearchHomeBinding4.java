@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import app.resources.BindingIds;
 import app.resources.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenronex.ducati.v2.ui.cynevo.search.home.RecentSearchKeywordItem;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a recent keyword's text and sends root clicks to the model through ClickListener.
@@ -117,7 +117,7 @@ public class SearchHomeBinding4 extends SearchRecentKeywordItemBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.model == variableId) {
+      if (BindingVariables.model == variableId) {
             setModel((RecentSearchKeywordItem) variable);
       }
       else {
@@ -132,7 +132,7 @@ public class SearchHomeBinding4 extends SearchRecentKeywordItemBinding implement
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 

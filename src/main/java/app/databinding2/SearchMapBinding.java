@@ -22,12 +22,12 @@ import app.adapters.ClickBindingAdapters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
-import app.resources.BindingIds;
 import app.resources.R;
 import compat.CompatResources;
 import com.zenronex.ducati.ui.feature.search.screen.map.SearchMapViewModel;
 import com.zenronex.ducati.v2.ui.map.MapControlHandler;
 import com.zenronex.ducati.v2.ui.map.MapControlViewModel;
+import app.binding3.BindingVariables;
 
 /**
  * Binds the search map screen to vm: the toolbar title, the research card, the zoom and
@@ -153,7 +153,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only vm is known; any other id is left unset and reported with false.
-        if (BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((SearchMapViewModel) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
             // 0x10 is in every read mask, so a new vm rereads the title and the whole viewState.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -199,7 +199,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         return false;
     }
     private boolean onChangeTitle(LiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,7 +208,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         return false;
     }
     private boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,7 +217,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         return false;
     }
     private boolean onChangeLayoutLoading(LoadingLayout LayoutLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -228,37 +228,37 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
     private boolean onChangeViewState(MapControlViewModel ViewModelViewState, int fieldId) {
         // A change to the whole object sets 0x8, which is in every viewState mask. A single
         // property sets only its own bit, so only its views are rebound.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showResearch) {
+        else if (fieldId == BindingVariables.showResearch) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.enablePlusButton) {
+        else if (fieldId == BindingVariables.enablePlusButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.enableMinusButton) {
+        else if (fieldId == BindingVariables.enableMinusButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showMyLocation) {
+        else if (fieldId == BindingVariables.showMyLocation) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.mapLoadingStatus) {
+        else if (fieldId == BindingVariables.mapLoadingStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -11,11 +11,11 @@ import binding.BindingAdapters;
 import callback.OnClickListener;
 import instant.ui.InstantSubmitter;
 import instant.SearchResult;
-import res.BindingIds;
 import res.R;
 import app.search4.SearchScreenState;
 
 import java.util.List;
+import app.binding3.BindingVariables;
 
 /**
  * Binds SearchScreenState and the applier into the search map layout. Each observed property has
@@ -83,61 +83,61 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements OnClickLi
      * state-reading mask contains. Properties no view reads return false, so no rebind follows.
      */
     private boolean onFieldChanged(SearchScreenState Value, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.query) {
+        if (fieldId == BindingVariables.query) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == BindingIds.onBackClicked) {
+        if (fieldId == BindingVariables.onBackClicked) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == BindingIds.onQueryClicked) {
+        if (fieldId == BindingVariables.onQueryClicked) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == BindingIds.onQueryClearClicked) {
+        if (fieldId == BindingVariables.onQueryClearClicked) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == BindingIds.showTabs) {
+        if (fieldId == BindingVariables.showTabs) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == BindingIds.tabs) {
+        if (fieldId == BindingVariables.tabs) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == BindingIds.showOptions) {
+        if (fieldId == BindingVariables.showOptions) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == BindingIds.options) {
+        if (fieldId == BindingVariables.options) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == BindingIds.showMap) {
+        if (fieldId == BindingVariables.showMap) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
@@ -160,10 +160,10 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements OnClickLi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.applier == variableId) {
+        if (BindingVariables.applier == variableId) {
             setApplier((SearchResult.SearchResultApplier) variable);
         }
-        else if (BindingIds.state == variableId) {
+        else if (BindingVariables.state == variableId) {
             setState((SearchScreenState) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements OnClickLi
             // applier.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.applier);
+        notifyPropertyChanged(BindingVariables.applier);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements OnClickLi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.state);
+        notifyPropertyChanged(BindingVariables.state);
         super.requestRebind();
     }
 

@@ -33,10 +33,10 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.txt_thumbnail_badge, 7);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.txt_category, 8);
+    sViewsWithIds.put(app.R.id.txt_thumbnail_badge, 7);
+    sViewsWithIds.put(app.R.id.txt_category, 8);
     // Indices 7 to 9 are looked up by id only and get no tag clearing below.
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.layout_tags, 9);
+    sViewsWithIds.put(app.R.id.layout_tags, 9);
   }
 
   // views
@@ -96,10 +96,10 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (app.databinding2.AppResourceIds.BindingIds.model == variableId) {
+    if (app.binding3.BindingVariables.model == variableId) {
       setModel((SearchMapOffer)variable);
     }
-    else if (app.databinding2.AppResourceIds.BindingIds.handler == variableId) {
+    else if (app.binding3.BindingVariables.handler == variableId) {
       setHandler((BannerClickHandler)variable);
     }
     else {
@@ -114,7 +114,7 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.model);
+    notifyPropertyChanged(app.binding3.BindingVariables.model);
     super.B();
   }
   @Override
@@ -123,7 +123,7 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.handler);
+    notifyPropertyChanged(app.binding3.BindingVariables.handler);
     super.B();
   }
 
@@ -196,7 +196,7 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
 
         // bg_image_placeholder_round is passed on every model change along with the URL, which may
         // be null.
-        com.zenronex.util.BindingAdapters.setImageUrl(this.imgCover, modelImageUrl, CompatResources.getDrawable(imgCover.getContext(), app.databinding2.AppResourceIds.DrawableIds.bg_image_placeholder_round), null, null, false, false);
+        com.zenronex.util.BindingAdapters.setImageUrl(this.imgCover, modelImageUrl, CompatResources.getDrawable(imgCover.getContext(), app.R.drawable.bg_image_placeholder_round), null, null, false, false);
         this.layoutReview.setVisibility(txtReviewVisibilityCalcModelReviewCount0);
         bindingadapters.RatingBindingAdapter.setRating(this.rbReview, f0);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, modelDisplayPrice);

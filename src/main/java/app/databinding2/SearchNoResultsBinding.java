@@ -52,7 +52,7 @@ public abstract class SearchNoResultsBinding extends ViewDataBinding {
   @Deprecated
   public static SearchNoResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.layout_search_no_results, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_search_no_results, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class SearchNoResultsBinding extends ViewDataBinding {
   @Deprecated
   public static SearchNoResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.layout_search_no_results, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_search_no_results, null, false, bindingComponent);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class SearchNoResultsBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchNoResultsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, appresources.LayoutIds.layout_search_no_results);
+    return ViewDataBinding.bind(bindingComponent, view, app.R.layout.layout_search_no_results);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
 /**
  * Holds the views and view model of the second verification screen; the concrete subclass
@@ -58,17 +59,17 @@ public abstract class SecondVerificationBinding extends ViewDataBinding {
     @Deprecated
     public static SecondVerificationBinding bind(View view, Object bindingComponent) {
         // The cast holds only when the view was inflated from fragment_second_verification.
-        return (SecondVerificationBinding)ViewDataBinding.bind(bindingComponent, view, AppResourceIds.LayoutIds.fragment_second_verification);
+        return (SecondVerificationBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_second_verification);
     }
     @Deprecated
     public static SecondVerificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (SecondVerificationBinding)ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.fragment_second_verification, root, attachToRoot, bindingComponent);
+        return (SecondVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_second_verification, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static SecondVerificationBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null parent, LayoutInflater does not apply the root's layout_* attributes; the
         // caller sets layout params when attaching.
-        return (SecondVerificationBinding)ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.fragment_second_verification, null, false, bindingComponent);
+        return (SecondVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_second_verification, null, false, bindingComponent);
     }
 
     public static SecondVerificationBinding bind(View view) {

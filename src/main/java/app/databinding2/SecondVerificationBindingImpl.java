@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.callback.ViewCallbackListener;
-import app.resources.BindingIds;
 import app.verification.SecondVerificationViewState;
 import com.zenronex.ducati.ui.feature.mypage.personalinfo.secondverification.SecondVerificationViewModel;
 import com.zenronex.ducati.view.ValidationEditText;
+import app.binding3.BindingVariables;
 
 public class SecondVerificationBindingImpl extends SecondVerificationBinding implements ViewCallbackListener.ViewCallback {
 
@@ -98,7 +98,7 @@ public class SecondVerificationBindingImpl extends SecondVerificationBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown variable id returns false, so the caller can tell the value was not applied.
-        if (BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((SecondVerificationViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class SecondVerificationBindingImpl extends SecondVerificationBinding imp
             // viewState.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -132,37 +132,37 @@ public class SecondVerificationBindingImpl extends SecondVerificationBinding imp
     private boolean onChangeViewState(SecondVerificationViewState ViewState, int fieldId) {
         // _all means the whole state object changed. Bit 0x1 is in every view mask, so every view
         // is refreshed.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.topGuidText) {
+        else if (fieldId == BindingVariables.topGuidText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hasKaKao) {
+        else if (fieldId == BindingVariables.hasKaKao) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hasFaceBook) {
+        else if (fieldId == BindingVariables.hasFaceBook) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hasNaver) {
+        else if (fieldId == BindingVariables.hasNaver) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hasSns) {
+        else if (fieldId == BindingVariables.hasSns) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingIds;
 import app.R;
 
 import section.ui.OneColumnSmallSquareImageTextCardContainerUiModel;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a one-column container layout. The model is stored, but no expression here reads it.
@@ -88,7 +88,7 @@ public class SectionContainerBinding extends DynamicOneColumnContainerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id is refused with false.
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((OneColumnSmallSquareImageTextCardContainerUiModel) variable);
         } else {
             variableSet = false;

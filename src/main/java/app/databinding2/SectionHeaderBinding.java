@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.R;
 
 /**
  * This layout has no variables or expressions. header and text are found by view id in slots 1 and
@@ -23,8 +24,8 @@ public class SectionHeaderBinding extends ItemSampleSectionBinding {
     private final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(AppResourceIds.ViewIds.header, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.text, 2);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.text, 2);
     }
 
     public SectionHeaderBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {

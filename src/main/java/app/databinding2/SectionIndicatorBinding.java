@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.BindingIds;
 import appresources.R;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicConstraintLayout;
 
 import section.ui.CarouselSquareThumbnailUserContentTwoCardContainerUiModel;
+import app.binding3.BindingVariables;
 
 public class SectionIndicatorBinding extends DynamicCarouselSquareThumbnailBinding {
 
@@ -80,7 +80,7 @@ public class SectionIndicatorBinding extends DynamicCarouselSquareThumbnailBindi
         boolean variableSet = false;
 
         // Only the model id is accepted. Any other id returns false.
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CarouselSquareThumbnailUserContentTwoCardContainerUiModel) variable);
             return true;
         }
@@ -132,7 +132,7 @@ public class SectionIndicatorBinding extends DynamicCarouselSquareThumbnailBindi
             // being lost before the pass runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 }

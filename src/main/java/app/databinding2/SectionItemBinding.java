@@ -101,13 +101,13 @@ public class SectionItemBinding extends HorizontalCapsuleImageLinkBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BindingIds.uiModel);
+        notifyPropertyChanged(app.binding3.BindingVariables.uiModel);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BindingIds.uiModel == variableId) {
+        if (app.binding3.BindingVariables.uiModel == variableId) {
             setUiModel((CarouselProfileContentCardUIModel) variable);
         }
         else {

@@ -22,9 +22,9 @@ public class SectionPagerBinding extends CarouselLargeSquareMediaCardBinding2 {
     sIncludes = null;
     // Slots 1–3 are found by view id, and slot 0 is the root found by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.sections_container, 1);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.sections, 2);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.indicator, 3);
+    sViewsWithIds.put(app.R.id.sections_container, 1);
+    sViewsWithIds.put(app.R.id.sections, 2);
+    sViewsWithIds.put(app.R.id.indicator, 3);
   }
 
   // views

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.BindingIds;
 import res.R;
 import section.ui.TwoRowCapsuleImageLinkContainerUiModel;
+import app.binding3.BindingVariables;
 
 /**
  * Holds a model but binds nothing from it. executeBindings only clears the flags.
@@ -67,7 +67,7 @@ public class SectionsBinding extends ViewTwoColumnCapsuleImageLinkContainerBindi
     @Override
     public boolean setVariable(int variableId, Object obj) {
         // Only the model id is accepted. A value of another type fails the cast.
-        if (BindingIds.model != variableId) {
+        if (BindingVariables.model != variableId) {
             return false;
         }
         setModel((TwoRowCapsuleImageLinkContainerUiModel) obj);

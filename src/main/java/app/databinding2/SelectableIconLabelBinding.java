@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 import app.R;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.CompatResources;
+import app.binding3.BindingVariables;
 
 /**
  * Binds isSelected to a radio-style icon and name to the label. Dirty bits: 1 is isSelected, 2 is
@@ -121,7 +121,7 @@ public class SelectableIconLabelBinding extends GalmeRioRadioBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.isSelected);
+        notifyPropertyChanged(BindingVariables.isSelected);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class SelectableIconLabelBinding extends GalmeRioRadioBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.name);
+        notifyPropertyChanged(BindingVariables.name);
         super.requestRebind();
     }
 
@@ -140,9 +140,9 @@ public class SelectableIconLabelBinding extends GalmeRioRadioBinding {
         // Returns false for ids this layout does not declare, so the caller can tell the value was
         // ignored.
         boolean variableSet = true;
-        if (BindingIds.isSelected == variableId) {
+        if (BindingVariables.isSelected == variableId) {
             setIsSelected((Boolean) variable);
-        } else if (BindingIds.name == variableId) {
+        } else if (BindingVariables.name == variableId) {
             setName((String) variable);
         } else {
             variableSet = false;

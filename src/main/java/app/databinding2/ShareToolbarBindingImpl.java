@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding2.AppResourceIds;
 import app.res.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds two variables: hideShareBtn controls btnShare visibility, and title sets toolbarTitle.
@@ -74,11 +74,11 @@ public class ShareToolbarBindingImpl extends ToolbarBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
 
-        if (AppResourceIds.BindingIds.hideShareBtn == variableId) {
+        if (BindingVariables.hideShareBtn == variableId) {
             // Unboxing cast: a null value throws NullPointerException here.
             setHideShareBtn((boolean) variable);
 
-        } else if (AppResourceIds.BindingIds.title == variableId) {
+        } else if (BindingVariables.title == variableId) {
             setTitle((java.lang.String) variable);
 
         } else {
@@ -94,7 +94,7 @@ public class ShareToolbarBindingImpl extends ToolbarBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.hideShareBtn);
+        notifyPropertyChanged(BindingVariables.hideShareBtn);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ShareToolbarBindingImpl extends ToolbarBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
-import resources.BindingIds;
 import resources.R;
+import app.binding3.BindingVariables;
 
 /**
  * Concrete binding for the loading placeholder. Its only variable, visible, shows or hides the
@@ -104,7 +104,7 @@ public class ShimmerPlaceholderBinding extends ViewLoadingProductDetailBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.visible == variableId) {
+    if (BindingVariables.visible == variableId) {
       // variable must be a non-null Boolean, because the cast unboxes it.
       setVisible((boolean) variable);
     }
@@ -121,7 +121,7 @@ public class ShimmerPlaceholderBinding extends ViewLoadingProductDetailBinding  
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.visible);
+    notifyPropertyChanged(BindingVariables.visible);
     super.requestRebind();
   }
 

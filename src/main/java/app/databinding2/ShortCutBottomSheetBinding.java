@@ -3,6 +3,8 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.binding3.BindingVariables;
+import app.R;
 
 /**
  * Binds only the bottom sheet title text. The other views are found by id and left untouched.
@@ -13,10 +15,10 @@ public class ShortCutBottomSheetBinding extends ViewDynamicBottomSheetListBindin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.link_carousel, 2);
-        sViewsWithIds.put(AppResourceIds.ViewIds.bottom_sheet_recycler_view, 3);
-        sViewsWithIds.put(AppResourceIds.ViewIds.bottom_sheet_handle, 4);
-        sViewsWithIds.put(AppResourceIds.ViewIds.bottom_sheet_close_btn, 5);
+        sViewsWithIds.put(R.id.link_carousel, 2);
+        sViewsWithIds.put(R.id.bottom_sheet_recycler_view, 3);
+        sViewsWithIds.put(R.id.bottom_sheet_handle, 4);
+        sViewsWithIds.put(R.id.bottom_sheet_close_btn, 5);
     }
 
     // Bits of the bindings that still have to be executed
@@ -65,7 +67,7 @@ public class ShortCutBottomSheetBinding extends ViewDynamicBottomSheetListBindin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.title == variableId) {
+        if (BindingVariables.title == variableId) {
             // Any non-String value fails this cast with ClassCastException. A null value passes
             // through.
             setTitle((java.lang.String) variable);
@@ -82,7 +84,7 @@ public class ShortCutBottomSheetBinding extends ViewDynamicBottomSheetListBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
     @Override

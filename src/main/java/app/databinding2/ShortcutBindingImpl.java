@@ -97,7 +97,7 @@ public class ShortcutBindingImpl extends ShortcutIconTextBinding implements Clic
             app.binding.BindingAdapter.isInvisible(this.mShortcutLayout, modelIsNull);
             // The transparents drawable is resolved through the image view's own context on every
             // bind.
-            app.binding.BindingAdapter.setImageUrl(this.shortcut1Image, modelImageUrl, CompatResources.getDrawable(this.shortcut1Image.getContext(), app.DrawableIds.transparents), null, null, false, false);
+            app.binding.BindingAdapter.setImageUrl(this.shortcut1Image, modelImageUrl, CompatResources.getDrawable(this.shortcut1Image.getContext(), app.R.drawable.transparents), null, null, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortcut1Text, modelText);
         }
     }
@@ -114,7 +114,7 @@ public class ShortcutBindingImpl extends ShortcutIconTextBinding implements Clic
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (app.BR.model == variableId) {
+        if (app.binding3.BindingVariables.model == variableId) {
             setModel((shortcut.ui.ShortcutUiModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ShortcutBindingImpl extends ShortcutIconTextBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BR.model);
+        notifyPropertyChanged(app.binding3.BindingVariables.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.R;
 
 /**
  * This layout has no variables or expressions. title and shortcuts are found by view id in slots 1
@@ -22,8 +23,8 @@ public class ShortcutsTitleBinding extends ItemSearchHomeSuggestPopularShortcutC
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     static {
-        sViewsWithIds.put(AppResourceIds.ViewIds.title, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.shortcuts, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.shortcuts, 2);
     }
 
     public ShortcutsTitleBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {

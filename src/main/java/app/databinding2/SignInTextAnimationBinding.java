@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
 /**
  * Binding for view_sign_in_text_with_animation. It has no view fields and no variables, so callers
@@ -29,7 +30,7 @@ public abstract class SignInTextAnimationBinding extends ViewDataBinding {
   public static SignInTextAnimationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The non-deprecated overloads end here with the default component.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.view_sign_in_text_with_animation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_sign_in_text_with_animation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +44,7 @@ public abstract class SignInTextAnimationBinding extends ViewDataBinding {
   public static SignInTextAnimationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attaching, the root's layout params from the file are not applied.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.view_sign_in_text_with_animation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_sign_in_text_with_animation, null, false, component);
   }
 
   @NonNull
@@ -54,6 +55,6 @@ public abstract class SignInTextAnimationBinding extends ViewDataBinding {
   @Deprecated
   public static SignInTextAnimationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding made for this layout id is a SignInTextAnimationBinding.
-    return (SignInTextAnimationBinding)ViewDataBinding.bind(component, view, AppResourceIds.LayoutIds.view_sign_in_text_with_animation);
+    return (SignInTextAnimationBinding)ViewDataBinding.bind(component, view, R.layout.view_sign_in_text_with_animation);
   }
 }

@@ -43,12 +43,12 @@ public abstract class SignInTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static SignInTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((SignInTextBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.view_sign_in_text, root, attachToRoot, component));
+        return ((SignInTextBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.view_sign_in_text, root, attachToRoot, component));
     }
 
     @Deprecated
     public static SignInTextBinding inflate(LayoutInflater inflater, Object component) {
-        return ((SignInTextBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.view_sign_in_text, null, false, component));
+        return ((SignInTextBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.view_sign_in_text, null, false, component));
     }
 
     /**
@@ -60,6 +60,6 @@ public abstract class SignInTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static SignInTextBinding bind(View view, Object component) {
-        return (SignInTextBinding)bind(component, view, resources.LayoutIds.view_sign_in_text);
+        return (SignInTextBinding)bind(component, view, app.R.layout.view_sign_in_text);
     }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BindingIds;
 import app.R;
 import app.ids.ViewIds;
+import app.binding3.BindingVariables;
 
 /**
  * Binds the sign-up verification screen: a toolbar include, a description include, tabs and a
@@ -100,7 +100,7 @@ public class SignUpVerificationBinding2 extends SignUpVerificationBinding {
     }
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2ViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class SignUpVerificationBinding2 extends SignUpVerificationBinding {
         return false;
     }
     private boolean onChangeLayoutDesc(SignupVerificationDescBinding LayoutDesc, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     // Flags 0 (0x1) and 1 (0x2) are not tested in executeBindings; include changes
                     // are applied by executeBindingsOn.
@@ -146,7 +146,7 @@ public class SignUpVerificationBinding2 extends SignUpVerificationBinding {
         return false;
     }
     private boolean onChangeLayoutToolbar(LayoutToolbarOnLightBinding LayoutToolbar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
 /**
  * Base binding for the fragment_simple_bottomsheet layout. A subclass constructor supplies the
@@ -60,14 +61,14 @@ public abstract class SimpleBottomSheetBinding extends ViewDataBinding {
   public static SimpleBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the one below, with the same layout id.
-    return ViewDataBinding.<SimpleBottomSheetBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.fragment_simple_bottomsheet, root, attachToRoot, component);
+    return ViewDataBinding.<SimpleBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_simple_bottomsheet, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SimpleBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SimpleBottomSheetBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.fragment_simple_bottomsheet, null, false, component);
+    return ViewDataBinding.<SimpleBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_simple_bottomsheet, null, false, component);
   }
 
   /**
@@ -80,6 +81,6 @@ public abstract class SimpleBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_simple_bottomsheet layout for the cast to hold.
-    return (SimpleBottomSheetBinding)ViewDataBinding.bind(component, view, AppResourceIds.LayoutIds.fragment_simple_bottomsheet);
+    return (SimpleBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.fragment_simple_bottomsheet);
   }
 }

@@ -60,7 +60,7 @@ public abstract class SmallImageCarouselBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root. Otherwise root only supplies
         // layout params.
-        return ViewDataBinding.<SmallImageCarouselBinding>inflateInternal(inflater, app.LayoutIds.item_small_image_carousel, root, attachToRoot, component);
+        return ViewDataBinding.<SmallImageCarouselBinding>inflateInternal(inflater, app.R.layout.item_small_image_carousel, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class SmallImageCarouselBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is used, so the caller must add the view and parent layout params are not
         // applied.
-        return ViewDataBinding.<SmallImageCarouselBinding>inflateInternal(inflater, app.LayoutIds.item_small_image_carousel, null, false, component);
+        return ViewDataBinding.<SmallImageCarouselBinding>inflateInternal(inflater, app.R.layout.item_small_image_carousel, null, false, component);
     }
 
     public static SmallImageCarouselBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class SmallImageCarouselBinding extends ViewDataBinding {
     public static SmallImageCarouselBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of an inflated item_small_image_carousel layout.
-        return (SmallImageCarouselBinding)ViewDataBinding.bind(component, view, app.LayoutIds.item_small_image_carousel);
+        return (SmallImageCarouselBinding)ViewDataBinding.bind(component, view, app.R.layout.item_small_image_carousel);
     }
 }

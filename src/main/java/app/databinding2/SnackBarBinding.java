@@ -18,11 +18,11 @@ public class SnackBarBinding extends ToastRadiusBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.resources.ViewIds.snackBarRoot, 1);
-        sViewsWithIds.put(app.resources.ViewIds.snackBarIcon, 2);
-        sViewsWithIds.put(app.resources.ViewIds.linkText, 3);
-        sViewsWithIds.put(app.resources.ViewIds.title, 4);
-        sViewsWithIds.put(app.resources.ViewIds.subTitle, 5);
+        sViewsWithIds.put(app.R.id.snackBarRoot, 1);
+        sViewsWithIds.put(app.R.id.snackBarIcon, 2);
+        sViewsWithIds.put(app.R.id.linkText, 3);
+        sViewsWithIds.put(app.R.id.title, 4);
+        sViewsWithIds.put(app.R.id.subTitle, 5);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
-import resources.BindingIds;
+import app.binding3.BindingVariables;
 
 /**
  * Concrete binding of ReviewPartnerCommentLayout to a SoldaVan. Three observable fields of
@@ -83,7 +83,7 @@ public class SoldaVanBinding2 extends ReviewPartnerCommentLayout {
         boolean variableSet = true;
             // Only the model id is accepted. Any other id returns false so the caller can tell
             // that the variable is unknown.
-            if (BindingIds.model == variableId) {
+            if (BindingVariables.model == variableId) {
                 setModel((com.zenronex.common.datamodel.review.model.list.SoldaVan) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class SoldaVanBinding2 extends ReviewPartnerCommentLayout {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class SoldaVanBinding2 extends ReviewPartnerCommentLayout {
     private boolean onChangeModelReviewComment(androidx.databinding.ObservableField<java.lang.String> ModelReviewComment, int fieldId) {
         // Only whole-value notifications (_all) mark the field dirty, which is the id
         // ObservableField and ObservableBoolean send on set.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class SoldaVanBinding2 extends ReviewPartnerCommentLayout {
         return false;
     }
     private boolean onChangeModelShowMoreMenu(androidx.databinding.ObservableBoolean ModelShowMoreMenu, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +139,7 @@ public class SoldaVanBinding2 extends ReviewPartnerCommentLayout {
         return false;
     }
     private boolean onChangeModelShowSoldaVan(androidx.databinding.ObservableBoolean ModelShowSoldaVan, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.BindingIds;
 
 import com.zenronex.uri.SearchFilter;
+import app.binding3.BindingVariables;
 
 public class SortTotalBinding extends SearchDynamicListSortBinding  {
 
@@ -63,10 +63,10 @@ public class SortTotalBinding extends SearchDynamicListSortBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.sort == variableId) {
+        if (BindingVariables.sort == variableId) {
             setSort((SearchFilter.Sort) variable);
         }
-        else if (BindingIds.total == variableId) {
+        else if (BindingVariables.total == variableId) {
             setTotal((java.lang.String) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class SortTotalBinding extends SearchDynamicListSortBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.sort);
+        notifyPropertyChanged(BindingVariables.sort);
         super.requestRebind();
     }
     @Override
@@ -90,7 +90,7 @@ public class SortTotalBinding extends SearchDynamicListSortBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.total);
+        notifyPropertyChanged(BindingVariables.total);
         super.requestRebind();
     }
 

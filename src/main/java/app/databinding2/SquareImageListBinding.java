@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.BindingIds;
 import appresources.R;
 
 import com.zenronex.repo.data.entity.BannerEntity;
+import app.binding3.BindingVariables;
 
 /**
  * Binding for a square image list whose only mapped view is the RecyclerView.
@@ -73,7 +73,7 @@ public class SquareImageListBinding extends SquareImageCardSetBinding {
         boolean variableSet = true;
         // Only the model id is accepted. The value is cast to BannerEntity, so another type throws
         // ClassCastException; null passes the cast.
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             this.setModel((BannerEntity) value);
         } else {
             // False tells the caller this layout has no such variable.

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Base binding for the item_tab_mediator layout, exposing its RoundedTextView label. Subclasses
@@ -45,16 +45,16 @@ public abstract class TabMediatorItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TabMediatorItemBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (TabMediatorItemBinding)bind(bindingComponent, root, AppResourceIds.LayoutIds.item_tab_mediator);
+        return (TabMediatorItemBinding)bind(bindingComponent, root, R.layout.item_tab_mediator);
     }
     @NonNull
     @Deprecated
     public static TabMediatorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TabMediatorItemBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_tab_mediator, root, attachToRoot, bindingComponent);
+        return (TabMediatorItemBinding)inflateInternal(inflater, R.layout.item_tab_mediator, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static TabMediatorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (TabMediatorItemBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_tab_mediator, null, false, bindingComponent);
+        return (TabMediatorItemBinding)inflateInternal(inflater, R.layout.item_tab_mediator, null, false, bindingComponent);
     }
 }

@@ -131,14 +131,14 @@ public class TagBinding extends LodgingTagsBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(appres.BindingIds.model);
+        notifyPropertyChanged(app.binding3.BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (appres.BindingIds.model == variableId) {
+        if (app.binding3.BindingVariables.model == variableId) {
             // A value that is not a Tag throws ClassCastException.
             setModel((Tag) variable);
         }

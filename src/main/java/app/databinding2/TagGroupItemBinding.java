@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ClickListener;
 import app.carousel.model.CarouselTextLinkUiModel;
 import dynamicgroup.DynamicTagGroup;
-import resources.BindingIds;
 import app.ui.DynamicTextUnit;
+import app.binding3.BindingVariables;
 
 /**
  * Feeds the model's title, tag group and description into their views and makes the container
@@ -66,7 +66,7 @@ public class TagGroupItemBinding extends app.databinding2.DynamicCarouselTextLin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CarouselTextLinkUiModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class TagGroupItemBinding extends app.databinding2.DynamicCarouselTextLin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.B();
     }
 

@@ -183,7 +183,7 @@ public abstract class TermsAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static TermsAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, app.resources.LayoutIds.layout_terms_agreement, root, attachToRoot, component);
+    return ViewDataBinding.inflate(inflater, app.R.layout.layout_terms_agreement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -191,7 +191,7 @@ public abstract class TermsAgreementBinding extends ViewDataBinding {
   public static TermsAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent layout params.
-    return ViewDataBinding.inflate(inflater, app.resources.LayoutIds.layout_terms_agreement, null, false, component);
+    return ViewDataBinding.inflate(inflater, app.R.layout.layout_terms_agreement, null, false, component);
   }
 
   public static TermsAgreementBinding bind(@NonNull View view) {
@@ -201,6 +201,6 @@ public abstract class TermsAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static TermsAgreementBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of layout_terms_agreement.
-    return (TermsAgreementBinding)ViewDataBinding.bind(component, view, app.resources.LayoutIds.layout_terms_agreement);
+    return (TermsAgreementBinding)ViewDataBinding.bind(component, view, app.R.layout.layout_terms_agreement);
   }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 public class TextButtonBinding extends ExpandableTextViewBinding2 {
 
@@ -21,8 +21,8 @@ public class TextButtonBinding extends ExpandableTextViewBinding2 {
     sViewsWithIds = new SparseIntArray();
     // The text view takes slot 1 and the button slot 2. Slot 0 is the root LinearLayout, giving 3
     // slots in all.
-    sViewsWithIds.put(AppResourceIds.ViewIds.text_view, 1);
-    sViewsWithIds.put(AppResourceIds.ViewIds.button_view, 2);
+    sViewsWithIds.put(R.id.text_view, 1);
+    sViewsWithIds.put(R.id.button_view, 2);
   }
 
   @NonNull

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListener;
 import app.model.city.SearchHomeSuggestNearbyUiModel;
-import core.Unit;
+import kotlin.Unit;
 import function.Function0;
-import app.databinding2.AppResourceIds;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a SearchHomeSuggestNearbyUiModel into one TextView, which is also the layout root, and
@@ -144,7 +144,7 @@ public class TextItemBinding extends ItemSearchHomeSuggestNearbyBinding implemen
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class TextItemBinding extends ItemSearchHomeSuggestNearbyBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((SearchHomeSuggestNearbyUiModel) variable);
         }
 

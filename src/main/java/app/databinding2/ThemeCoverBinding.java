@@ -11,9 +11,9 @@ import callback.ViewCallbackListener;
 import compat.CompatResources;
 import handler.BannerClickHandler;
 import imagebinding.BindingAdapters;
-import resources.BindingIds;
 import resources.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a Theme to the cover layout: title, subtitle and photo, the cover hidden for
@@ -178,10 +178,10 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns false for ids this layout does not declare.
-        if (BindingIds.theme == variableId) {
+        if (BindingVariables.theme == variableId) {
             setTheme((com.zenronex.common.datamodel.offer.model.obvodex.Theme) variable);
             return true;
-        } else if (BindingIds.listener == variableId) {
+        } else if (BindingVariables.listener == variableId) {
             setListener((BannerClickHandler) variable);
             return true;
         }
@@ -201,7 +201,7 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.theme);
+        notifyPropertyChanged(BindingVariables.theme);
         super.requestRebind();
     }
 
@@ -213,7 +213,7 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
             // directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 

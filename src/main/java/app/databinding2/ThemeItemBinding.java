@@ -79,13 +79,13 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (app.databinding2.AppResourceIds.BindingIds.model == variableId) {
+    if (app.binding3.BindingVariables.model == variableId) {
       setModel((Theme)variable);
     }
-    else if (app.databinding2.AppResourceIds.BindingIds.handler == variableId) {
+    else if (app.binding3.BindingVariables.handler == variableId) {
       setHandler((BannerClickHandler)variable);
     }
-    else if (app.databinding2.AppResourceIds.BindingIds.checked == variableId) {
+    else if (app.binding3.BindingVariables.checked == variableId) {
       // The cast unboxes a Boolean, so a null value for checked throws NullPointerException and
       // any other type throws ClassCastException.
       setChecked((Boolean)variable);
@@ -102,7 +102,7 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.model);
+    notifyPropertyChanged(app.binding3.BindingVariables.model);
     super.B();
   }
   @Override
@@ -113,7 +113,7 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
       // a new handler needs no rebind.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.handler);
+    notifyPropertyChanged(app.binding3.BindingVariables.handler);
     super.B();
   }
   @Override
@@ -122,7 +122,7 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.checked);
+    notifyPropertyChanged(app.binding3.BindingVariables.checked);
     super.B();
   }
 
@@ -187,34 +187,34 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
 
 
         // read checked ? @drawable/bg_blue400_r18 : @drawable/bg_gray60_r18
-        checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawablebluer18RViewsGray60r180 = CompatResources.getDrawable(txtTitle.getContext(), checked ? app.databinding2.AppResourceIds.DrawableIds.bg_blue400_r18 : app.databinding2.AppResourceIds.DrawableIds.bg_gray60_r18);
+        checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawablebluer18RViewsGray60r180 = CompatResources.getDrawable(txtTitle.getContext(), checked ? app.R.drawable.bg_blue400_r18 : app.R.drawable.bg_gray60_r18);
         // read checked ? @drawable/bg_blue400_r18 : @drawable/bg_gray60_r18
-        checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawablebluer18RViewsGray60r181 = CompatResources.getDrawable(txtThemeAll.getContext(), checked ? app.databinding2.AppResourceIds.DrawableIds.bg_blue400_r18 : app.databinding2.AppResourceIds.DrawableIds.bg_gray60_r18);
+        checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawablebluer18RViewsGray60r181 = CompatResources.getDrawable(txtThemeAll.getContext(), checked ? app.R.drawable.bg_blue400_r18 : app.R.drawable.bg_gray60_r18);
 
 
         // When checked, both text colors are white and the icon is the white one; when unchecked,
         // all three use gray_600.
         if(checked) {
             // read checked ? @color/white : @color/gray_600
-            checkedViewDataBindingCompatgetColorTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtThemeAllR0xappcolorgray600 = ViewDataBinding.p(txtThemeAll, app.databinding2.AppResourceIds.ColorIds.white);
+            checkedViewDataBindingCompatgetColorTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtThemeAllR0xappcolorgray600 = ViewDataBinding.p(txtThemeAll, app.R.color.white);
         }
         else {
             // read checked ? @color/white : @color/gray_600
-            checkedViewDataBindingCompatgetColorTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtThemeAllR0xappcolorgray600 = ViewDataBinding.p(txtThemeAll, app.databinding2.AppResourceIds.ColorIds.gray_600);
+            checkedViewDataBindingCompatgetColorTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtThemeAllR0xappcolorgray600 = ViewDataBinding.p(txtThemeAll, app.R.color.gray_600);
         }
 
 
         // read checked ? @drawable/ic_all_xs_white : @drawable/ic_all_xs_gray_600
-        checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawableicallxsgray600ViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawableiconallxsw = CompatResources.getDrawable(txtThemeAll.getContext(), checked ? app.databinding2.AppResourceIds.DrawableIds.ic_all_xs_white : app.databinding2.AppResourceIds.DrawableIds.ic_all_xs_gray_600);
+        checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawableicallxsgray600ViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawableiconallxsw = CompatResources.getDrawable(txtThemeAll.getContext(), checked ? app.R.drawable.ic_all_xs_white : app.R.drawable.ic_all_xs_gray_600);
 
 
         if(checked) {
             // read checked ? @color/white : @color/gray_600
-            checkedViewDataBindingCompatgetColorTxtTitleGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtTitleR0xappcolorgray6001 = ViewDataBinding.p(txtTitle, app.databinding2.AppResourceIds.ColorIds.white);
+            checkedViewDataBindingCompatgetColorTxtTitleGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtTitleR0xappcolorgray6001 = ViewDataBinding.p(txtTitle, app.R.color.white);
         }
         else {
             // read checked ? @color/white : @color/gray_600
-            checkedViewDataBindingCompatgetColorTxtTitleGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtTitleR0xappcolorgray6001 = ViewDataBinding.p(txtTitle, app.databinding2.AppResourceIds.ColorIds.gray_600);
+            checkedViewDataBindingCompatgetColorTxtTitleGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtTitleR0xappcolorgray6001 = ViewDataBinding.p(txtTitle, app.R.color.gray_600);
         }
     }
     // Only invalidateAll sets 0x8, so the listener is attached once, on the first pass.

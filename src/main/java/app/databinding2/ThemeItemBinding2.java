@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
 /**
  * Abstract base for the item_theme_mid layout. It holds the views and the bindable theme and
@@ -76,16 +77,16 @@ public abstract class ThemeItemBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ThemeItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ThemeItemBinding2>inflateInternal(inflater, AppResourceIds.LayoutIds.item_theme_mid, root, attachToRoot, component);
+        return ViewDataBinding.<ThemeItemBinding2>inflateInternal(inflater, R.layout.item_theme_mid, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ThemeItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ThemeItemBinding2>inflateInternal(inflater, AppResourceIds.LayoutIds.item_theme_mid, null, false, component);
+        return ViewDataBinding.<ThemeItemBinding2>inflateInternal(inflater, R.layout.item_theme_mid, null, false, component);
     }
     @Deprecated
     public static ThemeItemBinding2 bind(@NonNull View view, @Nullable Object component) {
         // view must have been inflated from item_theme_mid. The result is cast to this type.
-        return (ThemeItemBinding2)bind(component, view, AppResourceIds.LayoutIds.item_theme_mid);
+        return (ThemeItemBinding2)bind(component, view, R.layout.item_theme_mid);
     }
 }

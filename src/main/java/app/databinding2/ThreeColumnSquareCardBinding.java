@@ -53,12 +53,12 @@ public abstract class ThreeColumnSquareCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static ThreeColumnSquareCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((ThreeColumnSquareCardBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_dynamic_three_column_square_image_text_card, root, attachToRoot, component));
+        return ((ThreeColumnSquareCardBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.item_dynamic_three_column_square_image_text_card, root, attachToRoot, component));
     }
 
     @Deprecated
     public static ThreeColumnSquareCardBinding inflate(LayoutInflater inflater, Object component) {
-        return ((ThreeColumnSquareCardBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_dynamic_three_column_square_image_text_card, null, false, component));
+        return ((ThreeColumnSquareCardBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.item_dynamic_three_column_square_image_text_card, null, false, component));
     }
 
     /**
@@ -71,6 +71,6 @@ public abstract class ThreeColumnSquareCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static ThreeColumnSquareCardBinding bind(View view, Object component) {
-        return (ThreeColumnSquareCardBinding)bind(component, view, resources.LayoutIds.item_dynamic_three_column_square_image_text_card);
+        return (ThreeColumnSquareCardBinding)bind(component, view, app.R.layout.item_dynamic_three_column_square_image_text_card);
     }
 }

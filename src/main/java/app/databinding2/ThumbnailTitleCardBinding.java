@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 import app.callback.ViewCallbackListener;
 import app.carousel.model.ThreeColumnSquareImageTextCardUiModel;
 import app.ui.DynamicImageUnit;
@@ -16,6 +15,7 @@ import app.ui.DynamicTextUnit;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a card model to a thumbnail and a title, and forwards root clicks to the model. Dirty
@@ -95,7 +95,7 @@ public class ThumbnailTitleCardBinding extends ThreeColumnSquareCardBinding impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((ThreeColumnSquareImageTextCardUiModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ThumbnailTitleCardBinding extends ThreeColumnSquareCardBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override

@@ -12,9 +12,9 @@ import app.binding2.ViewBindingAdapters;
 import app.ui.DynamicTextUnit;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 import dynamicgroup.DynamicTooltipButtonWithTimerGroup;
-import res.BindingIds;
 import res.R;
 import section.ui.FloatingMessageBoxWithTimerUiModel;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a message box with an optional countdown. Bit 1 of mDirtyFlags means a new uiModel and bit
@@ -117,7 +117,7 @@ public class TimerViewBinding extends FloatingMessageBoxWithTimerBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableValidated = true;
 
-        if (BindingIds.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
 
             setUiModel((FloatingMessageBoxWithTimerUiModel) variable);
 
@@ -136,7 +136,7 @@ public class TimerViewBinding extends FloatingMessageBoxWithTimerBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 

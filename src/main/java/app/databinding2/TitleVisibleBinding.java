@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingIds;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding3.BindingVariables;
 
 /**
  * Binds a section title and whether the section's container is shown. Dirty bits: 1 is title, 2 is
@@ -90,7 +90,7 @@ public class TitleVisibleBinding extends MainOffersSection2Binding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 
@@ -98,9 +98,9 @@ public class TitleVisibleBinding extends MainOffersSection2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare.
-        if (BindingIds.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((String) variable);
-        } else if (BindingIds.visible == variableId) {
+        } else if (BindingVariables.visible == variableId) {
             setVisible((Boolean) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class TitleVisibleBinding extends MainOffersSection2Binding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 

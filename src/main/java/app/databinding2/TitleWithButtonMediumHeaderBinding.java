@@ -49,13 +49,13 @@ public abstract class TitleWithButtonMediumHeaderBinding extends ViewDataBinding
   public static TitleWithButtonMediumHeaderBinding bind(View view, Object _bindingComponent) {
     // The cast relies on the view having been inflated from
     // view_dynamic_title_with_button_medium_header.
-    return (TitleWithButtonMediumHeaderBinding)ViewDataBinding.bind(_bindingComponent, view, appres.LayoutIds.view_dynamic_title_with_button_medium_header);
+    return (TitleWithButtonMediumHeaderBinding)ViewDataBinding.bind(_bindingComponent, view, app.R.layout.view_dynamic_title_with_button_medium_header);
   }
 
   @Deprecated
   public static TitleWithButtonMediumHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToRoot, Object _bindingComponent) {
-    return (TitleWithButtonMediumHeaderBinding)ViewDataBinding.inflate(inflater, appres.LayoutIds.view_dynamic_title_with_button_medium_header, viewGroup, attachToRoot, _bindingComponent);
+    return (TitleWithButtonMediumHeaderBinding)ViewDataBinding.inflate(inflater, app.R.layout.view_dynamic_title_with_button_medium_header, viewGroup, attachToRoot, _bindingComponent);
   }
 
   public static TitleWithButtonMediumHeaderBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class TitleWithButtonMediumHeaderBinding extends ViewDataBinding
   public static TitleWithButtonMediumHeaderBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
     // Inflated with no parent and not attached, so the caller adds the root itself.
-    return (TitleWithButtonMediumHeaderBinding)ViewDataBinding.inflate(inflater, appres.LayoutIds.view_dynamic_title_with_button_medium_header, null, false, _bindingComponent);
+    return (TitleWithButtonMediumHeaderBinding)ViewDataBinding.inflate(inflater, app.R.layout.view_dynamic_title_with_button_medium_header, null, false, _bindingComponent);
   }
 
   /**

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.ui.feature.tna.customizedreservation.CustomizedTripReservationViewModel;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for the customized trip reservation layout. It holds every view that has an id, plus the
@@ -116,14 +116,14 @@ public abstract class TnaCustomizedTripReservationBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here. The layout id must be
     // activity_tna_customized_trip_reservation, or the binding created will not be of this type.
-    return ViewDataBinding.<TnaCustomizedTripReservationBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.activity_tna_customized_trip_reservation, root, attachToRoot, component);
+    return ViewDataBinding.<TnaCustomizedTripReservationBinding>inflateInternal(inflater, R.layout.activity_tna_customized_trip_reservation, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TnaCustomizedTripReservationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TnaCustomizedTripReservationBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.activity_tna_customized_trip_reservation, null, false, component);
+    return ViewDataBinding.<TnaCustomizedTripReservationBinding>inflateInternal(inflater, R.layout.activity_tna_customized_trip_reservation, null, false, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class TnaCustomizedTripReservationBinding extends ViewDataBindin
   @Deprecated
   public static TnaCustomizedTripReservationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TnaCustomizedTripReservationBinding)bind(component, view, AppResourceIds.LayoutIds.activity_tna_customized_trip_reservation);
+    return (TnaCustomizedTripReservationBinding)bind(component, view, R.layout.activity_tna_customized_trip_reservation);
   }
 }

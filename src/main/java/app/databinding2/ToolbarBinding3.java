@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.binding3.BindingVariables;
 
-import res.BindingIds;
 
 public class ToolbarBinding3 extends DefaultToolbarScrollBinding  {
 
@@ -56,7 +56,7 @@ public class ToolbarBinding3 extends DefaultToolbarScrollBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.title == variableId) {
+        if (BindingVariables.title == variableId) {
             // A non-String value fails this cast.
             setTitle((String) variable);
         }
@@ -72,7 +72,7 @@ public class ToolbarBinding3 extends DefaultToolbarScrollBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import appresources.BindingIds;
 import appresources.R;
+import app.binding3.BindingVariables;
 
 /**
  * Root layout holding an included light toolbar (slot 1) and a fragment container (slot 2). The
@@ -72,7 +72,7 @@ public class ToolbarContainerBinding extends PersonalInfoBinding {
         return false;
     }
     private boolean onChangeToolbarLayout(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.binding3.BindingVariables;
 
-import appresources.BindingIds;
 
 /**
  * The root view is the MaterialToolbar itself, with one variable: title.
@@ -81,14 +81,14 @@ public class ToolbarTitleBinding extends ToolbarOnDarkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (BindingIds.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.binding3.BindingVariables;
 
-import app.resources.BindingIds;
 
 public class ToolbarTitleBinding3 extends ToolbarOnLightMainBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class ToolbarTitleBinding3 extends ToolbarOnLightMainBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.title == variableId) {
+    if (BindingVariables.title == variableId) {
       setTitle((String) variable);
     }
     else {
@@ -56,7 +56,7 @@ public class ToolbarTitleBinding3 extends ToolbarOnLightMainBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BindingIds.title);
+    notifyPropertyChanged(BindingVariables.title);
     super.requestRebind();
   }
 

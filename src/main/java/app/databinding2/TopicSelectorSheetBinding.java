@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenronex.views.CommonFailOverViewV2;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Topic selector sheet views: handle, failover view, list and toolbar. There are no bindable
@@ -63,7 +63,7 @@ public abstract class TopicSelectorSheetBinding extends ViewDataBinding {
   public static TopicSelectorSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<TopicSelectorSheetBinding>inflate(inflater, AppResourceIds.LayoutIds.view_sheet_community_topic_selector, root, attachToRoot, component);
+    return ViewDataBinding.<TopicSelectorSheetBinding>inflate(inflater, R.layout.view_sheet_community_topic_selector, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class TopicSelectorSheetBinding extends ViewDataBinding {
   public static TopicSelectorSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Prefer the non-deprecated overloads, which pass the default component.
-    return ViewDataBinding.<TopicSelectorSheetBinding>inflate(inflater, AppResourceIds.LayoutIds.view_sheet_community_topic_selector, null, false, component);
+    return ViewDataBinding.<TopicSelectorSheetBinding>inflate(inflater, R.layout.view_sheet_community_topic_selector, null, false, component);
   }
 
   public static TopicSelectorSheetBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class TopicSelectorSheetBinding extends ViewDataBinding {
   @Deprecated
   public static TopicSelectorSheetBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the topic selector sheet layout for this cast to hold.
-    return (TopicSelectorSheetBinding)bind(component, view, AppResourceIds.LayoutIds.view_sheet_community_topic_selector);
+    return (TopicSelectorSheetBinding)bind(component, view, R.layout.view_sheet_community_topic_selector);
   }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.AppResourceIds;
 import app.R;
 
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse;
+import app.binding3.BindingVariables;
 
 /**
  * Concrete binding for the total detail score layout. It binds no expressions, so statistic is
@@ -91,7 +91,7 @@ public class TotalDetailScoreBinding extends ReviewTotalDetailScoreBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (AppResourceIds.BindingIds.statistic == variableId) {
+    if (BindingVariables.statistic == variableId) {
       setStatistic((ReviewSearchResponse.Statistic) variable);
     } else {
       variableSet = false;

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binds the theme screen: an app bar holding the included toolbar, plus a recycler view. Its only
@@ -26,9 +26,9 @@ public class TripThemeBinding extends ThemeActivityBinding {
         // Four slots: 0 is the root, 1 the app bar, 2 the toolbar included inside the app bar, and
         // 3 the recycler view found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(1, new String[] {"layout_toolbar_on_light"}, new int[] {2}, new int[] { AppResourceIds.LayoutIds.layout_toolbar_on_light});
+        sIncludes.setIncludes(1, new String[] {"layout_toolbar_on_light"}, new int[] {2}, new int[] { R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.recycler_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     private final CoordinatorLayout coordinatorRoot;
@@ -97,7 +97,7 @@ public class TripThemeBinding extends ThemeActivityBinding {
         return false;
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == app.BR._all) {
+        if (fieldId == app.binding3.BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class TripThemeBinding extends ThemeActivityBinding {
         // The title is a fixed string, so it is set only on full invalidation. A toolbar change
         // alone (0x1) does not set it again.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.toolbarLayout.setTitle(getRoot().getResources().getString(AppResourceIds.StringIds.theme_trip));
+                this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.theme_trip));
         }
         // Runs the toolbar's pending bindings, including the title just set.
         executeBindingsOn(this.toolbarLayout);

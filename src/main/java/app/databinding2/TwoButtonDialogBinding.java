@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
 /**
  * Base for the two-button dialog layout. Subclasses implement the setters and store values in the
@@ -84,13 +85,13 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static TwoButtonDialogBinding bind(View root, Object dataBindingComponent) {
-        return ViewDataBinding.g(dataBindingComponent, root, AppResourceIds.LayoutIds.dialog_simple_two_button_dialog);
+        return ViewDataBinding.g(dataBindingComponent, root, R.layout.dialog_simple_two_button_dialog);
     }
 
 
     @Deprecated
     public static TwoButtonDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
-        return ViewDataBinding.s(inflater, AppResourceIds.LayoutIds.dialog_simple_two_button_dialog, root, attachToRoot, dataBindingComponent);
+        return ViewDataBinding.s(inflater, R.layout.dialog_simple_two_button_dialog, root, attachToRoot, dataBindingComponent);
     }
 
 
@@ -104,6 +105,6 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static TwoButtonDialogBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
-        return ViewDataBinding.s(inflater, AppResourceIds.LayoutIds.dialog_simple_two_button_dialog, null, false, dataBindingComponent);
+        return ViewDataBinding.s(inflater, R.layout.dialog_simple_two_button_dialog, null, false, dataBindingComponent);
     }
 }

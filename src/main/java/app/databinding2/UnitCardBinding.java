@@ -7,9 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
-import app.databinding2.AppResourceIds;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicConstraintLayout;
 import compat.CompatResources;
+import app.binding3.BindingVariables;
+import app.R;
 
 /**
  * Binds a DynamicHeaderGroup model to the header image, title, button text and card style.
@@ -20,7 +21,7 @@ public class UnitCardBinding extends StyledTitleButtonHeaderBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResourceIds.ViewIds.layout_button, 5);
+        viewsWithIds.put(R.id.layout_button, 5);
     }
     // views
     private final DynamicConstraintLayout rootLayout;
@@ -62,7 +63,7 @@ public class UnitCardBinding extends StyledTitleButtonHeaderBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other ids return false and are not stored.
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((dynamicgroup.DynamicHeaderGroup) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class UnitCardBinding extends StyledTitleButtonHeaderBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class UnitCardBinding extends StyledTitleButtonHeaderBinding  {
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingAdapters.setImage(this.ivButtonImage, null, null, CompatResources.getDrawable(this.ivButtonImage.getContext(), app.databinding2.AppResourceIds.DrawableIds.ic_more), null, null, null, 0, null);
+            ViewBindingAdapters.setImage(this.ivButtonImage, null, null, CompatResources.getDrawable(this.ivButtonImage.getContext(), app.R.drawable.ic_more), null, null, null, 0, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

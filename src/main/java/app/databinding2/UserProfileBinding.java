@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 import app.callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import mypage.model.ProfileMenuItemModel;
 
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.EmailVO;
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO;
+import app.binding3.BindingVariables;
 
 /**
  * Shows the user's email address and sends clicks on it to the model. Dirty bits: 1 is model, 2 is
@@ -125,14 +125,14 @@ public class UserProfileBinding extends MyPageProfileBinding implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((ProfileMenuItemModel) variable);
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import com.zenronex.ducati.screen.main.profile.setting.UsernameEditViewModelCont
 import app.binding3.BindingVariables;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.TextChangeListener;
+import app.R;
 
 /**
  * Binds the username edit screen. It shows the view model's username LiveData in inputUsername and
@@ -34,7 +35,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
         // Slot 0 is the container, 1 inputUsername and 2 the included toolbar. With VIEW_IDS null,
         // every view is found by its binding tag.
         INCLUDES = new ViewDataBinding.IncludedLayouts(3);
-        INCLUDES.setIncludes(0, new String[]{"layout_toolbar_on_light"}, new int[]{2}, new int[]{AppResourceIds.LayoutIds.layout_toolbar_on_light});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar_on_light"}, new int[]{2}, new int[]{R.layout.layout_toolbar_on_light});
         VIEW_IDS = null;
     }
 
@@ -103,7 +104,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
         // the watcher again.
         if ((dirtyFlags & 0x8L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(inputUsername, null, usernameWatcher, null, null);
-            layoutToolbar.setTitle(getRoot().getResources().getString(AppResourceIds.StringIds.label_username_update));
+            layoutToolbar.setTitle(getRoot().getResources().getString(R.string.label_username_update));
         }
         ViewDataBinding.k(layoutToolbar);
     }

@@ -26,9 +26,9 @@ public class VerificationEmailBinding extends EmailVerificationContainerBinding 
     sIncludes.setIncludes(0, 
         new String[] {"layout_toolbar_on_light"},
         new int[] {1},
-        new int[] {app.databinding2.AppResourceIds.LayoutIds.layout_toolbar_on_light});
+        new int[] {app.R.layout.layout_toolbar_on_light});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.fragment_holder, 2);
+    sViewsWithIds.put(app.R.id.fragment_holder, 2);
   }
 
   // views
@@ -130,7 +130,7 @@ public class VerificationEmailBinding extends EmailVerificationContainerBinding 
     // The title is set only on a full refresh (0x2). A toolbar change (0x1) alone just rebinds the
     // toolbar below.
     if ((dirtyFlags & 0x2L) != 0) {
-          this.layoutToolbar.setTitle(this.getRoot().getResources().getString(app.databinding2.AppResourceIds.StringIds.label_verification_email));
+          this.layoutToolbar.setTitle(this.getRoot().getResources().getString(app.R.string.label_verification_email));
     }
     executeBindingsOn(layoutToolbar);
   }

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.carousel.model.CarouselVerticalShortcutUIModel;
-import app.databinding2.AppResourceIds;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
+import app.R;
 
 /**
  * Base binding for the carousel vertical shortcut item. A subclass supplies the views and
@@ -66,7 +66,7 @@ public abstract class VerticalShortcutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root. With false, root only supplies
     // layout params.
-    return (VerticalShortcutBinding)ViewDataBinding.<VerticalShortcutBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.item_carousel_vertical_shortcut, root, attachToRoot, component);
+    return (VerticalShortcutBinding)ViewDataBinding.<VerticalShortcutBinding>inflateInternal(inflater, R.layout.item_carousel_vertical_shortcut, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class VerticalShortcutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given here, so the item's layout params are not resolved until it is added
     // somewhere.
-    return (VerticalShortcutBinding)ViewDataBinding.<VerticalShortcutBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.item_carousel_vertical_shortcut, null, false, component);
+    return (VerticalShortcutBinding)ViewDataBinding.<VerticalShortcutBinding>inflateInternal(inflater, R.layout.item_carousel_vertical_shortcut, null, false, component);
   }
 
   public static VerticalShortcutBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class VerticalShortcutBinding extends ViewDataBinding {
   public static VerticalShortcutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks this binding class for a view inflated from
     // item_carousel_vertical_shortcut.
-    return (VerticalShortcutBinding)bind(component, view, AppResourceIds.LayoutIds.item_carousel_vertical_shortcut);
+    return (VerticalShortcutBinding)bind(component, view, R.layout.item_carousel_vertical_shortcut);
   }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding3.BindingVariables;
 
-import resources.BindingIds;
 
 /**
  * Binds only whether the verticals RecyclerView is shown, driven by `visible`.
@@ -59,7 +59,7 @@ public class VerticalsBinding extends BaseVerticalsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.visible == variableId) {
+        if (BindingVariables.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class VerticalsBinding extends BaseVerticalsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 

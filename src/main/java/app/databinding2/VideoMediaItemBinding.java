@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.DynamicTextUnit;
-import appresources.BindingIds;
 import appresources.R;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
+import app.binding3.BindingVariables;
 
 public class VideoMediaItemBinding extends DynamicOneColumnLargeSquareMediaTextBinding implements app.callback.ClickListener.ClickCallback {
 
@@ -105,7 +105,7 @@ public class VideoMediaItemBinding extends DynamicOneColumnLargeSquareMediaTextB
         // Only the model id is accepted. Any other id returns false.
         boolean variableSet = false;
 
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((section.ui.OneColumnLargeSquareMediaTextUiModel) variable);
             return true;
         }
@@ -123,7 +123,7 @@ public class VideoMediaItemBinding extends DynamicOneColumnLargeSquareMediaTextB
     }
 
     private boolean onVideoMutedChanged(ObservableField<Boolean> VideoMuted, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -228,7 +228,7 @@ public class VideoMediaItemBinding extends DynamicOneColumnLargeSquareMediaTextB
             // OR-ing the bit keeps pending videoMuted or invalidate-all bits.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override

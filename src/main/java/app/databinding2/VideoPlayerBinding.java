@@ -12,14 +12,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
-import app.ids.BindingIds;
 import app.R;
 import app.ids.ViewIds;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import compat.CompatResources;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import nordelix.NordeLixState;
 import units.Unit;
+import app.binding3.BindingVariables;
 
 /**
  * Binds NordeLixState to the player controls. Click listeners route back through
@@ -99,7 +99,7 @@ public class VideoPlayerBinding extends InAppPlayerBinding implements ClickListe
     }
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((NordeLixState) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class VideoPlayerBinding extends InAppPlayerBinding implements ClickListe
             // Flag 2 (0x4) is in masks 0xd and 0xe, so a new model re-reads both LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class VideoPlayerBinding extends InAppPlayerBinding implements ClickListe
         return false;
     }
     private boolean onChangeShowReplayButton(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowReplayButton, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class VideoPlayerBinding extends InAppPlayerBinding implements ClickListe
         return false;
     }
     private boolean onChangeMuted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Muted, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

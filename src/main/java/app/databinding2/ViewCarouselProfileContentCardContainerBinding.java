@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.AppResourceIds;
 import section.ui.CarouselProfileContentCardContainerUiModel;
+import app.R;
 
 /**
  * Binding for a carousel container with a header frame above a RecyclerView of profile content
@@ -71,7 +71,7 @@ public abstract class ViewCarouselProfileContentCardContainerBinding extends Vie
       @Nullable Object component) {
     // The view_carousel_profile_content_card_container id must match this class, or the returned
     // binding has the wrong type.
-    return ViewDataBinding.<ViewCarouselProfileContentCardContainerBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.view_carousel_profile_content_card_container, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCarouselProfileContentCardContainerBinding>inflateInternal(inflater, R.layout.view_carousel_profile_content_card_container, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ViewCarouselProfileContentCardContainerBinding extends Vie
   public static ViewCarouselProfileContentCardContainerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching anything.
-    return ViewDataBinding.<ViewCarouselProfileContentCardContainerBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.view_carousel_profile_content_card_container, null, false, component);
+    return ViewDataBinding.<ViewCarouselProfileContentCardContainerBinding>inflateInternal(inflater, R.layout.view_carousel_profile_content_card_container, null, false, component);
   }
 
   public static ViewCarouselProfileContentCardContainerBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ViewCarouselProfileContentCardContainerBinding extends Vie
   public static ViewCarouselProfileContentCardContainerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails for a view that was not inflated from this layout.
-    return (ViewCarouselProfileContentCardContainerBinding)bind(component, view, AppResourceIds.LayoutIds.view_carousel_profile_content_card_container);
+    return (ViewCarouselProfileContentCardContainerBinding)bind(component, view, R.layout.view_carousel_profile_content_card_container);
   }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicAutoScrollImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTextView;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for a dynamic banner made of a title and an auto-scrolling image view. There are no
@@ -52,7 +52,7 @@ public abstract class ViewDynamicAutoScrollBannerBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view_dynamic_auto_scroll_banner id must match this class for the result to have this
     // type.
-    return ViewDataBinding.<ViewDynamicAutoScrollBannerBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.view_dynamic_auto_scroll_banner, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDynamicAutoScrollBannerBinding>inflateInternal(inflater, R.layout.view_dynamic_auto_scroll_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ViewDynamicAutoScrollBannerBinding extends ViewDataBinding
   public static ViewDynamicAutoScrollBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent.
-    return ViewDataBinding.<ViewDynamicAutoScrollBannerBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.view_dynamic_auto_scroll_banner, null, false, component);
+    return ViewDataBinding.<ViewDynamicAutoScrollBannerBinding>inflateInternal(inflater, R.layout.view_dynamic_auto_scroll_banner, null, false, component);
   }
 
   public static ViewDynamicAutoScrollBannerBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ViewDynamicAutoScrollBannerBinding extends ViewDataBinding
   public static ViewDynamicAutoScrollBannerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails for a view that was not inflated from this layout.
-    return (ViewDynamicAutoScrollBannerBinding)bind(component, view, AppResourceIds.LayoutIds.view_dynamic_auto_scroll_banner);
+    return (ViewDynamicAutoScrollBannerBinding)bind(component, view, R.layout.view_dynamic_auto_scroll_banner);
   }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.resources.BindingIds;
 import app.resources.R;
+import app.binding3.BindingVariables;
 
 /**
  * Binds three booleans to the carousel's left and right arrows; the pager itself is only looked up
@@ -70,12 +70,12 @@ public class ViewPagerArrowsBinding extends ImageCarouselBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.buttonEnable == variableId) {
+        if (BindingVariables.buttonEnable == variableId) {
             // The casts unbox, so a null or non-Boolean value throws instead of being ignored.
             setButtonEnable((boolean) variable);
-        } else if (BindingIds.hasPrevious == variableId) {
+        } else if (BindingVariables.hasPrevious == variableId) {
             setHasPrevious((boolean) variable);
-        } else if (BindingIds.hasNext == variableId) {
+        } else if (BindingVariables.hasNext == variableId) {
             setHasNext((boolean) variable);
         } else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ViewPagerArrowsBinding extends ImageCarouselBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.buttonEnable);
+        notifyPropertyChanged(BindingVariables.buttonEnable);
         super.B();
     }
 
@@ -99,7 +99,7 @@ public class ViewPagerArrowsBinding extends ImageCarouselBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.hasNext);
+        notifyPropertyChanged(BindingVariables.hasNext);
         super.B();
     }
 
@@ -109,7 +109,7 @@ public class ViewPagerArrowsBinding extends ImageCarouselBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.hasPrevious);
+        notifyPropertyChanged(BindingVariables.hasPrevious);
         super.B();
     }
 

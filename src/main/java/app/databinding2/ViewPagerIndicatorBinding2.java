@@ -28,8 +28,8 @@ public class ViewPagerIndicatorBinding2 extends MainBannerBinding2  {
     static {
         // These slot numbers must match the casts in the private constructor: slot 1 is the pager,
         // slot 2 the indicator, slot 0 the root.
-        viewIds.put(appresources.ViewIds.viewpager, 1);
-        viewIds.put(appresources.ViewIds.indicator, 2);
+        viewIds.put(app.R.id.viewpager, 1);
+        viewIds.put(app.R.id.indicator, 2);
     }
     // views
     @NonNull
@@ -79,10 +79,10 @@ public class ViewPagerIndicatorBinding2 extends MainBannerBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (appresources.BindingIds.vm == variableId) {
+        if (app.binding3.BindingVariables.vm == variableId) {
             setVm((AutoBannerViewModel) variable);
         }
-        else if (appresources.BindingIds.visible == variableId) {
+        else if (app.binding3.BindingVariables.visible == variableId) {
             // The value is unboxed into a boolean, so a null visible throws NullPointerException.
             setVisible((java.lang.Boolean) variable);
         }
@@ -105,7 +105,7 @@ public class ViewPagerIndicatorBinding2 extends MainBannerBinding2  {
             // the new value.
             flag |= 0x2;
         }
-        notifyPropertyChanged(appresources.BindingIds.visible);
+        notifyPropertyChanged(app.binding3.BindingVariables.visible);
         super.B();
     }
 

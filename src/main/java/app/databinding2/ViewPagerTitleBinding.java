@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * A layout with no bound variables. It exposes the title, the page indicator and the ViewPager2.
@@ -18,9 +18,9 @@ public class ViewPagerTitleBinding extends BannerCarouselBinding2  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResourceIds.ViewIds.title, 1);
-        viewsWithIds.put(AppResourceIds.ViewIds.viewPager, 2);
-        viewsWithIds.put(AppResourceIds.ViewIds.total_indicator, 3);
+        viewsWithIds.put(R.id.title, 1);
+        viewsWithIds.put(R.id.viewPager, 2);
+        viewsWithIds.put(R.id.total_indicator, 3);
     }
     // views
     private final ConstraintLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
 /**
  * Binds a one-column banner carousel with a title; there are no variables, so title and pager are
@@ -17,9 +18,9 @@ public class ViewPagerTitleBinding2 extends ViewDynamicOneColumnBannerCarouselWi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.title, 1);
+        sViewsWithIds.put(R.id.title, 1);
         // Title takes slot 1 and the pager slot 2, with the root at slot 0, giving 3 slots.
-        sViewsWithIds.put(AppResourceIds.ViewIds.viewPager, 2);
+        sViewsWithIds.put(R.id.viewPager, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * View binding for view_review_comment. Every id below is required, each is looked up once, and
@@ -70,7 +70,7 @@ public final class ViewReviewCommentBinding implements ViewBinding {
     // Inflating with attach false returns the inflated root rather than the parent, which bind
     // needs. The parent still supplies layout params, and the view is added afterwards only when
     // asked.
-    View root = inflater.inflate(AppResourceIds.LayoutIds.view_review_comment, parent, false);
+    View root = inflater.inflate(R.layout.view_review_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,37 +84,37 @@ public final class ViewReviewCommentBinding implements ViewBinding {
     // A break skips the constructor call and falls through to the throw, with id still holding the
     // lookup that failed.
     missingId: {
-      id = AppResourceIds.ViewIds.input;
+      id = R.id.input;
       EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = AppResourceIds.ViewIds.title_review;
+      id = R.id.title_review;
       TextView titleReview = ViewBindings.findChildViewById(rootView, id);
       if (titleReview == null) {
         break missingId;
       }
 
-      id = AppResourceIds.ViewIds.tv_caution_review_privacy;
+      id = R.id.tv_caution_review_privacy;
       TextView tvCautionReviewPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvCautionReviewPrivacy == null) {
         break missingId;
       }
 
-      id = AppResourceIds.ViewIds.tv_policy;
+      id = R.id.tv_policy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = AppResourceIds.ViewIds.tv_warn_review_posting;
+      id = R.id.tv_warn_review_posting;
       TextView tvWarnReviewPosting = ViewBindings.findChildViewById(rootView, id);
       if (tvWarnReviewPosting == null) {
         break missingId;
       }
 
-      id = AppResourceIds.ViewIds.tv_warn_text_count;
+      id = R.id.tv_warn_text_count;
       TextView tvWarnTextCount = ViewBindings.findChildViewById(rootView, id);
       if (tvWarnTextCount == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.datepicker.WeekLabelView;
 import com.zenronex.ducati.v2.ui.androidview.calendar.CalendarDateView;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for view_sheet_calendar. It holds one variable, filterButtonName, and the calendar
@@ -93,14 +93,14 @@ public abstract class ViewSheetCalendarBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewSheetCalendarBinding bind(@NonNull View view, Object bindingComponent) {
-    return (ViewSheetCalendarBinding)bind(bindingComponent, view, AppResourceIds.LayoutIds.view_sheet_calendar);
+    return (ViewSheetCalendarBinding)bind(bindingComponent, view, R.layout.view_sheet_calendar);
   }
 
   @Deprecated
   @NonNull
   public static ViewSheetCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ViewSheetCalendarBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.view_sheet_calendar, root, attachToRoot, bindingComponent);
+    return (ViewSheetCalendarBinding)inflateInternal(inflater, R.layout.view_sheet_calendar, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class ViewSheetCalendarBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Without a parent, the root element's layout_ attributes produce no LayoutParams, so a bottom
     // sheet host must size the view itself.
-    return (ViewSheetCalendarBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.view_sheet_calendar, null, false, bindingComponent);
+    return (ViewSheetCalendarBinding)inflateInternal(inflater, R.layout.view_sheet_calendar, null, false, bindingComponent);
   }
 
   /**

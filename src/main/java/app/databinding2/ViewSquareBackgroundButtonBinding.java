@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for view_square_background_button with one variable, a HeaderVO model, and two views:
@@ -51,14 +51,14 @@ public abstract class ViewSquareBackgroundButtonBinding extends ViewDataBinding 
 
   @Deprecated
   public static ViewSquareBackgroundButtonBinding bind(@NonNull View view, Object bindingComponent) {
-    return (ViewSquareBackgroundButtonBinding)bind(bindingComponent, view, AppResourceIds.LayoutIds.view_square_background_button);
+    return (ViewSquareBackgroundButtonBinding)bind(bindingComponent, view, R.layout.view_square_background_button);
   }
 
   @Deprecated
   @NonNull
   public static ViewSquareBackgroundButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ViewSquareBackgroundButtonBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.view_square_background_button, root, attachToRoot, bindingComponent);
+    return (ViewSquareBackgroundButtonBinding)inflateInternal(inflater, R.layout.view_square_background_button, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ViewSquareBackgroundButtonBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // No parent is given, so root layout_ attributes are not applied until the view is added
     // somewhere.
-    return (ViewSquareBackgroundButtonBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.view_square_background_button, null, false, bindingComponent);
+    return (ViewSquareBackgroundButtonBinding)inflateInternal(inflater, R.layout.view_square_background_button, null, false, bindingComponent);
   }
 
   /**

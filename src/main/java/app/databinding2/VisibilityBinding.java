@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 import binding.BindingAdapters;
+import app.binding3.BindingVariables;
 
 /**
  * Shows or hides the whole root LinearLayout from one boolean, show; no child views are bound.
@@ -56,7 +56,7 @@ public class VisibilityBinding extends LayoutSuspensionOfProductBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.show != variableId) {
+        if (BindingVariables.show != variableId) {
             return false;
         }
         // setShow takes a primitive, so a null variable throws on unboxing.
@@ -70,7 +70,7 @@ public class VisibilityBinding extends LayoutSuspensionOfProductBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.show);
+        notifyPropertyChanged(BindingVariables.show);
         super.requestRebind();
     }
 

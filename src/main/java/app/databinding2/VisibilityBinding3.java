@@ -90,7 +90,7 @@ public class VisibilityBinding3 extends EmptyWishlistGroupsBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (resources.BR.visible == variableId) {
+            if (app.binding3.BindingVariables.visible == variableId) {
                 // The value must be a non-null Boolean: null fails unboxing with
                 // NullPointerException, and another type throws ClassCastException.
                 setVisible((boolean) variable);
@@ -107,7 +107,7 @@ public class VisibilityBinding3 extends EmptyWishlistGroupsBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(resources.BR.visible);
+        notifyPropertyChanged(app.binding3.BindingVariables.visible);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import binding.BindingAdapters;
+import app.binding3.BindingVariables;
 
 /**
  * Binds only the visible flag to the root. Bits are 0x1 for visible and 0x2 for a full invalidate.
@@ -67,7 +68,7 @@ public class VisibilityBinding4 extends LayoutEmptyCaltaLorRoomsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.visible == variableId) {
+        if (BindingVariables.visible == variableId) {
             // The variable is cast to boolean, so callers must pass a Boolean.
             setVisible((boolean) variable);
         }
@@ -83,7 +84,7 @@ public class VisibilityBinding4 extends LayoutEmptyCaltaLorRoomsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 

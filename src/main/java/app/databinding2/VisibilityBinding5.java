@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
-import resources.BindingIds;
 import resources.R;
+import app.binding3.BindingVariables;
 
 /**
  * Shows or hides the whole root through goneUnless using the visible flag. Dirty bits: 0x1
@@ -60,7 +60,7 @@ public class VisibilityBinding5 extends app.databinding2.ReviewBlockedBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.visible == variableId) {
+        if (BindingVariables.visible == variableId) {
             // Expects a non-null Boolean, which is unboxed into setVisible.
             setVisible((java.lang.Boolean) variable);
         }
@@ -76,7 +76,7 @@ public class VisibilityBinding5 extends app.databinding2.ReviewBlockedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.B();
     }
 

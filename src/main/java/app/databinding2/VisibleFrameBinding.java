@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.binding3.BindingVariables;
 
 /**
  * Shows or hides the root frame from the visible variable. Dirty bits: 0x1 visible set, 0x2 full
@@ -50,7 +51,7 @@ public class VisibleFrameBinding extends EmptyNotificationsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.visible == variableId) {
+        if (BindingVariables.visible == variableId) {
             // A null value is unboxed into setVisible(boolean) and throws NullPointerException.
             setVisible((java.lang.Boolean) variable);
         }
@@ -66,7 +67,7 @@ public class VisibleFrameBinding extends EmptyNotificationsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
     @Override

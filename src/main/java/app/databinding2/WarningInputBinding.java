@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding with no variables and no observed fields. It only maps the root frame, the input and the
@@ -23,8 +23,8 @@ public class WarningInputBinding extends ValidationEditTextBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.ve_input, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.ve_warning, 2);
+        sViewsWithIds.put(R.id.ve_input, 1);
+        sViewsWithIds.put(R.id.ve_warning, 2);
     }
 
     private final FrameLayout rootLayout;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.views.CommonFailOverView;
 
 import app.binding3.BindingVariables;
+import app.R;
 
 /**
  * Binds the web view screen: title goes to the included toolbar, and hideProgressBar sets the
@@ -26,9 +27,9 @@ public class WebViewBinding extends ActivityWebViewBinding  {
   static  {
     // The root, slot 0, includes the toolbar layout at slot 2 of five.
     sIncludes.setIncludes(0, new String[] { "layout_toolbar_on_light" },
-        new int[] {2}, new int[] { AppResourceIds.LayoutIds.layout_toolbar_on_light });
-    sViewsWithIds.put(AppResourceIds.ViewIds.webview, 3);
-    sViewsWithIds.put(AppResourceIds.ViewIds.layout_failover, 4);
+        new int[] {2}, new int[] { R.layout.layout_toolbar_on_light });
+    sViewsWithIds.put(R.id.webview, 3);
+    sViewsWithIds.put(R.id.layout_failover, 4);
   }
 
   /**

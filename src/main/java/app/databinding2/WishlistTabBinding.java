@@ -26,9 +26,9 @@ public class WishlistTabBinding extends WishlistPagerBinding {
     sIncludes.setIncludes(0, 
         new String[] {"layout_toolbar_on_light"},
         new int[] {1},
-        new int[] {app.databinding2.AppResourceIds.LayoutIds.layout_toolbar_on_light});
+        new int[] {app.R.layout.layout_toolbar_on_light});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.container, 2);
+    sViewsWithIds.put(app.R.id.container, 2);
   }
 
   // views
@@ -123,7 +123,7 @@ public class WishlistTabBinding extends WishlistPagerBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-          this.layoutToolbar.setTitle(this.getRoot().getResources().getString(app.databinding2.AppResourceIds.StringIds.tab_title_wishlist));
+          this.layoutToolbar.setTitle(this.getRoot().getResources().getString(app.R.string.tab_title_wishlist));
     }
     // The toolbar's bindings run after its title is set, so the title shows on the same frame.
     executeBindingsOn(layoutToolbar);

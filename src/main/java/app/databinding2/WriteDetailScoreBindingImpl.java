@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.R;
 
 /**
  * Concrete binding with no variables and no observed fields, so a rebind does nothing but clear
@@ -19,9 +20,9 @@ public class WriteDetailScoreBindingImpl extends ReviewWriteDetailScoreBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root ConstraintLayout and
         // slots 1 to 3 are the id views read back in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.tv_title, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.tv_max_select, 2);
-        sViewsWithIds.put(AppResourceIds.ViewIds.rv_write_detail_score, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_max_select, 2);
+        sViewsWithIds.put(R.id.rv_write_detail_score, 3);
     }
     // views
     @NonNull

@@ -15,9 +15,9 @@ public class YoutubePlayerBinding extends CaltaLorYoutubeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.ViewIds.youtube_player, 1);
-        sViewsWithIds.put(app.ViewIds.youtube_background, 2);
-        sViewsWithIds.put(app.ViewIds.youtube_progress, 3);
+        sViewsWithIds.put(app.R.id.youtube_player, 1);
+        sViewsWithIds.put(app.R.id.youtube_background, 2);
+        sViewsWithIds.put(app.R.id.youtube_progress, 3);
     }
     // views
     @NonNull

@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 
 import app.binding2.ViewBindingAdapters;
 import app.photoviewer.PhotoViewerUiModel;
-import app.databinding2.AppResourceIds;
 import app.res.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import compat.CompatResources;
+import app.binding3.BindingVariables;
 
 /**
  * Binding with a single variable. Any model change, or a full invalidation, reloads the whole
@@ -68,7 +68,7 @@ public class ZoomablePhotoBindingImpl extends ZoomablePhotoViewerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
 
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((PhotoViewerUiModel) variable);
 
         } else {
@@ -84,7 +84,7 @@ public class ZoomablePhotoBindingImpl extends ZoomablePhotoViewerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
