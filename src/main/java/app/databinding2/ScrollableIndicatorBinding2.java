@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.AppResources;
+import app.resources.R;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
@@ -47,7 +47,7 @@ public final class ScrollableIndicatorBinding2 implements ViewBinding {
     public static ScrollableIndicatorBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated unattached and added by hand afterwards. attachToParent
         // set to true therefore requires a non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.view_scrollable_indicator, parent, false);
+        View root = inflater.inflate(R.layout.view_scrollable_indicator, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +61,7 @@ public final class ScrollableIndicatorBinding2 implements ViewBinding {
         // below.
         missingId:
         {
-            id = AppResources.ViewIds.indicator;
+            id = R.id.indicator;
             CardView indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
