@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.model.Keyword;
 
-import resources.BindingIds;
 
 /**
  * Binds a Keyword's title into one TextView and passes clicks on that view to the
@@ -67,10 +68,10 @@ public class KeywordItemBinding2 extends BaseKeywordBinding implements callback.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.ducati.model.Keyword) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((clickhandler.BannerClickHandler) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class KeywordItemBinding2 extends BaseKeywordBinding implements callback.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class KeywordItemBinding2 extends BaseKeywordBinding implements callback.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 

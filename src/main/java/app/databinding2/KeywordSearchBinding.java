@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,8 +16,6 @@ import app.search8.SearchViewModel2;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import res.BR;
-import res.ViewIds;
 
 /**
  * Binds the keyword search header. It has one variable, the view model, but no view here reads it.
@@ -29,8 +29,8 @@ public class KeywordSearchBinding extends ItemProfileCitySearchHeaderBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.iv_close, 1);
-        sViewsWithIds.put(ViewIds.et_keyword, 2);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.et_keyword, 2);
     }
 
     /**
@@ -82,7 +82,7 @@ public class KeywordSearchBinding extends ItemProfileCitySearchHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((SearchViewModel2) variable);
         }
         else {

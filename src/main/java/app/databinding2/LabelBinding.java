@@ -18,7 +18,7 @@ public class LabelBinding extends SearchResultSuggestedKeywordBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.resources.ViewIds.label, 1);
+        sViewsWithIds.put(R.id.label, 1);
     }
     private long mDirtyFlags = -1L;
 

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 
 /**
  * Binds a label whose text comes from the LabelModel.
@@ -60,7 +61,7 @@ public class LabelBinding2 extends ExpandableSectionBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BR.model == variableId) {
+		if (BindingVariables.model == variableId) {
 			setModel((section.LabelModel) variable);
 		}
 		else {
@@ -76,7 +77,7 @@ public class LabelBinding2 extends ExpandableSectionBinding {
 			// Falls in mask 0x3, so the next bind rewrites the label.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.model);
+		notifyPropertyChanged(BindingVariables.model);
 		super.requestRebind();
 	}
 

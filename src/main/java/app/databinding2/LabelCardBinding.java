@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * This layout has no binding expressions; the card at slot 0 and the label at slot 1 are only
@@ -20,7 +19,7 @@ public class LabelCardBinding extends DynamicButtonBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // The label is found by id; the card is found by its binding tag.
-        viewsWithIds.put(ViewIds.label, 1);
+        viewsWithIds.put(R.id.label, 1);
     }
 
     private long dirtyFlags = -1;

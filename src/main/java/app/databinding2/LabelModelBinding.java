@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.detail.list.ListItem;
-import resources.BindingIds;
-import widget.TextBindingAdapters;
 
 public class LabelModelBinding extends ExpandableChildBinding {
 
@@ -61,7 +63,7 @@ public class LabelModelBinding extends ExpandableChildBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((ListItem) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class LabelModelBinding extends ExpandableChildBinding {
             // OR keeps any pending full-invalidation bit.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -120,7 +122,7 @@ public class LabelModelBinding extends ExpandableChildBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.labelView, modelLabel);
+            TextViewBindingAdapter.setText(this.labelView, modelLabel);
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 
 /**
  * Binds one laboratory toggle row. Title, description and switch state come from the
@@ -67,10 +68,10 @@ public class LaboratoryItemBinding2 extends LaboratoryItemBinding implements app
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BR.eventListener == variableId) {
+		if (BindingVariables.eventListener == variableId) {
 			setEventListener((app.easteregg.ItemClickListener) variable);
 		}
-		else if (BR.uiModel == variableId) {
+		else if (BindingVariables.uiModel == variableId) {
 			setUiModel((laboratory.LaboratoryItem) variable);
 		}
 		else {
@@ -86,7 +87,7 @@ public class LaboratoryItemBinding2 extends LaboratoryItemBinding implements app
 			// The listener is read at click time, so this bit drives no view update.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.eventListener);
+		notifyPropertyChanged(BindingVariables.eventListener);
 		super.requestRebind();
 	}
 	@Override
@@ -96,7 +97,7 @@ public class LaboratoryItemBinding2 extends LaboratoryItemBinding implements app
 			// 0x2 falls in mask 0x6, so the topic texts and the enabled state are read again.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR.uiModel);
+		notifyPropertyChanged(BindingVariables.uiModel);
 		super.requestRebind();
 	}
 

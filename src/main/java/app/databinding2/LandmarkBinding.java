@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,14 +15,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import binding.BindingAdapters;
 import callback.ViewCallbackListener;
 import event.BannerClickHandler;
 import compat.CompatResources;
-import resources.BindingIds;
-import resources.DimenIds;
-import resources.DrawableIds;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.region.model.country.Landmark;
@@ -93,9 +93,9 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((Landmark) variable);
-        } else if (BindingIds.handler == variableId) {
+        } else if (BindingVariables.handler == variableId) {
             setHandler((BannerClickHandler) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
 
 
@@ -122,7 +122,7 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
 
 
@@ -181,9 +181,9 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
 
             // The placeholder drawable and the corner radius are read from resources again on
             // every model change.
-            BindingAdapters.setImage(this.imgCover, modelGetImage, "android_nav", CompatResources.getDrawable(this.imgCover.getContext(), DrawableIds.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(DimenIds.corner_radius_4), null, 0, null);
-            TextBindingAdapters.setText(this.titleView, modelGetOffersCountDescRootGetContext);
-            TextBindingAdapters.setText(this.txtTitle, modelGetNameRootGetContext);
+            BindingAdapters.setImage(this.imgCover, modelGetImage, "android_nav", CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
+            TextViewBindingAdapter.setText(this.titleView, modelGetOffersCountDescRootGetContext);
+            TextViewBindingAdapter.setText(this.txtTitle, modelGetNameRootGetContext);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -17,9 +17,9 @@ public class LandmarkCardBinding extends LandmarkListItemBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResourceIds.ViewIds.img_cover, 1);
-        viewsWithIds.put(AppResourceIds.ViewIds.title, 2);
-        viewsWithIds.put(AppResourceIds.ViewIds.landmarkCount, 3);
+        viewsWithIds.put(R.id.img_cover, 1);
+        viewsWithIds.put(R.id.title, 2);
+        viewsWithIds.put(R.id.landmarkCount, 3);
     }
     private final LinearLayout rootLayout;
 

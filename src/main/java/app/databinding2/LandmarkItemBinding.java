@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 import binding.ViewBindingAdapters;
 import compat.CompatResources;
 import event.ItemClickListener;
 import app.callback.ClickListener;
-import util.TextBindingAdapters;
 
 import com.zenronex.common.datamodel.offer.model.detail.SpotImage;
 import com.zenronex.common.datamodel.region.model.country.Landmark;
@@ -102,7 +104,7 @@ public class LandmarkItemBinding extends ItemLandmarkSimpleBinding implements Cl
 
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapters.setImage(this.imgCover, modelLandscape, "android_nav", CompatResources.getDrawable(imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
-            TextBindingAdapters.setText(this.txtName, modelNameString);
+            TextViewBindingAdapter.setText(this.txtName, modelNameString);
         }
         // The row listener is attached only on full invalidation. It reads the handler at click
         // time, so it never needs to be attached again.
@@ -127,7 +129,7 @@ public class LandmarkItemBinding extends ItemLandmarkSimpleBinding implements Cl
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -137,17 +139,17 @@ public class LandmarkItemBinding extends ItemLandmarkSimpleBinding implements Cl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((Landmark) variable);
         }
         else {
-            if (BR.handler != variableId) {
+            if (BindingVariables.handler != variableId) {
                 return false;
             }
             setHandler((ItemClickListener) variable);

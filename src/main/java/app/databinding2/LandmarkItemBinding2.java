@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import com.zenronex.common.datamodel.region.model.country.Landmark;
 
 import app.event.BannerClickHandler;
-import app.res.LayoutIds;
 
 /**
  * Landmark cell with a cover image and a title. The handler and the Landmark model are separate
@@ -63,15 +62,15 @@ public abstract class LandmarkItemBinding2 extends androidx.databinding.ViewData
   @Deprecated
   @NonNull
   public static LandmarkItemBinding2 bind(@NonNull View root, @Nullable Object _bindingComponent) {
-    // The cast holds only when root was inflated from LayoutIds.item_landmark.
-    return (LandmarkItemBinding2)bind(_bindingComponent, root, LayoutIds.item_landmark);
+    // The cast holds only when root was inflated from R.layout.item_landmark.
+    return (LandmarkItemBinding2)bind(_bindingComponent, root, R.layout.item_landmark);
   }
 
   @Deprecated
   @NonNull
   public static LandmarkItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (LandmarkItemBinding2)inflate(inflater, LayoutIds.item_landmark, root, attachToRoot, _bindingComponent);
+    return (LandmarkItemBinding2)inflate(inflater, R.layout.item_landmark, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -79,7 +78,7 @@ public abstract class LandmarkItemBinding2 extends androidx.databinding.ViewData
   public static LandmarkItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Detached inflation: with a null parent, the root element's layout params are not applied.
-    return (LandmarkItemBinding2)inflate(inflater, LayoutIds.item_landmark, null, false, _bindingComponent);
+    return (LandmarkItemBinding2)inflate(inflater, R.layout.item_landmark, null, false, _bindingComponent);
   }
 
   public abstract void setHandler(BannerClickHandler handler);

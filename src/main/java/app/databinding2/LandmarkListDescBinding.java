@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_landmark_list_desc. It holds a single TextView and no bindable variables, so
@@ -54,7 +53,7 @@ public abstract class LandmarkListDescBinding extends ViewDataBinding {
                                                   @Nullable Object component) {
         // Inflates item_landmark_list_desc. When attachToRoot is false, root only supplies layout
         // params.
-        return ViewDataBinding.<LandmarkListDescBinding>inflate(inflater, LayoutIds.item_landmark_list_desc, root, attachToRoot, component);
+        return ViewDataBinding.<LandmarkListDescBinding>inflate(inflater, R.layout.item_landmark_list_desc, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,13 +61,13 @@ public abstract class LandmarkListDescBinding extends ViewDataBinding {
     public static LandmarkListDescBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root view itself.
-        return ViewDataBinding.<LandmarkListDescBinding>inflate(inflater, LayoutIds.item_landmark_list_desc, null, false, component);
+        return ViewDataBinding.<LandmarkListDescBinding>inflate(inflater, R.layout.item_landmark_list_desc, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static LandmarkListDescBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects the root of an item_landmark_list_desc tree, or the cast will not hold.
-        return (LandmarkListDescBinding) bind(component, view, LayoutIds.item_landmark_list_desc);
+        return (LandmarkListDescBinding) bind(component, view, R.layout.item_landmark_list_desc);
     }
 }

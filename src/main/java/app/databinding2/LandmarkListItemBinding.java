@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layouts;
 
 /**
- * Binds Layouts.item_landmark_list_item: a cover image, a count label and a title label. It has no
+ * Binds R.layout.item_landmark_list_item: a cover image, a count label and a title label. It has no
  * variables, so these views are set by callers.
  */
 public abstract class LandmarkListItemBinding extends ViewDataBinding {
@@ -51,7 +50,7 @@ public abstract class LandmarkListItemBinding extends ViewDataBinding {
   public static LandmarkListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null; with attachToRoot true the view is also added to it.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_landmark_list_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_landmark_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +67,7 @@ public abstract class LandmarkListItemBinding extends ViewDataBinding {
   public static LandmarkListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent: the returned root view is detached and has no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_landmark_list_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_landmark_list_item, null, false, component);
   }
 
   public static LandmarkListItemBinding bind(@NonNull View view) {
@@ -83,6 +82,6 @@ public abstract class LandmarkListItemBinding extends ViewDataBinding {
   public static LandmarkListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Only for views inflated from item_landmark_list_item; the cast assumes that layout maps to
     // this class.
-    return (LandmarkListItemBinding)ViewDataBinding.bind(component, view, Layouts.item_landmark_list_item);
+    return (LandmarkListItemBinding)ViewDataBinding.bind(component, view, R.layout.item_landmark_list_item);
   }
 }

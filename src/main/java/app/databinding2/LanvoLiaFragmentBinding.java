@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,14 +24,9 @@ import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaViewModel;
 import com.zenronex.views.CommonFailOverView;
 
-import adapters.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import compat.CompatResources;
-import resources.BR;
-import resources.DrawableIds;
-import resources.LayoutIds;
-import resources.ViewIds;
 import app.photo.state.PhotoSelectionState;
 
 /**
@@ -47,13 +46,13 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
         // found by id. The view in slot 1 includes the toolbar layout, whose binding lands in slot
         // 12.
         sIncludes = new IncludedLayouts(18);
-        sIncludes.setIncludes(1, new String[]{"layout_toolbar_on_light"}, new int[]{12}, new int[]{LayoutIds.layout_toolbar_on_light});
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar_on_light"}, new int[]{12}, new int[]{R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.appbar, 13);
-        sViewsWithIds.put(ViewIds.collapsing_toolbar, 14);
-        sViewsWithIds.put(ViewIds.layout_cover, 15);
-        sViewsWithIds.put(ViewIds.badge_category, 16);
-        sViewsWithIds.put(ViewIds.badge_category_order, 17);
+        sViewsWithIds.put(R.id.appbar, 13);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 14);
+        sViewsWithIds.put(R.id.layout_cover, 15);
+        sViewsWithIds.put(R.id.badge_category, 16);
+        sViewsWithIds.put(R.id.badge_category_order, 17);
     }
 
     @NonNull
@@ -155,7 +154,7 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((LanvoLiaViewModel) variable);
         } else {
             variableSet = false;
@@ -181,7 +180,7 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
     }
 
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -194,13 +193,13 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
      * Bit 0x2 marks the whole state as changed, and 0x10 marks only needFilter.
      */
     private boolean onChangeViewStateFilter(PhotoSelectionState ViewStateFilter, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BR.needFilter) {
+        if (fieldId == BindingVariables.needFilter) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -214,49 +213,49 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
      * return false and trigger no rebind.
      */
     private boolean onChangeViewState(PhotoSelectionState ViewState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == BR.title) {
+        if (fieldId == BindingVariables.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == BR.photo) {
+        if (fieldId == BindingVariables.photo) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == BR.descriptiveImage) {
+        if (fieldId == BindingVariables.descriptiveImage) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == BR.subtitle) {
+        if (fieldId == BindingVariables.subtitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == BR.category) {
+        if (fieldId == BindingVariables.category) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == BR.order) {
+        if (fieldId == BindingVariables.order) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == BR.fail) {
+        if (fieldId == BindingVariables.fail) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -282,7 +281,7 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -436,10 +435,10 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
         // Each view is written only when a bit it depends on is set. For example, btnFilter uses
         // 0x120c = 0x1000 | category 0x200 | vm 0x8 | state 0x4.
         if ((dirtyFlags & 0x120cL) != 0) {
-            TextBindingAdapters.setText(this.btnFilter, txtFilterCategoryText);
+            TextViewBindingAdapter.setText(this.btnFilter, txtFilterCategoryText);
         }
         if ((dirtyFlags & 0x140cL) != 0) {
-            TextBindingAdapters.setText(this.btnOrder, txtOrderText);
+            TextViewBindingAdapter.setText(this.btnOrder, txtOrderText);
         }
         // Both visibilities are written together, so exactly one of the theme fragment and the
         // failover view is shown.
@@ -450,7 +449,7 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
         // Runs on 0x104c (photo, state, vm or full refresh). The bg_default drawable is passed on
         // every call, including when photoImage is null.
         if ((dirtyFlags & 0x104cL) != 0) {
-            ViewBindingAdapters.setImage(this.imageView, photoImage, "mobile_theme", CompatResources.getDrawable(this.imageView.getContext(), DrawableIds.bg_default), null,
+            ViewBindingAdapters.setImage(this.imageView, photoImage, "mobile_theme", CompatResources.getDrawable(this.imageView.getContext(), R.drawable.bg_default), null,
                     null, null, 0, null);
         }
         if ((dirtyFlags & 0x108cL) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,8 +24,8 @@ public class LanvoLiaListBinding extends DynamicThemeListBinding {
     sIncludes = null;
     // Slots 1–2 are found by view id, and slot 0 is the root found by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.recycler_view, 1);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.empty_layout, 2);
+    sViewsWithIds.put(R.id.recycler_view, 1);
+    sViewsWithIds.put(R.id.empty_layout, 2);
   }
 
   // views
@@ -73,7 +75,7 @@ public class LanvoLiaListBinding extends DynamicThemeListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.vm == variableId) {
+    if (BindingVariables.vm == variableId) {
       // A non-null variable of another type throws ClassCastException.
       setVm((com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaViewModel) variable);
     }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,10 +29,10 @@ public class LargeImageCarouselItemBinding extends LargeImageCarouselPageBinding
 
     static {
         // Slots 3 to 6 are id-mapped. Slots 0 to 2 are found by tag, 7 slots in all.
-        viewIdMap.put(AppResourceIds.ViewIds.tv_title, 3);
-        viewIdMap.put(AppResourceIds.ViewIds.tv_sub_title, 4);
-        viewIdMap.put(AppResourceIds.ViewIds.layout_author_in_large_image_carousel_page, 5);
-        viewIdMap.put(AppResourceIds.ViewIds.profile_name, 6);
+        viewIdMap.put(R.id.tv_title, 3);
+        viewIdMap.put(R.id.tv_sub_title, 4);
+        viewIdMap.put(R.id.layout_author_in_large_image_carousel_page, 5);
+        viewIdMap.put(R.id.profile_name, 6);
     }
 
     public LargeImageCarouselItemBinding(
@@ -78,7 +80,7 @@ public class LargeImageCarouselItemBinding extends LargeImageCarouselPageBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((LinkVO) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class LargeImageCarouselItemBinding extends LargeImageCarouselPageBinding
             // Model is bit 0x1. Any model change redoes both images through mask 3.
             pendingChangeFlags |= 1;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

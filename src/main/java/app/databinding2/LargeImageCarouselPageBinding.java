@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_large_image_carousel_page. The card container is a RoundedConstraintLayout, and
@@ -91,13 +90,13 @@ public abstract class LargeImageCarouselPageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated tree is added to root. When it is false, root only
     // supplies layout params.
-    return ViewDataBinding.<LargeImageCarouselPageBinding>inflateInternal(inflater, LayoutIds.item_large_image_carousel_page, root, attachToRoot, component);
+    return ViewDataBinding.<LargeImageCarouselPageBinding>inflateInternal(inflater, R.layout.item_large_image_carousel_page, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LargeImageCarouselPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LargeImageCarouselPageBinding>inflateInternal(inflater, LayoutIds.item_large_image_carousel_page, null, false, component);
+    return ViewDataBinding.<LargeImageCarouselPageBinding>inflateInternal(inflater, R.layout.item_large_image_carousel_page, null, false, component);
   }
 
   public static LargeImageCarouselPageBinding bind(@NonNull View view) {
@@ -107,6 +106,6 @@ public abstract class LargeImageCarouselPageBinding extends ViewDataBinding {
   @Deprecated
   public static LargeImageCarouselPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_large_image_carousel_page for the cast to hold.
-    return (LargeImageCarouselPageBinding)bind(component, view, LayoutIds.item_large_image_carousel_page);
+    return (LargeImageCarouselPageBinding)bind(component, view, R.layout.item_large_image_carousel_page);
   }
 }

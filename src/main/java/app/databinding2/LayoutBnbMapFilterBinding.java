@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.screen.lodging.map.FilterClickListener;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the map filter layout. setHandler is left to a generated subclass; only the
@@ -49,14 +48,14 @@ public abstract class LayoutBnbMapFilterBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LayoutBnbMapFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutBnbMapFilterBinding)bind(component, view, LayoutIds.layout_bnb_map_filter);
+    return (LayoutBnbMapFilterBinding)bind(component, view, R.layout.layout_bnb_map_filter);
   }
 
   @Deprecated
   @NonNull
   public static LayoutBnbMapFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutBnbMapFilterBinding)inflateInternal(inflater, LayoutIds.layout_bnb_map_filter, root, attachToRoot, component);
+    return (LayoutBnbMapFilterBinding)inflateInternal(inflater, R.layout.layout_bnb_map_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +68,7 @@ public abstract class LayoutBnbMapFilterBinding extends ViewDataBinding {
   public static LayoutBnbMapFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so the caller must attach the returned root itself.
-    return (LayoutBnbMapFilterBinding)inflateInternal(inflater, LayoutIds.layout_bnb_map_filter, null, false, component);
+    return (LayoutBnbMapFilterBinding)inflateInternal(inflater, R.layout.layout_bnb_map_filter, null, false, component);
   }
 
   public abstract void setHandler(@Nullable FilterClickListener handler);

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.resources.ViewIds;
 
 /**
  * Binding with no variables: a MaterialCardView root and a title TextView that the caller fills
@@ -23,7 +22,7 @@ public class LayoutCustomRoundedTabBgGrayBinding extends CustomRoundedTabBgGrayB
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
     // The view with id title goes to slot 1 of the mapped array, and slot 0 is the root card.
-    VIEWS_WITH_IDS.put(ViewIds.title, 1);
+    VIEWS_WITH_IDS.put(R.id.title, 1);
   }
 
   private final MaterialCardView container;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for layout_custom_rounded_tab that exposes its title TextView. It declares no variables.
@@ -31,7 +30,7 @@ public abstract class LayoutCustomRoundedTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutCustomRoundedTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LayoutCustomRoundedTabBinding)inflateInternal(inflater, LayoutIds.layout_custom_rounded_tab, root, attachToRoot, component);
+        return (LayoutCustomRoundedTabBinding)inflateInternal(inflater, R.layout.layout_custom_rounded_tab, root, attachToRoot, component);
     }
 
     /**
@@ -44,7 +43,7 @@ public abstract class LayoutCustomRoundedTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutCustomRoundedTabBinding inflate(LayoutInflater inflater, Object component) {
-        return (LayoutCustomRoundedTabBinding)inflateInternal(inflater, LayoutIds.layout_custom_rounded_tab, (ViewGroup)null, false, component);
+        return (LayoutCustomRoundedTabBinding)inflateInternal(inflater, R.layout.layout_custom_rounded_tab, (ViewGroup)null, false, component);
     }
 
     /**
@@ -56,6 +55,6 @@ public abstract class LayoutCustomRoundedTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutCustomRoundedTabBinding bind(View view, Object component) {
-        return (LayoutCustomRoundedTabBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_custom_rounded_tab);
+        return (LayoutCustomRoundedTabBinding)ViewDataBinding.bind(component, view, R.layout.layout_custom_rounded_tab);
     }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the first email verification step. It has a send button and an email text,
@@ -54,14 +53,14 @@ public abstract class LayoutEmailVerificationStep1Binding extends ViewDataBindin
   @Deprecated
   public static LayoutEmailVerificationStep1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_email_verification_step_1, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_email_verification_step_1, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutEmailVerificationStep1Binding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with attachToRoot false returns a detached view.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_email_verification_step_1, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_email_verification_step_1, null, false, component);
   }
 
   /**
@@ -74,6 +73,6 @@ public abstract class LayoutEmailVerificationStep1Binding extends ViewDataBindin
   @Deprecated
   public static LayoutEmailVerificationStep1Binding bind(View view,
       Object component) {
-    return (LayoutEmailVerificationStep1Binding)bind(component, view, LayoutIds.layout_email_verification_step_1);
+    return (LayoutEmailVerificationStep1Binding)bind(component, view, R.layout.layout_email_verification_step_1);
   }
 }

@@ -71,14 +71,14 @@ public abstract class LayoutEmailVerificationStep2Binding extends ViewDataBindin
   @Deprecated
   public static LayoutEmailVerificationStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutEmailVerificationStep2Binding>inflateInternal(inflater, app.resource.LayoutIds.layout_email_verification_step_2, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutEmailVerificationStep2Binding>inflateInternal(inflater, R.layout.layout_email_verification_step_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutEmailVerificationStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutEmailVerificationStep2Binding>inflateInternal(inflater, app.resource.LayoutIds.layout_email_verification_step_2, null, false, component);
+    return ViewDataBinding.<LayoutEmailVerificationStep2Binding>inflateInternal(inflater, R.layout.layout_email_verification_step_2, null, false, component);
   }
 
   public static LayoutEmailVerificationStep2Binding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class LayoutEmailVerificationStep2Binding extends ViewDataBindin
   public static LayoutEmailVerificationStep2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The deprecated overloads take the component as a plain Object.
-    return (LayoutEmailVerificationStep2Binding)bind(component, view, app.resource.LayoutIds.layout_email_verification_step_2);
+    return (LayoutEmailVerificationStep2Binding)bind(component, view, R.layout.layout_email_verification_step_2);
   }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for layout_empty_lodging_detail_rooms. Only the visible flag is declared, and
@@ -45,13 +44,13 @@ public abstract class LayoutEmptyCaltaLorRoomsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutEmptyCaltaLorRoomsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutEmptyCaltaLorRoomsBinding>inflate(inflater, LayoutIds.layout_empty_lodging_detail_rooms, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutEmptyCaltaLorRoomsBinding>inflate(inflater, R.layout.layout_empty_lodging_detail_rooms, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutEmptyCaltaLorRoomsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutEmptyCaltaLorRoomsBinding>inflate(inflater, LayoutIds.layout_empty_lodging_detail_rooms, null, false, component);
+    return ViewDataBinding.<LayoutEmptyCaltaLorRoomsBinding>inflate(inflater, R.layout.layout_empty_lodging_detail_rooms, null, false, component);
   }
 
   /**
@@ -64,6 +63,6 @@ public abstract class LayoutEmptyCaltaLorRoomsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutEmptyCaltaLorRoomsBinding bind(View view,
       Object component) {
-    return (LayoutEmptyCaltaLorRoomsBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_empty_lodging_detail_rooms);
+    return (LayoutEmptyCaltaLorRoomsBinding)ViewDataBinding.bind(component, view, R.layout.layout_empty_lodging_detail_rooms);
   }
 }

@@ -213,14 +213,14 @@ public abstract class LayoutFlightsLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFlightsLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFlightsLoadingBinding>inflateInternal(inflater, app.resource.LayoutIds.layout_flights_loading, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutFlightsLoadingBinding>inflateInternal(inflater, R.layout.layout_flights_loading, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutFlightsLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutFlightsLoadingBinding>inflateInternal(inflater, app.resource.LayoutIds.layout_flights_loading, null, false, component);
+    return ViewDataBinding.<LayoutFlightsLoadingBinding>inflateInternal(inflater, R.layout.layout_flights_loading, null, false, component);
   }
 
   public static LayoutFlightsLoadingBinding bind(@NonNull View view) {
@@ -230,6 +230,6 @@ public abstract class LayoutFlightsLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutFlightsLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFlightsLoadingBinding)bind(component, view, app.resource.LayoutIds.layout_flights_loading);
+    return (LayoutFlightsLoadingBinding)bind(component, view, R.layout.layout_flights_loading);
   }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for layout_global_loading with no views or variables exposed. It only gives access to
@@ -34,13 +33,13 @@ public abstract class LayoutGlobalLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutGlobalLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutGlobalLoadingBinding>inflate(inflater, LayoutIds.layout_global_loading, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutGlobalLoadingBinding>inflate(inflater, R.layout.layout_global_loading, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutGlobalLoadingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutGlobalLoadingBinding>inflate(inflater, LayoutIds.layout_global_loading, null, false, component);
+    return ViewDataBinding.<LayoutGlobalLoadingBinding>inflate(inflater, R.layout.layout_global_loading, null, false, component);
   }
 
   /**
@@ -52,6 +51,6 @@ public abstract class LayoutGlobalLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutGlobalLoadingBinding bind(View view, Object component) {
-    return (LayoutGlobalLoadingBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_global_loading);
+    return (LayoutGlobalLoadingBinding)ViewDataBinding.bind(component, view, R.layout.layout_global_loading);
   }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * bottomSheetHandle is a plain View with nothing bound to it, so its look comes from the layout
@@ -37,13 +36,13 @@ public abstract class LayoutInAppMessageTopHandlerOnDarkBinding extends ViewData
   @Deprecated
   public static LayoutInAppMessageTopHandlerOnDarkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutInAppMessageTopHandlerOnDarkBinding>inflate(inflater, LayoutIds.layout_in_app_message_top_handler_on_dark, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutInAppMessageTopHandlerOnDarkBinding>inflate(inflater, R.layout.layout_in_app_message_top_handler_on_dark, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutInAppMessageTopHandlerOnDarkBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutInAppMessageTopHandlerOnDarkBinding>inflate(inflater, LayoutIds.layout_in_app_message_top_handler_on_dark, null, false, component);
+    return ViewDataBinding.<LayoutInAppMessageTopHandlerOnDarkBinding>inflate(inflater, R.layout.layout_in_app_message_top_handler_on_dark, null, false, component);
   }
 
   /**
@@ -56,6 +55,6 @@ public abstract class LayoutInAppMessageTopHandlerOnDarkBinding extends ViewData
   @Deprecated
   public static LayoutInAppMessageTopHandlerOnDarkBinding bind(View view,
       Object component) {
-    return (LayoutInAppMessageTopHandlerOnDarkBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_in_app_message_top_handler_on_dark);
+    return (LayoutInAppMessageTopHandlerOnDarkBinding)ViewDataBinding.bind(component, view, R.layout.layout_in_app_message_top_handler_on_dark);
   }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import resources.LayoutIds;
 
 /**
  * Exposes photoViewPager and txtIndex with no bound variables. Keeping txtIndex in step with the
@@ -43,13 +42,13 @@ public abstract class LayoutPhotoBannerViewPagerBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutPhotoBannerViewPagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutPhotoBannerViewPagerBinding>inflate(inflater, LayoutIds.layout_photo_banner_view_pager, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutPhotoBannerViewPagerBinding>inflate(inflater, R.layout.layout_photo_banner_view_pager, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutPhotoBannerViewPagerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutPhotoBannerViewPagerBinding>inflate(inflater, LayoutIds.layout_photo_banner_view_pager, null, false, component);
+    return ViewDataBinding.<LayoutPhotoBannerViewPagerBinding>inflate(inflater, R.layout.layout_photo_banner_view_pager, null, false, component);
   }
 
   /**
@@ -62,6 +61,6 @@ public abstract class LayoutPhotoBannerViewPagerBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutPhotoBannerViewPagerBinding bind(View view,
       Object component) {
-    return (LayoutPhotoBannerViewPagerBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_photo_banner_view_pager);
+    return (LayoutPhotoBannerViewPagerBinding)ViewDataBinding.bind(component, view, R.layout.layout_photo_banner_view_pager);
   }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import resources.LayoutIds;
 
 /**
  * Typed handles for layout_region_loading: a ShimmerFrameLayout, two nested card bindings and a
@@ -131,14 +130,14 @@ public abstract class LayoutRegionLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRegionLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutRegionLoadingBinding>inflateInternal(inflater, LayoutIds.layout_region_loading, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutRegionLoadingBinding>inflateInternal(inflater, R.layout.layout_region_loading, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutRegionLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutRegionLoadingBinding>inflateInternal(inflater, LayoutIds.layout_region_loading, null, false, component);
+    return ViewDataBinding.<LayoutRegionLoadingBinding>inflateInternal(inflater, R.layout.layout_region_loading, null, false, component);
   }
 
   /**
@@ -150,6 +149,6 @@ public abstract class LayoutRegionLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutRegionLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutRegionLoadingBinding)bind(component, view, LayoutIds.layout_region_loading);
+    return (LayoutRegionLoadingBinding)bind(component, view, R.layout.layout_region_loading);
   }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for layout_search_auto_completed_empty_v2 with no views or variables exposed. It only
@@ -34,13 +33,13 @@ public abstract class LayoutSearchAutoCompletedEmptyV2Binding extends ViewDataBi
   @Deprecated
   public static LayoutSearchAutoCompletedEmptyV2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutSearchAutoCompletedEmptyV2Binding>inflate(inflater, LayoutIds.layout_search_auto_completed_empty_v2, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSearchAutoCompletedEmptyV2Binding>inflate(inflater, R.layout.layout_search_auto_completed_empty_v2, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutSearchAutoCompletedEmptyV2Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutSearchAutoCompletedEmptyV2Binding>inflate(inflater, LayoutIds.layout_search_auto_completed_empty_v2, null, false, component);
+    return ViewDataBinding.<LayoutSearchAutoCompletedEmptyV2Binding>inflate(inflater, R.layout.layout_search_auto_completed_empty_v2, null, false, component);
   }
 
   /**
@@ -53,6 +52,6 @@ public abstract class LayoutSearchAutoCompletedEmptyV2Binding extends ViewDataBi
   @Deprecated
   public static LayoutSearchAutoCompletedEmptyV2Binding bind(View view,
       Object component) {
-    return (LayoutSearchAutoCompletedEmptyV2Binding)ViewDataBinding.bind(component, view, LayoutIds.layout_search_auto_completed_empty_v2);
+    return (LayoutSearchAutoCompletedEmptyV2Binding)ViewDataBinding.bind(component, view, R.layout.layout_search_auto_completed_empty_v2);
   }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.search2.OfferListViewModel2;
-import resources.LayoutIds;
 
 /**
  * Typed handles for layout_search_result_empty_filter, carrying an OfferListViewModel2 and a
@@ -83,14 +82,14 @@ public abstract class LayoutSearchResultEmptyFilterBinding extends ViewDataBindi
   @Deprecated
   public static LayoutSearchResultEmptyFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSearchResultEmptyFilterBinding>inflateInternal(inflater, LayoutIds.layout_search_result_empty_filter, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSearchResultEmptyFilterBinding>inflateInternal(inflater, R.layout.layout_search_result_empty_filter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutSearchResultEmptyFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutSearchResultEmptyFilterBinding>inflateInternal(inflater, LayoutIds.layout_search_result_empty_filter, null, false, component);
+    return ViewDataBinding.<LayoutSearchResultEmptyFilterBinding>inflateInternal(inflater, R.layout.layout_search_result_empty_filter, null, false, component);
   }
 
   /**
@@ -104,6 +103,6 @@ public abstract class LayoutSearchResultEmptyFilterBinding extends ViewDataBindi
   @Deprecated
   public static LayoutSearchResultEmptyFilterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutSearchResultEmptyFilterBinding)bind(component, view, LayoutIds.layout_search_result_empty_filter);
+    return (LayoutSearchResultEmptyFilterBinding)bind(component, view, R.layout.layout_search_result_empty_filter);
   }
 }

@@ -99,20 +99,20 @@ public abstract class LayoutSearchSuggestV2Binding extends ViewDataBinding {
   public static LayoutSearchSuggestV2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails unless the view came from layout_search_suggest_v2.
-    return (LayoutSearchSuggestV2Binding)bind(component, view, AppResourceIds.LayoutIds.layout_search_suggest_v2);
+    return (LayoutSearchSuggestV2Binding)bind(component, view, R.layout.layout_search_suggest_v2);
   }
 
   @Deprecated
   @NonNull
   public static LayoutSearchSuggestV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (LayoutSearchSuggestV2Binding)inflateInternal(inflater, AppResourceIds.LayoutIds.layout_search_suggest_v2, parent, attachToParent, component);
+    return (LayoutSearchSuggestV2Binding)inflateInternal(inflater, R.layout.layout_search_suggest_v2, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutSearchSuggestV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutSearchSuggestV2Binding)inflateInternal(inflater, AppResourceIds.LayoutIds.layout_search_suggest_v2, null, false, component);
+    return (LayoutSearchSuggestV2Binding)inflateInternal(inflater, R.layout.layout_search_suggest_v2, null, false, component);
   }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for layout_suspension_of_product with no named view fields. Its views are reached only
@@ -55,14 +54,14 @@ public abstract class LayoutSuspensionOfProductBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSuspensionOfProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSuspensionOfProductBinding>inflateInternal(inflater, LayoutIds.layout_suspension_of_product, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSuspensionOfProductBinding>inflateInternal(inflater, R.layout.layout_suspension_of_product, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutSuspensionOfProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutSuspensionOfProductBinding>inflateInternal(inflater, LayoutIds.layout_suspension_of_product, null, false, component);
+    return ViewDataBinding.<LayoutSuspensionOfProductBinding>inflateInternal(inflater, R.layout.layout_suspension_of_product, null, false, component);
   }
 
   /**
@@ -75,6 +74,6 @@ public abstract class LayoutSuspensionOfProductBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSuspensionOfProductBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutSuspensionOfProductBinding)bind(component, view, LayoutIds.layout_suspension_of_product);
+    return (LayoutSuspensionOfProductBinding)bind(component, view, R.layout.layout_suspension_of_product);
   }
 }

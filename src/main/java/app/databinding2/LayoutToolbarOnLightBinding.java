@@ -54,21 +54,21 @@ public abstract class LayoutToolbarOnLightBinding extends ViewDataBinding {
   public static LayoutToolbarOnLightBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from layout_toolbar_on_light.
-    return (LayoutToolbarOnLightBinding)bind(component, view, AppResourceIds.LayoutIds.layout_toolbar_on_light);
+    return (LayoutToolbarOnLightBinding)bind(component, view, R.layout.layout_toolbar_on_light);
   }
 
   @Deprecated
   @NonNull
   public static LayoutToolbarOnLightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (LayoutToolbarOnLightBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.layout_toolbar_on_light, parent, attachToParent, component);
+    return (LayoutToolbarOnLightBinding)inflateInternal(inflater, R.layout.layout_toolbar_on_light, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutToolbarOnLightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutToolbarOnLightBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.layout_toolbar_on_light, null, false, component);
+    return (LayoutToolbarOnLightBinding)inflateInternal(inflater, R.layout.layout_toolbar_on_light, null, false, component);
   }
 
   @Nullable

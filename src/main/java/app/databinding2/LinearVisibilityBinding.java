@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,7 +57,7 @@ public class LinearVisibilityBinding extends EmptyLayout  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.resources.BR.visible == variableId) {
+        if (BindingVariables.visible == variableId) {
             setVisible((boolean) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class LinearVisibilityBinding extends EmptyLayout  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.BR.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,11 +11,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 import binding.ViewBindingAdapters;
 import compat.CompatResources;
-import util.TextBindingAdapters;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO;
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO;
@@ -139,7 +141,7 @@ public class LinkBinding extends ItemMediumImageCarouselBinding  {
             // Example: description "3" shows the container and the text. A null description sets
             // both to GONE and clears the text.
             this.countContainer.setVisibility(countContainerDescriptionVisibility);
-            TextBindingAdapters.setText(this.txtCount, modelDescription);
+            TextViewBindingAdapter.setText(this.txtCount, modelDescription);
             this.txtCount.setVisibility(countContainerDescriptionVisibility);
         }
     }
@@ -160,14 +162,14 @@ public class LinkBinding extends ItemMediumImageCarouselBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((LinkVO) variable);
         }
         else {

@@ -71,16 +71,16 @@ public abstract class LinkHorizontalImageItemBinding extends ViewDataBinding {
     @Deprecated
     public static LinkHorizontalImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast fails if the layout id maps to a different binding class.
-        return (LinkHorizontalImageItemBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_link_horizontal_list_image_item_link, root, attachToRoot, bindingComponent);
+        return (LinkHorizontalImageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_link_horizontal_list_image_item_link, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static LinkHorizontalImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LinkHorizontalImageItemBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_link_horizontal_list_image_item_link, null, false, bindingComponent);
+        return (LinkHorizontalImageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_link_horizontal_list_image_item_link, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static LinkHorizontalImageItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LinkHorizontalImageItemBinding)ViewDataBinding.bind(bindingComponent, view, com.zenronex.databinding.LayoutIds.item_link_horizontal_list_image_item_link);
+        return (LinkHorizontalImageItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_link_horizontal_list_image_item_link);
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.repo.data.entity.BannerEntity;
-import resources.LayoutIds;
 
 /**
  * Binding for item_link_left_icon_text. The seven views are fixed at construction, and model is
@@ -82,7 +81,7 @@ public abstract class LinkLeftIconTextBinding extends ViewDataBinding {
   @Deprecated
   public static LinkLeftIconTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_link_left_icon_text, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_link_left_icon_text, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,11 +89,11 @@ public abstract class LinkLeftIconTextBinding extends ViewDataBinding {
       Object component) {
     // Without a parent, the XML root's layout_* attributes are not applied, so the receiving
     // container decides the size.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_link_left_icon_text, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_link_left_icon_text, null, false, component);
   }
 
   @Deprecated
   public static LinkLeftIconTextBinding bind(View view, Object component) {
-    return (LinkLeftIconTextBinding)ViewDataBinding.bind(component, view, LayoutIds.item_link_left_icon_text);
+    return (LinkLeftIconTextBinding)ViewDataBinding.bind(component, view, R.layout.item_link_left_icon_text);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO;
 
@@ -60,7 +59,7 @@ public abstract class LinkLeftIconTextBinding2 extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // component is handed to any binding adapters that need an instance. Passing null works only
     // when the layout uses no instance binding adapters.
-    return ViewDataBinding.<LinkLeftIconTextBinding2>inflateInternal(inflater, LayoutIds.item_link_left_icon_text_link, parent, attachToParent, component);
+    return ViewDataBinding.<LinkLeftIconTextBinding2>inflateInternal(inflater, R.layout.item_link_left_icon_text_link, parent, attachToParent, component);
   }
 
   @NonNull
@@ -73,7 +72,7 @@ public abstract class LinkLeftIconTextBinding2 extends ViewDataBinding {
   @Deprecated
   public static LinkLeftIconTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LinkLeftIconTextBinding2>inflateInternal(inflater, LayoutIds.item_link_left_icon_text_link, null, false, component);
+    return ViewDataBinding.<LinkLeftIconTextBinding2>inflateInternal(inflater, R.layout.item_link_left_icon_text_link, null, false, component);
   }
 
   public static LinkLeftIconTextBinding2 bind(@NonNull View view) {
@@ -83,6 +82,6 @@ public abstract class LinkLeftIconTextBinding2 extends ViewDataBinding {
   /** @deprecated */
   @Deprecated
   public static LinkLeftIconTextBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (LinkLeftIconTextBinding2)ViewDataBinding.bind(component, view, LayoutIds.item_link_left_icon_text_link);
+    return (LinkLeftIconTextBinding2)ViewDataBinding.bind(component, view, R.layout.item_link_left_icon_text_link);
   }
 }

@@ -20,8 +20,8 @@ public class ListBinding extends AvailableCouponBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static  {
-    sViewsWithIds.put(AppResourceIds.ViewIds.empty_view, 1);
-    sViewsWithIds.put(AppResourceIds.ViewIds.recyclerview, 2);
+    sViewsWithIds.put(R.id.empty_view, 1);
+    sViewsWithIds.put(R.id.recyclerview, 2);
   }
 
   private long mDirtyFlags = -1;

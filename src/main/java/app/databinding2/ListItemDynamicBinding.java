@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.ViewIds;
 
 public class ListItemDynamicBinding extends DynamicIconTextButtonBinding {
 
@@ -20,11 +19,11 @@ public class ListItemDynamicBinding extends DynamicIconTextButtonBinding {
     static {
         // Slots 1-5 come from ids. Slot 0 is the root, passed up as layoutContent, whose tag the
         // constructor clears.
-        sViewsWithIds.put(ViewIds.iv_icon, 1);
-        sViewsWithIds.put(ViewIds.layout_text, 2);
-        sViewsWithIds.put(ViewIds.tv_title, 3);
-        sViewsWithIds.put(ViewIds.tv_subtitle, 4);
-        sViewsWithIds.put(ViewIds.iv_subicon, 5);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.layout_text, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_subtitle, 4);
+        sViewsWithIds.put(R.id.iv_subicon, 5);
     }
 
     /**

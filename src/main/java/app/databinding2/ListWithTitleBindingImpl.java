@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.BR;
-import resources.ViewIds;
 
 /**
  * Binds a title and a list. The visible variable shows or removes the whole root layout.
@@ -26,8 +26,8 @@ public class ListWithTitleBindingImpl extends RegionGuidesBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.txt_title, 1);
-    sViewsWithIds.put(ViewIds.recyclerview, 2);
+    sViewsWithIds.put(R.id.txt_title, 1);
+    sViewsWithIds.put(R.id.recyclerview, 2);
   }
   @NonNull
   private final ConstraintLayout rootLayout;
@@ -69,7 +69,7 @@ public class ListWithTitleBindingImpl extends RegionGuidesBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.visible == variableId) {
+    if (BindingVariables.visible == variableId) {
       // A null value throws when it is unboxed to boolean.
       setVisible((Boolean) variable);
     }
@@ -84,7 +84,7 @@ public class ListWithTitleBindingImpl extends RegionGuidesBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.visible);
+    notifyPropertyChanged(BindingVariables.visible);
     super.requestRebind();
   }
 

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
-import res.BindingIds;
-import res.ViewIds;
 
 public class ListenerTitleBinding extends ViewSheetSelectorBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -48,7 +49,7 @@ public class ListenerTitleBinding extends ViewSheetSelectorBinding {
     static {
         // Only the RecyclerView is listed here. Title and close button fill slots 1 and 2 without
         // an entry.
-        sViewsWithIds.put(ViewIds.recyclerview, 3);
+        sViewsWithIds.put(R.id.recyclerview, 3);
     }
 
     private ListenerTitleBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -96,7 +97,7 @@ public class ListenerTitleBinding extends ViewSheetSelectorBinding {
             this.btnClose.setOnClickListener(onClickListener);
         }
         if (titleDirty != 0) {
-            TextBindingAdapters.setText(this.title, str);
+            TextViewBindingAdapter.setText(this.title, str);
         }
     }
 
@@ -117,7 +118,7 @@ public class ListenerTitleBinding extends ViewSheetSelectorBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 
@@ -127,16 +128,16 @@ public class ListenerTitleBinding extends ViewSheetSelectorBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object obj) {
         // Unknown ids return false. A value of the wrong type fails the cast.
-        if (BindingIds.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((String) obj);
-        } else if (BindingIds.listener == variableId) {
+        } else if (BindingVariables.listener == variableId) {
             setListener((View.OnClickListener) obj);
         } else {
             return false;

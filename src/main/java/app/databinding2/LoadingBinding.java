@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
 
 /**
  * Shows or hides the progress container from onLoading. Bit 0x1 marks a new onLoading value and
@@ -20,7 +21,7 @@ public class LoadingBinding extends LoadingProgressBarBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(resources.ViewIds.progress, 1);
+    sViewsWithIds.put(R.id.progress, 1);
   }
   // views
   private final FrameLayout progressContainer;
@@ -53,7 +54,7 @@ public class LoadingBinding extends LoadingProgressBarBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.onLoading == variableId) {
+    if (BindingVariables.onLoading == variableId) {
       setOnLoading((boolean) variable);
     }
     else {
@@ -70,7 +71,7 @@ public class LoadingBinding extends LoadingProgressBarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.onLoading);
+    notifyPropertyChanged(BindingVariables.onLoading);
     super.B();
   }
     

@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * View binding for view_loading_card. All four children are required, and bind throws if any is
@@ -64,7 +62,7 @@ public static LoadingCardBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach set to false and adds the view by hand, so the returned root
         // is the card itself, never the parent.
-        View root = inflater.inflate(LayoutIds.view_loading_card, parent, false);
+        View root = inflater.inflate(R.layout.view_loading_card, parent, false);
         // When attachToParent is true, the parent must be non-null.
         if (attachToParent) {
         parent.addView(root);
@@ -78,25 +76,25 @@ public static LoadingCardBinding bind(@NonNull View rootView) {
                 // Each failed lookup breaks out with id holding the missing view's id, so the
                 // exception can name it.
                 missingId: {
-                id = ViewIds.image;
+                id = R.id.image;
                 View image = ViewBindings.findChildViewById(rootView, id);
                 if (image == null) {
                 break missingId;
                 }
 
-                id = ViewIds.line_1;
+                id = R.id.line_1;
                 View line1 = ViewBindings.findChildViewById(rootView, id);
                 if (line1 == null) {
                 break missingId;
                 }
 
-                id = ViewIds.line_2;
+                id = R.id.line_2;
                 View line2 = ViewBindings.findChildViewById(rootView, id);
                 if (line2 == null) {
                 break missingId;
                 }
 
-                id = ViewIds.line_3;
+                id = R.id.line_3;
                 View line3 = ViewBindings.findChildViewById(rootView, id);
                 if (line3 == null) {
                 break missingId;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * A view binding for view_loading_card_small.xml
@@ -48,7 +47,7 @@ public final class LoadingCardSmallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false. The root is added only by addView below, while
     // parent still supplies layout params.
-    View root = inflater.inflate(AppResourceIds.LayoutIds.view_loading_card_small, parent, false);
+    View root = inflater.inflate(R.layout.view_loading_card_small, parent, false);
     // attachToParent true needs a non-null parent, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -61,13 +60,13 @@ public final class LoadingCardSmallBinding implements ViewBinding {
     int id;
     // Each lookup can break out of this block, leaving id set to the view id that was not found.
     missingId: {
-      id = AppResourceIds.ViewIds.image;
+      id = R.id.image;
       View image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = AppResourceIds.ViewIds.line_1;
+      id = R.id.line_1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

@@ -67,14 +67,14 @@ public abstract class LoadingProductCardBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingProductCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.loading_product_card, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.loading_product_card, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static LoadingProductCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.loading_product_card, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.loading_product_card, null, false, bindingComponent);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class LoadingProductCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoadingProductCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, appresources.LayoutIds.loading_product_card);
+    return ViewDataBinding.bind(bindingComponent, view, R.layout.loading_product_card);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding2.ViewBindingAdapters;
-import resources.BR;
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Holds three included loading_product_card bindings and five tagged views inside a
@@ -31,13 +30,13 @@ public class LoadingProductCardsBinding extends LoadingProductListBinding  {
         includes.setIncludes(0
             , new String[] {"loading_product_card", "loading_product_card", "loading_product_card"}
             , new int[] {1, 2, 3}
-            , new int[] {LayoutIds.loading_product_card, LayoutIds.loading_product_card, LayoutIds.loading_product_card});
+            , new int[] {R.layout.loading_product_card, R.layout.loading_product_card, R.layout.loading_product_card});
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(ViewIds.tag1, 4);
-        viewsWithIds.put(ViewIds.tag2, 5);
-        viewsWithIds.put(ViewIds.tag3, 6);
-        viewsWithIds.put(ViewIds.tag4, 7);
-        viewsWithIds.put(ViewIds.tag5, 8);
+        viewsWithIds.put(R.id.tag1, 4);
+        viewsWithIds.put(R.id.tag2, 5);
+        viewsWithIds.put(R.id.tag3, 6);
+        viewsWithIds.put(R.id.tag4, 7);
+        viewsWithIds.put(R.id.tag5, 8);
     }
     // views
     @NonNull
@@ -105,7 +104,7 @@ public class LoadingProductCardsBinding extends LoadingProductListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.visible == variableId) {
+        if (BindingVariables.visible == variableId) {
             // The value is unboxed, so a null variable throws NullPointerException.
             setVisible((boolean) variable);
         }
@@ -122,7 +121,7 @@ public class LoadingProductCardsBinding extends LoadingProductListBinding  {
             // OR-ing keeps card flags that are already set.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 
@@ -147,9 +146,9 @@ public class LoadingProductCardsBinding extends LoadingProductListBinding  {
         return false;
     }
     private boolean onChangeCard1(app.databinding2.LoadingProductCardBinding Card1, int fieldId) {
-        // Only a whole-object change (BR._all) marks the card dirty. Any other field id is
+        // Only a whole-object change (BindingVariables._all) marks the card dirty. Any other field id is
         // reported as unhandled.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +158,7 @@ public class LoadingProductCardsBinding extends LoadingProductListBinding  {
     }
     private boolean onChangeCard2(app.databinding2.LoadingProductCardBinding Card2, int fieldId
 ) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +168,7 @@ public class LoadingProductCardsBinding extends LoadingProductListBinding  {
     }
     private boolean onChangeCard3(app.databinding2.LoadingProductCardBinding Card3, int fieldId
 ) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Plain view binding, with no data variables, for a loading placeholder that has five menu views.
@@ -63,7 +61,7 @@ public final class LoadingQuicklinkBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches the view, so the parent's layout params still apply. Attaching
         // is done by addView below.
-        View root = inflater.inflate(LayoutIds.view_loading_quicklink, parent, false);
+        View root = inflater.inflate(R.layout.view_loading_quicklink, parent, false);
         // When attachToParent is true, parent must be non-null or addView fails.
         if (attachToParent) {
             parent.addView(root);
@@ -77,29 +75,29 @@ public final class LoadingQuicklinkBinding implements ViewBinding {
         // Each failed lookup records its id and breaks out to the throw. Reaching the end of the
         // block builds the binding.
         missingId: {
-            View menu1 = ViewBindings.findChildViewById(rootView, ViewIds.menu1);
+            View menu1 = ViewBindings.findChildViewById(rootView, R.id.menu1);
             if (menu1 == null) {
-                id = ViewIds.menu1;
+                id = R.id.menu1;
                 break missingId;
             }
-            View menu2 = ViewBindings.findChildViewById(rootView, ViewIds.menu2);
+            View menu2 = ViewBindings.findChildViewById(rootView, R.id.menu2);
             if (menu2 == null) {
-                id = ViewIds.menu2;
+                id = R.id.menu2;
                 break missingId;
             }
-            View menu3 = ViewBindings.findChildViewById(rootView, ViewIds.menu3);
+            View menu3 = ViewBindings.findChildViewById(rootView, R.id.menu3);
             if (menu3 == null) {
-                id = ViewIds.menu3;
+                id = R.id.menu3;
                 break missingId;
             }
-            View menu4 = ViewBindings.findChildViewById(rootView, ViewIds.menu4);
+            View menu4 = ViewBindings.findChildViewById(rootView, R.id.menu4);
             if (menu4 == null) {
-                id = ViewIds.menu4;
+                id = R.id.menu4;
                 break missingId;
             }
-            View menu5 = ViewBindings.findChildViewById(rootView, ViewIds.menu5);
+            View menu5 = ViewBindings.findChildViewById(rootView, R.id.menu5);
             if (menu5 == null) {
-                id = ViewIds.menu5;
+                id = R.id.menu5;
                 break missingId;
             }
             // This assumes the root is a ConstraintLayout. Any other root type throws

@@ -16,8 +16,8 @@ public class LoadingStateBinding extends ItemPostDetailErrorCommentBinding  impl
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.ViewIds.retry_icon, 5);
-        sViewsWithIds.put(app.ViewIds.retry_text, 6);
+        sViewsWithIds.put(R.id.retry_icon, 5);
+        sViewsWithIds.put(R.id.retry_text, 6);
     }
     // views
     @NonNull

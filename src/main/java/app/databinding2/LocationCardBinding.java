@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,14 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import binding.ViewBindingAdapters;
 import callback.ViewCallbackListener;
 import compat.CompatResources;
 import app.event.ItemClickListener;
-import resources.BR;
-import resources.DimenIds;
-import resources.DrawableIds;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.ducati.model.SearchLocation;
@@ -86,10 +86,10 @@ public class LocationCardBinding extends SearchResultLocationBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.ducati.model.SearchLocation) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((ItemClickListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class LocationCardBinding extends SearchResultLocationBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class LocationCardBinding extends SearchResultLocationBinding implements 
             // The handler is read only when clicked, so this bit alone updates no view.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -173,11 +173,11 @@ public class LocationCardBinding extends SearchResultLocationBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
             // The placeholder drawable and corner radius are resolved from resources again on
             // every model change.
-            ViewBindingAdapters.setImage(this.imgPhoto, ModelGetLandscape, "medium", CompatResources.getDrawable(this.imgPhoto.getContext(), DrawableIds.bg_image_placeholder_round), null, this.imgPhoto.getResources().getDimension(DimenIds.corner_radius_4), null, 0, null);
-            TextBindingAdapters.setText(this.mboundView3, ModelGetCountryTitle);
+            ViewBindingAdapters.setImage(this.imgPhoto, ModelGetLandscape, "medium", CompatResources.getDrawable(this.imgPhoto.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgPhoto.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
+            TextViewBindingAdapter.setText(this.mboundView3, ModelGetCountryTitle);
             // GONE rather than INVISIBLE, so non-city cards reserve no space for the country line.
             this.mboundView3.setVisibility(ModelIsCityVisibleVisibleGONE);
-            TextBindingAdapters.setText(this.txtCity, ModelName);
+            TextViewBindingAdapter.setText(this.txtCity, ModelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full rebind.

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,12 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
-import app.databinding2.adapters.TextBindingAdapters;
 
 import com.zenronex.ducati.v2.ui.cynevo.write.location.LocationItemUiModel;
 
-import resources.BR;
-import resources.ViewIds;
 
 public class LocationInfoBinding extends LocationSelectorItemBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -27,7 +28,7 @@ public class LocationInfoBinding extends LocationSelectorItemBinding {
     viewsWithIds = new SparseIntArray();
     // check_box is slot 3. The two TextViews (slots 1 and 2) and mainLayout (slot 0) are found
     // through layout tags, giving 4 slots.
-    viewsWithIds.put(ViewIds.check_box, 3);
+    viewsWithIds.put(R.id.check_box, 3);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
@@ -76,7 +77,7 @@ public class LocationInfoBinding extends LocationSelectorItemBinding {
     boolean variableSet = true;
     // Only model is accepted, and other ids return false. A value of the wrong type throws
     // ClassCastException.
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((LocationItemUiModel) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class LocationInfoBinding extends LocationSelectorItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 
@@ -131,8 +132,8 @@ public class LocationInfoBinding extends LocationSelectorItemBinding {
       modelCountryGet = !modelCountryInt0IsEmpty;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.city, modelCity);
-      TextBindingAdapters.setText(this.country, modelCountry);
+      TextViewBindingAdapter.setText(this.city, modelCity);
+      TextViewBindingAdapter.setText(this.country, modelCountry);
       // Country text is set even when the flag is false, so the view keeps the empty text while
       // its visibility follows the flag.
       BindingAdapters.isVisible(this.country, modelCountryGet);

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,10 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 import app.R;
 import app.binding.BindingAdapters;
-import app.bindingutils.TextBindingAdapters;
 import app.callback.ViewCallbackListener;
 import app.handler.BannerClickHandler;
 
@@ -102,10 +104,10 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((LodgingLocation) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((BannerClickHandler) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -129,7 +131,7 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
     @Override
@@ -190,8 +192,8 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.txtCityTitle, modelName);
-            TextBindingAdapters.setText(this.txtCountrySubtitle, modelCountryName);
+            TextViewBindingAdapter.setText(this.txtCityTitle, modelName);
+            TextViewBindingAdapter.setText(this.txtCountrySubtitle, modelCountryName);
             // Hides the subtitle only when the country is null. A country with a null name keeps
             // the view visible, with null passed as its text.
             BindingAdapters.goneUnless(this.txtCountrySubtitle, modelCountryJavaLangObjectNull1);

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,10 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import callback.ViewCallbackListener;
 import app.event.ItemClickListener;
-import resources.BR;
 
 import com.zenronex.ducati.model.SearchLocation;
 
@@ -68,10 +70,10 @@ public class LocationNameBinding extends SearchAcLocationBinding implements View
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.ducati.model.SearchLocation) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((ItemClickListener) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class LocationNameBinding extends SearchAcLocationBinding implements View
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -96,7 +98,7 @@ public class LocationNameBinding extends SearchAcLocationBinding implements View
             // The handler is read only when clicked, so this bit alone updates no view.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -152,7 +154,7 @@ public class LocationNameBinding extends SearchAcLocationBinding implements View
             this.mboundView0.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.mboundView0, locationText);
+            TextViewBindingAdapter.setText(this.mboundView0, locationText);
         }
     }
     @Override

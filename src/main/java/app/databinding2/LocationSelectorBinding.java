@@ -16,12 +16,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.LayoutIds;
 import com.zenronex.ducati.v2.ui.cynevo.write.location.LocationSelectorUiModel;
 import com.zenronex.views.CommonFailOverViewV2;
 
 /**
- * Binding for LayoutIds.fragment_community_location_selector: search field, result list,
+ * Binding for R.layout.fragment_community_location_selector: search field, result list,
  * selected-location list, empty and fail-over views, and a toolbar with a done button. model is
  * the single bindable input.
  */
@@ -141,7 +140,7 @@ public abstract class LocationSelectorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot follow LayoutInflater: attaching adds the tree to root, and a null
     // root means no parent layout params.
-    return ViewDataBinding.<LocationSelectorBinding>inflateInternal(inflater, LayoutIds.fragment_community_location_selector, root, attachToRoot, component);
+    return ViewDataBinding.<LocationSelectorBinding>inflateInternal(inflater, R.layout.fragment_community_location_selector, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -149,12 +148,12 @@ public abstract class LocationSelectorBinding extends ViewDataBinding {
   public static LocationSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always detached with no parent, so a fragment using this must attach the root view itself.
-    return ViewDataBinding.<LocationSelectorBinding>inflateInternal(inflater, LayoutIds.fragment_community_location_selector, null, false, component);
+    return ViewDataBinding.<LocationSelectorBinding>inflateInternal(inflater, R.layout.fragment_community_location_selector, null, false, component);
   }
 
   @Deprecated
   public static LocationSelectorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_community_location_selector for the cast to hold.
-    return (LocationSelectorBinding)bind(component, view, LayoutIds.fragment_community_location_selector);
+    return (LocationSelectorBinding)bind(component, view, R.layout.fragment_community_location_selector);
   }
 }

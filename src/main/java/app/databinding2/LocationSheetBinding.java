@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,9 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
-import app.resources.BR;
-import app.resources.ColorIds;
-import app.resources.ViewIds;
 
 import com.zenronex.ducati.v2.ui.cynevo.write.location.LocationItemUiModel;
 import com.zenronex.ducati.v2.ui.cynevo.write.location.LocationSelectorStatus;
@@ -46,16 +45,16 @@ public class LocationSheetBinding extends LocationSelectorBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.bottom_sheet_handle, 7);
-        sViewsWithIds.put(ViewIds.toolbar_layout, 8);
-        sViewsWithIds.put(ViewIds.close_btn, 9);
-        sViewsWithIds.put(ViewIds.search_layout, 10);
-        sViewsWithIds.put(ViewIds.search_area, 11);
-        sViewsWithIds.put(ViewIds.search_icon, 12);
-        sViewsWithIds.put(ViewIds.search_location, 13);
-        sViewsWithIds.put(ViewIds.selected_locations_outline, 14);
-        sViewsWithIds.put(ViewIds.divider, 15);
-        sViewsWithIds.put(ViewIds.recycler_view, 16);
+        sViewsWithIds.put(R.id.bottom_sheet_handle, 7);
+        sViewsWithIds.put(R.id.toolbar_layout, 8);
+        sViewsWithIds.put(R.id.close_btn, 9);
+        sViewsWithIds.put(R.id.search_layout, 10);
+        sViewsWithIds.put(R.id.search_area, 11);
+        sViewsWithIds.put(R.id.search_icon, 12);
+        sViewsWithIds.put(R.id.search_location, 13);
+        sViewsWithIds.put(R.id.selected_locations_outline, 14);
+        sViewsWithIds.put(R.id.divider, 15);
+        sViewsWithIds.put(R.id.recycler_view, 16);
     }
 
 
@@ -156,7 +155,7 @@ public class LocationSheetBinding extends LocationSelectorBinding {
                 // read model.getStatus() instanceof LocationSelectorStatus.LoadingStatus
                 modelStatusIsLoadingJavaLangObjectInstanceOf = modelStatus instanceof LocationSelectorStatus.LoadingStatus;
                 // read model.isActiveDoneButton() ? @color/blue_500 : @color/blue_500_20p
-                toolbarDoneBtnTextColor = ViewDataBinding.getColorFromResource(this.toolbarDoneBtn, modelActiveDoneButton ? ColorIds.blue_500 : ColorIds.blue_500_20p);
+                toolbarDoneBtnTextColor = ViewDataBinding.getColorFromResource(this.toolbarDoneBtn, modelActiveDoneButton ? R.color.blue_500 : R.color.blue_500_20p);
             // 0x40 means "not loading". DoneStatus is checked only then, since loading alone
             // already decides fail-over visibility.
             if ((dirtyFlags & 0x3L) != 0) {
@@ -213,14 +212,14 @@ public class LocationSheetBinding extends LocationSelectorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((LocationSelectorUiModel) variable);
         }
         else {

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.ItemClickListener;
-import app.resources.LayoutIds;
 
 import com.zenronex.common.datamodel.region.vo.country.CountryInfo;
 
@@ -51,13 +50,13 @@ public abstract class LodgementCountryPickerBinding extends ViewDataBinding {
   public static LodgementCountryPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent and never attached, so the caller adds the root to a container.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodgement_country_picker, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodgement_country_picker, null, false, bindingComponent);
   }
 
   @NonNull
   public static LodgementCountryPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodgement_country_picker, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodgement_country_picker, root, attachToRoot, bindingComponent);
   }
 
   public static LodgementCountryPickerBinding bind(@NonNull View view) {
@@ -68,7 +67,7 @@ public abstract class LodgementCountryPickerBinding extends ViewDataBinding {
   public static LodgementCountryPickerBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Requires a view from item_lodgement_country_picker, since the binding is cast to this type.
-    return (LodgementCountryPickerBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_lodgement_country_picker);
+    return (LodgementCountryPickerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_lodgement_country_picker);
   }
 
   public abstract void setChecked(boolean checked);

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapter.BindingAdapters;
 import callback.ViewCallbackListener;
 import clickhandler.BannerClickHandler;
-import resources.BindingIds;
-import widget.TextBindingAdapters;
 
 public class LodgementSearchItemBinding extends HotelDestinationBinding implements ViewCallbackListener.ViewCallback {
 
@@ -78,10 +80,10 @@ public class LodgementSearchItemBinding extends HotelDestinationBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.common.datamodel.region.model.country.LodgementSearchMeta) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((BannerClickHandler) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class LodgementSearchItemBinding extends HotelDestinationBinding implemen
             // happens.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -122,7 +124,7 @@ public class LodgementSearchItemBinding extends HotelDestinationBinding implemen
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -155,8 +157,8 @@ public class LodgementSearchItemBinding extends HotelDestinationBinding implemen
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.bindImageResource(this.imgIcon, modelIcon);
-            TextBindingAdapters.setText(this.txtSubtitle, modelLabel);
-            TextBindingAdapters.setText(this.txtTitle, modelName);
+            TextViewBindingAdapter.setText(this.txtSubtitle, modelLabel);
+            TextViewBindingAdapter.setText(this.txtTitle, modelName);
         }
         // The listener is attached only on full invalidation, and the same instance serves every
         // later model or handler change.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 import app.adapters.CompoundButtonBindingAdapters;
 import app.facility.FreeServiceModel;
@@ -363,7 +364,7 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-          if (BR.model == variableId) {
+          if (BindingVariables.model == variableId) {
                setModel((FreeServiceModel) variable);
           }
         else {
@@ -381,7 +382,7 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.B();
     }
     @Override
@@ -394,45 +395,45 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
         return false;
     }
     private boolean onModelChanged(FreeServiceModel Model, int fieldId) {
-        // BR._all means any property may have changed, so it sets the same bit as replacing the
+        // BindingVariables._all means any property may have changed, so it sets the same bit as replacing the
         // model and refreshes all six boxes.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.washingMachineChecked) {
+        else if (fieldId == BindingVariables.washingMachineChecked) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.pickupChecked) {
+        else if (fieldId == BindingVariables.pickupChecked) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.luggageChecked) {
+        else if (fieldId == BindingVariables.luggageChecked) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.tourChecked) {
+        else if (fieldId == BindingVariables.tourChecked) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.callChecked) {
+        else if (fieldId == BindingVariables.callChecked) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.parkingChecked) {
+        else if (fieldId == BindingVariables.parkingChecked) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

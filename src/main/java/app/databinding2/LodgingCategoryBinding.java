@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,9 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import binding.BindingAdapters;
-import resources.BindingIds;
 
 import com.zenronex.repo.data.LodgingCategory;
 
@@ -71,7 +73,7 @@ public class LodgingCategoryBinding extends LodgingCategoryItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((LodgingCategory) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class LodgingCategoryBinding extends LodgingCategoryItemBinding  {
             // The flag is OR-ed in, so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -130,7 +132,7 @@ public class LodgingCategoryBinding extends LodgingCategoryItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.bindImageResource(this.icon, modelGetDrawableResIdGetValue);
-            TextBindingAdapters.setText(this.text, modelGetText);
+            TextViewBindingAdapter.setText(this.text, modelGetText);
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenronex.repo.data.LodgingCategory;
 
-import app.res.LayoutIds;
 
 /**
  * Category cell bound to a LodgingCategory. It has the same icon and text fields as
@@ -58,15 +57,15 @@ public abstract class LodgingCategoryItemBinding extends androidx.databinding.Vi
   @Deprecated
   @NonNull
   public static LodgingCategoryItemBinding bind(@NonNull View root, @Nullable Object _bindingComponent) {
-    // The cast holds only for a root inflated from LayoutIds.item_lodging_category.
-    return (LodgingCategoryItemBinding)bind(_bindingComponent, root, LayoutIds.item_lodging_category);
+    // The cast holds only for a root inflated from R.layout.item_lodging_category.
+    return (LodgingCategoryItemBinding)bind(_bindingComponent, root, R.layout.item_lodging_category);
   }
 
   @Deprecated
   @NonNull
   public static LodgingCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (LodgingCategoryItemBinding)inflate(inflater, LayoutIds.item_lodging_category, root, attachToRoot, _bindingComponent);
+    return (LodgingCategoryItemBinding)inflate(inflater, R.layout.item_lodging_category, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -74,7 +73,7 @@ public abstract class LodgingCategoryItemBinding extends androidx.databinding.Vi
   public static LodgingCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent, so the caller must supply layout params when it adds the view.
-    return (LodgingCategoryItemBinding)inflate(inflater, LayoutIds.item_lodging_category, null, false, _bindingComponent);
+    return (LodgingCategoryItemBinding)inflate(inflater, R.layout.item_lodging_category, null, false, _bindingComponent);
   }
 
   public abstract void setModel(LodgingCategory model);

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +17,6 @@ import androidx.lifecycle.LiveData;
 
 import app.bindingadapters.TextBindingAdapters;
 import app.callback.ClickListener;
-import app.resources.BindingIds;
-import app.resources.DrawableIds;
 import compat.CompatResources;
 
 import com.zenronex.repo.data.LodgingFilter;
@@ -89,7 +91,7 @@ public class LodgingFilterBinding extends LodgingsFilterBinding implements Click
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((LodgingListContract.LodgingListViewModel2) variable);
         } else {
             variableSet = false;
@@ -103,7 +105,7 @@ public class LodgingFilterBinding extends LodgingsFilterBinding implements Click
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.B();
     }
 
@@ -120,7 +122,7 @@ public class LodgingFilterBinding extends LodgingsFilterBinding implements Click
     private boolean onFilterChanged(LiveData<LodgingFilter> Filter, int fieldId) {
         // Only a whole-value change marks the filter dirty and returns true; other field ids are
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -196,8 +198,8 @@ public class LodgingFilterBinding extends LodgingsFilterBinding implements Click
 
             filterButtonDrawable = CompatResources.getDrawable(this.filterButton.getContext(),
                     vmFilterGetValueVmFilterGetValueHasFilter
-                            ? DrawableIds.ic_filter_12_x_12_filled_blue_400
-                            : DrawableIds.ic_filter_14_x_14_filled_gray_700);
+                            ? R.drawable.ic_filter_12_x_12_filled_blue_400
+                            : R.drawable.ic_filter_14_x_14_filled_gray_700);
 
             if (vmFilterGetValueVmFilterGetValueSort != null) {
                 sortText = vmFilterGetValueVmFilterGetValueSort.getText(getRoot().getContext());
@@ -212,7 +214,7 @@ public class LodgingFilterBinding extends LodgingsFilterBinding implements Click
         if ((dirtyFlags & 0x7L) != 0) {
             TextBindingAdapters.setDrawableStart(this.filterButton, filterButtonDrawable);
             this.filterButton.setChecked(vmFilterGetValueVmFilterGetValueHasFilter);
-            TextBindingAdapters.setText(this.sortLabel, sortText);
+            TextViewBindingAdapter.setText(this.sortLabel, sortText);
         }
     }
 }

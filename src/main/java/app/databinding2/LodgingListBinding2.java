@@ -3,7 +3,6 @@ package app.databinding2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.ViewIds;
 
 /**
  * Binds two variables (vm and title) and seven included child bindings. Three click listeners
@@ -23,20 +22,20 @@ public class LodgingListBinding2 extends LodgingListBinding implements app.callb
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_on_light"},
             new int[] {5},
-            new int[] { app.resources.LayoutIds.layout_toolbar_on_light});
+            new int[] { R.layout.layout_toolbar_on_light});
         // These six includes are children of the coordinator layout in slot 4. They take slots 6
         // to 11 in the order listed.
         sIncludes.setIncludes(4, 
             new String[] {"layout_empty_offers", "layout_empty_lodging_list", "view_lodgings_filter", "view_failover", "view_network_disconnected", "layout_loading_product_list"},
             new int[] {6, 7, 8, 9, 10, 11},
-            new int[] { app.resources.LayoutIds.layout_empty_offers, app.resources.LayoutIds.layout_empty_lodging_list, app.resources.LayoutIds.view_lodgings_filter, app.resources.LayoutIds.view_failover, app.resources.LayoutIds.view_network_disconnected, app.resources.LayoutIds.layout_loading_product_list});
+            new int[] { R.layout.layout_empty_offers, R.layout.layout_empty_lodging_list, R.layout.view_lodgings_filter, R.layout.view_failover, R.layout.view_network_disconnected, R.layout.layout_loading_product_list});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.layout_calendar_people, 12);
-        sViewsWithIds.put(ViewIds.btn_calendar, 13);
-        sViewsWithIds.put(ViewIds.img_divider, 14);
-        sViewsWithIds.put(ViewIds.appbar, 15);
-        sViewsWithIds.put(ViewIds.recyclerview_tags, 16);
-        sViewsWithIds.put(ViewIds.recyclerview, 17);
+        sViewsWithIds.put(R.id.layout_calendar_people, 12);
+        sViewsWithIds.put(R.id.btn_calendar, 13);
+        sViewsWithIds.put(R.id.img_divider, 14);
+        sViewsWithIds.put(R.id.appbar, 15);
+        sViewsWithIds.put(R.id.recyclerview_tags, 16);
+        sViewsWithIds.put(R.id.recyclerview, 17);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.screen.lodging.map.LodgingsOnMapContract;
 
-import AppResourceIds.BR;
 import app.binding2.ViewBindingAdapters;
 
 /**
@@ -33,15 +34,15 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
         // the recycler view. The casts in the private constructor depend on this numbering.
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         // Includes inside slot 0 go to slots 6 and 7.
-        INCLUDES.setIncludes(0, new String[]{"view_network_disconnected", "view_failover"}, new int[]{6, 7}, new int[]{AppResourceIds.LayoutIds.view_network_disconnected, AppResourceIds.LayoutIds.view_failover});
+        INCLUDES.setIncludes(0, new String[]{"view_network_disconnected", "view_failover"}, new int[]{6, 7}, new int[]{R.layout.view_network_disconnected, R.layout.view_failover});
         // Includes inside slot 1 go to slots 3, 4 and 5.
         INCLUDES.setIncludes(1,
                 new String[]{"layout_toolbar_on_light", "layout_bnb_map_filter", "layout_bnb_map_again_search"},
                 new int[]{3, 4, 5},
-                new int[]{AppResourceIds.LayoutIds.layout_toolbar_on_light, AppResourceIds.LayoutIds.layout_bnb_map_filter, AppResourceIds.LayoutIds.layout_bnb_map_again_search});
+                new int[]{R.layout.layout_toolbar_on_light, R.layout.layout_bnb_map_filter, R.layout.layout_bnb_map_again_search});
         // The recycler view is found by its view id, not by a binding tag, and lands in slot 8.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResourceIds.ViewIds.recyclerview, 8);
+        VIEW_IDS.put(R.id.recyclerview, 8);
     }
 
     // Dirty bits: 0x1 toolbar, 0x2 search button, 0x4 loading, 0x8 failover layout,
@@ -61,10 +62,10 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
 
     /**
      * Like the other onChange methods, this sets its dirty bit only for a whole-object change
-     * (BR._all). Any other field id is reported as unhandled.
+     * (BindingVariables._all). Any other field id is reported as unhandled.
      */
     private boolean onChangeFailoverModel(LayoutFailoverBinding failoverBinding, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -75,7 +76,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
     }
 
     private boolean onChangeToolbarModel(ToolbarBinding toolbarBinding, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -86,7 +87,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
     }
 
     private boolean onChangeFailOverStatus(LiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -98,7 +99,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
     }
 
     private boolean onChangeSearchBtnShow(LiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -110,7 +111,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
     }
 
     private boolean onChangeLoadingStatus(LiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -122,7 +123,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
     }
 
     private boolean onChangeNetworkFailOverStatus(LiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -270,7 +271,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
 
         // The title is a fixed string set only on a full rebind. A new vm leaves it as is.
         if ((dirtyFlag & 128) != 0L) {
-            this.toolbarLayout.setTitle(getRoot().getResources().getString(AppResourceIds.StringIds.label_map));
+            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.label_map));
         }
 
         ViewDataBinding.k(this.toolbarLayout);
@@ -307,10 +308,10 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
     }
 
     /**
-     * Only BR.vm is accepted. Any other id returns false.
+     * Only BindingVariables.vm is accepted. Any other id returns false.
      */
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             this.setVm((LodgingsOnMapContract) variable);
             return true;
         } else {
@@ -328,7 +329,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
             this.mDirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(BR.vm);
+        this.notifyPropertyChanged(BindingVariables.vm);
         super.B();
     }
 

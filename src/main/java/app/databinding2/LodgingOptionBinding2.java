@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -21,7 +23,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BR;
 import app.R;
 import app.callback.ClickListener;
 import bindings.BindingAdapters;
@@ -161,7 +162,7 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((LodgingOptionViewModel) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
             // moves each observer to the new model's LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -218,25 +219,25 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
      * change does not reload the button drawables.
      */
     private boolean onChangeKidOptionItem(com.zenronex.screen.lodging.main.option.PeopleCountOption KidOptionItem, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.disableMinus) {
+        else if (fieldId == BindingVariables.disableMinus) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.result) {
+        else if (fieldId == BindingVariables.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.disablePlus) {
+        else if (fieldId == BindingVariables.disablePlus) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -245,7 +246,7 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
         return false;
     }
     private boolean onChangeKidsAge(androidx.lifecycle.LiveData<java.util.List<com.zenronex.ducati.model.Age>> KidsAge, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -254,7 +255,7 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
         return false;
     }
     private boolean onChangeToolbarLayout(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -263,25 +264,25 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
         return false;
     }
     private boolean onChangeAdultOptionItem(com.zenronex.screen.lodging.main.option.PeopleCountOption AdultOptionItem, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.disableMinus) {
+        else if (fieldId == BindingVariables.disableMinus) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.result) {
+        else if (fieldId == BindingVariables.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.disablePlus) {
+        else if (fieldId == BindingVariables.disablePlus) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -290,7 +291,7 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
         return false;
     }
     private boolean onChangeAdultOption(androidx.lifecycle.LiveData<com.zenronex.screen.lodging.main.option.PeopleCountOption> AdultOption, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -299,7 +300,7 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
         return false;
     }
     private boolean onChangeKidOption(androidx.lifecycle.LiveData<com.zenronex.screen.lodging.main.option.PeopleCountOption> KidOption, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +15,6 @@ import androidx.lifecycle.LiveData;
 
 import com.zenronex.screen.lodging.filter.LodgingListFilterContract;
 
-import app.databinding2.AppResourceIds;
 import app.resources.R;
 import app.facility.RoomOption2;
 
@@ -141,7 +142,7 @@ public class LodgingRoomOptionBinding extends RoomTypeBinding2 implements app.ca
         boolean variableSet = true;
         // Returns false for any id other than vm, so the caller knows the variable does not belong
         // to this layout.
-        if (AppResourceIds.BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((LodgingListFilterContract) variable);
         } else {
             variableSet = false;
@@ -156,7 +157,7 @@ public class LodgingRoomOptionBinding extends RoomTypeBinding2 implements app.ca
             // 0x4 is in every per-box mask, so a new vm refreshes all eight boxes.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -178,55 +179,55 @@ public class LodgingRoomOptionBinding extends RoomTypeBinding2 implements app.ca
      * is reset. _all sets 0x1, which every mask includes.
      */
     private boolean onRoomFlagChanged(RoomOption2 RoomFlag, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.allRoomAgree) {
+        else if (fieldId == BindingVariables.allRoomAgree) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.womenDormitoryAgree) {
+        else if (fieldId == BindingVariables.womenDormitoryAgree) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.menDormitoryAgree) {
+        else if (fieldId == BindingVariables.menDormitoryAgree) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.mixedDormitoryAgree) {
+        else if (fieldId == BindingVariables.mixedDormitoryAgree) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.singleRoomAgree) {
+        else if (fieldId == BindingVariables.singleRoomAgree) {
             synchronized (this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.doubleRoomAgree) {
+        else if (fieldId == BindingVariables.doubleRoomAgree) {
             synchronized (this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.familyRoomAgree) {
+        else if (fieldId == BindingVariables.familyRoomAgree) {
             synchronized (this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.wholeRoomAgree) {
+        else if (fieldId == BindingVariables.wholeRoomAgree) {
             synchronized (this) {
                     dirtyFlags |= 0x400L;
             }
@@ -240,7 +241,7 @@ public class LodgingRoomOptionBinding extends RoomTypeBinding2 implements app.ca
      * boxes are reread.
      */
     private boolean onRoomOptionChanged(LiveData<RoomOption2> RoomOption, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }

@@ -76,16 +76,16 @@ public abstract class LodgingSearchBinding extends ViewDataBinding {
     @Deprecated
     public static LodgingSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The explicit bindingComponent overrides the default for this inflation only.
-        return (LodgingSearchBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_lodging_search, root, attachToRoot, bindingComponent);
+        return (LodgingSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static LodgingSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LodgingSearchBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_lodging_search, null, false, bindingComponent);
+        return (LodgingSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_search, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static LodgingSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LodgingSearchBinding)ViewDataBinding.bind(bindingComponent, view, com.zenronex.databinding.LayoutIds.item_lodging_search);
+        return (LodgingSearchBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_lodging_search);
     }
 }

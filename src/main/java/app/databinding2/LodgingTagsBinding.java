@@ -47,12 +47,12 @@ public abstract class LodgingTagsBinding extends ViewDataBinding {
 
     @Deprecated
     public static LodgingTagsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((LodgingTagsBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.view_lodging_tags, root, attachToRoot, component));
+        return ((LodgingTagsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_lodging_tags, root, attachToRoot, component));
     }
 
     @Deprecated
     public static LodgingTagsBinding inflate(LayoutInflater inflater, Object component) {
-        return ((LodgingTagsBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.view_lodging_tags, null, false, component));
+        return ((LodgingTagsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_lodging_tags, null, false, component));
     }
 
     /**
@@ -64,6 +64,6 @@ public abstract class LodgingTagsBinding extends ViewDataBinding {
 
     @Deprecated
     public static LodgingTagsBinding bind(View view, Object component) {
-        return (LodgingTagsBinding)bind(component, view, resources.LayoutIds.view_lodging_tags);
+        return (LodgingTagsBinding)bind(component, view, R.layout.view_lodging_tags);
     }
 }

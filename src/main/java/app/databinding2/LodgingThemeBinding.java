@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.repo.data.Theme;
 import event.BannerClickHandler;
-import resources.LayoutIds;
 
 /**
  * Binding for item_lodging_theme with three independent variables: checked, handler and model.
@@ -75,19 +74,19 @@ public abstract class LodgingThemeBinding extends ViewDataBinding {
   @Deprecated
   public static LodgingThemeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_theme, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_theme, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LodgingThemeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_theme, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_theme, null, false, component);
   }
 
   @Deprecated
   public static LodgingThemeBinding bind(View view, Object component) {
     // The cast holds only for views inflated from item_lodging_theme. Binding a view from another
     // layout fails.
-    return (LodgingThemeBinding)ViewDataBinding.bind(component, view, LayoutIds.item_lodging_theme);
+    return (LodgingThemeBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_theme);
   }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Holds the views of activity_lodgings_modal_map. toolbarLayout is itself a binding for an
@@ -80,7 +79,7 @@ public abstract class LodgingsModalMapBinding extends ViewDataBinding {
   @Deprecated
   public static LodgingsModalMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LodgingsModalMapBinding>inflateInternal(inflater, LayoutIds.activity_lodgings_modal_map, root, attachToRoot, component);
+    return ViewDataBinding.<LodgingsModalMapBinding>inflateInternal(inflater, R.layout.activity_lodgings_modal_map, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +88,7 @@ public abstract class LodgingsModalMapBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach. Layout params in the root tag are not resolved
     // against a container.
-    return ViewDataBinding.<LodgingsModalMapBinding>inflateInternal(inflater, LayoutIds.activity_lodgings_modal_map, null, false, component);
+    return ViewDataBinding.<LodgingsModalMapBinding>inflateInternal(inflater, R.layout.activity_lodgings_modal_map, null, false, component);
   }
 
   public static LodgingsModalMapBinding bind(@NonNull View view) {
@@ -100,6 +99,6 @@ public abstract class LodgingsModalMapBinding extends ViewDataBinding {
   public static LodgingsModalMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_lodgings_modal_map, because the result is
     // cast to this class.
-    return (LodgingsModalMapBinding)bind(component, view, LayoutIds.activity_lodgings_modal_map);
+    return (LodgingsModalMapBinding)bind(component, view, R.layout.activity_lodgings_modal_map);
   }
 }

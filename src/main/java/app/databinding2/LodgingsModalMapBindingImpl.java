@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,10 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.BR;
-import resources.LayoutIds;
-import resources.StringIds;
-import resources.ViewIds;
 
 /**
  * Binds the lodging map modal. The light toolbar layout is included as a child binding in slot 1.
@@ -32,13 +30,13 @@ public class LodgingsModalMapBindingImpl extends LodgingsModalMapBinding {
     // The include sits inside the view in slot 0.
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0, 
-        new String[] {"layout_toolbar_on_light"},new int[] {1},new int[] {LayoutIds.layout_toolbar_on_light});
+        new String[] {"layout_toolbar_on_light"},new int[] {1},new int[] {R.layout.layout_toolbar_on_light});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.divider, 2);
-    sViewsWithIds.put(ViewIds.layout_lodgings_modal_map_bottom, 3);
-    sViewsWithIds.put(ViewIds.tv_lodgings_modal_map_address, 4);
-    sViewsWithIds.put(ViewIds.layout_lodgings_modal_map_copy_address, 5);
-    sViewsWithIds.put(ViewIds.layout_lodgings_modal_map_find_accommodation, 6);
+    sViewsWithIds.put(R.id.divider, 2);
+    sViewsWithIds.put(R.id.layout_lodgings_modal_map_bottom, 3);
+    sViewsWithIds.put(R.id.tv_lodgings_modal_map_address, 4);
+    sViewsWithIds.put(R.id.layout_lodgings_modal_map_copy_address, 5);
+    sViewsWithIds.put(R.id.layout_lodgings_modal_map_find_accommodation, 6);
   }
 
   // bit flags marking which bindings are dirty
@@ -105,7 +103,7 @@ public class LodgingsModalMapBindingImpl extends LodgingsModalMapBinding {
   }
   private boolean onAllPropertyChanged(LayoutToolbarOnLightBinding object, int fieldId) {
     switch (fieldId) {
-      case BR._all: {
+      case BindingVariables._all: {
         synchronized(this) {
           // Bit 0x1 records a toolbar change. executeBindings runs the toolbar's bindings on every
           // pass regardless of this bit.
@@ -128,7 +126,7 @@ public class LodgingsModalMapBindingImpl extends LodgingsModalMapBinding {
     // toolbar change.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      this.toolbarLayout.setTitle(getRoot().getResources().getString(StringIds.label_map));
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.label_map));
     }
     // Runs the toolbar's pending bindings in the same pass, so it does not lag behind this layout.
     ViewDataBinding.executeBindingsOn(this.toolbarLayout);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickListener;
 import login.LoginViewModel;
-import resources.BR;
 
 import com.zenronex.ducati.view.ValidationEditText;
 
@@ -30,10 +31,10 @@ public class LoginBinding extends EmailLoginBinding implements ClickListener.Cli
     sIncludes.setIncludes(0
         , new String[] {"layout_toolbar_on_light"}
         , new int[] {3}
-        , new int[] {resources.LayoutIds.layout_toolbar_on_light});
+        , new int[] {R.layout.layout_toolbar_on_light});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(resources.ViewIds.txt_email, 4);
-    sViewsWithIds.put(resources.ViewIds.txt_pwd, 5);
+    sViewsWithIds.put(R.id.txt_email, 4);
+    sViewsWithIds.put(R.id.txt_pwd, 5);
   }
   // listeners
   private final View.OnClickListener mCallback1;
@@ -83,7 +84,7 @@ public class LoginBinding extends EmailLoginBinding implements ClickListener.Cli
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((LoginViewModel) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class LoginBinding extends EmailLoginBinding implements ClickListener.Cli
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.B();
   }
     
@@ -124,7 +125,7 @@ public class LoginBinding extends EmailLoginBinding implements ClickListener.Cli
     // Only a change to the whole toolbar binding marks bit 0x1. Other field ids are ignored and
     // return false.
     switch (fieldId) {
-      case BR._all: {
+      case BindingVariables._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -147,7 +148,7 @@ public class LoginBinding extends EmailLoginBinding implements ClickListener.Cli
     if ((dirtyFlags & 0x4L) != 0) {
       this.btnLogin.setOnClickListener(mCallback2);
       this.btnSearchPwd.setOnClickListener(mCallback1);
-      this.layoutIncludeToolbar.setTitle(getRoot().getResources().getString(resources.StringIds.login));
+      this.layoutIncludeToolbar.setTitle(getRoot().getResources().getString(R.string.login));
     }
     ViewDataBinding.k(this.layoutIncludeToolbar);
   }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
 
 /**
  * Binds the logout layout. It has no variables and no observable fields, so executing bindings
@@ -26,8 +25,8 @@ public class LogoutBindingImpl extends MainLogoutBinding {
   static {
     // These numbers are slots in the mapBindings array. Slot 0 is the layout root, so named views
     // start at 1.
-    sViewsWithIds.put(ViewIds.txt_desc, 1);
-    sViewsWithIds.put(ViewIds.btn_login, 2);
+    sViewsWithIds.put(R.id.txt_desc, 1);
+    sViewsWithIds.put(R.id.btn_login, 2);
   }
 
   // non-zero while bindings are pending

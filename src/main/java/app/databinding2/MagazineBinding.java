@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.viewpager.FixedSpeedViewPager;
 
-import app.BR;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 
@@ -80,7 +81,7 @@ public class MagazineBinding extends RegionContentsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-          if (BR.visible == variableId) {
+          if (BindingVariables.visible == variableId) {
                // A null value fails on unboxing, so visible cannot be cleared through setVariable.
                setVisible((boolean) variable);
           }
@@ -110,7 +111,7 @@ public class MagazineBinding extends RegionContentsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.B();
     }
 

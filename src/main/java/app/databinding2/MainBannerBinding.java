@@ -10,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 
@@ -54,7 +53,7 @@ public abstract class MainBannerBinding extends ViewDataBinding {
   @Deprecated
   public static MainBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<MainBannerBinding>inflateInternal(inflater, LayoutIds.item_main_banner, parent, attachToParent, component);
+    return ViewDataBinding.<MainBannerBinding>inflateInternal(inflater, R.layout.item_main_banner, parent, attachToParent, component);
   }
 
   @NonNull
@@ -69,7 +68,7 @@ public abstract class MainBannerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so layout_width and layout_height on the root are dropped. The container
     // that later holds the view applies its own defaults.
-    return ViewDataBinding.<MainBannerBinding>inflateInternal(inflater, LayoutIds.item_main_banner, null, false, component);
+    return ViewDataBinding.<MainBannerBinding>inflateInternal(inflater, R.layout.item_main_banner, null, false, component);
   }
 
   public static MainBannerBinding bind(@NonNull View view) {
@@ -79,6 +78,6 @@ public abstract class MainBannerBinding extends ViewDataBinding {
   /** @deprecated */
   @Deprecated
   public static MainBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainBannerBinding)ViewDataBinding.bind(component, view, LayoutIds.item_main_banner);
+    return (MainBannerBinding)ViewDataBinding.bind(component, view, R.layout.item_main_banner);
   }
 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 public class MainBottomSheetBinding extends TopicSelectorSheetBinding {
 
@@ -21,10 +20,10 @@ public class MainBottomSheetBinding extends TopicSelectorSheetBinding {
     static {
         // The four id'd views take slots 1 to 4, and each index must match the cast at the same
         // index in the constructor.
-        sViewsWithIds.put(ViewIds.bottom_sheet_handle, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.recyclerview, 3);
-        sViewsWithIds.put(ViewIds.failoverView, 4);
+        sViewsWithIds.put(R.id.bottom_sheet_handle, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.recyclerview, 3);
+        sViewsWithIds.put(R.id.failoverView, 4);
     }
 
     private final ConstraintLayout rootLayout;

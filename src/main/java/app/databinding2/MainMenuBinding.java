@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuApplier;
 import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuVerticalViewModel;
@@ -87,12 +86,12 @@ public abstract class MainMenuBinding extends ViewDataBinding {
   @Deprecated
   public static MainMenuBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_main_menu, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.screen_main_menu, root, attachToRoot, component);
   }
 
   @Deprecated
   public static MainMenuBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_main_menu, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.screen_main_menu, null, false, component);
   }
 
   /**
@@ -104,6 +103,6 @@ public abstract class MainMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainMenuBinding bind(View view, Object component) {
-    return (MainMenuBinding)bind(component, view, LayoutIds.screen_main_menu);
+    return (MainMenuBinding)bind(component, view, R.layout.screen_main_menu);
   }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 /**
  * Section with a title text view and a RecyclerView. The title and the visible flag are its only
@@ -56,13 +55,13 @@ public abstract class MainOffersSection2Binding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates detached with a null parent. Attach the root, or use the root overload to get
     // correct layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_main_offers_section2, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_offers_section2, null, false, bindingComponent);
   }
 
   @NonNull
   public static MainOffersSection2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_main_offers_section2, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_offers_section2, root, attachToRoot, bindingComponent);
   }
 
   public static MainOffersSection2Binding bind(@NonNull View view) {
@@ -73,7 +72,7 @@ public abstract class MainOffersSection2Binding extends ViewDataBinding {
   public static MainOffersSection2Binding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from item_main_offers_section2.
-    return (MainOffersSection2Binding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_main_offers_section2);
+    return (MainOffersSection2Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_main_offers_section2);
   }
 
   public abstract void setTitle(@Nullable String title);

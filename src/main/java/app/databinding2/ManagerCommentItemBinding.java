@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
-import app.res.LayoutIds;
 
 /**
  * The model is a plain String, and icon is the only view exposed as a field.
@@ -50,15 +49,15 @@ public abstract class ManagerCommentItemBinding extends androidx.databinding.Vie
   @Deprecated
   @NonNull
   public static ManagerCommentItemBinding bind(@NonNull View root, @Nullable Object _bindingComponent) {
-    // The cast holds only for a root inflated from LayoutIds.item_manager_comment.
-    return (ManagerCommentItemBinding)bind(_bindingComponent, root, LayoutIds.item_manager_comment);
+    // The cast holds only for a root inflated from R.layout.item_manager_comment.
+    return (ManagerCommentItemBinding)bind(_bindingComponent, root, R.layout.item_manager_comment);
   }
 
   @Deprecated
   @NonNull
   public static ManagerCommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ManagerCommentItemBinding)inflate(inflater, LayoutIds.item_manager_comment, root, attachToRoot, _bindingComponent);
+    return (ManagerCommentItemBinding)inflate(inflater, R.layout.item_manager_comment, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -66,7 +65,7 @@ public abstract class ManagerCommentItemBinding extends androidx.databinding.Vie
   public static ManagerCommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent and not attached: the caller adds the view and supplies its layout params.
-    return (ManagerCommentItemBinding)inflate(inflater, LayoutIds.item_manager_comment, null, false, _bindingComponent);
+    return (ManagerCommentItemBinding)inflate(inflater, R.layout.item_manager_comment, null, false, _bindingComponent);
   }
 
   public abstract void setModel(String model);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,10 +23,8 @@ import binding.ViewBindingAdapters;
 import app.callback.ClickListener;
 import compat.CompatResources;
 import maploading.MapLoadingStatus;
-import res.BR;
 import res.Drawables;
 import res.Ids;
-import res.Layouts;
 
 import com.zenronex.ducati.v2.ui.map.MapControlViewModel;
 import com.zenronex.ducati.v2.ui.map.MapFragmentViewModel;
@@ -47,8 +47,8 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
         sIncludes.setIncludes(0
             , new String[] {"layout_toolbar_on_light", "layout_global_loading"}
             , new int[] {7, 8}
-            , new int[] {Layouts.layout_toolbar_on_light,
-                Layouts.layout_global_loading});
+            , new int[] {R.layout.layout_toolbar_on_light,
+                R.layout.layout_global_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(Ids.map_container, 9);
         sViewsWithIds.put(Ids.recyclerview, 10);
@@ -74,7 +74,7 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private boolean onChangeLayoutLoading(LayoutGlobalLoadingBinding layoutLoading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -83,7 +83,7 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
         return false;
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding toolbarLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -93,46 +93,46 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
     }
     /**
      * Each observed property sets its own bit, so only the views that depend on it are rewritten.
-     * BR._all sets 0x4, and every viewState mask contains 0x4.
+     * BindingVariables._all sets 0x4, and every viewState mask contains 0x4.
      */
     private boolean onChangeViewState(MapControlViewModel viewState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.title) {
+        else if (fieldId == BindingVariables.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.showResearch) {
+        else if (fieldId == BindingVariables.showResearch) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.enablePlusButton) {
+        else if (fieldId == BindingVariables.enablePlusButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.enableMinusButton) {
+        else if (fieldId == BindingVariables.enableMinusButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.showMyLocation) {
+        else if (fieldId == BindingVariables.showMyLocation) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.mapLoadingStatus) {
+        else if (fieldId == BindingVariables.mapLoadingStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -365,7 +365,7 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((MapFragmentViewModel) variable);
         }
         else {
@@ -381,7 +381,7 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
             // 0x8 is in every viewState-derived mask, so a new vm re-reads the whole viewState.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 

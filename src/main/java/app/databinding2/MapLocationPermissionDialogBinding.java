@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Holds the dialog's views as final fields. The static methods build it from
@@ -60,7 +59,7 @@ public abstract class MapLocationPermissionDialogBinding extends androidx.databi
     public static MapLocationPermissionDialogBinding bind(android.view.View view,
         Object component) {
         // The cast holds only if the view was inflated from dialog_map_location_permission.
-        return (MapLocationPermissionDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.dialog_map_location_permission);
+        return (MapLocationPermissionDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_map_location_permission);
     }
 
     @Deprecated
@@ -68,7 +67,7 @@ public abstract class MapLocationPermissionDialogBinding extends androidx.databi
         ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is false, the root only supplies layout params and the view is
         // returned unattached.
-        return (MapLocationPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_map_location_permission, root, attachToRoot, component);
+        return (MapLocationPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_map_location_permission, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -76,6 +75,6 @@ public abstract class MapLocationPermissionDialogBinding extends androidx.databi
         Object component) {
         // There is no parent, so the root element's layout params are not resolved against any
         // parent.
-        return (MapLocationPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_map_location_permission, null, false, component);
+        return (MapLocationPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_map_location_permission, null, false, component);
     }
 }

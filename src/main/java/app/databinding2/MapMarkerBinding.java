@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.repo.data.Product;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the map marker layout. The generated subclass implements setIsSelected and
@@ -67,14 +66,14 @@ public abstract class MapMarkerBinding extends ViewDataBinding {
   public static MapMarkerBinding bind(@NonNull View view, @Nullable Object component) {
     // The component argument goes to the library's bind; the shorter overloads pass the default
     // component.
-    return (MapMarkerBinding)bind(component, view, LayoutIds.layout_map_marker);
+    return (MapMarkerBinding)bind(component, view, R.layout.layout_map_marker);
   }
 
   @Deprecated
   @NonNull
   public static MapMarkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MapMarkerBinding)inflateInternal(inflater, LayoutIds.layout_map_marker, root, attachToRoot, component);
+    return (MapMarkerBinding)inflateInternal(inflater, R.layout.layout_map_marker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +85,7 @@ public abstract class MapMarkerBinding extends ViewDataBinding {
   @NonNull
   public static MapMarkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MapMarkerBinding)inflateInternal(inflater, LayoutIds.layout_map_marker, null, false, component);
+    return (MapMarkerBinding)inflateInternal(inflater, R.layout.layout_map_marker, null, false, component);
   }
 
   public abstract void setIsSelected(boolean selected);

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 /**
  * Has no variables, so binding only clears the pending state.
@@ -23,8 +22,8 @@ public class MapMarkerCountBinding extends MapMarkerIconBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 1 and 2 come from these ids, and slot 0 is the root.
-    sViewsWithIds.put(ViewIds.icon_map_marker, 1);
-    sViewsWithIds.put(ViewIds.count, 2);
+    sViewsWithIds.put(R.id.icon_map_marker, 1);
+    sViewsWithIds.put(R.id.count, 2);
   }
   @NonNull
   private final ConstraintLayout rootLayout;

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.lodging.LodgingAddressModel;
-import resources.LayoutIds;
 import com.google.android.gms.maps.MapView;
 
 /**
@@ -76,7 +75,7 @@ public abstract class MapViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MapViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
-        return (MapViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_map_view, null, false, component);
+        return (MapViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_map_view, null, false, component);
     }
 
     @NonNull
@@ -87,7 +86,7 @@ public abstract class MapViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MapViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component){
-        return (MapViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_map_view, parent, attachToParent, component);
+        return (MapViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_map_view, parent, attachToParent, component);
     }
 
     @NonNull
@@ -98,6 +97,6 @@ public abstract class MapViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MapViewBinding bind(@NonNull View view, @Nullable Object component){
-        return (MapViewBinding)ViewDataBinding.bind(component, view, LayoutIds.item_map_view);
+        return (MapViewBinding)ViewDataBinding.bind(component, view, R.layout.item_map_view);
     }
 }

@@ -15,10 +15,9 @@ import app.album.MediaAlbumUiModel;
 
 import com.zenronex.ducati.view.RoundedImageView;
 
-import res.Layouts;
 
 /**
- * Binds Layouts.item_media_album: album name, item count, a right guideline and a rounded image.
+ * Binds R.layout.item_media_album: album name, item count, a right guideline and a rounded image.
  * The views are fed by a MediaAlbumUiModel.
  */
 public abstract class MediaAlbumBinding extends ViewDataBinding {
@@ -75,7 +74,7 @@ public abstract class MediaAlbumBinding extends ViewDataBinding {
   public static MediaAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root gives layout params; the view is added to root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_media_album, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_media_album, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +91,7 @@ public abstract class MediaAlbumBinding extends ViewDataBinding {
   public static MediaAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No root: the view is returned detached.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_media_album, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_media_album, null, false, component);
   }
 
   public static MediaAlbumBinding bind(@NonNull View view) {
@@ -106,6 +105,6 @@ public abstract class MediaAlbumBinding extends ViewDataBinding {
   @Deprecated
   public static MediaAlbumBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for views from item_media_album; another layout fails the lookup or the cast.
-    return (MediaAlbumBinding)ViewDataBinding.bind(component, view, Layouts.item_media_album);
+    return (MediaAlbumBinding)ViewDataBinding.bind(component, view, R.layout.item_media_album);
   }
 }

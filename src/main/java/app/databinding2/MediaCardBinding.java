@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,8 +21,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicMediaGroupView;
 import compat.CompatResources;
 import imageadapter.ImageBindingAdapter;
 import mediacard.CarouselLargeMediaCardUnitModel;
-import resources.BR;
-import resources.DrawableIds;
 
 /**
  * Binds a large square media card: a media view, and a mute button whose icon and visibility
@@ -136,7 +136,7 @@ public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implem
 
 
             // read model.isVideoMuted.get() ? ic_sound_off : ic_sound_on
-            modelIsMutedAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOffAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOn = ((isMuted) ? (CompatResources.getDrawable(muteButton.getContext(), DrawableIds.ic_sound_off)) : (CompatResources.getDrawable(muteButton.getContext(), DrawableIds.ic_sound_on)));
+            modelIsMutedAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOffAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOn = ((isMuted) ? (CompatResources.getDrawable(muteButton.getContext(), R.drawable.ic_sound_off)) : (CompatResources.getDrawable(muteButton.getContext(), R.drawable.ic_sound_on)));
         }
         // Listeners are set only on a full rebind. They read this.model at click time, so a model
         // change needs no reset.
@@ -199,14 +199,14 @@ public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implem
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CarouselLargeSquareMediaCardUiModel) variable);
         } else {
             variableSet = false;
@@ -225,8 +225,8 @@ public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implem
     }
 
     private boolean onChangeVideoMuted(androidx.databinding.ObservableField<java.lang.Boolean> VideoMuted, int fieldId) {
-        // Only BR._all marks 0x1. Other property ids return false.
-        if (fieldId == BR._all) {
+        // Only BindingVariables._all marks 0x1. Other property ids return false.
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.resources.BindingVariables;
-import app.resources.ViewIds;
 import membership.gradecard.GradeCardItemModel;
 
 /**
@@ -21,8 +20,8 @@ public class MembershipCardBinding extends ItemMembershipBinding implements Clic
     static{
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bound expression, so they take slots 4 and 5 of the 6 slots.
-        sViewsWithIds.put(ViewIds.player_background_video, 4);
-        sViewsWithIds.put(ViewIds.text_member_number_title, 5);
+        sViewsWithIds.put(R.id.player_background_video, 4);
+        sViewsWithIds.put(R.id.text_member_number_title, 5);
     }
 
     private final View.OnClickListener membershipClickListener;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.BindingVariables;
-import app.resources.ViewIds;
 import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuVerticalUiModel;
 
 /**
@@ -20,7 +19,7 @@ public class MenuItemBinding extends ItemMainMenuChildVerticalBinding {
     static{
         sViewsWithIds = new SparseIntArray();
         // The arrow has an id only, so it takes slot 4 of the 5 slots.
-        sViewsWithIds.put(ViewIds.arrow, 4);
+        sViewsWithIds.put(R.id.arrow, 4);
     }
 
     private long mDirtyFlags = -1L;

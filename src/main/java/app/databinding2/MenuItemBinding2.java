@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 import mypage.menu.MenuItemModel;
 import mypage.menu.MenuType;
@@ -122,14 +123,14 @@ public class MenuItemBinding2 extends ItemMyPageMenuBinding implements callback.
             // OR keeps a full rebind that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((MenuItemModel) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import gnb.event.ToolbarEventListener;
 import app.profile.ProfileMainUiModel;
-import resources.BindingIds;
-import resources.ViewIds;
 
 /**
  * Profile toolbar. It shows or hides the menu icons and sizes and aligns the title from
@@ -26,7 +26,7 @@ public class MenuToolbarBinding extends BaseMenuBinding {
         sViewsWithIds = new SparseIntArray();
         // btn_back has an id but no binding expression, so it is found through this table and
         // lands in slot 6.
-        sViewsWithIds.put(ViewIds.btn_back, 6);
+        sViewsWithIds.put(R.id.btn_back, 6);
     }
     // views
     private final ConstraintLayout rootLayout;
@@ -84,10 +84,10 @@ public class MenuToolbarBinding extends BaseMenuBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.eventListener == variableId) {
+        if (BindingVariables.eventListener == variableId) {
             setEventListener((ToolbarEventListener) variable);
         }
-        else if (BindingIds.uiModel == variableId) {
+        else if (BindingVariables.uiModel == variableId) {
             setUiModel((ProfileMainUiModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class MenuToolbarBinding extends BaseMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 
 /**
@@ -92,19 +93,19 @@ public class MessageDialogBindingImpl extends DialogTwoBtnBinding  {
         // Returns false for variable ids this layout doesn't declare. A value of the wrong type
         // throws ClassCastException.
         boolean variableSet = true;
-        if (BR.positiveListener == variableId) {
+        if (BindingVariables.positiveListener == variableId) {
             setPositiveListener((android.view.View.OnClickListener) variable);
         }
-        else if (BR.message == variableId) {
+        else if (BindingVariables.message == variableId) {
             setMessage((java.lang.String) variable);
         }
-        else if (BR.negativeLabel == variableId) {
+        else if (BindingVariables.negativeLabel == variableId) {
             setNegativeLabel((java.lang.String) variable);
         }
-        else if (BR.positiveLabel == variableId) {
+        else if (BindingVariables.positiveLabel == variableId) {
             setPositiveLabel((java.lang.String) variable);
         }
-        else if (BR.negativeListener == variableId) {
+        else if (BindingVariables.negativeListener == variableId) {
             setNegativeListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class MessageDialogBindingImpl extends DialogTwoBtnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.positiveListener);
+        notifyPropertyChanged(BindingVariables.positiveListener);
         // The rebind is only requested, so several setters in a row share one executeBindings
         // pass.
         super.requestRebind();
@@ -132,7 +133,7 @@ public class MessageDialogBindingImpl extends DialogTwoBtnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.message);
+        notifyPropertyChanged(BindingVariables.message);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class MessageDialogBindingImpl extends DialogTwoBtnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.negativeLabel);
+        notifyPropertyChanged(BindingVariables.negativeLabel);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class MessageDialogBindingImpl extends DialogTwoBtnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.positiveLabel);
+        notifyPropertyChanged(BindingVariables.positiveLabel);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class MessageDialogBindingImpl extends DialogTwoBtnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.negativeListener);
+        notifyPropertyChanged(BindingVariables.negativeListener);
         super.requestRebind();
     }
 

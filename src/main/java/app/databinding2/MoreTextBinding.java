@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 
 import callback.ViewCallbackListener;
-import res.BR;
 import suggest.SuggestUiItem;
 
 /**
@@ -123,7 +124,7 @@ public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((SuggestUiItem) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,9 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
-import appresources.BindingIds;
-import appresources.ViewIds;
 import binding.BindingAdapters;
 import app.filter.ui.CheckBoxContainerUiModel;
 
@@ -37,7 +38,7 @@ public class MoreTextListBinding extends FilterCheckBoxContainerBinding {
     static {
         // Only the RecyclerView is found by id, in slot 3. Slots 1 and 2 hold the title and more
         // views, which the constructor casts and untags.
-        VIEWS_WITH_IDS.put(ViewIds.recycler_view, 3);
+        VIEWS_WITH_IDS.put(R.id.recycler_view, 3);
     }
 
     public MoreTextListBinding(@NonNull DataBindingComponent component, @NonNull View view) {
@@ -86,7 +87,7 @@ public class MoreTextListBinding extends FilterCheckBoxContainerBinding {
         if (modelDirtyFlags != 0L) {
             BindingAdapters.setTextWithUnderline(this.more, modelFooterMoreText);
             BindingAdapters.isVisible(this.more, modelFooterTextVisibility);
-            TextBindingAdapters.setText(this.title, modelTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
         }
 
     }
@@ -108,14 +109,14 @@ public class MoreTextListBinding extends FilterCheckBoxContainerBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BindingIds.model);
+        this.notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             this.setModel((CheckBoxContainerUiModel) value);
         } else {
             variableSet = false;

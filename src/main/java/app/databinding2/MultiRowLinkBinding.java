@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Exposes only the recycler view and has no bindable variables, so nothing needs setting after
@@ -44,14 +43,14 @@ public abstract class MultiRowLinkBinding extends ViewDataBinding {
   public static MultiRowLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root.
-    return ViewDataBinding.<MultiRowLinkBinding>inflate(inflater, AppResourceIds.LayoutIds.view_multi_row_link, root, attachToRoot, component);
+    return ViewDataBinding.<MultiRowLinkBinding>inflate(inflater, R.layout.view_multi_row_link, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MultiRowLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MultiRowLinkBinding>inflate(inflater, AppResourceIds.LayoutIds.view_multi_row_link, null, false, component);
+    return ViewDataBinding.<MultiRowLinkBinding>inflate(inflater, R.layout.view_multi_row_link, null, false, component);
   }
 
   public static MultiRowLinkBinding bind(@NonNull View view) {
@@ -61,6 +60,6 @@ public abstract class MultiRowLinkBinding extends ViewDataBinding {
   @Deprecated
   public static MultiRowLinkBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view from the multi-row link layout.
-    return (MultiRowLinkBinding)bind(component, view, AppResourceIds.LayoutIds.view_multi_row_link);
+    return (MultiRowLinkBinding)bind(component, view, R.layout.view_multi_row_link);
   }
 }

@@ -100,12 +100,12 @@ public abstract class MultiThumbnailCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static MultiThumbnailCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((MultiThumbnailCardBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_dynamic_one_column_multi_thumbnail_card, root, attachToRoot, component));
+        return ((MultiThumbnailCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_one_column_multi_thumbnail_card, root, attachToRoot, component));
     }
 
     @Deprecated
     public static MultiThumbnailCardBinding inflate(LayoutInflater inflater, Object component) {
-        return ((MultiThumbnailCardBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_dynamic_one_column_multi_thumbnail_card, null, false, component));
+        return ((MultiThumbnailCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_one_column_multi_thumbnail_card, null, false, component));
     }
 
     /**
@@ -118,6 +118,6 @@ public abstract class MultiThumbnailCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static MultiThumbnailCardBinding bind(View view, Object component) {
-        return (MultiThumbnailCardBinding)bind(component, view, resources.LayoutIds.item_dynamic_one_column_multi_thumbnail_card);
+        return (MultiThumbnailCardBinding)bind(component, view, R.layout.item_dynamic_one_column_multi_thumbnail_card);
     }
 }

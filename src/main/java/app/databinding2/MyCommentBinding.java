@@ -82,17 +82,17 @@ public abstract class MyCommentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MyCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MyCommentBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_my_comment, root, attachToRoot, bindingComponent);
+        return (MyCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_comment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static MyCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null root, layout_ attributes on the layout's root element are not applied.
-        return (MyCommentBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_my_comment, null, false, bindingComponent);
+        return (MyCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_comment, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static MyCommentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MyCommentBinding)ViewDataBinding.bind(bindingComponent, view, com.zenronex.databinding.LayoutIds.item_my_comment);
+        return (MyCommentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_my_comment);
     }
 }

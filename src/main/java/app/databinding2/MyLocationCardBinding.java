@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
-import binding.TextBindingAdapters;
 import app.map.landmark.LandmarkItemModel;
 
 /**
@@ -72,7 +74,7 @@ public class MyLocationCardBinding extends CommonMapLandmarkItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((LandmarkItemModel) variable);
     }
     else {
@@ -88,7 +90,7 @@ public class MyLocationCardBinding extends CommonMapLandmarkItemBinding {
       // Set under the lock because executeBindings reads and clears the flags under the same lock.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 
@@ -115,7 +117,7 @@ public class MyLocationCardBinding extends CommonMapLandmarkItemBinding {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapters.setText(this.title, modelTitle);
+        TextViewBindingAdapter.setText(this.title, modelTitle);
     }
   }
 

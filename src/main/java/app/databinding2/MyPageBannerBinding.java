@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jalmeren.JalmeRenItem;
-import resources.LayoutIds;
 
 /**
  * Binding for item_my_page_banner. A single JalmeRenItem model drives the banner views.
@@ -62,19 +61,19 @@ public abstract class MyPageBannerBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageBannerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_my_page_banner, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_page_banner, root, attachToRoot, component);
   }
 
   @Deprecated
   public static MyPageBannerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_my_page_banner, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_page_banner, null, false, component);
   }
 
   @Deprecated
   public static MyPageBannerBinding bind(View view, Object component) {
     // The cast assumes view is the root of an item_my_page_banner layout, and binding a different
     // layout fails.
-    return (MyPageBannerBinding)ViewDataBinding.bind(component, view, LayoutIds.item_my_page_banner);
+    return (MyPageBannerBinding)ViewDataBinding.bind(component, view, R.layout.item_my_page_banner);
   }
 }

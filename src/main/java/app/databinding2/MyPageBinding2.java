@@ -1,15 +1,15 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
-import resources.LayoutIds;
-import resources.StringIds;
-import resources.ViewIds;
 
 /**
  * Binds the top title to the user's name and passes the view model and listener to the included
@@ -27,16 +27,16 @@ public class MyPageBinding2 extends MyPageBinding {
         includedLayouts.setIncludes(2,
                 new String[]{"layout_my_page_toolbar"},
                 new int[]{3},
-                new int[]{LayoutIds.layout_my_page_toolbar});
+                new int[]{R.layout.layout_my_page_toolbar});
     }
 
     private static final SparseIntArray viewsWithIds;
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.appbar_layout, 4);
-        viewsWithIds.put(ViewIds.layout_refresh, 5);
-        viewsWithIds.put(ViewIds.layout_recycler_view, 6);
+        viewsWithIds.put(R.id.appbar_layout, 4);
+        viewsWithIds.put(R.id.layout_refresh, 5);
+        viewsWithIds.put(R.id.layout_recycler_view, 6);
     }
 
     private long dirtyFlags = -1;
@@ -133,7 +133,7 @@ public class MyPageBinding2 extends MyPageBinding {
         // invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.layoutToolbarTitle.setTitle(getRoot().getResources().getString(StringIds.label_my_page));
+            this.layoutToolbarTitle.setTitle(getRoot().getResources().getString(R.string.label_my_page));
         }
         // 0x18 means a new view model or a full invalidation; the toolbar reads the same view
         // model as this binding.
@@ -148,7 +148,7 @@ public class MyPageBinding2 extends MyPageBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.textTopTitle, textTopTitleUiModelValueUserVoName);
+            TextViewBindingAdapter.setText(this.textTopTitle, textTopTitleUiModelValueUserVoName);
         }
         // Runs last so the values just pushed to the toolbar are applied in this same pass.
         ViewDataBinding.executeBindingsOn(layoutToolbarTitle);
@@ -166,7 +166,7 @@ public class MyPageBinding2 extends MyPageBinding {
     }
 
     private boolean onChangeUiModel(androidx.lifecycle.LiveData<mypage.model.ProfileMenuItemModel> UiModel, int fieldId) {
-        if (fieldId == resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class MyPageBinding2 extends MyPageBinding {
     }
 
     private boolean onChangeToolbarTitleLayout(MyPageToolbarBinding ToolbarTitleLayout, int fieldId) {
-        if (fieldId == resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -198,9 +198,9 @@ public class MyPageBinding2 extends MyPageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (resources.BR.eventListener == variableId) {
+        if (BindingVariables.eventListener == variableId) {
             setEventListener((gnb.event.ToolbarEventListener) variable);
-        } else if (resources.BR.viewModel == variableId) {
+        } else if (BindingVariables.viewModel == variableId) {
             setViewModel((com.zenronex.ducati.v2.ui.my.MyPageViewModel) variable);
         } else {
             variableSet = false;
@@ -214,7 +214,7 @@ public class MyPageBinding2 extends MyPageBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(resources.BR.eventListener);
+        notifyPropertyChanged(BindingVariables.eventListener);
         super.requestRebind();
     }
 
@@ -226,7 +226,7 @@ public class MyPageBinding2 extends MyPageBinding {
             // refreshed.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(resources.BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

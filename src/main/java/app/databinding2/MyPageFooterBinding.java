@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 import app.settings.SettingsItem;
 
 import com.zenronex.ducati.view.UnderlineTextView;
@@ -70,7 +69,7 @@ public abstract class MyPageFooterBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<MyPageFooterBinding>inflateInternal(inflater, LayoutIds.item_my_page_footer, parent, attachToParent, component);
+    return ViewDataBinding.<MyPageFooterBinding>inflateInternal(inflater, R.layout.item_my_page_footer, parent, attachToParent, component);
   }
 
   @NonNull
@@ -83,7 +82,7 @@ public abstract class MyPageFooterBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MyPageFooterBinding>inflateInternal(inflater, LayoutIds.item_my_page_footer, null, false, component);
+    return ViewDataBinding.<MyPageFooterBinding>inflateInternal(inflater, R.layout.item_my_page_footer, null, false, component);
   }
 
   /**
@@ -97,6 +96,6 @@ public abstract class MyPageFooterBinding extends ViewDataBinding {
   /** @deprecated */
   @Deprecated
   public static MyPageFooterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyPageFooterBinding)ViewDataBinding.bind(component, view, LayoutIds.item_my_page_footer);
+    return (MyPageFooterBinding)ViewDataBinding.bind(component, view, R.layout.item_my_page_footer);
   }
 }

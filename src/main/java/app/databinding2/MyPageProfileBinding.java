@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 import mypage.model.ProfileMenuItemModel;
 
 /**
@@ -56,13 +55,13 @@ public abstract class MyPageProfileBinding extends ViewDataBinding {
   public static MyPageProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and false attach mean the returned root is not in any container yet.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_my_page_profile, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_page_profile, null, false, bindingComponent);
   }
 
   @NonNull
   public static MyPageProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_my_page_profile, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_page_profile, root, attachToRoot, bindingComponent);
   }
 
   public static MyPageProfileBinding bind(@NonNull View view) {
@@ -73,7 +72,7 @@ public abstract class MyPageProfileBinding extends ViewDataBinding {
   public static MyPageProfileBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Works only for views inflated from item_my_page_profile, since the result is cast to this
     // type.
-    return (MyPageProfileBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_my_page_profile);
+    return (MyPageProfileBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_my_page_profile);
   }
 
   public abstract void setModel(@Nullable ProfileMenuItemModel model);

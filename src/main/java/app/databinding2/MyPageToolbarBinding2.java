@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.BindingVariables;
-import app.resources.ViewIds;
 
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO;
 
@@ -25,8 +24,8 @@ public class MyPageToolbarBinding2 extends MyPageToolbarBinding implements app.c
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.btn_back, 4);
-        sViewsWithIds.put(ViewIds.icon_red_dot, 5);
+        sViewsWithIds.put(R.id.btn_back, 4);
+        sViewsWithIds.put(R.id.icon_red_dot, 5);
     }
     private long mDirtyFlags = -1L;
     @NonNull

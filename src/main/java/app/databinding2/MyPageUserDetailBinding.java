@@ -14,7 +14,6 @@ import app.price.DetailItemsModel;
 
 import com.zenronex.ducati.view.RollingView;
 
-import res.LayoutIds;
 
 /**
  * Binding for the item_my_page_user_detail layout; every view field is final and assigned once in
@@ -88,7 +87,7 @@ public abstract class MyPageUserDetailBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageUserDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<MyPageUserDetailBinding>inflateInternal(inflater, LayoutIds.item_my_page_user_detail, root, attachToRoot, component);
+    return ViewDataBinding.<MyPageUserDetailBinding>inflateInternal(inflater, R.layout.item_my_page_user_detail, root, attachToRoot, component);
   }
 
   /**
@@ -97,7 +96,7 @@ public abstract class MyPageUserDetailBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageUserDetailBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is given, so layout_ attributes on the layout root are ignored.
-    return ViewDataBinding.<MyPageUserDetailBinding>inflateInternal(inflater, LayoutIds.item_my_page_user_detail, null, false, component);
+    return ViewDataBinding.<MyPageUserDetailBinding>inflateInternal(inflater, R.layout.item_my_page_user_detail, null, false, component);
   }
 
   /**
@@ -106,6 +105,6 @@ public abstract class MyPageUserDetailBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageUserDetailBinding bind(View view, Object component) {
     // view must be the root of an inflated item_my_page_user_detail layout.
-    return ViewDataBinding.<MyPageUserDetailBinding>bind(component, view, LayoutIds.item_my_page_user_detail);
+    return ViewDataBinding.<MyPageUserDetailBinding>bind(component, view, R.layout.item_my_page_user_detail);
   }
 }

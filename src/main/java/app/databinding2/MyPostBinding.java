@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Views of the item_my_post layout. It declares no bindable variable, so nothing in this class
@@ -94,7 +93,7 @@ public abstract class MyPostBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MyPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
-        return (MyPostBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_my_post, null, false, component);
+        return (MyPostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_post, null, false, component);
     }
 
     @NonNull
@@ -105,7 +104,7 @@ public abstract class MyPostBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MyPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component){
-        return (MyPostBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_my_post, parent, attachToParent, component);
+        return (MyPostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_post, parent, attachToParent, component);
     }
 
     @NonNull
@@ -116,6 +115,6 @@ public abstract class MyPostBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MyPostBinding bind(@NonNull View view, @Nullable Object component){
-        return (MyPostBinding)ViewDataBinding.bind(component, view, LayoutIds.item_my_post);
+        return (MyPostBinding)ViewDataBinding.bind(component, view, R.layout.item_my_post);
     }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the nearby offer list fragment. Its only view is the sections RecyclerView, and it
@@ -44,14 +43,14 @@ public abstract class NearbyOfferListBinding extends ViewDataBinding {
   @Deprecated
   public static NearbyOfferListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_nearby_offer_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_nearby_offer_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NearbyOfferListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_nearby_offer_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_nearby_offer_list, null, false, component);
   }
 
   public static NearbyOfferListBinding bind(@NonNull View view) {
@@ -62,6 +61,6 @@ public abstract class NearbyOfferListBinding extends ViewDataBinding {
   public static NearbyOfferListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_nearby_offer_list view, or it cannot become this
     // type.
-    return (NearbyOfferListBinding)bind(component, view, LayoutIds.fragment_nearby_offer_list);
+    return (NearbyOfferListBinding)bind(component, view, R.layout.fragment_nearby_offer_list);
   }
 }

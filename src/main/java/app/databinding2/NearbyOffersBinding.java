@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BR;
 import app.R;
 import app.offers.options.OffersClickListener;
 import app.offers.options.OffersViewOptions;
@@ -105,7 +106,7 @@ public class NearbyOffersBinding extends NearbyBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.vm == variableId) {
+            if (BindingVariables.vm == variableId) {
                 setVm((NearbyViewModel) variable);
             }
             else {
@@ -121,7 +122,7 @@ public class NearbyOffersBinding extends NearbyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class NearbyOffersBinding extends NearbyBinding  {
         return false;
     }
     private boolean onChangeFilter(OffersFilterBinding Filter, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class NearbyOffersBinding extends NearbyBinding  {
         return false;
     }
     private boolean onChangeVmFilterOptions(LiveData<OffersViewOptions> VmFilterOptions, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -69,7 +69,7 @@ public abstract class NetworkDisconnectedBinding extends ViewDataBinding {
     public static NetworkDisconnectedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, root only provides layout params and the inflated view is not
         // added to it.
-        return ViewDataBinding.inflateInternal( inflater, AppResourceIds.LayoutIds.view_network_disconnected, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal( inflater, R.layout.view_network_disconnected, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static NetworkDisconnectedBinding inflate(@NonNull LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class NetworkDisconnectedBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NetworkDisconnectedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.view_network_disconnected, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_network_disconnected, null, false, bindingComponent);
     }
     @NonNull
     public static NetworkDisconnectedBinding bind(@NonNull View view) {
@@ -96,7 +96,7 @@ public abstract class NetworkDisconnectedBinding extends ViewDataBinding {
     public static NetworkDisconnectedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a view_network_disconnected layout, or the cast to this
         // type cannot hold.
-        return (NetworkDisconnectedBinding) ViewDataBinding.bind(bindingComponent, view, AppResourceIds.LayoutIds.view_network_disconnected);
+        return (NetworkDisconnectedBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_network_disconnected);
     }
     /**
      * Null until setHandler stores one.

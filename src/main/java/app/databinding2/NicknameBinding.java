@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.BR;
 import app.R;
 import bindingadapters.TextBindingAdapters;
 
@@ -108,7 +111,7 @@ public class NicknameBinding extends CommunityProfileEditBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.nickname == variableId) {
+            if (BindingVariables.nickname == variableId) {
                 setNickname((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
             }
             else {
@@ -125,7 +128,7 @@ public class NicknameBinding extends CommunityProfileEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.nickname);
+        notifyPropertyChanged(BindingVariables.nickname);
         super.requestRebind();
     }
 
@@ -140,8 +143,8 @@ public class NicknameBinding extends CommunityProfileEditBinding  {
         return false;
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        // Only BR._all marks this dirty. Any other field id is reported as not handled.
-        if (fieldId == BR._all) {
+        // Only BindingVariables._all marks this dirty. Any other field id is reported as not handled.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +153,7 @@ public class NicknameBinding extends CommunityProfileEditBinding  {
         return false;
     }
     private boolean onChangeNickname(MutableLiveData<String> Nickname, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +179,7 @@ public class NicknameBinding extends CommunityProfileEditBinding  {
                 nicknameGetValue = (nickname != null) ? nickname.getValue() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.etNickname, nicknameGetValue);
+            TextViewBindingAdapter.setText(this.etNickname, nicknameGetValue);
         }
         // The watcher and the toolbar title depend on no variable, so they are set only on a full
         // rebind.

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,11 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import binding.BindingAdapters;
 import app.lodging.notice.NoticeItemModel;
-import resources.BindingIds;
-import resources.ViewIds;
 
 /**
  * Flag bits: 0x1 means the model changed and 0x2 means a full invalidate.
@@ -31,8 +32,8 @@ public class NoticeBinding extends CaltaLorNoticeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the notice icon and the view-more text are found by id. Slots 1 to 7 are filled
         // from tagged views.
-        sViewsWithIds.put(ViewIds.icon_notice, 8);
-        sViewsWithIds.put(ViewIds.notice_view_more, 9);
+        sViewsWithIds.put(R.id.icon_notice, 8);
+        sViewsWithIds.put(R.id.notice_view_more, 9);
     }
 
     // views
@@ -92,7 +93,7 @@ public class NoticeBinding extends CaltaLorNoticeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((NoticeItemModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class NoticeBinding extends CaltaLorNoticeBinding  {
             // The flag is OR-ed in, so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -176,10 +177,10 @@ public class NoticeBinding extends CaltaLorNoticeBinding  {
             // The same rule applies to the notice: an empty string hides it, and null content
             // keeps it shown.
             BindingAdapters.isVisible(this.layoutNotice, !modelGetContentEmpty);
-            TextBindingAdapters.setText(this.txtLongStayDiscountContent, modelGetNightsDiscountInfoBoxContent);
-            TextBindingAdapters.setText(this.txtLongStayDiscountTitle, modelGetNightsDiscountInfoBoxTitle);
-            TextBindingAdapters.setText(this.txtNoticeContent, modelGetContent);
-            TextBindingAdapters.setText(this.txtNoticeTitle, modelGetTitle);
+            TextViewBindingAdapter.setText(this.txtLongStayDiscountContent, modelGetNightsDiscountInfoBoxContent);
+            TextViewBindingAdapter.setText(this.txtLongStayDiscountTitle, modelGetNightsDiscountInfoBoxTitle);
+            TextViewBindingAdapter.setText(this.txtNoticeContent, modelGetContent);
+            TextViewBindingAdapter.setText(this.txtNoticeTitle, modelGetTitle);
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the view_notification_action layout. It exposes the icon view and a nullable text
@@ -67,14 +66,14 @@ public abstract class NotificationActionBinding extends ViewDataBinding {
                                                     @Nullable Object component) {
         // The layout id fixes which tree is inflated. When attachToRoot is false, root only
         // supplies layout params for the new root view.
-        return ViewDataBinding.<NotificationActionBinding>inflate(inflater, LayoutIds.view_notification_action, root, attachToRoot, component);
+        return ViewDataBinding.<NotificationActionBinding>inflate(inflater, R.layout.view_notification_action, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static NotificationActionBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object component) {
-        return ViewDataBinding.<NotificationActionBinding>inflate(inflater, LayoutIds.view_notification_action, null, false, component);
+        return ViewDataBinding.<NotificationActionBinding>inflate(inflater, R.layout.view_notification_action, null, false, component);
     }
 
     @NonNull
@@ -82,6 +81,6 @@ public abstract class NotificationActionBinding extends ViewDataBinding {
     public static NotificationActionBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view whose tree came from view_notification_action. The cast assumes the
         // mapped binding is this type.
-        return (NotificationActionBinding) bind(component, view, LayoutIds.view_notification_action);
+        return (NotificationActionBinding) bind(component, view, R.layout.view_notification_action);
     }
 }

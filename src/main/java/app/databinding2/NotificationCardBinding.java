@@ -1,12 +1,15 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 import binding.ViewBindingAdapters;
 import callback.ItemClickListener;
@@ -14,7 +17,6 @@ import compat.CompatResources;
 import app.callback.ClickListener;
 import notification.NotificationItemUiModel;
 import util.ColorUtils2;
-import util.TextBindingAdapters;
 
 /**
  * Binds a NotificationItemUiModel to a card: profile and photo-card images, category, description,
@@ -152,12 +154,12 @@ public class NotificationCardBinding extends ItemNotificationCenterBinding imple
             // notification is set.
             util.ViewBindingAdapters.setBackground(this.layoutNotificationCard, ColorUtils2.convertColorToDrawable(notificationBackgroundColor));
 
-            TextBindingAdapters.setText(this.tvCategory, notificationCategoryText);
+            TextViewBindingAdapter.setText(this.tvCategory, notificationCategoryText);
             // The category text is written even while it is hidden, so it holds the current value
             // when shown.
             this.tvCategory.setVisibility(tvCategoryNotificationShowCategoryVISIBLEGONE);
-            TextBindingAdapters.setText(this.tvDescription, notificationDescriptionText);
-            TextBindingAdapters.setText(this.tvElapsedTime, notificationElapsedTimeText);
+            TextViewBindingAdapter.setText(this.tvDescription, notificationDescriptionText);
+            TextViewBindingAdapter.setText(this.tvElapsedTime, notificationElapsedTimeText);
         }
         // The listener is attached only on full invalidation, never when the listener variable
         // changes.
@@ -182,7 +184,7 @@ public class NotificationCardBinding extends ItemNotificationCenterBinding imple
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 
@@ -192,17 +194,17 @@ public class NotificationCardBinding extends ItemNotificationCenterBinding imple
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.notification);
+        notifyPropertyChanged(BindingVariables.notification);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.notification == variableId) {
+        if (BindingVariables.notification == variableId) {
             setNotification((NotificationItemUiModel) variable);
         }
         else {
-            if (BR.listener != variableId) {
+            if (BindingVariables.listener != variableId) {
                 return false;
             }
             setListener((ItemClickListener) variable);

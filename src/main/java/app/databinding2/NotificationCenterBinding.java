@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the notification center screen. It holds only a FragmentContainerView and
@@ -49,7 +48,7 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
   public static NotificationCenterBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from activity_notification_center.
-    return (NotificationCenterBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_notification_center);
+    return (NotificationCenterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_notification_center);
   }
 
   /**
@@ -60,7 +59,7 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
   @Deprecated
   public static NotificationCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (NotificationCenterBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_notification_center, root, attachToRoot, bindingComponent);
+    return (NotificationCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_center, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,6 +76,6 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
   public static NotificationCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the returned view is detached until the caller adds it.
-    return (NotificationCenterBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_notification_center, null, false, bindingComponent);
+    return (NotificationCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_center, null, false, bindingComponent);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -15,9 +17,6 @@ import com.zenronex.ducati.model.Notification;
 
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
-import resources.BR;
-import resources.ColorIds;
-import resources.DrawableIds;
 
 /**
  * Binds a Notification and an ItemClickListener to a row with a title, an HTML message and a
@@ -87,10 +86,10 @@ public class NotificationItemBinding extends NotificationItemBinding2 implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((Notification) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((ItemClickListener) variable);
         }
         else {
@@ -105,7 +104,7 @@ public class NotificationItemBinding extends NotificationItemBinding2 implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -116,7 +115,7 @@ public class NotificationItemBinding extends NotificationItemBinding2 implements
             // 0x2 is in no mask in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -176,9 +175,9 @@ public class NotificationItemBinding extends NotificationItemBinding2 implements
 
 
                 // read (model.unread) ? blue_80 : white, as a color drawable
-                containerBackground = Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(container, (modelUnread) ? ColorIds.blue_80 : android.R.color.white));
+                containerBackground = Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(container, (modelUnread) ? R.color.blue_80 : android.R.color.white));
                 // read (model.fresh) ? ic_new_dot : transparent color drawable
-                txtTitleDrawableRight = (modelFresh) ? (AppCompatResources.getDrawable(txtTitle.getContext(), DrawableIds.ic_new_dot)) : (Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(txtTitle, android.R.color.transparent)));
+                txtTitleDrawableRight = (modelFresh) ? (AppCompatResources.getDrawable(txtTitle.getContext(), R.drawable.ic_new_dot)) : (Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(txtTitle, android.R.color.transparent)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -14,10 +14,9 @@ import banner.BannerClickHandler;
 
 import com.zenronex.ducati.model.Notification;
 
-import res.Layouts;
 
 /**
- * Binds Layouts.item_notification: title and message text. It takes two variables: a Notification
+ * Binds R.layout.item_notification: title and message text. It takes two variables: a Notification
  * model and a BannerClickHandler.
  */
 public abstract class NotificationItemBinding2 extends ViewDataBinding {
@@ -80,7 +79,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
   public static NotificationItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only shapes layout params.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_notification, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +96,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
   public static NotificationItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the caller must attach the returned view.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_notification, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, null, false, component);
   }
 
   public static NotificationItemBinding2 bind(@NonNull View view) {
@@ -112,6 +111,6 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
   public static NotificationItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_notification; the cast relies on that layout mapping to this
     // class.
-    return (NotificationItemBinding2)ViewDataBinding.bind(component, view, Layouts.item_notification);
+    return (NotificationItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_notification);
   }
 }

@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.views.CommonFailOverViewV2;
 
-import app.resources.LayoutIds;
 import notification.NotificationDataUiModel;
 
 /**
- * Binding for LayoutIds.fragment_notification_list. It exposes four child views and one variable,
+ * Binding for R.layout.fragment_notification_list. It exposes four child views and one variable,
  * uiModel.
  */
 public abstract class NotificationListBinding extends ViewDataBinding {
@@ -65,17 +64,17 @@ public abstract class NotificationListBinding extends ViewDataBinding {
   @Deprecated
   public static NotificationListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<NotificationListBinding>inflateInternal(inflater, LayoutIds.fragment_notification_list, root, attachToRoot, component);
+    return ViewDataBinding.<NotificationListBinding>inflateInternal(inflater, R.layout.fragment_notification_list, root, attachToRoot, component);
   }
 
   @Deprecated
   public static NotificationListBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<NotificationListBinding>inflateInternal(inflater, LayoutIds.fragment_notification_list, null, false, component);
+    return ViewDataBinding.<NotificationListBinding>inflateInternal(inflater, R.layout.fragment_notification_list, null, false, component);
   }
 
   @Deprecated
   public static NotificationListBinding bind(View view, Object component) {
-    return (NotificationListBinding)bind(component, view, LayoutIds.fragment_notification_list);
+    return (NotificationListBinding)bind(component, view, R.layout.fragment_notification_list);
   }
 
   /**

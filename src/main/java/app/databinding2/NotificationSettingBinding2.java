@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,10 +22,6 @@ import com.zenronex.ducati.model.NotificationSetting;
 
 import adapters.BindingAdapters;
 import app.binding2.ViewBindingAdapters;
-import res.BR;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
 
 /**
  * Binds the notification settings screen. Dirty bits: 0x1 the included toolbar binding changed as
@@ -45,15 +43,15 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
         // The views resolve into 19 slots. The toolbar include sits inside the view in slot 1 and
         // its binding lands in slot 12.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.setIncludes(1, new String[]{"layout_toolbar_on_light"}, new int[]{12}, new int[]{LayoutIds.layout_toolbar_on_light});
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar_on_light"}, new int[]{12}, new int[]{R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
         // Views that are looked up by id instead of by tag take slots 13 to 18.
-        sViewsWithIds.put(ViewIds.layout_sw, 13);
-        sViewsWithIds.put(ViewIds.txt_reservation_alarm, 14);
-        sViewsWithIds.put(ViewIds.desc_reservation_alarm, 15);
-        sViewsWithIds.put(ViewIds.txt_message_alarm, 16);
-        sViewsWithIds.put(ViewIds.desc_message_alarm, 17);
-        sViewsWithIds.put(ViewIds.txt_event_alarm, 18);
+        sViewsWithIds.put(R.id.layout_sw, 13);
+        sViewsWithIds.put(R.id.txt_reservation_alarm, 14);
+        sViewsWithIds.put(R.id.desc_reservation_alarm, 15);
+        sViewsWithIds.put(R.id.txt_message_alarm, 16);
+        sViewsWithIds.put(R.id.desc_message_alarm, 17);
+        sViewsWithIds.put(R.id.txt_event_alarm, 18);
     }
 
     @NonNull
@@ -159,19 +157,19 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // An unknown id returns false so the caller knows the variable does not belong to this
         // layout.
-        if (BR.notificationSetting == variableId) {
+        if (BindingVariables.notificationSetting == variableId) {
             setNotificationSetting((NotificationSetting) variable);
             return true;
-        } else if (BR.isLatestModificationTextVisible == variableId) {
+        } else if (BindingVariables.isLatestModificationTextVisible == variableId) {
             setIsLatestModificationTextVisible((Boolean) variable);
             return true;
-        } else if (BR.ralroTix == variableId) {
+        } else if (BindingVariables.ralroTix == variableId) {
             setRalroTix((RalroTix) variable);
             return true;
-        } else if (BR.messengerSettingVisible == variableId) {
+        } else if (BindingVariables.messengerSettingVisible == variableId) {
             setMessengerSettingVisible((Boolean) variable);
             return true;
-        } else if (BR.reservationSettingVisible == variableId) {
+        } else if (BindingVariables.reservationSettingVisible == variableId) {
             setReservationSettingVisible((Boolean) variable);
             return true;
         }
@@ -185,11 +183,11 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
     }
 
     /**
-     * Only a whole-object change (BR._all) is recorded. No individual toolbar field is tracked
+     * Only a whole-object change (BindingVariables._all) is recorded. No individual toolbar field is tracked
      * here.
      */
     private boolean onChangeViewState(LayoutToolbarOnLightBinding ViewState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -309,7 +307,7 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
         }
         // The title is only written on a full invalidate because it depends on no variable.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.toolbarLayout.setTitle(getRoot().getResources().getString(StringIds.label_notification_setting));
+            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.label_notification_setting));
         }
         // The toolbar's own bindings run after its title is set, so the title shows in this same
         // pass.
@@ -322,7 +320,7 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.notificationSetting);
+        notifyPropertyChanged(BindingVariables.notificationSetting);
         super.requestRebind();
     }
     @Override
@@ -337,7 +335,7 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.ralroTix);
+        notifyPropertyChanged(BindingVariables.ralroTix);
         super.requestRebind();
     }
     @Override
@@ -346,7 +344,7 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.messengerSettingVisible);
+        notifyPropertyChanged(BindingVariables.messengerSettingVisible);
         super.requestRebind();
     }
     @Override
@@ -355,7 +353,7 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.reservationSettingVisible);
+        notifyPropertyChanged(BindingVariables.reservationSettingVisible);
         super.requestRebind();
     }
 

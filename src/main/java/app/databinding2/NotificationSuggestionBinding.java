@@ -15,9 +15,9 @@ public class NotificationSuggestionBinding extends NotificationSuggestionCardBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.ViewIds.layout_notification_suggestion, 3);
-        sViewsWithIds.put(app.ViewIds.tv_setting_title, 4);
-        sViewsWithIds.put(app.ViewIds.tv_setting_desc, 5);
+        sViewsWithIds.put(R.id.layout_notification_suggestion, 3);
+        sViewsWithIds.put(R.id.tv_setting_title, 4);
+        sViewsWithIds.put(R.id.tv_setting_desc, 5);
     }
     // views
     @NonNull

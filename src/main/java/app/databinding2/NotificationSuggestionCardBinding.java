@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import callback.PopupActionListener;
-import resources.LayoutIds;
 
 /**
  * Binding for item_notification_suggestion_card. It exposes an accept button, a close button,
@@ -82,13 +81,13 @@ public abstract class NotificationSuggestionCardBinding extends ViewDataBinding 
   public static NotificationSuggestionCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params, and the view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<NotificationSuggestionCardBinding>inflateInternal(inflater, LayoutIds.item_notification_suggestion_card, root, attachToRoot, component);
+    return ViewDataBinding.<NotificationSuggestionCardBinding>inflateInternal(inflater, R.layout.item_notification_suggestion_card, root, attachToRoot, component);
   }
 
   @Deprecated
   public static NotificationSuggestionCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NotificationSuggestionCardBinding>inflateInternal(inflater, LayoutIds.item_notification_suggestion_card, null, false, component);
+    return ViewDataBinding.<NotificationSuggestionCardBinding>inflateInternal(inflater, R.layout.item_notification_suggestion_card, null, false, component);
   }
 
   public static NotificationSuggestionCardBinding bind(@NonNull View view) {
@@ -99,6 +98,6 @@ public abstract class NotificationSuggestionCardBinding extends ViewDataBinding 
   public static NotificationSuggestionCardBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of item_notification_suggestion_card for the cast to hold.
-    return (NotificationSuggestionCardBinding)bind(component, view, LayoutIds.item_notification_suggestion_card);
+    return (NotificationSuggestionCardBinding)bind(component, view, R.layout.item_notification_suggestion_card);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,10 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
-import app.LayoutIds;
-import app.StringIds;
-import app.ViewIds;
 
 /**
  * Binds the notifications screen. The toolbar title comes from a string resource, and the empty
@@ -30,13 +28,13 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_on_light"},
             new int[] {4},
-            new int[] {LayoutIds.layout_toolbar_on_light});
+            new int[] {R.layout.layout_toolbar_on_light});
         sIncludes.setIncludes(2, 
             new String[] {"empty_notifications"},
             new int[] {5},
-            new int[] {LayoutIds.empty_notifications});
+            new int[] {R.layout.empty_notifications});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.refresh_layout, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
     }
     // views
     @NonNull
@@ -96,7 +94,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.empty == variableId) {
+        if (BindingVariables.empty == variableId) {
             // The cast unboxes, so a null or non-Boolean value for this id throws.
             setEmpty((boolean) variable);
         }
@@ -113,7 +111,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
             // 0x4 reaches the visibility branch (mask 0xc) but not the title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.empty);
+        notifyPropertyChanged(BindingVariables.empty);
         super.requestRebind();
     }
 
@@ -135,7 +133,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
         return false;
     }
     private boolean onToolbarLayoutChanged(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +142,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
         return false;
     }
     private boolean onEmptyViewChanged(databinding.EmptyNotificationsBinding EmptyView, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +184,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read @string/label_notifications
-                jLetterRecyclerViewAndroidStringLabel_notifications = getRoot().getResources().getString(StringIds.label_notifications);
+                jLetterRecyclerViewAndroidStringLabel_notifications = getRoot().getResources().getString(R.string.label_notifications);
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for screen_number_picker: a NumberPicker with negative and positive buttons, and a click
@@ -55,13 +54,13 @@ public abstract  class NumberPickerBinding extends ViewDataBinding
     public static NumberPickerBinding bind(View view, Object bindingComponent)
     {
         // The cast holds only when screen_number_picker is bound to this class.
-        return (NumberPickerBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.screen_number_picker);
+        return (NumberPickerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.screen_number_picker);
     }
 
     @Deprecated
     public static NumberPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object bindingComponent)
     {
-        return (NumberPickerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_number_picker, parent, attach, bindingComponent);
+        return (NumberPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_number_picker, parent, attach, bindingComponent);
     }
 
     public static NumberPickerBinding inflate(LayoutInflater inflater)
@@ -73,7 +72,7 @@ public abstract  class NumberPickerBinding extends ViewDataBinding
     public static NumberPickerBinding inflate(LayoutInflater inflater, Object bindingComponent)
     {
         // No parent: the root is inflated detached and its layout_ attributes are ignored.
-        return (NumberPickerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_number_picker, null, false, bindingComponent);
+        return (NumberPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_number_picker, null, false, bindingComponent);
     }
 
     public abstract void setNegativeListener(View.OnClickListener negativeListener);

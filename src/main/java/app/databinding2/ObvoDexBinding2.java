@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
 import app.R;
 import app.callback.ClickListener;
 import bindings.BindingAdapters;
@@ -119,7 +120,7 @@ public class ObvoDexBinding2 extends ObvoDexBinding implements app.callback.Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((ObvoDexDynamicListViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ObvoDexBinding2 extends ObvoDexBinding implements app.callback.Clic
             // therefore refreshes the cover, placeholder, failover state and retry handler.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ObvoDexBinding2 extends ObvoDexBinding implements app.callback.Clic
         return false;
     }
     private boolean onChangeLayoutFailover(app.databinding2.FailoverBinding LayoutFailover, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,25 +167,25 @@ public class ObvoDexBinding2 extends ObvoDexBinding implements app.callback.Clic
         return false;
     }
     private boolean onChangeViewState(ObvoDexViewState ViewState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.cover) {
+        else if (fieldId == BindingVariables.cover) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.searchPlaceHolder) {
+        else if (fieldId == BindingVariables.searchPlaceHolder) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.fail) {
+        else if (fieldId == BindingVariables.fail) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.LayoutIds;
 
 /**
  * Base binding for the fragment_tour_home_dynamic layout, exposing its RecyclerView. The static
@@ -47,7 +46,7 @@ public abstract class ObvoDexDynamicBinding extends ViewDataBinding {
   @Deprecated
   public static ObvoDexDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_tour_home_dynamic, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tour_home_dynamic, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -55,13 +54,13 @@ public abstract class ObvoDexDynamicBinding extends ViewDataBinding {
   public static ObvoDexDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the inflated view is never attached. The caller adds the root itself.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_tour_home_dynamic, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tour_home_dynamic, null, false, bindingComponent);
   }
 
   @Nullable
   @Deprecated
   public static ObvoDexDynamicBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Declared @Nullable, so callers must handle a null result.
-    return (ObvoDexDynamicBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_tour_home_dynamic);
+    return (ObvoDexDynamicBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_tour_home_dynamic);
   }
 }

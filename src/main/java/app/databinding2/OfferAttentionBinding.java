@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
-import app.adapters.TextBindingAdapters;
 import app.offer.attention.OfferProvider;
-import app.resources.BindingIds;
 
 public class OfferAttentionBinding extends OfferMetaAttentionBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +56,7 @@ public class OfferAttentionBinding extends OfferMetaAttentionBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.vm == variableId) {
+    if (BindingVariables.vm == variableId) {
       setVm((app.offer.attention.OfferProvider) variable);
     }
     else {
@@ -71,7 +73,7 @@ public class OfferAttentionBinding extends OfferMetaAttentionBinding {
       // invalidation.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.vm);
+    notifyPropertyChanged(BindingVariables.vm);
     super.requestRebind();
   }
 
@@ -127,7 +129,7 @@ public class OfferAttentionBinding extends OfferMetaAttentionBinding {
 
     if ((dirtyFlags & 0x7L) != 0) {
         // The text and visibility are written together, so hidden attentions also get a null text.
-        TextBindingAdapters.setText(this.txtAttentions, androidTextVm);
+        TextViewBindingAdapter.setText(this.txtAttentions, androidTextVm);
         this.txtAttentions.setVisibility(vmAttentionVisibility);
     }
   }
@@ -142,7 +144,7 @@ public class OfferAttentionBinding extends OfferMetaAttentionBinding {
 
   private boolean onOfferChanged(androidx.lifecycle.LiveData<com.zenronex.common.datamodel.offer.model.list.Offer> vmOffer, int fieldId) {
     switch (fieldId) {
-      case BindingIds._all: {
+      case BindingVariables._all: {
         synchronized (this) {
           // The offer LiveData emitted. Bit 0 triggers a re-read on the next pass.
           mDirtyFlags |= 0x1L;

@@ -112,16 +112,16 @@ public abstract class OfferCardBinding extends ViewDataBinding {
     @Deprecated
     public static OfferCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast fails if the layout id maps to a different binding class.
-        return (OfferCardBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_offer_card, root, attachToRoot, bindingComponent);
+        return (OfferCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_card, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (OfferCardBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_offer_card, null, false, bindingComponent);
+        return (OfferCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_card, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static OfferCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (OfferCardBinding)ViewDataBinding.bind(bindingComponent, view, com.zenronex.databinding.LayoutIds.item_offer_card);
+        return (OfferCardBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_offer_card);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,7 +31,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
         sViewsWithIds = new android.util.SparseIntArray();
         // txt_thumbnail_badge has no binding expression, so mapBindings finds it by id and puts it
         // in slot 15 of the 16-slot array.
-        sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.txt_thumbnail_badge, 15);
+        sViewsWithIds.put(R.id.txt_thumbnail_badge, 15);
     }
     /**
      * Starts with every bit set so hasPendingBindings is true even before the constructor reaches
@@ -120,10 +122,10 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
         boolean variableSet = true;
-        if (app.databinding2.AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.common.datamodel.offer.model.list.Offer) variable);
         }
-        else if (app.databinding2.AppResourceIds.BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((app.databinding2.BannerHandlers.BannerClickHandler) variable);
         }
         else {
@@ -140,7 +142,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
             // not the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -151,7 +153,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
             // The handler is read only when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -193,7 +195,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
 
         // 0x5 means the model changed or a full rebind was requested.
         if ((dirtyFlags & 0x5L) != 0) {
-            int int_format_distance = app.databinding2.AppResourceIds.StringIds.format_distance;
+            int int_format_distance = R.string.format_distance;
             boolean modelHasCategoryName = false;
             Price modelOriginalPrice = null;
             boolean modelHasDiscountPrice = false;
@@ -333,9 +335,9 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
             // passed.
             app.databinding2.BindingAdapterSet.BindingAdapters.goneUnless(this.btnWish, modelIsProductNot);
             app.databinding2.BindingAdapterSet.BindingAdapters.setImage(this.imgCover, modelCover, "medium",
-                    AppCompatResources.getDrawable(this.imgCover.getContext(), app.databinding2.AppResourceIds.DrawableIds.bg_image_placeholder_round), null,
-                    this.imgCover.getResources().getDimension(app.databinding2.AppResourceIds.DimenIds.corner_radius_4),
-                    getColorFromResource(this.imgCover, app.databinding2.AppResourceIds.ColorIds.black_2p), 0, null);
+                    AppCompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null,
+                    this.imgCover.getResources().getDimension(R.dimen.corner_radius_4),
+                    getColorFromResource(this.imgCover, R.color.black_2p), 0, null);
             this.imgInstant.setVisibility(modelIgnoreWaitConfirmVisibility);
             app.databinding2.BindingAdapterSet.BindingAdapters.goneUnless(this.imgRealguide, modelIsRealGuide);
             this.layoutReview.setVisibility(modelHasReviewVisibility);

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.search.map.model.SearchMapOffer;
 import event.BannerClickHandler;
-import resources.LayoutIds;
 
 /**
  * Binding for item_offer_card_map: a cover image, review, tags, price and title views, plus a
@@ -99,18 +98,18 @@ public abstract class OfferCardMapBinding extends ViewDataBinding {
   public static OfferCardMapBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // root only supplies layout params unless attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_card_map, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_card_map, root, attachToRoot, component);
   }
 
   @Deprecated
   public static OfferCardMapBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offer_card_map, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offer_card_map, null, false, component);
   }
 
   @Deprecated
   public static OfferCardMapBinding bind(View view, Object component) {
     // The cast holds only when view was inflated from item_offer_card_map.
-    return (OfferCardMapBinding)ViewDataBinding.bind(component, view, LayoutIds.item_offer_card_map);
+    return (OfferCardMapBinding)ViewDataBinding.bind(component, view, R.layout.item_offer_card_map);
   }
 }

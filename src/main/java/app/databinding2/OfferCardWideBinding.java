@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.ItemClickListener;
-import app.resources.LayoutIds;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 import com.zenronex.ducati.view.WishView;
@@ -135,7 +134,7 @@ public abstract class OfferCardWideBinding extends ViewDataBinding {
   @Deprecated
   public static OfferCardWideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<OfferCardWideBinding>inflateInternal(inflater, LayoutIds.item_offer_card_wide_without_wish, parent, attachToParent, component);
+    return ViewDataBinding.<OfferCardWideBinding>inflateInternal(inflater, R.layout.item_offer_card_wide_without_wish, parent, attachToParent, component);
   }
 
   @NonNull
@@ -148,7 +147,7 @@ public abstract class OfferCardWideBinding extends ViewDataBinding {
   @Deprecated
   public static OfferCardWideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OfferCardWideBinding>inflateInternal(inflater, LayoutIds.item_offer_card_wide_without_wish, null, false, component);
+    return ViewDataBinding.<OfferCardWideBinding>inflateInternal(inflater, R.layout.item_offer_card_wide_without_wish, null, false, component);
   }
 
   public static OfferCardWideBinding bind(@NonNull View view) {
@@ -158,6 +157,6 @@ public abstract class OfferCardWideBinding extends ViewDataBinding {
   /** @deprecated */
   @Deprecated
   public static OfferCardWideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OfferCardWideBinding)ViewDataBinding.bind(component, view, LayoutIds.item_offer_card_wide_without_wish);
+    return (OfferCardWideBinding)ViewDataBinding.bind(component, view, R.layout.item_offer_card_wide_without_wish);
   }
 }

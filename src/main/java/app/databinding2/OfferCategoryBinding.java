@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
-import app.DrawableIds;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
-import app.text.binding.TextBindingAdapters;
 import compat.CompatResources;
 
 import com.zenronex.common.datamodel.offer.model.list.OfferCategory;
@@ -101,11 +102,11 @@ public class OfferCategoryBinding extends OffersImageCategoryBinding implements 
                 }
             }
             // without an icon url the "all" category image is shown
-            iconPlaceholder = CompatResources.getDrawable(this.icon.getContext(), modelIconJavaLangObjectNull ? DrawableIds.transparents : DrawableIds.ic_category_all_lg_colored);
+            iconPlaceholder = CompatResources.getDrawable(this.icon.getContext(), modelIconJavaLangObjectNull ? R.drawable.transparents : R.drawable.ic_category_all_lg_colored);
         }
 
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapters.setText(this.btnCategory, modelName);
+            TextViewBindingAdapter.setText(this.btnCategory, modelName);
             // The placeholder is worked out in the same pass as the URL, so the two always match.
             ViewBindingAdapters.setImageUrl(this.icon, modelIcon, iconPlaceholder, null, null, false, false);
         }
@@ -136,7 +137,7 @@ public class OfferCategoryBinding extends OffersImageCategoryBinding implements 
             // Bit 2 only requests a pass. No mask reads it, since the handler is read on click.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -146,16 +147,16 @@ public class OfferCategoryBinding extends OffersImageCategoryBinding implements 
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((OfferCategory) variable);
-        } else if (BindingIds.handler == variableId) {
+        } else if (BindingVariables.handler == variableId) {
             setHandler((ItemClickListener) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,11 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
-import app.resources.BindingIds;
-import app.resources.ColorIds;
 
 import com.zenronex.common.datamodel.offer.model.list.OfferCategory;
 
@@ -85,10 +86,10 @@ public class OfferCategoryItemBinding extends ItemCategoryListBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.category == variableId) {
+        if (BindingVariables.category == variableId) {
             setCategory((OfferCategory) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((ItemClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class OfferCategoryItemBinding extends ItemCategoryListBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.category);
+        notifyPropertyChanged(BindingVariables.category);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class OfferCategoryItemBinding extends ItemCategoryListBinding implements
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class OfferCategoryItemBinding extends ItemCategoryListBinding implements
 
 
                 // read ((category.selected) ? @color/blue_400 : @color/gray_600)
-                titleTextColorGrayItemCategoryTextColorTitleTextColorBlueItemPicSubTextColor = getColorFromResource(titleText, categorySelected ? ColorIds.blue_400 : ColorIds.gray_600);
+                titleTextColorGrayItemCategoryTextColorTitleTextColorBlueItemPicSubTextColor = getColorFromResource(titleText, categorySelected ? R.color.blue_400 : R.color.gray_600);
                 // read (category.selected) ? View.VISIBLE : View.GONE
                 icCheckVisibilityViewGONE = (categorySelected) ? View.VISIBLE : View.GONE;
         }
@@ -178,7 +179,7 @@ public class OfferCategoryItemBinding extends ItemCategoryListBinding implements
 
             this.icCheck.setVisibility(icCheckVisibilityViewGONE);
             this.titleText.setTextColor(titleTextColorGrayItemCategoryTextColorTitleTextColorBlueItemPicSubTextColor);
-            TextBindingAdapters.setText(this.titleText, categoryName);
+            TextViewBindingAdapter.setText(this.titleText, categoryName);
         }
         // The click listener is final, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

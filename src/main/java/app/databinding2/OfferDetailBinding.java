@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
-import app.databinding2.AppResourceIds;
 import app.resources.R;
 
 /**
@@ -104,10 +105,10 @@ public class OfferDetailBinding extends HowToUseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.offer == variableId) {
+        if (BindingVariables.offer == variableId) {
             setOffer((Offer) variable);
         } else
-        if (AppResourceIds.BindingIds.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((String) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class OfferDetailBinding extends HowToUseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.offer);
+        notifyPropertyChanged(BindingVariables.offer);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class OfferDetailBinding extends HowToUseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class OfferDetailBinding extends HowToUseBinding {
     private boolean onToolbarChanged(DefaultAppbarBinding Toolbar, int fieldId) {
         // A toolbar change sets 0x1, which neither 0xa nor 0xc contains, so it only leads to the
         // executeBindingsOn call at the end.
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

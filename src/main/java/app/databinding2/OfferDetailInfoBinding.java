@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.AppResourceIds;
 import app.R;
 import app.bindings.BindingAdapters;
 import app.carousel.model.PagerMultiThumbnailWithTextBoxCardUiModel;
@@ -191,7 +192,7 @@ public class OfferDetailInfoBinding extends PagerMultiThumbnailWithTextBoxCardBi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class OfferDetailInfoBinding extends PagerMultiThumbnailWithTextBoxCardBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((PagerMultiThumbnailWithTextBoxCardUiModel) variable);
         } else {
             variableSet = false;

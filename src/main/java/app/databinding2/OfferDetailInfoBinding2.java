@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,7 +90,7 @@ public class OfferDetailInfoBinding2 extends OfferMetaUsageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.vm == variableId) {
+    if (BindingVariables.vm == variableId) {
       // A non-null variable of another type throws ClassCastException here.
       setVm((OfferHolder) variable);
     }
@@ -104,7 +106,7 @@ public class OfferDetailInfoBinding2 extends OfferMetaUsageBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.vm);
+    notifyPropertyChanged(BindingVariables.vm);
     super.requestRebind();
   }
 
@@ -118,7 +120,7 @@ public class OfferDetailInfoBinding2 extends OfferMetaUsageBinding {
   }
   private boolean onChangeVmOffer(androidx.lifecycle.LiveData<com.zenronex.common.datamodel.offer.model.list.Offer> Offer, int fieldId) {
     // Only whole-value changes of the LiveData mark the binding dirty.
-    if (fieldId == BR._all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

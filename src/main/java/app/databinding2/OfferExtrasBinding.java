@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -98,7 +100,7 @@ public class OfferExtrasBinding extends ScreenOfferMetaExtraBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (app.offer.BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((app.offer.extrainfo.OfferHolder) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class OfferExtrasBinding extends ScreenOfferMetaExtraBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.offer.BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class OfferExtrasBinding extends ScreenOfferMetaExtraBinding {
     }
     private boolean onOfferChanged(androidx.lifecycle.LiveData<com.zenronex.common.datamodel.offer.model.list.Offer> Offer, int fieldId) {
         // Only a whole-value change of the LiveData sets 0x1.
-        if (fieldId == app.offer.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

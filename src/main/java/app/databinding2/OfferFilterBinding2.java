@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -23,7 +25,6 @@ import com.zenronex.ducati.view.ChipCloudView;
 
 import java.util.Map;
 
-import AppResourceIds.BR;
 
 /**
  * Binds the offer filter screen to vm: instant booking switch, tag chips and the apply button,
@@ -39,11 +40,11 @@ public class OfferFilterBinding2 extends ScreenOfferFilterBinding implements
     // Root slot 0 includes the toolbar at slot 7; slots 1 to 6 are tagged views and 8 to 11 are
     // looked up by id, twelve in all.
     sIncludes.setIncludes(0, new String[] { "layout_toolbar_on_light" },
-        new int[] {7}, new int[] { AppResourceIds.LayoutIds.layout_toolbar_on_light });
-    sViewsWithIds.put(AppResourceIds.ViewIds.divider_1, 8);
-    sViewsWithIds.put(AppResourceIds.ViewIds.lb_tags, 9);
-    sViewsWithIds.put(AppResourceIds.ViewIds.divider_2, 10);
-    sViewsWithIds.put(AppResourceIds.ViewIds.divider_3, 11);
+        new int[] {7}, new int[] { R.layout.layout_toolbar_on_light });
+    sViewsWithIds.put(R.id.divider_1, 8);
+    sViewsWithIds.put(R.id.lb_tags, 9);
+    sViewsWithIds.put(R.id.divider_2, 10);
+    sViewsWithIds.put(R.id.divider_3, 11);
   }
 
   /**
@@ -178,7 +179,7 @@ public class OfferFilterBinding2 extends ScreenOfferFilterBinding implements
     if ((dirtyFlags & 0x8L) != 0)  {
       this.btnApply.setOnClickListener(mClickListener);
       Adapters.BindingAdapters.setListeners(this.swInstantBooking, mCheckedChangeListener, null);
-      this.toolbarLayout.setTitle(getRoot().getResources().getString(AppResourceIds.StringIds.label_filter));
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.label_filter));
     }
     if ((dirtyFlags & 0xeL) != 0)  {
       ViewBindingAdapters.setChips(this.ccTags, filtersTags);
@@ -205,7 +206,7 @@ public class OfferFilterBinding2 extends ScreenOfferFilterBinding implements
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR.vm == variableId) {
+      if (BindingVariables.vm == variableId) {
         setVm((OfferFilterViewModelContract) variable);
       }
       else  {
@@ -220,7 +221,7 @@ public class OfferFilterBinding2 extends ScreenOfferFilterBinding implements
     synchronized(this)  {
         this.mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.vm);
+    notifyPropertyChanged(BindingVariables.vm);
     super.requestRebind();
   }
 
@@ -236,7 +237,7 @@ public class OfferFilterBinding2 extends ScreenOfferFilterBinding implements
   }
   private boolean filters(LiveData<OfferFilter> filters, int fieldId) {
     switch (fieldId) {
-      case BR._all: {
+      case BindingVariables._all: {
         synchronized (this) {
                 // A new filters value sets 0x2 so the next pass rereads it.
                 this.mDirtyFlags |= 0x2L;
@@ -248,7 +249,7 @@ public class OfferFilterBinding2 extends ScreenOfferFilterBinding implements
   }
   private boolean toolbarLayout(LayoutToolbarOnLightBinding toolbarLayout, int fieldId) {
     switch (fieldId) {
-      case BR._all: {
+      case BindingVariables._all: {
         synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
         }

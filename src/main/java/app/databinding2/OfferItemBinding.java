@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,9 +17,7 @@ import compat.CompatResources;
 
 import com.zenronex.ducati.v2.ui.search.map.model.SearchMapOffer;
 
-import adapters.TextBindingAdapters;
 import adapters.ViewBindingAdapters;
-import resources.BR;
 
 /**
  * Map marker bubble for one SearchMapOffer. Bit 0x1 marks the model, 0x2 isSelected and 0x4 a full
@@ -57,10 +59,10 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((SearchMapOffer) variable);
     }
-    else if (BR.isSelected == variableId) {
+    else if (BindingVariables.isSelected == variableId) {
       setIsSelected((boolean) variable);
     }
     else {
@@ -75,7 +77,7 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.B();
   }
     
@@ -85,7 +87,7 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.isSelected);
+    notifyPropertyChanged(BindingVariables.isSelected);
     super.B();
   }
     
@@ -151,7 +153,7 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
     layoutBackgroundAndroidContextContextGetContext = layoutBackground.getContext();
     // Selected bubbles use img_bubble_selected and others use img_bubble_normal. This is reloaded
     // only when isSelected changes or on full invalidation.
-    isSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleNormal = CompatResources.getDrawable(layoutBackgroundAndroidContextContextGetContext, isSelected ? resources.DrawableIds.img_bubble_selected : resources.DrawableIds.img_bubble_normal);
+    isSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleNormal = CompatResources.getDrawable(layoutBackgroundAndroidContextContextGetContext, isSelected ? R.drawable.img_bubble_selected : R.drawable.img_bubble_normal);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       ViewBindingAdapters.setBackground(this.layoutBackground, isSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleNormal);
@@ -159,8 +161,8 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
     // Price, score text and rating visibility are written in one pass, so the rating never shows
     // with a score from an older model.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapters.setText(this.txtPrice, modelDisplayPrice);
-      TextBindingAdapters.setText(this.txtRatingAverage, reviewScoreJavaLangObjectNullStringFormatFloatReviewScore);
+      TextViewBindingAdapter.setText(this.txtPrice, modelDisplayPrice);
+      TextViewBindingAdapter.setText(this.txtRatingAverage, reviewScoreJavaLangObjectNullStringFormatFloatReviewScore);
       this.txtRatingAverage.setVisibility(txtRatingAverageSelectedUiGONEUiVISIBLE);
     }
   }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.binding2.ViewBindingAdapters;
-import app.offer.BR;
 import app.offer.R;
 
 /**
@@ -90,7 +91,7 @@ public class OfferListBinding extends SearchLoadingBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if(BR.visible == variableId) {
+        if(BindingVariables.visible == variableId) {
             // The variable must be a non-null Boolean, because the cast unboxes it.
             setVisible((boolean) variable);
         } else {
@@ -105,7 +106,7 @@ public class OfferListBinding extends SearchLoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding2.AppResourceIds;
 import app.R;
 import app.bindings.BindingAdapters;
 import app.callback.ClickListener;
@@ -298,7 +299,7 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -308,7 +309,7 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.label);
+        notifyPropertyChanged(BindingVariables.label);
         super.requestRebind();
     }
 
@@ -318,7 +319,7 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -328,7 +329,7 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.useWishList);
+        notifyPropertyChanged(BindingVariables.useWishList);
         super.requestRebind();
     }
 
@@ -339,13 +340,13 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((Offer) variable);
-        } else if (AppResourceIds.BindingIds.useWishList == variableId) {
+        } else if (BindingVariables.useWishList == variableId) {
             setUseWishList((Boolean) variable);
-        } else if (AppResourceIds.BindingIds.handler == variableId) {
+        } else if (BindingVariables.handler == variableId) {
             setHandler((BannerClickHandler) variable);
-        } else if (AppResourceIds.BindingIds.label == variableId) {
+        } else if (BindingVariables.label == variableId) {
             setLabel((String) variable);
         } else {
             variableSet = false;

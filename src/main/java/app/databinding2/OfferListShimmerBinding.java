@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ViewIds;
 
 /**
  * Shimmer placeholder binding with no variables and no observed fields.
@@ -29,24 +28,24 @@ public class OfferListShimmerBinding extends SearchLoadingBinding2 {
         viewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array and must match the index the constructor
         // reads.
-        viewsWithIds.put(ViewIds.offer1, 2);
-        viewsWithIds.put(ViewIds.offer2, 3);
-        viewsWithIds.put(ViewIds.offer3, 4);
-        viewsWithIds.put(ViewIds.offer4, 5);
-        viewsWithIds.put(ViewIds.offer5, 6);
-        viewsWithIds.put(ViewIds.view1, 7);
-        viewsWithIds.put(ViewIds.view2, 8);
-        viewsWithIds.put(ViewIds.view3, 9);
-        viewsWithIds.put(ViewIds.view4, 10);
-        viewsWithIds.put(ViewIds.view5, 11);
-        viewsWithIds.put(ViewIds.view6, 12);
-        viewsWithIds.put(ViewIds.view7, 13);
-        viewsWithIds.put(ViewIds.view8, 14);
-        viewsWithIds.put(ViewIds.view9, 15);
-        viewsWithIds.put(ViewIds.view10, 16);
-        viewsWithIds.put(ViewIds.view11, 17);
-        viewsWithIds.put(ViewIds.count, 18);
-        viewsWithIds.put(ViewIds.sort, 19);
+        viewsWithIds.put(R.id.offer1, 2);
+        viewsWithIds.put(R.id.offer2, 3);
+        viewsWithIds.put(R.id.offer3, 4);
+        viewsWithIds.put(R.id.offer4, 5);
+        viewsWithIds.put(R.id.offer5, 6);
+        viewsWithIds.put(R.id.view1, 7);
+        viewsWithIds.put(R.id.view2, 8);
+        viewsWithIds.put(R.id.view3, 9);
+        viewsWithIds.put(R.id.view4, 10);
+        viewsWithIds.put(R.id.view5, 11);
+        viewsWithIds.put(R.id.view6, 12);
+        viewsWithIds.put(R.id.view7, 13);
+        viewsWithIds.put(R.id.view8, 14);
+        viewsWithIds.put(R.id.view9, 15);
+        viewsWithIds.put(R.id.view10, 16);
+        viewsWithIds.put(R.id.view11, 17);
+        viewsWithIds.put(R.id.count, 18);
+        viewsWithIds.put(R.id.sort, 19);
     }
 
     public OfferListShimmerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.offer.attention.OfferProvider;
-import resources.LayoutIds;
 
 /**
  * Binding for screen_offer_meta_attention, with one TextView and a provider.
@@ -49,13 +48,13 @@ public abstract class OfferMetaAttentionBinding extends ViewDataBinding {
   @Deprecated
   public static OfferMetaAttentionBinding bind(View view, Object component) {
     // The view must come from screen_offer_meta_attention for the cast to hold.
-    return (OfferMetaAttentionBinding)bind(component, view, LayoutIds.screen_offer_meta_attention);
+    return (OfferMetaAttentionBinding)bind(component, view, R.layout.screen_offer_meta_attention);
   }
 
   @Deprecated
   public static OfferMetaAttentionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (OfferMetaAttentionBinding)inflateInternal(inflater, LayoutIds.screen_offer_meta_attention, root, attachToRoot, component);
+    return (OfferMetaAttentionBinding)inflateInternal(inflater, R.layout.screen_offer_meta_attention, root, attachToRoot, component);
   }
 
   public static OfferMetaAttentionBinding inflate(LayoutInflater inflater) {
@@ -66,6 +65,6 @@ public abstract class OfferMetaAttentionBinding extends ViewDataBinding {
   public static OfferMetaAttentionBinding inflate(LayoutInflater inflater,
       Object component) {
     // Null root and false: the view is always returned detached.
-    return (OfferMetaAttentionBinding)inflateInternal(inflater, LayoutIds.screen_offer_meta_attention, null, false, component);
+    return (OfferMetaAttentionBinding)inflateInternal(inflater, R.layout.screen_offer_meta_attention, null, false, component);
   }
 }

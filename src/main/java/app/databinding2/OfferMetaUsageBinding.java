@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import ui.usage.OfferHolder;
 
@@ -65,13 +64,13 @@ public abstract class OfferMetaUsageBinding extends ViewDataBinding {
     public static OfferMetaUsageBinding bind(View root, Object _bindingComponent) {
         // Valid only for views inflated from the offer usage layout. The layout id picks the
         // binding class being cast.
-        return (OfferMetaUsageBinding) ViewDataBinding.bind(_bindingComponent, root, LayoutIds.screen_offer_meta_usage);
+        return (OfferMetaUsageBinding) ViewDataBinding.bind(_bindingComponent, root, R.layout.screen_offer_meta_usage);
     }
     
     @Deprecated
     public static OfferMetaUsageBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object _bindingComponent) {
-        return (OfferMetaUsageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_offer_meta_usage, root, attachToRoot, _bindingComponent);
+        return (OfferMetaUsageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_offer_meta_usage, root, attachToRoot, _bindingComponent);
     }
     
     public static OfferMetaUsageBinding inflate(LayoutInflater inflater) {
@@ -81,7 +80,7 @@ public abstract class OfferMetaUsageBinding extends ViewDataBinding {
     @Deprecated
     public static OfferMetaUsageBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflated detached with no parent. The caller attaches it.
-        return (OfferMetaUsageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_offer_meta_usage, null, false, _bindingComponent);
+        return (OfferMetaUsageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_offer_meta_usage, null, false, _bindingComponent);
     }
     
     /**

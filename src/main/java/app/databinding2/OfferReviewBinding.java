@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.RatingBindingAdapter;
-import adapters.TextBindingAdapters;
-import res.BR;
-import res.ViewIds;
 
 /**
  * Binds two independent variables. The dirty bits are 0x1 for offerReviewInfo, 0x2 for review and
@@ -29,7 +30,7 @@ public class OfferReviewBinding extends ReviewViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // layout_top has no expression. It takes slot 9 of the 10 and is the first view passed to
         // the superclass.
-        sViewsWithIds.put(ViewIds.layout_top, 9);
+        sViewsWithIds.put(R.id.layout_top, 9);
     }
 
     // views
@@ -92,9 +93,9 @@ public class OfferReviewBinding extends ReviewViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Either variable can be set alone, and the other keeps its current value.
-        if (BR.offerReviewInfo == variableId) {
+        if (BindingVariables.offerReviewInfo == variableId) {
             setOfferReviewInfo((com.zenronex.ducati.model.OfferReviewInfo) variable);
-        } else if (BR.review == variableId) {
+        } else if (BindingVariables.review == variableId) {
             setReview((com.zenronex.common.datamodel.review.model.list.Review) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class OfferReviewBinding extends ReviewViewBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.offerReviewInfo);
+        notifyPropertyChanged(BindingVariables.offerReviewInfo);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class OfferReviewBinding extends ReviewViewBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.review);
+        notifyPropertyChanged(BindingVariables.review);
         super.requestRebind();
     }
 
@@ -205,15 +206,15 @@ public class OfferReviewBinding extends ReviewViewBinding  {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             RatingBindingAdapter.setRating(this.offerRatingView, offerReviewInfoScoreFloat0Float);
-            TextBindingAdapters.setText(this.txtReviewCount, reviewCountTextString);
-            TextBindingAdapters.setText(this.txtReviewRating, scoreTextString);
+            TextViewBindingAdapter.setText(this.txtReviewCount, reviewCountTextString);
+            TextViewBindingAdapter.setText(this.txtReviewRating, scoreTextString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             RatingBindingAdapter.setRating(this.ratingView, scoreInt);
-            TextBindingAdapters.setText(this.txtConcept, selectedConceptInfoString);
-            TextBindingAdapters.setText(this.txtContent, messageGetMessage);
-            TextBindingAdapters.setText(this.txtDate, createdAtTextString);
-            TextBindingAdapters.setText(this.txtName, maskedUserName);
+            TextViewBindingAdapter.setText(this.txtConcept, selectedConceptInfoString);
+            TextViewBindingAdapter.setText(this.txtContent, messageGetMessage);
+            TextViewBindingAdapter.setText(this.txtDate, createdAtTextString);
+            TextViewBindingAdapter.setText(this.txtName, maskedUserName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // txt_thumbnail_badge has no binding expression, so it is located by id into slot 5.
-        sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.txt_thumbnail_badge, 5);
+        sViewsWithIds.put(R.id.txt_thumbnail_badge, 5);
     }
     private long mDirtyFlags = -1L;
     // listeners
@@ -79,10 +81,10 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.databinding2.AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.common.datamodel.offer.model.list.Offer) variable);
         }
-        else if (app.databinding2.AppResourceIds.BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((app.databinding2.BannerHandlers.BannerClickHandler) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -160,7 +162,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
                 // Must run while the variable still holds isIgnoreWaitConfirm(). Moving it below
                 // the next assignment would pick the drawable from !isProduct() instead.
                 modelPriceDrawableRight = (modelIgnoreWaitConfirmOrNotProduct)
-                        ? AppCompatResources.getDrawable(this.txtPrice.getContext(), app.databinding2.AppResourceIds.DrawableIds.ic_instantbooking_black_small)
+                        ? AppCompatResources.getDrawable(this.txtPrice.getContext(), R.drawable.ic_instantbooking_black_small)
                         : Converters.convertColorToDrawable(getColorFromResource(this.txtPrice, android.R.color.transparent));
                 // From here on the variable means !isProduct(). With a null model this yields
                 // true.
@@ -174,8 +176,8 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
             // iconWish is driven by !isProduct(), not by the wait-confirm flag.
             app.databinding2.BindingAdapterSet.BindingAdapters.goneUnless(this.iconWish, modelIgnoreWaitConfirmOrNotProduct);
         // read @drawable/bg_image_placeholder_round
-            Drawable drawableBgImagePlaceholderRound = AppCompatResources.getDrawable(this.imgCover.getContext(), app.databinding2.AppResourceIds.DrawableIds.bg_image_placeholder_round);
-            app.databinding2.BindingAdapterSet.BindingAdapters.setImage(this.imgCover, modelCover, "medium", drawableBgImagePlaceholderRound, null, this.imgCover.getResources().getDimension(app.databinding2.AppResourceIds.DimenIds.corner_radius_4), null, 0, null);
+            Drawable drawableBgImagePlaceholderRound = AppCompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round);
+            app.databinding2.BindingAdapterSet.BindingAdapters.setImage(this.imgCover, modelCover, "medium", drawableBgImagePlaceholderRound, null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
             TextViewBindingAdapter.setDrawableRight(this.txtPrice, modelPriceDrawableRight);
             TextViewBindingAdapter.setText(this.txtPrice, modelMainPricePresent);
             TextViewBindingAdapter.setText(this.txtTitle, modelTitle);

@@ -72,7 +72,7 @@ public abstract class OffersFilterBinding extends ViewDataBinding {
   @Deprecated
   public static OffersFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, app.resources.LayoutIds.layout_offers_filter, root, attachToRoot, component);
+    return ViewDataBinding.inflate(inflater, R.layout.layout_offers_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class OffersFilterBinding extends ViewDataBinding {
   public static OffersFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.inflate(inflater, app.resources.LayoutIds.layout_offers_filter, null, false, component);
+    return ViewDataBinding.inflate(inflater, R.layout.layout_offers_filter, null, false, component);
   }
 
   public static OffersFilterBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class OffersFilterBinding extends ViewDataBinding {
   public static OffersFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_offers_filter, and the cast throws for any other binding
     // type.
-    return (OffersFilterBinding)ViewDataBinding.bind(component, view, app.resources.LayoutIds.layout_offers_filter);
+    return (OffersFilterBinding)ViewDataBinding.bind(component, view, R.layout.layout_offers_filter);
   }
 }

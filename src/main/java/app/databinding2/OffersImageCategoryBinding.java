@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.ItemClickListener;
-import app.resources.LayoutIds;
 
 import com.zenronex.common.datamodel.offer.model.list.OfferCategory;
 
@@ -54,13 +53,13 @@ public abstract class OffersImageCategoryBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflated without a parent, so container layout params are not applied and nothing is
     // attached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offers_image_category, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offers_image_category, null, false, bindingComponent);
   }
 
   @NonNull
   public static OffersImageCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_offers_image_category, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offers_image_category, root, attachToRoot, bindingComponent);
   }
 
   public static OffersImageCategoryBinding bind(@NonNull View view) {
@@ -72,7 +71,7 @@ public abstract class OffersImageCategoryBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must have come from item_offers_image_category, because the result is cast to this
     // type.
-    return (OffersImageCategoryBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_offers_image_category);
+    return (OffersImageCategoryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_offers_image_category);
   }
 
   public abstract void setHandler(@Nullable ItemClickListener handler);

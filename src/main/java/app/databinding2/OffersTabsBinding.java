@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
-import app.resources.BindingIds;
 
 public class OffersTabsBinding extends SearchTabsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +44,7 @@ public class OffersTabsBinding extends SearchTabsBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.hasOffers == variableId) {
+    if (BindingVariables.hasOffers == variableId) {
       setHasOffers((boolean) variable);
     }
     else {
@@ -59,7 +60,7 @@ public class OffersTabsBinding extends SearchTabsBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BindingIds.hasOffers);
+    notifyPropertyChanged(BindingVariables.hasOffers);
     super.requestRebind();
   }
 

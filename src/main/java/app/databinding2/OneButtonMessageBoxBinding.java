@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.section.OneButtonMessageBoxWithTooltipSectionUiModel;
-import app.databinding2.AppResourceIds;
 
 import com.zenronex.ducati.view.FlexibleTooltipView;
 
@@ -81,7 +80,7 @@ public abstract class OneButtonMessageBoxBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the caller is responsible for adding the returned root to its
     // parent.
-    return (OneButtonMessageBoxBinding)ViewDataBinding.<OneButtonMessageBoxBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.view_one_button_message_box_with_tooltip, root, attachToRoot, component);
+    return (OneButtonMessageBoxBinding)ViewDataBinding.<OneButtonMessageBoxBinding>inflateInternal(inflater, R.layout.view_one_button_message_box_with_tooltip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +89,7 @@ public abstract class OneButtonMessageBoxBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so the tooltip layout's root params are not resolved against any
     // container.
-    return (OneButtonMessageBoxBinding)ViewDataBinding.<OneButtonMessageBoxBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.view_one_button_message_box_with_tooltip, null, false, component);
+    return (OneButtonMessageBoxBinding)ViewDataBinding.<OneButtonMessageBoxBinding>inflateInternal(inflater, R.layout.view_one_button_message_box_with_tooltip, null, false, component);
   }
 
   public static OneButtonMessageBoxBinding bind(@NonNull View view) {
@@ -101,6 +100,6 @@ public abstract class OneButtonMessageBoxBinding extends ViewDataBinding {
   public static OneButtonMessageBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id routes the view to the binding class for
     // view_one_button_message_box_with_tooltip.
-    return (OneButtonMessageBoxBinding)bind(component, view, AppResourceIds.LayoutIds.view_one_button_message_box_with_tooltip);
+    return (OneButtonMessageBoxBinding)bind(component, view, R.layout.view_one_button_message_box_with_tooltip);
   }
 }

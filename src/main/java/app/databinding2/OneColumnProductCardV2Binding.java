@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.ducati.view.RoundedImageView;
 
-import resources.LayoutIds;
 import section.OneColumnProductCardUiModel;
 
 public abstract class OneColumnProductCardV2Binding extends ViewDataBinding {
@@ -88,7 +87,7 @@ public abstract class OneColumnProductCardV2Binding extends ViewDataBinding {
   public static OneColumnProductCardV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (OneColumnProductCardV2Binding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.view_dynamic_one_column_product_card_v2, root, attachToRoot, component);
+      R.layout.view_dynamic_one_column_product_card_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +106,7 @@ public abstract class OneColumnProductCardV2Binding extends ViewDataBinding {
   public static OneColumnProductCardV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (OneColumnProductCardV2Binding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.view_dynamic_one_column_product_card_v2, null, false, component);
+      R.layout.view_dynamic_one_column_product_card_v2, null, false, component);
   }
 
   public static OneColumnProductCardV2Binding bind(@NonNull View view) {
@@ -117,6 +116,6 @@ public abstract class OneColumnProductCardV2Binding extends ViewDataBinding {
   @Deprecated
   public static OneColumnProductCardV2Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (OneColumnProductCardV2Binding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_one_column_product_card_v2);
+    return (OneColumnProductCardV2Binding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_one_column_product_card_v2);
   }
 }

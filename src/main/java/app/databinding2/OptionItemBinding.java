@@ -13,7 +13,6 @@ import com.zenronex.ducati.view.RoundedConstraintLayout;
 
 import option.OptionUiModel;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_option; the container, both icons and the label are fixed at construction.
@@ -69,7 +68,7 @@ public abstract class OptionItemBinding extends ViewDataBinding {
   @Deprecated
   public static OptionItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<OptionItemBinding>inflateInternal(inflater, LayoutIds.item_option, root, attachToRoot, component);
+    return ViewDataBinding.<OptionItemBinding>inflateInternal(inflater, R.layout.item_option, root, attachToRoot, component);
   }
 
   /**
@@ -78,7 +77,7 @@ public abstract class OptionItemBinding extends ViewDataBinding {
   @Deprecated
   public static OptionItemBinding inflate(LayoutInflater inflater, Object component) {
     // Inflated without a parent, so root layout_ attributes are dropped.
-    return ViewDataBinding.<OptionItemBinding>inflateInternal(inflater, LayoutIds.item_option, null, false, component);
+    return ViewDataBinding.<OptionItemBinding>inflateInternal(inflater, R.layout.item_option, null, false, component);
   }
 
   /**
@@ -87,6 +86,6 @@ public abstract class OptionItemBinding extends ViewDataBinding {
   @Deprecated
   public static OptionItemBinding bind(View view, Object component) {
     // view must be the root of an item_option layout.
-    return ViewDataBinding.<OptionItemBinding>bind(component, view, LayoutIds.item_option);
+    return ViewDataBinding.<OptionItemBinding>bind(component, view, R.layout.item_option);
   }
 }

@@ -1,11 +1,13 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import app.BindingIds;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListener;
 import kotlin.Unit;
@@ -74,7 +76,7 @@ public class OptionItemBinding2 extends OptionItemBinding implements ClickListen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((OptionUiModel) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class OptionItemBinding2 extends OptionItemBinding implements ClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -140,7 +142,7 @@ public class OptionItemBinding2 extends OptionItemBinding implements ClickListen
             BindingAdapters.isVisible(this.iconLeft, iconLeftNotNull);
             BindingAdapters.bindImageResource(this.iconRight, modelIconRightIdInt);
             BindingAdapters.isVisible(this.iconRight, iconRightNotNull);
-            TextBindingAdapters.setText(this.label, Name);
+            TextViewBindingAdapter.setText(this.label, Name);
         }
     }
     // callback impls

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +14,7 @@ import com.zenronex.ducati.view.RoundedConstraintLayout;
 
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
-import app.databinding2.AppResourceIds;
 import app.hierarchy.picker.HierarchyOptionPickerBottomSheet;
-import bindingadapters.TextBindingAdapters;
 import filter.FilterViewModel;
 import ui.hierarchy.picker.HierarchyOptionPickerCancellableChipUiModel;
 
@@ -32,12 +34,12 @@ public class OptionPickerBinding extends FragmentOptionPickerBottomSheetBinding 
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResourceIds.ViewIds.handle, 9);
-        viewsWithIds.put(AppResourceIds.ViewIds.contents_layout, 10);
-        viewsWithIds.put(AppResourceIds.ViewIds.cancellable_chip_layout, 11);
-        viewsWithIds.put(AppResourceIds.ViewIds.selected_items_layout, 12);
-        viewsWithIds.put(AppResourceIds.ViewIds.elevation, 13);
-        viewsWithIds.put(AppResourceIds.ViewIds.footer_layout, 14);
+        viewsWithIds.put(R.id.handle, 9);
+        viewsWithIds.put(R.id.contents_layout, 10);
+        viewsWithIds.put(R.id.cancellable_chip_layout, 11);
+        viewsWithIds.put(R.id.selected_items_layout, 12);
+        viewsWithIds.put(R.id.elevation, 13);
+        viewsWithIds.put(R.id.footer_layout, 14);
     }
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
@@ -112,10 +114,10 @@ public class OptionPickerBinding extends FragmentOptionPickerBottomSheetBinding 
     public boolean setVariable(int variableId, Object variable)  {
         // Returns false for an id that is neither applier nor state, and stores nothing.
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.applier == variableId) {
+        if (BindingVariables.applier == variableId) {
             setApplier((HierarchyOptionPickerBottomSheet.Applier) variable);
         }
-        else if (AppResourceIds.BindingIds.state == variableId) {
+        else if (BindingVariables.state == variableId) {
             setState((FilterViewModel) variable);
         }
         else {
@@ -131,7 +133,7 @@ public class OptionPickerBinding extends FragmentOptionPickerBottomSheetBinding 
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.applier);
+        notifyPropertyChanged(BindingVariables.applier);
         super.requestRebind();
     }
     @Override
@@ -143,7 +145,7 @@ public class OptionPickerBinding extends FragmentOptionPickerBottomSheetBinding 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.state);
+        notifyPropertyChanged(BindingVariables.state);
         super.requestRebind();
     }
 
@@ -169,37 +171,37 @@ public class OptionPickerBinding extends FragmentOptionPickerBottomSheetBinding 
     private boolean onStateFieldChanged(FilterViewModel State, int fieldId) {
         // _all sets the state bit 0x1. Every mask includes that bit, so all properties are read
         // again. Any other field id returns false and causes no rebind.
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.title) {
+        else if (fieldId == BindingVariables.title) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.cancellableChip) {
+        else if (fieldId == BindingVariables.cancellableChip) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.navigationLabels) {
+        else if (fieldId == BindingVariables.navigationLabels) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.showNavigationLabels) {
+        else if (fieldId == BindingVariables.showNavigationLabels) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.params) {
+        else if (fieldId == BindingVariables.params) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -285,7 +287,7 @@ public class OptionPickerBinding extends FragmentOptionPickerBottomSheetBinding 
             this.close.setOnClickListener(this.closeClickListener);
             this.done.setOnClickListener(this.doneClickListener);
             this.reset.setOnClickListener(this.resetClickListener);
-            ViewBindingAdapters.setTextWithUnderline(this.reset, this.reset.getResources().getString(AppResourceIds.StringIds.option_picker_static_button_reset));
+            ViewBindingAdapters.setTextWithUnderline(this.reset, this.reset.getResources().getString(R.string.option_picker_static_button_reset));
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
@@ -310,7 +312,7 @@ public class OptionPickerBinding extends FragmentOptionPickerBottomSheetBinding 
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextBindingAdapters.setText(this.title, stateTitle);
+            TextViewBindingAdapter.setText(this.title, stateTitle);
         }
     }
     // Listener Stub Implementations

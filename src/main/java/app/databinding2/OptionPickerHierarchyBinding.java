@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 import com.google.android.flexbox.FlexboxLayout;
 import ui.hierarchy.picker.HierarchyOptionPickerParamUiModel;
 
@@ -64,7 +63,7 @@ public abstract class OptionPickerHierarchyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OptionPickerHierarchyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
-        return (OptionPickerHierarchyBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_option_picker_bottom_sheet_hierarchy, null, false, component);
+        return (OptionPickerHierarchyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_option_picker_bottom_sheet_hierarchy, null, false, component);
     }
 
     @NonNull
@@ -75,7 +74,7 @@ public abstract class OptionPickerHierarchyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OptionPickerHierarchyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component){
-        return (OptionPickerHierarchyBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_option_picker_bottom_sheet_hierarchy, parent, attachToParent, component);
+        return (OptionPickerHierarchyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_option_picker_bottom_sheet_hierarchy, parent, attachToParent, component);
     }
 
     @NonNull
@@ -86,6 +85,6 @@ public abstract class OptionPickerHierarchyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OptionPickerHierarchyBinding bind(@NonNull View view, @Nullable Object component){
-        return (OptionPickerHierarchyBinding)ViewDataBinding.bind(component, view, LayoutIds.item_option_picker_bottom_sheet_hierarchy);
+        return (OptionPickerHierarchyBinding)ViewDataBinding.bind(component, view, R.layout.item_option_picker_bottom_sheet_hierarchy);
     }
 }

@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import ui.hierarchy.picker.HierarchyOptionPickerCancellableChipUiModel;
 
-import res.Layouts;
 
 /**
- * Binds Layouts.item_option_picker_bottom_sheet_hierarchy_chip: a single name label, driven by a
+ * Binds R.layout.item_option_picker_bottom_sheet_hierarchy_chip: a single name label, driven by a
  * HierarchyOptionPickerCancellableChipUiModel.
  */
 public abstract class OptionPickerHierarchyChipBinding extends ViewDataBinding {
@@ -62,7 +61,7 @@ public abstract class OptionPickerHierarchyChipBinding extends ViewDataBinding {
   public static OptionPickerHierarchyChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null; attachToRoot decides whether the chip is also added to it.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_option_picker_bottom_sheet_hierarchy_chip, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_option_picker_bottom_sheet_hierarchy_chip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +78,7 @@ public abstract class OptionPickerHierarchyChipBinding extends ViewDataBinding {
   public static OptionPickerHierarchyChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent: the chip view is returned detached and has no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_option_picker_bottom_sheet_hierarchy_chip, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_option_picker_bottom_sheet_hierarchy_chip, null, false, component);
   }
 
   public static OptionPickerHierarchyChipBinding bind(@NonNull View view) {
@@ -95,6 +94,6 @@ public abstract class OptionPickerHierarchyChipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Expects a view from item_option_picker_bottom_sheet_hierarchy_chip; a view from another
     // layout fails the cast.
-    return (OptionPickerHierarchyChipBinding)ViewDataBinding.bind(component, view, Layouts.item_option_picker_bottom_sheet_hierarchy_chip);
+    return (OptionPickerHierarchyChipBinding)ViewDataBinding.bind(component, view, R.layout.item_option_picker_bottom_sheet_hierarchy_chip);
   }
 }

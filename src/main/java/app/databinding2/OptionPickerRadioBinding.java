@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for one radio row made of a container, an icon and a label. It is driven by the bindable
@@ -77,7 +76,7 @@ public abstract class OptionPickerRadioBinding extends ViewDataBinding {
   @Deprecated
   public static OptionPickerRadioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OptionPickerRadioBinding>inflateInternal(inflater, LayoutIds.item_option_picker_bottom_sheet_radio, root, attachToRoot, component);
+    return ViewDataBinding.<OptionPickerRadioBinding>inflateInternal(inflater, R.layout.item_option_picker_bottom_sheet_radio, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,7 +84,7 @@ public abstract class OptionPickerRadioBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent, so the root element's layout_ attributes are dropped until
     // LayoutParams are supplied.
-    return ViewDataBinding.<OptionPickerRadioBinding>inflateInternal(inflater, LayoutIds.item_option_picker_bottom_sheet_radio, null, false, component);
+    return ViewDataBinding.<OptionPickerRadioBinding>inflateInternal(inflater, R.layout.item_option_picker_bottom_sheet_radio, null, false, component);
   }
 
   public static OptionPickerRadioBinding bind(@NonNull View view) {
@@ -95,6 +94,6 @@ public abstract class OptionPickerRadioBinding extends ViewDataBinding {
   @Deprecated
   public static OptionPickerRadioBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only on the root view of item_option_picker_bottom_sheet_radio.
-    return (OptionPickerRadioBinding)bind(component, view, LayoutIds.item_option_picker_bottom_sheet_radio);
+    return (OptionPickerRadioBinding)bind(component, view, R.layout.item_option_picker_bottom_sheet_radio);
   }
 }

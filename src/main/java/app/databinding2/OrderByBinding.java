@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.search2.OfferListViewModel2;
 import com.zenronex.uri.SearchFilter;
 
@@ -118,7 +119,7 @@ public class OrderByBinding extends ItemOfferListHeaderBinding implements callba
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sort);
+        notifyPropertyChanged(BindingVariables.sort);
         super.requestRebind();
     }
 
@@ -128,19 +129,19 @@ public class OrderByBinding extends ItemOfferListHeaderBinding implements callba
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.total);
+        notifyPropertyChanged(BindingVariables.total);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.sort == variableId) {
+        if (BindingVariables.sort == variableId) {
             // The three ids are checked in turn. Any other id returns false.
             setSort((SearchFilter.Sort) variable);
-        } else if (BR.viewModel == variableId) {
+        } else if (BindingVariables.viewModel == variableId) {
             setViewModel((OfferListViewModel2) variable);
-        } else if (BR.total == variableId) {
+        } else if (BindingVariables.total == variableId) {
             setTotal((String) variable);
         } else {
             variableSet = false;
@@ -154,7 +155,7 @@ public class OrderByBinding extends ItemOfferListHeaderBinding implements callba
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.reservation.model.detail.Order;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_order_info. It holds layoutInfo and txtTitle, and group and order are the bound
@@ -57,7 +56,7 @@ public abstract class OrderInfoBinding extends ViewDataBinding{
   public static OrderInfoBinding inflate(@NonNull LayoutInflater inflater,
                                          @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_order_info, null, false, component);
+            R.layout.item_order_info, null, false, component);
   }
 
   @NonNull
@@ -72,7 +71,7 @@ public abstract class OrderInfoBinding extends ViewDataBinding{
                                          @NonNull ViewGroup parent, boolean attachToParent,
                                          @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_order_info, parent, attachToParent, component);
+            R.layout.item_order_info, parent, attachToParent, component);
   }
 
   @NonNull
@@ -83,6 +82,6 @@ public abstract class OrderInfoBinding extends ViewDataBinding{
   @Deprecated
   @NonNull
   public static OrderInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.item_order_info);
+    return ViewDataBinding.bind(component, view, R.layout.item_order_info);
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.reservation.model.detail.Order;
 
-import adapters.TextBindingAdapters;
-import app.BR;
 
 /**
  * Binds an Order and a group flag to the title text and the price row. Dirty bits: 0x1 means group
@@ -123,10 +125,10 @@ public class OrderItemBinding extends OrderInfoBinding {
             this.price.setVisibility(priceVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.price, orderPriceInfo);
+            TextViewBindingAdapter.setText(this.price, orderPriceInfo);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.txtTitle, txtTitleText);
+            TextViewBindingAdapter.setText(this.txtTitle, txtTitleText);
         }
     }
 
@@ -141,10 +143,10 @@ public class OrderItemBinding extends OrderInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.group == variableId) {
+        if (BindingVariables.group == variableId) {
             setGroup((boolean) variable);
         }
-        else if (BR.order == variableId) {
+        else if (BindingVariables.order == variableId) {
             setOrder((com.zenronex.common.datamodel.reservation.model.detail.Order) variable);
         }
         else {
@@ -159,7 +161,7 @@ public class OrderItemBinding extends OrderInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.group);
+        notifyPropertyChanged(BindingVariables.group);
         super.requestRebind();
     }
     @Override
@@ -168,7 +170,7 @@ public class OrderItemBinding extends OrderInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.order);
+        notifyPropertyChanged(BindingVariables.order);
         super.requestRebind();
     }
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutIds;
 
 /**
  * Base binding for the dialog_over_14_agreement layout. The view fields are final and set once in
@@ -101,7 +100,7 @@ public abstract class Over14DialogBinding extends ViewDataBinding {
   @Deprecated
   public static Over14DialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Over14DialogBinding>inflateInternal(inflater, LayoutIds.dialog_over_14_agreement, root, attachToRoot, component);
+    return ViewDataBinding.<Over14DialogBinding>inflateInternal(inflater, R.layout.dialog_over_14_agreement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,13 +108,13 @@ public abstract class Over14DialogBinding extends ViewDataBinding {
   public static Over14DialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and nothing is attached, so the returned root is detached.
-    return ViewDataBinding.<Over14DialogBinding>inflateInternal(inflater, LayoutIds.dialog_over_14_agreement, null, false, component);
+    return ViewDataBinding.<Over14DialogBinding>inflateInternal(inflater, R.layout.dialog_over_14_agreement, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static Over14DialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from dialog_over_14_agreement instead of inflating a new one.
-    return (Over14DialogBinding)bind(component, view, LayoutIds.dialog_over_14_agreement);
+    return (Over14DialogBinding)bind(component, view, R.layout.dialog_over_14_agreement);
   }
 }

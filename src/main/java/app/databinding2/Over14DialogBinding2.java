@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.BindingVariables;
-import app.resources.ViewIds;
 
 /**
  * Concrete binding for the over-14 dialog. It routes the two listener variables to btnPositive and
@@ -25,11 +24,11 @@ public class Over14DialogBinding2 extends Over14DialogBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
     
     static {
-        viewIds.put(ViewIds.body, 3);
-        viewIds.put(ViewIds.over14_dialog_title, 4);
-        viewIds.put(ViewIds.divider1, 5);
-        viewIds.put(ViewIds.over14_dialog_description, 6);
-        viewIds.put(ViewIds.divider2, 7);
+        viewIds.put(R.id.body, 3);
+        viewIds.put(R.id.over14_dialog_title, 4);
+        viewIds.put(R.id.divider1, 5);
+        viewIds.put(R.id.over14_dialog_description, 6);
+        viewIds.put(R.id.divider2, 7);
     }
     
     private Over14DialogBinding2.NegativeListenerWrapper negativeListenerWrapper;

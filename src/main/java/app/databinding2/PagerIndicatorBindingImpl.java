@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,9 +25,9 @@ public class PagerIndicatorBindingImpl extends ShortcutBinding {
     static {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so title, pager
         // and indicator take slots 1 to 3, matching the casts in the private constructor.
-        sViewsWithIds.put(AppResourceIds.ViewIds.title, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.pager, 2);
-        sViewsWithIds.put(AppResourceIds.ViewIds.indicator, 3);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.pager, 2);
+        sViewsWithIds.put(R.id.indicator, 3);
     }
     // views
     @NonNull
@@ -75,7 +77,7 @@ public class PagerIndicatorBindingImpl extends ShortcutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((VerticalIconTextShortcutSectionUiModel) variable);
         }
         else {

@@ -112,16 +112,16 @@ public abstract class PagerMultiThumbnailWithTextBoxCardBinding extends ViewData
     @Deprecated
     public static PagerMultiThumbnailWithTextBoxCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast fails if the layout id maps to a different binding class.
-        return (PagerMultiThumbnailWithTextBoxCardBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_pager_multi_thumbnail_with_text_box_card, root, attachToRoot, bindingComponent);
+        return (PagerMultiThumbnailWithTextBoxCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pager_multi_thumbnail_with_text_box_card, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static PagerMultiThumbnailWithTextBoxCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PagerMultiThumbnailWithTextBoxCardBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_pager_multi_thumbnail_with_text_box_card, null, false, bindingComponent);
+        return (PagerMultiThumbnailWithTextBoxCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pager_multi_thumbnail_with_text_box_card, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static PagerMultiThumbnailWithTextBoxCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PagerMultiThumbnailWithTextBoxCardBinding)ViewDataBinding.bind(bindingComponent, view, com.zenronex.databinding.LayoutIds.item_pager_multi_thumbnail_with_text_box_card);
+        return (PagerMultiThumbnailWithTextBoxCardBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_pager_multi_thumbnail_with_text_box_card);
     }
 }

@@ -13,8 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickListener;
 import app.resources.BindingVariables;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
 
 public class PagerToolbarBinding extends ActivityPhotoReviewBinding implements ClickListener.ClickCallback {
 
@@ -30,9 +28,9 @@ public class PagerToolbarBinding extends ActivityPhotoReviewBinding implements C
     sIncludes.setIncludes(0, 
       new String[] {"layout_toolbar_on_dark"},
       new int[] {3},
-      new int[] {LayoutIds.layout_toolbar_on_dark});
+      new int[] {R.layout.layout_toolbar_on_dark});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.pager, 4);
+    sViewsWithIds.put(R.id.pager, 4);
   }
   // views
   @NonNull

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.resources.BindingVariables;
-import app.resources.ViewIds;
 import ducati.lodge.productinfo.ProductItem;
 
 /**
@@ -22,10 +21,10 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no bound expression sit in slots 10 to 13. mapBindings is sized for
         // 14 slots, so any new slot must stay below that count.
-        sViewsWithIds.put(ViewIds.title_intro, 10);
-        sViewsWithIds.put(ViewIds.title_price_guarantee, 11);
-        sViewsWithIds.put(ViewIds.txt_price_guarantee, 12);
-        sViewsWithIds.put(ViewIds.icon_arrow, 13);
+        sViewsWithIds.put(R.id.title_intro, 10);
+        sViewsWithIds.put(R.id.title_price_guarantee, 11);
+        sViewsWithIds.put(R.id.txt_price_guarantee, 12);
+        sViewsWithIds.put(R.id.icon_arrow, 13);
     }
 
     private final View.OnClickListener cancelPolicyListener;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.BR;
 import app.res.R;
 
 /**
@@ -66,11 +67,11 @@ public class PeopleCalendarOptionBinding extends RoomOptionBinding2 {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns false for unknown ids. A value of the wrong type throws ClassCastException.
     boolean variableSet = true;
-    if (BR.listener == variableId) {
+    if (BindingVariables.listener == variableId) {
       setListener((View.OnClickListener) variable);
-    } else if (BR.optionText == variableId) {
+    } else if (BindingVariables.optionText == variableId) {
       setOptionText((String) variable);
-    } else if (BR.calendarText == variableId) {
+    } else if (BindingVariables.calendarText == variableId) {
       setCalendarText((String) variable);
     } else {
       variableSet = false;
@@ -87,7 +88,7 @@ public class PeopleCalendarOptionBinding extends RoomOptionBinding2 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.optionText);
+    notifyPropertyChanged(BindingVariables.optionText);
     super.requestRebind();
   }
 
@@ -96,7 +97,7 @@ public class PeopleCalendarOptionBinding extends RoomOptionBinding2 {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.calendarText);
+    notifyPropertyChanged(BindingVariables.calendarText);
     super.requestRebind();
   }
 

@@ -91,7 +91,7 @@ public abstract class PermissionNotificationDialogBinding extends ViewDataBindin
       @NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
       boolean attachToRoot, @Nullable java.lang.Object component) {
     // The cast relies on this layout id mapping to a subclass of this type.
-    return (PermissionNotificationDialogBinding)ViewDataBinding.inflateInternal(inflater, app.databinding2.AppResourceIds.LayoutIds.dialog_permission_notification, root, attachToRoot, component);
+    return (PermissionNotificationDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_notification, root, attachToRoot, component);
   }
   @NonNull
   public static PermissionNotificationDialogBinding inflate(
@@ -104,7 +104,7 @@ public abstract class PermissionNotificationDialogBinding extends ViewDataBindin
   @Deprecated
   public static PermissionNotificationDialogBinding inflate(
       @NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
-    return (PermissionNotificationDialogBinding)ViewDataBinding.inflateInternal(inflater, app.databinding2.AppResourceIds.LayoutIds.dialog_permission_notification, null, false, component);
+    return (PermissionNotificationDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_notification, null, false, component);
   }
   /**
    * Binds a view that is already inflated instead of creating one.
@@ -116,6 +116,6 @@ public abstract class PermissionNotificationDialogBinding extends ViewDataBindin
   public static PermissionNotificationDialogBinding bind(@NonNull android.view.View view,
       @Nullable java.lang.Object component) {
     // The view must be the root of the dialog_permission_notification layout for the cast to hold.
-    return (PermissionNotificationDialogBinding)ViewDataBinding.bind(component, view, app.databinding2.AppResourceIds.LayoutIds.dialog_permission_notification);
+    return (PermissionNotificationDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_permission_notification);
   }
 }

@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 
 /**
@@ -73,7 +74,7 @@ public class PermissionNotificationDialogBinding2 extends PermissionNotification
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.positiveListener == variableId) {
+        if (BindingVariables.positiveListener == variableId) {
             // A value that is not an OnClickListener throws ClassCastException. Null is accepted
             // and clears the button's listener on the next pass.
             setPositiveListener((android.view.View.OnClickListener) variable);
@@ -90,7 +91,7 @@ public class PermissionNotificationDialogBinding2 extends PermissionNotification
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.positiveListener);
+        notifyPropertyChanged(BindingVariables.positiveListener);
         super.requestRebind();
     }
 

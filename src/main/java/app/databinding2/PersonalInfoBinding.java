@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for activity_personal_info: a fragment container plus a nested binding for the included
@@ -43,13 +42,13 @@ public abstract  class PersonalInfoBinding extends ViewDataBinding
     public static PersonalInfoBinding bind(View view, Object bindingComponent)
     {
         // The cast holds only when activity_personal_info is bound to this class.
-        return (PersonalInfoBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_personal_info);
+        return (PersonalInfoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_personal_info);
     }
 
     @Deprecated
     public static PersonalInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object bindingComponent)
     {
-        return (PersonalInfoBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_personal_info, parent, attach, bindingComponent);
+        return (PersonalInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_personal_info, parent, attach, bindingComponent);
     }
 
     public static PersonalInfoBinding inflate(LayoutInflater inflater)
@@ -61,6 +60,6 @@ public abstract  class PersonalInfoBinding extends ViewDataBinding
     public static PersonalInfoBinding inflate(LayoutInflater inflater, Object bindingComponent)
     {
         // parent is null and attach false, so the root comes back detached.
-        return (PersonalInfoBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_personal_info, null, false, bindingComponent);
+        return (PersonalInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_personal_info, null, false, bindingComponent);
     }
 }

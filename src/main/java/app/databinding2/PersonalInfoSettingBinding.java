@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,14 +31,14 @@ public class PersonalInfoSettingBinding extends FragmentPersonalInfoSettingBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 24 to 31 are views with ids but no binding expressions. Indices 0 to 23 are the
         // bound views, so mapBindings needs 32 slots.
-        sViewsWithIds.put(AppResourceIds.ViewIds.divider, 24);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_nickname, 25);
-        sViewsWithIds.put(AppResourceIds.ViewIds.divider2, 26);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_kakao, 27);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_facebook, 28);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_naver, 29);
-        sViewsWithIds.put(AppResourceIds.ViewIds.location_term_title, 30);
-        sViewsWithIds.put(AppResourceIds.ViewIds.location_term_content, 31);
+        sViewsWithIds.put(R.id.divider, 24);
+        sViewsWithIds.put(R.id.layout_nickname, 25);
+        sViewsWithIds.put(R.id.divider2, 26);
+        sViewsWithIds.put(R.id.layout_kakao, 27);
+        sViewsWithIds.put(R.id.layout_facebook, 28);
+        sViewsWithIds.put(R.id.layout_naver, 29);
+        sViewsWithIds.put(R.id.location_term_title, 30);
+        sViewsWithIds.put(R.id.location_term_content, 31);
     }
     // views
     @NonNull
@@ -415,7 +417,7 @@ public class PersonalInfoSettingBinding extends FragmentPersonalInfoSettingBindi
 
 
                 // read viewStatePhoneVerified ? @string/cp_no : @string/action_verify_phone
-                textPhoneActionAndroidStringCpNo = textPhoneAction.getResources().getString(viewStatePhoneVerified ? AppResourceIds.StringIds.cp_no : AppResourceIds.StringIds.action_verify_phone);
+                textPhoneActionAndroidStringCpNo = textPhoneAction.getResources().getString(viewStatePhoneVerified ? R.string.cp_no : R.string.action_verify_phone);
             }
             // account is bit 0x4000, giving the mask 0xc003.
             if ((dirtyFlags & 0xc003L) != 0 && viewState != null) {
@@ -449,9 +451,9 @@ public class PersonalInfoSettingBinding extends FragmentPersonalInfoSettingBindi
 
 
                 // read viewStateIdentityVerified ? @color/green_500 : @color/red_600
-                textNameStatusAndroidColorRedM600textNameStatusAndroidColorGreen500 = getColorFromResource(textNameStatus, viewStateIdentityVerified ? AppResourceIds.ColorIds.green_500 : AppResourceIds.ColorIds.red_600);
+                textNameStatusAndroidColorRedM600textNameStatusAndroidColorGreen500 = getColorFromResource(textNameStatus, viewStateIdentityVerified ? R.color.green_500 : R.color.red_600);
                 // read viewStateIdentityVerified ? @color/green_500 : @color/red_600
-                textPhoneStatusAndroidColorRedM600textPhoneStatusAndroidColorGreen500 = getColorFromResource(textPhoneStatus, viewStateIdentityVerified ? AppResourceIds.ColorIds.green_500 : AppResourceIds.ColorIds.red_600);
+                textPhoneStatusAndroidColorRedM600textPhoneStatusAndroidColorGreen500 = getColorFromResource(textPhoneStatus, viewStateIdentityVerified ? R.color.green_500 : R.color.red_600);
             }
             if ((dirtyFlags & 0x8103L) != 0) {
 
@@ -474,7 +476,7 @@ public class PersonalInfoSettingBinding extends FragmentPersonalInfoSettingBindi
 
 
                 // read viewStateEmailVerified ? @string/email : @string/action_confirm_email
-                textEmailActionAndroidStringEmail = textEmailAction.getResources().getString(viewStateEmailVerified ? AppResourceIds.StringIds.email : AppResourceIds.StringIds.action_confirm_email);
+                textEmailActionAndroidStringEmail = textEmailAction.getResources().getString(viewStateEmailVerified ? R.string.email : R.string.action_confirm_email);
             }
             // 0x9003 = 0x8000 + 0x1000 (syncNaver) + 0x2 + 0x1.
             if ((dirtyFlags & 0x9003L) != 0 && viewState != null) {
@@ -502,7 +504,7 @@ public class PersonalInfoSettingBinding extends FragmentPersonalInfoSettingBindi
         // Only a full rebind sets the placeholder profile image and the click listeners. Their
         // inputs never change, so later passes skip them.
         if ((dirtyFlags & 0x8000L) != 0) {
-            ViewBindingAdapters.setImage(this.imgProfile, null, "medium", AppCompatResources.getDrawable(this.imgProfile.getContext(), AppResourceIds.DrawableIds.default_profile_l), java.lang.Boolean.TRUE, null, null, 0, null);
+            ViewBindingAdapters.setImage(this.imgProfile, null, "medium", AppCompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.default_profile_l), java.lang.Boolean.TRUE, null, null, 0, null);
             this.layoutAlarm.setOnClickListener(onAlarmClick);
             this.layoutDeleteAccount.setOnClickListener(onDeleteAccountClick);
             this.layoutEmail.setOnClickListener(onEmailClick);
@@ -589,7 +591,7 @@ public class PersonalInfoSettingBinding extends FragmentPersonalInfoSettingBindi
         boolean variableSet = true;
             // Only vm is accepted; other ids return false. A value of another type throws
             // ClassCastException.
-            if (AppResourceIds.BindingIds.vm == variableId) {
+            if (BindingVariables.vm == variableId) {
                 setVm((PersonalInfoSettingViewModel) variable);
             }
             else {
@@ -606,7 +608,7 @@ public class PersonalInfoSettingBinding extends FragmentPersonalInfoSettingBindi
             // view and re-registers viewState.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -622,85 +624,85 @@ public class PersonalInfoSettingBinding extends FragmentPersonalInfoSettingBindi
     private boolean onChangeViewState(AccountInfoState ViewState, int fieldId) {
         // _all maps to 0x1, which every viewState mask contains, so all viewState-driven views
         // refresh.
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.alertText) {
+        else if (fieldId == BindingVariables.alertText) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.identityVerified) {
+        else if (fieldId == BindingVariables.identityVerified) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.nameVerified) {
+        else if (fieldId == BindingVariables.nameVerified) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.name) {
+        else if (fieldId == BindingVariables.name) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.phoneVerified) {
+        else if (fieldId == BindingVariables.phoneVerified) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.phone) {
+        else if (fieldId == BindingVariables.phone) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.emailVerified) {
+        else if (fieldId == BindingVariables.emailVerified) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.email) {
+        else if (fieldId == BindingVariables.email) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.syncKakao) {
+        else if (fieldId == BindingVariables.syncKakao) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.syncFacebook) {
+        else if (fieldId == BindingVariables.syncFacebook) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.syncNaver) {
+        else if (fieldId == BindingVariables.syncNaver) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.locationAgree) {
+        else if (fieldId == BindingVariables.locationAgree) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.account) {
+        else if (fieldId == BindingVariables.account) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
             }

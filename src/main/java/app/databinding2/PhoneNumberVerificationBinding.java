@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,8 +20,6 @@ import app.callback.ClickCallback;
 import app.callback.TextChangeCallback;
 import com.zenronex.ducati.model.CountryCode;
 import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationInput;
-import resources.BindingIds;
-import resources.ViewIds;
 import textadapters.TextBindingAdapters;
 
 /**
@@ -31,7 +33,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
     static {
         // Only the checkbox is found by id, at index 5. Indices 1 to 4 are found by tag and 0 is
         // the root, so 6 slots.
-        viewsWithIds.put(ViewIds.chk_phone_number_collection_term, 5);
+        viewsWithIds.put(R.id.chk_phone_number_collection_term, 5);
     }
 
     private long dirtyFlags = -1L;
@@ -110,7 +112,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
 
     private boolean onChangeValidNumber(LiveData<Boolean> validNumber, int fieldId) {
         // A LiveData reports only whole-value changes, so only _all marks the bit.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -120,7 +122,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
     }
 
     private boolean onChangeIcc(LiveData<CountryCode> icc, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -130,7 +132,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
     }
 
     private boolean onChangeNumber(LiveData<String> number, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -142,7 +144,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((PhoneVerificationInput) variable);
         } else {
             variableSet = false;
@@ -156,7 +158,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -252,11 +254,11 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
         }
         if ((dirtyFlags & 28) != 0) {
 
-            TextBindingAdapters.setText(this.inputPhoneNumber, vmNumberString);
+            TextViewBindingAdapter.setText(this.inputPhoneNumber, vmNumberString);
         }
         if ((dirtyFlags & 26) != 0) {
 
-            TextBindingAdapters.setText(this.iccLabel, vmIccNameString);
+            TextViewBindingAdapter.setText(this.iccLabel, vmIccNameString);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding {
         includes.setIncludes(1
                 , new String[]{"v2_layout_phone_verification_step_1", "v2_layout_phone_verification_step_2"}
                 , new int[]{2, 3}
-                , new int[]{AppResourceIds.LayoutIds.v2_layout_phone_verification_step_1, AppResourceIds.LayoutIds.v2_layout_phone_verification_step_2});
+                , new int[]{R.layout.v2_layout_phone_verification_step_1, R.layout.v2_layout_phone_verification_step_2});
         viewsWithIds = null;
     }
 
@@ -33,7 +35,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding {
     }
 
     private boolean onChangeLayoutRequest(PhoneVerificationStep1Binding request, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -43,7 +45,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding {
     }
 
     private boolean onChangeLayoutVerify(LayoutPhoneVerificationStep2Binding verify, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -111,7 +113,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding {
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((PhoneVerificationViewModelV2) object);
         } else {
             variableSet = false;
@@ -127,7 +129,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,11 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.phone.PhoneInputViewModel;
-import res.BR;
-import res.ViewIds;
 
 import com.zenronex.ducati.model.CountryCode;
 import com.zenronex.ducati.v2.ui.member.signup.verification.phone.PhoneVerificationViewModelV2;
@@ -40,8 +41,8 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These views are found by id and go into slots 4 and 5. Slots 0 to 3 come from tags.
-        sViewsWithIds.put(ViewIds.input_phone_number, 4);
-        sViewsWithIds.put(ViewIds.chk_phone_number_collection_term, 5);
+        sViewsWithIds.put(R.id.input_phone_number, 4);
+        sViewsWithIds.put(R.id.chk_phone_number_collection_term, 5);
     }
 
     @NonNull
@@ -105,7 +106,7 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((PhoneVerificationViewModelV2) variable);
             return true;
         }
@@ -115,19 +116,19 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
     private boolean onChangeViewState(PhoneInputViewModel ViewState, int fieldId) {
         // A whole-object change sets 0x1, which is in both the 0x1b and 0x17 masks, so every
         // derived value is refreshed.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BR.iccCode) {
+        if (fieldId == BindingVariables.iccCode) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == BR.hasValidNumber) {
+        if (fieldId == BindingVariables.hasValidNumber) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -205,7 +206,7 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
             this.txtPhoneNumberTitle.setOnClickListener(mIccClickListener);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            TextBindingAdapters.setText(this.txtPhoneNumberTitle, nameIccCode);
+            TextViewBindingAdapter.setText(this.txtPhoneNumberTitle, nameIccCode);
         }
     }
     @Override
@@ -214,7 +215,7 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +21,7 @@ public class PhoneVerificationBinding4 extends LayoutPhoneVerificationStep2Bindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The code input has no bound expression, so it is found by id and stored at binding slot
         // 3.
-        sViewsWithIds.put(AppResourceIds.ViewIds.input_code, 3);
+        sViewsWithIds.put(R.id.input_code, 3);
     }
     // views
     private final android.widget.LinearLayout container;
@@ -75,7 +77,7 @@ public class PhoneVerificationBinding4 extends LayoutPhoneVerificationStep2Bindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((com.zenronex.ducati.v2.ui.member.signup.verification.phone.PhoneVerificationViewModelV2) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class PhoneVerificationBinding4 extends LayoutPhoneVerificationStep2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -129,13 +131,13 @@ public class PhoneVerificationBinding4 extends LayoutPhoneVerificationStep2Bindi
         return false;
     }
     private boolean onChangeViewState(PhoneInputViewModel ViewState, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == AppResourceIds.BindingIds.hasValidCode) {
+        else if (fieldId == BindingVariables.hasValidCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

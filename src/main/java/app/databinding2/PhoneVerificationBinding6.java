@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -11,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import res.BR;
-import res.Layouts;
 
 import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationInput;
 
@@ -31,8 +31,8 @@ public class PhoneVerificationBinding6 extends PhoneVerificationBinding5 {
         sIncludes.setIncludes(1
             , new String[] {"layout_phone_verification_step_1", "layout_phone_verification_step_2"}
             , new int[] {2, 3}
-            , new int[] {Layouts.layout_phone_verification_step_1,
-                Layouts.layout_phone_verification_step_2});
+            , new int[] {R.layout.layout_phone_verification_step_1,
+                R.layout.layout_phone_verification_step_2});
         sViewsWithIds = null;
     }
 
@@ -42,11 +42,11 @@ public class PhoneVerificationBinding6 extends PhoneVerificationBinding5 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
-     * Only a whole-binding invalidation (BR._all) of the included layout is recorded. Any other
+     * Only a whole-binding invalidation (BindingVariables._all) of the included layout is recorded. Any other
      * field id returns false.
      */
     private boolean onChangeLayoutRequest(PhoneVerificationStep1Binding layoutRequest, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -55,7 +55,7 @@ public class PhoneVerificationBinding6 extends PhoneVerificationBinding5 {
         return false;
     }
     private boolean onChangeLayoutVerify(PhoneVerificationStep2Binding layoutVerify, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -124,7 +124,7 @@ public class PhoneVerificationBinding6 extends PhoneVerificationBinding5 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((PhoneVerificationInput) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class PhoneVerificationBinding6 extends PhoneVerificationBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 

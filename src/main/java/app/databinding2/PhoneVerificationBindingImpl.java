@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -210,7 +212,7 @@ public class PhoneVerificationBindingImpl extends PhoneVerificationStep2Binding 
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.inputCode, vmCodeGetValue);
+            TextViewBindingAdapter.setText(this.inputCode, vmCodeGetValue);
         }
     }
     @Override

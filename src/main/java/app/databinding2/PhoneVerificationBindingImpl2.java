@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,9 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import res.BR;
 import res.Ids;
-import res.Layouts;
 import res.Strings;
 
 public class PhoneVerificationBindingImpl2 extends PhoneVerificationContainerBinding {
@@ -32,7 +32,7 @@ public class PhoneVerificationBindingImpl2 extends PhoneVerificationContainerBin
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_on_light"},
             new int[] {2},
-            new int[] {Layouts.layout_toolbar_on_light});
+            new int[] {R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
         // fragment_holder is found by id only and lands at slot 3. It is handed to the superclass
         // as a FrameLayout.
@@ -89,7 +89,7 @@ public class PhoneVerificationBindingImpl2 extends PhoneVerificationContainerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.updateMode == variableId) {
+        if (BindingVariables.updateMode == variableId) {
             // The cast unboxes into a primitive boolean. A null variable throws
             // NullPointerException, and a non-Boolean throws ClassCastException.
             setUpdateMode((java.lang.Boolean) variable);
@@ -108,7 +108,7 @@ public class PhoneVerificationBindingImpl2 extends PhoneVerificationContainerBin
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.updateMode);
+        notifyPropertyChanged(BindingVariables.updateMode);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class PhoneVerificationBindingImpl2 extends PhoneVerificationContainerBin
         return false;
     }
     private boolean onChangeLayoutToolbar(LayoutToolbarOnLightBinding LayoutToolbar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     // Bit 0x1 is outside the 0x6 mask, so toolbar changes do not recompute the
                     // title. The toolbar's own pass still runs below.

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the first phone verification step. The implementing subclass supplies
@@ -70,7 +69,7 @@ public abstract class PhoneVerificationStep1Binding2 extends ViewDataBinding {
   public static PhoneVerificationStep1Binding2 bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from layout_phone_verification_step_1.
-    return (PhoneVerificationStep1Binding2)ViewDataBinding.bind(bindingComponent, view, LayoutIds.layout_phone_verification_step_1);
+    return (PhoneVerificationStep1Binding2)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_phone_verification_step_1);
   }
 
   /**
@@ -81,7 +80,7 @@ public abstract class PhoneVerificationStep1Binding2 extends ViewDataBinding {
   @Deprecated
   public static PhoneVerificationStep1Binding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (PhoneVerificationStep1Binding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_phone_verification_step_1, root, attachToRoot, bindingComponent);
+    return (PhoneVerificationStep1Binding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_phone_verification_step_1, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -99,7 +98,7 @@ public abstract class PhoneVerificationStep1Binding2 extends ViewDataBinding {
   @Deprecated
   public static PhoneVerificationStep1Binding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (PhoneVerificationStep1Binding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_phone_verification_step_1, null, false, bindingComponent);
+    return (PhoneVerificationStep1Binding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_phone_verification_step_1, null, false, bindingComponent);
   }
 
   @androidx.annotation.Nullable

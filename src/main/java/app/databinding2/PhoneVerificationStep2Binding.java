@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationInput;
-import res.LayoutIds;
 
 /**
  * Binding for layout_phone_verification_step_2. It holds the verify button and the code input,
@@ -63,14 +62,14 @@ public abstract class PhoneVerificationStep2Binding extends ViewDataBinding {
   @Deprecated
   public static PhoneVerificationStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<PhoneVerificationStep2Binding>inflateInternal(inflater, LayoutIds.layout_phone_verification_step_2, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<PhoneVerificationStep2Binding>inflateInternal(inflater, R.layout.layout_phone_verification_step_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PhoneVerificationStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<PhoneVerificationStep2Binding>inflateInternal(inflater, LayoutIds.layout_phone_verification_step_2, null, false, component);
+    return androidx.databinding.ViewDataBinding.<PhoneVerificationStep2Binding>inflateInternal(inflater, R.layout.layout_phone_verification_step_2, null, false, component);
   }
 
   public static PhoneVerificationStep2Binding bind(@NonNull View view) {
@@ -80,6 +79,6 @@ public abstract class PhoneVerificationStep2Binding extends ViewDataBinding {
   @Deprecated
   public static PhoneVerificationStep2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from layout_phone_verification_step_2.
-    return (PhoneVerificationStep2Binding)bind(component, view, LayoutIds.layout_phone_verification_step_2);
+    return (PhoneVerificationStep2Binding)bind(component, view, R.layout.layout_phone_verification_step_2);
   }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import event.BannerClickHandler;
-import resources.LayoutIds;
 
 /**
  * Binding for item_photo: one image view, a click handler and a plain String model.
@@ -60,18 +59,18 @@ public abstract class PhotoBinding extends ViewDataBinding {
   @Deprecated
   public static PhotoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_photo, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_photo, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PhotoBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent, the root's layout_* attributes from the XML are not applied.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_photo, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_photo, null, false, component);
   }
 
   @Deprecated
   public static PhotoBinding bind(View view, Object component) {
     // The cast assumes view is the root of an item_photo layout.
-    return (PhotoBinding)ViewDataBinding.bind(component, view, LayoutIds.item_photo);
+    return (PhotoBinding)ViewDataBinding.bind(component, view, R.layout.item_photo);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.BR;
 import app.resources.R;
 
 /**
@@ -71,7 +72,7 @@ public class PhotoIndexBinding extends CaltaLorTopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.index == variableId) {
+        if (BindingVariables.index == variableId) {
             setIndex((String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class PhotoIndexBinding extends CaltaLorTopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.index);
+        notifyPropertyChanged(BindingVariables.index);
         super.requestRebind();
     }
 

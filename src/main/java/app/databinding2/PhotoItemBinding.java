@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,7 +65,7 @@ public class PhotoItemBinding  extends PhotoViewerIndicatorBinding implements ap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.databinding2.AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((app.photoviewer.PhotoViewerUiModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class PhotoItemBinding  extends PhotoViewerIndicatorBinding implements ap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -116,7 +118,7 @@ public class PhotoItemBinding  extends PhotoViewerIndicatorBinding implements ap
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives a null image when the model is null.
-            app.databinding2.BindingAdapterSet.BindingAdapters.setImage(this.ivPhoto, modelImage, null, AppCompatResources.getDrawable(this.ivPhoto.getContext(), app.databinding2.AppResourceIds.DrawableIds.bg_image_placeholder_round), null, null, null, 0, null);
+            app.databinding2.BindingAdapterSet.BindingAdapters.setImage(this.ivPhoto, modelImage, null, AppCompatResources.getDrawable(this.ivPhoto.getContext(), R.drawable.bg_image_placeholder_round), null, null, null, 0, null);
         }
     }
     // callback impls

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 /**
  * Has no variables, and binding only clears the pending state.
@@ -22,7 +21,7 @@ public class PhotoViewBinding extends DetailViewpagerCoverBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slot 1 is the photo view and slot 0 is the root, for two slots in total.
-    sViewsWithIds.put(ViewIds.photoview, 1);
+    sViewsWithIds.put(R.id.photoview, 1);
   }
   @NonNull
   private final RelativeLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.BindingIds;
-import appresources.DrawableIds;
 import app.binding2.ViewBindingAdapters;
 import compat.CompatResources;
 
@@ -63,7 +63,7 @@ public class PhotoViewBindingImpl extends ItemZoomablePhotoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.photo == variableId) {
+    if (BindingVariables.photo == variableId) {
       setPhoto((Image) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class PhotoViewBindingImpl extends ItemZoomablePhotoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.photo);
+    notifyPropertyChanged(BindingVariables.photo);
     super.requestRebind();
   }
 
@@ -104,7 +104,7 @@ public class PhotoViewBindingImpl extends ItemZoomablePhotoBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The background drawable is fetched again on every pass where either bit is set.
-      android.graphics.drawable.Drawable photoViewerBackgroundColor1 = CompatResources.getDrawable(this.photoview.getContext(), DrawableIds.bg_zoomable_photo_viewer);
+      android.graphics.drawable.Drawable photoViewerBackgroundColor1 = CompatResources.getDrawable(this.photoview.getContext(), R.drawable.bg_zoomable_photo_viewer);
       ViewBindingAdapters.setImage(this.photoview, photo, "large", photoViewerBackgroundColor1, null, null, null, 0, null);
     }
   }

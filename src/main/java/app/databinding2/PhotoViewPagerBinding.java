@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 public class PhotoViewPagerBinding extends LayoutPhotoBannerViewPagerBinding {
 
@@ -21,8 +20,8 @@ public class PhotoViewPagerBinding extends LayoutPhotoBannerViewPagerBinding {
   static {
     // The pager takes slot 1 and the index text slot 2. The count of 3 below adds the root at slot
     // 0.
-    sViewsWithIds.put(ViewIds.photoViewPager, 1);
-    sViewsWithIds.put(ViewIds.txt_index, 2);
+    sViewsWithIds.put(R.id.photoViewPager, 1);
+    sViewsWithIds.put(R.id.txt_index, 2);
   }
   @NonNull
   private final ConstraintLayout rootLayout;

@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.photoviewer.PhotoViewerUiModel;
-import resources.LayoutIds;
 
 /**
  * Binding for activity_photo_viewer: the root container, the indicator list, the toolbar and the
@@ -66,7 +65,7 @@ public abstract class PhotoViewerBinding extends ViewDataBinding {
   public static PhotoViewerBinding bind(View view, Object component) {
     // The view must come from activity_photo_viewer; the cast assumes the binding found for it is
     // this type.
-    return (PhotoViewerBinding)bind(component, view, LayoutIds.activity_photo_viewer);
+    return (PhotoViewerBinding)bind(component, view, R.layout.activity_photo_viewer);
   }
 
   @Deprecated
@@ -74,7 +73,7 @@ public abstract class PhotoViewerBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true the view is added to root; with false, root only supplies layout
     // params.
-    return (PhotoViewerBinding)inflateInternal(inflater, LayoutIds.activity_photo_viewer, root, attachToRoot, component);
+    return (PhotoViewerBinding)inflateInternal(inflater, R.layout.activity_photo_viewer, root, attachToRoot, component);
   }
 
   public static PhotoViewerBinding inflate(LayoutInflater inflater) {
@@ -84,6 +83,6 @@ public abstract class PhotoViewerBinding extends ViewDataBinding {
   @Deprecated
   public static PhotoViewerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PhotoViewerBinding)inflateInternal(inflater, LayoutIds.activity_photo_viewer, null, false, component);
+    return (PhotoViewerBinding)inflateInternal(inflater, R.layout.activity_photo_viewer, null, false, component);
   }
 }

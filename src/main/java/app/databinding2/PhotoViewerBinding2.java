@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.photoviewer.PhotoViewerUiModel;
-import app.resources.BindingIds;
-import app.resources.ViewIds;
 
 public class PhotoViewerBinding2 extends PhotoViewerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,9 +16,9 @@ public class PhotoViewerBinding2 extends PhotoViewerBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 1 to 3 by id. Slot 0 is the root, stored as layoutPhotoViewer.
-    sViewsWithIds.put(ViewIds.toolbar_photo_viewer, 1);
-    sViewsWithIds.put(ViewIds.vp2_photo_view_pager, 2);
-    sViewsWithIds.put(ViewIds.rv_photo_indicator, 3);
+    sViewsWithIds.put(R.id.toolbar_photo_viewer, 1);
+    sViewsWithIds.put(R.id.vp2_photo_view_pager, 2);
+    sViewsWithIds.put(R.id.rv_photo_indicator, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -52,7 +52,7 @@ public class PhotoViewerBinding2 extends PhotoViewerBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((PhotoViewerUiModel) variable);
     }
     else {

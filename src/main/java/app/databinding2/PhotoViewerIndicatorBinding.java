@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.photoviewer.PhotoViewerUiModel;
-import app.resources.LayoutIds;
 
 /**
  * Binds item_photo_viewer_indicator to a PhotoViewerUiModel. ivPhoto is the only view exposed as a
@@ -53,7 +52,7 @@ public abstract class PhotoViewerIndicatorBinding extends ViewDataBinding {
   @Deprecated
   public static PhotoViewerIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<PhotoViewerIndicatorBinding>inflateInternal(inflater, LayoutIds.item_photo_viewer_indicator, parent, attachToParent, component);
+    return ViewDataBinding.<PhotoViewerIndicatorBinding>inflateInternal(inflater, R.layout.item_photo_viewer_indicator, parent, attachToParent, component);
   }
 
   @NonNull
@@ -68,7 +67,7 @@ public abstract class PhotoViewerIndicatorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is inflated without a parent, so size attributes on the layout root are ignored
     // until it is added to a container.
-    return ViewDataBinding.<PhotoViewerIndicatorBinding>inflateInternal(inflater, LayoutIds.item_photo_viewer_indicator, null, false, component);
+    return ViewDataBinding.<PhotoViewerIndicatorBinding>inflateInternal(inflater, R.layout.item_photo_viewer_indicator, null, false, component);
   }
 
   public static PhotoViewerIndicatorBinding bind(@NonNull View view) {
@@ -80,6 +79,6 @@ public abstract class PhotoViewerIndicatorBinding extends ViewDataBinding {
   public static PhotoViewerIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of item_photo_viewer_indicator. The result is cast to this type, and
     // the layout id selects the binder.
-    return (PhotoViewerIndicatorBinding)ViewDataBinding.bind(component, view, LayoutIds.item_photo_viewer_indicator);
+    return (PhotoViewerIndicatorBinding)ViewDataBinding.bind(component, view, R.layout.item_photo_viewer_indicator);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.ui.feature.mypage.point.PointDetailViewModel;
 
-import app.offer.BR;
 import app.offer.R;
 
 /**
@@ -41,7 +42,7 @@ public class PointDetailBinding extends PointBinding {
 
     private boolean onToolbarLayoutChanged(LayoutToolbarOnLightBinding viewModel, int fieldId) {
         // Only a whole-binding change of the toolbar sets 0x1; other field ids are ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +102,7 @@ public class PointDetailBinding extends PointBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((PointDetailViewModel) variable);
         } else {
             variableSet = false;

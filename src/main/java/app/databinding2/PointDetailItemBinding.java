@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 import app.section2.PointHistorySection;
 
 /**
@@ -70,13 +69,13 @@ public abstract class PointDetailItemBinding extends ViewDataBinding {
   public static PointDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Detached inflation with a null parent; the caller is responsible for attaching the root.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_point_detail_item, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_point_detail_item, null, false, bindingComponent);
   }
 
   @NonNull
   public static PointDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_point_detail_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_point_detail_item, root, attachToRoot, bindingComponent);
   }
 
   public static PointDetailItemBinding bind(@NonNull View view) {
@@ -87,7 +86,7 @@ public abstract class PointDetailItemBinding extends ViewDataBinding {
   public static PointDetailItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Only valid for a view from item_point_detail_item, since the binding is cast to this type.
-    return (PointDetailItemBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_point_detail_item);
+    return (PointDetailItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_point_detail_item);
   }
 
   public abstract void setModel(@Nullable PointHistorySection model);

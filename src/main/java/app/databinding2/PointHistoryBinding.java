@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,11 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
-import app.ColorIds;
 import app.binding2.ViewBindingAdapters;
 import app.section2.PointHistorySection;
-import app.text.binding.TextBindingAdapters;
 
 /**
  * One row of point history. Dirty bits: 1 is model, 2 is a full rebind.
@@ -88,19 +89,19 @@ public class PointHistoryBinding extends PointDetailItemBinding {
             // and stays hidden, while a 10-character date gives 10 and is shown.
             int dateLength = (modelDate) != (null) ? (modelDate).length() : 0;
             // earned points are green, spent points red
-            pointTextColor = ViewDataBinding.getColorFromResource(this.txtPoint, modelIsPlus ? ColorIds.green_400 : ColorIds.red_300);
+            pointTextColor = ViewDataBinding.getColorFromResource(this.txtPoint, modelIsPlus ? R.color.green_400 : R.color.red_300);
             dateVisible = dateLength > 0;
         }
 
         if ((dirtyFlags & 3) != 0) {
             // The empty-view layout is visible only for expired entries.
             ViewBindingAdapters.isVisible(this.layoutEmptyview, modelIsExpired);
-            TextBindingAdapters.setText(this.txtDate, modelDate);
+            TextViewBindingAdapter.setText(this.txtDate, modelDate);
             ViewBindingAdapters.isVisible(this.txtDate, dateVisible);
-            TextBindingAdapters.setText(this.txtDesc, modelTemplateType);
-            TextBindingAdapters.setText(this.txtPoint, modelPoint);
+            TextViewBindingAdapter.setText(this.txtDesc, modelTemplateType);
+            TextViewBindingAdapter.setText(this.txtPoint, modelPoint);
             this.txtPoint.setTextColor(pointTextColor);
-            TextBindingAdapters.setText(this.txtTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
         }
     }
 
@@ -125,14 +126,14 @@ public class PointHistoryBinding extends PointDetailItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((PointHistorySection) variable);
         } else {
             variableSet = false;

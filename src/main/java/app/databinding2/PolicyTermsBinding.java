@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.callback.ClickListener;
-import resources.BR;
-import resources.ViewIds;
 import terms.TermsTitleLinkModel;
 
 /**
@@ -33,27 +33,27 @@ public class PolicyTermsBinding extends TermsAgreementBinding implements ClickLi
         // 5 to 25 are found by id. There are no included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.chk_terms_all, 5);
-        sViewsWithIds.put(ViewIds.terms_description, 6);
-        sViewsWithIds.put(ViewIds.policy_main_layout, 7);
-        sViewsWithIds.put(ViewIds.layout_policy_over_14, 8);
-        sViewsWithIds.put(ViewIds.chk_policy_over_14, 9);
-        sViewsWithIds.put(ViewIds.link_policy_over_14, 10);
-        sViewsWithIds.put(ViewIds.layout_policy_term, 11);
-        sViewsWithIds.put(ViewIds.chk_policy_term, 12);
-        sViewsWithIds.put(ViewIds.layout_privacy_term, 13);
-        sViewsWithIds.put(ViewIds.chk_privacy_term, 14);
-        sViewsWithIds.put(ViewIds.layout_location_term, 15);
-        sViewsWithIds.put(ViewIds.chk_location_term, 16);
-        sViewsWithIds.put(ViewIds.layout_ad_all, 17);
-        sViewsWithIds.put(ViewIds.chk_ad_all, 18);
-        sViewsWithIds.put(ViewIds.chk_marketing_sub_term, 19);
-        sViewsWithIds.put(ViewIds.chk_ad_email_term, 20);
-        sViewsWithIds.put(ViewIds.link_email_marketing_term, 21);
-        sViewsWithIds.put(ViewIds.chk_ad_sms_term, 22);
-        sViewsWithIds.put(ViewIds.link_sms_marketing_term, 23);
-        sViewsWithIds.put(ViewIds.chk_ad_app_push_term, 24);
-        sViewsWithIds.put(ViewIds.link_app_push_marketing_term, 25);
+        sViewsWithIds.put(R.id.chk_terms_all, 5);
+        sViewsWithIds.put(R.id.terms_description, 6);
+        sViewsWithIds.put(R.id.policy_main_layout, 7);
+        sViewsWithIds.put(R.id.layout_policy_over_14, 8);
+        sViewsWithIds.put(R.id.chk_policy_over_14, 9);
+        sViewsWithIds.put(R.id.link_policy_over_14, 10);
+        sViewsWithIds.put(R.id.layout_policy_term, 11);
+        sViewsWithIds.put(R.id.chk_policy_term, 12);
+        sViewsWithIds.put(R.id.layout_privacy_term, 13);
+        sViewsWithIds.put(R.id.chk_privacy_term, 14);
+        sViewsWithIds.put(R.id.layout_location_term, 15);
+        sViewsWithIds.put(R.id.chk_location_term, 16);
+        sViewsWithIds.put(R.id.layout_ad_all, 17);
+        sViewsWithIds.put(R.id.chk_ad_all, 18);
+        sViewsWithIds.put(R.id.chk_marketing_sub_term, 19);
+        sViewsWithIds.put(R.id.chk_ad_email_term, 20);
+        sViewsWithIds.put(R.id.link_email_marketing_term, 21);
+        sViewsWithIds.put(R.id.chk_ad_sms_term, 22);
+        sViewsWithIds.put(R.id.link_sms_marketing_term, 23);
+        sViewsWithIds.put(R.id.chk_ad_app_push_term, 24);
+        sViewsWithIds.put(R.id.link_app_push_marketing_term, 25);
     }
 
     @NonNull
@@ -144,7 +144,7 @@ public class PolicyTermsBinding extends TermsAgreementBinding implements ClickLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((TermsTitleLinkModel) variable);
         } else {
             variableSet = false;
@@ -167,7 +167,7 @@ public class PolicyTermsBinding extends TermsAgreementBinding implements ClickLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -12,7 +12,6 @@ import app.event.ItemClickListener;
 
 import com.zenronex.common.datamodel.offer.model.obvodex.PopularCity;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_popular_city_small with two variables, handler and model.
@@ -70,7 +69,7 @@ public abstract class PopularCityBinding extends ViewDataBinding {
   @Deprecated
   public static PopularCityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<PopularCityBinding>inflateInternal(inflater, LayoutIds.item_popular_city_small, root, attachToRoot, component);
+    return ViewDataBinding.<PopularCityBinding>inflateInternal(inflater, R.layout.item_popular_city_small, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +78,7 @@ public abstract class PopularCityBinding extends ViewDataBinding {
   @Deprecated
   public static PopularCityBinding inflate(LayoutInflater inflater, Object component) {
     // No parent, so layout_ attributes on the item root are ignored.
-    return ViewDataBinding.<PopularCityBinding>inflateInternal(inflater, LayoutIds.item_popular_city_small, null, false, component);
+    return ViewDataBinding.<PopularCityBinding>inflateInternal(inflater, R.layout.item_popular_city_small, null, false, component);
   }
 
   /**
@@ -88,6 +87,6 @@ public abstract class PopularCityBinding extends ViewDataBinding {
   @Deprecated
   public static PopularCityBinding bind(View view, Object component) {
     // view must be the root of an item_popular_city_small layout.
-    return ViewDataBinding.<PopularCityBinding>bind(component, view, LayoutIds.item_popular_city_small);
+    return ViewDataBinding.<PopularCityBinding>bind(component, view, R.layout.item_popular_city_small);
   }
 }

@@ -1,10 +1,12 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapters;
-import app.BindingIds;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
@@ -71,10 +73,10 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((PopularCity) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((ItemClickListener) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
             // A null landscape, from a null model, is still passed to the adapter together with
             // the fixed "medium" key and the other default arguments.
             BindingAdapters.setImage(this.image, modelLandscape, "medium", null, null, null, null, 0, null);
-            TextBindingAdapters.setText(this.nameText, modelName);
+            TextViewBindingAdapter.setText(this.nameText, modelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.cardView.setOnClickListener(this.clickListener);

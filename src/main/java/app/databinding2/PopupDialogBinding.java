@@ -60,7 +60,7 @@ public abstract class PopupDialogBinding extends ViewDataBinding {
   @Deprecated
   public static PopupDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupDialogBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.dialog_main_popup, root, attachToRoot, component);
+    return ViewDataBinding.<PopupDialogBinding>inflateInternal(inflater, R.layout.dialog_main_popup, root, attachToRoot, component);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class PopupDialogBinding extends ViewDataBinding {
   @Deprecated
   public static PopupDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PopupDialogBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.dialog_main_popup, null, false, component);
+    return ViewDataBinding.<PopupDialogBinding>inflateInternal(inflater, R.layout.dialog_main_popup, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class PopupDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupDialogBinding)ViewDataBinding.bind(component, view, AppResourceIds.LayoutIds.dialog_main_popup);
+    return (PopupDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_main_popup);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,8 +32,8 @@ public class PostCardBindingImpl extends PostCardBinding implements ClickListene
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ViewIds.layout_like_count, 4);
-        sViewsWithIds.put(app.ViewIds.img_like_icon, 5);
+        sViewsWithIds.put(R.id.layout_like_count, 4);
+        sViewsWithIds.put(R.id.img_like_icon, 5);
     }
 
     // Click listener for the item layout that forwards to _internalCallbackOnClick.
@@ -121,13 +123,13 @@ public class PostCardBindingImpl extends PostCardBinding implements ClickListene
     public boolean setVariable(int variableId, Object variable)  {
         // Returns false for any variable id this layout does not declare.
         boolean variableSet = true;
-        if (app.BR.content == variableId) {
+        if (BindingVariables.content == variableId) {
             setContent((DynamicCountTextWithImageGroup) variable);
         }
-        else if (app.BR.postClickListener == variableId) {
+        else if (BindingVariables.postClickListener == variableId) {
             setPostClickListener((OnPostClickListener) variable);
         }
-        else if (app.BR.position == variableId) {
+        else if (BindingVariables.position == variableId) {
             // A null value passes the cast; a value that is not an Integer throws
             // ClassCastException.
             setPosition((Integer) variable);
@@ -144,7 +146,7 @@ public class PostCardBindingImpl extends PostCardBinding implements ClickListene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BR.content);
+        notifyPropertyChanged(BindingVariables.content);
         super.requestRebind();
     }
     @Override
@@ -153,7 +155,7 @@ public class PostCardBindingImpl extends PostCardBinding implements ClickListene
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.BR.position);
+        notifyPropertyChanged(BindingVariables.position);
         super.requestRebind();
     }
     @Override
@@ -162,7 +164,7 @@ public class PostCardBindingImpl extends PostCardBinding implements ClickListene
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.BR.postClickListener);
+        notifyPropertyChanged(BindingVariables.postClickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.text.SpannableString;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.AppResourceIds;
-import app.community.BR;
 import app.ui.DynamicImageUnit;
 import app.ui.DynamicSelectableImageUnit;
 import app.ui.DynamicTextUnit;
@@ -35,17 +35,17 @@ public class PostCardBindingImpl2 extends CommentPostBinding implements app.call
         // index of the bindings array, and the constructor casts those same indices (31 to 41), so
         // any index changed here must change there too.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.post_user_profile_layout, 31);
-        sViewsWithIds.put(AppResourceIds.ViewIds.post_content, 32);
-        sViewsWithIds.put(AppResourceIds.ViewIds.small_icon_box, 33);
-        sViewsWithIds.put(AppResourceIds.ViewIds.post_comment_space, 34);
-        sViewsWithIds.put(AppResourceIds.ViewIds.buttons_layout, 35);
-        sViewsWithIds.put(AppResourceIds.ViewIds.write_comment_button, 36);
-        sViewsWithIds.put(AppResourceIds.ViewIds.comment_icon, 37);
-        sViewsWithIds.put(AppResourceIds.ViewIds.share_post_button, 38);
-        sViewsWithIds.put(AppResourceIds.ViewIds.comment_user_image_layout, 39);
-        sViewsWithIds.put(AppResourceIds.ViewIds.comment_click_area, 40);
-        sViewsWithIds.put(AppResourceIds.ViewIds.post_click_area, 41);
+        sViewsWithIds.put(R.id.post_user_profile_layout, 31);
+        sViewsWithIds.put(R.id.post_content, 32);
+        sViewsWithIds.put(R.id.small_icon_box, 33);
+        sViewsWithIds.put(R.id.post_comment_space, 34);
+        sViewsWithIds.put(R.id.buttons_layout, 35);
+        sViewsWithIds.put(R.id.write_comment_button, 36);
+        sViewsWithIds.put(R.id.comment_icon, 37);
+        sViewsWithIds.put(R.id.share_post_button, 38);
+        sViewsWithIds.put(R.id.comment_user_image_layout, 39);
+        sViewsWithIds.put(R.id.comment_click_area, 40);
+        sViewsWithIds.put(R.id.post_click_area, 41);
     }
     // views
     @NonNull
@@ -186,7 +186,7 @@ public class PostCardBindingImpl2 extends CommentPostBinding implements app.call
         boolean variableSet = true;
         // Only uiModel is accepted. Any other id returns false, so the caller can tell it was not
         // applied.
-        if (BR.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((OneColumnPostImageCommentCardUiModel) variable);
         }
         else {
@@ -204,7 +204,7 @@ public class PostCardBindingImpl2 extends CommentPostBinding implements app.call
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
@@ -226,9 +226,9 @@ public class PostCardBindingImpl2 extends CommentPostBinding implements app.call
         return false;
     }
     private boolean onChangePostLikeState(ObservableField<Boolean> PostLikeState, int fieldId) {
-        // ObservableField reports set() with BR._all. Returning true tells the base class to
+        // ObservableField reports set() with BindingVariables._all. Returning true tells the base class to
         // schedule a rebind for bit 0x1.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +237,7 @@ public class PostCardBindingImpl2 extends CommentPostBinding implements app.call
         return false;
     }
     private boolean onChangePostStoreState(ObservableField<Boolean> PostStoreState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -246,7 +246,7 @@ public class PostCardBindingImpl2 extends CommentPostBinding implements app.call
         return false;
     }
     private boolean onChangePostLikeCount(ObservableField<DynamicTextUnit> PostLikeCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -255,7 +255,7 @@ public class PostCardBindingImpl2 extends CommentPostBinding implements app.call
         return false;
     }
     private boolean onChangePostStoreCount(ObservableField<DynamicTextUnit> PostStoreCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Two text views for a category item. There is no bindable variable, so text is set on the fields
@@ -43,7 +42,7 @@ public abstract class PostCategorySelectorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PostCategorySelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
-        return (PostCategorySelectorBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_post_category_selector, null, false, component);
+        return (PostCategorySelectorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_post_category_selector, null, false, component);
     }
 
     @NonNull
@@ -54,7 +53,7 @@ public abstract class PostCategorySelectorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PostCategorySelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component){
-        return (PostCategorySelectorBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_post_category_selector, parent, attachToParent, component);
+        return (PostCategorySelectorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_post_category_selector, parent, attachToParent, component);
     }
 
     @NonNull
@@ -65,6 +64,6 @@ public abstract class PostCategorySelectorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PostCategorySelectorBinding bind(@NonNull View view, @Nullable Object component){
-        return (PostCategorySelectorBinding)ViewDataBinding.bind(component, view, LayoutIds.item_post_category_selector);
+        return (PostCategorySelectorBinding)ViewDataBinding.bind(component, view, R.layout.item_post_category_selector);
     }
 }

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.LinkifyTextView;
 import app.postdetail.comment.PostDetailCommentUiModel;
-import resources.LayoutIds;
 
 /**
  * Binds the views of item_post_detail_comment to a PostDetailCommentUiModel. Subclasses supply
@@ -115,13 +114,13 @@ public abstract class PostDetailCommentBinding extends ViewDataBinding {
   @Deprecated
   public static PostDetailCommentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<PostDetailCommentBinding>inflateInternal(inflater, LayoutIds.item_post_detail_comment, root, attachToRoot, component);
+    return ViewDataBinding.<PostDetailCommentBinding>inflateInternal(inflater, R.layout.item_post_detail_comment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PostDetailCommentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<PostDetailCommentBinding>inflateInternal(inflater, LayoutIds.item_post_detail_comment, null, false, component);
+    return ViewDataBinding.<PostDetailCommentBinding>inflateInternal(inflater, R.layout.item_post_detail_comment, null, false, component);
   }
 
   /**
@@ -134,6 +133,6 @@ public abstract class PostDetailCommentBinding extends ViewDataBinding {
 
   @Deprecated
   public static PostDetailCommentBinding bind(View view, Object component) {
-    return (PostDetailCommentBinding)bind(component, view, LayoutIds.item_post_detail_comment);
+    return (PostDetailCommentBinding)bind(component, view, R.layout.item_post_detail_comment);
   }
 }

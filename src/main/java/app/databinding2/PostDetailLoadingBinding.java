@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_post_detail_loading. It has no variables, only the postDetailContentLoading
@@ -35,7 +34,7 @@ public abstract class PostDetailLoadingBinding extends ViewDataBinding{
   public static PostDetailLoadingBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_post_detail_loading, null, false, component);
+            R.layout.item_post_detail_loading, null, false, component);
   }
 
   @NonNull
@@ -50,7 +49,7 @@ public abstract class PostDetailLoadingBinding extends ViewDataBinding{
                                                  @NonNull ViewGroup parent, boolean attachToParent,
                                                  @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_post_detail_loading, parent, attachToParent, component);
+            R.layout.item_post_detail_loading, parent, attachToParent, component);
   }
 
   @NonNull
@@ -61,6 +60,6 @@ public abstract class PostDetailLoadingBinding extends ViewDataBinding{
   @Deprecated
   @NonNull
   public static PostDetailLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.item_post_detail_loading);
+    return ViewDataBinding.bind(component, view, R.layout.item_post_detail_loading);
   }
 }

@@ -190,18 +190,18 @@ public abstract class PostDetailPostBinding extends ViewDataBinding {
     @Deprecated
     public static PostDetailPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // An explicit bindingComponent overrides the default component for this inflation only.
-        return (PostDetailPostBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_post_detail_post, root, attachToRoot, bindingComponent);
+        return (PostDetailPostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_post_detail_post, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static PostDetailPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null root and false, so the caller is responsible for adding the returned root
         // view to a parent.
-        return (PostDetailPostBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_post_detail_post, null, false, bindingComponent);
+        return (PostDetailPostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_post_detail_post, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static PostDetailPostBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PostDetailPostBinding)ViewDataBinding.bind(bindingComponent, view, com.zenronex.databinding.LayoutIds.item_post_detail_post);
+        return (PostDetailPostBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_post_detail_post);
     }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.LinkifyTextView;
 import postdetail.PostDetailSubCommentUiModel;
-import resources.LayoutIds;
 
 /**
  * Binding for item_post_detail_sub_comment. Eleven views are fixed at construction, and one
@@ -100,19 +99,19 @@ public abstract class PostDetailSubCommentBinding extends ViewDataBinding {
   @Deprecated
   public static PostDetailSubCommentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_post_detail_sub_comment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_post_detail_sub_comment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PostDetailSubCommentBinding inflate(LayoutInflater inflater,
       Object component) {
     // Without a parent, the XML root's layout_* attributes are dropped until the view is attached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_post_detail_sub_comment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_post_detail_sub_comment, null, false, component);
   }
 
   @Deprecated
   public static PostDetailSubCommentBinding bind(View view, Object component) {
     // The cast holds only for views inflated from this layout.
-    return (PostDetailSubCommentBinding)ViewDataBinding.bind(component, view, LayoutIds.item_post_detail_sub_comment);
+    return (PostDetailSubCommentBinding)ViewDataBinding.bind(component, view, R.layout.item_post_detail_sub_comment);
   }
 }

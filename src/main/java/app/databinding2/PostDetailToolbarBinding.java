@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Holds the three toolbar views of layout_post_detail_toolbar. The fields are final, so they are
@@ -45,13 +44,13 @@ public abstract class PostDetailToolbarBinding extends ViewDataBinding {
   public static PostDetailToolbarBinding bind(View view, Object component) {
     // The view must have been inflated from layout_post_detail_toolbar; the cast assumes the
     // binding found for that layout is this type.
-    return (PostDetailToolbarBinding)bind(component, view, LayoutIds.layout_post_detail_toolbar);
+    return (PostDetailToolbarBinding)bind(component, view, R.layout.layout_post_detail_toolbar);
   }
 
   @Deprecated
   public static PostDetailToolbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PostDetailToolbarBinding)inflateInternal(inflater, LayoutIds.layout_post_detail_toolbar, root, attachToRoot, component);
+    return (PostDetailToolbarBinding)inflateInternal(inflater, R.layout.layout_post_detail_toolbar, root, attachToRoot, component);
   }
 
   public static PostDetailToolbarBinding inflate(LayoutInflater inflater) {
@@ -63,6 +62,6 @@ public abstract class PostDetailToolbarBinding extends ViewDataBinding {
       Object component) {
     // With no parent the view comes back detached, and its root layout params have no parent to
     // resolve against.
-    return (PostDetailToolbarBinding)inflateInternal(inflater, LayoutIds.layout_post_detail_toolbar, null, false, component);
+    return (PostDetailToolbarBinding)inflateInternal(inflater, R.layout.layout_post_detail_toolbar, null, false, component);
   }
 }

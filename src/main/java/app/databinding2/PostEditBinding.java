@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Binds the post edit layout: one included toolbar binding plus views found by id. Dirty bit 0x1
@@ -28,25 +27,25 @@ public class PostEditBinding extends CommunityPostWriteV2Binding {
         // The root at slot 0 includes the toolbar layout into slot 1, which is why the id map
         // starts at slot 2.
         INCLUDES.setIncludes(0, new String[]{"layout_toolbar_on_light"}, new int[]{1},
-                new int[]{LayoutIds.layout_toolbar_on_light});
+                new int[]{R.layout.layout_toolbar_on_light});
         VIEWS_BY_ID = new SparseIntArray();
-        VIEWS_BY_ID.put(ViewIds.toolbar_done_btn, 2);
-        VIEWS_BY_ID.put(ViewIds.post_edit_scrollview, 3);
-        VIEWS_BY_ID.put(ViewIds.post_editor_select_category_layout, 4);
-        VIEWS_BY_ID.put(ViewIds.post_editor_category_text, 5);
-        VIEWS_BY_ID.put(ViewIds.post_editor_selected_category_text, 6);
-        VIEWS_BY_ID.put(ViewIds.post_editor_category_selector_arrow, 7);
-        VIEWS_BY_ID.put(ViewIds.post_editor_select_topic_layout, 8);
-        VIEWS_BY_ID.put(ViewIds.post_editor_topic_text, 9);
-        VIEWS_BY_ID.put(ViewIds.post_editor_topic_desc_text, 10);
-        VIEWS_BY_ID.put(ViewIds.post_editor_selected_topic_text, 11);
-        VIEWS_BY_ID.put(ViewIds.post_editor_topic_selector_arrow, 12);
-        VIEWS_BY_ID.put(ViewIds.recycler_view, 13);
-        VIEWS_BY_ID.put(ViewIds.post_editor_title, 14);
-        VIEWS_BY_ID.put(ViewIds.post_editor_content, 15);
-        VIEWS_BY_ID.put(ViewIds.post_edit_failover_container, 16);
-        VIEWS_BY_ID.put(ViewIds.post_edit_failover, 17);
-        VIEWS_BY_ID.put(ViewIds.post_editor_loading, 18);
+        VIEWS_BY_ID.put(R.id.toolbar_done_btn, 2);
+        VIEWS_BY_ID.put(R.id.post_edit_scrollview, 3);
+        VIEWS_BY_ID.put(R.id.post_editor_select_category_layout, 4);
+        VIEWS_BY_ID.put(R.id.post_editor_category_text, 5);
+        VIEWS_BY_ID.put(R.id.post_editor_selected_category_text, 6);
+        VIEWS_BY_ID.put(R.id.post_editor_category_selector_arrow, 7);
+        VIEWS_BY_ID.put(R.id.post_editor_select_topic_layout, 8);
+        VIEWS_BY_ID.put(R.id.post_editor_topic_text, 9);
+        VIEWS_BY_ID.put(R.id.post_editor_topic_desc_text, 10);
+        VIEWS_BY_ID.put(R.id.post_editor_selected_topic_text, 11);
+        VIEWS_BY_ID.put(R.id.post_editor_topic_selector_arrow, 12);
+        VIEWS_BY_ID.put(R.id.recycler_view, 13);
+        VIEWS_BY_ID.put(R.id.post_editor_title, 14);
+        VIEWS_BY_ID.put(R.id.post_editor_content, 15);
+        VIEWS_BY_ID.put(R.id.post_edit_failover_container, 16);
+        VIEWS_BY_ID.put(R.id.post_edit_failover, 17);
+        VIEWS_BY_ID.put(R.id.post_editor_loading, 18);
     }
 
     public PostEditBinding(DataBindingComponent bindingComponent, View root) {
@@ -136,7 +135,7 @@ public class PostEditBinding extends CommunityPostWriteV2Binding {
     private boolean onChangeToolbarLayout(app.databinding2.ToolbarBinding ToolbarLayout, int fieldId) {
         // Only a change to the whole toolbar binding marks this one dirty. A single property
         // change returns false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

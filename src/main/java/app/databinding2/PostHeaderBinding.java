@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.carousel.model.CarouselThumbnailWithInnerTitleUIModel;
-import res.BindingIds;
 import app.ui.DynamicImageUnit;
 import app.ui.DynamicTextUnit;
 
@@ -96,7 +97,7 @@ public class PostHeaderBinding extends ItemCarouselThumbnailWithInnerTitleBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((CarouselThumbnailWithInnerTitleUIModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class PostHeaderBinding extends ItemCarouselThumbnailWithInnerTitleBindin
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 

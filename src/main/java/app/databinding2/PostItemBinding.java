@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,7 +25,6 @@ import java.util.List;
 import me.relex.circleindicator.CircleIndicator3;
 
 import adapters.TextAdapter;
-import app.BR;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
@@ -500,7 +501,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id is rejected by returning false.
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((app.postimage.PostDetailPostUiModel) variable);
         } else {
             variableSet = false;
@@ -516,7 +517,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -542,8 +543,8 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
     }
 
     private boolean onChangeLikeCount(ObservableField<Integer> likeCount, int fieldId) {
-        // ObservableField reports a change of its value as BR._all. Any other field id is ignored.
-        if (fieldId == BR._all) {
+        // ObservableField reports a change of its value as BindingVariables._all. Any other field id is ignored.
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -553,7 +554,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
     }
 
     private boolean onChangeLikeText(ObservableField<String> likeText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -563,7 +564,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
     }
 
     private boolean onChangeLiked(ObservableField<Boolean> liked, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -573,7 +574,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
     }
 
     private boolean onChangeStoreCount(ObservableField<Integer> StoreCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -583,7 +584,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
     }
 
     private boolean onChangeStored(ObservableField<Boolean> Stored, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -593,7 +594,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
     }
 
     private boolean onChangeStoreText(ObservableField<String> storeText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

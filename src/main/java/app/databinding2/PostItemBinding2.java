@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public class PostItemBinding2 extends DynamicCarouselSmallProductCardBinding {
     sViewsWithIds = new SparseIntArray();
     // Only the RecyclerView (slot 4) is found by id. The root (0), header (1) and the two titles
     // (2, 3) are found by tag.
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.recyclerView, 4);
+    sViewsWithIds.put(R.id.recyclerView, 4);
   }
 
   // views
@@ -81,7 +83,7 @@ public class PostItemBinding2 extends DynamicCarouselSmallProductCardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.uiModel == variableId) {
+    if (BindingVariables.uiModel == variableId) {
       setUiModel((app.home.section.CarouselSmallProductCardV2SectionUiModel) variable);
     }
     else {
@@ -97,7 +99,7 @@ public class PostItemBinding2 extends DynamicCarouselSmallProductCardBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.uiModel);
+    notifyPropertyChanged(BindingVariables.uiModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
-import app.BindingIds;
-import app.ViewIds;
 import app.binding2.BindingAdapters;
 import app.util3.TextHelper;
 
@@ -32,19 +33,19 @@ public class PostItemBinding3 extends PostWithHorizontalListBinding  {
     static {
         // Slot 0 is the root, and slots 1 to 4 are the bound views without ids. These ids fill
         // slots 5 to 17, which must match the casts in the private constructor.
-        sViewsWithIds.put(ViewIds.post_top_divider, 5);
-        sViewsWithIds.put(ViewIds.post_like_layout, 6);
-        sViewsWithIds.put(ViewIds.post_like_icon, 7);
-        sViewsWithIds.put(ViewIds.post_like_count, 8);
-        sViewsWithIds.put(ViewIds.post_contents_layout, 9);
-        sViewsWithIds.put(ViewIds.post_title, 10);
-        sViewsWithIds.put(ViewIds.post_comment_icon, 11);
-        sViewsWithIds.put(ViewIds.post_comment_text, 12);
-        sViewsWithIds.put(ViewIds.post_divider, 13);
-        sViewsWithIds.put(ViewIds.comment_recycler_view, 14);
-        sViewsWithIds.put(ViewIds.post_bottom_link, 15);
-        sViewsWithIds.put(ViewIds.post_profile_image, 16);
-        sViewsWithIds.put(ViewIds.post_bottom_link_placeholder, 17);
+        sViewsWithIds.put(R.id.post_top_divider, 5);
+        sViewsWithIds.put(R.id.post_like_layout, 6);
+        sViewsWithIds.put(R.id.post_like_icon, 7);
+        sViewsWithIds.put(R.id.post_like_count, 8);
+        sViewsWithIds.put(R.id.post_contents_layout, 9);
+        sViewsWithIds.put(R.id.post_title, 10);
+        sViewsWithIds.put(R.id.post_comment_icon, 11);
+        sViewsWithIds.put(R.id.post_comment_text, 12);
+        sViewsWithIds.put(R.id.post_divider, 13);
+        sViewsWithIds.put(R.id.comment_recycler_view, 14);
+        sViewsWithIds.put(R.id.post_bottom_link, 15);
+        sViewsWithIds.put(R.id.post_profile_image, 16);
+        sViewsWithIds.put(R.id.post_bottom_link_placeholder, 17);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -108,7 +109,7 @@ public class PostItemBinding3 extends PostWithHorizontalListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((PostEntity) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class PostItemBinding3 extends PostWithHorizontalListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -173,11 +174,11 @@ public class PostItemBinding3 extends PostWithHorizontalListBinding  {
             // The arrow uses the board name's flag, so it shows and hides together with the board
             // text.
             BindingAdapters.isVisible(this.postBoardArrow, modelBoardNameNotEmpty);
-            TextBindingAdapters.setText(this.postBoardText, modelBoardName);
+            TextViewBindingAdapter.setText(this.postBoardText, modelBoardName);
             BindingAdapters.isVisible(this.postBoardText, modelBoardNameNotEmpty);
-            TextBindingAdapters.setText(this.postCategoryText, modelCategoryName);
+            TextViewBindingAdapter.setText(this.postCategoryText, modelCategoryName);
             BindingAdapters.isVisible(this.postCategoryText, modelCategoryNameNotEmpty);
-            TextBindingAdapters.setText(this.postContent, modelContent);
+            TextViewBindingAdapter.setText(this.postContent, modelContent);
             BindingAdapters.isVisible(this.postContent, modelContentNotEmpty);
         }
     }

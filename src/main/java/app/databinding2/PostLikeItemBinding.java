@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,10 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 import app.R;
 import app.binding.BindingAdapters;
-import app.bindingutils.TextBindingAdapters;
 import app.feed.ImmersiveProfilePostUiModel;
 
 import com.zenronex.ducati.view.RoundedImageView;
@@ -77,7 +79,7 @@ public class PostLikeItemBinding extends ImmersiveProfilePostBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than uiModel returns false and leaves the binding unchanged.
-        if (BindingIds.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((ImmersiveProfilePostUiModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class PostLikeItemBinding extends ImmersiveProfilePostBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
     @Override
@@ -156,8 +158,8 @@ public class PostLikeItemBinding extends ImmersiveProfilePostBinding  {
             // gives true. Shown or hidden, the URL, null included, is still passed to setImageUrl.
             BindingAdapters.isVisible(this.itemProfilePostImage, uiModelImageUrlNotEmpty);
             BindingAdapters.setImageUrl(this.itemProfilePostImage, uiModelImageUrl, null, null, null, false, false);
-            TextBindingAdapters.setText(this.itemProfilePostLikeCount, uiModelLikeCount);
-            TextBindingAdapters.setText(this.itemProfilePostTitle, uiModelTitle);
+            TextViewBindingAdapter.setText(this.itemProfilePostLikeCount, uiModelLikeCount);
+            TextViewBindingAdapter.setText(this.itemProfilePostTitle, uiModelTitle);
         }
     }
     // dirty flag

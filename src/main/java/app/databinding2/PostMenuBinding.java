@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 /**
  * Toolbar with menu and close icons. It binds no variables.
@@ -20,9 +19,9 @@ public class PostMenuBinding extends PostDetailToolbarBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.post_menu_container, 1);
-        sViewsWithIds.put(ViewIds.post_menu, 2);
-        sViewsWithIds.put(ViewIds.post_close, 3);
+        sViewsWithIds.put(R.id.post_menu_container, 1);
+        sViewsWithIds.put(R.id.post_menu, 2);
+        sViewsWithIds.put(R.id.post_close, 3);
     }
     // views
     private final ConstraintLayout root;

@@ -22,9 +22,9 @@ public class PostMenuBinding2 extends PostMoreMenuBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots follow registration order: report 1, edit 2, delete 3. Slot 0 is the root.
-        sViewsWithIds.put(app.resources.ViewIds.post_report, 1);
-        sViewsWithIds.put(app.resources.ViewIds.post_edit, 2);
-        sViewsWithIds.put(app.resources.ViewIds.post_delete, 3);
+        sViewsWithIds.put(R.id.post_report, 1);
+        sViewsWithIds.put(R.id.post_edit, 2);
+        sViewsWithIds.put(R.id.post_delete, 3);
     }
     // views
     @NonNull

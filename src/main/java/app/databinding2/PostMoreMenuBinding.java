@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for the post detail more menu: the delete, edit and report text views. It has no
@@ -49,7 +48,7 @@ public abstract class PostMoreMenuBinding extends ViewDataBinding {
   public static PostMoreMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the caller attaches binding.getRoot().
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_post_detail_more_menu, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_post_detail_more_menu, null, false, component);
   }
 
   @NonNull
@@ -67,7 +66,7 @@ public abstract class PostMoreMenuBinding extends ViewDataBinding {
   @Deprecated
   public static PostMoreMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_post_detail_more_menu, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_post_detail_more_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +81,6 @@ public abstract class PostMoreMenuBinding extends ViewDataBinding {
   @Deprecated
   public static PostMoreMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of fragment_post_detail_more_menu.
-    return (PostMoreMenuBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_post_detail_more_menu);
+    return (PostMoreMenuBinding)ViewDataBinding.bind(component, view, R.layout.fragment_post_detail_more_menu);
   }
 }

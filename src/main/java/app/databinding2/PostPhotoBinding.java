@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Photo item binding: an ImageView inside a ConstraintLayout, with the image URL as its single
@@ -53,13 +52,13 @@ public abstract class PostPhotoBinding extends ViewDataBinding {
   public static PostPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attach, so the returned root carries no container layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_post_photo, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_post_photo, null, false, bindingComponent);
   }
 
   @NonNull
   public static PostPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_post_photo, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_post_photo, root, attachToRoot, bindingComponent);
   }
 
   public static PostPhotoBinding bind(@NonNull View view) {
@@ -69,7 +68,7 @@ public abstract class PostPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static PostPhotoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be inflated from item_post_photo, as the result is cast to this class.
-    return (PostPhotoBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_post_photo);
+    return (PostPhotoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_post_photo);
   }
 
   public abstract void setImageUrl(@Nullable String imageUrl);

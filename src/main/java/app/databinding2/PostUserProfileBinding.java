@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
-import app.resources.BR;
-import app.resources.ViewIds;
 
 public class PostUserProfileBinding extends ThumbnailInnerTitleItemBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -25,7 +25,7 @@ public class PostUserProfileBinding extends ThumbnailInnerTitleItemBinding {
 
   static {
     // Slot 3 is passed to super but never bound in executeBindings.
-    viewsWithIds.put(ViewIds.post_user_profile_image, 3);
+    viewsWithIds.put(R.id.post_user_profile_image, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -73,7 +73,7 @@ public class PostUserProfileBinding extends ThumbnailInnerTitleItemBinding {
   @SuppressWarnings("SuspiciousMethodCalls")
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.uiModel == variableId) {
+    if (BindingVariables.uiModel == variableId) {
       setUiModel((app.carousel.model.CarouselThumbnailWithInnerTitleAUiModel) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class PostUserProfileBinding extends ThumbnailInnerTitleItemBinding {
       // Only uiModel is settable; setVariable returns false for any other id.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.uiModel);
+    notifyPropertyChanged(BindingVariables.uiModel);
     super.requestRebind();
   }
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.data.vo.community.PostEntity;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_post_with_horizontal_list, with seventeen view fields and one variable, a
@@ -119,7 +118,7 @@ public abstract class PostWithHorizontalListBinding extends ViewDataBinding {
   @Deprecated
   public static PostWithHorizontalListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<PostWithHorizontalListBinding>inflateInternal(inflater, LayoutIds.item_post_with_horizontal_list, root, attachToRoot, component);
+    return ViewDataBinding.<PostWithHorizontalListBinding>inflateInternal(inflater, R.layout.item_post_with_horizontal_list, root, attachToRoot, component);
   }
 
   /**
@@ -128,7 +127,7 @@ public abstract class PostWithHorizontalListBinding extends ViewDataBinding {
   @Deprecated
   public static PostWithHorizontalListBinding inflate(LayoutInflater inflater, Object component) {
     // No parent, so layout_ attributes on the layout root are ignored.
-    return ViewDataBinding.<PostWithHorizontalListBinding>inflateInternal(inflater, LayoutIds.item_post_with_horizontal_list, null, false, component);
+    return ViewDataBinding.<PostWithHorizontalListBinding>inflateInternal(inflater, R.layout.item_post_with_horizontal_list, null, false, component);
   }
 
   /**
@@ -137,6 +136,6 @@ public abstract class PostWithHorizontalListBinding extends ViewDataBinding {
   @Deprecated
   public static PostWithHorizontalListBinding bind(View view, Object component) {
     // view must be the root of an inflated item_post_with_horizontal_list layout.
-    return ViewDataBinding.<PostWithHorizontalListBinding>bind(component, view, LayoutIds.item_post_with_horizontal_list);
+    return ViewDataBinding.<PostWithHorizontalListBinding>bind(component, view, R.layout.item_post_with_horizontal_list);
   }
 }

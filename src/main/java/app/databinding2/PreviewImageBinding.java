@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Wraps the single ImageView of item_preview_image. There are no variables, so the image is set on
@@ -35,7 +34,7 @@ public abstract class PreviewImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PreviewImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
-        return (PreviewImageBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_preview_image, null, false, component);
+        return (PreviewImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_preview_image, null, false, component);
     }
 
     @NonNull
@@ -46,7 +45,7 @@ public abstract class PreviewImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PreviewImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component){
-        return (PreviewImageBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_preview_image, parent, attachToParent, component);
+        return (PreviewImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_preview_image, parent, attachToParent, component);
     }
 
     @NonNull
@@ -57,6 +56,6 @@ public abstract class PreviewImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PreviewImageBinding bind(@NonNull View view, @Nullable Object component){
-        return (PreviewImageBinding)ViewDataBinding.bind(component, view, LayoutIds.item_preview_image);
+        return (PreviewImageBinding)ViewDataBinding.bind(component, view, R.layout.item_preview_image);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,8 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zenronex.repo.data.ReservationDetailData;
 
-import resources.BR;
-import resources.LayoutIds;
 
 /**
  * Shows a trip date and up to two price rows, each an included item_price_detail_unit layout.
@@ -26,7 +26,7 @@ public class PriceDetailBinding extends PriceDetailBinding3 {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Both includes sit inside slot 0, the container, and land in slots 2 and 3. Slot 1 is the
         // date text.
-        sIncludes.setIncludes(0, new String[]{"item_price_detail_unit", "item_price_detail_unit"}, new int[]{2, 3}, new int[]{LayoutIds.item_price_detail_unit, LayoutIds.item_price_detail_unit});
+        sIncludes.setIncludes(0, new String[]{"item_price_detail_unit", "item_price_detail_unit"}, new int[]{2, 3}, new int[]{R.layout.item_price_detail_unit, R.layout.item_price_detail_unit});
         sViewsWithIds = null;
     }
 
@@ -87,7 +87,7 @@ public class PriceDetailBinding extends PriceDetailBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((ReservationDetailData.Options.StockUnitsByTripDate) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class PriceDetailBinding extends PriceDetailBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class PriceDetailBinding extends PriceDetailBinding3 {
         return false;
     }
     private boolean onChangeItemAdult(ItemPriceDetailUnitBinding ModelItemAdult, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class PriceDetailBinding extends PriceDetailBinding3 {
         return false;
     }
     private boolean onChangeItemChild(ItemPriceDetailUnitBinding ModelItemChild, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

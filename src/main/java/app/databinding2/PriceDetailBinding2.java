@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,9 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
-import app.databinding2.AppResourceIds;
 import roomprice.RoomPriceModel;
 
 /**
@@ -32,11 +34,11 @@ public class PriceDetailBinding2 extends ItemRoomDetailPriceBinding {
     static {
         // Slots 16 to 20 hold views with no binding expressions and are found by id. Slots 0 to 15
         // come from layout tags, which gives 21 slots in all.
-        viewIndexes.put(AppResourceIds.ViewIds.layout_price, 16);
-        viewIndexes.put(AppResourceIds.ViewIds.layout_price_detail, 17);
-        viewIndexes.put(AppResourceIds.ViewIds.recyclerview_price, 18);
-        viewIndexes.put(AppResourceIds.ViewIds.divider, 19);
-        viewIndexes.put(AppResourceIds.ViewIds.label_total_price, 20);
+        viewIndexes.put(R.id.layout_price, 16);
+        viewIndexes.put(R.id.layout_price_detail, 17);
+        viewIndexes.put(R.id.recyclerview_price, 18);
+        viewIndexes.put(R.id.divider, 19);
+        viewIndexes.put(R.id.label_total_price, 20);
     }
 
     // views
@@ -168,8 +170,8 @@ public class PriceDetailBinding2 extends ItemRoomDetailPriceBinding {
             // Each color is resolved against its own view's context: red_400 when there is an
             // original price, gray_1000 otherwise. The same rule drives unit and txtPrice, so they
             // always match.
-            modelHasOriginPriceUnitRed400ColorIdUnitGray1000ColorId = modelHasOriginPrice ? getColorFromResource(this.unit, AppResourceIds.ColorIds.red_400) : getColorFromResource(this.unit, AppResourceIds.ColorIds.gray_1000);
-            boolModelHasOriginPriceTxtPriceRed400ColorIdTxtPriceGray1000ColorId = modelHasOriginPrice ? getColorFromResource(this.txtPrice, AppResourceIds.ColorIds.red_400) : getColorFromResource(this.txtPrice, AppResourceIds.ColorIds.gray_1000);
+            modelHasOriginPriceUnitRed400ColorIdUnitGray1000ColorId = modelHasOriginPrice ? getColorFromResource(this.unit, R.color.red_400) : getColorFromResource(this.unit, R.color.gray_1000);
+            boolModelHasOriginPriceTxtPriceRed400ColorIdTxtPriceGray1000ColorId = modelHasOriginPrice ? getColorFromResource(this.txtPrice, R.color.red_400) : getColorFromResource(this.txtPrice, R.color.gray_1000);
 
             // Exactly one of layoutSoldOut and layoutReservable is visible, chosen by reservable.
             boolModelReservableLayoutSoldOutViewGONELayoutSoldOutViewVISIBLE = !modelReservable;
@@ -186,11 +188,11 @@ public class PriceDetailBinding2 extends ItemRoomDetailPriceBinding {
             ViewBindingAdapters.setImageUrl(this.badgeImage, modelPriceBadgeUrl, null, null, null, false, false);
             ViewBindingAdapters.isVisible(this.soldOutBadge, modelPriceBadgeUrlBoolModelPriceBadgeUrlIsEmptyBadgeImageGONEBadgeImageVISIBLE);
             ViewBindingAdapters.setImageUrl(this.soldOutBadge, modelPriceBadgeUrl, null, null, null, false, false);
-            TextBindingAdapters.setText(this.soldOutUnit, modelSalesPriceUnit);
+            TextViewBindingAdapter.setText(this.soldOutUnit, modelSalesPriceUnit);
             ViewBindingAdapters.isVisible(this.soldOutUnit, modelHasSalesPrice);
-            TextBindingAdapters.setText(this.txtDiscountPercent, modelDiscountPercent);
+            TextViewBindingAdapter.setText(this.txtDiscountPercent, modelDiscountPercent);
             ViewBindingAdapters.isVisible(this.txtDiscountPercent, modelHasDiscountInfo);
-            TextBindingAdapters.setText(this.txtDiscountSoldOutPercent, modelDiscountPercent);
+            TextViewBindingAdapter.setText(this.txtDiscountSoldOutPercent, modelDiscountPercent);
             ViewBindingAdapters.isVisible(this.txtDiscountSoldOutPercent, modelHasOriginPrice);
             // Original prices go through setCanceledLine and show only when hasOriginPrice is
             // true.
@@ -198,17 +200,17 @@ public class PriceDetailBinding2 extends ItemRoomDetailPriceBinding {
             ViewBindingAdapters.isVisible(this.txtOriginalPrice, modelHasOriginPrice);
             ViewBindingAdapters.setCanceledLine(this.txtOriginalSoldOutPrice, modelOriginPrice);
             ViewBindingAdapters.isVisible(this.txtOriginalSoldOutPrice, modelHasOriginPrice);
-            TextBindingAdapters.setText(this.txtPerNight, modelTotalSalePriceLabel);
-            TextBindingAdapters.setText(this.txtPrice, modelSalePrice);
+            TextViewBindingAdapter.setText(this.txtPerNight, modelTotalSalePriceLabel);
+            TextViewBindingAdapter.setText(this.txtPrice, modelSalePrice);
             // The sale price and its unit share hasSalesPrice, so they appear and disappear
             // together in both layouts.
             ViewBindingAdapters.isVisible(this.txtPrice, modelHasSalesPrice);
             this.txtPrice.setTextColor(boolModelHasOriginPriceTxtPriceRed400ColorIdTxtPriceGray1000ColorId);
-            TextBindingAdapters.setText(this.txtSoldOutPrice, modelSalePrice);
+            TextViewBindingAdapter.setText(this.txtSoldOutPrice, modelSalePrice);
             ViewBindingAdapters.isVisible(this.txtSoldOutPrice, modelHasSalesPrice);
-            TextBindingAdapters.setText(this.txtTotalPrice, modelTotalSalePrice);
-            TextBindingAdapters.setText(this.txtUnit, modelTotalPriceUnit);
-            TextBindingAdapters.setText(this.unit, modelSalesPriceUnit);
+            TextViewBindingAdapter.setText(this.txtTotalPrice, modelTotalSalePrice);
+            TextViewBindingAdapter.setText(this.txtUnit, modelTotalPriceUnit);
+            TextViewBindingAdapter.setText(this.unit, modelSalesPriceUnit);
             ViewBindingAdapters.isVisible(this.unit, modelHasSalesPrice);
             this.unit.setTextColor(modelHasOriginPriceUnitRed400ColorIdUnitGray1000ColorId);
         }
@@ -234,7 +236,7 @@ public class PriceDetailBinding2 extends ItemRoomDetailPriceBinding {
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -245,7 +247,7 @@ public class PriceDetailBinding2 extends ItemRoomDetailPriceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((RoomPriceModel) variable);
         }
 

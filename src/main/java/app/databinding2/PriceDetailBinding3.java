@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.repo.data.ReservationDetailData;
-import resources.LayoutIds;
 
 /**
  * Binds item_price_detail to one trip date's stock units. The adult and child rows are themselves
@@ -58,14 +57,14 @@ public abstract class PriceDetailBinding3 extends ViewDataBinding {
   @Deprecated
   public static PriceDetailBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<PriceDetailBinding3>inflateInternal(inflater, LayoutIds.item_price_detail, root, attachToRoot, component);
+    return ViewDataBinding.<PriceDetailBinding3>inflateInternal(inflater, R.layout.item_price_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PriceDetailBinding3 inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so the root's layout parameters are not applied.
-    return ViewDataBinding.<PriceDetailBinding3>inflateInternal(inflater, LayoutIds.item_price_detail, null, false, component);
+    return ViewDataBinding.<PriceDetailBinding3>inflateInternal(inflater, R.layout.item_price_detail, null, false, component);
   }
 
   public static PriceDetailBinding3 bind(View view) {
@@ -74,6 +73,6 @@ public abstract class PriceDetailBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static PriceDetailBinding3 bind(View view, Object component) {
-    return (PriceDetailBinding3)bind(component, view, LayoutIds.item_price_detail);
+    return (PriceDetailBinding3)bind(component, view, R.layout.item_price_detail);
   }
 }

@@ -21,9 +21,9 @@ public class PriceLinkBinding extends HomeTopPrLinkBinding {
     sViewsWithIds = new SparseIntArray();
     // Values are slots in the array from mapBindings. Slot 0 is the root, so the array needs 4
     // entries.
-    sViewsWithIds.put(resources.ViewIds.pr_text, 1);
-    sViewsWithIds.put(resources.ViewIds.pr_link_container, 2);
-    sViewsWithIds.put(resources.ViewIds.pr_link_text, 3);
+    sViewsWithIds.put(R.id.pr_text, 1);
+    sViewsWithIds.put(R.id.pr_link_container, 2);
+    sViewsWithIds.put(R.id.pr_link_text, 3);
   }
   // views
   private final ConstraintLayout rootLayout;

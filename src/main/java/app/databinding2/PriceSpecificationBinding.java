@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import app.BR;
 import app.R;
 
 /**
@@ -65,7 +67,7 @@ public class PriceSpecificationBinding extends RoomPriceStockunitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.repo.data.PriceSpecification) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class PriceSpecificationBinding extends RoomPriceStockunitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -165,8 +167,8 @@ public class PriceSpecificationBinding extends RoomPriceStockunitBinding  {
 
             // The color and both texts are applied together on any model change or full rebind.
             this.price.setTextColor(priceTextColor);
-            TextBindingAdapters.setText(this.price, modelGetDesc);
-            TextBindingAdapters.setText(this.title, modelGetName);
+            TextViewBindingAdapter.setText(this.price, modelGetDesc);
+            TextViewBindingAdapter.setText(this.title, modelGetName);
         }
     }
 

@@ -1,14 +1,15 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
-import app.resource.BR;
-import app.resource.ColorIds;
 
 /**
  * Binds a PriceSpecification to a title and a price TextView. The price colour depends on whether
@@ -73,7 +74,7 @@ public class PriceSpecificationBindingImpl extends PriceUnitBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.repo.data.PriceSpecification) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class PriceSpecificationBindingImpl extends PriceUnitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -149,18 +150,18 @@ public class PriceSpecificationBindingImpl extends PriceUnitBinding {
                 }
             }
 
-                zeroMarginColor = ViewDataBinding.getColorFromResource(this.price, modelIsZeroMargin ? ColorIds.green_121 : ColorIds.gray_700);
+                zeroMarginColor = ViewDataBinding.getColorFromResource(this.price, modelIsZeroMargin ? R.color.green_121 : R.color.gray_700);
         }
 
         if((dirtyFlags & 0x3L) != 0) {
                 // Deduction wins: red_400 is used even when the entry is also zero margin.
-                priceColors = ((modelDeduction) ? ViewDataBinding.getColorFromResource(this.price, ColorIds.red_400) : zeroMarginColor);
+                priceColors = ((modelDeduction) ? ViewDataBinding.getColorFromResource(this.price, R.color.red_400) : zeroMarginColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.price.setTextColor(priceColors);
-            TextBindingAdapters.setText(this.price, modelDesc);
-            TextBindingAdapters.setText(this.title, modelName);
+            TextViewBindingAdapter.setText(this.price, modelDesc);
+            TextViewBindingAdapter.setText(this.title, modelName);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
-import app.ViewIds;
 
 import com.zenronex.ducati.view.RollingView;
 
@@ -26,14 +26,14 @@ public class PriceSummaryBinding extends MyPageUserDetailBinding  {
     static {
         // These indices must agree with the casts in the private constructor. Slot 0 is the root,
         // and slots 1 to 8 are filled through these ids.
-        sViewsWithIds.put(ViewIds.layout_first_item, 1);
-        sViewsWithIds.put(ViewIds.text_first_item_value, 2);
-        sViewsWithIds.put(ViewIds.tv_rolling_text, 3);
-        sViewsWithIds.put(ViewIds.tv_currency, 4);
-        sViewsWithIds.put(ViewIds.text_first_item_title, 5);
-        sViewsWithIds.put(ViewIds.layout_second_item, 6);
-        sViewsWithIds.put(ViewIds.text_second_item_value, 7);
-        sViewsWithIds.put(ViewIds.text_second_item_title, 8);
+        sViewsWithIds.put(R.id.layout_first_item, 1);
+        sViewsWithIds.put(R.id.text_first_item_value, 2);
+        sViewsWithIds.put(R.id.tv_rolling_text, 3);
+        sViewsWithIds.put(R.id.tv_currency, 4);
+        sViewsWithIds.put(R.id.text_first_item_title, 5);
+        sViewsWithIds.put(R.id.layout_second_item, 6);
+        sViewsWithIds.put(R.id.text_second_item_value, 7);
+        sViewsWithIds.put(R.id.text_second_item_title, 8);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -84,7 +84,7 @@ public class PriceSummaryBinding extends MyPageUserDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((app.price.DetailItemsModel) variable);
         }
         else {

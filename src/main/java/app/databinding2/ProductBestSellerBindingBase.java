@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO;
 import com.zenronex.repo.data.entity.ProductGroupListEntity;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for item_product_package_best_seller, whatever the class name suggests. The layout holds
@@ -79,7 +78,7 @@ public abstract class ProductBestSellerBindingBase extends ViewDataBinding {
   public static ProductBestSellerBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id, not the class name, decides which view tree is inflated.
-    return (ProductBestSellerBindingBase)inflateInternal(inflater, LayoutIds.item_product_package_best_seller, root, attachToRoot, component);
+    return (ProductBestSellerBindingBase)inflateInternal(inflater, R.layout.item_product_package_best_seller, root, attachToRoot, component);
   }
 
   public static ProductBestSellerBindingBase inflate(LayoutInflater inflater) {
@@ -89,7 +88,7 @@ public abstract class ProductBestSellerBindingBase extends ViewDataBinding {
   @Deprecated
   public static ProductBestSellerBindingBase inflate(LayoutInflater inflater,
       Object component) {
-    return (ProductBestSellerBindingBase)inflateInternal(inflater, LayoutIds.item_product_package_best_seller, null, false, component);
+    return (ProductBestSellerBindingBase)inflateInternal(inflater, R.layout.item_product_package_best_seller, null, false, component);
   }
 
   public static ProductBestSellerBindingBase bind(View view) {
@@ -99,6 +98,6 @@ public abstract class ProductBestSellerBindingBase extends ViewDataBinding {
   @Deprecated
   public static ProductBestSellerBindingBase bind(View view,
       Object component) {
-    return (ProductBestSellerBindingBase)bind(component, view, LayoutIds.item_product_package_best_seller);
+    return (ProductBestSellerBindingBase)bind(component, view, R.layout.item_product_package_best_seller);
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,12 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.RoundedImageView;
 
-import app.BR;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import shortcut.ui.ItemUiModel;
 import x2.ColorUtils2;
-import x2.TextBindingAdapters;
 
 /**
  * Fills a product card from an ItemUiModel. Each optional text also decides whether its view is
@@ -95,7 +97,7 @@ public class ProductCardBinding extends CarouselProductCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((ItemUiModel) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class ProductCardBinding extends CarouselProductCardBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 
@@ -159,20 +161,20 @@ public class ProductCardBinding extends CarouselProductCardBinding {
         }
 
             if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapters.setText(this.discountRate, dataDiscountRate);
+                TextViewBindingAdapter.setText(this.discountRate, dataDiscountRate);
                 ViewBindingAdapters.isVisible(this.discountRate, dataDiscountRateNotNull);
-                TextBindingAdapters.setText(this.label, dataLabel);
+                TextViewBindingAdapter.setText(this.label, dataLabel);
                 ViewBindingAdapters.isVisible(this.label, dataLabelNotNull);
                 // A gray_1000_4p color drawable is the image placeholder.
                 ViewBindingAdapters.setImageUrl(this.thumbnailView, dataThumbnailUrl, ColorUtils2.convertColorToDrawable(getColorFromResource(this.thumbnailView, R.color.gray_1000_4p)), null, null, false, false);
-                TextBindingAdapters.setText(this.priceText, dataPrice);
-                TextBindingAdapters.setText(this.productTitle, dataTitle);
-                TextBindingAdapters.setText(this.reviewCount, dataReviewCount);
+                TextViewBindingAdapter.setText(this.priceText, dataPrice);
+                TextViewBindingAdapter.setText(this.productTitle, dataTitle);
+                TextViewBindingAdapter.setText(this.reviewCount, dataReviewCount);
                 // reviewLayout follows the review score alone. A review count with no score sits
                 // inside a layout that is passed false.
                 ViewBindingAdapters.isVisible(this.reviewLayout, dataReviewScoreNotNull);
-                TextBindingAdapters.setText(this.reviewScore, dataReviewScore);
-                TextBindingAdapters.setText(this.tag, dataTagText);
+                TextViewBindingAdapter.setText(this.reviewScore, dataReviewScore);
+                TextViewBindingAdapter.setText(this.tag, dataTagText);
                 ViewBindingAdapters.isVisible(this.tag, dataTagTextNotNull);
                 // The color string is passed unchanged; it is null when data is null.
                 this.tag.setFillColorRGB(dataTagBackgroundColor);

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +17,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.ui.DynamicImageUnit;
@@ -145,7 +148,7 @@ public class ProductCardBinding2 extends DynamicThinThumbnailCardBinding impleme
         return false;
     }
     private boolean onChangeWishDescription(ObservableField<DynamicTextUnit> WishDescription, int fieldId) {
-        if (fieldId == com.zenronex.app.resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -154,7 +157,7 @@ public class ProductCardBinding2 extends DynamicThinThumbnailCardBinding impleme
         return false;
     }
     private boolean onChangeWishSelected(ObservableField<Boolean> WishSelected, int fieldId) {
-        if (fieldId == com.zenronex.app.resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -186,7 +189,7 @@ public class ProductCardBinding2 extends DynamicThinThumbnailCardBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.zenronex.app.resources.BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((OneColumnSingleThinThumbnailCardUiModel) variable);
             return true;
         } else {
@@ -202,7 +205,7 @@ public class ProductCardBinding2 extends DynamicThinThumbnailCardBinding impleme
             synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-            notifyPropertyChanged(com.zenronex.app.resources.BR.model);
+            notifyPropertyChanged(BindingVariables.model);
             super.requestRebind();
         }
     @Override
@@ -341,7 +344,7 @@ public class ProductCardBinding2 extends DynamicThinThumbnailCardBinding impleme
             this.wishIcon.setOnClickListener(descriptionClickListener);
         }
         if ((localDirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.wishDescription, modelWishDescriptionText);
+            TextViewBindingAdapter.setText(this.wishDescription, modelWishDescriptionText);
         }
         if ((localDirtyFlags & 0xdL) != 0) {
             this.wishIcon.setSelected(isSelectedWish);

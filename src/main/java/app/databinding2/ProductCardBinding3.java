@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,8 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import adapters.ImageBindingAdapters;
-import adapters.TextBindingAdapters;
-import app.BR;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
@@ -64,7 +66,7 @@ public class ProductCardBinding3 extends ItemLodgingCardBinding implements Click
     * changes return false and mark nothing.
     */
    private boolean onChangeLayoutPrice(ProductPriceBinding binding, int fieldId) {
-      if(fieldId == BR._all) {
+      if(fieldId == BindingVariables._all) {
          synchronized(this) {
             mDirtyFlags |= 1L;
             return true;
@@ -204,11 +206,11 @@ public class ProductCardBinding3 extends ItemLodgingCardBinding implements Click
          // the end.
          layoutPrice.setModel(product);
          ViewBindingAdapters.goneUnless(reviewContainer, showReview);
-         TextBindingAdapters.setText(txtReview, formattedAverageScoreText);
-         TextBindingAdapters.setText(txtReviewCount, lodgingReviewCountText);
-         TextBindingAdapters.setText(txtSubtitle, subtitle);
+         TextViewBindingAdapter.setText(txtReview, formattedAverageScoreText);
+         TextViewBindingAdapter.setText(txtReviewCount, lodgingReviewCountText);
+         TextViewBindingAdapter.setText(txtSubtitle, subtitle);
          ViewBindingAdapters.goneUnless(txtSubtitle, showSubtitle);
-         TextBindingAdapters.setText(txtTitle, title);
+         TextViewBindingAdapter.setText(txtTitle, title);
       }
       // Bit 16 comes only from invalidateAll. The listeners are final, so attaching them once is
       // enough.
@@ -238,7 +240,7 @@ public class ProductCardBinding3 extends ItemLodgingCardBinding implements Click
       synchronized(this) {
          mDirtyFlags |= 8L;
       }
-      notifyPropertyChanged(BR.handler);
+      notifyPropertyChanged(BindingVariables.handler);
       super.requestRebind();
    }
 
@@ -254,18 +256,18 @@ public class ProductCardBinding3 extends ItemLodgingCardBinding implements Click
       synchronized(this) {
          mDirtyFlags |= 2L;
       }
-      notifyPropertyChanged(BR.model);
+      notifyPropertyChanged(BindingVariables.model);
       super.requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if(BR.model == variableId) {
+      if(BindingVariables.model == variableId) {
          setModel((Product) variable);
-      } else if(BR.sectionName == variableId) {
+      } else if(BindingVariables.sectionName == variableId) {
          setSectionName((String) variable);
       } else {
-         if(BR.handler != variableId) {
+         if(BindingVariables.handler != variableId) {
             return false;
          }
          setHandler((ItemClickListener) variable);

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.repo.data.Product;
 
 import handler.BannerClickHandler;
-import res.LayoutIds;
 
 /**
  * Binding for item_product_card_grid. It exposes seven views, and handler and model are the bound
@@ -82,7 +81,7 @@ public abstract class ProductCardGridBinding extends ViewDataBinding {
   public static ProductCardGridBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_product_card_grid, null, false, component);
+            R.layout.item_product_card_grid, null, false, component);
   }
 
   @NonNull
@@ -97,7 +96,7 @@ public abstract class ProductCardGridBinding extends ViewDataBinding {
                                                @NonNull ViewGroup parent, boolean attachToParent,
                                                @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_product_card_grid, parent, attachToParent, component);
+            R.layout.item_product_card_grid, parent, attachToParent, component);
   }
 
   @NonNull
@@ -109,6 +108,6 @@ public abstract class ProductCardGridBinding extends ViewDataBinding {
   @NonNull
   public static ProductCardGridBinding bind(@NonNull View view, @Nullable Object component) {
     return ViewDataBinding.bind(component, view,
-            LayoutIds.item_product_card_grid);
+            R.layout.item_product_card_grid);
   }
 }

@@ -95,7 +95,7 @@ public abstract class ProductCardThumbnailBinding extends ViewDataBinding {
   public static ProductCardThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id; the cast in bind depends on it.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_carousel_small_square_thumbnail_product_card, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_carousel_small_square_thumbnail_product_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ProductCardThumbnailBinding extends ViewDataBinding {
   public static ProductCardThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attaching, the root's layout params from the file are not applied.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_carousel_small_square_thumbnail_product_card, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_carousel_small_square_thumbnail_product_card, null, false, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ProductCardThumbnailBinding extends ViewDataBinding {
   @Deprecated
   public static ProductCardThumbnailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding made for this layout id is a ProductCardThumbnailBinding.
-    return (ProductCardThumbnailBinding)ViewDataBinding.bind(component, view, AppResourceIds.LayoutIds.item_dynamic_carousel_small_square_thumbnail_product_card);
+    return (ProductCardThumbnailBinding)ViewDataBinding.bind(component, view, R.layout.item_dynamic_carousel_small_square_thumbnail_product_card);
   }
 
   public CarouselSmallSquareThumbnailProductCardUiModel getModel() {

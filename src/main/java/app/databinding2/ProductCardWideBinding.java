@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.repo.data.Product;
 import app.event.ItemClickListener;
-import res.LayoutIds;
 
 /**
  * Binding for the item_product_card_wide layout. Each view is a final field set once in the
@@ -128,14 +127,14 @@ public abstract class ProductCardWideBinding extends ViewDataBinding {
   @Deprecated
   public static ProductCardWideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<ProductCardWideBinding>inflateInternal(inflater, LayoutIds.item_product_card_wide, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<ProductCardWideBinding>inflateInternal(inflater, R.layout.item_product_card_wide, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProductCardWideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<ProductCardWideBinding>inflateInternal(inflater, LayoutIds.item_product_card_wide, null, false, component);
+    return androidx.databinding.ViewDataBinding.<ProductCardWideBinding>inflateInternal(inflater, R.layout.item_product_card_wide, null, false, component);
   }
 
   public static ProductCardWideBinding bind(@NonNull View view) {
@@ -145,6 +144,6 @@ public abstract class ProductCardWideBinding extends ViewDataBinding {
   @Deprecated
   public static ProductCardWideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from item_product_card_wide.
-    return (ProductCardWideBinding)bind(component, view, LayoutIds.item_product_card_wide);
+    return (ProductCardWideBinding)bind(component, view, R.layout.item_product_card_wide);
   }
 }

@@ -16,9 +16,9 @@ public class ProductGridBinding extends ViewDynamicHorizontalGridPageProductCard
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.view_header, 1);
+        sViewsWithIds.put(R.id.view_header, 1);
         // Header takes slot 1 and the grid slot 2, with the root at slot 0, giving 3 slots.
-        sViewsWithIds.put(AppResourceIds.ViewIds.gridProductRecyclerView, 2);
+        sViewsWithIds.put(R.id.gridProductRecyclerView, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,7 +28,7 @@ public class ProductIdBinding extends CaltaLorFooterBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Index 2 is looked up by id only and has no expression, so its tag is not cleared below.
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.tv_aunounce, 2);
+    sViewsWithIds.put(R.id.tv_aunounce, 2);
   }
 
   private long mDirtyFlags = -1;
@@ -66,7 +68,7 @@ public class ProductIdBinding extends CaltaLorFooterBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (app.databinding2.AppResourceIds.BindingIds.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((ProductItemModel)variable);
     }
     else {
@@ -81,7 +83,7 @@ public class ProductIdBinding extends CaltaLorFooterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.B();
   }
 
@@ -113,7 +115,7 @@ public class ProductIdBinding extends CaltaLorFooterBinding {
 
 
         // read txtProductId.resources.getString(R.string.label_product_id_is) model.productId
-        txtProductIdmodelProductIdAndTxtProductIdAndR0xapplabelproductidisandModelProductId0 = txtProductId.getResources().getString(app.databinding2.AppResourceIds.StringIds.label_product_id_is) + " " + modelProductId;
+        txtProductIdmodelProductIdAndTxtProductIdAndR0xapplabelproductidisandModelProductId0 = txtProductId.getResources().getString(R.string.label_product_id_is) + " " + modelProductId;
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

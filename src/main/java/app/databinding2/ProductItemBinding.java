@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,15 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import app.home.section.OneColumnProductCardV2SectionUiModel;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.ducati.view.RoundedImageView;
 
-import res.BindingIds;
-import res.ViewIds;
 
 /**
  * One-column product card. Bit 1 means a new uiModel and bit 2 a full invalidate. Bits 4 and 8 are
@@ -33,11 +34,11 @@ public class ProductItemBinding extends OneColumnProductCardV2Binding {
         sViewsWithIds = new SparseIntArray();
         // Slots 10 to 14 are found by id. Slots 0 to 9 come from binding tags, and the two
         // together fill the 15 slots passed to mapBindings.
-        sViewsWithIds.put(ViewIds.itemLayout, 10);
-        sViewsWithIds.put(ViewIds.thumbnailLayout, 11);
-        sViewsWithIds.put(ViewIds.container, 12);
-        sViewsWithIds.put(ViewIds.wishIcon, 13);
-        sViewsWithIds.put(ViewIds.priceLayout, 14);
+        sViewsWithIds.put(R.id.itemLayout, 10);
+        sViewsWithIds.put(R.id.thumbnailLayout, 11);
+        sViewsWithIds.put(R.id.container, 12);
+        sViewsWithIds.put(R.id.wishIcon, 13);
+        sViewsWithIds.put(R.id.priceLayout, 14);
     }
 
 
@@ -125,15 +126,15 @@ public class ProductItemBinding extends OneColumnProductCardV2Binding {
                 // With a null uiModel, all text is cleared and both the discount rate and the
                 // header stay visible.
                 ViewBindingAdapters.isVisible(this.discountRate, discountRateVisible);
-                TextBindingAdapters.setText(this.discountRate, uiModelDiscountRate);
+                TextViewBindingAdapter.setText(this.discountRate, uiModelDiscountRate);
                 ViewBindingAdapters.isVisible(this.header, headerVisible);
-                TextBindingAdapters.setText(this.label, uiModelLabel);
-                TextBindingAdapters.setText(this.prefixTitleView, uiModelPrefixTitle);
-                TextBindingAdapters.setText(this.postTitleView, uiModelPostTitle);
-                TextBindingAdapters.setText(this.priceView, uiModelProductPrice);
-                TextBindingAdapters.setText(this.descriptionView, uiModelDescription);
+                TextViewBindingAdapter.setText(this.label, uiModelLabel);
+                TextViewBindingAdapter.setText(this.prefixTitleView, uiModelPrefixTitle);
+                TextViewBindingAdapter.setText(this.postTitleView, uiModelPostTitle);
+                TextViewBindingAdapter.setText(this.priceView, uiModelProductPrice);
+                TextViewBindingAdapter.setText(this.descriptionView, uiModelDescription);
                 ViewBindingAdapters.setImageUrl(this.thumbnail, uiModelThumbnailImageUrl, null, null, null, false, false);
-                TextBindingAdapters.setText(this.title, uiModelProductTitle);
+                TextViewBindingAdapter.setText(this.title, uiModelProductTitle);
         }
     }
 
@@ -157,7 +158,7 @@ public class ProductItemBinding extends OneColumnProductCardV2Binding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableValidated = true;
 
-        if (BindingIds.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
 
             setUiModel((OneColumnProductCardV2SectionUiModel) variable);
 
@@ -174,7 +175,7 @@ public class ProductItemBinding extends OneColumnProductCardV2Binding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 

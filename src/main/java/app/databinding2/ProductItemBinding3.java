@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,10 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import compat.CompatResources;
-import app.databinding2.AppResourceIds;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO;
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.PriceVO;
@@ -37,7 +39,7 @@ public class ProductItemBinding3 extends ItemProductBestSellerBinding {
     static {
         // Slot 6 has no binding expressions, so it is found by id instead of by tag. Slots 0 to 5
         // come from the layout tags, which gives the 7 slots passed to mapBindings.
-        viewIndexes.put(AppResourceIds.ViewIds.container_price_postfix_badges, 6);
+        viewIndexes.put(R.id.container_price_postfix_badges, 6);
     }
 
     // views
@@ -179,23 +181,23 @@ public class ProductItemBinding3 extends ItemProductBestSellerBinding {
             ViewBindingAdapters.setImage(this.imgCover,
                     null,
                     null,
-                    CompatResources.getDrawable(imgCover.getContext(), AppResourceIds.DrawableIds.bg_image_placeholder_round),
+                    CompatResources.getDrawable(imgCover.getContext(), R.drawable.bg_image_placeholder_round),
                     null,
-                    imgCover.getResources().getDimension(AppResourceIds.DimenIds.corner_radius_4),
+                    imgCover.getResources().getDimension(R.dimen.corner_radius_4),
                     null,
                     0,
                     boolModelThumbnailNotNullModelThumbnailUrlGetUrlParse
             );
 
-            TextBindingAdapters.setText(this.txtPrice, sale);
-            TextBindingAdapters.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtPrice, sale);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
 
         if ((dirtyFlags & 12L) != 0) {
             this.mboundView5.setVisibility(txtBindBottomDileViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 10L) != 0) {
-            TextBindingAdapters.setText(this.txtRank, rank);
+            TextViewBindingAdapter.setText(this.txtRank, rank);
             this.txtRank.setVisibility(txtRankVISIBLEViewGONE);
         }
     }
@@ -222,7 +224,7 @@ public class ProductItemBinding3 extends ItemProductBestSellerBinding {
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -232,7 +234,7 @@ public class ProductItemBinding3 extends ItemProductBestSellerBinding {
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.rank);
+        notifyPropertyChanged(BindingVariables.rank);
         super.requestRebind();
     }
 
@@ -242,7 +244,7 @@ public class ProductItemBinding3 extends ItemProductBestSellerBinding {
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 4L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.hideBottomDivider);
+        notifyPropertyChanged(BindingVariables.hideBottomDivider);
         super.requestRebind();
     }
 
@@ -253,12 +255,12 @@ public class ProductItemBinding3 extends ItemProductBestSellerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((ProductEntity) variable);
-        } else if (AppResourceIds.BindingIds.rank == variableId) {
+        } else if (BindingVariables.rank == variableId) {
             setRank((String) variable);
         }
-        else if (AppResourceIds.BindingIds.hideBottomDivider == variableId) {
+        else if (BindingVariables.hideBottomDivider == variableId) {
             setHideBottomDivider((boolean) variable);
         }
         else {

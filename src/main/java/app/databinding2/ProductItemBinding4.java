@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,8 +20,6 @@ import com.zenronex.common.datamodel.stay.model.detail.room.detail.Price;
 import com.zenronex.repo.data.PriceInfo;
 import com.zenronex.repo.data.Product;
 
-import adapters.TextBindingAdapters;
-import app.BR;
 import app.R;
 import bindings.BindingAdapters;
 import callback.ViewCallbackListener;
@@ -98,10 +100,10 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((Product) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((BannerClickHandler) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -127,7 +129,7 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
             // changing it needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -203,9 +205,9 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
             ImageView view2 = this.imgInstantBooking;
             BindingAdapters.goneUnless(view2, modelGetImmediateConfirm);
             TextView view3 = this.txtPrice;
-            TextBindingAdapters.setText(view3, modelPriceInfoSalePriceAmountTextUnit);
+            TextViewBindingAdapter.setText(view3, modelPriceInfoSalePriceAmountTextUnit);
             TextView view4 = this.txtTitle;
-            TextBindingAdapters.setText(view4, model_title);
+            TextViewBindingAdapter.setText(view4, model_title);
         }
     }
     // Listener Stub Implementations

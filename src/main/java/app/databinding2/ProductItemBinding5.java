@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,11 +20,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdapters;
 import callback.ViewCallbackListener;
 import handlers.BannerClickHandler;
-import res.BR;
-import res.ColorIds;
-import res.DimenIds;
-import res.DrawableIds;
-import res.ViewIds;
 
 /**
  * Binds a Product and a BannerClickHandler onto the wide product card. Clicks on the card come
@@ -39,9 +36,9 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
         // Lists views that have an id but no binding expression, mapped to their slots 10 to 12 in
         // the bindings array. Slots 0 to 9 hold the root and the views that carry expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.layout_immediate, 10);
-        sViewsWithIds.put(ViewIds.layout_review, 11);
-        sViewsWithIds.put(ViewIds.layout_price, 12);
+        sViewsWithIds.put(R.id.layout_immediate, 10);
+        sViewsWithIds.put(R.id.layout_review, 11);
+        sViewsWithIds.put(R.id.layout_price, 12);
     }
 
     // views
@@ -203,14 +200,14 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
 
                 // The price colour depends only on the origin price: a non-null origin price gives
                 // red_400 and a null one gives gray_1000.
-                txtPriceLargeTxtColor = getColorFromResource(this.txtPrice, (priceInfoOriginPriceNull) ? (ColorIds.red_400) : ((ColorIds.gray_1000)));
+                txtPriceLargeTxtColor = getColorFromResource(this.txtPrice, (priceInfoOriginPriceNull) ? (R.color.red_400) : ((R.color.gray_1000)));
                 // read !model.priceInfo.priceBadgeUrl.isEmpty()
                 imageBadgeIsVisible = !imageBadgeIsVisible;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.isVisible(this.imageBadge, imageBadgeIsVisible);
-            BindingAdapters.setImageUrl(this.imageBadge, priceInfoPriceBadgeUrl, Converters.convertColorToDrawable(getColorFromResource(this.imageBadge, ColorIds.transparent)), null, null, false, true);
-            BindingAdapters.setImageUrl(this.itemImage, modelImage, AppCompatResources.getDrawable(this.itemImage.getContext(), DrawableIds.bg_image_placeholder_round), null, this.itemImage.getResources().getDimension(DimenIds.corner_radius_4), false, false);
+            BindingAdapters.setImageUrl(this.imageBadge, priceInfoPriceBadgeUrl, Converters.convertColorToDrawable(getColorFromResource(this.imageBadge, R.color.transparent)), null, null, false, true);
+            BindingAdapters.setImageUrl(this.itemImage, modelImage, AppCompatResources.getDrawable(this.itemImage.getContext(), R.drawable.bg_image_placeholder_round), null, this.itemImage.getResources().getDimension(R.dimen.corner_radius_4), false, false);
             BindingAdapters.goneUnless(this.itemImmediateReservation, immediateIsVisible);
             BindingAdapters.goneUnless(this.itemPriceGuarantee, comPriceGuaranteeIsVisible);
             TextViewBindingAdapter.setText(this.itemRating, textRating);
@@ -254,10 +251,10 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.repo.data.Product) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((BannerClickHandler) variable);
         }
         else {
@@ -272,7 +269,7 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -282,7 +279,7 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import event.BannerClickHandler;
-import resources.LayoutIds;
 
 /**
  * Base binding for item_product_list_photo: imgBanner plus two variables. A subclass supplies the
@@ -57,13 +56,13 @@ public abstract class ProductListPhotoBinding extends ViewDataBinding {
     @NonNull
     public static ProductListPhotoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_product_list_photo, or the cast cannot hold.
-        return (ProductListPhotoBinding)bind(component, view, LayoutIds.item_product_list_photo);
+        return (ProductListPhotoBinding)bind(component, view, R.layout.item_product_list_photo);
     }
 
     @Deprecated
     @NonNull
     public static ProductListPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProductListPhotoBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_product_list_photo, root, attachToRoot, component);
+        return (ProductListPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_list_photo, root, attachToRoot, component);
     }
 
     public static ProductListPhotoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,7 +74,7 @@ public abstract class ProductListPhotoBinding extends ViewDataBinding {
     public static ProductListPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout_ attributes are not applied against any parent.
         // Use the three-argument inflate when the view goes into a ViewGroup.
-        return (ProductListPhotoBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_product_list_photo, (ViewGroup)null, false, component);
+        return (ProductListPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_list_photo, (ViewGroup)null, false, component);
     }
 
 }

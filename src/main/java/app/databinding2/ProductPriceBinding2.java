@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import app.binding2.BindingAdapters;
 import compat.CompatResources;
-import x2.TextBindingAdapters;
 
 import com.zenronex.common.datamodel.stay.model.detail.room.detail.Price;
 import com.zenronex.repo.data.PriceInfo;
@@ -81,7 +84,7 @@ public class ProductPriceBinding2 extends ProductPriceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.resources.BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.repo.data.Product) variable);
         }
         else {
@@ -98,7 +101,7 @@ public class ProductPriceBinding2 extends ProductPriceBinding  {
             // meaning the model changed or invalidateAll ran.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -221,16 +224,16 @@ public class ProductPriceBinding2 extends ProductPriceBinding  {
             BindingAdapters.isVisible(this.priceBadge, priceBadgeVisible);
             BindingAdapters.setImageUrl(this.priceBadge, priceInfoGetPriceBadgeUrl, CompatResources.getDrawable(this.priceBadge.getContext(), app.resources.R.drawable.transparents), null, null, false, false);
             BindingAdapters.goneUnless(this.soldOutText, soldOutVisible);
-            TextBindingAdapters.setText(this.txtDiscountPercent, discount);
+            TextViewBindingAdapter.setText(this.txtDiscountPercent, discount);
             BindingAdapters.goneUnless(this.txtDiscountPercent, discountPercentVisible);
             BindingAdapters.setCanceledLine(this.txtOriginalPrice, priceOriginPricePriceText);
             // Visibility follows priceOriginPrice, not its text. A Price with null priceText keeps
             // this view shown with no text, and both prices stay gray.
             BindingAdapters.goneUnless(this.txtOriginalPrice, priceOriginPriceNonNull);
-            TextBindingAdapters.setText(this.txtPrice, priceAmountText);
+            TextViewBindingAdapter.setText(this.txtPrice, priceAmountText);
             this.txtPrice.setTextColor(txtPriceTextColor);
             BindingAdapters.goneUnless(this.txtPrice, salePriceNonNull);
-            TextBindingAdapters.setText(this.unit, priceSuffix);
+            TextViewBindingAdapter.setText(this.unit, priceSuffix);
             this.unit.setTextColor(unitTextColor);
         }
     }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
 import adapters.ColorUtils2;
-import app.databinding2.AppResourceIds;
 import app.binding2.BindingAdapters;
 import app.carousel.model.InnerSectionSampleUIModel;
 import app.ui.DynamicImageUnit;
@@ -34,12 +35,12 @@ public class ProductReviewBinding extends HorizontalInnerViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views found only by id sit in binding slots 3 to 8. Slots 0 to 2 are the tagged
         // container, image view and review layout.
-        sViewsWithIds.put(AppResourceIds.ViewIds.thumbnail, 3);
-        sViewsWithIds.put(AppResourceIds.ViewIds.title, 4);
-        sViewsWithIds.put(AppResourceIds.ViewIds.review_icon, 5);
-        sViewsWithIds.put(AppResourceIds.ViewIds.review_score, 6);
-        sViewsWithIds.put(AppResourceIds.ViewIds.price, 7);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layoutTags, 8);
+        sViewsWithIds.put(R.id.thumbnail, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.review_icon, 5);
+        sViewsWithIds.put(R.id.review_score, 6);
+        sViewsWithIds.put(R.id.price, 7);
+        sViewsWithIds.put(R.id.layoutTags, 8);
     }
     private final DynamicImageUnitView imageUnitView;
 
@@ -95,7 +96,7 @@ public class ProductReviewBinding extends HorizontalInnerViewBinding  {
         if ((dirtyFlags & 3L) != 0) {
             // The gray_1000_4p color, turned into a drawable, is the placeholder for the
             // thumbnail.
-            BindingAdapters.setImageUrl(this.imageUnitView, thumbnailCoreUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.imageUnitView, AppResourceIds.ColorIds.gray_1000_4p)), null, null, false, false);
+            BindingAdapters.setImageUrl(this.imageUnitView, thumbnailCoreUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.imageUnitView, R.color.gray_1000_4p)), null, null, false, false);
             BindingAdapters.isVisible(this.reviewLayout, modelReviewNotNull);
         }
     }
@@ -112,14 +113,14 @@ public class ProductReviewBinding extends HorizontalInnerViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than model returns false and changes nothing.
-        if (app.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((InnerSectionSampleUIModel) variable);
         }
         else {

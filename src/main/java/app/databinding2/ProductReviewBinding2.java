@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 import app.lodging.summary.LodgingSummaryItem;
 
@@ -185,14 +186,14 @@ public class ProductReviewBinding2 extends ItemCaltaLorItemHeaderBinding impleme
             // OR keeps a full invalidation that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             // A value that is not a LodgingSummaryItem throws ClassCastException. Null is
             // accepted.
             setModel((LodgingSummaryItem) variable);

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,12 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.profile3.ProfileItem;
 import compat.CompatResources;
-import app.databinding2.AppResourceIds;
 
 /**
  * Binds a ProfileItem into the profile row and forwards clicks on the root to it. Dirty bits: 1
@@ -172,13 +174,13 @@ public class ProfileBinding extends ItemProfileVisitorTravelerBinding implements
         if ((dirtyFlags & 3L) != 0) {
             // The avatar placeholder drawable is passed with the url, which is null when there is
             // no view model.
-            ViewBindingAdapters.setImageUrl(this.imgProfile, viewModelImage, CompatResources.getDrawable(this.imgProfile.getContext(), AppResourceIds.DrawableIds.img_placeholder_avatar_in_searchbar_dark), true, null, false, false);
-            TextBindingAdapters.setText(this.tvDesc, viewModelDescriptionJavaLangObjectNullViewModelDescriptionDescription);
+            ViewBindingAdapters.setImageUrl(this.imgProfile, viewModelImage, CompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), true, null, false, false);
+            TextViewBindingAdapter.setText(this.tvDesc, viewModelDescriptionJavaLangObjectNullViewModelDescriptionDescription);
             ViewBindingAdapters.isVisible(this.tvDesc, descriptionVisible);
-            TextBindingAdapters.setText(this.tvNickname, viewModelNickname);
-            TextBindingAdapters.setText(this.tvTravelingCity, viewModelTravelingCityJavaLangObjectNullViewModelTravelingCityTravelingCity);
+            TextViewBindingAdapter.setText(this.tvNickname, viewModelNickname);
+            TextViewBindingAdapter.setText(this.tvTravelingCity, viewModelTravelingCityJavaLangObjectNullViewModelTravelingCityTravelingCity);
             ViewBindingAdapters.isVisible(this.tvTravelingCity, travelingCityVisible);
-            TextBindingAdapters.setText(this.tvVisitDesc, viewModelVisitDescription);
+            TextViewBindingAdapter.setText(this.tvVisitDesc, viewModelVisitDescription);
             ViewBindingAdapters.isVisible(this.tvVisitDesc, visitDescriptionVisible);
         }
         // The listener does not depend on the view model, so it is attached only on a full rebind
@@ -210,7 +212,7 @@ public class ProfileBinding extends ItemProfileVisitorTravelerBinding implements
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -221,7 +223,7 @@ public class ProfileBinding extends ItemProfileVisitorTravelerBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((ProfileItem) variable);
         }
 

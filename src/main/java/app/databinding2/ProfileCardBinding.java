@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.carousel.model.CarouselProfileContentCardUiModel;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
-import resources.BindingIds;
-import resources.ViewIds;
 
 /**
  * Binds a CarouselProfileContentCardUiModel to the profile card views. The views are handed to the
@@ -26,9 +26,9 @@ public class ProfileCardBinding extends ProfileCardContentBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.layout_profile_card_header, 6);
-        sViewsWithIds.put(ViewIds.layout_profile_description, 7);
-        sViewsWithIds.put(ViewIds.rv_posts, 8);
+        sViewsWithIds.put(R.id.layout_profile_card_header, 6);
+        sViewsWithIds.put(R.id.layout_profile_description, 7);
+        sViewsWithIds.put(R.id.rv_posts, 8);
     }
     /**
      * Flags are 0x1 uiModel and 0x2 invalidate all. The field starts at -1 (all bits set) until
@@ -108,7 +108,7 @@ public class ProfileCardBinding extends ProfileCardContentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((CarouselProfileContentCardUiModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ProfileCardBinding extends ProfileCardContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         // The flag is set before requestRebind, so the rebind it schedules picks up the new model.
         super.requestRebind();
     }

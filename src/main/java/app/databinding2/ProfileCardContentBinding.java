@@ -74,7 +74,7 @@ public abstract class ProfileCardContentBinding extends ViewDataBinding {
     public static ProfileCardContentBinding inflate(LayoutInflater inflater,
         Object component) {
         // Inflates with no parent and does not attach, so the caller adds the root view.
-        return ViewDataBinding.<ProfileCardContentBinding>inflateInternal(inflater, app.databinding2.AppResourceIds.LayoutIds.item_carousel_profile_content_card, null, false, component);
+        return ViewDataBinding.<ProfileCardContentBinding>inflateInternal(inflater, R.layout.item_carousel_profile_content_card, null, false, component);
     }
 
     public static ProfileCardContentBinding inflate(LayoutInflater inflater,
@@ -86,7 +86,7 @@ public abstract class ProfileCardContentBinding extends ViewDataBinding {
     public static ProfileCardContentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true, the layout is added to root.
-        return ViewDataBinding.<ProfileCardContentBinding>inflateInternal(inflater, app.databinding2.AppResourceIds.LayoutIds.item_carousel_profile_content_card, root, attachToRoot, component);
+        return ViewDataBinding.<ProfileCardContentBinding>inflateInternal(inflater, R.layout.item_carousel_profile_content_card, root, attachToRoot, component);
     }
 
     public static ProfileCardContentBinding bind(View view) {
@@ -96,6 +96,6 @@ public abstract class ProfileCardContentBinding extends ViewDataBinding {
     @Deprecated
     public static ProfileCardContentBinding bind(View view, Object component) {
         // The cast holds only if the view came from item_carousel_profile_content_card.
-        return (ProfileCardContentBinding)bind(component, view, app.databinding2.AppResourceIds.LayoutIds.item_carousel_profile_content_card);
+        return (ProfileCardContentBinding)bind(component, view, R.layout.item_carousel_profile_content_card);
     }
 }

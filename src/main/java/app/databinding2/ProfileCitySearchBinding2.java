@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BindingIds;
-import app.ids.LayoutIds;
-import app.ids.StringIds;
-import app.ids.ViewIds;
 
 /**
  * Binds the profile city search screen: a toolbar include, a recycler view and an empty view.
@@ -32,10 +30,10 @@ public class ProfileCitySearchBinding2 extends ProfileCitySearchBinding {
         includes.setIncludes(0,
                 new String[] {"layout_toolbar_on_light"},
                 new int[] {1},
-                new int[] {LayoutIds.layout_toolbar_on_light});
+                new int[] {R.layout.layout_toolbar_on_light});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.recycler_view, 2);
-        viewsWithIds.put(ViewIds.layout_empty_view, 3);
+        viewsWithIds.put(R.id.recycler_view, 2);
+        viewsWithIds.put(R.id.layout_empty_view, 3);
     }
 
     public ProfileCitySearchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,7 +82,7 @@ public class ProfileCitySearchBinding2 extends ProfileCitySearchBinding {
     }
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchViewModel) variable);
         }
         else {
@@ -117,7 +115,7 @@ public class ProfileCitySearchBinding2 extends ProfileCitySearchBinding {
         return false;
     }
     private boolean onChangeLayoutToolbar(LayoutToolbarOnLightBinding LayoutToolbar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     // Flag 0 (0x1) is not tested in executeBindings; toolbar changes are applied
                     // by executeBindingsOn(layoutToolbar).
@@ -140,7 +138,7 @@ public class ProfileCitySearchBinding2 extends ProfileCitySearchBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // read getRoot().getResources().getString(@string/profile_city_search_title)
-            getRootResourcesGetStringProfileCitySearchTitle = getRoot().getResources().getString(StringIds.profile_city_search_title);
+            getRootResourcesGetStringProfileCitySearchTitle = getRoot().getResources().getString(R.string.profile_city_search_title);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

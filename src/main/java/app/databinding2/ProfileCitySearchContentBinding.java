@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 import app.search6.CityItem;
 
 /**
@@ -71,13 +70,13 @@ public abstract class ProfileCitySearchContentBinding extends ViewDataBinding {
   public static ProfileCitySearchContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated with a null parent and attach set to false, so the caller attaches the root.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_profile_city_search_content, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_city_search_content, null, false, bindingComponent);
   }
 
   @NonNull
   public static ProfileCitySearchContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_profile_city_search_content, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_city_search_content, root, attachToRoot, bindingComponent);
   }
 
   public static ProfileCitySearchContentBinding bind(@NonNull View view) {
@@ -88,7 +87,7 @@ public abstract class ProfileCitySearchContentBinding extends ViewDataBinding {
   public static ProfileCitySearchContentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view came from item_profile_city_search_content.
-    return (ProfileCitySearchContentBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_profile_city_search_content);
+    return (ProfileCitySearchContentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_profile_city_search_content);
   }
 
   public abstract void setPosition(@Nullable Integer position);

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.history.HistoryHeaderModel;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_profile_city_search_history. Its one variable is named viewModel, so the setter
@@ -62,7 +61,7 @@ public abstract class ProfileCitySearchHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileCitySearchHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ProfileCitySearchHistoryBinding>inflateInternal(inflater, LayoutIds.item_profile_city_search_history, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileCitySearchHistoryBinding>inflateInternal(inflater, R.layout.item_profile_city_search_history, root, attachToRoot, component);
   }
 
   /**
@@ -71,7 +70,7 @@ public abstract class ProfileCitySearchHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileCitySearchHistoryBinding inflate(LayoutInflater inflater, Object component) {
     // Inflated without a parent; root layout_ attributes are ignored.
-    return ViewDataBinding.<ProfileCitySearchHistoryBinding>inflateInternal(inflater, LayoutIds.item_profile_city_search_history, null, false, component);
+    return ViewDataBinding.<ProfileCitySearchHistoryBinding>inflateInternal(inflater, R.layout.item_profile_city_search_history, null, false, component);
   }
 
   /**
@@ -80,6 +79,6 @@ public abstract class ProfileCitySearchHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileCitySearchHistoryBinding bind(View view, Object component) {
     // view must be the root of an item_profile_city_search_history layout.
-    return ViewDataBinding.<ProfileCitySearchHistoryBinding>bind(component, view, LayoutIds.item_profile_city_search_history);
+    return ViewDataBinding.<ProfileCitySearchHistoryBinding>bind(component, view, R.layout.item_profile_city_search_history);
   }
 }

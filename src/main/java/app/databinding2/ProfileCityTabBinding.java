@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.community3.BoardTabClickListener;
-import resources.LayoutIds;
 import com.google.android.material.chip.Chip;
 import com.zenronex.ducati.v2.domain.dto.community.ProfileLocationDTO;
 
@@ -72,7 +71,7 @@ public abstract class ProfileCityTabBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProfileCityTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
-        return (ProfileCityTabBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_profile_city_tab, null, false, component);
+        return (ProfileCityTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_city_tab, null, false, component);
     }
 
     @NonNull
@@ -83,7 +82,7 @@ public abstract class ProfileCityTabBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProfileCityTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component){
-        return (ProfileCityTabBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_profile_city_tab, parent, attachToParent, component);
+        return (ProfileCityTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_city_tab, parent, attachToParent, component);
     }
 
     @NonNull
@@ -94,6 +93,6 @@ public abstract class ProfileCityTabBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProfileCityTabBinding bind(@NonNull View view, @Nullable Object component){
-        return (ProfileCityTabBinding)ViewDataBinding.bind(component, view, LayoutIds.item_profile_city_tab);
+        return (ProfileCityTabBinding)ViewDataBinding.bind(component, view, R.layout.item_profile_city_tab);
     }
 }

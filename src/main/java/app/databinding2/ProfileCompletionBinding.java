@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,9 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.ducati.v2.ui.profile.main.ProfileMainViewModel;
 
-import app.BR;
 import app.R;
-import app.adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.profile.ProfileMainUiModel;
 import app.profile.ProfileStepperInfo;
@@ -135,10 +137,10 @@ public class ProfileCompletionBinding extends IdentityProfileStepperBinding impl
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.tvSettingDesc, stepperInfoStepperTypeDescription);
-            TextBindingAdapters.setText(this.tvSettingProfile, stepperInfoStepperTypeButtonText);
-            TextBindingAdapters.setText(this.tvSettingTitle, stepperInfoStepperTypeTitle);
-            TextBindingAdapters.setText(this.tvStepperCount, tvStepperCountAndroidString);
+            TextViewBindingAdapter.setText(this.tvSettingDesc, stepperInfoStepperTypeDescription);
+            TextViewBindingAdapter.setText(this.tvSettingProfile, stepperInfoStepperTypeButtonText);
+            TextViewBindingAdapter.setText(this.tvSettingTitle, stepperInfoStepperTypeTitle);
+            TextViewBindingAdapter.setText(this.tvStepperCount, tvStepperCountAndroidString);
         }
     }
     // callback impl
@@ -189,10 +191,10 @@ public class ProfileCompletionBinding extends IdentityProfileStepperBinding impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-          if (BR.uiModel == variableId) {
+          if (BindingVariables.uiModel == variableId) {
                setUiModel((ProfileMainUiModel) variable);
           }
-        else if (BR.viewModel == variableId) {
+        else if (BindingVariables.viewModel == variableId) {
                setViewModel((ProfileMainViewModel) variable);
           }
         else {
@@ -207,7 +209,7 @@ public class ProfileCompletionBinding extends IdentityProfileStepperBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.B();
     }
     @Override
@@ -216,7 +218,7 @@ public class ProfileCompletionBinding extends IdentityProfileStepperBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.B();
     }
     @Override

@@ -13,7 +13,6 @@ import app.home.adapter.ContentCardAdapter;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 import dynamicgroup.DynamicCountTextWithImageGroup;
-import resources.LayoutIds;
 
 /**
  * Binds one post card on a profile, showing its thumbnail, title and like count. It also holds the
@@ -94,13 +93,13 @@ public abstract class ProfileContentCardPostBinding extends ViewDataBinding {
   public static ProfileContentCardPostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This overload lets the caller choose the binding component instead of the default one.
-    return ViewDataBinding.<ProfileContentCardPostBinding>inflateInternal(inflater, LayoutIds.item_profile_content_card_post, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileContentCardPostBinding>inflateInternal(inflater, R.layout.item_profile_content_card_post, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ProfileContentCardPostBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ProfileContentCardPostBinding>inflateInternal(inflater, LayoutIds.item_profile_content_card_post, null, false, component);
+    return ViewDataBinding.<ProfileContentCardPostBinding>inflateInternal(inflater, R.layout.item_profile_content_card_post, null, false, component);
   }
 
   public static ProfileContentCardPostBinding bind(View view) {
@@ -109,6 +108,6 @@ public abstract class ProfileContentCardPostBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProfileContentCardPostBinding bind(View view, Object component) {
-    return (ProfileContentCardPostBinding)bind(component, view, LayoutIds.item_profile_content_card_post);
+    return (ProfileContentCardPostBinding)bind(component, view, R.layout.item_profile_content_card_post);
   }
 }

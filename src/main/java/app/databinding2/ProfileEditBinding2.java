@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +21,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding2.AppResourceIds;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import com.zenronex.ducati.v2.ui.profile.edit.ProfileEditViewModel;
@@ -41,16 +44,16 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
         // toolbar and 13 to 20 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The toolbar include sits under slot 0, and its binding lands in slot 12.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {12}, new int[] { AppResourceIds.LayoutIds.layout_toolbar_on_light});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {12}, new int[] { R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_nickname, 13);
-        sViewsWithIds.put(AppResourceIds.ViewIds.img_nickname_edit, 14);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_introduction, 15);
-        sViewsWithIds.put(AppResourceIds.ViewIds.img_edit, 16);
-        sViewsWithIds.put(AppResourceIds.ViewIds.v_divider, 17);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_traveling_setting, 18);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_visit_setting, 19);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_instagram_setting, 20);
+        sViewsWithIds.put(R.id.layout_nickname, 13);
+        sViewsWithIds.put(R.id.img_nickname_edit, 14);
+        sViewsWithIds.put(R.id.layout_introduction, 15);
+        sViewsWithIds.put(R.id.img_edit, 16);
+        sViewsWithIds.put(R.id.v_divider, 17);
+        sViewsWithIds.put(R.id.layout_traveling_setting, 18);
+        sViewsWithIds.put(R.id.layout_visit_setting, 19);
+        sViewsWithIds.put(R.id.layout_instagram_setting, 20);
     }
 
     private final LinearLayout rootLayout;
@@ -178,7 +181,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not taken.
-        if (app.BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((ProfileEditViewModel) variable);
         }
         else {
@@ -195,7 +198,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
             // value derived from it.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -212,7 +215,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
         return false;
     }
     private boolean onChangeLayoutToolbarMain(LayoutToolbarOnLightBinding ToolbarMain, int fieldId) {
-        if (fieldId == app.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -221,81 +224,81 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
         return false;
     }
     private boolean onChangeViewState(ProfileEditViewState viewState, int fieldId) {
-        // BR._all sets 0x2, which every view-state mask contains, so a whole-object change
+        // BindingVariables._all sets 0x2, which every view-state mask contains, so a whole-object change
         // refreshes all values. Each named property below sets only its own bit.
-        if (fieldId == app.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == app.BR.hasProfileData) {
+        else if (fieldId == BindingVariables.hasProfileData) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == app.BR.image) {
+        else if (fieldId == BindingVariables.image) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == app.BR.nickname) {
+        else if (fieldId == BindingVariables.nickname) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == app.BR.hasNickname) {
+        else if (fieldId == BindingVariables.hasNickname) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == app.BR.desc) {
+        else if (fieldId == BindingVariables.desc) {
             synchronized (this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == app.BR.hasDesc) {
+        else if (fieldId == BindingVariables.hasDesc) {
             synchronized (this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == app.BR.showTraveling) {
+        else if (fieldId == BindingVariables.showTraveling) {
             synchronized (this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == app.BR.travelingCity) {
+        else if (fieldId == BindingVariables.travelingCity) {
             synchronized (this) {
                     dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == app.BR.showVisitor) {
+        else if (fieldId == BindingVariables.showVisitor) {
             synchronized (this) {
                     dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == app.BR.instagramId) {
+        else if (fieldId == BindingVariables.instagramId) {
             synchronized (this) {
                     dirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == app.BR.hasInstagramId) {
+        else if (fieldId == BindingVariables.hasInstagramId) {
             synchronized (this) {
                     dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == app.BR.failOverType) {
+        else if (fieldId == BindingVariables.failOverType) {
             synchronized (this) {
                     dirtyFlags |= 0x4000L;
             }
@@ -375,8 +378,8 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
 
                 // With an id, the link reads as disconnect, shows no end icon and is underlined.
                 // Without an id, it reads as connect and shows a right arrow.
-                instagramViewStateHasInstagramIdTvConnectIdgetContextGetStringProfileEditDisconnectInstagramIdTvConnectIdgetContextGetStringProfileEditConnectInstagramId = ((hasInstagramId) ? (tvConnectId.getResources().getString(AppResourceIds.StringIds.profile_edit_disconnect_instagram_id)) : (tvConnectId.getResources().getString(AppResourceIds.StringIds.profile_edit_connect_instagram_id)));
-                instagramViewStateHasInstagramIdNullTvConnectIdandroidDrawableIconRightArrow = ((hasInstagramId) ? (null) : (AppCompatResources.getDrawable(tvConnectId.getContext(), AppResourceIds.DrawableIds.icon_right_arrow)));
+                instagramViewStateHasInstagramIdTvConnectIdgetContextGetStringProfileEditDisconnectInstagramIdTvConnectIdgetContextGetStringProfileEditConnectInstagramId = ((hasInstagramId) ? (tvConnectId.getResources().getString(R.string.profile_edit_disconnect_instagram_id)) : (tvConnectId.getResources().getString(R.string.profile_edit_connect_instagram_id)));
+                instagramViewStateHasInstagramIdNullTvConnectIdandroidDrawableIconRightArrow = ((hasInstagramId) ? (null) : (AppCompatResources.getDrawable(tvConnectId.getContext(), R.drawable.icon_right_arrow)));
         }
         if ((dirtyFlags & 0x800eL) != 0) {
 
@@ -423,10 +426,10 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
             // The nickname uses gray 1000 when one exists and gray 400 otherwise. The same rule
             // drives the introduction colour below.
             if(viewStateGetHasNickname) {
-                    tvNicknameandroidColorGray400ViewStateGetHasNicknameTvNicknameandroidColorGray1000 = getColorFromResource(this.tvNickname, AppResourceIds.ColorIds.gray_1000);
+                    tvNicknameandroidColorGray400ViewStateGetHasNicknameTvNicknameandroidColorGray1000 = getColorFromResource(this.tvNickname, R.color.gray_1000);
             }
             else {
-                    tvNicknameandroidColorGray400ViewStateGetHasNicknameTvNicknameandroidColorGray1000 = getColorFromResource(this.tvNickname, AppResourceIds.ColorIds.gray_400);
+                    tvNicknameandroidColorGray400ViewStateGetHasNicknameTvNicknameandroidColorGray1000 = getColorFromResource(this.tvNickname, R.color.gray_400);
             }
         }
         if ((dirtyFlags & 0x8106L) != 0) {
@@ -445,10 +448,10 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
             }
 
             if(viewStateGetHasDesc) {
-                    tvIntroductionandroidColorGray400ViewStateGetHasDescTvIntroductionandroidColorGray1000 = getColorFromResource(this.tvIntroduction, AppResourceIds.ColorIds.gray_1000);
+                    tvIntroductionandroidColorGray400ViewStateGetHasDescTvIntroductionandroidColorGray1000 = getColorFromResource(this.tvIntroduction, R.color.gray_1000);
             }
             else {
-                    tvIntroductionandroidColorGray400ViewStateGetHasDescTvIntroductionandroidColorGray1000 = getColorFromResource(this.tvIntroduction, AppResourceIds.ColorIds.gray_400);
+                    tvIntroductionandroidColorGray400ViewStateGetHasDescTvIntroductionandroidColorGray1000 = getColorFromResource(this.tvIntroduction, R.color.gray_400);
             }
         }
         if ((dirtyFlags & 0x8016L) != 0) {
@@ -488,7 +491,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
         }
         if ((dirtyFlags & 0x8016L) != 0) {
 
-            ViewBindingAdapters.setImageUrl(this.imgProfile, viewStateGetImage, AppCompatResources.getDrawable(imgProfile.getContext(), AppResourceIds.DrawableIds.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
+            ViewBindingAdapters.setImageUrl(this.imgProfile, viewStateGetImage, AppCompatResources.getDrawable(imgProfile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
         }
         if ((dirtyFlags & 0x8206L) != 0) {
 

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zenronex.ducati.v2.ui.profile.main.ProfileMainViewModel;
 
-import app.BR;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
@@ -293,16 +296,16 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
             // The whole button row and each button inside it have their own visibility. A button
             // shows only when both are VISIBLE.
             this.layoutButtons.setVisibility(uiModelShowProfileButtonViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.tvDescription, uiModelDescription);
+            TextViewBindingAdapter.setText(this.tvDescription, uiModelDescription);
             this.tvDescription.setTextColor(uiModelDescriptionTextColor);
             this.tvDescription.setVisibility(uiModelHideDescriptionViewGONEViewVISIBLE);
             TextBindingAdapters.setDrawableStart(this.tvInstagramId, uiModelInstagramDrawable);
-            TextBindingAdapters.setText(this.tvInstagramId, uiModelInstagramId);
-            TextBindingAdapters.setText(this.tvTravelingStatus, uiModelTravelingStatusText);
+            TextViewBindingAdapter.setText(this.tvInstagramId, uiModelInstagramId);
+            TextViewBindingAdapter.setText(this.tvTravelingStatus, uiModelTravelingStatusText);
             this.tvTravelingStatus.setVisibility(uiModelShowTravelingStatusViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.tvUserId, uiModelNickname);
+            TextViewBindingAdapter.setText(this.tvUserId, uiModelNickname);
             this.tvUserId.setTextColor(uiModelNicknameTextColor);
-            TextBindingAdapters.setText(this.tvVisitorCount, uiModelVisitorCountText);
+            TextViewBindingAdapter.setText(this.tvVisitorCount, uiModelVisitorCountText);
         }
     }
     @Override
@@ -323,7 +326,7 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
     @Override
@@ -331,9 +334,9 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
         boolean variableSet = true;
             // Unknown ids return false so the caller can tell the variable was not taken. A value
             // of the wrong type throws ClassCastException.
-            if (BR.uiModel == variableId) {
+            if (BindingVariables.uiModel == variableId) {
                 setUiModel((ProfileMainUiModel) variable);
-            } else if (BR.viewModel == variableId) {
+            } else if (BindingVariables.viewModel == variableId) {
                 setViewModel((ProfileMainViewModel) variable);
             } else {
                 variableSet = false;
@@ -349,7 +352,7 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
             // the next click.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import appresources.BindingIds;
-import appresources.LayoutIds;
-import appresources.ViewIds;
 
 public class ProfileMainBinding3 extends ProfileMainFragmentBinding {
 
@@ -29,18 +28,18 @@ public class ProfileMainBinding3 extends ProfileMainFragmentBinding {
         sIncludes.setIncludes(1
                 , new String[]{"layout_identity_profile", "layout_identity_verification", "layout_identity_profile_stepper"}
                 , new int[]{8, 9, 10}
-                , new int[]{LayoutIds.layout_identity_profile, LayoutIds.layout_identity_verification, LayoutIds.layout_identity_profile_stepper});
+                , new int[]{R.layout.layout_identity_profile, R.layout.layout_identity_verification, R.layout.layout_identity_profile_stepper});
 
         sIncludes.setIncludes(3
                 , new String[]{"layout_profile_toolbar"}
                 , new int[]{11}
-                , new int[]{LayoutIds.layout_profile_toolbar});
+                , new int[]{R.layout.layout_profile_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Views found only by id take slots 12-15.
-        sViewsWithIds.put(ViewIds.coordinator_layout, 12);
-        sViewsWithIds.put(ViewIds.appbar_layout, 13);
-        sViewsWithIds.put(ViewIds.layout_collapsing_toolbar, 14);
-        sViewsWithIds.put(ViewIds.viewPager, 15);
+        sViewsWithIds.put(R.id.coordinator_layout, 12);
+        sViewsWithIds.put(R.id.appbar_layout, 13);
+        sViewsWithIds.put(R.id.layout_collapsing_toolbar, 14);
+        sViewsWithIds.put(R.id.viewPager, 15);
     }
 
     private final ConstraintLayout rootLayout;
@@ -136,9 +135,9 @@ public class ProfileMainBinding3 extends ProfileMainFragmentBinding {
         // Only uiModel and viewModel are accepted. Any other id sets the result to false.
         boolean variableSet = true;
 
-        if (BindingIds.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((app.profile.ProfileMainUiModel) variable);
-        } else if (BindingIds.viewModel == variableId) {
+        } else if (BindingVariables.viewModel == variableId) {
             setViewModel((com.zenronex.ducati.v2.ui.profile.main.ProfileMainViewModel) variable);
         } else {
             variableSet = false;
@@ -168,7 +167,7 @@ public class ProfileMainBinding3 extends ProfileMainFragmentBinding {
         // Only a whole-object change marks this binding dirty. A change to one named field returns
         // false. Bits 0x1-0x8 lie outside the 0x50 and 0x60 masks tested in executeBindings, so
         // they only keep hasPendingBindings true until the next pass clears them.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -178,7 +177,7 @@ public class ProfileMainBinding3 extends ProfileMainFragmentBinding {
     }
 
     private boolean onToolbarChanged(app.databinding2.ProfileToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -188,7 +187,7 @@ public class ProfileMainBinding3 extends ProfileMainFragmentBinding {
     }
 
     private boolean onIdentityVerificationChanged(app.databinding2.IdentityVerificationBinding IdentityVerification, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -198,7 +197,7 @@ public class ProfileMainBinding3 extends ProfileMainFragmentBinding {
     }
 
     private boolean onStepperChanged(app.databinding2.IdentityProfileStepperBinding Stepper, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -350,7 +349,7 @@ public class ProfileMainBinding3 extends ProfileMainFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
@@ -360,7 +359,7 @@ public class ProfileMainBinding3 extends ProfileMainFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,10 +14,6 @@ import com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationViewMod
 
 import binding.ViewBindingAdapters;
 import compat.CompatResources;
-import resources.BR;
-import resources.DrawableIds;
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Binds the profile registration screen; the only value it sets is the placeholder avatar. Dirty
@@ -39,15 +37,15 @@ public class ProfileRegistrationBinding2 extends ProfileRegistrationBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light"},
                 new int[] {2},
-                new int[] {LayoutIds.layout_toolbar_on_light});
+                new int[] {R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.scrollview, 3);
-        sViewsWithIds.put(ViewIds.et_nickname, 4);
-        sViewsWithIds.put(ViewIds.et_introduction, 5);
-        sViewsWithIds.put(ViewIds.text_introduction_hint, 6);
-        sViewsWithIds.put(ViewIds.layout_terms_agreement, 7);
-        sViewsWithIds.put(ViewIds.cb_terms, 8);
-        sViewsWithIds.put(ViewIds.tv_terms_privacy, 9);
+        sViewsWithIds.put(R.id.scrollview, 3);
+        sViewsWithIds.put(R.id.et_nickname, 4);
+        sViewsWithIds.put(R.id.et_introduction, 5);
+        sViewsWithIds.put(R.id.text_introduction_hint, 6);
+        sViewsWithIds.put(R.id.layout_terms_agreement, 7);
+        sViewsWithIds.put(R.id.cb_terms, 8);
+        sViewsWithIds.put(R.id.tv_terms_privacy, 9);
     }
     private ProfileRegistrationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the toolbar include, observed as id 0.
@@ -86,7 +84,7 @@ public class ProfileRegistrationBinding2 extends ProfileRegistrationBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((ProfileRegistrationViewModel) variable);
         }
         else {
@@ -110,7 +108,7 @@ public class ProfileRegistrationBinding2 extends ProfileRegistrationBinding {
 
         // placeholder avatar, set once on the first binding
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setImageUrl(this.imgProfile, null, CompatResources.getDrawable(this.imgProfile.getContext(), DrawableIds.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
+            ViewBindingAdapters.setImageUrl(this.imgProfile, null, CompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
         }
         // The toolbar include runs on every pass, even when this binding had no bits set.
         ViewDataBinding.executeBindingsOn(this.toolbar);
@@ -145,7 +143,7 @@ public class ProfileRegistrationBinding2 extends ProfileRegistrationBinding {
     private boolean onChangeToolbar(LayoutToolbarOnLightBinding Toolbar, int fieldId) {
         // A toolbar change sets 0x1, which executeBindings never tests. It only keeps
         // hasPendingBindings true until the next pass.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

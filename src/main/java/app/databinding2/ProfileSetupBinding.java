@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +20,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.BindingIds;
 import app.R;
 
 /**
@@ -125,7 +126,7 @@ public class ProfileSetupBinding extends ActivityCommunityProfileBinding {
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding object, int fieldId) {
         // Only a whole-object change marks the toolbar dirty; other field ids are reported as
         // unhandled.
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -135,7 +136,7 @@ public class ProfileSetupBinding extends ActivityCommunityProfileBinding {
     }
 
     private boolean onChangeNickname(MutableLiveData<String> object, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -145,7 +146,7 @@ public class ProfileSetupBinding extends ActivityCommunityProfileBinding {
     }
 
     private boolean onChangePrivacyAgreed(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -170,7 +171,7 @@ public class ProfileSetupBinding extends ActivityCommunityProfileBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.isPrivacyAgreed);
+        notifyPropertyChanged(BindingVariables.isPrivacyAgreed);
         super.requestRebind();
     }
 
@@ -181,17 +182,17 @@ public class ProfileSetupBinding extends ActivityCommunityProfileBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.nickname);
+        notifyPropertyChanged(BindingVariables.nickname);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.nickname == variableId) {
+        if (BindingVariables.nickname == variableId) {
             setNickname((MutableLiveData<String>) variable);
             return true;
         }
-        if (BindingIds.isPrivacyAgreed != variableId) {
+        if (BindingVariables.isPrivacyAgreed != variableId) {
             return false;
         }
         setIsPrivacyAgreed((MutableLiveData<Boolean>) variable);

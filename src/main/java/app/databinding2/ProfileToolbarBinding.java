@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.profile.ProfileMainUiModel;
-import resources.LayoutIds;
 import gnb.event.ToolbarEventListener;
 
 /**
@@ -104,19 +103,19 @@ public abstract class ProfileToolbarBinding extends ViewDataBinding {
     public static ProfileToolbarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes layout_profile_toolbar yields a subclass of this type.
-        return (ProfileToolbarBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_profile_toolbar, root, attachToRoot, component);
+        return (ProfileToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_toolbar, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ProfileToolbarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ProfileToolbarBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_profile_toolbar, null, false, component);
+        return (ProfileToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_toolbar, null, false, component);
     }
 
     @Deprecated
     public static ProfileToolbarBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_profile_toolbar, or the cast fails.
-        return (ProfileToolbarBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_profile_toolbar);
+        return (ProfileToolbarBinding)ViewDataBinding.bind(component, view, R.layout.layout_profile_toolbar);
     }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import res.LayoutIds;
 
 /**
  * Holds a single FragmentContainerView from activity_profile_using_setting_log_in. Fragments are
@@ -42,7 +41,7 @@ public abstract class ProfileUsingSettingLogInBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileUsingSettingLogInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProfileUsingSettingLogInBinding>inflateInternal(inflater, LayoutIds.activity_profile_using_setting_log_in, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileUsingSettingLogInBinding>inflateInternal(inflater, R.layout.activity_profile_using_setting_log_in, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +50,7 @@ public abstract class ProfileUsingSettingLogInBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached, with a null parent. The caller must attach the root before fragments can
     // be shown in container.
-    return ViewDataBinding.<ProfileUsingSettingLogInBinding>inflateInternal(inflater, LayoutIds.activity_profile_using_setting_log_in, null, false, component);
+    return ViewDataBinding.<ProfileUsingSettingLogInBinding>inflateInternal(inflater, R.layout.activity_profile_using_setting_log_in, null, false, component);
   }
 
   public static ProfileUsingSettingLogInBinding bind(@NonNull View view) {
@@ -63,6 +62,6 @@ public abstract class ProfileUsingSettingLogInBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated activity_profile_using_setting_log_in, because the
     // result is cast to this class.
-    return (ProfileUsingSettingLogInBinding)bind(component, view, LayoutIds.activity_profile_using_setting_log_in);
+    return (ProfileUsingSettingLogInBinding)bind(component, view, R.layout.activity_profile_using_setting_log_in);
   }
 }

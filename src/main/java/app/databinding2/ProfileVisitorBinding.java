@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
 import app.R;
 
 import com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorViewModel;
@@ -91,7 +92,7 @@ public class ProfileVisitorBinding extends ActivityProfileVisitorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((ProfileVisitorViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ProfileVisitorBinding extends ActivityProfileVisitorBinding  {
     private boolean onChangeToolbar(app.databinding2.LayoutToolbarOnLightBinding Toolbar, int fieldId) {
         // Only a whole-object change of the toolbar marks bit 0x1. Any other field id is reported
         // as not handled.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

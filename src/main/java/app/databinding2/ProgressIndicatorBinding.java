@@ -1,23 +1,23 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import res.BindingIds;
-import res.ViewIds;
 
 public class ProgressIndicatorBinding extends FullViewIndicatorBinding {
   private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ViewIds.indicator_progressed, 1);
+    sViewsWithIds.put(R.id.indicator_progressed, 1);
     // Slots 1 and 2 are looked up by id. Slot 0 is the LinearLayout root, which is also the
     // container field.
-    sViewsWithIds.put(ViewIds.indicator_remained, 2);
+    sViewsWithIds.put(R.id.indicator_remained, 2);
   }
 
   /**
@@ -64,7 +64,7 @@ public class ProgressIndicatorBinding extends FullViewIndicatorBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.progress == variableId) {
+    if (BindingVariables.progress == variableId) {
       // Null is accepted. Any non-Float value throws ClassCastException at the cast.
       setProgress((java.lang.Float) variable);
     }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.reservation.model.detail.Info;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_purchaser_info. It exposes no views, and model is its only variable.
@@ -45,7 +44,7 @@ public abstract class PurchaserInfoBinding2 extends ViewDataBinding{
   public static PurchaserInfoBinding2 inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_purchaser_info, null, false, component);
+            R.layout.item_purchaser_info, null, false, component);
   }
 
   @NonNull
@@ -60,7 +59,7 @@ public abstract class PurchaserInfoBinding2 extends ViewDataBinding{
                                               @NonNull ViewGroup parent, boolean attachToParent,
                                               @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_purchaser_info, parent, attachToParent, component);
+            R.layout.item_purchaser_info, parent, attachToParent, component);
   }
 
   @NonNull
@@ -71,6 +70,6 @@ public abstract class PurchaserInfoBinding2 extends ViewDataBinding{
   @Deprecated
   @NonNull
   public static PurchaserInfoBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.item_purchaser_info);
+    return ViewDataBinding.bind(component, view, R.layout.item_purchaser_info);
   }
 }
