@@ -28,10 +28,10 @@ public abstract class LandmarkListBinding extends ViewDataBinding {
    * toolbar's views through that binding's fields.
    */
   @NonNull
-  public final ToolbarBinding toolbarLayout;
+  public final LayoutToolbarOnLightBinding toolbarLayout;
 
   protected LandmarkListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appbarLayout, RecyclerView landmarkRecyclerview, ToolbarBinding toolbarLayout) {
+      AppBarLayout appbarLayout, RecyclerView landmarkRecyclerview, LayoutToolbarOnLightBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbarLayout = appbarLayout;
     this.landmarkRecyclerview = landmarkRecyclerview;

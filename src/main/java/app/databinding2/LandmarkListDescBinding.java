@@ -53,7 +53,7 @@ public abstract class LandmarkListDescBinding extends ViewDataBinding {
                                                   @Nullable Object component) {
         // Inflates item_landmark_list_desc. When attachToRoot is false, root only supplies layout
         // params.
-        return ViewDataBinding.<LandmarkListDescBinding>inflate(inflater, R.layout.item_landmark_list_desc, root, attachToRoot, component);
+        return ViewDataBinding.<LandmarkListDescBinding>inflateInternal(inflater, R.layout.item_landmark_list_desc, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class LandmarkListDescBinding extends ViewDataBinding {
     public static LandmarkListDescBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root view itself.
-        return ViewDataBinding.<LandmarkListDescBinding>inflate(inflater, R.layout.item_landmark_list_desc, null, false, component);
+        return ViewDataBinding.<LandmarkListDescBinding>inflateInternal(inflater, R.layout.item_landmark_list_desc, null, false, component);
     }
 
     @NonNull

@@ -44,13 +44,13 @@ public abstract class LayoutEmptyCaltaLorRoomsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutEmptyCaltaLorRoomsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutEmptyCaltaLorRoomsBinding>inflate(inflater, R.layout.layout_empty_lodging_detail_rooms, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutEmptyCaltaLorRoomsBinding>inflateInternal(inflater, R.layout.layout_empty_lodging_detail_rooms, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutEmptyCaltaLorRoomsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutEmptyCaltaLorRoomsBinding>inflate(inflater, R.layout.layout_empty_lodging_detail_rooms, null, false, component);
+    return ViewDataBinding.<LayoutEmptyCaltaLorRoomsBinding>inflateInternal(inflater, R.layout.layout_empty_lodging_detail_rooms, null, false, component);
   }
 
   /**

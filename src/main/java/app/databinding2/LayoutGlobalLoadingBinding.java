@@ -33,13 +33,13 @@ public abstract class LayoutGlobalLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutGlobalLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutGlobalLoadingBinding>inflate(inflater, R.layout.layout_global_loading, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutGlobalLoadingBinding>inflateInternal(inflater, R.layout.layout_global_loading, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutGlobalLoadingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutGlobalLoadingBinding>inflate(inflater, R.layout.layout_global_loading, null, false, component);
+    return ViewDataBinding.<LayoutGlobalLoadingBinding>inflateInternal(inflater, R.layout.layout_global_loading, null, false, component);
   }
 
   /**

@@ -36,13 +36,13 @@ public abstract class LayoutInAppMessageTopHandlerOnDarkBinding extends ViewData
   @Deprecated
   public static LayoutInAppMessageTopHandlerOnDarkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutInAppMessageTopHandlerOnDarkBinding>inflate(inflater, R.layout.layout_in_app_message_top_handler_on_dark, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutInAppMessageTopHandlerOnDarkBinding>inflateInternal(inflater, R.layout.layout_in_app_message_top_handler_on_dark, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutInAppMessageTopHandlerOnDarkBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutInAppMessageTopHandlerOnDarkBinding>inflate(inflater, R.layout.layout_in_app_message_top_handler_on_dark, null, false, component);
+    return ViewDataBinding.<LayoutInAppMessageTopHandlerOnDarkBinding>inflateInternal(inflater, R.layout.layout_in_app_message_top_handler_on_dark, null, false, component);
   }
 
   /**

@@ -42,13 +42,13 @@ public abstract class LayoutPhotoBannerViewPagerBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutPhotoBannerViewPagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutPhotoBannerViewPagerBinding>inflate(inflater, R.layout.layout_photo_banner_view_pager, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutPhotoBannerViewPagerBinding>inflateInternal(inflater, R.layout.layout_photo_banner_view_pager, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutPhotoBannerViewPagerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutPhotoBannerViewPagerBinding>inflate(inflater, R.layout.layout_photo_banner_view_pager, null, false, component);
+    return ViewDataBinding.<LayoutPhotoBannerViewPagerBinding>inflateInternal(inflater, R.layout.layout_photo_banner_view_pager, null, false, component);
   }
 
   /**

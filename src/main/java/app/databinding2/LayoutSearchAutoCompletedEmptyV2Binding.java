@@ -33,13 +33,13 @@ public abstract class LayoutSearchAutoCompletedEmptyV2Binding extends ViewDataBi
   @Deprecated
   public static LayoutSearchAutoCompletedEmptyV2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutSearchAutoCompletedEmptyV2Binding>inflate(inflater, R.layout.layout_search_auto_completed_empty_v2, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSearchAutoCompletedEmptyV2Binding>inflateInternal(inflater, R.layout.layout_search_auto_completed_empty_v2, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutSearchAutoCompletedEmptyV2Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutSearchAutoCompletedEmptyV2Binding>inflate(inflater, R.layout.layout_search_auto_completed_empty_v2, null, false, component);
+    return ViewDataBinding.<LayoutSearchAutoCompletedEmptyV2Binding>inflateInternal(inflater, R.layout.layout_search_auto_completed_empty_v2, null, false, component);
   }
 
   /**

@@ -86,6 +86,6 @@ public abstract class LoadingProductCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoadingProductCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.loading_product_card);
+    return (LoadingProductCardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.loading_product_card);
   }
 }

@@ -65,7 +65,7 @@ public abstract class LodgingCategoryItemBinding extends androidx.databinding.Vi
   @NonNull
   public static LodgingCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (LodgingCategoryItemBinding)inflate(inflater, R.layout.item_lodging_category, root, attachToRoot, _bindingComponent);
+    return (LodgingCategoryItemBinding)inflateInternal(inflater, R.layout.item_lodging_category, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class LodgingCategoryItemBinding extends androidx.databinding.Vi
   public static LodgingCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent, so the caller must supply layout params when it adds the view.
-    return (LodgingCategoryItemBinding)inflate(inflater, R.layout.item_lodging_category, null, false, _bindingComponent);
+    return (LodgingCategoryItemBinding)inflateInternal(inflater, R.layout.item_lodging_category, null, false, _bindingComponent);
   }
 
   public abstract void setModel(LodgingCategory model);

@@ -57,7 +57,7 @@ public abstract class ManagerCommentItemBinding extends androidx.databinding.Vie
   @NonNull
   public static ManagerCommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ManagerCommentItemBinding)inflate(inflater, R.layout.item_manager_comment, root, attachToRoot, _bindingComponent);
+    return (ManagerCommentItemBinding)inflateInternal(inflater, R.layout.item_manager_comment, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ManagerCommentItemBinding extends androidx.databinding.Vie
   public static ManagerCommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent and not attached: the caller adds the view and supplies its layout params.
-    return (ManagerCommentItemBinding)inflate(inflater, R.layout.item_manager_comment, null, false, _bindingComponent);
+    return (ManagerCommentItemBinding)inflateInternal(inflater, R.layout.item_manager_comment, null, false, _bindingComponent);
   }
 
   public abstract void setModel(String model);

@@ -43,14 +43,14 @@ public abstract class MultiRowLinkBinding extends ViewDataBinding {
   public static MultiRowLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root.
-    return ViewDataBinding.<MultiRowLinkBinding>inflate(inflater, R.layout.view_multi_row_link, root, attachToRoot, component);
+    return ViewDataBinding.<MultiRowLinkBinding>inflateInternal(inflater, R.layout.view_multi_row_link, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MultiRowLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MultiRowLinkBinding>inflate(inflater, R.layout.view_multi_row_link, null, false, component);
+    return ViewDataBinding.<MultiRowLinkBinding>inflateInternal(inflater, R.layout.view_multi_row_link, null, false, component);
   }
 
   public static MultiRowLinkBinding bind(@NonNull View view) {

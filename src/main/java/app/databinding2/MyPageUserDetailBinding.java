@@ -105,6 +105,6 @@ public abstract class MyPageUserDetailBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageUserDetailBinding bind(View view, Object component) {
     // view must be the root of an inflated item_my_page_user_detail layout.
-    return ViewDataBinding.<MyPageUserDetailBinding>bind(component, view, R.layout.item_my_page_user_detail);
+    return (MyPageUserDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_my_page_user_detail);
   }
 }

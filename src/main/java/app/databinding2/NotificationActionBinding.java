@@ -66,14 +66,14 @@ public abstract class NotificationActionBinding extends ViewDataBinding {
                                                     @Nullable Object component) {
         // The layout id fixes which tree is inflated. When attachToRoot is false, root only
         // supplies layout params for the new root view.
-        return ViewDataBinding.<NotificationActionBinding>inflate(inflater, R.layout.view_notification_action, root, attachToRoot, component);
+        return ViewDataBinding.<NotificationActionBinding>inflateInternal(inflater, R.layout.view_notification_action, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static NotificationActionBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object component) {
-        return ViewDataBinding.<NotificationActionBinding>inflate(inflater, R.layout.view_notification_action, null, false, component);
+        return ViewDataBinding.<NotificationActionBinding>inflateInternal(inflater, R.layout.view_notification_action, null, false, component);
     }
 
     @NonNull

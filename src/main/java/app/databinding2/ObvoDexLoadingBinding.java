@@ -138,6 +138,6 @@ public abstract class ObvoDexLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ObvoDexLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_tour_home_loading tree.
-    return ViewDataBinding.bind(component, view, R.layout.layout_tour_home_loading);
+    return (ObvoDexLoadingBinding) ViewDataBinding.bind(component, view, R.layout.layout_tour_home_loading);
   }
 }

@@ -86,6 +86,6 @@ public abstract class OptionItemBinding extends ViewDataBinding {
   @Deprecated
   public static OptionItemBinding bind(View view, Object component) {
     // view must be the root of an item_option layout.
-    return ViewDataBinding.<OptionItemBinding>bind(component, view, R.layout.item_option);
+    return (OptionItemBinding) ViewDataBinding.bind(component, view, R.layout.item_option);
   }
 }

@@ -82,6 +82,6 @@ public abstract class OrderInfoBinding extends ViewDataBinding{
   @Deprecated
   @NonNull
   public static OrderInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_order_info);
+    return (OrderInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_order_info);
   }
 }

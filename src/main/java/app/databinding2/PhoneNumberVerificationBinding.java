@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LiveData;
 
 import app.callback.ClickCallback;
@@ -28,7 +27,7 @@ import textadapters.TextBindingAdapters;
  */
 public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Binding2 implements ClickCallback.Listener, TextChangeCallback.Listener {
 
-    private static final IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Only the checkbox is found by id, at index 5. Indices 1 to 4 are found by tag and 0 is

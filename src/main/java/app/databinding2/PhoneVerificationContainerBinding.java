@@ -22,11 +22,11 @@ public abstract class PhoneVerificationContainerBinding extends ViewDataBinding 
   public final FrameLayout fragmentHolder;
 
   /**
-   * The toolbar comes from an included layout, so this field is a ToolbarBinding rather than a
+   * The toolbar comes from an included layout, so this field is a LayoutToolbarOnLightBinding rather than a
    * view. Use its fields to reach the toolbar views.
    */
   @NonNull
-  public final ToolbarBinding layoutToolbar;
+  public final LayoutToolbarOnLightBinding layoutToolbar;
 
   @NonNull
   public final TextView txtDesc;
@@ -38,7 +38,7 @@ public abstract class PhoneVerificationContainerBinding extends ViewDataBinding 
   protected boolean mUpdateMode;
 
   protected PhoneVerificationContainerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout fragmentHolder, ToolbarBinding layoutToolbar,
+      int _localFieldCount, FrameLayout fragmentHolder, LayoutToolbarOnLightBinding layoutToolbar,
       TextView txtDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentHolder = fragmentHolder;

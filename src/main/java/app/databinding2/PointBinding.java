@@ -83,6 +83,6 @@ public abstract class PointBinding extends ViewDataBinding {
   @Deprecated
   public static PointBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_point tree.
-    return ViewDataBinding.bind(component, view, R.layout.activity_point);
+    return (PointBinding) ViewDataBinding.bind(component, view, R.layout.activity_point);
   }
 }

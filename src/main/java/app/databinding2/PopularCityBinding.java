@@ -87,6 +87,6 @@ public abstract class PopularCityBinding extends ViewDataBinding {
   @Deprecated
   public static PopularCityBinding bind(View view, Object component) {
     // view must be the root of an item_popular_city_small layout.
-    return ViewDataBinding.<PopularCityBinding>bind(component, view, R.layout.item_popular_city_small);
+    return (PopularCityBinding) ViewDataBinding.bind(component, view, R.layout.item_popular_city_small);
   }
 }

@@ -60,6 +60,6 @@ public abstract class PostDetailLoadingBinding extends ViewDataBinding{
   @Deprecated
   @NonNull
   public static PostDetailLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_post_detail_loading);
+    return (PostDetailLoadingBinding) ViewDataBinding.bind(component, view, R.layout.item_post_detail_loading);
   }
 }

@@ -136,6 +136,6 @@ public abstract class PostWithHorizontalListBinding extends ViewDataBinding {
   @Deprecated
   public static PostWithHorizontalListBinding bind(View view, Object component) {
     // view must be the root of an inflated item_post_with_horizontal_list layout.
-    return ViewDataBinding.<PostWithHorizontalListBinding>bind(component, view, R.layout.item_post_with_horizontal_list);
+    return (PostWithHorizontalListBinding) ViewDataBinding.bind(component, view, R.layout.item_post_with_horizontal_list);
   }
 }

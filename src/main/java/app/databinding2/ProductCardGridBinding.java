@@ -107,7 +107,7 @@ public abstract class ProductCardGridBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ProductCardGridBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view,
+    return (ProductCardGridBinding) ViewDataBinding.bind(component, view,
             R.layout.item_product_card_grid);
   }
 }

@@ -99,6 +99,6 @@ public abstract class ProductPriceBinding extends ViewDataBinding {
   @Deprecated
   public static ProductPriceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_product_price tree.
-    return ViewDataBinding.bind(component, view, R.layout.layout_product_price);
+    return (ProductPriceBinding) ViewDataBinding.bind(component, view, R.layout.layout_product_price);
   }
 }

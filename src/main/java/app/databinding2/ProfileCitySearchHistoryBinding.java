@@ -79,6 +79,6 @@ public abstract class ProfileCitySearchHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileCitySearchHistoryBinding bind(View view, Object component) {
     // view must be the root of an item_profile_city_search_history layout.
-    return ViewDataBinding.<ProfileCitySearchHistoryBinding>bind(component, view, R.layout.item_profile_city_search_history);
+    return (ProfileCitySearchHistoryBinding) ViewDataBinding.bind(component, view, R.layout.item_profile_city_search_history);
   }
 }

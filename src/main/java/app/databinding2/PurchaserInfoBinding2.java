@@ -70,6 +70,6 @@ public abstract class PurchaserInfoBinding2 extends ViewDataBinding{
   @Deprecated
   @NonNull
   public static PurchaserInfoBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_purchaser_info);
+    return (PurchaserInfoBinding2) ViewDataBinding.bind(component, view, R.layout.item_purchaser_info);
   }
 }
