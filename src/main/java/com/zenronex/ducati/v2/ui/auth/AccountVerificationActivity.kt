@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding2.VerifyAccountBinding
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.share.LoadingDialog
 import app.verification.SecondVerificationFragment
 

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.loadUrl
 import app.payment.PhotoSize
-import app.resources.LayoutIds
-import app.resources.ViewIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.id as ViewIds
 import com.zenronex.common.datamodel.common.vo.contents.Images
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
 import com.zenronex.ducati.v2.domain.dto.community.PostImageDTO

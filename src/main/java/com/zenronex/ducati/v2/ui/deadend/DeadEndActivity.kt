@@ -13,7 +13,7 @@ import app.dialog3.DialogButtonAction
 import app.dialog3.DialogModel
 import app.share.ActivityNavigator
 import app.share.NavigationUtils
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import tab.MainTab
 
 class DeadEndActivity : AppCompatActivity() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import app.dialog3.DialogModel
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 
 class DeadEndViewModel(private val stateHandle: SavedStateHandle) : BaseViewModel() {

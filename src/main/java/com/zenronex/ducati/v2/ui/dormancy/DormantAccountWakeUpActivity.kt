@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding2.DormantAccountWakeUpBinding
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.share.LoadingDialog
 import app.share.ToastHelper
 import app.wakeup.state.WakeUpState

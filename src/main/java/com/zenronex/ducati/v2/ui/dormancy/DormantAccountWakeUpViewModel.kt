@@ -16,7 +16,7 @@ import event2.LoginStateEvent
 import format.MessageFormatter
 import kotlinx.coroutines.launch
 import member.MemberUseCase
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import app.wakeup.state.WakeUpDialogViewModel
 import app.wakeup.state.WakeUpState

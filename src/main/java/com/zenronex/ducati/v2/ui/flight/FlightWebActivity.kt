@@ -5,9 +5,9 @@ import android.webkit.CookieManager
 import androidx.databinding.DataBindingUtil
 import app.databinding2.FlightWebBinding
 import navigation.FragmentReplacer
-import app.resources.LayoutIds
-import app.resources.StringRes
-import app.resources.ViewIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
+import app.resources.R.id as ViewIds
 import ui.ApiEndpoints
 import app.util3.TextHelper
 

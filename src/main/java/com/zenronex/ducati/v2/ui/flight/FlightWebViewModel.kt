@@ -8,7 +8,7 @@ import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import app.bridge.DeepLinkHandler
 import java.util.regex.Pattern
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.webview.scheme.SignInSchemeHandler
 import flight.web.ToolbarStyle
 import ui.ApiEndpoints

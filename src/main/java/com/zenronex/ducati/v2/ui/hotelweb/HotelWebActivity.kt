@@ -8,7 +8,7 @@ import databinding.ActivityHotelWebBinding
 import navigation.FragmentNavigator
 import res.IdRes
 import res.LayoutRes
-import res.StringRes
+import app.resources.R.string as StringRes
 
 class HotelWebActivity : HotelWebBaseActivity() {
     private val fragmentNavigator: FragmentNavigator by lazy { FragmentNavigator(this, IdRes.container) }

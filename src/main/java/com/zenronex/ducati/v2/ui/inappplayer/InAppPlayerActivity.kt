@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding2.InAppPlayerBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.share.LoadingDialog
 import com.zenronex.ducati.v2.core.player.PlayerMediator
 import nordelix.UiEvent

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that builds its activity component lazily and injects the LaboratoryActivity
  * subclass once.
  */
-public abstract class InjectableLaboratoryActivity extends androidx.appcompat.app.AppCompatActivity implements ja0.c_2 {
+public abstract class InjectableLaboratoryActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -30,7 +30,7 @@ public abstract class InjectableLaboratoryActivity extends androidx.appcompat.ap
         // The flag is set before the component call, so any later call returns early.
         injected = true;
 
-        ((LaboratoryActivityComponent) generatedComponent()).injectLaboratoryActivity(ja0.e_2.unsafeCast(this));
+        ((LaboratoryActivityComponent) generatedComponent()).injectLaboratoryActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class InjectableLaboratoryActivity extends androidx.appcompat.ap
 
     // Members are injected as soon as a context becomes available
     private void registerContextListener() {
-        addOnContextAvailableListener(new f.c_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectActivity();
@@ -63,7 +63,7 @@ public abstract class InjectableLaboratoryActivity extends androidx.appcompat.ap
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ea0.a_2.getActivityFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -23,7 +23,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 import app.event.SpacingItemDecoration
-import dimension.toPx
+import app.binding2.toPx
 import filter3.FilterOptionPicker
 import kotlinx.coroutines.launch
 import app.location.LocationRequestFactory

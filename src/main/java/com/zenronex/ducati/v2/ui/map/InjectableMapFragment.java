@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ja0.c_2;
-import ja0.d_2;
-import ja0.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its host context for the component and injects MapFragment on first
  * attach.
  */
-public abstract class InjectableMapFragment extends Fragment implements c_2 {
+public abstract class InjectableMapFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
 
@@ -45,7 +45,7 @@ public abstract class InjectableMapFragment extends Fragment implements c_2 {
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentContextFixDisabled = ba0.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            fragmentContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class InjectableMapFragment extends Fragment implements c_2 {
         // The flag is set before the component call, so any later call returns early.
         injected = true;
         final MapFragmentComponent m = (MapFragmentComponent) generatedComponent();
-        final MapFragment f = e_2.unsafeCast(this);
+        final MapFragment f = UnsafeCasts.unsafeCast(this);
         m.injectMapFragment(f);
     }
 
@@ -105,7 +105,7 @@ public abstract class InjectableMapFragment extends Fragment implements c_2 {
         ContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is reattached to a different activity, because the wrapper and
         // component stay tied to the first one.
-        d_2.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -127,7 +127,7 @@ public abstract class InjectableMapFragment extends Fragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ea0.a_2.getFragmentFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,8 +5,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding2.CommonMapBinding
 import navigation.FragmentReplacer
-import app.resources.LayoutIds
-import app.resources.ViewIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.id as ViewIds
 
 class MapActivity : InjectableMapActivity() {
 

@@ -31,11 +31,11 @@ import app.map.search.MapAction
 import app.map.search.ResultListAction
 import app.map2.MapItem
 import app.payment.PermissionDialogs
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
-import app.resources.ViewIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
+import app.resources.R.id as ViewIds
 import app.util2.DisplayUtils
 import wish2.WishBinder
 import com.google.android.gms.maps.GoogleMap

@@ -17,8 +17,8 @@ import app.photoviewer.PhotoViewerEvent
 import app.photoviewer.PhotoViewerUiModel
 import remoteconfig2.RemoteConfigManager2
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.share.ToastHelper
 
 /**

@@ -6,7 +6,7 @@ import app.photoviewer.PhotoViewerAction
 import app.photoviewer.PhotoViewerEvent
 import app.photoviewer.PhotoViewerMapper
 import app.photoviewer.PhotoViewerMeta
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import actionhandler.ActionHandler
 import com.zenronex.common.datamodel.common.vo.contents.Image

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import transition.setTransitionOrUsingActivityExtraParam
 import app.databinding2.ProfileUsingSettingLogInBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.v2.ui.my.MyPageFragment
 import com.zenronex.ducati.v2.ui.profile.main.ProfileMainFragment
 

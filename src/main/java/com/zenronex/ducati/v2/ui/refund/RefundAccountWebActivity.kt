@@ -7,7 +7,7 @@ import android.webkit.CookieManager
 import androidx.databinding.DataBindingUtil
 import dh.IdRes
 import dh.LayoutRes
-import dh.StringRes
+import app.resources.R.string as StringRes
 import kh.ActivityWebViewV2Binding
 import ni.FragmentNavigator
 import rn.StringUtils

@@ -56,7 +56,7 @@ import app.util2.DisplayUtils
 import extensions.nonNullObserve
 import extensions.setImageTint
 import extensions.setTransitionOrUsingActivityExtraParam
-import extensions.toPx
+import app.binding2.toPx
 import folding.FoldingMotionManager
 import taboffset.SelectedTabOffset
 import taboffset.TabOffset

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.toPx
 import app.databinding2.SearchThemeFilterBinding2
-import app.resources.ColorRes
-import app.resources.LayoutIds
+import app.resources.R.color as ColorRes
+import app.resources.R.layout as LayoutIds
 import com.zenronex.repo.data.entity2.component.DynamicSpannableTextComponent
 import com.zenronex.repo.data.entity2.component.DynamicTagComponent
 import com.zenronex.repo.data.vo.ThemeFilter

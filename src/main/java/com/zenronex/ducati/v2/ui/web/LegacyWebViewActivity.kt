@@ -12,7 +12,7 @@ import com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivity
 import com.zenronex.screen.webview.WebFragment
 import dh.IdRes
 import dh.LayoutRes
-import dh.StringRes
+import app.resources.R.string as StringRes
 import ej.DeepLinkFactory
 import kh.ActivityWebViewV2Binding
 import ni.FragmentNavigator

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.ActivityCommunityAlertBinding
 import app.intent.ActivityIntentBuilder
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.resources.RawResources
 import app.share.ActivityNavigator
 import tab.MainTab

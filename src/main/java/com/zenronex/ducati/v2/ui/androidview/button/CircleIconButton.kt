@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.appcompat.widget.AppCompatImageView
-import extensions.toPx
+import app.binding2.toPx
 
 class CircleIconButton @JvmOverloads constructor(
     context: Context,

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import colors.getColor
 import app.databinding2.MrtButtonBinding
 import extensions.setUrl
-import extensions.toPx
+import app.binding2.toPx
 import res.R
 
 class MrtButton @JvmOverloads constructor(

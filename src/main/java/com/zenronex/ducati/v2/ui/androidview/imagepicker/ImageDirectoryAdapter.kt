@@ -11,7 +11,7 @@ import binding.setUrl
 import com.zenronex.ducati.v2.domain.dto.ImageDirectoryDTO
 import app.databinding2.ItemCommunityImageDirectoryBinding
 import app.resources.DimenRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 /**
  * Adapter for directory rows, each showing a name, an image count and a thumbnail from the first

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil
 import com.zenronex.ducati.v2.domain.dto.ImageDirectoryDTO
 import app.common.ResourceUtils
 import app.databinding2.ViewCommunityImageDirectorySelectorBinding
-import extensions.toPx
+import app.binding2.toPx
 import app.resources.DimenRes
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.ViewIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.id as ViewIds
 
 class ImageDirectorySelectorView @JvmOverloads constructor(
     context: Context,

@@ -15,7 +15,7 @@ import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 import app.databinding2.ActivityImagePickerBinding
 import app.databinding2.ViewCommonFailoverBinding
 import app.payment.PermissionDialogs
-import dimension.toPx
+import app.binding2.toPx
 import kotlinx.coroutines.launch
 import app.share.LoadingDialog
 import app.intent.ActivityIntentBuilder

@@ -6,7 +6,7 @@ import android.os.Looper
 import navigation.FragmentNavigator
 import res.IdRes
 import res.LayoutRes
-import res.StringRes
+import app.resources.R.string as StringRes
 import toast.ToastHelper
 
 class IdentityVerificationWebViewActivity : IdentityVerificationBaseActivity() {

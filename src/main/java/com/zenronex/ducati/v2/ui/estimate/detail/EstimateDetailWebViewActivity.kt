@@ -7,7 +7,7 @@ import databinding.ActivityEstimateDetailWebviewBinding
 import navigation.FragmentNavigator
 import res.IdRes
 import res.LayoutRes
-import res.StringRes
+import app.resources.R.string as StringRes
 
 class EstimateDetailWebViewActivity : EstimateDetailBaseActivity() {
 

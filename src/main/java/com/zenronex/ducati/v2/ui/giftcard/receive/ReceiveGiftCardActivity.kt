@@ -11,8 +11,8 @@ import app.databinding2.DialogGiftcardReceiveSuccessBinding
 import dialog.AppDialogFragment
 import javax.inject.Inject
 import app.intent.ActivityIntentBuilder
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.resources.StyleIds
 import app.util3.TextHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -18,8 +18,8 @@ import app.databinding2.FragmentHomeDynamicV3Binding
 import app.home.HomeFragmentBase
 import app.resources.DimenRes
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.share.ActivityNavigator
 import app.viewtracking.Boundary
 import app.viewtracking.BoundaryKey

@@ -55,7 +55,7 @@ import java.io.IOException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import remoteconfig2.RemoteConfigManager2
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import store.PreferenceStore
 import app.util3.TextHelper
 import wish2.WishDelegator

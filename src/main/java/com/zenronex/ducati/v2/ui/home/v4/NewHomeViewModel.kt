@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mainscreen.FloatingButtonLogger
 import remoteconfig2.RemoteConfigManager2
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import screen.obtainScreenHeightByRatio
 import app.home.state.TimeSaleType
 import ui.ApiEndpoints

@@ -53,7 +53,7 @@ import app.deeplink.DeepLinkUris
 import dialog.CommonDialog
 import app.util2.DisplayUtils
 import extensions.orZero
-import extensions.toPx
+import app.binding2.toPx
 import app.share.ActivityNavigator
 import helper.ActivityStarter
 import app.share.LoadingDialog

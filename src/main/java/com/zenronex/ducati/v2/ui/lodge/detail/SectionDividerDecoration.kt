@@ -5,8 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
 import caltalor.ViewType
-import extension.toPx
-import app.resources.ColorRes
+import app.binding2.toPx
+import app.resources.R.color as ColorRes
 
 class SectionDividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
     /**

@@ -10,8 +10,8 @@ import app.binding2.toPx
 import app.context.registerActivityResultLauncher
 import app.databinding2.DynamicLandmarkBinding
 import app.databinding2.LayoutCustomRoundedTabBinding
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.share.LoadingDialog
 import app.share.ToastHelper
 import calendar.sheet.CalendarPickerSheet

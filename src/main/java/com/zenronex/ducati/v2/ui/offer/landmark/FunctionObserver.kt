@@ -15,7 +15,7 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, Func
      * Exposes the wrapped function so that equality follows the function, not the wrapper
      * instance.
      */
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Two wrappers around the same function compare equal, so a fresh wrapper matches one
      * registered earlier.

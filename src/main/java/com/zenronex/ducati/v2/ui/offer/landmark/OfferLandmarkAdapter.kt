@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ResourceUtils
 import databinding.OfferLandmarkItemBinding
 import dimension.getToPx
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 
 /**
  * Single-choice list of names; a click only reports its position, and the highlight moves only

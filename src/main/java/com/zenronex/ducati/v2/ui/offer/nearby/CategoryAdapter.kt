@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.toPx
 import app.databinding2.ItemCategoryBinding
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.common.ResourceUtils
 
 /**

@@ -23,8 +23,8 @@ import app.intent.ActivityIntentBuilder
 import co.LocationPermissions
 import app.payment.PermissionDialogs
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.share.LoadingDialog
 import app.share.ToastHelper
 import kotlinx.coroutines.launch

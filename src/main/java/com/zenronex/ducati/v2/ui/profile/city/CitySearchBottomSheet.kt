@@ -24,10 +24,10 @@ import extensions.showToast
 import app.history.HistoryAction
 import app.resources.DimenRes
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.resources.StyleIds
-import app.resources.ViewIds
+import app.resources.R.id as ViewIds
 import app.search8.SearchAction
 import app.search6.SearchEvent
 import app.util2.DisplayUtils

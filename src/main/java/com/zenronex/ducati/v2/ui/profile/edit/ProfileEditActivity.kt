@@ -15,7 +15,7 @@ import app.dialog.CommonDialogFragment
 import app.resources.DimenRes
 import app.resources.DrawableRes
 import app.resources.LayoutRes
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.ducati.v2.domain.dto.web.CloseMessageDTO
 import com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchActivity

@@ -3,7 +3,7 @@ package com.zenronex.ducati.v2.ui.profile.setting
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ActivityUserSettingsBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.v2.ui.my.MyPageFragment
 
 class UserSettingsActivity : UserSettingsActivityBase() {

@@ -11,8 +11,8 @@ import app.event.ScrollEndEventsObservable
 import app.profile3.ProfileEvent
 import app.resources.DimenRes
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import com.zenronex.ducati.v2.ui.profile.main.ProfileMainActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.databinding2.ItemProfileVisitorHeaderBinding
 import app.databinding2.ItemProfileVisitorTravelerBinding
 import vy.BaseViewHolder2

@@ -25,7 +25,7 @@ import context.createIntent
 import app.databinding2.FragmentSearchHomeV2Binding
 import app.deeplink.DeepLinkUris
 import app.share.DialogHelper
-import dimension.toPx
+import app.binding2.toPx
 import javax.inject.Inject
 import remoteconfig2.RemoteConfigManager2
 import resources.AppResources

@@ -38,7 +38,7 @@ import app.databinding2.SearchMapPinMarkerBinding
 import databinding.ViewLodgingTagsBinding
 import deeplink.AppUriParser
 import extension.nonNullObserve
-import extension.toPx
+import app.binding2.toPx
 import app.impression.ImpressionTracker
 import app.intent.ActivityIntentBuilder
 import app.event.ItemClickListener

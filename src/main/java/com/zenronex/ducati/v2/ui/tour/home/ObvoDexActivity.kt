@@ -12,10 +12,10 @@ import com.zenronex.ducati.ui.feature.search.SearchActivity
 import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListIntentBuilder
 import app.databinding2.ObvoDexBinding
 import resources.AttrIds
-import app.resources.ColorRes
-import app.resources.LayoutIds
+import app.resources.R.color as ColorRes
+import app.resources.R.layout as LayoutIds
 import app.resources.StyleIds
-import app.resources.ViewIds
+import app.resources.R.id as ViewIds
 import app.common.ResourceUtils
 import app.util2.DisplayUtils
 import events.TourHomeViewEvent

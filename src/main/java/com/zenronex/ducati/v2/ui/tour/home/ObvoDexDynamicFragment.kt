@@ -3,7 +3,7 @@ package com.zenronex.ducati.v2.ui.tour.home
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ObvoDexDynamicBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class ObvoDexDynamicFragment : ObvoDexDynamicListFragmentBase<ObvoDexDynamicListViewModel, ObvoDexDynamicBinding>(
 ) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding2.GiftcardTitleBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.common.datamodel.member.vo.giftcard.GiftCardListResponseVO
 import com.zenronex.common.datamodel.member.vo.giftcard.GiftCardListResponseVO.GiftCardTitleVO
 

@@ -14,10 +14,10 @@ import login.LoginAction
 import login.SnackBarEvent
 import app.share.ActivityNavigator
 import remoteconfig2.RemoteConfigManager2
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.resources.StyleIds
 
 class EmailSignInActivityV2 : BaseEmailSignInActivityV2<EmailSignInViewModelV2>() {

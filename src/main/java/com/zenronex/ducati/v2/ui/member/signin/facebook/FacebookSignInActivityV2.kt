@@ -13,7 +13,7 @@ import com.zenronex.ducati.util.GsonUtils
 import com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpActivity
 import javax.inject.Inject
 import app.navigation3.MemberNavigator
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import signup.navigation.SignUpNavigation
 import app.kakao.member.FacebookMemberManager
 import app.share.ToastHelper

@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding2.TermsAgreementBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.model.SignUpFormV2
 import terms.TermsTitleLinkModel
 

@@ -15,12 +15,12 @@ import com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInActivityV2
 import com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpActivity
 import app.databinding2.DuplicatedSignUpBinding
 import extension.dimens
-import extension.toPx
-import app.resources.ColorRes
+import app.binding2.toPx
+import app.resources.R.color as ColorRes
 import app.resources.DimenRes
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import widget.setByDefault
 
 class DuplicatedAccountSignUpActivity : DuplicatedAccountSignUpHiltActivity() {

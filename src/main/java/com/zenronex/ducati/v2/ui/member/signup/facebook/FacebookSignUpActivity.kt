@@ -12,8 +12,8 @@ import com.zenronex.common.datamodel.common.vo.auth.response.SignUpTemplateRespo
 import com.zenronex.ducati.view.ValidationEditText
 import app.databinding2.ActivityFacebookSignupBinding
 import javax.inject.Inject
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.kakao.member.FacebookMemberManager
 import app.common.ViewUtils
 import app.util3.TextHelper

@@ -4,7 +4,7 @@ import com.zenronex.common.datamodel.common.vo.auth.response.SignUpTemplateRespo
 import com.zenronex.ducati.model.SignUpFormV2
 import com.zenronex.thirdparty.facebook.FacebookAccount
 import app.auth2.FacebookSignUpTracker
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import member.signup.BaseSignUpViewModel
 import member.signup.SignUpEvent
 import app.util3.TextHelper

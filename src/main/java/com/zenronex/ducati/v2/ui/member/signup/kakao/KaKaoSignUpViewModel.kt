@@ -2,7 +2,7 @@ package com.zenronex.ducati.v2.ui.member.signup.kakao
 
 import androidx.lifecycle.viewModelScope
 import app.kakao.member.KakaoMemberManager
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

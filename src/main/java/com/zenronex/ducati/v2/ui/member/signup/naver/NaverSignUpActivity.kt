@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ActivityNaverSignupBinding
 import javax.inject.Inject
 import app.kakao.member.NaverLoginManager
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 
 @AndroidEntryPoint

@@ -6,7 +6,7 @@ import com.zenronex.thirdparty.naver.NaverAccount
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.auth2.NaverSignUpTracker
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import member.signup.BaseSignUpViewModel
 import member.signup.SignUpEvent
 import app.util3.TextHelper

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding2.SignUpVerificationBinding
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 
 class SignUpVerificationV2Activity : SignUpVerificationV2ActivityBase() {
 

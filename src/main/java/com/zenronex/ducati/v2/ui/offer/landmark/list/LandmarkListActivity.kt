@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zenronex.ducati.model.DateRange
 import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkActivity
 import app.databinding2.LandmarkListBinding
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.share.ToastHelper
 import app.trip.TripInput
 import app.trip.TripViewState

@@ -8,7 +8,7 @@ import app.landmark.ui.LandmarkItemModel
 import landmarkitem.LandmarkItemViewHolder
 import app.landmark.LandmarkSummary
 import landmarksummary.LandmarkViewHolder
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 /**
  * The view type depends only on position: index 0 is the summary and every other index is an item.

@@ -8,7 +8,7 @@ import extensions.dimens
 import extensions.nonNullObserve
 import app.databinding2.FragmentDynamicLandmarkOffersBinding
 import app.resources.DimenRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel
 import com.zenronex.views.CommonFailOverView.ViewType
 import dynamic.viewmodel.SectionsDTO

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import app.databinding2.NewLanvoLiaListBinding
 import app.dialog4.FilterDialogFragment
 import app.photo.state.PhotoEvent
-import app.resources.LayoutIds
-import app.resources.ViewIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.id as ViewIds
 import app.ui.offer.OfferCategoryDialog
 import com.zenronex.common.datamodel.offer.model.list.OfferCategory
 import com.zenronex.views.CommonFailOverView

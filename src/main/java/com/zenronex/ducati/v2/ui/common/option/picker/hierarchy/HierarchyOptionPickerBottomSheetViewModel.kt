@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import extensions.orFalse
 import app.filter.mapping.FilterUiModelMapper
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import com.zenronex.common.datamodel.common.vo.galmerio.CommonFilterVO
 import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent

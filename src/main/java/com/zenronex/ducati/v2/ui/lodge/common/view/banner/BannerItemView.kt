@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import banner.BannerItemModel
 import app.databinding2.ItemBannerItemViewBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class BannerItemView @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import app.databinding2.IconTextGridLayoutBinding
 import display.dp2px
 import app.event.DataBindingAdapter
 import app.event.GridSpacingItemDecoration
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import shortcut3.ShortcutItem
 import shortcut3.ShortcutSection
 

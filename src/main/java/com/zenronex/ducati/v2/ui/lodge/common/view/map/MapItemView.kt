@@ -14,7 +14,7 @@ import app.databinding2.MapViewBinding
 import extension.orZero
 import app.lodging.LodgingAddressModel
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class MapItemView @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import display.dp2px
 import app.model.items.ItemList
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class TextListItemView @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that builds its activity component lazily and injects the RoomDetailNewActivity
  * subclass once.
  */
-public abstract class InjectableRoomDetailNewActivity extends BaseMvvmActivity implements ja0.c_2 {
+public abstract class InjectableRoomDetailNewActivity extends BaseMvvmActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -32,7 +32,7 @@ public abstract class InjectableRoomDetailNewActivity extends BaseMvvmActivity i
         // The flag is set before the component call, so any later call returns early.
         injected = true;
 
-        ((RoomDetailNewActivityComponent) generatedComponent()).injectRoomDetailNewActivity(ja0.e_2.unsafeCast(this));
+        ((RoomDetailNewActivityComponent) generatedComponent()).injectRoomDetailNewActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class InjectableRoomDetailNewActivity extends BaseMvvmActivity i
 
     // Members are injected as soon as a context becomes available
     private void registerContextListener() {
-        addOnContextAvailableListener(new f.c_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectActivity();
@@ -72,7 +72,7 @@ public abstract class InjectableRoomDetailNewActivity extends BaseMvvmActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ea0.a_2.getActivityFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import context.createIntent
 import context.parallaxScrolling
 import app.databinding2.RoomDetailBinding
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import reservation4.ReservationState
 import ui.ApiEndpoints
 import com.zenronex.common.datamodel.stay.model.detail.room.detail.ProductReservationData

@@ -15,7 +15,7 @@ import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2
 import contact.BaseFragment
 import app.databinding2.FragmentEmailVerificationBinding
 import livedata.nonNullObserve
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class EmailVerificationFragment : BaseFragment() {
 

@@ -16,7 +16,7 @@ import event2.EventBus
 import event2.LoginStateEvent
 import kotlinx.coroutines.launch
 import member.MemberUseCase
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 
 class EmailVerificationViewModelV2(

@@ -20,7 +20,7 @@ import app.auth2.PhoneVerificationTracker
 import member.MemberUseCase
 import app.phone.PhoneInputViewModel
 import app.resources.ArrayResources
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 
 /**

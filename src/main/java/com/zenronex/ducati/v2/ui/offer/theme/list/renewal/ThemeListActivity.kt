@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zenronex.ducati.ui.feature.search.SearchActivity
 import app.databinding2.ThemeListBinding
 import app.event.SpacingItemDecoration
-import dimension.toPx
+import app.binding2.toPx
 import app.filter3.TabEvent
 import filter3.ChipListAdapter
 import filter3.FilterOptionPicker
