@@ -1,12 +1,12 @@
 package com.zenronex.ducati.v2.ui.auth;
 
 import dagger.internal.Preconditions;
-import ka0.b_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the fully qualified class name of the view model.
  */
-public final class AccountVerificationViewModelNameFactory implements b_2<String> {
+public final class AccountVerificationViewModelNameFactory implements Factory<String> {
   /**
    * Returns the same value as the static provide().
    */

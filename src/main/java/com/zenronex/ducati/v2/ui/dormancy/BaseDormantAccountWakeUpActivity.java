@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * context exists.
  */
 public abstract class BaseDormantAccountWakeUpActivity extends BaseActivity2
-        implements componentsupport.GeneratedComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
@@ -30,7 +30,7 @@ public abstract class BaseDormantAccountWakeUpActivity extends BaseActivity2
         if (!injected) {
             injected = true;
             ((DormantAccountWakeUpInjector) generatedComponent()).injectDormantAccountWakeUpActivity(
-                    (DormantAccountWakeUpActivity) componentsupport.Casts.unsafeCast(this));
+                    (DormantAccountWakeUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseDormantAccountWakeUpActivity extends BaseActivity2
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass's default factory is passed in for the activity factory to use.
-        return viewmodels.ActivityViewModelFactories.getActivityFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

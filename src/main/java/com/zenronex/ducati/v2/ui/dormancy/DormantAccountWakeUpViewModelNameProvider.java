@@ -1,13 +1,13 @@
 package com.zenronex.ducati.v2.ui.dormancy;
 
-import provision.Preconditions;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * This provider is stateless. create() always returns the one instance built lazily by
  * InstanceHolder.
  */
-public final class DormantAccountWakeUpViewModelNameProvider implements Provider2<String> {
+public final class DormantAccountWakeUpViewModelNameProvider implements Factory<String> {
     @Override
     public String get() {
         return provide();

@@ -1,12 +1,12 @@
 package com.zenronex.ducati.v2.ui.fenvatro;
 
 import dagger.internal.Preconditions;
-import ka0.b_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the fully qualified class name of the view model.
  */
-public final class FenvaTroBuildViewModelNameFactory implements b_2<String> {
+public final class FenvaTroBuildViewModelNameFactory implements Factory<String> {
   /**
    * Returns the same value as the static provide().
    */

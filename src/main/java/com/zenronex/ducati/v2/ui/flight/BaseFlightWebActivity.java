@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for FlightWebActivity. It owns the activity component manager and injects once a context
  * exists.
  */
-public abstract class BaseFlightWebActivity extends BaseActivity2 implements componentsupport.GeneratedComponentHolder {
+public abstract class BaseFlightWebActivity extends BaseActivity2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
@@ -29,7 +29,7 @@ public abstract class BaseFlightWebActivity extends BaseActivity2 implements com
         if (!injected) {
             injected = true;
             ((FlightWebActivityInjector) generatedComponent()).injectFlightWebActivity(
-                    (FlightWebActivity) componentsupport.Casts.unsafeCast(this));
+                    (FlightWebActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseFlightWebActivity extends BaseActivity2 implements com
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass's default factory is passed in for the activity factory to use.
-        return viewmodels.ActivityViewModelFactories.getActivityFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

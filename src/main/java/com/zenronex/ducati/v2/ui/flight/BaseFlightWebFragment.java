@@ -50,9 +50,9 @@ public abstract class BaseFlightWebFragment extends WebViewFragment {
         if (!injected3) {
             // The flag keeps injection single although both onAttach overloads call it.
             injected3 = true;
-            ((FlightWebFragmentInjector) ((componentsupport.GeneratedComponentHolder) componentsupport.Casts.unsafeCast(this))
+            ((FlightWebFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .injectFlightWebFragment((FlightWebViewFragment) componentsupport.Casts.unsafeCast(this));
+                    .injectFlightWebFragment((FlightWebViewFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseFlightWebFragment extends WebViewFragment {
         // This is captured before re-initialising, so attaching to a different activity fails the
         // check.
         ContextWrapper wrappedActivity = contextWrapper2;
-        componentsupport.StateChecks.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedActivity == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -19,44 +19,44 @@ import webview.WebViewUrlHandlerRegistry;
  * paymentSchemeHandler is set here directly.
  */
 public final class FlightWebFragmentMembersInjector implements injection.DaggerMembersInjector<FlightWebViewFragment> {
-    private final providers.DaggerProvider<UserAuthRepository> userManagerProvider;
+    private final javax.inject.Provider<UserAuthRepository> userManagerProvider;
 
-    private final providers.DaggerProvider<TokenStore> tokenUseCaseProvider;
+    private final javax.inject.Provider<TokenStore> tokenUseCaseProvider;
 
-    private final providers.DaggerProvider<HeaderProvider> headerAppenderProvider;
+    private final javax.inject.Provider<HeaderProvider> headerAppenderProvider;
 
-    private final providers.DaggerProvider<DeepLinkHandler> appUriParserProvider;
+    private final javax.inject.Provider<DeepLinkHandler> appUriParserProvider;
 
-    private final providers.DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+    private final javax.inject.Provider<AnalyticsLogger> eventTrackerProvider;
 
-    private final providers.DaggerProvider<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final providers.DaggerProvider<LogSink> jackalLogEventConsumerProvider;
+    private final javax.inject.Provider<LogSink> jackalLogEventConsumerProvider;
 
-    private final providers.DaggerProvider<WebViewUrlHandlerRegistry> webViewUrlParserProvider;
+    private final javax.inject.Provider<WebViewUrlHandlerRegistry> webViewUrlParserProvider;
 
-    private final providers.DaggerProvider<MainNavigator> mainNavigatorProvider;
+    private final javax.inject.Provider<MainNavigator> mainNavigatorProvider;
 
-    private final providers.DaggerProvider<MemberNavigator> memberNavigatorProvider;
+    private final javax.inject.Provider<MemberNavigator> memberNavigatorProvider;
 
-    private final providers.DaggerProvider<PaymentSchemeHandler> paymentSchemeHandlerProvider;
+    private final javax.inject.Provider<PaymentSchemeHandler> paymentSchemeHandlerProvider;
 
     /**
      * All eleven providers have distinct type arguments, so the compiler rejects a swapped
      * argument.
      */
     public FlightWebFragmentMembersInjector(
-            providers.DaggerProvider<UserAuthRepository> userManagerProvider,
-            providers.DaggerProvider<TokenStore> tokenUseCaseProvider,
-            providers.DaggerProvider<HeaderProvider> headerAppenderProvider,
-            providers.DaggerProvider<DeepLinkHandler> appUriParserProvider,
-            providers.DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-            providers.DaggerProvider<Application> applicationProvider,
-            providers.DaggerProvider<LogSink> jackalLogEventConsumerProvider,
-            providers.DaggerProvider<WebViewUrlHandlerRegistry> webViewUrlParserProvider,
-            providers.DaggerProvider<MainNavigator> mainNavigatorProvider,
-            providers.DaggerProvider<MemberNavigator> memberNavigatorProvider,
-            providers.DaggerProvider<PaymentSchemeHandler> paymentSchemeHandlerProvider) {
+            javax.inject.Provider<UserAuthRepository> userManagerProvider,
+            javax.inject.Provider<TokenStore> tokenUseCaseProvider,
+            javax.inject.Provider<HeaderProvider> headerAppenderProvider,
+            javax.inject.Provider<DeepLinkHandler> appUriParserProvider,
+            javax.inject.Provider<AnalyticsLogger> eventTrackerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<LogSink> jackalLogEventConsumerProvider,
+            javax.inject.Provider<WebViewUrlHandlerRegistry> webViewUrlParserProvider,
+            javax.inject.Provider<MainNavigator> mainNavigatorProvider,
+            javax.inject.Provider<MemberNavigator> memberNavigatorProvider,
+            javax.inject.Provider<PaymentSchemeHandler> paymentSchemeHandlerProvider) {
         this.userManagerProvider = userManagerProvider;
         this.tokenUseCaseProvider = tokenUseCaseProvider;
         this.headerAppenderProvider = headerAppenderProvider;
@@ -93,17 +93,17 @@ public final class FlightWebFragmentMembersInjector implements injection.DaggerM
      * Each call builds a new injector. The argument order matches the constructor.
      */
     public static injection.DaggerMembersInjector<FlightWebViewFragment> create(
-            providers.DaggerProvider<UserAuthRepository> userManagerProvider,
-            providers.DaggerProvider<TokenStore> tokenUseCaseProvider,
-            providers.DaggerProvider<HeaderProvider> headerAppenderProvider,
-            providers.DaggerProvider<DeepLinkHandler> appUriParserProvider,
-            providers.DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-            providers.DaggerProvider<Application> applicationProvider,
-            providers.DaggerProvider<LogSink> jackalLogEventConsumerProvider,
-            providers.DaggerProvider<WebViewUrlHandlerRegistry> webViewUrlParserProvider,
-            providers.DaggerProvider<MainNavigator> mainNavigatorProvider,
-            providers.DaggerProvider<MemberNavigator> memberNavigatorProvider,
-            providers.DaggerProvider<PaymentSchemeHandler> paymentSchemeHandlerProvider) {
+            javax.inject.Provider<UserAuthRepository> userManagerProvider,
+            javax.inject.Provider<TokenStore> tokenUseCaseProvider,
+            javax.inject.Provider<HeaderProvider> headerAppenderProvider,
+            javax.inject.Provider<DeepLinkHandler> appUriParserProvider,
+            javax.inject.Provider<AnalyticsLogger> eventTrackerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<LogSink> jackalLogEventConsumerProvider,
+            javax.inject.Provider<WebViewUrlHandlerRegistry> webViewUrlParserProvider,
+            javax.inject.Provider<MainNavigator> mainNavigatorProvider,
+            javax.inject.Provider<MemberNavigator> memberNavigatorProvider,
+            javax.inject.Provider<PaymentSchemeHandler> paymentSchemeHandlerProvider) {
         return new FlightWebFragmentMembersInjector(userManagerProvider, tokenUseCaseProvider, headerAppenderProvider, appUriParserProvider, eventTrackerProvider, applicationProvider, jackalLogEventConsumerProvider, webViewUrlParserProvider, mainNavigatorProvider, memberNavigatorProvider, paymentSchemeHandlerProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.zenronex.ducati.v2.ui.flight;
 
-import provision.Preconditions;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * This provider is stateless. create() always hands back the single instance held by
  * InstanceHolder.
  */
-public final class FlightWebViewModelNameProvider implements Provider2<String> {
+public final class FlightWebViewModelNameProvider implements Factory<String> {
     @Override
     public String get() {
         return provide();

@@ -6,8 +6,8 @@ import android.webkit.CookieManager
 import androidx.databinding.DataBindingUtil
 import databinding.ActivityHotelWebBinding
 import navigation.FragmentNavigator
-import res.IdRes
-import res.LayoutRes
+import app.resources.R.id as IdRes
+import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 
 class HotelWebActivity : HotelWebBaseActivity() {

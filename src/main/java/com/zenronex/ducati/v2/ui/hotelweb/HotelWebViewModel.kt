@@ -6,8 +6,8 @@ import auth.SignInUrlMatcher
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.LiveEvent
 import config.WebConstants.WEB_BASE_URL
-import util.StringConstants
-import util.StringUtils
+import app.util3.StringConstants
+import app.util3.TextHelper
 
 class HotelWebViewModel(
     private val savedStateHandle: SavedStateHandle
@@ -21,11 +21,11 @@ class HotelWebViewModel(
     fun loadReturnToUrl(url: String) {
         // This follows the same steps as loadUrl but emits ReturnToUrl. Nothing is emitted for
         // empty input or for a result outside WEB_BASE_URL.
-        if (StringUtils.notEmpty(url)) {
+        if (TextHelper.notEmpty(url)) {
             val newUrl = preprocessUrl(urlNormalization(url), true)
             // An empty result means preprocessUrl has already emitted a special action. External
             // URLs fail startsWith, so only their OpenLink is sent.
-            if (StringUtils.notEmpty(newUrl) && newUrl.startsWith(WEB_BASE_URL)) {
+            if (TextHelper.notEmpty(newUrl) && newUrl.startsWith(WEB_BASE_URL)) {
                 _action.setValue(HotelWebAction.ReturnToUrl(newUrl))
             }
         }
@@ -35,7 +35,7 @@ class HotelWebViewModel(
         val url = savedStateHandle.get<String>("url")
         // A null url emits nothing, and only an empty string emits EmptyUrl.
         url?.let {
-            if (StringUtils.notEmpty(url)) {
+            if (TextHelper.notEmpty(url)) {
                 loadUrl(url)
             } else {
                 _action.setValue(HotelWebAction.EmptyUrl)
@@ -44,9 +44,9 @@ class HotelWebViewModel(
     }
 
     private fun loadUrl(url: String) {
-        if (StringUtils.notEmpty(url)) {
+        if (TextHelper.notEmpty(url)) {
             val newUrl = preprocessUrl(urlNormalization(url), true)
-            if (StringUtils.notEmpty(newUrl) && newUrl.startsWith(WEB_BASE_URL)) {
+            if (TextHelper.notEmpty(newUrl) && newUrl.startsWith(WEB_BASE_URL)) {
                 _action.setValue(HotelWebAction.LoadUrl(newUrl))
             }
         }

@@ -1,12 +1,12 @@
 package com.zenronex.ducati.v2.ui.laboratory;
 
-import ka0.b_2;
-import ka0.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the laboratory view model key through one shared instance.
  */
-public final class LaboratoryViewModelKeyFactory implements b_2<String> {
+public final class LaboratoryViewModelKeyFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -17,7 +17,7 @@ public final class LaboratoryViewModelKeyFactory implements b_2<String> {
     }
 
     public static String provide() {
-        return c_2.checkNotNullFromProvides(LaboratoryViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(LaboratoryViewModelKey.provide());
     }
 
     /**

@@ -8,21 +8,21 @@ import app.location.LocationRequestFactory;
 
 import app.map.search.MapSearchParams;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-import x90.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the two fields declared on BaseGoogleMapFragment, whatever the binding and view model
  * types are.
  */
-public final class MapBindingViewMembersInjector<VIEW extends ViewDataBinding, VM extends BaseGoogleMapFragmentViewModel<? extends MapSearchParams>> implements b_2<BaseGoogleMapFragment<VIEW, VM>>  {
-  private final a_2<DeepLinkHandler> appUriParserProvider;
+public final class MapBindingViewMembersInjector<VIEW extends ViewDataBinding, VM extends BaseGoogleMapFragmentViewModel<? extends MapSearchParams>> implements MembersInjector<BaseGoogleMapFragment<VIEW, VM>>  {
+  private final Provider<DeepLinkHandler> appUriParserProvider;
 
-  private final a_2<LocationRequestFactory> locationManagerProvider;
+  private final Provider<LocationRequestFactory> locationManagerProvider;
 
-  public MapBindingViewMembersInjector(a_2<DeepLinkHandler> appUriParserProvider,
-      a_2<LocationRequestFactory> locationManagerProvider) {
+  public MapBindingViewMembersInjector(Provider<DeepLinkHandler> appUriParserProvider,
+      Provider<LocationRequestFactory> locationManagerProvider) {
     this.appUriParserProvider = appUriParserProvider;
     this.locationManagerProvider = locationManagerProvider;
   }
@@ -34,7 +34,7 @@ public final class MapBindingViewMembersInjector<VIEW extends ViewDataBinding, V
     injectLocationManager(instance, locationManagerProvider.get());
   }
 
-  public static <VIEW extends ViewDataBinding, VM extends BaseGoogleMapFragmentViewModel<? extends MapSearchParams>> b_2<BaseGoogleMapFragment<VIEW, VM>> create(a_2<DeepLinkHandler> appUriParserProvider, a_2<LocationRequestFactory> locationManagerProvider) {
+  public static <VIEW extends ViewDataBinding, VM extends BaseGoogleMapFragmentViewModel<? extends MapSearchParams>> MembersInjector<BaseGoogleMapFragment<VIEW, VM>> create(Provider<DeepLinkHandler> appUriParserProvider, Provider<LocationRequestFactory> locationManagerProvider) {
     return new MapBindingViewMembersInjector<VIEW, VM>(appUriParserProvider, locationManagerProvider);
   }
 

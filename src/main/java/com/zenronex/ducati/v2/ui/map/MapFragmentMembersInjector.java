@@ -4,21 +4,21 @@ import app.bridge.DeepLinkHandler;
 
 import app.location.LocationRequestFactory;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-import x90.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets MapFragment's two fields directly, so those fields must stay non-private and visible from
  * this package.
  */
-public final class MapFragmentMembersInjector implements b_2<MapFragment>  {
-  private final a_2<DeepLinkHandler> appUriParserProvider;
+public final class MapFragmentMembersInjector implements MembersInjector<MapFragment>  {
+  private final Provider<DeepLinkHandler> appUriParserProvider;
 
-  private final a_2<LocationRequestFactory> locationManagerProvider;
+  private final Provider<LocationRequestFactory> locationManagerProvider;
 
-  public MapFragmentMembersInjector(a_2<DeepLinkHandler> appUriParserProvider,
-      a_2<LocationRequestFactory> locationManagerProvider) {
+  public MapFragmentMembersInjector(Provider<DeepLinkHandler> appUriParserProvider,
+      Provider<LocationRequestFactory> locationManagerProvider) {
     this.appUriParserProvider = appUriParserProvider;
     this.locationManagerProvider = locationManagerProvider;
   }
@@ -30,9 +30,9 @@ public final class MapFragmentMembersInjector implements b_2<MapFragment>  {
     injectLocationManager(instance, locationManagerProvider.get());
   }
 
-  public static b_2<MapFragment> create(
-      a_2<DeepLinkHandler> appUriParserProvider,
-      a_2<LocationRequestFactory> locationManagerProvider) {
+  public static MembersInjector<MapFragment> create(
+      Provider<DeepLinkHandler> appUriParserProvider,
+      Provider<LocationRequestFactory> locationManagerProvider) {
     // Each call builds a new injector; nothing is cached.
     return new MapFragmentMembersInjector(appUriParserProvider, locationManagerProvider);
   }

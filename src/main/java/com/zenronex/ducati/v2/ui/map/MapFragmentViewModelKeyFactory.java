@@ -1,12 +1,12 @@
 package com.zenronex.ducati.v2.ui.map;
 
-import ka0.b_2;
-import ka0.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the map fragment view model key through one shared instance.
  */
-public final class MapFragmentViewModelKeyFactory implements b_2<String> {
+public final class MapFragmentViewModelKeyFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -17,7 +17,7 @@ public final class MapFragmentViewModelKeyFactory implements b_2<String> {
     }
 
     public static String provide() {
-        return c_2.checkNotNullFromProvides(MapFragmentViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(MapFragmentViewModelKey.provide());
     }
 
     /**

@@ -7,27 +7,27 @@ import app.map.search.MapSearchParams;
 import search.map.MapItemRequester;
 import search.map.SearchMapLogger;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-import x90.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the four fields of BaseGoogleMapFragmentViewModel; the MAP_MODEL type argument does not
  * change what gets set.
  */
-public final class MapPresenterMembersInjector<MAP_MODEL extends MapSearchParams> implements b_2<BaseGoogleMapFragmentViewModel<MAP_MODEL>>  {
-  private final a_2<SearchMapLogger> loggerProvider;
+public final class MapPresenterMembersInjector<MAP_MODEL extends MapSearchParams> implements MembersInjector<BaseGoogleMapFragmentViewModel<MAP_MODEL>>  {
+  private final Provider<SearchMapLogger> loggerProvider;
 
-  private final a_2<MapItemRequester> useCaseProvider;
+  private final Provider<MapItemRequester> useCaseProvider;
 
-  private final a_2<GalmeRioConverter> galmeRioDelegatorProvider;
+  private final Provider<GalmeRioConverter> galmeRioDelegatorProvider;
 
-  private final a_2<ImpressionTracker> impressionManagerProvider;
+  private final Provider<ImpressionTracker> impressionManagerProvider;
 
-  public MapPresenterMembersInjector(a_2<SearchMapLogger> loggerProvider,
-      a_2<MapItemRequester> useCaseProvider,
-      a_2<GalmeRioConverter> galmeRioDelegatorProvider,
-      a_2<ImpressionTracker> impressionManagerProvider) {
+  public MapPresenterMembersInjector(Provider<SearchMapLogger> loggerProvider,
+      Provider<MapItemRequester> useCaseProvider,
+      Provider<GalmeRioConverter> galmeRioDelegatorProvider,
+      Provider<ImpressionTracker> impressionManagerProvider) {
     this.loggerProvider = loggerProvider;
     this.useCaseProvider = useCaseProvider;
     this.galmeRioDelegatorProvider = galmeRioDelegatorProvider;
@@ -47,7 +47,7 @@ public final class MapPresenterMembersInjector<MAP_MODEL extends MapSearchParams
   /**
    * MAP_MODEL is inferred at the call site, and each call returns a new injector.
    */
-  public static <MAP_MODEL extends MapSearchParams> b_2<BaseGoogleMapFragmentViewModel<MAP_MODEL>> create(a_2<SearchMapLogger> loggerProvider, a_2<MapItemRequester> useCaseProvider, a_2<GalmeRioConverter> galmeRioDelegatorProvider, a_2<ImpressionTracker> impressionManagerProvider) {
+  public static <MAP_MODEL extends MapSearchParams> MembersInjector<BaseGoogleMapFragmentViewModel<MAP_MODEL>> create(Provider<SearchMapLogger> loggerProvider, Provider<MapItemRequester> useCaseProvider, Provider<GalmeRioConverter> galmeRioDelegatorProvider, Provider<ImpressionTracker> impressionManagerProvider) {
     return new MapPresenterMembersInjector<MAP_MODEL>(loggerProvider, useCaseProvider, galmeRioDelegatorProvider, impressionManagerProvider);
   }
 

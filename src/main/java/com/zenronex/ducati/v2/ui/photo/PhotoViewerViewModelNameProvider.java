@@ -1,12 +1,12 @@
 package com.zenronex.ducati.v2.ui.photo;
 
 import dagger.internal.Preconditions;
-import ka0.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless shared instance. get() and the static provide() return the same name.
  */
-public final class PhotoViewerViewModelNameProvider implements b_2<String> {
+public final class PhotoViewerViewModelNameProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -1,13 +1,13 @@
 package com.zenronex.ducati.v2.ui.profile;
 
 import dagger.internal.Preconditions;
-import ka0.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless shared instance. get() and the static provide() return the same name, so either path
  * can be used.
  */
-public final class ProfileUsingSettingLogInViewModelNameProvider implements b_2<String> {
+public final class ProfileUsingSettingLogInViewModelNameProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();

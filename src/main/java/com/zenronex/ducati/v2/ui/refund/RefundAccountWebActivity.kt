@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.webkit.CookieManager
 import androidx.databinding.DataBindingUtil
-import dh.IdRes
-import dh.LayoutRes
+import app.resources.R.id as IdRes
+import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 import kh.ActivityWebViewV2Binding
 import ni.FragmentNavigator
-import rn.StringUtils
+import app.util3.TextHelper
 
 /**
  * 환불 계좌 관련 웹페이지를 표기하는 페이지
@@ -30,7 +30,7 @@ class RefundAccountWebActivity: RefundBaseActivity() {
 
             if (titleId != null && titleId > 0) {
                 requestedTitle = getString(titleId)
-            } else if (!StringUtils.notEmpty(requestedTitle)) {
+            } else if (!TextHelper.notEmpty(requestedTitle)) {
                 requestedTitle = getString(StringRes.app_name)
             }
             return requestedTitle

@@ -2,7 +2,7 @@ package com.zenronex.ducati.v2.ui.search
 
 import android.view.View
 import app.databinding2.ItemSearchCategoryBinding
-import generated.BR
+import app.binding3.BindingVariables as BR
 import com.zenronex.screen.search.SearchCategoryData
 
 internal class SubCategoryItemBinder(

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil
 import ck.ActivityLauncher
 import com.zenronex.ducati.v2.ui.hotelweb.HotelWebActivity
 import com.zenronex.screen.webview.WebFragment
-import dh.IdRes
-import dh.LayoutRes
+import app.resources.R.id as IdRes
+import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 import ej.DeepLinkFactory
 import kh.ActivityWebViewV2Binding
 import ni.FragmentNavigator
-import rn.StringConstants
-import rn.StringUtils
+import app.util3.StringConstants
+import app.util3.TextHelper
 import xj.orFalse
 import java.util.regex.Pattern
 
@@ -30,7 +30,7 @@ class LegacyWebViewActivity: WebBaseActivity() {
     override fun getScreenLogName(): String {
         val paramUrl = intent?.getStringExtra(PARAM_URL)
         var strScreenLogName: String? = null
-        if (paramUrl != null && StringUtils.notEmpty(paramUrl)) {
+        if (paramUrl != null && TextHelper.notEmpty(paramUrl)) {
             // Checks run in order and the first match wins. A cancel-policy URL is never tested
             // against the FAQ, terms or receipt rules. Only the log name has a "receipt" case.
             if (Pattern.compile("instants\\/offers\\/[0-9]+\\/cancel-policy").matcher(paramUrl).find()) {
@@ -61,7 +61,7 @@ class LegacyWebViewActivity: WebBaseActivity() {
      */
     override fun getScreenName(): String {
         val paramUrl = intent?.getStringExtra(PARAM_URL)
-        return if (paramUrl != null && StringUtils.notEmpty(paramUrl)) {
+        return if (paramUrl != null && TextHelper.notEmpty(paramUrl)) {
             if (Pattern.compile("instants\\/offers\\/[0-9]+\\/cancel-policy")
                     .matcher(paramUrl).find()) {
                 "cr_policy"
@@ -87,7 +87,7 @@ class LegacyWebViewActivity: WebBaseActivity() {
 
             if (titleId != null && titleId > 0) {
                 requestedTitle = getString(titleId)
-            } else if (!StringUtils.notEmpty(requestedTitle)) {
+            } else if (!TextHelper.notEmpty(requestedTitle)) {
                 requestedTitle = getString(StringRes.app_name)
             }
             return requestedTitle
@@ -110,7 +110,7 @@ class LegacyWebViewActivity: WebBaseActivity() {
 
         // Non-empty text is shown in TextWebFragment and the target URL is not passed on.
         // Otherwise the target URL goes to UrlWebFragment.
-        if (StringUtils.notEmpty(text)) {
+        if (TextHelper.notEmpty(text)) {
             arguments.putString("web_view_text", text)
             navigator.replaceFragment(TextWebFragment.newInstance(arguments))
         } else {
@@ -180,7 +180,7 @@ class LegacyWebViewActivity: WebBaseActivity() {
             val paramUrl = getStringExtra(PARAM_URL)
             val paramWithoutMenuInWebView = getStringExtra(PARAM_WITHOUT_MENU_IN_WEB)
             // Any non-empty value turns the flag on. Its content is never read.
-            val withOutMenuInWebViewActivity = StringUtils.notEmpty(paramWithoutMenuInWebView)
+            val withOutMenuInWebViewActivity = TextHelper.notEmpty(paramWithoutMenuInWebView)
 
             openPage(paramText, paramUrl, requestedTitle, withOutMenuInWebViewActivity)
         }

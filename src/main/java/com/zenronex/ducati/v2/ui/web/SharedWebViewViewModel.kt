@@ -19,8 +19,8 @@ import ez.SharedWebViewAction.VerificationAction
 import il.SignInUrlMatcher
 import mg.AppUriParser
 import pi.WebConstants
-import rn.StringConstants
-import rn.StringUtils
+import app.util3.StringConstants
+import app.util3.TextHelper
 
 class SharedWebViewViewModel constructor(
         private val savedStateHandle: SavedStateHandle,
@@ -54,11 +54,11 @@ class SharedWebViewViewModel constructor(
     }
 
     private fun loadInitialUrl(initialUrl: String) {
-        if (StringUtils.notEmpty(initialUrl)) {
+        if (TextHelper.notEmpty(initialUrl)) {
             // Every action this URL triggers carries ignoreAuthorization = true. An empty result
             // means the URL was handed off as an action, so nothing is loaded.
             val preProcessedUrl = preprocessUrl(toAbsoluteUrl(initialUrl), true)
-            if (StringUtils.notEmpty(preProcessedUrl)) {
+            if (TextHelper.notEmpty(preProcessedUrl)) {
                 // Records the last URL sent for loading, so crash reports show it.
                 FirebaseCrashlytics.getInstance().setCustomKey("last_web_url", preProcessedUrl)
                 actionLiveData.value = LoadUrlAction(preProcessedUrl)
@@ -67,9 +67,9 @@ class SharedWebViewViewModel constructor(
     }
 
     fun loadReturnToUrl(url: String) {
-        if (StringUtils.notEmpty(url)) {
+        if (TextHelper.notEmpty(url)) {
             val preProcessedUrl = preprocessUrl(toAbsoluteUrl(url), true)
-            if (StringUtils.notEmpty(preProcessedUrl)) {
+            if (TextHelper.notEmpty(preProcessedUrl)) {
                 FirebaseCrashlytics.getInstance().setCustomKey("last_web_url", preProcessedUrl)
                 actionLiveData.value = ReturnToUrlAction(preProcessedUrl)
             }
@@ -110,7 +110,7 @@ class SharedWebViewViewModel constructor(
     }
 
     private fun buildCleanUrl(url: String?): String {
-        return if (StringUtils.notEmpty(url)) {
+        return if (TextHelper.notEmpty(url)) {
             val uri = Uri.parse(url)
             val builder = Uri.Builder().scheme(uri.scheme)
                     .authority(uri.authority)
@@ -132,7 +132,7 @@ class SharedWebViewViewModel constructor(
     fun openExternalBrowser(url: String?) {
         val cleanUrl = buildCleanUrl(url)
 
-        if (StringUtils.notEmpty(cleanUrl)) {
+        if (TextHelper.notEmpty(cleanUrl)) {
             actionLiveData.value = ExternalBrowserAction(cleanUrl)
         }
     }
@@ -140,7 +140,7 @@ class SharedWebViewViewModel constructor(
     fun shareUrl(url: String?) {
         val cleanUrl = buildCleanUrl(url)
 
-        if (StringUtils.notEmpty(cleanUrl)) {
+        if (TextHelper.notEmpty(cleanUrl)) {
             actionLiveData.value = ShareAction(cleanUrl)
         }
     }

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenronex.ducati.framework.mvvm.BaseMvvmActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.Casts;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds this activity's component and injects WelcomeActivity once, the first time a context
  * becomes available.
  */
-public abstract class WelcomeActivityBase extends BaseMvvmActivity implements GeneratedComponentHolder {
+public abstract class WelcomeActivityBase extends BaseMvvmActivity implements GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
     private final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class WelcomeActivityBase extends BaseMvvmActivity implements Ge
             // The flag is set before the call, so a failed injection is not retried.
             injected = true;
             ((WelcomeActivityInjector) this.generatedComponent())
-                    .injectWelcomeActivity(((WelcomeActivity) Casts.unsafeCast(this)));
+                    .injectWelcomeActivity(((WelcomeActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class WelcomeActivityBase extends BaseMvvmActivity implements Ge
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getActivityFactory(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

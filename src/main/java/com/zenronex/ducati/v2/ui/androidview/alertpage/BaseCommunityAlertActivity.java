@@ -4,20 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltviewmodel.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for CommunityAlertActivity. Injection runs from a context-available callback, not at
  * construction.
  */
-public abstract class BaseCommunityAlertActivity extends com.zenronex.ducati.framework.mvvm.BaseMvvmActivity implements GeneratedComponentHolder {
+public abstract class BaseCommunityAlertActivity extends com.zenronex.ducati.framework.mvvm.BaseMvvmActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManagerCache;
    private final Object lock = new Object();
    private boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class BaseCommunityAlertActivity extends com.zenronex.ducati.fra
       // The flag makes injection run at most once, even if the callback fires again.
       if (!this.injected) {
          this.injected = true;
-         ((CommunityAlertInjector)this.generatedComponent()).injectCommunityAlertActivity(Casts.<CommunityAlertActivity>unsafeCast(this));
+         ((CommunityAlertInjector)this.generatedComponent()).injectCommunityAlertActivity(UnsafeCasts.<CommunityAlertActivity>unsafeCast(this));
       }
 
    }
@@ -53,7 +53,7 @@ public abstract class BaseCommunityAlertActivity extends com.zenronex.ducati.fra
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new ContextAvailableListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             BaseCommunityAlertActivity.this.injectActivity();
@@ -72,6 +72,6 @@ public abstract class BaseCommunityAlertActivity extends com.zenronex.ducati.fra
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import binding.setUrl
 import com.zenronex.ducati.v2.domain.dto.ImageDirectoryDTO
 import app.databinding2.ItemCommunityImageDirectoryBinding
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.resources.R.layout as LayoutIds
 
 /**

@@ -12,7 +12,7 @@ import com.zenronex.ducati.v2.domain.dto.ImageDirectoryDTO
 import app.common.ResourceUtils
 import app.databinding2.ViewCommunityImageDirectorySelectorBinding
 import app.binding2.toPx
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.id as ViewIds

@@ -1,13 +1,13 @@
 package com.zenronex.ducati.v2.ui.androidview.imagepicker;
 
-import daggersupport.Preconditions;
-import daggersupport.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider. create() always returns the same instance, created lazily by the holder
  * class.
  */
-public final class ImagePickerViewModelNameProvider implements Provider2<String> {
+public final class ImagePickerViewModelNameProvider implements Factory<String> {
    @Override
    public String get() {
       return provide();

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import navigation.FragmentNavigator
-import res.IdRes
-import res.LayoutRes
+import app.resources.R.id as IdRes
+import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 import toast.ToastHelper
 

@@ -5,8 +5,8 @@ import androidx.databinding.DataBindingUtil
 import config.WebConstants.WEB_BASE_URL
 import databinding.ActivityEstimateDetailWebviewBinding
 import navigation.FragmentNavigator
-import res.IdRes
-import res.LayoutRes
+import app.resources.R.id as IdRes
+import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 
 class EstimateDetailWebViewActivity : EstimateDetailBaseActivity() {

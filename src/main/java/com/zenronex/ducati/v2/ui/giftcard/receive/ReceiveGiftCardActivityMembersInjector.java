@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class ReceiveGiftCardActivityMembersInjector implements MembersInjector<ReceiveGiftCardActivity> {
     private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-    private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+    private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
     private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -40,7 +40,7 @@ public final class ReceiveGiftCardActivityMembersInjector implements MembersInje
      * call to injectMembers obtains its dependencies again.
      */
     public ReceiveGiftCardActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-                                           Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+                                           Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
                                            Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
                                            Provider<AppUpdateChecker> appUpdateUseCaseProvider,
                                            Provider<UserAuthRepository> userManagerProvider,
@@ -77,7 +77,7 @@ public final class ReceiveGiftCardActivityMembersInjector implements MembersInje
 
     public static MembersInjector<ReceiveGiftCardActivity> create(
             Provider<AnalyticsLogger> eventTrackerProvider,
-            Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+            Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
             Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
             Provider<AppUpdateChecker> appUpdateUseCaseProvider,
             Provider<UserAuthRepository> userManagerProvider,

@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class SendGiftCardActivityMembersInjector implements MembersInjector<SendGiftCardActivity> {
     private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-    private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+    private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
     private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -46,7 +46,7 @@ public final class SendGiftCardActivityMembersInjector implements MembersInjecto
      * their order in step with create and with the fields they are assigned to.
      */
     public SendGiftCardActivityMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-                                        Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+                                        Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
                                         Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
                                         Provider<AppUpdateChecker> appUpdateUseCaseProvider,
                                         Provider<UserAuthRepository> userManagerLazyProvider,
@@ -85,7 +85,7 @@ public final class SendGiftCardActivityMembersInjector implements MembersInjecto
 
     public static MembersInjector<SendGiftCardActivity> create(
             Provider<AnalyticsLogger> eventTrackerProvider,
-            Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+            Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
             Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
             Provider<AppUpdateChecker> appUpdateUseCaseProvider,
             Provider<UserAuthRepository> userManagerLazyProvider,

@@ -16,7 +16,7 @@ import bindingadapter.setUrlToUri
 import app.common.ViewUtils
 import app.databinding2.FragmentHomeDynamicV3Binding
 import app.home.HomeFragmentBase
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes

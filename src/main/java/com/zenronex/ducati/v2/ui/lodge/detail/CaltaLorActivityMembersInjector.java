@@ -17,50 +17,50 @@ import store.PreferenceStore;
 
 import app.update3.AppUpdateChecker;
 
-import va0.a_2;
+import javax.inject.Provider;
 
-import x90.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fields of CaltaLorActivity: those declared on the base activity first, then the
  * ones it declares itself.
  */
-public final class CaltaLorActivityMembersInjector implements b_2<CaltaLorActivity>  {
-  private final a_2<AnalyticsLogger> eventTrackerProvider;
+public final class CaltaLorActivityMembersInjector implements MembersInjector<CaltaLorActivity>  {
+  private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final a_2<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
-  private final a_2<RemoteConfigFetcher> remoteConfigManagerProvider;
+  private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
-  private final a_2<AppUpdateChecker> appUpdateUseCaseProvider;
+  private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
 
   /**
    * There are two UserAuthRepository providers. This one feeds the base class as a lazy value; the
    * other is resolved right away for the activity's own field.
    */
-  private final a_2<UserAuthRepository> lazyUserManagerProvider;
+  private final Provider<UserAuthRepository> lazyUserManagerProvider;
 
-  private final a_2<PreferenceStore> storageProvider;
+  private final Provider<PreferenceStore> storageProvider;
 
-  private final a_2<MainNavigator> mainNavigatorProvider;
+  private final Provider<MainNavigator> mainNavigatorProvider;
 
-  private final a_2<UserAuthRepository> userManagerProvider;
+  private final Provider<UserAuthRepository> userManagerProvider;
 
-  private final a_2<ReviewNavigator> reviewNavigatorProvider;
+  private final Provider<ReviewNavigator> reviewNavigatorProvider;
 
-  private final a_2<SignInPostAction> signInPostActionProvider;
+  private final Provider<SignInPostAction> signInPostActionProvider;
 
   public CaltaLorActivityMembersInjector(
-      a_2<AnalyticsLogger> eventTrackerProvider,
-      a_2<com.google.firebase.remoteconfig.a_2> configProvider,
-      a_2<RemoteConfigFetcher> remoteConfigManagerProvider,
-      a_2<AppUpdateChecker> appUpdateUseCaseProvider,
-      a_2<UserAuthRepository> lazyUserManagerProvider,
-      a_2<PreferenceStore> storageProvider,
-      a_2<MainNavigator> mainNavigatorProvider,
-      a_2<UserAuthRepository> userManagerProvider,
-      a_2<ReviewNavigator> reviewNavigatorProvider,
-      a_2<SignInPostAction> signInPostActionProvider) {
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> lazyUserManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<ReviewNavigator> reviewNavigatorProvider,
+      Provider<SignInPostAction> signInPostActionProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.configProvider = configProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -95,17 +95,17 @@ public final class CaltaLorActivityMembersInjector implements b_2<CaltaLorActivi
   /**
    * Each call builds a new injector; nothing is cached.
    */
-  public static b_2<CaltaLorActivity> create(
-      a_2<AnalyticsLogger> eventTrackerProvider,
-      a_2<com.google.firebase.remoteconfig.a_2> configProvider,
-      a_2<RemoteConfigFetcher> remoteConfigManagerProvider,
-      a_2<AppUpdateChecker> appUpdateUseCaseProvider,
-      a_2<UserAuthRepository> lazyUserManagerProvider,
-      a_2<PreferenceStore> storageProvider,
-      a_2<MainNavigator> mainNavigatorProvider,
-      a_2<UserAuthRepository> userManagerProvider,
-      a_2<ReviewNavigator> reviewNavigatorProvider,
-      a_2<SignInPostAction> signInPostActionProvider) {
+  public static MembersInjector<CaltaLorActivity> create(
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> lazyUserManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<ReviewNavigator> reviewNavigatorProvider,
+      Provider<SignInPostAction> signInPostActionProvider) {
     return new CaltaLorActivityMembersInjector(eventTrackerProvider, configProvider, remoteConfigManagerProvider, appUpdateUseCaseProvider, lazyUserManagerProvider, storageProvider, mainNavigatorProvider, userManagerProvider, reviewNavigatorProvider, signInPostActionProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.zenronex.ducati.v2.ui.lodge.detail;
 
-import ka0.b_2;
-import ka0.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the lodging detail view model key through one shared instance.
  */
-public final class CaltaLorViewModelKeyFactory implements b_2<String> {
+public final class CaltaLorViewModelKeyFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -17,7 +17,7 @@ public final class CaltaLorViewModelKeyFactory implements b_2<String> {
     }
 
     public static String provide() {
-        return c_2.checkNotNullFromProvides(CaltaLorViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(CaltaLorViewModelKey.provide());
     }
 
     /**

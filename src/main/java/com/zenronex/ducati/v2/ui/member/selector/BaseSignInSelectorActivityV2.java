@@ -6,16 +6,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.Casts;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class BaseSignInSelectorActivityV2 extends BaseActivity2 implements GeneratedComponentHolder {
+public abstract class BaseSignInSelectorActivityV2 extends BaseActivity2 implements GeneratedComponentManagerHolder {
   /**
    * volatile so that the double-checked creation in componentManager() publishes a fully built
    * manager to every thread that reads it.
@@ -45,7 +45,7 @@ public abstract class BaseSignInSelectorActivityV2 extends BaseActivity2 impleme
     // early instead of injecting twice.
     injected = true;
     ((SignInSelectorActivityV2Component) generatedComponent()).injectSignInSelectorActivityV2(
-            Casts.unsafeCast(this));
+            UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class BaseSignInSelectorActivityV2 extends BaseActivity2 impleme
 
   private void registerContextListener() {
     // Register a listener that can inject the activity when  Activity.onContextAvailable is called
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
           injectSignInSelectorActivity();
@@ -84,6 +84,6 @@ public abstract class BaseSignInSelectorActivityV2 extends BaseActivity2 impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in, not replaced, so the activity factory wraps it.
-    return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

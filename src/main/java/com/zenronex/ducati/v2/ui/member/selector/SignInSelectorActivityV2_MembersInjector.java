@@ -18,9 +18,9 @@ import remoteconfig2.RemoteConfigFetcher;
 
 import store.PreferenceStore;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-import providers.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import injector.DaggerMembersInjector;
 
@@ -29,38 +29,38 @@ import injector.DaggerMembersInjector;
  * BaseActivity, then this class's own.
  */
 public final class SignInSelectorActivityV2_MembersInjector implements DaggerMembersInjector<SignInSelectorActivityV2> {
-  private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+  private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final DaggerProvider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
-  private final DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider;
+  private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
-  private final DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider;
+  private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
 
-  private final DaggerProvider<UserAuthRepository> userManagerProvider;
+  private final Provider<UserAuthRepository> userManagerProvider;
 
-  private final DaggerProvider<PreferenceStore> storageProvider;
+  private final Provider<PreferenceStore> storageProvider;
 
-  private final DaggerProvider<MainNavigator> mainNavigatorProvider;
+  private final Provider<MainNavigator> mainNavigatorProvider;
 
-  private final DaggerProvider<DeepLinkHandler> appUriParserProvider;
+  private final Provider<DeepLinkHandler> appUriParserProvider;
 
-  private final DaggerProvider<MemberNavigator> memberNavigatorProvider;
+  private final Provider<MemberNavigator> memberNavigatorProvider;
 
   /**
    * Each argument is stored in the field of the same name. create() passes them in this same
    * order.
    */
   public SignInSelectorActivityV2_MembersInjector(
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-      DaggerProvider<com.google.firebase.remoteconfig.a_2> configProvider,
-      DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-      DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
-      DaggerProvider<UserAuthRepository> userManagerProvider,
-      DaggerProvider<PreferenceStore> storageProvider,
-      DaggerProvider<MainNavigator> mainNavigatorProvider,
-      DaggerProvider<DeepLinkHandler> appUriParserProvider,
-      DaggerProvider<MemberNavigator> memberNavigatorProvider) {
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<DeepLinkHandler> appUriParserProvider,
+      Provider<MemberNavigator> memberNavigatorProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.configProvider = configProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -73,15 +73,15 @@ public final class SignInSelectorActivityV2_MembersInjector implements DaggerMem
   }
 
   public static DaggerMembersInjector<SignInSelectorActivityV2> create(
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-      DaggerProvider<com.google.firebase.remoteconfig.a_2> configProvider,
-      DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-      DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
-      DaggerProvider<UserAuthRepository> userManagerProvider,
-      DaggerProvider<PreferenceStore> storageProvider,
-      DaggerProvider<MainNavigator> mainNavigatorProvider,
-      DaggerProvider<DeepLinkHandler> appUriParserProvider,
-      DaggerProvider<MemberNavigator> memberNavigatorProvider) {
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<DeepLinkHandler> appUriParserProvider,
+      Provider<MemberNavigator> memberNavigatorProvider) {
     return new SignInSelectorActivityV2_MembersInjector(eventTrackerProvider, configProvider, remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerProvider, storageProvider, mainNavigatorProvider, appUriParserProvider, memberNavigatorProvider);
   }
 

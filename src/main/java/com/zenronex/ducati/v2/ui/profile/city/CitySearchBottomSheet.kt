@@ -22,7 +22,7 @@ import app.databinding2.CitySearchBinding
 import dialogs.CommonDialogFragment
 import extensions.showToast
 import app.history.HistoryAction
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes

@@ -12,9 +12,9 @@ import app.common.ViewUtils
 import app.context.registerActivityResultLauncher
 import app.databinding2.ProfileEditBinding
 import app.dialog.CommonDialogFragment
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
-import app.resources.LayoutRes
+import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.ducati.v2.domain.dto.web.CloseMessageDTO

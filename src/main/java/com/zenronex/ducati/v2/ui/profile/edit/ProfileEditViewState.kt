@@ -1,7 +1,7 @@
 package com.zenronex.ducati.v2.ui.profile.edit
 
 import androidx.databinding.BaseObservable
-import app.BR
+import app.binding3.BindingVariables as BR
 import app.R
 import resources.AppResources
 import com.zenronex.views.CommonFailOverViewV2.FailOverType

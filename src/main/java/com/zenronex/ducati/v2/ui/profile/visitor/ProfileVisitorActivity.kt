@@ -9,7 +9,7 @@ import app.common.ViewUtils
 import app.databinding2.ActivityProfileVisitorBinding
 import app.event.ScrollEndEventsObservable
 import app.profile3.ProfileEvent
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity2;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.Casts;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds this activity's component and injects ObvoDexActivity once, the first time a context
  * becomes available.
  */
-public abstract class ObvoDexActivityBase extends BaseActivity2 implements GeneratedComponentHolder {
+public abstract class ObvoDexActivityBase extends BaseActivity2 implements GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
     private final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class ObvoDexActivityBase extends BaseActivity2 implements Gener
             // The flag is set before the call, so a failed injection is not retried.
             injected = true;
             ((ObvoDexActivityInjector) this.generatedComponent())
-                    .injectObvoDexActivity(((ObvoDexActivity) Casts.unsafeCast(this)));
+                    .injectObvoDexActivity(((ObvoDexActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class ObvoDexActivityBase extends BaseActivity2 implements Gener
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getActivityFactory(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

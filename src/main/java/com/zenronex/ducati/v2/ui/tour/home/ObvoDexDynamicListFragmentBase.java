@@ -15,18 +15,18 @@ import dynamic.viewmodel.DynamicListViewModel2;
 
 import hiltflags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import hiltlifecycle.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.dynamic.section.SectionFragment;
 
 /**
  * Holds this fragment's component and injects ObvoDexDynamicFragment when it attaches.
  */
-public abstract class ObvoDexDynamicListFragmentBase<VM extends DynamicListViewModel2<? extends EvveLioVO>, V extends ViewDataBinding> extends SectionFragment<VM, V> implements GeneratedComponentHolder {
+public abstract class ObvoDexDynamicListFragmentBase<VM extends DynamicListViewModel2<? extends EvveLioVO>, V extends ViewDataBinding> extends SectionFragment<VM, V> implements GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInstance;
 
@@ -67,7 +67,7 @@ public abstract class ObvoDexDynamicListFragmentBase<VM extends DynamicListViewM
         if (!injected) {
             injected = true;
             ((ObvoDexDynamicListFragmentInjector)this.generatedComponent()).injectObvoDexDynamicListFragment(
-                    ((ObvoDexDynamicFragment) Casts.unsafeCast(this)));
+                    ((ObvoDexDynamicFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class ObvoDexDynamicListFragmentBase<VM extends DynamicListViewM
         // A retained fragment reattached to a different activity fails this check, because the
         // cached wrapper still points to the first activity.
         ContextWrapper wrappedContext = componentContextWrapper;
-        StateChecks.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -120,7 +120,7 @@ public abstract class ObvoDexDynamicListFragmentBase<VM extends DynamicListViewM
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getFragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package com.zenronex.ducati.v2.ui.tour.home;
 
 import commonviewmodel.ViewModelController;
 
-import daggerinternal.Provider2;
+import dagger.internal.Factory;
 
 import app.list.DynamicListDataSource;
 
@@ -10,7 +10,7 @@ import dynamic.viewmodel.DynamicMembersInjector;
 
 import media.player.PlayableUiController;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 import app.lansario.TourLogger;
 
@@ -32,31 +32,31 @@ import wishlist.ProductListWishUpdater;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ObvoDexDynamicListViewModelFactory implements Provider2<ObvoDexDynamicListViewModel> {
-  private final DaggerProvider<DynamicListDataSource> repositoryProvider;
+public final class ObvoDexDynamicListViewModelFactory implements Factory<ObvoDexDynamicListViewModel> {
+  private final Provider<DynamicListDataSource> repositoryProvider;
 
-  private final DaggerProvider<ProductListWishUpdater> networkUseCaseProvider;
+  private final Provider<ProductListWishUpdater> networkUseCaseProvider;
 
-  private final DaggerProvider<TourLogger> configProvider;
+  private final Provider<TourLogger> configProvider;
 
-  private final DaggerProvider<WishDelegator> wishRepositoryProvider;
+  private final Provider<WishDelegator> wishRepositoryProvider;
 
-  private final DaggerProvider<LoggingSender> dynamicLoggingUseCaseProvider;
+  private final Provider<LoggingSender> dynamicLoggingUseCaseProvider;
 
-  private final DaggerProvider<WishUseCase> wishUseCaseProvider;
+  private final Provider<WishUseCase> wishUseCaseProvider;
 
-  private final DaggerProvider<PlayableUiController> playerStateDelegatorProvider;
+  private final Provider<PlayableUiController> playerStateDelegatorProvider;
 
-  private final DaggerProvider<ViewModelController> dynamicCommonActionHandleManagerProvider;
+  private final Provider<ViewModelController> dynamicCommonActionHandleManagerProvider;
 
-  public ObvoDexDynamicListViewModelFactory(DaggerProvider<DynamicListDataSource> repositoryProvider,
-      DaggerProvider<ProductListWishUpdater> networkUseCaseProvider,
-      DaggerProvider<TourLogger> configProvider,
-      DaggerProvider<WishDelegator> wishRepositoryProvider,
-      DaggerProvider<LoggingSender> dynamicLoggingUseCaseProvider,
-      DaggerProvider<WishUseCase> wishUseCaseProvider,
-      DaggerProvider<PlayableUiController> playerStateDelegatorProvider,
-      DaggerProvider<ViewModelController> dynamicCommonActionHandleManagerProvider) {
+  public ObvoDexDynamicListViewModelFactory(Provider<DynamicListDataSource> repositoryProvider,
+      Provider<ProductListWishUpdater> networkUseCaseProvider,
+      Provider<TourLogger> configProvider,
+      Provider<WishDelegator> wishRepositoryProvider,
+      Provider<LoggingSender> dynamicLoggingUseCaseProvider,
+      Provider<WishUseCase> wishUseCaseProvider,
+      Provider<PlayableUiController> playerStateDelegatorProvider,
+      Provider<ViewModelController> dynamicCommonActionHandleManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.networkUseCaseProvider = networkUseCaseProvider;
     this.configProvider = configProvider;
@@ -84,14 +84,14 @@ public final class ObvoDexDynamicListViewModelFactory implements Provider2<ObvoD
 
   // Same as the constructor; each call returns a new factory.
   public static ObvoDexDynamicListViewModelFactory create(
-      DaggerProvider<DynamicListDataSource> repositoryProvider,
-      DaggerProvider<ProductListWishUpdater> networkUseCaseProvider,
-      DaggerProvider<TourLogger> configProvider,
-      DaggerProvider<WishDelegator> wishRepositoryProvider,
-      DaggerProvider<LoggingSender> dynamicLoggingUseCaseProvider,
-      DaggerProvider<WishUseCase> wishUseCaseProvider,
-      DaggerProvider<PlayableUiController> playerStateDelegatorProvider,
-      DaggerProvider<ViewModelController> dynamicCommonActionHandleManagerProvider) {
+      Provider<DynamicListDataSource> repositoryProvider,
+      Provider<ProductListWishUpdater> networkUseCaseProvider,
+      Provider<TourLogger> configProvider,
+      Provider<WishDelegator> wishRepositoryProvider,
+      Provider<LoggingSender> dynamicLoggingUseCaseProvider,
+      Provider<WishUseCase> wishUseCaseProvider,
+      Provider<PlayableUiController> playerStateDelegatorProvider,
+      Provider<ViewModelController> dynamicCommonActionHandleManagerProvider) {
     return new ObvoDexDynamicListViewModelFactory(repositoryProvider, networkUseCaseProvider, configProvider, wishRepositoryProvider, dynamicLoggingUseCaseProvider, wishUseCaseProvider, playerStateDelegatorProvider, dynamicCommonActionHandleManagerProvider);
   }
 

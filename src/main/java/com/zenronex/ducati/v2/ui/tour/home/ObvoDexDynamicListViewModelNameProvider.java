@@ -1,8 +1,8 @@
 package com.zenronex.ducati.v2.ui.tour.home;
 
-import daggerinternal.Preconditions;
+import dagger.internal.Preconditions;
 
-import daggerinternal.Provider2;
+import dagger.internal.Factory;
 
 /**
  * The name used to supply the key for the {@code ObvoDexDynamicListViewModel} binding to a
@@ -14,7 +14,7 @@ import daggerinternal.Provider2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ObvoDexDynamicListViewModelNameProvider implements Provider2<String> {
+public final class ObvoDexDynamicListViewModelNameProvider implements Factory<String> {
 
   @Override
   public String get() {

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenronex.ducati.v2.ui.member.signin.base.BaseSignInViewModelV2;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.Casts;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import member.signin.injection.SignInActivity;
 
-public abstract class BaseFacebookSignInActivityV2<VM extends BaseSignInViewModelV2> extends SignInActivity<VM> implements GeneratedComponentHolder {
+public abstract class BaseFacebookSignInActivityV2<VM extends BaseSignInViewModelV2> extends SignInActivity<VM> implements GeneratedComponentManagerHolder {
   /**
    * volatile so that the double-checked creation in componentManager() publishes a fully built
    * manager to every thread that reads it.
@@ -47,7 +47,7 @@ public abstract class BaseFacebookSignInActivityV2<VM extends BaseSignInViewMode
     // early instead of injecting twice.
     injected = true;
     ((FacebookSignInActivityV2Component) generatedComponent()).injectFacebookSignInActivityV2(
-            Casts.unsafeCast(this));
+            UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class BaseFacebookSignInActivityV2<VM extends BaseSignInViewMode
 
   private void registerContextListener() {
     // Register a listener that can inject the activity when  Activity.onContextAvailable is called
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
           injectFacebookSignInActivity();
@@ -82,7 +82,7 @@ public abstract class BaseFacebookSignInActivityV2<VM extends BaseSignInViewMode
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in, not replaced, so the activity factory wraps it.
-    return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
   protected ActivityComponentManager createComponentManager() {

@@ -20,9 +20,9 @@ import remoteconfig2.RemoteConfigFetcher;
 
 import store.PreferenceStore;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-import providers.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import injector.DaggerMembersInjector;
 
@@ -31,45 +31,45 @@ import injector.DaggerMembersInjector;
  * field, then this class's own fields.
  */
 public final class FacebookSignInActivityV2_MembersInjector implements DaggerMembersInjector<FacebookSignInActivityV2> {
-  private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
+  private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final DaggerProvider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
-  private final DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider;
+  private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
-  private final DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider;
+  private final Provider<AppUpdateChecker> appUpdateUseCaseProvider;
 
-  private final DaggerProvider<UserAuthRepository> userManagerProvider;
+  private final Provider<UserAuthRepository> userManagerProvider;
 
-  private final DaggerProvider<PreferenceStore> storageProvider;
+  private final Provider<PreferenceStore> storageProvider;
 
-  private final DaggerProvider<MainNavigator> mainNavigatorProvider;
+  private final Provider<MainNavigator> mainNavigatorProvider;
 
   /**
    * This provider and navigatorProvider have the same type. Swapping them in the constructor still
    * compiles, but it sends each MemberNavigator to the other field.
    */
-  private final DaggerProvider<MemberNavigator> memberNavigatorProvider;
+  private final Provider<MemberNavigator> memberNavigatorProvider;
 
-  private final DaggerProvider<FacebookMemberManager> facebookManagerProvider;
+  private final Provider<FacebookMemberManager> facebookManagerProvider;
 
-  private final DaggerProvider<MemberNavigator> navigatorProvider;
+  private final Provider<MemberNavigator> navigatorProvider;
 
   /**
    * Each argument is stored in the field of the same name. create() passes them in this same
    * order.
    */
   public FacebookSignInActivityV2_MembersInjector(
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-      DaggerProvider<com.google.firebase.remoteconfig.a_2> configProvider,
-      DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-      DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
-      DaggerProvider<UserAuthRepository> userManagerProvider,
-      DaggerProvider<PreferenceStore> storageProvider,
-      DaggerProvider<MainNavigator> mainNavigatorProvider,
-      DaggerProvider<MemberNavigator> memberNavigatorProvider,
-      DaggerProvider<FacebookMemberManager> facebookManagerProvider,
-      DaggerProvider<MemberNavigator> navigatorProvider) {
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<MemberNavigator> memberNavigatorProvider,
+      Provider<FacebookMemberManager> facebookManagerProvider,
+      Provider<MemberNavigator> navigatorProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
     this.configProvider = configProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -83,16 +83,16 @@ public final class FacebookSignInActivityV2_MembersInjector implements DaggerMem
   }
 
   public static DaggerMembersInjector<FacebookSignInActivityV2> create(
-      DaggerProvider<AnalyticsLogger> eventTrackerProvider,
-      DaggerProvider<com.google.firebase.remoteconfig.a_2> configProvider,
-      DaggerProvider<RemoteConfigFetcher> remoteConfigManagerProvider,
-      DaggerProvider<AppUpdateChecker> appUpdateUseCaseProvider,
-      DaggerProvider<UserAuthRepository> userManagerProvider,
-      DaggerProvider<PreferenceStore> storageProvider,
-      DaggerProvider<MainNavigator> mainNavigatorProvider,
-      DaggerProvider<MemberNavigator> memberNavigatorProvider,
-      DaggerProvider<FacebookMemberManager> facebookManagerProvider,
-      DaggerProvider<MemberNavigator> navigatorProvider) {
+      Provider<AnalyticsLogger> eventTrackerProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
+      Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
+      Provider<AppUpdateChecker> appUpdateUseCaseProvider,
+      Provider<UserAuthRepository> userManagerProvider,
+      Provider<PreferenceStore> storageProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<MemberNavigator> memberNavigatorProvider,
+      Provider<FacebookMemberManager> facebookManagerProvider,
+      Provider<MemberNavigator> navigatorProvider) {
     return new FacebookSignInActivityV2_MembersInjector(eventTrackerProvider, configProvider, remoteConfigManagerProvider, appUpdateUseCaseProvider, userManagerProvider, storageProvider, mainNavigatorProvider, memberNavigatorProvider, facebookManagerProvider, navigatorProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.zenronex.ducati.v2.ui.member.signin.facebook;
 
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
+import dagger.internal.Factory;
 
-public final class FacebookSignInViewModelKey_Factory implements Provider2<String> {
+public final class FacebookSignInViewModelKey_Factory implements Factory<String> {
   @Override
   public String get() {
     return provide();

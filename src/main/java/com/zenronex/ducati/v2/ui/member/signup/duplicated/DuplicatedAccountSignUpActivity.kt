@@ -17,7 +17,7 @@ import app.databinding2.DuplicatedSignUpBinding
 import extension.dimens
 import app.binding2.toPx
 import app.resources.R.color as ColorRes
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes

@@ -24,7 +24,7 @@ import app.navigation3.MainNavigator;
 public final class NaverSignUpActivityMembersInjector implements MembersInjector<NaverSignUpActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -40,7 +40,7 @@ public final class NaverSignUpActivityMembersInjector implements MembersInjector
 
   public NaverSignUpActivityMembersInjector(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider,
@@ -61,7 +61,7 @@ public final class NaverSignUpActivityMembersInjector implements MembersInjector
    */
   public static MembersInjector<NaverSignUpActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider, Provider<PreferenceStore> storageProvider,

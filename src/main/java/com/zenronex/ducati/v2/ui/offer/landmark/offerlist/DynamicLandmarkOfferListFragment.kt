@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import extensions.dimens
 import extensions.nonNullObserve
 import app.databinding2.FragmentDynamicLandmarkOffersBinding
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel
 import com.zenronex.views.CommonFailOverView.ViewType

@@ -1,12 +1,12 @@
 package com.zenronex.ducati.v2.ui.lodge.detail.room.detail;
 
-import ka0.b_2;
-import ka0.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the room detail view model key through one shared instance.
  */
-public final class RoomDetailNewViewModelKeyFactory implements b_2<String> {
+public final class RoomDetailNewViewModelKeyFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -17,7 +17,7 @@ public final class RoomDetailNewViewModelKeyFactory implements b_2<String> {
     }
 
     public static String provide() {
-        return c_2.checkNotNullFromProvides(RoomDetailNewViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(RoomDetailNewViewModelKey.provide());
     }
 
     /**
