@@ -6,9 +6,9 @@ import android.webkit.CookieManager
 import androidx.databinding.DataBindingUtil
 import databinding.ActivityHotelWebBinding
 import navigation.FragmentNavigator
-import res.IdRes
-import res.LayoutRes
-import res.StringRes
+import app.resources.R.id as IdRes
+import app.resources.R.layout as LayoutRes
+import app.resources.R.string as StringRes
 
 class HotelWebActivity : HotelWebBaseActivity() {
     private val fragmentNavigator: FragmentNavigator by lazy { FragmentNavigator(this, IdRes.container) }

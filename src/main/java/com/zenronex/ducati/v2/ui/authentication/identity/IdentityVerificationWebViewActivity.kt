@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import navigation.FragmentNavigator
-import res.IdRes
-import res.LayoutRes
-import res.StringRes
+import app.resources.R.id as IdRes
+import app.resources.R.layout as LayoutRes
+import app.resources.R.string as StringRes
 import toast.ToastHelper
 
 class IdentityVerificationWebViewActivity : IdentityVerificationBaseActivity() {
