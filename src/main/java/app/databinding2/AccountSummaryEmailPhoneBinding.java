@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the account summary layout with email, phone number and sns rows. Each value sits in
@@ -108,14 +109,14 @@ public abstract class AccountSummaryEmailPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static AccountSummaryEmailPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_account_summary_email_phonenumber, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_account_summary_email_phonenumber, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AccountSummaryEmailPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_account_summary_email_phonenumber, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_account_summary_email_phonenumber, null, false, component);
   }
 
   /**
@@ -128,6 +129,6 @@ public abstract class AccountSummaryEmailPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static AccountSummaryEmailPhoneBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (AccountSummaryEmailPhoneBinding)bind(component, view, LayoutIds.view_account_summary_email_phonenumber);
+    return (AccountSummaryEmailPhoneBinding)bind(component, view, R.layout.view_account_summary_email_phonenumber);
   }
 }

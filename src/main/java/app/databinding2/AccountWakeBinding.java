@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickListener;
 import app.resources.BindingVariables;
-import app.resources.LayoutIds;
 import app.resources.StringRes;
 import app.wakeup.state.WakeUpDialogViewModel;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public class AccountWakeBinding extends DormantAccountWakeUpBinding implements C
     private static final SparseIntArray sViewsWithIds;
     static {
         // Entry 0 is the parent that contains the include, and 5 is its slot.
-        sIncludes.setIncludes(0, new String[]{"layout_default_toolbar"}, new int[]{5}, new int[]{LayoutIds.layout_default_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_default_toolbar"}, new int[]{5}, new int[]{R.layout.layout_default_toolbar});
         sViewsWithIds = null;
     }
     // views
@@ -144,9 +145,9 @@ public class AccountWakeBinding extends DormantAccountWakeUpBinding implements C
         }
         WakeUpDialogViewModel uiModel = this.uiModel;
         java.lang.CharSequence uiModelDescriptionGet = null;
-        androidx.lifecycle.n0_2<Spanned> uiModelDescription = null;
+        androidx.lifecycle.MutableLiveData<Spanned> uiModelDescription = null;
         java.lang.CharSequence uiModelContentGet = null;
-        androidx.lifecycle.n0_2<Spanned> uiModelContent = null;
+        androidx.lifecycle.MutableLiveData<Spanned> uiModelContent = null;
 
         // 0x1e covers description, content, uiModel and full rebind. A toolbar-only change (0x1)
         // skips these reads.
@@ -241,9 +242,9 @@ public class AccountWakeBinding extends DormantAccountWakeUpBinding implements C
             case 0 :
                 return onChangeToolbarLayout((DefaultToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeDescription((androidx.lifecycle.n0_2<Spanned>) object, fieldId);
+                return onChangeDescription((androidx.lifecycle.MutableLiveData<Spanned>) object, fieldId);
             case 2 :
-                return onChangeContent((androidx.lifecycle.n0_2<Spanned>) object, fieldId);
+                return onChangeContent((androidx.lifecycle.MutableLiveData<Spanned>) object, fieldId);
         }
         return false;
     }
@@ -257,7 +258,7 @@ public class AccountWakeBinding extends DormantAccountWakeUpBinding implements C
         }
         return false;
     }
-    private boolean onChangeDescription(androidx.lifecycle.n0_2<Spanned> Description, int fieldId) {
+    private boolean onChangeDescription(androidx.lifecycle.MutableLiveData<Spanned> Description, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -266,7 +267,7 @@ public class AccountWakeBinding extends DormantAccountWakeUpBinding implements C
         }
         return false;
     }
-    private boolean onChangeContent(androidx.lifecycle.n0_2<Spanned> Content, int fieldId) {
+    private boolean onChangeContent(androidx.lifecycle.MutableLiveData<Spanned> Content, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the activity_community_alert layout. It has no bindable variables, so it only holds
@@ -82,14 +83,14 @@ public abstract class ActivityCommunityAlertBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCommunityAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_community_alert, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_alert, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCommunityAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_community_alert, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_alert, null, false, component);
   }
 
   /**
@@ -101,6 +102,6 @@ public abstract class ActivityCommunityAlertBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCommunityAlertBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommunityAlertBinding)ViewDataBinding.bind(component, view, LayoutIds.activity_community_alert);
+    return (ActivityCommunityAlertBinding)ViewDataBinding.bind(component, view, R.layout.activity_community_alert);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import resources.LayoutIds;
 
 /**
  * Holds the views of activity_community_my: a ViewPager2, a TabLayout, a divider and an included
@@ -71,7 +72,7 @@ public abstract class ActivityCommunityMyBinding extends ViewDataBinding {
     public static ActivityCommunityMyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ActivityCommunityMyBinding>inflateInternal(
-            inflater, LayoutIds.activity_community_my, root, attachToRoot, component);
+            inflater, R.layout.activity_community_my, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -79,7 +80,7 @@ public abstract class ActivityCommunityMyBinding extends ViewDataBinding {
     public static ActivityCommunityMyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.<ActivityCommunityMyBinding>inflateInternal(
-            inflater, LayoutIds.activity_community_my, null, false, component);
+            inflater, R.layout.activity_community_my, null, false, component);
     }
 
     /**
@@ -88,6 +89,6 @@ public abstract class ActivityCommunityMyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityCommunityMyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityCommunityMyBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_community_my);
+        return (ActivityCommunityMyBinding) ViewDataBinding.bind(component, view, R.layout.activity_community_my);
     }
 }

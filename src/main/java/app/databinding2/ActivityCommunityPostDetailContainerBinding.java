@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for a layout whose only exposed view is a FragmentContainerView. It declares no
@@ -52,7 +53,7 @@ public abstract class ActivityCommunityPostDetailContainerBinding extends ViewDa
   public static ActivityCommunityPostDetailContainerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityPostDetailContainerBinding>inflateInternal(inflater, LayoutIds.activity_community_post_detail_container, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommunityPostDetailContainerBinding>inflateInternal(inflater, R.layout.activity_community_post_detail_container, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -60,7 +61,7 @@ public abstract class ActivityCommunityPostDetailContainerBinding extends ViewDa
   public static ActivityCommunityPostDetailContainerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root view.
-    return ViewDataBinding.<ActivityCommunityPostDetailContainerBinding>inflateInternal(inflater, LayoutIds.activity_community_post_detail_container, null, false, component);
+    return ViewDataBinding.<ActivityCommunityPostDetailContainerBinding>inflateInternal(inflater, R.layout.activity_community_post_detail_container, null, false, component);
   }
 
   @Deprecated
@@ -68,6 +69,6 @@ public abstract class ActivityCommunityPostDetailContainerBinding extends ViewDa
   public static ActivityCommunityPostDetailContainerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from this layout.
-    return (ActivityCommunityPostDetailContainerBinding)bind(component, view, LayoutIds.activity_community_post_detail_container);
+    return (ActivityCommunityPostDetailContainerBinding)bind(component, view, R.layout.activity_community_post_detail_container);
   }
 }

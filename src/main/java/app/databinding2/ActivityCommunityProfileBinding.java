@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
- * Typed view handles for activity_community_profile. Two values are held in n0_2 holders rather
+ * Typed view handles for activity_community_profile. Two values are held in MutableLiveData holders rather
  * than as plain fields, and a subclass supplies their setters.
  */
 public abstract class ActivityCommunityProfileBinding extends ViewDataBinding {
@@ -64,14 +65,14 @@ public abstract class ActivityCommunityProfileBinding extends ViewDataBinding {
   public final TextView tvFailureMessage;
 
   /**
-   * The binding stores the n0_2 holder itself. Passing a new holder to setNickname is a different
+   * The binding stores the MutableLiveData holder itself. Passing a new holder to setNickname is a different
    * act from changing the value inside the current holder.
    */
   @Bindable
-  protected androidx.lifecycle.n0_2<String> nickname;
+  protected androidx.lifecycle.MutableLiveData<String> nickname;
 
   @Bindable
-  protected androidx.lifecycle.n0_2<Boolean> isPrivacyAgreed;
+  protected androidx.lifecycle.MutableLiveData<Boolean> isPrivacyAgreed;
 
   /**
    * Every view reference is final and set exactly once. Argument order must match the field list,
@@ -102,17 +103,17 @@ public abstract class ActivityCommunityProfileBinding extends ViewDataBinding {
    * Null is accepted, and getNickname then returns null. Callers must check before reading from
    * the holder.
    */
-  public abstract void setNickname(@Nullable androidx.lifecycle.n0_2<String> nickname);
+  public abstract void setNickname(@Nullable androidx.lifecycle.MutableLiveData<String> nickname);
 
-  public abstract void setIsPrivacyAgreed(@Nullable androidx.lifecycle.n0_2<Boolean> isPrivacyAgreed);
+  public abstract void setIsPrivacyAgreed(@Nullable androidx.lifecycle.MutableLiveData<Boolean> isPrivacyAgreed);
 
   @Nullable
-  public androidx.lifecycle.n0_2<String> getNickname() {
+  public androidx.lifecycle.MutableLiveData<String> getNickname() {
     return nickname;
   }
 
   @Nullable
-  public androidx.lifecycle.n0_2<Boolean> getIsPrivacyAgreed() {
+  public androidx.lifecycle.MutableLiveData<Boolean> getIsPrivacyAgreed() {
     return isPrivacyAgreed;
   }
 
@@ -135,14 +136,14 @@ public abstract class ActivityCommunityProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCommunityProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityProfileBinding>inflateInternal(inflater, LayoutIds.activity_community_profile, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommunityProfileBinding>inflateInternal(inflater, R.layout.activity_community_profile, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCommunityProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityProfileBinding>inflateInternal(inflater, LayoutIds.activity_community_profile, null, false, component);
+    return ViewDataBinding.<ActivityCommunityProfileBinding>inflateInternal(inflater, R.layout.activity_community_profile, null, false, component);
   }
 
   /**
@@ -155,6 +156,6 @@ public abstract class ActivityCommunityProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCommunityProfileBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCommunityProfileBinding)bind(component, view, LayoutIds.activity_community_profile);
+    return (ActivityCommunityProfileBinding)bind(component, view, R.layout.activity_community_profile);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for an activity layout holding one FragmentContainerView. Which fragment goes into
@@ -42,13 +43,13 @@ public abstract class ActivityCommunityTermPrivacyWebviewBinding extends ViewDat
   @Deprecated
   public static ActivityCommunityTermPrivacyWebviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityCommunityTermPrivacyWebviewBinding>inflate(inflater, LayoutIds.activity_community_term_privacy_webview, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommunityTermPrivacyWebviewBinding>inflateInternal(inflater, R.layout.activity_community_term_privacy_webview, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityCommunityTermPrivacyWebviewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityCommunityTermPrivacyWebviewBinding>inflate(inflater, LayoutIds.activity_community_term_privacy_webview, null, false, component);
+    return ViewDataBinding.<ActivityCommunityTermPrivacyWebviewBinding>inflateInternal(inflater, R.layout.activity_community_term_privacy_webview, null, false, component);
   }
 
   public static ActivityCommunityTermPrivacyWebviewBinding bind(View view) {
@@ -58,6 +59,6 @@ public abstract class ActivityCommunityTermPrivacyWebviewBinding extends ViewDat
   @Deprecated
   public static ActivityCommunityTermPrivacyWebviewBinding bind(View view,
       Object component) {
-    return (ActivityCommunityTermPrivacyWebviewBinding)ViewDataBinding.bind(component, view, LayoutIds.activity_community_term_privacy_webview);
+    return (ActivityCommunityTermPrivacyWebviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_community_term_privacy_webview);
   }
 }

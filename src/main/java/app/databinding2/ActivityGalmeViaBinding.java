@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import resources.LayoutIds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -165,14 +166,14 @@ public abstract class ActivityGalmeViaBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGalmeViaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGalmeViaBinding>inflateInternal(inflater, LayoutIds.activity_city_home, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGalmeViaBinding>inflateInternal(inflater, R.layout.activity_city_home, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityGalmeViaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGalmeViaBinding>inflateInternal(inflater, LayoutIds.activity_city_home, null, false, component);
+    return ViewDataBinding.<ActivityGalmeViaBinding>inflateInternal(inflater, R.layout.activity_city_home, null, false, component);
   }
 
   public static ActivityGalmeViaBinding bind(@NonNull View view) {
@@ -184,6 +185,6 @@ public abstract class ActivityGalmeViaBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityGalmeViaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGalmeViaBinding)bind(component, view, LayoutIds.activity_city_home);
+    return (ActivityGalmeViaBinding)bind(component, view, R.layout.activity_city_home);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,20 +76,20 @@ public abstract class ActivityImagePickerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_image_picker. A view from another
     // layout fails here.
-    return (ActivityImagePickerBinding)bind(component, view, AppResourceIds.LayoutIds.activity_image_picker);
+    return (ActivityImagePickerBinding)bind(component, view, R.layout.activity_image_picker);
   }
 
   @Deprecated
   @NonNull
   public static ActivityImagePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityImagePickerBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.activity_image_picker, parent, attachToParent, component);
+    return (ActivityImagePickerBinding)inflateInternal(inflater, R.layout.activity_image_picker, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityImagePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityImagePickerBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.activity_image_picker, null, false, component);
+    return (ActivityImagePickerBinding)inflateInternal(inflater, R.layout.activity_image_picker, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,21 +75,21 @@ public abstract class ActivityPhotoReviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPhotoReviewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPhotoReviewBinding)bind(component, view, AppResourceIds.LayoutIds.activity_photo_review);
+    return (ActivityPhotoReviewBinding)bind(component, view, R.layout.activity_photo_review);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPhotoReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityPhotoReviewBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.activity_photo_review, parent, attachToParent, component);
+    return (ActivityPhotoReviewBinding)inflateInternal(inflater, R.layout.activity_photo_review, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPhotoReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPhotoReviewBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.activity_photo_review, null, false, component);
+    return (ActivityPhotoReviewBinding)inflateInternal(inflater, R.layout.activity_photo_review, null, false, component);
   }
 
   @Nullable

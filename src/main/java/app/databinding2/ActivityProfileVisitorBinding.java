@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.ui.profile.visitor.ProfileVisitorViewModel;
 
-import resources.LayoutIds;
 
 /**
  * Typed view handles for activity_profile_visitor, with one bindable view model.
@@ -75,14 +76,14 @@ public abstract class ActivityProfileVisitorBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProfileVisitorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProfileVisitorBinding>inflateInternal(inflater, LayoutIds.activity_profile_visitor, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProfileVisitorBinding>inflateInternal(inflater, R.layout.activity_profile_visitor, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityProfileVisitorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityProfileVisitorBinding>inflateInternal(inflater, LayoutIds.activity_profile_visitor, null, false, component);
+    return ViewDataBinding.<ActivityProfileVisitorBinding>inflateInternal(inflater, R.layout.activity_profile_visitor, null, false, component);
   }
 
   /**
@@ -94,6 +95,6 @@ public abstract class ActivityProfileVisitorBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProfileVisitorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityProfileVisitorBinding)bind(component, view, LayoutIds.activity_profile_visitor);
+    return (ActivityProfileVisitorBinding)bind(component, view, R.layout.activity_profile_visitor);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,20 +127,20 @@ public abstract class ActivitySearchV2Binding extends ViewDataBinding {
   public static ActivitySearchV2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_search_v2.
-    return (ActivitySearchV2Binding)bind(component, view, AppResourceIds.LayoutIds.activity_search_v2);
+    return (ActivitySearchV2Binding)bind(component, view, R.layout.activity_search_v2);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySearchV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivitySearchV2Binding)inflateInternal(inflater, AppResourceIds.LayoutIds.activity_search_v2, parent, attachToParent, component);
+    return (ActivitySearchV2Binding)inflateInternal(inflater, R.layout.activity_search_v2, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySearchV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySearchV2Binding)inflateInternal(inflater, AppResourceIds.LayoutIds.activity_search_v2, null, false, component);
+    return (ActivitySearchV2Binding)inflateInternal(inflater, R.layout.activity_search_v2, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.LayoutIds;
 
 /**
- * Binding for LayoutIds.activity_user_settings. It has no data variables, so the
+ * Binding for R.layout.activity_user_settings. It has no data variables, so the
  * FragmentContainerView in container is the only handle it gives.
  */
 public abstract class ActivityUserSettingsBinding extends ViewDataBinding {
@@ -44,7 +45,7 @@ public abstract class ActivityUserSettingsBinding extends ViewDataBinding {
     public static ActivityUserSettingsBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be the root of an
         // activity_user_settings layout.
-        return (ActivityUserSettingsBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_user_settings);
+        return (ActivityUserSettingsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_user_settings);
     }
 
     @Deprecated()
@@ -52,7 +53,7 @@ public abstract class ActivityUserSettingsBinding extends ViewDataBinding {
     public static ActivityUserSettingsBinding inflate(@NonNull android.view.LayoutInflater inflater,
                                                       @Nullable ViewGroup parent, boolean attachToParent,
                                                       @Nullable Object bindingComponent) {
-        return (ActivityUserSettingsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_user_settings, parent, attachToParent, bindingComponent);
+        return (ActivityUserSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_settings, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -66,6 +67,6 @@ public abstract class ActivityUserSettingsBinding extends ViewDataBinding {
                                                       @Nullable Object bindingComponent) {
         // The parent is null and attachToParent is false, so the root comes back detached. The
         // caller must add it to a hierarchy.
-        return (ActivityUserSettingsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_user_settings, null, false, bindingComponent);
+        return (ActivityUserSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_settings, null, false, bindingComponent);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,21 +84,21 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   public static ActivityWebViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_web_view.
-    return (ActivityWebViewBinding)bind(component, view, AppResourceIds.LayoutIds.activity_web_view);
+    return (ActivityWebViewBinding)bind(component, view, R.layout.activity_web_view);
   }
 
   @Deprecated
   @NonNull
   public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityWebViewBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.activity_web_view, parent, attachToParent, component);
+    return (ActivityWebViewBinding)inflateInternal(inflater, R.layout.activity_web_view, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityWebViewBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.activity_web_view, null, false, component);
+    return (ActivityWebViewBinding)inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
   }
 
   public boolean getHideProgressBar() {

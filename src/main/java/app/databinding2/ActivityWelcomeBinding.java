@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,10 +9,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
- * Binding for LayoutIds.activity_welcome. It exposes no child views and no variables.
+ * Binding for R.layout.activity_welcome. It exposes no child views and no variables.
  */
 public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   protected ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -36,18 +37,18 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWelcomeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, LayoutIds.activity_welcome, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityWelcomeBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is given, so the returned root is detached and has no parent layout params until a
     // caller adds it.
-    return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, LayoutIds.activity_welcome, null, false, component);
+    return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome, null, false, component);
   }
 
   @Deprecated
   public static ActivityWelcomeBinding bind(View view, Object component) {
-    return (ActivityWelcomeBinding)bind(component, view, LayoutIds.activity_welcome);
+    return (ActivityWelcomeBinding)bind(component, view, R.layout.activity_welcome);
   }
 }

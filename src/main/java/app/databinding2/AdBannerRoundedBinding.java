@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,16 +54,16 @@ public abstract class AdBannerRoundedBinding extends ViewDataBinding {
     }
     @Deprecated
     public static AdBannerRoundedBinding bind(View view, Object bindingComponent) {
-        return (AdBannerRoundedBinding)ViewDataBinding.bind(bindingComponent, view, AppResourceIds.LayoutIds.item_ad_banner_rounded);
+        return (AdBannerRoundedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_ad_banner_rounded);
     }
     @Deprecated
     public static AdBannerRoundedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (AdBannerRoundedBinding)ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_ad_banner_rounded, root, attachToRoot, bindingComponent);
+        return (AdBannerRoundedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ad_banner_rounded, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static AdBannerRoundedBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null parent, LayoutInflater does not apply the root's layout_* attributes.
-        return (AdBannerRoundedBinding)ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_ad_banner_rounded, null, false, bindingComponent);
+        return (AdBannerRoundedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ad_banner_rounded, null, false, bindingComponent);
     }
 
     public static AdBannerRoundedBinding bind(View view) {

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ViewCallbackListener;
 import handlers.BannerClickHandler;
-import res.BR;
-import res.ViewIds;
 
 /**
  * Binds an Age model, an age string and a click listener onto the child age option row. Taps on
@@ -32,7 +33,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
         sViewsWithIds = new SparseIntArray();
         // Only the arrow image is found by id alone, in slot 4. Slots 0 to 3 hold views with
         // expressions, so the array size is 5.
-        sViewsWithIds.put(ViewIds.img_arrow_down, 4);
+        sViewsWithIds.put(R.id.img_arrow_down, 4);
     }
 
     // views
@@ -139,13 +140,13 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.ducati.model.Age) variable);
         }
-        else if (BR.age == variableId) {
+        else if (BindingVariables.age == variableId) {
             setAge((java.lang.String) variable);
         }
-        else if (BR.listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((BannerClickHandler) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.age);
+        notifyPropertyChanged(BindingVariables.age);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.BindingIds;
-import res.ViewIds;
 
 /**
  * No data reaches a view here: executeBindings only clears the flags, and text is never applied.
@@ -25,7 +26,7 @@ public class AlarmIconBinding extends AlarmCenterIconBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // icon_alarm_center is found by id into slot 1. Slot 0 is the root.
-        viewsWithIds.put(ViewIds.icon_alarm_center, 1);
+        viewsWithIds.put(R.id.icon_alarm_center, 1);
     }
 
 @NonNull
@@ -62,7 +63,7 @@ public AlarmIconBinding(@NonNull DataBindingComponent bindingComponent, @NonNull
 @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.text == variableId) {
+        if (BindingVariables.text == variableId) {
             setText((String) variable);
         }
         else {

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +27,7 @@ public class AlbumItemBinding extends MediaAlbumBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResourceIds.ViewIds.guideline_right, 4);
+        viewsWithIds.put(R.id.guideline_right, 4);
     }
     private final ConstraintLayout rootLayout;
 
@@ -77,14 +80,14 @@ public class AlbumItemBinding extends MediaAlbumBinding {
             // OR the bit in so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((MediaAlbumUiModel) variable);
         }
         else {

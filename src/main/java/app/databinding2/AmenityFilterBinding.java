@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,7 +17,6 @@ import androidx.lifecycle.LiveData;
 import app.binding.BindingAdapters;
 import app.facility.AmenityModel;
 import app.resources.BindingVariables;
-import app.resources.ViewIds;
 import com.zenronex.screen.lodging.filter.LodgingListFilterContract;
 
 /**
@@ -512,30 +513,30 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
     static {
         // The indices 22 to 45 continue after the root (0) and the 21 checkboxes (1 to 21). They
         // must stay below the array size 46 passed to mapBindings.
-        sViewsWithIds.put(ViewIds.txt_amenity, 22);
-        sViewsWithIds.put(ViewIds.layout_amenity_top, 23);
-        sViewsWithIds.put(ViewIds.layout_amenity1, 24);
-        sViewsWithIds.put(ViewIds.guide_line, 25);
-        sViewsWithIds.put(ViewIds.layout_amenity2, 26);
-        sViewsWithIds.put(ViewIds.guide_line2, 27);
-        sViewsWithIds.put(ViewIds.layout_amenity3, 28);
-        sViewsWithIds.put(ViewIds.guide_line3, 29);
-        sViewsWithIds.put(ViewIds.layout_amenity4, 30);
-        sViewsWithIds.put(ViewIds.guide_line4, 31);
-        sViewsWithIds.put(ViewIds.layout_amenity5, 32);
-        sViewsWithIds.put(ViewIds.guide_line5, 33);
-        sViewsWithIds.put(ViewIds.layout_amenity6, 34);
-        sViewsWithIds.put(ViewIds.guide_line6, 35);
-        sViewsWithIds.put(ViewIds.layout_amenity7, 36);
-        sViewsWithIds.put(ViewIds.guide_line7, 37);
-        sViewsWithIds.put(ViewIds.layout_amenity8, 38);
-        sViewsWithIds.put(ViewIds.guide_line8, 39);
-        sViewsWithIds.put(ViewIds.layout_amenity9, 40);
-        sViewsWithIds.put(ViewIds.guide_line9, 41);
-        sViewsWithIds.put(ViewIds.layout_amenity10, 42);
-        sViewsWithIds.put(ViewIds.guide_line10, 43);
-        sViewsWithIds.put(ViewIds.layout_amenity11, 44);
-        sViewsWithIds.put(ViewIds.guide_line11, 45);
+        sViewsWithIds.put(R.id.txt_amenity, 22);
+        sViewsWithIds.put(R.id.layout_amenity_top, 23);
+        sViewsWithIds.put(R.id.layout_amenity1, 24);
+        sViewsWithIds.put(R.id.guide_line, 25);
+        sViewsWithIds.put(R.id.layout_amenity2, 26);
+        sViewsWithIds.put(R.id.guide_line2, 27);
+        sViewsWithIds.put(R.id.layout_amenity3, 28);
+        sViewsWithIds.put(R.id.guide_line3, 29);
+        sViewsWithIds.put(R.id.layout_amenity4, 30);
+        sViewsWithIds.put(R.id.guide_line4, 31);
+        sViewsWithIds.put(R.id.layout_amenity5, 32);
+        sViewsWithIds.put(R.id.guide_line5, 33);
+        sViewsWithIds.put(R.id.layout_amenity6, 34);
+        sViewsWithIds.put(R.id.guide_line6, 35);
+        sViewsWithIds.put(R.id.layout_amenity7, 36);
+        sViewsWithIds.put(R.id.guide_line7, 37);
+        sViewsWithIds.put(R.id.layout_amenity8, 38);
+        sViewsWithIds.put(R.id.guide_line8, 39);
+        sViewsWithIds.put(R.id.layout_amenity9, 40);
+        sViewsWithIds.put(R.id.guide_line9, 41);
+        sViewsWithIds.put(R.id.layout_amenity10, 42);
+        sViewsWithIds.put(R.id.guide_line10, 43);
+        sViewsWithIds.put(R.id.layout_amenity11, 44);
+        sViewsWithIds.put(R.id.guide_line11, 45);
     }
 
     public AmenityFilterBinding(DataBindingComponent bindingComponent, View root) {

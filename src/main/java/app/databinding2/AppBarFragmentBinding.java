@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,8 +15,8 @@ public class AppBarFragmentBinding extends FragmentMessageListBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.fragment_container, 2);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenronex.views.CommonFailOverViewV2;
 import com.zenronex.views.SignInSelectorView;
 
-import resources.ViewIds;
 
 public class AppBarTabsLoginBinding extends AppBarTabsLoginBindingBase {
   /**
@@ -28,12 +29,12 @@ public class AppBarTabsLoginBinding extends AppBarTabsLoginBindingBase {
     // Each view id maps to a slot in the bindings array. Slot 0 is the root, so the casts in the
     // constructor must use these same indices.
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(ViewIds.appbar_layout, 1);
-    viewsWithIds.put(ViewIds.toolbar, 2);
-    viewsWithIds.put(ViewIds.tabLayout, 3);
-    viewsWithIds.put(ViewIds.viewPager, 4);
-    viewsWithIds.put(ViewIds.failOverView, 5);
-    viewsWithIds.put(ViewIds.logInView, 6);
+    viewsWithIds.put(R.id.appbar_layout, 1);
+    viewsWithIds.put(R.id.toolbar, 2);
+    viewsWithIds.put(R.id.tabLayout, 3);
+    viewsWithIds.put(R.id.viewPager, 4);
+    viewsWithIds.put(R.id.failOverView, 5);
+    viewsWithIds.put(R.id.logInView, 6);
   }
 
   // views

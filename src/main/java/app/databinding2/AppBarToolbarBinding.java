@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import appresources.BindingIds;
-import appresources.LayoutIds;
-import appresources.StringIds;
-import appresources.ViewIds;
 
 /**
  * Constraint root holding an AppBarLayout with an included light toolbar, plus a fragment
@@ -28,9 +27,9 @@ public class AppBarToolbarBinding extends VerifyAccountBinding {
         sIncludes.setIncludes(1,
                 new String[] {"layout_toolbar_on_light"},
                 new int[] {2},
-                new int[] {LayoutIds.layout_toolbar_on_light});
+                new int[] {R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.container, 3);
+        sViewsWithIds.put(R.id.container, 3);
     }
     // bits of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
@@ -86,7 +85,7 @@ public class AppBarToolbarBinding extends VerifyAccountBinding {
     }
     private boolean onChangeToolbarLayout(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
         // Only a change of the whole include (_all) counts; other field ids return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,7 +112,7 @@ public class AppBarToolbarBinding extends VerifyAccountBinding {
         // it as is.
         if ((dirtyFlags & 0x2L) != 0) {
             // read this.getRoot().getResources().getString(R.string.label_my_travelers_info)
-            toolbarTitle = this.getRoot().getResources().getString(StringIds.label_my_travelers_info);
+            toolbarTitle = this.getRoot().getResources().getString(R.string.label_my_travelers_info);
         }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {

@@ -1,9 +1,10 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binds only the title to the toolbar. appbarLayout receives no bound values.
@@ -60,7 +61,7 @@ public class AppBarToolbarBindingImpl extends DefaultAppbarBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
 
-        if (AppResourceIds.BindingIds.title == variableId) {
+        if (BindingVariables.title == variableId) {
             // Unchecked cast: a non-String value for title throws ClassCastException here.
             setTitle((java.lang.String) variable);
 
@@ -79,7 +80,7 @@ public class AppBarToolbarBindingImpl extends DefaultAppbarBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 

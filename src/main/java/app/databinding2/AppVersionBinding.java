@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BR;
 import app.R;
 import app.callback.ClickListener;
 import app.settings.SettingsItem;
@@ -75,7 +76,7 @@ public class AppVersionBinding extends MyPageFooterBinding implements ClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((SettingsItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class AppVersionBinding extends MyPageFooterBinding implements ClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

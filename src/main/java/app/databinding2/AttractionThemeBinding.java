@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import bindingadapters.BindingAdapters;
-import res.BindingIds;
 
 public class AttractionThemeBinding extends CaltaLorAttractiveBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -68,7 +69,7 @@ public class AttractionThemeBinding extends CaltaLorAttractiveBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((lodging.detail.attraction.AttractionItemModel) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class AttractionThemeBinding extends CaltaLorAttractiveBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 

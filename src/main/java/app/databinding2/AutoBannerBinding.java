@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.banner.AutoBannerViewModel;
-import app.resources.BR;
 import app.resources.R;
 
 /**
@@ -76,7 +77,7 @@ public class AutoBannerBinding extends BannersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.autoBannerVm == variableId) {
+        if (BindingVariables.autoBannerVm == variableId) {
             setAutoBannerVm((AutoBannerViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class AutoBannerBinding extends BannersBinding  {
             // sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.autoBannerVm);
+        notifyPropertyChanged(BindingVariables.autoBannerVm);
         super.requestRebind();
     }
 

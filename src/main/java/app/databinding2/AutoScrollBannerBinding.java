@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicAutoScrollImageView;
 import com.zenronex.views.InfiniteCircleIndicator;
 
 /**
- * Binding for LayoutIds.view_dynamic_auto_scroll_banner_with_indicator. It has no bindable
+ * Binding for R.layout.view_dynamic_auto_scroll_banner_with_indicator. It has no bindable
  * variables; callers drive the indicator and the auto-scrolling image view directly.
  */
 public abstract class AutoScrollBannerBinding extends ViewDataBinding {
@@ -57,7 +58,7 @@ public abstract class AutoScrollBannerBinding extends ViewDataBinding {
   public static AutoScrollBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With root null no parent layout params are applied; attachToRoot true adds the tree to root.
-    return ViewDataBinding.<AutoScrollBannerBinding>inflateInternal(inflater, LayoutIds.view_dynamic_auto_scroll_banner_with_indicator, root, attachToRoot, component);
+    return ViewDataBinding.<AutoScrollBannerBinding>inflateInternal(inflater, R.layout.view_dynamic_auto_scroll_banner_with_indicator, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,12 +66,12 @@ public abstract class AutoScrollBannerBinding extends ViewDataBinding {
   public static AutoScrollBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflated detached, so the caller attaches the root.
-    return ViewDataBinding.<AutoScrollBannerBinding>inflateInternal(inflater, LayoutIds.view_dynamic_auto_scroll_banner_with_indicator, null, false, component);
+    return ViewDataBinding.<AutoScrollBannerBinding>inflateInternal(inflater, R.layout.view_dynamic_auto_scroll_banner_with_indicator, null, false, component);
   }
 
   @Deprecated
   public static AutoScrollBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the auto-scroll banner layout for the cast to hold.
-    return (AutoScrollBannerBinding)bind(component, view, LayoutIds.view_dynamic_auto_scroll_banner_with_indicator);
+    return (AutoScrollBannerBinding)bind(component, view, R.layout.view_dynamic_auto_scroll_banner_with_indicator);
   }
 }

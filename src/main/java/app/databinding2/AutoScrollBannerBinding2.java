@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.ViewIds;
 
 public class AutoScrollBannerBinding2 extends AutoScrollBannerBinding {
 
@@ -21,8 +22,8 @@ public class AutoScrollBannerBinding2 extends AutoScrollBannerBinding {
     static {
         // Slot numbers index the array from mapBindings. Slot 0 is the root layout, 1 the view
         // pager and 2 the indicator, matching the casts in the constructor.
-        sViewsWithIds.put(ViewIds.viewpager, 1);
-        sViewsWithIds.put(ViewIds.indicator, 2);
+        sViewsWithIds.put(R.id.viewpager, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
     }
 
     private final ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public abstract class AutoScrollBannerItemBinding extends ViewDataBinding {
     public static AutoScrollBannerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, root only provides layout params and the inflated view is not
         // added to it.
-        return ViewDataBinding.inflateInternal( inflater, AppResourceIds.LayoutIds.item_dynamic_auto_scroll_banner, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal( inflater, R.layout.item_dynamic_auto_scroll_banner, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AutoScrollBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -48,7 +50,7 @@ public abstract class AutoScrollBannerItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AutoScrollBannerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_auto_scroll_banner, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_auto_scroll_banner, null, false, bindingComponent);
     }
     @NonNull
     public static AutoScrollBannerItemBinding bind(@NonNull View view) {
@@ -66,7 +68,7 @@ public abstract class AutoScrollBannerItemBinding extends ViewDataBinding {
     public static AutoScrollBannerItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an item_dynamic_auto_scroll_banner layout, or the cast to
         // this type cannot hold.
-        return (AutoScrollBannerItemBinding) ViewDataBinding.bind(bindingComponent, view, AppResourceIds.LayoutIds.item_dynamic_auto_scroll_banner);
+        return (AutoScrollBannerItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_dynamic_auto_scroll_banner);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the available coupon screen, a RecyclerView plus an emptyView TextView. It has no
@@ -53,14 +54,14 @@ public abstract class AvailableCouponBinding extends ViewDataBinding {
   @Deprecated
   public static AvailableCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_available_coupon, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_available_coupon, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AvailableCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_available_coupon, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_available_coupon, null, false, component);
   }
 
   public static AvailableCouponBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class AvailableCouponBinding extends ViewDataBinding {
   public static AvailableCouponBinding bind(@NonNull View view, @Nullable Object component) {
     // The base bind returns a plain ViewDataBinding, hence the cast. A view from another layout
     // cannot yield this type.
-    return (AvailableCouponBinding)bind(component, view, LayoutIds.fragment_available_coupon);
+    return (AvailableCouponBinding)bind(component, view, R.layout.fragment_available_coupon);
   }
 }

@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import banner.BannerItem2;
 
 /**
@@ -75,7 +76,7 @@ public class BannerBinding extends ItemCaltaLorBannerBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -84,7 +85,7 @@ public class BannerBinding extends ItemCaltaLorBannerBinding  {
         // Any variable id other than model returns false, so callers can tell the value was
         // ignored.
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((BannerItem2) variable);
         }
         else {

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,7 +64,7 @@ public class BannerBinding2 extends DynamicBannerCenterBoxBinding {
     public boolean setVariable(int variableId, Object object) {
         // Any other id returns false, telling the caller the variable is not part of this layout.
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((BannerEntity) object);
         } else {
             variableSet = false;
@@ -80,7 +83,7 @@ public class BannerBinding2 extends DynamicBannerCenterBoxBinding {
     }
 
     static {
-        viewsWithIds.put(AppResourceIds.ViewIds.box, 1);
+        viewsWithIds.put(R.id.box, 1);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +30,7 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
   static {
     sViewsWithIds = new SparseIntArray();
     // Index 2, the ImageView, is looked up by id only, so its tag is not cleared below.
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.icon_arrow, 2);
+    sViewsWithIds.put(R.id.icon_arrow, 2);
   }
 
   @Nullable
@@ -71,7 +74,7 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (app.databinding2.AppResourceIds.BindingIds.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((JalmeRenItem)variable);
     }
     else {
@@ -86,7 +89,7 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.B();
   }
 

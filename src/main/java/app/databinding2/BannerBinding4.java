@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,10 +63,10 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.databinding2.AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((java.lang.String) variable);
         }
-        else if (app.databinding2.AppResourceIds.BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((app.databinding2.BannerHandlers.BannerClickHandler) variable);
         }
         else {
@@ -79,7 +82,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -89,7 +92,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
             // 0x2 falls under neither mask in executeBindings. The handler is read only on click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -111,7 +114,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read @drawable/bg_image_placeholder_round
-                android.graphics.drawable.Drawable drawableBgImagePlaceholderRound = AppCompatResources.getDrawable(this.imgBanner.getContext(), app.databinding2.AppResourceIds.DrawableIds.bg_image_placeholder_round);
+                android.graphics.drawable.Drawable drawableBgImagePlaceholderRound = AppCompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.bg_image_placeholder_round);
                 ViewBindingAdapter.setBackground(this.imgBanner, drawableBgImagePlaceholderRound);
                 this.imgBanner.setOnClickListener(bannerClickListener);
         }
@@ -120,8 +123,8 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // read @drawable/placeholder_product_card
-                android.graphics.drawable.Drawable drawablePlaceholderProductCard = AppCompatResources.getDrawable(this.imgBanner.getContext(), app.databinding2.AppResourceIds.DrawableIds.placeholder_product_card);
-                app.databinding2.BindingAdapterSet.BindingAdapters.setImageUrl(this.imgBanner, url, drawablePlaceholderProductCard, null, this.imgBanner.getResources().getDimension(app.databinding2.AppResourceIds.DimenIds.corner_radius_4), false, false);
+                android.graphics.drawable.Drawable drawablePlaceholderProductCard = AppCompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.placeholder_product_card);
+                app.databinding2.BindingAdapterSet.BindingAdapters.setImageUrl(this.imgBanner, url, drawablePlaceholderProductCard, null, this.imgBanner.getResources().getDimension(R.dimen.corner_radius_4), false, false);
         }
     }
     // callback impls

@@ -1,15 +1,14 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding2.ViewBindingAdapters;
-import resources.BindingIds;
-import resources.DrawableIds;
-import resources.LayoutIds;
-import resources.StringIds;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO;
 import com.zenronex.dynamic.view.listitem.itemview.MultiLinkBannerImageView;
@@ -30,7 +29,7 @@ public class BannerBinding5 extends app.databinding2.ViewSheetAreaBinding {
         includes.setIncludes(0,
             new String[] {"layout_filter_title"},
             new int[] {2},
-            new int[] {LayoutIds.layout_filter_title});
+            new int[] {R.layout.layout_filter_title});
         sparseIntArray = null;
     }
     // views
@@ -82,10 +81,10 @@ public class BannerBinding5 extends app.databinding2.ViewSheetAreaBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((BannerEntity) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +99,7 @@ public class BannerBinding5 extends app.databinding2.ViewSheetAreaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.B();
     }
     @Override
@@ -109,7 +108,7 @@ public class BannerBinding5 extends app.databinding2.ViewSheetAreaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.B();
     }
 
@@ -131,7 +130,7 @@ public class BannerBinding5 extends app.databinding2.ViewSheetAreaBinding {
     private boolean onLayoutTitleChanged(app.databinding2.FilterTitleBinding LayoutTitle, int fieldId) {
         // Only _all marks the title dirty; other field ids are ignored. No mask in i() tests 0x1,
         // and executeBindingsOn runs on every pass regardless.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,14 +165,14 @@ public class BannerBinding5 extends app.databinding2.ViewSheetAreaBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // The title text comes from a string resource and is set only on the setup pass, never
             // on model or listener changes.
-            this.layoutTitle.setTitle(getRoot().getResources().getString(StringIds.search_filter_area));
+            this.layoutTitle.setTitle(getRoot().getResources().getString(R.string.search_filter_area));
         }
         // 0xc is listener (0x4) plus setup (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
             this.layoutTitle.setListener(listener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapters.setImageUrl(this.viewAreamap, modelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewAreamap.getContext(), DrawableIds.transparents), null, null, false, false);
+            ViewBindingAdapters.setImageUrl(this.viewAreamap, modelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewAreamap.getContext(), R.drawable.transparents), null, null, false, false);
         }
         // Runs after this pass has set the title and listener on layoutTitle, so the included
         // binding applies them in the same pass.

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,7 +75,7 @@ public class BannerBinding7 extends ItemBannerItemViewBinding implements ViewCal
         }
         if ((dirty & 3) != 0) {
             ImageView imageView = this.imgBanner;
-            BindingAdapters.setImageUrl(imageView, str, CompatResources.getDrawable(imageView.getContext(), AppResourceIds.DrawableIds.bg_image_placeholder_round), null, null, false, false);
+            BindingAdapters.setImageUrl(imageView, str, CompatResources.getDrawable(imageView.getContext(), R.drawable.bg_image_placeholder_round), null, null, false, false);
         }
     }
 
@@ -90,13 +93,13 @@ public class BannerBinding7 extends ItemBannerItemViewBinding implements ViewCal
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object obj) {
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((BannerItem2) obj);
             return true;
         }

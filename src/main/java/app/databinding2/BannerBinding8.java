@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +17,6 @@ import androidx.databinding.adapters.Converters;
 import adapter.BindingAdapters;
 import callback.ViewCallbackListener;
 import app.coupon.CouponSection;
-import res.BindingIds;
-import res.ColorIds;
 
 /**
  * Binds a CouponSection to a single banner image. A click calls couponClick through
@@ -80,7 +81,7 @@ public class BannerBinding8 extends ItemDetailCouponBinding implements ViewCallb
                 ImageView imgBanner = this.imgBanner;
                 // A null model passes a null URL. The transparent placeholder shows while the
                 // image loads.
-                BindingAdapters.setImageUrl(imgBanner, modelImageUrl, Converters.convertColorToDrawable(getColorFromResource(imgBanner, ColorIds.transparent)), null, null, false, false);
+                BindingAdapters.setImageUrl(imgBanner, modelImageUrl, Converters.convertColorToDrawable(getColorFromResource(imgBanner, R.color.transparent)), null, null, false, false);
             }
         }
         @Override
@@ -106,7 +107,7 @@ public class BannerBinding8 extends ItemDetailCouponBinding implements ViewCallb
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CouponSection) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class BannerBinding8 extends ItemDetailCouponBinding implements ViewCallb
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

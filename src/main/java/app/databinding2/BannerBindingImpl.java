@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,9 +18,6 @@ import com.zenronex.common.datamodel.offer.model.detail.Banner;
 import com.zenronex.ducati.view.FixedRatioImageView;
 
 import handler.BannerClickHandler;
-import res.BindingIds;
-import res.ColorIds;
-import res.ViewIds;
 
 /**
  * Concrete binding for the banner section. It is also the click target for the banner image,
@@ -34,7 +34,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     // Slot 4 is located by the recyclerview_lodging id. The other slots come from the layout's
     // tagged views.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.recyclerview_lodging, 4);
+    sViewsWithIds.put(R.id.recyclerview_lodging, 4);
   }
   // views
   @NonNull
@@ -84,22 +84,22 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     boolean variableSet = true;
     // Unknown ids return false, so the caller can tell this layout lacks that variable. A null
     // passed for visible fails on unboxing.
-    if (BindingIds.banner == variableId) {
+    if (BindingVariables.banner == variableId) {
       setBanner((Banner) variable);
     }
-    else if (BindingIds.link == variableId) {
+    else if (BindingVariables.link == variableId) {
       setLink((String) variable);
     }
-    else if (BindingIds.title == variableId) {
+    else if (BindingVariables.title == variableId) {
       setTitle((String) variable);
     }
-    else if (BindingIds.visible == variableId) {
+    else if (BindingVariables.visible == variableId) {
       setVisible((Boolean) variable);
     }
-    else if (BindingIds.listener == variableId) {
+    else if (BindingVariables.listener == variableId) {
       setListener((BannerClickHandler) variable);
     }
-    else if (BindingIds.btnTitle == variableId) {
+    else if (BindingVariables.btnTitle == variableId) {
       setBtnTitle((String) variable);
     }
     else {
@@ -114,7 +114,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.banner);
+    notifyPropertyChanged(BindingVariables.banner);
     super.requestRebind();
   }
   @Override
@@ -129,7 +129,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingIds.btnTitle);
+    notifyPropertyChanged(BindingVariables.btnTitle);
     super.requestRebind();
   }
   @Override
@@ -140,7 +140,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
       // click time instead.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingIds.listener);
+    notifyPropertyChanged(BindingVariables.listener);
     super.requestRebind();
   }
   @Override
@@ -149,7 +149,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.title);
+    notifyPropertyChanged(BindingVariables.title);
     super.requestRebind();
   }
   @Override
@@ -158,7 +158,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.visible);
+    notifyPropertyChanged(BindingVariables.visible);
     super.requestRebind();
   }
 
@@ -248,7 +248,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
             this.imgBanner.setContentDescription(bannerTitle);
         }
         this.imgBanner.setVisibility(bannerJavaLangObjectNullViewVISIBLEViewGONE);
-        images.BindingAdapters.setImage(this.imgBanner, bannerPhoto, "and_large", bindings.ColorUtils2.convertColorToDrawable(getColorFromResource(imgBanner, ColorIds.image_placeholder)), null, null, null, 0, null);
+        images.BindingAdapters.setImage(this.imgBanner, bannerPhoto, "and_large", bindings.ColorUtils2.convertColorToDrawable(getColorFromResource(imgBanner, R.color.image_placeholder)), null, null, null, 0, null);
     }
     // The listener is attached only on a full rebind, since mCallback1 never changes.
     if ((dirtyFlags & 0x40L) != 0) {

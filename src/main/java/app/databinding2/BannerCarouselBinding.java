@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import resources.LayoutIds;
 
 /**
  * Base binding for view_dynamic_one_column_banner_carousel. It holds only the pager and declares
@@ -41,12 +42,12 @@ public abstract class BannerCarouselBinding extends ViewDataBinding {
     @Deprecated
     public static BannerCarouselBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the layout id must map to this binding.
-        return (BannerCarouselBinding) bind(component, view, LayoutIds.view_dynamic_one_column_banner_carousel);
+        return (BannerCarouselBinding) bind(component, view, R.layout.view_dynamic_one_column_banner_carousel);
     }
 
     @Deprecated
     public static BannerCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BannerCarouselBinding) inflateInternal(inflater, LayoutIds.view_dynamic_one_column_banner_carousel, root, attachToRoot, component);
+        return (BannerCarouselBinding) inflateInternal(inflater, R.layout.view_dynamic_one_column_banner_carousel, root, attachToRoot, component);
     }
 
     /**
@@ -58,7 +59,7 @@ public abstract class BannerCarouselBinding extends ViewDataBinding {
 
     @Deprecated
     public static BannerCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BannerCarouselBinding) inflateInternal(inflater, LayoutIds.view_dynamic_one_column_banner_carousel,
+        return (BannerCarouselBinding) inflateInternal(inflater, R.layout.view_dynamic_one_column_banner_carousel,
                 null, false, component);
     }
 }

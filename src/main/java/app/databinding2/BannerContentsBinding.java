@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,9 +33,9 @@ public class BannerContentsBinding extends CircleImageBannerBinding  {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // The three views found by id fill slots 3 to 5; slots 0 to 2 come from tags.
-        viewsWithIds.put(appres.ViewIds.layout_city_home_rounded_contents, 3);
-        viewsWithIds.put(appres.ViewIds.tv_contents_banner_title, 4);
-        viewsWithIds.put(appres.ViewIds.tv_contents_banner_decs, 5);
+        viewsWithIds.put(R.id.layout_city_home_rounded_contents, 3);
+        viewsWithIds.put(R.id.tv_contents_banner_title, 4);
+        viewsWithIds.put(R.id.tv_contents_banner_decs, 5);
     }
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1L;
@@ -127,7 +130,7 @@ public class BannerContentsBinding extends CircleImageBannerBinding  {
         if (bindFlags != 0L) {
             ImageView imgContentsBanner = this.imgContentsBanner;
             binding.ViewBindingAdapters.setImage(imgContentsBanner, null, null,
-                    compat.CompatResources.getDrawable(imgContentsBanner.getContext(), appres.DrawableIds.bg_circle_empty_s_gray), Boolean.TRUE,
+                    compat.CompatResources.getDrawable(imgContentsBanner.getContext(), R.drawable.bg_circle_empty_s_gray), Boolean.TRUE,
                     null, null, 0, imageUri);
             adapters.ViewBindingAdapters.setBackground(this.layoutContentsBanner, adapters.ColorUtils2.convertColorToDrawable(backgroundColor));
         }
@@ -150,14 +153,14 @@ public class BannerContentsBinding extends CircleImageBannerBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(appres.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (appres.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((BannerEntity) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.BindingAdapters;
 import app.callback.ViewCallbackListener;
 import app.event.BannerClickHandler;
-import app.resources.BindingIds;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.offer.model.detail.Banner;
 import com.zenronex.ducati.view.RoundedImageView;
@@ -73,10 +74,10 @@ public class BannerImageBindingImpl2 extends AdBannerRoundedBinding implements V
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((Banner) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((BannerClickHandler) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class BannerImageBindingImpl2 extends AdBannerRoundedBinding implements V
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class BannerImageBindingImpl2 extends AdBannerRoundedBinding implements V
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 

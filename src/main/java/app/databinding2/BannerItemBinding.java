@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import app.event.BannerClickHandler;
 
 import com.zenronex.repo.data.Banner;
 
-import res.LayoutIds;
 
 /**
  * Base type for a banner item binding. It has no view fields, only the handler and model
@@ -51,7 +52,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static BannerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BannerItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_banner_v3, root, attachToRoot, component);
+        return (BannerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_banner_v3, root, attachToRoot, component);
     }
 
     public static BannerItemBinding inflate(LayoutInflater inflater) {
@@ -60,7 +61,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static BannerItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (BannerItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_banner_v3, null, false, component);
+        return (BannerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_banner_v3, null, false, component);
     }
 
     public static BannerItemBinding bind(View view) {
@@ -71,7 +72,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
     public static BannerItemBinding bind(View view, Object component) {
         // The view must be the root of item_banner_v3. Otherwise the result cannot be cast to this
         // type.
-        return (BannerItemBinding) ViewDataBinding.bind(component, view, LayoutIds.item_banner_v3);
+        return (BannerItemBinding) ViewDataBinding.bind(component, view, R.layout.item_banner_v3);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
-import app.resources.BindingIds;
 
 import com.zenronex.repo.data.Banner;
 
@@ -77,10 +78,10 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((Banner) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((ItemClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
             // A new handler therefore needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 

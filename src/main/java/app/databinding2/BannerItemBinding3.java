@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
+import app.resources.R;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +20,6 @@ import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO;
 import com.zenronex.repo.data.entity.BannerEntity;
 
 import adapters.ColorUtils2;
-import app.databinding2.AppResourceIds;
 import app.binding2.BindingAdapters;
 
 /**
@@ -30,10 +33,10 @@ public class BannerItemBinding3 extends LinkLeftIconTextBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Views found only by id sit in slots 3 to 6; slots 0 to 2 are tagged.
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_text, 3);
-        sViewsWithIds.put(AppResourceIds.ViewIds.tv_title, 4);
-        sViewsWithIds.put(AppResourceIds.ViewIds.tv_sub_title, 5);
-        sViewsWithIds.put(AppResourceIds.ViewIds.rv_link, 6);
+        sViewsWithIds.put(R.id.layout_text, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_sub_title, 5);
+        sViewsWithIds.put(R.id.rv_link, 6);
     }
 
     private long mDirtyFlags = -1L;
@@ -144,13 +147,13 @@ public class BannerItemBinding3 extends LinkLeftIconTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((BannerEntity) variable);
         }
         else {

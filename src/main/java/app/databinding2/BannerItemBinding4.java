@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import callback.ViewCallbackListener;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.offer.model.detail.Banner;
 import event.BannerClickHandler;
-import resources.BindingIds;
 
 /**
  * Binds a Banner to a single ImageView root. The click goes through ViewCallbackListener id 1 into
@@ -103,10 +104,10 @@ public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallb
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((Banner) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((BannerClickHandler) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallb
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallb
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

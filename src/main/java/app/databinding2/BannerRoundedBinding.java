@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.ItemClickListener;
-import app.databinding2.AppResourceIds;
 
 import com.zenronex.repo.data.Banner;
 
@@ -69,7 +70,7 @@ public abstract class BannerRoundedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root still supplies layout params, but the caller must add the view
     // to it.
-    return (BannerRoundedBinding)ViewDataBinding.<BannerRoundedBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.item_banner_rounded_v3, root, attachToRoot, component);
+    return (BannerRoundedBinding)ViewDataBinding.<BannerRoundedBinding>inflateInternal(inflater, R.layout.item_banner_rounded_v3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class BannerRoundedBinding extends ViewDataBinding {
   public static BannerRoundedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the XML root's layout params are not resolved against any container.
-    return (BannerRoundedBinding)ViewDataBinding.<BannerRoundedBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.item_banner_rounded_v3, null, false, component);
+    return (BannerRoundedBinding)ViewDataBinding.<BannerRoundedBinding>inflateInternal(inflater, R.layout.item_banner_rounded_v3, null, false, component);
   }
 
   public static BannerRoundedBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class BannerRoundedBinding extends ViewDataBinding {
   public static BannerRoundedBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells data binding which binding class to build for a view that is already
     // inflated.
-    return (BannerRoundedBinding)bind(component, view, AppResourceIds.LayoutIds.item_banner_rounded_v3);
+    return (BannerRoundedBinding)bind(component, view, R.layout.item_banner_rounded_v3);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.zenronex.ducati.view.viewpager.FixedSpeedViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import resources.LayoutIds;
 import viewmodel.AutoBannerViewModel;
 
 /**
@@ -48,19 +49,19 @@ public abstract class BannersBinding extends ViewDataBinding {
     public static BannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. Layout params on the XML root therefore
         // have no parent to apply to.
-        return (BannersBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_banners, null, false, component);
+        return (BannersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_banners, null, false, component);
     }
 
     @Deprecated
     public static BannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (BannersBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_banners, root, attachToRoot, component);
+        return (BannersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_banners, root, attachToRoot, component);
     }
 
     @Deprecated
     public static BannersBinding bind(View view, Object component) {
         // Binds an already inflated view of layout_banners instead of inflating a new one.
-        return (BannersBinding) ViewDataBinding.bind(component, view, LayoutIds.layout_banners);
+        return (BannersBinding) ViewDataBinding.bind(component, view, R.layout.layout_banners);
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 import app.event.ItemClickListener;
 
 import com.zenronex.common.datamodel.region.model.city.CityInfo;
@@ -58,7 +59,7 @@ public abstract class BaseCityBinding extends ViewDataBinding {
   public static BaseCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout id is item_search_popular_city, which is not named after the class.
-    return ViewDataBinding.<BaseCityBinding>inflateInternal(inflater, LayoutIds.item_search_popular_city, root, attachToRoot, component);
+    return ViewDataBinding.<BaseCityBinding>inflateInternal(inflater, R.layout.item_search_popular_city, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class BaseCityBinding extends ViewDataBinding {
   @Deprecated
   public static BaseCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseCityBinding>inflateInternal(inflater, LayoutIds.item_search_popular_city, null, false, component);
+    return ViewDataBinding.<BaseCityBinding>inflateInternal(inflater, R.layout.item_search_popular_city, null, false, component);
   }
 
   public static BaseCityBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class BaseCityBinding extends ViewDataBinding {
   @Deprecated
   public static BaseCityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from item_search_popular_city.
-    return (BaseCityBinding)bind(component, view, LayoutIds.item_search_popular_city);
+    return (BaseCityBinding)bind(component, view, R.layout.item_search_popular_city);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 import app.event.ItemClickListener;
 
 import com.zenronex.ducati.model.Keyword;
@@ -58,7 +59,7 @@ public abstract class BaseKeywordBinding extends ViewDataBinding {
   public static BaseKeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is item_search_ac_keyword even though the class name does not follow it.
-    return ViewDataBinding.<BaseKeywordBinding>inflateInternal(inflater, LayoutIds.item_search_ac_keyword, root, attachToRoot, component);
+    return ViewDataBinding.<BaseKeywordBinding>inflateInternal(inflater, R.layout.item_search_ac_keyword, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class BaseKeywordBinding extends ViewDataBinding {
   @Deprecated
   public static BaseKeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseKeywordBinding>inflateInternal(inflater, LayoutIds.item_search_ac_keyword, null, false, component);
+    return ViewDataBinding.<BaseKeywordBinding>inflateInternal(inflater, R.layout.item_search_ac_keyword, null, false, component);
   }
 
   public static BaseKeywordBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class BaseKeywordBinding extends ViewDataBinding {
   @Deprecated
   public static BaseKeywordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_search_ac_keyword.
-    return (BaseKeywordBinding)bind(component, view, LayoutIds.item_search_ac_keyword);
+    return (BaseKeywordBinding)bind(component, view, R.layout.item_search_ac_keyword);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -144,12 +146,12 @@ public class BedsInfoBinding extends ItemRoomDetailItemHeaderBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingVariables.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        if (app.resources.AppResources.BindingVariables.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((RoomOptionItem) variable);
             return true;
         }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Base for the black chip tab layout: a badge text and a label text, with no variables.
@@ -41,7 +42,7 @@ public abstract class BlackChipTabBinding extends ViewDataBinding {
 	public static BlackChipTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// Passing attachToRoot true adds the inflated view to root. Otherwise root is used only
 		// for layout parameters.
-		return (BlackChipTabBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_black_chip_tab, root, attachToRoot, component);
+		return (BlackChipTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_black_chip_tab, root, attachToRoot, component);
 	}
 	public static BlackChipTabBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -49,7 +50,7 @@ public abstract class BlackChipTabBinding extends ViewDataBinding {
 	@Deprecated
 	public static BlackChipTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With no parent, the tab is inflated detached and without parent layout parameters.
-		return (BlackChipTabBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_black_chip_tab, null, false, component);
+		return (BlackChipTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_black_chip_tab, null, false, component);
 	}
 	public static BlackChipTabBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
@@ -58,6 +59,6 @@ public abstract class BlackChipTabBinding extends ViewDataBinding {
 	public static BlackChipTabBinding bind(@NonNull View view, @Nullable Object component) {
 		// Binds an already inflated view of the black chip tab layout instead of inflating a new
 		// one.
-		return (BlackChipTabBinding) ViewDataBinding.bind(component, view, LayoutIds.layout_black_chip_tab);
+		return (BlackChipTabBinding) ViewDataBinding.bind(component, view, R.layout.layout_black_chip_tab);
 	}
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.reviewpopup.ReviewBlockModel;
-import resources.BR;
-import resources.ViewIds;
 
 /**
  * Card layout with one text view found by id. The model is stored, but no view reads it.
@@ -27,7 +28,7 @@ public class BlockCardBinding extends app.databinding2.ItemDetailExternalReviewP
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The text view is in slot 1 and the card root is in slot 0.
-        sViewsWithIds.put(ViewIds.blockView, 1);
+        sViewsWithIds.put(R.id.blockView, 1);
     }
     // views
     @NonNull
@@ -78,8 +79,8 @@ public class BlockCardBinding extends app.databinding2.ItemDetailExternalReviewP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.model is accepted. Any other id returns false.
-        if (BR.model == variableId) {
+        // Only BindingVariables.model is accepted. Any other id returns false.
+        if (BindingVariables.model == variableId) {
             setModel((ReviewBlockModel) variable);
         }
         else {

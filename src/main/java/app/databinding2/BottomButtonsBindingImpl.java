@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
-import resources.ColorIds;
-import resources.DrawableIds;
 
 /**
  * Binds the bottom bar with the deselect and apply buttons. enableInit styles the deselect button,
@@ -68,14 +68,14 @@ public class BottomButtonsBindingImpl extends FilterInitApplyBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.enableInit == variableId) {
+    if (BindingVariables.enableInit == variableId) {
       setEnableInit((Boolean) variable);
     }
-    else if (BR.listener == variableId) {
+    else if (BindingVariables.listener == variableId) {
       // An object that does not implement View.OnClickListener throws ClassCastException here.
       setListener((View.OnClickListener) variable);
     }
-    else if (BR.enableApply == variableId) {
+    else if (BindingVariables.enableApply == variableId) {
       setEnableApply((Boolean) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class BottomButtonsBindingImpl extends FilterInitApplyBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.enableInit);
+    notifyPropertyChanged(BindingVariables.enableInit);
     super.requestRebind();
   }
 
@@ -98,7 +98,7 @@ public class BottomButtonsBindingImpl extends FilterInitApplyBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.listener);
+    notifyPropertyChanged(BindingVariables.listener);
     super.requestRebind();
   }
 
@@ -107,7 +107,7 @@ public class BottomButtonsBindingImpl extends FilterInitApplyBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.enableApply);
+    notifyPropertyChanged(BindingVariables.enableApply);
     super.requestRebind();
   }
 
@@ -152,16 +152,16 @@ public class BottomButtonsBindingImpl extends FilterInitApplyBinding {
 
       if((dirtyFlags & 0x9L) != 0) {
         if(enableInit) {
-          enableInitBtnDeselectRefresh16x16FilledGray600BtnDeselectDrawableBtnDeselectViewDrawableRefresh16x16FilledGray400 = compat.DrawableResources.getDrawable(this.btnDeselect.getContext(), DrawableIds.ic_refresh_16_x_16_filled_gray_600);
+          enableInitBtnDeselectRefresh16x16FilledGray600BtnDeselectDrawableBtnDeselectViewDrawableRefresh16x16FilledGray400 = compat.DrawableResources.getDrawable(this.btnDeselect.getContext(), R.drawable.ic_refresh_16_x_16_filled_gray_600);
         } else {
-          enableInitBtnDeselectRefresh16x16FilledGray600BtnDeselectDrawableBtnDeselectViewDrawableRefresh16x16FilledGray400 = compat.DrawableResources.getDrawable(this.btnDeselect.getContext(), DrawableIds.ic_refresh_16_x_16_filled_gray_400);
+          enableInitBtnDeselectRefresh16x16FilledGray600BtnDeselectDrawableBtnDeselectViewDrawableRefresh16x16FilledGray400 = compat.DrawableResources.getDrawable(this.btnDeselect.getContext(), R.drawable.ic_refresh_16_x_16_filled_gray_400);
         }
       }
       if((dirtyFlags & 0x9L) != 0) {
         if(enableInit) {
-          enableInitTVGray700TVGray300 = ViewDataBinding.getColorFromResource(this.btnDeselect, ColorIds.gray_700);
+          enableInitTVGray700TVGray300 = ViewDataBinding.getColorFromResource(this.btnDeselect, R.color.gray_700);
         } else {
-          enableInitTVGray700TVGray300 = ViewDataBinding.getColorFromResource(this.btnDeselect, ColorIds.gray_300);
+          enableInitTVGray700TVGray300 = ViewDataBinding.getColorFromResource(this.btnDeselect, R.color.gray_300);
         }
       }
     }
@@ -192,9 +192,9 @@ public class BottomButtonsBindingImpl extends FilterInitApplyBinding {
 
       if((dirtyFlags & 0xcL) != 0) {
         if(enableApply) {
-          enableApplyBgBlue400R2BgBlue100R2 = compat.DrawableResources.getDrawable(this.btnApply.getContext(), DrawableIds.bg_blue400_r2);
+          enableApplyBgBlue400R2BgBlue100R2 = compat.DrawableResources.getDrawable(this.btnApply.getContext(), R.drawable.bg_blue400_r2);
         } else {
-          enableApplyBgBlue400R2BgBlue100R2 = compat.DrawableResources.getDrawable(this.btnApply.getContext(), DrawableIds.bg_blue100_r2);
+          enableApplyBgBlue400R2BgBlue100R2 = compat.DrawableResources.getDrawable(this.btnApply.getContext(), R.drawable.bg_blue100_r2);
         }
       }
     }

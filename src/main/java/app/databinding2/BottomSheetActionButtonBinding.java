@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.ducati.v2.ui.androidview.button.MrtButton;
 
 import adapters.BindingAdapters;
-import resources.BR;
-import resources.ViewIds;
 
 /**
  * Concrete binding that sets only the action button's label. btn_init is located by id but is not
@@ -24,7 +25,7 @@ public class BottomSheetActionButtonBinding extends BottomSheetFilterApplyBindin
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // btn_init takes slot 2. Slot 0 is the CardView root and slot 1 is btnAction.
-    sViewsWithIds.put(ViewIds.btn_init, 2);
+    sViewsWithIds.put(R.id.btn_init, 2);
   }
 
   private long mDirtyFlags = -1;
@@ -94,12 +95,12 @@ public class BottomSheetActionButtonBinding extends BottomSheetFilterApplyBindin
 
   @Override
   public void setMrtButtonName(String MrtButtonName) {
-    // The variable id is BR.mrtButtonName, but the value is stored in mButtonName.
+    // The variable id is BindingVariables.mrtButtonName, but the value is stored in mButtonName.
     mButtonName = MrtButtonName;
     synchronized(this) {
           mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.mrtButtonName);
+    notifyPropertyChanged(BindingVariables.mrtButtonName);
     super.requestRebind();
   }
 
@@ -107,7 +108,7 @@ public class BottomSheetActionButtonBinding extends BottomSheetFilterApplyBindin
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // Returns false for any other id, so the variable is reported as not accepted.
-      if (BR.mrtButtonName == variableId) {
+      if (BindingVariables.mrtButtonName == variableId) {
         setMrtButtonName((String) variable);
       }
       else {

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,12 +43,12 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
     private boolean onChangeState(GalmeRioViewModel vm, int fieldId) {
         // Only whole-object changes and the items property matter. Any other property returns
         // false and causes no rebind.
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == AppResourceIds.BindingIds.items) {
+        } else if (fieldId == BindingVariables.items) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -170,7 +173,7 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.applier);
+        notifyPropertyChanged(BindingVariables.applier);
         super.requestRebind();
     }
 
@@ -183,15 +186,15 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.state);
+        notifyPropertyChanged(BindingVariables.state);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object object) {
-        if (AppResourceIds.BindingIds.state == variableId) {
+        if (BindingVariables.state == variableId) {
             setState((GalmeRioViewModel) object);
-        } else if (AppResourceIds.BindingIds.applier == variableId) {
+        } else if (BindingVariables.applier == variableId) {
             setApplier((GalmeRioBottomSheetFragment.ItemsApplier) object);
         } else {
             return false;
@@ -240,11 +243,11 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
     }
 
     static {
-        viewsWithIds.put(AppResourceIds.ViewIds.header_space, 5);
-        viewsWithIds.put(AppResourceIds.ViewIds.handle, 6);
-        viewsWithIds.put(AppResourceIds.ViewIds.title, 7);
-        viewsWithIds.put(AppResourceIds.ViewIds.content_shadow_top, 8);
-        viewsWithIds.put(AppResourceIds.ViewIds.content_shadow_bottom, 9);
-        viewsWithIds.put(AppResourceIds.ViewIds.bottom_container, 10);
+        viewsWithIds.put(R.id.header_space, 5);
+        viewsWithIds.put(R.id.handle, 6);
+        viewsWithIds.put(R.id.title, 7);
+        viewsWithIds.put(R.id.content_shadow_top, 8);
+        viewsWithIds.put(R.id.content_shadow_bottom, 9);
+        viewsWithIds.put(R.id.bottom_container, 10);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,14 +25,14 @@ public class BottomSheetBinding2 extends BottomSheetSelectorV2Binding {
     static {
         // Ids fill slots 1 to 8. Slot 0, the root ConstraintLayout, is found by tag and kept in
         // rootLayout because the parent takes no root argument.
-        viewIdMap.put(AppResourceIds.ViewIds.bottom_sheet_handle, 1);
-        viewIdMap.put(AppResourceIds.ViewIds.btn_close, 2);
-        viewIdMap.put(AppResourceIds.ViewIds.header_title, 3);
-        viewIdMap.put(AppResourceIds.ViewIds.titleArea, 4);
-        viewIdMap.put(AppResourceIds.ViewIds.recyclerview, 5);
-        viewIdMap.put(AppResourceIds.ViewIds.btn_apply, 6);
-        viewIdMap.put(AppResourceIds.ViewIds.btn_cancel, 7);
-        viewIdMap.put(AppResourceIds.ViewIds.btn_reset, 8);
+        viewIdMap.put(R.id.bottom_sheet_handle, 1);
+        viewIdMap.put(R.id.btn_close, 2);
+        viewIdMap.put(R.id.header_title, 3);
+        viewIdMap.put(R.id.titleArea, 4);
+        viewIdMap.put(R.id.recyclerview, 5);
+        viewIdMap.put(R.id.btn_apply, 6);
+        viewIdMap.put(R.id.btn_cancel, 7);
+        viewIdMap.put(R.id.btn_reset, 8);
     }
 
     // views
@@ -82,7 +85,7 @@ public class BottomSheetBinding2 extends BottomSheetSelectorV2Binding {
         boolean variableSet = true;
         // Only the title id is accepted. Any other id returns false, so the caller can tell it was
         // not handled.
-        if (AppResourceIds.BindingIds.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -94,7 +97,7 @@ public class BottomSheetBinding2 extends BottomSheetSelectorV2Binding {
     @Override
     public void setTitle(String Title) {
         // Stores the value only. No dirty bit is set and no rebind is requested.
-        this.mTitle = Title;
+        this.title = Title;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * No variables and no observed fields, so rebinding writes nothing.
@@ -20,10 +21,10 @@ public class BottomSheetBinding3 extends FilterSortBottomSheetBinding {
     static {
         // These are slots 1 to 4 by id, with the root at slot 0. The 5 passed to mapBindings must
         // stay one past the highest slot.
-        VIEWS_BY_ID.put(ViewIds.handle, 1);
-        VIEWS_BY_ID.put(ViewIds.title, 2);
-        VIEWS_BY_ID.put(ViewIds.close, 3);
-        VIEWS_BY_ID.put(ViewIds.recyclerview, 4);
+        VIEWS_BY_ID.put(R.id.handle, 1);
+        VIEWS_BY_ID.put(R.id.title, 2);
+        VIEWS_BY_ID.put(R.id.close, 3);
+        VIEWS_BY_ID.put(R.id.recyclerview, 4);
     }
 
     public BottomSheetBinding3(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 public class BottomSheetBinding4 extends LayoutInAppMessageTopHandlerOnDarkBinding {
 
@@ -21,7 +22,7 @@ public class BottomSheetBinding4 extends LayoutInAppMessageTopHandlerOnDarkBindi
   static {
     // The handle goes to slot 1. The slot count of 2 below is the root plus this view, so the two
     // must change together.
-    sViewsWithIds.put(ViewIds.bottom_sheet_handle, 1);
+    sViewsWithIds.put(R.id.bottom_sheet_handle, 1);
   }
   @NonNull
   private final FrameLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,11 +19,11 @@ public class BottomSheetBinding5 extends FragmentOptionPickerBottomSheetRadioBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.handle, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.close, 2);
-        sViewsWithIds.put(AppResourceIds.ViewIds.title, 3);
+        sViewsWithIds.put(R.id.handle, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.title, 3);
         // Ids fill slots 1 to 4 and the root takes slot 0, so 5 slots are mapped.
-        sViewsWithIds.put(AppResourceIds.ViewIds.recyclerview, 4);
+        sViewsWithIds.put(R.id.recyclerview, 4);
     }
     // views
     private final com.zenronex.ducati.view.RoundedConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 public class BottomSheetBinding7 extends SimpleBottomSheetBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -21,11 +22,11 @@ public class BottomSheetBinding7 extends SimpleBottomSheetBinding {
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(ViewIds.bottom_sheet_handle, 1);
-    viewsWithIds.put(ViewIds.layout_bottom_title, 2);
-    viewsWithIds.put(ViewIds.tv_title, 3);
-    viewsWithIds.put(ViewIds.btn_close, 4);
-    viewsWithIds.put(ViewIds.tv_desc, 5);
+    viewsWithIds.put(R.id.bottom_sheet_handle, 1);
+    viewsWithIds.put(R.id.layout_bottom_title, 2);
+    viewsWithIds.put(R.id.tv_title, 3);
+    viewsWithIds.put(R.id.btn_close, 4);
+    viewsWithIds.put(R.id.tv_desc, 5);
   }
 
   /**

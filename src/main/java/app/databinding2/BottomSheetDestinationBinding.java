@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.offer.model.list.KeyNameItem;
 
-import resources.LayoutIds;
 
 /**
  * Abstract base for one destination row: a CheckedTextView label and its KeyNameItem.
@@ -53,19 +54,19 @@ public abstract class BottomSheetDestinationBinding extends ViewDataBinding {
     public static BottomSheetDestinationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // Every overload resolves to item_bottom_sheet_destination, with either the default or the
         // given component.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_bottom_sheet_destination, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bottom_sheet_destination, root, attachToRoot, component);
     }
 
     @Deprecated
     public static BottomSheetDestinationBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // No parent and not attached, so no parent layout params are applied.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_bottom_sheet_destination, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bottom_sheet_destination, null, false, component);
     }
 
     @Deprecated
     public static BottomSheetDestinationBinding bind(View view, Object component) {
         // Binds an already inflated view, which must come from item_bottom_sheet_destination.
-        return ViewDataBinding.bind(component, view, LayoutIds.item_bottom_sheet_destination);
+        return (BottomSheetDestinationBinding) ViewDataBinding.bind(component, view, R.layout.item_bottom_sheet_destination);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +65,7 @@ public abstract class BottomSheetFilterApplyBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root. Otherwise root only supplies
         // layout params.
-        return ViewDataBinding.<BottomSheetFilterApplyBinding>inflateInternal(inflater, app.LayoutIds.layout_bottom_sheet_filter_apply, root, attachToRoot, component);
+        return ViewDataBinding.<BottomSheetFilterApplyBinding>inflateInternal(inflater, R.layout.layout_bottom_sheet_filter_apply, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +79,7 @@ public abstract class BottomSheetFilterApplyBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is used, so the caller must add the view and parent layout params are not
         // applied.
-        return ViewDataBinding.<BottomSheetFilterApplyBinding>inflateInternal(inflater, app.LayoutIds.layout_bottom_sheet_filter_apply, null, false, component);
+        return ViewDataBinding.<BottomSheetFilterApplyBinding>inflateInternal(inflater, R.layout.layout_bottom_sheet_filter_apply, null, false, component);
     }
 
     public static BottomSheetFilterApplyBinding bind(@NonNull View view) {
@@ -88,6 +90,6 @@ public abstract class BottomSheetFilterApplyBinding extends ViewDataBinding {
     public static BottomSheetFilterApplyBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of an inflated layout_bottom_sheet_filter_apply layout.
-        return (BottomSheetFilterApplyBinding)ViewDataBinding.bind(component, view, app.LayoutIds.layout_bottom_sheet_filter_apply);
+        return (BottomSheetFilterApplyBinding)ViewDataBinding.bind(component, view, R.layout.layout_bottom_sheet_filter_apply);
     }
 }

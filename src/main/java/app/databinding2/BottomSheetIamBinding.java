@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
@@ -20,10 +21,10 @@ public class BottomSheetIamBinding extends InAppMessageTopTitleBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.bottom_sheet_handle, 1);
-        sViewsWithIds.put(ViewIds.iv_iam_top_image, 2);
-        sViewsWithIds.put(ViewIds.tv_iam_top_title_title, 3);
-        sViewsWithIds.put(ViewIds.tv_iam_top_title_subtitle, 4);
+        sViewsWithIds.put(R.id.bottom_sheet_handle, 1);
+        sViewsWithIds.put(R.id.iv_iam_top_image, 2);
+        sViewsWithIds.put(R.id.tv_iam_top_title_title, 3);
+        sViewsWithIds.put(R.id.tv_iam_top_title_subtitle, 4);
     }
     // views
     private final LinearLayout root;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,9 +14,6 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.BindingAdapters;
-import res.BindingIds;
-import res.ColorIds;
-import res.ViewIds;
 import util.StringUtils;
 
 import com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListItem;
@@ -32,8 +32,8 @@ public class BottomSheetItemBinding extends BottomSheetListItemBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // guideline_right and title_layout are found by id into slots 6 and 7 of the 8.
-        viewsWithIds.put(ViewIds.guideline_right, 6);
-        viewsWithIds.put(ViewIds.title_layout, 7);
+        viewsWithIds.put(R.id.guideline_right, 6);
+        viewsWithIds.put(R.id.title_layout, 7);
     }
 
 @NonNull
@@ -115,7 +115,7 @@ public BottomSheetItemBinding(@NonNull DataBindingComponent bindingComponent, @N
                 TextViewBindingAdapter.setText(this.description, itemDescription);
                 // The icon string goes in as a Uri, with a transparent placeholder. The other
                 // image sources are passed as null.
-                BindingAdapters.setImage(this.image, null, null, Converters.convertColorToDrawable(getColorFromResource(this.image, ColorIds.transparent)), null, null, null, 0, androidNetUriParseitemIcon);
+                BindingAdapters.setImage(this.image, null, null, Converters.convertColorToDrawable(getColorFromResource(this.image, R.color.transparent)), null, null, null, 0, androidNetUriParseitemIcon);
                 TextViewBindingAdapter.setText(this.badgeText, itemBadge);
                 TextViewBindingAdapter.setText(this.title, itemTitle);
             }
@@ -132,7 +132,7 @@ public BottomSheetItemBinding(@NonNull DataBindingComponent bindingComponent, @N
 @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BindingVariables.item == variableId) {
             setItem((DynamicBottomSheetListItem) variable);
         }
         else {
@@ -147,7 +147,7 @@ public BottomSheetItemBinding(@NonNull DataBindingComponent bindingComponent, @N
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
@@ -67,7 +68,7 @@ public abstract class BottomSheetListBinding extends ViewDataBinding {
     @Deprecated
     public static BottomSheetListBinding inflate(LayoutInflater inflater,
                                                  Object bindingComponent) {
-        return (BottomSheetListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_to_bottom_sheet_list, null, false,
+        return (BottomSheetListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_to_bottom_sheet_list, null, false,
                 bindingComponent);
 
     }
@@ -75,14 +76,14 @@ public abstract class BottomSheetListBinding extends ViewDataBinding {
     @Deprecated
     public static BottomSheetListBinding inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (BottomSheetListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_to_bottom_sheet_list, root, attachToRoot,
+        return (BottomSheetListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_to_bottom_sheet_list, root, attachToRoot,
                 bindingComponent);
 
     }
 
     @Deprecated
     public static BottomSheetListBinding bind(View root, Object bindingComponent) {
-        return (BottomSheetListBinding) bind(bindingComponent, root, LayoutIds.view_dynamic_to_bottom_sheet_list);
+        return (BottomSheetListBinding) bind(bindingComponent, root, R.layout.view_dynamic_to_bottom_sheet_list);
 
     }
 

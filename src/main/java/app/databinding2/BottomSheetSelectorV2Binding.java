@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the view_sheet_selector_v2 layout. Each public view field holds the view with the
@@ -89,7 +90,7 @@ public abstract class BottomSheetSelectorV2Binding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetSelectorV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetSelectorV2Binding>inflateInternal(inflater, LayoutIds.view_sheet_selector_v2, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetSelectorV2Binding>inflateInternal(inflater, R.layout.view_sheet_selector_v2, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,7 +98,7 @@ public abstract class BottomSheetSelectorV2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflater drops the root element's layout_ attributes, so the caller must
     // supply LayoutParams when adding the view.
-    return ViewDataBinding.<BottomSheetSelectorV2Binding>inflateInternal(inflater, LayoutIds.view_sheet_selector_v2, null, false, component);
+    return ViewDataBinding.<BottomSheetSelectorV2Binding>inflateInternal(inflater, R.layout.view_sheet_selector_v2, null, false, component);
   }
 
   public static BottomSheetSelectorV2Binding bind(@NonNull View view) {
@@ -108,6 +109,6 @@ public abstract class BottomSheetSelectorV2Binding extends ViewDataBinding {
   public static BottomSheetSelectorV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of view_sheet_selector_v2, because the cast holds only for a
     // binding made from that layout.
-    return (BottomSheetSelectorV2Binding)bind(component, view, LayoutIds.view_sheet_selector_v2);
+    return (BottomSheetSelectorV2Binding)bind(component, view, R.layout.view_sheet_selector_v2);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
 import adapters.TextBindingAdapters;
-import app.BR;
 import app.R;
 
 /**
@@ -87,7 +88,7 @@ public class BottomSheetTitleBinding extends BottomSheetListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((String) variable);
         } else {
             // Unknown ids return false, so the caller can tell the variable does not belong to
@@ -104,7 +105,7 @@ public class BottomSheetTitleBinding extends BottomSheetListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,9 +17,9 @@ public class ButtonBinding extends ButtonLayoutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.ViewIds.imageView_left_icon, 1);
-        sViewsWithIds.put(app.ViewIds.textView_button, 2);
-        sViewsWithIds.put(app.ViewIds.imageView_right_icon, 3);
+        sViewsWithIds.put(R.id.imageView_left_icon, 1);
+        sViewsWithIds.put(R.id.textView_button, 2);
+        sViewsWithIds.put(R.id.imageView_right_icon, 3);
     }
     // views
     @NonNull

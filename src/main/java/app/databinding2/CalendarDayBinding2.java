@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +29,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
     static {
         // Only the dot image is found by id and lands in slot 3. The other three views come from
         // tags, giving four views in total.
-        viewsWithIds.put(appres.ViewIds.iv_current_dot, 3);
+        viewsWithIds.put(R.id.iv_current_dot, 3);
     }
     private final TextView extraTextView;
     private long dirtyFlags = -1L;
@@ -237,14 +240,14 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
         int dayTextColor = (flags & 0x400L) != 0L && currentDay != null ? currentDay.getDayTextColor() : 0;
         if ((flags & 0x1000L) != 0L) {
             if (endDaySelected != 0) {
-                dayTextColor = ViewDataBinding.getColorFromResource(tvDay, appres.ColorIds.white);
+                dayTextColor = ViewDataBinding.getColorFromResource(tvDay, R.color.white);
             }
         } else {
             dayTextColor = 0;
         }
         if ((flags & 0x100L) != 0L) {
             if (startDaySelected != 0) {
-                dayTextColor = ViewDataBinding.getColorFromResource(tvDay, appres.ColorIds.white);
+                dayTextColor = ViewDataBinding.getColorFromResource(tvDay, R.color.white);
             }
         } else {
             dayTextColor = 0;
@@ -254,7 +257,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
         long textColorFlags = flags & 0xcbL;
         if (textColorFlags != 0L) {
             if (disabledSelected != 0) {
-                dayTextColor = ViewDataBinding.getColorFromResource(tvDay, appres.ColorIds.gray_300);
+                dayTextColor = ViewDataBinding.getColorFromResource(tvDay, R.color.gray_300);
             }
         } else {
             dayTextColor = 0;
@@ -293,7 +296,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
         synchronized(this) {
             dirtyFlags |= 64L;
         }
-        notifyPropertyChanged(appres.BindingIds.day);
+        notifyPropertyChanged(BindingVariables.day);
         super.requestRebind();
     }
 
@@ -303,7 +306,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
         synchronized(this) {
             dirtyFlags |= 32L;
         }
-        notifyPropertyChanged(appres.BindingIds.dayDecorator);
+        notifyPropertyChanged(BindingVariables.dayDecorator);
         super.requestRebind();
     }
 
@@ -312,10 +315,10 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
         boolean variableSet = true;
         // Unknown ids return false and change nothing. A value of the wrong type throws
         // ClassCastException.
-        if (appres.BindingIds.dayDecorator == variableId) {
+        if (BindingVariables.dayDecorator == variableId) {
             setDayDecorator((DayRangeDecorator) variable);
         }
-        else if (appres.BindingIds.day == variableId) {
+        else if (BindingVariables.day == variableId) {
             setDay((CalendarDay.Day) variable);
         }
         else {
@@ -345,7 +348,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
     private boolean onChangeDayDisabled(androidx.databinding.ObservableField<java.lang.Boolean> field, int fieldId) {
         // Only a whole-field change (_all) counts. Returning true makes the base class schedule a
         // rebind.
-        if (fieldId == appres.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 1L;
             }
@@ -354,7 +357,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
         return false;
     }
     private boolean onChangeDayExtraText(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == appres.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 4L;
             }
@@ -363,7 +366,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
         return false;
     }
     private boolean onChangeDayEndDay(androidx.databinding.ObservableField<java.lang.Boolean> field, int fieldId) {
-        if (fieldId == appres.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 2L;
             }
@@ -372,7 +375,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
         return false;
     }
     private boolean onChangeDayRangeDay(androidx.databinding.ObservableField<java.lang.Boolean> field, int fieldId) {
-        if (fieldId == appres.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 16L;
             }
@@ -381,7 +384,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
         return false;
     }
     private boolean onChangeDayStartDay(androidx.databinding.ObservableField<java.lang.Boolean> field, int fieldId) {
-        if (fieldId == appres.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 8L;
             }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapters;
-import app.BindingIds;
-import app.ViewIds;
 import app.booking.SearchOptionItemModel;
 
 public class CalendarPeopleBinding extends RoomDetailCalendarBinding  {
@@ -26,9 +27,9 @@ public class CalendarPeopleBinding extends RoomDetailCalendarBinding  {
     static {
         // Ids fill slots 3 to 5. Slots 0 (the root option layout), 1 (the calendar text) and 2
         // (the people text) have no id and must stay at those indices for the casts below.
-        sViewsWithIds.put(ViewIds.btn_calendar, 3);
-        sViewsWithIds.put(ViewIds.img_divider, 4);
-        sViewsWithIds.put(ViewIds.btn_people, 5);
+        sViewsWithIds.put(R.id.btn_calendar, 3);
+        sViewsWithIds.put(R.id.img_divider, 4);
+        sViewsWithIds.put(R.id.btn_people, 5);
     }
     private long mDirtyFlags = -1L;
 
@@ -77,7 +78,7 @@ public class CalendarPeopleBinding extends RoomDetailCalendarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((SearchOptionItemModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class CalendarPeopleBinding extends RoomDetailCalendarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

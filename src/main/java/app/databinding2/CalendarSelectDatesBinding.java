@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +23,6 @@ import adapters.ViewBindingAdapters;
 import bindingadapter.BindingAdapters;
 import callback.ViewCallbackListener;
 import compat.CompatResources;
-import res.BR;
 import res.R;
 
 import org.joda.time.DateTime;
@@ -112,11 +113,11 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
     public boolean setVariable(int variableId, Object variable) {
         // A value of the wrong type for a known id throws ClassCastException. Unknown ids return
         // false.
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((CalendarViewModel) variable);
-        } else if (BR.checkin_date == variableId) {
+        } else if (BindingVariables.checkin_date == variableId) {
             setCheckinDate((String) variable);
-        } else if (BR.checkout_date != variableId) {
+        } else if (BindingVariables.checkout_date != variableId) {
             return false;
         } else {
             setCheckoutDate((String) variable);
@@ -132,7 +133,7 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.B();
     }
 
@@ -148,24 +149,24 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
             return onChangeToolbarLayout((LayoutToolbarOnLightBinding) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeCheckoutDateTime((androidx.lifecycle.n0_2) object, fieldId);
+            return onChangeCheckoutDateTime((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeDayNight((androidx.lifecycle.n0_2) object, fieldId);
+            return onChangeDayNight((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeCheckinDateTime((androidx.lifecycle.n0_2) object, fieldId);
+            return onChangeCheckinDateTime((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 4) {
             return false;
         }
-        return onChangeCheckoutStatus((androidx.lifecycle.n0_2) object, fieldId);
+        return onChangeCheckoutStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding toolbarLayout, int fieldId) {
-        // Only BR._all notifications mark anything dirty. Every other field id is reported as
+        // Only BindingVariables._all notifications mark anything dirty. Every other field id is reported as
         // unhandled, here and in the four handlers below.
-        if (fieldId != BR._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -179,8 +180,8 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
      * for the checkout status. i() re-reads each one only when its own bit, bit 32 or bit 256 is
      * set.
      */
-    private boolean onChangeCheckoutDateTime(androidx.lifecycle.n0_2<DateTime> checkoutDateTime, int fieldId) {
-        if (fieldId != BR._all) {
+    private boolean onChangeCheckoutDateTime(androidx.lifecycle.MutableLiveData<DateTime> checkoutDateTime, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -189,8 +190,8 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
         return true;
     }
 
-    private boolean onChangeDayNight(androidx.lifecycle.n0_2<String> dayNight, int fieldId) {
-        if (fieldId != BR._all) {
+    private boolean onChangeDayNight(androidx.lifecycle.MutableLiveData<String> dayNight, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -199,8 +200,8 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
         return true;
     }
 
-    private boolean onChangeCheckinDateTime(androidx.lifecycle.n0_2<DateTime> checkinDateTime, int fieldId) {
-        if (fieldId != BR._all) {
+    private boolean onChangeCheckinDateTime(androidx.lifecycle.MutableLiveData<DateTime> checkinDateTime, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -209,8 +210,8 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
         return true;
     }
 
-    private boolean onChangeCheckoutStatus(androidx.lifecycle.n0_2<Boolean> checkoutStatus, int fieldId) {
-        if (fieldId != BR._all) {
+    private boolean onChangeCheckoutStatus(androidx.lifecycle.MutableLiveData<Boolean> checkoutStatus, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layouts;
 
 /**
- * Binds Layouts.item_lodging_detail_attractive_item: one icon, driven by a String variable named
+ * Binds R.layout.item_lodging_detail_attractive_item: one icon, driven by a String variable named
  * model.
  */
 public abstract class CaltaLorAttractiveItemBinding extends ViewDataBinding {
@@ -60,7 +61,7 @@ public abstract class CaltaLorAttractiveItemBinding extends ViewDataBinding {
   public static CaltaLorAttractiveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params; attachToRoot decides whether the view is also added to it.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_lodging_detail_attractive_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_attractive_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class CaltaLorAttractiveItemBinding extends ViewDataBinding {
   public static CaltaLorAttractiveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the view comes back detached.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_lodging_detail_attractive_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_attractive_item, null, false, component);
   }
 
   public static CaltaLorAttractiveItemBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class CaltaLorAttractiveItemBinding extends ViewDataBinding {
   public static CaltaLorAttractiveItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_lodging_detail_attractive_item or the cast fails.
-    return (CaltaLorAttractiveItemBinding)ViewDataBinding.bind(component, view, Layouts.item_lodging_detail_attractive_item);
+    return (CaltaLorAttractiveItemBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_attractive_item);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.BR;
 import app.R;
 import binding.ViewBindingAdapters;
 import app.callback.ClickListener;
@@ -171,10 +172,10 @@ public class CaltaLorBinding extends CaltaLorInfoBinding implements ClickListene
         // Returns false for a variable id this layout does not declare, so the caller can tell it
         // was ignored.
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.repo.data.Product) variable);
         }
-        else if (BR.vm == variableId) {
+        else if (BindingVariables.vm == variableId) {
             setVm((com.zenronex.screen.lodging.detail.CaltaLorView) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class CaltaLorBinding extends CaltaLorInfoBinding implements ClickListene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     /**
@@ -202,7 +203,7 @@ public class CaltaLorBinding extends CaltaLorInfoBinding implements ClickListene
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +21,6 @@ import adapters.BackgroundBindingAdapters;
 import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import compat.CompatResources;
-import resources.BR;
-import resources.DrawableIds;
-import resources.LayoutIds;
-import resources.StringIds;
-import resources.ViewIds;
 import roomdetail.ProductBindingModel;
 import roomdetail.ProductStatus;
 
@@ -61,20 +59,20 @@ public class CaltaLorBinding3 extends CaltaLorBinding2 implements ClickListener.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, new String[] {"view_loading_product_detail", "view_failover"},
                 new int[] {9, 10},
-                new int[] {LayoutIds.view_loading_product_detail, LayoutIds.view_failover});
+                new int[] {R.layout.view_loading_product_detail, R.layout.view_failover});
         sIncludes.setIncludes(1, new String[] {"layout_lodging_detail_top"},
                 new int[] {7},
-                new int[] {LayoutIds.layout_lodging_detail_top});
+                new int[] {R.layout.layout_lodging_detail_top});
         sIncludes.setIncludes(2, new String[] {"layout_lodging_detail_toolbar"},
                 new int[] {8},
-                new int[] {LayoutIds.layout_lodging_detail_toolbar});
+                new int[] {R.layout.layout_lodging_detail_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.coordinator_layout, 11);
-        sViewsWithIds.put(ViewIds.appbar, 12);
-        sViewsWithIds.put(ViewIds.toolbar_layout, 13);
-        sViewsWithIds.put(ViewIds.tab_layout, 14);
-        sViewsWithIds.put(ViewIds.recyclerView, 15);
-        sViewsWithIds.put(ViewIds.layout_bottom, 16);
+        sViewsWithIds.put(R.id.coordinator_layout, 11);
+        sViewsWithIds.put(R.id.appbar, 12);
+        sViewsWithIds.put(R.id.toolbar_layout, 13);
+        sViewsWithIds.put(R.id.tab_layout, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
+        sViewsWithIds.put(R.id.layout_bottom, 16);
     }
     private CaltaLorBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count; ids 0 to 3 are the toolbar, failover, viewState and top
@@ -176,7 +174,7 @@ public class CaltaLorBinding3 extends CaltaLorBinding2 implements ClickListener.
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only viewModel is accepted; any other id returns false and is ignored.
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((com.zenronex.ducati.v2.ui.lodge.detail.CaltaLorViewModel) variable);
         }
         else {
@@ -193,7 +191,7 @@ public class CaltaLorBinding3 extends CaltaLorBinding2 implements ClickListener.
             // property.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -274,9 +272,9 @@ public class CaltaLorBinding3 extends CaltaLorBinding2 implements ClickListener.
                     }
                 }
                 reservationBackground = CompatResources.getDrawable(this.btnReservation.getContext(),
-                        viewStateIsHoldProduct ? DrawableIds.bg_blue100_r8 : DrawableIds.bg_blue500_r8);
+                        viewStateIsHoldProduct ? R.drawable.bg_blue100_r8 : R.drawable.bg_blue500_r8);
                 reservationLabel = priceText.getResources().getString(
-                        viewStateIsHoldProduct ? StringIds.suspension_product : StringIds.label_room_selection);
+                        viewStateIsHoldProduct ? R.string.suspension_product : R.string.label_room_selection);
             } else {
                 reservationBackground = null;
                 reservationLabel = null;
@@ -368,7 +366,7 @@ public class CaltaLorBinding3 extends CaltaLorBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeLayoutCaltaLorToolbar(ToolbarBinding LayoutCaltaLorToolbar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -377,7 +375,7 @@ public class CaltaLorBinding3 extends CaltaLorBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeLayoutFailover(FailoverBinding LayoutFailover, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -386,35 +384,35 @@ public class CaltaLorBinding3 extends CaltaLorBinding2 implements ClickListener.
         return false;
     }
     /**
-     * Each viewState property gets its own bit, so only the views using it rebind. BR._all sets
+     * Each viewState property gets its own bit, so only the views using it rebind. BindingVariables._all sets
      * 0x4, which is in every property mask.
      */
     private boolean onChangeViewState(roomdetail.ProductBindingModel ViewState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.name) {
+        else if (fieldId == BindingVariables.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.wishProduct) {
+        else if (fieldId == BindingVariables.wishProduct) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.holdProduct) {
+        else if (fieldId == BindingVariables.holdProduct) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.status) {
+        else if (fieldId == BindingVariables.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -423,7 +421,7 @@ public class CaltaLorBinding3 extends CaltaLorBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeLayoutCaltaLorTop(CaltaLorTopBinding LayoutCaltaLorTop, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

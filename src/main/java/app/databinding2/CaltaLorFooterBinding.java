@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.product.item.ProductItemModel;
-import resources.LayoutIds;
 
 /**
  * Binding for item_lodging_detail_footer: a rules container and two text views, bound from one
@@ -64,18 +65,18 @@ public abstract class CaltaLorFooterBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Wraps LayoutInflater semantics: root supplies layout params, and attachToRoot also adds the
     // inflated tree to root.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_detail_footer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_footer, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CaltaLorFooterBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_detail_footer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_footer, null, false, component);
   }
 
   @Deprecated
   public static CaltaLorFooterBinding bind(View view, Object component) {
     // This explicit cast relies on the layout id matching this binding class.
-    return (CaltaLorFooterBinding)ViewDataBinding.bind(component, view, LayoutIds.item_lodging_detail_footer);
+    return (CaltaLorFooterBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_footer);
   }
 }

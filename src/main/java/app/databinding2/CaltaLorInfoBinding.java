@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.chip.ChipGroup;
@@ -234,7 +235,7 @@ public abstract class CaltaLorInfoBinding extends ViewDataBinding {
   @Deprecated
   public static CaltaLorInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<CaltaLorInfoBinding>inflateInternal(inflater, LayoutIds.item_lodging_detail_info, parent, attachToParent, component);
+    return ViewDataBinding.<CaltaLorInfoBinding>inflateInternal(inflater, R.layout.item_lodging_detail_info, parent, attachToParent, component);
   }
 
   @NonNull
@@ -247,7 +248,7 @@ public abstract class CaltaLorInfoBinding extends ViewDataBinding {
   @Deprecated
   public static CaltaLorInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CaltaLorInfoBinding>inflateInternal(inflater, LayoutIds.item_lodging_detail_info, null, false, component);
+    return ViewDataBinding.<CaltaLorInfoBinding>inflateInternal(inflater, R.layout.item_lodging_detail_info, null, false, component);
   }
 
   public static CaltaLorInfoBinding bind(@NonNull View view) {
@@ -257,6 +258,6 @@ public abstract class CaltaLorInfoBinding extends ViewDataBinding {
   /** @deprecated */
   @Deprecated
   public static CaltaLorInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CaltaLorInfoBinding)ViewDataBinding.bind(component, view, LayoutIds.item_lodging_detail_info);
+    return (CaltaLorInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_info);
   }
 }

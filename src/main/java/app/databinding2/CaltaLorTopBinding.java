@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,11 +39,11 @@ public abstract class CaltaLorTopBinding extends ViewDataBinding {
   }
   @Deprecated
   public static CaltaLorTopBinding bind(View root, Object bindingComponent) {
-    return (CaltaLorTopBinding) ViewDataBinding.bind(bindingComponent, root, resources.LayoutIds.layout_lodging_detail_top);
+    return (CaltaLorTopBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.layout_lodging_detail_top);
   }
   @Deprecated
   public static CaltaLorTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (CaltaLorTopBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.layout_lodging_detail_top, root, attachToRoot, bindingComponent);
+    return (CaltaLorTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_lodging_detail_top, root, attachToRoot, bindingComponent);
   }
   /**
    * Inflates with no parent and attachToRoot false, so the caller must attach the returned root
@@ -52,7 +54,7 @@ public abstract class CaltaLorTopBinding extends ViewDataBinding {
   }
   @Deprecated
   public static CaltaLorTopBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (CaltaLorTopBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.layout_lodging_detail_top, null, false, bindingComponent);
+    return (CaltaLorTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_lodging_detail_top, null, false, bindingComponent);
   }
 
   public String getIndex() {

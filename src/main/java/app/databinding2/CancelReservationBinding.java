@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -15,11 +18,6 @@ import app.callback.ClickListener;
 import app.refund.CancelReason;
 import com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelActions;
 import compat.CompatResources;
-import res.BindingIds;
-import res.DrawableIds;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
 
 /**
  * Binds the cancel-reservation screen to a RequestCancelActions handler. Dirty bits: 0x1 the
@@ -33,11 +31,11 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts   bindingInfo = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
     private static final android.util.SparseIntArray                            viewIdMap = new android.util.SparseIntArray();
     static {
-        bindingInfo.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {15}, new int[] {LayoutIds.layout_toolbar_on_light});
+        bindingInfo.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {15}, new int[] {R.layout.layout_toolbar_on_light});
         // Views that have an id but no binding expression take the slots after the include, 16 and
         // 17.
-        viewIdMap.put(ViewIds.group_tour, 16);
-        viewIdMap.put(ViewIds.refund_title, 17);
+        viewIdMap.put(R.id.group_tour, 16);
+        viewIdMap.put(R.id.refund_title, 17);
     }
     /**
      * Starts with every bit set until the constructor's invalidateAll narrows it to the
@@ -152,7 +150,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.handler == variableId) {
+        if (BindingVariables.handler == variableId) {
             setHandler((com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelActions) variable);
         }
         else {
@@ -175,7 +173,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
             // all three LiveData sources.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -194,7 +192,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
         return false;
     }
     private boolean onChangeToolbarViewModel(LayoutToolbarOnLightBinding ToolbarViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -203,7 +201,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
         return false;
     }
     private boolean onChangeShowRefundAccount(androidx.lifecycle.LiveData<java.lang.Boolean> ShowRefundAccount, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -212,7 +210,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
         return false;
     }
     private boolean onChangeRefundAccount(androidx.lifecycle.LiveData<java.lang.String> RefundAccount, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -221,7 +219,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
         return false;
     }
     private boolean onChangeReadyToRequest(androidx.lifecycle.LiveData<java.lang.Boolean> ReadyToRequest, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -384,10 +382,10 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
                 // resolved with the button's own context.
                 if (readyToRequest) {
                     context = btnCancelReservation.getContext();
-                    backgroundId = DrawableIds.btn_blue400_r2;
+                    backgroundId = R.drawable.btn_blue400_r2;
                 } else {
                     context = btnCancelReservation.getContext();
-                    backgroundId = DrawableIds.bg_blue100_r2;
+                    backgroundId = R.drawable.bg_blue100_r2;
                 }
                 cancelReservationBackground = CompatResources.getDrawable(context, backgroundId);
             } else {
@@ -418,7 +416,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
             this.cancelReasonLack.setOnClickListener(reasonLackListener);
             this.cancelRetryReservation.setOnClickListener(retryListener);
             this.cancelTourPersonalReason.setOnClickListener(personalReasonListener);
-            layoutToolbar.setTitle(getRoot().getResources().getString(StringIds.label_cancel_reservation));
+            layoutToolbar.setTitle(getRoot().getResources().getString(R.string.label_cancel_reservation));
             this.refundAccount.setOnClickListener(refundAccountListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,6 @@ import app.callback.ClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ui.hierarchy.picker.HierarchyOptionPickerCancellableChipUiModel;
-import resources.BR;
 
 /**
  * Binds a chip model to a name label and a cancel icon. Only the icon is clickable.
@@ -77,7 +78,7 @@ public class CancellableChipBinding extends OptionPickerHierarchyChipBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((HierarchyOptionPickerCancellableChipUiModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class CancellableChipBinding extends OptionPickerHierarchyChipBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.RatingBindingAdapter;
-import app.BR;
 import app.R;
 import bindings.BindingAdapters;
 import callback.ViewCallbackListener;
@@ -116,7 +117,7 @@ public class CardBinding extends DynamicUserContentBinding implements ViewCallba
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((OneColumnMultiApertureFrameThumbnailUserContentUiModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class CardBinding extends DynamicUserContentBinding implements ViewCallba
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +20,7 @@ public class CardLabelBinding extends DynamicTagBinding {
         sViewsWithIds = new SparseIntArray();
         // The label takes slot 1; the card root takes slot 0 and is passed to the parent as
         // container.
-        sViewsWithIds.put(AppResourceIds.ViewIds.label, 1);
+        sViewsWithIds.put(R.id.label, 1);
     }
 
     public CardLabelBinding(DataBindingComponent bindingComponent, View root) {

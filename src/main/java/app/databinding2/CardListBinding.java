@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,9 +22,9 @@ public class CardListBinding extends app.databinding2.ItemDynamicCarouselContent
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.divider, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.container_header, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.vp_cards, 4);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.container_header, 3);
+        sViewsWithIds.put(R.id.vp_cards, 4);
     }
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -126,14 +129,14 @@ public class CardListBinding extends app.databinding2.ItemDynamicCarouselContent
             // OR keeps bit 2 if a full pass is already pending.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (app.resources.AppResources.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CarouselContentsContainerAUiModel) variable);
             variableSet = true;
         } else {

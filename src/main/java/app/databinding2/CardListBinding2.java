@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.offer.BR;
+import app.binding3.BindingVariables;
 import app.offer.R;
 
 /**
@@ -87,7 +89,7 @@ public class CardListBinding2 extends ObvoDexLoadingBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if(BR.visible == variableId) {
+        if(BindingVariables.visible == variableId) {
             // The variable must be a non-null Boolean, because the cast unboxes it.
             setVisible((boolean) variable);
         } else {
@@ -102,7 +104,7 @@ public class CardListBinding2 extends ObvoDexLoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 

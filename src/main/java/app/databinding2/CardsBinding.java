@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.BR;
 import app.R;
 
 /**
@@ -94,13 +95,13 @@ public class CardsBinding extends LayoutRecyclerviewPlaceholderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.loaded);
+        notifyPropertyChanged(BindingVariables.loaded);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.loaded == variableId) {
+        if (BindingVariables.loaded == variableId) {
             // A null argument throws NullPointerException when unboxed to boolean.
             setLoaded((Boolean) variable);
 

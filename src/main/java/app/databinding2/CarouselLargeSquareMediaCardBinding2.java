@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
@@ -59,13 +60,13 @@ public abstract class CarouselLargeSquareMediaCardBinding2 extends ViewDataBindi
     @Deprecated
     public static CarouselLargeSquareMediaCardBinding2 bind(View root, Object _bindingComponent) {
         // The cast holds only for views inflated from the carousel container layout.
-        return (CarouselLargeSquareMediaCardBinding2) ViewDataBinding.bind(_bindingComponent, root, LayoutIds.view_carousel_large_square_media_card_container);
+        return (CarouselLargeSquareMediaCardBinding2) ViewDataBinding.bind(_bindingComponent, root, R.layout.view_carousel_large_square_media_card_container);
     }
     
     @Deprecated
     public static CarouselLargeSquareMediaCardBinding2 inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (CarouselLargeSquareMediaCardBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_carousel_large_square_media_card_container, root, attachToRoot, _bindingComponent);
+        return (CarouselLargeSquareMediaCardBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.view_carousel_large_square_media_card_container, root, attachToRoot, _bindingComponent);
     }
     
     public static CarouselLargeSquareMediaCardBinding2 inflate(LayoutInflater inflater) {
@@ -77,7 +78,7 @@ public abstract class CarouselLargeSquareMediaCardBinding2 extends ViewDataBindi
             Object _bindingComponent) {
         // Inflated with no parent and not attached. The caller adds it, for example as a list
         // item.
-        return (CarouselLargeSquareMediaCardBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_carousel_large_square_media_card_container, null, false, _bindingComponent);
+        return (CarouselLargeSquareMediaCardBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.view_carousel_large_square_media_card_container, null, false, _bindingComponent);
     }
     
     /**

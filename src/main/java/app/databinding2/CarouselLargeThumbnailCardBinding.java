@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 import app.carousel.model.CarouselLargeThumbnailCardUiModel;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
@@ -109,14 +110,14 @@ public abstract class CarouselLargeThumbnailCardBinding extends ViewDataBinding 
   public static CarouselLargeThumbnailCardBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of the large thumbnail card layout.
-    return (CarouselLargeThumbnailCardBinding)ViewDataBinding.bind(component, view, LayoutIds.item_carousel_large_thumbnail_card);
+    return (CarouselLargeThumbnailCardBinding)ViewDataBinding.bind(component, view, R.layout.item_carousel_large_thumbnail_card);
   }
 
   @Deprecated
   @NonNull
   public static CarouselLargeThumbnailCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CarouselLargeThumbnailCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_carousel_large_thumbnail_card, root, attachToRoot, component);
+    return (CarouselLargeThumbnailCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel_large_thumbnail_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,6 +130,6 @@ public abstract class CarouselLargeThumbnailCardBinding extends ViewDataBinding 
   public static CarouselLargeThumbnailCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached, so the root's XML layout params go unresolved.
-    return (CarouselLargeThumbnailCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_carousel_large_thumbnail_card, null, false, component);
+    return (CarouselLargeThumbnailCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel_large_thumbnail_card, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,17 +76,17 @@ public abstract class CarouselSmallSquareThumbnailBinding extends ViewDataBindin
     public static CarouselSmallSquareThumbnailBinding bind(View view, Object bindingComponent) {
         // The cast holds only when the view was inflated from
         // item_carousel_small_square_thumbnail_card.
-        return (CarouselSmallSquareThumbnailBinding)ViewDataBinding.bind(bindingComponent, view, AppResourceIds.LayoutIds.item_carousel_small_square_thumbnail_card);
+        return (CarouselSmallSquareThumbnailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_carousel_small_square_thumbnail_card);
     }
     @Deprecated
     public static CarouselSmallSquareThumbnailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (CarouselSmallSquareThumbnailBinding)ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_carousel_small_square_thumbnail_card, root, attachToRoot, bindingComponent);
+        return (CarouselSmallSquareThumbnailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel_small_square_thumbnail_card, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static CarouselSmallSquareThumbnailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null parent, LayoutInflater does not apply the root's layout_* attributes; the
         // caller sets layout params when attaching, for example through a RecyclerView adapter.
-        return (CarouselSmallSquareThumbnailBinding)ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_carousel_small_square_thumbnail_card, null, false, bindingComponent);
+        return (CarouselSmallSquareThumbnailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel_small_square_thumbnail_card, null, false, bindingComponent);
     }
 
     public static CarouselSmallSquareThumbnailBinding bind(View view) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 import app.carousel.model.CarouselSquareThumbnailUserContentUiModel;
 import app.functions.Function0;
 import app.lang.Unit;
-import app.resources.LayoutIds;
 
 /**
  * Binding for the two-card square thumbnail user content layout. Its view fields are non-null and
@@ -114,7 +115,7 @@ public abstract class CarouselThumbnailUserContentBinding extends ViewDataBindin
   public static CarouselThumbnailUserContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the caller must attach binding.getRoot() itself.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_carousel_square_thumbnail_user_content_two_card, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_carousel_square_thumbnail_user_content_two_card, null, false, component);
   }
 
   @NonNull
@@ -133,7 +134,7 @@ public abstract class CarouselThumbnailUserContentBinding extends ViewDataBindin
   @Deprecated
   public static CarouselThumbnailUserContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_carousel_square_thumbnail_user_content_two_card, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_carousel_square_thumbnail_user_content_two_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -150,6 +151,6 @@ public abstract class CarouselThumbnailUserContentBinding extends ViewDataBindin
       @Nullable Object component) {
     // The cast assumes the view is the root of
     // view_dynamic_carousel_square_thumbnail_user_content_two_card.
-    return (CarouselThumbnailUserContentBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_carousel_square_thumbnail_user_content_two_card);
+    return (CarouselThumbnailUserContentBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_carousel_square_thumbnail_user_content_two_card);
   }
 }

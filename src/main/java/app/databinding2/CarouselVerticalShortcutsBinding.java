@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 import section.ui.CarouselVerticalShortcutsContainerUiModel;
 
@@ -64,13 +65,13 @@ public abstract class CarouselVerticalShortcutsBinding extends ViewDataBinding {
   @Deprecated
   public static CarouselVerticalShortcutsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_carousel_vertical_shortcuts_container, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_carousel_vertical_shortcuts_container, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CarouselVerticalShortcutsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_carousel_vertical_shortcuts_container, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_carousel_vertical_shortcuts_container, null, false, component);
   }
 
   /**
@@ -83,6 +84,6 @@ public abstract class CarouselVerticalShortcutsBinding extends ViewDataBinding {
   @Deprecated
   public static CarouselVerticalShortcutsBinding bind(View view,
       Object component) {
-    return (CarouselVerticalShortcutsBinding)bind(component, view, LayoutIds.view_carousel_vertical_shortcuts_container);
+    return (CarouselVerticalShortcutsBinding)bind(component, view, R.layout.view_carousel_vertical_shortcuts_container);
   }
 }

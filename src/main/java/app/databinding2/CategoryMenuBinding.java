@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,18 +71,18 @@ public abstract class CategoryMenuBinding extends ViewDataBinding {
   @Deprecated
   public static CategoryMenuBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (CategoryMenuBinding)ViewDataBinding.inflateInternal(inflater, app.resources.AppResources.LayoutIds.layout_category_menu2, root, attachToRoot, bindingComponent);
+    return (CategoryMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_category_menu2, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static CategoryMenuBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (CategoryMenuBinding)ViewDataBinding.inflateInternal(inflater, app.resources.AppResources.LayoutIds.layout_category_menu2, null, false, bindingComponent);
+    return (CategoryMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_category_menu2, null, false, bindingComponent);
   }
 
   @Deprecated
   public static CategoryMenuBinding bind(View view, Object bindingComponent) {
     // The view must come from layout_category_menu2 for the cast to hold.
-    return (CategoryMenuBinding)ViewDataBinding.bind(bindingComponent, view, app.resources.AppResources.LayoutIds.layout_category_menu2);
+    return (CategoryMenuBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_category_menu2);
   }
 }

@@ -1,13 +1,15 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding2.ViewBindingAdapters;
-import app.resource.BR;
-import app.resource.ViewIds;
+import app.binding3.BindingVariables;
 
 /**
  * Switches between the menu list and the title text using the single menuVisible flag.
@@ -24,7 +26,7 @@ public class CategoryMenuBindingImpl extends CategoryMenuBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // recyclerview_category has an id but no expressions, so mapBindings places it in slot 3
         // by id. The count of 4 passed at construction must cover slots 0 to 3.
-        sViewsWithIds.put(ViewIds.recyclerview_category, 3);
+        sViewsWithIds.put(R.id.recyclerview_category, 3);
     }
 
     @NonNull
@@ -70,10 +72,10 @@ public class CategoryMenuBindingImpl extends CategoryMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BR.menuVisible == variableId) {
+        else if (BindingVariables.menuVisible == variableId) {
             // Unboxing cast. A null variable throws NullPointerException, and a non-Boolean throws
             // ClassCastException.
             setMenuVisible((boolean) variable);
@@ -94,7 +96,7 @@ public class CategoryMenuBindingImpl extends CategoryMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.menuVisible);
+        notifyPropertyChanged(BindingVariables.menuVisible);
         super.requestRebind();
     }
 

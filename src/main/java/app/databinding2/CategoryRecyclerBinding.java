@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public class CategoryRecyclerBinding extends IconButtonListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the RecyclerView and slot 0 is the root, so the array size below is 2.
-        sViewsWithIds.put(app.resources.ViewIds.recyclerview_category, 1);
+        sViewsWithIds.put(R.id.recyclerview_category, 1);
     }
     // views
     @NonNull

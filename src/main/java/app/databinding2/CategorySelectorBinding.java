@@ -1,14 +1,15 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
-import resources.StringIds;
-import resources.ViewIds;
 
 /**
  * Hosts the included toolbar binding and sets its title. Bit 0x1 means the toolbar binding changed
@@ -25,13 +26,13 @@ public class CategorySelectorBinding extends CommunitySelectCategoryBinding  {
         includedLayouts.setIncludes(0, 
             new String[] {"layout_toolbar_on_light"},
             new int[] {1},
-            new int[] {LayoutIds.layout_toolbar_on_light});
+            new int[] {R.layout.layout_toolbar_on_light});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.category_selector_search_layout, 2);
-        viewsWithIds.put(ViewIds.category_selector_search_x_btn, 3);
-        viewsWithIds.put(ViewIds.category_selector_search_edit_text, 4);
-        viewsWithIds.put(ViewIds.category_recycler_view, 5);
-        viewsWithIds.put(ViewIds.layout_empty_view, 6);
+        viewsWithIds.put(R.id.category_selector_search_layout, 2);
+        viewsWithIds.put(R.id.category_selector_search_x_btn, 3);
+        viewsWithIds.put(R.id.category_selector_search_edit_text, 4);
+        viewsWithIds.put(R.id.category_recycler_view, 5);
+        viewsWithIds.put(R.id.layout_empty_view, 6);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -83,7 +84,7 @@ public class CategorySelectorBinding extends CommunitySelectCategoryBinding  {
         // The title comes from a fixed string resource, so it is set only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.toolbarLayout.setTitle(getRoot().getResources().getString(StringIds.community_write_category_select_title));
+            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.community_write_category_select_title));
         }
         // Runs after the title is set so the toolbar applies it in this same pass.
         ViewDataBinding.executeBindingsOn(toolbarLayout);
@@ -115,7 +116,7 @@ public class CategorySelectorBinding extends CommunitySelectCategoryBinding  {
         return false;
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

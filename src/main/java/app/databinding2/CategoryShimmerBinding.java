@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.BindingIds;
 import app.R;
 import binding.BindingAdapters;
 
@@ -84,7 +85,7 @@ public class CategoryShimmerBinding extends LayoutRegionLoadingBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.visible != variableId) {
+        if (BindingVariables.visible != variableId) {
             return false;
         }
         // setVisible takes a primitive, so a null variable throws on unboxing.
@@ -98,7 +99,7 @@ public class CategoryShimmerBinding extends LayoutRegionLoadingBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 

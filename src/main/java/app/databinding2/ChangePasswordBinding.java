@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,10 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import res.BindingIds;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
 
 /**
  * Screen that hosts two included bindings, a toolbar and the password form. Bits 1 and 2 mark
@@ -31,9 +30,9 @@ public class ChangePasswordBinding extends ChangePwdBinding {
         sIncludes.setIncludes(1,
                 new String[]{"layout_toolbar_on_light", "view_change_pwd"},
                 new int[]{2, 3},
-                new int[]{LayoutIds.layout_toolbar_on_light, LayoutIds.view_change_pwd});
+                new int[]{R.layout.layout_toolbar_on_light, R.layout.view_change_pwd});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.btn_done, 4);
+        sViewsWithIds.put(R.id.btn_done, 4);
     }
 
 
@@ -80,7 +79,7 @@ public class ChangePasswordBinding extends ChangePwdBinding {
         if ((dirtyFlags & 8) != 0) {
             // The title is a fixed string resource, so it is set only on a full invalidate.
             // rootResources is non-null under the same mask.
-            toolbarLayout.setTitle(rootResources.getString(StringIds.pwd_changing));
+            toolbarLayout.setTitle(rootResources.getString(R.string.pwd_changing));
         }
         // Mask 12 is bit 4 or bit 8: a new flag or a full invalidate.
         if ((dirtyFlags & 12) != 0) {
@@ -124,7 +123,7 @@ public class ChangePasswordBinding extends ChangePwdBinding {
     }
 
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int bindingVariableChangedIndex) {
-        if (bindingVariableChangedIndex == BindingIds._all) {
+        if (bindingVariableChangedIndex == BindingVariables._all) {
                 synchronized (this) {
                     mDirtyFlags |= 1;
                 }
@@ -134,7 +133,7 @@ public class ChangePasswordBinding extends ChangePwdBinding {
     }
 
     private boolean onChangeViewChangePwd(ChangePasswordBinding2 ViewChangePwd, int bindingVariableChangedIndex) {
-        if (bindingVariableChangedIndex == BindingIds._all) {
+        if (bindingVariableChangedIndex == BindingVariables._all) {
                 synchronized (this) {
                     mDirtyFlags |= 2;
                 }
@@ -147,7 +146,7 @@ public class ChangePasswordBinding extends ChangePwdBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableValidated = true;
 
-        if (BindingIds.isSnsAccount == variableId) {
+        if (BindingVariables.isSnsAccount == variableId) {
 
             // The value is cast to Boolean and unboxed, so it must be a non-null Boolean.
             setIsSnsAccount((Boolean) variable);
@@ -165,7 +164,7 @@ public class ChangePasswordBinding extends ChangePwdBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.isSnsAccount);
+        notifyPropertyChanged(BindingVariables.isSnsAccount);
         super.requestRebind();
     }
 

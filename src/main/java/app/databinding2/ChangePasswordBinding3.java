@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
-import res.BR;
-import res.ViewIds;
 
 import com.zenronex.ducati.view.ValidationEditText;
 
@@ -35,8 +36,8 @@ public class ChangePasswordBinding3 extends ChangePasswordBinding2 {
         sViewsWithIds = new SparseIntArray();
         // The new and confirm password fields are found by id into slots 3 and 4. Slots 0 to 2
         // come from tags.
-        sViewsWithIds.put(ViewIds.txt_new_pwd, 3);
-        sViewsWithIds.put(ViewIds.txt_pwd_confirm, 4);
+        sViewsWithIds.put(R.id.txt_new_pwd, 3);
+        sViewsWithIds.put(R.id.txt_pwd_confirm, 4);
     }
 
     @NonNull
@@ -85,7 +86,7 @@ public class ChangePasswordBinding3 extends ChangePasswordBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.isSnsAccount == variableId) {
+        if (BindingVariables.isSnsAccount == variableId) {
             setIsSnsAccount((Boolean) variable);
             return true;
         }
@@ -125,7 +126,7 @@ public class ChangePasswordBinding3 extends ChangePasswordBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.isSnsAccount);
+        notifyPropertyChanged(BindingVariables.isSnsAccount);
         super.requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,9 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
-import app.LayoutIds;
-import app.ViewIds;
 
 /**
  * Binds the change-password popup: a toolbar and the password view included inside slot 1, plus
@@ -30,10 +30,10 @@ public class ChangePasswordBinding4 extends ChangePwdPopupBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_on_light", "view_change_pwd"},
             new int[] {2, 3},
-            new int[] {LayoutIds.layout_toolbar_on_light, LayoutIds.view_change_pwd});
+            new int[] {R.layout.layout_toolbar_on_light, R.layout.view_change_pwd});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.btn_later, 4);
-        sViewsWithIds.put(ViewIds.btn_done, 5);
+        sViewsWithIds.put(R.id.btn_later, 4);
+        sViewsWithIds.put(R.id.btn_done, 5);
     }
     // views
     @NonNull
@@ -94,7 +94,7 @@ public class ChangePasswordBinding4 extends ChangePwdPopupBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The cast unboxes, so a null or non-Boolean value for this id throws.
-        if (BR.isSnsAccount == variableId) {
+        if (BindingVariables.isSnsAccount == variableId) {
             setIsSnsAccount((boolean) variable);
         }
         else {
@@ -127,11 +127,11 @@ public class ChangePasswordBinding4 extends ChangePwdPopupBinding {
         return false;
     }
     /**
-     * Only a whole-binding change (BR._all) of the include marks a bit; other property ids return
+     * Only a whole-binding change (BindingVariables._all) of the include marks a bit; other property ids return
      * false.
      */
     private boolean onToolbarLayoutChanged(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class ChangePasswordBinding4 extends ChangePwdPopupBinding {
         return false;
     }
     private boolean onChangePwdChanged(app.databinding2.ChangePasswordBinding2 ChangePwd, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

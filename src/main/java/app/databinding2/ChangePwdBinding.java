@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the change password screen. Two included layouts are exposed as their own binding
@@ -59,7 +60,7 @@ public abstract class ChangePwdBinding extends ViewDataBinding {
   public static ChangePwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ChangePwdBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.activity_change_pwd, root, attachToRoot, component);
+      R.layout.activity_change_pwd, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class ChangePwdBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the caller adds the returned root itself.
     return (ChangePwdBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.activity_change_pwd, null, false, component);
+      R.layout.activity_change_pwd, null, false, component);
   }
 
   public static ChangePwdBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class ChangePwdBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChangePwdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChangePwdBinding)ViewDataBinding.bind(component, view, LayoutIds.activity_change_pwd);
+    return (ChangePwdBinding)ViewDataBinding.bind(component, view, R.layout.activity_change_pwd);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the change-password popup. It takes one boolean variable through
@@ -71,7 +72,7 @@ public abstract class ChangePwdPopupBinding extends ViewDataBinding {
   @Deprecated
   public static ChangePwdPopupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from screen_change_pwd_popup.
-    return (ChangePwdPopupBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.screen_change_pwd_popup);
+    return (ChangePwdPopupBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.screen_change_pwd_popup);
   }
 
   /**
@@ -82,7 +83,7 @@ public abstract class ChangePwdPopupBinding extends ViewDataBinding {
   @Deprecated
   public static ChangePwdPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ChangePwdPopupBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_change_pwd_popup, root, attachToRoot, bindingComponent);
+    return (ChangePwdPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_change_pwd_popup, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -99,7 +100,7 @@ public abstract class ChangePwdPopupBinding extends ViewDataBinding {
   public static ChangePwdPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the caller attaches the returned view itself.
-    return (ChangePwdPopupBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_change_pwd_popup, null, false, bindingComponent);
+    return (ChangePwdPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_change_pwd_popup, null, false, bindingComponent);
   }
 
   public boolean getIsSnsAccount() {

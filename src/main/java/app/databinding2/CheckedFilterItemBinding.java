@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import resources.BR;
 
 /**
  * Binds one map filter item. A click on itemFilter reaches the current FilterClickListener through
@@ -68,7 +69,7 @@ public class CheckedFilterItemBinding extends LayoutBnbMapFilterBinding implemen
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Any other variable id returns false, so the caller knows it was not accepted.
-    if (BR.handler == variableId) {
+    if (BindingVariables.handler == variableId) {
       setHandler((com.zenronex.ducati.screen.lodging.map.FilterClickListener) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class CheckedFilterItemBinding extends LayoutBnbMapFilterBinding implemen
       // time, so a new handler applies without rebinding.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.handler);
+    notifyPropertyChanged(BindingVariables.handler);
     super.requestRebind();
   }
 

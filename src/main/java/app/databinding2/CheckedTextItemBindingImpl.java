@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenronex.app.BR;
 
 public class CheckedTextItemBindingImpl extends KeywordChipBinding  {
 
@@ -56,9 +57,9 @@ public class CheckedTextItemBindingImpl extends KeywordChipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.text is accepted, and a value that is not a String throws ClassCastException.
+        // Only BindingVariables.text is accepted, and a value that is not a String throws ClassCastException.
         // Any other id returns false.
-        if (BR.text == variableId) {
+        if (BindingVariables.text == variableId) {
             setText((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class CheckedTextItemBindingImpl extends KeywordChipBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property observers first, then schedules the view update.
-        notifyPropertyChanged(BR.text);
+        notifyPropertyChanged(BindingVariables.text);
         super.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,8 +23,8 @@ public class CityCardBinding extends ItemDynamicSimpleCardBinding {
     static {
         // Slot 0 is the root card, found by tag, so the id-mapped views take slots 1 and 2 of the
         // 3 passed to mapBindings.
-        viewIdMap.put(AppResourceIds.ViewIds.image, 1);
-        viewIdMap.put(AppResourceIds.ViewIds.txt_city_name, 2);
+        viewIdMap.put(R.id.image, 1);
+        viewIdMap.put(R.id.txt_city_name, 2);
     }
 
     public CityCardBinding(

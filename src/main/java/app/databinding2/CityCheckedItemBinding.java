@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
-import resources.BindingIds;
 
 import com.zenronex.common.datamodel.region.model.city.CityInfo;
 
@@ -60,13 +61,13 @@ public class CityCheckedItemBinding extends app.databinding2.CityPickItemBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CityInfo) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((ItemClickListener) variable);
         }
-        else if (BindingIds.checked == variableId) {
+        else if (BindingVariables.checked == variableId) {
             // Expects a non-null Boolean, which is unboxed into setChecked.
             setChecked((java.lang.Boolean) variable);
         }
@@ -82,7 +83,7 @@ public class CityCheckedItemBinding extends app.databinding2.CityPickItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.B();
     }
     @Override
@@ -91,7 +92,7 @@ public class CityCheckedItemBinding extends app.databinding2.CityPickItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.B();
     }
     @Override
@@ -100,7 +101,7 @@ public class CityCheckedItemBinding extends app.databinding2.CityPickItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BindingVariables.checked);
         super.B();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import binding.TextBindingAdapters;
 import app.callback.ClickListener;
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ScreenInfoVO;
@@ -79,10 +80,10 @@ public class CityCountryBinding extends NewGalmeViaHeaderBinding implements Clic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.vm == variableId) {
+    if (BindingVariables.vm == variableId) {
       setVm((GalmeViaContract) variable);
     }
-    else if (BR.legacyEvveLio == variableId) {
+    else if (BindingVariables.legacyEvveLio == variableId) {
       setLegacyEvveLio((LegacyEvveLio) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class CityCountryBinding extends NewGalmeViaHeaderBinding implements Clic
       // callback.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.vm);
+    notifyPropertyChanged(BindingVariables.vm);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class CityCountryBinding extends NewGalmeViaHeaderBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.legacyEvveLio);
+    notifyPropertyChanged(BindingVariables.legacyEvveLio);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.common.datamodel.region.model.city.CityInfo;
 import com.zenronex.ducati.view.FixedRatioImageView;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for item_reservation_detail_city_banner. The click listener is a separate variable from
@@ -63,7 +64,7 @@ public abstract class CityInfoBindingBase extends ViewDataBinding {
   public static CityInfoBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id, not the class name, decides which view tree is inflated.
-    return (CityInfoBindingBase)inflateInternal(inflater, LayoutIds.item_reservation_detail_city_banner, root, attachToRoot, component);
+    return (CityInfoBindingBase)inflateInternal(inflater, R.layout.item_reservation_detail_city_banner, root, attachToRoot, component);
   }
 
   public static CityInfoBindingBase inflate(LayoutInflater inflater) {
@@ -73,7 +74,7 @@ public abstract class CityInfoBindingBase extends ViewDataBinding {
   @Deprecated
   public static CityInfoBindingBase inflate(LayoutInflater inflater,
       Object component) {
-    return (CityInfoBindingBase)inflateInternal(inflater, LayoutIds.item_reservation_detail_city_banner, null, false, component);
+    return (CityInfoBindingBase)inflateInternal(inflater, R.layout.item_reservation_detail_city_banner, null, false, component);
   }
 
   public static CityInfoBindingBase bind(View view) {
@@ -83,6 +84,6 @@ public abstract class CityInfoBindingBase extends ViewDataBinding {
   @Deprecated
   public static CityInfoBindingBase bind(View view,
       Object component) {
-    return (CityInfoBindingBase)bind(component, view, LayoutIds.item_reservation_detail_city_banner);
+    return (CityInfoBindingBase)bind(component, view, R.layout.item_reservation_detail_city_banner);
   }
 }

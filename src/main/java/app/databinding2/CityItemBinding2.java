@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,8 +19,6 @@ import adapters.TextBindingAdapters;
 import binding.ViewBindingAdapters;
 import callback.ViewCallbackListener;
 import compat.CompatResources;
-import resources.BR;
-import resources.DrawableIds;
 import app.search6.CityItem;
 
 /**
@@ -93,10 +94,10 @@ public class CityItemBinding2 extends ProfileCitySearchContentBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.position == variableId) {
+        if (BindingVariables.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BindingVariables.viewModel == variableId) {
             setViewModel((CityItem) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class CityItemBinding2 extends ProfileCitySearchContentBinding implements
             // screen. The new value is picked up at the next click.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyPropertyChanged(BindingVariables.position);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class CityItemBinding2 extends ProfileCitySearchContentBinding implements
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -192,9 +193,9 @@ public class CityItemBinding2 extends ProfileCitySearchContentBinding implements
             }
             // history items show a search icon and a close icon, other items a location icon and an arrow
             imgLeftIconDrawable = CompatResources.getDrawable(this.imgLeftIcon.getContext(),
-                    ViewModelIsHistoryItem ? DrawableIds.ic_ico_search : DrawableIds.ico_location_on);
+                    ViewModelIsHistoryItem ? R.drawable.ic_ico_search : R.drawable.ico_location_on);
             imgRightIconDrawable = CompatResources.getDrawable(this.imgRightIcon.getContext(),
-                    ViewModelIsHistoryItem ? DrawableIds.ic_ico_close : DrawableIds.ico_arrow_up_right);
+                    ViewModelIsHistoryItem ? R.drawable.ic_ico_close : R.drawable.ico_arrow_up_right);
             // read !viewModel.desc.isEmpty()
             viewModelDescIsNotEmpty = !viewModelDescIsEmpty;
         }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import com.zenronex.common.datamodel.offer.model.detail.Banner;
 import com.zenronex.ducati.view.FixedRatioImageView;
 
 import listener.BannerClickHandler;
-import app.databinding2.AppResourceIds;
 
 /**
  * Base binding for layout_city_lodging_list, exposing its four views and six variables. The
@@ -65,19 +66,19 @@ public abstract class CityLodgingListBinding extends ViewDataBinding {
     public static CityLodgingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root. When it is false, root
         // still supplies layout params.
-        return (CityLodgingListBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.layout_city_lodging_list, root, attachToRoot, bindingComponent);
+        return (CityLodgingListBinding)inflateInternal(inflater, R.layout.layout_city_lodging_list, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static CityLodgingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent, so the root view gets no layout params from one.
-        return (CityLodgingListBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.layout_city_lodging_list, null, false, bindingComponent);
+        return (CityLodgingListBinding)inflateInternal(inflater, R.layout.layout_city_lodging_list, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static CityLodgingListBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Binds a view already inflated from layout_city_lodging_list.
-        return (CityLodgingListBinding)bind(bindingComponent, root, AppResourceIds.LayoutIds.layout_city_lodging_list);
+        return (CityLodgingListBinding)bind(bindingComponent, root, R.layout.layout_city_lodging_list);
     }
     public abstract void setBanner(@Nullable Banner banner);
     @Nullable

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.region.model.city.CityInfo;
 
-import resources.BindingIds;
 
 /**
  * Binds a CityInfo's name into one TextView and passes clicks on that view to the
@@ -65,10 +66,10 @@ public class CityNameBinding extends BaseCityBinding implements callback.ViewCal
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.common.datamodel.region.model.city.CityInfo) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((clickhandler.BannerClickHandler) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class CityNameBinding extends BaseCityBinding implements callback.ViewCal
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class CityNameBinding extends BaseCityBinding implements callback.ViewCal
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,9 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
 import compat.CompatResources;
-import app.resources.BindingIds;
-import app.resources.DrawableIds;
-import app.resources.ViewIds;
 import app.textbinding.TextBindingAdapters;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -32,9 +32,9 @@ public class CityNavigationBinding extends CityNavigationItemBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(ViewIds.layout_image, 3);
-    sViewsWithIds.put(ViewIds.city_titles, 4);
-    sViewsWithIds.put(ViewIds.city_badge, 5);
+    sViewsWithIds.put(R.id.layout_image, 3);
+    sViewsWithIds.put(R.id.city_titles, 4);
+    sViewsWithIds.put(R.id.city_badge, 5);
   }
 
   // dirty flag
@@ -85,7 +85,7 @@ public class CityNavigationBinding extends CityNavigationItemBinding {
     if ((dirtyFlagsLocal & 0x3L) != 0) {
 
         TextBindingAdapters.setText(this.cityName, modelCityName);
-        BindingAdapters.setImage(this.imgCover, modelCover, "medium", CompatResources.getDrawable(this.imgCover.getContext(), DrawableIds.bg_image_placeholder_round), null, null, null, 0, null);
+        BindingAdapters.setImage(this.imgCover, modelCover, "medium", CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, null, null, 0, null);
     }
   }
 
@@ -103,7 +103,7 @@ public class CityNavigationBinding extends CityNavigationItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.model == variableId) {
+      if (BindingVariables.model == variableId) {
             setModel((NavigateLocation) variable);
       }
       else {
@@ -118,7 +118,7 @@ public class CityNavigationBinding extends CityNavigationItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 
 import com.zenronex.ducati.screen.region.city.picker.CityPickerViewModel2;
 
@@ -53,13 +54,13 @@ public abstract  class CityPickerBinding extends ViewDataBinding
     public static CityPickerBinding bind(View view, Object bindingComponent)
     {
         // The cast holds only when screen_city_picker is bound to this class.
-        return (CityPickerBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.screen_city_picker);
+        return (CityPickerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.screen_city_picker);
     }
 
     @Deprecated
     public static CityPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object bindingComponent)
     {
-        return (CityPickerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_city_picker, parent, attach, bindingComponent);
+        return (CityPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_city_picker, parent, attach, bindingComponent);
     }
 
     public static CityPickerBinding inflate(LayoutInflater inflater)
@@ -71,7 +72,7 @@ public abstract  class CityPickerBinding extends ViewDataBinding
     public static CityPickerBinding inflate(LayoutInflater inflater, Object bindingComponent)
     {
         // Detached inflation: null parent, so the root's layout_ attributes are ignored.
-        return (CityPickerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_city_picker, null, false, bindingComponent);
+        return (CityPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_city_picker, null, false, bindingComponent);
     }
 
     public CityPickerViewModel2 getVm()

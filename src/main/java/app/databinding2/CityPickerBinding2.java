@@ -1,13 +1,14 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.BindingIds;
-import appresources.ViewIds;
 
 /**
  * Binds vm's title and subtitle to two text views. The toolbar and recycler view are only looked
@@ -22,8 +23,8 @@ public class CityPickerBinding2 extends CityPickerBinding {
         // Slot numbers: the toolbar is at 3 and the recycler view at 4. The bound text views at 1
         // and 2 need no id entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar, 3);
-        sViewsWithIds.put(ViewIds.recyclerview, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.recyclerview, 4);
     }
     // bits of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
@@ -109,7 +110,7 @@ public class CityPickerBinding2 extends CityPickerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             // A value of another type makes this cast throw ClassCastException.
             setVm((com.zenronex.ducati.screen.region.city.picker.CityPickerViewModel2) variable);
         }
@@ -126,7 +127,7 @@ public class CityPickerBinding2 extends CityPickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,12 +25,12 @@ public class CitySearchBottomSheetBinding extends CitySearchBinding {
     sIncludes = null;
     // Slots 1–6 are found by view id, and slot 0 is the root found by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.bottom_sheet_handle, 1);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.layout_bottom_title, 2);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.calendarTitle, 3);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.btn_close, 4);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.recycler_view, 5);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.layout_empty_view, 6);
+    sViewsWithIds.put(R.id.bottom_sheet_handle, 1);
+    sViewsWithIds.put(R.id.layout_bottom_title, 2);
+    sViewsWithIds.put(R.id.calendarTitle, 3);
+    sViewsWithIds.put(R.id.btn_close, 4);
+    sViewsWithIds.put(R.id.recycler_view, 5);
+    sViewsWithIds.put(R.id.layout_empty_view, 6);
   }
 
   // views
@@ -81,7 +84,7 @@ public class CitySearchBottomSheetBinding extends CitySearchBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BindingVariables.viewModel == variableId) {
       // A non-null variable of another type throws ClassCastException here.
       setViewModel((com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchViewModel) variable);
     }

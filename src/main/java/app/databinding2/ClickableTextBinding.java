@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,6 @@ import com.zenronex.ducati.view.RoundedConstraintLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import resources.BR;
 
 /**
  * Floating button with optional left and right icons and a text. A click is routed to the model's
@@ -156,7 +157,7 @@ public class ClickableTextBinding extends app.databinding2.ViewFloatingButtonBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((FloatingButtonUiModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ClickableTextBinding extends app.databinding2.ViewFloatingButtonBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

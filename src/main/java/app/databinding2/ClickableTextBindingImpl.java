@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -86,10 +88,10 @@ public class ClickableTextBindingImpl extends ClickableTextBinding implements Cl
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (app.BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((java.lang.String) variable);
         }
-        else if (app.BR.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((app.event.ItemClickListener) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class ClickableTextBindingImpl extends ClickableTextBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class ClickableTextBindingImpl extends ClickableTextBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,9 +15,6 @@ import binding.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.community4.CommentCountFormatter;
 import app.postdetail.comment.PostDetailCommentUiModel;
-import resources.BR;
-import resources.DrawableIds;
-import resources.ViewIds;
 
 /**
  * Binds one comment row: text, date, author, avatar, like state and text, sub-comment count, the
@@ -31,10 +31,10 @@ public class CommentBinding extends PostDetailCommentBinding implements ClickLis
         // These views have ids but no binding expression. mapBindings puts them in slots 14 to 17
         // of the 18-slot array, after the tagged views in slots 0 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.comment_layout, 14);
-        sViewsWithIds.put(ViewIds.top_guide_line, 15);
-        sViewsWithIds.put(ViewIds.total_info_layout, 16);
-        sViewsWithIds.put(ViewIds.sub_comment_layout, 17);
+        sViewsWithIds.put(R.id.comment_layout, 14);
+        sViewsWithIds.put(R.id.top_guide_line, 15);
+        sViewsWithIds.put(R.id.total_info_layout, 16);
+        sViewsWithIds.put(R.id.sub_comment_layout, 17);
     }
 
     // views
@@ -124,7 +124,7 @@ public class CommentBinding extends PostDetailCommentBinding implements ClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((PostDetailCommentUiModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class CommentBinding extends PostDetailCommentBinding implements ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -160,9 +160,9 @@ public class CommentBinding extends PostDetailCommentBinding implements ClickLis
         return false;
     }
     private boolean onChangeShowBottomProgressBar(androidx.databinding.ObservableField<java.lang.Boolean> ModelShowBottomProgressBar, int fieldId) {
-        // ObservableField reports its changes under BR._all. Any other id returns false and causes
+        // ObservableField reports its changes under BindingVariables._all. Any other id returns false and causes
         // no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class CommentBinding extends PostDetailCommentBinding implements ClickLis
         return false;
     }
     private boolean onChangeShowTopProgressBar(androidx.databinding.ObservableField<java.lang.Boolean> ModelShowTopProgressBar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class CommentBinding extends PostDetailCommentBinding implements ClickLis
         return false;
     }
     private boolean onChangeLiked(androidx.databinding.ObservableField<java.lang.Boolean> ModelLiked, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -189,7 +189,7 @@ public class CommentBinding extends PostDetailCommentBinding implements ClickLis
         return false;
     }
     private boolean onChangeLikeText(androidx.databinding.ObservableField<java.lang.String> ModelLikeText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -327,7 +327,7 @@ public class CommentBinding extends PostDetailCommentBinding implements ClickLis
             android.widget.ImageView userImage = this.userImage;
             // The avatar loads from the URL with the placeholder drawable. The remaining arguments
             // go to the adapter as they stand.
-            ViewBindingAdapters.setImageUrl(userImage, modelProfileImageUrl, AppCompatResources.getDrawable(userImage.getContext(), DrawableIds.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, false, false);
+            ViewBindingAdapters.setImageUrl(userImage, modelProfileImageUrl, AppCompatResources.getDrawable(userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, false, false);
             TextViewBindingAdapter.setText(this.userNickname, modelNickname);
         }
         if ((dirtyFlags & 0x38L) != 0) {

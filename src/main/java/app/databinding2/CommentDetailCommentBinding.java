@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.comment.CommentModel;
-import app.databinding2.AppResourceIds;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.LinkifyTextView;
 
@@ -126,14 +127,14 @@ public abstract class CommentDetailCommentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<CommentDetailCommentBinding>inflate(inflater, AppResourceIds.LayoutIds.item_comment_detail_comment, root, attachToRoot, component);
+    return ViewDataBinding.<CommentDetailCommentBinding>inflateInternal(inflater, R.layout.item_comment_detail_comment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommentDetailCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommentDetailCommentBinding>inflate(inflater, AppResourceIds.LayoutIds.item_comment_detail_comment, null, false, component);
+    return ViewDataBinding.<CommentDetailCommentBinding>inflateInternal(inflater, R.layout.item_comment_detail_comment, null, false, component);
   }
 
   public static CommentDetailCommentBinding bind(@NonNull View view) {
@@ -143,6 +144,6 @@ public abstract class CommentDetailCommentBinding extends ViewDataBinding {
   @Deprecated
   public static CommentDetailCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from the comment detail layout.
-    return (CommentDetailCommentBinding)bind(component, view, AppResourceIds.LayoutIds.item_comment_detail_comment);
+    return (CommentDetailCommentBinding)bind(component, view, R.layout.item_comment_detail_comment);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +100,7 @@ public abstract class CommentDetailSubCommentBinding extends ViewDataBinding {
     public static CommentDetailSubCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, root only provides layout params and the inflated view is not
         // added to it.
-        return ViewDataBinding.inflateInternal( inflater, AppResourceIds.LayoutIds.item_comment_detail_sub_comment, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal( inflater, R.layout.item_comment_detail_sub_comment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommentDetailSubCommentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -109,7 +111,7 @@ public abstract class CommentDetailSubCommentBinding extends ViewDataBinding {
     public static CommentDetailSubCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the view is never attached and the layout params of its root
         // element are not applied.
-        return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_comment_detail_sub_comment, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_detail_sub_comment, null, false, bindingComponent);
     }
     @NonNull
     public static CommentDetailSubCommentBinding bind(@NonNull View view) {
@@ -127,7 +129,7 @@ public abstract class CommentDetailSubCommentBinding extends ViewDataBinding {
     public static CommentDetailSubCommentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an item_comment_detail_sub_comment layout, or the cast to
         // this type cannot hold.
-        return (CommentDetailSubCommentBinding) ViewDataBinding.bind(bindingComponent, view, AppResourceIds.LayoutIds.item_comment_detail_sub_comment);
+        return (CommentDetailSubCommentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_comment_detail_sub_comment);
     }
     /**
      * Returns whatever the last setModel stored; null until one is called.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Base type for the comment input layout. It holds its seven views and a bindable hint message,
@@ -83,7 +84,7 @@ public abstract class CommentInputBinding extends ViewDataBinding {
   public static CommentInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Lets a caller supply a component in place of the default one.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_community_comment_input_v2, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_community_comment_input_v2, parent, attachToParent, component);
   }
 
   @NonNull
@@ -96,7 +97,7 @@ public abstract class CommentInputBinding extends ViewDataBinding {
   public static CommentInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_community_comment_input_v2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_community_comment_input_v2, null, false, component);
   }
 
   public static CommentInputBinding bind(@NonNull View view) {
@@ -106,6 +107,6 @@ public abstract class CommentInputBinding extends ViewDataBinding {
   @Deprecated
   public static CommentInputBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view comes from layout_community_comment_input_v2.
-    return (CommentInputBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_community_comment_input_v2);
+    return (CommentInputBinding)ViewDataBinding.bind(component, view, R.layout.layout_community_comment_input_v2);
   }
 }

@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BindingIds;
-import resources.ViewIds;
 
 /**
  * Binds hintMessage to the hint of commentInput. The other views are only exposed to callers.
@@ -22,11 +23,11 @@ public class CommentInputBinding2 extends CommentInputBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // These ids fill slots 2 to 6. Slot 0 is the root, and slot 1 (commentInput) is found by its
     // binding tag.
-    sViewsWithIds.put(ViewIds.user_image_layout, 2);
-    sViewsWithIds.put(ViewIds.user_image, 3);
-    sViewsWithIds.put(ViewIds.comment_layout, 4);
-    sViewsWithIds.put(ViewIds.send_btn, 5);
-    sViewsWithIds.put(ViewIds.send_icon, 6);
+    sViewsWithIds.put(R.id.user_image_layout, 2);
+    sViewsWithIds.put(R.id.user_image, 3);
+    sViewsWithIds.put(R.id.comment_layout, 4);
+    sViewsWithIds.put(R.id.send_btn, 5);
+    sViewsWithIds.put(R.id.send_icon, 6);
   }
 
   private long mDirtyFlags = -1L;
@@ -72,7 +73,7 @@ public class CommentInputBinding2 extends CommentInputBinding {
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    java.lang.String hintMessage = this.hintMessage;
+    java.lang.String hintMessage = this.mHintMessage;
 
     // 0x3 covers the hintMessage bit and the invalidate bit. The hint is therefore applied on the
     // first bind even if never set, and is null in that case.
@@ -101,7 +102,7 @@ public class CommentInputBinding2 extends CommentInputBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.hintMessage == variableId) {
+    if (BindingVariables.hintMessage == variableId) {
       setHintMessage((java.lang.String) variable);
     } else {
       variableSet = false;
@@ -118,11 +119,11 @@ public class CommentInputBinding2 extends CommentInputBinding {
 
   @Override
   public void setHintMessage(java.lang.String hintMessage) {
-    this.hintMessage = hintMessage;
+    this.mHintMessage = hintMessage;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.hintMessage);
+    notifyPropertyChanged(BindingVariables.hintMessage);
     super.requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,18 +21,18 @@ public class CommentItemBinding extends app.databinding2.ItemCommunityHomeCommen
     static {
         // The number is the view's slot in the bindings array and must match the index cast for
         // that view in the private constructor; slot 0 is the root.
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.comment_left_top_badge_layout, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.comment_user_profile_image, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.comment_user_nickname, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.comment_date, 4);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.comment_image, 5);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.comment_content, 6);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.comment_like_layout, 7);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.comment_like_icon, 8);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.comment_like_text, 9);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.sub_comment_layout, 10);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.sub_comment_icon, 11);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.sub_comment_text, 12);
+        sViewsWithIds.put(R.id.comment_left_top_badge_layout, 1);
+        sViewsWithIds.put(R.id.comment_user_profile_image, 2);
+        sViewsWithIds.put(R.id.comment_user_nickname, 3);
+        sViewsWithIds.put(R.id.comment_date, 4);
+        sViewsWithIds.put(R.id.comment_image, 5);
+        sViewsWithIds.put(R.id.comment_content, 6);
+        sViewsWithIds.put(R.id.comment_like_layout, 7);
+        sViewsWithIds.put(R.id.comment_like_icon, 8);
+        sViewsWithIds.put(R.id.comment_like_text, 9);
+        sViewsWithIds.put(R.id.sub_comment_layout, 10);
+        sViewsWithIds.put(R.id.sub_comment_icon, 11);
+        sViewsWithIds.put(R.id.sub_comment_text, 12);
     }
     // dirty flags
     private long mDirtyFlags = -1L;

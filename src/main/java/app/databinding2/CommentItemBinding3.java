@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -57,7 +60,7 @@ public class CommentItemBinding3 extends PostDetailSubCommentBinding implements 
     private final ConstraintLayout rootLayout;
 
     static {
-        sViewsWithIds.put(AppResourceIds.ViewIds.main_layout, 12);
+        sViewsWithIds.put(R.id.main_layout, 12);
     }
 
     public CommentItemBinding3(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
@@ -69,7 +72,7 @@ public class CommentItemBinding3 extends PostDetailSubCommentBinding implements 
      * the base class schedule a rebind.
      */
     private boolean onChangeLikeText(ObservableField<String> item, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -82,7 +85,7 @@ public class CommentItemBinding3 extends PostDetailSubCommentBinding implements 
      * Handles local field 0. Setting 0x1 recomputes only the liked-dependent icon state.
      */
     private boolean onChangeLiked(ObservableField<Boolean> item, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -234,7 +237,7 @@ public class CommentItemBinding3 extends PostDetailSubCommentBinding implements 
             ViewAdapters.TextBindingAdapters.setText(this.commentDate, modelGetCreatedAt);
             BindingAdapters.isVisible(this.loadMoreSubComments, modelGetHasCommentDetailButton);
             ViewAdapters.TextBindingAdapters.setText(this.moreSubCommentText, modelGetMoreSubCommentString);
-            BindingAdapters.setImageUrl(this.userImage, modelGetProfileImageUrl, CompatResources.getDrawable(this.userImage.getContext(), AppResourceIds.DrawableIds.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, false, false);
+            BindingAdapters.setImageUrl(this.userImage, modelGetProfileImageUrl, CompatResources.getDrawable(this.userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, false, false);
             ViewAdapters.TextBindingAdapters.setText(this.userNickname, modelGetNickname);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -271,7 +274,7 @@ public class CommentItemBinding3 extends PostDetailSubCommentBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the model id is accepted. Any other id returns false.
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((postdetail.PostDetailSubCommentUiModel) variable);
         }
         else {
@@ -288,7 +291,7 @@ public class CommentItemBinding3 extends PostDetailSubCommentBinding implements 
             // listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import AppResourceIds.BR;
 
 /**
  * Binds the comment user info row; the views are held for callers, and executeBindings writes no
@@ -24,14 +26,14 @@ public class CommentItemBinding4 extends CommunityCommentUserInfoBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static  {
-    sViewsWithIds.put(AppResourceIds.ViewIds.user_image_layout, 1);
-    sViewsWithIds.put(AppResourceIds.ViewIds.user_image, 2);
-    sViewsWithIds.put(AppResourceIds.ViewIds.user_nickname, 3);
-    sViewsWithIds.put(AppResourceIds.ViewIds.writer_flag, 4);
-    sViewsWithIds.put(AppResourceIds.ViewIds.user_date, 5);
-    sViewsWithIds.put(AppResourceIds.ViewIds.retry_action, 6);
-    sViewsWithIds.put(AppResourceIds.ViewIds.delete_action, 7);
-    sViewsWithIds.put(AppResourceIds.ViewIds.more_action, 8);
+    sViewsWithIds.put(R.id.user_image_layout, 1);
+    sViewsWithIds.put(R.id.user_image, 2);
+    sViewsWithIds.put(R.id.user_nickname, 3);
+    sViewsWithIds.put(R.id.writer_flag, 4);
+    sViewsWithIds.put(R.id.user_date, 5);
+    sViewsWithIds.put(R.id.retry_action, 6);
+    sViewsWithIds.put(R.id.delete_action, 7);
+    sViewsWithIds.put(R.id.more_action, 8);
   }
 
   private long mDirtyFlags = -1;
@@ -93,7 +95,7 @@ public class CommentItemBinding4 extends CommunityCommentUserInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR.diameter == variableId) {
+      if (BindingVariables.diameter == variableId) {
         // The value may be null; a non-Integer throws ClassCastException.
         setDiameter((Integer) variable);
       }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.LinkifyTextView;
 
@@ -112,7 +113,7 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
   @NonNull
   public static CommentItemBinding5 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the comment item layout.
-    return (CommentItemBinding5)ViewDataBinding.bind(component, view, LayoutIds.item_comment);
+    return (CommentItemBinding5)ViewDataBinding.bind(component, view, R.layout.item_comment);
   }
 
   @Deprecated
@@ -121,7 +122,7 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the item is added to root; with false, root only supplies layout
     // params, which list adapters need.
-    return (CommentItemBinding5)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_comment, root, attachToRoot, component);
+    return (CommentItemBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,6 +135,6 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
   public static CommentItemBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root's XML layout params go unresolved.
-    return (CommentItemBinding5)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_comment, null, false, component);
+    return (CommentItemBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, null, false, component);
   }
 }

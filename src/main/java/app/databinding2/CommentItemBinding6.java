@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
 
 /**
  * Comment-row binding with no variables. It only exposes the views as fields, so executeBindings
@@ -27,21 +28,21 @@ public class CommentItemBinding6 extends CommentItemBinding5  {
         // Every view gets a slot from 1 to 15, and slot 0 is the root, which gives the 16 passed
         // to mapBindings. A slot changed here must change in the constructor as well, or a cast
         // there fails or pairs the wrong view.
-        sViewsWithIds.put(ViewIds.comment_best_badge_text, 1);
-        sViewsWithIds.put(ViewIds.user_image_layout, 2);
-        sViewsWithIds.put(ViewIds.user_image, 3);
-        sViewsWithIds.put(ViewIds.user_nickname, 4);
-        sViewsWithIds.put(ViewIds.comment_writer_flag, 5);
-        sViewsWithIds.put(ViewIds.comment_date, 6);
-        sViewsWithIds.put(ViewIds.comment_menu_btn, 7);
-        sViewsWithIds.put(ViewIds.comment_delete_btn, 8);
-        sViewsWithIds.put(ViewIds.comment_retry_btn, 9);
-        sViewsWithIds.put(ViewIds.comment_content, 10);
-        sViewsWithIds.put(ViewIds.comment_like_layout, 11);
-        sViewsWithIds.put(ViewIds.comment_like_icon, 12);
-        sViewsWithIds.put(ViewIds.comment_like, 13);
-        sViewsWithIds.put(ViewIds.sub_comment_layout, 14);
-        sViewsWithIds.put(ViewIds.comment_sub_comment, 15);
+        sViewsWithIds.put(R.id.comment_best_badge_text, 1);
+        sViewsWithIds.put(R.id.user_image_layout, 2);
+        sViewsWithIds.put(R.id.user_image, 3);
+        sViewsWithIds.put(R.id.user_nickname, 4);
+        sViewsWithIds.put(R.id.comment_writer_flag, 5);
+        sViewsWithIds.put(R.id.comment_date, 6);
+        sViewsWithIds.put(R.id.comment_menu_btn, 7);
+        sViewsWithIds.put(R.id.comment_delete_btn, 8);
+        sViewsWithIds.put(R.id.comment_retry_btn, 9);
+        sViewsWithIds.put(R.id.comment_content, 10);
+        sViewsWithIds.put(R.id.comment_like_layout, 11);
+        sViewsWithIds.put(R.id.comment_like_icon, 12);
+        sViewsWithIds.put(R.id.comment_like, 13);
+        sViewsWithIds.put(R.id.sub_comment_layout, 14);
+        sViewsWithIds.put(R.id.comment_sub_comment, 15);
     }
 
     // views

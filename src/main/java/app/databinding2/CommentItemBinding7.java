@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,9 +22,6 @@ import callback.ViewCallbackListener;
 import app.comment.CommentModel;
 import compat.CompatResources;
 import com.zenronex.ducati.v2.ui.androidview.textview.LinkifyTextView;
-import resources.BindingIds;
-import resources.DrawableIds;
-import resources.ViewIds;
 
 //OBSERVES:(observable,instance)STICKY:[model,model.liked]
 //OBSERVES:(observable,instance)STICKY:[model,model.likeText]
@@ -32,9 +32,9 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.comment_layout, 11);
-        sViewsWithIds.put(ViewIds.top_guide_line, 12);
-        sViewsWithIds.put(ViewIds.total_info_layout, 13);
+        sViewsWithIds.put(R.id.comment_layout, 11);
+        sViewsWithIds.put(R.id.top_guide_line, 12);
+        sViewsWithIds.put(R.id.total_info_layout, 13);
     }
     // views
     private final ConstraintLayout mboundView0;
@@ -98,11 +98,11 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
     }
 
     /**
-     * ObservableField reports changes under BindingIds._all. Any other field id returns false, so
+     * ObservableField reports changes under BindingVariables._all. Any other field id returns false, so
      * no rebind is marked.
      */
     private boolean onChangeModelLikeText(ObservableField<String> ModelLikeText, int fieldId) {
-        if (fieldId ==  BindingIds._all) {
+        if (fieldId ==  BindingVariables._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -111,7 +111,7 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
         return false;
     }
     private boolean onChangeModelLiked(ObservableField<Boolean> ModelLiked, int fieldId) {
-        if (fieldId ==  BindingIds._all) {
+        if (fieldId ==  BindingVariables._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +221,7 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
             BindingAdapters.isVisible(this.loadPrevComment, modelHasPrev);
             // The avatar placeholder drawable is resolved from the view's context on every model
             // rebind.
-            BindingAdapters.setImageUrl(this.userImage, modelProfileImageUrl, CompatResources.getDrawable(this.userImage.getContext(), DrawableIds.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
+            BindingAdapters.setImageUrl(this.userImage, modelProfileImageUrl, CompatResources.getDrawable(this.userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
             TextBindingAdapters.setText(this.userNickname, modelNickname);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -244,7 +244,7 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CommentModel) variable);
         }
         else {
@@ -261,7 +261,7 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
             // every plain field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

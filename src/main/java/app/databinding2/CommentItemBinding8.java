@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import res.BR;
 import res.R;
 
 /**
@@ -97,7 +98,7 @@ public class CommentItemBinding8 extends CommentDetailSubCommentBinding implemen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((app.comment2.CommentModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class CommentItemBinding8 extends CommentDetailSubCommentBinding implemen
             // values and moves each registration to the new model's fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -134,8 +135,8 @@ public class CommentItemBinding8 extends CommentDetailSubCommentBinding implemen
         return false;
     }
     private boolean onChangeModelShowBottomProgressBar(androidx.databinding.ObservableField<java.lang.Boolean> ModelShowBottomProgressBar, int fieldId) {
-        // ObservableField.set reports its change as BR._all, so that is the only id acted on.
-        if (fieldId == BR._all) {
+        // ObservableField.set reports its change as BindingVariables._all, so that is the only id acted on.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class CommentItemBinding8 extends CommentDetailSubCommentBinding implemen
         return false;
     }
     private boolean onChangeModelShowTopProgressBar(androidx.databinding.ObservableField<java.lang.Boolean> ModelShowTopProgressBar, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class CommentItemBinding8 extends CommentDetailSubCommentBinding implemen
         return false;
     }
     private boolean onChangeModelLiked(androidx.databinding.ObservableField<java.lang.Boolean> ModelLiked, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -162,7 +163,7 @@ public class CommentItemBinding8 extends CommentDetailSubCommentBinding implemen
         return false;
     }
     private boolean onChangeModelLikeText(androidx.databinding.ObservableField<java.lang.String> ModelLikeText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -238,7 +240,7 @@ public abstract class CommentPostBinding extends ViewDataBinding {
   public static CommentPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id, and the cast in bind relies on it.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_one_column_post_image_comment_card, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_one_column_post_image_comment_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -252,7 +254,7 @@ public abstract class CommentPostBinding extends ViewDataBinding {
   public static CommentPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attaching, the root's layout params from the file are not applied.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_one_column_post_image_comment_card, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_one_column_post_image_comment_card, null, false, component);
   }
 
   @NonNull
@@ -263,7 +265,7 @@ public abstract class CommentPostBinding extends ViewDataBinding {
   @Deprecated
   public static CommentPostBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding made for this layout id is a CommentPostBinding.
-    return (CommentPostBinding)ViewDataBinding.bind(component, view, AppResourceIds.LayoutIds.item_dynamic_one_column_post_image_comment_card);
+    return (CommentPostBinding)ViewDataBinding.bind(component, view, R.layout.item_dynamic_one_column_post_image_comment_card);
   }
 
   public OneColumnPostImageCommentCardUiModel getUiModel() {

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,8 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding2.ViewBindingAdapters;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 import com.zenronex.views.CommonFailOverViewV2;
-import resources.BindingIds;
-import resources.ViewIds;
 import search.result.FailOverObservable;
 
 /**
@@ -41,8 +42,8 @@ public class CommonFailOverSectionsBinding extends FragmentSearchResultDynamicLi
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(ViewIds.sections, 4);
-        sViewsWithIds.put(ViewIds.go_to_top, 5);
+        sViewsWithIds.put(R.id.sections, 4);
+        sViewsWithIds.put(R.id.go_to_top, 5);
     }
 
     public CommonFailOverSectionsBinding(@Nullable DataBindingComponent bindingComponent,
@@ -93,7 +94,7 @@ public class CommonFailOverSectionsBinding extends FragmentSearchResultDynamicLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.state == variableId) {
+        if (BindingVariables.state == variableId) {
             setState((FailOverObservable) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class CommonFailOverSectionsBinding extends FragmentSearchResultDynamicLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.state);
+        notifyPropertyChanged(BindingVariables.state);
         super.requestRebind();
     }
 
@@ -127,17 +128,17 @@ public class CommonFailOverSectionsBinding extends FragmentSearchResultDynamicLi
      * still refreshes both view groups through the 0xd and 0xb masks.
      */
     private boolean onStateChanged(FailOverObservable State, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.showSections) {
+        } else if (fieldId == BindingVariables.showSections) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.failOverType) {
+        } else if (fieldId == BindingVariables.failOverType) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * view_common_failover_v2.xml
@@ -56,7 +57,7 @@ public abstract class CommonFailoverV2Binding extends ViewDataBinding {
       boolean attachToRoot, Object dataBindingComponent) {
     // Passing a root with attachToRoot false still lets that parent supply layout params, without
     // adding the view to it.
-    return ViewDataBinding.<CommonFailoverV2Binding>inflateInternal(inflater, LayoutIds.view_common_failover_v2, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<CommonFailoverV2Binding>inflateInternal(inflater, R.layout.view_common_failover_v2, root, attachToRoot, dataBindingComponent);
   }
 
   public static CommonFailoverV2Binding inflate(LayoutInflater inflater) {
@@ -66,7 +67,7 @@ public abstract class CommonFailoverV2Binding extends ViewDataBinding {
   @Deprecated
   public static CommonFailoverV2Binding inflate(LayoutInflater inflater,
       Object dataBindingComponent) {
-    return ViewDataBinding.<CommonFailoverV2Binding>inflateInternal(inflater, LayoutIds.view_common_failover_v2, null, false, dataBindingComponent);
+    return ViewDataBinding.<CommonFailoverV2Binding>inflateInternal(inflater, R.layout.view_common_failover_v2, null, false, dataBindingComponent);
   }
 
   public static CommonFailoverV2Binding bind(View view) {
@@ -76,6 +77,6 @@ public abstract class CommonFailoverV2Binding extends ViewDataBinding {
   @Deprecated
   public static CommonFailoverV2Binding bind(View view, Object dataBindingComponent) {
     // view must be the root of view_common_failover_v2, the layout id passed here.
-    return (CommonFailoverV2Binding) bind(dataBindingComponent, view, LayoutIds.view_common_failover_v2);
+    return (CommonFailoverV2Binding) bind(dataBindingComponent, view, R.layout.view_common_failover_v2);
   }
 }

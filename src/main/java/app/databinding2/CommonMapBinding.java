@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import res.LayoutIds;
 
 /**
  * Holds only the container view. The fragment placed inside it is not held by this binding.
@@ -35,7 +36,7 @@ public abstract class CommonMapBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated detached with no parent, so the caller sets the root as content or adds it to a
     // parent.
-    return (CommonMapBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_common_map, null, false, component);
+    return (CommonMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_map, null, false, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class CommonMapBinding extends ViewDataBinding {
   @Nullable
   public static CommonMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (CommonMapBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_common_map, root, attachToRoot, component);
+    return (CommonMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_map, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,6 +61,6 @@ public abstract class CommonMapBinding extends ViewDataBinding {
   @Nullable
   public static CommonMapBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from the map layout.
-    return (CommonMapBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_common_map);
+    return (CommonMapBinding) ViewDataBinding.bind(component, view, R.layout.activity_common_map);
   }
 }

@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import resources.BR;
 import resources.R;
 
 /**
@@ -115,7 +116,7 @@ public class CommunityCommentBinding extends CommunityCommentDetailBinding  {
     private boolean onToolbarChanged(LayoutToolbarOnLightBinding Toolbar, int fieldId) {
         // A change in a child only sets a dirty bit here. The child applies its own changes when
         // executeBindingsOn runs it.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class CommunityCommentBinding extends CommunityCommentDetailBinding  {
         return false;
     }
     private boolean onSubCommentInputChanged(CommentInputBinding SubCommentInput, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

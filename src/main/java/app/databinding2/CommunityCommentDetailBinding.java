@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.ducati.view.SwipeRefreshLayout;
 import com.zenronex.views.CommonFailOverViewV2;
 
-import resources.LayoutIds;
 
 /**
  * activity_community_comment_detail_v2.xml
@@ -65,7 +66,7 @@ public abstract class CommunityCommentDetailBinding extends ViewDataBinding {
       ViewGroup root,
       boolean attachToRoot, Object dataBindingComponent) {
     // With attachToRoot false, root contributes only layout params. The view is not added to it.
-    return ViewDataBinding.<CommunityCommentDetailBinding>inflateInternal(inflater, LayoutIds.activity_community_comment_detail_v2, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<CommunityCommentDetailBinding>inflateInternal(inflater, R.layout.activity_community_comment_detail_v2, root, attachToRoot, dataBindingComponent);
   }
 
   public static CommunityCommentDetailBinding inflate(LayoutInflater inflater) {
@@ -76,7 +77,7 @@ public abstract class CommunityCommentDetailBinding extends ViewDataBinding {
   public static CommunityCommentDetailBinding inflate(LayoutInflater inflater,
       Object dataBindingComponent) {
     // Inflates with no parent, so the caller must attach the returned root.
-    return ViewDataBinding.<CommunityCommentDetailBinding>inflateInternal(inflater, LayoutIds.activity_community_comment_detail_v2, null, false, dataBindingComponent);
+    return ViewDataBinding.<CommunityCommentDetailBinding>inflateInternal(inflater, R.layout.activity_community_comment_detail_v2, null, false, dataBindingComponent);
   }
 
   public static CommunityCommentDetailBinding bind(View view) {
@@ -86,6 +87,6 @@ public abstract class CommunityCommentDetailBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityCommentDetailBinding bind(View view, Object dataBindingComponent) {
     // view must be the root of activity_community_comment_detail_v2 for the cast to hold.
-    return (CommunityCommentDetailBinding) bind(dataBindingComponent, view, LayoutIds.activity_community_comment_detail_v2);
+    return (CommunityCommentDetailBinding) bind(dataBindingComponent, view, R.layout.activity_community_comment_detail_v2);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the comment author row. It holds the image, nickname, date, writer flag and the
@@ -98,14 +99,14 @@ public abstract class CommunityCommentUserInfoBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityCommentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_community_comment_user_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_community_comment_user_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommunityCommentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_community_comment_user_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_community_comment_user_info, null, false, component);
   }
 
   public static CommunityCommentUserInfoBinding bind(@NonNull View view) {
@@ -117,6 +118,6 @@ public abstract class CommunityCommentUserInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The base bind returns a plain ViewDataBinding, hence the cast. The view must come from
     // view_community_comment_user_info.
-    return (CommunityCommentUserInfoBinding)bind(component, view, LayoutIds.view_community_comment_user_info);
+    return (CommunityCommentUserInfoBinding)bind(component, view, R.layout.view_community_comment_user_info);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for dialog_community_confirm, holding a message and two buttons. It declares no layout
@@ -47,13 +48,13 @@ public abstract class CommunityConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityConfirmBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_community_confirm, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_community_confirm, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CommunityConfirmBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_community_confirm, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_community_confirm, null, false, component);
   }
 
   public static CommunityConfirmBinding bind(View view) {
@@ -62,6 +63,6 @@ public abstract class CommunityConfirmBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommunityConfirmBinding bind(View view, Object component) {
-    return (CommunityConfirmBinding)bind(component, view, LayoutIds.dialog_community_confirm);
+    return (CommunityConfirmBinding)bind(component, view, R.layout.dialog_community_confirm);
   }
 }

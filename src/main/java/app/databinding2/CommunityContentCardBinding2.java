@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Layout for item_community_content_card.xml
@@ -55,7 +56,7 @@ public abstract class CommunityContentCardBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates item_community_content_card and returns its binding, cast to this
     // type.
-    return (CommunityContentCardBinding2)ViewDataBinding.<CommunityContentCardBinding2>inflateInternal(inflater, AppResourceIds.LayoutIds.item_community_content_card, root, attachToRoot, component);
+    return (CommunityContentCardBinding2)ViewDataBinding.<CommunityContentCardBinding2>inflateInternal(inflater, R.layout.item_community_content_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class CommunityContentCardBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params are not resolved against any
     // container.
-    return (CommunityContentCardBinding2)ViewDataBinding.<CommunityContentCardBinding2>inflateInternal(inflater, AppResourceIds.LayoutIds.item_community_content_card, null, false, component);
+    return (CommunityContentCardBinding2)ViewDataBinding.<CommunityContentCardBinding2>inflateInternal(inflater, R.layout.item_community_content_card, null, false, component);
   }
 
   public static CommunityContentCardBinding2 bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class CommunityContentCardBinding2 extends ViewDataBinding {
   public static CommunityContentCardBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_community_content_card, since the layout id selects the binding
     // class.
-    return (CommunityContentCardBinding2)bind(component, view, AppResourceIds.LayoutIds.item_community_content_card);
+    return (CommunityContentCardBinding2)bind(component, view, R.layout.item_community_content_card);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the community guide screen, a start button under an included toolbar. It has no
@@ -52,14 +53,14 @@ public abstract class CommunityGuideBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_community_guide, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_guide, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommunityGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_community_guide, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_guide, null, false, component);
   }
 
   public static CommunityGuideBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class CommunityGuideBinding extends ViewDataBinding {
   public static CommunityGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The base bind returns a plain ViewDataBinding, hence the cast. The view must come from
     // activity_community_guide.
-    return (CommunityGuideBinding)bind(component, view, LayoutIds.activity_community_guide);
+    return (CommunityGuideBinding)bind(component, view, R.layout.activity_community_guide);
   }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,8 +27,6 @@ import com.zenronex.ducati.view.SwipeRefreshLayout;
 import com.zenronex.views.CommonFailOverViewV2;
 
 import app.callback.ClickListener;
-import res.BR;
-import res.Ids;
 import dynamic.viewmodel.DynamicListBaseViewModel;
 
 /**
@@ -43,20 +44,20 @@ public class CommunityHomeBindingImpl extends FragmentCommunityHomeDynamicListBi
         sViewsWithIds = new SparseIntArray();
         // Slots 4–17 are views found by id only. Slots 0–3 are root, toolbarProfileBtn,
         // recyclerView and failOverView.
-        sViewsWithIds.put(Ids.container_home_contents, 4);
-        sViewsWithIds.put(Ids.toolbar_layout, 5);
-        sViewsWithIds.put(Ids.iv_profile_image, 6);
-        sViewsWithIds.put(Ids.toolbar_search_btn, 7);
-        sViewsWithIds.put(Ids.toolbar_notification_btn, 8);
-        sViewsWithIds.put(Ids.appbar_layout, 9);
-        sViewsWithIds.put(Ids.appbar_middle_line, 10);
-        sViewsWithIds.put(Ids.first_tab_layout, 11);
-        sViewsWithIds.put(Ids.second_tab_layout, 12);
-        sViewsWithIds.put(Ids.appbar_bottom_line, 13);
-        sViewsWithIds.put(Ids.pull_to_refresh, 14);
-        sViewsWithIds.put(Ids.floating_action_button, 15);
-        sViewsWithIds.put(Ids.container_immersive_view, 16);
-        sViewsWithIds.put(Ids.progress_bar_view, 17);
+        sViewsWithIds.put(R.id.container_home_contents, 4);
+        sViewsWithIds.put(R.id.toolbar_layout, 5);
+        sViewsWithIds.put(R.id.iv_profile_image, 6);
+        sViewsWithIds.put(R.id.toolbar_search_btn, 7);
+        sViewsWithIds.put(R.id.toolbar_notification_btn, 8);
+        sViewsWithIds.put(R.id.appbar_layout, 9);
+        sViewsWithIds.put(R.id.appbar_middle_line, 10);
+        sViewsWithIds.put(R.id.first_tab_layout, 11);
+        sViewsWithIds.put(R.id.second_tab_layout, 12);
+        sViewsWithIds.put(R.id.appbar_bottom_line, 13);
+        sViewsWithIds.put(R.id.pull_to_refresh, 14);
+        sViewsWithIds.put(R.id.floating_action_button, 15);
+        sViewsWithIds.put(R.id.container_immersive_view, 16);
+        sViewsWithIds.put(R.id.progress_bar_view, 17);
     }
     // views
     @NonNull
@@ -124,7 +125,7 @@ public class CommunityHomeBindingImpl extends FragmentCommunityHomeDynamicListBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((CommunityHomeDynamicListViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class CommunityHomeBindingImpl extends FragmentCommunityHomeDynamicListBi
             // Bit 0x2 re-reads vm.error but leaves the listener alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -149,12 +150,12 @@ public class CommunityHomeBindingImpl extends FragmentCommunityHomeDynamicListBi
         switch (localFieldId) {
             case 0 :
                 // Field 0 is whatever LiveData was last registered in executeBindings.
-                return onChangeError((androidx.lifecycle.n0_2<java.lang.Throwable>) object, fieldId);
+                return onChangeError((androidx.lifecycle.MutableLiveData<java.lang.Throwable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeError(androidx.lifecycle.n0_2<java.lang.Throwable> Error, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onChangeError(androidx.lifecycle.MutableLiveData<java.lang.Throwable> Error, int fieldId) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     // Bit 0x1: the error value changed, so both visibilities are recomputed.
                     mDirtyFlags |= 0x1L;

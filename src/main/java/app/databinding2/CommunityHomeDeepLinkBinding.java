@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.LayoutIds;
 
 /**
  * Base binding for activity_community_home_for_deep_link. It holds only the fragment container and
@@ -41,12 +42,12 @@ public abstract class CommunityHomeDeepLinkBinding extends ViewDataBinding {
     @Deprecated
     public static CommunityHomeDeepLinkBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the layout id must map to this binding.
-        return (CommunityHomeDeepLinkBinding) bind(component, view, LayoutIds.activity_community_home_for_deep_link);
+        return (CommunityHomeDeepLinkBinding) bind(component, view, R.layout.activity_community_home_for_deep_link);
     }
 
     @Deprecated
     public static CommunityHomeDeepLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CommunityHomeDeepLinkBinding) inflateInternal(inflater, LayoutIds.activity_community_home_for_deep_link, root, attachToRoot, component);
+        return (CommunityHomeDeepLinkBinding) inflateInternal(inflater, R.layout.activity_community_home_for_deep_link, root, attachToRoot, component);
     }
 
     /**
@@ -58,7 +59,7 @@ public abstract class CommunityHomeDeepLinkBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommunityHomeDeepLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CommunityHomeDeepLinkBinding) inflateInternal(inflater, LayoutIds.activity_community_home_for_deep_link,
+        return (CommunityHomeDeepLinkBinding) inflateInternal(inflater, R.layout.activity_community_home_for_deep_link,
                 null, false, component);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import res.LayoutIds;
 
 /**
  * Wraps the community immersive deep link activity layout. It holds only a fragment container and
@@ -33,7 +34,7 @@ public abstract class CommunityImmersiveBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityImmersiveBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_community_immersive_view_for_deep_link, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_immersive_view_for_deep_link, null, false, bindingComponent);
   }
 
   public static CommunityImmersiveBinding inflate(LayoutInflater inflater,
@@ -45,7 +46,7 @@ public abstract class CommunityImmersiveBinding extends ViewDataBinding {
   public static CommunityImmersiveBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_community_immersive_view_for_deep_link, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_immersive_view_for_deep_link, root, attachToRoot, bindingComponent);
   }
 
   public static CommunityImmersiveBinding bind(View view) {
@@ -55,6 +56,6 @@ public abstract class CommunityImmersiveBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityImmersiveBinding bind(View view, Object bindingComponent) {
     // Binds a view already inflated from this layout instead of inflating a new one.
-    return (CommunityImmersiveBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_community_immersive_view_for_deep_link);
+    return (CommunityImmersiveBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_community_immersive_view_for_deep_link);
   }
 }

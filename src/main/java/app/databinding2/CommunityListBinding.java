@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -26,9 +28,9 @@ public class CommunityListBinding extends CommunityMyCommentBinding {
     static {
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResourceIds.ViewIds.community_my_progress_bar, 1);
-        VIEW_IDS.put(AppResourceIds.ViewIds.recycler_view, 2);
-        VIEW_IDS.put(AppResourceIds.ViewIds.layout_failover_view, 3);
+        VIEW_IDS.put(R.id.community_my_progress_bar, 1);
+        VIEW_IDS.put(R.id.recycler_view, 2);
+        VIEW_IDS.put(R.id.layout_failover_view, 3);
     }
 
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,11 +24,11 @@ public class CommunityMyBinding extends ActivityCommunityMyBinding {
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar_on_light"},
             new int[] {1},
-            new int[] {AppResourceIds.LayoutIds.layout_toolbar_on_light});
+            new int[] {R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.toolbar_divider, 2);
-        sViewsWithIds.put(AppResourceIds.ViewIds.community_my_tab_layout, 3);
-        sViewsWithIds.put(AppResourceIds.ViewIds.community_my_fragment_pager, 4);
+        sViewsWithIds.put(R.id.toolbar_divider, 2);
+        sViewsWithIds.put(R.id.community_my_tab_layout, 3);
+        sViewsWithIds.put(R.id.community_my_fragment_pager, 4);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -98,7 +101,7 @@ public class CommunityMyBinding extends ActivityCommunityMyBinding {
     private boolean onToolbarChanged(LayoutToolbarOnLightBinding Toolbar, int fieldId) {
         // The toolbar's flag 0x1 is outside the 0x2 mask, so a toolbar change never resets the
         // title.
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -118,7 +121,7 @@ public class CommunityMyBinding extends ActivityCommunityMyBinding {
 
             // The string is resolved at bind time from the root's resources, so it follows the
             // current configuration.
-            this.toolbarLayout.setTitle(getRoot().getResources().getString(AppResourceIds.StringIds.community_my_post));
+            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.community_my_post));
         }
         // The toolbar is executed on every pass, whatever the local flags are.
         ViewDataBinding.executeBindingsOn(toolbarLayout);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.views.CommonFailOverViewV2;
 
@@ -57,13 +58,13 @@ public abstract class CommunityMyPostBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityMyPostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_community_my_post, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_community_my_post, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CommunityMyPostBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_community_my_post, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_community_my_post, null, false, component);
   }
 
   /**
@@ -75,6 +76,6 @@ public abstract class CommunityMyPostBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommunityMyPostBinding bind(View view, Object component) {
-    return (CommunityMyPostBinding)bind(component, view, LayoutIds.fragment_community_my_post);
+    return (CommunityMyPostBinding)bind(component, view, R.layout.fragment_community_my_post);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.zenronex.ducati.view.SwipeRefreshLayout;
 import com.zenronex.views.CommonFailOverViewV2;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for activity_community_post_detail_v2. commentInputLayout and layoutToolbar are bindings
@@ -88,7 +89,7 @@ public abstract class CommunityPostDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the caller attaches binding.getRoot(), for example
     // through setContentView.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_community_post_detail_v2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_post_detail_v2, null, false, component);
   }
 
   @NonNull
@@ -107,7 +108,7 @@ public abstract class CommunityPostDetailBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityPostDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_community_post_detail_v2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_post_detail_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,6 +124,6 @@ public abstract class CommunityPostDetailBinding extends ViewDataBinding {
   public static CommunityPostDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of activity_community_post_detail_v2; the included
     // bindings are mapped from that same tree.
-    return (CommunityPostDetailBinding)ViewDataBinding.bind(component, view, LayoutIds.activity_community_post_detail_v2);
+    return (CommunityPostDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_community_post_detail_v2);
   }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
-import resources.LayoutIds;
-import resources.StringIds;
-import resources.ViewIds;
 
 /**
  * Binding for the post detail screen. It owns two included layouts, the toolbar and the comment
@@ -29,14 +28,14 @@ public class CommunityPostDetailBinding2 extends CommunityPostDetailBinding  {
         // toolbar and comment-input bindings, and 4 to 8 the views looked up by id below. Index 0
         // and index 1 are the parents that hold the includes.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[]{"layout_community_comment_input_v2"}, new int[]{3}, new int[]{LayoutIds.layout_community_comment_input_v2});
-        sIncludes.setIncludes(1, new String[]{"layout_post_detail_toolbar"}, new int[]{2}, new int[]{LayoutIds.layout_post_detail_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_community_comment_input_v2"}, new int[]{3}, new int[]{R.layout.layout_community_comment_input_v2});
+        sIncludes.setIncludes(1, new String[]{"layout_post_detail_toolbar"}, new int[]{2}, new int[]{R.layout.layout_post_detail_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.appbar_layout, 4);
-        sViewsWithIds.put(ViewIds.community_detail_full_to_refresh, 5);
-        sViewsWithIds.put(ViewIds.post_detail_recycler_view, 6);
-        sViewsWithIds.put(ViewIds.layout_failover_container, 7);
-        sViewsWithIds.put(ViewIds.layout_failover, 8);
+        sViewsWithIds.put(R.id.appbar_layout, 4);
+        sViewsWithIds.put(R.id.community_detail_full_to_refresh, 5);
+        sViewsWithIds.put(R.id.post_detail_recycler_view, 6);
+        sViewsWithIds.put(R.id.layout_failover_container, 7);
+        sViewsWithIds.put(R.id.layout_failover, 8);
     }
     /**
      * Dirty bits: 0x1 means the toolbar binding changed, 0x2 the comment input changed, and 0x4 a
@@ -122,9 +121,9 @@ public class CommunityPostDetailBinding2 extends CommunityPostDetailBinding  {
         return false;
     }
     private boolean onChangeLayoutToolbar(app.databinding2.PostDetailToolbarBinding LayoutToolbar, int fieldId) {
-        // Only whole-object changes (BR._all) mark a bit dirty. Any other field id is ignored and
+        // Only whole-object changes (BindingVariables._all) mark a bit dirty. Any other field id is ignored and
         // reported as unhandled.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +132,7 @@ public class CommunityPostDetailBinding2 extends CommunityPostDetailBinding  {
         return false;
     }
     private boolean onChangeCommentInputLayout(app.databinding2.CommentInputBinding CommentInputLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +163,7 @@ public class CommunityPostDetailBinding2 extends CommunityPostDetailBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read @string/community_comment_placeholder_v2
-                layoutCommunityCommentInputV2String1 = getRoot().getResources().getString(StringIds.community_comment_placeholder_v2);
+                layoutCommunityCommentInputV2String1 = getRoot().getResources().getString(R.string.community_comment_placeholder_v2);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.BindingAdapters;
 import app.carousel.model.CommunityContentCardAUIModel;
-import resources.BindingIds;
 import app.ui.DynamicImageUnit;
 import app.ui.DynamicTextUnit;
 
@@ -61,7 +62,7 @@ public class CommunityPostItemBinding extends CommunityContentCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CommunityContentCardAUIModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class CommunityPostItemBinding extends CommunityContentCardBinding {
             // OR keeps any pending full-invalidation bit.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,10 +26,10 @@ public class CommunityPostUploadBinding extends FragmentCommunityImageUploadProg
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // four ids need an array of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.resources.ViewIds.community_home_image_progress_bar, 1);
-        sViewsWithIds.put(app.resources.ViewIds.community_home_post_close_btn, 2);
-        sViewsWithIds.put(app.resources.ViewIds.community_home_post_retry_btn, 3);
-        sViewsWithIds.put(app.resources.ViewIds.community_home_post_upload_text, 4);
+        sViewsWithIds.put(R.id.community_home_image_progress_bar, 1);
+        sViewsWithIds.put(R.id.community_home_post_close_btn, 2);
+        sViewsWithIds.put(R.id.community_home_post_retry_btn, 3);
+        sViewsWithIds.put(R.id.community_home_post_upload_text, 4);
     }
     // views
     @NonNull

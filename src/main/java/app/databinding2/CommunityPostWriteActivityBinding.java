@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,16 +44,16 @@ public abstract class CommunityPostWriteActivityBinding extends ViewDataBinding 
      */
     @Deprecated
     public static CommunityPostWriteActivityBinding bind(View view, Object obj) {
-        return (CommunityPostWriteActivityBinding) ViewDataBinding.bind(obj, view, AppResourceIds.LayoutIds.activity_community_post_write);
+        return (CommunityPostWriteActivityBinding) ViewDataBinding.bind(obj, view, R.layout.activity_community_post_write);
     }
 
     @Deprecated
     public static CommunityPostWriteActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (CommunityPostWriteActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.activity_community_post_write, viewGroup, attachToParent, obj);
+        return (CommunityPostWriteActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_community_post_write, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static CommunityPostWriteActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CommunityPostWriteActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.activity_community_post_write, null, false, obj);
+        return (CommunityPostWriteActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_community_post_write, null, false, obj);
     }
 }

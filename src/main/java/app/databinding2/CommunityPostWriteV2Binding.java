@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.views.CommonFailOverViewV2;
 
-import res.LayoutIds;
 
 /**
  * Holds one field per view in the post-writing layout. Each field is assigned once in the
@@ -129,7 +130,7 @@ public abstract class CommunityPostWriteV2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is inflated with no parent and is not attached, so no parent layout params are
     // applied to it.
-    return (CommunityPostWriteV2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_community_post_write_v2, null, false, component);
+    return (CommunityPostWriteV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_community_post_write_v2, null, false, component);
   }
 
   @NonNull
@@ -144,7 +145,7 @@ public abstract class CommunityPostWriteV2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a parent with attachToRoot false lets the root take that parent's layout params
     // without being added to it.
-    return (CommunityPostWriteV2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_community_post_write_v2, root, attachToRoot, component);
+    return (CommunityPostWriteV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_community_post_write_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -157,6 +158,6 @@ public abstract class CommunityPostWriteV2Binding extends ViewDataBinding {
   public static CommunityPostWriteV2Binding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from this layout. The cast relies on the view coming from
     // this layout id.
-    return (CommunityPostWriteV2Binding) ViewDataBinding.bind(component, view, LayoutIds.fragment_community_post_write_v2);
+    return (CommunityPostWriteV2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_community_post_write_v2);
   }
 }

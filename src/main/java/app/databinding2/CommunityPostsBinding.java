@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,11 +73,11 @@ public class CommunityPostsBinding extends CommunityMyPostBinding {
     }
 
     static {
-        viewsWithIds.put(AppResourceIds.ViewIds.community_my_progress_bar, 1);
-        viewsWithIds.put(AppResourceIds.ViewIds.rv_city_tab, 2);
-        viewsWithIds.put(AppResourceIds.ViewIds.tab_layout_divider, 3);
-        viewsWithIds.put(AppResourceIds.ViewIds.rv_posts, 4);
-        viewsWithIds.put(AppResourceIds.ViewIds.layout_failover_view, 5);
+        viewsWithIds.put(R.id.community_my_progress_bar, 1);
+        viewsWithIds.put(R.id.rv_city_tab, 2);
+        viewsWithIds.put(R.id.tab_layout_divider, 3);
+        viewsWithIds.put(R.id.rv_posts, 4);
+        viewsWithIds.put(R.id.layout_failover_view, 5);
     }
 
     @Override

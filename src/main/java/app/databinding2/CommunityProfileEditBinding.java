@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for activity_community_profile_edit. toolbarLayout is the nested binding of an included
@@ -31,11 +31,11 @@ public abstract class CommunityProfileEditBinding extends ViewDataBinding {
   public final TextView tvFailureMessage;
 
   /**
-   * Holds whatever was last passed to setNickname, typed as n0_2<String>. getNickname returns null
+   * Holds whatever was last passed to setNickname, typed as MutableLiveData<String>. getNickname returns null
    * until it is set.
    */
   @Bindable
-  protected n0_2<String> nickname;
+  protected MutableLiveData<String> nickname;
 
   protected CommunityProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etNickname, TextView profileNickname, LayoutToolbarOnLightBinding toolbarLayout,
@@ -50,10 +50,10 @@ public abstract class CommunityProfileEditBinding extends ViewDataBinding {
   /**
    * The concrete subclass implements this; null is accepted.
    */
-  public abstract void setNickname(@Nullable n0_2<String> nickname);
+  public abstract void setNickname(@Nullable MutableLiveData<String> nickname);
 
   @Nullable
-  public n0_2<String> getNickname() {
+  public MutableLiveData<String> getNickname() {
     return nickname;
   }
 

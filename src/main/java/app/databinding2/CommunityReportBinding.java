@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +67,7 @@ public abstract class CommunityReportBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, app.resources.LayoutIds.activity_community_report, root, attachToRoot, component);
+    return ViewDataBinding.inflate(inflater, R.layout.activity_community_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +76,7 @@ public abstract class CommunityReportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated root has no layout params. Pass a root with attachToRoot false
     // when params from that parent type are needed.
-    return ViewDataBinding.inflate(inflater, app.resources.LayoutIds.activity_community_report, null, false, component);
+    return ViewDataBinding.inflate(inflater, R.layout.activity_community_report, null, false, component);
   }
 
   public static CommunityReportBinding bind(@NonNull View view) {
@@ -84,6 +86,6 @@ public abstract class CommunityReportBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityReportBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view belongs to another binding type.
-    return (CommunityReportBinding)ViewDataBinding.bind(component, view, app.resources.LayoutIds.activity_community_report);
+    return (CommunityReportBinding)ViewDataBinding.bind(component, view, R.layout.activity_community_report);
   }
 }

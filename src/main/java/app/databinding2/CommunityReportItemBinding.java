@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,12 +44,12 @@ public abstract class CommunityReportItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommunityReportItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((CommunityReportItemBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_community_report, root, attachToRoot, component));
+        return ((CommunityReportItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_community_report, root, attachToRoot, component));
     }
 
     @Deprecated
     public static CommunityReportItemBinding inflate(LayoutInflater inflater, Object component) {
-        return ((CommunityReportItemBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_community_report, null, false, component));
+        return ((CommunityReportItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_community_report, null, false, component));
     }
 
     /**
@@ -60,6 +62,6 @@ public abstract class CommunityReportItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommunityReportItemBinding bind(View view, Object component) {
-        return (CommunityReportItemBinding)bind(component, view, resources.LayoutIds.item_community_report);
+        return (CommunityReportItemBinding)bind(component, view, R.layout.item_community_report);
     }
 }

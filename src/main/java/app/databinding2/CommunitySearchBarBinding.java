@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,17 +74,17 @@ public abstract class CommunitySearchBarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CommunitySearchBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CommunitySearchBarBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.layout_community_search_bar, root, attachToRoot, component);
+        return ViewDataBinding.<CommunitySearchBarBinding>inflateInternal(inflater, R.layout.layout_community_search_bar, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static CommunitySearchBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CommunitySearchBarBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.layout_community_search_bar, null, false, component);
+        return ViewDataBinding.<CommunitySearchBarBinding>inflateInternal(inflater, R.layout.layout_community_search_bar, null, false, component);
     }
     @Deprecated
     public static CommunitySearchBarBinding bind(@NonNull View view, @Nullable Object component) {
         // view must have been inflated from layout_community_search_bar. The result is cast to
         // this type.
-        return (CommunitySearchBarBinding)bind(component, view, AppResourceIds.LayoutIds.layout_community_search_bar);
+        return (CommunitySearchBarBinding)bind(component, view, R.layout.layout_community_search_bar);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,9 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.ui.cynevo.search.home.CommunitySearchUiItem;
 import com.zenronex.ducati.v2.ui.cynevo.search.home.CommunitySearchUiModel;
-import resources.BindingIds;
-import resources.LayoutIds;
-import resources.ViewIds;
 import app.binding2.ViewBindingAdapters;
 
 import java.util.List;
@@ -35,9 +35,9 @@ public class CommunitySearchBinding extends CommunitySearchHomeBinding {
         includes.setIncludes(1
                 , new String[] {"layout_community_search_bar"}
                 , new int[] {4}
-                , new int[] {LayoutIds.layout_community_search_bar});
+                , new int[] {R.layout.layout_community_search_bar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.back_button, 5);
+        viewsWithIds.put(R.id.back_button, 5);
     }
 
     private long dirtyFlags = -1L;
@@ -112,7 +112,7 @@ public class CommunitySearchBinding extends CommunitySearchHomeBinding {
     }
 
     private boolean onChangeSearchBar(CommunitySearchBarBinding SearchBar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     this.dirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class CommunitySearchBinding extends CommunitySearchHomeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CommunitySearchUiModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class CommunitySearchBinding extends CommunitySearchHomeBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

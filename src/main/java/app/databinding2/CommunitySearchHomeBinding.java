@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.ui.cynevo.search.home.CommunitySearchUiModel;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the community search home screen. Its CommunitySearchUiModel is supplied
@@ -85,7 +86,7 @@ public abstract class CommunitySearchHomeBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The layout id is activity_community_search_home, so the cast holds only for a view inflated
     // from that layout.
-    return (CommunitySearchHomeBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_community_search_home);
+    return (CommunitySearchHomeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_community_search_home);
   }
 
   /**
@@ -96,7 +97,7 @@ public abstract class CommunitySearchHomeBinding extends ViewDataBinding {
   @Deprecated
   public static CommunitySearchHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (CommunitySearchHomeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_community_search_home, root, attachToRoot, bindingComponent);
+    return (CommunitySearchHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_search_home, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -112,7 +113,7 @@ public abstract class CommunitySearchHomeBinding extends ViewDataBinding {
   @Deprecated
   public static CommunitySearchHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (CommunitySearchHomeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_community_search_home, null, false, bindingComponent);
+    return (CommunitySearchHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_search_home, null, false, bindingComponent);
   }
 
   @androidx.annotation.Nullable

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,17 +23,17 @@ public class CommunitySearchResultBinding extends FragmentCommunitySearchResultV
         sIncludes.setIncludes(1
             , new String[] {"layout_community_search_bar"}
             , new int[] {5}
-            , new int[] {AppResourceIds.LayoutIds.layout_community_search_bar});
+            , new int[] {R.layout.layout_community_search_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.toolbar_layout, 6);
-        sViewsWithIds.put(AppResourceIds.ViewIds.back_button, 7);
-        sViewsWithIds.put(AppResourceIds.ViewIds.conents_area, 8);
-        sViewsWithIds.put(AppResourceIds.ViewIds.appbar_layout, 9);
-        sViewsWithIds.put(AppResourceIds.ViewIds.appbar_middle_line, 10);
-        sViewsWithIds.put(AppResourceIds.ViewIds.first_tab_layout, 11);
-        sViewsWithIds.put(AppResourceIds.ViewIds.second_tab_layout, 12);
-        sViewsWithIds.put(AppResourceIds.ViewIds.appbar_bottom_line, 13);
-        sViewsWithIds.put(AppResourceIds.ViewIds.pull_to_refresh, 14);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.back_button, 7);
+        sViewsWithIds.put(R.id.conents_area, 8);
+        sViewsWithIds.put(R.id.appbar_layout, 9);
+        sViewsWithIds.put(R.id.appbar_middle_line, 10);
+        sViewsWithIds.put(R.id.first_tab_layout, 11);
+        sViewsWithIds.put(R.id.second_tab_layout, 12);
+        sViewsWithIds.put(R.id.appbar_bottom_line, 13);
+        sViewsWithIds.put(R.id.pull_to_refresh, 14);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
@@ -98,7 +101,7 @@ public class CommunitySearchResultBinding extends FragmentCommunitySearchResultV
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultViewModelV2) variable);
         }
         else {
@@ -113,7 +116,7 @@ public class CommunitySearchResultBinding extends FragmentCommunitySearchResultV
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
     @Override
@@ -127,7 +130,7 @@ public class CommunitySearchResultBinding extends FragmentCommunitySearchResultV
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeError((androidx.lifecycle.n0_2<java.lang.Throwable>) object, fieldId);
+                return onChangeError((androidx.lifecycle.MutableLiveData<java.lang.Throwable>) object, fieldId);
             case 1 :
                 return onChangeSearchBar((CommunitySearchBarBinding) object, fieldId);
             case 2 :
@@ -135,8 +138,8 @@ public class CommunitySearchResultBinding extends FragmentCommunitySearchResultV
         }
         return false;
     }
-    private boolean onChangeError(androidx.lifecycle.n0_2<java.lang.Throwable> Error, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+    private boolean onChangeError(androidx.lifecycle.MutableLiveData<java.lang.Throwable> Error, int fieldId) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +148,7 @@ public class CommunitySearchResultBinding extends FragmentCommunitySearchResultV
         return false;
     }
     private boolean onChangeSearchBar(CommunitySearchBarBinding SearchBar, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +157,7 @@ public class CommunitySearchResultBinding extends FragmentCommunitySearchResultV
         return false;
     }
     private boolean onChangeContentsStatus(androidx.lifecycle.LiveData<com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeState> ContentsStatus, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +178,7 @@ public class CommunitySearchResultBinding extends FragmentCommunitySearchResultV
         // vm.contentsStatus.value
         com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeState vmContentsStatusValue = null;
         // vm.error
-        androidx.lifecycle.n0_2<java.lang.Throwable> vmError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Throwable> vmError = null;
         // vm.error.value
         java.lang.Throwable vmErrorValue = null;
         // vm.error.value != null

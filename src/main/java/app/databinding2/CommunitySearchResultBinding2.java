@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import res.LayoutIds;
 
 /**
  * Binding for activity_community_search_result. Its only view is a FragmentContainerView, and with
@@ -43,14 +44,14 @@ public abstract class CommunitySearchResultBinding2 extends ViewDataBinding {
   @Deprecated
   public static CommunitySearchResultBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<CommunitySearchResultBinding2>inflateInternal(inflater, LayoutIds.activity_community_search_result, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<CommunitySearchResultBinding2>inflateInternal(inflater, R.layout.activity_community_search_result, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommunitySearchResultBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<CommunitySearchResultBinding2>inflateInternal(inflater, LayoutIds.activity_community_search_result, null, false, component);
+    return androidx.databinding.ViewDataBinding.<CommunitySearchResultBinding2>inflateInternal(inflater, R.layout.activity_community_search_result, null, false, component);
   }
 
   public static CommunitySearchResultBinding2 bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class CommunitySearchResultBinding2 extends ViewDataBinding {
   @Deprecated
   public static CommunitySearchResultBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from activity_community_search_result.
-    return (CommunitySearchResultBinding2)bind(component, view, LayoutIds.activity_community_search_result);
+    return (CommunitySearchResultBinding2)bind(component, view, R.layout.activity_community_search_result);
   }
 }

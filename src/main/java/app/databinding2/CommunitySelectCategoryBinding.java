@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.views.CommonFailOverView;
 
-import resources.LayoutIds;
 
 /**
  * fragment_community_select_category.xml
@@ -68,7 +69,7 @@ public abstract class CommunitySelectCategoryBinding extends ViewDataBinding {
   public static CommunitySelectCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root,
       boolean attachToRoot, Object dataBindingComponent) {
-    return ViewDataBinding.<CommunitySelectCategoryBinding>inflateInternal(inflater, LayoutIds.fragment_community_select_category, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<CommunitySelectCategoryBinding>inflateInternal(inflater, R.layout.fragment_community_select_category, root, attachToRoot, dataBindingComponent);
   }
 
   public static CommunitySelectCategoryBinding inflate(LayoutInflater inflater) {
@@ -80,7 +81,7 @@ public abstract class CommunitySelectCategoryBinding extends ViewDataBinding {
       Object dataBindingComponent) {
     // No parent is given, so the root is returned detached and without parent layout params. The
     // caller attaches it.
-    return ViewDataBinding.<CommunitySelectCategoryBinding>inflateInternal(inflater, LayoutIds.fragment_community_select_category, null, false, dataBindingComponent);
+    return ViewDataBinding.<CommunitySelectCategoryBinding>inflateInternal(inflater, R.layout.fragment_community_select_category, null, false, dataBindingComponent);
   }
 
   public static CommunitySelectCategoryBinding bind(View view) {
@@ -91,6 +92,6 @@ public abstract class CommunitySelectCategoryBinding extends ViewDataBinding {
   public static CommunitySelectCategoryBinding bind(View view, Object dataBindingComponent) {
     // view must be the root of fragment_community_select_category, or the lookup by that layout id
     // will not give this type.
-    return (CommunitySelectCategoryBinding) bind(dataBindingComponent, view, LayoutIds.fragment_community_select_category);
+    return (CommunitySelectCategoryBinding) bind(dataBindingComponent, view, R.layout.fragment_community_select_category);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,9 +70,9 @@ public class ConfirmDialogBinding extends CommunityConfirmBinding {
     }
 
     static {
-        viewsWithIds.put(AppResourceIds.ViewIds.message, 1);
-        viewsWithIds.put(AppResourceIds.ViewIds.btn_positive, 2);
-        viewsWithIds.put(AppResourceIds.ViewIds.btn_negative, 3);
+        viewsWithIds.put(R.id.message, 1);
+        viewsWithIds.put(R.id.btn_positive, 2);
+        viewsWithIds.put(R.id.btn_negative, 3);
     }
 
     @Override

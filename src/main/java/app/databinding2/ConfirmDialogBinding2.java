@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +26,8 @@ public class ConfirmDialogBinding2 extends DialogInstantBookingBinding  {
         // Maps views that have an id but no binding expression to their slot in the bindings
         // array. Slots 0 and 1 are the root and btnPositive, which are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.txt_title, 2);
-        sViewsWithIds.put(AppResourceIds.ViewIds.txt_content, 3);
+        sViewsWithIds.put(R.id.txt_title, 2);
+        sViewsWithIds.put(R.id.txt_content, 3);
     }
     // listeners
     private ConfirmDialogBinding2.ClickListenerWrapper mClickListenerCache;
@@ -77,7 +80,7 @@ public class ConfirmDialogBinding2 extends DialogInstantBookingBinding  {
         boolean variableSet = true;
         // Accepts only the listener id and returns false for any other. A value that is not an
         // OnClickListener throws ClassCastException.
-        if (AppResourceIds.BR.listener == variableId) {
+        if (BindingVariables.listener == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {
@@ -93,7 +96,7 @@ public class ConfirmDialogBinding2 extends DialogInstantBookingBinding  {
             // Marks the listener as dirty so the next pass re-applies it to btnPositive.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BR.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 

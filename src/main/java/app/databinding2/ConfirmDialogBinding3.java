@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 public class ConfirmDialogBinding3 extends MapLocationPermissionDialogBinding {
   @Nullable
@@ -21,12 +22,12 @@ public class ConfirmDialogBinding3 extends MapLocationPermissionDialogBinding {
     // Slot 0 is kept for the root, so ids start at 1. A new id needs a free slot below the count
     // passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.title, 1);
-    sViewsWithIds.put(ViewIds.message, 2);
-    sViewsWithIds.put(ViewIds.divider1, 3);
-    sViewsWithIds.put(ViewIds.confirm, 4);
-    sViewsWithIds.put(ViewIds.divider2, 5);
-    sViewsWithIds.put(ViewIds.cancel, 6);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.message, 2);
+    sViewsWithIds.put(R.id.divider1, 3);
+    sViewsWithIds.put(R.id.confirm, 4);
+    sViewsWithIds.put(R.id.divider2, 5);
+    sViewsWithIds.put(R.id.cancel, 6);
   }
 
   /**

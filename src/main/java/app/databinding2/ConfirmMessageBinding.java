@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,8 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.BR;
-import app.resources.ViewIds;
 
 import bindingadapters.TextAdapters;
 
@@ -24,7 +25,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
   static {
     // The body view is found by its id rather than by a binding tag, and it lands in slot 4 of the
     // five-slot bindings array.
-    sViewsWithIds.put(ViewIds.body, 4);
+    sViewsWithIds.put(R.id.body, 4);
   }
 
   // views
@@ -206,19 +207,19 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      if (BR.positiveListener == variableId) {
+      if (BindingVariables.positiveListener == variableId) {
         setPositiveListener((android.view.View.OnClickListener) variable);
       }
-      else if (BR.message == variableId) {
+      else if (BindingVariables.message == variableId) {
         setMessage((java.lang.String) variable);
       }
-      else if (BR.negativeLabel == variableId) {
+      else if (BindingVariables.negativeLabel == variableId) {
         setNegativeLabel((java.lang.String) variable);
       }
-      else if (BR.positiveLabel == variableId) {
+      else if (BindingVariables.positiveLabel == variableId) {
         setPositiveLabel((java.lang.String) variable);
       }
-      else if (BR.negativeListener == variableId) {
+      else if (BindingVariables.negativeListener == variableId) {
         setNegativeListener((android.view.View.OnClickListener) variable);
       }
       else {
@@ -237,7 +238,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
       // rebind.
       mDirtyFlags |= 0x1L;
     }
-    super.notifyPropertyChanged(BR.positiveListener);
+    super.notifyPropertyChanged(BindingVariables.positiveListener);
     super.requestRebind();
   }
   @Override
@@ -246,7 +247,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    super.notifyPropertyChanged(BR.message);
+    super.notifyPropertyChanged(BindingVariables.message);
     super.requestRebind();
   }
   @Override
@@ -255,7 +256,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    super.notifyPropertyChanged(BR.negativeLabel);
+    super.notifyPropertyChanged(BindingVariables.negativeLabel);
     super.requestRebind();
   }
   @Override
@@ -264,7 +265,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    super.notifyPropertyChanged(BR.positiveLabel);
+    super.notifyPropertyChanged(BindingVariables.positiveLabel);
     super.requestRebind();
   }
   @Override
@@ -273,7 +274,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    super.notifyPropertyChanged(BR.negativeListener);
+    super.notifyPropertyChanged(BindingVariables.negativeListener);
     super.requestRebind();
   }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 
-import AppResourceIds.BR;
 
 /**
  * Binds email, phone and sns strings; the phone and sns rows are hidden when their text is empty.
@@ -24,8 +26,8 @@ public class ContactInfoBinding extends AccountSummaryEmailPhoneBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static  {
-    sViewsWithIds.put(AppResourceIds.ViewIds.email_label, 6);
-    sViewsWithIds.put(AppResourceIds.ViewIds.barrier, 7);
+    sViewsWithIds.put(R.id.email_label, 6);
+    sViewsWithIds.put(R.id.barrier, 7);
   }
 
   /**
@@ -136,13 +138,13 @@ public class ContactInfoBinding extends AccountSummaryEmailPhoneBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR.phone == variableId) {
+      if (BindingVariables.phone == variableId) {
         setPhone((String) variable);
       }
-      else if (BR.sns == variableId) {
+      else if (BindingVariables.sns == variableId) {
         setSns((String) variable);
       }
-      else if (BR.email == variableId) {
+      else if (BindingVariables.email == variableId) {
         setEmail((String) variable);
       }
       else {
@@ -157,7 +159,7 @@ public class ContactInfoBinding extends AccountSummaryEmailPhoneBinding {
     synchronized(this)  {
         this.mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.phone);
+    notifyPropertyChanged(BindingVariables.phone);
     super.requestRebind();
   }
   @Override
@@ -166,7 +168,7 @@ public class ContactInfoBinding extends AccountSummaryEmailPhoneBinding {
     synchronized(this)  {
         this.mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.sns);
+    notifyPropertyChanged(BindingVariables.sns);
     super.requestRebind();
   }
   @Override
@@ -175,7 +177,7 @@ public class ContactInfoBinding extends AccountSummaryEmailPhoneBinding {
     synchronized(this)  {
         this.mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.email);
+    notifyPropertyChanged(BindingVariables.email);
     super.requestRebind();
   }
 

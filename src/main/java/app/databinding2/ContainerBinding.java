@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 public class ContainerBinding extends ActivityCommunityTermPrivacyWebviewBinding {
 
@@ -20,7 +21,7 @@ public class ContainerBinding extends ActivityCommunityTermPrivacyWebviewBinding
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The fragment container takes slot 1. The count of 2 below is the root plus this view.
-    sViewsWithIds.put(ViewIds.container, 1);
+    sViewsWithIds.put(R.id.container, 1);
   }
   @NonNull
   private final ConstraintLayout rootLayout;

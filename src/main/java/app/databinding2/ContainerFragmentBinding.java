@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import appresources.ViewIds;
 
 /**
  * Binding for a layout with a single container view and no bound expressions, so its rebind cycle
@@ -29,7 +30,7 @@ public class ContainerFragmentBinding extends FragmentContainerLayoutBinding {
     static {
         // Places the container in slot 1, which the private constructor casts to
         // FragmentContainerView.
-        VIEWS_WITH_IDS.put(ViewIds.container, 1);
+        VIEWS_WITH_IDS.put(R.id.container, 1);
     }
 
     public ContainerFragmentBinding(DataBindingComponent component, View view) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,8 +26,8 @@ public class ContainerHeaderRecyclerBinding extends ViewCarouselProfileContentCa
         // Each value is a slot in the array that mapBindings returns. Slot 0 is the root, so two
         // ids need an array of size 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.resources.ViewIds.container_header, 1);
-        sViewsWithIds.put(app.resources.ViewIds.recyclerview, 2);
+        sViewsWithIds.put(R.id.container_header, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
     // views
     @NonNull

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import AppResourceIds.BR;
 import section.ui.CarouselThumbnailWithInnerTitleContainerUiModel;
 
 /**
@@ -27,8 +29,8 @@ public class ContainerRecyclerBinding extends CarouselThumbnailBinding {
     static {
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResourceIds.ViewIds.container_header, 1);
-        VIEW_IDS.put(AppResourceIds.ViewIds.view_recycler, 2);
+        VIEW_IDS.put(R.id.container_header, 1);
+        VIEW_IDS.put(R.id.view_recycler, 2);
     }
 
 
@@ -65,8 +67,8 @@ public class ContainerRecyclerBinding extends CarouselThumbnailBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        // Only BR.model is accepted. Any other id returns false.
-        if (BR.model == variableId) {
+        // Only BindingVariables.model is accepted. Any other id returns false.
+        if (BindingVariables.model == variableId) {
             setModel((CarouselThumbnailWithInnerTitleContainerUiModel) variable);
             return true;
         } else {

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,8 +20,6 @@ import com.zenronex.ducati.base.net.response.data.Contents;
 import com.zenronex.ducati.base.net.response.data.ContentsAuthor;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import event.BannerClickHandler;
-import resources.BindingIds;
-import resources.DrawableIds;
 
 /**
  * Binds Contents to a rounded card. The click goes through ViewCallbackListener id 1 to the
@@ -152,7 +153,7 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
             TextBindingAdapters.setText(this.name, contentsAuthorDisplayName);
             // Unlike the thumbnail, the profile image gets a placeholder drawable resolved from
             // the view's context on each rebind.
-            BindingAdapters.setImage(this.profile, contentsAuthorImage, "small", CompatResources.getDrawable(this.profile.getContext(), DrawableIds.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, null, 0, null);
+            BindingAdapters.setImage(this.profile, contentsAuthorImage, "small", CompatResources.getDrawable(this.profile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, null, 0, null);
             TextBindingAdapters.setText(this.title, contentsTitle);
         }
     }
@@ -160,10 +161,10 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.handler == variableId) {
+        if (BindingVariables.handler == variableId) {
             setHandler((BannerClickHandler) variable);
         }
-        else if (BindingIds.contents == variableId) {
+        else if (BindingVariables.contents == variableId) {
             setContents((Contents) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.contents);
+        notifyPropertyChanged(BindingVariables.contents);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * Binding for a content card: a ConstraintLayout root and a RecyclerView. It has no variables, so
@@ -24,7 +25,7 @@ public class ContentsLayoutBindingImpl extends CommunityContentCardBinding2  {
         sIncludes = null;
         // rv_contents is located by its id and stored at index 1. The root sits at index 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.rv_contents, 1);
+        sViewsWithIds.put(R.id.rv_contents, 1);
     }
 
     // Pending rebind flags; 0x1 requests a full rebind

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.BR;
-import res.Ids;
 import section.ui.LargeThumbnailCarouselUiModel;
 
 /**
@@ -27,8 +28,8 @@ public class ContentsRecyclerBindingImpl extends ViewCarouselLargeThumbnailCards
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.container_header, 1);
-        sViewsWithIds.put(Ids.recyclerview, 2);
+        sViewsWithIds.put(R.id.container_header, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
     // views
     @NonNull
@@ -73,7 +74,7 @@ public class ContentsRecyclerBindingImpl extends ViewCarouselLargeThumbnailCards
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((LargeThumbnailCarouselUiModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
 import app.text.binding.TextBindingAdapters;
@@ -119,7 +120,7 @@ public class CountryItemBinding extends LodgementCountryPickerBinding implements
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BindingVariables.checked);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class CountryItemBinding extends LodgementCountryPickerBinding implements
             // Bit 2 only requests a pass. No mask reads it, since the handler is read on click.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -140,18 +141,18 @@ public class CountryItemBinding extends LodgementCountryPickerBinding implements
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CountryInfo) variable);
-        } else if (BindingIds.handler == variableId) {
+        } else if (BindingVariables.handler == variableId) {
             setHandler((ItemClickListener) variable);
-        } else if (BindingIds.checked == variableId) {
+        } else if (BindingVariables.checked == variableId) {
             setChecked((Boolean) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.viewpager.WrapHeightViewPager;
 
-import app.resources.LayoutIds;
 
 /**
- * Binding for LayoutIds.view_country_populars2. It exposes the title text, a WrapHeightViewPager
+ * Binding for R.layout.view_country_populars2. It exposes the title text, a WrapHeightViewPager
  * and one variable, visible.
  */
 public abstract class CountryPopularsBinding extends ViewDataBinding {
@@ -50,17 +51,17 @@ public abstract class CountryPopularsBinding extends ViewDataBinding {
   @Deprecated
   public static CountryPopularsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<CountryPopularsBinding>inflateInternal(inflater, LayoutIds.view_country_populars2, root, attachToRoot, component);
+    return ViewDataBinding.<CountryPopularsBinding>inflateInternal(inflater, R.layout.view_country_populars2, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CountryPopularsBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<CountryPopularsBinding>inflateInternal(inflater, LayoutIds.view_country_populars2, null, false, component);
+    return ViewDataBinding.<CountryPopularsBinding>inflateInternal(inflater, R.layout.view_country_populars2, null, false, component);
   }
 
   @Deprecated
   public static CountryPopularsBinding bind(View view, Object component) {
-    return (CountryPopularsBinding)bind(component, view, LayoutIds.view_country_populars2);
+    return (CountryPopularsBinding)bind(component, view, R.layout.view_country_populars2);
   }
 
   /**

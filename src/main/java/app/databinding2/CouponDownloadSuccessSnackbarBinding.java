@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for the snack bar shown after a coupon download: an image, a title and a link text.
@@ -47,13 +48,13 @@ public abstract class CouponDownloadSuccessSnackbarBinding extends ViewDataBindi
     @Deprecated
     public static CouponDownloadSuccessSnackbarBinding bind(View root, Object _bindingComponent) {
         // Only valid for the top view of the coupon snack bar layout, otherwise the cast fails.
-        return (CouponDownloadSuccessSnackbarBinding) ViewDataBinding.bind(_bindingComponent, root, LayoutIds.view_coupon_download_success_snackbar);
+        return (CouponDownloadSuccessSnackbarBinding) ViewDataBinding.bind(_bindingComponent, root, R.layout.view_coupon_download_success_snackbar);
     }
     
     @Deprecated
     public static CouponDownloadSuccessSnackbarBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (CouponDownloadSuccessSnackbarBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_coupon_download_success_snackbar, root, attachToRoot, _bindingComponent);
+        return (CouponDownloadSuccessSnackbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_coupon_download_success_snackbar, root, attachToRoot, _bindingComponent);
     }
     
     public static CouponDownloadSuccessSnackbarBinding inflate(LayoutInflater inflater) {
@@ -64,6 +65,6 @@ public abstract class CouponDownloadSuccessSnackbarBinding extends ViewDataBindi
     public static CouponDownloadSuccessSnackbarBinding inflate(LayoutInflater inflater,
             Object _bindingComponent) {
         // Inflated detached. Whatever hosts the snack bar must add the root itself.
-        return (CouponDownloadSuccessSnackbarBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_coupon_download_success_snackbar, null, false, _bindingComponent);
+        return (CouponDownloadSuccessSnackbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_coupon_download_success_snackbar, null, false, _bindingComponent);
     }
 }

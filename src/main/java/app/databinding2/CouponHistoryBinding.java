@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the coupon history screen. It holds a tab layout over a view pager, a register
@@ -66,14 +67,14 @@ public abstract class CouponHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static CouponHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_coupon_history, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coupon_history, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CouponHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_coupon_history, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coupon_history, null, false, component);
   }
 
   public static CouponHistoryBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class CouponHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static CouponHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_coupon_history view, or it cannot become this type.
-    return (CouponHistoryBinding)bind(component, view, LayoutIds.fragment_coupon_history);
+    return (CouponHistoryBinding)bind(component, view, R.layout.fragment_coupon_history);
   }
 }

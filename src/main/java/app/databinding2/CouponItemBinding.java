@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,9 +24,9 @@ public class CouponItemBinding extends CouponDownloadSuccessSnackbarBinding {
     sIncludes = null;
     // Slots 1–3 are found by view id, and slot 0 is the root found by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.couponImage, 1);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.title, 2);
-    sViewsWithIds.put(app.databinding2.AppResourceIds.ViewIds.linkText, 3);
+    sViewsWithIds.put(R.id.couponImage, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.linkText, 3);
   }
 
   // views

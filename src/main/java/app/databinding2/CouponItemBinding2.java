@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +86,7 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
     public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, root only provides layout params and the inflated view is not
         // added to it.
-        return ViewDataBinding.inflateInternal( inflater, AppResourceIds.LayoutIds.item_coupon, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal( inflater, R.layout.item_coupon, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -95,7 +97,7 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
     public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the view stays detached and the layout params of its root element
         // are not applied.
-        return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_coupon, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon, null, false, bindingComponent);
     }
     @NonNull
     public static CouponItemBinding2 bind(@NonNull View view) {
@@ -113,7 +115,7 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
     public static CouponItemBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an item_coupon layout, or the cast to this type cannot
         // hold.
-        return (CouponItemBinding2) ViewDataBinding.bind(bindingComponent, view, AppResourceIds.LayoutIds.item_coupon);
+        return (CouponItemBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_coupon);
     }
     @Nullable
     public BannerClickHandler getHandler() {

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import res.BR;
 import res.R;
 
 /**
@@ -80,18 +81,18 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((com.zenronex.repo.data.CouponData) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((clickhandler.BannerClickHandler) variable);
         }
-        else if (BR.isVisible == variableId) {
+        else if (BindingVariables.isVisible == variableId) {
             // The value is unboxed into a boolean, so it must be a non-null Boolean. The same
             // holds for isExpand below.
             setIsVisible((java.lang.Boolean) variable);
         }
-        else if (BR.isExpand == variableId) {
+        else if (BindingVariables.isExpand == variableId) {
             setIsExpand((boolean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
             // a new one takes effect on the next click without touching any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.isVisible);
+        notifyPropertyChanged(BindingVariables.isVisible);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.isExpand);
+        notifyPropertyChanged(BindingVariables.isExpand);
         super.requestRebind();
     }
 

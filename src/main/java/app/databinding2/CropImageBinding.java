@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 public class CropImageBinding extends ImagesCropperBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,20 +17,20 @@ public class CropImageBinding extends ImagesCropperBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(ViewIds.appbar_layout, 1);
-    sViewsWithIds.put(ViewIds.close_btn, 2);
-    sViewsWithIds.put(ViewIds.album_name, 3);
-    sViewsWithIds.put(ViewIds.crop_button, 4);
-    sViewsWithIds.put(ViewIds.header_layout, 5);
-    sViewsWithIds.put(ViewIds.crop_view_container, 6);
-    sViewsWithIds.put(ViewIds.guideline_view, 7);
-    sViewsWithIds.put(ViewIds.image_ratio_button, 8);
-    sViewsWithIds.put(ViewIds.image_selection_mode_button, 9);
-    sViewsWithIds.put(ViewIds.grid_images, 10);
-    sViewsWithIds.put(ViewIds.preview_container, 11);
-    sViewsWithIds.put(ViewIds.preview_images, 12);
-    sViewsWithIds.put(ViewIds.preview_gone_button, 13);
-    sViewsWithIds.put(ViewIds.layout_failover, 14);
+    sViewsWithIds.put(R.id.appbar_layout, 1);
+    sViewsWithIds.put(R.id.close_btn, 2);
+    sViewsWithIds.put(R.id.album_name, 3);
+    sViewsWithIds.put(R.id.crop_button, 4);
+    sViewsWithIds.put(R.id.header_layout, 5);
+    sViewsWithIds.put(R.id.crop_view_container, 6);
+    sViewsWithIds.put(R.id.guideline_view, 7);
+    sViewsWithIds.put(R.id.image_ratio_button, 8);
+    sViewsWithIds.put(R.id.image_selection_mode_button, 9);
+    sViewsWithIds.put(R.id.grid_images, 10);
+    sViewsWithIds.put(R.id.preview_container, 11);
+    sViewsWithIds.put(R.id.preview_images, 12);
+    sViewsWithIds.put(R.id.preview_gone_button, 13);
+    sViewsWithIds.put(R.id.layout_failover, 14);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

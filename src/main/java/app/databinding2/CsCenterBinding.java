@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.zenronex.ducati.screen.main.profile.cs.CsCenterActions;
 
-import resources.LayoutIds;
 
 /**
  * Binding for screen_cs_center. layoutToolbar is a nested binding for the included toolbar, so its
@@ -85,13 +86,13 @@ public abstract class CsCenterBinding extends ViewDataBinding {
   public static CsCenterBinding bind(View view, Object component) {
     // The view must come from screen_cs_center; the cast assumes the binding found for it is this
     // type.
-    return (CsCenterBinding)bind(component, view, LayoutIds.screen_cs_center);
+    return (CsCenterBinding)bind(component, view, R.layout.screen_cs_center);
   }
 
   @Deprecated
   public static CsCenterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (CsCenterBinding)inflateInternal(inflater, LayoutIds.screen_cs_center, root, attachToRoot, component);
+    return (CsCenterBinding)inflateInternal(inflater, R.layout.screen_cs_center, root, attachToRoot, component);
   }
 
   public static CsCenterBinding inflate(LayoutInflater inflater) {
@@ -103,6 +104,6 @@ public abstract class CsCenterBinding extends ViewDataBinding {
       Object component) {
     // Null root and false: the screen comes back detached and its root layout params are not
     // resolved.
-    return (CsCenterBinding)inflateInternal(inflater, LayoutIds.screen_cs_center, null, false, component);
+    return (CsCenterBinding)inflateInternal(inflater, R.layout.screen_cs_center, null, false, component);
   }
 }

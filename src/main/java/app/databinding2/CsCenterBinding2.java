@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.resources.R;
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickListener;
-import app.resources.BindingIds;
-import app.resources.LayoutIds;
-import app.resources.StringIds;
-import app.resources.ViewIds;
 
 public class CsCenterBinding2 extends CsCenterBinding implements ClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,7 +21,7 @@ public class CsCenterBinding2 extends CsCenterBinding implements ClickListener.C
     sIncludes.setIncludes(0, 
         new String[] {"layout_toolbar_on_light"},
         new int[] {3},
-        new int[] { LayoutIds.layout_toolbar_on_light});
+        new int[] { R.layout.layout_toolbar_on_light});
   }
 
   private static final SparseIntArray sViewsWithIds;
@@ -30,13 +29,13 @@ public class CsCenterBinding2 extends CsCenterBinding implements ClickListener.C
     // Slots 4 to 10 by id. Slots 1 and 2 (the two cards) and slot 3 (the include) have no id
     // entry.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.textView4, 4);
-    sViewsWithIds.put(ViewIds.textView5, 5);
-    sViewsWithIds.put(ViewIds.tv_channel_talk, 6);
-    sViewsWithIds.put(ViewIds.tv_phone_inquiry, 7);
-    sViewsWithIds.put(ViewIds.view, 8);
-    sViewsWithIds.put(ViewIds.tv_center_running_time, 9);
-    sViewsWithIds.put(ViewIds.tv_center_running_time_description, 10);
+    sViewsWithIds.put(R.id.textView4, 4);
+    sViewsWithIds.put(R.id.textView5, 5);
+    sViewsWithIds.put(R.id.tv_channel_talk, 6);
+    sViewsWithIds.put(R.id.tv_phone_inquiry, 7);
+    sViewsWithIds.put(R.id.view, 8);
+    sViewsWithIds.put(R.id.tv_center_running_time, 9);
+    sViewsWithIds.put(R.id.tv_center_running_time_description, 10);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -92,7 +91,7 @@ public class CsCenterBinding2 extends CsCenterBinding implements ClickListener.C
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.vm == variableId) {
+    if (BindingVariables.vm == variableId) {
       setVm((com.zenronex.ducati.screen.main.profile.cs.CsCenterActions) variable);
     }
     else {
@@ -109,7 +108,7 @@ public class CsCenterBinding2 extends CsCenterBinding implements ClickListener.C
       // when clicked.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.vm);
+    notifyPropertyChanged(BindingVariables.vm);
     super.requestRebind();
   }
     @Override
@@ -132,7 +131,7 @@ public class CsCenterBinding2 extends CsCenterBinding implements ClickListener.C
     if ((dirtyFlags & 0x4L) != 0) {
         this.btnFenvaTro.setOnClickListener(this.fenvaTroListener);
         this.btnPhoneInquiry.setOnClickListener(this.phoneInquiryListener);
-        this.layoutToolbar.setTitle(getRoot().getResources().getString(StringIds.label_cs_center));
+        this.layoutToolbar.setTitle(getRoot().getResources().getString(R.string.label_cs_center));
     }
     // The toolbar's own bindings run on every pass, after its title may have been set.
     ViewDataBinding.executeBindingsOn(layoutToolbar);
@@ -152,7 +151,7 @@ public class CsCenterBinding2 extends CsCenterBinding implements ClickListener.C
     switch (fieldId) {
       // Any change in the toolbar binding sets bit 0. This makes the binding pending, so the next
       // pass runs the include.
-      case BindingIds._all: {
+      case BindingVariables._all: {
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }

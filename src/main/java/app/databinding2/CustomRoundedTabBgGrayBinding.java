@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Base type for the rounded gray tab layout. It exposes only its title view and binds no
@@ -44,7 +45,7 @@ public abstract class CustomRoundedTabBgGrayBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static CustomRoundedTabBgGrayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_custom_rounded_tab_bg_gray, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_rounded_tab_bg_gray, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -52,7 +53,7 @@ public abstract class CustomRoundedTabBgGrayBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static CustomRoundedTabBgGrayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_custom_rounded_tab_bg_gray, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_rounded_tab_bg_gray, null, false, component);
   }
 
   public static CustomRoundedTabBgGrayBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class CustomRoundedTabBgGrayBinding extends ViewDataBinding {
   @Deprecated
   public static CustomRoundedTabBgGrayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from layout_custom_rounded_tab_bg_gray.
-    return (CustomRoundedTabBgGrayBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_custom_rounded_tab_bg_gray);
+    return (CustomRoundedTabBgGrayBinding)ViewDataBinding.bind(component, view, R.layout.layout_custom_rounded_tab_bg_gray);
   }
 }
