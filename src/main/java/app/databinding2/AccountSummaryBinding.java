@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModel;
 
-import resources.LayoutIds;
 
 /**
  * view_account_summary.xml
@@ -72,7 +73,7 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
   public static AccountSummaryBinding inflate(LayoutInflater inflater,
       ViewGroup root,
       boolean attachToRoot, Object dataBindingComponent) {
-    return ViewDataBinding.<AccountSummaryBinding>inflateInternal(inflater, LayoutIds.view_account_summary, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<AccountSummaryBinding>inflateInternal(inflater, R.layout.view_account_summary, root, attachToRoot, dataBindingComponent);
   }
 
   public static AccountSummaryBinding inflate(LayoutInflater inflater) {
@@ -83,7 +84,7 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
   public static AccountSummaryBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
     // With no parent and attachToRoot false, the inflated root has no layout params from a
     // container and is returned detached for the caller to add.
-    return ViewDataBinding.<AccountSummaryBinding>inflateInternal(inflater, LayoutIds.view_account_summary, null, false, dataBindingComponent);
+    return ViewDataBinding.<AccountSummaryBinding>inflateInternal(inflater, R.layout.view_account_summary, null, false, dataBindingComponent);
   }
 
   public static AccountSummaryBinding bind(View view) {
@@ -94,6 +95,6 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
   public static AccountSummaryBinding bind(View view, Object dataBindingComponent) {
     // The cast holds only when view is the root of view_account_summary, the layout id passed
     // here.
-    return (AccountSummaryBinding) bind(dataBindingComponent, view, LayoutIds.view_account_summary);
+    return (AccountSummaryBinding) bind(dataBindingComponent, view, R.layout.view_account_summary);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.zenronex.ducati.v2.ui.member.signup.common.TermsAgreementView;
 import com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpViewModel;
 import com.zenronex.ducati.view.ValidationEditText;
 
-import resources.LayoutIds;
 
 /**
  * Typed view handles for activity_facebook_signup. title and viewModel are stored by the
@@ -111,14 +112,14 @@ public abstract class ActivityFacebookSignupBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFacebookSignupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFacebookSignupBinding>inflateInternal(inflater, LayoutIds.activity_facebook_signup, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFacebookSignupBinding>inflateInternal(inflater, R.layout.activity_facebook_signup, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityFacebookSignupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFacebookSignupBinding>inflateInternal(inflater, LayoutIds.activity_facebook_signup, null, false, component);
+    return ViewDataBinding.<ActivityFacebookSignupBinding>inflateInternal(inflater, R.layout.activity_facebook_signup, null, false, component);
   }
 
   /**
@@ -130,6 +131,6 @@ public abstract class ActivityFacebookSignupBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFacebookSignupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFacebookSignupBinding)bind(component, view, LayoutIds.activity_facebook_signup);
+    return (ActivityFacebookSignupBinding)bind(component, view, R.layout.activity_facebook_signup);
   }
 }

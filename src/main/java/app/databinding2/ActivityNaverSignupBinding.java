@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.zenronex.ducati.v2.ui.member.signup.common.TermsAgreementView;
 import com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpViewModel;
 import com.zenronex.ducati.view.ValidationEditText;
 
-import resources.LayoutIds;
 
 /**
  * Typed view handles for activity_naver_signup. Its shape matches the other signup binding,
@@ -111,14 +112,14 @@ public abstract class ActivityNaverSignupBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNaverSignupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNaverSignupBinding>inflateInternal(inflater, LayoutIds.activity_naver_signup, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNaverSignupBinding>inflateInternal(inflater, R.layout.activity_naver_signup, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNaverSignupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityNaverSignupBinding>inflateInternal(inflater, LayoutIds.activity_naver_signup, null, false, component);
+    return ViewDataBinding.<ActivityNaverSignupBinding>inflateInternal(inflater, R.layout.activity_naver_signup, null, false, component);
   }
 
   /**
@@ -130,6 +131,6 @@ public abstract class ActivityNaverSignupBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNaverSignupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNaverSignupBinding)bind(component, view, LayoutIds.activity_naver_signup);
+    return (ActivityNaverSignupBinding)bind(component, view, R.layout.activity_naver_signup);
   }
 }

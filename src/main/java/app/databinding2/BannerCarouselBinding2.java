@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
-import res.LayoutIds;
 
 /**
  * Holds the title, total indicator and pager of the one-column banner carousel layout. No binding
@@ -41,7 +42,7 @@ public abstract class BannerCarouselBinding2 extends ViewDataBinding {
   @Deprecated
   public static BannerCarouselBinding2 inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_one_column_banner_carousel_v2, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_one_column_banner_carousel_v2, null, false, bindingComponent);
   }
 
   public static BannerCarouselBinding2 inflate(LayoutInflater inflater,
@@ -53,7 +54,7 @@ public abstract class BannerCarouselBinding2 extends ViewDataBinding {
   public static BannerCarouselBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_one_column_banner_carousel_v2, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_one_column_banner_carousel_v2, root, attachToRoot, bindingComponent);
   }
 
   public static BannerCarouselBinding2 bind(View view) {
@@ -63,6 +64,6 @@ public abstract class BannerCarouselBinding2 extends ViewDataBinding {
   @Deprecated
   public static BannerCarouselBinding2 bind(View view, Object bindingComponent) {
     // Binds a view already inflated from this layout instead of inflating a new one.
-    return (BannerCarouselBinding2)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_dynamic_one_column_banner_carousel_v2);
+    return (BannerCarouselBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.view_dynamic_one_column_banner_carousel_v2);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 import com.google.android.material.chip.ChipGroup;
 import lodging.detail.attraction.AttractionItemModel;
 
@@ -57,7 +58,7 @@ public abstract class CaltaLorAttractiveBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CaltaLorAttractiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
-        return (CaltaLorAttractiveBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_detail_attractive, null, false, component);
+        return (CaltaLorAttractiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_attractive, null, false, component);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class CaltaLorAttractiveBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CaltaLorAttractiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component){
-        return (CaltaLorAttractiveBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_detail_attractive, parent, attachToParent, component);
+        return (CaltaLorAttractiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_attractive, parent, attachToParent, component);
     }
 
     @NonNull
@@ -79,6 +80,6 @@ public abstract class CaltaLorAttractiveBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CaltaLorAttractiveBinding bind(@NonNull View view, @Nullable Object component){
-        return (CaltaLorAttractiveBinding)ViewDataBinding.bind(component, view, LayoutIds.item_lodging_detail_attractive);
+        return (CaltaLorAttractiveBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_attractive);
     }
 }

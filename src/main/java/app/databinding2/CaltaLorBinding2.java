@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,14 +142,14 @@ public abstract class CaltaLorBinding2 extends ViewDataBinding {
   @Deprecated
   public static CaltaLorBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.activity_lodging_detail, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lodging_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static CaltaLorBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.activity_lodging_detail, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lodging_detail, null, false, bindingComponent);
   }
 
   /**
@@ -159,6 +161,6 @@ public abstract class CaltaLorBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static CaltaLorBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, appresources.LayoutIds.activity_lodging_detail);
+    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_lodging_detail);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.lodging.search.LodgingRoomItemModel;
-import resources.LayoutIds;
 
 /**
  * Binding for item_lodging_detail_calendar. It exposes calendar and people buttons with their text
@@ -99,7 +100,7 @@ public abstract class CaltaLorCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static CaltaLorCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CaltaLorCalendarBinding>inflateInternal(inflater, LayoutIds.item_lodging_detail_calendar, root, attachToRoot, component);
+    return ViewDataBinding.<CaltaLorCalendarBinding>inflateInternal(inflater, R.layout.item_lodging_detail_calendar, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -107,7 +108,7 @@ public abstract class CaltaLorCalendarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout_width and layout_height on the root element are ignored
     // until the view is given LayoutParams.
-    return ViewDataBinding.<CaltaLorCalendarBinding>inflateInternal(inflater, LayoutIds.item_lodging_detail_calendar, null, false, component);
+    return ViewDataBinding.<CaltaLorCalendarBinding>inflateInternal(inflater, R.layout.item_lodging_detail_calendar, null, false, component);
   }
 
   public static CaltaLorCalendarBinding bind(@NonNull View view) {
@@ -117,6 +118,6 @@ public abstract class CaltaLorCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static CaltaLorCalendarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from item_lodging_detail_calendar.
-    return (CaltaLorCalendarBinding)bind(component, view, LayoutIds.item_lodging_detail_calendar);
+    return (CaltaLorCalendarBinding)bind(component, view, R.layout.item_lodging_detail_calendar);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,18 +56,18 @@ public abstract class CaltaLorFacilityBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CaltaLorFacilityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CaltaLorFacilityBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_lodging_detail_facility, root, attachToRoot, bindingComponent);
+        return (CaltaLorFacilityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_facility, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static CaltaLorFacilityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null root and false, so the view comes back unattached and its root layout
         // attributes are not resolved against any parent.
-        return (CaltaLorFacilityBinding)ViewDataBinding.inflateInternal(inflater, com.zenronex.databinding.LayoutIds.item_lodging_detail_facility, null, false, bindingComponent);
+        return (CaltaLorFacilityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_facility, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static CaltaLorFacilityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CaltaLorFacilityBinding)ViewDataBinding.bind(bindingComponent, view, com.zenronex.databinding.LayoutIds.item_lodging_detail_facility);
+        return (CaltaLorFacilityBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_lodging_detail_facility);
     }
 }

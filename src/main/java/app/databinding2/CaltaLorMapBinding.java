@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 import review.item.ReviewItemModel;
 
 import com.zenronex.ducati.v2.ui.lodge.common.view.map.MapItemView;
@@ -51,13 +52,13 @@ public abstract class CaltaLorMapBinding extends ViewDataBinding {
   public static CaltaLorMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attach, so any layout params that depend on a container are dropped.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_detail_map, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_map, null, false, bindingComponent);
   }
 
   @NonNull
   public static CaltaLorMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_detail_map, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_map, root, attachToRoot, bindingComponent);
   }
 
   public static CaltaLorMapBinding bind(@NonNull View view) {
@@ -67,7 +68,7 @@ public abstract class CaltaLorMapBinding extends ViewDataBinding {
   @Deprecated
   public static CaltaLorMapBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from item_lodging_detail_map, as the result is cast to this class.
-    return (CaltaLorMapBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_lodging_detail_map);
+    return (CaltaLorMapBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_lodging_detail_map);
   }
 
   public abstract void setModel(@Nullable ReviewItemModel model);

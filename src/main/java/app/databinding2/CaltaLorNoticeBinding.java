@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
 import app.lodging.notice.NoticeItemModel;
-import app.res.LayoutIds;
 
 /**
  * Two parallel blocks, notice and long-stay discount, each with an icon, a container, a title and
@@ -96,15 +97,15 @@ public abstract class CaltaLorNoticeBinding extends androidx.databinding.ViewDat
   @Deprecated
   @NonNull
   public static CaltaLorNoticeBinding bind(@NonNull View root, @Nullable Object _bindingComponent) {
-    // The cast holds only when root was inflated from LayoutIds.item_lodging_detail_notice.
-    return (CaltaLorNoticeBinding)bind(_bindingComponent, root, LayoutIds.item_lodging_detail_notice);
+    // The cast holds only when root was inflated from R.layout.item_lodging_detail_notice.
+    return (CaltaLorNoticeBinding)bind(_bindingComponent, root, R.layout.item_lodging_detail_notice);
   }
 
   @Deprecated
   @NonNull
   public static CaltaLorNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (CaltaLorNoticeBinding)inflate(inflater, LayoutIds.item_lodging_detail_notice, root, attachToRoot, _bindingComponent);
+    return (CaltaLorNoticeBinding)inflate(inflater, R.layout.item_lodging_detail_notice, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -112,7 +113,7 @@ public abstract class CaltaLorNoticeBinding extends androidx.databinding.ViewDat
   public static CaltaLorNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Detached inflation: no parent, so the root element's layout_* attributes are ignored.
-    return (CaltaLorNoticeBinding)inflate(inflater, LayoutIds.item_lodging_detail_notice, null, false, _bindingComponent);
+    return (CaltaLorNoticeBinding)inflate(inflater, R.layout.item_lodging_detail_notice, null, false, _bindingComponent);
   }
 
   public abstract void setModel(NoticeItemModel model);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 import app.holditem.HoldItemModel;
 
 /**
@@ -41,7 +42,7 @@ public abstract class CaltaLorRoomEmptyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CaltaLorRoomEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
-        return (CaltaLorRoomEmptyBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_detail_room_empty, null, false, component);
+        return (CaltaLorRoomEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_room_empty, null, false, component);
     }
 
     @NonNull
@@ -52,7 +53,7 @@ public abstract class CaltaLorRoomEmptyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CaltaLorRoomEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component){
-        return (CaltaLorRoomEmptyBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_detail_room_empty, parent, attachToParent, component);
+        return (CaltaLorRoomEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_room_empty, parent, attachToParent, component);
     }
 
     @NonNull
@@ -63,7 +64,7 @@ public abstract class CaltaLorRoomEmptyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CaltaLorRoomEmptyBinding bind(@NonNull View view, @Nullable Object component){
-        return (CaltaLorRoomEmptyBinding)ViewDataBinding.bind(component, view, LayoutIds.item_lodging_detail_room_empty);
+        return (CaltaLorRoomEmptyBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_room_empty);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layouts;
 import stay.room.StayRoomItem;
 
 /**
- * Binds Layouts.item_lodging_detail_room_normal: a room card with normal and sold-out price
+ * Binds R.layout.item_lodging_detail_room_normal: a room card with normal and sold-out price
  * groups, bed, people and check rows, and a select button. The views are filled from a
  * StayRoomItem model.
  */
@@ -173,7 +174,7 @@ public abstract class CaltaLorRoomNormalBinding extends ViewDataBinding {
   public static CaltaLorRoomNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only gives layout params; the caller adds the card view.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_lodging_detail_room_normal, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_room_normal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -191,7 +192,7 @@ public abstract class CaltaLorRoomNormalBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent: the view is detached and its root layout attributes have nothing to
     // apply to.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_lodging_detail_room_normal, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_room_normal, null, false, component);
   }
 
   public static CaltaLorRoomNormalBinding bind(@NonNull View view) {
@@ -206,6 +207,6 @@ public abstract class CaltaLorRoomNormalBinding extends ViewDataBinding {
   public static CaltaLorRoomNormalBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view from item_lodging_detail_room_normal; the cast assumes that layout id maps to
     // this class.
-    return (CaltaLorRoomNormalBinding)ViewDataBinding.bind(component, view, Layouts.item_lodging_detail_room_normal);
+    return (CaltaLorRoomNormalBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_room_normal);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.views.YoutubeWebView;
 
-import resources.LayoutIds;
 import app.lodging.video.YoutubeItemModel;
 
 /**
@@ -67,13 +68,13 @@ public abstract class CaltaLorYoutubeBinding extends ViewDataBinding {
   public static CaltaLorYoutubeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params. Only with attachToRoot true is the new view also added to it.
-    return ViewDataBinding.<CaltaLorYoutubeBinding>inflateInternal(inflater, LayoutIds.item_lodging_detail_youtube, root, attachToRoot, component);
+    return ViewDataBinding.<CaltaLorYoutubeBinding>inflateInternal(inflater, R.layout.item_lodging_detail_youtube, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CaltaLorYoutubeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CaltaLorYoutubeBinding>inflateInternal(inflater, LayoutIds.item_lodging_detail_youtube, null, false, component);
+    return ViewDataBinding.<CaltaLorYoutubeBinding>inflateInternal(inflater, R.layout.item_lodging_detail_youtube, null, false, component);
   }
 
   public static CaltaLorYoutubeBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class CaltaLorYoutubeBinding extends ViewDataBinding {
   @Deprecated
   public static CaltaLorYoutubeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of item_lodging_detail_youtube.
-    return (CaltaLorYoutubeBinding)bind(component, view, LayoutIds.item_lodging_detail_youtube);
+    return (CaltaLorYoutubeBinding)bind(component, view, R.layout.item_lodging_detail_youtube);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.LayoutIds;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicConstraintLayout;
 import section.ui.CarouselSmallSquareThumbnailCardContainerUiModel;
 
 /**
- * Binding for LayoutIds.view_carousel_small_square_thumbnail_card_container. model is the only
+ * Binding for R.layout.view_carousel_small_square_thumbnail_card_container. model is the only
  * bindable input and drives the header container and the recycler.
  */
 public abstract class CarouselCardContainerBinding extends ViewDataBinding {
@@ -79,7 +80,7 @@ public abstract class CarouselCardContainerBinding extends ViewDataBinding {
   @NonNull
   public static CarouselCardContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CarouselCardContainerBinding>inflateInternal(inflater, LayoutIds.view_carousel_small_square_thumbnail_card_container, root, attachToRoot, component);
+    return ViewDataBinding.<CarouselCardContainerBinding>inflateInternal(inflater, R.layout.view_carousel_small_square_thumbnail_card_container, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -87,13 +88,13 @@ public abstract class CarouselCardContainerBinding extends ViewDataBinding {
   public static CarouselCardContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller adds the returned root itself.
-    return ViewDataBinding.<CarouselCardContainerBinding>inflateInternal(inflater, LayoutIds.view_carousel_small_square_thumbnail_card_container, null, false, component);
+    return ViewDataBinding.<CarouselCardContainerBinding>inflateInternal(inflater, R.layout.view_carousel_small_square_thumbnail_card_container, null, false, component);
   }
 
   @Deprecated
   public static CarouselCardContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for views inflated from the carousel container layout; otherwise the cast does
     // not produce this binding.
-    return (CarouselCardContainerBinding)bind(component, view, LayoutIds.view_carousel_small_square_thumbnail_card_container);
+    return (CarouselCardContainerBinding)bind(component, view, R.layout.view_carousel_small_square_thumbnail_card_container);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 import section.ui.LargeThumbnailCarouselUiModel;
 
 /**
@@ -84,7 +85,7 @@ public abstract class CarouselLargeThumbnailCardsContainerBinding extends ViewDa
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         return ViewDataBinding.<CarouselLargeThumbnailCardsContainerBinding>inflateInternal(
-            inflater, LayoutIds.view_carousel_large_thumbnail_cards_container, root, attachToRoot, component);
+            inflater, R.layout.view_carousel_large_thumbnail_cards_container, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -92,13 +93,13 @@ public abstract class CarouselLargeThumbnailCardsContainerBinding extends ViewDa
     public static CarouselLargeThumbnailCardsContainerBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<CarouselLargeThumbnailCardsContainerBinding>inflateInternal(
-            inflater, LayoutIds.view_carousel_large_thumbnail_cards_container, null, false, component);
+            inflater, R.layout.view_carousel_large_thumbnail_cards_container, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static CarouselLargeThumbnailCardsContainerBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (CarouselLargeThumbnailCardsContainerBinding) ViewDataBinding.bind(component, view, LayoutIds.view_carousel_large_thumbnail_cards_container);
+        return (CarouselLargeThumbnailCardsContainerBinding) ViewDataBinding.bind(component, view, R.layout.view_carousel_large_thumbnail_cards_container);
     }
 }

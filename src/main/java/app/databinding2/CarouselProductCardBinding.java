@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,12 +80,12 @@ public abstract class CarouselProductCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static CarouselProductCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((CarouselProductCardBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_dynamic_carousel_small_product_card_v2_list_view, root, attachToRoot, component));
+        return ((CarouselProductCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_carousel_small_product_card_v2_list_view, root, attachToRoot, component));
     }
 
     @Deprecated
     public static CarouselProductCardBinding inflate(LayoutInflater inflater, Object component) {
-        return ((CarouselProductCardBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_dynamic_carousel_small_product_card_v2_list_view, null, false, component));
+        return ((CarouselProductCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_carousel_small_product_card_v2_list_view, null, false, component));
     }
 
     /**
@@ -96,6 +98,6 @@ public abstract class CarouselProductCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static CarouselProductCardBinding bind(View view, Object component) {
-        return (CarouselProductCardBinding)bind(component, view, resources.LayoutIds.item_dynamic_carousel_small_product_card_v2_list_view);
+        return (CarouselProductCardBinding)bind(component, view, R.layout.item_dynamic_carousel_small_product_card_v2_list_view);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.AppResourceIds;
 import section.ui.CarouselTextLinkContainerUiModel;
 
 /**
@@ -51,14 +52,14 @@ public abstract class CarouselTextLinkContainerBinding extends ViewDataBinding {
 
   @Deprecated
   public static CarouselTextLinkContainerBinding bind(@NonNull View view, Object bindingComponent) {
-    return (CarouselTextLinkContainerBinding)bind(bindingComponent, view, AppResourceIds.LayoutIds.item_dynamic_carousel_text_link_container);
+    return (CarouselTextLinkContainerBinding)bind(bindingComponent, view, R.layout.item_dynamic_carousel_text_link_container);
   }
 
   @Deprecated
   @NonNull
   public static CarouselTextLinkContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (CarouselTextLinkContainerBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_carousel_text_link_container, root, attachToRoot, bindingComponent);
+    return (CarouselTextLinkContainerBinding)inflateInternal(inflater, R.layout.item_dynamic_carousel_text_link_container, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class CarouselTextLinkContainerBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent, so the root element's layout_ attributes are not applied until the caller adds
     // the view with its own params.
-    return (CarouselTextLinkContainerBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_carousel_text_link_container, null, false, bindingComponent);
+    return (CarouselTextLinkContainerBinding)inflateInternal(inflater, R.layout.item_dynamic_carousel_text_link_container, null, false, bindingComponent);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchViewModel;
 import com.zenronex.views.CommonFailOverView;
@@ -66,13 +67,13 @@ public abstract class CitySearchBinding extends ViewDataBinding {
     public static CitySearchBinding bind(View root, Object _bindingComponent) {
         // bind expects the top view of the city search layout. The layout id fixes which class
         // comes back for the cast.
-        return (CitySearchBinding) ViewDataBinding.bind(_bindingComponent, root, LayoutIds.fragment_city_search);
+        return (CitySearchBinding) ViewDataBinding.bind(_bindingComponent, root, R.layout.fragment_city_search);
     }
     
     @Deprecated
     public static CitySearchBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object _bindingComponent) {
-        return (CitySearchBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_city_search, root, attachToRoot, _bindingComponent);
+        return (CitySearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_city_search, root, attachToRoot, _bindingComponent);
     }
     
     public static CitySearchBinding inflate(LayoutInflater inflater) {
@@ -83,7 +84,7 @@ public abstract class CitySearchBinding extends ViewDataBinding {
     public static CitySearchBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // The root comes back detached, and root layout params from the XML are ignored without a
         // parent.
-        return (CitySearchBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_city_search, null, false, _bindingComponent);
+        return (CitySearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_city_search, null, false, _bindingComponent);
     }
     
     /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.carousel.model.CommunityContentCardAUIModel;
-import app.databinding2.AppResourceIds;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
@@ -86,14 +87,14 @@ public abstract class CommunityContentCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root. Otherwise root only supplies layout
     // params.
-    return ViewDataBinding.<CommunityContentCardBinding>inflate(inflater, AppResourceIds.LayoutIds.item_dynamic_community_content_card_a, root, attachToRoot, component);
+    return ViewDataBinding.<CommunityContentCardBinding>inflate(inflater, R.layout.item_dynamic_community_content_card_a, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommunityContentCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommunityContentCardBinding>inflate(inflater, AppResourceIds.LayoutIds.item_dynamic_community_content_card_a, null, false, component);
+    return ViewDataBinding.<CommunityContentCardBinding>inflate(inflater, R.layout.item_dynamic_community_content_card_a, null, false, component);
   }
 
   public static CommunityContentCardBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class CommunityContentCardBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityContentCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view from the community content card layout.
-    return (CommunityContentCardBinding)bind(component, view, AppResourceIds.LayoutIds.item_dynamic_community_content_card_a);
+    return (CommunityContentCardBinding)bind(component, view, R.layout.item_dynamic_community_content_card_a);
   }
 }
