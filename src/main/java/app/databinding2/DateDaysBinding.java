@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ViewIds;
 
 /**
  * Binds a layout with a label and a day list but no variables, so the only dirty state is the
@@ -21,8 +20,8 @@ public class DateDaysBinding extends CalendarMonthBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(ViewIds.tv_label_date, 1);
-        viewsWithIds.put(ViewIds.rv_days, 2);
+        viewsWithIds.put(R.id.tv_label_date, 1);
+        viewsWithIds.put(R.id.rv_days, 2);
     }
 
     private final ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,7 +115,7 @@ public class DatePickerBinding extends LayoutTitle {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingVariables.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
     @Override
@@ -122,15 +124,15 @@ public class DatePickerBinding extends LayoutTitle {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingVariables.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        if (app.resources.AppResources.BindingVariables.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((java.lang.String) variable);
             return true;
-        } else if (app.resources.AppResources.BindingVariables.listener == variableId) {
+        } else if (BindingVariables.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
             return true;
         }

@@ -1,14 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapters;
-import res.BindingIds;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
 
 /**
  * Binds the date picker filter. Dirty bits: 0x1 isSelectedDate, 0x2 title, 0x4 listener, 0x8
@@ -20,9 +18,9 @@ public class DatePickerFilterBinding extends CalendarPickerBinding {
     static {
         // The init/apply bar is included inside rootLayout (slot 1), and its binding sits in slot
         // 4.
-        bindingInfo.setIncludes(1, new String[] {"layout_filter_init_apply"}, new int[] {4}, new int[] {LayoutIds.layout_filter_init_apply});
-        viewIdMap.put(ViewIds.week_label, 5);
-        viewIdMap.put(ViewIds.date_picker, 6);
+        bindingInfo.setIncludes(1, new String[] {"layout_filter_init_apply"}, new int[] {4}, new int[] {R.layout.layout_filter_init_apply});
+        viewIdMap.put(R.id.week_label, 5);
+        viewIdMap.put(R.id.date_picker, 6);
     }
     private long                        dirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -77,18 +75,18 @@ public class DatePickerFilterBinding extends CalendarPickerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.isSelectedDate == variableId) {
+            if (BindingVariables.isSelectedDate == variableId) {
                 // These are unboxing casts: passing null for isSelectedDate or enableApply throws
                 // NullPointerException.
                 setIsSelectedDate((boolean) variable);
             }
-            else if (BindingIds.title == variableId) {
+            else if (BindingVariables.title == variableId) {
                 setTitle((java.lang.String) variable);
             }
-            else if (BindingIds.listener == variableId) {
+            else if (BindingVariables.listener == variableId) {
                 setListener((android.view.View.OnClickListener) variable);
             }
-            else if (BindingIds.enableApply == variableId) {
+            else if (BindingVariables.enableApply == variableId) {
                 setEnableApply((boolean) variable);
             }
             else {
@@ -109,7 +107,7 @@ public class DatePickerFilterBinding extends CalendarPickerBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.enableApply);
+        notifyPropertyChanged(BindingVariables.enableApply);
         super.requestRebind();
     }
     @Override
@@ -118,7 +116,7 @@ public class DatePickerFilterBinding extends CalendarPickerBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.isSelectedDate);
+        notifyPropertyChanged(BindingVariables.isSelectedDate);
         super.requestRebind();
     }
     @Override
@@ -127,7 +125,7 @@ public class DatePickerFilterBinding extends CalendarPickerBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
     @Override
@@ -136,7 +134,7 @@ public class DatePickerFilterBinding extends CalendarPickerBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 
@@ -182,7 +180,7 @@ public class DatePickerFilterBinding extends CalendarPickerBinding {
 
                 // Only a null title falls back to filter_schedules; an empty title is shown as it
                 // is.
-                textUtilsisEmptytitleStringfilterSchedulestitle1 = textUtilsisEmptytitle ? title : txtSelectedDate.getResources().getString(StringIds.filter_schedules);
+                textUtilsisEmptytitleStringfilterSchedulestitle1 = textUtilsisEmptytitle ? title : txtSelectedDate.getResources().getString(R.string.filter_schedules);
         }
 
         DatePickerFilterBinding.DelegatingClickListener listenerWrapperOldListener = null;

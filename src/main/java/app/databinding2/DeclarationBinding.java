@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.BindingIds;
-import app.resources.ViewIds;
 import review.popup2.ReviewPopupActions;
 
 /**
@@ -21,9 +21,9 @@ public class DeclarationBinding extends ReviewPopupBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(ViewIds.declaration, 1);
-        viewsWithIds.put(ViewIds.divider, 2);
-        viewsWithIds.put(ViewIds.blockView, 3);
+        viewsWithIds.put(R.id.declaration, 1);
+        viewsWithIds.put(R.id.divider, 2);
+        viewsWithIds.put(R.id.blockView, 3);
     }
 
     private final CardView cardView;
@@ -72,7 +72,7 @@ public class DeclarationBinding extends ReviewPopupBinding {
         boolean variableSet = true;
         // An unknown id returns false; a value that is not ReviewPopupActions throws
         // ClassCastException.
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((ReviewPopupActions) variable);
         } else {
             variableSet = false;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for layout_default_appbar. It exposes the AppBarLayout and Toolbar and keeps a
@@ -57,19 +56,19 @@ public abstract class DefaultAppbarBinding extends ViewDataBinding {
   @Deprecated
   public static DefaultAppbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_default_appbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_default_appbar, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DefaultAppbarBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent with attachToRoot false gives a detached view without container layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_default_appbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_default_appbar, null, false, component);
   }
 
   @Deprecated
   public static DefaultAppbarBinding bind(View view, Object component) {
     // Binds an existing view under layout_default_appbar.
-    return (DefaultAppbarBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_default_appbar);
+    return (DefaultAppbarBinding)ViewDataBinding.bind(component, view, R.layout.layout_default_appbar);
   }
 }

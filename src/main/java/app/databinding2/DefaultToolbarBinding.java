@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Base for the default toolbar layout. It exposes the toolbar and holds a title that subclasses
@@ -40,19 +39,19 @@ public abstract class DefaultToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static DefaultToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the XML root's layout params are not applied.
-        return (DefaultToolbarBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_default_toolbar, null, false, component);
+        return (DefaultToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_default_toolbar, null, false, component);
     }
 
     @Deprecated
     public static DefaultToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (DefaultToolbarBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_default_toolbar, root, attachToRoot, component);
+        return (DefaultToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_default_toolbar, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DefaultToolbarBinding bind(View view, Object component) {
         // Binds an existing view of layout_default_toolbar.
-        return (DefaultToolbarBinding) ViewDataBinding.bind(component, view, LayoutIds.layout_default_toolbar);
+        return (DefaultToolbarBinding) ViewDataBinding.bind(component, view, R.layout.layout_default_toolbar);
     }
 
     @NonNull

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Base for the scrolling default toolbar layout. It has one title variable that the concrete
@@ -46,7 +45,7 @@ public abstract class DefaultToolbarScrollBinding extends ViewDataBinding {
 	public static DefaultToolbarScrollBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// Passing attachToRoot true adds the inflated view to root. Otherwise root is used only
 		// for layout parameters.
-		return (DefaultToolbarScrollBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_default_toolbar_scroll, root, attachToRoot, component);
+		return (DefaultToolbarScrollBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_default_toolbar_scroll, root, attachToRoot, component);
 	}
 	public static DefaultToolbarScrollBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -54,7 +53,7 @@ public abstract class DefaultToolbarScrollBinding extends ViewDataBinding {
 	@Deprecated
 	public static DefaultToolbarScrollBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With no parent, the toolbar is inflated detached and without parent layout parameters.
-		return (DefaultToolbarScrollBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_default_toolbar_scroll, null, false, component);
+		return (DefaultToolbarScrollBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_default_toolbar_scroll, null, false, component);
 	}
 	public static DefaultToolbarScrollBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
@@ -63,6 +62,6 @@ public abstract class DefaultToolbarScrollBinding extends ViewDataBinding {
 	public static DefaultToolbarScrollBinding bind(@NonNull View view, @Nullable Object component) {
 		// Binds an existing view of the default toolbar scroll layout and returns the concrete
 		// binding as this base type.
-		return (DefaultToolbarScrollBinding) ViewDataBinding.bind(component, view, LayoutIds.layout_default_toolbar_scroll);
+		return (DefaultToolbarScrollBinding) ViewDataBinding.bind(component, view, R.layout.layout_default_toolbar_scroll);
 	}
 }

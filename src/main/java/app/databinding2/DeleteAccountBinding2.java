@@ -1,12 +1,11 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import res.BindingIds;
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Binds the delete-account screen, where only toolbarTitle is bound. Dirty bits: 0x1 the included
@@ -17,20 +16,20 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
     private static final android.util.SparseIntArray                            viewIdMap = new android.util.SparseIntArray();
     static {
         // The toolbar is included into layoutContent (slot 0), and its binding sits in slot 3.
-        bindingInfo.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {3}, new int[] {LayoutIds.layout_toolbar_on_light});
+        bindingInfo.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {3}, new int[] {R.layout.layout_toolbar_on_light});
         // Views that have only an id take slots 2 and 4 to 13. Slot 2 is wrapped below as an alert
         // binding.
-        viewIdMap.put(ViewIds.layout_delete_account_alert, 2);
-        viewIdMap.put(ViewIds.layout_delete_account_reason, 4);
-        viewIdMap.put(ViewIds.radio_group_delete_account_reasons, 5);
-        viewIdMap.put(ViewIds.radio_button_reason1, 6);
-        viewIdMap.put(ViewIds.radio_button_reason2, 7);
-        viewIdMap.put(ViewIds.radio_button_reason3, 8);
-        viewIdMap.put(ViewIds.radio_button_reason4, 9);
-        viewIdMap.put(ViewIds.radio_button_reason5, 10);
-        viewIdMap.put(ViewIds.radio_button_etc_reason, 11);
-        viewIdMap.put(ViewIds.edit_text_reason_input, 12);
-        viewIdMap.put(ViewIds.btn_delete_account, 13);
+        viewIdMap.put(R.id.layout_delete_account_alert, 2);
+        viewIdMap.put(R.id.layout_delete_account_reason, 4);
+        viewIdMap.put(R.id.radio_group_delete_account_reasons, 5);
+        viewIdMap.put(R.id.radio_button_reason1, 6);
+        viewIdMap.put(R.id.radio_button_reason2, 7);
+        viewIdMap.put(R.id.radio_button_reason3, 8);
+        viewIdMap.put(R.id.radio_button_reason4, 9);
+        viewIdMap.put(R.id.radio_button_reason5, 10);
+        viewIdMap.put(R.id.radio_button_etc_reason, 11);
+        viewIdMap.put(R.id.edit_text_reason_input, 12);
+        viewIdMap.put(R.id.btn_delete_account, 13);
     }
     private long                        dirtyFlags = -1L;
     private final android.widget.LinearLayout layoutContent;
@@ -93,7 +92,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.toolbarTitle == variableId) {
+        if (BindingVariables.toolbarTitle == variableId) {
             setToolbarTitle((String) variable);
         }
         else {
@@ -114,7 +113,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.toolbarTitle);
+        notifyPropertyChanged(BindingVariables.toolbarTitle);
         // Requests a rebind on the root binding so the new title reaches the toolbar.
         super.requestRebind();
     }
@@ -128,7 +127,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
         return false;
     }
     private boolean onChangeToolbarViewModel(LayoutToolbarOnLightBinding ToolbarViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

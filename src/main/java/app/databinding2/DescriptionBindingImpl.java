@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -101,7 +103,7 @@ public class DescriptionBindingImpl extends DescriptionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (app.BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             // A null value passes the cast; any other type throws ClassCastException.
             setModel((app.roomoption.RoomOptionItem) variable);
         }
@@ -117,7 +119,7 @@ public class DescriptionBindingImpl extends DescriptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapters;
 import app.callback.OnClickListener;
-import app.resources.BR;
 
 /**
  * A continent row bound to a single CheckedTextView. Dirty bits: 0x1 model, 0x2 handler, 0x4
@@ -73,14 +74,14 @@ public class DestinationContinentBinding extends AllDestinationPickerItemBinding
   @SuppressWarnings("SuspiciousMethodCalls")
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       // A value of the wrong type throws ClassCastException here.
       setModel((com.zenronex.ducati.model.AllDestinationContinents) variable);
     }
-    else if (BR.handler == variableId) {
+    else if (BindingVariables.handler == variableId) {
       setHandler((app.handler.BannerClickHandler) variable);
     }
-    else if (BR.checked == variableId) {
+    else if (BindingVariables.checked == variableId) {
       // A null Boolean throws NullPointerException when unboxed for setChecked(boolean).
       setChecked((java.lang.Boolean) variable);
     }
@@ -96,7 +97,7 @@ public class DestinationContinentBinding extends AllDestinationPickerItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
   @Override
@@ -107,7 +108,7 @@ public class DestinationContinentBinding extends AllDestinationPickerItemBinding
       // happen, so no view needs rebinding.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.handler);
+    notifyPropertyChanged(BindingVariables.handler);
     super.requestRebind();
   }
   @Override
@@ -116,7 +117,7 @@ public class DestinationContinentBinding extends AllDestinationPickerItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.checked);
+    notifyPropertyChanged(BindingVariables.checked);
     super.requestRebind();
   }
 

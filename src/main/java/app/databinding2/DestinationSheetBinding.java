@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
 
 /**
  * Sheet with separate city and landmark lists. layoutTitle is a nested FilterTitleBinding for an
@@ -85,15 +84,15 @@ public abstract class DestinationSheetBinding extends androidx.databinding.ViewD
   @Deprecated
   @NonNull
   public static DestinationSheetBinding bind(@NonNull View root, @Nullable Object _bindingComponent) {
-    // The cast holds only for a root inflated from LayoutIds.view_sheet_destination.
-    return (DestinationSheetBinding)bind(_bindingComponent, root, LayoutIds.view_sheet_destination);
+    // The cast holds only for a root inflated from R.layout.view_sheet_destination.
+    return (DestinationSheetBinding)bind(_bindingComponent, root, R.layout.view_sheet_destination);
   }
 
   @Deprecated
   @NonNull
   public static DestinationSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (DestinationSheetBinding)inflate(inflater, LayoutIds.view_sheet_destination, root, attachToRoot, _bindingComponent);
+    return (DestinationSheetBinding)inflate(inflater, R.layout.view_sheet_destination, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -102,7 +101,7 @@ public abstract class DestinationSheetBinding extends androidx.databinding.ViewD
       @Nullable Object _bindingComponent) {
     // Returns a detached sheet. Because the parent is null, the layout params on the layout's root
     // element are dropped.
-    return (DestinationSheetBinding)inflate(inflater, LayoutIds.view_sheet_destination, null, false, _bindingComponent);
+    return (DestinationSheetBinding)inflate(inflater, R.layout.view_sheet_destination, null, false, _bindingComponent);
   }
 
   public abstract void setHasCities(boolean hasCities);

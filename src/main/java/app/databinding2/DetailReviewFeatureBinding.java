@@ -47,12 +47,12 @@ public abstract class DetailReviewFeatureBinding extends ViewDataBinding {
 
     @Deprecated
     public static DetailReviewFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((DetailReviewFeatureBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_detail_review_feature, root, attachToRoot, component));
+        return ((DetailReviewFeatureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_review_feature, root, attachToRoot, component));
     }
 
     @Deprecated
     public static DetailReviewFeatureBinding inflate(LayoutInflater inflater, Object component) {
-        return ((DetailReviewFeatureBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_detail_review_feature, null, false, component));
+        return ((DetailReviewFeatureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_review_feature, null, false, component));
     }
 
     /**
@@ -65,6 +65,6 @@ public abstract class DetailReviewFeatureBinding extends ViewDataBinding {
 
     @Deprecated
     public static DetailReviewFeatureBinding bind(View view, Object component) {
-        return (DetailReviewFeatureBinding)bind(component, view, resources.LayoutIds.item_detail_review_feature);
+        return (DetailReviewFeatureBinding)bind(component, view, R.layout.item_detail_review_feature);
     }
 }

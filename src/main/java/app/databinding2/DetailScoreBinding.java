@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 
 /**
  * Binds a single string variable into the title TextView.
@@ -76,14 +77,14 @@ public class DetailScoreBinding extends ItemReviewCommonDetailScoreBinding {
             // OR keeps a full rebind that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.detailScore);
+        notifyPropertyChanged(BindingVariables.detailScore);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.detailScore == variableId) {
+        if (BindingVariables.detailScore == variableId) {
             // A non-String value throws ClassCastException. Null is accepted and binds null text.
             setDetailScore((java.lang.String) variable);
         } else {

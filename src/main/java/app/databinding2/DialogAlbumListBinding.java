@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for the album list dialog. It has no bindable variables, so callers fill albumName and
@@ -65,7 +64,7 @@ public abstract class DialogAlbumListBinding extends ViewDataBinding {
   public static DialogAlbumListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The dialog_album_list id must match this class, or the returned binding is of another type.
-    return ViewDataBinding.<DialogAlbumListBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.dialog_album_list, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAlbumListBinding>inflateInternal(inflater, R.layout.dialog_album_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +72,7 @@ public abstract class DialogAlbumListBinding extends ViewDataBinding {
   public static DialogAlbumListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so nothing is attached.
-    return ViewDataBinding.<DialogAlbumListBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.dialog_album_list, null, false, component);
+    return ViewDataBinding.<DialogAlbumListBinding>inflateInternal(inflater, R.layout.dialog_album_list, null, false, component);
   }
 
   public static DialogAlbumListBinding bind(@NonNull View view) {
@@ -83,6 +82,6 @@ public abstract class DialogAlbumListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAlbumListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails for a view from any other layout.
-    return (DialogAlbumListBinding)bind(component, view, AppResourceIds.LayoutIds.dialog_album_list);
+    return (DialogAlbumListBinding)bind(component, view, R.layout.dialog_album_list);
   }
 }

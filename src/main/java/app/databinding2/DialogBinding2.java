@@ -3,7 +3,6 @@ package app.databinding2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.ViewIds;
 
 /**
  * Seven views with ids fill slots 1 to 7 and the root fills slot 0, so mapBindings is asked for 8
@@ -18,13 +17,13 @@ public class DialogBinding2 extends DialogCommonBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.dialog_title, 1);
-        sViewsWithIds.put(ViewIds.dialog_message, 2);
-        sViewsWithIds.put(ViewIds.dialog_sub_message, 3);
-        sViewsWithIds.put(ViewIds.btn_positive, 4);
-        sViewsWithIds.put(ViewIds.btn_positive_text, 5);
-        sViewsWithIds.put(ViewIds.btn_negative, 6);
-        sViewsWithIds.put(ViewIds.btn_negative_text, 7);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.dialog_message, 2);
+        sViewsWithIds.put(R.id.dialog_sub_message, 3);
+        sViewsWithIds.put(R.id.btn_positive, 4);
+        sViewsWithIds.put(R.id.btn_positive_text, 5);
+        sViewsWithIds.put(R.id.btn_negative, 6);
+        sViewsWithIds.put(R.id.btn_negative_text, 7);
     }
     // views
     @NonNull

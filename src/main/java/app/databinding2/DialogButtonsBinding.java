@@ -1,13 +1,13 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.BindingIds;
-import appresources.ViewIds;
 
 /**
  * Binds two click listeners to the negative and positive text buttons. The number picker and
@@ -20,8 +20,8 @@ public class DialogButtonsBinding extends NumberPickerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.numberpicker, 3);
-        sViewsWithIds.put(ViewIds.buttons, 4);
+        sViewsWithIds.put(R.id.numberpicker, 3);
+        sViewsWithIds.put(R.id.buttons, 4);
     }
     // views
     private final android.widget.LinearLayout rootLayout;
@@ -150,10 +150,10 @@ public class DialogButtonsBinding extends NumberPickerBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (BindingIds.positiveListener == variableId) {
+        if (BindingVariables.positiveListener == variableId) {
             setPositiveListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.negativeListener == variableId) {
+        else if (BindingVariables.negativeListener == variableId) {
             setNegativeListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class DialogButtonsBinding extends NumberPickerBinding {
             // Bit 0x2 makes the next pass update only the negative button.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.negativeListener);
+        notifyPropertyChanged(BindingVariables.negativeListener);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class DialogButtonsBinding extends NumberPickerBinding {
             // Bit 0x1 makes the next pass update only the positive button.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.positiveListener);
+        notifyPropertyChanged(BindingVariables.positiveListener);
         super.requestRebind();
     }
 }

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
 /**
- * Binding for LayoutIds.dialog_common. It has no bindable variables, so text and click handlers
+ * Binding for R.layout.dialog_common. It has no bindable variables, so text and click handlers
  * are set directly on the exposed views.
  */
 public abstract class DialogCommonBinding extends ViewDataBinding {
@@ -81,7 +80,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, LayoutIds.dialog_common, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,12 +89,12 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so layout params from a container are not
     // applied.
-    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, LayoutIds.dialog_common, null, false, component);
+    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, R.layout.dialog_common, null, false, component);
   }
 
   @Deprecated
   public static DialogCommonBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_common for the cast to hold.
-    return (DialogCommonBinding)bind(component, view, LayoutIds.dialog_common);
+    return (DialogCommonBinding)bind(component, view, R.layout.dialog_common);
   }
 }

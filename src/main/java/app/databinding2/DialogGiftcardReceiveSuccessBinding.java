@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.LayoutIds;
-import resources.ViewIds;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
@@ -73,37 +71,37 @@ public final class DialogGiftcardReceiveSuccessBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order. When several views are missing, the error names the first
             // missing one in this sequence.
-            id = ViewIds.bottom_sheet_handle;
+            id = R.id.bottom_sheet_handle;
             View bottomSheetHandle = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetHandle == null) {
                 break missingId;
             }
 
-            id = ViewIds.giftcard_complete_btn_negative;
+            id = R.id.giftcard_complete_btn_negative;
             TextView giftcardCompleteBtnNegative = ViewBindings.findChildViewById(rootView, id);
             if (giftcardCompleteBtnNegative == null) {
                 break missingId;
             }
 
-            id = ViewIds.giftcard_complete_btn_positive;
+            id = R.id.giftcard_complete_btn_positive;
             TextView giftcardCompleteBtnPositive = ViewBindings.findChildViewById(rootView, id);
             if (giftcardCompleteBtnPositive == null) {
                 break missingId;
             }
 
-            id = ViewIds.giftcard_complete_icon;
+            id = R.id.giftcard_complete_icon;
             ImageView giftcardCompleteIcon = ViewBindings.findChildViewById(rootView, id);
             if (giftcardCompleteIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.giftcard_complete_sub_title;
+            id = R.id.giftcard_complete_sub_title;
             TextView giftcardCompleteSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (giftcardCompleteSubTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.giftcard_complete_title;
+            id = R.id.giftcard_complete_title;
             TextView giftcardCompleteTitle = ViewBindings.findChildViewById(rootView, id);
             if (giftcardCompleteTitle == null) {
                 break missingId;
@@ -132,7 +130,7 @@ public final class DialogGiftcardReceiveSuccessBinding implements ViewBinding {
                                                               boolean attachToParent) {
         // Inflated with attachToParent false and added by hand, because inflate with true returns
         // the parent, not the new root that bind needs. The parent still supplies layout params.
-        View root = inflater.inflate(LayoutIds.dialog_giftcard_receive_success, parent, false);
+        View root = inflater.inflate(R.layout.dialog_giftcard_receive_success, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.

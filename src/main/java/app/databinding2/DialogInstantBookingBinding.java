@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 
 /**
  * Abstract binding for dialog_instant_booking. It exposes four views and a listener variable, and
@@ -63,12 +62,12 @@ public abstract class DialogInstantBookingBinding extends ViewDataBinding {
     @Deprecated
         public static DialogInstantBookingBinding bind(View root, Object bindingComponent) {
         // The cast assumes this layout id maps to a subclass of this class.
-        return (DialogInstantBookingBinding)bind(bindingComponent, root, LayoutIds.dialog_instant_booking);
+        return (DialogInstantBookingBinding)bind(bindingComponent, root, R.layout.dialog_instant_booking);
     }
 
     @Deprecated
         public static DialogInstantBookingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DialogInstantBookingBinding)inflateInternal(inflater, LayoutIds.dialog_instant_booking, root, attachToRoot, bindingComponent);
+        return (DialogInstantBookingBinding)inflateInternal(inflater, R.layout.dialog_instant_booking, root, attachToRoot, bindingComponent);
     }
 
     public static DialogInstantBookingBinding inflate(LayoutInflater inflater) {
@@ -79,6 +78,6 @@ public abstract class DialogInstantBookingBinding extends ViewDataBinding {
         public static DialogInstantBookingBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent is given, so the root gets no layout params from one. The caller must attach
         // the view itself.
-        return (DialogInstantBookingBinding)inflateInternal(inflater, LayoutIds.dialog_instant_booking, null, false, bindingComponent);
+        return (DialogInstantBookingBinding)inflateInternal(inflater, R.layout.dialog_instant_booking, null, false, bindingComponent);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapters;
-import app.BR;
 import app.R;
 
 /**
@@ -79,10 +80,10 @@ public class DialogMessageBinding extends ReviewWriteDoneDialogBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.positiveListener == variableId) {
+        if (BindingVariables.positiveListener == variableId) {
             setPositiveListener((android.view.View.OnClickListener) variable);
         }
-        else if (BR.message == variableId) {
+        else if (BindingVariables.message == variableId) {
             setMessage((String) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DialogMessageBinding extends ReviewWriteDoneDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.positiveListener);
+        notifyPropertyChanged(BindingVariables.positiveListener);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class DialogMessageBinding extends ReviewWriteDoneDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.message);
+        notifyPropertyChanged(BindingVariables.message);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.BindingIds;
-import appresources.ViewIds;
 import bindingadapters.TextBindingAdapters;
 
 /**
@@ -30,9 +30,9 @@ public class DialogMessageBinding2 extends ReviewWriteDoneDialogBinding2  {
         // Views with ids but no expressions, keyed to their slot in the bindings array (3, 4, 5);
         // slots 0 to 2 hold the root, tvDesc and btnPositive.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_title, 3);
-        sViewsWithIds.put(ViewIds.iv_img, 4);
-        sViewsWithIds.put(ViewIds.tv_sub_title, 5);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_img, 4);
+        sViewsWithIds.put(R.id.tv_sub_title, 5);
     }
     // views
     @NonNull
@@ -92,10 +92,10 @@ public class DialogMessageBinding2 extends ReviewWriteDoneDialogBinding2  {
         boolean variableSet = true;
         // Unknown ids return false so the caller knows nothing was applied; a value of the wrong
         // type throws ClassCastException.
-        if (BindingIds.positiveListener == variableId) {
+        if (BindingVariables.positiveListener == variableId) {
             setPositiveListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.message == variableId) {
+        else if (BindingVariables.message == variableId) {
             setMessage((java.lang.String) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class DialogMessageBinding2 extends ReviewWriteDoneDialogBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.positiveListener);
+        notifyPropertyChanged(BindingVariables.positiveListener);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class DialogMessageBinding2 extends ReviewWriteDoneDialogBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.message);
+        notifyPropertyChanged(BindingVariables.message);
         super.requestRebind();
     }
 

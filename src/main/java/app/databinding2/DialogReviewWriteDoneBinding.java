@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Holds the views of the review-done dialog plus a message and a positive-button listener.
@@ -94,17 +93,17 @@ public abstract class DialogReviewWriteDoneBinding extends ViewDataBinding {
     public static DialogReviewWriteDoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates dialog_review_write_done_with_point; the cast holds only because that layout
         // maps to this binding type.
-        return (DialogReviewWriteDoneBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_review_write_done_with_point, root, attachToRoot, component);
+        return (DialogReviewWriteDoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_review_write_done_with_point, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static DialogReviewWriteDoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogReviewWriteDoneBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_review_write_done_with_point, null, false, component);
+        return (DialogReviewWriteDoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_review_write_done_with_point, null, false, component);
     }
     @NonNull
     @Deprecated
     public static DialogReviewWriteDoneBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view inflated from dialog_review_write_done_with_point.
-        return (DialogReviewWriteDoneBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_review_write_done_with_point);
+        return (DialogReviewWriteDoneBinding) ViewDataBinding.bind(component, view, R.layout.dialog_review_write_done_with_point);
     }
 }

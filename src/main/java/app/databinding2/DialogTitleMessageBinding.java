@@ -23,12 +23,12 @@ public class DialogTitleMessageBinding extends CommonDialogBinding {
     static {
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResourceIds.ViewIds.dialog_title, 1);
-        VIEW_IDS.put(AppResourceIds.ViewIds.dialog_message, 2);
-        VIEW_IDS.put(AppResourceIds.ViewIds.divider_horizontal, 3);
-        VIEW_IDS.put(AppResourceIds.ViewIds.divider_vertical, 4);
-        VIEW_IDS.put(AppResourceIds.ViewIds.btn_negative_text, 5);
-        VIEW_IDS.put(AppResourceIds.ViewIds.btn_positive_text, 6);
+        VIEW_IDS.put(R.id.dialog_title, 1);
+        VIEW_IDS.put(R.id.dialog_message, 2);
+        VIEW_IDS.put(R.id.divider_horizontal, 3);
+        VIEW_IDS.put(R.id.divider_vertical, 4);
+        VIEW_IDS.put(R.id.btn_negative_text, 5);
+        VIEW_IDS.put(R.id.btn_positive_text, 6);
     }
 
 

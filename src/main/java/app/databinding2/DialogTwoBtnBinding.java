@@ -76,7 +76,7 @@ public abstract class DialogTwoBtnBinding extends ViewDataBinding {
     @Deprecated
     public static DialogTwoBtnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The result is cast, so this layout must produce a DialogTwoBtnBinding.
-        return (DialogTwoBtnBinding) ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.dialog_two_btn, root, attachToRoot, component);
+        return (DialogTwoBtnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_two_btn, root, attachToRoot, component);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class DialogTwoBtnBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogTwoBtnBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogTwoBtnBinding) ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.dialog_two_btn, null, false, component);
+        return (DialogTwoBtnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_two_btn, null, false, component);
     }
 
     /**
@@ -100,6 +100,6 @@ public abstract class DialogTwoBtnBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogTwoBtnBinding bind(View view, Object component) {
-        return (DialogTwoBtnBinding) ViewDataBinding.bindInternal(component, view, AppResourceIds.LayoutIds.dialog_two_btn);
+        return (DialogTwoBtnBinding) ViewDataBinding.bindInternal(component, view, R.layout.dialog_two_btn);
     }
 }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * Layout whose image, title and count views are found by id. There are no variables, so nothing is
@@ -26,11 +25,11 @@ public class DirectoryBinding extends app.databinding2.ItemCommunityImageDirecto
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.main_image, 1);
-        sViewsWithIds.put(ViewIds.directory_title, 2);
+        sViewsWithIds.put(R.id.main_image, 1);
+        sViewsWithIds.put(R.id.directory_title, 2);
         // Slot 0 is the root layout and slots 1 to 3 are the image, title and count. The
         // superclass receives them in the order title, count, image.
-        sViewsWithIds.put(ViewIds.image_count, 3);
+        sViewsWithIds.put(R.id.image_count, 3);
     }
     // views
     @NonNull

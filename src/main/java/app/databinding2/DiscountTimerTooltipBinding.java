@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 
@@ -116,14 +117,14 @@ public class DiscountTimerTooltipBinding extends DynamicFloatingMessageBoxBindin
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingIds.uiModel);
+        this.notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             this.setUiModel((FloatingMessageBoxWithTooltipButtonUiModel) variable);
         } else {
             variableSet = false;

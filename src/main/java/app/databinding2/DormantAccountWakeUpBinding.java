@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 import app.wakeup.state.WakeUpDialogViewModel;
 
 /**
@@ -62,7 +61,7 @@ public abstract class DormantAccountWakeUpBinding extends ViewDataBinding {
   public static DormantAccountWakeUpBinding bind(View view, Object component) {
     // Binding only works on a view inflated from activity_dormant_account_wake_up; this layout id
     // must match it.
-    return (DormantAccountWakeUpBinding)bind(component, view, LayoutIds.activity_dormant_account_wake_up);
+    return (DormantAccountWakeUpBinding)bind(component, view, R.layout.activity_dormant_account_wake_up);
   }
 
   @Deprecated
@@ -70,7 +69,7 @@ public abstract class DormantAccountWakeUpBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true the inflated view is added to root; with false, root only supplies
     // layout params.
-    return (DormantAccountWakeUpBinding)inflateInternal(inflater, LayoutIds.activity_dormant_account_wake_up, root, attachToRoot, component);
+    return (DormantAccountWakeUpBinding)inflateInternal(inflater, R.layout.activity_dormant_account_wake_up, root, attachToRoot, component);
   }
 
   public static DormantAccountWakeUpBinding inflate(LayoutInflater inflater) {
@@ -80,6 +79,6 @@ public abstract class DormantAccountWakeUpBinding extends ViewDataBinding {
   @Deprecated
   public static DormantAccountWakeUpBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (DormantAccountWakeUpBinding)inflateInternal(inflater, LayoutIds.activity_dormant_account_wake_up, null, false, component);
+    return (DormantAccountWakeUpBinding)inflateInternal(inflater, R.layout.activity_dormant_account_wake_up, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapters.TextBindingAdapters;
-import resources.ViewIds;
 
 /**
  * Binds the duplicated-account summary to vm.viewState. Dirty bits: 0x1 is the whole view state,
@@ -23,7 +24,7 @@ public class DuplicatedAccountSignUpBinding extends AccountSummaryBinding  {
         viewsWithIds = new SparseIntArray();
         // The barrier has no binding expression, so it is found by id and stored at slot 7. The
         // root at slot 0 and the views at slots 1–6 are found by their binding tags.
-        viewsWithIds.put(ViewIds.barrier, 7);
+        viewsWithIds.put(R.id.barrier, 7);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -224,45 +225,45 @@ public class DuplicatedAccountSignUpBinding extends AccountSummaryBinding  {
         return false;
     }
     private boolean onChangeViewState(com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountViewState ViewState, int fieldId) {
-        // BR._all means the whole view state changed. 0x1 is in every mask, so every view is
+        // BindingVariables._all means the whole view state changed. 0x1 is in every mask, so every view is
         // refreshed.
-        if (fieldId == resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == resources.BR.emailDataVisibility) {
+        else if (fieldId == BindingVariables.emailDataVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == resources.BR.phoneDataVisibility) {
+        else if (fieldId == BindingVariables.phoneDataVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == resources.BR.snsDataVisibility) {
+        else if (fieldId == BindingVariables.snsDataVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == resources.BR.email) {
+        else if (fieldId == BindingVariables.email) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == resources.BR.phoneNumber) {
+        else if (fieldId == BindingVariables.phoneNumber) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == resources.BR.linkedSns) {
+        else if (fieldId == BindingVariables.linkedSns) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -285,7 +286,7 @@ public class DuplicatedAccountSignUpBinding extends AccountSummaryBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (resources.BR.vm == variableId) {
+            if (BindingVariables.vm == variableId) {
                 // A value of another type throws ClassCastException. Any other variable id returns
                 // false.
                 setVm((com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModel) variable);
@@ -303,7 +304,7 @@ public class DuplicatedAccountSignUpBinding extends AccountSummaryBinding  {
             // 0x2 is in every mask, so a new vm rebinds all six views.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(resources.BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 }

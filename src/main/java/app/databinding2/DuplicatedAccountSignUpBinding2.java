@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -128,7 +130,7 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.resources.BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModel) variable);
         }
         else {
@@ -145,7 +147,7 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
             // all values derived from it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.resources.BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -162,7 +164,7 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
         return false;
     }
     private boolean onToolbarChanged(DefaultToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == app.resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,37 +178,37 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
      * matches it.
      */
     private boolean onViewStateChanged(DuplicatedAccountViewState ViewState, int fieldId) {
-        if (fieldId == app.resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == app.resources.BR.duplicatedAccountTitle) {
+        if (fieldId == BindingVariables.duplicatedAccountTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == app.resources.BR.duplicatedAccountDescription) {
+        if (fieldId == BindingVariables.duplicatedAccountDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == app.resources.BR.signInButtonVisibility) {
+        if (fieldId == BindingVariables.signInButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == app.resources.BR.signUpButtonVisibility) {
+        if (fieldId == BindingVariables.signUpButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == app.resources.BR.bottomButtonVisibility) {
+        if (fieldId == BindingVariables.bottomButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -215,7 +217,7 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
         return false;
     }
     private boolean onViewAccountSummaryChanged(AccountSummaryBinding ViewAccountSummary, int fieldId) {
-        if (fieldId == app.resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

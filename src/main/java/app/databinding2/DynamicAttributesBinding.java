@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dynamicgroup.DynamicTextWithImageGroup;
-import app.databinding2.AppResourceIds;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
@@ -70,14 +69,14 @@ public abstract class DynamicAttributesBinding extends ViewDataBinding {
   public static DynamicAttributesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<DynamicAttributesBinding>inflate(inflater, AppResourceIds.LayoutIds.item_dynamic_attributes, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicAttributesBinding>inflate(inflater, R.layout.item_dynamic_attributes, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DynamicAttributesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DynamicAttributesBinding>inflate(inflater, AppResourceIds.LayoutIds.item_dynamic_attributes, null, false, component);
+    return ViewDataBinding.<DynamicAttributesBinding>inflate(inflater, R.layout.item_dynamic_attributes, null, false, component);
   }
 
   public static DynamicAttributesBinding bind(@NonNull View view) {
@@ -87,6 +86,6 @@ public abstract class DynamicAttributesBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicAttributesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the dynamic attributes layout for this cast to hold.
-    return (DynamicAttributesBinding)bind(component, view, AppResourceIds.LayoutIds.item_dynamic_attributes);
+    return (DynamicAttributesBinding)bind(component, view, R.layout.item_dynamic_attributes);
   }
 }

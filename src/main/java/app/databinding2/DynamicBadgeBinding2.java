@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import res.ViewIds;
 
 public class DynamicBadgeBinding2 extends DynamicImageAndTitleCardBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -18,9 +17,9 @@ public class DynamicBadgeBinding2 extends DynamicImageAndTitleCardBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ViewIds.image, 1);
-    sViewsWithIds.put(ViewIds.title, 2);
-    sViewsWithIds.put(ViewIds.badge, 3);
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.badge, 3);
   }
 
   private final ConstraintLayout mRoot;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicBoxView;
 import com.zenronex.repo.data.entity.BannerEntity;
@@ -55,13 +54,13 @@ public abstract class DynamicBannerCenterBoxBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicBannerCenterBoxBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_banner_center_box, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_banner_center_box, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DynamicBannerCenterBoxBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_banner_center_box, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_banner_center_box, null, false, component);
   }
 
   /**
@@ -74,6 +73,6 @@ public abstract class DynamicBannerCenterBoxBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicBannerCenterBoxBinding bind(View view,
       Object component) {
-    return (DynamicBannerCenterBoxBinding)bind(component, view, LayoutIds.view_dynamic_banner_center_box);
+    return (DynamicBannerCenterBoxBinding)bind(component, view, R.layout.view_dynamic_banner_center_box);
   }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.RollingView;
 
-import res.LayoutIds;
 
 /**
  * Holds the views of the rolling text box banner layout.
@@ -72,7 +71,7 @@ public abstract class DynamicBannerRollingTextBoxBinding extends ViewDataBinding
   public static DynamicBannerRollingTextBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached with no parent, so the caller decides where the banner goes.
-    return (DynamicBannerRollingTextBoxBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_banner_rolling_text_box, null, false, component);
+    return (DynamicBannerRollingTextBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_banner_rolling_text_box, null, false, component);
   }
 
   @NonNull
@@ -87,7 +86,7 @@ public abstract class DynamicBannerRollingTextBoxBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a parent and attachToRoot false, the root gets that parent's layout params but is not
     // added to it.
-    return (DynamicBannerRollingTextBoxBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_banner_rolling_text_box, root, attachToRoot, component);
+    return (DynamicBannerRollingTextBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_banner_rolling_text_box, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,6 +99,6 @@ public abstract class DynamicBannerRollingTextBoxBinding extends ViewDataBinding
   public static DynamicBannerRollingTextBoxBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds to a view already inflated from the banner layout.
-    return (DynamicBannerRollingTextBoxBinding) ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_banner_rolling_text_box);
+    return (DynamicBannerRollingTextBoxBinding) ViewDataBinding.bind(component, view, R.layout.view_dynamic_banner_rolling_text_box);
   }
 }

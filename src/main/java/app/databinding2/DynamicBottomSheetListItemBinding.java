@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListItem;
 
-import resources.LayoutIds;
 
 /**
  * Holds the six views of item_dynamic_bottom_sheet_list and the bound list item. The view fields
@@ -102,14 +101,14 @@ public abstract class DynamicBottomSheetListItemBinding extends ViewDataBinding 
                                                             @Nullable Object component) {
         // The layout id must match the one the subclass was generated for, or the cast inside
         // inflate fails.
-        return ViewDataBinding.<DynamicBottomSheetListItemBinding>inflate(inflater, LayoutIds.item_dynamic_bottom_sheet_list, root, attachToRoot, component);
+        return ViewDataBinding.<DynamicBottomSheetListItemBinding>inflate(inflater, R.layout.item_dynamic_bottom_sheet_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DynamicBottomSheetListItemBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable Object component) {
-        return ViewDataBinding.<DynamicBottomSheetListItemBinding>inflate(inflater, LayoutIds.item_dynamic_bottom_sheet_list, null, false, component);
+        return ViewDataBinding.<DynamicBottomSheetListItemBinding>inflate(inflater, R.layout.item_dynamic_bottom_sheet_list, null, false, component);
     }
 
     @NonNull
@@ -118,6 +117,6 @@ public abstract class DynamicBottomSheetListItemBinding extends ViewDataBinding 
                                                          @Nullable Object component) {
         // The view must be the root of an item_dynamic_bottom_sheet_list tree so that its binding
         // tags resolve to this class.
-        return (DynamicBottomSheetListItemBinding) bind(component, view, LayoutIds.item_dynamic_bottom_sheet_list);
+        return (DynamicBottomSheetListItemBinding) bind(component, view, R.layout.item_dynamic_bottom_sheet_list);
     }
 }

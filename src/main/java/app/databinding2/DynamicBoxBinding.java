@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.AppResourceIds;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
@@ -66,7 +65,7 @@ public abstract class DynamicBoxBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root becomes the parent. Otherwise it only supplies layout
     // params.
-    return (DynamicBoxBinding)ViewDataBinding.<DynamicBoxBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_box, root, attachToRoot, component);
+    return (DynamicBoxBinding)ViewDataBinding.<DynamicBoxBinding>inflateInternal(inflater, R.layout.item_dynamic_box, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +73,7 @@ public abstract class DynamicBoxBinding extends ViewDataBinding {
   public static DynamicBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the card's layout params stay unresolved until it is attached.
-    return (DynamicBoxBinding)ViewDataBinding.<DynamicBoxBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_box, null, false, component);
+    return (DynamicBoxBinding)ViewDataBinding.<DynamicBoxBinding>inflateInternal(inflater, R.layout.item_dynamic_box, null, false, component);
   }
 
   public static DynamicBoxBinding bind(@NonNull View view) {
@@ -85,6 +84,6 @@ public abstract class DynamicBoxBinding extends ViewDataBinding {
   public static DynamicBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_dynamic_box, because the layout id selects which binding is
     // built.
-    return (DynamicBoxBinding)bind(component, view, AppResourceIds.LayoutIds.item_dynamic_box);
+    return (DynamicBoxBinding)bind(component, view, R.layout.item_dynamic_box);
   }
 }

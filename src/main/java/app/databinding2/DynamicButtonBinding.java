@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
-import resources.LayoutIds;
 
 /**
  * view_dynamic_button.xml
@@ -44,7 +43,7 @@ public abstract class DynamicButtonBinding extends ViewDataBinding {
   public static DynamicButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root,
       boolean attachToRoot, Object dataBindingComponent) {
-    return ViewDataBinding.<DynamicButtonBinding>inflateInternal(inflater, LayoutIds.view_dynamic_button, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<DynamicButtonBinding>inflateInternal(inflater, R.layout.view_dynamic_button, root, attachToRoot, dataBindingComponent);
   }
 
   public static DynamicButtonBinding inflate(LayoutInflater inflater) {
@@ -54,7 +53,7 @@ public abstract class DynamicButtonBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicButtonBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
     // Null parent and attachToRoot false, so the root comes back detached for the caller to place.
-    return ViewDataBinding.<DynamicButtonBinding>inflateInternal(inflater, LayoutIds.view_dynamic_button, null, false, dataBindingComponent);
+    return ViewDataBinding.<DynamicButtonBinding>inflateInternal(inflater, R.layout.view_dynamic_button, null, false, dataBindingComponent);
   }
 
   public static DynamicButtonBinding bind(View view) {
@@ -64,6 +63,6 @@ public abstract class DynamicButtonBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicButtonBinding bind(View view, Object dataBindingComponent) {
     // view must be the root of view_dynamic_button for the cast to hold.
-    return (DynamicButtonBinding) bind(dataBindingComponent, view, LayoutIds.view_dynamic_button);
+    return (DynamicButtonBinding) bind(dataBindingComponent, view, R.layout.view_dynamic_button);
   }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
 import dynamicgroup.DynamicFooterGroup;
-import resources.LayoutIds;
 
 /**
  * Binding for a footer button whose content comes from the bindable DynamicFooterGroup model.
@@ -61,14 +60,14 @@ public abstract class DynamicButtonFooterBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicButtonFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_button_footer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_button_footer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DynamicButtonFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_button_footer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_button_footer, null, false, component);
   }
 
   public static DynamicButtonFooterBinding bind(@NonNull View view) {
@@ -79,6 +78,6 @@ public abstract class DynamicButtonFooterBinding extends ViewDataBinding {
   public static DynamicButtonFooterBinding bind(@NonNull View view, @Nullable Object component) {
     // The base bind returns a plain ViewDataBinding, hence the cast. The view must come from
     // view_dynamic_button_footer.
-    return (DynamicButtonFooterBinding)bind(component, view, LayoutIds.view_dynamic_button_footer);
+    return (DynamicButtonFooterBinding)bind(component, view, R.layout.view_dynamic_button_footer);
   }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 import app.home.section.HorizontalCapsuleLinkCarouselSectionUiModel;
 
 /**
@@ -56,12 +55,12 @@ public abstract class DynamicCapsuleLinkCarouselBinding extends ViewDataBinding 
     @Deprecated
     public static DynamicCapsuleLinkCarouselBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the layout id must map to this binding.
-        return (DynamicCapsuleLinkCarouselBinding) bind(component, view, LayoutIds.view_dynamic_horizontal_capsule_link_carousel);
+        return (DynamicCapsuleLinkCarouselBinding) bind(component, view, R.layout.view_dynamic_horizontal_capsule_link_carousel);
     }
 
     @Deprecated
     public static DynamicCapsuleLinkCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DynamicCapsuleLinkCarouselBinding) inflateInternal(inflater, LayoutIds.view_dynamic_horizontal_capsule_link_carousel, root, attachToRoot, component);
+        return (DynamicCapsuleLinkCarouselBinding) inflateInternal(inflater, R.layout.view_dynamic_horizontal_capsule_link_carousel, root, attachToRoot, component);
     }
 
     /**
@@ -73,7 +72,7 @@ public abstract class DynamicCapsuleLinkCarouselBinding extends ViewDataBinding 
 
     @Deprecated
     public static DynamicCapsuleLinkCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DynamicCapsuleLinkCarouselBinding) inflateInternal(inflater, LayoutIds.view_dynamic_horizontal_capsule_link_carousel,
+        return (DynamicCapsuleLinkCarouselBinding) inflateInternal(inflater, R.layout.view_dynamic_horizontal_capsule_link_carousel,
                 null, false, component);
     }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 public class DynamicCardBinding extends DynamicProductListBinding {
 
@@ -20,15 +19,15 @@ public class DynamicCardBinding extends DynamicProductListBinding {
     static {
         // The nine id'd views take slots 1 to 9. Renumbering one without changing its cast puts a
         // view into the wrong field or fails the cast.
-        sViewsWithIds.put(ViewIds.dynamicImageView3, 1);
-        sViewsWithIds.put(ViewIds.dynamicTagView2, 2);
-        sViewsWithIds.put(ViewIds.dynamicSelectableIconView, 3);
-        sViewsWithIds.put(ViewIds.dynamicTagView3, 4);
-        sViewsWithIds.put(ViewIds.dynamicTextView9, 5);
-        sViewsWithIds.put(ViewIds.dynamicTextView14, 6);
-        sViewsWithIds.put(ViewIds.dynamicTextView13, 7);
-        sViewsWithIds.put(ViewIds.dynamicTextView15, 8);
-        sViewsWithIds.put(ViewIds.dynamicIconView, 9);
+        sViewsWithIds.put(R.id.dynamicImageView3, 1);
+        sViewsWithIds.put(R.id.dynamicTagView2, 2);
+        sViewsWithIds.put(R.id.dynamicSelectableIconView, 3);
+        sViewsWithIds.put(R.id.dynamicTagView3, 4);
+        sViewsWithIds.put(R.id.dynamicTextView9, 5);
+        sViewsWithIds.put(R.id.dynamicTextView14, 6);
+        sViewsWithIds.put(R.id.dynamicTextView13, 7);
+        sViewsWithIds.put(R.id.dynamicTextView15, 8);
+        sViewsWithIds.put(R.id.dynamicIconView, 9);
     }
 
     private final com.zenronex.ducati.view.RoundedConstraintLayout rootLayout;

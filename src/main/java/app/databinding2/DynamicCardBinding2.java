@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicConstraintLayout;
 import com.zenronex.repo.data.entity2.style.CardStyle;
 
-import app.resources.BR;
-import app.resources.ViewIds;
 
 import section.ui.CarouselSmallSquareThumbnailCardContainerUiModel;
 
@@ -38,8 +38,8 @@ public class DynamicCardBinding2 extends CarouselCardContainerBinding {
         // by view id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.layout_header_container, 1);
-        sViewsWithIds.put(ViewIds.view_recycler, 2);
+        sViewsWithIds.put(R.id.layout_header_container, 1);
+        sViewsWithIds.put(R.id.view_recycler, 2);
     }
 
 
@@ -110,14 +110,14 @@ public class DynamicCardBinding2 extends CarouselCardContainerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((CarouselSmallSquareThumbnailCardContainerUiModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,8 +24,8 @@ public class DynamicCardStyleBinding extends SectionsBinding4 {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views carry no binding expressions and are found by id. Index 0 is the root, so
         // mapBindings is asked for 3 slots.
-        sViewsWithIds.put(AppResourceIds.ViewIds.header_layout, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.sections, 2);
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.sections, 2);
     }
     // views
     @NonNull
@@ -96,7 +98,7 @@ public class DynamicCardStyleBinding extends SectionsBinding4 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (AppResourceIds.BindingIds.model == variableId) {
+            if (BindingVariables.model == variableId) {
                 // A value of another type throws ClassCastException. Ids other than model return
                 // false.
                 setModel((CarouselSmallSquareThumbnailProductCardContainerUiModel) variable);
@@ -113,7 +115,7 @@ public class DynamicCardStyleBinding extends SectionsBinding4 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.section.CarouselSmallProductCardV2SectionUiModel;
-import app.resources.LayoutIds;
 
 /**
  * Binding for a small product card carousel: a header row, an image area and a horizontal list,
@@ -56,13 +55,13 @@ public abstract class DynamicCarouselSmallProductCardBinding extends ViewDataBin
     @Deprecated
     public static DynamicCarouselSmallProductCardBinding bind(View root, Object _bindingComponent) {
         // The cast holds only for views inflated from the small product card layout.
-        return (DynamicCarouselSmallProductCardBinding) ViewDataBinding.bind(_bindingComponent, root, LayoutIds.view_dynamic_carousel_small_product_card_v2);
+        return (DynamicCarouselSmallProductCardBinding) ViewDataBinding.bind(_bindingComponent, root, R.layout.view_dynamic_carousel_small_product_card_v2);
     }
     
     @Deprecated
     public static DynamicCarouselSmallProductCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (DynamicCarouselSmallProductCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_carousel_small_product_card_v2, root, attachToRoot, _bindingComponent);
+        return (DynamicCarouselSmallProductCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_carousel_small_product_card_v2, root, attachToRoot, _bindingComponent);
     }
     
     public static DynamicCarouselSmallProductCardBinding inflate(LayoutInflater inflater) {
@@ -73,7 +72,7 @@ public abstract class DynamicCarouselSmallProductCardBinding extends ViewDataBin
     public static DynamicCarouselSmallProductCardBinding inflate(LayoutInflater inflater,
             Object _bindingComponent) {
         // Inflated detached. Callers such as list adapters attach the root themselves.
-        return (DynamicCarouselSmallProductCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_carousel_small_product_card_v2, null, false, _bindingComponent);
+        return (DynamicCarouselSmallProductCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_carousel_small_product_card_v2, null, false, _bindingComponent);
     }
     
     /**

@@ -12,10 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicFooterView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicHeaderView;
 
-import app.resources.LayoutIds;
 
 /**
- * Binding for LayoutIds.view_dynamic_carousel_small_product_card_section. It has no variables,
+ * Binding for R.layout.view_dynamic_carousel_small_product_card_section. It has no variables,
  * only the header, footer, card and horizontal list views.
  */
 public abstract class DynamicCarouselSmallProductCardSectionBinding extends ViewDataBinding {
@@ -61,18 +60,18 @@ public abstract class DynamicCarouselSmallProductCardSectionBinding extends View
   @Deprecated
   public static DynamicCarouselSmallProductCardSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DynamicCarouselSmallProductCardSectionBinding>inflateInternal(inflater, LayoutIds.view_dynamic_carousel_small_product_card_section, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicCarouselSmallProductCardSectionBinding>inflateInternal(inflater, R.layout.view_dynamic_carousel_small_product_card_section, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DynamicCarouselSmallProductCardSectionBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the returned root has no parent layout params and is not attached.
-    return ViewDataBinding.<DynamicCarouselSmallProductCardSectionBinding>inflateInternal(inflater, LayoutIds.view_dynamic_carousel_small_product_card_section, null, false, component);
+    return ViewDataBinding.<DynamicCarouselSmallProductCardSectionBinding>inflateInternal(inflater, R.layout.view_dynamic_carousel_small_product_card_section, null, false, component);
   }
 
   @Deprecated
   public static DynamicCarouselSmallProductCardSectionBinding bind(View view, Object component) {
-    return (DynamicCarouselSmallProductCardSectionBinding)bind(component, view, LayoutIds.view_dynamic_carousel_small_product_card_section);
+    return (DynamicCarouselSmallProductCardSectionBinding)bind(component, view, R.layout.view_dynamic_carousel_small_product_card_section);
   }
 }

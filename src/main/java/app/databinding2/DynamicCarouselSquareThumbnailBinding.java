@@ -67,16 +67,16 @@ public abstract class DynamicCarouselSquareThumbnailBinding extends ViewDataBind
 
     @Deprecated
     public static DynamicCarouselSquareThumbnailBinding bind(View view, Object obj) {
-        return (DynamicCarouselSquareThumbnailBinding) ViewDataBinding.bind(obj, view, AppResourceIds.LayoutIds.view_dynamic_carousel_square_thumbnail_user_content_two_card_container);
+        return (DynamicCarouselSquareThumbnailBinding) ViewDataBinding.bind(obj, view, R.layout.view_dynamic_carousel_square_thumbnail_user_content_two_card_container);
     }
 
     @Deprecated
     public static DynamicCarouselSquareThumbnailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DynamicCarouselSquareThumbnailBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.view_dynamic_carousel_square_thumbnail_user_content_two_card_container, viewGroup, attachToParent, obj);
+        return (DynamicCarouselSquareThumbnailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_dynamic_carousel_square_thumbnail_user_content_two_card_container, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static DynamicCarouselSquareThumbnailBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DynamicCarouselSquareThumbnailBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.view_dynamic_carousel_square_thumbnail_user_content_two_card_container, null, false, obj);
+        return (DynamicCarouselSquareThumbnailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_dynamic_carousel_square_thumbnail_user_content_two_card_container, null, false, obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -184,7 +186,7 @@ public class DynamicCarouselTwoCardBinding extends DynamicCarouselThumbnailTwoCa
     private boolean onChangeContentLeft(CarouselThumbnailUserContentBinding ContentLeft, int fieldId) {
         // Only whole-object changes are tracked. A specific property id sets no bit and returns
         // false.
-        if (fieldId == com.zenronex.app.resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -193,7 +195,7 @@ public class DynamicCarouselTwoCardBinding extends DynamicCarouselThumbnailTwoCa
         return false;
     }
     private boolean onChangeContentRight(CarouselThumbnailUserContentBinding ContentRight, int fieldId) {
-        if (fieldId == com.zenronex.app.resources.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -205,8 +207,8 @@ public class DynamicCarouselTwoCardBinding extends DynamicCarouselThumbnailTwoCa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.model is accepted; any other id returns false.
-        if (com.zenronex.app.resources.BR.model == variableId) {
+        // Only BindingVariables.model is accepted; any other id returns false.
+        if (BindingVariables.model == variableId) {
             setModel((CarouselSquareThumbnailUserContentTwoCardUiModel) variable);
             return true;
         } else {
@@ -222,7 +224,7 @@ public class DynamicCarouselTwoCardBinding extends DynamicCarouselThumbnailTwoCa
             synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-            notifyPropertyChanged(com.zenronex.app.resources.BR.model);
+            notifyPropertyChanged(BindingVariables.model);
             super.requestRebind();
         }
     @Override

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 import com.zenronex.ducati.view.FlexibleTooltipView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 import section.ui.FloatingMessageBoxWithTooltipButtonUiModel;
@@ -79,14 +78,14 @@ public abstract class DynamicFloatingMessageBoxBinding extends ViewDataBinding {
   @NonNull
   public static DynamicFloatingMessageBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DynamicFloatingMessageBoxBinding>inflateInternal(inflater, LayoutIds.view_dynamic_floating_message_box_with_tooltip_button, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicFloatingMessageBoxBinding>inflateInternal(inflater, R.layout.view_dynamic_floating_message_box_with_tooltip_button, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DynamicFloatingMessageBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DynamicFloatingMessageBoxBinding>inflateInternal(inflater, LayoutIds.view_dynamic_floating_message_box_with_tooltip_button, null, false, component);
+    return ViewDataBinding.<DynamicFloatingMessageBoxBinding>inflateInternal(inflater, R.layout.view_dynamic_floating_message_box_with_tooltip_button, null, false, component);
   }
 
   public static DynamicFloatingMessageBoxBinding bind(@NonNull View view) {
@@ -100,6 +99,6 @@ public abstract class DynamicFloatingMessageBoxBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicFloatingMessageBoxBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DynamicFloatingMessageBoxBinding)bind(component, view, LayoutIds.view_dynamic_floating_message_box_with_tooltip_button);
+    return (DynamicFloatingMessageBoxBinding)bind(component, view, R.layout.view_dynamic_floating_message_box_with_tooltip_button);
   }
 }

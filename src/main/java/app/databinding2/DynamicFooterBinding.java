@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicButtonView;
 
-import res.LayoutIds;
 
 /**
  * This binding holds a single view, the footer button.
@@ -35,7 +34,7 @@ public abstract class DynamicFooterBinding extends ViewDataBinding {
   public static DynamicFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached with no parent; the caller attaches the root.
-    return (DynamicFooterBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_footer, null, false, component);
+    return (DynamicFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_footer, null, false, component);
   }
 
   @NonNull
@@ -50,7 +49,7 @@ public abstract class DynamicFooterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a parent and attachToRoot false, the root gets the parent's layout params but is not
     // added to it.
-    return (DynamicFooterBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_footer, root, attachToRoot, component);
+    return (DynamicFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_footer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +61,6 @@ public abstract class DynamicFooterBinding extends ViewDataBinding {
   @Nullable
   public static DynamicFooterBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from the footer layout.
-    return (DynamicFooterBinding) ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_footer);
+    return (DynamicFooterBinding) ViewDataBinding.bind(component, view, R.layout.view_dynamic_footer);
   }
 }

@@ -17,8 +17,8 @@ public class DynamicFooterPagerBinding extends ViewDynamicHorizontalGridProductC
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.viewPager, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.pagerFooterView, 2);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.pagerFooterView, 2);
     }
     // views
     @NonNull

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
-import resources.LayoutIds;
 
 /**
  * view_dynamic_header.xml
@@ -59,7 +58,7 @@ public abstract class DynamicHeaderBinding extends ViewDataBinding {
       ViewGroup root,
       boolean attachToRoot, Object dataBindingComponent) {
     // With attachToRoot false, root only supplies layout params and is not given the view.
-    return ViewDataBinding.<DynamicHeaderBinding>inflateInternal(inflater, LayoutIds.view_dynamic_header, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<DynamicHeaderBinding>inflateInternal(inflater, R.layout.view_dynamic_header, root, attachToRoot, dataBindingComponent);
   }
 
   public static DynamicHeaderBinding inflate(LayoutInflater inflater) {
@@ -69,7 +68,7 @@ public abstract class DynamicHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicHeaderBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
     // No parent, so the inflated root is detached and lacks container layout params.
-    return ViewDataBinding.<DynamicHeaderBinding>inflateInternal(inflater, LayoutIds.view_dynamic_header, null, false, dataBindingComponent);
+    return ViewDataBinding.<DynamicHeaderBinding>inflateInternal(inflater, R.layout.view_dynamic_header, null, false, dataBindingComponent);
   }
 
   public static DynamicHeaderBinding bind(View view) {
@@ -79,6 +78,6 @@ public abstract class DynamicHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicHeaderBinding bind(View view, Object dataBindingComponent) {
     // view must be the root of view_dynamic_header for this cast to succeed.
-    return (DynamicHeaderBinding) bind(dataBindingComponent, view, LayoutIds.view_dynamic_header);
+    return (DynamicHeaderBinding) bind(dataBindingComponent, view, R.layout.view_dynamic_header);
   }
 }

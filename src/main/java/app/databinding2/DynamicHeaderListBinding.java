@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * A layout with no bound variables. It only exposes the header text view and the recycler view.
@@ -18,8 +17,8 @@ public class DynamicHeaderListBinding extends HorizontalCardBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResourceIds.ViewIds.layout_header, 1);
-        viewsWithIds.put(AppResourceIds.ViewIds.recyclerview, 2);
+        viewsWithIds.put(R.id.layout_header, 1);
+        viewsWithIds.put(R.id.recyclerview, 2);
     }
     // views
     private final ConstraintLayout rootLayout;

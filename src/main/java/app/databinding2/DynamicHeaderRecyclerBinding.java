@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding2.AppResourceIds;
-import app.resources.BR;
 
 import section.ui.ThreeColumnSquareCardContainerUiModel;
 
 /**
- * Concrete binding for the header and recycler layout. setVariable accepts only BR.model.
+ * Concrete binding for the header and recycler layout. setVariable accepts only BindingVariables.model.
  */
 public class DynamicHeaderRecyclerBinding extends DynamicThreeColumnSquareCardBinding {
 
@@ -27,8 +27,8 @@ public class DynamicHeaderRecyclerBinding extends DynamicThreeColumnSquareCardBi
     sViewsWithIds = new SparseIntArray();
     // Slot 0 of the bindings array is the root and these ids take slots 1 and 2, so mapBindings is
     // sized 3.
-    sViewsWithIds.put(AppResourceIds.ViewIds.layout_header_container, 1);
-    sViewsWithIds.put(AppResourceIds.ViewIds.view_recycler, 2);
+    sViewsWithIds.put(R.id.layout_header_container, 1);
+    sViewsWithIds.put(R.id.view_recycler, 2);
   }
 
   private long mDirtyFlags = -1;
@@ -74,7 +74,7 @@ public class DynamicHeaderRecyclerBinding extends DynamicThreeColumnSquareCardBi
     boolean variableSet = true;
     // Any other variable id returns false, so callers can tell the variable is not part of this
     // layout.
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((ThreeColumnSquareCardContainerUiModel) variable);
     }
     else {

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicHeaderView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for a section that holds one DynamicHeaderView and no bindable variables.
@@ -44,14 +43,14 @@ public abstract class DynamicHeaderSectionBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicHeaderSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_header_section, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_header_section, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DynamicHeaderSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_header_section, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_header_section, null, false, component);
   }
 
   public static DynamicHeaderSectionBinding bind(@NonNull View view) {
@@ -62,6 +61,6 @@ public abstract class DynamicHeaderSectionBinding extends ViewDataBinding {
   public static DynamicHeaderSectionBinding bind(@NonNull View view, @Nullable Object component) {
     // The base bind returns a plain ViewDataBinding, hence the cast. The view must come from
     // view_dynamic_header_section.
-    return (DynamicHeaderSectionBinding)bind(component, view, LayoutIds.view_dynamic_header_section);
+    return (DynamicHeaderSectionBinding)bind(component, view, R.layout.view_dynamic_header_section);
   }
 }

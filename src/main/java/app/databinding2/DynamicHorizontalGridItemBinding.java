@@ -14,10 +14,9 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView;
 
-import app.res.LayoutIds;
 
 /**
- * Binds the views of LayoutIds.item_dynamic_horizontal_grid_page_list_view. Every field is final
+ * Binds the views of R.layout.item_dynamic_horizontal_grid_page_list_view. Every field is final
  * and set once in the constructor, so a holder can keep these references across rebinds.
  */
 public abstract class DynamicHorizontalGridItemBinding extends androidx.databinding.ViewDataBinding {
@@ -80,14 +79,14 @@ public abstract class DynamicHorizontalGridItemBinding extends androidx.databind
   public static DynamicHorizontalGridItemBinding bind(@NonNull View root, @Nullable Object _bindingComponent) {
     // The cast holds only when root was inflated from item_dynamic_horizontal_grid_page_list_view.
     // A view from any other layout fails here.
-    return (DynamicHorizontalGridItemBinding)bind(_bindingComponent, root, LayoutIds.item_dynamic_horizontal_grid_page_list_view);
+    return (DynamicHorizontalGridItemBinding)bind(_bindingComponent, root, R.layout.item_dynamic_horizontal_grid_page_list_view);
   }
 
   @Deprecated
   @NonNull
   public static DynamicHorizontalGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (DynamicHorizontalGridItemBinding)inflate(inflater, LayoutIds.item_dynamic_horizontal_grid_page_list_view, root, attachToRoot, _bindingComponent);
+    return (DynamicHorizontalGridItemBinding)inflate(inflater, R.layout.item_dynamic_horizontal_grid_page_list_view, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -96,6 +95,6 @@ public abstract class DynamicHorizontalGridItemBinding extends androidx.databind
       @Nullable Object _bindingComponent) {
     // With no parent, the inflater ignores the layout_* attributes of the layout's root element.
     // The caller must supply layout params when it adds the view.
-    return (DynamicHorizontalGridItemBinding)inflate(inflater, LayoutIds.item_dynamic_horizontal_grid_page_list_view, null, false, _bindingComponent);
+    return (DynamicHorizontalGridItemBinding)inflate(inflater, R.layout.item_dynamic_horizontal_grid_page_list_view, null, false, _bindingComponent);
   }
 }

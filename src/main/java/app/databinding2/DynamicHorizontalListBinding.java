@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ViewIds;
 
 /**
  * The card has no binding variables. setVariable stores nothing, and executeBindings only clears
@@ -17,9 +16,9 @@ public class DynamicHorizontalListBinding  extends DynamicCarouselSmallProductCa
 	private static final android.util.SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(ViewIds.layout_header, 1);
-		sViewsWithIds.put(ViewIds.recyclerview_horizontal_list, 2);
-		sViewsWithIds.put(ViewIds.footer_horizontal_list, 3);
+		sViewsWithIds.put(R.id.layout_header, 1);
+		sViewsWithIds.put(R.id.recyclerview_horizontal_list, 2);
+		sViewsWithIds.put(R.id.footer_horizontal_list, 3);
 	}
 
 	public DynamicHorizontalListBinding(DataBindingComponent bindingComponent, View root) {

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import res.ViewIds;
 
 public class DynamicIconBinding extends DynamicProductMultiRowSubBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -17,9 +16,9 @@ public class DynamicIconBinding extends DynamicProductMultiRowSubBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ViewIds.dynamicImageView2, 1);
-    sViewsWithIds.put(ViewIds.dynamicTextView8, 2);
-    sViewsWithIds.put(ViewIds.dynamicIconView3, 3);
+    sViewsWithIds.put(R.id.dynamicImageView2, 1);
+    sViewsWithIds.put(R.id.dynamicTextView8, 2);
+    sViewsWithIds.put(R.id.dynamicIconView3, 3);
   }
 
   private final ConstraintLayout mRoot;

@@ -65,16 +65,16 @@ public abstract class DynamicIconTextButtonBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DynamicIconTextButtonBinding bind(View view, Object obj) {
-        return (DynamicIconTextButtonBinding) ViewDataBinding.bind(obj, view, AppResourceIds.LayoutIds.view_dynamic_icon_text_button);
+        return (DynamicIconTextButtonBinding) ViewDataBinding.bind(obj, view, R.layout.view_dynamic_icon_text_button);
     }
 
     @Deprecated
     public static DynamicIconTextButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DynamicIconTextButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.view_dynamic_icon_text_button, viewGroup, attachToParent, obj);
+        return (DynamicIconTextButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_dynamic_icon_text_button, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static DynamicIconTextButtonBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DynamicIconTextButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.view_dynamic_icon_text_button, null, false, obj);
+        return (DynamicIconTextButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_dynamic_icon_text_button, null, false, obj);
     }
 }

@@ -13,7 +13,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicBadgeView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_dynamic_image_and_title_card. It declares no bindable variables, so callers set
@@ -67,14 +66,14 @@ public abstract class DynamicImageAndTitleCardBinding extends ViewDataBinding {
                                                           @Nullable Object component) {
         // Inflates item_dynamic_image_and_title_card. The cast inside inflate holds only for that
         // layout id.
-        return ViewDataBinding.<DynamicImageAndTitleCardBinding>inflate(inflater, LayoutIds.item_dynamic_image_and_title_card, root, attachToRoot, component);
+        return ViewDataBinding.<DynamicImageAndTitleCardBinding>inflate(inflater, R.layout.item_dynamic_image_and_title_card, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DynamicImageAndTitleCardBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable Object component) {
-        return ViewDataBinding.<DynamicImageAndTitleCardBinding>inflate(inflater, LayoutIds.item_dynamic_image_and_title_card, null, false, component);
+        return ViewDataBinding.<DynamicImageAndTitleCardBinding>inflate(inflater, R.layout.item_dynamic_image_and_title_card, null, false, component);
     }
 
     @NonNull
@@ -83,6 +82,6 @@ public abstract class DynamicImageAndTitleCardBinding extends ViewDataBinding {
                                                        @Nullable Object component) {
         // The view must be the root of an item_dynamic_image_and_title_card tree, or its tags will
         // not map to this class.
-        return (DynamicImageAndTitleCardBinding) bind(component, view, LayoutIds.item_dynamic_image_and_title_card);
+        return (DynamicImageAndTitleCardBinding) bind(component, view, R.layout.item_dynamic_image_and_title_card);
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView;
 
-import res.LayoutIds;
 
 /**
  * Holds the card container and its icon label for the image button layout.
@@ -43,7 +42,7 @@ public abstract class DynamicImageButtonBinding extends ViewDataBinding {
   public static DynamicImageButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached with no parent; the caller attaches the root.
-    return (DynamicImageButtonBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_image_button, null, false, component);
+    return (DynamicImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_image_button, null, false, component);
   }
 
   @NonNull
@@ -58,7 +57,7 @@ public abstract class DynamicImageButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a parent and attachToRoot false, the root gets the parent's layout params but is not
     // added to it.
-    return (DynamicImageButtonBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_image_button, root, attachToRoot, component);
+    return (DynamicImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_image_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +69,6 @@ public abstract class DynamicImageButtonBinding extends ViewDataBinding {
   @Nullable
   public static DynamicImageButtonBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from the image button layout.
-    return (DynamicImageButtonBinding) ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_image_button);
+    return (DynamicImageButtonBinding) ViewDataBinding.bind(component, view, R.layout.view_dynamic_image_button);
   }
 }

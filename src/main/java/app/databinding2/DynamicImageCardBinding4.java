@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.AppResourceIds;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView;
@@ -112,7 +111,7 @@ public abstract class DynamicImageCardBinding4 extends ViewDataBinding {
   public static DynamicImageCardBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether root also becomes the parent, or only supplies layout params.
-    return (DynamicImageCardBinding4)ViewDataBinding.<DynamicImageCardBinding4>inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_image_card, root, attachToRoot, component);
+    return (DynamicImageCardBinding4)ViewDataBinding.<DynamicImageCardBinding4>inflateInternal(inflater, R.layout.item_dynamic_image_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +120,7 @@ public abstract class DynamicImageCardBinding4 extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the card's layout params stay unresolved until the view is attached
     // somewhere.
-    return (DynamicImageCardBinding4)ViewDataBinding.<DynamicImageCardBinding4>inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_image_card, null, false, component);
+    return (DynamicImageCardBinding4)ViewDataBinding.<DynamicImageCardBinding4>inflateInternal(inflater, R.layout.item_dynamic_image_card, null, false, component);
   }
 
   public static DynamicImageCardBinding4 bind(@NonNull View view) {
@@ -133,6 +132,6 @@ public abstract class DynamicImageCardBinding4 extends ViewDataBinding {
   public static DynamicImageCardBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from item_dynamic_image_card, since that layout id picks the
     // binding class.
-    return (DynamicImageCardBinding4)bind(component, view, AppResourceIds.LayoutIds.item_dynamic_image_card);
+    return (DynamicImageCardBinding4)bind(component, view, R.layout.item_dynamic_image_card);
   }
 }

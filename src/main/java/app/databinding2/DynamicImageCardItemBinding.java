@@ -26,15 +26,15 @@ public class DynamicImageCardItemBinding extends ItemDynamicMediumProductCardBin
     static {
         // The numbers are slots in the bindings array. Slot 0 is the root, found by its tag, so
         // ids start at 1, and the highest, 9, fits the array size of 10 given to mapBindings.
-        viewIdMap.put(AppResourceIds.ViewIds.layout_item_dynamic_image_card_cover, 1);
-        viewIdMap.put(AppResourceIds.ViewIds.img_layout_item_dynamic_image_card, 2);
-        viewIdMap.put(AppResourceIds.ViewIds.img_layout_item_dynamic_image_icon, 3);
-        viewIdMap.put(AppResourceIds.ViewIds.tag_item_dynamic_image, 4);
-        viewIdMap.put(AppResourceIds.ViewIds.txt_layout_item_dynamic_image_01, 5);
-        viewIdMap.put(AppResourceIds.ViewIds.layout_review, 6);
-        viewIdMap.put(AppResourceIds.ViewIds.iv_review_icon, 7);
-        viewIdMap.put(AppResourceIds.ViewIds.txt_layout_item_dynamic_image_03, 8);
-        viewIdMap.put(AppResourceIds.ViewIds.txt_layout_item_dynamic_image_04, 9);
+        viewIdMap.put(R.id.layout_item_dynamic_image_card_cover, 1);
+        viewIdMap.put(R.id.img_layout_item_dynamic_image_card, 2);
+        viewIdMap.put(R.id.img_layout_item_dynamic_image_icon, 3);
+        viewIdMap.put(R.id.tag_item_dynamic_image, 4);
+        viewIdMap.put(R.id.txt_layout_item_dynamic_image_01, 5);
+        viewIdMap.put(R.id.layout_review, 6);
+        viewIdMap.put(R.id.iv_review_icon, 7);
+        viewIdMap.put(R.id.txt_layout_item_dynamic_image_03, 8);
+        viewIdMap.put(R.id.txt_layout_item_dynamic_image_04, 9);
     }
 
     public DynamicImageCardItemBinding(

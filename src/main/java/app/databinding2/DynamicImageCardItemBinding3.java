@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
 
 /**
  * Binding with no variables. It only maps the card's views onto superclass fields, and
@@ -26,22 +25,22 @@ public class DynamicImageCardItemBinding3 extends ProductCardLongTitleBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 16 plus slot 0 for the root give the 17 passed to mapBindings. Each slot here
         // must match the index the constructor reads for that view.
-        sViewsWithIds.put(ViewIds.img_item_dynamic_image_card, 1);
-        sViewsWithIds.put(ViewIds.barrier, 2);
-        sViewsWithIds.put(ViewIds.layout_wish_icon_txt, 3);
-        sViewsWithIds.put(ViewIds.img_layout_item_dynamic_image_icon, 4);
-        sViewsWithIds.put(ViewIds.txt_wish_count_text, 5);
-        sViewsWithIds.put(ViewIds.txt_layout_item_dynamic_product_title_name, 6);
-        sViewsWithIds.put(ViewIds.txt_layout_item_dynamic_product_property_desc, 7);
-        sViewsWithIds.put(ViewIds.layout_review, 8);
-        sViewsWithIds.put(ViewIds.iv_review_icon, 9);
-        sViewsWithIds.put(ViewIds.txt_layout_item_dynamic_review_text, 10);
-        sViewsWithIds.put(ViewIds.layout_tag_item_dynamic_image, 11);
-        sViewsWithIds.put(ViewIds.layout_card_price_texts, 12);
-        sViewsWithIds.put(ViewIds.txt_layout_item_dynamic_product_original_price_text, 13);
-        sViewsWithIds.put(ViewIds.txt_layout_item_dynamic_product_price_text, 14);
-        sViewsWithIds.put(ViewIds.img_badge, 15);
-        sViewsWithIds.put(ViewIds.txt_layout_item_dynamic_product_price_addtional_info, 16);
+        sViewsWithIds.put(R.id.img_item_dynamic_image_card, 1);
+        sViewsWithIds.put(R.id.barrier, 2);
+        sViewsWithIds.put(R.id.layout_wish_icon_txt, 3);
+        sViewsWithIds.put(R.id.img_layout_item_dynamic_image_icon, 4);
+        sViewsWithIds.put(R.id.txt_wish_count_text, 5);
+        sViewsWithIds.put(R.id.txt_layout_item_dynamic_product_title_name, 6);
+        sViewsWithIds.put(R.id.txt_layout_item_dynamic_product_property_desc, 7);
+        sViewsWithIds.put(R.id.layout_review, 8);
+        sViewsWithIds.put(R.id.iv_review_icon, 9);
+        sViewsWithIds.put(R.id.txt_layout_item_dynamic_review_text, 10);
+        sViewsWithIds.put(R.id.layout_tag_item_dynamic_image, 11);
+        sViewsWithIds.put(R.id.layout_card_price_texts, 12);
+        sViewsWithIds.put(R.id.txt_layout_item_dynamic_product_original_price_text, 13);
+        sViewsWithIds.put(R.id.txt_layout_item_dynamic_product_price_text, 14);
+        sViewsWithIds.put(R.id.img_badge, 15);
+        sViewsWithIds.put(R.id.txt_layout_item_dynamic_product_price_addtional_info, 16);
     }
 
     // views

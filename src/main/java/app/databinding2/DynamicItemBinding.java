@@ -11,7 +11,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTextView;
 
-import res.ViewIds;
 
 /**
  * Binding with no variables: the three dynamic views are only looked up, never written here.
@@ -28,9 +27,9 @@ public class DynamicItemBinding extends ItemDynamicLinkListImageBadgeTextBinding
     static {
         // Values are slot indexes in the array built by mapBindings. Slot 0 is the root, so four
         // slots are needed.
-        sViewsWithIds.put(ViewIds.dynamicImageView, 1);
-        sViewsWithIds.put(ViewIds.dynamicTextView, 2);
-        sViewsWithIds.put(ViewIds.dynamicTagView, 3);
+        sViewsWithIds.put(R.id.dynamicImageView, 1);
+        sViewsWithIds.put(R.id.dynamicTextView, 2);
+        sViewsWithIds.put(R.id.dynamicTagView, 3);
     }
 
     public DynamicItemBinding(DataBindingComponent dataBindingComponent, View view) {

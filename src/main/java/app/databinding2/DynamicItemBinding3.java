@@ -16,7 +16,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTextView;
 
-import resources.ViewIds;
 
 /**
  * Binds a layout of thirteen dynamic views that has no variables, so the views are only looked up
@@ -33,19 +32,19 @@ public class DynamicItemBinding3 extends DynamicProductMultiRowBinding2  {
         // casts by these same slots. Slot 0 is the root, so the values run from 1 to 13 and must
         // stay in step with the casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.dynamicImageView, 1);
-        sViewsWithIds.put(ViewIds.dynamicTagView, 2);
-        sViewsWithIds.put(ViewIds.dynamicTagView2, 3);
-        sViewsWithIds.put(ViewIds.dynamicTextView, 4);
-        sViewsWithIds.put(ViewIds.dynamicSelectableIconView, 5);
-        sViewsWithIds.put(ViewIds.dynamicTextView2, 6);
-        sViewsWithIds.put(ViewIds.dynamicTextView3, 7);
-        sViewsWithIds.put(ViewIds.dynamicIconView2, 8);
-        sViewsWithIds.put(ViewIds.dynamicIconView, 9);
-        sViewsWithIds.put(ViewIds.dynamicTextView4, 10);
-        sViewsWithIds.put(ViewIds.dynamicTextView6, 11);
-        sViewsWithIds.put(ViewIds.dynamicTextView5, 12);
-        sViewsWithIds.put(ViewIds.dynamicIconView5, 13);
+        sViewsWithIds.put(R.id.dynamicImageView, 1);
+        sViewsWithIds.put(R.id.dynamicTagView, 2);
+        sViewsWithIds.put(R.id.dynamicTagView2, 3);
+        sViewsWithIds.put(R.id.dynamicTextView, 4);
+        sViewsWithIds.put(R.id.dynamicSelectableIconView, 5);
+        sViewsWithIds.put(R.id.dynamicTextView2, 6);
+        sViewsWithIds.put(R.id.dynamicTextView3, 7);
+        sViewsWithIds.put(R.id.dynamicIconView2, 8);
+        sViewsWithIds.put(R.id.dynamicIconView, 9);
+        sViewsWithIds.put(R.id.dynamicTextView4, 10);
+        sViewsWithIds.put(R.id.dynamicTextView6, 11);
+        sViewsWithIds.put(R.id.dynamicTextView5, 12);
+        sViewsWithIds.put(R.id.dynamicIconView5, 13);
     }
     // views
     @NonNull

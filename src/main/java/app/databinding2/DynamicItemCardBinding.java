@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.ViewIds;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicBadgeView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView;
@@ -33,13 +32,13 @@ public class DynamicItemCardBinding extends TwoColumnShortcutCardBinding {
     static {
         // These slot numbers must match the casts in the private constructor; slot 0 is always the
         // root layout.
-        VIEWS_WITH_IDS.put(ViewIds.guideline, 1);
-        VIEWS_WITH_IDS.put(ViewIds.image, 2);
-        VIEWS_WITH_IDS.put(ViewIds.title_layout, 3);
-        VIEWS_WITH_IDS.put(ViewIds.title, 4);
-        VIEWS_WITH_IDS.put(ViewIds.badge, 5);
-        VIEWS_WITH_IDS.put(ViewIds.description, 6);
-        VIEWS_WITH_IDS.put(ViewIds.icon, 7);
+        VIEWS_WITH_IDS.put(R.id.guideline, 1);
+        VIEWS_WITH_IDS.put(R.id.image, 2);
+        VIEWS_WITH_IDS.put(R.id.title_layout, 3);
+        VIEWS_WITH_IDS.put(R.id.title, 4);
+        VIEWS_WITH_IDS.put(R.id.badge, 5);
+        VIEWS_WITH_IDS.put(R.id.description, 6);
+        VIEWS_WITH_IDS.put(R.id.icon, 7);
     }
 
     public DynamicItemCardBinding(@NonNull DataBindingComponent component, @NonNull View view) {

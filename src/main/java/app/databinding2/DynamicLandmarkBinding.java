@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel;
 import com.zenronex.views.CommonFailOverView;
 
-import resources.LayoutIds;
 
 /**
  * Abstract base for activity_dynamic_landmark. It exposes the app bar, both category lists, the
@@ -121,19 +120,19 @@ public abstract class DynamicLandmarkBinding extends ViewDataBinding {
     public static DynamicLandmarkBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes activity_dynamic_landmark inflates to a subclass of this type.
-        return (DynamicLandmarkBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_dynamic_landmark, root, attachToRoot, component);
+        return (DynamicLandmarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dynamic_landmark, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DynamicLandmarkBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DynamicLandmarkBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_dynamic_landmark, null, false, component);
+        return (DynamicLandmarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dynamic_landmark, null, false, component);
     }
 
     @Deprecated
     public static DynamicLandmarkBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_dynamic_landmark, or the cast fails.
-        return (DynamicLandmarkBinding)ViewDataBinding.bind(component, view, LayoutIds.activity_dynamic_landmark);
+        return (DynamicLandmarkBinding)ViewDataBinding.bind(component, view, R.layout.activity_dynamic_landmark);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BindingIds;
-import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.offers.options.OffersViewOptions;
 
@@ -33,16 +33,16 @@ public class DynamicLandmarkBinding2 extends DynamicLandmarkBinding {
         includes.setIncludes(0,
                 new String[] {"layout_offers_filter"},
                 new int[] {2},
-                new int[] {LayoutIds.layout_offers_filter});
+                new int[] {R.layout.layout_offers_filter});
         viewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array and must match the index the constructor
         // casts for that view.
-        viewsWithIds.put(ViewIds.appbar_layout, 3);
-        viewsWithIds.put(ViewIds.categories, 4);
-        viewsWithIds.put(ViewIds.container, 5);
-        viewsWithIds.put(ViewIds.failover, 6);
-        viewsWithIds.put(ViewIds.layout_second_category, 7);
-        viewsWithIds.put(ViewIds.second_categories, 8);
+        viewsWithIds.put(R.id.appbar_layout, 3);
+        viewsWithIds.put(R.id.categories, 4);
+        viewsWithIds.put(R.id.container, 5);
+        viewsWithIds.put(R.id.failover, 6);
+        viewsWithIds.put(R.id.layout_second_category, 7);
+        viewsWithIds.put(R.id.second_categories, 8);
     }
 
     public DynamicLandmarkBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -103,10 +103,10 @@ public class DynamicLandmarkBinding2 extends DynamicLandmarkBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BindingVariables.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class DynamicLandmarkBinding2 extends DynamicLandmarkBinding {
             // and the options.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class DynamicLandmarkBinding2 extends DynamicLandmarkBinding {
             // Flag 3 (0x8) is only in mask 0x18, so a title change touches the toolbar alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class DynamicLandmarkBinding2 extends DynamicLandmarkBinding {
     private boolean onChangeFilter(OffersFilterBinding Filter, int fieldId) {
         // Only whole-object change notifications mark this binding dirty; any other field id
         // returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class DynamicLandmarkBinding2 extends DynamicLandmarkBinding {
         return false;
     }
     private boolean onChangeOptions(androidx.lifecycle.LiveData<OffersViewOptions> Options, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -26,9 +26,9 @@ public class DynamicListItemBinding extends DynamicBadgeBinding {
     static {
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResourceIds.ViewIds.icon, 1);
-        VIEW_IDS.put(AppResourceIds.ViewIds.container, 2);
-        VIEW_IDS.put(AppResourceIds.ViewIds.label, 3);
+        VIEW_IDS.put(R.id.icon, 1);
+        VIEW_IDS.put(R.id.container, 2);
+        VIEW_IDS.put(R.id.label, 3);
     }
 
 

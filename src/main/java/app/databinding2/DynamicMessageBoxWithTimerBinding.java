@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.section.MessageBoxWithTimerSectionUiModel;
-import resources.LayoutIds;
 
 /**
  * view_dynamic_message_box_with_timer.xml
@@ -63,7 +62,7 @@ public abstract class DynamicMessageBoxWithTimerBinding extends ViewDataBinding 
       ViewGroup root,
       boolean attachToRoot, Object dataBindingComponent) {
     // With attachToRoot false, root supplies layout params only.
-    return ViewDataBinding.<DynamicMessageBoxWithTimerBinding>inflateInternal(inflater, LayoutIds.view_dynamic_message_box_with_timer, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<DynamicMessageBoxWithTimerBinding>inflateInternal(inflater, R.layout.view_dynamic_message_box_with_timer, root, attachToRoot, dataBindingComponent);
   }
 
   public static DynamicMessageBoxWithTimerBinding inflate(LayoutInflater inflater) {
@@ -74,7 +73,7 @@ public abstract class DynamicMessageBoxWithTimerBinding extends ViewDataBinding 
   public static DynamicMessageBoxWithTimerBinding inflate(LayoutInflater inflater,
       Object dataBindingComponent) {
     // No parent is passed, so the root is returned detached.
-    return ViewDataBinding.<DynamicMessageBoxWithTimerBinding>inflateInternal(inflater, LayoutIds.view_dynamic_message_box_with_timer, null, false, dataBindingComponent);
+    return ViewDataBinding.<DynamicMessageBoxWithTimerBinding>inflateInternal(inflater, R.layout.view_dynamic_message_box_with_timer, null, false, dataBindingComponent);
   }
 
   public static DynamicMessageBoxWithTimerBinding bind(View view) {
@@ -84,6 +83,6 @@ public abstract class DynamicMessageBoxWithTimerBinding extends ViewDataBinding 
   @Deprecated
   public static DynamicMessageBoxWithTimerBinding bind(View view, Object dataBindingComponent) {
     // view must be the root of view_dynamic_message_box_with_timer, the layout id passed here.
-    return (DynamicMessageBoxWithTimerBinding) bind(dataBindingComponent, view, LayoutIds.view_dynamic_message_box_with_timer);
+    return (DynamicMessageBoxWithTimerBinding) bind(dataBindingComponent, view, R.layout.view_dynamic_message_box_with_timer);
   }
 }

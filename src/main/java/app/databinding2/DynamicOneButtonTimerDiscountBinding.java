@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.SpeechBubbleView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the timer discount block. It holds a title, a subtitle, a discount icon, a speech
@@ -69,14 +68,14 @@ public abstract class DynamicOneButtonTimerDiscountBinding extends ViewDataBindi
   @Deprecated
   public static DynamicOneButtonTimerDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_one_button_timer_discount, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_one_button_timer_discount, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DynamicOneButtonTimerDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_one_button_timer_discount, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_one_button_timer_discount, null, false, component);
   }
 
   public static DynamicOneButtonTimerDiscountBinding bind(@NonNull View view) {
@@ -88,6 +87,6 @@ public abstract class DynamicOneButtonTimerDiscountBinding extends ViewDataBindi
       @Nullable Object component) {
     // The base bind returns a plain ViewDataBinding, hence the cast. The view must come from
     // view_dynamic_one_button_timer_discount.
-    return (DynamicOneButtonTimerDiscountBinding)bind(component, view, LayoutIds.view_dynamic_one_button_timer_discount);
+    return (DynamicOneButtonTimerDiscountBinding)bind(component, view, R.layout.view_dynamic_one_button_timer_discount);
   }
 }

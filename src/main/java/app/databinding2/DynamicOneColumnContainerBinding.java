@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 import section.ui.OneColumnSmallSquareImageTextCardContainerUiModel;
 
 /**
@@ -67,18 +66,18 @@ public abstract class DynamicOneColumnContainerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DynamicOneColumnContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, LayoutIds.view_dynamic_one_column_small_square_image_text_card_container, root, attachToRoot, component);
+        return ViewDataBinding.inflate(inflater, R.layout.view_dynamic_one_column_small_square_image_text_card_container, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static DynamicOneColumnContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the inflated root gets no layout params from one and is not attached.
-        return ViewDataBinding.inflate(inflater, LayoutIds.view_dynamic_one_column_small_square_image_text_card_container, null, false, component);
+        return ViewDataBinding.inflate(inflater, R.layout.view_dynamic_one_column_small_square_image_text_card_container, null, false, component);
     }
     @NonNull
     @Deprecated
     public static DynamicOneColumnContainerBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from this layout.
-        return (DynamicOneColumnContainerBinding)bind(component, view, LayoutIds.view_dynamic_one_column_small_square_image_text_card_container);
+        return (DynamicOneColumnContainerBinding)bind(component, view, R.layout.view_dynamic_one_column_small_square_image_text_card_container);
     }
 }

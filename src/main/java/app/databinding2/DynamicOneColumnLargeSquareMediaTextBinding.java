@@ -87,16 +87,16 @@ public abstract class DynamicOneColumnLargeSquareMediaTextBinding extends ViewDa
      */
     @Deprecated
     public static DynamicOneColumnLargeSquareMediaTextBinding bind(View view, Object obj) {
-        return (DynamicOneColumnLargeSquareMediaTextBinding) ViewDataBinding.bind(obj, view, AppResourceIds.LayoutIds.view_dynamic_one_column_large_square_media_text);
+        return (DynamicOneColumnLargeSquareMediaTextBinding) ViewDataBinding.bind(obj, view, R.layout.view_dynamic_one_column_large_square_media_text);
     }
 
     @Deprecated
     public static DynamicOneColumnLargeSquareMediaTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DynamicOneColumnLargeSquareMediaTextBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.view_dynamic_one_column_large_square_media_text, viewGroup, attachToParent, obj);
+        return (DynamicOneColumnLargeSquareMediaTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_dynamic_one_column_large_square_media_text, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static DynamicOneColumnLargeSquareMediaTextBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DynamicOneColumnLargeSquareMediaTextBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.view_dynamic_one_column_large_square_media_text, null, false, obj);
+        return (DynamicOneColumnLargeSquareMediaTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_dynamic_one_column_large_square_media_text, null, false, obj);
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 
-import res.LayoutIds;
 import section.ui.OneImageCardUiModel;
 
 /**
@@ -53,7 +52,7 @@ public abstract class DynamicOneImageCardBinding extends ViewDataBinding {
   public static DynamicOneImageCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached with no parent, so the caller, such as a list adapter, attaches the root.
-    return (DynamicOneImageCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_one_image_card, null, false, component);
+    return (DynamicOneImageCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_one_image_card, null, false, component);
   }
 
   @NonNull
@@ -66,7 +65,7 @@ public abstract class DynamicOneImageCardBinding extends ViewDataBinding {
   @Nullable
   public static DynamicOneImageCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DynamicOneImageCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_one_image_card, root, attachToRoot, component);
+    return (DynamicOneImageCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_one_image_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +77,6 @@ public abstract class DynamicOneImageCardBinding extends ViewDataBinding {
   @Nullable
   public static DynamicOneImageCardBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from the one image card layout.
-    return (DynamicOneImageCardBinding) ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_one_image_card);
+    return (DynamicOneImageCardBinding) ViewDataBinding.bind(component, view, R.layout.view_dynamic_one_image_card);
   }
 }

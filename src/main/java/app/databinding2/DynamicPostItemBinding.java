@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.DynamicImageUnit;
 import app.ui.DynamicTextUnit;
 import dynamicgroup.DynamicHeaderGroup;
-import resources.BR;
 
 /**
  * Binds a DynamicHeaderGroup to two image units and one text unit. There are no observed fields,
@@ -29,7 +30,7 @@ public class DynamicPostItemBinding extends DynamicTitleBothSideIconBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             // A wrong type throws ClassCastException. Null is stored and clears all three units on
             // the next pass.
             setModel((DynamicHeaderGroup) variable);
@@ -123,7 +124,7 @@ public class DynamicPostItemBinding extends DynamicTitleBothSideIconBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 }

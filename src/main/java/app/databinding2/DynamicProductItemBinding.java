@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +18,6 @@ import app.ui.DynamicSelectableImageUnit;
 import app.ui.DynamicTextUnit;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import dynamicgroup.DynamicTextWithImageGroup;
-import res.BR;
-import res.ViewIds;
 
 /**
  * Binds a CarouselLargeThumbnailCardUiModel to the card views and receives the wish icon's clicks
@@ -37,8 +37,8 @@ public class DynamicProductItemBinding extends CarouselLargeThumbnailCardBinding
         // These views have an id but no expression. Each number is the view's slot in the array
         // mapBindings returns, so it must match the index the constructor reads for that view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.layout_thumbnail, 9);
-        sViewsWithIds.put(ViewIds.view_bottom_tag, 10);
+        sViewsWithIds.put(R.id.layout_thumbnail, 9);
+        sViewsWithIds.put(R.id.view_bottom_tag, 10);
     }
 
     // views
@@ -116,7 +116,7 @@ public class DynamicProductItemBinding extends CarouselLargeThumbnailCardBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not taken.
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((app.carousel.model.CarouselLargeThumbnailCardUiModel) variable);
         } else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class DynamicProductItemBinding extends CarouselLargeThumbnailCardBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class DynamicProductItemBinding extends CarouselLargeThumbnailCardBinding
     private boolean onChangeBrideRa(androidx.databinding.ObservableField<java.lang.Boolean> ModelBrideRa, int fieldId) {
         // Only a whole-value notification marks the state dirty. Any other field id returns false
         // and causes no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSelectableIconView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTextView;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Product list item views: icon, image, selectable icon, two tags and four text views. There are
@@ -90,7 +89,7 @@ public abstract class DynamicProductListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root. Otherwise root only supplies layout
     // params.
-    return ViewDataBinding.<DynamicProductListBinding>inflate(inflater, AppResourceIds.LayoutIds.item_dynamic_product_list, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicProductListBinding>inflate(inflater, R.layout.item_dynamic_product_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +97,7 @@ public abstract class DynamicProductListBinding extends ViewDataBinding {
   public static DynamicProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Prefer the non-deprecated overloads, which pass the default component.
-    return ViewDataBinding.<DynamicProductListBinding>inflate(inflater, AppResourceIds.LayoutIds.item_dynamic_product_list, null, false, component);
+    return ViewDataBinding.<DynamicProductListBinding>inflate(inflater, R.layout.item_dynamic_product_list, null, false, component);
   }
 
   public static DynamicProductListBinding bind(@NonNull View view) {
@@ -109,6 +108,6 @@ public abstract class DynamicProductListBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicProductListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view from the product list layout.
-    return (DynamicProductListBinding)bind(component, view, AppResourceIds.LayoutIds.item_dynamic_product_list);
+    return (DynamicProductListBinding)bind(component, view, R.layout.item_dynamic_product_list);
   }
 }

@@ -15,7 +15,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTextView;
 
-import app.res.LayoutIds;
 
 /**
  * Exposes views only and has no bound variable, so contents are set directly on the fields. Gaps
@@ -113,14 +112,14 @@ public abstract class DynamicProductMultiRowBinding2 extends androidx.databindin
   @NonNull
   public static DynamicProductMultiRowBinding2 bind(@NonNull View root, @Nullable Object _bindingComponent) {
     // The cast holds only when root was inflated from item_dynamic_product_multi_row_main.
-    return (DynamicProductMultiRowBinding2)bind(_bindingComponent, root, LayoutIds.item_dynamic_product_multi_row_main);
+    return (DynamicProductMultiRowBinding2)bind(_bindingComponent, root, R.layout.item_dynamic_product_multi_row_main);
   }
 
   @Deprecated
   @NonNull
   public static DynamicProductMultiRowBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (DynamicProductMultiRowBinding2)inflate(inflater, LayoutIds.item_dynamic_product_multi_row_main, root, attachToRoot, _bindingComponent);
+    return (DynamicProductMultiRowBinding2)inflate(inflater, R.layout.item_dynamic_product_multi_row_main, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -128,6 +127,6 @@ public abstract class DynamicProductMultiRowBinding2 extends androidx.databindin
   public static DynamicProductMultiRowBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Detached inflation: no parent, so the root element's layout_* attributes are not applied.
-    return (DynamicProductMultiRowBinding2)inflate(inflater, LayoutIds.item_dynamic_product_multi_row_main, null, false, _bindingComponent);
+    return (DynamicProductMultiRowBinding2)inflate(inflater, R.layout.item_dynamic_product_multi_row_main, null, false, _bindingComponent);
   }
 }

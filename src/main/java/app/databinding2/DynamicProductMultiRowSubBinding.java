@@ -13,7 +13,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTextView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_dynamic_product_multi_row_sub. It exposes one icon, one image and one text view
@@ -68,7 +67,7 @@ public abstract class DynamicProductMultiRowSubBinding extends ViewDataBinding {
                                                            @Nullable Object component) {
         // Inflates item_dynamic_product_multi_row_sub. The returned binding is typed by this
         // layout id.
-        return ViewDataBinding.<DynamicProductMultiRowSubBinding>inflate(inflater, LayoutIds.item_dynamic_product_multi_row_sub, root, attachToRoot, component);
+        return ViewDataBinding.<DynamicProductMultiRowSubBinding>inflate(inflater, R.layout.item_dynamic_product_multi_row_sub, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +76,7 @@ public abstract class DynamicProductMultiRowSubBinding extends ViewDataBinding {
                                                            @Nullable Object component) {
         // Same as the four-argument form with no parent and no attach, so the caller must add the
         // root view itself.
-        return ViewDataBinding.<DynamicProductMultiRowSubBinding>inflate(inflater, LayoutIds.item_dynamic_product_multi_row_sub, null, false, component);
+        return ViewDataBinding.<DynamicProductMultiRowSubBinding>inflate(inflater, R.layout.item_dynamic_product_multi_row_sub, null, false, component);
     }
 
     @NonNull
@@ -86,6 +85,6 @@ public abstract class DynamicProductMultiRowSubBinding extends ViewDataBinding {
                                                         @Nullable Object component) {
         // The view must come from item_dynamic_product_multi_row_sub, or the mapped binding will
         // not be this class.
-        return (DynamicProductMultiRowSubBinding) bind(component, view, LayoutIds.item_dynamic_product_multi_row_sub);
+        return (DynamicProductMultiRowSubBinding) bind(component, view, R.layout.item_dynamic_product_multi_row_sub);
     }
 }

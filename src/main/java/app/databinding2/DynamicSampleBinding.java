@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 /**
- * Binding for LayoutIds.fragment_dynamic_sample. It has no variables, only child views.
+ * Binding for R.layout.fragment_dynamic_sample. It has no variables, only child views.
  */
 public abstract class DynamicSampleBinding extends ViewDataBinding {
   public final CheckBox cbRandom;
@@ -61,17 +60,17 @@ public abstract class DynamicSampleBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicSampleBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DynamicSampleBinding>inflateInternal(inflater, LayoutIds.fragment_dynamic_sample, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicSampleBinding>inflateInternal(inflater, R.layout.fragment_dynamic_sample, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DynamicSampleBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is given, so the returned root is unattached and has no parent layout params.
-    return ViewDataBinding.<DynamicSampleBinding>inflateInternal(inflater, LayoutIds.fragment_dynamic_sample, null, false, component);
+    return ViewDataBinding.<DynamicSampleBinding>inflateInternal(inflater, R.layout.fragment_dynamic_sample, null, false, component);
   }
 
   @Deprecated
   public static DynamicSampleBinding bind(View view, Object component) {
-    return (DynamicSampleBinding)bind(component, view, LayoutIds.fragment_dynamic_sample);
+    return (DynamicSampleBinding)bind(component, view, R.layout.fragment_dynamic_sample);
   }
 }

@@ -1,14 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BR;
-import app.databinding.LayoutIds;
-import app.databinding.StringIds;
-import app.databinding.ViewIds;
 
 /**
  * Hosts an included toolbar binding watched as local field 0. 0x1 is a toolbar change, 0x2 is a
@@ -25,12 +23,12 @@ public class DynamicSampleBinding2  extends DynamicSampleBinding  {
 		sIncludes.setIncludes(0, 
 			new String[] {"layout_toolbar_on_light"},
 			new int[] {1},
-			new int[] {LayoutIds.layout_toolbar_on_light});
+			new int[] {R.layout.layout_toolbar_on_light});
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(ViewIds.fabDynamicSample, 2);
-		sViewsWithIds.put(ViewIds.fabDynamicPerformanceTest, 3);
-		sViewsWithIds.put(ViewIds.cb_random, 4);
-		sViewsWithIds.put(ViewIds.rvDynamicSample, 5);
+		sViewsWithIds.put(R.id.fabDynamicSample, 2);
+		sViewsWithIds.put(R.id.fabDynamicPerformanceTest, 3);
+		sViewsWithIds.put(R.id.cb_random, 4);
+		sViewsWithIds.put(R.id.rvDynamicSample, 5);
 	}
 	private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -94,9 +92,9 @@ public class DynamicSampleBinding2  extends DynamicSampleBinding  {
 
 	private boolean onChangeLayoutToolbar(LayoutToolbarOnLightBinding LayoutToolbar, int fieldId) {
 		switch (fieldId) {
-			case BR._all: {
+			case BindingVariables._all: {
 				synchronized(this) {
-						// Only BR._all marks this binding dirty. Other field ids return false.
+						// Only BindingVariables._all marks this binding dirty. Other field ids return false.
 						mDirtyFlags |= 0x1L;
 				}
 				return true;
@@ -125,7 +123,7 @@ public class DynamicSampleBinding2  extends DynamicSampleBinding  {
 		// toolbar change (0x1) does not.
 		if ((dirtyFlags & 0x2L) != 0) {
 
-			this.layoutToolbar.setTitle(getRoot().getResources().getString(StringIds.label_dynamic_sample));
+			this.layoutToolbar.setTitle(getRoot().getResources().getString(R.string.label_dynamic_sample));
 		}
 		// Runs after the title is set, so the toolbar applies the new title in the same pass.
 		executeBindingsOn(layoutToolbar);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 import section.ui.DynamicV4SampleHorizontalUiModel;
 
 /**
@@ -71,16 +70,16 @@ public abstract class DynamicSampleHorizontalListBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static app.databinding2.DynamicSampleHorizontalListBinding inflate(@NonNull LayoutInflater _inflater, @NonNull ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
-        return (app.databinding2.DynamicSampleHorizontalListBinding) ViewDataBinding.inflateInternal(_inflater, LayoutIds.view_dynamic_v4_sample_horizontal_list, _root, _attachToRoot, _bindingComponent);
+        return (app.databinding2.DynamicSampleHorizontalListBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.view_dynamic_v4_sample_horizontal_list, _root, _attachToRoot, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static app.databinding2.DynamicSampleHorizontalListBinding inflate(@NonNull LayoutInflater _inflater, @Nullable Object _bindingComponent) {
-        return (app.databinding2.DynamicSampleHorizontalListBinding) ViewDataBinding.inflateInternal(_inflater, LayoutIds.view_dynamic_v4_sample_horizontal_list, null, false, _bindingComponent);
+        return (app.databinding2.DynamicSampleHorizontalListBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.view_dynamic_v4_sample_horizontal_list, null, false, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static app.databinding2.DynamicSampleHorizontalListBinding bind(@NonNull View _root, @Nullable Object _bindingComponent) {
-        return (app.databinding2.DynamicSampleHorizontalListBinding)ViewDataBinding.bind(_bindingComponent, _root, LayoutIds.view_dynamic_v4_sample_horizontal_list);
+        return (app.databinding2.DynamicSampleHorizontalListBinding)ViewDataBinding.bind(_bindingComponent, _root, R.layout.view_dynamic_v4_sample_horizontal_list);
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for a square item with an icon above a spannable label. It has no bindable variables.
@@ -59,14 +58,14 @@ public abstract class DynamicSquareIconTextBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicSquareIconTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_square_icon_text, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_square_icon_text, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DynamicSquareIconTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_square_icon_text, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_square_icon_text, null, false, component);
   }
 
   public static DynamicSquareIconTextBinding bind(@NonNull View view) {
@@ -77,6 +76,6 @@ public abstract class DynamicSquareIconTextBinding extends ViewDataBinding {
   public static DynamicSquareIconTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The base bind returns a plain ViewDataBinding, hence the cast. The view must be the root of
     // a view_dynamic_square_icon_text view.
-    return (DynamicSquareIconTextBinding)bind(component, view, LayoutIds.view_dynamic_square_icon_text);
+    return (DynamicSquareIconTextBinding)bind(component, view, R.layout.view_dynamic_square_icon_text);
   }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicIconView;
@@ -60,7 +59,7 @@ public abstract class DynamicSquareImageCardBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicSquareImageCardBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
     // With no parent, the root is returned unattached and the caller must add it to a hierarchy.
-    return (DynamicSquareImageCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_square_image_card, null, false, _bindingComponent);
+    return (DynamicSquareImageCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_square_image_card, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -75,7 +74,7 @@ public abstract class DynamicSquareImageCardBinding extends ViewDataBinding {
       @NonNull ViewGroup parent, boolean attachToParent, Object _bindingComponent) {
     // When attachToParent is true, the root is added to parent during inflation, so the caller
     // must not add it again.
-    return (DynamicSquareImageCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_square_image_card, parent, attachToParent, _bindingComponent);
+    return (DynamicSquareImageCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_square_image_card, parent, attachToParent, _bindingComponent);
   }
 
   public static DynamicSquareImageCardBinding bind(@NonNull View view) {
@@ -86,6 +85,6 @@ public abstract class DynamicSquareImageCardBinding extends ViewDataBinding {
   public static DynamicSquareImageCardBinding bind(View view, Object component) {
     // The view must be the root of view_dynamic_square_image_card, and the cast assumes the
     // binding made for that layout is of this type.
-    return (DynamicSquareImageCardBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_square_image_card);
+    return (DynamicSquareImageCardBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_square_image_card);
   }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
-import resources.LayoutIds;
 
 /**
  * Binding for view_dynamic_tag. It exposes container and label and declares no variables.
@@ -39,7 +38,7 @@ public abstract class DynamicTagBinding extends ViewDataBinding {
       Object _bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the caller has to add the returned root
     // to a view tree.
-    return (DynamicTagBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_tag, null, false, _bindingComponent);
+    return (DynamicTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_tag, null, false, _bindingComponent);
   }
 
   public static DynamicTagBinding inflate(LayoutInflater inflater,
@@ -50,7 +49,7 @@ public abstract class DynamicTagBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicTagBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return (DynamicTagBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_tag, root, attachToRoot, _bindingComponent);
+    return (DynamicTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_tag, root, attachToRoot, _bindingComponent);
   }
 
   public static DynamicTagBinding bind(View view) {
@@ -60,6 +59,6 @@ public abstract class DynamicTagBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicTagBinding bind(View view, Object _bindingComponent) {
     // Binds an already inflated view against view_dynamic_tag and casts the result to this type.
-    return (DynamicTagBinding)ViewDataBinding.bind(_bindingComponent, view, LayoutIds.view_dynamic_tag);
+    return (DynamicTagBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.view_dynamic_tag);
   }
 }

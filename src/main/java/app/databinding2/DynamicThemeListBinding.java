@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaViewModel;
 import com.zenronex.views.CommonFailOverView;
@@ -51,13 +50,13 @@ public abstract class DynamicThemeListBinding extends ViewDataBinding {
     @Deprecated
     public static DynamicThemeListBinding bind(View root, Object _bindingComponent) {
         // The view must be the top view of the dynamic theme list layout for the cast to hold.
-        return (DynamicThemeListBinding) ViewDataBinding.bind(_bindingComponent, root, LayoutIds.fragment_dynamic_theme_list);
+        return (DynamicThemeListBinding) ViewDataBinding.bind(_bindingComponent, root, R.layout.fragment_dynamic_theme_list);
     }
     
     @Deprecated
     public static DynamicThemeListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object _bindingComponent) {
-        return (DynamicThemeListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dynamic_theme_list, root, attachToRoot, _bindingComponent);
+        return (DynamicThemeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dynamic_theme_list, root, attachToRoot, _bindingComponent);
     }
     
     public static DynamicThemeListBinding inflate(LayoutInflater inflater) {
@@ -67,7 +66,7 @@ public abstract class DynamicThemeListBinding extends ViewDataBinding {
     @Deprecated
     public static DynamicThemeListBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // No parent, not attached. A fragment returning this root lets the framework attach it.
-        return (DynamicThemeListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dynamic_theme_list, null, false, _bindingComponent);
+        return (DynamicThemeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dynamic_theme_list, null, false, _bindingComponent);
     }
     
     /**

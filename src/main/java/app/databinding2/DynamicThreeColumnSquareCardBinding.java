@@ -67,16 +67,16 @@ public abstract class DynamicThreeColumnSquareCardBinding extends ViewDataBindin
      */
     @Deprecated
     public static DynamicThreeColumnSquareCardBinding bind(View view, Object obj) {
-        return (DynamicThreeColumnSquareCardBinding) ViewDataBinding.bind(obj, view, AppResourceIds.LayoutIds.view_dynamic_three_column_square_card_container);
+        return (DynamicThreeColumnSquareCardBinding) ViewDataBinding.bind(obj, view, R.layout.view_dynamic_three_column_square_card_container);
     }
 
     @Deprecated
     public static DynamicThreeColumnSquareCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DynamicThreeColumnSquareCardBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.view_dynamic_three_column_square_card_container, viewGroup, attachToParent, obj);
+        return (DynamicThreeColumnSquareCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_dynamic_three_column_square_card_container, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static DynamicThreeColumnSquareCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DynamicThreeColumnSquareCardBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.view_dynamic_three_column_square_card_container, null, false, obj);
+        return (DynamicThreeColumnSquareCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_dynamic_three_column_square_card_container, null, false, obj);
     }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTextView;
 
@@ -52,17 +51,17 @@ public abstract class DynamicTitleBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DynamicTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, LayoutIds.view_dynamic_title, root, attachToRoot, component);
+        return ViewDataBinding.inflate(inflater, R.layout.view_dynamic_title, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static DynamicTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated without a parent and is not attached.
-        return ViewDataBinding.inflate(inflater, LayoutIds.view_dynamic_title, null, false, component);
+        return ViewDataBinding.inflate(inflater, R.layout.view_dynamic_title, null, false, component);
     }
     @NonNull
     @Deprecated
     public static DynamicTitleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DynamicTitleBinding)bind(component, view, LayoutIds.view_dynamic_title);
+        return (DynamicTitleBinding)bind(component, view, R.layout.view_dynamic_title);
     }
 }

@@ -13,7 +13,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
 import dynamicgroup.DynamicHeaderGroup;
-import resources.LayoutIds;
 
 /**
  * Abstract base for the header layout with an icon on each side of a centered title. A concrete
@@ -78,20 +77,20 @@ public abstract class DynamicTitleBothSideIconBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicTitleBothSideIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_title_with_both_side_icon_in_center_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_title_with_both_side_icon_in_center_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DynamicTitleBothSideIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_title_with_both_side_icon_in_center_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_title_with_both_side_icon_in_center_header, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DynamicTitleBothSideIconBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout, because the returned binding is cast to this type.
-    return (DynamicTitleBothSideIconBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_title_with_both_side_icon_in_center_header);
+    return (DynamicTitleBothSideIconBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_title_with_both_side_icon_in_center_header);
   }
 }

@@ -23,8 +23,8 @@ public class DynamicTitleViewPagerBinding extends ViewDynamicAutoScrollBannerBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array. Slot 0 is the root, so two ids need size 3.
-        sViewsWithIds.put(app.resources.ViewIds.title, 1);
-        sViewsWithIds.put(app.resources.ViewIds.viewpager, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
     }
     // views
     @NonNull

@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import resources.BR;
 import resources.R;
 
 /**
@@ -72,7 +73,7 @@ public class DynamicUnitBinding extends TitleWithButtonMediumHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((dynamicgroup.DynamicHeaderGroup) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class DynamicUnitBinding extends TitleWithButtonMediumHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dynamicgroup.DynamicTextWithImageGroup;
-import resources.BindingIds;
 import app.ui.DynamicImageUnit;
 import app.ui.DynamicTextUnit;
 
@@ -59,7 +60,7 @@ public class DynamicUnitItemBinding extends DynamicAttributesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             // The cast is unchecked, so passing a value of another type under the model id throws
             // ClassCastException.
             setModel((DynamicTextWithImageGroup) variable);
@@ -93,7 +94,7 @@ public class DynamicUnitItemBinding extends DynamicAttributesBinding {
             // not lost.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

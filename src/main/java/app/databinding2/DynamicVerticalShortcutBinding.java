@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.adapter.ShortcutPageAdapter.PageModel;
-import app.resources.LayoutIds;
 
 /**
  * Binds item_dynamic_vertical_icon_text_shortcut to a PageModel. The four shortcut slots are held
@@ -65,7 +64,7 @@ public abstract class DynamicVerticalShortcutBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicVerticalShortcutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DynamicVerticalShortcutBinding>inflateInternal(inflater, LayoutIds.item_dynamic_vertical_icon_text_shortcut, parent, attachToParent, component);
+    return ViewDataBinding.<DynamicVerticalShortcutBinding>inflateInternal(inflater, R.layout.item_dynamic_vertical_icon_text_shortcut, parent, attachToParent, component);
   }
 
   @NonNull
@@ -78,7 +77,7 @@ public abstract class DynamicVerticalShortcutBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicVerticalShortcutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DynamicVerticalShortcutBinding>inflateInternal(inflater, LayoutIds.item_dynamic_vertical_icon_text_shortcut, null, false, component);
+    return ViewDataBinding.<DynamicVerticalShortcutBinding>inflateInternal(inflater, R.layout.item_dynamic_vertical_icon_text_shortcut, null, false, component);
   }
 
   /**
@@ -93,6 +92,6 @@ public abstract class DynamicVerticalShortcutBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicVerticalShortcutBinding bind(@NonNull View view, @Nullable Object component
       ) {
-    return (DynamicVerticalShortcutBinding)ViewDataBinding.bind(component, view, LayoutIds.item_dynamic_vertical_icon_text_shortcut);
+    return (DynamicVerticalShortcutBinding)ViewDataBinding.bind(component, view, R.layout.item_dynamic_vertical_icon_text_shortcut);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpViewModel;
 
-import app.BR;
 import app.R;
 import app.callback.ClickListener;
 import common.member.signup.vo.code.TermsTitleLinkModel;
@@ -107,7 +108,7 @@ public class EmailSignUpBinding extends ActivityEmailSignupBinding implements Cl
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
         // Only a change to all of the toolbar's properties counts. Other fieldIds leave this
         // binding clean.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class EmailSignUpBinding extends ActivityEmailSignupBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.viewModel == variableId) {
+            if (BindingVariables.viewModel == variableId) {
                 // A value of the wrong type throws ClassCastException.
                 setViewModel((com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpViewModel) variable);
             } else {
@@ -241,7 +242,7 @@ public class EmailSignUpBinding extends ActivityEmailSignupBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -121,7 +123,7 @@ public class EmailVerificationBinding extends LayoutEmailVerificationStep1Bindin
     private boolean onEmailChanged(LiveData<String> Email, int fieldId) {
         // Only whole-value changes (_all) mark the email bit. Other field ids return false and
         // schedule nothing.
-        if (fieldId == app.resources.AppResources.BindingVariables._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -133,7 +135,7 @@ public class EmailVerificationBinding extends LayoutEmailVerificationStep1Bindin
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        if (app.resources.AppResources.BindingVariables.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract) variable);
             return true;
         }
@@ -147,7 +149,7 @@ public class EmailVerificationBinding extends LayoutEmailVerificationStep1Bindin
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingVariables.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.callback.ClickCallback;
 import com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2;
 import app.contact.ContactViewModel;
-import resources.BindingIds;
 import textadapters.TextBindingAdapters;
 
 /**
@@ -84,12 +85,12 @@ public class EmailVerificationBinding3 extends EmailVerificationStep1Binding imp
     private boolean onChangeViewState(ContactViewModel viewState, int fieldId) {
         // A whole-object change sets bit 1 and an email-only change sets bit 4. Any other property
         // returns false and leaves the flags alone.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == BindingIds.email) {
+        } else if (fieldId == BindingVariables.email) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -101,7 +102,7 @@ public class EmailVerificationBinding3 extends EmailVerificationStep1Binding imp
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((EmailVerificationViewModelV2) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class EmailVerificationBinding3 extends EmailVerificationStep1Binding imp
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ViewCallbackListener;
 import app.contact.ContactViewModel;
-import res.BR;
-import res.ViewIds;
 
 /**
  * Shows the email from the view model's view state and sends a tap on the button to
@@ -29,8 +29,8 @@ public class EmailVerificationBinding4 extends EmailVerificationStep2Binding imp
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.layout_complete_verify, 3);
-        sViewsWithIds.put(ViewIds.button_sign_in, 4);
+        sViewsWithIds.put(R.id.layout_complete_verify, 3);
+        sViewsWithIds.put(R.id.button_sign_in, 4);
     }
 
     // views
@@ -80,13 +80,13 @@ public class EmailVerificationBinding4 extends EmailVerificationStep2Binding imp
      * refreshed. Returning true asks for a rebind.
      */
     private boolean onViewStateChanged(ContactViewModel ViewState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BR.email) {
+        if (fieldId == BindingVariables.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class EmailVerificationBinding4 extends EmailVerificationStep2Binding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class EmailVerificationBinding4 extends EmailVerificationStep2Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ViewSwitcher;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.offer.BR;
 import app.offer.R;
 
 /**
@@ -38,7 +39,7 @@ public class EmailVerificationBinding6 extends EmailVerificationBinding5 {
     private boolean onLayoutRequestChanged(LayoutEmailVerificationStep1Binding viewModel, int fieldId) {
         // 0x1 marks a whole-binding change of the request step; 0x2 does the same for the verify
         // step.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -48,7 +49,7 @@ public class EmailVerificationBinding6 extends EmailVerificationBinding5 {
     }
 
     private boolean onLayoutVerifyChanged(LayoutEmailVerificationStep2Binding viewModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -116,7 +117,7 @@ public class EmailVerificationBinding6 extends EmailVerificationBinding5 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract) variable);
         } else {
             variableSet = false;
@@ -131,7 +132,7 @@ public class EmailVerificationBinding6 extends EmailVerificationBinding5 {
             // Sets 0x4 so the next pass hands the new vm to both steps.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
     @Override

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for the email verification container: a toolbar from an included layout above a frame.
@@ -44,13 +43,13 @@ public abstract class EmailVerificationContainerBinding extends ViewDataBinding 
     public static EmailVerificationContainerBinding bind(View root, Object _bindingComponent) {
         // The view must come from the email verification container layout. The layout id decides
         // which binding class comes back for the cast.
-        return (EmailVerificationContainerBinding) ViewDataBinding.bind(_bindingComponent, root, LayoutIds.screen_email_verification_container);
+        return (EmailVerificationContainerBinding) ViewDataBinding.bind(_bindingComponent, root, R.layout.screen_email_verification_container);
     }
     
     @Deprecated
     public static EmailVerificationContainerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (EmailVerificationContainerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_email_verification_container, root, attachToRoot, _bindingComponent);
+        return (EmailVerificationContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_email_verification_container, root, attachToRoot, _bindingComponent);
     }
     
     public static EmailVerificationContainerBinding inflate(LayoutInflater inflater) {
@@ -61,6 +60,6 @@ public abstract class EmailVerificationContainerBinding extends ViewDataBinding 
     public static EmailVerificationContainerBinding inflate(LayoutInflater inflater,
             Object _bindingComponent) {
         // Detached inflate: the caller attaches the root and supplies its layout params.
-        return (EmailVerificationContainerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.screen_email_verification_container, null, false, _bindingComponent);
+        return (EmailVerificationContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_email_verification_container, null, false, _bindingComponent);
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2;
 
-import res.LayoutIds;
 
 /**
  * Binding for layout_email_verification_v2_step_1. It exposes btnSend and txtEmail, and viewModel
@@ -55,7 +54,7 @@ public abstract class EmailVerificationStep1Binding extends ViewDataBinding{
   public static EmailVerificationStep1Binding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.layout_email_verification_v2_step_1, null, false, component);
+            R.layout.layout_email_verification_v2_step_1, null, false, component);
   }
 
   @NonNull
@@ -72,7 +71,7 @@ public abstract class EmailVerificationStep1Binding extends ViewDataBinding{
                                                       boolean attachToParent,
                                                       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.layout_email_verification_v2_step_1, parent, attachToParent, component);
+            R.layout.layout_email_verification_v2_step_1, parent, attachToParent, component);
   }
 
   @NonNull
@@ -84,6 +83,6 @@ public abstract class EmailVerificationStep1Binding extends ViewDataBinding{
   @NonNull
   public static EmailVerificationStep1Binding bind(@NonNull View view, @Nullable Object component) {
     return ViewDataBinding.bind(component, view,
-            LayoutIds.layout_email_verification_v2_step_1);
+            R.layout.layout_email_verification_v2_step_1);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2;
-import res.LayoutIds;
 
 /**
  * Binding for layout_email_verification_v2_step_2. It holds the sign-in button, the completion
@@ -71,14 +70,14 @@ public abstract class EmailVerificationStep2Binding extends ViewDataBinding {
   @Deprecated
   public static EmailVerificationStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<EmailVerificationStep2Binding>inflateInternal(inflater, LayoutIds.layout_email_verification_v2_step_2, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<EmailVerificationStep2Binding>inflateInternal(inflater, R.layout.layout_email_verification_v2_step_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EmailVerificationStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<EmailVerificationStep2Binding>inflateInternal(inflater, LayoutIds.layout_email_verification_v2_step_2, null, false, component);
+    return androidx.databinding.ViewDataBinding.<EmailVerificationStep2Binding>inflateInternal(inflater, R.layout.layout_email_verification_v2_step_2, null, false, component);
   }
 
   public static EmailVerificationStep2Binding bind(@NonNull View view) {
@@ -88,6 +87,6 @@ public abstract class EmailVerificationStep2Binding extends ViewDataBinding {
   @Deprecated
   public static EmailVerificationStep2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from layout_email_verification_v2_step_2.
-    return (EmailVerificationStep2Binding)bind(component, view, LayoutIds.layout_email_verification_v2_step_2);
+    return (EmailVerificationStep2Binding)bind(component, view, R.layout.layout_email_verification_v2_step_2);
   }
 }

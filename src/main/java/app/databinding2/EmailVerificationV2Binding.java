@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ViewSwitcher;
@@ -26,7 +28,7 @@ public class EmailVerificationV2Binding extends FragmentEmailVerificationBinding
         sIncludes.setIncludes(1,
             new String[] {"layout_email_verification_v2_step_1", "layout_email_verification_v2_step_2"},
             new int[] {2, 3},
-            new int[] {AppResourceIds.LayoutIds.layout_email_verification_v2_step_1, AppResourceIds.LayoutIds.layout_email_verification_v2_step_2});
+            new int[] {R.layout.layout_email_verification_v2_step_1, R.layout.layout_email_verification_v2_step_2});
         sViewsWithIds = null;
     }
 
@@ -87,7 +89,7 @@ public class EmailVerificationV2Binding extends FragmentEmailVerificationBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (AppResourceIds.BindingIds.viewModel == variableId) {
+            if (BindingVariables.viewModel == variableId) {
                 setViewModel((EmailVerificationViewModelV2) variable);
             }
             else {
@@ -105,7 +107,7 @@ public class EmailVerificationV2Binding extends FragmentEmailVerificationBinding
             // so a change arriving mid-bind is kept for the next pass.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +131,7 @@ public class EmailVerificationV2Binding extends FragmentEmailVerificationBinding
     private boolean onLayoutRequestChanged(EmailVerificationStep1Binding LayoutRequest, int fieldId) {
         // Only a whole-binding change marks a flag. Flags 0x1 and 0x2 are outside the 0xc mask, so
         // child changes never re-forward the view model.
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -138,7 +140,7 @@ public class EmailVerificationV2Binding extends FragmentEmailVerificationBinding
         return false;
     }
     private boolean onLayoutVerifyChanged(EmailVerificationStep2Binding LayoutVerify, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

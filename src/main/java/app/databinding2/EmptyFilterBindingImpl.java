@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
-import resources.ViewIds;
 import ui.BindingAdapters;
 
 /**
@@ -29,8 +29,8 @@ public class EmptyFilterBindingImpl extends SearchResultEmptyFilterBinding {
     sViewsWithIds = new SparseIntArray();
     // These slot numbers must match the indices cast in the private constructor. Slots 0 and 1 are
     // the root and layoutEmpty.
-    sViewsWithIds.put(ViewIds.tv_empty_filter_desc, 2);
-    sViewsWithIds.put(ViewIds.btn_retry, 3);
+    sViewsWithIds.put(R.id.tv_empty_filter_desc, 2);
+    sViewsWithIds.put(R.id.btn_retry, 3);
   }
   @NonNull
   private final NestedScrollView rootScrollView;
@@ -74,7 +74,7 @@ public class EmptyFilterBindingImpl extends SearchResultEmptyFilterBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.visible == variableId) {
+    if (BindingVariables.visible == variableId) {
       // A null value throws when it is unboxed to boolean.
       setVisible((Boolean) variable);
     }
@@ -89,7 +89,7 @@ public class EmptyFilterBindingImpl extends SearchResultEmptyFilterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.visible);
+    notifyPropertyChanged(BindingVariables.visible);
     super.requestRebind();
   }
 

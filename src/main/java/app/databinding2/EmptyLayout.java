@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for layout_empty_offers with a single boolean variable, visible.
@@ -37,7 +36,7 @@ public abstract class EmptyLayout extends ViewDataBinding {
   public static EmptyLayout inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The layout id, not the class name, decides which view tree is inflated.
-    return (EmptyLayout)inflateInternal(inflater, LayoutIds.layout_empty_offers, root, attachToRoot, component);
+    return (EmptyLayout)inflateInternal(inflater, R.layout.layout_empty_offers, root, attachToRoot, component);
   }
 
   public static EmptyLayout inflate(LayoutInflater inflater) {
@@ -47,7 +46,7 @@ public abstract class EmptyLayout extends ViewDataBinding {
   @Deprecated
   public static EmptyLayout inflate(LayoutInflater inflater,
       Object component) {
-    return (EmptyLayout)inflateInternal(inflater, LayoutIds.layout_empty_offers, null, false, component);
+    return (EmptyLayout)inflateInternal(inflater, R.layout.layout_empty_offers, null, false, component);
   }
 
   public static EmptyLayout bind(View view) {
@@ -56,6 +55,6 @@ public abstract class EmptyLayout extends ViewDataBinding {
 
   @Deprecated
   public static EmptyLayout bind(View view, Object component) {
-    return (EmptyLayout)bind(component, view, LayoutIds.layout_empty_offers);
+    return (EmptyLayout)bind(component, view, R.layout.layout_empty_offers);
   }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 import com.zenronex.screen.lodging.list.LodgingListContract.LodgingListViewModel2;
 
@@ -76,13 +75,13 @@ public abstract class EmptyLodgingListBinding extends ViewDataBinding {
     @NonNull
     public static EmptyLodgingListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_empty_lodging_list for the cast to hold.
-        return (EmptyLodgingListBinding)bind(component, view, LayoutIds.layout_empty_lodging_list);
+        return (EmptyLodgingListBinding)bind(component, view, R.layout.layout_empty_lodging_list);
     }
 
     @Deprecated
     @NonNull
     public static EmptyLodgingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (EmptyLodgingListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_empty_lodging_list, root, attachToRoot, component);
+        return (EmptyLodgingListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_empty_lodging_list, root, attachToRoot, component);
     }
 
     public static EmptyLodgingListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -93,7 +92,7 @@ public abstract class EmptyLodgingListBinding extends ViewDataBinding {
     @NonNull
     public static EmptyLodgingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached, so the root's layout_ attributes are not applied.
-        return (EmptyLodgingListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_empty_lodging_list, (ViewGroup)null, false, component);
+        return (EmptyLodgingListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_empty_lodging_list, (ViewGroup)null, false, component);
     }
 
 }

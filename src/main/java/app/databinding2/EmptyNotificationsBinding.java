@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for empty_notifications. It exposes no view fields, and its only state is the visible
@@ -50,7 +49,7 @@ public abstract class EmptyNotificationsBinding extends ViewDataBinding {
                                                  @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be the root of an empty_notifications
         // layout.
-        return (EmptyNotificationsBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.empty_notifications);
+        return (EmptyNotificationsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.empty_notifications);
     }
 
     @Deprecated()
@@ -58,7 +57,7 @@ public abstract class EmptyNotificationsBinding extends ViewDataBinding {
     public static EmptyNotificationsBinding inflate(@NonNull android.view.LayoutInflater inflater,
                                                     @Nullable ViewGroup parent, boolean attachToParent,
                                                     @Nullable Object bindingComponent) {
-        return (EmptyNotificationsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.empty_notifications, parent, attachToParent, bindingComponent);
+        return (EmptyNotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.empty_notifications, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -72,6 +71,6 @@ public abstract class EmptyNotificationsBinding extends ViewDataBinding {
                                                     @Nullable Object bindingComponent) {
         // The parent is null and attachToParent is false, so the root comes back detached. The
         // caller must add it to a hierarchy.
-        return (EmptyNotificationsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.empty_notifications, null, false, bindingComponent);
+        return (EmptyNotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.empty_notifications, null, false, bindingComponent);
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.offers.options.OffersFilterClearListener;
-import resources.LayoutIds;
 
 /**
  * Abstract base for layout_empty_offers_filter. It exposes the clear button and holds the handler,
@@ -82,19 +81,19 @@ public abstract class EmptyOffersFilterBinding extends ViewDataBinding {
     public static EmptyOffersFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if layout_empty_offers_filter produces a binding of this type.
-        return (EmptyOffersFilterBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_empty_offers_filter, root, attachToRoot, component);
+        return (EmptyOffersFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_empty_offers_filter, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static EmptyOffersFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (EmptyOffersFilterBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_empty_offers_filter, null, false, component);
+        return (EmptyOffersFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_empty_offers_filter, null, false, component);
     }
 
     @Deprecated
     public static EmptyOffersFilterBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_empty_offers_filter for the cast to succeed.
-        return (EmptyOffersFilterBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_empty_offers_filter);
+        return (EmptyOffersFilterBinding)ViewDataBinding.bind(component, view, R.layout.layout_empty_offers_filter);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 import app.R;
 import app.search2.OfferListViewModel2;
 import binding.BindingAdapters;
@@ -72,9 +73,9 @@ public class EmptyRetryBinding extends LayoutSearchResultEmptyFilterBinding impl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((OfferListViewModel2) variable);
-        } else if (BindingIds.visible != variableId) {
+        } else if (BindingVariables.visible != variableId) {
             return false;
         } else {
             // setVisible takes a primitive, so a null variable throws on unboxing.
@@ -89,7 +90,7 @@ public class EmptyRetryBinding extends LayoutSearchResultEmptyFilterBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class EmptyRetryBinding extends LayoutSearchResultEmptyFilterBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 

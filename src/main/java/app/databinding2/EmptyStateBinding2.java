@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * This layout has no binding expressions, so the binding only exposes its views.
@@ -20,10 +19,10 @@ public class EmptyStateBinding2 extends CommonFailoverV2Binding  {
         viewsWithIds = new SparseIntArray();
         // All four child views are found by id; only the root container at slot 0 is found by its
         // binding tag.
-        viewsWithIds.put(ViewIds.tv_icon, 1);
-        viewsWithIds.put(ViewIds.tv_title, 2);
-        viewsWithIds.put(ViewIds.tv_desc, 3);
-        viewsWithIds.put(ViewIds.btn_retry, 4);
+        viewsWithIds.put(R.id.tv_icon, 1);
+        viewsWithIds.put(R.id.tv_title, 2);
+        viewsWithIds.put(R.id.tv_desc, 3);
+        viewsWithIds.put(R.id.btn_retry, 4);
     }
 
     private long dirtyFlags = -1;

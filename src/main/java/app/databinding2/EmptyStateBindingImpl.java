@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * Empty state binding with no variables. The title, message and button TextViews are exposed as
@@ -25,9 +24,9 @@ public class EmptyStateBindingImpl extends ExitBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.txt_empty_title, 1);
-    sViewsWithIds.put(ViewIds.txt_empty_msg, 2);
-    sViewsWithIds.put(ViewIds.txt_empty_button, 3);
+    sViewsWithIds.put(R.id.txt_empty_title, 1);
+    sViewsWithIds.put(R.id.txt_empty_msg, 2);
+    sViewsWithIds.put(R.id.txt_empty_button, 3);
   }
   @NonNull
   private final LinearLayout rootLayout;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * empty_wishlist_groups.xml
@@ -41,7 +40,7 @@ public abstract class EmptyWishlistGroupsBinding extends ViewDataBinding {
   public static EmptyWishlistGroupsBinding inflate(LayoutInflater inflater,
       ViewGroup root,
       boolean attachToRoot, Object dataBindingComponent) {
-    return ViewDataBinding.<EmptyWishlistGroupsBinding>inflateInternal(inflater, LayoutIds.empty_wishlist_groups, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<EmptyWishlistGroupsBinding>inflateInternal(inflater, R.layout.empty_wishlist_groups, root, attachToRoot, dataBindingComponent);
   }
 
   public static EmptyWishlistGroupsBinding inflate(LayoutInflater inflater) {
@@ -53,7 +52,7 @@ public abstract class EmptyWishlistGroupsBinding extends ViewDataBinding {
       Object dataBindingComponent) {
     // With a null parent and attachToRoot false, the root comes back unattached and without parent
     // layout params.
-    return ViewDataBinding.<EmptyWishlistGroupsBinding>inflateInternal(inflater, LayoutIds.empty_wishlist_groups, null, false, dataBindingComponent);
+    return ViewDataBinding.<EmptyWishlistGroupsBinding>inflateInternal(inflater, R.layout.empty_wishlist_groups, null, false, dataBindingComponent);
   }
 
   public static EmptyWishlistGroupsBinding bind(View view) {
@@ -63,6 +62,6 @@ public abstract class EmptyWishlistGroupsBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyWishlistGroupsBinding bind(View view, Object dataBindingComponent) {
     // view must be the root of empty_wishlist_groups for this cast to hold.
-    return (EmptyWishlistGroupsBinding) bind(dataBindingComponent, view, LayoutIds.empty_wishlist_groups);
+    return (EmptyWishlistGroupsBinding) bind(dataBindingComponent, view, R.layout.empty_wishlist_groups);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 
 /**
@@ -79,12 +80,12 @@ public class ErrorRetryBindingImpl extends FailoverBinding implements app.callba
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.visible == variableId) {
+        if (BindingVariables.visible == variableId) {
             // The value must be a non-null Boolean, because it is unboxed into
             // setVisible(boolean).
             setVisible((java.lang.Boolean) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((com.zenronex.ducati.screen.base.RetryListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ErrorRetryBindingImpl extends FailoverBinding implements app.callba
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ErrorRetryBindingImpl extends FailoverBinding implements app.callba
             // reattaching the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 

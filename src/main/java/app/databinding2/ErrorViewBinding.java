@@ -14,11 +14,11 @@ public class ErrorViewBinding extends ViewCommonFailoverBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // All five child views are found through these ids and land in slots 1 to 5. Slot 0 is the
         // root container.
-        sViewsWithIds.put(AppResourceIds.ViewIds.iv_icon, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.tv_title, 2);
-        sViewsWithIds.put(AppResourceIds.ViewIds.tv_message, 3);
-        sViewsWithIds.put(AppResourceIds.ViewIds.guideline, 4);
-        sViewsWithIds.put(AppResourceIds.ViewIds.btn_retry, 5);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_message, 3);
+        sViewsWithIds.put(R.id.guideline, 4);
+        sViewsWithIds.put(R.id.btn_retry, 5);
     }
 
     // Bits of the bindings that still have to be executed

@@ -52,14 +52,14 @@ public abstract class EstimateDetailWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static EstimateDetailWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.activity_estimate_detail_webview, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_estimate_detail_webview, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static EstimateDetailWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.activity_estimate_detail_webview, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_estimate_detail_webview, null, false, bindingComponent);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class EstimateDetailWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static EstimateDetailWebviewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, appresources.LayoutIds.activity_estimate_detail_webview);
+    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_estimate_detail_webview);
   }
 }

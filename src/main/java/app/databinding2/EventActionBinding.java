@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
 
 /**
  * Shows or hides the event row and its accept button from two booleans. Dirty bits: 0x1 visible,
@@ -64,12 +65,12 @@ public class EventActionBinding extends EventNotificationSuggestionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.visible == variableId) {
+        if (BindingVariables.visible == variableId) {
             // The setters take primitive booleans, so the value passed here must be a non-null
             // Boolean. A null would fail on unboxing.
             setVisible((java.lang.Boolean) variable);
         }
-        else if (BR.action == variableId) {
+        else if (BindingVariables.action == variableId) {
             setAction((java.lang.Boolean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class EventActionBinding extends EventNotificationSuggestionBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class EventActionBinding extends EventNotificationSuggestionBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.action);
+        notifyPropertyChanged(BindingVariables.action);
         super.requestRebind();
     }
 

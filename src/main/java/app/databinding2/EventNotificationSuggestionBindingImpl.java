@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenronex.app.BR;
 
 public class EventNotificationSuggestionBindingImpl extends EventSuggestionCardBinding  {
 
@@ -98,9 +99,9 @@ public class EventNotificationSuggestionBindingImpl extends EventSuggestionCardB
         return false;
     }
     private boolean onChangeEventSuggestion(EventNotificationSuggestionBinding EventSuggestion, int fieldId) {
-        // Only whole-object notifications (BR._all) mark this binding dirty. Any other field id
+        // Only whole-object notifications (BindingVariables._all) mark this binding dirty. Any other field id
         // returns false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

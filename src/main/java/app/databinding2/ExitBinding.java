@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Holds the three text views of activity_exit. It declares no bindable variables, so text and
@@ -50,14 +49,14 @@ public abstract class ExitBinding extends ViewDataBinding {
   @Deprecated
   public static ExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ExitBinding>inflateInternal(inflater, LayoutIds.activity_exit, root, attachToRoot, component);
+    return ViewDataBinding.<ExitBinding>inflateInternal(inflater, R.layout.activity_exit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached, with a null parent. The caller is responsible for placing the root view.
-    return ViewDataBinding.<ExitBinding>inflateInternal(inflater, LayoutIds.activity_exit, null, false, component);
+    return ViewDataBinding.<ExitBinding>inflateInternal(inflater, R.layout.activity_exit, null, false, component);
   }
 
   public static ExitBinding bind(@NonNull View view) {
@@ -67,6 +66,6 @@ public abstract class ExitBinding extends ViewDataBinding {
   @Deprecated
   public static ExitBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from an inflated activity_exit, because the result is cast to this class.
-    return (ExitBinding)bind(component, view, LayoutIds.activity_exit);
+    return (ExitBinding)bind(component, view, R.layout.activity_exit);
   }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.detail.list.ListItem;
-import app.resources.LayoutIds;
 
 /**
  * Binding for item_expandable_child. It exposes no view references, only the model variable.
@@ -43,13 +42,13 @@ public abstract class ExpandableChildBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The parent is null and attach is false, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_expandable_child, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_expandable_child, null, false, bindingComponent);
   }
 
   @NonNull
   public static ExpandableChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_expandable_child, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_expandable_child, root, attachToRoot, bindingComponent);
   }
 
   public static ExpandableChildBinding bind(@NonNull View view) {
@@ -60,7 +59,7 @@ public abstract class ExpandableChildBinding extends ViewDataBinding {
   public static ExpandableChildBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Only valid for a view inflated from item_expandable_child, because the result is cast to
     // this type.
-    return (ExpandableChildBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_expandable_child);
+    return (ExpandableChildBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_expandable_child);
   }
 
   public abstract void setModel(@Nullable ListItem model);

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Abstract holder for view_expandable_text_view_v2. Its bind and inflate methods return the
@@ -46,14 +45,14 @@ public abstract class ExpandableTextViewBinding2 extends ViewDataBinding {
   public static ExpandableTextViewBinding2 bind(@NonNull View view, Object component) {
     // The cast holds only when the view came from view_expandable_text_view_v2. A view from
     // another layout yields a different binding type.
-    return (ExpandableTextViewBinding2)bind(component, view, LayoutIds.view_expandable_text_view_v2);
+    return (ExpandableTextViewBinding2)bind(component, view, R.layout.view_expandable_text_view_v2);
   }
 
   @NonNull
   @Deprecated
   public static ExpandableTextViewBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return (ExpandableTextViewBinding2)inflateInternal(inflater, LayoutIds.view_expandable_text_view_v2, root, attachToRoot, component);
+    return (ExpandableTextViewBinding2)inflateInternal(inflater, R.layout.view_expandable_text_view_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +65,6 @@ public abstract class ExpandableTextViewBinding2 extends ViewDataBinding {
   public static ExpandableTextViewBinding2 inflate(@NonNull LayoutInflater inflater, Object component) {
     // Passes a null parent and false, so the root gets no layout params from a parent and is not
     // attached.
-    return (ExpandableTextViewBinding2)inflateInternal(inflater, LayoutIds.view_expandable_text_view_v2, null, false, component);
+    return (ExpandableTextViewBinding2)inflateInternal(inflater, R.layout.view_expandable_text_view_v2, null, false, component);
   }
 }

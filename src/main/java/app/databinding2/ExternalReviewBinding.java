@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding2.AppResourceIds;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
@@ -73,7 +72,7 @@ public abstract class ExternalReviewBinding extends ViewDataBinding {
   public static ExternalReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether root also becomes the parent, or only supplies layout params.
-    return (ExternalReviewBinding)ViewDataBinding.<ExternalReviewBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.item_detail_external_review, root, attachToRoot, component);
+    return (ExternalReviewBinding)ViewDataBinding.<ExternalReviewBinding>inflateInternal(inflater, R.layout.item_detail_external_review, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +80,7 @@ public abstract class ExternalReviewBinding extends ViewDataBinding {
   public static ExternalReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view's layout params are left unresolved.
-    return (ExternalReviewBinding)ViewDataBinding.<ExternalReviewBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.item_detail_external_review, null, false, component);
+    return (ExternalReviewBinding)ViewDataBinding.<ExternalReviewBinding>inflateInternal(inflater, R.layout.item_detail_external_review, null, false, component);
   }
 
   public static ExternalReviewBinding bind(@NonNull View view) {
@@ -92,6 +91,6 @@ public abstract class ExternalReviewBinding extends ViewDataBinding {
   public static ExternalReviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from item_detail_external_review, because the layout id picks the
     // binding class.
-    return (ExternalReviewBinding)bind(component, view, AppResourceIds.LayoutIds.item_detail_external_review);
+    return (ExternalReviewBinding)bind(component, view, R.layout.item_detail_external_review);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -14,7 +16,6 @@ import com.zenronex.ducati.v2.ui.member.signup.common.TermsAgreementView;
 import com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpViewModel;
 import com.zenronex.ducati.view.ValidationEditText;
 
-import app.BindingIds;
 import app.R;
 import member.signup.BaseSignUpViewModel;
 import terms.TermsTitleLinkModel;
@@ -90,7 +91,7 @@ public class FacebookSignUpBinding extends ActivityFacebookSignupBinding {
     private boolean onChangeToolbarLayout(DefaultToolbarBinding object, int fieldId) {
         // Only a whole-object change marks the toolbar dirty; other field ids are reported as
         // unhandled.
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -112,7 +113,7 @@ public class FacebookSignUpBinding extends ActivityFacebookSignupBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 
@@ -122,17 +123,17 @@ public class FacebookSignUpBinding extends ActivityFacebookSignupBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((String) variable);
             return true;
         }
-        if (BindingIds.viewModel != variableId) {
+        if (BindingVariables.viewModel != variableId) {
             return false;
         }
         setViewModel((FacebookSignUpViewModel) variable);

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 
 /**
@@ -61,7 +62,7 @@ public class FacilityBinding extends IconTextGridLayoutBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BR.model == variableId) {
+		if (BindingVariables.model == variableId) {
 			setModel((shortcut3.ShortcutSection) variable);
 		}
 		else {
@@ -76,7 +77,7 @@ public class FacilityBinding extends IconTextGridLayoutBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.model);
+		notifyPropertyChanged(BindingVariables.model);
 		super.requestRebind();
 	}
 

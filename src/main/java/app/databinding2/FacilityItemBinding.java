@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
 
 import com.zenronex.ducati.v2.ui.lodge.common.view.gridicontext.IconTextGridView;
 
@@ -58,7 +59,7 @@ public class FacilityItemBinding extends CaltaLorFacilityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than model returns false, and nothing is stored.
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((AmenityItemModel) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class FacilityItemBinding extends CaltaLorFacilityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override

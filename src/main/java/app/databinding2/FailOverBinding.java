@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,8 +37,8 @@ public class FailOverBinding extends FragmentThemeListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppResourceIds.ViewIds.sections, 4);
-        sparseIntArray.put(AppResourceIds.ViewIds.go_to_top, 5);
+        sparseIntArray.put(R.id.sections, 4);
+        sparseIntArray.put(R.id.go_to_top, 5);
     }
 
     public FailOverBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -49,17 +51,17 @@ public class FailOverBinding extends FragmentThemeListBinding {
      * invalidateAll sets 8. Any other property returns false and triggers no rebind.
      */
     private boolean onChangeState(ThemeListViewModel2 themeListViewModel2, int fieldId) {
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == AppResourceIds.BindingIds.showSections) {
+        } else if (fieldId == BindingVariables.showSections) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId != AppResourceIds.BindingIds.failOverType) {
+        } else if (fieldId != BindingVariables.failOverType) {
             return false;
         } else {
             synchronized (this) {
@@ -142,13 +144,13 @@ public class FailOverBinding extends FragmentThemeListBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.state);
+        notifyPropertyChanged(BindingVariables.state);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object obj) {
-        if (AppResourceIds.BindingIds.state == variableId) {
+        if (BindingVariables.state == variableId) {
             setState((ThemeListViewModel2) obj);
             return true;
         }

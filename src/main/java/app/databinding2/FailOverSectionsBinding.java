@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding2.ViewBindingAdapters;
-import app.BR;
 import app.R;
 import search.FailOverState;
 
@@ -92,7 +93,7 @@ public class FailOverSectionsBinding extends FragmentSearchHomeAutoCompleteBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.state == variableId) {
+        if (BindingVariables.state == variableId) {
             setState((FailOverState) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FailOverSectionsBinding extends FragmentSearchHomeAutoCompleteBindi
             // showSections and showPlaceholder.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BindingVariables.state);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class FailOverSectionsBinding extends FragmentSearchHomeAutoCompleteBindi
         return false;
     }
     private boolean onChangeLoadingLayout(LayoutSearchAutoCompletedEmptyV2Binding LoadingLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,25 +143,25 @@ public class FailOverSectionsBinding extends FragmentSearchHomeAutoCompleteBindi
         return false;
     }
     private boolean onChangeState(FailOverState State, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.showSections) {
+        else if (fieldId == BindingVariables.showSections) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.showPlaceholder) {
+        else if (fieldId == BindingVariables.showPlaceholder) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.failOverType) {
+        else if (fieldId == BindingVariables.failOverType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

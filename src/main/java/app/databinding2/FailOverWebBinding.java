@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding2.AppResourceIds;
 import com.zenronex.views.CommonFailOverView;
 import flight.web.FlightWebContract;
 
@@ -27,10 +28,10 @@ public class FailOverWebBinding extends FlightsScreenBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Both includes sit under the root slot 0: the toolbar in slot 1 and the loading overlay
         // in slot 2.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light", "layout_flights_loading"}, new int[] {1, 2}, new int[] { AppResourceIds.LayoutIds.layout_toolbar_on_light, AppResourceIds.LayoutIds.layout_flights_loading});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light", "layout_flights_loading"}, new int[] {1, 2}, new int[] { R.layout.layout_toolbar_on_light, R.layout.layout_flights_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.webview, 3);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_failover, 4);
+        sViewsWithIds.put(R.id.webview, 3);
+        sViewsWithIds.put(R.id.layout_failover, 4);
     }
 
     private long dirtyFlags = -1;
@@ -100,7 +101,7 @@ public class FailOverWebBinding extends FlightsScreenBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not taken.
-        if (app.BR.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             setVm((FlightWebContract) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FailOverWebBinding extends FlightsScreenBinding {
             // Bit 0x4 falls in the 0xe mask, so a new vm re-reads and re-observes its LiveData.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FailOverWebBinding extends FlightsScreenBinding {
         return false;
     }
     private boolean onChangeLayoutToolbar(LayoutToolbarOnLightBinding LayoutToolbar, int fieldId) {
-        if (fieldId == app.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class FailOverWebBinding extends FlightsScreenBinding {
         return false;
     }
     private boolean onChangeHomeLoadingStateVisible(LiveData<Boolean> HomeLoadingStateVisible, int fieldId) {
-        if (fieldId == app.BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }

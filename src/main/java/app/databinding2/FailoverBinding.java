@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.screen.base.RetryListener;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the failover view: a retry button, an icon and two texts. The retry handler and
@@ -82,7 +81,7 @@ public abstract class FailoverBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
     return (FailoverBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.view_failover, root, attachToRoot, component);
+      R.layout.view_failover, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +100,7 @@ public abstract class FailoverBinding extends ViewDataBinding {
   public static FailoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FailoverBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.view_failover, null, false, component);
+      R.layout.view_failover, null, false, component);
   }
 
   /**
@@ -113,6 +112,6 @@ public abstract class FailoverBinding extends ViewDataBinding {
 
   @Deprecated
   public static FailoverBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FailoverBinding)ViewDataBinding.bind(component, view, LayoutIds.view_failover);
+    return (FailoverBinding)ViewDataBinding.bind(component, view, R.layout.view_failover);
   }
 }

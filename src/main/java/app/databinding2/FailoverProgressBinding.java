@@ -1,13 +1,13 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BR;
-import app.databinding.ViewIds;
 import notification.NotificationDataUiModel;
 
 /**
@@ -20,9 +20,9 @@ public class FailoverProgressBinding  extends NotificationListBinding  {
 	private static final android.util.SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(ViewIds.progress_bar, 2);
-		sViewsWithIds.put(ViewIds.rv_notifications, 3);
-		sViewsWithIds.put(ViewIds.layout_failover_view, 4);
+		sViewsWithIds.put(R.id.progress_bar, 2);
+		sViewsWithIds.put(R.id.rv_notifications, 3);
+		sViewsWithIds.put(R.id.layout_failover_view, 4);
 	}
 	private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -66,7 +66,7 @@ public class FailoverProgressBinding  extends NotificationListBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BR.uiModel == variableId) {
+		if (BindingVariables.uiModel == variableId) {
 			setUiModel((NotificationDataUiModel) variable);
 		}
 		else {
@@ -81,7 +81,7 @@ public class FailoverProgressBinding  extends NotificationListBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.uiModel);
+		notifyPropertyChanged(BindingVariables.uiModel);
 		super.requestRebind();
 	}
 

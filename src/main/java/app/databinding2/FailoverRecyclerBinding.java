@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ViewIds;
 
 /**
  * The layout has no binding variables. setVariable stores nothing, and executeBindings only clears
@@ -17,8 +16,8 @@ public class FailoverRecyclerBinding  extends GalmeViaListBinding  {
 	private static final android.util.SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(ViewIds.recyclerview, 1);
-		sViewsWithIds.put(ViewIds.layout_failover, 2);
+		sViewsWithIds.put(R.id.recyclerview, 1);
+		sViewsWithIds.put(R.id.layout_failover, 2);
 	}
 	private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

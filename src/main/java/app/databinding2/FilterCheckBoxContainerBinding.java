@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.ui.CheckBoxContainerUiModel;
-import resources.LayoutIds;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 
@@ -59,19 +58,19 @@ public abstract class FilterCheckBoxContainerBinding extends ViewDataBinding {
     @Deprecated
     public static FilterCheckBoxContainerBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_integrated_filter_check_box_container, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_integrated_filter_check_box_container, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FilterCheckBoxContainerBinding inflate(LayoutInflater inflater,
         Object component) {
         // Inflates with no parent and never attaches the result.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_integrated_filter_check_box_container, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_integrated_filter_check_box_container, null, false, component);
     }
 
     @Deprecated
     public static FilterCheckBoxContainerBinding bind(View view, Object component) {
         // The view must already be inflated from this same layout id.
-        return ViewDataBinding.bind(component, view, LayoutIds.view_integrated_filter_check_box_container);
+        return ViewDataBinding.bind(component, view, R.layout.view_integrated_filter_check_box_container);
     }
 }

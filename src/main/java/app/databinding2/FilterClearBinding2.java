@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.offers.options.OffersFilterClearListener;
-import resources.BindingIds;
 
 /**
  * Clear-filter row. The root layout's visibility follows `visible`, the text view shows `text`,
@@ -72,13 +73,13 @@ public class FilterClearBinding2 extends BaseFilterClearBinding implements callb
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.handler == variableId) {
+        if (BindingVariables.handler == variableId) {
             setHandler((OffersFilterClearListener) variable);
         }
-        else if (BindingIds.visible == variableId) {
+        else if (BindingVariables.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
-        else if (BindingIds.text == variableId) {
+        else if (BindingVariables.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FilterClearBinding2 extends BaseFilterClearBinding implements callb
             // bit still keeps hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class FilterClearBinding2 extends BaseFilterClearBinding implements callb
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FilterClearBinding2 extends BaseFilterClearBinding implements callb
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.text);
+        notifyPropertyChanged(BindingVariables.text);
         super.requestRebind();
     }
 

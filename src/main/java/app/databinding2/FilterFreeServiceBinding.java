@@ -121,14 +121,14 @@ public abstract class FilterFreeServiceBinding extends ViewDataBinding {
   @Deprecated
   public static FilterFreeServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.layout_filter_free_service, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_free_service, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FilterFreeServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.layout_filter_free_service, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_free_service, null, false, bindingComponent);
   }
 
   /**
@@ -140,6 +140,6 @@ public abstract class FilterFreeServiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static FilterFreeServiceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, appresources.LayoutIds.layout_filter_free_service);
+    return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_filter_free_service);
   }
 }

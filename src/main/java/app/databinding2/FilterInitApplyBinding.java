@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Binds the filter bottom bar. It has two buttons, two bindable enable flags and one shared click
@@ -90,7 +89,7 @@ public abstract class FilterInitApplyBinding extends ViewDataBinding {
   @Deprecated
   public static FilterInitApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FilterInitApplyBinding>inflateInternal(inflater, LayoutIds.layout_filter_init_apply, root, attachToRoot, component);
+    return ViewDataBinding.<FilterInitApplyBinding>inflateInternal(inflater, R.layout.layout_filter_init_apply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +98,7 @@ public abstract class FilterInitApplyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given. Layout params in the root tag are not resolved against a container, and
     // the view stays detached.
-    return ViewDataBinding.<FilterInitApplyBinding>inflateInternal(inflater, LayoutIds.layout_filter_init_apply, null, false, component);
+    return ViewDataBinding.<FilterInitApplyBinding>inflateInternal(inflater, R.layout.layout_filter_init_apply, null, false, component);
   }
 
   public static FilterInitApplyBinding bind(@NonNull View view) {
@@ -109,6 +108,6 @@ public abstract class FilterInitApplyBinding extends ViewDataBinding {
   @Deprecated
   public static FilterInitApplyBinding bind(@NonNull View view, @Nullable Object component) {
     // Reuses a view already inflated from layout_filter_init_apply instead of inflating a new one.
-    return (FilterInitApplyBinding)bind(component, view, LayoutIds.layout_filter_init_apply);
+    return (FilterInitApplyBinding)bind(component, view, R.layout.layout_filter_init_apply);
   }
 }

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 
 import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuVerticalUiModel;
 
@@ -94,14 +95,14 @@ public class FilterItemBinding extends ItemMainMenuRootVerticalBinding {
             // OR keeps a full rebind that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((MainMenuVerticalUiModel) variable);
         } else {
             variableSet = false;

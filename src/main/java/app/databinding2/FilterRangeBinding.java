@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
 import app.R;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
@@ -97,10 +98,10 @@ public class FilterRangeBinding extends SheetRangeSeekbarBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BR.listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {
@@ -125,9 +126,9 @@ public class FilterRangeBinding extends SheetRangeSeekbarBinding {
         return false;
     }
     private boolean onChangeLayoutTitle(FilterTitleBinding LayoutTitle, int fieldId) {
-        // Only a whole-object change (BR._all) sets 0x1. Any other field id returns false and
+        // Only a whole-object change (BindingVariables._all) sets 0x1. Any other field id returns false and
         // leaves the flags untouched.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class FilterRangeBinding extends SheetRangeSeekbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 

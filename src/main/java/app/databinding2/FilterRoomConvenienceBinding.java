@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.facility.RoomConvenienceModel;
 import app.resources.BindingVariables;
-import app.resources.ViewIds;
 
 import com.zenronex.screen.lodging.filter.LodgingListFilterContract;
 
@@ -484,18 +483,18 @@ public class FilterRoomConvenienceBinding extends FilterRoomConvenienceBinding2 
         // array. Slots 0 to 10 hold the root and the ten checkboxes, which are found by their
         // binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.txt_room_service, 11);
-        sViewsWithIds.put(ViewIds.layout_room_convenience_top, 12);
-        sViewsWithIds.put(ViewIds.layout_room_service1, 13);
-        sViewsWithIds.put(ViewIds.guide_line, 14);
-        sViewsWithIds.put(ViewIds.layout_room_service2, 15);
-        sViewsWithIds.put(ViewIds.guide_line2, 16);
-        sViewsWithIds.put(ViewIds.layout_room_service3, 17);
-        sViewsWithIds.put(ViewIds.guide_line3, 18);
-        sViewsWithIds.put(ViewIds.layout_room_service4, 19);
-        sViewsWithIds.put(ViewIds.guide_line4, 20);
-        sViewsWithIds.put(ViewIds.layout_room_service5, 21);
-        sViewsWithIds.put(ViewIds.guide_line5, 22);
+        sViewsWithIds.put(R.id.txt_room_service, 11);
+        sViewsWithIds.put(R.id.layout_room_convenience_top, 12);
+        sViewsWithIds.put(R.id.layout_room_service1, 13);
+        sViewsWithIds.put(R.id.guide_line, 14);
+        sViewsWithIds.put(R.id.layout_room_service2, 15);
+        sViewsWithIds.put(R.id.guide_line2, 16);
+        sViewsWithIds.put(R.id.layout_room_service3, 17);
+        sViewsWithIds.put(R.id.guide_line3, 18);
+        sViewsWithIds.put(R.id.layout_room_service4, 19);
+        sViewsWithIds.put(R.id.guide_line4, 20);
+        sViewsWithIds.put(R.id.layout_room_service5, 21);
+        sViewsWithIds.put(R.id.guide_line5, 22);
     }
 
     public FilterRoomConvenienceBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

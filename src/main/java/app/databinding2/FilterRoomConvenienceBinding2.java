@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.screen.lodging.filter.LodgingListFilterContract;
-import resources.LayoutIds;
 
 /**
  * Exposes ten amenity CheckBoxes, five service row layouts and five Guidelines for the room
@@ -142,14 +141,14 @@ public abstract class FilterRoomConvenienceBinding2 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // A parent with attachToRoot false still resolves the root's layout parameters against that
     // parent without adding the view.
-    return ViewDataBinding.<FilterRoomConvenienceBinding2>inflateInternal(inflater, LayoutIds.layout_filter_room_convenience, root, attachToRoot, component);
+    return ViewDataBinding.<FilterRoomConvenienceBinding2>inflateInternal(inflater, R.layout.layout_filter_room_convenience, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FilterRoomConvenienceBinding2 inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the root's layout_width and layout_height are dropped.
-    return ViewDataBinding.<FilterRoomConvenienceBinding2>inflateInternal(inflater, LayoutIds.layout_filter_room_convenience, null, false, component);
+    return ViewDataBinding.<FilterRoomConvenienceBinding2>inflateInternal(inflater, R.layout.layout_filter_room_convenience, null, false, component);
   }
 
   public static FilterRoomConvenienceBinding2 bind(View view) {
@@ -158,6 +157,6 @@ public abstract class FilterRoomConvenienceBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static FilterRoomConvenienceBinding2 bind(View view, Object component) {
-    return (FilterRoomConvenienceBinding2)bind(component, view, LayoutIds.layout_filter_room_convenience);
+    return (FilterRoomConvenienceBinding2)bind(component, view, R.layout.layout_filter_room_convenience);
   }
 }

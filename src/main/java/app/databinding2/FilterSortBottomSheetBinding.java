@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 
-import res.LayoutIds;
 
 /**
  * The class name differs from its layout, which is the integrated filter sort bottom sheet, so
@@ -52,7 +51,7 @@ public abstract class FilterSortBottomSheetBinding extends ViewDataBinding {
   public static FilterSortBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached with no parent; the caller adds the root to the sheet.
-    return (FilterSortBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_integrated_filter_sort_bottom_sheet, null, false, component);
+    return (FilterSortBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_integrated_filter_sort_bottom_sheet, null, false, component);
   }
 
   @NonNull
@@ -65,7 +64,7 @@ public abstract class FilterSortBottomSheetBinding extends ViewDataBinding {
   @Nullable
   public static FilterSortBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FilterSortBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_integrated_filter_sort_bottom_sheet, root, attachToRoot, component);
+    return (FilterSortBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_integrated_filter_sort_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +77,6 @@ public abstract class FilterSortBottomSheetBinding extends ViewDataBinding {
   public static FilterSortBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an already inflated sheet view. The cast relies on the view coming from this layout
     // id.
-    return (FilterSortBottomSheetBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_integrated_filter_sort_bottom_sheet);
+    return (FilterSortBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.fragment_integrated_filter_sort_bottom_sheet);
   }
 }

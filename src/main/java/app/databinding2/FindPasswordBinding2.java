@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
 import app.R;
 
 import com.zenronex.ducati.view.ValidationEditText;
@@ -100,7 +101,7 @@ public class FindPasswordBinding2 extends FindPasswordBinding  {
         return false;
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     // This sets bit 0x1, which executeBindings never tests. The toolbar rebinds
                     // through executeBindingsOn instead.

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * Holds five id-mapped views and a root. It has no variables, so a binding pass only clears the
@@ -20,11 +19,11 @@ public class FiveViewsBinding extends LoadingProductCardBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.view1, 1);
-        sViewsWithIds.put(ViewIds.view2, 2);
-        sViewsWithIds.put(ViewIds.view3, 3);
-        sViewsWithIds.put(ViewIds.view4, 4);
-        sViewsWithIds.put(ViewIds.view5, 5);
+        sViewsWithIds.put(R.id.view1, 1);
+        sViewsWithIds.put(R.id.view2, 2);
+        sViewsWithIds.put(R.id.view3, 3);
+        sViewsWithIds.put(R.id.view4, 4);
+        sViewsWithIds.put(R.id.view5, 5);
     }
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;

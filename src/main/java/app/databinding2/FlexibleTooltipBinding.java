@@ -10,8 +10,6 @@ import androidx.cardview.widget.CardView;
 
 import java.util.Objects;
 
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
 import app.viewbinding.ViewBinding;
 import app.viewbinding.ViewFinder;
 
@@ -52,7 +50,7 @@ public final class FlexibleTooltipBinding implements ViewBinding {
         Objects.requireNonNull(parent, "parent");
         // The layout is always attached to parent, and the views are then looked up from parent,
         // so parent is required.
-        inflater.inflate(LayoutIds.view_flexible_tooltip, parent);
+        inflater.inflate(R.layout.view_flexible_tooltip, parent);
         return bind(parent);
     }
 
@@ -61,19 +59,19 @@ public final class FlexibleTooltipBinding implements ViewBinding {
         int id;
         // id keeps the last ID looked up, so the error names the first missing view.
         missingId: {
-            id = ViewIds.body;
+            id = R.id.body;
             CardView body = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
-            id = ViewIds.bubble_arrow;
+            id = R.id.bubble_arrow;
             View bubbleArrow = ViewFinder.findChildViewById(rootView, id);
             if (bubbleArrow == null) {
                 break missingId;
             }
 
-            id = ViewIds.text;
+            id = R.id.text;
             TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,8 +20,6 @@ import adapters.TextBindingAdapters;
 import callback.ViewCallbackListener;
 import event.BannerClickHandler;
 import compat.CompatResources;
-import resources.BindingIds;
-import resources.DrawableIds;
 
 import com.zenronex.ducati.model.FlightSearchMeta;
 
@@ -97,9 +97,9 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((FlightSearchMeta) variable);
-        } else if (BindingIds.handler == variableId) {
+        } else if (BindingVariables.handler == variableId) {
             setHandler((BannerClickHandler) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
 
 
@@ -128,7 +128,7 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
             // the click reads it when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
 
 
@@ -205,14 +205,14 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
                 // read imgCourse.getContext()
                 imgCourseGetContext3 = imgCourse.getContext();
 
-                // read CompatResources.getDrawable(imgCourse.getContext(), DrawableIds.ic_onetrip)
-                imgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcOnetrip = CompatResources.getDrawable(imgCourseGetContext3, DrawableIds.ic_onetrip);
+                // read CompatResources.getDrawable(imgCourse.getContext(), R.drawable.ic_onetrip)
+                imgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcOnetrip = CompatResources.getDrawable(imgCourseGetContext3, R.drawable.ic_onetrip);
             } else {
                 // read imgCourse.getContext()
                 imgCourseGetContext1 = imgCourse.getContext();
 
-                // read CompatResources.getDrawable(imgCourse.getContext(), DrawableIds.ic_return)
-                imgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcReturn = CompatResources.getDrawable(imgCourseGetContext1, DrawableIds.ic_return);
+                // read CompatResources.getDrawable(imgCourse.getContext(), R.drawable.ic_return)
+                imgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcReturn = CompatResources.getDrawable(imgCourseGetContext1, R.drawable.ic_return);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -14,10 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import com.zenronex.ducati.model.FlightSearchMeta;
 
 import app.event.BannerClickHandler;
-import app.res.LayoutIds;
 
 /**
- * Row for LayoutIds.item_flight_search. It holds two independent variables, a click handler and a
+ * Row for R.layout.item_flight_search. It holds two independent variables, a click handler and a
  * FlightSearchMeta model.
  */
 public abstract class FlightSearchItemBinding extends androidx.databinding.ViewDataBinding {
@@ -77,14 +76,14 @@ public abstract class FlightSearchItemBinding extends androidx.databinding.ViewD
   @NonNull
   public static FlightSearchItemBinding bind(@NonNull View root, @Nullable Object _bindingComponent) {
     // The cast holds only when root was inflated from item_flight_search.
-    return (FlightSearchItemBinding)bind(_bindingComponent, root, LayoutIds.item_flight_search);
+    return (FlightSearchItemBinding)bind(_bindingComponent, root, R.layout.item_flight_search);
   }
 
   @Deprecated
   @NonNull
   public static FlightSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (FlightSearchItemBinding)inflate(inflater, LayoutIds.item_flight_search, root, attachToRoot, _bindingComponent);
+    return (FlightSearchItemBinding)inflate(inflater, R.layout.item_flight_search, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -93,7 +92,7 @@ public abstract class FlightSearchItemBinding extends androidx.databinding.ViewD
       @Nullable Object _bindingComponent) {
     // Detached inflation with a null parent, so layout params on the layout's root element are
     // dropped.
-    return (FlightSearchItemBinding)inflate(inflater, LayoutIds.item_flight_search, null, false, _bindingComponent);
+    return (FlightSearchItemBinding)inflate(inflater, R.layout.item_flight_search, null, false, _bindingComponent);
   }
 
   public abstract void setHandler(BannerClickHandler handler);

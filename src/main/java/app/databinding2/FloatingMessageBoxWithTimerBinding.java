@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
 import section.ui.FloatingMessageBoxWithTimerUiModel;
-import resources.LayoutIds;
 
 /**
  * Typed holder for the floating message box with timer layout. Its three views are fixed at
@@ -64,7 +63,7 @@ public abstract class FloatingMessageBoxWithTimerBinding extends ViewDataBinding
     // The cast assumes this layout resolves to this binding type. Any other binding class fails
     // with ClassCastException.
     return (FloatingMessageBoxWithTimerBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.view_dynamic_floating_message_box_with_timer, root, attachToRoot, component);
+      R.layout.view_dynamic_floating_message_box_with_timer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +85,7 @@ public abstract class FloatingMessageBoxWithTimerBinding extends ViewDataBinding
     // Inflates with no parent, so the root view gets no layout params from a container, and the
     // caller must add it.
     return (FloatingMessageBoxWithTimerBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.view_dynamic_floating_message_box_with_timer, null, false, component);
+      R.layout.view_dynamic_floating_message_box_with_timer, null, false, component);
   }
 
   public static FloatingMessageBoxWithTimerBinding bind(@NonNull View view) {
@@ -96,6 +95,6 @@ public abstract class FloatingMessageBoxWithTimerBinding extends ViewDataBinding
   @Deprecated
   public static FloatingMessageBoxWithTimerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FloatingMessageBoxWithTimerBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_floating_message_box_with_timer);
+    return (FloatingMessageBoxWithTimerBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_floating_message_box_with_timer);
   }
 }

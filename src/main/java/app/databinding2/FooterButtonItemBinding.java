@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
-import app.BR;
 import app.R;
 import dynamicgroup.DynamicFooterGroup;
 import app.ui.DynamicTextUnit;
@@ -101,7 +102,7 @@ public class FooterButtonItemBinding extends DynamicButtonFooterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((DynamicFooterGroup) variable);
         } else {
             // Unknown ids return false, so the caller can tell the variable does not belong to
@@ -118,7 +119,7 @@ public class FooterButtonItemBinding extends DynamicButtonFooterBinding {
             // Bit 0x1 marks the model as changed for the next executeBindings.
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

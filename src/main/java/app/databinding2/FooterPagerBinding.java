@@ -13,9 +13,9 @@ public class FooterPagerBinding extends ViewDynamicFooterWithTextBetweenImageBut
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.footer_pager_left_button, 1);
-        sViewsWithIds.put(AppResourceIds.ViewIds.footer_pager_text, 2);
-        sViewsWithIds.put(AppResourceIds.ViewIds.footer_pager_right_button, 3);
+        sViewsWithIds.put(R.id.footer_pager_left_button, 1);
+        sViewsWithIds.put(R.id.footer_pager_text, 2);
+        sViewsWithIds.put(R.id.footer_pager_right_button, 3);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

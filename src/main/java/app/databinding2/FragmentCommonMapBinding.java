@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.ui.map.MapFragmentViewModel;
 
-import resources.LayoutIds;
 
 /**
  * Holds the views of fragment_common_map and the MapFragmentViewModel bound to them. setVm and the
@@ -106,7 +105,7 @@ public abstract class FragmentCommonMapBinding extends ViewDataBinding {
     public static FragmentCommonMapBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<FragmentCommonMapBinding>inflateInternal(
-            inflater, LayoutIds.fragment_common_map, root, attachToRoot, component);
+            inflater, R.layout.fragment_common_map, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -114,7 +113,7 @@ public abstract class FragmentCommonMapBinding extends ViewDataBinding {
     public static FragmentCommonMapBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.<FragmentCommonMapBinding>inflateInternal(
-            inflater, LayoutIds.fragment_common_map, null, false, component);
+            inflater, R.layout.fragment_common_map, null, false, component);
     }
 
     /**
@@ -123,6 +122,6 @@ public abstract class FragmentCommonMapBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentCommonMapBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCommonMapBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_common_map);
+        return (FragmentCommonMapBinding) ViewDataBinding.bind(component, view, R.layout.fragment_common_map);
     }
 }

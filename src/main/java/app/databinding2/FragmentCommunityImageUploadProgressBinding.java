@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for the community image upload progress layout. It has no bindable variables, so callers
@@ -66,7 +65,7 @@ public abstract class FragmentCommunityImageUploadProgressBinding extends ViewDa
       @Nullable Object component) {
     // All inflate overloads end here. The layout id must be
     // fragment_community_image_upload_progress.
-    return ViewDataBinding.<FragmentCommunityImageUploadProgressBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.fragment_community_image_upload_progress, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCommunityImageUploadProgressBinding>inflateInternal(inflater, R.layout.fragment_community_image_upload_progress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +73,7 @@ public abstract class FragmentCommunityImageUploadProgressBinding extends ViewDa
   public static FragmentCommunityImageUploadProgressBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the result is not attached.
-    return ViewDataBinding.<FragmentCommunityImageUploadProgressBinding>inflateInternal(inflater, AppResourceIds.LayoutIds.fragment_community_image_upload_progress, null, false, component);
+    return ViewDataBinding.<FragmentCommunityImageUploadProgressBinding>inflateInternal(inflater, R.layout.fragment_community_image_upload_progress, null, false, component);
   }
 
   public static FragmentCommunityImageUploadProgressBinding bind(@NonNull View view) {
@@ -85,6 +84,6 @@ public abstract class FragmentCommunityImageUploadProgressBinding extends ViewDa
   public static FragmentCommunityImageUploadProgressBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was not inflated from fragment_community_image_upload_progress.
-    return (FragmentCommunityImageUploadProgressBinding)bind(component, view, AppResourceIds.LayoutIds.fragment_community_image_upload_progress);
+    return (FragmentCommunityImageUploadProgressBinding)bind(component, view, R.layout.fragment_community_image_upload_progress);
   }
 }

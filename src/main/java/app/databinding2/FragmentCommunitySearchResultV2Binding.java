@@ -19,7 +19,6 @@ import com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultViewM
 import com.zenronex.ducati.view.SwipeRefreshLayout;
 import com.zenronex.views.CommonFailOverViewV2;
 
-import resources.LayoutIds;
 
 /**
  * Binding for fragment_community_search_result_v2. It holds the app bar, the two tab rows, the
@@ -141,7 +140,7 @@ public abstract class FragmentCommunitySearchResultV2Binding extends ViewDataBin
                                                               @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be the root of a
         // fragment_community_search_result_v2 layout.
-        return (FragmentCommunitySearchResultV2Binding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_community_search_result_v2);
+        return (FragmentCommunitySearchResultV2Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_community_search_result_v2);
     }
 
     @Deprecated()
@@ -149,7 +148,7 @@ public abstract class FragmentCommunitySearchResultV2Binding extends ViewDataBin
     public static FragmentCommunitySearchResultV2Binding inflate(@NonNull android.view.LayoutInflater inflater,
                                                                  @Nullable ViewGroup parent,
                                                                  boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentCommunitySearchResultV2Binding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_community_search_result_v2, parent, attachToParent, bindingComponent);
+        return (FragmentCommunitySearchResultV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_community_search_result_v2, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -163,6 +162,6 @@ public abstract class FragmentCommunitySearchResultV2Binding extends ViewDataBin
                                                                  @Nullable Object bindingComponent) {
         // The parent is null and attachToParent is false, so the root comes back detached. The
         // caller must add it to a hierarchy.
-        return (FragmentCommunitySearchResultV2Binding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_community_search_result_v2, null, false, bindingComponent);
+        return (FragmentCommunitySearchResultV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_community_search_result_v2, null, false, bindingComponent);
     }
 }

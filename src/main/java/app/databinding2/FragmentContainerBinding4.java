@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.ViewIds;
 
 /**
  * Layout with no variables: a root ConstraintLayout and a FragmentContainerView found by id in
@@ -23,7 +22,7 @@ public class FragmentContainerBinding4 extends ActivityUserSettingsBinding {
         // This layout has no included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     // views
     @NonNull

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 public class FragmentContainerBinding6 extends WebViewV2Binding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -14,7 +13,7 @@ public class FragmentContainerBinding6 extends WebViewV2Binding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slot 1 holds the fragment container. Slot 0 is the root with no id entry.
-    sViewsWithIds.put(ViewIds.container, 1);
+    sViewsWithIds.put(R.id.container, 1);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

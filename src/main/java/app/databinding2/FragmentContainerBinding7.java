@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * A layout with no bound variables. It only exposes the fragment container view.
@@ -18,7 +17,7 @@ public class FragmentContainerBinding7 extends CommunityImmersiveBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResourceIds.ViewIds.container, 1);
+        viewsWithIds.put(R.id.container, 1);
     }
     // views
     private final ConstraintLayout rootLayout;

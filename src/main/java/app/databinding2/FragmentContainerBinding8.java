@@ -3,7 +3,6 @@ package app.databinding2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.ViewIds;
 
 /**
  * Binding for a layout with a root ConstraintLayout and one view that has an id. There are no
@@ -20,7 +19,7 @@ public class FragmentContainerBinding8 extends ProfileUsingSettingLogInBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // The container goes in slot 1 of the bindings array. Slot 0 is the root, which is why
         // mapBindings below is asked for 2 entries.
-        sViewsWithIds.put(ViewIds.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     // views
     @NonNull

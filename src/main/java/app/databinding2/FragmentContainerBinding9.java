@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.ViewIds;
 
 public class FragmentContainerBinding9 extends CommunityPostWriteActivityBinding {
 
@@ -21,7 +20,7 @@ public class FragmentContainerBinding9 extends CommunityPostWriteActivityBinding
     static {
         // Slot 0 is the root layout and slot 1 the fragment container, matching the casts in the
         // constructor.
-        sViewsWithIds.put(ViewIds.fragment_container, 1);
+        sViewsWithIds.put(R.id.fragment_container, 1);
     }
 
     private final ConstraintLayout rootLayout;

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 public class FragmentContainerBindingImpl extends CommunitySearchResultBinding2  {
 
@@ -20,7 +19,7 @@ public class FragmentContainerBindingImpl extends CommunitySearchResultBinding2 
         // by id at slot 1.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

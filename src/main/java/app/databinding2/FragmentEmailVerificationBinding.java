@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2;
 
-import resources.LayoutIds;
 
 /**
  * Holds the views of fragment_email_verification and the EmailVerificationViewModelV2 bound to
@@ -93,7 +92,7 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
     public static FragmentEmailVerificationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<FragmentEmailVerificationBinding>inflateInternal(
-            inflater, LayoutIds.fragment_email_verification, root, attachToRoot, component);
+            inflater, R.layout.fragment_email_verification, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -101,7 +100,7 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
     public static FragmentEmailVerificationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.<FragmentEmailVerificationBinding>inflateInternal(
-            inflater, LayoutIds.fragment_email_verification, null, false, component);
+            inflater, R.layout.fragment_email_verification, null, false, component);
     }
 
     /**
@@ -111,6 +110,6 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
     @NonNull
     public static FragmentEmailVerificationBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentEmailVerificationBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_email_verification);
+        return (FragmentEmailVerificationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_email_verification);
     }
 }

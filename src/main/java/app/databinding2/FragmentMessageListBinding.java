@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import resources.LayoutIds;
 
 /**
  * Binding for fragment_message_list. It has no variables and exposes only the app bar and the
@@ -56,7 +55,7 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
                                                   @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be the root of a fragment_message_list
         // layout.
-        return (FragmentMessageListBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_message_list);
+        return (FragmentMessageListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_message_list);
     }
 
     @Deprecated()
@@ -64,7 +63,7 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
     public static FragmentMessageListBinding inflate(@NonNull android.view.LayoutInflater inflater,
                                                      @Nullable ViewGroup parent, boolean attachToParent,
                                                      @Nullable Object bindingComponent) {
-        return (FragmentMessageListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_message_list, parent, attachToParent, bindingComponent);
+        return (FragmentMessageListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_list, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -78,6 +77,6 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
                                                      @Nullable Object bindingComponent) {
         // The parent is null and attachToParent is false, so the root comes back detached. The
         // caller must add it to a hierarchy.
-        return (FragmentMessageListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_message_list, null, false, bindingComponent);
+        return (FragmentMessageListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_list, null, false, bindingComponent);
     }
 }

@@ -16,7 +16,6 @@ import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 import filter.FilterViewModel;
 import app.hierarchy.picker.HierarchyOptionPickerBottomSheet;
-import res.LayoutIds;
 
 /**
  * Holds the views of the option picker bottom sheet layout, plus the applier and state variables
@@ -104,7 +103,7 @@ public abstract class FragmentOptionPickerBottomSheetBinding extends ViewDataBin
   public static FragmentOptionPickerBottomSheetBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // Binding adapters come from the given component instead of the default one.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_option_picker_bottom_sheet_hierarchy, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_option_picker_bottom_sheet_hierarchy, null, false, bindingComponent);
   }
 
   public static FragmentOptionPickerBottomSheetBinding inflate(LayoutInflater inflater,
@@ -115,7 +114,7 @@ public abstract class FragmentOptionPickerBottomSheetBinding extends ViewDataBin
   @Deprecated
   public static FragmentOptionPickerBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_option_picker_bottom_sheet_hierarchy, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_option_picker_bottom_sheet_hierarchy, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentOptionPickerBottomSheetBinding bind(View view) {
@@ -126,6 +125,6 @@ public abstract class FragmentOptionPickerBottomSheetBinding extends ViewDataBin
   public static FragmentOptionPickerBottomSheetBinding bind(View view,
       Object bindingComponent) {
     // Binds a view already inflated from this layout instead of inflating a new one.
-    return (FragmentOptionPickerBottomSheetBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_option_picker_bottom_sheet_hierarchy);
+    return (FragmentOptionPickerBottomSheetBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_option_picker_bottom_sheet_hierarchy);
   }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 
-import resources.LayoutIds;
 
 /**
  * Holds the views of fragment_option_picker_bottom_sheet_radio. No bindable variable is declared,
@@ -75,7 +74,7 @@ public abstract class FragmentOptionPickerBottomSheetRadioBinding extends ViewDa
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         return ViewDataBinding.<FragmentOptionPickerBottomSheetRadioBinding>inflateInternal(
-            inflater, LayoutIds.fragment_option_picker_bottom_sheet_radio, root, attachToRoot, component);
+            inflater, R.layout.fragment_option_picker_bottom_sheet_radio, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -83,7 +82,7 @@ public abstract class FragmentOptionPickerBottomSheetRadioBinding extends ViewDa
     public static FragmentOptionPickerBottomSheetRadioBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<FragmentOptionPickerBottomSheetRadioBinding>inflateInternal(
-            inflater, LayoutIds.fragment_option_picker_bottom_sheet_radio, null, false, component);
+            inflater, R.layout.fragment_option_picker_bottom_sheet_radio, null, false, component);
     }
 
     /**
@@ -93,6 +92,6 @@ public abstract class FragmentOptionPickerBottomSheetRadioBinding extends ViewDa
     @NonNull
     public static FragmentOptionPickerBottomSheetRadioBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentOptionPickerBottomSheetRadioBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_option_picker_bottom_sheet_radio);
+        return (FragmentOptionPickerBottomSheetRadioBinding) ViewDataBinding.bind(component, view, R.layout.fragment_option_picker_bottom_sheet_radio);
     }
 }

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 import com.zenronex.ducati.ui.feature.mypage.personalinfo.setting.PersonalInfoSettingViewModel;
 
 /**
@@ -167,14 +166,14 @@ public abstract class FragmentPersonalInfoSettingBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout id, so changing the id affects all
     // entry points.
-    return ViewDataBinding.<FragmentPersonalInfoSettingBinding>inflateInternal(inflater, LayoutIds.fragment_personal_info_setting, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPersonalInfoSettingBinding>inflateInternal(inflater, R.layout.fragment_personal_info_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPersonalInfoSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPersonalInfoSettingBinding>inflateInternal(inflater, LayoutIds.fragment_personal_info_setting, null, false, component);
+    return ViewDataBinding.<FragmentPersonalInfoSettingBinding>inflateInternal(inflater, R.layout.fragment_personal_info_setting, null, false, component);
   }
 
   @Deprecated
@@ -182,6 +181,6 @@ public abstract class FragmentPersonalInfoSettingBinding extends ViewDataBinding
   public static FragmentPersonalInfoSettingBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_personal_info_setting.
-    return (FragmentPersonalInfoSettingBinding)bind(component, view, LayoutIds.fragment_personal_info_setting);
+    return (FragmentPersonalInfoSettingBinding)bind(component, view, R.layout.fragment_personal_info_setting);
   }
 }

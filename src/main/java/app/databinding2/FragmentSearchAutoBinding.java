@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Holder for fragment_search_auto. Two of its fields are bindings of included layouts rather than
@@ -62,14 +61,14 @@ public abstract class FragmentSearchAutoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchAutoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSearchAutoBinding>inflateInternal(inflater, LayoutIds.fragment_search_auto, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchAutoBinding>inflateInternal(inflater, R.layout.fragment_search_auto, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSearchAutoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSearchAutoBinding>inflateInternal(inflater, LayoutIds.fragment_search_auto, null, false, component);
+    return ViewDataBinding.<FragmentSearchAutoBinding>inflateInternal(inflater, R.layout.fragment_search_auto, null, false, component);
   }
 
   /**
@@ -81,6 +80,6 @@ public abstract class FragmentSearchAutoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSearchAutoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSearchAutoBinding)bind(component, view, LayoutIds.fragment_search_auto);
+    return (FragmentSearchAutoBinding)bind(component, view, R.layout.fragment_search_auto);
   }
 }

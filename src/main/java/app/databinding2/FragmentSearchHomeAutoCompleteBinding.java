@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.views.CommonFailOverViewV2;
 
 import failover.FailOverState;
-import resources.LayoutIds;
 
 /**
  * Binding for the fragment_search_home_auto_complete layout. It holds the fail-over view, its
@@ -82,14 +81,14 @@ public abstract class FragmentSearchHomeAutoCompleteBinding extends ViewDataBind
   @NonNull
   public static FragmentSearchHomeAutoCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_search_home_auto_complete, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_home_auto_complete, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSearchHomeAutoCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_search_home_auto_complete, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_home_auto_complete, null, false, component);
   }
 
   /**
@@ -103,6 +102,6 @@ public abstract class FragmentSearchHomeAutoCompleteBinding extends ViewDataBind
   @Deprecated
   public static FragmentSearchHomeAutoCompleteBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSearchHomeAutoCompleteBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_search_home_auto_complete);
+    return (FragmentSearchHomeAutoCompleteBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search_home_auto_complete);
   }
 }

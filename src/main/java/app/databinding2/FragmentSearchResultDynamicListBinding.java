@@ -61,7 +61,7 @@ public abstract class FragmentSearchResultDynamicListBinding extends ViewDataBin
         LayoutInflater inflater, Object component) {
         // Inflates with no parent and does not attach, so the caller must add the root view
         // itself.
-        return ViewDataBinding.<FragmentSearchResultDynamicListBinding>inflateInternal(inflater, app.databinding2.AppResourceIds.LayoutIds.fragment_search_result_dynamic_list, null, false, component);
+        return ViewDataBinding.<FragmentSearchResultDynamicListBinding>inflateInternal(inflater, R.layout.fragment_search_result_dynamic_list, null, false, component);
     }
 
     public static FragmentSearchResultDynamicListBinding inflate(
@@ -74,7 +74,7 @@ public abstract class FragmentSearchResultDynamicListBinding extends ViewDataBin
         LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object component) {
         // When attachToRoot is true, the inflated layout is added to root.
-        return ViewDataBinding.<FragmentSearchResultDynamicListBinding>inflateInternal(inflater, app.databinding2.AppResourceIds.LayoutIds.fragment_search_result_dynamic_list, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSearchResultDynamicListBinding>inflateInternal(inflater, R.layout.fragment_search_result_dynamic_list, root, attachToRoot, component);
     }
 
     public static FragmentSearchResultDynamicListBinding bind(View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentSearchResultDynamicListBinding extends ViewDataBin
     public static FragmentSearchResultDynamicListBinding bind(View view,
         Object component) {
         // The cast holds only if the view was inflated from fragment_search_result_dynamic_list.
-        return (FragmentSearchResultDynamicListBinding)bind(component, view, app.databinding2.AppResourceIds.LayoutIds.fragment_search_result_dynamic_list);
+        return (FragmentSearchResultDynamicListBinding)bind(component, view, R.layout.fragment_search_result_dynamic_list);
     }
 }

@@ -17,7 +17,6 @@ import app.theme.ThemeListViewModel2;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 import com.zenronex.views.CommonFailOverViewV2;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the fragment_theme_list layout. It exposes the views by field, and a
@@ -73,7 +72,7 @@ public abstract class FragmentThemeListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentThemeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentThemeListBinding>inflate(inflater, LayoutIds.fragment_theme_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentThemeListBinding>inflate(inflater, R.layout.fragment_theme_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +86,7 @@ public abstract class FragmentThemeListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the view is returned detached. Layout params that a parent would supply are
     // not applied.
-    return ViewDataBinding.<FragmentThemeListBinding>inflate(inflater, LayoutIds.fragment_theme_list, null, false, component);
+    return ViewDataBinding.<FragmentThemeListBinding>inflate(inflater, R.layout.fragment_theme_list, null, false, component);
   }
 
   public static FragmentThemeListBinding bind(@NonNull View view) {
@@ -98,6 +97,6 @@ public abstract class FragmentThemeListBinding extends ViewDataBinding {
   public static FragmentThemeListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from fragment_theme_list, because the lookup is keyed on that layout id.
-    return (FragmentThemeListBinding)bind(component, view, LayoutIds.fragment_theme_list);
+    return (FragmentThemeListBinding)bind(component, view, R.layout.fragment_theme_list);
   }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.ui.feature.search.screen.map.SearchMapViewModel;
 
-import res.LayoutIds;
 
 /**
  * Base type for the search map screen binding. Subclasses implement setVm so that setting the view
@@ -80,7 +79,7 @@ public abstract class FragmentUnionSearchMapBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentUnionSearchMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentUnionSearchMapBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_union_search_map, root, attachToRoot, component);
+        return (FragmentUnionSearchMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_union_search_map, root, attachToRoot, component);
     }
 
     public static FragmentUnionSearchMapBinding inflate(LayoutInflater inflater) {
@@ -91,7 +90,7 @@ public abstract class FragmentUnionSearchMapBinding extends ViewDataBinding {
     public static FragmentUnionSearchMapBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is detached and gets no layout parameters from
         // a parent.
-        return (FragmentUnionSearchMapBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_union_search_map, null, false, component);
+        return (FragmentUnionSearchMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_union_search_map, null, false, component);
     }
 
     public static FragmentUnionSearchMapBinding bind(View view) {
@@ -102,7 +101,7 @@ public abstract class FragmentUnionSearchMapBinding extends ViewDataBinding {
     public static FragmentUnionSearchMapBinding bind(View view, Object component) {
         // The view must be the root of fragment_union_search_map. Otherwise the result cannot be
         // cast to this type.
-        return (FragmentUnionSearchMapBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_union_search_map);
+        return (FragmentUnionSearchMapBinding) ViewDataBinding.bind(component, view, R.layout.fragment_union_search_map);
     }
 
 }

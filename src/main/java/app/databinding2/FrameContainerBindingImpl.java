@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
 
 /**
  * Binding over a single FrameLayout with no child ids. The only variable is visible.
@@ -62,7 +63,7 @@ public class FrameContainerBindingImpl extends SearchNoResultBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.visible == variableId) {
+    if (BindingVariables.visible == variableId) {
       setVisible((Boolean) variable);
     }
     else {

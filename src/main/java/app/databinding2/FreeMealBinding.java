@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
 import app.model.items.ItemList;
-import res.BR;
-import res.ViewIds;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class FreeMealBinding extends ItemTextListBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only title_free_meal is found by id. Slots 0 to 2 come from tagged views, so the array
         // spans indexes 0 to 3.
-        sViewsWithIds.put(ViewIds.title_free_meal, 3);
+        sViewsWithIds.put(R.id.title_free_meal, 3);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -82,7 +82,7 @@ public class FreeMealBinding extends ItemTextListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.model == variableId) {
+            if (BindingVariables.model == variableId) {
                 setModel((ItemList) variable);
             }
         else {
@@ -98,7 +98,7 @@ public class FreeMealBinding extends ItemTextListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_full_view_indicator. It holds a container, two indicator views and a nullable
@@ -80,14 +79,14 @@ public abstract class FullViewIndicatorBinding extends ViewDataBinding {
                                                    @Nullable ViewGroup root, boolean attachToRoot,
                                                    @Nullable Object component) {
         // Inflates item_full_view_indicator. The binding type is tied to this layout id.
-        return ViewDataBinding.<FullViewIndicatorBinding>inflate(inflater, LayoutIds.item_full_view_indicator, root, attachToRoot, component);
+        return ViewDataBinding.<FullViewIndicatorBinding>inflate(inflater, R.layout.item_full_view_indicator, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FullViewIndicatorBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-        return ViewDataBinding.<FullViewIndicatorBinding>inflate(inflater, LayoutIds.item_full_view_indicator, null, false, component);
+        return ViewDataBinding.<FullViewIndicatorBinding>inflate(inflater, R.layout.item_full_view_indicator, null, false, component);
     }
 
     @NonNull
@@ -95,6 +94,6 @@ public abstract class FullViewIndicatorBinding extends ViewDataBinding {
     public static FullViewIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an item_full_view_indicator tree, or the cast does not
         // hold.
-        return (FullViewIndicatorBinding) bind(component, view, LayoutIds.item_full_view_indicator);
+        return (FullViewIndicatorBinding) bind(component, view, R.layout.item_full_view_indicator);
     }
 }

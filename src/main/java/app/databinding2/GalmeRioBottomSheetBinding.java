@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 import app.talvatra.GalmeRioViewModel;
@@ -136,14 +135,14 @@ public abstract class GalmeRioBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static GalmeRioBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GalmeRioBottomSheetBinding>inflateInternal(inflater, LayoutIds.fragment_integrated_filter_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<GalmeRioBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_integrated_filter_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GalmeRioBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<GalmeRioBottomSheetBinding>inflateInternal(inflater, LayoutIds.fragment_integrated_filter_bottom_sheet, null, false, component);
+    return ViewDataBinding.<GalmeRioBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_integrated_filter_bottom_sheet, null, false, component);
   }
 
   /**
@@ -157,6 +156,6 @@ public abstract class GalmeRioBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static GalmeRioBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (GalmeRioBottomSheetBinding)bind(component, view, LayoutIds.fragment_integrated_filter_bottom_sheet);
+    return (GalmeRioBottomSheetBinding)bind(component, view, R.layout.fragment_integrated_filter_bottom_sheet);
   }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Radio-style filter row bound to a name and a selected flag. Container, icon and label are the
@@ -61,13 +60,13 @@ public abstract class GalmeRioRadioBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes a null parent and false for attach, so the row comes back unattached and without
     // parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_integrated_filter_radio, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_integrated_filter_radio, null, false, bindingComponent);
   }
 
   @NonNull
   public static GalmeRioRadioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_integrated_filter_radio, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_integrated_filter_radio, root, attachToRoot, bindingComponent);
   }
 
   public static GalmeRioRadioBinding bind(@NonNull View view) {
@@ -78,7 +77,7 @@ public abstract class GalmeRioRadioBinding extends ViewDataBinding {
   public static GalmeRioRadioBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from item_integrated_filter_radio.
-    return (GalmeRioRadioBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_integrated_filter_radio);
+    return (GalmeRioRadioBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_integrated_filter_radio);
   }
 
   public abstract void setIsSelected(@Nullable Boolean isSelected);

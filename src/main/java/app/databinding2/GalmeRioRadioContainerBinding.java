@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import integrated.filter.radio.RadioFilterContainerUiModel;
-import res.LayoutIds;
 
 /**
  * Abstract binding for the view_integrated_filter_radio_container layout. A subclass implements
@@ -70,16 +69,16 @@ public abstract class GalmeRioRadioContainerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static app.databinding2.GalmeRioRadioContainerBinding inflate(@NonNull LayoutInflater _inflater, @NonNull ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
-        return (app.databinding2.GalmeRioRadioContainerBinding) ViewDataBinding.inflateInternal(_inflater, LayoutIds.view_integrated_filter_radio_container, _root, _attachToRoot, _bindingComponent);
+        return (app.databinding2.GalmeRioRadioContainerBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.view_integrated_filter_radio_container, _root, _attachToRoot, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static app.databinding2.GalmeRioRadioContainerBinding inflate(@NonNull LayoutInflater _inflater, @Nullable Object _bindingComponent) {
-        return (app.databinding2.GalmeRioRadioContainerBinding) ViewDataBinding.inflateInternal(_inflater, LayoutIds.view_integrated_filter_radio_container, null, false, _bindingComponent);
+        return (app.databinding2.GalmeRioRadioContainerBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.view_integrated_filter_radio_container, null, false, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static app.databinding2.GalmeRioRadioContainerBinding bind(@NonNull View _root, @Nullable Object _bindingComponent) {
-        return (app.databinding2.GalmeRioRadioContainerBinding)ViewDataBinding.bind(_bindingComponent, _root, LayoutIds.view_integrated_filter_radio_container);
+        return (app.databinding2.GalmeRioRadioContainerBinding)ViewDataBinding.bind(_bindingComponent, _root, R.layout.view_integrated_filter_radio_container);
     }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.RangeSlider;
 import app.rangefilter.RangeFilterUiModel;
-import resources.LayoutIds;
 
 /**
  * Binding for view_integrated_filter_range. It exposes six views and one RangeFilterUiModel
@@ -63,7 +62,7 @@ public abstract class GalmeRioRangeBinding extends ViewDataBinding {
   public static GalmeRioRangeBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
     // No parent and attachToRoot false, so the caller must attach the returned root.
-    return (GalmeRioRangeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_integrated_filter_range, null, false, _bindingComponent);
+    return (GalmeRioRangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_integrated_filter_range, null, false, _bindingComponent);
   }
 
   public static GalmeRioRangeBinding inflate(LayoutInflater inflater,
@@ -75,7 +74,7 @@ public abstract class GalmeRioRangeBinding extends ViewDataBinding {
   public static GalmeRioRangeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
     // With attachToRoot true, the inflated layout is added to root as part of the call.
-    return (GalmeRioRangeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_integrated_filter_range, root, attachToRoot, _bindingComponent);
+    return (GalmeRioRangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_integrated_filter_range, root, attachToRoot, _bindingComponent);
   }
 
   public static GalmeRioRangeBinding bind(View view) {
@@ -87,6 +86,6 @@ public abstract class GalmeRioRangeBinding extends ViewDataBinding {
       Object _bindingComponent) {
     // Binds an existing view against view_integrated_filter_range and casts the result to this
     // type.
-    return (GalmeRioRangeBinding)ViewDataBinding.bind(_bindingComponent, view, LayoutIds.view_integrated_filter_range);
+    return (GalmeRioRangeBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.view_integrated_filter_range);
   }
 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 public class GalmeViaCategoryBinding2 extends MultiRowLinkBinding {
 
@@ -21,7 +20,7 @@ public class GalmeViaCategoryBinding2 extends MultiRowLinkBinding {
     static {
         // The recycler view is mapped to slot 1 of the bindings array, which is the index the
         // constructor casts, so the two numbers must stay in step.
-        sViewsWithIds.put(ViewIds.recyclerview_city_home_category, 1);
+        sViewsWithIds.put(R.id.recyclerview_city_home_category, 1);
     }
 
     private final ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import adapters.ColorUtils2;
 import adapters.TextBindingAdapters;
 
-import app.BindingIds;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 
@@ -210,9 +211,9 @@ public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements Vi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BindingVariables.vm == variableId) {
             this.setVm((GalmeViaContract) variable);
-        } else if (BindingIds.legacyEvveLio == variableId) {
+        } else if (BindingVariables.legacyEvveLio == variableId) {
             this.setLegacyEvveLio((LegacyEvveLio) variable);
         } else {
             variableSet = false;
@@ -226,7 +227,7 @@ public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements Vi
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(BindingIds.vm);
+        this.notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements Vi
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(BindingIds.legacyEvveLio);
+        this.notifyPropertyChanged(BindingVariables.legacyEvveLio);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements Vi
     }
 
     private boolean onChangeLayoutHeaderInfo(NewGalmeViaHeaderBinding layoutHeaderInfo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

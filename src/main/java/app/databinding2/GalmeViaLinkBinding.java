@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
-import app.resources.BindingIds;
-import app.resources.DrawableIds;
-import app.resources.ViewIds;
 import compat.CompatResources;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO;
@@ -28,7 +27,7 @@ public class GalmeViaLinkBinding extends GalmeViaCategoryBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(ViewIds.tv_city_home, 2);
+        viewsWithIds.put(R.id.tv_city_home, 2);
     }
 
     // Bit 0x1: model, 0x2: full rebind requested
@@ -74,7 +73,7 @@ public class GalmeViaLinkBinding extends GalmeViaCategoryBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((LinkVO) variable);
         } else {
             variableSet = false;
@@ -92,7 +91,7 @@ public class GalmeViaLinkBinding extends GalmeViaCategoryBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.B();
     }
 
@@ -143,7 +142,7 @@ public class GalmeViaLinkBinding extends GalmeViaCategoryBinding {
             ViewBindingAdapters.setImage(this.iconGalmeVia,
                     null,
                     null,
-                    CompatResources.getDrawable(this.iconGalmeVia.getContext(), DrawableIds.transparents),
+                    CompatResources.getDrawable(this.iconGalmeVia.getContext(), R.drawable.transparents),
                     null,
                     null,
                     null, 0,

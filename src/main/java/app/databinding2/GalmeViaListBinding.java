@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.views.CommonFailOverView;
 
-import app.resources.LayoutIds;
 
 /**
- * Binding for LayoutIds.fragment_city_home_list. It has no variables, so it holds only the
+ * Binding for R.layout.fragment_city_home_list. It has no variables, so it holds only the
  * failover view and the list.
  */
 public abstract class GalmeViaListBinding extends ViewDataBinding {
@@ -51,16 +50,16 @@ public abstract class GalmeViaListBinding extends ViewDataBinding {
   @Deprecated
   public static GalmeViaListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<GalmeViaListBinding>inflateInternal(inflater, LayoutIds.fragment_city_home_list, root, attachToRoot, component);
+    return ViewDataBinding.<GalmeViaListBinding>inflateInternal(inflater, R.layout.fragment_city_home_list, root, attachToRoot, component);
   }
 
   @Deprecated
   public static GalmeViaListBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<GalmeViaListBinding>inflateInternal(inflater, LayoutIds.fragment_city_home_list, null, false, component);
+    return ViewDataBinding.<GalmeViaListBinding>inflateInternal(inflater, R.layout.fragment_city_home_list, null, false, component);
   }
 
   @Deprecated
   public static GalmeViaListBinding bind(View view, Object component) {
-    return (GalmeViaListBinding)bind(component, view, LayoutIds.fragment_city_home_list);
+    return (GalmeViaListBinding)bind(component, view, R.layout.fragment_city_home_list);
   }
 }

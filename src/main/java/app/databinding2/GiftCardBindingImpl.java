@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 public class GiftCardBindingImpl extends GiftcardTitleBinding  {
 
@@ -20,8 +19,8 @@ public class GiftCardBindingImpl extends GiftcardTitleBinding  {
         // and subtitle are found by id at slots 1 and 2.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.giftcard_title, 1);
-        sViewsWithIds.put(ViewIds.giftcard_subtitle, 2);
+        sViewsWithIds.put(R.id.giftcard_title, 1);
+        sViewsWithIds.put(R.id.giftcard_subtitle, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 public class GiftCardSendBinding extends SendGiftcardBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -14,14 +13,14 @@ public class GiftCardSendBinding extends SendGiftcardBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 1 to 8 by id. Slot 0 is the root ConstraintLayout.
-    sViewsWithIds.put(ViewIds.giftcard_title_view, 1);
-    sViewsWithIds.put(ViewIds.giftcard_send_btn, 2);
-    sViewsWithIds.put(ViewIds.giftcard_recyclerview, 3);
-    sViewsWithIds.put(ViewIds.giftcard_error_layout, 4);
-    sViewsWithIds.put(ViewIds.giftcard_error_message, 5);
-    sViewsWithIds.put(ViewIds.giftcard_error_retry_btn, 6);
-    sViewsWithIds.put(ViewIds.giftcard_close_btn, 7);
-    sViewsWithIds.put(ViewIds.giftcard_info_btn, 8);
+    sViewsWithIds.put(R.id.giftcard_title_view, 1);
+    sViewsWithIds.put(R.id.giftcard_send_btn, 2);
+    sViewsWithIds.put(R.id.giftcard_recyclerview, 3);
+    sViewsWithIds.put(R.id.giftcard_error_layout, 4);
+    sViewsWithIds.put(R.id.giftcard_error_message, 5);
+    sViewsWithIds.put(R.id.giftcard_error_retry_btn, 6);
+    sViewsWithIds.put(R.id.giftcard_close_btn, 7);
+    sViewsWithIds.put(R.id.giftcard_info_btn, 8);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

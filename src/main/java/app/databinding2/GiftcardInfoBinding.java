@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
 
 /**
  * Binding with no variables. The question and answer TextViews are exposed but never written here.
@@ -25,8 +24,8 @@ public class GiftcardInfoBinding extends ItemGiftcardQnaBinding {
     }
 
     static {
-        sViewsWithIds.put(ViewIds.giftcard_info_question, 1);
-        sViewsWithIds.put(ViewIds.giftcard_info_answer, 2);
+        sViewsWithIds.put(R.id.giftcard_info_question, 1);
+        sViewsWithIds.put(R.id.giftcard_info_answer, 2);
     }
 
     private GiftcardInfoBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
-import res.ViewIds;
 import viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
@@ -61,7 +59,7 @@ public final class GiftcardInfoDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply. If attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.dialog_giftcard_info, parent, false);
+    View root = inflater.inflate(R.layout.dialog_giftcard_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +71,25 @@ public final class GiftcardInfoDialogBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so when a lookup fails, id names the first missing view.
     missingId: {
-      id = ViewIds.bottom_sheet_handle;
+      id = R.id.bottom_sheet_handle;
       View bottomSheetHandle = ViewFinder.findChildViewById(rootView, id);
       if (bottomSheetHandle == null) {
         break missingId;
       }
 
-      id = ViewIds.giftcard_close_btn;
+      id = R.id.giftcard_close_btn;
       ImageView giftcardCloseBtn = ViewFinder.findChildViewById(rootView, id);
       if (giftcardCloseBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.giftcard_info_title;
+      id = R.id.giftcard_info_title;
       TextView giftcardInfoTitle = ViewFinder.findChildViewById(rootView, id);
       if (giftcardInfoTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.giftcard_qna_recyclerview;
+      id = R.id.giftcard_qna_recyclerview;
       RecyclerView giftcardQnaRecyclerview = ViewFinder.findChildViewById(rootView, id);
       if (giftcardQnaRecyclerview == null) {
         break missingId;

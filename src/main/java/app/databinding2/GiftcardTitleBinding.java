@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Binding for layout_giftcard_title with no bindable variables. Title and subtitle text are set
@@ -51,14 +50,14 @@ public abstract class GiftcardTitleBinding extends ViewDataBinding {
   @Deprecated
   public static GiftcardTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<GiftcardTitleBinding>inflateInternal(inflater, LayoutIds.layout_giftcard_title, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<GiftcardTitleBinding>inflateInternal(inflater, R.layout.layout_giftcard_title, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static GiftcardTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<GiftcardTitleBinding>inflateInternal(inflater, LayoutIds.layout_giftcard_title, null, false, component);
+    return androidx.databinding.ViewDataBinding.<GiftcardTitleBinding>inflateInternal(inflater, R.layout.layout_giftcard_title, null, false, component);
   }
 
   public static GiftcardTitleBinding bind(@NonNull View view) {
@@ -68,6 +67,6 @@ public abstract class GiftcardTitleBinding extends ViewDataBinding {
   @Deprecated
   public static GiftcardTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from layout_giftcard_title.
-    return (GiftcardTitleBinding)bind(component, view, LayoutIds.layout_giftcard_title);
+    return (GiftcardTitleBinding)bind(component, view, R.layout.layout_giftcard_title);
   }
 }

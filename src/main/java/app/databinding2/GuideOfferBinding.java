@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapters;
 import binding.ViewBindingAdapters;
 import compat.CompatResources;
-import res.BR;
 import res.Drawables;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
@@ -126,7 +127,7 @@ public class GuideOfferBinding extends ReviewOfferCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.guide);
+        notifyPropertyChanged(BindingVariables.guide);
         super.requestRebind();
     }
     @Override
@@ -135,17 +136,17 @@ public class GuideOfferBinding extends ReviewOfferCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.offer);
+        notifyPropertyChanged(BindingVariables.offer);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.offer == variableId) {
+        if (BindingVariables.offer == variableId) {
             setOffer((SimpleOffer) variable);
         }
-        else if (BR.guide == variableId) {
+        else if (BindingVariables.guide == variableId) {
             setGuide((Guide) variable);
         }
         else {

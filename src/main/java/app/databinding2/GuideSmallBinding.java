@@ -67,12 +67,12 @@ public abstract class GuideSmallBinding extends ViewDataBinding {
 
     @Deprecated
     public static GuideSmallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((GuideSmallBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_guide_small, root, attachToRoot, component));
+        return ((GuideSmallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_guide_small, root, attachToRoot, component));
     }
 
     @Deprecated
     public static GuideSmallBinding inflate(LayoutInflater inflater, Object component) {
-        return ((GuideSmallBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.item_guide_small, null, false, component));
+        return ((GuideSmallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_guide_small, null, false, component));
     }
 
     /**
@@ -84,6 +84,6 @@ public abstract class GuideSmallBinding extends ViewDataBinding {
 
     @Deprecated
     public static GuideSmallBinding bind(View view, Object component) {
-        return (GuideSmallBinding)bind(component, view, resources.LayoutIds.item_guide_small);
+        return (GuideSmallBinding)bind(component, view, R.layout.item_guide_small);
     }
 }

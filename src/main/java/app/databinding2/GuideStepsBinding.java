@@ -3,7 +3,6 @@ package app.databinding2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.ViewIds;
 
 /**
  * Six views with ids fill slots 1 to 6 and the root fills slot 0, so mapBindings is asked for 7
@@ -18,12 +17,12 @@ public class GuideStepsBinding extends TnaCustomizedTripResultBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_title, 1);
-        sViewsWithIds.put(ViewIds.tv_desc, 2);
-        sViewsWithIds.put(ViewIds.iv_step_1, 3);
-        sViewsWithIds.put(ViewIds.tv_step_2, 4);
-        sViewsWithIds.put(ViewIds.tv_step_3, 5);
-        sViewsWithIds.put(ViewIds.btn_home, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.iv_step_1, 3);
+        sViewsWithIds.put(R.id.tv_step_2, 4);
+        sViewsWithIds.put(R.id.tv_step_3, 5);
+        sViewsWithIds.put(R.id.btn_home, 6);
     }
     // views
     @NonNull

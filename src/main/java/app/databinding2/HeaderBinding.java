@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import compat.CompatResources;
-import resources.DrawableIds;
-import resources.ViewIds;
 import app.binding2.ViewBindingAdapters;
 
 /**
@@ -23,10 +21,10 @@ public class HeaderBinding extends DynamicHeaderBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.header_title, 2);
-        viewsWithIds.put(ViewIds.header_subtitle, 3);
-        viewsWithIds.put(ViewIds.header_subtitle_layout, 4);
-        viewsWithIds.put(ViewIds.header_side_text, 5);
+        viewsWithIds.put(R.id.header_title, 2);
+        viewsWithIds.put(R.id.header_subtitle, 3);
+        viewsWithIds.put(R.id.header_subtitle_layout, 4);
+        viewsWithIds.put(R.id.header_side_text, 5);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -78,7 +76,7 @@ public class HeaderBinding extends DynamicHeaderBinding {
             ImageView headerSubtitleIcon = this.headerSubtitleIcon;
             // shows the "more" icon in the subtitle
             ViewBindingAdapters.setImage(headerSubtitleIcon, null, null,
-                    CompatResources.getDrawable(headerSubtitleIcon.getContext(), DrawableIds.ic_more), null, null, null, 0, null);
+                    CompatResources.getDrawable(headerSubtitleIcon.getContext(), R.drawable.ic_more), null, null, null, 0, null);
         }
     }
 

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 
 /**
  * Binds a header whose title comes from the HeaderVO model.
@@ -60,7 +61,7 @@ public class HeaderBinding2 extends TitleOnlyViewBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BR.model == variableId) {
+		if (BindingVariables.model == variableId) {
 			setModel((com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO) variable);
 		}
 		else {
@@ -76,7 +77,7 @@ public class HeaderBinding2 extends TitleOnlyViewBinding {
 			// 0x1 is part of mask 0x3, so a new model rewrites the title on the next bind.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.model);
+		notifyPropertyChanged(BindingVariables.model);
 		super.requestRebind();
 	}
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapters;
 import binding.BindingAdapters;
 import compat.CompatResources;
-import resources.BindingIds;
-import resources.DrawableIds;
-import resources.ViewIds;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO;
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO;
@@ -39,8 +38,8 @@ public class HeaderBinding3 extends TitleWithMoreLinkBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the two show-more views are found by id. Slots 1 and 2 are filled from tagged
         // views.
-        sViewsWithIds.put(ViewIds.btn_show_more, 3);
-        sViewsWithIds.put(ViewIds.tv_show_more, 4);
+        sViewsWithIds.put(R.id.btn_show_more, 3);
+        sViewsWithIds.put(R.id.tv_show_more, 4);
     }
 
     // views
@@ -92,7 +91,7 @@ public class HeaderBinding3 extends TitleWithMoreLinkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((HeaderVO) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class HeaderBinding3 extends TitleWithMoreLinkBinding  {
             // The flag is OR-ed in rather than assigned, so a pending full invalidate is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -180,7 +179,7 @@ public class HeaderBinding3 extends TitleWithMoreLinkBinding  {
 
             // When there is no url, a null Uri is passed and the ic_more drawable is what the icon
             // shows.
-            BindingAdapters.setImage(this.imageViewIconMore, null, null, CompatResources.getDrawable(this.imageViewIconMore.getContext(), DrawableIds.ic_more), null, null, null, 0, ((moreLinkGetImageUrlNull) ? (moreLinkGetImageUrlToUri) : (null)));
+            BindingAdapters.setImage(this.imageViewIconMore, null, null, CompatResources.getDrawable(this.imageViewIconMore.getContext(), R.drawable.ic_more), null, null, null, 0, ((moreLinkGetImageUrlNull) ? (moreLinkGetImageUrlToUri) : (null)));
             TextBindingAdapters.setText(this.txtTitle, modelGetTitle);
         }
     }

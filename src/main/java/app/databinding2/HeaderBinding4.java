@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import res.ViewIds;
 
 public class HeaderBinding4 extends TitleWithSubtitleBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -18,8 +19,8 @@ public class HeaderBinding4 extends TitleWithSubtitleBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ViewIds.btn_show_more, 4);
-    sViewsWithIds.put(ViewIds.tv_show_more, 5);
+    sViewsWithIds.put(R.id.btn_show_more, 4);
+    sViewsWithIds.put(R.id.tv_show_more, 5);
   }
 
   private final ConstraintLayout mRoot;
@@ -73,7 +74,7 @@ public class HeaderBinding4 extends TitleWithSubtitleBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (res.BindingIds.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class HeaderBinding4 extends TitleWithSubtitleBinding {
       // it at once.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(res.BindingIds.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 
@@ -165,7 +166,7 @@ public class HeaderBinding4 extends TitleWithSubtitleBinding {
 
       // Views update only when the model changed or after a full invalidation.
       adapters.TextBindingAdapters.setText(this.descMyRealMagazine, modelSubTitle);
-      bindingadapters.BindingAdapters.setImage(this.imageViewIconMore, null, null, compat.CompatResources.getDrawable(this.imageViewIconMore.getContext(), res.DrawableIds.ic_more), null, null, null, 0, moreIconUri);
+      bindingadapters.BindingAdapters.setImage(this.imageViewIconMore, null, null, compat.CompatResources.getDrawable(this.imageViewIconMore.getContext(), R.drawable.ic_more), null, null, null, 0, moreIconUri);
       adapters.TextBindingAdapters.setText(this.txtTitle, modelTitle);
     }
   }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding2.ViewBindingAdapters;
-import app.BR;
 import app.R;
 import compat.CompatResources;
 
@@ -79,7 +80,7 @@ public class HeaderButtonBinding extends ViewDynamicTitleWithButtonHeaderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((dynamicgroup.DynamicHeaderGroup) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class HeaderButtonBinding extends ViewDynamicTitleWithButtonHeaderBinding
             // reloading the icon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

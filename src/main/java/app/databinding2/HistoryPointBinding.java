@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import app.BR;
 import app.R;
 import app.callback.ClickListener;
 import app.section2.ActionSection;
@@ -82,14 +83,14 @@ public class HistoryPointBinding extends ItemPointDetailNotiBinding implements C
       synchronized(this) {
          mDirtyFlags |= 1L;
       }
-      notifyPropertyChanged(BR.model);
+      notifyPropertyChanged(BindingVariables.model);
       super.requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
       boolean handled;
-      if(BR.model == variableId) {
+      if(BindingVariables.model == variableId) {
          setModel((ActionSection) variable);
          handled = true;
       } else {

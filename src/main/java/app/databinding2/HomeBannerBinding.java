@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import app.resources.BindingVariables;
-import app.resources.ViewIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -25,30 +24,30 @@ public class HomeBannerBinding extends HomeLoadingBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.layout_category_menu, 2);
-        sViewsWithIds.put(ViewIds.layout_category_menu2, 3);
-        sViewsWithIds.put(ViewIds.layout_category_menu3, 4);
-        sViewsWithIds.put(ViewIds.view_search_bar, 5);
-        sViewsWithIds.put(ViewIds.view_message, 6);
-        sViewsWithIds.put(ViewIds.view_alarmcenter, 7);
-        sViewsWithIds.put(ViewIds.top_link1, 8);
-        sViewsWithIds.put(ViewIds.top_link2, 9);
-        sViewsWithIds.put(ViewIds.img_banner, 10);
-        sViewsWithIds.put(ViewIds.view_city_navigation1, 11);
-        sViewsWithIds.put(ViewIds.view_city_navigation2, 12);
-        sViewsWithIds.put(ViewIds.layout_indicator, 13);
-        sViewsWithIds.put(ViewIds.banner_indicator1, 14);
-        sViewsWithIds.put(ViewIds.banner_indicator2, 15);
-        sViewsWithIds.put(ViewIds.banner_indicator3, 16);
-        sViewsWithIds.put(ViewIds.banner_indicator4, 17);
-        sViewsWithIds.put(ViewIds.banner_indicator5, 18);
-        sViewsWithIds.put(ViewIds.view_recent_title, 19);
-        sViewsWithIds.put(ViewIds.view_recent_offer_thumbnail, 20);
-        sViewsWithIds.put(ViewIds.view_recent_offer_category, 21);
-        sViewsWithIds.put(ViewIds.view_recent_offer_title, 22);
-        sViewsWithIds.put(ViewIds.view_recent_offer_provider, 23);
-        sViewsWithIds.put(ViewIds.view_recent_offer_review, 24);
-        sViewsWithIds.put(ViewIds.view_recent_offer_price, 25);
+        sViewsWithIds.put(R.id.layout_category_menu, 2);
+        sViewsWithIds.put(R.id.layout_category_menu2, 3);
+        sViewsWithIds.put(R.id.layout_category_menu3, 4);
+        sViewsWithIds.put(R.id.view_search_bar, 5);
+        sViewsWithIds.put(R.id.view_message, 6);
+        sViewsWithIds.put(R.id.view_alarmcenter, 7);
+        sViewsWithIds.put(R.id.top_link1, 8);
+        sViewsWithIds.put(R.id.top_link2, 9);
+        sViewsWithIds.put(R.id.img_banner, 10);
+        sViewsWithIds.put(R.id.view_city_navigation1, 11);
+        sViewsWithIds.put(R.id.view_city_navigation2, 12);
+        sViewsWithIds.put(R.id.layout_indicator, 13);
+        sViewsWithIds.put(R.id.banner_indicator1, 14);
+        sViewsWithIds.put(R.id.banner_indicator2, 15);
+        sViewsWithIds.put(R.id.banner_indicator3, 16);
+        sViewsWithIds.put(R.id.banner_indicator4, 17);
+        sViewsWithIds.put(R.id.banner_indicator5, 18);
+        sViewsWithIds.put(R.id.view_recent_title, 19);
+        sViewsWithIds.put(R.id.view_recent_offer_thumbnail, 20);
+        sViewsWithIds.put(R.id.view_recent_offer_category, 21);
+        sViewsWithIds.put(R.id.view_recent_offer_title, 22);
+        sViewsWithIds.put(R.id.view_recent_offer_provider, 23);
+        sViewsWithIds.put(R.id.view_recent_offer_review, 24);
+        sViewsWithIds.put(R.id.view_recent_offer_price, 25);
     }
     // views
     private final ConstraintLayout root;

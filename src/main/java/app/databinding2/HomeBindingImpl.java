@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +26,6 @@ import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.views.CommonFailOverViewV2;
 
 import app.callback.ClickListener;
-import res.BR;
 import res.Ids;
 import app.home.state.HomeViewState;
 
@@ -137,10 +138,10 @@ public class HomeBindingImpl extends FragmentHomeDynamicV3Binding implements Cli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewState == variableId) {
+        if (BindingVariables.viewState == variableId) {
             setViewState((HomeViewState) variable);
         }
-        else if (BR.vm == variableId) {
+        else if (BindingVariables.vm == variableId) {
             setVm((HomeViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class HomeBindingImpl extends FragmentHomeDynamicV3Binding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewState);
+        notifyPropertyChanged(BindingVariables.viewState);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class HomeBindingImpl extends FragmentHomeDynamicV3Binding implements Cli
             // viewState variable, not vm.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BindingVariables.vm);
         super.requestRebind();
     }
 
@@ -188,13 +189,13 @@ public class HomeBindingImpl extends FragmentHomeDynamicV3Binding implements Cli
         return false;
     }
     private boolean onChangeViewState(HomeViewState ViewState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.menuVisible) {
+        else if (fieldId == BindingVariables.menuVisible) {
             synchronized(this) {
                     // A menuVisible change sets only 0x10, which is within 0x51, so only the menu
                     // visibility is rewritten.
@@ -205,7 +206,7 @@ public class HomeBindingImpl extends FragmentHomeDynamicV3Binding implements Cli
         return false;
     }
     private boolean onChangeError(androidx.lifecycle.n0_2<java.lang.Throwable> Error, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,13 +215,13 @@ public class HomeBindingImpl extends FragmentHomeDynamicV3Binding implements Cli
         return false;
     }
     private boolean onChangeViewStateFlags(HomeViewState ViewState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.availableFloatingButton) {
+        else if (fieldId == BindingVariables.availableFloatingButton) {
             synchronized(this) {
                     // An availableFloatingButton change sets only 0x20, which is within 0x6c, so
                     // only floatingLayout is rewritten.

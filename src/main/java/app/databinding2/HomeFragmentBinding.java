@@ -20,7 +20,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleImageButton;
 import com.zenronex.views.CommonFailOverViewV2;
 
-import app.resources.LayoutIds;
 import home.HomeObservable;
 
 /**
@@ -116,7 +115,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and attachToRoot false give a detached root; the caller must add
     // binding.getRoot() to a parent itself.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_home_new, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_new, null, false, component);
   }
 
   @NonNull
@@ -135,7 +134,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_home_new, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -150,6 +149,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of a fragment_home_new layout.
-    return (HomeFragmentBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_home_new);
+    return (HomeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home_new);
   }
 }

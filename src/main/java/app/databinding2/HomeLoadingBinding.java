@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -136,13 +135,13 @@ public abstract class HomeLoadingBinding extends ViewDataBinding {
     @NonNull
     public static HomeLoadingBinding bind(@NonNull View view, @Nullable Object component) {
         // Valid only on the root view of layout_home_loading.
-        return (HomeLoadingBinding)bind(component, view, LayoutIds.layout_home_loading);
+        return (HomeLoadingBinding)bind(component, view, R.layout.layout_home_loading);
     }
 
     @Deprecated
     @NonNull
     public static HomeLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HomeLoadingBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_home_loading, root, attachToRoot, component);
+        return (HomeLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_loading, root, attachToRoot, component);
     }
 
     public static HomeLoadingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -154,7 +153,7 @@ public abstract class HomeLoadingBinding extends ViewDataBinding {
     public static HomeLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root's layout_ attributes are not
         // applied against a parent.
-        return (HomeLoadingBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_home_loading, (ViewGroup)null, false, component);
+        return (HomeLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_loading, (ViewGroup)null, false, component);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,17 +36,17 @@ public class HomeMenuBinding extends MainMenuBinding {
     private boolean onChangeState(MainMenuVerticalViewModel vm, int fieldId) {
         // Returning true asks for a rebind. Property ids other than these three are ignored and
         // cause none.
-        if (fieldId == AppResourceIds.BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == AppResourceIds.BindingIds.rootVerticalData) {
+        } else if (fieldId == BindingVariables.rootVerticalData) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == AppResourceIds.BindingIds.childVerticalData) {
+        } else if (fieldId == BindingVariables.childVerticalData) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -109,7 +111,7 @@ public class HomeMenuBinding extends MainMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.applier);
+        notifyPropertyChanged(BindingVariables.applier);
         super.requestRebind();
     }
 
@@ -122,15 +124,15 @@ public class HomeMenuBinding extends MainMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.state);
+        notifyPropertyChanged(BindingVariables.state);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object object) {
-        if (AppResourceIds.BindingIds.state == variableId) {
+        if (BindingVariables.state == variableId) {
             setState((MainMenuVerticalViewModel) object);
-        } else if (AppResourceIds.BindingIds.applier == variableId) {
+        } else if (BindingVariables.applier == variableId) {
             setApplier((MainMenuApplier) object);
         } else {
             return false;
@@ -167,9 +169,9 @@ public class HomeMenuBinding extends MainMenuBinding {
 
     static {
         // Each value is the index that view takes in the mapped array.
-        viewsWithIds.put(AppResourceIds.ViewIds.toolbar, 3);
-        viewsWithIds.put(AppResourceIds.ViewIds.image_mrt_logo, 4);
-        viewsWithIds.put(AppResourceIds.ViewIds.menu_settings, 5);
-        viewsWithIds.put(AppResourceIds.ViewIds.menu_close, 6);
+        viewsWithIds.put(R.id.toolbar, 3);
+        viewsWithIds.put(R.id.image_mrt_logo, 4);
+        viewsWithIds.put(R.id.menu_settings, 5);
+        viewsWithIds.put(R.id.menu_close, 6);
     }
 }

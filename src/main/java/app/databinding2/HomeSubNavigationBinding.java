@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 
 /**
  * Abstract base for layout_home_sub_navigation. It exposes the sub-navigation RecyclerView and a
@@ -59,19 +58,19 @@ public abstract class HomeSubNavigationBinding extends ViewDataBinding {
     public static HomeSubNavigationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes layout_home_sub_navigation inflates to a subclass of this type.
-        return (HomeSubNavigationBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_home_sub_navigation, root, attachToRoot, component);
+        return (HomeSubNavigationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_sub_navigation, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HomeSubNavigationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (HomeSubNavigationBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_home_sub_navigation, null, false, component);
+        return (HomeSubNavigationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_sub_navigation, null, false, component);
     }
 
     @Deprecated
     public static HomeSubNavigationBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_home_sub_navigation, or the cast fails.
-        return (HomeSubNavigationBinding)ViewDataBinding.bind(component, view, LayoutIds.layout_home_sub_navigation);
+        return (HomeSubNavigationBinding)ViewDataBinding.bind(component, view, R.layout.layout_home_sub_navigation);
     }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.carousel.model.CarouselProfileContentCardUIModel;
-import resources.LayoutIds;
 
 /**
  * Binding for the item_horizontal_capsule_image_link layout. layoutItemContainer is fixed at
@@ -51,7 +50,7 @@ public abstract class HorizontalCapsuleImageLinkBinding extends ViewDataBinding 
   @Deprecated
   public static HorizontalCapsuleImageLinkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_horizontal_capsule_image_link, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_horizontal_capsule_image_link, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,12 +58,12 @@ public abstract class HorizontalCapsuleImageLinkBinding extends ViewDataBinding 
       Object component) {
     // With a null parent, the XML root's layout_* attributes are dropped until the view is added
     // to a container.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_horizontal_capsule_image_link, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_horizontal_capsule_image_link, null, false, component);
   }
 
   @Deprecated
   public static HorizontalCapsuleImageLinkBinding bind(View view,
       Object component) {
-    return (HorizontalCapsuleImageLinkBinding)ViewDataBinding.bind(component, view, LayoutIds.item_horizontal_capsule_image_link);
+    return (HorizontalCapsuleImageLinkBinding)ViewDataBinding.bind(component, view, R.layout.item_horizontal_capsule_image_link);
   }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTextView;
-import res.LayoutIds;
 
 /**
  * Holds the header text view and the list of the horizontal card layout. It declares no binding
@@ -37,7 +36,7 @@ public abstract class HorizontalCardBinding extends ViewDataBinding {
   @Deprecated
   public static HorizontalCardBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_horizontal_card, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_horizontal_card, null, false, bindingComponent);
   }
 
   public static HorizontalCardBinding inflate(LayoutInflater inflater,
@@ -51,7 +50,7 @@ public abstract class HorizontalCardBinding extends ViewDataBinding {
   @Deprecated
   public static HorizontalCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_horizontal_card, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_horizontal_card, root, attachToRoot, bindingComponent);
   }
 
   public static HorizontalCardBinding bind(View view) {
@@ -61,6 +60,6 @@ public abstract class HorizontalCardBinding extends ViewDataBinding {
   @Deprecated
   public static HorizontalCardBinding bind(View view, Object bindingComponent) {
     // Wraps a view already inflated from view_dynamic_horizontal_card.
-    return (HorizontalCardBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_dynamic_horizontal_card);
+    return (HorizontalCardBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_dynamic_horizontal_card);
   }
 }

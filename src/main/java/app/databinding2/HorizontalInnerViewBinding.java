@@ -86,7 +86,7 @@ public abstract class HorizontalInnerViewBinding extends ViewDataBinding {
   public static HorizontalInnerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id, and the cast in bind relies on it.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_v4_sample_horizontal_inner_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_v4_sample_horizontal_inner_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class HorizontalInnerViewBinding extends ViewDataBinding {
   public static HorizontalInnerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attaching, the root's layout params from the file are not applied.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_v4_sample_horizontal_inner_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_v4_sample_horizontal_inner_view, null, false, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class HorizontalInnerViewBinding extends ViewDataBinding {
   @Deprecated
   public static HorizontalInnerViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding made for this layout id is a HorizontalInnerViewBinding.
-    return (HorizontalInnerViewBinding)ViewDataBinding.bind(component, view, AppResourceIds.LayoutIds.item_dynamic_v4_sample_horizontal_inner_view);
+    return (HorizontalInnerViewBinding)ViewDataBinding.bind(component, view, R.layout.item_dynamic_v4_sample_horizontal_inner_view);
   }
 
   public InnerSectionSampleUIModel getModel() {

@@ -20,8 +20,8 @@ public class HorizontalListBinding2 extends HorizontalListBinding  {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Header and recycler are found by id into slots 1 and 2; slot 0 is the root.
-        viewsWithIds.put(appres.ViewIds.layout_header, 1);
-        viewsWithIds.put(appres.ViewIds.recyclerview_horizontal_list, 2);
+        viewsWithIds.put(R.id.layout_header, 1);
+        viewsWithIds.put(R.id.recyclerview_horizontal_list, 2);
     }
     private long dirtyFlags = -1L;
     public HorizontalListBinding2(DataBindingComponent bindingComponent, View root) {

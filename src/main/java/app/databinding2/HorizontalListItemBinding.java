@@ -14,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.repo.data.entity.ProductEntity;
@@ -114,7 +113,7 @@ public abstract class HorizontalListItemBinding extends ViewDataBinding {
   @Deprecated
   public static HorizontalListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<HorizontalListItemBinding>inflateInternal(inflater, LayoutIds.item_horizontal_list, parent, attachToParent, component);
+    return ViewDataBinding.<HorizontalListItemBinding>inflateInternal(inflater, R.layout.item_horizontal_list, parent, attachToParent, component);
   }
 
   @NonNull
@@ -129,7 +128,7 @@ public abstract class HorizontalListItemBinding extends ViewDataBinding {
   @Deprecated
   public static HorizontalListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HorizontalListItemBinding>inflateInternal(inflater, LayoutIds.item_horizontal_list, null, false, component);
+    return ViewDataBinding.<HorizontalListItemBinding>inflateInternal(inflater, R.layout.item_horizontal_list, null, false, component);
   }
 
   public static HorizontalListItemBinding bind(@NonNull View view) {
@@ -139,6 +138,6 @@ public abstract class HorizontalListItemBinding extends ViewDataBinding {
   /** @deprecated */
   @Deprecated
   public static HorizontalListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HorizontalListItemBinding)ViewDataBinding.bind(component, view, LayoutIds.item_horizontal_list);
+    return (HorizontalListItemBinding)ViewDataBinding.bind(component, view, R.layout.item_horizontal_list);
   }
 }

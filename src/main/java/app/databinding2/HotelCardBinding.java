@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,10 +84,10 @@ public class HotelCardBinding extends HotelGridItemBinding implements ClickListe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((Hotel) variable);
         }
-        else if (AppResourceIds.BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((ItemClickListener) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class HotelCardBinding extends HotelGridItemBinding implements ClickListe
             // model block, and 1&4 is zero, so the listener is not set again.
             pendingChangeFlags |= 1;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class HotelCardBinding extends HotelGridItemBinding implements ClickListe
             // click time instead, so replacing it needs no view update.
             pendingChangeFlags |= 2;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 

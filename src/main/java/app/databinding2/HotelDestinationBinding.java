@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.ItemClickListener;
-import app.resources.LayoutIds;
 
 import com.zenronex.common.datamodel.region.model.country.LodgementSearchMeta;
 
@@ -66,13 +65,13 @@ public abstract class HotelDestinationBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Detached inflation with no parent. Use the overload taking root when container layout params
     // matter.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_hotel_destination, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hotel_destination, null, false, bindingComponent);
   }
 
   @NonNull
   public static HotelDestinationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_hotel_destination, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hotel_destination, root, attachToRoot, bindingComponent);
   }
 
   public static HotelDestinationBinding bind(@NonNull View view) {
@@ -83,7 +82,7 @@ public abstract class HotelDestinationBinding extends ViewDataBinding {
   public static HotelDestinationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from item_hotel_destination, because the returned binding is cast to this
     // class.
-    return (HotelDestinationBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_hotel_destination);
+    return (HotelDestinationBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_hotel_destination);
   }
 
   public abstract void setHandler(@Nullable ItemClickListener handler);

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.common.datamodel.offer.model.detail.Hotel;
 
 import handler.BannerClickHandler;
-import resources.LayoutIds;
 
 /**
  * Binding for item_grid_hotel. It exposes the cover, price, review and title views and two
@@ -84,13 +83,13 @@ public abstract class HotelGridItemBinding extends ViewDataBinding {
   @Deprecated
   public static HotelGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HotelGridItemBinding>inflateInternal(inflater, LayoutIds.item_grid_hotel, root, attachToRoot, component);
+    return ViewDataBinding.<HotelGridItemBinding>inflateInternal(inflater, R.layout.item_grid_hotel, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HotelGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HotelGridItemBinding>inflateInternal(inflater, LayoutIds.item_grid_hotel, null, false, component);
+    return ViewDataBinding.<HotelGridItemBinding>inflateInternal(inflater, R.layout.item_grid_hotel, null, false, component);
   }
 
   public static HotelGridItemBinding bind(@NonNull View view) {
@@ -99,6 +98,6 @@ public abstract class HotelGridItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static HotelGridItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HotelGridItemBinding)bind(component, view, LayoutIds.item_grid_hotel);
+    return (HotelGridItemBinding)bind(component, view, R.layout.item_grid_hotel);
   }
 }

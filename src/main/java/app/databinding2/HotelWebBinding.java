@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the hotel web screen. It exposes a single FragmentContainerView and
@@ -47,7 +46,7 @@ public abstract class HotelWebBinding extends ViewDataBinding {
   @Deprecated
   public static HotelWebBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from activity_hotel_web.
-    return (HotelWebBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_hotel_web);
+    return (HotelWebBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_hotel_web);
   }
 
   /**
@@ -58,7 +57,7 @@ public abstract class HotelWebBinding extends ViewDataBinding {
   @Deprecated
   public static HotelWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (HotelWebBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_hotel_web, root, attachToRoot, bindingComponent);
+    return (HotelWebBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_hotel_web, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -76,6 +75,6 @@ public abstract class HotelWebBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, the caller must attach the returned view itself, for example as activity
     // content.
-    return (HotelWebBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_hotel_web, null, false, bindingComponent);
+    return (HotelWebBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_hotel_web, null, false, bindingComponent);
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
@@ -45,13 +44,13 @@ public abstract  class HowToUseBinding extends ViewDataBinding
     @Deprecated
     public static HowToUseBinding bind(View view, Object bindingComponent)
     {
-        return (HowToUseBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_how_to_use);
+        return (HowToUseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_how_to_use);
     }
 
     @Deprecated
     public static HowToUseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object bindingComponent)
     {
-        return (HowToUseBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_how_to_use, parent, attach, bindingComponent);
+        return (HowToUseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_how_to_use, parent, attach, bindingComponent);
     }
 
     /**
@@ -66,7 +65,7 @@ public abstract  class HowToUseBinding extends ViewDataBinding
     @Deprecated
     public static HowToUseBinding inflate(LayoutInflater inflater, Object bindingComponent)
     {
-        return (HowToUseBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_how_to_use, null, false, bindingComponent);
+        return (HowToUseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_how_to_use, null, false, bindingComponent);
     }
 
     public abstract void setOffer(Offer offer);

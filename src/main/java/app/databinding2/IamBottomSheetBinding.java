@@ -24,7 +24,7 @@ public class IamBottomSheetBinding extends InAppMessageBottomSheetBinding2 {
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.iam_container, 1);
+        viewsWithIds.put(R.id.iam_container, 1);
     }
 
     public IamBottomSheetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

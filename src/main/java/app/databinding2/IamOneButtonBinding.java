@@ -24,8 +24,8 @@ public class IamOneButtonBinding extends InAppMessageOneButtonTooltipBinding {
     static {
         // Slot 1 becomes the RoundedTextView confirm button, and slot 2 the FlexibleTooltipView
         // timer.
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.iam_bottom_one_button_confirm, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.timer_tooltip, 2);
+        sViewsWithIds.put(R.id.iam_bottom_one_button_confirm, 1);
+        sViewsWithIds.put(R.id.timer_tooltip, 2);
     }
 
     /**

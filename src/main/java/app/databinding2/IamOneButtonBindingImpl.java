@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 public class IamOneButtonBindingImpl extends InAppMessageOneButtonBinding  {
 
@@ -20,8 +19,8 @@ public class IamOneButtonBindingImpl extends InAppMessageOneButtonBinding  {
         // by id at slots 1 and 2.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.roundedCardView, 1);
-        sViewsWithIds.put(ViewIds.tv_iam_one_button_title, 2);
+        sViewsWithIds.put(R.id.roundedCardView, 1);
+        sViewsWithIds.put(R.id.tv_iam_one_button_title, 2);
     }
 
     /**

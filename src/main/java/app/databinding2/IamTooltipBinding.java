@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 import com.zenronex.ducati.view.FlexibleTooltipView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicButtonView;
@@ -25,8 +24,8 @@ public class IamTooltipBinding extends InAppMessageOneButtonTooltipBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iam_bottom_one_button_confirm, 1);
-        sViewsWithIds.put(ViewIds.timer_tooltip, 2);
+        sViewsWithIds.put(R.id.iam_bottom_one_button_confirm, 1);
+        sViewsWithIds.put(R.id.timer_tooltip, 2);
     }
 
     public IamTooltipBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,7 +17,7 @@ public class IconBinding extends NotificationAlarmBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 is cast to ImageView in the constructor.
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.icon, 1);
+        sViewsWithIds.put(R.id.icon, 1);
     }
     // views
     private final FrameLayout rootLayout;

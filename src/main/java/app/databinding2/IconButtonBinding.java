@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_mrt_button with two icon views and a text view. It declares no bindable
@@ -47,7 +46,7 @@ public abstract class IconButtonBinding extends ViewDataBinding {
   @Deprecated
   public static IconButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IconButtonBinding>inflateInternal(inflater, LayoutIds.item_mrt_button, root, attachToRoot, component);
+    return ViewDataBinding.<IconButtonBinding>inflateInternal(inflater, R.layout.item_mrt_button, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -55,7 +54,7 @@ public abstract class IconButtonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root element's layout_ attributes are dropped. Supply
     // LayoutParams when adding the view.
-    return ViewDataBinding.<IconButtonBinding>inflateInternal(inflater, LayoutIds.item_mrt_button, null, false, component);
+    return ViewDataBinding.<IconButtonBinding>inflateInternal(inflater, R.layout.item_mrt_button, null, false, component);
   }
 
   public static IconButtonBinding bind(@NonNull View view) {
@@ -66,6 +65,6 @@ public abstract class IconButtonBinding extends ViewDataBinding {
   public static IconButtonBinding bind(@NonNull View view, @Nullable Object component) {
     // Only the root view of item_mrt_button can be bound here, because the cast expects this
     // layout's binding.
-    return (IconButtonBinding)bind(component, view, LayoutIds.item_mrt_button);
+    return (IconButtonBinding)bind(component, view, R.layout.item_mrt_button);
   }
 }

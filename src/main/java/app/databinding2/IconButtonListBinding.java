@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding that holds only the category RecyclerView of view_dynamic_icon_button_list. It has no
@@ -41,7 +40,7 @@ public abstract class IconButtonListBinding extends ViewDataBinding {
   public static IconButtonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the caller must attach binding.getRoot().
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_icon_button_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_icon_button_list, null, false, component);
   }
 
   @NonNull
@@ -59,7 +58,7 @@ public abstract class IconButtonListBinding extends ViewDataBinding {
   @Deprecated
   public static IconButtonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_dynamic_icon_button_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_icon_button_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +73,6 @@ public abstract class IconButtonListBinding extends ViewDataBinding {
   @Deprecated
   public static IconButtonListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of view_dynamic_icon_button_list.
-    return (IconButtonListBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_icon_button_list);
+    return (IconButtonListBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_icon_button_list);
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 /**
  * A layout with no binding variables; only the root container is bound.
@@ -17,8 +16,8 @@ public class IconItemBinding extends ItemIconBinding {
     static{
         sViewsWithIds = new SparseIntArray();
         // The icon and name views are reachable by id but receive no bound values.
-        sViewsWithIds.put(ViewIds.icon, 1);
-        sViewsWithIds.put(ViewIds.name, 2);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.name, 2);
     }
 
     private long mDirtyFlags = -1L;

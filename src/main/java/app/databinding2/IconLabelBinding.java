@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ public class IconLabelBinding extends CaltaLorAttractiveItemBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResourceIds.ViewIds.icon, 2);
+        viewsWithIds.put(R.id.icon, 2);
     }
     private final ConstraintLayout rootLayout;
     private final TextView textView;
@@ -68,14 +70,14 @@ public class IconLabelBinding extends CaltaLorAttractiveItemBinding {
             // OR the bit in rather than assigning it, so a pending full rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((String) variable);
         }
         else {

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * A card root at slot 0 and a label at slot 1. There are no variables, so nothing is ever bound.
@@ -18,7 +17,7 @@ public class IconLabelCardBinding extends DynamicImageButtonBinding {
 
     static {
         // The label is found by id, so only the root's tag needs clearing in the constructor.
-        VIEWS_BY_ID.put(ViewIds.label, 1);
+        VIEWS_BY_ID.put(R.id.label, 1);
     }
 
     public IconLabelCardBinding(DataBindingComponent bindingComponent, View root) {

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.ViewIds;
 
 /**
  * Implements CityNavTabBinding with no bindable variables. The views are only looked up, never
@@ -20,11 +19,11 @@ public class IconTabBinding extends CityNavTabBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.image_tab, 1);
-        sViewsWithIds.put(ViewIds.text_tab, 2);
+        sViewsWithIds.put(R.id.image_tab, 1);
+        sViewsWithIds.put(R.id.text_tab, 2);
         // The root is slot 0 and these three ids take slots 1 to 3, matching the size 4 passed to
         // mapBindings.
-        sViewsWithIds.put(ViewIds.view_indicator, 3);
+        sViewsWithIds.put(R.id.view_indicator, 3);
     }
     // dirty flag
     private  long mDirtyFlags ;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapters;
 import binding.BindingAdapters;
-import resources.BindingIds;
 import shortcut3.ShortcutItem;
 
 /**
@@ -68,7 +69,7 @@ public class IconTextBinding extends IconTextGridItemBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((ShortcutItem) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class IconTextBinding extends IconTextGridItemBinding  {
             // The flag is OR-ed in, so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -1,11 +1,11 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.TextBindingAdapters;
-import app.BindingIds;
-import app.ViewIds;
 
 public class IconTextBinding2 extends ManagerCommentItemBinding  {
 
@@ -17,7 +17,7 @@ public class IconTextBinding2 extends ManagerCommentItemBinding  {
     static {
         // Slot 2 of the bindings array is the icon view, which the superclass receives as its
         // ImageView. The title text and the root have no id and take slots 1 and 0.
-        sViewsWithIds.put(ViewIds.icon, 2);
+        sViewsWithIds.put(R.id.icon, 2);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -67,7 +67,7 @@ public class IconTextBinding2 extends ManagerCommentItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((String) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class IconTextBinding2 extends ManagerCommentItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import shortcut3.ShortcutItem;
 
-import app.res.LayoutIds;
 
 /**
  * Icon-plus-label grid cell bound to a ShortcutItem. icon and text are final and fixed at
@@ -58,15 +57,15 @@ public abstract class IconTextGridItemBinding extends androidx.databinding.ViewD
   @Deprecated
   @NonNull
   public static IconTextGridItemBinding bind(@NonNull View root, @Nullable Object _bindingComponent) {
-    // The cast holds only for a root inflated from LayoutIds.item_icon_text_grid_layout_item.
-    return (IconTextGridItemBinding)bind(_bindingComponent, root, LayoutIds.item_icon_text_grid_layout_item);
+    // The cast holds only for a root inflated from R.layout.item_icon_text_grid_layout_item.
+    return (IconTextGridItemBinding)bind(_bindingComponent, root, R.layout.item_icon_text_grid_layout_item);
   }
 
   @Deprecated
   @NonNull
   public static IconTextGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (IconTextGridItemBinding)inflate(inflater, LayoutIds.item_icon_text_grid_layout_item, root, attachToRoot, _bindingComponent);
+    return (IconTextGridItemBinding)inflate(inflater, R.layout.item_icon_text_grid_layout_item, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -74,7 +73,7 @@ public abstract class IconTextGridItemBinding extends androidx.databinding.ViewD
   public static IconTextGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent: the layout's root layout_* attributes are ignored until the caller adds the view.
-    return (IconTextGridItemBinding)inflate(inflater, LayoutIds.item_icon_text_grid_layout_item, null, false, _bindingComponent);
+    return (IconTextGridItemBinding)inflate(inflater, R.layout.item_icon_text_grid_layout_item, null, false, _bindingComponent);
   }
 
   public abstract void setModel(ShortcutItem model);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,9 +18,6 @@ import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapters;
 import binding.ViewBindingAdapters;
 import compat.CompatResources;
-import resources.BR;
-import resources.ColorIds;
-import resources.DrawableIds;
 
 /**
  * Binds a rounded item with an optional leading image, a title and an optional trailing drop-down
@@ -81,16 +80,16 @@ public class IconTextItemBinding extends ReviewDetailFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.image == variableId) {
+        if (BindingVariables.image == variableId) {
             setImage((android.graphics.drawable.Drawable) variable);
         }
-        else if (BR.isClicked == variableId) {
+        else if (BindingVariables.isClicked == variableId) {
             setIsClicked((java.lang.Boolean) variable);
         }
-        else if (BR.hasDropDown == variableId) {
+        else if (BindingVariables.hasDropDown == variableId) {
             setHasDropDown((java.lang.Boolean) variable);
         }
-        else if (BR.title == variableId) {
+        else if (BindingVariables.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -105,7 +104,7 @@ public class IconTextItemBinding extends ReviewDetailFilterBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.image);
+        notifyPropertyChanged(BindingVariables.image);
         super.requestRebind();
     }
     @Override
@@ -114,7 +113,7 @@ public class IconTextItemBinding extends ReviewDetailFilterBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.isClicked);
+        notifyPropertyChanged(BindingVariables.isClicked);
         super.requestRebind();
     }
     @Override
@@ -123,7 +122,7 @@ public class IconTextItemBinding extends ReviewDetailFilterBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.hasDropDown);
+        notifyPropertyChanged(BindingVariables.hasDropDown);
         super.requestRebind();
     }
     @Override
@@ -132,7 +131,7 @@ public class IconTextItemBinding extends ReviewDetailFilterBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 
@@ -185,11 +184,11 @@ public class IconTextItemBinding extends ReviewDetailFilterBinding {
                 }
             }
             // a clicked item is dark with white content, otherwise light with dark content
-            imgTrailingIconTint = ViewDataBinding.getColorFromResource(imgTrailingIcon, isClickedUnboxed ? ColorIds.white : ColorIds.gray_1000);
+            imgTrailingIconTint = ViewDataBinding.getColorFromResource(imgTrailingIcon, isClickedUnboxed ? R.color.white : R.color.gray_1000);
             // Clicked items get the dark rounded background, and all others get the white outlined
             // one.
-            rootContainerBackground = CompatResources.getDrawable(rootContainer.getContext(), isClickedUnboxed ? DrawableIds.bg_gray1000_r8 : DrawableIds.bg_white_gray200_s1_r8);
-            tvTextColor = ViewDataBinding.getColorFromResource(this.tvText, isClickedUnboxed ? ColorIds.white : ColorIds.gray_1000);
+            rootContainerBackground = CompatResources.getDrawable(rootContainer.getContext(), isClickedUnboxed ? R.drawable.bg_gray1000_r8 : R.drawable.bg_white_gray200_s1_r8);
+            tvTextColor = ViewDataBinding.getColorFromResource(this.tvText, isClickedUnboxed ? R.color.white : R.color.gray_1000);
         }
         else {
             tvTextColor = 0;

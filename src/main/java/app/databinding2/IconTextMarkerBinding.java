@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * Holds references to the marker views only; there are no variables, so i() only clears flags.
@@ -15,10 +14,10 @@ public class IconTextMarkerBinding extends app.databinding2.MapMarkerIconTextBin
     private static final android.util.SparseIntArray sparseIntArray;
     static {
         sparseIntArray = new android.util.SparseIntArray();
-        sparseIntArray.put(ViewIds.icon_map_marker, 1);
-        sparseIntArray.put(ViewIds.tv_label, 2);
-        sparseIntArray.put(ViewIds.count, 3);
-        sparseIntArray.put(ViewIds.icon_wish, 4);
+        sparseIntArray.put(R.id.icon_map_marker, 1);
+        sparseIntArray.put(R.id.tv_label, 2);
+        sparseIntArray.put(R.id.count, 3);
+        sparseIntArray.put(R.id.icon_wish, 4);
     }
 
     public IconTextMarkerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -126,14 +126,14 @@ public abstract class IdentityProfileStepperBinding extends ViewDataBinding {
   @Deprecated
   public static IdentityProfileStepperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.layout_identity_profile_stepper, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_identity_profile_stepper, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static IdentityProfileStepperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.layout_identity_profile_stepper, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_identity_profile_stepper, null, false, bindingComponent);
   }
 
   /**
@@ -146,6 +146,6 @@ public abstract class IdentityProfileStepperBinding extends ViewDataBinding {
   @Deprecated
   public static IdentityProfileStepperBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, appresources.LayoutIds.layout_identity_profile_stepper);
+    return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_identity_profile_stepper);
   }
 }

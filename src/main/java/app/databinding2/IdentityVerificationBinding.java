@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Holds the four views of layout_identity_verification. It declares no bindable variables, so the
@@ -57,7 +56,7 @@ public abstract class IdentityVerificationBinding extends ViewDataBinding {
   @Deprecated
   public static IdentityVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IdentityVerificationBinding>inflateInternal(inflater, LayoutIds.layout_identity_verification, root, attachToRoot, component);
+    return ViewDataBinding.<IdentityVerificationBinding>inflateInternal(inflater, R.layout.layout_identity_verification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +65,7 @@ public abstract class IdentityVerificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false. The returned root is detached until the
     // caller adds it.
-    return ViewDataBinding.<IdentityVerificationBinding>inflateInternal(inflater, LayoutIds.layout_identity_verification, null, false, component);
+    return ViewDataBinding.<IdentityVerificationBinding>inflateInternal(inflater, R.layout.layout_identity_verification, null, false, component);
   }
 
   public static IdentityVerificationBinding bind(@NonNull View view) {
@@ -77,6 +76,6 @@ public abstract class IdentityVerificationBinding extends ViewDataBinding {
   public static IdentityVerificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated layout_identity_verification, because the result is
     // cast to this class.
-    return (IdentityVerificationBinding)bind(component, view, LayoutIds.layout_identity_verification);
+    return (IdentityVerificationBinding)bind(component, view, R.layout.layout_identity_verification);
   }
 }

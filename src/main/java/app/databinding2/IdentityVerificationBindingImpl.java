@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * Binding with no variables. The four id-tagged views are exposed as fields, and nothing is bound
@@ -28,10 +27,10 @@ public class IdentityVerificationBindingImpl extends IdentityVerificationBinding
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 4 must match the casts in the private constructor. Slot 0 is the root
     // ConstraintLayout.
-    sViewsWithIds.put(ViewIds.identity_verification_layout, 1);
-    sViewsWithIds.put(ViewIds.title, 2);
-    sViewsWithIds.put(ViewIds.content, 3);
-    sViewsWithIds.put(ViewIds.identity_verification_button, 4);
+    sViewsWithIds.put(R.id.identity_verification_layout, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.content, 3);
+    sViewsWithIds.put(R.id.identity_verification_button, 4);
   }
   @NonNull
   private final ConstraintLayout layoutRoot;

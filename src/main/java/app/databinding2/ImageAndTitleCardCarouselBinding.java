@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 
-import resources.LayoutIds;
 
 /**
  * Binding with no bindable variables. Callers work on the title and RecyclerView directly through
@@ -42,7 +41,7 @@ public abstract class ImageAndTitleCardCarouselBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
     return (ImageAndTitleCardCarouselBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.view_dynamic_image_and_title_card_carousel, root, attachToRoot, component);
+      R.layout.view_dynamic_image_and_title_card_carousel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +61,7 @@ public abstract class ImageAndTitleCardCarouselBinding extends ViewDataBinding {
   public static ImageAndTitleCardCarouselBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ImageAndTitleCardCarouselBinding) ViewDataBinding.inflateInternal(inflater,
-      LayoutIds.view_dynamic_image_and_title_card_carousel, null, false, component);
+      R.layout.view_dynamic_image_and_title_card_carousel, null, false, component);
   }
 
   /**
@@ -75,6 +74,6 @@ public abstract class ImageAndTitleCardCarouselBinding extends ViewDataBinding {
   @Deprecated
   public static ImageAndTitleCardCarouselBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ImageAndTitleCardCarouselBinding)ViewDataBinding.bind(component, view, LayoutIds.view_dynamic_image_and_title_card_carousel);
+    return (ImageAndTitleCardCarouselBinding)ViewDataBinding.bind(component, view, R.layout.view_dynamic_image_and_title_card_carousel);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -82,15 +84,15 @@ public class ImageBannerBinding extends ItemProductImageBinding implements _Call
         // are set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewAdapters.ViewBindingAdapters.setBackground(this.imgBanner, CompatResources.getDrawable(this.imgBanner.getContext(), AppResourceIds.DrawableIds.bg_image_placeholder_round));
+            ViewAdapters.ViewBindingAdapters.setBackground(this.imgBanner, CompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.bg_image_placeholder_round));
             this.imgBanner.setOnClickListener(this.bannerClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The parsed Uri is loaded with the product-card placeholder and the corner_radius_4
             // dimension.
-            BindingAdapters.setImage(this.imgBanner, null, null, CompatResources.getDrawable(this.imgBanner.getContext(), AppResourceIds.DrawableIds.placeholder_product_card),
-                null, this.imgBanner.getResources().getDimension(AppResourceIds.DimenIds.corner_radius_4), null, 0, modelUri);
+            BindingAdapters.setImage(this.imgBanner, null, null, CompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.placeholder_product_card),
+                null, this.imgBanner.getResources().getDimension(R.dimen.corner_radius_4), null, 0, modelUri);
         }
     }
 
@@ -105,10 +107,10 @@ public class ImageBannerBinding extends ItemProductImageBinding implements _Call
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((java.lang.String) variable);
         }
-        else if (AppResourceIds.BindingIds.handler == variableId) {
+        else if (BindingVariables.handler == variableId) {
             setHandler((home.cms.handler.BannerClickHandler) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class ImageBannerBinding extends ItemProductImageBinding implements _Call
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class ImageBannerBinding extends ItemProductImageBinding implements _Call
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.handler);
+        notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,10 +67,10 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (app.databinding2.AppResourceIds.BindingIds.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((String)variable);
     }
-    else if (app.databinding2.AppResourceIds.BindingIds.handler == variableId) {
+    else if (BindingVariables.handler == variableId) {
       setHandler((BannerClickHandler)variable);
     }
     else {
@@ -83,7 +85,7 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.B();
   }
   @Override
@@ -92,7 +94,7 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(app.databinding2.AppResourceIds.BindingIds.handler);
+    notifyPropertyChanged(BindingVariables.handler);
     super.B();
   }
 
@@ -115,7 +117,7 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
 
         // The third argument is built from gray_200 again on every URL change, and the URL itself
         // may be null.
-        com.zenronex.util.BindingAdapters.setImageUrl(this.img, model, bindingadapters.ColorUtils2.convertColorToDrawable(androidx.databinding.ViewDataBinding.p(img, app.databinding2.AppResourceIds.ColorIds.gray_200)), null, null, false, false);
+        com.zenronex.util.BindingAdapters.setImageUrl(this.img, model, bindingadapters.ColorUtils2.convertColorToDrawable(androidx.databinding.ViewDataBinding.p(img, R.color.gray_200)), null, null, false, false);
     }
   }
   // callback impls

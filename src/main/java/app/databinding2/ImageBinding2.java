@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 import binding.ViewBindingAdapters;
 
@@ -62,10 +63,10 @@ public class ImageBinding2 extends MainBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.image == variableId) {
+        if (BindingVariables.image == variableId) {
             setImage((com.zenronex.common.datamodel.common.vo.contents.Image) variable);
         }
-        else if (BR.title == variableId) {
+        else if (BindingVariables.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ImageBinding2 extends MainBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.image);
+        notifyPropertyChanged(BindingVariables.image);
         super.requestRebind();
     }
     @Override
@@ -89,7 +90,7 @@ public class ImageBinding2 extends MainBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.imagecrop.ui.ImageClickListener;
 import com.zenronex.imagecrop.ui.model.ImageUiModel;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_image with two independent nullable variables: a click handler and a UI model.
@@ -87,20 +86,20 @@ public abstract class ImageBinding3 extends ViewDataBinding {
     public static ImageBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                         boolean attachToRoot, @Nullable Object component) {
         // Inflates item_image. When attachToRoot is false, root only provides layout params.
-        return ViewDataBinding.<ImageBinding3>inflate(inflater, LayoutIds.item_image, root, attachToRoot, component);
+        return ViewDataBinding.<ImageBinding3>inflate(inflater, R.layout.item_image, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ImageBinding3 inflate(@NonNull LayoutInflater inflater,
                                         @Nullable Object component) {
-        return ViewDataBinding.<ImageBinding3>inflate(inflater, LayoutIds.item_image, null, false, component);
+        return ViewDataBinding.<ImageBinding3>inflate(inflater, R.layout.item_image, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ImageBinding3 bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_image, so that its mapped binding is this class.
-        return (ImageBinding3) bind(component, view, LayoutIds.item_image);
+        return (ImageBinding3) bind(component, view, R.layout.item_image);
     }
 }

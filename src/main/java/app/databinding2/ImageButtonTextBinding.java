@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 public class ImageButtonTextBinding extends ItemShortCutLinkCarouselBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,8 +16,8 @@ public class ImageButtonTextBinding extends ItemShortCutLinkCarouselBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(ViewIds.image, 1);
-    sViewsWithIds.put(ViewIds.text, 2);
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.text, 2);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -56,7 +56,7 @@ public abstract class ImageCarouselBinding2 extends ViewDataBinding {
   public static ImageCarouselBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The non-deprecated overloads end here with the default component.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.view_image_carousel, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_image_carousel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ImageCarouselBinding2 extends ViewDataBinding {
   @Deprecated
   public static ImageCarouselBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.view_image_carousel, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_image_carousel, null, false, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ImageCarouselBinding2 extends ViewDataBinding {
   @Deprecated
   public static ImageCarouselBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding made for view_image_carousel is an ImageCarouselBinding2.
-    return (ImageCarouselBinding2)ViewDataBinding.bind(component, view, AppResourceIds.LayoutIds.view_image_carousel);
+    return (ImageCarouselBinding2)ViewDataBinding.bind(component, view, R.layout.view_image_carousel);
   }
 
   public boolean getButtonEnable() {

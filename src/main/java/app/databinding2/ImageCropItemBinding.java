@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,9 +19,6 @@ import compat.CompatResources;
 import com.zenronex.imagecrop.ui.ImageClickListener;
 import com.zenronex.imagecrop.ui.model.ImageUiModel;
 
-import res.BindingIds;
-import res.ColorIds;
-import res.DrawableIds;
 
 import app.util3.StringConstants;
 
@@ -89,10 +88,10 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.handler == variableId) {
+    if (BindingVariables.handler == variableId) {
       setHandler((com.zenronex.imagecrop.ui.ImageClickListener) variable);
     }
-    else if (BindingIds.uiModel == variableId) {
+    else if (BindingVariables.uiModel == variableId) {
       setUiModel((com.zenronex.imagecrop.ui.model.ImageUiModel) variable);
     }
     else {
@@ -109,7 +108,7 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
       // read this.handler when they happen, so the new handler still takes effect.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.handler);
+    notifyPropertyChanged(BindingVariables.handler);
     super.requestRebind();
   }
 
@@ -119,7 +118,7 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.uiModel);
+    notifyPropertyChanged(BindingVariables.uiModel);
     super.requestRebind();
   }
 
@@ -200,7 +199,7 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
 
         // For example, index 3 gives the blue_500 circle and the text "3", while 0 or -1 gives the
         // gray_0 circle and empty text.
-        imgNumberBackground = ((uiModelSelectionIndexInteger0) ? (CompatResources.getDrawable(this.imgNumber.getContext(), DrawableIds.bg_circle_blue_500_stroke_gray_200)) : (CompatResources.getDrawable(this.imgNumber.getContext(), DrawableIds.bg_circle_gray_0_stroke_gray_200)));
+        imgNumberBackground = ((uiModelSelectionIndexInteger0) ? (CompatResources.getDrawable(this.imgNumber.getContext(), R.drawable.bg_circle_blue_500_stroke_gray_200)) : (CompatResources.getDrawable(this.imgNumber.getContext(), R.drawable.bg_circle_gray_0_stroke_gray_200)));
     }
     if ((dirtyFlags & 0x80L) != 0) {
         emptyString = StringConstants.EMPTY;
@@ -223,7 +222,7 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      BindingAdapters.setImageUrl(this.img, uiModelUri, ColorUtils2.convertColorToDrawable(getColorFromResource(this.img, ColorIds.gray_200)), null, null, false, false);
+      BindingAdapters.setImageUrl(this.img, uiModelUri, ColorUtils2.convertColorToDrawable(getColorFromResource(this.img, R.color.gray_200)), null, null, false, false);
       ViewBindingAdapters.setBackground(this.imgNumber, imgNumberBackground);
       this.imgNumber.setVisibility(imgNumberVisibility);
       TextBindingAdapters.setText(this.imgNumber, imgNumberText);

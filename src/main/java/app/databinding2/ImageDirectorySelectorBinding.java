@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 public class ImageDirectorySelectorBinding extends ActivityImagePickerBinding {
 
@@ -20,11 +19,11 @@ public class ImageDirectorySelectorBinding extends ActivityImagePickerBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Ids take slots 1 to 5 and the root is slot 0, which gives the count of 6 below.
-    sViewsWithIds.put(ViewIds.toolbar, 1);
-    sViewsWithIds.put(ViewIds.layout_toolbar, 2);
-    sViewsWithIds.put(ViewIds.image_directory_selector, 3);
-    sViewsWithIds.put(ViewIds.recycler_view, 4);
-    sViewsWithIds.put(ViewIds.layout_failover, 5);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.layout_toolbar, 2);
+    sViewsWithIds.put(R.id.image_directory_selector, 3);
+    sViewsWithIds.put(R.id.recycler_view, 4);
+    sViewsWithIds.put(R.id.layout_failover, 5);
   }
   @NonNull
   private final ConstraintLayout rootLayout;

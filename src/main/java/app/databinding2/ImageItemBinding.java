@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
 import compat.CompatResources;
-import app.resources.BindingIds;
-import app.resources.DrawableIds;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 
@@ -63,7 +63,7 @@ public class ImageItemBinding extends ItemCarouselImageBinding {
     // 0x7 covers image (0x1), key (0x2) and invalidateAll (0x4). For example, flags 0x2 after only
     // setKey still redraw using the current image.
     if ((dirtyFlagsLocal & 0x7L) != 0) {
-        BindingAdapters.setImage(this.imageView, image, key, CompatResources.getDrawable(this.imageView.getContext(), DrawableIds.bg_default), null, null, null, 0, null);
+        BindingAdapters.setImage(this.imageView, image, key, CompatResources.getDrawable(this.imageView.getContext(), R.drawable.bg_default), null, null, null, 0, null);
     }
   }
 
@@ -81,11 +81,11 @@ public class ImageItemBinding extends ItemCarouselImageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.image == variableId) {
+      if (BindingVariables.image == variableId) {
             // A value of the wrong type throws ClassCastException here, while null passes through.
             setImage((Image) variable);
       }
-      else if (BindingIds.key == variableId) {
+      else if (BindingVariables.key == variableId) {
             setKey((String) variable);
       }
       else {
@@ -100,7 +100,7 @@ public class ImageItemBinding extends ItemCarouselImageBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.image);
+    notifyPropertyChanged(BindingVariables.image);
     super.requestRebind();
   }
   @Override
@@ -109,7 +109,7 @@ public class ImageItemBinding extends ItemCarouselImageBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.key);
+    notifyPropertyChanged(BindingVariables.key);
     super.requestRebind();
   }
 

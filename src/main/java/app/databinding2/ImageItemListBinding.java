@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 
 import dynamicgroup.DynamicHeaderGroup;
 import app.ui.DynamicTextUnit;
-import resources.BR;
 import resources.R;
 import section.ui.DynamicV4SampleHorizontalUiModel;
 
@@ -72,7 +73,7 @@ public class ImageItemListBinding extends ImageItemListBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only the model id is accepted. Any other id returns false and changes nothing.
-            if (BR.model == variableId) {
+            if (BindingVariables.model == variableId) {
                 setModel((section.ui.DynamicV4SampleHorizontalUiModel) variable);
             }
             else {
@@ -89,7 +90,7 @@ public class ImageItemListBinding extends ImageItemListBindingBase  {
             // one bind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public class ImageItemTitleBinding extends ViewDynamicCarouselSmallProductCardV2
         sViewsWithIds = new SparseIntArray();
         // The RecyclerView has an id but no expression, so it gets slot 3; slots 1 and 2 hold the
         // two tagged text views.
-        sViewsWithIds.put(AppResourceIds.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public ImageItemTitleBinding(DataBindingComponent bindingComponent, View root) {
@@ -69,7 +71,7 @@ public class ImageItemTitleBinding extends ViewDynamicCarouselSmallProductCardV2
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (AppResourceIds.BindingIds.model == variableId) {
+            if (BindingVariables.model == variableId) {
                 setModel((CarouselSmallProductCardV2M1UiModel) variable);
             }
             else {
@@ -84,7 +86,7 @@ public class ImageItemTitleBinding extends ViewDynamicCarouselSmallProductCardV2
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -18,8 +18,8 @@ public class ImagePickerItemBinding extends ImagePickerItemBinding2 {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResourceIds.ViewIds.image_picker_item, 1);
-        viewsWithIds.put(AppResourceIds.ViewIds.image_picker_selected_count, 2);
+        viewsWithIds.put(R.id.image_picker_item, 1);
+        viewsWithIds.put(R.id.image_picker_selected_count, 2);
     }
     private final ConstraintLayout rootLayout;
 

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 
 /**
@@ -62,7 +63,7 @@ public class ImageTextDataBinding extends DynamicHorizontalCapsuleLinkBinding {
 		boolean variableSet = true;
 		// Any other id returns false, telling the caller the variable does not belong to this
 		// layout.
-		if (BR.data == variableId) {
+		if (BindingVariables.data == variableId) {
 			setData((shortcut.ui.LinkTextWithImageUiModel) variable);
 		}
 		else {

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding2.AppResourceIds;
 
 public class ImageUploadBinding extends ReviewPictureBinding {
 
@@ -21,11 +20,11 @@ public class ImageUploadBinding extends ReviewPictureBinding {
     // Slot 0 is the root ConstraintLayout and these five ids take slots 1 to 5, so mapBindings is
     // sized 6.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResourceIds.ViewIds.title_attach_photo, 1);
-    sViewsWithIds.put(AppResourceIds.ViewIds.txt_optional, 2);
-    sViewsWithIds.put(AppResourceIds.ViewIds.upload_description, 3);
-    sViewsWithIds.put(AppResourceIds.ViewIds.upload_image_button, 4);
-    sViewsWithIds.put(AppResourceIds.ViewIds.selected_images, 5);
+    sViewsWithIds.put(R.id.title_attach_photo, 1);
+    sViewsWithIds.put(R.id.txt_optional, 2);
+    sViewsWithIds.put(R.id.upload_description, 3);
+    sViewsWithIds.put(R.id.upload_image_button, 4);
+    sViewsWithIds.put(R.id.selected_images, 5);
   }
 
   @NonNull

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.views.CommonFailOverView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for activity_images_cropper with fourteen views. The constructor parameters follow the
@@ -90,14 +89,14 @@ public abstract class ImagesCropperBinding extends ViewDataBinding {
 
   @Deprecated
   public static ImagesCropperBinding bind(View view, Object component) {
-    return (ImagesCropperBinding)bind(component, view, LayoutIds.activity_images_cropper);
+    return (ImagesCropperBinding)bind(component, view, R.layout.activity_images_cropper);
   }
 
   @Deprecated
   public static ImagesCropperBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only for a binding of activity_images_cropper, which this layout id fixes.
-    return (ImagesCropperBinding)inflateInternal(inflater, LayoutIds.activity_images_cropper, root, attachToRoot, component);
+    return (ImagesCropperBinding)inflateInternal(inflater, R.layout.activity_images_cropper, root, attachToRoot, component);
   }
 
   public static ImagesCropperBinding inflate(LayoutInflater inflater) {
@@ -109,6 +108,6 @@ public abstract class ImagesCropperBinding extends ViewDataBinding {
   @Deprecated
   public static ImagesCropperBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ImagesCropperBinding)inflateInternal(inflater, LayoutIds.activity_images_cropper, null, false, component);
+    return (ImagesCropperBinding)inflateInternal(inflater, R.layout.activity_images_cropper, null, false, component);
   }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutIds;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
 /**
@@ -87,14 +86,14 @@ public abstract class ImmersiveCommunityMoreContentsBinding extends ViewDataBind
   public static ImmersiveCommunityMoreContentsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id chooses which binding class is created for the view.
-    return ViewDataBinding.bind(component, view, LayoutIds.dialog_immersive_community_view_more_contents);
+    return ViewDataBinding.bind(component, view, R.layout.dialog_immersive_community_view_more_contents);
   }
 
   @Deprecated
   public static ImmersiveCommunityMoreContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: when it is true, the inflated view is added to root.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_immersive_community_view_more_contents, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_immersive_community_view_more_contents, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,6 +105,6 @@ public abstract class ImmersiveCommunityMoreContentsBinding extends ViewDataBind
   public static ImmersiveCommunityMoreContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params from the XML are not applied.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_immersive_community_view_more_contents, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_immersive_community_view_more_contents, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,10 +25,6 @@ import app.feed.ImmersiveCommunityPostUiModel;
 import app.util3.TextHelper;
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
 import compat.CompatResources;
-import res.BindingIds;
-import res.ColorIds;
-import res.DrawableIds;
-import res.ViewIds;
 
 /**
  * Binds a post model and its content model. Clicks arrive through _internalCallbackOnClick by
@@ -62,13 +60,13 @@ public class ImmersiveCommunityPostBinding extends ItemImmersiveCommunityPostBin
     }
 
     static {
-        sViewsWithIds.put(ViewIds.immersive_community_post_indicator, 14);
-        sViewsWithIds.put(ViewIds.immersive_community_post_profile_layout, 15);
-        sViewsWithIds.put(ViewIds.immersive_community_post_center_guideline, 16);
-        sViewsWithIds.put(ViewIds.immersive_community_post_text_area, 17);
-        sViewsWithIds.put(ViewIds.layout_text_content, 18);
-        sViewsWithIds.put(ViewIds.image_right_icon, 19);
-        sViewsWithIds.put(ViewIds.layout_bookmark, 20);
+        sViewsWithIds.put(R.id.immersive_community_post_indicator, 14);
+        sViewsWithIds.put(R.id.immersive_community_post_profile_layout, 15);
+        sViewsWithIds.put(R.id.immersive_community_post_center_guideline, 16);
+        sViewsWithIds.put(R.id.immersive_community_post_text_area, 17);
+        sViewsWithIds.put(R.id.layout_text_content, 18);
+        sViewsWithIds.put(R.id.image_right_icon, 19);
+        sViewsWithIds.put(R.id.layout_bookmark, 20);
     }
 
     private ImmersiveCommunityPostBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -112,7 +110,7 @@ public class ImmersiveCommunityPostBinding extends ItemImmersiveCommunityPostBin
     private boolean onStoreTextChanged(ObservableField<String> storeText, int fieldId) {
         // Only a whole-object change (_all) marks the text dirty. Other field ids report false and
         // trigger nothing.
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -122,7 +120,7 @@ public class ImmersiveCommunityPostBinding extends ItemImmersiveCommunityPostBin
     }
 
     private boolean onStoredChanged(ObservableField<Boolean> stored, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -309,7 +307,7 @@ public class ImmersiveCommunityPostBinding extends ItemImmersiveCommunityPostBin
                     }
                 }
                 // Both branches use the same context. Only the drawable id depends on isStored.
-                drawable = CompatResources.getDrawable(isStored ? this.immersiveCommunityPostBookmarkIcon.getContext() : this.immersiveCommunityPostBookmarkIcon.getContext(), isStored ? DrawableIds.ico_bookmark_white_on : DrawableIds.ico_bookmark_white);
+                drawable = CompatResources.getDrawable(isStored ? this.immersiveCommunityPostBookmarkIcon.getContext() : this.immersiveCommunityPostBookmarkIcon.getContext(), isStored ? R.drawable.ico_bookmark_white_on : R.drawable.ico_bookmark_white);
             } else {
                 drawable = null;
             }
@@ -365,13 +363,13 @@ public class ImmersiveCommunityPostBinding extends ItemImmersiveCommunityPostBin
             ImageBindingAdapter.setImageDrawable(this.immersiveCommunityPostBookmarkIcon, drawable);
         }
         if ((72 & dirty) != 0) {
-            ViewBindingAdapters.setImageUrl(this.immersiveCommunityPostImage, imageUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveCommunityPostImage, ColorIds.transparent)), null, null, true, false);
+            ViewBindingAdapters.setImageUrl(this.immersiveCommunityPostImage, imageUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveCommunityPostImage, R.color.transparent)), null, null, true, false);
             TextBindingAdapters.setText(this.immersiveCommunityPostTitle, postTitle);
             this.immersiveCommunityPostTitle.setVisibility(titleVisibility);
             TextBindingAdapters.setText(this.buttonTextView, buttonText);
         }
         if ((dirty & 68) != 0) {
-            ViewBindingAdapters.setImageUrl(this.immersiveCommunityPostProfileImage, profileImageUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveCommunityPostProfileImage, ColorIds.transparent)), Boolean.valueOf(true), null, false, false);
+            ViewBindingAdapters.setImageUrl(this.immersiveCommunityPostProfileImage, profileImageUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveCommunityPostProfileImage, R.color.transparent)), Boolean.valueOf(true), null, false, false);
             TextBindingAdapters.setText(this.immersiveCommunityPostProfileNickname, profileNickname);
         }
     }
@@ -391,7 +389,7 @@ public class ImmersiveCommunityPostBinding extends ItemImmersiveCommunityPostBin
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.contentUiModel);
+        notifyPropertyChanged(BindingVariables.contentUiModel);
         super.requestRebind();
     }
 
@@ -410,19 +408,19 @@ public class ImmersiveCommunityPostBinding extends ItemImmersiveCommunityPostBin
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.postUiModel);
+        notifyPropertyChanged(BindingVariables.postUiModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object obj) {
-        if (BindingIds.postUiModel == variableId) {
+        if (BindingVariables.postUiModel == variableId) {
             setPostUiModel((ImmersiveCommunityPostUiModel) obj);
-        } else if (BindingIds.contentUiModel == variableId) {
+        } else if (BindingVariables.contentUiModel == variableId) {
             setContentUiModel((ImmersiveCommunityPostContentUiModel) obj);
-        } else if (BindingIds.postIndex == variableId) {
+        } else if (BindingVariables.postIndex == variableId) {
             setPostIndex((Integer) obj);
-        } else if (BindingIds.viewModel != variableId) {
+        } else if (BindingVariables.viewModel != variableId) {
             return false;
         } else {
             setViewModel((ImmersiveViewViewModel) obj);
@@ -438,7 +436,7 @@ public class ImmersiveCommunityPostBinding extends ItemImmersiveCommunityPostBin
             // click arrives.
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

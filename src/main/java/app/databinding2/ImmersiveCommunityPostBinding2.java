@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +23,6 @@ import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveVi
 import adapters.ColorUtils2;
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapters;
-import app.databinding2.AppResourceIds;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListener;
 import app.feed.ImmersiveCommunityVideoContentUiModel;
@@ -42,14 +43,14 @@ public class ImmersiveCommunityPostBinding2 extends ImmersiveCommunityVideoBindi
     static {
         sViewsWithIds = new SparseIntArray();
         // Views found only by id occupy slots 14 to 21; slots 0 to 13 are tagged views.
-        sViewsWithIds.put(AppResourceIds.ViewIds.immersive_community_video, 14);
-        sViewsWithIds.put(AppResourceIds.ViewIds.immersive_community_post_indicator, 15);
-        sViewsWithIds.put(AppResourceIds.ViewIds.immersive_community_post_profile_layout, 16);
-        sViewsWithIds.put(AppResourceIds.ViewIds.immersive_community_post_center_guideline, 17);
-        sViewsWithIds.put(AppResourceIds.ViewIds.immersive_community_post_text_area, 18);
-        sViewsWithIds.put(AppResourceIds.ViewIds.layout_text_content, 19);
-        sViewsWithIds.put(AppResourceIds.ViewIds.image_right_icon, 20);
-        sViewsWithIds.put(AppResourceIds.ViewIds.immersive_community_video_controller, 21);
+        sViewsWithIds.put(R.id.immersive_community_video, 14);
+        sViewsWithIds.put(R.id.immersive_community_post_indicator, 15);
+        sViewsWithIds.put(R.id.immersive_community_post_profile_layout, 16);
+        sViewsWithIds.put(R.id.immersive_community_post_center_guideline, 17);
+        sViewsWithIds.put(R.id.immersive_community_post_text_area, 18);
+        sViewsWithIds.put(R.id.layout_text_content, 19);
+        sViewsWithIds.put(R.id.image_right_icon, 20);
+        sViewsWithIds.put(R.id.immersive_community_video_controller, 21);
     }
     private final ConstraintLayout postContainer;
     private final TextView postButtonText;
@@ -225,12 +226,12 @@ public class ImmersiveCommunityPostBinding2 extends ImmersiveCommunityVideoBindi
                     }
                 }
                 if(videoUiModelStoredGetUnboxed) {
-                    // read CompatResources.getDrawable(immersiveCommunityPostBookmarkIcon.getContext(), DrawableIds.ico_bookmark_white_on)
-                    videoUiModelStoredGetContextDrawableIcoBookmarkWhiteOn = CompatResources.getDrawable(immersiveCommunityPostBookmarkIcon.getContext(), AppResourceIds.DrawableIds.ico_bookmark_white_on);
+                    // read CompatResources.getDrawable(immersiveCommunityPostBookmarkIcon.getContext(), R.drawable.ico_bookmark_white_on)
+                    videoUiModelStoredGetContextDrawableIcoBookmarkWhiteOn = CompatResources.getDrawable(immersiveCommunityPostBookmarkIcon.getContext(), R.drawable.ico_bookmark_white_on);
                 }
                 else {
-                    // read CompatResources.getDrawable(immersiveCommunityPostBookmarkIcon.getContext(), DrawableIds.ico_bookmark_white)
-                    videoUiModelStoredGetContextDrawableIcoBookmarkWhite = CompatResources.getDrawable(immersiveCommunityPostBookmarkIcon.getContext(), AppResourceIds.DrawableIds.ico_bookmark_white);
+                    // read CompatResources.getDrawable(immersiveCommunityPostBookmarkIcon.getContext(), R.drawable.ico_bookmark_white)
+                    videoUiModelStoredGetContextDrawableIcoBookmarkWhite = CompatResources.getDrawable(immersiveCommunityPostBookmarkIcon.getContext(), R.drawable.ico_bookmark_white);
                 }
             }
 
@@ -298,7 +299,7 @@ public class ImmersiveCommunityPostBinding2 extends ImmersiveCommunityVideoBindi
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // The profile image uses a transparent placeholder.
-            BindingAdapters.setImageUrl(this.immersiveCommunityPostProfileImage, videoUiModelProfileImageUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(immersiveCommunityPostProfileImage, AppResourceIds.ColorIds.transparent)), true, null, false, false);
+            BindingAdapters.setImageUrl(this.immersiveCommunityPostProfileImage, videoUiModelProfileImageUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(immersiveCommunityPostProfileImage, R.color.transparent)), true, null, false, false);
             TextBindingAdapters.setText(this.immersiveCommunityPostProfileNickname, videoUiModelProfileNickname);
         }
         if ((dirtyFlags & 0x48L) != 0) {
@@ -322,22 +323,22 @@ public class ImmersiveCommunityPostBinding2 extends ImmersiveCommunityVideoBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.BindingIds.contentUiModel);
+        notifyPropertyChanged(BindingVariables.contentUiModel);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BindingIds.videoUiModel == variableId) {
+        if (BindingVariables.videoUiModel == variableId) {
             setVideoUiModel((ImmersiveCommunityVideoUiModel) variable);
         }
-        else if (app.BindingIds.contentUiModel == variableId) {
+        else if (BindingVariables.contentUiModel == variableId) {
             setContentUiModel((ImmersiveCommunityVideoContentUiModel) variable);
         }
-        else if (app.BindingIds.postIndex == variableId) {
+        else if (BindingVariables.postIndex == variableId) {
             setPostIndex((Integer) variable);
         }
-        else if (app.BindingIds.viewModel == variableId) {
+        else if (BindingVariables.viewModel == variableId) {
             setViewModel((ImmersiveViewViewModel) variable);
         }
         else {
@@ -352,7 +353,7 @@ public class ImmersiveCommunityPostBinding2 extends ImmersiveCommunityVideoBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.BindingIds.videoUiModel);
+        notifyPropertyChanged(BindingVariables.videoUiModel);
         super.requestRebind();
     }
     @Override
@@ -362,13 +363,13 @@ public class ImmersiveCommunityPostBinding2 extends ImmersiveCommunityVideoBindi
             // viewModel is read only at click time, so this bit triggers no view update.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(app.BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
     private boolean onStoreTextChanged(ObservableField<String> observableField, int fieldId) {
         // Only a whole-object change (_all) marks storeText dirty; other field ids return false.
-        if (fieldId == (app.BindingIds._all)) {
+        if (fieldId == (BindingVariables._all)) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -378,7 +379,7 @@ public class ImmersiveCommunityPostBinding2 extends ImmersiveCommunityVideoBindi
     }
 
     private boolean onStoredChanged(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId == (app.BindingIds._all)) {
+        if (fieldId == (BindingVariables._all)) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -19,7 +19,6 @@ import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveVi
 
 import immersive.CollectionUiModel;
 import immersive.ImmersiveUiModel;
-import resources.LayoutIds;
 
 /**
  * Binding for item_immersive_community_profile. It exposes seventeen views and three bindable
@@ -172,7 +171,7 @@ public abstract class ImmersiveCommunityProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ImmersiveCommunityProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ImmersiveCommunityProfileBinding>inflateInternal(inflater, LayoutIds.item_immersive_community_profile, root, attachToRoot, component);
+    return ViewDataBinding.<ImmersiveCommunityProfileBinding>inflateInternal(inflater, R.layout.item_immersive_community_profile, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -180,7 +179,7 @@ public abstract class ImmersiveCommunityProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflater discards the root element's layout_ attributes, so the caller
     // must provide LayoutParams when adding the view.
-    return ViewDataBinding.<ImmersiveCommunityProfileBinding>inflateInternal(inflater, LayoutIds.item_immersive_community_profile, null, false, component);
+    return ViewDataBinding.<ImmersiveCommunityProfileBinding>inflateInternal(inflater, R.layout.item_immersive_community_profile, null, false, component);
   }
 
   public static ImmersiveCommunityProfileBinding bind(@NonNull View view) {
@@ -192,6 +191,6 @@ public abstract class ImmersiveCommunityProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Only valid on the root view of item_immersive_community_profile, because the cast expects a
     // binding for this layout.
-    return (ImmersiveCommunityProfileBinding)bind(component, view, LayoutIds.item_immersive_community_profile);
+    return (ImmersiveCommunityProfileBinding)bind(component, view, R.layout.item_immersive_community_profile);
   }
 }

@@ -17,7 +17,6 @@ import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveCommunityVid
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
 import app.feed.ImmersiveCommunityVideoContentUiModel;
 import app.feed.ImmersiveCommunityVideoUiModel;
-import resources.LayoutIds;
 
 /**
  * Binding for the item_immersive_community_video layout. Every view field is final and assigned
@@ -158,19 +157,19 @@ public abstract class ImmersiveCommunityVideoBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is false, root only supplies layout params and the caller must add the
     // returned root view itself.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_immersive_community_video, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_immersive_community_video, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ImmersiveCommunityVideoBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_immersive_community_video, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_immersive_community_video, null, false, component);
   }
 
   @Deprecated
   public static ImmersiveCommunityVideoBinding bind(View view, Object component) {
     // The cast assumes view is the root of an item_immersive_community_video layout. Binding a
     // view from another layout fails.
-    return (ImmersiveCommunityVideoBinding)ViewDataBinding.bind(component, view, LayoutIds.item_immersive_community_video);
+    return (ImmersiveCommunityVideoBinding)ViewDataBinding.bind(component, view, R.layout.item_immersive_community_video);
   }
 }

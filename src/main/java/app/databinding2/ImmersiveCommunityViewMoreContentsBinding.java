@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * Concrete binding with no variables: it maps the views once and has nothing to rebind.
@@ -21,14 +20,14 @@ public class ImmersiveCommunityViewMoreContentsBinding extends ImmersiveCommunit
     // maps view ids to their slots in the bindings array
     static {
         // Slots 1 to 8; slot 0 is the root view, read as bindings[0] below.
-        sViewsWithIds.put(ViewIds.immersive_community_view_more_contents_handle, 1);
-        sViewsWithIds.put(ViewIds.immersive_community_view_more_contents_header_top_guideline, 2);
-        sViewsWithIds.put(ViewIds.immersive_community_view_more_contents_header_bottom_guideline, 3);
-        sViewsWithIds.put(ViewIds.immersive_community_view_more_contents_close_button, 4);
-        sViewsWithIds.put(ViewIds.immersive_community_view_appbar_shadow, 5);
-        sViewsWithIds.put(ViewIds.immersive_community_view_scroll_view, 6);
-        sViewsWithIds.put(ViewIds.immersive_community_view_more_contents_title, 7);
-        sViewsWithIds.put(ViewIds.immersive_community_view_more_contents_description, 8);
+        sViewsWithIds.put(R.id.immersive_community_view_more_contents_handle, 1);
+        sViewsWithIds.put(R.id.immersive_community_view_more_contents_header_top_guideline, 2);
+        sViewsWithIds.put(R.id.immersive_community_view_more_contents_header_bottom_guideline, 3);
+        sViewsWithIds.put(R.id.immersive_community_view_more_contents_close_button, 4);
+        sViewsWithIds.put(R.id.immersive_community_view_appbar_shadow, 5);
+        sViewsWithIds.put(R.id.immersive_community_view_scroll_view, 6);
+        sViewsWithIds.put(R.id.immersive_community_view_more_contents_title, 7);
+        sViewsWithIds.put(R.id.immersive_community_view_more_contents_description, 8);
     }
 
     /**

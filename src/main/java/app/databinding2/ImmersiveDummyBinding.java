@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for item_immersive_dummy with no view fields and no variables. It only carries the root
@@ -31,7 +30,7 @@ public abstract class ImmersiveDummyBinding extends ViewDataBinding {
   @Deprecated
   public static ImmersiveDummyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ImmersiveDummyBinding>inflateInternal(inflater, LayoutIds.item_immersive_dummy, parent, attachToParent, component);
+    return ViewDataBinding.<ImmersiveDummyBinding>inflateInternal(inflater, R.layout.item_immersive_dummy, parent, attachToParent, component);
   }
 
   @NonNull
@@ -46,7 +45,7 @@ public abstract class ImmersiveDummyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The returned root has no parent. The caller must add it to a container before it can be
     // measured or shown.
-    return ViewDataBinding.<ImmersiveDummyBinding>inflateInternal(inflater, LayoutIds.item_immersive_dummy, null, false, component);
+    return ViewDataBinding.<ImmersiveDummyBinding>inflateInternal(inflater, R.layout.item_immersive_dummy, null, false, component);
   }
 
   public static ImmersiveDummyBinding bind(@NonNull View view) {
@@ -58,6 +57,6 @@ public abstract class ImmersiveDummyBinding extends ViewDataBinding {
   public static ImmersiveDummyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of item_immersive_dummy, because the layout id decides
     // how it is bound.
-    return (ImmersiveDummyBinding)ViewDataBinding.bind(component, view, LayoutIds.item_immersive_dummy);
+    return (ImmersiveDummyBinding)ViewDataBinding.bind(component, view, R.layout.item_immersive_dummy);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,14 +34,14 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
     static {
         // Slots 10 to 17 come from view ids. Slots 0 to 9 are located by tag, which gives the 18
         // slots passed to mapBindings.
-        viewIdMap.put(AppResourceIds.ViewIds.immersive_profile_indicator, 10);
-        viewIdMap.put(AppResourceIds.ViewIds.immersive_community_post_profile_layout, 11);
-        viewIdMap.put(AppResourceIds.ViewIds.immersive_profile_center_guideline, 12);
-        viewIdMap.put(AppResourceIds.ViewIds.immersive_profile_prev_click_area, 13);
-        viewIdMap.put(AppResourceIds.ViewIds.immersive_profile_next_click_area, 14);
-        viewIdMap.put(AppResourceIds.ViewIds.immersive_profile_card, 15);
-        viewIdMap.put(AppResourceIds.ViewIds.immersive_profile_image_click_area, 16);
-        viewIdMap.put(AppResourceIds.ViewIds.immersive_profile_text_click_area, 17);
+        viewIdMap.put(R.id.immersive_profile_indicator, 10);
+        viewIdMap.put(R.id.immersive_community_post_profile_layout, 11);
+        viewIdMap.put(R.id.immersive_profile_center_guideline, 12);
+        viewIdMap.put(R.id.immersive_profile_prev_click_area, 13);
+        viewIdMap.put(R.id.immersive_profile_next_click_area, 14);
+        viewIdMap.put(R.id.immersive_profile_card, 15);
+        viewIdMap.put(R.id.immersive_profile_image_click_area, 16);
+        viewIdMap.put(R.id.immersive_profile_text_click_area, 17);
     }
 
     // views
@@ -117,13 +119,13 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (AppResourceIds.BindingIds.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((ImmersiveUiModel) variable);
         }
-        else if (AppResourceIds.BindingIds.collectionUiModel == variableId) {
+        else if (BindingVariables.collectionUiModel == variableId) {
             setCollectionUiModel((CollectionUiModel) variable);
         }
-        else if (AppResourceIds.BindingIds.viewModel == variableId) {
+        else if (BindingVariables.viewModel == variableId) {
             setViewModel((ImmersiveViewViewModel) variable);
         }
         else {
@@ -140,7 +142,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
             // views, while 2&9 and 2&8 are zero, so the title and listeners are left untouched.
             pendingChangeFlags |= 2;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
     @Override
@@ -150,7 +152,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
             // collectionUiModel is bit 0x1 and rebinds only the title, through mask 9.
             pendingChangeFlags |= 1;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.collectionUiModel);
+        notifyPropertyChanged(BindingVariables.collectionUiModel);
         super.requestRebind();
     }
     @Override
@@ -161,7 +163,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
             // model takes effect without a rebind.
             pendingChangeFlags |= 4;
         }
-        notifyPropertyChanged(AppResourceIds.BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -216,7 +218,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
 
 
                 // Computed even when uiModel is null, in which case the nickname argument is null.
-                stringFormatGoToOtherPostsUiModelProfileNickname = TextHelper.getStringFormat(AppResourceIds.string.immersive_view_profile_go_to_other_posts, uiModelProfileNickname);
+                stringFormatGoToOtherPostsUiModelProfileNickname = TextHelper.getStringFormat(R.string.immersive_view_profile_go_to_other_posts, uiModelProfileNickname);
         }
         if ((dirtyFlags & 9) != 0) {
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,10 +21,6 @@ import callback.ViewCallback;
 import collection.CollectionUiModel;
 import collection.ImmersiveUiModel;
 import customview.BindingAdapters;
-import resources.BR;
-import resources.ColorIds;
-import resources.StringIds;
-import resources.ViewIds;
 import util.StringFormatUtils;
 
 /**
@@ -39,14 +37,14 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
     // Views without binding expressions are found by id. Each value is the slot they take in the
     // bindings array, after the root at 0 and the bound views at 1 to 9.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.immersive_profile_indicator, 10);
-    sViewsWithIds.put(ViewIds.immersive_community_post_profile_layout, 11);
-    sViewsWithIds.put(ViewIds.immersive_profile_center_guideline, 12);
-    sViewsWithIds.put(ViewIds.immersive_profile_prev_click_area, 13);
-    sViewsWithIds.put(ViewIds.immersive_profile_next_click_area, 14);
-    sViewsWithIds.put(ViewIds.immersive_profile_card, 15);
-    sViewsWithIds.put(ViewIds.immersive_profile_image_click_area, 16);
-    sViewsWithIds.put(ViewIds.immersive_profile_text_click_area, 17);
+    sViewsWithIds.put(R.id.immersive_profile_indicator, 10);
+    sViewsWithIds.put(R.id.immersive_community_post_profile_layout, 11);
+    sViewsWithIds.put(R.id.immersive_profile_center_guideline, 12);
+    sViewsWithIds.put(R.id.immersive_profile_prev_click_area, 13);
+    sViewsWithIds.put(R.id.immersive_profile_next_click_area, 14);
+    sViewsWithIds.put(R.id.immersive_profile_card, 15);
+    sViewsWithIds.put(R.id.immersive_profile_image_click_area, 16);
+    sViewsWithIds.put(R.id.immersive_profile_text_click_area, 17);
   }
 
   /**
@@ -130,13 +128,13 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.collectionUiModel == variableId) {
+    if (BindingVariables.collectionUiModel == variableId) {
       setCollectionUiModel((CollectionUiModel) variable);
     }
-    else if (BR.uiModel == variableId) {
+    else if (BindingVariables.uiModel == variableId) {
       setUiModel((ImmersiveUiModel) variable);
     }
-    else if (BR.viewModel == variableId) {
+    else if (BindingVariables.viewModel == variableId) {
       setViewModel((ImmersiveViewViewModel) variable);
     }
     else {
@@ -151,7 +149,7 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.collectionUiModel);
+    notifyPropertyChanged(BindingVariables.collectionUiModel);
     super.requestRebind();
   }
   @Override
@@ -160,7 +158,7 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.uiModel);
+    notifyPropertyChanged(BindingVariables.uiModel);
     super.requestRebind();
   }
   @Override
@@ -171,7 +169,7 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
       // when a click arrives.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BindingVariables.viewModel);
     super.requestRebind();
   }
 
@@ -231,7 +229,7 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
       }
 
       // Runs even when uiModel is null, formatting the message with a null nickname.
-      goToPostsMessage = StringFormatUtils.getStringFormat(StringIds.immersive_view_profile_go_to_other_posts, uiModelProfileNickname);
+      goToPostsMessage = StringFormatUtils.getStringFormat(R.string.immersive_view_profile_go_to_other_posts, uiModelProfileNickname);
     }
     // Listeners and the 14 vertical item margin are set only on a full rebind, not on each
     // variable change.
@@ -246,7 +244,7 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
       this.immersiveProfileDescription.setVisibility(uiModelProfileDescriptionVisible);
       // While the image URL loads or is null, a transparent drawable made from the transparent
       // colour resource is shown.
-      BindingAdapters.setImageUrl(this.immersiveProfileImage, uiModelProfileImageUrl, ColorUtils2.convertColorToDrawable(getColorFromResource(this.immersiveProfileImage, ColorIds.transparent)), Boolean.TRUE, null, false, false);
+      BindingAdapters.setImageUrl(this.immersiveProfileImage, uiModelProfileImageUrl, ColorUtils2.convertColorToDrawable(getColorFromResource(this.immersiveProfileImage, R.color.transparent)), Boolean.TRUE, null, false, false);
       this.immersiveProfileLikeIcon.setVisibility(uiModelProfilePostLikeVisible);
       TextBindingAdapters.setText(this.immersiveProfileLikeText, uiModelProfileTotalPostLikeCountText);
       this.immersiveProfileLikeText.setVisibility(uiModelProfilePostLikeVisible);

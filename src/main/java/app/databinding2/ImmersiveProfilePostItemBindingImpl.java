@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 import app.databinding2.adapter.BindingAdapters;
 import app.databinding2.text.TextBindingAdapters;
 
-import com.zenronex.databinding.BR;
-import com.zenronex.databinding.ViewIds;
 
 /**
  * Binds uiModel's image URL, like count and title into three views; the like icon and the click
@@ -24,8 +24,8 @@ public class ImmersiveProfilePostItemBindingImpl extends ImmersiveProfilePostBin
         // Views with an id but no bound expression; they occupy slots 4 and 5 of the bindings
         // array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.item_profile_post_like_icon, 4);
-        sViewsWithIds.put(ViewIds.immersive_profile_post_click_area, 5);
+        sViewsWithIds.put(R.id.item_profile_post_like_icon, 4);
+        sViewsWithIds.put(R.id.immersive_profile_post_click_area, 5);
     }
     // views
     @NonNull
@@ -77,7 +77,7 @@ public class ImmersiveProfilePostItemBindingImpl extends ImmersiveProfilePostBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((app.feed.ImmersiveProfilePostUiModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ImmersiveProfilePostItemBindingImpl extends ImmersiveProfilePostBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Holds the container and text of popup_window_immersive_tooltip. It has no bindable variables, so
@@ -47,7 +46,7 @@ public abstract class ImmersiveTooltipBinding extends ViewDataBinding {
   @Deprecated
   public static ImmersiveTooltipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ImmersiveTooltipBinding>inflateInternal(inflater, LayoutIds.popup_window_immersive_tooltip, root, attachToRoot, component);
+    return ViewDataBinding.<ImmersiveTooltipBinding>inflateInternal(inflater, R.layout.popup_window_immersive_tooltip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +55,7 @@ public abstract class ImmersiveTooltipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given. Popup content like this is usually inflated detached and handed to its
     // window by the caller.
-    return ViewDataBinding.<ImmersiveTooltipBinding>inflateInternal(inflater, LayoutIds.popup_window_immersive_tooltip, null, false, component);
+    return ViewDataBinding.<ImmersiveTooltipBinding>inflateInternal(inflater, R.layout.popup_window_immersive_tooltip, null, false, component);
   }
 
   public static ImmersiveTooltipBinding bind(@NonNull View view) {
@@ -67,6 +66,6 @@ public abstract class ImmersiveTooltipBinding extends ViewDataBinding {
   public static ImmersiveTooltipBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated popup_window_immersive_tooltip, because the result
     // is cast to this class.
-    return (ImmersiveTooltipBinding)bind(component, view, LayoutIds.popup_window_immersive_tooltip);
+    return (ImmersiveTooltipBinding)bind(component, view, R.layout.popup_window_immersive_tooltip);
   }
 }

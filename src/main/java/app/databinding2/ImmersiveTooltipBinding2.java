@@ -3,7 +3,6 @@ package app.databinding2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.ViewIds;
 
 /**
  * No variables and no observed fields. The root is passed to the superclass and is not kept here,
@@ -20,7 +19,7 @@ public class ImmersiveTooltipBinding2 extends ImmersiveTooltipBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The text view goes in slot 1 and the root container in slot 0, which gives the array
         // size of 2 below.
-        sViewsWithIds.put(ViewIds.immersive_toolip_text, 1);
+        sViewsWithIds.put(R.id.immersive_toolip_text, 1);
     }
     private long mDirtyFlags = -1L;
 

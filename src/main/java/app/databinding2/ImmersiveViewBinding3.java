@@ -14,12 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appresources.LayoutIds;
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewState;
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
 
 /**
- * Binding for LayoutIds.fragment_immersive_view: a ViewPager2, a progress bar and a network-error
+ * Binding for R.layout.fragment_immersive_view: a ViewPager2, a progress bar and a network-error
  * group with a retry button. state and viewModel are separate bindable inputs.
  */
 public abstract class ImmersiveViewBinding3 extends ViewDataBinding {
@@ -111,7 +110,7 @@ public abstract class ImmersiveViewBinding3 extends ViewDataBinding {
   @NonNull
   public static ImmersiveViewBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ImmersiveViewBinding3>inflateInternal(inflater, LayoutIds.fragment_immersive_view, root, attachToRoot, component);
+    return ViewDataBinding.<ImmersiveViewBinding3>inflateInternal(inflater, R.layout.fragment_immersive_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -119,12 +118,12 @@ public abstract class ImmersiveViewBinding3 extends ViewDataBinding {
   public static ImmersiveViewBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent.
-    return ViewDataBinding.<ImmersiveViewBinding3>inflateInternal(inflater, LayoutIds.fragment_immersive_view, null, false, component);
+    return ViewDataBinding.<ImmersiveViewBinding3>inflateInternal(inflater, R.layout.fragment_immersive_view, null, false, component);
   }
 
   @Deprecated
   public static ImmersiveViewBinding3 bind(@NonNull View view, @Nullable Object component) {
     // Assumes the view was inflated from fragment_immersive_view.
-    return (ImmersiveViewBinding3)bind(component, view, LayoutIds.fragment_immersive_view);
+    return (ImmersiveViewBinding3)bind(component, view, R.layout.fragment_immersive_view);
   }
 }

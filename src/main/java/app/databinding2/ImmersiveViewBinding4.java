@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callback.ClickListener;
-import app.resources.BR;
-import app.resources.ViewIds;
 
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewState;
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ViewState;
@@ -48,11 +48,11 @@ public class ImmersiveViewBinding4 extends ImmersiveViewBinding3 implements Clic
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.immersive_view_progressbar, 4);
-        sViewsWithIds.put(ViewIds.immersive_view_network_error_icon, 5);
-        sViewsWithIds.put(ViewIds.immersive_view_network_error_title, 6);
-        sViewsWithIds.put(ViewIds.immersive_view_network_error_description, 7);
-        sViewsWithIds.put(ViewIds.event_layer, 8);
+        sViewsWithIds.put(R.id.immersive_view_progressbar, 4);
+        sViewsWithIds.put(R.id.immersive_view_network_error_icon, 5);
+        sViewsWithIds.put(R.id.immersive_view_network_error_title, 6);
+        sViewsWithIds.put(R.id.immersive_view_network_error_description, 7);
+        sViewsWithIds.put(R.id.event_layer, 8);
     }
 
 
@@ -184,17 +184,17 @@ public class ImmersiveViewBinding4 extends ImmersiveViewBinding3 implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BindingVariables.state);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.state == variableId) {
+        if (BindingVariables.state == variableId) {
             setState((ImmersiveViewState) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BindingVariables.viewModel == variableId) {
             setViewModel((ImmersiveViewViewModel) variable);
         }
         else {
@@ -209,7 +209,7 @@ public class ImmersiveViewBinding4 extends ImmersiveViewBinding3 implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

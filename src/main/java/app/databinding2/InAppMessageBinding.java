@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ViewIds;
 
 /**
  * In-app message binding with no variables. It maps only the root and four containers, so each
@@ -29,10 +28,10 @@ public class InAppMessageBinding extends InAppMessageDynamicFragmentBinding {
         // Slot 0 is the root and these ids fill slots 1 to 4. The constructor passes them to the
         // parent in the order 4, 2, 0, 3, 1 to match its parameters.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.onLightTopViewContainer, 1);
-        sViewsWithIds.put(ViewIds.contentsContainer, 2);
-        sViewsWithIds.put(ViewIds.onDarkTopViewContainer, 3);
-        sViewsWithIds.put(ViewIds.bottomViewContainer, 4);
+        sViewsWithIds.put(R.id.onLightTopViewContainer, 1);
+        sViewsWithIds.put(R.id.contentsContainer, 2);
+        sViewsWithIds.put(R.id.onDarkTopViewContainer, 3);
+        sViewsWithIds.put(R.id.bottomViewContainer, 4);
     }
 
 

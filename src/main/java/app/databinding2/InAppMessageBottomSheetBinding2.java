@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
@@ -46,13 +45,13 @@ public abstract class InAppMessageBottomSheetBinding2 extends ViewDataBinding {
     public static InAppMessageBottomSheetBinding2 bind(View root, Object _bindingComponent) {
         // The cast holds only while the layout id names this bottom sheet layout. Any other id
         // yields a different binding class, and the cast fails.
-        return (InAppMessageBottomSheetBinding2) ViewDataBinding.bind(_bindingComponent, root, LayoutIds.layout_v4_in_app_message_bottom_sheet);
+        return (InAppMessageBottomSheetBinding2) ViewDataBinding.bind(_bindingComponent, root, R.layout.layout_v4_in_app_message_bottom_sheet);
     }
     
     @Deprecated
     public static InAppMessageBottomSheetBinding2 inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (InAppMessageBottomSheetBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_v4_in_app_message_bottom_sheet, root, attachToRoot, _bindingComponent);
+        return (InAppMessageBottomSheetBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_v4_in_app_message_bottom_sheet, root, attachToRoot, _bindingComponent);
     }
     
     public static InAppMessageBottomSheetBinding2 inflate(LayoutInflater inflater) {
@@ -64,6 +63,6 @@ public abstract class InAppMessageBottomSheetBinding2 extends ViewDataBinding {
             Object _bindingComponent) {
         // Inflates with no parent and does not attach. The caller must add the returned root
         // itself, and root layout params from the XML are not applied.
-        return (InAppMessageBottomSheetBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_v4_in_app_message_bottom_sheet, null, false, _bindingComponent);
+        return (InAppMessageBottomSheetBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_v4_in_app_message_bottom_sheet, null, false, _bindingComponent);
     }
 }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the bottom two-button in-app message layout. It declares no variables, so
@@ -62,7 +61,7 @@ public abstract class InAppMessageBottomTwoButtonWithCallbackBinding extends Vie
   public static InAppMessageBottomTwoButtonWithCallbackBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from this layout.
-    return (InAppMessageBottomTwoButtonWithCallbackBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.layout_in_app_message_bottom_two_button_with_callback);
+    return (InAppMessageBottomTwoButtonWithCallbackBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_in_app_message_bottom_two_button_with_callback);
   }
 
   /**
@@ -74,7 +73,7 @@ public abstract class InAppMessageBottomTwoButtonWithCallbackBinding extends Vie
   public static InAppMessageBottomTwoButtonWithCallbackBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (InAppMessageBottomTwoButtonWithCallbackBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_in_app_message_bottom_two_button_with_callback, root, attachToRoot, bindingComponent);
+    return (InAppMessageBottomTwoButtonWithCallbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_in_app_message_bottom_two_button_with_callback, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -93,6 +92,6 @@ public abstract class InAppMessageBottomTwoButtonWithCallbackBinding extends Vie
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null parent, the root element's layout_ attributes are not resolved against any
     // container. The view comes back detached, so the caller must add it.
-    return (InAppMessageBottomTwoButtonWithCallbackBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_in_app_message_bottom_two_button_with_callback, null, false, bindingComponent);
+    return (InAppMessageBottomTwoButtonWithCallbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_in_app_message_bottom_two_button_with_callback, null, false, bindingComponent);
   }
 }

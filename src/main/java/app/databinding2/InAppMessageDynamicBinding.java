@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
 
 /**
  * Binding for layout_fragment_in_app_message_dynamic_v4. It has no variables, only the five
@@ -54,7 +53,7 @@ public abstract class InAppMessageDynamicBinding extends ViewDataBinding {
   public static InAppMessageDynamicBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.layout_fragment_in_app_message_dynamic_v4, null, false, component);
+            R.layout.layout_fragment_in_app_message_dynamic_v4, null, false, component);
   }
 
   @NonNull
@@ -71,7 +70,7 @@ public abstract class InAppMessageDynamicBinding extends ViewDataBinding {
                                                    boolean attachToParent,
                                                    @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.layout_fragment_in_app_message_dynamic_v4, parent, attachToParent, component);
+            R.layout.layout_fragment_in_app_message_dynamic_v4, parent, attachToParent, component);
   }
 
   @NonNull
@@ -83,6 +82,6 @@ public abstract class InAppMessageDynamicBinding extends ViewDataBinding {
   @NonNull
   public static InAppMessageDynamicBinding bind(@NonNull View view, @Nullable Object component) {
     return ViewDataBinding.bind(component, view,
-            LayoutIds.layout_fragment_in_app_message_dynamic_v4);
+            R.layout.layout_fragment_in_app_message_dynamic_v4);
   }
 }

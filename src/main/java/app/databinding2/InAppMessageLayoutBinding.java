@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ViewIds;
 
 /**
  * Has no variables and no observed fields. It only hands the mapped views to the parent class.
@@ -23,10 +22,10 @@ public class InAppMessageLayoutBinding extends InAppMessageDynamicBinding {
         viewsWithIds = new SparseIntArray();
         // Indices 1 to 4 are found by view id and index 0 is the root found by tag, so mapBindings
         // needs 5 slots.
-        viewsWithIds.put(ViewIds.onLightTopViewContainer, 1);
-        viewsWithIds.put(ViewIds.contentsContainer, 2);
-        viewsWithIds.put(ViewIds.onDarkTopViewContainer, 3);
-        viewsWithIds.put(ViewIds.bottomViewContainer, 4);
+        viewsWithIds.put(R.id.onLightTopViewContainer, 1);
+        viewsWithIds.put(R.id.contentsContainer, 2);
+        viewsWithIds.put(R.id.onDarkTopViewContainer, 3);
+        viewsWithIds.put(R.id.bottomViewContainer, 4);
     }
 
     private long dirtyFlags = -1L;

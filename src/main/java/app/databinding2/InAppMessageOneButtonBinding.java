@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Binding for layout_in_app_message_one_button. It holds a root ConstraintLayout, a CardView and
@@ -58,7 +57,7 @@ public abstract class InAppMessageOneButtonBinding extends ViewDataBinding {
   @Deprecated
   public static InAppMessageOneButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<InAppMessageOneButtonBinding>inflateInternal(inflater, LayoutIds.layout_in_app_message_one_button, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<InAppMessageOneButtonBinding>inflateInternal(inflater, R.layout.layout_in_app_message_one_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +65,7 @@ public abstract class InAppMessageOneButtonBinding extends ViewDataBinding {
   public static InAppMessageOneButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return androidx.databinding.ViewDataBinding.<InAppMessageOneButtonBinding>inflateInternal(inflater, LayoutIds.layout_in_app_message_one_button, null, false, component);
+    return androidx.databinding.ViewDataBinding.<InAppMessageOneButtonBinding>inflateInternal(inflater, R.layout.layout_in_app_message_one_button, null, false, component);
   }
 
   public static InAppMessageOneButtonBinding bind(@NonNull View view) {
@@ -76,6 +75,6 @@ public abstract class InAppMessageOneButtonBinding extends ViewDataBinding {
   @Deprecated
   public static InAppMessageOneButtonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from layout_in_app_message_one_button.
-    return (InAppMessageOneButtonBinding)bind(component, view, LayoutIds.layout_in_app_message_one_button);
+    return (InAppMessageOneButtonBinding)bind(component, view, R.layout.layout_in_app_message_one_button);
   }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.FlexibleTooltipView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicButtonView;
-import resources.LayoutIds;
 
 /**
  * Holds the confirm button and the timer tooltip of
@@ -46,13 +45,13 @@ public abstract class InAppMessageOneButtonTooltipBinding2 extends ViewDataBindi
   @Deprecated
   public static InAppMessageOneButtonTooltipBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<InAppMessageOneButtonTooltipBinding2>inflateInternal(inflater, LayoutIds.layout_in_app_message_bottom_one_button_with_tooltip, root, attachToRoot, component);
+    return ViewDataBinding.<InAppMessageOneButtonTooltipBinding2>inflateInternal(inflater, R.layout.layout_in_app_message_bottom_one_button_with_tooltip, root, attachToRoot, component);
   }
 
   @Deprecated
   public static InAppMessageOneButtonTooltipBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<InAppMessageOneButtonTooltipBinding2>inflateInternal(inflater, LayoutIds.layout_in_app_message_bottom_one_button_with_tooltip, null, false, component);
+    return ViewDataBinding.<InAppMessageOneButtonTooltipBinding2>inflateInternal(inflater, R.layout.layout_in_app_message_bottom_one_button_with_tooltip, null, false, component);
   }
 
   public static InAppMessageOneButtonTooltipBinding2 bind(View view) {
@@ -64,6 +63,6 @@ public abstract class InAppMessageOneButtonTooltipBinding2 extends ViewDataBindi
       Object component) {
     // The view must be the root of layout_in_app_message_bottom_one_button_with_tooltip, since the
     // result is cast to this type.
-    return (InAppMessageOneButtonTooltipBinding2)bind(component, view, LayoutIds.layout_in_app_message_bottom_one_button_with_tooltip);
+    return (InAppMessageOneButtonTooltipBinding2)bind(component, view, R.layout.layout_in_app_message_bottom_one_button_with_tooltip);
   }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
@@ -44,13 +43,13 @@ public abstract class InAppMessageTopTitleBinding extends ViewDataBinding {
     @NonNull
     public static InAppMessageTopTitleBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for the root view of layout_in_app_message_top_title.
-        return (InAppMessageTopTitleBinding)bind(component, view, LayoutIds.layout_in_app_message_top_title);
+        return (InAppMessageTopTitleBinding)bind(component, view, R.layout.layout_in_app_message_top_title);
     }
 
     @Deprecated
     @NonNull
     public static InAppMessageTopTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (InAppMessageTopTitleBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_in_app_message_top_title, root, attachToRoot, component);
+        return (InAppMessageTopTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_in_app_message_top_title, root, attachToRoot, component);
     }
 
     public static InAppMessageTopTitleBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +60,7 @@ public abstract class InAppMessageTopTitleBinding extends ViewDataBinding {
     @NonNull
     public static InAppMessageTopTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached, so the root's layout_ attributes are not applied.
-        return (InAppMessageTopTitleBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_in_app_message_top_title, (ViewGroup)null, false, component);
+        return (InAppMessageTopTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_in_app_message_top_title, (ViewGroup)null, false, component);
     }
 
     /**

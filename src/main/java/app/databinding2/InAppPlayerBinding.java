@@ -13,7 +13,6 @@ import com.zenronex.ducati.v2.core.player.InAppPlayerView;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 
 import nordelix.NordeLixState;
-import resources.LayoutIds;
 
 /**
  * Abstract base for activity_in_app_player. It exposes the player view and five CircleIconButton
@@ -91,19 +90,19 @@ public abstract class InAppPlayerBinding extends ViewDataBinding {
     public static InAppPlayerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes activity_in_app_player inflates to a subclass of this type.
-        return (InAppPlayerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_in_app_player, root, attachToRoot, component);
+        return (InAppPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_in_app_player, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static InAppPlayerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (InAppPlayerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_in_app_player, null, false, component);
+        return (InAppPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_in_app_player, null, false, component);
     }
 
     @Deprecated
     public static InAppPlayerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_in_app_player, or the cast fails.
-        return (InAppPlayerBinding)ViewDataBinding.bind(component, view, LayoutIds.activity_in_app_player);
+        return (InAppPlayerBinding)ViewDataBinding.bind(component, view, R.layout.activity_in_app_player);
     }
 }

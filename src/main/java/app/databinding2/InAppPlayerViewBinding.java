@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
-import app.resources.LayoutIds;
 
 /**
  * Abstract holder for a PlayerView and a thumbnail ImageView from view_in_app_player_view.
@@ -42,7 +41,7 @@ public abstract class InAppPlayerViewBinding extends ViewDataBinding {
   @Deprecated
   public static InAppPlayerViewBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
     // With no parent, the root is returned unattached for the caller to place.
-    return (InAppPlayerViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_in_app_player_view, null, false, _bindingComponent);
+    return (InAppPlayerViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_in_app_player_view, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -56,7 +55,7 @@ public abstract class InAppPlayerViewBinding extends ViewDataBinding {
   public static InAppPlayerViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, Object _bindingComponent) {
     // With attachToParent true, the root is already added to parent on return.
-    return (InAppPlayerViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_in_app_player_view, parent, attachToParent, _bindingComponent);
+    return (InAppPlayerViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_in_app_player_view, parent, attachToParent, _bindingComponent);
   }
 
   public static InAppPlayerViewBinding bind(@NonNull View view) {
@@ -66,6 +65,6 @@ public abstract class InAppPlayerViewBinding extends ViewDataBinding {
   @Deprecated
   public static InAppPlayerViewBinding bind(View view, Object component) {
     // The view must be the root of view_in_app_player_view for the lookup and cast to succeed.
-    return (InAppPlayerViewBinding)ViewDataBinding.bind(component, view, LayoutIds.view_in_app_player_view);
+    return (InAppPlayerViewBinding)ViewDataBinding.bind(component, view, R.layout.view_in_app_player_view);
   }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 
 /**
  * Abstract binding for the floating message box layout; bind and inflate cast whatever binding the
@@ -43,7 +42,7 @@ public abstract class InappMessageFloatingMsgBoxBinding extends ViewDataBinding 
   public static InappMessageFloatingMsgBoxBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of the floating message box layout.
-    return (InappMessageFloatingMsgBoxBinding)ViewDataBinding.bind(component, view, LayoutIds.inappmessage_floating_message_box);
+    return (InappMessageFloatingMsgBoxBinding)ViewDataBinding.bind(component, view, R.layout.inappmessage_floating_message_box);
   }
 
   @Deprecated
@@ -52,7 +51,7 @@ public abstract class InappMessageFloatingMsgBoxBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root; with false, root only supplies
     // layout params.
-    return (InappMessageFloatingMsgBoxBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.inappmessage_floating_message_box, root, attachToRoot, component);
+    return (InappMessageFloatingMsgBoxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.inappmessage_floating_message_box, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +65,6 @@ public abstract class InappMessageFloatingMsgBoxBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflated without a parent, so the root's XML layout params are not resolved against any
     // container.
-    return (InappMessageFloatingMsgBoxBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.inappmessage_floating_message_box, null, false, component);
+    return (InappMessageFloatingMsgBoxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.inappmessage_floating_message_box, null, false, component);
   }
 }

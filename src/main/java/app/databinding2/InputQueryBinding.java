@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 
 /**
@@ -56,10 +57,10 @@ public class InputQueryBinding extends SearchBarBinding5 {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.hint == variableId) {
+        if (BindingVariables.hint == variableId) {
             setHint((String) variable);
         }
-        else if (BR.clearBtnVisible == variableId) {
+        else if (BindingVariables.clearBtnVisible == variableId) {
             // A null value throws on unboxing, because the setter takes a primitive boolean.
             setClearBtnVisible((boolean) variable);
         }
@@ -75,7 +76,7 @@ public class InputQueryBinding extends SearchBarBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.hint);
+        notifyPropertyChanged(BindingVariables.hint);
         super.requestRebind();
     }
 
@@ -85,7 +86,7 @@ public class InputQueryBinding extends SearchBarBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clearBtnVisible);
+        notifyPropertyChanged(BindingVariables.clearBtnVisible);
         super.requestRebind();
     }
 

@@ -43,7 +43,7 @@ public abstract class ItemAdBannerBinding extends ViewDataBinding {
     public static ItemAdBannerBinding inflate(LayoutInflater inflater,
         Object component) {
         // Inflates with no parent and does not attach, so the caller adds the root view.
-        return ViewDataBinding.<ItemAdBannerBinding>inflateInternal(inflater, app.databinding2.AppResourceIds.LayoutIds.item_ad_banner, null, false, component);
+        return ViewDataBinding.<ItemAdBannerBinding>inflateInternal(inflater, R.layout.item_ad_banner, null, false, component);
     }
 
     public static ItemAdBannerBinding inflate(LayoutInflater inflater,
@@ -55,7 +55,7 @@ public abstract class ItemAdBannerBinding extends ViewDataBinding {
     public static ItemAdBannerBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true, the layout is added to root.
-        return ViewDataBinding.<ItemAdBannerBinding>inflateInternal(inflater, app.databinding2.AppResourceIds.LayoutIds.item_ad_banner, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAdBannerBinding>inflateInternal(inflater, R.layout.item_ad_banner, root, attachToRoot, component);
     }
 
     public static ItemAdBannerBinding bind(View view) {
@@ -65,6 +65,6 @@ public abstract class ItemAdBannerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemAdBannerBinding bind(View view, Object component) {
         // The cast holds only if the view came from item_ad_banner.
-        return (ItemAdBannerBinding)bind(component, view, app.databinding2.AppResourceIds.LayoutIds.item_ad_banner);
+        return (ItemAdBannerBinding)bind(component, view, R.layout.item_ad_banner);
     }
 }

@@ -13,7 +13,6 @@ import banner.BannerItem2;
 
 import com.zenronex.ducati.view.RoundedImageView;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for item_banner_item_view. It holds one rounded image view and a BannerItem2
@@ -54,7 +53,7 @@ public abstract class ItemBannerItemViewBinding extends ViewDataBinding {
   public static ItemBannerItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBannerItemViewBinding>inflate(inflater, LayoutIds.item_banner_item_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBannerItemViewBinding>inflate(inflater, R.layout.item_banner_item_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +66,7 @@ public abstract class ItemBannerItemViewBinding extends ViewDataBinding {
   public static ItemBannerItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view comes back detached and without parent layout params.
-    return ViewDataBinding.<ItemBannerItemViewBinding>inflate(inflater, LayoutIds.item_banner_item_view, null, false, component);
+    return ViewDataBinding.<ItemBannerItemViewBinding>inflate(inflater, R.layout.item_banner_item_view, null, false, component);
   }
 
   public static ItemBannerItemViewBinding bind(@NonNull View view) {
@@ -79,6 +78,6 @@ public abstract class ItemBannerItemViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must have been inflated from item_banner_item_view, because the lookup uses that
     // layout id.
-    return (ItemBannerItemViewBinding)bind(component, view, LayoutIds.item_banner_item_view);
+    return (ItemBannerItemViewBinding)bind(component, view, R.layout.item_banner_item_view);
   }
 }

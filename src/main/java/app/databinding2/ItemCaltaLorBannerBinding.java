@@ -13,7 +13,6 @@ import banner.BannerItem2;
 
 import com.zenronex.ducati.v2.ui.lodge.common.view.banner.BannerItemView;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_lodging_detail_banner, which wraps one BannerItemView and a BannerItem2 model
@@ -62,7 +61,7 @@ public abstract class ItemCaltaLorBannerBinding extends ViewDataBinding {
     ) {
         // The cast assumes the view is the root of this layout. A view from another layout throws
         // ClassCastException.
-        return ((ItemCaltaLorBannerBinding) ViewDataBinding.bind(component, view, LayoutIds.item_lodging_detail_banner));
+        return ((ItemCaltaLorBannerBinding) ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_banner));
     }
 
     @NonNull
@@ -73,7 +72,7 @@ public abstract class ItemCaltaLorBannerBinding extends ViewDataBinding {
             boolean attachRoot,
             @Nullable Object component
     ) {
-        return ((ItemCaltaLorBannerBinding) inflateInternal(inflater, LayoutIds.item_lodging_detail_banner, root, attachRoot, component));
+        return ((ItemCaltaLorBannerBinding) inflateInternal(inflater, R.layout.item_lodging_detail_banner, root, attachRoot, component));
     }
 
     @NonNull
@@ -88,7 +87,7 @@ public abstract class ItemCaltaLorBannerBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         // No parent is given, so the caller must attach the returned root.
-        return ((ItemCaltaLorBannerBinding) inflateInternal(inflater, LayoutIds.item_lodging_detail_banner, null, false, component));
+        return ((ItemCaltaLorBannerBinding) inflateInternal(inflater, R.layout.item_lodging_detail_banner, null, false, component));
     }
 
     /**

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.lodging.checkinout.CheckInOutModel;
-import resources.LayoutIds;
 
 /**
  * Binding for item_lodging_detail_checkin: seven views fixed at construction plus a
@@ -74,18 +73,18 @@ public abstract class ItemCaltaLorCheckinBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCaltaLorCheckinBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ((ItemCaltaLorCheckinBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_detail_checkin, root, attachToRoot, component));
+        return ((ItemCaltaLorCheckinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_checkin, root, attachToRoot, component));
     }
 
     @Deprecated
     public static ItemCaltaLorCheckinBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ((ItemCaltaLorCheckinBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_detail_checkin, null, false, component));
+        return ((ItemCaltaLorCheckinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_checkin, null, false, component));
     }
 
     @Deprecated
     public static ItemCaltaLorCheckinBinding bind(View view, Object component) {
-        return (ItemCaltaLorCheckinBinding)ViewDataBinding.bind(component, view, LayoutIds.item_lodging_detail_checkin);
+        return (ItemCaltaLorCheckinBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_checkin);
     }
 
     /**

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ducati.lodge.productinfo.ProductItem;
-import resources.LayoutIds;
 
 /**
  * Binding for item_lodging_detail_information. It has one ProductItem variable and fourteen view
@@ -136,14 +135,14 @@ public abstract class ItemCaltaLorInformationBinding extends ViewDataBinding {
   public static ItemCaltaLorInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes item_lodging_detail_information is paired with this binding class.
-    return (ItemCaltaLorInformationBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_lodging_detail_information, root, attachToRoot, component);
+    return (ItemCaltaLorInformationBinding)ViewDataBinding.inflate(inflater, R.layout.item_lodging_detail_information, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCaltaLorInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCaltaLorInformationBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_lodging_detail_information, null, false, component);
+    return (ItemCaltaLorInformationBinding)ViewDataBinding.inflate(inflater, R.layout.item_lodging_detail_information, null, false, component);
   }
 
   @Nullable
@@ -151,6 +150,6 @@ public abstract class ItemCaltaLorInformationBinding extends ViewDataBinding {
   public static ItemCaltaLorInformationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps an existing view; the @Nullable result must be checked.
-    return (ItemCaltaLorInformationBinding)ViewDataBinding.bind(component, view, LayoutIds.item_lodging_detail_information);
+    return (ItemCaltaLorInformationBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_information);
   }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 import app.lodging.summary.LodgingSummaryItem;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -107,7 +106,7 @@ public abstract class ItemCaltaLorItemHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCaltaLorItemHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCaltaLorItemHeaderBinding>inflateInternal(inflater, LayoutIds.item_lodging_detail_item_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCaltaLorItemHeaderBinding>inflateInternal(inflater, R.layout.item_lodging_detail_item_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +120,7 @@ public abstract class ItemCaltaLorItemHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent here, so the root view gets no container layout params and stays
     // unattached.
-    return ViewDataBinding.<ItemCaltaLorItemHeaderBinding>inflateInternal(inflater, LayoutIds.item_lodging_detail_item_header, null, false, component);
+    return ViewDataBinding.<ItemCaltaLorItemHeaderBinding>inflateInternal(inflater, R.layout.item_lodging_detail_item_header, null, false, component);
   }
 
   public static ItemCaltaLorItemHeaderBinding bind(@NonNull View view) {
@@ -132,6 +131,6 @@ public abstract class ItemCaltaLorItemHeaderBinding extends ViewDataBinding {
   public static ItemCaltaLorItemHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from item_lodging_detail_item_header.
-    return (ItemCaltaLorItemHeaderBinding)bind(component, view, LayoutIds.item_lodging_detail_item_header);
+    return (ItemCaltaLorItemHeaderBinding)bind(component, view, R.layout.item_lodging_detail_item_header);
   }
 }

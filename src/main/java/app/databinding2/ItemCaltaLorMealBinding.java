@@ -10,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.v2.ui.lodge.common.view.textlist.TextListItemView;
 
@@ -70,7 +69,7 @@ public abstract class ItemCaltaLorMealBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCaltaLorMealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCaltaLorMealBinding>inflateInternal(inflater, LayoutIds.item_lodging_detail_meal, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCaltaLorMealBinding>inflateInternal(inflater, R.layout.item_lodging_detail_meal, root, attachToRoot, component);
   }
 
   /**
@@ -82,7 +81,7 @@ public abstract class ItemCaltaLorMealBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCaltaLorMealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCaltaLorMealBinding>inflateInternal(inflater, LayoutIds.item_lodging_detail_meal, null, false, component);
+    return ViewDataBinding.<ItemCaltaLorMealBinding>inflateInternal(inflater, R.layout.item_lodging_detail_meal, null, false, component);
   }
 
   /**
@@ -100,6 +99,6 @@ public abstract class ItemCaltaLorMealBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemCaltaLorMealBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCaltaLorMealBinding)ViewDataBinding.bind(component, view, LayoutIds.item_lodging_detail_meal);
+    return (ItemCaltaLorMealBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_meal);
   }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 import rule.RuleModel;
 
 /**
@@ -66,7 +65,7 @@ public abstract class ItemCaltaLorRuleBinding extends ViewDataBinding {
     ) {
         // The cast assumes the view is the root of this layout. Otherwise it throws
         // ClassCastException.
-        return ((ItemCaltaLorRuleBinding) ViewDataBinding.bind(component, view, LayoutIds.item_lodging_detail_rule));
+        return ((ItemCaltaLorRuleBinding) ViewDataBinding.bind(component, view, R.layout.item_lodging_detail_rule));
     }
 
     @NonNull
@@ -77,7 +76,7 @@ public abstract class ItemCaltaLorRuleBinding extends ViewDataBinding {
             boolean attachRoot,
             @Nullable Object component
     ) {
-        return ((ItemCaltaLorRuleBinding) inflateInternal(inflater, LayoutIds.item_lodging_detail_rule, root, attachRoot, component));
+        return ((ItemCaltaLorRuleBinding) inflateInternal(inflater, R.layout.item_lodging_detail_rule, root, attachRoot, component));
     }
 
     @NonNull
@@ -92,7 +91,7 @@ public abstract class ItemCaltaLorRuleBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         // No parent is given, so the inflated root is returned detached.
-        return ((ItemCaltaLorRuleBinding) inflateInternal(inflater, LayoutIds.item_lodging_detail_rule, null, false, component));
+        return ((ItemCaltaLorRuleBinding) inflateInternal(inflater, R.layout.item_lodging_detail_rule, null, false, component));
     }
 
     /**

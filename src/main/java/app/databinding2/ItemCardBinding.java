@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,10 +20,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import adapter.BindingAdapters;
 import callback.ViewCallbackListener;
 import app.map.product.MapProductModel;
-import res.BindingIds;
-import res.ColorIds;
-import res.DrawableIds;
-import res.ViewIds;
 
 /**
  * Binds a MapProductModel to a product card. It implements ViewCallback so both click listeners
@@ -38,8 +36,8 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
         viewsWithIds = new SparseIntArray();
         // startLine and endLine are found by id, not by tag, and fill slots 12 and 13, the last
         // two of the 14.
-        viewsWithIds.put(ViewIds.startLine, 12);
-        viewsWithIds.put(ViewIds.endLine, 13);
+        viewsWithIds.put(R.id.startLine, 12);
+        viewsWithIds.put(R.id.endLine, 13);
     }
 
     /**
@@ -202,8 +200,8 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
             // A wished item gets the yellow bookmark, anything else the selector. A null
             // observable counts as not wished.
             wishIconDrawable = modelIsWishedItemGet
-                    ? AppCompatResources.getDrawable(wishIcon.getContext(), DrawableIds.ico_bookmark_yellow400_w32)
-                    : AppCompatResources.getDrawable(wishIcon.getContext(), DrawableIds.sel_ic_wish_item_2);
+                    ? AppCompatResources.getDrawable(wishIcon.getContext(), R.drawable.ico_bookmark_yellow400_w32)
+                    : AppCompatResources.getDrawable(wishIcon.getContext(), R.drawable.sel_ic_wish_item_2);
         }
         // 0x200 is set only when the model changed and the item is not sold out, so the original
         // price is read only for in-stock items.
@@ -220,7 +218,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
             }
             // An empty original price gives gray_1000. A non-empty or null one gives red_400.
             salesPriceTextColor = getColorFromResource(this.salesPrice,
-                    modelOriginalPriceEmpty ? ColorIds.gray_1000 : ColorIds.red_400);
+                    modelOriginalPriceEmpty ? R.color.gray_1000 : R.color.red_400);
         }
         // modelRatingCount is filled only when 0x6 was set, and that is also the only time 0x40
         // can be set.
@@ -239,7 +237,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
             priceBadgeVisible = modelNotSoldOut ? priceBadgeUrlNotEmpty : false;
             // Sold out overrides the colour from the original-price check with gray_500.
             if (modelSoldOut) {
-                salesPriceTextColor = getColorFromResource(this.salesPrice, ColorIds.gray_500);
+                salesPriceTextColor = getColorFromResource(this.salesPrice, R.color.gray_500);
             }
         }
         // Listeners are attached only on invalidateAll, which runs from the constructor. They read
@@ -260,7 +258,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
             ImageView priceBadgeView = this.priceBadge;
             // The transparent placeholder keeps the badge area empty while its image loads.
             BindingAdapters.setImageUrl(priceBadgeView, modelPriceBadgeUrl,
-                    Converters.convertColorToDrawable(getColorFromResource(priceBadgeView, ColorIds.transparent)), null, null, false, true);
+                    Converters.convertColorToDrawable(getColorFromResource(priceBadgeView, R.color.transparent)), null, null, false, true);
             BindingAdapters.isVisible(this.ratingBar, ratingVisible);
             TextViewBindingAdapter.setText(this.ratingCount, modelRatingCount);
             BindingAdapters.isVisible(this.ratingCount, ratingVisible);
@@ -313,7 +311,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((MapProductModel) variable);
         }
         else {
@@ -332,7 +330,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -348,7 +346,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
      * Only a whole-object change (_all) marks 0x1. Any other field id is reported as no change.
      */
     private boolean onChangeModelIsWishedItem(androidx.databinding.ObservableBoolean ModelIsWishedItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,6 @@ import app.carousel.model.CarouselThumbnailWithInnerTitleUIModel;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for item_carousel_thumbnail_with_inner_title. It holds a main image, a profile
@@ -71,7 +70,7 @@ public abstract class ItemCarouselThumbnailWithInnerTitleBinding extends ViewDat
   public static ItemCarouselThumbnailWithInnerTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCarouselThumbnailWithInnerTitleBinding>inflate(inflater, LayoutIds.item_carousel_thumbnail_with_inner_title, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCarouselThumbnailWithInnerTitleBinding>inflate(inflater, R.layout.item_carousel_thumbnail_with_inner_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +83,7 @@ public abstract class ItemCarouselThumbnailWithInnerTitleBinding extends ViewDat
   public static ItemCarouselThumbnailWithInnerTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is returned detached and without parent layout params.
-    return ViewDataBinding.<ItemCarouselThumbnailWithInnerTitleBinding>inflate(inflater, LayoutIds.item_carousel_thumbnail_with_inner_title, null, false, component);
+    return ViewDataBinding.<ItemCarouselThumbnailWithInnerTitleBinding>inflate(inflater, R.layout.item_carousel_thumbnail_with_inner_title, null, false, component);
   }
 
   public static ItemCarouselThumbnailWithInnerTitleBinding bind(@NonNull View view) {
@@ -96,6 +95,6 @@ public abstract class ItemCarouselThumbnailWithInnerTitleBinding extends ViewDat
       @Nullable Object component) {
     // The view must come from item_carousel_thumbnail_with_inner_title, because the lookup is
     // keyed on that layout id.
-    return (ItemCarouselThumbnailWithInnerTitleBinding)bind(component, view, LayoutIds.item_carousel_thumbnail_with_inner_title);
+    return (ItemCarouselThumbnailWithInnerTitleBinding)bind(component, view, R.layout.item_carousel_thumbnail_with_inner_title);
   }
 }

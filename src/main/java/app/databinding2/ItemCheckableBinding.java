@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the item_checkable layout, exposing a rating bar and a checked text view. The score
@@ -56,20 +55,20 @@ public abstract class ItemCheckableBinding extends ViewDataBinding {
   @NonNull
   public static ItemCheckableBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
-    return (ItemCheckableBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_checkable, null, false, bindingComponent);
+    return (ItemCheckableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_checkable, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemCheckableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return (ItemCheckableBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_checkable, parent, attachToParent, bindingComponent);
+    return (ItemCheckableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_checkable, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   public static ItemCheckableBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must come from item_checkable; the result is cast to this type.
-    return (ItemCheckableBinding)bind(bindingComponent, view, LayoutIds.item_checkable);
+    return (ItemCheckableBinding)bind(bindingComponent, view, R.layout.item_checkable);
   }
 
   public abstract void setScore(@Nullable Integer score);

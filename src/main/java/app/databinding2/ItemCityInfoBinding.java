@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.resources.BindingVariables;
 import app.resources.ColorRes;
-import resources.ViewIds;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.region.model.city.CityInfo;
@@ -32,7 +31,7 @@ public class ItemCityInfoBinding extends CityInfoBindingBase {
         // root, image and title.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.item_guide_title, 3);
+        sViewsWithIds.put(R.id.item_guide_title, 3);
     }
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;

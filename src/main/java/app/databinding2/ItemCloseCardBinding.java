@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BindingIds;
-import resources.ViewIds;
 
 /**
  * Concrete binding for the close card. Its only variable, listener, is set as the click listener
@@ -25,9 +25,9 @@ public class ItemCloseCardBinding extends ReviewPromotionBinding  {
   static {
     // Slot 0 is the root card and slot 1 is a view without an id entry. The mapped ids take slots
     // 2 to 4.
-    viewIds.put(ViewIds.icon, 2);
-    viewIds.put(ViewIds.txt_title, 3);
-    viewIds.put(ViewIds.txt_description, 4);
+    viewIds.put(R.id.icon, 2);
+    viewIds.put(R.id.txt_title, 3);
+    viewIds.put(R.id.txt_description, 4);
   }
   @NonNull
   private final androidx.cardview.widget.CardView rootCard;
@@ -74,7 +74,7 @@ public class ItemCloseCardBinding extends ReviewPromotionBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.listener == variableId) {
+    if (BindingVariables.listener == variableId) {
       // The cast accepts null, which removes the click listener on the next pass.
       setListener((android.view.View.OnClickListener) variable);
     }
@@ -90,7 +90,7 @@ public class ItemCloseCardBinding extends ReviewPromotionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.listener);
+    notifyPropertyChanged(BindingVariables.listener);
     super.requestRebind();
   }
 

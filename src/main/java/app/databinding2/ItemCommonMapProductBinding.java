@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.map.product.MapProductModel;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for item_common_map_product. It holds thirteen views of a product card and a
@@ -104,7 +103,7 @@ public abstract class ItemCommonMapProductBinding extends ViewDataBinding {
   public static ItemCommonMapProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCommonMapProductBinding>inflate(inflater, LayoutIds.item_common_map_product, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommonMapProductBinding>inflate(inflater, R.layout.item_common_map_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +116,7 @@ public abstract class ItemCommonMapProductBinding extends ViewDataBinding {
   public static ItemCommonMapProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view comes back detached and without parent layout params.
-    return ViewDataBinding.<ItemCommonMapProductBinding>inflate(inflater, LayoutIds.item_common_map_product, null, false, component);
+    return ViewDataBinding.<ItemCommonMapProductBinding>inflate(inflater, R.layout.item_common_map_product, null, false, component);
   }
 
   public static ItemCommonMapProductBinding bind(@NonNull View view) {
@@ -129,6 +128,6 @@ public abstract class ItemCommonMapProductBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must have been inflated from item_common_map_product, because the lookup uses that
     // layout id.
-    return (ItemCommonMapProductBinding)bind(component, view, LayoutIds.item_common_map_product);
+    return (ItemCommonMapProductBinding)bind(component, view, R.layout.item_common_map_product);
   }
 }

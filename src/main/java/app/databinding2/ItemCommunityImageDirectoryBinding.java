@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_community_image_directory: a title, an image count and a main image. It
@@ -58,19 +57,19 @@ public abstract class ItemCommunityImageDirectoryBinding extends ViewDataBinding
   @NonNull
   public static ItemCommunityImageDirectoryBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
-    return (ItemCommunityImageDirectoryBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_community_image_directory, null, false, bindingComponent);
+    return (ItemCommunityImageDirectoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_community_image_directory, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemCommunityImageDirectoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return (ItemCommunityImageDirectoryBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_community_image_directory, parent, attachToParent, bindingComponent);
+    return (ItemCommunityImageDirectoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_community_image_directory, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   public static ItemCommunityImageDirectoryBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must come from item_community_image_directory; the result is cast to this type.
-    return (ItemCommunityImageDirectoryBinding)bind(bindingComponent, view, LayoutIds.item_community_image_directory);
+    return (ItemCommunityImageDirectoryBinding)bind(bindingComponent, view, R.layout.item_community_image_directory);
   }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import banner.BannerClickHandler;
-import app.databinding2.AppResourceIds;
 
 import com.zenronex.ducati.base.net.response.data.Contents;
 
@@ -80,7 +79,7 @@ public abstract class ItemContentsBinding extends ViewDataBinding {
   public static ItemContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<ItemContentsBinding>inflate(inflater, AppResourceIds.LayoutIds.item_contents, root, attachToRoot, component);
+    return ViewDataBinding.<ItemContentsBinding>inflate(inflater, R.layout.item_contents, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +87,7 @@ public abstract class ItemContentsBinding extends ViewDataBinding {
   public static ItemContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the layout's root layout params are not applied.
-    return ViewDataBinding.<ItemContentsBinding>inflate(inflater, AppResourceIds.LayoutIds.item_contents, null, false, component);
+    return ViewDataBinding.<ItemContentsBinding>inflate(inflater, R.layout.item_contents, null, false, component);
   }
 
   public static ItemContentsBinding bind(@NonNull View view) {
@@ -98,6 +97,6 @@ public abstract class ItemContentsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemContentsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the contents item layout for this cast to hold.
-    return (ItemContentsBinding)bind(component, view, AppResourceIds.LayoutIds.item_contents);
+    return (ItemContentsBinding)bind(component, view, R.layout.item_contents);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.coupon.CouponSection;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for item_detail_coupon. It holds one image view and a CouponSection model.
@@ -52,7 +51,7 @@ public abstract class ItemDetailCouponBinding extends ViewDataBinding {
   public static ItemDetailCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailCouponBinding>inflate(inflater, LayoutIds.item_detail_coupon, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailCouponBinding>inflate(inflater, R.layout.item_detail_coupon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +64,7 @@ public abstract class ItemDetailCouponBinding extends ViewDataBinding {
   public static ItemDetailCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is returned detached and without parent layout params.
-    return ViewDataBinding.<ItemDetailCouponBinding>inflate(inflater, LayoutIds.item_detail_coupon, null, false, component);
+    return ViewDataBinding.<ItemDetailCouponBinding>inflate(inflater, R.layout.item_detail_coupon, null, false, component);
   }
 
   public static ItemDetailCouponBinding bind(@NonNull View view) {
@@ -76,6 +75,6 @@ public abstract class ItemDetailCouponBinding extends ViewDataBinding {
   public static ItemDetailCouponBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_detail_coupon, because the lookup is keyed on that layout id.
-    return (ItemDetailCouponBinding)bind(component, view, LayoutIds.item_detail_coupon);
+    return (ItemDetailCouponBinding)bind(component, view, R.layout.item_detail_coupon);
   }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.reviewpopup.ReviewBlockModel;
-import resources.LayoutIds;
 
 /**
  * Binding for item_detail_external_review_popup, with a single text view, blockView. The
@@ -52,20 +51,20 @@ public abstract class ItemDetailExternalReviewPopupBinding extends ViewDataBindi
   public static ItemDetailExternalReviewPopupBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Passes no parent and does not attach, so the caller must add the returned root itself.
-    return (ItemDetailExternalReviewPopupBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_detail_external_review_popup, null, false, bindingComponent);
+    return (ItemDetailExternalReviewPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_external_review_popup, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemDetailExternalReviewPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return (ItemDetailExternalReviewPopupBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_detail_external_review_popup, parent, attachToParent, bindingComponent);
+    return (ItemDetailExternalReviewPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_external_review_popup, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   public static ItemDetailExternalReviewPopupBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must come from item_detail_external_review_popup; the result is cast to this type.
-    return (ItemDetailExternalReviewPopupBinding)bind(bindingComponent, view, LayoutIds.item_detail_external_review_popup);
+    return (ItemDetailExternalReviewPopupBinding)bind(bindingComponent, view, R.layout.item_detail_external_review_popup);
   }
 
   public abstract void setModel(@Nullable ReviewBlockModel model);

@@ -14,7 +14,6 @@ import app.carousel.model.CarouselOneColumnImageTextUiModel;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
-import resources.LayoutIds;
 
 /**
  * Binding for item_dynamic_carousel_one_column_image_text: a rounded container with an image, a
@@ -78,7 +77,7 @@ public abstract class ItemDynamicCarouselOneColumnImageTextBinding extends ViewD
   @NonNull
   public static ItemDynamicCarouselOneColumnImageTextBinding inflate(
       @NonNull LayoutInflater inflater, Object bindingComponent) {
-    return (ItemDynamicCarouselOneColumnImageTextBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dynamic_carousel_one_column_image_text, null, false, bindingComponent);
+    return (ItemDynamicCarouselOneColumnImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_carousel_one_column_image_text, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -88,14 +87,14 @@ public abstract class ItemDynamicCarouselOneColumnImageTextBinding extends ViewD
       Object bindingComponent) {
     // All factories use item_dynamic_carousel_one_column_image_text. Changing the id in only one
     // place makes inflate and bind disagree.
-    return (ItemDynamicCarouselOneColumnImageTextBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dynamic_carousel_one_column_image_text, parent, attachToParent, bindingComponent);
+    return (ItemDynamicCarouselOneColumnImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_carousel_one_column_image_text, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   public static ItemDynamicCarouselOneColumnImageTextBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The view must come from that layout; the result is cast to this type.
-    return (ItemDynamicCarouselOneColumnImageTextBinding)bind(bindingComponent, view, LayoutIds.item_dynamic_carousel_one_column_image_text);
+    return (ItemDynamicCarouselOneColumnImageTextBinding)bind(bindingComponent, view, R.layout.item_dynamic_carousel_one_column_image_text);
   }
 
   public abstract void setModel(@Nullable CarouselOneColumnImageTextUiModel model);

@@ -13,7 +13,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTextView;
 
-import res.LayoutIds;
 
 /**
  * Typed holder for the item_dynamic_link_list_image_badge_text layout. It declares no variables,
@@ -68,7 +67,7 @@ public abstract class ItemDynamicLinkListImageBadgeTextBinding extends ViewDataB
     ) {
         // The cast assumes the view is the root of this layout. A view from another layout
         // produces a different binding type, and the cast throws ClassCastException.
-        return ((ItemDynamicLinkListImageBadgeTextBinding) ViewDataBinding.bind(component, view, LayoutIds.item_dynamic_link_list_image_badge_text));
+        return ((ItemDynamicLinkListImageBadgeTextBinding) ViewDataBinding.bind(component, view, R.layout.item_dynamic_link_list_image_badge_text));
     }
 
     @NonNull
@@ -79,7 +78,7 @@ public abstract class ItemDynamicLinkListImageBadgeTextBinding extends ViewDataB
             boolean attachRoot,
             @Nullable Object component
     ) {
-        return ((ItemDynamicLinkListImageBadgeTextBinding) inflateInternal(inflater, LayoutIds.item_dynamic_link_list_image_badge_text, root, attachRoot, component));
+        return ((ItemDynamicLinkListImageBadgeTextBinding) inflateInternal(inflater, R.layout.item_dynamic_link_list_image_badge_text, root, attachRoot, component));
     }
 
     @NonNull
@@ -95,6 +94,6 @@ public abstract class ItemDynamicLinkListImageBadgeTextBinding extends ViewDataB
     ) {
         // With no parent and attachRoot false, the view comes back detached and the caller must
         // add it to a hierarchy.
-        return ((ItemDynamicLinkListImageBadgeTextBinding) inflateInternal(inflater, LayoutIds.item_dynamic_link_list_image_badge_text, null, false, component));
+        return ((ItemDynamicLinkListImageBadgeTextBinding) inflateInternal(inflater, R.layout.item_dynamic_link_list_image_badge_text, null, false, component));
     }
 }

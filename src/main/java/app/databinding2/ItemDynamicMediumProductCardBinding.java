@@ -17,7 +17,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSelectableIconView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView;
-import resources.LayoutIds;
 
 /**
  * Binding for item_dynamic_medium_product_card: an image card with a cover, a selectable icon, a
@@ -105,19 +104,19 @@ public abstract class ItemDynamicMediumProductCardBinding extends ViewDataBindin
   @NonNull
   public static ItemDynamicMediumProductCardBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
-    return (ItemDynamicMediumProductCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dynamic_medium_product_card, null, false, bindingComponent);
+    return (ItemDynamicMediumProductCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_medium_product_card, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemDynamicMediumProductCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return (ItemDynamicMediumProductCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dynamic_medium_product_card, parent, attachToParent, bindingComponent);
+    return (ItemDynamicMediumProductCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_medium_product_card, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   public static ItemDynamicMediumProductCardBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must come from item_dynamic_medium_product_card; the result is cast to this type.
-    return (ItemDynamicMediumProductCardBinding)bind(bindingComponent, view, LayoutIds.item_dynamic_medium_product_card);
+    return (ItemDynamicMediumProductCardBinding)bind(bindingComponent, view, R.layout.item_dynamic_medium_product_card);
   }
 }

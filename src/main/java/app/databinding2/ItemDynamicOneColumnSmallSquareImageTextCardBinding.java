@@ -17,7 +17,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
 import app.carousel.model.OneColumnSmallSquareImageTextCardUIModel;
-import resources.LayoutIds;
 
 public abstract class ItemDynamicOneColumnSmallSquareImageTextCardBinding extends ViewDataBinding {
   @NonNull
@@ -118,20 +117,20 @@ public abstract class ItemDynamicOneColumnSmallSquareImageTextCardBinding extend
       @Nullable Object component) {
     // The cast assumes item_dynamic_one_column_small_square_image_text_card is the layout this
     // class is paired with.
-    return (ItemDynamicOneColumnSmallSquareImageTextCardBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_dynamic_one_column_small_square_image_text_card, root, attachToRoot, component);
+    return (ItemDynamicOneColumnSmallSquareImageTextCardBinding)ViewDataBinding.inflate(inflater, R.layout.item_dynamic_one_column_small_square_image_text_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDynamicOneColumnSmallSquareImageTextCardBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemDynamicOneColumnSmallSquareImageTextCardBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_dynamic_one_column_small_square_image_text_card, null, false, component);
+    return (ItemDynamicOneColumnSmallSquareImageTextCardBinding)ViewDataBinding.inflate(inflater, R.layout.item_dynamic_one_column_small_square_image_text_card, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static ItemDynamicOneColumnSmallSquareImageTextCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemDynamicOneColumnSmallSquareImageTextCardBinding)ViewDataBinding.bind(component, view, LayoutIds.item_dynamic_one_column_small_square_image_text_card);
+    return (ItemDynamicOneColumnSmallSquareImageTextCardBinding)ViewDataBinding.bind(component, view, R.layout.item_dynamic_one_column_small_square_image_text_card);
   }
 }

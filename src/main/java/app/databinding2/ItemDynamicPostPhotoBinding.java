@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for item_dynamic_post_photo with no variables. It only exposes the image and the layout
@@ -45,7 +44,7 @@ public abstract class ItemDynamicPostPhotoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDynamicPostPhotoBinding bind(@NonNull View view, Object bindingComponent) {
-    return (ItemDynamicPostPhotoBinding)bind(bindingComponent, view, AppResourceIds.LayoutIds.item_dynamic_post_photo);
+    return (ItemDynamicPostPhotoBinding)bind(bindingComponent, view, R.layout.item_dynamic_post_photo);
   }
 
   @Deprecated
@@ -53,7 +52,7 @@ public abstract class ItemDynamicPostPhotoBinding extends ViewDataBinding {
   public static ItemDynamicPostPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Attaching is left to attachToRoot. A RecyclerView item must pass false.
-    return (ItemDynamicPostPhotoBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_post_photo, root, attachToRoot, bindingComponent);
+    return (ItemDynamicPostPhotoBinding)inflateInternal(inflater, R.layout.item_dynamic_post_photo, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -66,6 +65,6 @@ public abstract class ItemDynamicPostPhotoBinding extends ViewDataBinding {
   public static ItemDynamicPostPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attach, so the caller places the view and sets its params.
-    return (ItemDynamicPostPhotoBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_dynamic_post_photo, null, false, bindingComponent);
+    return (ItemDynamicPostPhotoBinding)inflateInternal(inflater, R.layout.item_dynamic_post_photo, null, false, bindingComponent);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
 import compat.CompatResources;
-import res.BindingIds;
-import res.DimenIds;
-import res.DrawableIds;
 
 /**
  * Binds the subtitle, image and title strings onto the three views held by ReviewProductBinding.
@@ -100,9 +99,9 @@ public class ItemDynamicRoomBinding extends ReviewProductBinding {
             ViewBindingAdapters.setImageUrl(
                     img
                     , image
-                    , CompatResources.getDrawable(img.getContext(), DrawableIds.bg_image_placeholder_round)
+                    , CompatResources.getDrawable(img.getContext(), R.drawable.bg_image_placeholder_round)
                     , null
-                    , this.img.getResources().getDimension(DimenIds.corner_radius_4)
+                    , this.img.getResources().getDimension(R.dimen.corner_radius_4)
                     , false
                     , false
             );
@@ -140,7 +139,7 @@ public class ItemDynamicRoomBinding extends ReviewProductBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.image);
+        notifyPropertyChanged(BindingVariables.image);
         super.requestRebind();
     }
 
@@ -150,7 +149,7 @@ public class ItemDynamicRoomBinding extends ReviewProductBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.subTitle);
+        notifyPropertyChanged(BindingVariables.subTitle);
         super.requestRebind();
     }
 
@@ -160,17 +159,17 @@ public class ItemDynamicRoomBinding extends ReviewProductBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.subTitle == variableId) {
+        if (BindingVariables.subTitle == variableId) {
             setSubTitle((String) variable);
-        } else if (BindingIds.image == variableId) {
+        } else if (BindingVariables.image == variableId) {
             setImage((String) variable);
-        } else if (BindingIds.title == variableId) {
+        } else if (BindingVariables.title == variableId) {
             setTitle((String) variable);
         } else {
             return false;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_dynamic_simple_bottom_progress with no referenced views and no variables. It
@@ -48,7 +47,7 @@ public abstract class ItemDynamicSimpleBottomProgressBinding extends ViewDataBin
     ) {
         // The cast assumes the view is the root of this layout. Otherwise it throws
         // ClassCastException.
-        return ((ItemDynamicSimpleBottomProgressBinding) ViewDataBinding.bind(component, view, LayoutIds.item_dynamic_simple_bottom_progress));
+        return ((ItemDynamicSimpleBottomProgressBinding) ViewDataBinding.bind(component, view, R.layout.item_dynamic_simple_bottom_progress));
     }
 
     @NonNull
@@ -59,7 +58,7 @@ public abstract class ItemDynamicSimpleBottomProgressBinding extends ViewDataBin
             boolean attachRoot,
             @Nullable Object component
     ) {
-        return ((ItemDynamicSimpleBottomProgressBinding) inflateInternal(inflater, LayoutIds.item_dynamic_simple_bottom_progress, root, attachRoot, component));
+        return ((ItemDynamicSimpleBottomProgressBinding) inflateInternal(inflater, R.layout.item_dynamic_simple_bottom_progress, root, attachRoot, component));
     }
 
     @NonNull
@@ -74,6 +73,6 @@ public abstract class ItemDynamicSimpleBottomProgressBinding extends ViewDataBin
             @Nullable Object component
     ) {
         // No parent is given, so the returned root is not attached anywhere.
-        return ((ItemDynamicSimpleBottomProgressBinding) inflateInternal(inflater, LayoutIds.item_dynamic_simple_bottom_progress, null, false, component));
+        return ((ItemDynamicSimpleBottomProgressBinding) inflateInternal(inflater, R.layout.item_dynamic_simple_bottom_progress, null, false, component));
     }
 }

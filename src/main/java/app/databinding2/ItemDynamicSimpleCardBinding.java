@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicImageView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
-import resources.LayoutIds;
 
 /**
  * Binding for item_dynamic_simple_card: a card view holding an image and a city-name text. It
@@ -59,19 +58,19 @@ public abstract class ItemDynamicSimpleCardBinding extends ViewDataBinding {
   @NonNull
   public static ItemDynamicSimpleCardBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
-    return (ItemDynamicSimpleCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dynamic_simple_card, null, false, bindingComponent);
+    return (ItemDynamicSimpleCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_simple_card, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemDynamicSimpleCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return (ItemDynamicSimpleCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dynamic_simple_card, parent, attachToParent, bindingComponent);
+    return (ItemDynamicSimpleCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_simple_card, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   public static ItemDynamicSimpleCardBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must come from item_dynamic_simple_card; the result is cast to this type.
-    return (ItemDynamicSimpleCardBinding)bind(bindingComponent, view, LayoutIds.item_dynamic_simple_card);
+    return (ItemDynamicSimpleCardBinding)bind(bindingComponent, view, R.layout.item_dynamic_simple_card);
   }
 }

@@ -17,7 +17,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the item_dynamic_small_product_card layout. Each public field holds one
@@ -97,13 +96,13 @@ public abstract class ItemDynamicSmallProductCardBinding extends ViewDataBinding
     @Deprecated
     public static ItemDynamicSmallProductCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ((ItemDynamicSmallProductCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dynamic_small_product_card, root, attachToRoot, component));
+        return ((ItemDynamicSmallProductCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_small_product_card, root, attachToRoot, component));
     }
 
     @Deprecated
     public static ItemDynamicSmallProductCardBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ((ItemDynamicSmallProductCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dynamic_small_product_card, null, false, component));
+        return ((ItemDynamicSmallProductCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_small_product_card, null, false, component));
     }
 
     /**
@@ -112,6 +111,6 @@ public abstract class ItemDynamicSmallProductCardBinding extends ViewDataBinding
      */
     @Deprecated
     public static ItemDynamicSmallProductCardBinding bind(View view, Object component) {
-        return (ItemDynamicSmallProductCardBinding)ViewDataBinding.bind(component, view, LayoutIds.item_dynamic_small_product_card);
+        return (ItemDynamicSmallProductCardBinding)ViewDataBinding.bind(component, view, R.layout.item_dynamic_small_product_card);
     }
 }

@@ -19,7 +19,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSelectableIconView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicTagView;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_dynamic_vertical_image_card. It declares no variables, so there are no setters
@@ -132,14 +131,14 @@ public abstract class ItemDynamicVerticalImageCardBinding extends ViewDataBindin
   public static ItemDynamicVerticalImageCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes item_dynamic_vertical_image_card is paired with this binding class.
-    return (ItemDynamicVerticalImageCardBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_dynamic_vertical_image_card, root, attachToRoot, component);
+    return (ItemDynamicVerticalImageCardBinding)ViewDataBinding.inflate(inflater, R.layout.item_dynamic_vertical_image_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDynamicVerticalImageCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemDynamicVerticalImageCardBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_dynamic_vertical_image_card, null, false, component);
+    return (ItemDynamicVerticalImageCardBinding)ViewDataBinding.inflate(inflater, R.layout.item_dynamic_vertical_image_card, null, false, component);
   }
 
   @Nullable
@@ -147,6 +146,6 @@ public abstract class ItemDynamicVerticalImageCardBinding extends ViewDataBindin
   public static ItemDynamicVerticalImageCardBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps an existing view; the @Nullable result must be checked before use.
-    return (ItemDynamicVerticalImageCardBinding)ViewDataBinding.bind(component, view, LayoutIds.item_dynamic_vertical_image_card);
+    return (ItemDynamicVerticalImageCardBinding)ViewDataBinding.bind(component, view, R.layout.item_dynamic_vertical_image_card);
   }
 }

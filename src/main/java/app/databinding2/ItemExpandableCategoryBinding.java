@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.detail.list.ListItem;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for item_expandable_category. It has one model variable and one view with an id, the
@@ -46,14 +45,14 @@ public abstract class ItemExpandableCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemExpandableCategoryBinding bind(@NonNull View view, Object bindingComponent) {
-    return (ItemExpandableCategoryBinding)bind(bindingComponent, view, AppResourceIds.LayoutIds.item_expandable_category);
+    return (ItemExpandableCategoryBinding)bind(bindingComponent, view, R.layout.item_expandable_category);
   }
 
   @Deprecated
   @NonNull
   public static ItemExpandableCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemExpandableCategoryBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_expandable_category, root, attachToRoot, bindingComponent);
+    return (ItemExpandableCategoryBinding)inflateInternal(inflater, R.layout.item_expandable_category, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -66,7 +65,7 @@ public abstract class ItemExpandableCategoryBinding extends ViewDataBinding {
   public static ItemExpandableCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached and with no parent, so the caller must add the view.
-    return (ItemExpandableCategoryBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_expandable_category, null, false, bindingComponent);
+    return (ItemExpandableCategoryBinding)inflateInternal(inflater, R.layout.item_expandable_category, null, false, bindingComponent);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
-import resources.ViewIds;
 
 /**
  * Binds an ExpandableTextView root and its inner text from four variables: maxLines, visible, text
@@ -25,7 +25,7 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the toggle button is found by id, at slot 2. The inner text view is at slot 1 and
         // the root at slot 0.
-        sViewsWithIds.put(ViewIds.expandable_text_view_btn, 2);
+        sViewsWithIds.put(R.id.expandable_text_view_btn, 2);
     }
     // views
     @NonNull
@@ -73,16 +73,16 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
         boolean variableSet = true;
         // maxLines, visible and scrollViewId are unboxed into primitive setters, so passing null
         // for any of them throws NullPointerException. Only text accepts null.
-        if (BR.maxLines == variableId) {
+        if (BindingVariables.maxLines == variableId) {
             setMaxLines((java.lang.Integer) variable);
         }
-        else if (BR.visible == variableId) {
+        else if (BindingVariables.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
-        else if (BR.text == variableId) {
+        else if (BindingVariables.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (BR.scrollViewId == variableId) {
+        else if (BindingVariables.scrollViewId == variableId) {
             setScrollViewId((java.lang.Integer) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.maxLines);
+        notifyPropertyChanged(BindingVariables.maxLines);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.text);
+        notifyPropertyChanged(BindingVariables.text);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.scrollViewId);
+        notifyPropertyChanged(BindingVariables.scrollViewId);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
         // call, so a change to either reapplies both.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            app.binding2.BindingAdapters.expandableTextView(this.mboundView0, ViewIds.expandable_text_view, ViewIds.expandable_text_view_btn, maxLines, scrollViewId);
+            app.binding2.BindingAdapters.expandableTextView(this.mboundView0, R.id.expandable_text_view, R.id.expandable_text_view_btn, maxLines, scrollViewId);
         }
     }
 }

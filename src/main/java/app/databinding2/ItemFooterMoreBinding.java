@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import integrated.filter.radio.RadioFilterContainerUiModel;
-import resources.BR;
 import resources.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemFooterMoreBinding extends ItemFooterMoreBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.model == variableId) {
+            if (BindingVariables.model == variableId) {
                 // Any other variable id returns false.
                 setModel((integrated.filter.radio.RadioFilterContainerUiModel) variable);
             }
@@ -90,7 +91,7 @@ public class ItemFooterMoreBinding extends ItemFooterMoreBindingBase  {
             // Bits accumulate until the next executeBindings consumes them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

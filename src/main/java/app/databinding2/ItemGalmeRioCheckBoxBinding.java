@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for item_integrated_filter_check_box with two variables, isSelected and name, and three
@@ -61,14 +60,14 @@ public abstract class ItemGalmeRioCheckBoxBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGalmeRioCheckBoxBinding bind(@NonNull View view,
       Object bindingComponent) {
-    return (ItemGalmeRioCheckBoxBinding)bind(bindingComponent, view, AppResourceIds.LayoutIds.item_integrated_filter_check_box);
+    return (ItemGalmeRioCheckBoxBinding)bind(bindingComponent, view, R.layout.item_integrated_filter_check_box);
   }
 
   @Deprecated
   @NonNull
   public static ItemGalmeRioCheckBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemGalmeRioCheckBoxBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_integrated_filter_check_box, root, attachToRoot, bindingComponent);
+    return (ItemGalmeRioCheckBoxBinding)inflateInternal(inflater, R.layout.item_integrated_filter_check_box, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -81,7 +80,7 @@ public abstract class ItemGalmeRioCheckBoxBinding extends ViewDataBinding {
   public static ItemGalmeRioCheckBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so root layout_ attributes wait until the view is added.
-    return (ItemGalmeRioCheckBoxBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_integrated_filter_check_box, null, false, bindingComponent);
+    return (ItemGalmeRioCheckBoxBinding)inflateInternal(inflater, R.layout.item_integrated_filter_check_box, null, false, bindingComponent);
   }
 
   /**

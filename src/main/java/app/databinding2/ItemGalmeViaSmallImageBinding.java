@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,10 +15,6 @@ import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO;
 
 import adapters.BindingAdapters;
 import compat.CompatResources;
-import resources.BR;
-import resources.DimenIds;
-import resources.DrawableIds;
-import resources.ViewIds;
 
 /**
  * Concrete binding for a small image item. The model's image URL drives imgCover. The title view
@@ -31,7 +29,7 @@ public class ItemGalmeViaSmallImageBinding extends SmallImageCarouselBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(ViewIds.txt_title, 2);
+    sViewsWithIds.put(R.id.txt_title, 2);
   }
 
   /**
@@ -147,7 +145,7 @@ public class ItemGalmeViaSmallImageBinding extends SmallImageCarouselBinding {
 
         // The corner radius comes from getDimension and is therefore in pixels. The rounded
         // placeholder drawable is passed on every bind, with or without a Uri.
-        BindingAdapters.setImage(this.imgCover, null, null, CompatResources.getDrawable(this.imgCover.getContext(), DrawableIds.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(DimenIds.corner_radius_4), null, 0, BindingAdaptermodelImageUrlParse);
+        BindingAdapters.setImage(this.imgCover, null, null, CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, BindingAdaptermodelImageUrlParse);
     }
   }
 
@@ -157,14 +155,14 @@ public class ItemGalmeViaSmallImageBinding extends SmallImageCarouselBinding {
     synchronized(this) {
           mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BindingVariables.model);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      if (BR.model == variableId) {
+      if (BindingVariables.model == variableId) {
         setModel((LinkVO) variable);
       }
       else {

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_giftcard_qna: one question and one answer TextView. There are no variables, so
@@ -59,7 +58,7 @@ public abstract class ItemGiftcardQnaBinding extends ViewDataBinding {
     ) {
         // The cast assumes the view is the root of this layout. Otherwise it throws
         // ClassCastException.
-        return ((ItemGiftcardQnaBinding) ViewDataBinding.bind(component, view, LayoutIds.item_giftcard_qna));
+        return ((ItemGiftcardQnaBinding) ViewDataBinding.bind(component, view, R.layout.item_giftcard_qna));
     }
 
     @NonNull
@@ -70,7 +69,7 @@ public abstract class ItemGiftcardQnaBinding extends ViewDataBinding {
             boolean attachRoot,
             @Nullable Object component
     ) {
-        return ((ItemGiftcardQnaBinding) inflateInternal(inflater, LayoutIds.item_giftcard_qna, root, attachRoot, component));
+        return ((ItemGiftcardQnaBinding) inflateInternal(inflater, R.layout.item_giftcard_qna, root, attachRoot, component));
     }
 
     @NonNull
@@ -85,6 +84,6 @@ public abstract class ItemGiftcardQnaBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         // No parent is given, so the inflated root is returned detached.
-        return ((ItemGiftcardQnaBinding) inflateInternal(inflater, LayoutIds.item_giftcard_qna, null, false, component));
+        return ((ItemGiftcardQnaBinding) inflateInternal(inflater, R.layout.item_giftcard_qna, null, false, component));
     }
 }

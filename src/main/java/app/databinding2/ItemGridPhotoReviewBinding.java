@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.common.datamodel.review.model.list.Review;
 
 import handler.BannerClickHandler;
-import resources.LayoutIds;
 
 /**
  * Binding for item_grid_photo_review with no view fields of its own. Data arrives only through the
@@ -52,17 +51,17 @@ public abstract class ItemGridPhotoReviewBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGridPhotoReviewBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ((ItemGridPhotoReviewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_grid_photo_review, root, attachToRoot, component));
+        return ((ItemGridPhotoReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_grid_photo_review, root, attachToRoot, component));
     }
 
     @Deprecated
     public static ItemGridPhotoReviewBinding inflate(LayoutInflater inflater, Object component) {
-        return ((ItemGridPhotoReviewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_grid_photo_review, null, false, component));
+        return ((ItemGridPhotoReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_grid_photo_review, null, false, component));
     }
 
     @Deprecated
     public static ItemGridPhotoReviewBinding bind(View view, Object component) {
-        return (ItemGridPhotoReviewBinding)ViewDataBinding.bind(component, view, LayoutIds.item_grid_photo_review);
+        return (ItemGridPhotoReviewBinding)ViewDataBinding.bind(component, view, R.layout.item_grid_photo_review);
     }
 
     /**

@@ -15,7 +15,6 @@ import com.zenronex.common.datamodel.offer.model.detail.Hotel;
 
 import event.BannerClickHandler;
 import app.event.IndexedItemClickListener;
-import resources.LayoutIds;
 
 /**
  * Binding for item_hotel. It has four variables: a BannerClickHandler, an
@@ -114,19 +113,19 @@ public abstract class ItemHotelBinding extends ViewDataBinding {
   public static ItemHotelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast assumes item_hotel is the layout paired with this class.
-    return (ItemHotelBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_hotel, root, attachToRoot, component);
+    return (ItemHotelBinding)ViewDataBinding.inflate(inflater, R.layout.item_hotel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHotelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHotelBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_hotel, null, false, component);
+    return (ItemHotelBinding)ViewDataBinding.inflate(inflater, R.layout.item_hotel, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static ItemHotelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHotelBinding)ViewDataBinding.bind(component, view, LayoutIds.item_hotel);
+    return (ItemHotelBinding)ViewDataBinding.bind(component, view, R.layout.item_hotel);
   }
 }

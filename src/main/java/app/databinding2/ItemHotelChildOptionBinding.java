@@ -14,7 +14,6 @@ import app.event.BannerClickHandler;
 
 import com.zenronex.ducati.model.Age;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for item_hotel_child_option with three independent variables, handler, item and model,
@@ -52,14 +51,14 @@ public abstract class ItemHotelChildOptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHotelChildOptionBinding bind(@NonNull View view, Object bindingComponent) {
-    return (ItemHotelChildOptionBinding)bind(bindingComponent, view, AppResourceIds.LayoutIds.item_hotel_child_option);
+    return (ItemHotelChildOptionBinding)bind(bindingComponent, view, R.layout.item_hotel_child_option);
   }
 
   @Deprecated
   @NonNull
   public static ItemHotelChildOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemHotelChildOptionBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_hotel_child_option, root, attachToRoot, bindingComponent);
+    return (ItemHotelChildOptionBinding)inflateInternal(inflater, R.layout.item_hotel_child_option, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,7 +70,7 @@ public abstract class ItemHotelChildOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemHotelChildOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemHotelChildOptionBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_hotel_child_option, null, false, bindingComponent);
+    return (ItemHotelChildOptionBinding)inflateInternal(inflater, R.layout.item_hotel_child_option, null, false, bindingComponent);
   }
 
   public abstract void setHandler(@Nullable BannerClickHandler handler);

@@ -19,7 +19,6 @@ import app.feed.ImmersiveCommunityPostUiModel;
 
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_immersive_community_post with sixteen referenced views and four variables:
@@ -150,7 +149,7 @@ public abstract class ItemImmersiveCommunityPostBinding extends ViewDataBinding 
     ) {
         // The cast assumes the view is the root of this layout. A view from another layout throws
         // ClassCastException.
-        return ((ItemImmersiveCommunityPostBinding) ViewDataBinding.bind(component, view, LayoutIds.item_immersive_community_post));
+        return ((ItemImmersiveCommunityPostBinding) ViewDataBinding.bind(component, view, R.layout.item_immersive_community_post));
     }
 
     @NonNull
@@ -161,7 +160,7 @@ public abstract class ItemImmersiveCommunityPostBinding extends ViewDataBinding 
             boolean attachRoot,
             @Nullable Object component
     ) {
-        return ((ItemImmersiveCommunityPostBinding) inflateInternal(inflater, LayoutIds.item_immersive_community_post, root, attachRoot, component));
+        return ((ItemImmersiveCommunityPostBinding) inflateInternal(inflater, R.layout.item_immersive_community_post, root, attachRoot, component));
     }
 
     @NonNull
@@ -176,7 +175,7 @@ public abstract class ItemImmersiveCommunityPostBinding extends ViewDataBinding 
             @Nullable Object component
     ) {
         // No parent is given, so the returned root is detached and the caller must attach it.
-        return ((ItemImmersiveCommunityPostBinding) inflateInternal(inflater, LayoutIds.item_immersive_community_post, null, false, component));
+        return ((ItemImmersiveCommunityPostBinding) inflateInternal(inflater, R.layout.item_immersive_community_post, null, false, component));
     }
 
     /**

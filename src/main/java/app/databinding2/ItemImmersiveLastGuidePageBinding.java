@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_immersive_last_guide_page. Its one variable is an ImmersiveViewViewModel. The
@@ -89,20 +88,20 @@ public abstract class ItemImmersiveLastGuidePageBinding extends ViewDataBinding 
   @Deprecated
   public static ItemImmersiveLastGuidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemImmersiveLastGuidePageBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_immersive_last_guide_page, root, attachToRoot, component);
+    return (ItemImmersiveLastGuidePageBinding)ViewDataBinding.inflate(inflater, R.layout.item_immersive_last_guide_page, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemImmersiveLastGuidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemImmersiveLastGuidePageBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_immersive_last_guide_page, null, false, component);
+    return (ItemImmersiveLastGuidePageBinding)ViewDataBinding.inflate(inflater, R.layout.item_immersive_last_guide_page, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static ItemImmersiveLastGuidePageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemImmersiveLastGuidePageBinding)ViewDataBinding.bind(component, view, LayoutIds.item_immersive_last_guide_page);
+    return (ItemImmersiveLastGuidePageBinding)ViewDataBinding.bind(component, view, R.layout.item_immersive_last_guide_page);
   }
 }

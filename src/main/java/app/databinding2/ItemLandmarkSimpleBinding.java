@@ -15,7 +15,6 @@ import app.event.ItemClickListener;
 
 import com.zenronex.common.datamodel.region.model.country.Landmark;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_landmark_simple: a cover image and a name text. It has a Landmark model and an
@@ -70,7 +69,7 @@ public abstract class ItemLandmarkSimpleBinding extends ViewDataBinding {
     ) {
         // The cast assumes the view is the root of this layout. Otherwise it throws
         // ClassCastException.
-        return ((ItemLandmarkSimpleBinding) ViewDataBinding.bind(component, view, LayoutIds.item_landmark_simple));
+        return ((ItemLandmarkSimpleBinding) ViewDataBinding.bind(component, view, R.layout.item_landmark_simple));
     }
 
     @NonNull
@@ -81,7 +80,7 @@ public abstract class ItemLandmarkSimpleBinding extends ViewDataBinding {
             boolean attachRoot,
             @Nullable Object component
     ) {
-        return ((ItemLandmarkSimpleBinding) inflateInternal(inflater, LayoutIds.item_landmark_simple, root, attachRoot, component));
+        return ((ItemLandmarkSimpleBinding) inflateInternal(inflater, R.layout.item_landmark_simple, root, attachRoot, component));
     }
 
     @NonNull
@@ -96,7 +95,7 @@ public abstract class ItemLandmarkSimpleBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         // No parent is given, so the returned root is detached.
-        return ((ItemLandmarkSimpleBinding) inflateInternal(inflater, LayoutIds.item_landmark_simple, null, false, component));
+        return ((ItemLandmarkSimpleBinding) inflateInternal(inflater, R.layout.item_landmark_simple, null, false, component));
     }
 
     /**

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * Binding for the large image carousel. It has no variables, so its only state is the dirty flag.
@@ -24,8 +23,8 @@ public class ItemLargeImageCarouselBinding extends LargeImageCarouselPagerBindin
         // layoutLargeImageCarousel, so no separate root field is kept. The header is at slot 1 and
         // the pager at slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.layout_header_large, 1);
-        sViewsWithIds.put(ViewIds.view_pager_large_image_carousel, 2);
+        sViewsWithIds.put(R.id.layout_header_large, 1);
+        sViewsWithIds.put(R.id.view_pager_large_image_carousel, 2);
     }
 
     public ItemLargeImageCarouselBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for item_link_horizontal_list_image_item. Its only exposed view is
@@ -50,17 +49,17 @@ public abstract class ItemLinkHorizontalListImageItemBinding extends ViewDataBin
     @Deprecated
     public static ItemLinkHorizontalListImageItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ((ItemLinkHorizontalListImageItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_link_horizontal_list_image_item, root, attachToRoot, component));
+        return ((ItemLinkHorizontalListImageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_link_horizontal_list_image_item, root, attachToRoot, component));
     }
 
     @Deprecated
     public static ItemLinkHorizontalListImageItemBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ((ItemLinkHorizontalListImageItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_link_horizontal_list_image_item, null, false, component));
+        return ((ItemLinkHorizontalListImageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_link_horizontal_list_image_item, null, false, component));
     }
 
     @Deprecated
     public static ItemLinkHorizontalListImageItemBinding bind(View view, Object component) {
-        return (ItemLinkHorizontalListImageItemBinding)ViewDataBinding.bind(component, view, LayoutIds.item_link_horizontal_list_image_item);
+        return (ItemLinkHorizontalListImageItemBinding)ViewDataBinding.bind(component, view, R.layout.item_link_horizontal_list_image_item);
     }
 }

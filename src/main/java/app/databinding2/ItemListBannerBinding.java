@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.common.datamodel.offer.model.detail.Banner;
 
 import event.BannerClickHandler;
-import resources.LayoutIds;
 
 /**
  * Binding for item_list_banner. It exposes no view fields, so any view is reached through
@@ -71,19 +70,19 @@ public abstract class ItemListBannerBinding extends ViewDataBinding {
   public static ItemListBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes item_list_banner is paired with this binding class.
-    return (ItemListBannerBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_list_banner, root, attachToRoot, component);
+    return (ItemListBannerBinding)ViewDataBinding.inflate(inflater, R.layout.item_list_banner, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemListBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemListBannerBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_list_banner, null, false, component);
+    return (ItemListBannerBinding)ViewDataBinding.inflate(inflater, R.layout.item_list_banner, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static ItemListBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemListBannerBinding)ViewDataBinding.bind(component, view, LayoutIds.item_list_banner);
+    return (ItemListBannerBinding)ViewDataBinding.bind(component, view, R.layout.item_list_banner);
   }
 }

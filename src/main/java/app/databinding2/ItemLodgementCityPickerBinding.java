@@ -13,7 +13,6 @@ import app.event.BannerClickHandler;
 
 import com.zenronex.common.datamodel.region.model.city.CityInfo;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for item_lodgement_city_picker. It exposes no views, only three variables: checked,
@@ -47,14 +46,14 @@ public abstract class ItemLodgementCityPickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLodgementCityPickerBinding bind(@NonNull View view, Object bindingComponent) {
-    return (ItemLodgementCityPickerBinding)bind(bindingComponent, view, AppResourceIds.LayoutIds.item_lodgement_city_picker);
+    return (ItemLodgementCityPickerBinding)bind(bindingComponent, view, R.layout.item_lodgement_city_picker);
   }
 
   @Deprecated
   @NonNull
   public static ItemLodgementCityPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemLodgementCityPickerBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_lodgement_city_picker, root, attachToRoot, bindingComponent);
+    return (ItemLodgementCityPickerBinding)inflateInternal(inflater, R.layout.item_lodgement_city_picker, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +66,7 @@ public abstract class ItemLodgementCityPickerBinding extends ViewDataBinding {
   public static ItemLodgementCityPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attach, leaving placement to the caller.
-    return (ItemLodgementCityPickerBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_lodgement_city_picker, null, false, bindingComponent);
+    return (ItemLodgementCityPickerBinding)inflateInternal(inflater, R.layout.item_lodgement_city_picker, null, false, bindingComponent);
   }
 
   /**

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.event.ItemClickListener;
-import app.resources.LayoutIds;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.zenronex.repo.data.Product;
@@ -165,7 +164,7 @@ public abstract class ItemLodgingCardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLodgingCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLodgingCardBinding>inflateInternal(inflater, LayoutIds.item_lodging_card, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLodgingCardBinding>inflateInternal(inflater, R.layout.item_lodging_card, root, attachToRoot, component);
   }
 
   /**
@@ -177,7 +176,7 @@ public abstract class ItemLodgingCardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLodgingCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLodgingCardBinding>inflateInternal(inflater, LayoutIds.item_lodging_card, null, false, component);
+    return ViewDataBinding.<ItemLodgingCardBinding>inflateInternal(inflater, R.layout.item_lodging_card, null, false, component);
   }
 
   /**
@@ -195,6 +194,6 @@ public abstract class ItemLodgingCardBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemLodgingCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLodgingCardBinding)ViewDataBinding.bind(component, view, LayoutIds.item_lodging_card);
+    return (ItemLodgingCardBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_card);
   }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_lodging_meal: one text view and a plain String model.
@@ -48,17 +47,17 @@ public abstract class ItemLodgingMealBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLodgingMealBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ((ItemLodgingMealBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_meal, root, attachToRoot, component));
+        return ((ItemLodgingMealBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_meal, root, attachToRoot, component));
     }
 
     @Deprecated
     public static ItemLodgingMealBinding inflate(LayoutInflater inflater, Object component) {
-        return ((ItemLodgingMealBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_lodging_meal, null, false, component));
+        return ((ItemLodgingMealBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_meal, null, false, component));
     }
 
     @Deprecated
     public static ItemLodgingMealBinding bind(View view, Object component) {
-        return (ItemLodgingMealBinding)ViewDataBinding.bind(component, view, LayoutIds.item_lodging_meal);
+        return (ItemLodgingMealBinding)ViewDataBinding.bind(component, view, R.layout.item_lodging_meal);
     }
 
     /**

@@ -16,7 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuVerticalUiModel;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_main_menu_child_vertical. Its one variable is a MainMenuVerticalUiModel,
@@ -94,20 +93,20 @@ public abstract class ItemMainMenuChildVerticalBinding extends ViewDataBinding {
   public static ItemMainMenuChildVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes item_main_menu_child_vertical is paired with this binding class.
-    return (ItemMainMenuChildVerticalBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_main_menu_child_vertical, root, attachToRoot, component);
+    return (ItemMainMenuChildVerticalBinding)ViewDataBinding.inflate(inflater, R.layout.item_main_menu_child_vertical, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMainMenuChildVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMainMenuChildVerticalBinding)ViewDataBinding.inflate(inflater, LayoutIds.item_main_menu_child_vertical, null, false, component);
+    return (ItemMainMenuChildVerticalBinding)ViewDataBinding.inflate(inflater, R.layout.item_main_menu_child_vertical, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static ItemMainMenuChildVerticalBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemMainMenuChildVerticalBinding)ViewDataBinding.bind(component, view, LayoutIds.item_main_menu_child_vertical);
+    return (ItemMainMenuChildVerticalBinding)ViewDataBinding.bind(component, view, R.layout.item_main_menu_child_vertical);
   }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 
 import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuVerticalUiModel;
 
@@ -53,7 +52,7 @@ public abstract class ItemMainMenuRootVerticalBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMainMenuRootVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMainMenuRootVerticalBinding>inflateInternal(inflater, LayoutIds.item_main_menu_root_vertical, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMainMenuRootVerticalBinding>inflateInternal(inflater, R.layout.item_main_menu_root_vertical, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +65,7 @@ public abstract class ItemMainMenuRootVerticalBinding extends ViewDataBinding {
   public static ItemMainMenuRootVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must add the returned root to a container itself.
-    return ViewDataBinding.<ItemMainMenuRootVerticalBinding>inflateInternal(inflater, LayoutIds.item_main_menu_root_vertical, null, false, component);
+    return ViewDataBinding.<ItemMainMenuRootVerticalBinding>inflateInternal(inflater, R.layout.item_main_menu_root_vertical, null, false, component);
   }
 
   public static ItemMainMenuRootVerticalBinding bind(@NonNull View view) {
@@ -77,6 +76,6 @@ public abstract class ItemMainMenuRootVerticalBinding extends ViewDataBinding {
   public static ItemMainMenuRootVerticalBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view comes from item_main_menu_root_vertical.
-    return (ItemMainMenuRootVerticalBinding)bind(component, view, LayoutIds.item_main_menu_root_vertical);
+    return (ItemMainMenuRootVerticalBinding)bind(component, view, R.layout.item_main_menu_root_vertical);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for item_main_offers_section2_v2: a title view, a RecyclerView and two bindable values,
@@ -85,7 +84,7 @@ public abstract class ItemMainOffersSection2V2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemMainOffersSection2V2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMainOffersSection2V2Binding>inflateInternal(inflater, LayoutIds.item_main_offers_section2_v2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMainOffersSection2V2Binding>inflateInternal(inflater, R.layout.item_main_offers_section2_v2, root, attachToRoot, component);
   }
 
   /**
@@ -97,7 +96,7 @@ public abstract class ItemMainOffersSection2V2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemMainOffersSection2V2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMainOffersSection2V2Binding>inflateInternal(inflater, LayoutIds.item_main_offers_section2_v2, null, false, component);
+    return ViewDataBinding.<ItemMainOffersSection2V2Binding>inflateInternal(inflater, R.layout.item_main_offers_section2_v2, null, false, component);
   }
 
   /**
@@ -115,6 +114,6 @@ public abstract class ItemMainOffersSection2V2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemMainOffersSection2V2Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemMainOffersSection2V2Binding)ViewDataBinding.bind(component, view, LayoutIds.item_main_offers_section2_v2);
+    return (ItemMainOffersSection2V2Binding)ViewDataBinding.bind(component, view, R.layout.item_main_offers_section2_v2);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the item_medium_image_carousel layout. A subclass supplies setModel and
@@ -68,7 +67,7 @@ public abstract class ItemMediumImageCarouselBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMediumImageCarouselBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_medium_image_carousel,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_medium_image_carousel,
         root, attachToRoot, component);
   }
 
@@ -77,7 +76,7 @@ public abstract class ItemMediumImageCarouselBinding extends ViewDataBinding {
       Object component) {
     // A null root with attachToRoot false returns a detached view, so no parent layout params are
     // applied.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_medium_image_carousel, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_medium_image_carousel, null, false, component);
   }
 
   /**
@@ -89,6 +88,6 @@ public abstract class ItemMediumImageCarouselBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMediumImageCarouselBinding bind(View view, Object component) {
-    return (ItemMediumImageCarouselBinding)bind(component, view, LayoutIds.item_medium_image_carousel);
+    return (ItemMediumImageCarouselBinding)bind(component, view, R.layout.item_medium_image_carousel);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.dynamic.view.listitem.itemview.MultiLinkBannerImageView;
 import com.zenronex.repo.data.entity.BannerEntity;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_multi_link_banner: an image view, two layout containers and a BannerEntity
@@ -64,17 +63,17 @@ public abstract class ItemMultiLinkBannerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMultiLinkBannerBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ((ItemMultiLinkBannerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_multi_link_banner, root, attachToRoot, component));
+        return ((ItemMultiLinkBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_multi_link_banner, root, attachToRoot, component));
     }
 
     @Deprecated
     public static ItemMultiLinkBannerBinding inflate(LayoutInflater inflater, Object component) {
-        return ((ItemMultiLinkBannerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_multi_link_banner, null, false, component));
+        return ((ItemMultiLinkBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_multi_link_banner, null, false, component));
     }
 
     @Deprecated
     public static ItemMultiLinkBannerBinding bind(View view, Object component) {
-        return (ItemMultiLinkBannerBinding)ViewDataBinding.bind(component, view, LayoutIds.item_multi_link_banner);
+        return (ItemMultiLinkBannerBinding)ViewDataBinding.bind(component, view, R.layout.item_multi_link_banner);
     }
 
     /**

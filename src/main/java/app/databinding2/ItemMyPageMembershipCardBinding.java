@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.core.player.InAppPlayerView;
 
-import app.resources.LayoutIds;
 import membership.gradecard.GradeCardItemModel;
 
 /**
@@ -70,7 +69,7 @@ public abstract class ItemMyPageMembershipCardBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params and the caller must add the view
     // to a parent.
-    return (ItemMyPageMembershipCardBinding)inflateInternal(inflater, LayoutIds.item_my_page_membership_card, root, attachToRoot, component);
+    return (ItemMyPageMembershipCardBinding)inflateInternal(inflater, R.layout.item_my_page_membership_card, root, attachToRoot, component);
   }
 
   public static ItemMyPageMembershipCardBinding inflate(LayoutInflater inflater) {
@@ -80,7 +79,7 @@ public abstract class ItemMyPageMembershipCardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyPageMembershipCardBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemMyPageMembershipCardBinding)inflateInternal(inflater, LayoutIds.item_my_page_membership_card, null, false, component);
+    return (ItemMyPageMembershipCardBinding)inflateInternal(inflater, R.layout.item_my_page_membership_card, null, false, component);
   }
 
   /**
@@ -94,6 +93,6 @@ public abstract class ItemMyPageMembershipCardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyPageMembershipCardBinding bind(View view,
       Object component) {
-    return (ItemMyPageMembershipCardBinding)bind(component, view, LayoutIds.item_my_page_membership_card);
+    return (ItemMyPageMembershipCardBinding)bind(component, view, R.layout.item_my_page_membership_card);
   }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 import mypage.menu.MenuItemModel;
 
 /**
@@ -66,7 +65,7 @@ public abstract class ItemMyPageMenuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyPageMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyPageMenuBinding>inflateInternal(inflater, LayoutIds.item_my_page_menu, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyPageMenuBinding>inflateInternal(inflater, R.layout.item_my_page_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +78,7 @@ public abstract class ItemMyPageMenuBinding extends ViewDataBinding {
   public static ItemMyPageMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and attachToRoot false mean the returned root has no parent.
-    return ViewDataBinding.<ItemMyPageMenuBinding>inflateInternal(inflater, LayoutIds.item_my_page_menu, null, false, component);
+    return ViewDataBinding.<ItemMyPageMenuBinding>inflateInternal(inflater, R.layout.item_my_page_menu, null, false, component);
   }
 
   public static ItemMyPageMenuBinding bind(@NonNull View view) {
@@ -89,6 +88,6 @@ public abstract class ItemMyPageMenuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyPageMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for views inflated from item_my_page_menu.
-    return (ItemMyPageMenuBinding)bind(component, view, LayoutIds.item_my_page_menu);
+    return (ItemMyPageMenuBinding)bind(component, view, R.layout.item_my_page_menu);
   }
 }

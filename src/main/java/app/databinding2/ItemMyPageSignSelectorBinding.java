@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 import app.signin.SignInOption;
 
 /**
@@ -99,7 +98,7 @@ public abstract class ItemMyPageSignSelectorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyPageSignSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyPageSignSelectorBinding>inflateInternal(inflater, LayoutIds.item_my_page_sign_selector, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyPageSignSelectorBinding>inflateInternal(inflater, R.layout.item_my_page_sign_selector, root, attachToRoot, component);
   }
 
   /**
@@ -111,7 +110,7 @@ public abstract class ItemMyPageSignSelectorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyPageSignSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMyPageSignSelectorBinding>inflateInternal(inflater, LayoutIds.item_my_page_sign_selector, null, false, component);
+    return ViewDataBinding.<ItemMyPageSignSelectorBinding>inflateInternal(inflater, R.layout.item_my_page_sign_selector, null, false, component);
   }
 
   /**
@@ -129,6 +128,6 @@ public abstract class ItemMyPageSignSelectorBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemMyPageSignSelectorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMyPageSignSelectorBinding)ViewDataBinding.bind(component, view, LayoutIds.item_my_page_sign_selector);
+    return (ItemMyPageSignSelectorBinding)ViewDataBinding.bind(component, view, R.layout.item_my_page_sign_selector);
   }
 }

@@ -14,7 +14,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import callback.ItemClickListener;
 import notification.NotificationItemUiModel;
-import resources.LayoutIds;
 
 /**
  * Abstract binding for item_notification_center. It has two variables, a click listener and the
@@ -84,14 +83,14 @@ public abstract class ItemNotificationCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNotificationCenterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_notification_center, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_center, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemNotificationCenterBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the returned root is detached and has no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_notification_center, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_center, null, false, component);
   }
 
   /**
@@ -103,6 +102,6 @@ public abstract class ItemNotificationCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNotificationCenterBinding bind(View view, Object component) {
-    return (ItemNotificationCenterBinding)bind(component, view, LayoutIds.item_notification_center);
+    return (ItemNotificationCenterBinding)bind(component, view, R.layout.item_notification_center);
   }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for item_offer_list_filter with no variables. The container, icon and name views are
@@ -40,7 +39,7 @@ public abstract class ItemOfferListFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOfferListFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemOfferListFilterBinding)inflateInternal(inflater, LayoutIds.item_offer_list_filter, root, attachToRoot, component);
+    return (ItemOfferListFilterBinding)inflateInternal(inflater, R.layout.item_offer_list_filter, root, attachToRoot, component);
   }
 
   public static ItemOfferListFilterBinding inflate(LayoutInflater inflater) {
@@ -52,7 +51,7 @@ public abstract class ItemOfferListFilterBinding extends ViewDataBinding {
       Object component) {
     // No parent is passed here, so the root's layout_ attributes are not applied until the view is
     // added to a parent.
-    return (ItemOfferListFilterBinding)inflateInternal(inflater, LayoutIds.item_offer_list_filter, null, false, component);
+    return (ItemOfferListFilterBinding)inflateInternal(inflater, R.layout.item_offer_list_filter, null, false, component);
   }
 
   public static ItemOfferListFilterBinding bind(View view) {
@@ -63,6 +62,6 @@ public abstract class ItemOfferListFilterBinding extends ViewDataBinding {
   public static ItemOfferListFilterBinding bind(View view,
       Object component) {
     // The cast holds only when the view was inflated from item_offer_list_filter.
-    return (ItemOfferListFilterBinding)bind(component, view, LayoutIds.item_offer_list_filter);
+    return (ItemOfferListFilterBinding)bind(component, view, R.layout.item_offer_list_filter);
   }
 }

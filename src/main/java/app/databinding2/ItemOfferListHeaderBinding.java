@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 import app.search2.OfferListViewModel2;
 
 import com.zenronex.uri.Sort;
@@ -81,7 +80,7 @@ public abstract class ItemOfferListHeaderBinding extends ViewDataBinding {
   public static ItemOfferListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. attachToRoot only has an effect when root is non-null.
-    return ViewDataBinding.<ItemOfferListHeaderBinding>inflateInternal(inflater, LayoutIds.item_offer_list_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOfferListHeaderBinding>inflateInternal(inflater, R.layout.item_offer_list_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +92,7 @@ public abstract class ItemOfferListHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOfferListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOfferListHeaderBinding>inflateInternal(inflater, LayoutIds.item_offer_list_header, null, false, component);
+    return ViewDataBinding.<ItemOfferListHeaderBinding>inflateInternal(inflater, R.layout.item_offer_list_header, null, false, component);
   }
 
   public static ItemOfferListHeaderBinding bind(@NonNull View view) {
@@ -103,6 +102,6 @@ public abstract class ItemOfferListHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOfferListHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from item_offer_list_header.
-    return (ItemOfferListHeaderBinding)bind(component, view, LayoutIds.item_offer_list_header);
+    return (ItemOfferListHeaderBinding)bind(component, view, R.layout.item_offer_list_header);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.ItemClickListener;
-import app.resources.LayoutIds;
 
 import com.zenronex.common.datamodel.region.model.country.Vertical;
 
@@ -80,7 +79,7 @@ public abstract class ItemOffersNavigationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOffersNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOffersNavigationBinding>inflateInternal(inflater, LayoutIds.item_offers_navigation, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOffersNavigationBinding>inflateInternal(inflater, R.layout.item_offers_navigation, root, attachToRoot, component);
   }
 
   /**
@@ -92,7 +91,7 @@ public abstract class ItemOffersNavigationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOffersNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOffersNavigationBinding>inflateInternal(inflater, LayoutIds.item_offers_navigation, null, false, component);
+    return ViewDataBinding.<ItemOffersNavigationBinding>inflateInternal(inflater, R.layout.item_offers_navigation, null, false, component);
   }
 
   /**
@@ -110,6 +109,6 @@ public abstract class ItemOffersNavigationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOffersNavigationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the binding for that layout id is this class.
-    return (ItemOffersNavigationBinding)ViewDataBinding.bind(component, view, LayoutIds.item_offers_navigation);
+    return (ItemOffersNavigationBinding)ViewDataBinding.bind(component, view, R.layout.item_offers_navigation);
   }
 }

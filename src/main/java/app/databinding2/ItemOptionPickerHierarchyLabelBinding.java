@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 
 import ui.hierarchy.picker.HierarchyOptionPickerNavigationLabelUiModel;
-import resources.LayoutIds;
 
 /**
  * Abstract binding for a single label in the hierarchy option picker. Its only view is the
@@ -53,14 +52,14 @@ public abstract class ItemOptionPickerHierarchyLabelBinding extends ViewDataBind
   @Deprecated
   public static ItemOptionPickerHierarchyLabelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_option_picker_bottom_sheet_hierarchy_label, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_option_picker_bottom_sheet_hierarchy_label, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemOptionPickerHierarchyLabelBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with attachToRoot false returns a detached view.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_option_picker_bottom_sheet_hierarchy_label, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_option_picker_bottom_sheet_hierarchy_label, null, false, component);
   }
 
   /**
@@ -73,6 +72,6 @@ public abstract class ItemOptionPickerHierarchyLabelBinding extends ViewDataBind
   @Deprecated
   public static ItemOptionPickerHierarchyLabelBinding bind(View view,
       Object component) {
-    return (ItemOptionPickerHierarchyLabelBinding)bind(component, view, LayoutIds.item_option_picker_bottom_sheet_hierarchy_label);
+    return (ItemOptionPickerHierarchyLabelBinding)bind(component, view, R.layout.item_option_picker_bottom_sheet_hierarchy_label);
   }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 import app.section2.BasicSection;
 
 /**
@@ -44,7 +43,7 @@ public abstract class ItemPointDetailEmptyBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true the inflated view is added to root at once. The binding still refers
     // to the inflated layout, not to root.
-    return (ItemPointDetailEmptyBinding)inflateInternal(inflater, LayoutIds.item_point_detail_empty, root, attachToRoot, component);
+    return (ItemPointDetailEmptyBinding)inflateInternal(inflater, R.layout.item_point_detail_empty, root, attachToRoot, component);
   }
 
   public static ItemPointDetailEmptyBinding inflate(LayoutInflater inflater) {
@@ -54,7 +53,7 @@ public abstract class ItemPointDetailEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPointDetailEmptyBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemPointDetailEmptyBinding)inflateInternal(inflater, LayoutIds.item_point_detail_empty, null, false, component);
+    return (ItemPointDetailEmptyBinding)inflateInternal(inflater, R.layout.item_point_detail_empty, null, false, component);
   }
 
   public static ItemPointDetailEmptyBinding bind(View view) {
@@ -65,6 +64,6 @@ public abstract class ItemPointDetailEmptyBinding extends ViewDataBinding {
   public static ItemPointDetailEmptyBinding bind(View view,
       Object component) {
     // The view must be the root of item_point_detail_empty for the cast to hold.
-    return (ItemPointDetailEmptyBinding)bind(component, view, LayoutIds.item_point_detail_empty);
+    return (ItemPointDetailEmptyBinding)bind(component, view, R.layout.item_point_detail_empty);
   }
 }

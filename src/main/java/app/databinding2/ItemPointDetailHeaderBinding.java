@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 import app.section2.PointSection;
 
 /**
@@ -68,7 +67,7 @@ public abstract class ItemPointDetailHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPointDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPointDetailHeaderBinding>inflateInternal(inflater, LayoutIds.item_point_detail_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPointDetailHeaderBinding>inflateInternal(inflater, R.layout.item_point_detail_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +80,7 @@ public abstract class ItemPointDetailHeaderBinding extends ViewDataBinding {
   public static ItemPointDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and no container layout params.
-    return ViewDataBinding.<ItemPointDetailHeaderBinding>inflateInternal(inflater, LayoutIds.item_point_detail_header, null, false, component);
+    return ViewDataBinding.<ItemPointDetailHeaderBinding>inflateInternal(inflater, R.layout.item_point_detail_header, null, false, component);
   }
 
   public static ItemPointDetailHeaderBinding bind(@NonNull View view) {
@@ -91,6 +90,6 @@ public abstract class ItemPointDetailHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPointDetailHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Requires a view inflated from item_point_detail_header.
-    return (ItemPointDetailHeaderBinding)bind(component, view, LayoutIds.item_point_detail_header);
+    return (ItemPointDetailHeaderBinding)bind(component, view, R.layout.item_point_detail_header);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import app.resources.LayoutIds;
 import app.section2.ActionSection;
 
 /**
@@ -80,7 +79,7 @@ public abstract class ItemPointDetailNotiBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPointDetailNotiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPointDetailNotiBinding>inflateInternal(inflater, LayoutIds.item_point_detail_noti, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPointDetailNotiBinding>inflateInternal(inflater, R.layout.item_point_detail_noti, root, attachToRoot, component);
   }
 
   /**
@@ -92,7 +91,7 @@ public abstract class ItemPointDetailNotiBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPointDetailNotiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPointDetailNotiBinding>inflateInternal(inflater, LayoutIds.item_point_detail_noti, null, false, component);
+    return ViewDataBinding.<ItemPointDetailNotiBinding>inflateInternal(inflater, R.layout.item_point_detail_noti, null, false, component);
   }
 
   /**
@@ -109,6 +108,6 @@ public abstract class ItemPointDetailNotiBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemPointDetailNotiBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPointDetailNotiBinding)ViewDataBinding.bind(component, view, LayoutIds.item_point_detail_noti);
+    return (ItemPointDetailNotiBinding)ViewDataBinding.bind(component, view, R.layout.item_point_detail_noti);
   }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 import ui.section.MessageSection;
 
 /**
@@ -54,14 +53,14 @@ public abstract class ItemPostDetailEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPostDetailEmptyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_post_detail_empty, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_post_detail_empty, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemPostDetailEmptyBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the returned view is detached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_post_detail_empty, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_post_detail_empty, null, false, component);
   }
 
   /**
@@ -73,6 +72,6 @@ public abstract class ItemPostDetailEmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPostDetailEmptyBinding bind(View view, Object component) {
-    return (ItemPostDetailEmptyBinding)bind(component, view, LayoutIds.item_post_detail_empty);
+    return (ItemPostDetailEmptyBinding)bind(component, view, R.layout.item_post_detail_empty);
   }
 }

@@ -79,14 +79,14 @@ public abstract class ItemPostDetailErrorCommentBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root straight away. Pass false when
     // something else attaches it later.
-    return ViewDataBinding.<ItemPostDetailErrorCommentBinding>inflateInternal(inflater, app.resource.LayoutIds.item_post_detail_error_comment, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPostDetailErrorCommentBinding>inflateInternal(inflater, R.layout.item_post_detail_error_comment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPostDetailErrorCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPostDetailErrorCommentBinding>inflateInternal(inflater, app.resource.LayoutIds.item_post_detail_error_comment, null, false, component);
+    return ViewDataBinding.<ItemPostDetailErrorCommentBinding>inflateInternal(inflater, R.layout.item_post_detail_error_comment, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ItemPostDetailErrorCommentBinding extends ViewDataBinding 
   @Deprecated
   public static ItemPostDetailErrorCommentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPostDetailErrorCommentBinding)bind(component, view, app.resource.LayoutIds.item_post_detail_error_comment);
+    return (ItemPostDetailErrorCommentBinding)bind(component, view, R.layout.item_post_detail_error_comment);
   }
 }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for item_post_editor_selected_image with two image views and no variables. Images and
@@ -36,7 +35,7 @@ public abstract class ItemPostEditorSelectedImageBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false the caller must add the view. This matters when the item is created
     // for a list that attaches its own children.
-    return (ItemPostEditorSelectedImageBinding)inflateInternal(inflater, LayoutIds.item_post_editor_selected_image, root, attachToRoot, component);
+    return (ItemPostEditorSelectedImageBinding)inflateInternal(inflater, R.layout.item_post_editor_selected_image, root, attachToRoot, component);
   }
 
   public static ItemPostEditorSelectedImageBinding inflate(LayoutInflater inflater) {
@@ -46,7 +45,7 @@ public abstract class ItemPostEditorSelectedImageBinding extends ViewDataBinding
   @Deprecated
   public static ItemPostEditorSelectedImageBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemPostEditorSelectedImageBinding)inflateInternal(inflater, LayoutIds.item_post_editor_selected_image, null, false, component);
+    return (ItemPostEditorSelectedImageBinding)inflateInternal(inflater, R.layout.item_post_editor_selected_image, null, false, component);
   }
 
   public static ItemPostEditorSelectedImageBinding bind(View view) {
@@ -56,6 +55,6 @@ public abstract class ItemPostEditorSelectedImageBinding extends ViewDataBinding
   @Deprecated
   public static ItemPostEditorSelectedImageBinding bind(View view,
       Object component) {
-    return (ItemPostEditorSelectedImageBinding)bind(component, view, LayoutIds.item_post_editor_selected_image);
+    return (ItemPostEditorSelectedImageBinding)bind(component, view, R.layout.item_post_editor_selected_image);
   }
 }

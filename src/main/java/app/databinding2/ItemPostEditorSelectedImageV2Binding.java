@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 
 /**
  * This binding has no bindable variables and only exposes two ImageViews. Callers set images and
@@ -41,7 +40,7 @@ public abstract class ItemPostEditorSelectedImageV2Binding extends ViewDataBindi
   @Deprecated
   public static ItemPostEditorSelectedImageV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPostEditorSelectedImageV2Binding>inflateInternal(inflater, LayoutIds.item_post_editor_selected_image_v2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPostEditorSelectedImageV2Binding>inflateInternal(inflater, R.layout.item_post_editor_selected_image_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +53,7 @@ public abstract class ItemPostEditorSelectedImageV2Binding extends ViewDataBindi
   public static ItemPostEditorSelectedImageV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Produces an unattached root, which the caller must add to a parent.
-    return ViewDataBinding.<ItemPostEditorSelectedImageV2Binding>inflateInternal(inflater, LayoutIds.item_post_editor_selected_image_v2, null, false, component);
+    return ViewDataBinding.<ItemPostEditorSelectedImageV2Binding>inflateInternal(inflater, R.layout.item_post_editor_selected_image_v2, null, false, component);
   }
 
   public static ItemPostEditorSelectedImageV2Binding bind(@NonNull View view) {
@@ -65,6 +64,6 @@ public abstract class ItemPostEditorSelectedImageV2Binding extends ViewDataBindi
   public static ItemPostEditorSelectedImageV2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // Valid only for views inflated from item_post_editor_selected_image_v2.
-    return (ItemPostEditorSelectedImageV2Binding)bind(component, view, LayoutIds.item_post_editor_selected_image_v2);
+    return (ItemPostEditorSelectedImageV2Binding)bind(component, view, R.layout.item_post_editor_selected_image_v2);
   }
 }

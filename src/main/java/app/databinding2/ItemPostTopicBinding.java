@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicBadgeView;
 
@@ -77,7 +76,7 @@ public abstract class ItemPostTopicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPostTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPostTopicBinding>inflateInternal(inflater, LayoutIds.item_post_topic, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPostTopicBinding>inflateInternal(inflater, R.layout.item_post_topic, root, attachToRoot, component);
   }
 
   /**
@@ -89,7 +88,7 @@ public abstract class ItemPostTopicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPostTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPostTopicBinding>inflateInternal(inflater, LayoutIds.item_post_topic, null, false, component);
+    return ViewDataBinding.<ItemPostTopicBinding>inflateInternal(inflater, R.layout.item_post_topic, null, false, component);
   }
 
   /**
@@ -107,6 +106,6 @@ public abstract class ItemPostTopicBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemPostTopicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPostTopicBinding)ViewDataBinding.bind(component, view, LayoutIds.item_post_topic);
+    return (ItemPostTopicBinding)ViewDataBinding.bind(component, view, R.layout.item_post_topic);
   }
 }

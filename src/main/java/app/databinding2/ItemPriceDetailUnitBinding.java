@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for one price row. Three variables are set independently: visibility, price
@@ -73,14 +72,14 @@ public abstract class ItemPriceDetailUnitBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPriceDetailUnitBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_price_detail_unit, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_price_detail_unit, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemPriceDetailUnitBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with attachToRoot false returns a detached view.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_price_detail_unit, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_price_detail_unit, null, false, component);
   }
 
   /**
@@ -92,6 +91,6 @@ public abstract class ItemPriceDetailUnitBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPriceDetailUnitBinding bind(View view, Object component) {
-    return (ItemPriceDetailUnitBinding)bind(component, view, LayoutIds.item_price_detail_unit);
+    return (ItemPriceDetailUnitBinding)bind(component, view, R.layout.item_price_detail_unit);
   }
 }

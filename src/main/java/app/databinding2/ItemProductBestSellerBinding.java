@@ -108,14 +108,14 @@ public abstract class ItemProductBestSellerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProductBestSellerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProductBestSellerBinding>inflateInternal(inflater, app.resource.LayoutIds.item_product_best_seller, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProductBestSellerBinding>inflateInternal(inflater, R.layout.item_product_best_seller, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemProductBestSellerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemProductBestSellerBinding>inflateInternal(inflater, app.resource.LayoutIds.item_product_best_seller, null, false, component);
+    return ViewDataBinding.<ItemProductBestSellerBinding>inflateInternal(inflater, R.layout.item_product_best_seller, null, false, component);
   }
 
   public static ItemProductBestSellerBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class ItemProductBestSellerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductBestSellerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProductBestSellerBinding)bind(component, view, app.resource.LayoutIds.item_product_best_seller);
+    return (ItemProductBestSellerBinding)bind(component, view, R.layout.item_product_best_seller);
   }
 }

@@ -12,8 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding2.ViewBindingAdapters;
 import app.resources.BindingVariables;
-import resources.LayoutIds;
-import resources.ViewIds;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO;
 import com.zenronex.repo.data.entity.ProductEntity;
@@ -36,11 +34,11 @@ public class ItemProductBestSellerBinding2 extends ProductBestSellerBindingBase 
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         String[] layoutNames = new String[]{"item_product_best_seller", "item_product_best_seller", "item_product_best_seller"};
         int[] indexes = new int[]{3, 4, 5};
-        int[] layoutIds = new int[]{LayoutIds.item_product_best_seller, LayoutIds.item_product_best_seller, LayoutIds.item_product_best_seller};
+        int[] layoutIds = new int[]{R.layout.item_product_best_seller, R.layout.item_product_best_seller, R.layout.item_product_best_seller};
         sIncludes.setIncludes(0, layoutNames, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.btn_show_more, 6);
-        sViewsWithIds.put(ViewIds.bottom_divider, 7);
+        sViewsWithIds.put(R.id.btn_show_more, 6);
+        sViewsWithIds.put(R.id.bottom_divider, 7);
     }
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import handler.BannerClickHandler;
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the item_product_image layout. The setters are abstract, so the subclass
@@ -59,13 +58,13 @@ public abstract class ItemProductImageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProductImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemProductImageBinding>inflate(inflater, LayoutIds.item_product_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProductImageBinding>inflate(inflater, R.layout.item_product_image, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemProductImageBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemProductImageBinding>inflate(inflater, LayoutIds.item_product_image, null, false, component);
+    return ViewDataBinding.<ItemProductImageBinding>inflate(inflater, R.layout.item_product_image, null, false, component);
   }
 
   /**
@@ -78,6 +77,6 @@ public abstract class ItemProductImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductImageBinding bind(View view, Object component) {
-    return (ItemProductImageBinding)ViewDataBinding.bind(component, view, LayoutIds.item_product_image);
+    return (ItemProductImageBinding)ViewDataBinding.bind(component, view, R.layout.item_product_image);
   }
 }

@@ -15,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 
 import com.zenronex.repo.data.entity.ProductEntity;
 
@@ -125,7 +124,7 @@ public abstract class ItemProductSingleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProductSingleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProductSingleBinding>inflateInternal(inflater, LayoutIds.item_product_single, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProductSingleBinding>inflateInternal(inflater, R.layout.item_product_single, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +137,7 @@ public abstract class ItemProductSingleBinding extends ViewDataBinding {
   public static ItemProductSingleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller adds the root itself.
-    return ViewDataBinding.<ItemProductSingleBinding>inflateInternal(inflater, LayoutIds.item_product_single, null, false, component);
+    return ViewDataBinding.<ItemProductSingleBinding>inflateInternal(inflater, R.layout.item_product_single, null, false, component);
   }
 
   public static ItemProductSingleBinding bind(@NonNull View view) {
@@ -148,6 +147,6 @@ public abstract class ItemProductSingleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProductSingleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from item_product_single.
-    return (ItemProductSingleBinding)bind(component, view, LayoutIds.item_product_single);
+    return (ItemProductSingleBinding)bind(component, view, R.layout.item_product_single);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 import app.search8.SearchViewModel2;
 
 /**
@@ -74,7 +73,7 @@ public abstract class ItemProfileCitySearchHeaderBinding extends ViewDataBinding
   @Deprecated
   public static ItemProfileCitySearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProfileCitySearchHeaderBinding>inflateInternal(inflater, LayoutIds.item_profile_city_search_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProfileCitySearchHeaderBinding>inflateInternal(inflater, R.layout.item_profile_city_search_header, root, attachToRoot, component);
   }
 
   /**
@@ -86,7 +85,7 @@ public abstract class ItemProfileCitySearchHeaderBinding extends ViewDataBinding
   @Deprecated
   public static ItemProfileCitySearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemProfileCitySearchHeaderBinding>inflateInternal(inflater, LayoutIds.item_profile_city_search_header, null, false, component);
+    return ViewDataBinding.<ItemProfileCitySearchHeaderBinding>inflateInternal(inflater, R.layout.item_profile_city_search_header, null, false, component);
   }
 
   /**
@@ -105,6 +104,6 @@ public abstract class ItemProfileCitySearchHeaderBinding extends ViewDataBinding
   public static ItemProfileCitySearchHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the binding for that layout id is this class.
-    return (ItemProfileCitySearchHeaderBinding)ViewDataBinding.bind(component, view, LayoutIds.item_profile_city_search_header);
+    return (ItemProfileCitySearchHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_profile_city_search_header);
   }
 }

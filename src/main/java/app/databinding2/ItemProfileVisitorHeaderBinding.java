@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import profile.ProfileVisitorHeaderViewModel;
-import resources.LayoutIds;
 
 /**
  * Abstract binding for item_profile_visitor_header. It exposes no view fields, so everything in
@@ -47,14 +46,14 @@ public abstract class ItemProfileVisitorHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProfileVisitorHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_profile_visitor_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_visitor_header, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemProfileVisitorHeaderBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the returned view is detached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_profile_visitor_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_visitor_header, null, false, component);
   }
 
   /**
@@ -67,6 +66,6 @@ public abstract class ItemProfileVisitorHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProfileVisitorHeaderBinding bind(View view,
       Object component) {
-    return (ItemProfileVisitorHeaderBinding)bind(component, view, LayoutIds.item_profile_visitor_header);
+    return (ItemProfileVisitorHeaderBinding)bind(component, view, R.layout.item_profile_visitor_header);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import app.profile3.ProfileItem;
 
 /**
  * Binding for item_profile_visitor_traveler. Its only variable is named viewModel rather than
- * model, so its variable id is BR.viewModel.
+ * model, so its variable id is BindingVariables.viewModel.
  */
 public abstract class ItemProfileVisitorTravelerBinding extends ViewDataBinding {
   @NonNull
@@ -78,14 +80,14 @@ public abstract class ItemProfileVisitorTravelerBinding extends ViewDataBinding 
   @Deprecated
   public static ItemProfileVisitorTravelerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProfileVisitorTravelerBinding>inflateInternal(inflater, app.resource.LayoutIds.item_profile_visitor_traveler, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProfileVisitorTravelerBinding>inflateInternal(inflater, R.layout.item_profile_visitor_traveler, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemProfileVisitorTravelerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemProfileVisitorTravelerBinding>inflateInternal(inflater, app.resource.LayoutIds.item_profile_visitor_traveler, null, false, component);
+    return ViewDataBinding.<ItemProfileVisitorTravelerBinding>inflateInternal(inflater, R.layout.item_profile_visitor_traveler, null, false, component);
   }
 
   public static ItemProfileVisitorTravelerBinding bind(@NonNull View view) {
@@ -96,6 +98,6 @@ public abstract class ItemProfileVisitorTravelerBinding extends ViewDataBinding 
   @Deprecated
   public static ItemProfileVisitorTravelerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemProfileVisitorTravelerBinding)bind(component, view, app.resource.LayoutIds.item_profile_visitor_traveler);
+    return (ItemProfileVisitorTravelerBinding)bind(component, view, R.layout.item_profile_visitor_traveler);
   }
 }

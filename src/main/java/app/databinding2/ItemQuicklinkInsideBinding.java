@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.offer.model.obvodex.QuickLinkItem;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for item_quicklink_inside. setItem is abstract, so the subclass decides how the
@@ -64,13 +63,13 @@ public abstract class ItemQuicklinkInsideBinding extends ViewDataBinding {
   @Deprecated
   public static ItemQuicklinkInsideBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemQuicklinkInsideBinding>inflate(inflater, LayoutIds.item_quicklink_inside, root, attachToRoot, component);
+    return ViewDataBinding.<ItemQuicklinkInsideBinding>inflate(inflater, R.layout.item_quicklink_inside, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemQuicklinkInsideBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemQuicklinkInsideBinding>inflate(inflater, LayoutIds.item_quicklink_inside, null, false, component);
+    return ViewDataBinding.<ItemQuicklinkInsideBinding>inflate(inflater, R.layout.item_quicklink_inside, null, false, component);
   }
 
   public static ItemQuicklinkInsideBinding bind(View view) {
@@ -79,6 +78,6 @@ public abstract class ItemQuicklinkInsideBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemQuicklinkInsideBinding bind(View view, Object component) {
-    return (ItemQuicklinkInsideBinding)ViewDataBinding.bind(component, view, LayoutIds.item_quicklink_inside);
+    return (ItemQuicklinkInsideBinding)ViewDataBinding.bind(component, view, R.layout.item_quicklink_inside);
   }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 
 /**
  * Binding for item_review_common_detail_score, with one TextView and a single String variable.
@@ -51,7 +50,7 @@ public abstract class ItemReviewCommonDetailScoreBinding extends ViewDataBinding
   @Deprecated
   public static ItemReviewCommonDetailScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemReviewCommonDetailScoreBinding>inflateInternal(inflater, LayoutIds.item_review_common_detail_score, root, attachToRoot, component);
+    return ViewDataBinding.<ItemReviewCommonDetailScoreBinding>inflateInternal(inflater, R.layout.item_review_common_detail_score, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +63,7 @@ public abstract class ItemReviewCommonDetailScoreBinding extends ViewDataBinding
   public static ItemReviewCommonDetailScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Unattached root; the caller adds it to a parent.
-    return ViewDataBinding.<ItemReviewCommonDetailScoreBinding>inflateInternal(inflater, LayoutIds.item_review_common_detail_score, null, false, component);
+    return ViewDataBinding.<ItemReviewCommonDetailScoreBinding>inflateInternal(inflater, R.layout.item_review_common_detail_score, null, false, component);
   }
 
   public static ItemReviewCommonDetailScoreBinding bind(@NonNull View view) {
@@ -75,6 +74,6 @@ public abstract class ItemReviewCommonDetailScoreBinding extends ViewDataBinding
   public static ItemReviewCommonDetailScoreBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Requires a view inflated from item_review_common_detail_score.
-    return (ItemReviewCommonDetailScoreBinding)bind(component, view, LayoutIds.item_review_common_detail_score);
+    return (ItemReviewCommonDetailScoreBinding)bind(component, view, R.layout.item_review_common_detail_score);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse;
 
@@ -83,7 +82,7 @@ public abstract class ItemReviewTotalDetailScoreBinding extends ViewDataBinding 
   @Deprecated
   public static ItemReviewTotalDetailScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemReviewTotalDetailScoreBinding>inflateInternal(inflater, LayoutIds.item_review_total_detail_score, root, attachToRoot, component);
+    return ViewDataBinding.<ItemReviewTotalDetailScoreBinding>inflateInternal(inflater, R.layout.item_review_total_detail_score, root, attachToRoot, component);
   }
 
   /**
@@ -95,7 +94,7 @@ public abstract class ItemReviewTotalDetailScoreBinding extends ViewDataBinding 
   @Deprecated
   public static ItemReviewTotalDetailScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemReviewTotalDetailScoreBinding>inflateInternal(inflater, LayoutIds.item_review_total_detail_score, null, false, component);
+    return ViewDataBinding.<ItemReviewTotalDetailScoreBinding>inflateInternal(inflater, R.layout.item_review_total_detail_score, null, false, component);
   }
 
   /**
@@ -114,6 +113,6 @@ public abstract class ItemReviewTotalDetailScoreBinding extends ViewDataBinding 
   public static ItemReviewTotalDetailScoreBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the binding for that layout id is this class.
-    return (ItemReviewTotalDetailScoreBinding)ViewDataBinding.bind(component, view, LayoutIds.item_review_total_detail_score);
+    return (ItemReviewTotalDetailScoreBinding)ViewDataBinding.bind(component, view, R.layout.item_review_total_detail_score);
   }
 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 import roomoption.RoomOptionItem;
 
 /**
@@ -65,14 +64,14 @@ public abstract class ItemRoomDetailItemHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRoomDetailItemHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_room_detail_item_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_room_detail_item_header, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemRoomDetailItemHeaderBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with attachToRoot false returns a detached view without parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_room_detail_item_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_room_detail_item_header, null, false, component);
   }
 
   /**
@@ -85,6 +84,6 @@ public abstract class ItemRoomDetailItemHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRoomDetailItemHeaderBinding bind(View view,
       Object component) {
-    return (ItemRoomDetailItemHeaderBinding)bind(component, view, LayoutIds.item_room_detail_item_header);
+    return (ItemRoomDetailItemHeaderBinding)bind(component, view, R.layout.item_room_detail_item_header);
   }
 }

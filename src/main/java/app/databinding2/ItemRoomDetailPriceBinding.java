@@ -150,14 +150,14 @@ public abstract class ItemRoomDetailPriceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRoomDetailPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRoomDetailPriceBinding>inflateInternal(inflater, app.resource.LayoutIds.item_room_detail_price, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRoomDetailPriceBinding>inflateInternal(inflater, R.layout.item_room_detail_price, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemRoomDetailPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRoomDetailPriceBinding>inflateInternal(inflater, app.resource.LayoutIds.item_room_detail_price, null, false, component);
+    return ViewDataBinding.<ItemRoomDetailPriceBinding>inflateInternal(inflater, R.layout.item_room_detail_price, null, false, component);
   }
 
   public static ItemRoomDetailPriceBinding bind(@NonNull View view) {
@@ -167,6 +167,6 @@ public abstract class ItemRoomDetailPriceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRoomDetailPriceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRoomDetailPriceBinding)bind(component, view, app.resource.LayoutIds.item_room_detail_price);
+    return (ItemRoomDetailPriceBinding)bind(component, view, R.layout.item_room_detail_price);
   }
 }

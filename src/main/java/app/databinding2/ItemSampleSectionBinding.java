@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for item_sample_section. It holds only the header and text views and declares no
@@ -42,13 +41,13 @@ public abstract class ItemSampleSectionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSampleSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemSampleSectionBinding>inflate(inflater, LayoutIds.item_sample_section, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSampleSectionBinding>inflate(inflater, R.layout.item_sample_section, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemSampleSectionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemSampleSectionBinding>inflate(inflater, LayoutIds.item_sample_section, null, false, component);
+    return ViewDataBinding.<ItemSampleSectionBinding>inflate(inflater, R.layout.item_sample_section, null, false, component);
   }
 
   /**
@@ -60,6 +59,6 @@ public abstract class ItemSampleSectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSampleSectionBinding bind(View view, Object component) {
-    return (ItemSampleSectionBinding)ViewDataBinding.bind(component, view, LayoutIds.item_sample_section);
+    return (ItemSampleSectionBinding)ViewDataBinding.bind(component, view, R.layout.item_sample_section);
   }
 }

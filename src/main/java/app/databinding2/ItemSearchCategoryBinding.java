@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.screen.search.SearchCategoryData;
 
@@ -88,7 +87,7 @@ public abstract class ItemSearchCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchCategoryBinding>inflateInternal(inflater, LayoutIds.item_search_category, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchCategoryBinding>inflateInternal(inflater, R.layout.item_search_category, root, attachToRoot, component);
   }
 
   /**
@@ -100,7 +99,7 @@ public abstract class ItemSearchCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchCategoryBinding>inflateInternal(inflater, LayoutIds.item_search_category, null, false, component);
+    return ViewDataBinding.<ItemSearchCategoryBinding>inflateInternal(inflater, R.layout.item_search_category, null, false, component);
   }
 
   /**
@@ -117,6 +116,6 @@ public abstract class ItemSearchCategoryBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemSearchCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchCategoryBinding)ViewDataBinding.bind(component, view, LayoutIds.item_search_category);
+    return (ItemSearchCategoryBinding)ViewDataBinding.bind(component, view, R.layout.item_search_category);
   }
 }

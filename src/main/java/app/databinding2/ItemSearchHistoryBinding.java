@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding with no variables. Callers set tvKeyword's text and the listener on ivRemoveKeyword
@@ -46,14 +45,14 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_search_history_v2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history_v2, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemSearchHistoryBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the returned view is detached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_search_history_v2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history_v2, null, false, component);
   }
 
   /**
@@ -65,6 +64,6 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchHistoryBinding bind(View view, Object component) {
-    return (ItemSearchHistoryBinding)bind(component, view, LayoutIds.item_search_history_v2);
+    return (ItemSearchHistoryBinding)bind(component, view, R.layout.item_search_history_v2);
   }
 }

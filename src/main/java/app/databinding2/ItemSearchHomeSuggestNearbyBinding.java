@@ -54,14 +54,14 @@ public abstract class ItemSearchHomeSuggestNearbyBinding extends ViewDataBinding
   @Deprecated
   public static ItemSearchHomeSuggestNearbyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchHomeSuggestNearbyBinding>inflateInternal(inflater, app.resource.LayoutIds.item_search_home_suggest_nearby, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchHomeSuggestNearbyBinding>inflateInternal(inflater, R.layout.item_search_home_suggest_nearby, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSearchHomeSuggestNearbyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchHomeSuggestNearbyBinding>inflateInternal(inflater, app.resource.LayoutIds.item_search_home_suggest_nearby, null, false, component);
+    return ViewDataBinding.<ItemSearchHomeSuggestNearbyBinding>inflateInternal(inflater, R.layout.item_search_home_suggest_nearby, null, false, component);
   }
 
   public static ItemSearchHomeSuggestNearbyBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemSearchHomeSuggestNearbyBinding extends ViewDataBinding
   @Deprecated
   public static ItemSearchHomeSuggestNearbyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemSearchHomeSuggestNearbyBinding)bind(component, view, app.resource.LayoutIds.item_search_home_suggest_nearby);
+    return (ItemSearchHomeSuggestNearbyBinding)bind(component, view, R.layout.item_search_home_suggest_nearby);
   }
 }

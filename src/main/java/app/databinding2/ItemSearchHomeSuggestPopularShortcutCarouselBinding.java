@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 
 /**
  * Declares no variables, so nothing here fills title or shortcuts. Callers supply the text and the
@@ -45,13 +44,13 @@ public abstract class ItemSearchHomeSuggestPopularShortcutCarouselBinding extend
   public static ItemSearchHomeSuggestPopularShortcutCarouselBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return ViewDataBinding.<ItemSearchHomeSuggestPopularShortcutCarouselBinding>inflate(inflater, LayoutIds.item_search_home_suggest_popular_shortcut_carousel, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchHomeSuggestPopularShortcutCarouselBinding>inflate(inflater, R.layout.item_search_home_suggest_popular_shortcut_carousel, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemSearchHomeSuggestPopularShortcutCarouselBinding inflate(
       LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ItemSearchHomeSuggestPopularShortcutCarouselBinding>inflate(inflater, LayoutIds.item_search_home_suggest_popular_shortcut_carousel, null, false, component);
+    return ViewDataBinding.<ItemSearchHomeSuggestPopularShortcutCarouselBinding>inflate(inflater, R.layout.item_search_home_suggest_popular_shortcut_carousel, null, false, component);
   }
 
   /**
@@ -65,6 +64,6 @@ public abstract class ItemSearchHomeSuggestPopularShortcutCarouselBinding extend
   @Deprecated
   public static ItemSearchHomeSuggestPopularShortcutCarouselBinding bind(View view,
       Object component) {
-    return (ItemSearchHomeSuggestPopularShortcutCarouselBinding)ViewDataBinding.bind(component, view, LayoutIds.item_search_home_suggest_popular_shortcut_carousel);
+    return (ItemSearchHomeSuggestPopularShortcutCarouselBinding)ViewDataBinding.bind(component, view, R.layout.item_search_home_suggest_popular_shortcut_carousel);
   }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.ItemClickListener;
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.model.SearchOffer;
 
@@ -117,7 +116,7 @@ public abstract class ItemSearchResultOfferBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchResultOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchResultOfferBinding>inflateInternal(inflater, LayoutIds.item_search_result_offer, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchResultOfferBinding>inflateInternal(inflater, R.layout.item_search_result_offer, root, attachToRoot, component);
   }
 
   /**
@@ -129,7 +128,7 @@ public abstract class ItemSearchResultOfferBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchResultOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchResultOfferBinding>inflateInternal(inflater, LayoutIds.item_search_result_offer, null, false, component);
+    return ViewDataBinding.<ItemSearchResultOfferBinding>inflateInternal(inflater, R.layout.item_search_result_offer, null, false, component);
   }
 
   /**
@@ -147,6 +146,6 @@ public abstract class ItemSearchResultOfferBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemSearchResultOfferBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchResultOfferBinding)ViewDataBinding.bind(component, view, LayoutIds.item_search_result_offer);
+    return (ItemSearchResultOfferBinding)ViewDataBinding.bind(component, view, R.layout.item_search_result_offer);
   }
 }

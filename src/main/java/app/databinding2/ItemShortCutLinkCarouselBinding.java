@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.androidview.button.CircleImageButton;
 
-import resources.LayoutIds;
 
 /**
  * Abstract binding for the shortcut link carousel item. A generated subclass supplies the binding
@@ -51,14 +50,14 @@ public abstract class ItemShortCutLinkCarouselBinding extends ViewDataBinding {
   @NonNull
   public static ItemShortCutLinkCarouselBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemShortCutLinkCarouselBinding)bind(component, view, LayoutIds.item_short_cut_link_carousel);
+    return (ItemShortCutLinkCarouselBinding)bind(component, view, R.layout.item_short_cut_link_carousel);
   }
 
   @Deprecated
   @NonNull
   public static ItemShortCutLinkCarouselBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemShortCutLinkCarouselBinding)inflateInternal(inflater, LayoutIds.item_short_cut_link_carousel, root, attachToRoot, component);
+    return (ItemShortCutLinkCarouselBinding)inflateInternal(inflater, R.layout.item_short_cut_link_carousel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,6 +71,6 @@ public abstract class ItemShortCutLinkCarouselBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the returned root is detached. Its layout params come only from its
     // own attributes, and the caller must attach it.
-    return (ItemShortCutLinkCarouselBinding)inflateInternal(inflater, LayoutIds.item_short_cut_link_carousel, null, false, component);
+    return (ItemShortCutLinkCarouselBinding)inflateInternal(inflater, R.layout.item_short_cut_link_carousel, null, false, component);
   }
 }

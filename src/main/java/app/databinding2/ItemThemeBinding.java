@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.common.datamodel.offer.model.obvodex.Theme;
 
 import handlers.BannerClickHandler;
-import res.LayoutIds;
 
 /**
  * Base type for the item_theme layout. It holds the views plus the bindable listener and theme,
@@ -87,7 +86,7 @@ public abstract class ItemThemeBinding extends ViewDataBinding {
   public static ItemThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The component argument lets a caller use a DataBindingComponent other than the default.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_theme, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_theme, parent, attachToParent, component);
   }
 
   @NonNull
@@ -101,7 +100,7 @@ public abstract class ItemThemeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent, so the root is inflated without a parent's layout params and is not
     // attached.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_theme, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_theme, null, false, component);
   }
 
   public static ItemThemeBinding bind(@NonNull View view) {
@@ -111,6 +110,6 @@ public abstract class ItemThemeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemThemeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_theme.
-    return (ItemThemeBinding)ViewDataBinding.bind(component, view, LayoutIds.item_theme);
+    return (ItemThemeBinding)ViewDataBinding.bind(component, view, R.layout.item_theme);
   }
 }

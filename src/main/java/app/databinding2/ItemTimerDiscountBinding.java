@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
 
 /**
  * Fills the icon, title and subtitle unit views of the timer discount banner from a
@@ -70,9 +71,9 @@ public class ItemTimerDiscountBinding extends TimerDiscountBannerBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.uiModel is accepted. Other ids return false, which tells the caller the variable
+        // Only BindingVariables.uiModel is accepted. Other ids return false, which tells the caller the variable
         // does not belong to this layout.
-        if (BR.uiModel == variableId) {
+        if (BindingVariables.uiModel == variableId) {
             setUiModel((section.ui.OneColumnBannerWithTextUiModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemTimerDiscountBinding extends TimerDiscountBannerBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.uiModel);
+        notifyPropertyChanged(BindingVariables.uiModel);
         super.requestRebind();
     }
 

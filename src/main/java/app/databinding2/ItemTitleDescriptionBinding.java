@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 
 /**
  * This binding has no variables. The title and description views are only looked up by id, so a
@@ -24,8 +23,8 @@ public class ItemTitleDescriptionBinding extends TextDescriptionBinding  {
         // There are three slots: the root at 0, the title at 1 and the description at 2. The
         // constructor passes description before title, following the superclass parameter order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.title, 1);
-        sViewsWithIds.put(ViewIds.description, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.description, 2);
     }
     // views
     @NonNull

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources.BindingVariables;
-import resources.ViewIds;
 import app.ui.DynamicSelectableImageUnit;
 import app.ui.DynamicTextUnit;
 import dynamicgroup.DynamicTextWithSelectableImageGroup;
@@ -39,14 +38,14 @@ public class ItemWishBinding extends WishBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 10 are id-only views. Slots 0 to 2 are the root layoutSample, ivWish and
         // tvWish, for 11 slots in all.
-        sViewsWithIds.put(ViewIds.ivThumbnail, 3);
-        sViewsWithIds.put(ViewIds.tvSampleText, 4);
-        sViewsWithIds.put(ViewIds.tvSampleNumber, 5);
-        sViewsWithIds.put(ViewIds.layoutReview, 6);
-        sViewsWithIds.put(ViewIds.ivReview, 7);
-        sViewsWithIds.put(ViewIds.tvReview, 8);
-        sViewsWithIds.put(ViewIds.layoutWish, 9);
-        sViewsWithIds.put(ViewIds.layoutTags, 10);
+        sViewsWithIds.put(R.id.ivThumbnail, 3);
+        sViewsWithIds.put(R.id.tvSampleText, 4);
+        sViewsWithIds.put(R.id.tvSampleNumber, 5);
+        sViewsWithIds.put(R.id.layoutReview, 6);
+        sViewsWithIds.put(R.id.ivReview, 7);
+        sViewsWithIds.put(R.id.tvReview, 8);
+        sViewsWithIds.put(R.id.layoutWish, 9);
+        sViewsWithIds.put(R.id.layoutTags, 10);
     }
 
     public ItemWishBinding(DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,6 @@ import com.zenronex.common.datamodel.offer.model.list.Offer;
 
 import app.event.ItemClickListener;
 import app.resources.BindingVariables;
-import app.resources.LayoutIds;
 
 /**
  * Binding whose ConstraintLayout root includes item_offer_card. model and handler are forwarded to
@@ -29,7 +28,7 @@ public class ItemWrapOfferCardBinding extends WrapOfferCardBinding {
     INCLUDES.setIncludes(0, 
         new String[] {"item_offer_card"},
         new int[] {1},
-        new int[] {LayoutIds.item_offer_card});
+        new int[] {R.layout.item_offer_card});
     VIEWS_WITH_IDS = null;
   }
 

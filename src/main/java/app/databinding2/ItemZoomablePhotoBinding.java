@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
@@ -41,7 +40,7 @@ public abstract class ItemZoomablePhotoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemZoomablePhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemZoomablePhotoBinding)inflateInternal(inflater, LayoutIds.item_zoomable_photo, root, attachToRoot, component);
+        return (ItemZoomablePhotoBinding)inflateInternal(inflater, R.layout.item_zoomable_photo, root, attachToRoot, component);
     }
 
     /**
@@ -54,7 +53,7 @@ public abstract class ItemZoomablePhotoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemZoomablePhotoBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemZoomablePhotoBinding)inflateInternal(inflater, LayoutIds.item_zoomable_photo, (ViewGroup)null, false, component);
+        return (ItemZoomablePhotoBinding)inflateInternal(inflater, R.layout.item_zoomable_photo, (ViewGroup)null, false, component);
     }
 
     /**
@@ -66,6 +65,6 @@ public abstract class ItemZoomablePhotoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemZoomablePhotoBinding bind(View view, Object component) {
-        return (ItemZoomablePhotoBinding)ViewDataBinding.bind(component, view, LayoutIds.item_zoomable_photo);
+        return (ItemZoomablePhotoBinding)ViewDataBinding.bind(component, view, R.layout.item_zoomable_photo);
     }
 }

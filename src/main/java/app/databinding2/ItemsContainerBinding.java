@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.BR;
 import search.suggest.RecyclerViewItems;
 import search.suggest.SearchHomeSuggestFragment;
 import app.model.city.SpanSizeProvider;
@@ -94,9 +95,9 @@ public class ItemsContainerBinding extends SearchHomeSuggestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.applier == variableId) {
+        if (BindingVariables.applier == variableId) {
             setApplier((SearchHomeSuggestFragment.ItemsApplier) variable);
-        } else if (BR.state == variableId) {
+        } else if (BindingVariables.state == variableId) {
             setState((SearchHomeItemsViewModel) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class ItemsContainerBinding extends SearchHomeSuggestBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.applier);
+        notifyPropertyChanged(BindingVariables.applier);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemsContainerBinding extends SearchHomeSuggestBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BindingVariables.state);
         super.requestRebind();
     }
 
@@ -137,13 +138,13 @@ public class ItemsContainerBinding extends SearchHomeSuggestBinding {
     }
 
     private boolean onChangeState(SearchHomeItemsViewModel state, int fieldId) {
-        // BR._all means any property may have changed, so the whole state counts as new.
-        if (fieldId == BR._all) {
+        // BindingVariables._all means any property may have changed, so the whole state counts as new.
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.items) {
+        } else if (fieldId == BindingVariables.items) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
