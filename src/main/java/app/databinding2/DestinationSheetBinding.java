@@ -92,7 +92,7 @@ public abstract class DestinationSheetBinding extends androidx.databinding.ViewD
   @NonNull
   public static DestinationSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (DestinationSheetBinding)inflate(inflater, R.layout.view_sheet_destination, root, attachToRoot, _bindingComponent);
+    return (DestinationSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_destination, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class DestinationSheetBinding extends androidx.databinding.ViewD
       @Nullable Object _bindingComponent) {
     // Returns a detached sheet. Because the parent is null, the layout params on the layout's root
     // element are dropped.
-    return (DestinationSheetBinding)inflate(inflater, R.layout.view_sheet_destination, null, false, _bindingComponent);
+    return (DestinationSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_destination, null, false, _bindingComponent);
   }
 
   public abstract void setHasCities(boolean hasCities);

@@ -100,6 +100,6 @@ public abstract class DialogTwoBtnBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogTwoBtnBinding bind(View view, Object component) {
-        return (DialogTwoBtnBinding) ViewDataBinding.bindInternal(component, view, R.layout.dialog_two_btn);
+        return (DialogTwoBtnBinding) ViewDataBinding.bind(component, view, R.layout.dialog_two_btn);
     }
 }

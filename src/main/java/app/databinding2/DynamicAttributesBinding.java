@@ -69,14 +69,14 @@ public abstract class DynamicAttributesBinding extends ViewDataBinding {
   public static DynamicAttributesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<DynamicAttributesBinding>inflate(inflater, R.layout.item_dynamic_attributes, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicAttributesBinding>inflateInternal(inflater, R.layout.item_dynamic_attributes, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DynamicAttributesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DynamicAttributesBinding>inflate(inflater, R.layout.item_dynamic_attributes, null, false, component);
+    return ViewDataBinding.<DynamicAttributesBinding>inflateInternal(inflater, R.layout.item_dynamic_attributes, null, false, component);
   }
 
   public static DynamicAttributesBinding bind(@NonNull View view) {

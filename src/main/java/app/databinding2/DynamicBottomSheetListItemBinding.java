@@ -101,14 +101,14 @@ public abstract class DynamicBottomSheetListItemBinding extends ViewDataBinding 
                                                             @Nullable Object component) {
         // The layout id must match the one the subclass was generated for, or the cast inside
         // inflate fails.
-        return ViewDataBinding.<DynamicBottomSheetListItemBinding>inflate(inflater, R.layout.item_dynamic_bottom_sheet_list, root, attachToRoot, component);
+        return ViewDataBinding.<DynamicBottomSheetListItemBinding>inflateInternal(inflater, R.layout.item_dynamic_bottom_sheet_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DynamicBottomSheetListItemBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable Object component) {
-        return ViewDataBinding.<DynamicBottomSheetListItemBinding>inflate(inflater, R.layout.item_dynamic_bottom_sheet_list, null, false, component);
+        return ViewDataBinding.<DynamicBottomSheetListItemBinding>inflateInternal(inflater, R.layout.item_dynamic_bottom_sheet_list, null, false, component);
     }
 
     @NonNull

@@ -86,7 +86,7 @@ public abstract class DynamicHorizontalGridItemBinding extends androidx.databind
   @NonNull
   public static DynamicHorizontalGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (DynamicHorizontalGridItemBinding)inflate(inflater, R.layout.item_dynamic_horizontal_grid_page_list_view, root, attachToRoot, _bindingComponent);
+    return (DynamicHorizontalGridItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_horizontal_grid_page_list_view, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -95,6 +95,6 @@ public abstract class DynamicHorizontalGridItemBinding extends androidx.databind
       @Nullable Object _bindingComponent) {
     // With no parent, the inflater ignores the layout_* attributes of the layout's root element.
     // The caller must supply layout params when it adds the view.
-    return (DynamicHorizontalGridItemBinding)inflate(inflater, R.layout.item_dynamic_horizontal_grid_page_list_view, null, false, _bindingComponent);
+    return (DynamicHorizontalGridItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_horizontal_grid_page_list_view, null, false, _bindingComponent);
   }
 }

@@ -67,7 +67,7 @@ public abstract class DynamicProductMultiRowSubBinding extends ViewDataBinding {
                                                            @Nullable Object component) {
         // Inflates item_dynamic_product_multi_row_sub. The returned binding is typed by this
         // layout id.
-        return ViewDataBinding.<DynamicProductMultiRowSubBinding>inflate(inflater, R.layout.item_dynamic_product_multi_row_sub, root, attachToRoot, component);
+        return ViewDataBinding.<DynamicProductMultiRowSubBinding>inflateInternal(inflater, R.layout.item_dynamic_product_multi_row_sub, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class DynamicProductMultiRowSubBinding extends ViewDataBinding {
                                                            @Nullable Object component) {
         // Same as the four-argument form with no parent and no attach, so the caller must add the
         // root view itself.
-        return ViewDataBinding.<DynamicProductMultiRowSubBinding>inflate(inflater, R.layout.item_dynamic_product_multi_row_sub, null, false, component);
+        return ViewDataBinding.<DynamicProductMultiRowSubBinding>inflateInternal(inflater, R.layout.item_dynamic_product_multi_row_sub, null, false, component);
     }
 
     @NonNull

@@ -51,13 +51,13 @@ public abstract class DynamicTitleBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DynamicTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.view_dynamic_title, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_title, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static DynamicTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated without a parent and is not attached.
-        return ViewDataBinding.inflate(inflater, R.layout.view_dynamic_title, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_title, null, false, component);
     }
     @NonNull
     @Deprecated

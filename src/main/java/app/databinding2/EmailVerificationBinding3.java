@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.callback.ClickCallback;
 import com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2;

@@ -99,6 +99,6 @@ public abstract class EmailVerificationBinding5 extends ViewDataBinding {
   @Deprecated
   public static EmailVerificationBinding5 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a screen_email_verification tree.
-    return ViewDataBinding.bind(component, view, R.layout.screen_email_verification);
+    return (EmailVerificationBinding5) ViewDataBinding.bind(component, view, R.layout.screen_email_verification);
   }
 }

@@ -72,6 +72,6 @@ public abstract class EstimateDetailWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static EstimateDetailWebviewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_estimate_detail_webview);
+    return (EstimateDetailWebviewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_estimate_detail_webview);
   }
 }

@@ -71,6 +71,6 @@ public abstract class FilterCheckBoxContainerBinding extends ViewDataBinding {
     @Deprecated
     public static FilterCheckBoxContainerBinding bind(View view, Object component) {
         // The view must already be inflated from this same layout id.
-        return ViewDataBinding.bind(component, view, R.layout.view_integrated_filter_check_box_container);
+        return (FilterCheckBoxContainerBinding) ViewDataBinding.bind(component, view, R.layout.view_integrated_filter_check_box_container);
     }
 }

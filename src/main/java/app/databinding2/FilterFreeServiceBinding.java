@@ -140,6 +140,6 @@ public abstract class FilterFreeServiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static FilterFreeServiceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_filter_free_service);
+    return (FilterFreeServiceBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_filter_free_service);
   }
 }

@@ -83,7 +83,7 @@ public abstract class FlightSearchItemBinding extends androidx.databinding.ViewD
   @NonNull
   public static FlightSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (FlightSearchItemBinding)inflate(inflater, R.layout.item_flight_search, root, attachToRoot, _bindingComponent);
+    return (FlightSearchItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_flight_search, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class FlightSearchItemBinding extends androidx.databinding.ViewD
       @Nullable Object _bindingComponent) {
     // Detached inflation with a null parent, so layout params on the layout's root element are
     // dropped.
-    return (FlightSearchItemBinding)inflate(inflater, R.layout.item_flight_search, null, false, _bindingComponent);
+    return (FlightSearchItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_flight_search, null, false, _bindingComponent);
   }
 
   public abstract void setHandler(BannerClickHandler handler);

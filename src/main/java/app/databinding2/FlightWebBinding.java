@@ -41,14 +41,14 @@ public abstract class FlightWebBinding extends ViewDataBinding {
   public static FlightWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, LayoutInflater ignores attachToRoot, so the view stays detached.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_flight_web, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_flight_web, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FlightWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_flight_web, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_flight_web, null, false, component);
   }
 
   public static FlightWebBinding bind(@NonNull View view) {

@@ -72,7 +72,7 @@ public abstract class FragmentThemeListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentThemeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentThemeListBinding>inflate(inflater, R.layout.fragment_theme_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentThemeListBinding>inflateInternal(inflater, R.layout.fragment_theme_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentThemeListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the view is returned detached. Layout params that a parent would supply are
     // not applied.
-    return ViewDataBinding.<FragmentThemeListBinding>inflate(inflater, R.layout.fragment_theme_list, null, false, component);
+    return ViewDataBinding.<FragmentThemeListBinding>inflateInternal(inflater, R.layout.fragment_theme_list, null, false, component);
   }
 
   public static FragmentThemeListBinding bind(@NonNull View view) {

@@ -79,14 +79,14 @@ public abstract class FullViewIndicatorBinding extends ViewDataBinding {
                                                    @Nullable ViewGroup root, boolean attachToRoot,
                                                    @Nullable Object component) {
         // Inflates item_full_view_indicator. The binding type is tied to this layout id.
-        return ViewDataBinding.<FullViewIndicatorBinding>inflate(inflater, R.layout.item_full_view_indicator, root, attachToRoot, component);
+        return ViewDataBinding.<FullViewIndicatorBinding>inflateInternal(inflater, R.layout.item_full_view_indicator, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FullViewIndicatorBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-        return ViewDataBinding.<FullViewIndicatorBinding>inflate(inflater, R.layout.item_full_view_indicator, null, false, component);
+        return ViewDataBinding.<FullViewIndicatorBinding>inflateInternal(inflater, R.layout.item_full_view_indicator, null, false, component);
     }
 
     @NonNull

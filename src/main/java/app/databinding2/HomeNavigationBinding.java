@@ -76,6 +76,6 @@ public abstract class HomeNavigationBinding extends ViewDataBinding {
   @Deprecated
   public static HomeNavigationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_home_navigation tree.
-    return ViewDataBinding.bind(component, view, R.layout.layout_home_navigation);
+    return (HomeNavigationBinding) ViewDataBinding.bind(component, view, R.layout.layout_home_navigation);
   }
 }

@@ -65,7 +65,7 @@ public abstract class IconTextGridItemBinding extends androidx.databinding.ViewD
   @NonNull
   public static IconTextGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (IconTextGridItemBinding)inflate(inflater, R.layout.item_icon_text_grid_layout_item, root, attachToRoot, _bindingComponent);
+    return (IconTextGridItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_icon_text_grid_layout_item, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class IconTextGridItemBinding extends androidx.databinding.ViewD
   public static IconTextGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent: the layout's root layout_* attributes are ignored until the caller adds the view.
-    return (IconTextGridItemBinding)inflate(inflater, R.layout.item_icon_text_grid_layout_item, null, false, _bindingComponent);
+    return (IconTextGridItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_icon_text_grid_layout_item, null, false, _bindingComponent);
   }
 
   public abstract void setModel(ShortcutItem model);

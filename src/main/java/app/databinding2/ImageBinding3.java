@@ -86,14 +86,14 @@ public abstract class ImageBinding3 extends ViewDataBinding {
     public static ImageBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                         boolean attachToRoot, @Nullable Object component) {
         // Inflates item_image. When attachToRoot is false, root only provides layout params.
-        return ViewDataBinding.<ImageBinding3>inflate(inflater, R.layout.item_image, root, attachToRoot, component);
+        return ViewDataBinding.<ImageBinding3>inflateInternal(inflater, R.layout.item_image, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ImageBinding3 inflate(@NonNull LayoutInflater inflater,
                                         @Nullable Object component) {
-        return ViewDataBinding.<ImageBinding3>inflate(inflater, R.layout.item_image, null, false, component);
+        return ViewDataBinding.<ImageBinding3>inflateInternal(inflater, R.layout.item_image, null, false, component);
     }
 
     @NonNull

@@ -86,7 +86,7 @@ public abstract class ImmersiveCommunityMoreContentsBinding extends ViewDataBind
   public static ImmersiveCommunityMoreContentsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id chooses which binding class is created for the view.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_immersive_community_view_more_contents);
+    return (ImmersiveCommunityMoreContentsBinding) ViewDataBinding.bind(component, view, R.layout.dialog_immersive_community_view_more_contents);
   }
 
   @Deprecated

@@ -61,6 +61,6 @@ public abstract class ImmersiveViewBinding extends ViewDataBinding {
   @Deprecated
   public static ImmersiveViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_immersive_view tree.
-    return ViewDataBinding.bind(component, view, R.layout.activity_immersive_view);
+    return (ImmersiveViewBinding) ViewDataBinding.bind(component, view, R.layout.activity_immersive_view);
   }
 }

@@ -81,7 +81,7 @@ public abstract class InAppMessageDynamicBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static InAppMessageDynamicBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view,
+    return (InAppMessageDynamicBinding) ViewDataBinding.bind(component, view,
             R.layout.layout_fragment_in_app_message_dynamic_v4);
   }
 }

@@ -53,7 +53,7 @@ public abstract class ItemBannerItemViewBinding extends ViewDataBinding {
   public static ItemBannerItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBannerItemViewBinding>inflate(inflater, R.layout.item_banner_item_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBannerItemViewBinding>inflateInternal(inflater, R.layout.item_banner_item_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemBannerItemViewBinding extends ViewDataBinding {
   public static ItemBannerItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view comes back detached and without parent layout params.
-    return ViewDataBinding.<ItemBannerItemViewBinding>inflate(inflater, R.layout.item_banner_item_view, null, false, component);
+    return ViewDataBinding.<ItemBannerItemViewBinding>inflateInternal(inflater, R.layout.item_banner_item_view, null, false, component);
   }
 
   public static ItemBannerItemViewBinding bind(@NonNull View view) {

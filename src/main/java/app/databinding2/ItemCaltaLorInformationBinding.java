@@ -135,14 +135,14 @@ public abstract class ItemCaltaLorInformationBinding extends ViewDataBinding {
   public static ItemCaltaLorInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes item_lodging_detail_information is paired with this binding class.
-    return (ItemCaltaLorInformationBinding)ViewDataBinding.inflate(inflater, R.layout.item_lodging_detail_information, root, attachToRoot, component);
+    return (ItemCaltaLorInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_information, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCaltaLorInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCaltaLorInformationBinding)ViewDataBinding.inflate(inflater, R.layout.item_lodging_detail_information, null, false, component);
+    return (ItemCaltaLorInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_information, null, false, component);
   }
 
   @Nullable

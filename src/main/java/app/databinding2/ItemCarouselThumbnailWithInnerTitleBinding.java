@@ -70,7 +70,7 @@ public abstract class ItemCarouselThumbnailWithInnerTitleBinding extends ViewDat
   public static ItemCarouselThumbnailWithInnerTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCarouselThumbnailWithInnerTitleBinding>inflate(inflater, R.layout.item_carousel_thumbnail_with_inner_title, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCarouselThumbnailWithInnerTitleBinding>inflateInternal(inflater, R.layout.item_carousel_thumbnail_with_inner_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemCarouselThumbnailWithInnerTitleBinding extends ViewDat
   public static ItemCarouselThumbnailWithInnerTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is returned detached and without parent layout params.
-    return ViewDataBinding.<ItemCarouselThumbnailWithInnerTitleBinding>inflate(inflater, R.layout.item_carousel_thumbnail_with_inner_title, null, false, component);
+    return ViewDataBinding.<ItemCarouselThumbnailWithInnerTitleBinding>inflateInternal(inflater, R.layout.item_carousel_thumbnail_with_inner_title, null, false, component);
   }
 
   public static ItemCarouselThumbnailWithInnerTitleBinding bind(@NonNull View view) {

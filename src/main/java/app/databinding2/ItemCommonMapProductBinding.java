@@ -103,7 +103,7 @@ public abstract class ItemCommonMapProductBinding extends ViewDataBinding {
   public static ItemCommonMapProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCommonMapProductBinding>inflate(inflater, R.layout.item_common_map_product, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommonMapProductBinding>inflateInternal(inflater, R.layout.item_common_map_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ItemCommonMapProductBinding extends ViewDataBinding {
   public static ItemCommonMapProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view comes back detached and without parent layout params.
-    return ViewDataBinding.<ItemCommonMapProductBinding>inflate(inflater, R.layout.item_common_map_product, null, false, component);
+    return ViewDataBinding.<ItemCommonMapProductBinding>inflateInternal(inflater, R.layout.item_common_map_product, null, false, component);
   }
 
   public static ItemCommonMapProductBinding bind(@NonNull View view) {

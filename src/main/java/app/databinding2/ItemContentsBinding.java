@@ -79,7 +79,7 @@ public abstract class ItemContentsBinding extends ViewDataBinding {
   public static ItemContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<ItemContentsBinding>inflate(inflater, R.layout.item_contents, root, attachToRoot, component);
+    return ViewDataBinding.<ItemContentsBinding>inflateInternal(inflater, R.layout.item_contents, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemContentsBinding extends ViewDataBinding {
   public static ItemContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the layout's root layout params are not applied.
-    return ViewDataBinding.<ItemContentsBinding>inflate(inflater, R.layout.item_contents, null, false, component);
+    return ViewDataBinding.<ItemContentsBinding>inflateInternal(inflater, R.layout.item_contents, null, false, component);
   }
 
   public static ItemContentsBinding bind(@NonNull View view) {

@@ -117,14 +117,14 @@ public abstract class ItemDynamicOneColumnSmallSquareImageTextCardBinding extend
       @Nullable Object component) {
     // The cast assumes item_dynamic_one_column_small_square_image_text_card is the layout this
     // class is paired with.
-    return (ItemDynamicOneColumnSmallSquareImageTextCardBinding)ViewDataBinding.inflate(inflater, R.layout.item_dynamic_one_column_small_square_image_text_card, root, attachToRoot, component);
+    return (ItemDynamicOneColumnSmallSquareImageTextCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_one_column_small_square_image_text_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDynamicOneColumnSmallSquareImageTextCardBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemDynamicOneColumnSmallSquareImageTextCardBinding)ViewDataBinding.inflate(inflater, R.layout.item_dynamic_one_column_small_square_image_text_card, null, false, component);
+    return (ItemDynamicOneColumnSmallSquareImageTextCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_one_column_small_square_image_text_card, null, false, component);
   }
 
   @Nullable

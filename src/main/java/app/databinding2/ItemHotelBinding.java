@@ -113,14 +113,14 @@ public abstract class ItemHotelBinding extends ViewDataBinding {
   public static ItemHotelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast assumes item_hotel is the layout paired with this class.
-    return (ItemHotelBinding)ViewDataBinding.inflate(inflater, R.layout.item_hotel, root, attachToRoot, component);
+    return (ItemHotelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_hotel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHotelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHotelBinding)ViewDataBinding.inflate(inflater, R.layout.item_hotel, null, false, component);
+    return (ItemHotelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_hotel, null, false, component);
   }
 
   @Nullable

@@ -70,14 +70,14 @@ public abstract class ItemListBannerBinding extends ViewDataBinding {
   public static ItemListBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes item_list_banner is paired with this binding class.
-    return (ItemListBannerBinding)ViewDataBinding.inflate(inflater, R.layout.item_list_banner, root, attachToRoot, component);
+    return (ItemListBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_banner, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemListBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemListBannerBinding)ViewDataBinding.inflate(inflater, R.layout.item_list_banner, null, false, component);
+    return (ItemListBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_banner, null, false, component);
   }
 
   @Nullable

@@ -93,14 +93,14 @@ public abstract class ItemMainMenuChildVerticalBinding extends ViewDataBinding {
   public static ItemMainMenuChildVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes item_main_menu_child_vertical is paired with this binding class.
-    return (ItemMainMenuChildVerticalBinding)ViewDataBinding.inflate(inflater, R.layout.item_main_menu_child_vertical, root, attachToRoot, component);
+    return (ItemMainMenuChildVerticalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_main_menu_child_vertical, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMainMenuChildVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMainMenuChildVerticalBinding)ViewDataBinding.inflate(inflater, R.layout.item_main_menu_child_vertical, null, false, component);
+    return (ItemMainMenuChildVerticalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_main_menu_child_vertical, null, false, component);
   }
 
   @Nullable

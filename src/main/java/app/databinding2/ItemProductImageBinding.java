@@ -58,13 +58,13 @@ public abstract class ItemProductImageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProductImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemProductImageBinding>inflate(inflater, R.layout.item_product_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProductImageBinding>inflateInternal(inflater, R.layout.item_product_image, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemProductImageBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemProductImageBinding>inflate(inflater, R.layout.item_product_image, null, false, component);
+    return ViewDataBinding.<ItemProductImageBinding>inflateInternal(inflater, R.layout.item_product_image, null, false, component);
   }
 
   /**

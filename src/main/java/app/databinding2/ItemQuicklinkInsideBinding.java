@@ -63,13 +63,13 @@ public abstract class ItemQuicklinkInsideBinding extends ViewDataBinding {
   @Deprecated
   public static ItemQuicklinkInsideBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemQuicklinkInsideBinding>inflate(inflater, R.layout.item_quicklink_inside, root, attachToRoot, component);
+    return ViewDataBinding.<ItemQuicklinkInsideBinding>inflateInternal(inflater, R.layout.item_quicklink_inside, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemQuicklinkInsideBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemQuicklinkInsideBinding>inflate(inflater, R.layout.item_quicklink_inside, null, false, component);
+    return ViewDataBinding.<ItemQuicklinkInsideBinding>inflateInternal(inflater, R.layout.item_quicklink_inside, null, false, component);
   }
 
   public static ItemQuicklinkInsideBinding bind(View view) {

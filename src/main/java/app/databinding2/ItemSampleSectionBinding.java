@@ -41,13 +41,13 @@ public abstract class ItemSampleSectionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSampleSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemSampleSectionBinding>inflate(inflater, R.layout.item_sample_section, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSampleSectionBinding>inflateInternal(inflater, R.layout.item_sample_section, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemSampleSectionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemSampleSectionBinding>inflate(inflater, R.layout.item_sample_section, null, false, component);
+    return ViewDataBinding.<ItemSampleSectionBinding>inflateInternal(inflater, R.layout.item_sample_section, null, false, component);
   }
 
   /**

@@ -44,13 +44,13 @@ public abstract class ItemSearchHomeSuggestPopularShortcutCarouselBinding extend
   public static ItemSearchHomeSuggestPopularShortcutCarouselBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return ViewDataBinding.<ItemSearchHomeSuggestPopularShortcutCarouselBinding>inflate(inflater, R.layout.item_search_home_suggest_popular_shortcut_carousel, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchHomeSuggestPopularShortcutCarouselBinding>inflateInternal(inflater, R.layout.item_search_home_suggest_popular_shortcut_carousel, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemSearchHomeSuggestPopularShortcutCarouselBinding inflate(
       LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ItemSearchHomeSuggestPopularShortcutCarouselBinding>inflate(inflater, R.layout.item_search_home_suggest_popular_shortcut_carousel, null, false, component);
+    return ViewDataBinding.<ItemSearchHomeSuggestPopularShortcutCarouselBinding>inflateInternal(inflater, R.layout.item_search_home_suggest_popular_shortcut_carousel, null, false, component);
   }
 
   /**
