@@ -96,7 +96,7 @@ public class DatePickerBinding extends LayoutTitle {
         }
         // 0x5 is title (0x1) plus full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            bindingadapters.TextBindingAdapters.setText(this.txtSelectedDate, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSelectedDate, title);
         }
     }
     @Override

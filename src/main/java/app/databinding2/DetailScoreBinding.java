@@ -56,7 +56,7 @@ public class DetailScoreBinding extends ItemReviewCommonDetailScoreBinding {
 
         // 0x3 means detailScore changed (0x1) or a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            textadapter.TextBindingAdapters.setText(this.tvTitle, detailScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, detailScore);
         }
     }
 

@@ -109,7 +109,7 @@ public class EmailVerificationBinding extends LayoutEmailVerificationStep1Bindin
             this.btnSend.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            bindingadapters.TextBindingAdapters.setText(this.txtEmail, vmEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmail, vmEmailGetValue);
         }
     }
     @Override

@@ -99,11 +99,11 @@ public class ExpiredPointBinding extends ItemPointDetailHeaderBinding {
         // null and "" both hide the view, while "100" shows it. The current point has no
         // visibility rule.
         if ((dirtyFlags & 0x3L) != 0) {
-            textadapter.TextBindingAdapters.setText(this.txtExpiredPoint, modelExpirePoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExpiredPoint, modelExpirePoint);
             bindingadapter.BindingAdapters.isVisible(this.txtExpiredPoint, modelExpirePointLengthGt0);
-            textadapter.TextBindingAdapters.setText(this.txtExpiredPointInfo, modelExpireInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExpiredPointInfo, modelExpireInfo);
             bindingadapter.BindingAdapters.isVisible(this.txtExpiredPointInfo, modelExpireInfoLengthGt0);
-            textadapter.TextBindingAdapters.setText(this.txtPoint, modelCurrentPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPoint, modelCurrentPoint);
         }
     }
 

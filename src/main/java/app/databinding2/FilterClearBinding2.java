@@ -163,7 +163,7 @@ public class FilterClearBinding2 extends BaseFilterClearBinding implements callb
         // 0xc is text (0x4) plus full rebind (0x8). A null text is passed to the adapter
         // unchanged.
         if ((dirtyFlags & 0xcL) != 0) {
-            adapters.TextBindingAdapters.setText(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     // dirty flag: 0x1 handler, 0x2 visible, 0x4 text, 0x8 rebind everything

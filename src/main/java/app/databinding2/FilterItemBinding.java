@@ -73,7 +73,7 @@ public class FilterItemBinding extends ItemMainMenuRootVerticalBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.text.setChecked(modelIsSelected);
-            textadapter.TextBindingAdapters.setText(this.text, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, modelName);
             bindingadapter.BindingAdapters.bindTextViewStyle(this.text, modelNameStyle);
         }
     }

@@ -164,9 +164,9 @@ public class HeaderBinding4 extends TitleWithSubtitleBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Views update only when the model changed or after a full invalidation.
-      adapters.TextBindingAdapters.setText(this.descMyRealMagazine, modelSubTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descMyRealMagazine, modelSubTitle);
       bindingadapters.BindingAdapters.setImage(this.imageViewIconMore, null, null, compat.CompatResources.getDrawable(this.imageViewIconMore.getContext(), R.drawable.ic_more), null, null, null, 0, moreIconUri);
-      adapters.TextBindingAdapters.setText(this.txtTitle, modelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
     }
   }
 }

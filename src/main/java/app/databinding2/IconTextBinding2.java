@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
 import app.binding3.BindingVariables;
 
 import androidx.annotation.NonNull;

@@ -139,7 +139,7 @@ public class ImageItemListBinding extends ImageItemListBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // Receives null when the model, header or title is missing.
-                textadapter.TextBindingAdapters.setText(this.title, titleModelCoreText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleModelCoreText);
         }
     }
     // dirty flag

@@ -110,13 +110,13 @@ public class ItemDynamicRoomBinding extends ReviewProductBinding {
             // Visibility follows subTitleNotEmpty. The text below is still set, even when it is
             // empty.
             ViewBindingAdapters.goneUnless(this.room, subTitleNotEmpty);
-            adapters.TextBindingAdapters.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.room
                     , subTitle
             );
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            adapters.TextBindingAdapters.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.title
                     , title
             );

@@ -133,7 +133,7 @@ public class ItemFooterMoreBinding extends ItemFooterMoreBindingBase  {
             // The text, visibility and title are always applied together in one pass.
             bindingadapter.BindingAdapters.setTextWithUnderline(this.more, modelFooterMoreText);
             bindingadapter.BindingAdapters.isVisible(this.more, modelFooterTextVisibility);
-            textadapter.TextBindingAdapters.setText(this.title, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
 import app.binding3.BindingVariables;
 
 import android.view.View;
@@ -136,12 +137,12 @@ public class ItemSelectionBinding extends OptionPickerRadioBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.ImageBindingAdapters.setImageDrawable(this.icon, javaLangObjectNullIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, javaLangObjectNullIcon);
         }
         // 0x6 = text bit 0x2 | full-rebind bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
     // dirty flag
