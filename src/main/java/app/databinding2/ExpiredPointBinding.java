@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 import app.section2.PointSection;
 
@@ -98,11 +99,11 @@ public class ExpiredPointBinding extends ItemPointDetailHeaderBinding {
         // null and "" both hide the view, while "100" shows it. The current point has no
         // visibility rule.
         if ((dirtyFlags & 0x3L) != 0) {
-            textadapter.TextBindingAdapters.setText(this.txtExpiredPoint, modelExpirePoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExpiredPoint, modelExpirePoint);
             bindingadapter.BindingAdapters.isVisible(this.txtExpiredPoint, modelExpirePointLengthGt0);
-            textadapter.TextBindingAdapters.setText(this.txtExpiredPointInfo, modelExpireInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExpiredPointInfo, modelExpireInfo);
             bindingadapter.BindingAdapters.isVisible(this.txtExpiredPointInfo, modelExpireInfoLengthGt0);
-            textadapter.TextBindingAdapters.setText(this.txtPoint, modelCurrentPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPoint, modelCurrentPoint);
         }
     }
 
@@ -123,14 +124,14 @@ public class ExpiredPointBinding extends ItemPointDetailHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((PointSection) variable);
         } else {
             variableSet = false;
