@@ -2,8 +2,6 @@ package com.zenronex.ducati.view
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Path
-import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.R
@@ -18,8 +16,7 @@ class RoundedConstraintLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val clipPath = Path()
-    private val bounds = RectF()
+    private val clip = RoundedClip()
 
     var radius: Float = 0f
         set(value) {
@@ -36,16 +33,6 @@ class RoundedConstraintLayout @JvmOverloads constructor(
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        if (radius <= 0f) {
-            super.dispatchDraw(canvas)
-            return
-        }
-        bounds.set(0f, 0f, width.toFloat(), height.toFloat())
-        clipPath.reset()
-        clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW)
-        val count = canvas.save()
-        canvas.clipPath(clipPath)
-        super.dispatchDraw(canvas)
-        canvas.restoreToCount(count)
+        clip.draw(canvas, width, height, radius) { super.dispatchDraw(it) }
     }
 }

@@ -2,8 +2,6 @@ package com.zenronex.ducati.view
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Path
-import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import app.resources.R
@@ -17,8 +15,7 @@ class RoundedImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    private val clipPath = Path()
-    private val bounds = RectF()
+    private val clip = RoundedClip()
 
     var radius: Float = 0f
         set(value) {
@@ -35,16 +32,6 @@ class RoundedImageView @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
-        if (radius <= 0f) {
-            super.onDraw(canvas)
-            return
-        }
-        bounds.set(0f, 0f, width.toFloat(), height.toFloat())
-        clipPath.reset()
-        clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW)
-        val count = canvas.save()
-        canvas.clipPath(clipPath)
-        super.onDraw(canvas)
-        canvas.restoreToCount(count)
+        clip.draw(canvas, width, height, radius) { super.onDraw(it) }
     }
 }
