@@ -6,3 +6,6 @@ package util
 object Strings {
     const val EMPTY = ""
 }
+
+/** True when the text holds at least one character. */
+fun CharSequence?.notEmpty(): Boolean = !isNullOrEmpty()

@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.orhanobut.logger.Logger
-import util.Message
 
 class AppStateManager(
         externalScope: CoroutineScope, private val activityLifecycleObserver: ActivityLifecycleTracker
@@ -53,7 +52,7 @@ class AppStateManager(
 
     private fun scheduleForegroundTransition() {
         when (currentState) {
-            AppState.MOVED_FROM_BACKGROUND_TO_FOREGROUND -> handler.sendMessageDelayed(Message(GO_TO_FOREGROUND_STATE), DELAY_TO_GO_FOREGROUND_STATE)
+            AppState.MOVED_FROM_BACKGROUND_TO_FOREGROUND -> handler.sendMessageDelayed(handler.obtainMessage(GO_TO_FOREGROUND_STATE), DELAY_TO_GO_FOREGROUND_STATE)
             else -> { /* pass */
             }
         }

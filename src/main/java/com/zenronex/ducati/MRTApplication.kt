@@ -288,7 +288,7 @@ open class MRTApplication : Application(), Configuration.Provider {
     private fun initDetectorOverlay() {
         // With no stored value the overlay stays off.
         val detectorOverlayEnabled = storage.get("default", KEY_DETECTOR_OVERLAY_ENABLED, Boolean::class.java) ?: false
-        OverlayViewFlags.setEnabledOverlayViews(detectorOverlayEnabled)
+        OverlayViewFlags.enabledOverlayViews = detectorOverlayEnabled
     }
 
     private fun initLaboratory() {
@@ -334,7 +334,7 @@ open class MRTApplication : Application(), Configuration.Provider {
         private const val KEY_DETECTOR_OVERLAY_ENABLED = "detector_overlay_view_enabled"
 
         @SuppressLint("StaticFieldLeak")
-        private var instance: MRTApplication? = null
+        internal var instance: MRTApplication? = null
 
         @JvmStatic
         fun getInstance(): MRTApplication? {
@@ -352,7 +352,7 @@ open class MRTApplication : Application(), Configuration.Provider {
         }
     }
 
-    class AppLogAdapter constructor(formatStrategy: FormatStrategy?) : AndroidLogAdapter(formatStrategy) {
+    class AppLogAdapter constructor(formatStrategy: FormatStrategy) : AndroidLogAdapter(formatStrategy) {
         override fun isLoggable(priority: Int, tag: String?): Boolean {
             // Every priority is rejected, so nothing sent through Logger is printed by this
             // adapter.
