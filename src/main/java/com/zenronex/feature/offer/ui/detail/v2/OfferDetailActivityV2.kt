@@ -16,7 +16,7 @@ import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 import com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewActivity
 import com.zenronex.ducati.v2.ui.photo.PhotoViewerActivity
 import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity
-import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEvent.*
+import com.zenronex.feature.offer.ui.detail.v2.CategoryAdapter.*
 import com.zenronex.screen.region.city.newHome.GalmeViaActivity
 import com.zenronex.thirdparty.Purchase
 import remoteconfig2.RemoteConfigManager2
@@ -135,7 +135,7 @@ class OfferDetailActivityV2 : HiltOfferDetailActivityV2() {
         }
         viewModel.event.observe(this) {
             when (it) {
-                is SuccessDetached -> {
+                is CategoryViewHolder -> {
                     finish()
                 }
                 is ShowToast -> {
@@ -240,7 +240,7 @@ class OfferDetailActivityV2 : HiltOfferDetailActivityV2() {
                 is GoToHotel -> {
                     WebNavigator.showHotelWeb(this, it.url, getString(CoreR.string.label_hotel))
                 }
-                is GoToGuideHotel -> {
+                is GoToPension -> {
                     WebNavigator.showHotelWeb(
                             this,
                             deepLink = DeepLinkUris.hotelWeb(it.urlAndTitle.first, it.urlAndTitle.second)
@@ -302,7 +302,7 @@ class OfferDetailActivityV2 : HiltOfferDetailActivityV2() {
                             .setExtraUrl(ApiEndpoints.SENDBIRD_WEB_URL + "/" + it.url)
                             .start(this)
                 }
-                is GoToPension -> {
+                is GoToGuideProfile -> {
                     ActivityNavigator.goGuideProfileActivity(
                             this,
                             it.guideSimpleInfo

@@ -94,8 +94,8 @@ class OfferDetailVmV2(
     private val contentsUiModelMutable = MutableLiveData<OfferDetailContentsUiModel>()
     val contentsUiModel: LiveData<OfferDetailContentsUiModel> = contentsUiModelMutable
 
-    private val eventMutable = MutableLiveData<OfferDetailState>()
-    val event: LiveData<OfferDetailState> = eventMutable
+    private val eventMutable = MutableLiveData<CategoryAdapter>()
+    val event: LiveData<CategoryAdapter> = eventMutable
 
     init {
         // Seeded with initial states so the copy-based updates below have a model to copy before
@@ -186,7 +186,7 @@ class OfferDetailVmV2(
     }
 
     override fun onBannerClicked(banner: Banner) {
-        eventMutable.value = OfferDetailState.GoToLink(banner.link)
+        eventMutable.value = CategoryAdapter.GoToLink(banner.link)
         offerDetailLoggingUseCase.sendBannerClick(banner)
     }
 
@@ -218,7 +218,7 @@ class OfferDetailVmV2(
         if (userManager.isAuthorized()) {
             downloadCoupon(coupon)
         } else {
-            eventMutable.value = OfferDetailState.GoToSignInSelectionScreen()
+            eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
             // After sign-in, the coupon captured here is downloaded without re-reading the list.
             subscribePostAction(viewModelScope, { downloadCoupon(coupon) })
         }
@@ -227,13 +227,13 @@ class OfferDetailVmV2(
     override fun onShareClicked() {
         val offer = getCurrentOffer() ?: return
 
-        eventMutable.value = OfferDetailState.ShareOffer(offerDetailUseCase.getShareUrl(offer.id))
+        eventMutable.value = CategoryAdapter.ShareOffer(offerDetailUseCase.getShareUrl(offer.id))
         offerDetailLoggingUseCase.sendShareOfferClick(offer)
     }
 
     override fun onWishClickedAtBottomLayout() {
         if (userManager.isAuthorized().not()) {
-            eventMutable.value = OfferDetailState.GoToSignInSelectionScreen()
+            eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
             // After sign-in, the wish toggle runs automatically.
             subscribePostAction(viewModelScope, { toggleWish() })
         } else {
@@ -267,12 +267,12 @@ class OfferDetailVmV2(
 
     override fun onClickLink(link: String) {
         val convertLink = offerDetailUseCase.getExternalLink(link) ?: return
-        eventMutable.value = OfferDetailState.GoToLink(convertLink)
+        eventMutable.value = CategoryAdapter.GoToLink(convertLink)
     }
 
     override fun onVideoClicked() {
         val offer = getCurrentOffer() ?: return
-        eventMutable.value = OfferDetailState.ShowVideo(offer.video.embedUrl)
+        eventMutable.value = CategoryAdapter.ShowVideo(offer.video.embedUrl)
     }
 
     override fun onLocationClicked() {
@@ -285,7 +285,7 @@ class OfferDetailVmV2(
 
     private fun emitCityEvent(city: CityInfo) {
         if (TextHelper.notEmpty(city.keyName)) {
-            eventMutable.value = OfferDetailState.GoToGalmeVia(
+            eventMutable.value = CategoryAdapter.GoToGalmeVia(
                 city.keyName
             )
         }
@@ -296,20 +296,20 @@ class OfferDetailVmV2(
         // Unlike the review count link and the more-reviews button, this entry needs at least one
         // review.
         if (offer.reviewsCount > 0) {
-            eventMutable.value = OfferDetailState.GoToReview(offer)
+            eventMutable.value = CategoryAdapter.GoToReview(offer)
             offerDetailLoggingUseCase.sendReviewClick(offer)
         }
     }
 
     override fun onClickReviewCountTextLink() {
         val offer = getCurrentOffer() ?: return
-        eventMutable.value = OfferDetailState.GoToReview(offer)
+        eventMutable.value = CategoryAdapter.GoToReview(offer)
         offerDetailLoggingUseCase.onTotalReviewButtonClicked(offer)
     }
 
     override fun onMoreReviewClicked(productId: String) {
         val offer = getCurrentOffer() ?: return
-        eventMutable.value = OfferDetailState.GoToReview(offer)
+        eventMutable.value = CategoryAdapter.GoToReview(offer)
         offerDetailLoggingUseCase.onMoreReviewButtonClicked(offer)
     }
 
@@ -322,7 +322,7 @@ class OfferDetailVmV2(
 
     override fun onGuideClicked() {
         val offer = getCurrentOffer() ?: return
-        eventMutable.value = OfferDetailState.GoToGuideProfile(offer.guide)
+        eventMutable.value = CategoryAdapter.GoToGuideProfile(offer.guide)
     }
 
     override fun onInquiryClicked() {
@@ -345,7 +345,7 @@ class OfferDetailVmV2(
 
     override fun onHotelItemClicked(hotel: Hotel, clickPosition: Int) {
         val offer = getCurrentOffer() ?: return
-        eventMutable.value = OfferDetailState.GoToHotel(hotel.linkUrl)
+        eventMutable.value = CategoryAdapter.GoToHotel(hotel.linkUrl)
         offerDetailLoggingUseCase.onHotelItemClicked(offer, hotel, clickPosition)
     }
 
@@ -353,31 +353,31 @@ class OfferDetailVmV2(
     override fun onSoldaVanReportClicked(soldaVanPosition: Int) {
         // No post action is registered here, so after signing in the user has to tap report again.
         eventMutable.value = if (userManager.isAuthorized()) {
-            OfferDetailState.ShowSoldaVanReportDialog(
+            CategoryAdapter.ShowSoldaVanReportDialog(
                 soldaVanPosition
             )
         } else {
-            OfferDetailState.GoToSignInSelectionScreen()
+            CategoryAdapter.GoToSignInSelectionScreen()
         }
     }
 
     override fun onSoldaVanBlockClicked(soldaVanPosition: Int) {
         eventMutable.value = if (userManager.isAuthorized()) {
-            OfferDetailState.ShowSoldaVanBlockDialog(
+            CategoryAdapter.ShowSoldaVanBlockDialog(
                 soldaVanPosition
             )
         } else {
-            OfferDetailState.GoToSignInSelectionScreen()
+            CategoryAdapter.GoToSignInSelectionScreen()
         }
     }
 
     override fun onReviewReportClicked(reviewId: Long) {
         eventMutable.value = if (userManager.isAuthorized()) {
-            OfferDetailState.GoToReviewReport(
+            CategoryAdapter.GoToReviewReport(
                 reviewId
             )
         } else {
-            OfferDetailState.GoToSignInSelectionScreen()
+            CategoryAdapter.GoToSignInSelectionScreen()
         }
     }
 
@@ -400,15 +400,15 @@ class OfferDetailVmV2(
 
     override fun onBlockReviewClicked(reviewId: Long) {
         eventMutable.value = if (userManager.isAuthorized()) {
-            OfferDetailState.ShowReviewBlockDialog(reviewId)
+            CategoryAdapter.ShowReviewBlockDialog(reviewId)
         } else {
-            OfferDetailState.GoToSignInSelectionScreen()
+            CategoryAdapter.GoToSignInSelectionScreen()
         }
     }
 
 
     override fun onReviewImagesClicked(images: List<Image>) {
-        eventMutable.value = OfferDetailState.GoToPhotoZoomView(images)
+        eventMutable.value = CategoryAdapter.GoToPhotoZoomView(images)
     }
 
     override fun onExpandCourseClicked() {
@@ -503,7 +503,7 @@ class OfferDetailVmV2(
         getCurrentOffer()?.let { offer ->
             offerDetailLoggingUseCase.onTravelersSeenTogetherSeeMoreClicked(url, offer)
         }
-        eventMutable.value = OfferDetailState.GoToThemeList(url)
+        eventMutable.value = CategoryAdapter.GoToThemeList(url)
     }
 
     override fun onOfferItemTravelersPurchasedTogetherImpressed(
@@ -549,7 +549,7 @@ class OfferDetailVmV2(
     }
 
     override fun onMoreHotelItemClicked(url: String) {
-        eventMutable.value = OfferDetailState.GoToHotel(url)
+        eventMutable.value = CategoryAdapter.GoToHotel(url)
         offerDetailLoggingUseCase.sendMoreHotelItemClick(offerDetailData, url)
     }
 
@@ -602,7 +602,7 @@ class OfferDetailVmV2(
     }
 
     override fun onClickTagLink(tagVO: OfferTagVO) {
-        eventMutable.value = OfferDetailState.GoToTagUrl(tagVO)
+        eventMutable.value = CategoryAdapter.GoToTagUrl(tagVO)
     }
 
     override fun onExternalReviewImpressed() {
@@ -613,9 +613,9 @@ class OfferDetailVmV2(
 
     override fun onClickBlockExternalReview(reviewId: String) {
         eventMutable.value = if (userManager.isAuthorized()) {
-            OfferDetailState.ShowExternalReviewBlockDialog(reviewId)
+            CategoryAdapter.ShowExternalReviewBlockDialog(reviewId)
         } else {
-            OfferDetailState.GoToSignInSelectionScreen()
+            CategoryAdapter.GoToSignInSelectionScreen()
         }
     }
 
@@ -731,7 +731,7 @@ class OfferDetailVmV2(
 
             // Only failures show a toast; success shows through the updated coupon item.
             if (result.isHttpSuccess.not()) {
-                eventMutable.value = OfferDetailState.ShowToast(TextHelper.getString(StringRes.failed_coupon_download))
+                eventMutable.value = CategoryAdapter.ShowToast(TextHelper.getString(StringRes.failed_coupon_download))
             }
         }
     }
@@ -744,16 +744,16 @@ class OfferDetailVmV2(
                 is OfferDetailEvent.ReservationResult.NotAllowedDebitCard -> {
                     val offerId = offer.id
                     val offerGuideId = offer.guideId
-                    eventMutable.value = OfferDetailState.ShowDebitCardNotAllowed(offerGuideId, offerId, result.message)
+                    eventMutable.value = CategoryAdapter.ShowDebitCardNotAllowed(offerGuideId, offerId, result.message)
                 }
                 is OfferDetailEvent.ReservationResult.NeedVerification -> {
                     // If no order form URL can be built from verifyUrl, nothing is shown.
                     offerDetailUseCase.getVerificationOrderFormUrl(result.verifyUrl)?.let {
-                        eventMutable.value = OfferDetailState.ShowAgeVerifyNoti(it)
+                        eventMutable.value = CategoryAdapter.ShowAgeVerifyNoti(it)
                     }
                 }
                 is OfferDetailEvent.ReservationResult.SuccessAfterValidation -> {
-                    eventMutable.value = OfferDetailState.ShowToast(TextHelper.getString(StringRes.account_is_verified))
+                    eventMutable.value = CategoryAdapter.ShowToast(TextHelper.getString(StringRes.account_is_verified))
                     // verifyUrl must be present even though requestOrderForm does not use it.
                     // Without it the reservation stops with a recorded error after the verified
                     // toast.
@@ -771,11 +771,11 @@ class OfferDetailVmV2(
                     showErrorAndRecord(result.errorMessage)
                 }
                 is OfferDetailEvent.ReservationResult.GoToMemberSelectStep -> {
-                    eventMutable.value = OfferDetailState.GoToMemberSelectStep(offer.id)
+                    eventMutable.value = CategoryAdapter.GoToMemberSelectStep(offer.id)
                 }
                 is OfferDetailEvent.ReservationResult.ResCodeError -> {
                     // A ResCodeError without a message ends silently.
-                    result.errorMessage?.let { eventMutable.value = OfferDetailState.ShowToast(it) }
+                    result.errorMessage?.let { eventMutable.value = CategoryAdapter.ShowToast(it) }
                 }
             }
         }
@@ -794,8 +794,8 @@ class OfferDetailVmV2(
         if (optionsIndex != NOT_FOUND) {
             // Two events in a row. With setValue, each reaches active observers before the next is
             // set.
-            eventMutable.value = OfferDetailState.ScrollToPosition(optionsIndex)
-            eventMutable.value = OfferDetailState.ShowToast(TextHelper.getString(StringRes.require_option_selection))
+            eventMutable.value = CategoryAdapter.ScrollToTicketSelection(optionsIndex)
+            eventMutable.value = CategoryAdapter.ShowToast(TextHelper.getString(StringRes.require_option_selection))
         }
     }
 
@@ -877,7 +877,7 @@ class OfferDetailVmV2(
         viewModelScope.launch {
             when (val result = offerDetailUseCase.getMessageChannel(offerGid, guideId)) {
                 is MessageChannelResult.RequireSignIn -> {
-                    eventMutable.value = OfferDetailState.GoToSignInSelectionScreen()
+                    eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
                     // After sign-in, the same channel request is repeated with the same gid and
                     // guide id.
                     subscribePostAction(this, { requestMessageChannel(offerGid, guideId) })
@@ -891,10 +891,10 @@ class OfferDetailVmV2(
                     // null. Every other code shows the generic API failure toast.
                     if (code == BLOCK || code == REPORT) {
                         result.errorMessage?.let { errorMessage ->
-                            eventMutable.value = OfferDetailState.ShowMessengerError(errorMessage)
+                            eventMutable.value = CategoryAdapter.ShowMessageSnackBar(errorMessage)
                         }
                     } else {
-                        eventMutable.value = OfferDetailState.ShowToast(TextHelper.getString(StringRes.err_api_fail_1))
+                        eventMutable.value = CategoryAdapter.ShowToast(TextHelper.getString(StringRes.err_api_fail_1))
                     }
                 }
             }
@@ -903,7 +903,7 @@ class OfferDetailVmV2(
 
     private fun openMessageChannel(channelUrl: String?) {
         if (channelUrl != null) {
-            eventMutable.value = OfferDetailState.GoToMessageChannel(channelUrl)
+            eventMutable.value = CategoryAdapter.GoToSendBirdScreen(channelUrl)
         }
     }
 
@@ -940,14 +940,14 @@ class OfferDetailVmV2(
     private fun navigateToCheckout(orderFormId: String) {
         var url =
             CheckOutUrlParamsBuilder(ApiEndpoints.CHECKOUT_ORDER_URL).orderFormId(orderFormId).url
-        eventMutable.value = OfferDetailState.GoToCheckOutScreen(url)
+        eventMutable.value = CategoryAdapter.GoToCheckOutScreen(url)
     }
 
     private fun showErrorAndRecord(errorMessage: String?) {
         // The user always sees the same generic text. The specific message goes only to
         // Crashlytics, with a fixed text when it is null.
         val errorText = TextHelper.getString(StringRes.common_error_ser_erError)
-        eventMutable.value = OfferDetailState.ShowToast(errorText)
+        eventMutable.value = CategoryAdapter.ShowToast(errorText)
 
         FirebaseCrashlytics.getInstance()
             .recordException(
@@ -958,13 +958,13 @@ class OfferDetailVmV2(
     }
 
     private fun showApiError() {
-        eventMutable.value = OfferDetailState.ShowToast(
+        eventMutable.value = CategoryAdapter.ShowToast(
             TextHelper.getString(
                 StringRes.err_api_fail_1
             )
         )
         // Set after the toast so both reach the observer in this order.
-        eventMutable.value = OfferDetailState.CategoryViewHolder
+        eventMutable.value = CategoryAdapter.CategoryViewHolder
     }
 
     private fun showPensionLanding(offerDetailData: OfferDetailData) {
@@ -974,21 +974,21 @@ class OfferDetailVmV2(
                 ?: TextHelper.getString(StringRes.onda_title)
 
             eventMutable.value =
-                OfferDetailState.GoToPension(Pair(landingUrl, title))
-            eventMutable.value = OfferDetailState.CategoryViewHolder
+                CategoryAdapter.GoToPension(Pair(landingUrl, title))
+            eventMutable.value = CategoryAdapter.CategoryViewHolder
         }
     }
 
     private fun showReviewResultMessage(isSuccess: Boolean, successMessageResId: Int) {
         if (isSuccess) {
-            eventMutable.value = OfferDetailState.ShowReviewSnackBar(
+            eventMutable.value = CategoryAdapter.ShowReviewSnackBar(
                 TextHelper.getString(successMessageResId),
-                OfferDetailState.SnackBarType.SUCCESS
+                CategoryAdapter.SnackBarType.SUCCESS
             )
         } else {
-            eventMutable.value = OfferDetailState.ShowReviewSnackBar(
+            eventMutable.value = CategoryAdapter.ShowReviewSnackBar(
                 TextHelper.getString(StringRes.review_unknown_error),
-                OfferDetailState.SnackBarType.ERROR
+                CategoryAdapter.SnackBarType.ERROR
             )
         }
     }

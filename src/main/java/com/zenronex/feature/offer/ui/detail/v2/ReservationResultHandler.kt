@@ -22,13 +22,13 @@ private suspend fun OfferDetailVmV2.reservationResultHandler(
             offerDetailLoggingUseCase.onCustomizedPackageCounselingClicked(offer)
 
             if (userManager.isAuthorized()) {
-                eventMutable.value = OfferDetailState.GoToCustomizedTrip(gid)
+                eventMutable.value = CategoryAdapter.GoToCustomizedTrip(gid)
                 // This returns from the whole function, so no sign-in screen or follow-up launch
                 // happens.
                 return
             }
 
-            eventMutable.value = OfferDetailState.GoToSignInSelectionScreen()
+            eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
 
             // continue to the customized trip once sign-in succeeds
             launch(
@@ -42,7 +42,7 @@ private suspend fun OfferDetailVmV2.reservationResultHandler(
 
     when (val result = offerDetailReservationUseCase.doReservation(offer, options)) {
         is ReservationResult.NotAuthorizedResult -> {
-            eventMutable.value = OfferDetailState.GoToSignInSelectionScreen()
+            eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
 
             // The sign-in event is emitted first, then verification handling is queued in the
             // caller's scope.
@@ -53,11 +53,11 @@ private suspend fun OfferDetailVmV2.reservationResultHandler(
         }
 
         is ReservationResult.DomesticAuthRequired -> {
-            eventMutable.value = OfferDetailState.Noop
+            eventMutable.value = CategoryAdapter.Noop
         }
 
         is ReservationResult.IdentityNotVerified -> {
-            eventMutable.value = OfferDetailState.Idle
+            eventMutable.value = CategoryAdapter.Idle
         }
 
         is ReservationResult.NoOptionSelected -> {
@@ -69,13 +69,13 @@ private suspend fun OfferDetailVmV2.reservationResultHandler(
         }
 
         is ReservationResult.TicketFormUrl -> {
-            eventMutable.value = OfferDetailState.GoToCheckOutScreen(result.url)
+            eventMutable.value = CategoryAdapter.GoToCheckOutScreen(result.url)
         }
 
         is ReservationResult.TourReservation -> {
             val personalizedBenefit = benefitInfoUseCase.getCachedBenefitInfo()
 
-            eventMutable.value = OfferDetailState.GoToProductReservation(
+            eventMutable.value = CategoryAdapter.GoToProductReservation(
                 result.offer,
                 personalizedBenefit,
             )
@@ -83,19 +83,19 @@ private suspend fun OfferDetailVmV2.reservationResultHandler(
 
         is ReservationResult.ReservationUrl -> {
             // The offer and URL are sent together as a Pair.
-            eventMutable.value = OfferDetailState.GoToReservationScreen(result.offer to result.url)
+            eventMutable.value = CategoryAdapter.GoToReservationScreen(result.offer to result.url)
         }
 
         is ReservationResult.ErrorResult -> {
             // The server message is shown when present. The generic toast covers only a null
             // message.
-            eventMutable.value = OfferDetailState.ShowToast(
+            eventMutable.value = CategoryAdapter.ShowToast(
                 result.message ?: TextHelper.getString(R.string.toast_service_not_available)
             )
         }
 
         is ReservationResult.UnknownError -> {
-            eventMutable.value = OfferDetailState.ShowToast(
+            eventMutable.value = CategoryAdapter.ShowToast(
                 TextHelper.getString(R.string.toast_service_not_available)
             )
         }
