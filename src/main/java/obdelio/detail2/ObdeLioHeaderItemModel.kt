@@ -3,8 +3,7 @@ package obdelio.detail2
 import actionhandler.EventHandler
 import androidx.databinding.ObservableField
 import com.zenronex.repo.data.entity2.Section
-import com.zenronex.repo.data.entity2.defaultPaddings
-import com.zenronex.repo.data.entity2.defaultSpanSize
+import com.zenronex.repo.data.entity2.SectionDefaults
 import offercard.ProductCardModel
 import obdelio.banner.LandingBannerModel
 import pririnor.DetailAction
@@ -19,9 +18,9 @@ class ObdeLioHeaderItemModel(
     val eventHandler: EventHandler
 ) : Section {
     override val paddings: IntArray
-        get() = defaultPaddings()
+        get() = SectionDefaults.defaultPaddings(this)
     override val spanSize: Int
-        get() = defaultSpanSize()
+        get() = SectionDefaults.defaultSpanSize(this)
     /**
      * Both fields start empty and are filled after construction for data binding to observe.
      */

@@ -27,13 +27,12 @@ class ObdeLioHeaderViewHolderFactory : ViewHolderFactory<ObdeLioHeaderItemModel>
         val binding: ObdeLioDetailHeaderBinding
     ) : SectionViewHolder<ObdeLioHeaderItemModel>(binding.root) {
 
-        override fun bindData(model: ObdeLioHeaderItemModel?) {
+        override fun bindData(model: ObdeLioHeaderItemModel) {
             model?.let {
                 binding.model = model
                 bindRatingScore(model)
             }
-            // Flushes the bindings now rather than on the next frame. With a null model, the
-            // previous row's values stay.
+            // Flushes the bindings now rather than on the next frame.
             binding.executePendingBindings()
         }
 

@@ -28,7 +28,7 @@ class RecommendRoomOptionFactory : ViewHolderFactory<RecommendRoomOptionSection>
             }
         }
 
-        override fun bindData(section: RecommendRoomOptionSection?) {
+        override fun bindData(section: RecommendRoomOptionSection) {
             // Fires on every bind, so scrolling a section back into view reports the impression
             // again.
             section?.impressionDetailRoomOption()
@@ -39,8 +39,7 @@ class RecommendRoomOptionFactory : ViewHolderFactory<RecommendRoomOptionSection>
                 else binding.optionName.visibility = View.VISIBLE
                 bindAttributeList(it)
             }
-            // Applies the bindings now, so the row is sized with current data before layout. A
-            // null section only flushes what is already pending.
+            // Applies the bindings now, so the row is sized with current data before layout.
             binding.executePendingBindings()
         }
     }

@@ -9,7 +9,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.ObdeLioDetailSectionType
 import stay.section.SectionMapper
 import stay.section.SectionType
 
-class UnionDetailSectionMapper : SectionMapper<RecommendRoomOptionSection> {
+class UnionDetailSectionMapper : SectionMapper<RecommendRoomOptionSection?> {
 
     private fun mapTopTitle(vo: TitleWithBothIconsVO): ObdeLioTitleWithBothIconUiModel {
         return ObdeLioTitleWithBothIconUiModel(vo.title ?: "", vo.leftIconUrl, vo.rightIconUrl)

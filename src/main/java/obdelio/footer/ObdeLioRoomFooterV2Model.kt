@@ -4,7 +4,7 @@ import actionhandler.EventHandler
 import app.room.event.RoomEvent
 import app.room.event.RoomTrackEvent
 import stay.reservation.RoomListItem
-import stay.reservation.ViewTypeMapper
+import stay.reservation.toViewTypeOrdinal
 
 /**
  * Equality includes eventHandler, so footers for the same roomTypeId differ when their handlers
@@ -24,5 +24,5 @@ data class ObdeLioRoomFooterV2Model(
      * Computed on every read, not stored with the model.
      */
     override val viewTypeId: Int
-        get() = ViewTypeMapper.toViewTypeOrdinal(this)
+        get() = toViewTypeOrdinal(this)
 }

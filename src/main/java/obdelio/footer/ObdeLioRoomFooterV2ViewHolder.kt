@@ -2,10 +2,10 @@ package obdelio.footer
 
 import android.graphics.Paint
 import stay.base.BaseViewHolder
-import obdelio.databinding.ItemObdeLioRoomFooterBinding
+import obdelio.databinding.ItemObdeLioRoomFooterBinding2
 
 class ObdeLioRoomFooterV2ViewHolder (
-    val binding: ItemObdeLioRoomFooterBinding
+    val binding: ItemObdeLioRoomFooterBinding2
 ) : BaseViewHolder<ObdeLioRoomFooterV2Model>(binding.root) {
 
     /**

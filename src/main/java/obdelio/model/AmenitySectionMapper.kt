@@ -7,7 +7,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.ObdeLioDetailSectionType
 import stay.section.SectionMapper
 import stay.section.SectionType
 
-class AmenitySectionMapper : SectionMapper<AmenitySection> {
+class AmenitySectionMapper : SectionMapper<AmenitySection?> {
 
     override fun mapToItemModel(dto: PririNorState, eventHandler: EventHandler): AmenitySection? {
         val sections = dto.detailResponse?.data?.sections ?: return null

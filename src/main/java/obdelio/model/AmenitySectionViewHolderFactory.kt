@@ -37,8 +37,7 @@ class AmenitySectionViewHolderFactory : ViewHolderFactory<AmenitySection> {
             }
         }
 
-        override fun bindData(section: AmenitySection?) {
-            // A null section leaves the previous binding in place.
+        override fun bindData(section: AmenitySection) {
             section?.let {
                 binding.model = it
                 itemAdapter.setItems(it.items)

@@ -8,7 +8,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.ObdeLioDetailSectionType
 import stay.section.SectionMapper
 import stay.section.SectionType
 
-class ObdeLioDetailBenefitMapper : SectionMapper<ObdeLioDetailBenefitSection> {
+class ObdeLioDetailBenefitMapper : SectionMapper<ObdeLioDetailBenefitSection?> {
 
     private fun mapBenefits(
         title: String,

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import app.listing.getRoomConvenienceType
 import app.resources.R
 import app.util3.StringConstants
-import app.util3.getString
+import app.util3.TextHelper
 import kotlinx.parcelize.parcelableCreator
 
 /**
@@ -45,7 +45,7 @@ data class ProductMeta(
      * empty slot or a trailing comma.
      */
     fun getConveniencesText() = conveniences?.joinToString(",") { type ->
-        type.getRoomConvenienceType().labelId.getString() ?: StringConstants.EMPTY
+        TextHelper.getString(getRoomConvenienceType(type).labelId) ?: StringConstants.EMPTY
     }
 
     /**

@@ -329,7 +329,7 @@ class JalriVelActivity : HiltJalriVelActivity() {
                 JalriVelViewModel.JalriVelEvent.Unauthorized -> {
                     signInLauncher.launch(SignInSelectorActivityV2.intentBuilder().build(this))
                 }
-                is JalriVelViewModel.JalriVelEvent.Snackbar2 -> {
+                is JalriVelViewModel.JalriVelEvent.Snackbar -> {
                     showBanner(it.title, it.desc, it.type)
                 }
                 JalriVelViewModel.JalriVelEvent.ConfirmExit -> {
@@ -349,10 +349,10 @@ class JalriVelActivity : HiltJalriVelActivity() {
         }
     }
 
-    private fun showBanner(title: String, desc: String, type: JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType) {
+    private fun showBanner(title: String, desc: String, type: JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType) {
         // RED banners anchor to the confirm button and show from the bottom. BLUE and WHITE anchor
         // to the destination list and show from the top.
-        val anchorView = if (type == JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.RED) binding.btnRegisterPlanConfirm else binding.rvJalriVelDestination
+        val anchorView = if (type == JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED) binding.btnRegisterPlanConfirm else binding.rvJalriVelDestination
         CustomSnackbar.Builder(anchorView)
             .setAnchorView(anchorView)
             .radius(40f.toPx)
@@ -363,48 +363,48 @@ class JalriVelActivity : HiltJalriVelActivity() {
             .iconTintColor(getBannerTextColor(this, type))
             .text(title)
             .subText(desc)
-            .gravityTop(type != JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.RED)
+            .gravityTop(type != JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED)
             .show()
     }
 
     @ColorInt
-    private fun getBannerColor(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType): Int {
+    private fun getBannerColor(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType): Int {
         // An exhaustive when over the enum. A new SnackbarType needs a case here and in the three
         // helpers below, or this stops compiling.
         val color = when (type) {
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.BLUE -> travel.R.color.blue_500_95p
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.WHITE -> travel.R.color.gray_80_96p
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.RED -> travel.R.color.red_400_96p
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> travel.R.color.blue_500_95p
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> travel.R.color.gray_80_96p
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> travel.R.color.red_400_96p
         }
         return ResourcesCompat.getColor(activity.resources, color, null)
     }
 
     @ColorInt
-    private fun getBannerSubTextColor(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType): Int {
+    private fun getBannerSubTextColor(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType): Int {
         val color = when (type) {
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.BLUE -> travel.R.color.gray_0_80
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.WHITE -> travel.R.color.gray_1000
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.RED -> travel.R.color.gray_0_80
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> travel.R.color.gray_0_80
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> travel.R.color.gray_1000
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> travel.R.color.gray_0_80
         }
         return ResourcesCompat.getColor(activity.resources, color, null)
     }
 
     @ColorInt
-    private fun getBannerTextColor(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType): Int {
+    private fun getBannerTextColor(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType): Int {
         val color = when (type) {
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.BLUE -> travel.R.color.gray_0
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.WHITE -> travel.R.color.gray_1000
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.RED -> travel.R.color.gray_0
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> travel.R.color.gray_0
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> travel.R.color.gray_1000
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> travel.R.color.gray_0
         }
         return ResourcesCompat.getColor(activity.resources, color, null)
     }
 
-    private fun getBannerIcon(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType): Drawable? {
+    private fun getBannerIcon(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType): Drawable? {
         val drawableRes = when (type) {
             // BLUE and WHITE share the check icon, and only RED uses the error icon.
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.BLUE -> travel.R.drawable.ico_check
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.WHITE -> travel.R.drawable.ico_check
-            JalriVelViewModel.JalriVelEvent.Snackbar2.SnackbarType.RED -> travel.R.drawable.ico_error
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> travel.R.drawable.ico_check
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> travel.R.drawable.ico_check
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> travel.R.drawable.ico_error
         }
         return ResourcesCompat.getDrawable(activity.resources, drawableRes, null)
     }

@@ -11,12 +11,14 @@ import com.google.gson.annotations.SerializedName
 
 data class ProductGroupListEntity(
     @SerializedName("sectionType") val sectionType: String? = null,
-    @SerializedName("viewType") override val viewType: String? = null,
+    @SerializedName("viewType") private val viewType: String? = null,
     @SerializedName("header") val header: HeaderVO? = null,
     @SerializedName("products") val products: List<ProductEntity>? = null,
     @SerializedName("style") val style: StyleVO? = null,
     @SerializedName("loggingMeta") val loggingMeta: LoggingMetaVO? = null
 ) : DynamicListEntity, Parcelable {
+    override fun getViewType(): String? = viewType
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ProductGroupListEntity> = Creator()

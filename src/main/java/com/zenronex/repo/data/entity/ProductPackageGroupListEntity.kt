@@ -9,11 +9,13 @@ import com.google.gson.annotations.SerializedName
 
 data class ProductPackageGroupListEntity(
     @SerializedName("sectionType") val sectionType: String? = null,
-    @SerializedName("viewType") override val viewType: String? = null,
+    @SerializedName("viewType") private val viewType: String? = null,
     @SerializedName("productPackages") val productPackages: List<ProductGroupListEntity>? = null,
     @SerializedName("header") val header: HeaderVO? = null,
     @SerializedName("footer") val footer: HeaderVO? = null,
 ) : DynamicListEntity, Parcelable {
+    override fun getViewType(): String? = viewType
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ProductPackageGroupListEntity> = Creator()

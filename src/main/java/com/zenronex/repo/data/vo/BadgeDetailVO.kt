@@ -24,7 +24,7 @@ data class BadgeDetailVO(
                                 // The count written after the flag decides how many badges are
                                 // read back.
                                 repeat(parcel.readInt()) {
-                                    add(parcel.readParcelable(BadgeDetailVO::class.java.classLoader))
+                                    add(parcel.readParcelable<BadgeVO>(BadgeDetailVO::class.java.classLoader)!!)
                                 }
                             }
                     }

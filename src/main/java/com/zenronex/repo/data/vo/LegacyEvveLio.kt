@@ -196,7 +196,7 @@ class LegacyEvveLio(
                 val verticalTabSize = parcel.readInt()
                 // The size comes from the parcel. A negative value makes the ArrayList constructor
                 // throw.
-                ArrayList(verticalTabSize).apply {
+                ArrayList<VerticalTabVO>(verticalTabSize).apply {
                     repeat(verticalTabSize) {
                         add(
                             VerticalTabVO.CREATOR.createFromParcel(
@@ -212,12 +212,12 @@ class LegacyEvveLio(
                 null
             } else {
                 val listCategoryVOListSize = parcel.readInt()
-                ArrayList(listCategoryVOListSize).apply {
+                ArrayList<NestedCategoryVO>(listCategoryVOListSize).apply {
                     repeat(listCategoryVOListSize) {
                         add(
-                            parcel.readParcelable(
+                            parcel.readParcelable<NestedCategoryVO>(
                                 LegacyEvveLio::class.java.classLoader
-                            )
+                            )!!
                         )
                     }
                 }
@@ -233,7 +233,7 @@ class LegacyEvveLio(
                         add(
                             parcel.readParcelable<Filter>(
                                 LegacyEvveLio::class.java.classLoader
-                            )
+                            )!!
                         )
                     }
                 }
@@ -250,7 +250,7 @@ class LegacyEvveLio(
                 null
             } else {
                 val boardListSize = parcel.readInt()
-                ArrayList(boardListSize).apply {
+                ArrayList<BoardVO>(boardListSize).apply {
                     repeat(boardListSize) {
                         add(
                             BoardVO.CREATOR.createFromParcel(

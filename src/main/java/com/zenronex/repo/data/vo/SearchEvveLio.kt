@@ -44,7 +44,7 @@ data class SearchEvveLio(
             val type = EvveLioType.valueOf(parcel.readString() as String)
             return SearchEvveLio(
                 type = type,
-                filters = if (parcel.readInt() == 0) null else mutableListOf<Filter>().apply { repeat(parcel.readInt()) { add(parcel.readParcelable(SearchEvveLio::class.java.classLoader)) } },
+                filters = if (parcel.readInt() == 0) null else mutableListOf<Filter>().apply { repeat(parcel.readInt()) { add(parcel.readParcelable<Filter>(SearchEvveLio::class.java.classLoader)!!) } },
                 extCategories = parcel.readParcelable(SearchEvveLio::class.java.classLoader),
                 spellSuggested = if (parcel.readInt() == 0) null else SpellSuggested.CREATOR.createFromParcel(parcel),
                 extraData = parcel.readParcelable(SearchEvveLio::class.java.classLoader),

@@ -35,7 +35,7 @@ data class SearchResultEvveLio(override val type: EvveLioType = EvveLioType.SEAR
             // Reads follow the write order: type, selectOption, tabs, mapMeta, region, extra.
             return parcel.run {
                 SearchResultEvveLio(
-                        type = readString().run { EvveLioType.valueOf(this) },
+                        type = readString()!!.run { EvveLioType.valueOf(this) },
                         selectOption = readParcelable(SearchResultEvveLio::class.java.classLoader),
                         tabs = readParcelable(SearchResultEvveLio::class.java.classLoader),
                         mapMeta = readParcelable(SearchResultEvveLio::class.java.classLoader),

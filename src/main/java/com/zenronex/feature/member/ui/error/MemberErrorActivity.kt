@@ -10,7 +10,7 @@ import app.account.binding.MemberErrorBinding
 import app.eventlog.MetaLogSender
 import app.log.jackal.EventType
 import com.zenronex.ducati.screen.main.profile.cs.CsCenterActivity
-import com.zenronex.feature.member.model.MemberErrorType
+import app.auth.error.MemberErrorType
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.zenronex.feature.member.ui.error
 
 import android.content.Intent
 import app.intent.ActivityIntentBuilder
-import com.zenronex.feature.member.model.MemberErrorType
+import app.auth.error.MemberErrorType
 
 class MemberErrorIntentBuilder : ActivityIntentBuilder<MemberErrorIntentBuilder>() {
 

@@ -17,7 +17,7 @@ import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.email.FindIdOrPasswordEffect
 import email.FindIdOrPasswordTab
-import errors.MemberErrorType
+import app.auth.error.MemberErrorType
 import com.zenronex.feature.member.ui.change.ResetPasswordActivityBuilder
 import com.zenronex.feature.member.ui.duplicate.DuplicateAccountIntentBuilder
 import com.zenronex.feature.member.ui.error.MemberErrorIntentBuilder

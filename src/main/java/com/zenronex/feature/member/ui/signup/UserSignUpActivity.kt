@@ -31,7 +31,7 @@ import com.zenronex.feature.member.ui.error.MemberErrorIntentBuilder
 import com.zenronex.feature.member.ui.verification.IdentityVerificationIntentBuilder
 import com.zenronex.views.CommonFailOverView
 import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
-import errors.MemberErrorType
+import app.auth.error.MemberErrorType
 import member.identity.FeedbackMessenger
 import member.identity.InputStatusUpdater
 import member.signup.SignUpEvent

@@ -351,21 +351,21 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
         // Play Store review.
         viewModel.event.observe(this@ReviewWriteActivity) { event ->
             when (event) {
-                is ReviewWriteEvent.ImagePicker -> {
+                is WriteState.ImagesRestored -> {
                     // The keyboard is hidden first so it does not stay above the picker.
                     DisplayUtils.hideKeyboard(this@ReviewWriteActivity)
                     showImagePicker(event.imageBundle)
                 }
-                is ReviewWriteEvent.EditMode -> {
+                is WriteState.EditModeChanged -> {
                     showExitDialog(event.isEditMode)
                 }
-                is ReviewWriteEvent.Submitted -> {
+                is WriteState.Submitted -> {
                     showReviewDoneDialog(event.response)
                 }
-                is ReviewWriteEvent.Reset -> {
+                is WriteState.Reset -> {
                     finishWithResult()
                 }
-                is ReviewWriteEvent.ReviewCountChanged -> {
+                is WriteState.ReviewCountChanged -> {
                     binding ?: return@observe
                     Snackbar.make(
                         binding!!.coordinatorLayout,
@@ -373,28 +373,28 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
                         Snackbar.LENGTH_SHORT
                     ).show()
                 }
-                is ReviewWriteEvent.Cancelled -> {
+                is WriteState.Cancelled -> {
                     openPolicyPage()
                 }
-                is ReviewWriteEvent.CommentInput -> {
+                is WriteState.CommentInput -> {
                     setCommentText(event.comment)
                 }
-                is ReviewWriteEvent.ScoreChanged -> {
+                is WriteState.ScoreChanged -> {
                     setScore(event.score, event.scoreText)
                 }
-                is ReviewWriteEvent.ImageCountChanged -> {
+                is WriteState.ImageCountChanged -> {
                     updateTextCount(event.count)
                 }
-                is ReviewWriteEvent.ErrorShown -> {
+                is WriteState.ErrorShown -> {
                     showToast(event.message!!)
                 }
-                is ReviewWriteEvent.Loading -> {
+                is WriteState.Loading -> {
                     showUploadFailDialog()
                 }
-                is ReviewWriteEvent.Retrying -> {
+                is WriteState.Retrying -> {
                     finish()
                 }
-                is ReviewWriteEvent.Dismissed -> {
+                is WriteState.Dismissed -> {
                     requestPlayStoreReview()
                 }
                 else -> Unit

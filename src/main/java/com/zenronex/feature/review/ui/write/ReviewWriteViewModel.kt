@@ -38,8 +38,8 @@ class ReviewWriteViewModel(
     private val imageUploadUseCase2: ImageUploadManager,
     private val storage: PreferenceStore,
 ) : BaseViewModel() {
-    private val _event = SingleLiveEvent<ReviewWriteEvent>()
-    val event: LiveData<ReviewWriteEvent> get() = _event
+    private val _event = SingleLiveEvent<WriteState>()
+    val event: LiveData<WriteState> get() = _event
 
     val loadingStatus = MutableLiveData<Boolean>()
     val failoverVisible = MutableLiveData<Boolean>()
@@ -124,7 +124,7 @@ class ReviewWriteViewModel(
             // The limit counts scales already selected. For example, with a max of 3 and 3
             // selected, a fourth is refused and the limit event is emitted.
             if (maxScaleCount != null && maxScaleCount <= (selectedItems.value?.size ?: 0)) {
-                _event.value = ReviewWriteEvent.ReviewCountChanged(maxScaleCount)
+                _event.value = WriteState.ReviewCountChanged(maxScaleCount)
                 return false
             }
         }
@@ -136,14 +136,14 @@ class ReviewWriteViewModel(
 
     private fun emitError(code: String, message: String) {
         handleCommentError(code)
-        _event.value = ReviewWriteEvent.ErrorShown(message)
+        _event.value = WriteState.ErrorShown(message)
     }
 
     private fun handleWriteSuccess(response: ReviewWriteResponse?) {
         // A successful edit emits Reset, and a new review emits Submitted with the response.
         isEditMode.takeIf { it }
-            ?.also { _event.value = ReviewWriteEvent.Reset }
-            ?: run { _event.value = ReviewWriteEvent.Submitted(response) }
+            ?.also { _event.value = WriteState.Reset }
+            ?: run { _event.value = WriteState.Submitted(response) }
     }
 
     private fun handleCommentError(code: String) {
@@ -302,7 +302,7 @@ class ReviewWriteViewModel(
         // The store review is asked only for 4 or 5 stars, when the interval has passed and
         // outside edit mode.
         if (rating >= 4 && shouldAskReview() && !isEditMode) {
-            _event.value = ReviewWriteEvent.Dismissed
+            _event.value = WriteState.Dismissed
         }
     }
 
@@ -310,7 +310,7 @@ class ReviewWriteViewModel(
 
     fun showImagePicker() {
         selectedImages.value?.let {
-            _event.value = ReviewWriteEvent.ImagesRestored(
+            _event.value = WriteState.ImagesRestored(
                 Bundle().apply {
                     putParcelableArrayList(
                         "DATA_IMAGE_LIST",
@@ -364,20 +364,20 @@ class ReviewWriteViewModel(
     }
 
     fun clickPolicy() {
-        _event.value = ReviewWriteEvent.Cancelled
+        _event.value = WriteState.Cancelled
     }
 
     fun onBackPressed() {
         if (template.value != null) {
-            _event.value = ReviewWriteEvent.EditModeChanged(isEditMode)
+            _event.value = WriteState.EditModeChanged(isEditMode)
         } else {
-            _event.value = ReviewWriteEvent.Retrying
+            _event.value = WriteState.Retrying
         }
     }
 
     fun setComment(comment: String) {
         this.comment = comment
-        _event.value = ReviewWriteEvent.CommentInput(this.comment)
+        _event.value = WriteState.CommentInput(this.comment)
     }
 
 
@@ -394,7 +394,7 @@ class ReviewWriteViewModel(
         // isSelected is true exactly when the length check fails.
         isSelected.value = isValidCommentSize.value != true
         updateIsValid()
-        _event.value = ReviewWriteEvent.ImageCountChanged(commentLength)
+        _event.value = WriteState.ImageCountChanged(commentLength)
     }
 
     fun checkImageCount(count: Int) {
@@ -415,7 +415,7 @@ class ReviewWriteViewModel(
 
         if (data.state == WorkInfo.State.FAILED) {
             loadingStatus.value = false
-            _event.value = ReviewWriteEvent.Loading
+            _event.value = WriteState.Loading
 
             data.outputData.getLongArray("worker_output_failure_data")?.let {
                 imageUploadUseCase.excludeUploadedImages(
@@ -456,14 +456,14 @@ class ReviewWriteViewModel(
                 data.state.isFinished && data.id == imageUploadWorkId -> {
                     if (data.state == WorkInfo.State.FAILED) {
                         loadingStatus.value = false
-                        _event.value = ReviewWriteEvent.Loading
+                        _event.value = WriteState.Loading
                     }
                 }
 
                 data.state.isFinished && data.id == reviewUploadWorkId -> {
                     loadingStatus.value = false
                     if (data.state == WorkInfo.State.FAILED) {
-                        _event.value = ReviewWriteEvent.Loading
+                        _event.value = WriteState.Loading
                     } else {
                         // When the output key is absent, Gson gets a null string and returns null,
                         // which falls to the empty null branch.
@@ -481,7 +481,7 @@ class ReviewWriteViewModel(
                                     durations = outputData.durations,
                                     failCount = imageUploadFailCount++,
                                 )
-                                _event.value = ReviewWriteEvent.Loading
+                                _event.value = WriteState.Loading
                             }
 
                             is PostUploadResult.PostUploadFailure -> {
@@ -498,7 +498,7 @@ class ReviewWriteViewModel(
                             }
 
                             is PostUploadResult.UnknownFailure -> {
-                                _event.value = ReviewWriteEvent.Loading
+                                _event.value = WriteState.Loading
                             }
 
                             is PostUploadResult.PostUploadSuccess -> {
@@ -525,7 +525,7 @@ class ReviewWriteViewModel(
 
                 val ratingText = getRatingLabel(this.rating)
                 this@ReviewWriteViewModel.ratingText = ratingText
-                _event.value = ReviewWriteEvent.ScoreChanged(this.rating, ratingText)
+                _event.value = WriteState.ScoreChanged(this.rating, ratingText)
             }
         }
     }

@@ -14,7 +14,7 @@ class Logger(
         vo?.let {
             loggingUseCase.sendImpressionLog(
                 LoggingMetaImpressable(
-                    key = it.hashCode().toString(),
+                    id = it.hashCode().toString(),
                     loggingMetaVO = it
                 )
             )
@@ -22,6 +22,6 @@ class Logger(
     }
 
     fun sendClickLog(vo: LoggingMetaVO?) {
-        vo?.let { loggingUseCase.sendClickLog(loggingMetaVO = it, metaData = null) }
+        vo?.let { loggingUseCase.sendClickLog(loggingMetaVO = it, actionParam = null) }
     }
 }

@@ -10,7 +10,7 @@ import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
  * Contract for the map screen; clicks are answered as one-shot actions keyed by name.
  */
 interface LodgingModalMapPresenter : ActionSource {
-    override val action: SingleLiveEvent<Action2<*>>
+    override fun getAction(): SingleLiveEvent<Action2<*>>
 
     /**
      * Null unless both coordinates are set.

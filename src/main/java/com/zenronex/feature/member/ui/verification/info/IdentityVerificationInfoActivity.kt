@@ -12,7 +12,7 @@ import com.zenronex.feature.member.ui.error.MemberErrorIntentBuilder
 import com.zenronex.feature.member.ui.verification.IdentityVerificationIntentBuilder
 import com.zenronex.views.CommonFailOverView
 import dagger.hilt.android.AndroidEntryPoint
-import errors.MemberErrorType
+import app.auth.error.MemberErrorType
 import member.identity.FeedbackMessenger
 import app.ui.identity.VerificationState
 import member.R

@@ -96,7 +96,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
                 is RoomEvent.RatePlanAlternateSelect -> {
                     showRatePlanSheet(action.gid, action.priceDetail, action.logModel)
                 }
-                is RoomEvent.RoomOptionsClick -> {
+                is RoomEvent.RoomOptionClick -> {
                     showOptionSheet(action.options)
                 }
                 is RoomEvent.RoomPhotoOpen -> {
@@ -153,7 +153,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
                 RoomListState.RoomListEmpty -> {
                     showToast(R.string.err_api_fail_3)
                 }
-                is RoomListState.RecyclerPadding -> {
+                is RoomListState.RecyclerviewPadding -> {
                     binding.recyclerView.apply {
                         setPadding(event.paddingLeftPx, event.paddingTopPx, event.paddingRightPx, event.paddingBottomPx)
                     }

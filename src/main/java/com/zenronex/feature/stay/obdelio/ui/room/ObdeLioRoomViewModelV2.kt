@@ -138,7 +138,7 @@ class ObdeLioRoomViewModelV2(
                     event.logModel.optionId
                 )
 
-                is RoomEvent.RoomOptionsClick -> logMoreRoomOptionClick()
+                is RoomEvent.RoomOptionClick -> logMoreRoomOptionClick()
                 is RoomEvent.RoomRecommendOption -> {
                     // A signed-out user gets RoomNone first. The reservation runs only in the
                     // post-action success block after sign-in succeeds, not on this click.
@@ -436,7 +436,7 @@ class ObdeLioRoomViewModelV2(
     ) {
         viewModelScope.launch {
             // Loading is turned off once the call returns, whether it succeeds or fails.
-            eventLiveData.value = RoomListState.Loading(true)
+            eventLiveData.value = RoomListState.RoomLoadingState(true)
 
             val body = buildReservationBody(
                 gid = gid,
@@ -448,7 +448,7 @@ class ObdeLioRoomViewModelV2(
             )
 
             val response = useCase.getReservationUrl(body)
-            eventLiveData.value = RoomListState.Loading(false)
+            eventLiveData.value = RoomListState.RoomLoadingState(false)
             if (response.isSuccess) {
                 // A null orderFormId is sent on as an empty string.
                 eventLiveData.value = RoomListState.RoomIdState(response.data.orderFormId.orEmpty())
@@ -549,7 +549,7 @@ class ObdeLioRoomViewModelV2(
         // The extra padding is applied at most once per view model, and only while the timer runs.
         // 48 + 20 = 68 is converted with getToPx and given as the third padding value.
         if (isTimerRunning && inAppMessageShown.not()) {
-            eventLiveData.value = RoomListState.RecyclerPadding(0, 0, getToPx(48 + 20), 0)
+            eventLiveData.value = RoomListState.RecyclerviewPadding(0, 0, getToPx(48 + 20), 0)
             inAppMessageShown = true
         }
     }
@@ -567,7 +567,7 @@ class ObdeLioRoomViewModelV2(
             && booking.bestRatePlanId.isNotEmpty()
             && bestRatePlan?.ratePlanId.orEmpty() != booking.bestRatePlanId
         ) {
-            eventLiveData.value = RoomListState.RoomChangeState(notice = true)
+            eventLiveData.value = RoomListState.RoomChangeState(changed = true)
         }
     }
 

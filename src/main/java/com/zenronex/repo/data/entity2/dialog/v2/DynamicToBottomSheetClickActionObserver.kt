@@ -11,11 +11,15 @@ class DynamicToBottomSheetClickActionObserver(
     val appUriParser: DeepLinkHandler,
 ) {
     /**
-     * Only item clicks are handled; other UiEvent types are ignored. The link may be null.
+     * Only item clicks are handled; other UiEvent types are ignored. A null link, or no
+     * activity, opens nothing.
      */
     fun observe(event: UiEvent) {
         when (event) {
-            is DynamicToBottomSheetClickEvent.BottomSheetItemClick -> appUriParser.parse(activity, event.linkUrl)
+            is DynamicToBottomSheetClickEvent.BottomSheetItemClick -> {
+                val link = event.linkUrl
+                if (activity != null && link != null) appUriParser.parse(activity, link)
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ import actionhandler.UiEvent
 
 sealed class DynamicToBottomSheetClickEvent : UiEvent {
     /**
-     * linkUrl is nullable and passed unchanged to the deep-link parser.
+     * linkUrl is nullable; the observer opens nothing for a null link.
      */
     class BottomSheetItemClick(val linkUrl: String?) : DynamicToBottomSheetClickEvent()
 }

@@ -19,8 +19,8 @@ class DynamicToBottomSheetItemMapper {
                 section.components?.map { component ->
                     BannerBottomSheetItem(
                         title = component.title?.toString(),
-                        subtitle = component.subtitle?.toString(),
-                        bannerImageSrc = component.image?.imageSrc,
+                        subTitle = component.subtitle?.toString(),
+                        imageSource = component.image?.imageSrc,
                         style = component.style,
                         action = component.action,
                         loggingMetaVO = component.loggingMetaVO,
