@@ -45,7 +45,7 @@ class OfferDetailReservationUseCase(
     return if (isAuthorized()) {
       withContext(ioDispatcher) {
         val response = authUseCase.getUserProfile()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
           val userInfo = response.data.userInfo
 
           // A successful response without userInfo is treated as logged out.
@@ -145,7 +145,7 @@ class OfferDetailReservationUseCase(
     return if (isAuthorized()) {
       val identityResponse = authUseCase.getIdentityVerification()
 
-      if (identityResponse.isSuccess) {
+      if (identityResponse.isSuccess()) {
         val identityVerification = identityResponse.data
         // A null verified flag counts as not verified.
         val userVerified = identityVerification.verified != null && identityVerification.verified
@@ -166,7 +166,7 @@ class OfferDetailReservationUseCase(
   }
 
   private fun isAuthorized(): Boolean {
-    return userManager.isAuthorized()
+    return userManager.isAuthorized
   }
 
   /**

@@ -100,7 +100,7 @@ class OfferDetailUseCase(
             }
 
             val result = repository.postMessageChannel(channelId, offerId = offerId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 MessageChannelResult.Success(result.data)
             } else {
                 MessageChannelResult.Failure(result.code3, result.message)
@@ -111,7 +111,7 @@ class OfferDetailUseCase(
     suspend fun getOfferDetail(offerId: Int): OfferDetailResult {
         return withContext(ioDispatcher) {
             val result = repository.getOfferDetail(offerId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // Wish state comes from the response's own wished id list. With a null offer
                 // nothing is set.
                 result.data.offer?.isWished = (result.data.wishedOfferIds.contains(result.data.offer?.stringGid))

@@ -19,7 +19,7 @@ class OfferListMapper constructor(
      * whatever the source status was.
      */
     fun map(requestUri: String, oldData: com.zenronex.repo.remote.base.RemoteData<OffersData>): RemoteData<com.zenronex.repo.data.vo.DynamicListVOV2> {
-        return if (oldData.isSuccess) {
+        return if (oldData.isSuccess()) {
             val extra = LegacyEvveLio(
                 categories = extraMapper.getCategories(oldData.data.categories),
                 filters = extraMapper.getFilters(oldData.data.tags)

@@ -22,7 +22,7 @@ class DynamicListMapper(
         requestUri: String,
         oldData: RemoteData<OffersData>
     ): RemoteData<DynamicListVOV2> {
-        return if (oldData.isSuccess) {
+        return if (oldData.isSuccess()) {
             val nextLink = extraMapper.getNextLinkUrl(requestUri, oldData.data)
             val evveLio = LegacyEvveLio(
                 categories = extraMapper.getCategories(oldData.data.categories),

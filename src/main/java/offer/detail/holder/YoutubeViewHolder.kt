@@ -14,7 +14,7 @@ class YoutubeViewHolder(
     override fun bind(uiModel: OfferDetailYoutubePlayerItemUiModel) {
         // Rebinding a player that has already started does nothing, so playback is not restarted
         // when the holder is bound again.
-        if (binding.youtubePlayer.isPlayerStarted.not()) {
+        if (binding.youtubePlayer.isPlayerStarted().not()) {
             // Keeps the background visible while loading and swaps in the player only once loading
             // finishes.
             binding.youtubePlayer.finishCallback = object : YoutubeWebView.LoadCallback {

@@ -628,7 +628,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
                 is WebAction.ValueEvent -> refresh(action.value)
                 is WebAction.Reset -> SignInSchemeHandler.startSignInActivityForResult(this)
                 is WebAction.ReloadFlag -> reloadOrLoadUrl(action.isReload)
-                is WebAction.ReloadState -> updateLoginState(userManager.isAuthorized(), action.isReload)
+                is WebAction.ReloadState -> updateLoginState(userManager.isAuthorized, action.isReload)
                 is WebAction.UrlUpdate -> loadUrl(action.url)
                 is WebAction.Dismiss -> AccountVerificationBuilder().startForResult(requireActivity(), 30)
                 is WebAction.MessageUpdate -> {

@@ -87,7 +87,7 @@ class JalriVelViewModel(
      * early.
      */
     init {
-        if (userManager.isAuthorized()) {
+        if (userManager.isAuthorized) {
             init()
         } else {
             event.value = JalriVelEvent.Unauthorized
@@ -97,7 +97,7 @@ class JalriVelViewModel(
     fun init() {
         viewModelScope.launch {
             val result = jalriVelUseCase.getJalriVelInfo()
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val data = result.data
                 // An existing application leaves the model unset, so the form never becomes
                 // interactive.
@@ -318,7 +318,7 @@ class JalriVelViewModel(
         val request = buildTravelRequest() ?: return
         viewModelScope.launch {
             val result = jalriVelUseCase.postJalriVelInfo(request)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val data = result.data
                 if (data.appliedSucceed) {
                     event.value = JalriVelEvent.ApplyDone(data.messageBoxInfo)

@@ -42,7 +42,7 @@ class MyTripWebViewViewModel(
         viewModelScope.launch {
             val resource = memberUseCase.getUserProfile()
             // On failure no event is emitted, so the screen receives no user info.
-            if (resource.isSuccess) {
+            if (resource.isSuccess()) {
                 val response = resource.data as AuthResponseVO
                 event.value = MyTripWebViewEvent.UserInfo(response.userInfo)
             }

@@ -82,7 +82,7 @@ class OfferListViewModel(
         clearSearchFilter()
         event.value = Loading(true)
         val it = useCase.getOfferList(searchFilter)
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             updateListState(filter, it.data)
         } else {
             updateFilterState(searchFilter)

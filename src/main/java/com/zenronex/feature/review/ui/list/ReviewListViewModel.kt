@@ -180,7 +180,7 @@ class ReviewListViewModel(
         reviews?.forEach { review ->
             val soldaVan = review.soldaVan ?: return@forEach
             val soldaVanId = soldaVan.id ?: return@forEach
-            if (userManager.isAuthorized()) {
+            if (userManager.isAuthorized) {
                 when {
                     // Blocked takes precedence over reported. Signed-out users always see the
                     // plain partner review.
@@ -226,7 +226,7 @@ class ReviewListViewModel(
 
     fun blockSoldaVan(soldaVan: Int) {
         // Signed-out users are sent to sign-in instead of making the call.
-        if (userManager.isAuthorized().not()) {
+        if (userManager.isAuthorized.not()) {
             action.value = Action2("action_show_sign_in")
             return
         }
@@ -241,15 +241,15 @@ class ReviewListViewModel(
     }
 
     fun blockUser(userId: Long?) {
-        if (userManager.isAuthorized().not()) {
+        if (userManager.isAuthorized.not()) {
             action.value = Action2("action_show_sign_in")
             return
         }
         if (userId != null) {
             viewModelScope.launch {
                 val data = repositories.api3.blockReviewUser(userId)
-                showResultSnackBar(data.isSuccess, R.string.review_blocked_user)
-                if (data.isSuccess) {
+                showResultSnackBar(data.isSuccess(), R.string.review_blocked_user)
+                if (data.isSuccess()) {
                     updateReviewRestrictStatus(userId)
                 }
             }
@@ -342,7 +342,7 @@ class ReviewListViewModel(
     }
 
     fun reportSoldaVan(soldaVan: Int) {
-        if (userManager.isAuthorized().not()) {
+        if (userManager.isAuthorized.not()) {
             action.value = Action2("action_show_sign_in")
             return
         }
@@ -359,7 +359,7 @@ class ReviewListViewModel(
         if (reviewId == null) {
             return
         }
-        if (userManager.isAuthorized().not()) {
+        if (userManager.isAuthorized.not()) {
             action.value = Action2("action_show_sign_in")
         } else {
             action.value = Action2("action_show_report_page", reviewId)
@@ -377,7 +377,7 @@ class ReviewListViewModel(
             // once the search has succeeded.
             val showPartnerDataAsync = async { useCase.getReviewRawData(productIds?.firstOrNull()) }
             val results = repositories.api3.getReviewSearch(buildSearchRequest())
-            if (results.isSuccess.not()) {
+            if (results.isSuccess().not()) {
                 loadingStatus.postValue(false)
                 failoverVisible.postValue(true)
                 return@launch

@@ -44,7 +44,7 @@ class ReviewMyViewModel(
 		loadingStatus.value = true
 		job = CoroutineScope(coroutineContext).launch {
 			val data = repositories.api3.getMyReview(reviewId)
-			when (data.isSuccess) {
+			when (data.isSuccess()) {
 				true -> {
 					loadingStatus.postValue(false)
 					failoverVisible.postValue(false)
@@ -79,7 +79,7 @@ class ReviewMyViewModel(
 		loadingStatus.value = true
 		job = CoroutineScope(coroutineContext).launch {
 			val data = repositories.api3.removeReview(reviewId)
-			when (data.isSuccess) {
+			when (data.isSuccess()) {
 				true -> {
 					loadingStatus.postValue(false)
 					showDeleteDone()

@@ -55,7 +55,7 @@ class DeleteAccountViewModel(
         viewModelScope.launch {
             val payload = WithDrawPayloadDTO(reason, reasonText)
             val resource = useCase.withDrawAccount(payload)
-            val success = resource.isSuccess
+            val success = resource.isSuccess()
             if (success) {
                 // Auth is cleared and Braze data wiped before logout is broadcast and success is
                 // reported.

@@ -129,7 +129,7 @@ class IdentityVerificationInfoViewModel(
 
         viewModelScope.launch {
             memberUseCase.getUserProfileV2().run {
-                if (isSuccess) {
+                if (isSuccess()) {
                     uiModel.value?.run {
                         // Assumes a successful response always carries a UserProfileResponseVO;
                         // any other type throws here.
@@ -179,7 +179,7 @@ class IdentityVerificationInfoViewModel(
                 null,
                 token
             ).run {
-                if (isSuccess) {
+                if (isSuccess()) {
                     // getProfile launches its own coroutine, so Hidden is emitted before the
                     // refreshed profile arrives.
                     getProfile()

@@ -121,7 +121,7 @@ class IdentityVerificationPromptViewModel(
                 userId = userManager.userId,
                 verifyKey = verifyKey
             )
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 val user = (data.data as? AuthResponseVOV2)?.user
                 if (user != null) {
                     // Auth is stored before isAuthorized is checked, so the login broadcast

@@ -150,7 +150,7 @@ class ReviewDynamicListViewModel(
         if (useCase.isAuthorized) {
             viewModelScope.launch {
                 val response = useCase.blockReview(reviewId)
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // Rewrites the blocked review's content in the current items, then republishes
                     // the sections.
                     val newItems = useCase.updateBlockedReviewContent(
@@ -160,12 +160,12 @@ class ReviewDynamicListViewModel(
                     )
                     sections.value = SectionsDTO(newItems)
                 }
-                val message = when (response.isSuccess) {
+                val message = when (response.isSuccess()) {
                     true -> app.getString(R.string.review_blocked_user)
                     else -> app.getString(R.string.review_unknown_error)
                 }
                 // The snackbar shows on both success and failure; the flag tells them apart.
-                _event.value = ReviewDynamicEvent.ShowSnackBar(message, response.isSuccess)
+                _event.value = ReviewDynamicEvent.ShowSnackBar(message, response.isSuccess())
             }
         } else {
             _event.value = ReviewDynamicEvent.GoBack

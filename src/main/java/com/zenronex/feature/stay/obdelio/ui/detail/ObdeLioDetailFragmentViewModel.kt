@@ -418,7 +418,7 @@ class ObdeLioDetailFragmentViewModel(
 
     private suspend fun requestDynamicList(url: String?) {
         val response = fetchRecommendItem(url)
-        if (response.isSuccess && !response.data.sections.isNullOrEmpty()) {
+        if (response.isSuccess() && !response.data.sections.isNullOrEmpty()) {
             appendDynamicList(false, response.data)
         } else {
             // An empty or failed recommend response tells the view to change the RECOMMEND
@@ -459,7 +459,7 @@ class ObdeLioDetailFragmentViewModel(
 
         viewModelScope.launch {
             val response = getNextList(nextPageUrl)
-            if (response.isSuccess && !response.data.sections.isNullOrEmpty()) {
+            if (response.isSuccess() && !response.data.sections.isNullOrEmpty()) {
                 appendDynamicList(true, response.data)
                 loadingMoreStatus.value = false
             } else {
@@ -505,22 +505,22 @@ class ObdeLioDetailFragmentViewModel(
 
         viewModelScope.launch {
             val result = useCase.requestDetail(searchOption.mapToRequestVO())
-            if (!(result.detailResponse?.isSuccess == true && result.bestOption?.isSuccess == true)) {
+            if (!(result.detailResponse?.isSuccess() == true && result.bestOption?.isSuccess() == true)) {
                 // The failing best-option response wins; the detail response is the fallback.
                 var code = result.bestOption?.code3
-                    .takeIf { result.bestOption?.isSuccess?.not().orFalse() } ?: ""
+                    .takeIf { result.bestOption?.isSuccess()?.not().orFalse() } ?: ""
                 if (code.isEmpty()) {
                     code = result.detailResponse?.code3
-                        .takeIf { result.detailResponse?.isSuccess?.not().orFalse() } ?: ""
+                        .takeIf { result.detailResponse?.isSuccess()?.not().orFalse() } ?: ""
                 }
                 // The reason is chosen separately from the code. A failing best-option response
                 // that has a code but no message is therefore reported with its own code and the
                 // detail response's message.
                 var reason = result.bestOption?.message
-                    .takeIf { result.bestOption?.isSuccess?.not().orFalse() } ?: ""
+                    .takeIf { result.bestOption?.isSuccess()?.not().orFalse() } ?: ""
                 if (reason.isEmpty()) {
                     reason = result.detailResponse?.message
-                        .takeIf { result.detailResponse?.isSuccess?.not().orFalse() } ?: ""
+                        .takeIf { result.detailResponse?.isSuccess()?.not().orFalse() } ?: ""
                 }
                 handleDetailFailure(
                     code = code,
@@ -576,7 +576,7 @@ class ObdeLioDetailFragmentViewModel(
             val result = useCase.requestDetail(searchOption.mapToRequestVO())
             // A failed reload posts Empty and leaves the current sections and fail-over state as
             // they were. The progress indicator is turned off on both paths.
-            if (result.detailResponse?.isSuccess == true && result.bestOption?.isSuccess == true) {
+            if (result.detailResponse?.isSuccess() == true && result.bestOption?.isSuccess() == true) {
                 // Same order as in requestDetailInfo: store detailVO and bestOption first, because
                 // updateBottomBar reads them from the fields.
                 updateDetailData(result.detailResponse.data, result.bestOption.data)
@@ -593,7 +593,7 @@ class ObdeLioDetailFragmentViewModel(
     fun setMrtReviewBlock(reviewId: Long) {
         viewModelScope.launch {
             val response = useCase.blockMrtReview(reviewId)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 blockMrtReviewSection()
             } else {
                 _detailEvent.value = DetailEvent.Empty

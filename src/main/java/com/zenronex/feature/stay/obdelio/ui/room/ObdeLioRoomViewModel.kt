@@ -82,7 +82,7 @@ class ObdeLioRoomViewModel(
                 is RoomEvent.RoomOptionDetail -> {
                     // A signed-out user gets RoomNone, and neither the option click is logged nor
                     // a reservation requested.
-                    if (!userManager.isAuthorized()) {
+                    if (!userManager.isAuthorized) {
                         _action.value = RoomListState.RoomNone
                     } else {
                         trackRoomOptionSelect(event)
@@ -95,7 +95,7 @@ class ObdeLioRoomViewModel(
                     }
                 }
                 is SearchState.Tracked -> {
-                    if (!userManager.isAuthorized()) {
+                    if (!userManager.isAuthorized) {
                         _action.value = RoomListState.RoomNone
                     } else {
                         trackTrackedOptionSelect(event)
@@ -368,7 +368,7 @@ class ObdeLioRoomViewModel(
         viewState.setStatus(ScrollResult.Dragging)
         viewModelScope.launch {
             useCase.getRoomList(searchOption.mapToRequestVO()).run {
-                if (isSuccess) {
+                if (isSuccess()) {
                     data.let { roomVO ->
                         updateStayTitle(roomVO.evveLio?.title ?: "")
                         // This must run before buildRoomItems, notifyBestRatePlanChanged and every
@@ -418,7 +418,7 @@ class ObdeLioRoomViewModel(
                     buildReservationBody(gid, productNo, optionId, startDateTime, endDateTime, salePrice)
             useCase.getReservationUrl(requestDto).run {
                 _action.value = RoomListState.RoomLoadingState(false)
-                if (isSuccess) {
+                if (isSuccess()) {
                     // A successful result must carry a ReservationIdForm, or the cast throws. A
                     // null orderFormId is emitted as "".
                     _action.value =

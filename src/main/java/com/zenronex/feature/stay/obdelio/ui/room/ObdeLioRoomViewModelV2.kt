@@ -96,7 +96,7 @@ class ObdeLioRoomViewModelV2(
         viewState.status = ScrollResult.Dragging
         viewModelScope.launch {
             val response = useCase.getRoomList(option.mapToRequestVO())
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val result = response.data
                 // The fallback title is used when evveLio or its title is null.
                 setViewTitle(result.evveLio?.title ?: "객실 선택")
@@ -142,7 +142,7 @@ class ObdeLioRoomViewModelV2(
                 is RoomEvent.RoomRecommendOption -> {
                     // A signed-out user gets RoomNone first. The reservation runs only in the
                     // post-action success block after sign-in succeeds, not on this click.
-                    if (userManager.isAuthorized().not()) {
+                    if (userManager.isAuthorized.not()) {
                         eventLiveData.value = RoomListState.RoomNone
 
                         subscribePostAction(
@@ -159,7 +159,7 @@ class ObdeLioRoomViewModelV2(
                 is Tracked -> {
                     // Same sign-in gate as RoomRecommendOption, but the reservation values are
                     // read from the tracked log data.
-                    if (userManager.isAuthorized().not()) {
+                    if (userManager.isAuthorized.not()) {
                         eventLiveData.value = RoomListState.RoomNone
 
                         subscribePostAction(
@@ -449,7 +449,7 @@ class ObdeLioRoomViewModelV2(
 
             val response = useCase.getReservationUrl(body)
             eventLiveData.value = RoomListState.RoomLoadingState(false)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // A null orderFormId is sent on as an empty string.
                 eventLiveData.value = RoomListState.RoomIdState(response.data.orderFormId.orEmpty())
             } else {

@@ -93,7 +93,7 @@ class ObdeLioDetailCouponViewModel(
             setProgress(true)
 
             val couponDownloadApiResult = useCase.downloadCoupon(couponDownloadBody)
-            if (couponDownloadApiResult.isSuccess) {
+            if (couponDownloadApiResult.isSuccess()) {
                 _couponEvent.value = CouponResult.CouponDownloadFinished(
                     result = true,
                 )
@@ -119,7 +119,7 @@ class ObdeLioDetailCouponViewModel(
                 startDate,
                 endDate
             )
-            if (couponApiResult.isSuccess) {
+            if (couponApiResult.isSuccess()) {
                 updateItems(couponApiResult.data as List<CouponData>)
                 updateDisableBottomBarButton()
                 // The event carries the live ObservableArrayList, not a snapshot. A failed load
