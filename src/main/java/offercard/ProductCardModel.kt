@@ -1,6 +1,6 @@
 package offercard
 
-import `is`.EventHandler
+import actionhandler.EventHandler
 import state.SearchState
 
 class ProductCardModel(

@@ -3,6 +3,7 @@ package app.common;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import java.util.Collection;
+import java.util.List;
 
 public final class CollectionUtils2 {
     private CollectionUtils2() {
@@ -10,6 +11,13 @@ public final class CollectionUtils2 {
 
     public static boolean isCollectionEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
+    }
+
+    /**
+     * True when index points at an element of list; a null list has no such index.
+     */
+    public static boolean isSafeIndex(List<?> list, int index) {
+        return list != null && index >= 0 && index < list.size();
     }
 
     /**

@@ -23,11 +23,11 @@ class SuggestItem(
     val loggingMetaVO: LoggingMetaVO?
 ) {
     fun deleteSearchHistoryKeyword() {
-        eventHandler.handleClick(SearchAction.DeleteKeyword(item = this))
+        eventHandler.handleClick(SearchAction.DeleteSearchHistoryKeyWord(item = this))
     }
 
     fun clickSuggestItem() {
-        eventHandler.handleClick(SearchAction.SuggestItemClick(item = this))
+        eventHandler.handleClick(SearchAction.OnClickSuggestItem(item = this))
     }
 
 

@@ -21,7 +21,7 @@ class OfferDescriptionFormatter(private val contextResourceProvider: ContextReso
     fun getDescriptionTexts(offer: com.zenronex.common.datamodel.offer.model.list.Offer): List<String> {
         // The divider string sits between the category name and the distance, in this order.
         return listOf(
-            offer.getCategoryName(contextResourceProvider.getContext()),
+            offer.getCategoryName(contextResourceProvider.context),
             contextResourceProvider.getString(R.string.divider_dot),
             formatDistance(offer.distance)
         )

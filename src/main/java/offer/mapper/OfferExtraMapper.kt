@@ -26,7 +26,7 @@ class OfferExtraMapper {
                     NestedCategoryVO(
                         category.code, category.name,
                         linkUrl = categoryUrl(category),
-                        subCategories = tourCategories(category)
+                        child = tourCategories(category)
                     )
                 )
             }

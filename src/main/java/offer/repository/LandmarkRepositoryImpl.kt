@@ -13,6 +13,6 @@ class LandmarkRepositoryImpl(
         keyword: String?
     ): RemoteData<LandmarkListData> {
         // The API result is returned as is, with no mapping.
-        return repositories.api.getLandmarkList(areaId, keyword)
+        return repositories.api.getLandmarkList(areaId, keyword.orEmpty())
     }
 }

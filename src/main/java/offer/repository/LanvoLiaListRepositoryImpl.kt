@@ -1,14 +1,14 @@
 package offer.repository
 
 import android.net.Uri
-import app.offer.dynamic.LanvoLiaListMapper
+import app.offer.dynamic.OfferListMapper
 import com.zenronex.repo.data.vo.DynamicListVOV2
 import com.zenronex.repo.remote.base.RemoteData
 import com.zenronex.repo.remote.impl.IApi
 
 class LanvoLiaListRepositoryImpl(
     private val api: IApi,
-    private val mapper: LanvoLiaListMapper
+    private val mapper: OfferListMapper
 ) : LanvoLiaListRepository {
 
     override suspend fun getLanvoLiaList(

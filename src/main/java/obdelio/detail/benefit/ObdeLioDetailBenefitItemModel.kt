@@ -15,6 +15,6 @@ data class ObdeLioDetailBenefitItemModel(
      * Type, link and card title go with the click so the handler knows which benefit was tapped.
      */
     fun clickFreeInstallmentsBenefitInformation() {
-        eventHandler.handleClick(DetailAction.BenefitInfo(benefitType = type, benefitLink = link, cardTitle = cardTitle))
+        eventHandler.handleClick(DetailAction.BenefitInformation(type = type, link = link, itemName = cardTitle))
     }
 }

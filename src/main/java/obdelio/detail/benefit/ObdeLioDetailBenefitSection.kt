@@ -17,6 +17,6 @@ class ObdeLioDetailBenefitSection(
     private fun joinBenefitTypes() = benefits.joinToString { it.type }
 
     fun impressionBanner() {
-        eventHandler.handleImpression(ImpressionAction.ImpressionBenefitCard(benefitType = joinBenefitTypes(), cardTitle = title))
+        eventHandler.handleImpression(ImpressionAction.ImpressionBenefitCard(types = joinBenefitTypes(), itemName = title))
     }
 }

@@ -3,7 +3,7 @@ package offer.detail.holder
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import actionhandler.InnerScrollBinder
-import app.common.isSafeIndex
+import app.common.CollectionUtils2.isSafeIndex
 import app.detail.list.HotelAdapter
 import app.event.SpacingItemDecoration
 import app.impression.ImpressionTracker

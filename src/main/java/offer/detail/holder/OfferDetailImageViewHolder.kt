@@ -27,6 +27,6 @@ class OfferDetailImageViewHolder(
         binding.uiModel = uiModel
 
         updateZoom(uiModel)
-        ActivityReviewAlertBinding(binding.offerDetailImage, uiModel).bind()
+        WebViewBinder(binding.offerDetailImage, uiModel).bind()
     }
 }

@@ -8,7 +8,7 @@ import app.common.events.SimpleListAdapter
 import app.impression.ImpressionTracker
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 import offer.detail.binding.OfferDetailOfferSummaryBinding
-import offer.detail.binding.OfferDetailSummaryBinding
+import offer.detail.binding.OfferDetailSummaryBinding2
 import f20.SummaryMetaDataUiModel
 import offer.detail.ui.OfferDetailOfferSummaryBItemUiModel
 
@@ -59,7 +59,7 @@ class SummaryKeywordsViewHolder(
         // viewType is ignored, so every keyword row uses the same summary layout.
         return SimpleListAdapter(onCreatedViewHolder = { _: ViewGroup, viewType: Int ->
             val layoutInflater: LayoutInflater = LayoutInflater.from(binding.root.context)
-            val itemBinding = OfferDetailSummaryBinding.inflate(
+            val itemBinding = OfferDetailSummaryBinding2.inflate(
                 layoutInflater,
                 binding.root as ViewGroup,
                 false,

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import actionhandler.InnerScrollBinder
-import app.common.isSafeIndex
+import app.common.CollectionUtils2.isSafeIndex
 import app.context.eventTracker
 import app.detail.list.OfferListAdapter
 import app.impression.ImpressionTracker

@@ -119,7 +119,7 @@ class OfferDetailListUpdater(
                 val updatedReview = review.review.apply {
                     // Writes onto the soldaVan already shared with originList, using the
                     // formatter's restricted message.
-                    soldaVan.restrictSoldaVan = offerDetailResourceUiModelProvider.getSoldaVanRestrictedMessage()
+                    soldaVan.setRestrictSoldaVan(offerDetailResourceUiModelProvider.getSoldaVanRestrictedMessage())
                 }
 
                 add(findIndex, review.copy(review = updatedReview))
@@ -138,7 +138,7 @@ class OfferDetailListUpdater(
             return originList.toMutableList().apply {
                 removeAt(findIndex)
                 val updatedReview = review.review.apply {
-                    soldaVan.blockSoldaVan = offerDetailResourceUiModelProvider.getSoldaVanBlockedMessage()
+                    soldaVan.setBlockSoldaVan(offerDetailResourceUiModelProvider.getSoldaVanBlockedMessage())
                 }
 
                 add(findIndex, review.copy(review = updatedReview))

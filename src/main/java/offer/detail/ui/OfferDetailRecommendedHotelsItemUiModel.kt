@@ -9,9 +9,8 @@ data class OfferDetailRecommendedHotelsItemUiModel(
     val hotelUrl: String,
     val cityName: String
 ) : OfferDetailItem, ScrollModel {
-    override fun getType(): ItemViewType {
-        return ItemViewType.RECOMMENDED_HOTELS
-    }
+    override val type: ItemViewType
+        get() = ItemViewType.RECOMMENDED_HOTELS
 
     /**
      * Declared in the body, so kept out of equals and hashCode.

@@ -12,7 +12,6 @@ data class OfferDetailReviewItemUiModel(
     val hasTopSeparator: Boolean,
     val hasBottomSeparator: Boolean
 ) : OfferDetailItem {
-    override fun getType(): ItemViewType {
-        return ItemViewType.REVIEW
-    }
+    override val type: ItemViewType
+        get() = ItemViewType.REVIEW
 }

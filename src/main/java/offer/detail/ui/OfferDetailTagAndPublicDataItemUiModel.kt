@@ -8,9 +8,8 @@ import com.zenronex.common.datamodel.offer.model.list.OfferTagVO
 data class OfferDetailTagAndPublicDataItemUiModel(
     val list: List<ItemUiModel> = emptyList()
 ) : OfferDetailItem {
-    override fun getType(): ItemViewType {
-        return ItemViewType.TAG_AND_PUBLIC_DATA
-    }
+    override val type: ItemViewType
+        get() = ItemViewType.TAG_AND_PUBLIC_DATA
 
     /**
      * Only tagVO is required; every other field may be null and defaults to null when omitted.

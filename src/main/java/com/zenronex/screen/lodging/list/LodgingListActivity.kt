@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import appbar.setByDefault
 import app.area.SortBottomSheet
 import app.detail.list.CheckableListAdapter
-import collection.isSafeIndex
+import app.common.CollectionUtils2
 import com.google.android.material.snackbar.Snackbar
 import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.ViewEvent
@@ -107,7 +107,7 @@ class LodgingListActivity : LodgingListBaseActivity() {
 
                     val position = holder.bindingAdapterPosition
                     adapter.items.let { list ->
-                        if (list.isSafeIndex(position)) {
+                        if (CollectionUtils2.isSafeIndex(list, position)) {
                             viewModel.onHandleImpressedItem(list[position], position)
                         }
                     }

@@ -119,8 +119,8 @@ class OfferListActivity : HiltOfferListActivity() {
 
     private lateinit var binding: OfferListActivityBinding
 
-    private val offerListViewModel by viewModels<OfferListViewModel>()
-    private val searchSharedViewModel: SearchViewModel2 by viewModels<SearchSharedViewModel>()
+    internal val offerListViewModel by viewModels<OfferListViewModel>()
+    internal val searchSharedViewModel: SearchViewModel2 by viewModels<SearchSharedViewModel>()
     private var tabMediator: TabLayoutMediator? = null
     private var hasSecondCategories: Boolean = false
 
@@ -651,7 +651,7 @@ class OfferListActivity : HiltOfferListActivity() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun updateSecondCategories(
+    internal fun updateSecondCategories(
         position: Int,
         categories: List<FilterData?>?,
         selectedCategory: SearchCategoryData?
@@ -790,7 +790,7 @@ class OfferListActivity : HiltOfferListActivity() {
         return binding.layoutSearchResult.layoutSearchTabs.tabs.selectedTabPosition
     }
 
-    private fun refreshTabHeader(position: Int) {
+    internal fun refreshTabHeader(position: Int) {
         filtersByTabPosition[position]?.let {
             binding.layoutSearchResult.totalCount.text = it.totalCount
             binding.layoutSearchResult.orderBy.text = it.sort.displayName(this)

@@ -117,7 +117,7 @@ class DynamicBottomSheetListDialog : BottomSheetDialogFragment() {
             if (bottomSheet != null) {
                 val behavior = dialog.behavior
                 behavior.apply {
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }

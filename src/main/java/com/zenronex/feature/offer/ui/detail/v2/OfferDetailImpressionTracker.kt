@@ -2,7 +2,7 @@ package com.zenronex.feature.offer.ui.detail.v2
 
 import app.impression.ImpressionTracker
 import app.offer.itemtype.ItemViewType
-import common.isSafeIndex
+import app.common.CollectionUtils2
 import binding.OfferDetailBinding
 import offer.detail.list.OfferDetailAdapter
 
@@ -16,7 +16,7 @@ class OfferDetailImpressionTracker {
             // This position can be RecyclerView.NO_POSITION (-1) while a holder is being rebound
             // or removed. The index check below drops it.
             val position = viewHolder.bindingAdapterPosition
-            val item = adapter.list.takeIf { it.isSafeIndex(position) }
+            val item = adapter.list.takeIf { CollectionUtils2.isSafeIndex(it, position) }
                 ?.getOrNull(position) ?: return@with
 
             // Only these content sections report impressions, and every other type is ignored.

@@ -69,7 +69,7 @@ class OfferDetailVmV2(
     private val commonEventDelegator: OfferEventHandler,
     wishDelegator: WishDelegator,
     signInPostAction: SignInPostAction,
-    private val offerDetailContentsUiModelMapper: OfferDetailUiMapper,
+    internal val offerDetailContentsUiModelMapper: OfferDetailUiMapper,
     private val reviewUiModelConverter: ReviewUiModelMapper,
     private val offerDetailListHelper: OfferDetailListUpdater,
     savedStateHandle: SavedStateHandle
@@ -82,7 +82,7 @@ class OfferDetailVmV2(
      * Read once at creation. An absent key falls back to NOT_EXIST_OFFER_ID, which
      * onFinishInitView checks.
      */
-    private val offerId = savedStateHandle.get<Int>("PARAM_OFFER_ID") ?: NOT_EXIST_OFFER_ID
+    internal val offerId = savedStateHandle.get<Int>("PARAM_OFFER_ID") ?: NOT_EXIST_OFFER_ID
     private var offerDetailData = EMPTY_OFFER_DETAIL
 
     private val topLayoutUiModelMutable = MutableLiveData<OfferDetailTopLayoutUiModel>()
@@ -94,7 +94,7 @@ class OfferDetailVmV2(
     private val contentsUiModelMutable = MutableLiveData<OfferDetailContentsUiModel>()
     val contentsUiModel: LiveData<OfferDetailContentsUiModel> = contentsUiModelMutable
 
-    private val eventMutable = MutableLiveData<CategoryAdapter>()
+    internal val eventMutable = MutableLiveData<CategoryAdapter>()
     val event: LiveData<CategoryAdapter> = eventMutable
 
     init {
@@ -814,7 +814,7 @@ class OfferDetailVmV2(
         offerDetailLoggingUseCase.refreshAllImpressionManagers()
     }
 
-    private suspend fun fetchPersonalBenefit(offerId: Int): PersonalizedBenefitInfo? {
+    internal suspend fun fetchPersonalBenefit(offerId: Int): PersonalizedBenefitInfo? {
         // Both the remote config flag and a signed-in user are required. Otherwise this returns
         // null without a request.
         return if (FirebaseRemoteConfig.getInstance()
@@ -830,7 +830,7 @@ class OfferDetailVmV2(
         }
     }
 
-    private suspend fun requestOfferDetail(offerId: Int) {
+    internal suspend fun requestOfferDetail(offerId: Int) {
         val result = offerDetailUseCase.getOfferDetail(offerId)
 
         val resData = when (result) {
@@ -873,7 +873,7 @@ class OfferDetailVmV2(
         bottomLayoutUiModelMutable.value = OfferDetailMapper.map(offerDetailData)
     }
 
-    private fun requestMessageChannel(offerGid: String, guideId: Int) {
+    internal fun requestMessageChannel(offerGid: String, guideId: Int) {
         viewModelScope.launch {
             when (val result = offerDetailUseCase.getMessageChannel(offerGid, guideId)) {
                 is MessageChannelResult.RequireSignIn -> {

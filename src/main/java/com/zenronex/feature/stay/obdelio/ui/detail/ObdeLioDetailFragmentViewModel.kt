@@ -108,7 +108,7 @@ class ObdeLioDetailFragmentViewModel(
     /**
      * Latest model from SearchModelSyncManager, held until checkSearchOptionModel applies it.
      */
-    private var pendingSearchOption: ObdeLioSearchModel? = null
+    internal var pendingSearchOption: ObdeLioSearchModel? = null
     private var isInAppMessageShown = false
 
     companion object {

@@ -44,14 +44,14 @@ class ObdeLioSearchHomeSearchViewModel(
     val eventHandler = object : EventHandler {
         override fun handleClick(event: UiEvent) {
             when (event) {
-                is SearchAction.DeleteKeyword -> {
+                is SearchAction.DeleteSearchHistoryKeyWord -> {
                     deleteSearchHistoryKeyword(event.item)
                     // Reloads history so the list reflects the deletion. The return keeps this
                     // event out of clickAction.
                     loadHistory()
                     return
                 }
-                is SearchAction.SuggestItemClick -> {
+                is SearchAction.OnClickSuggestItem -> {
                     // History entries are not logged as suggestion clicks.
                     if (event.item.groupType != ObdeLioSuggestGroupType.HISTORY) {
                         loggingUseCase.sendClickSuggestItem(event.item.loggingMetaVO)
@@ -149,7 +149,7 @@ class ObdeLioSearchHomeSearchViewModel(
         saveSearchQuery(view)
         // Saved and emitted like a suggestion tap, but it bypasses eventHandler, so only
         // enterFreeText logs it.
-        _clickAction.value = SearchAction.SuggestItemClick(view)
+        _clickAction.value = SearchAction.OnClickSuggestItem(view)
     }
 
     fun initView() {
