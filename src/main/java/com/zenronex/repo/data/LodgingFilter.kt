@@ -32,7 +32,7 @@ data class LodgingFilter(
     var selectedOption: Boolean = false
 ) : ModelCreatedListener<LodgingFilter> {
 
-    override fun LodgingFilter.onCreatedModel() {
+    override fun onCreatedModel(model: LodgingFilter) {
         /* nothing */
     }
 
@@ -147,19 +147,17 @@ data class LodgingFilter(
             }
         }
 
-        override fun getIcon(): Int? {
-            return null
-        }
+        override val icon: Int?
+            get() = null
 
         /**
          * Each sort is a singleton object, so this id stays the same within one process.
          */
-        override fun getId(): Int {
-            return this.hashCode()
-        }
+        override val id: Int
+            get() = this.hashCode()
 
-        override fun getText(context: Context): String {
-            return context.getString(displayedTextResId())
+        override fun getText(context: Context?): String {
+            return requireNotNull(context).getString(displayedTextResId())
         }
 
         /**

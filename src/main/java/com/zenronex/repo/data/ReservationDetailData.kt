@@ -13,11 +13,7 @@ import app.listing.TripPurpose
 import app.resources.R.string as StringRes
 import app.util3.StringConstants
 import app.util3.TextHelper
-import util.getChangedDate
-import util.getCurrentTimezoneOffset
-import util.getDiffDays
-import util.getFormattedDate
-import util.getFormattedTime
+import app.util3.DateUtils
 import org.joda.time.DateTime
 import java.util.Locale
 
@@ -355,7 +351,7 @@ data class ReservationDetailData(
             // Null tripLocalStartDate gives an empty string rather than null, so views can bind it
             // directly.
             val formattedStartDate: String
-                get() = tripLocalStartDate?.getFormattedDate(StringRes.format_m_d_e, true)
+                get() = tripLocalStartDate?.let { DateUtils.getFormattedDate(it, StringRes.format_m_d_e, true) }
                     ?: StringConstants.EMPTY
 
             // A single stock unit line: quantity and unit sale price as plain ints, the rest as
@@ -917,8 +913,8 @@ data class ReservationDetailData(
 
                 return when (tripPurpose) {
                     "ALONE" -> TextHelper.getString(TripPurpose.Alone.labelId)
-                    "PARTNER" -> TextHelper.getString(TripPurpose.Partner2.labelId)
-                    "LOVER" -> TextHelper.getString(TripPurpose.Lover.labelId)
+                    "PARTNER" -> TextHelper.getString(TripPurpose.Partner.labelId)
+                    "LOVER" -> TextHelper.getString(TripPurpose.Couple.labelId)
                     "FRIENDS" -> TextHelper.getString(TripPurpose.Friends.labelId)
                     "CHILDREN" -> TextHelper.getString(TripPurpose.Children.labelId)
                     "PARENTS" -> TextHelper.getString(TripPurpose.Parents.labelId)
@@ -1355,11 +1351,14 @@ data class ReservationDetailData(
          * The time is shifted by the device's current timezone offset at the moment of
          * construction. A null paymentAuthorizedAt gives an empty string.
          */
-        val formattedPgAuthorizedAt: String = paymentAuthorizedAt?.getChangedDate(
-            getCurrentTimezoneOffset().toInt(),
-            StringRes.format_yyyy_mm_dd_hh_mm_a,
-            false
-        ) ?: StringConstants.EMPTY
+        val formattedPgAuthorizedAt: String = paymentAuthorizedAt?.let {
+            DateUtils.getChangedDate(
+                it,
+                DateUtils.getCurrentTimezoneOffset().toInt(),
+                StringRes.format_yyyy_mm_dd_hh_mm_a,
+                false
+            )
+        } ?: StringConstants.EMPTY
 
         /**
          * The same code-to-label mapping as Refund.formattedPaymentMethodName. Null or unknown
@@ -1426,10 +1425,10 @@ data class ReservationDetailData(
             // including a negative one, uses the combined format.
             if (children == 0) {
                 member = String.format(TextHelper.getString(StringRes.format_adult), adults)
-                date = String.format(TextHelper.getString(StringRes.format_diff_days), getDiffDays(tripLocalStartDate, tripLocalEndDate, StringRes.format_date))
+                date = String.format(TextHelper.getString(StringRes.format_diff_days), DateUtils.getDiffDays(tripLocalStartDate, tripLocalEndDate, StringRes.format_date))
             } else {
                 member = String.format(TextHelper.getString(StringRes.format_adult_kid), adults, children)
-                date = String.format(TextHelper.getString(StringRes.format_diff_days), getDiffDays(tripLocalStartDate, tripLocalEndDate, StringRes.format_date))
+                date = String.format(TextHelper.getString(StringRes.format_diff_days), DateUtils.getDiffDays(tripLocalStartDate, tripLocalEndDate, StringRes.format_date))
             }
 
             return member + date
@@ -1444,16 +1443,16 @@ data class ReservationDetailData(
      * Null dates and times give empty strings, so these can be bound to text views directly.
      */
     val formattedStartDate: String
-        get() = tripLocalStartDate?.getFormattedDate(StringRes.format_m_d_e, true)
+        get() = tripLocalStartDate?.let { DateUtils.getFormattedDate(it, StringRes.format_m_d_e, true) }
             ?: StringConstants.EMPTY
     val formattedEndDate: String
-        get() = tripLocalEndDate?.getFormattedDate(StringRes.format_m_d_e, true)
+        get() = tripLocalEndDate?.let { DateUtils.getFormattedDate(it, StringRes.format_m_d_e, true) }
             ?: StringConstants.EMPTY
     val formattedCheckInTime: String
-        get() = tripLocalStartTime?.getFormattedTime(StringRes.format_h_mm_a)
+        get() = tripLocalStartTime?.let { DateUtils.getFormattedTime(it, StringRes.format_h_mm_a) }
             ?: StringConstants.EMPTY
     val formattedCheckOutTime: String
-        get() = tripLocalEndTime?.getFormattedTime(StringRes.format_h_mm_a)
+        get() = tripLocalEndTime?.let { DateUtils.getFormattedTime(it, StringRes.format_h_mm_a) }
             ?: StringConstants.EMPTY
     /**
      * These compare raw codes directly. "CANCEL" is checked here, although reservationStatus has

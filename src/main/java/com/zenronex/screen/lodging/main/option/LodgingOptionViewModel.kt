@@ -10,15 +10,15 @@ import com.zenronex.repo.data.Age
  * Adult and kid counters are exposed as observable options, together with the age of each child.
  * The click handlers map to the minus, plus, age and select controls.
  */
-internal interface LodgingOptionViewModel : ViewModelContract {
+interface LodgingOptionViewModel : ViewModelContract {
     val adultOption : LiveData<PeopleCountOption>
     val kidOption : LiveData<PeopleCountOption>
     val kidsAge : LiveData<List<Age>>
 
-    override val loadingStatus: LiveData<Boolean>
-    override val failoverVisible: LiveData<Boolean>
-    override val error: LiveData<Throwable?>
-    override val loadMoreStatus: LiveData<Boolean>
+    override fun getLoadingStatus(): LiveData<Boolean>
+    override fun getFailoverVisible(): LiveData<Boolean>
+    override fun getError(): LiveData<Throwable?>
+    override fun getLoadMoreStatus(): LiveData<Boolean>
     override val viewEvent: SingleLiveEvent<ViewEvent>
 
     fun onClickAdultsMinus()

@@ -32,7 +32,7 @@ class LodgingPeopleSelectorViewModel(
     private fun addKid() {
         // At most maxKids (20) ages are kept; further adds are dropped.
         if (kidAges.size >= maxKids) return
-        kidAges.add(Age(0))
+        kidAges.add(Age(0, kidAges.size))
         kidsAge.value = kidAges
     }
 
@@ -103,7 +103,7 @@ class LodgingPeopleSelectorViewModel(
 
         // save kid ages
         kidsAge.value?.run {
-            selector.kidAges = this
+            selector.setKidAges(this)
         }
 
         // The options are encoded into a deep-link URI, which the Activity returns as its result.

@@ -3,7 +3,7 @@ package com.zenronex.screen.lodging.main.option
 import androidx.databinding.BaseObservable
 import app.binding4.BindingVariables
 
-internal class PeopleCountOption(
+class PeopleCountOption(
     count: Int,
     upperLimit: Int,
     lowerLimit: Int = 0

@@ -2,7 +2,7 @@ package com.zenronex.screen.lodging.main.option
 
 import com.zenronex.repo.data.Age
 
-internal class PeopleOptions {
+class PeopleOptions {
     private val maxAdultCount = 40
     private val maxKidCount = 20
 
