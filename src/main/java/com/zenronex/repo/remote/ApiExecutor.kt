@@ -31,7 +31,7 @@ object ApiExecutor : RemoteExecutor() {
                     status = apiResponse.result?.status ?: 0,
                     json = GsonUtils.gson().toJson(apiResponse.data)
                 )
-                else RemoteData(
+                else RemoteData<T>(
                     httpCode = apiResponse.httpCode,
                     message = apiResponse.result?.message,
                     error = Throwable(apiResponse.result?.message, null),
@@ -63,7 +63,7 @@ object ApiExecutor : RemoteExecutor() {
                         onResultError(this)
                     }
                 }
-                else RemoteData(
+                else RemoteData<T>(
                     httpCode = apiResponse3.httpCode,
                     message = apiResponse3.result?.message,
                     error = Throwable(apiResponse3.result?.message, null),

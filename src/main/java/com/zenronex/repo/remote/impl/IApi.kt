@@ -23,9 +23,10 @@ import java.util.HashMap
 
 /**
  * Implements Api by forwarding each method to an MrtApi method of the same or a near name and
- * passing the result through call. Arguments, including nulls, are forwarded unchanged and in the
- * same order; nothing here checks or transforms them. Return types are inferred, so each one
- * follows whatever call returns for that MrtApi result.
+ * passing the result through call. Arguments are forwarded unchanged and in the same order; where
+ * MrtApi takes a non-null value, a null argument fails with a NullPointerException before any
+ * request. Return types are inferred, so each one follows whatever call returns for that MrtApi
+ * result.
  */
 class IApi(private val mrt: MrtApi) : Api, Convertible {
 
@@ -34,7 +35,7 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
      * its result, not the request itself.
      */
     override suspend fun requestVerificationEmail(data: VerificationRequestPayload?) =
-        call(mrt.requestVerificationEmail(data))
+        call(mrt.requestVerificationEmail(data!!))
 
     /**
      * Overload with no payload; maps to the MrtApi overload that takes no arguments.
@@ -43,7 +44,7 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
         call(mrt.requestVerificationEmail())
 
     override suspend fun changePassword(data: ChangePasswordPayload?) =
-        call(mrt.changePassword(data))
+        call(mrt.changePassword(data!!))
 
     override suspend fun checkHasNewNotifications() =
         call(mrt.checkHasNewNotifications())
@@ -64,10 +65,10 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
         call(mrt.deleteTravelDates(id))
 
     override suspend fun deleteUser(reason: ReasonPayload?) =
-        call(mrt.deleteUser(reason))
+        call(mrt.deleteUser(reason!!))
 
     override suspend fun forgotPassword(email: EmailPayload?) =
-        call(mrt.forgotPassword(email))
+        call(mrt.forgotPassword(email!!))
 
     override suspend fun getAirtelHome() =
         call(mrt.getAirtelHome())
@@ -77,7 +78,7 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
      * order, lang through category.
      */
     override suspend fun getAirtelOffers(lang: String?, param: String?, page: Int?, sort: String?, size: Int?, type: Int?, category: List<String>?) =
-        call(mrt.getAirtelOffers(lang, param, page, sort, size, type, category))
+        call(mrt.getAirtelOffers(lang!!, param!!, page, sort!!, size, type, category!!))
 
     override suspend fun getAirtelRegionCategories() =
         call(mrt.getAirtelRegionCategories())
@@ -86,43 +87,43 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
         call(mrt.getAuth())
 
     override suspend fun getCities(lang: String?, isPopular: Boolean) =
-        call(mrt.getCities(lang, isPopular))
+        call(mrt.getCities(lang!!, isPopular))
 
     override suspend fun getCountryPhotoReviewList(param: String?, page: Int, size: Int) =
-        call(mrt.getCountryPhotoReviewList(param, page, size))
+        call(mrt.getCountryPhotoReviewList(param!!, page, size))
 
     override suspend fun getCoupons(lang: String?, page: Int) =
-        call(mrt.getCoupons(lang, page))
+        call(mrt.getCoupons(lang!!, page))
 
     override suspend fun getGuideProfile(id: Int) =
         call(mrt.getGuideProfile(id))
 
     override suspend fun getGuideReviewList(param: String?, page: Int, isPhoto: Boolean) =
-        call(mrt.getGuideReviewList(param, page, isPhoto))
+        call(mrt.getGuideReviewList(param!!, page, isPhoto))
 
     override suspend fun getLandmarkList(lang: String?, param: String?) =
-        call(mrt.getLandmarkList(lang, param))
+        call(mrt.getLandmarkList(lang!!, param!!))
 
     override suspend fun getNotifications(conf: NotificationsOptions?) =
-        call(mrt.getNotifications(conf))
+        call(mrt.getNotifications(conf!!))
 
     override suspend fun getNotificationsV2(options: NotificationsOptionsV2?) =
-        call(mrt.getNotificationsV2(options))
+        call(mrt.getNotificationsV2(options!!))
 
     override suspend fun getOccupiedDates(id: Int, date: String?, lang: String?) =
-        call(mrt.getOccupiedDates(id, date, lang))
+        call(mrt.getOccupiedDates(id, date!!, lang!!))
 
     /**
      * Delegates to getOffersLandmark; the names differ in plural form.
      */
     override suspend fun getOfferLandmark(param1: String?) =
-        call(mrt.getOffersLandmark(param1))
+        call(mrt.getOffersLandmark(param1!!))
 
     /**
      * Delegates to getOffersNearBy, which is spelled differently from this method.
      */
     override suspend fun getOfferNearby(param1: String?) =
-        call(mrt.getOffersNearBy(param1))
+        call(mrt.getOffersNearBy(param1!!))
 
     override suspend fun getPointHistory(page: Int) =
         call(mrt.getPointHistory(page))
@@ -137,7 +138,7 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
      * Delegates to getThemeOffers, not to a method named getLanvoLiaList.
      */
     override suspend fun getLanvoLiaList(id: String?, category: List<String>?) =
-        call(mrt.getThemeOffers(id, category))
+        call(mrt.getThemeOffers(id!!, category!!))
 
     override suspend fun getThemes(page: Int) =
         call(mrt.getThemes(page))
@@ -149,7 +150,7 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
         call(mrt.getWebViewToken())
 
     override suspend fun identityVerification(data: MRTAccount?) =
-        call(mrt.identityVerification(data))
+        call(mrt.identityVerification(data!!))
 
     override suspend fun launch() =
         call(mrt.launch())
@@ -167,64 +168,64 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
      * Takes a HashMap, whereas putCancelReservation accepts any Map.
      */
     override suspend fun putCancel(id: Int, data: HashMap<String, String>?) =
-        call(mrt.putCancel(id, data))
+        call(mrt.putCancel(id, data!!))
 
     override suspend fun putCancelReservation(id: Int, body: Map<String, String>?) =
-        call(mrt.putCancelReservation(id, body))
+        call(mrt.putCancelReservation(id, body!!))
 
     /**
      * updateRead sends this same readNotification request.
      */
     override suspend fun readNotification(id: String?) =
-        call(mrt.readNotification(id))
+        call(mrt.readNotification(id!!))
 
     override suspend fun registerCoupon(id: String?) =
-        call(mrt.registerCoupon(id))
+        call(mrt.registerCoupon(id!!))
 
     override suspend fun requestCancel(id: Int, data: HashMap<String, String>?) =
-        call(mrt.requestCancel(id, data))
+        call(mrt.requestCancel(id, data!!))
 
     override suspend fun requestCancelReservation(id: Int, body: Map<String, String>?) =
-        call(mrt.requestCancelReservation(id, body))
+        call(mrt.requestCancelReservation(id, body!!))
 
     override suspend fun requestInvoice(id: Int, email: String?) =
-        call(mrt.requestInvoice(id, email))
+        call(mrt.requestInvoice(id, email!!))
 
     override suspend fun requestVerificationCode(data: VerificationRequestPayload?) =
-        call(mrt.requestVerificationCode(data))
+        call(mrt.requestVerificationCode(data!!))
 
     override suspend fun search(param: String?) =
-        call(mrt.search(param))
+        call(mrt.search(param!!))
 
     override suspend fun sendEmail(id: Int, body: JsonObject) =
         call(mrt.sendEmail(id, body))
 
     override suspend fun updateNotificationSettings(payload: NotificationSettingPayload?) =
-        call(mrt.updateNotificationSettings(payload))
+        call(mrt.updateNotificationSettings(payload!!))
 
     override suspend fun updateProfile(payload: ProfileUpdatePayload?) =
-        call(mrt.updateProfile(payload))
+        call(mrt.updateProfile(payload!!))
 
     override suspend fun updateProfileImage(payload: ReviewWriteBinding?) =
         call(mrt.updateProfileImage(payload))
 
     override suspend fun updatePushToken(payload: PushTokenUpdatePayload?) =
-        call(mrt.updatePushToken(payload))
+        call(mrt.updatePushToken(payload!!))
 
     /**
      * Same request as readNotification above: both call mrt.readNotification with the id.
      */
     override suspend fun updateRead(id: String?) =
-        call(mrt.readNotification(id))
+        call(mrt.readNotification(id!!))
 
     override suspend fun updateSubscription(payload: SubscriptionSettings?) =
-        call(mrt.updateSubscription(payload))
+        call(mrt.updateSubscription(payload!!))
 
     override suspend fun updateTravelDates(id: Int, request: TravelDurationPayload?) =
-        call(mrt.updateTravelDates(id, request))
+        call(mrt.updateTravelDates(id, request!!))
 
     override suspend fun verify(data: VerificationPayload?) =
-        call(mrt.verify(data))
+        call(mrt.verify(data!!))
 
     override suspend fun wakeUp() =
         call(mrt.wakeUp())
