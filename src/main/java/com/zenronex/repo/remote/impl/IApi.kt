@@ -23,10 +23,9 @@ import java.util.HashMap
 
 /**
  * Implements Api by forwarding each method to an MrtApi method of the same or a near name and
- * passing the result through call. Arguments are forwarded unchanged and in the same order; where
- * MrtApi takes a non-null value, a null argument fails with a NullPointerException before any
- * request. Return types are inferred, so each one follows whatever call returns for that MrtApi
- * result.
+ * passing the result through call. Arguments, including nulls, are forwarded unchanged and in the
+ * same order; nothing here checks or transforms them. Return types are inferred, so each one
+ * follows whatever call returns for that MrtApi result.
  */
 class IApi(private val mrt: MrtApi) : Api, Convertible {
 
@@ -34,8 +33,8 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
      * The MrtApi method is evaluated as an argument before call is entered, so call receives only
      * its result, not the request itself.
      */
-    override suspend fun requestVerificationEmail(data: VerificationRequestPayload?) =
-        call(mrt.requestVerificationEmail(data!!))
+    override suspend fun requestVerificationEmail(data: VerificationRequestPayload) =
+        call(mrt.requestVerificationEmail(data))
 
     /**
      * Overload with no payload; maps to the MrtApi overload that takes no arguments.
@@ -43,8 +42,8 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
     override suspend fun requestVerificationEmail() =
         call(mrt.requestVerificationEmail())
 
-    override suspend fun changePassword(data: ChangePasswordPayload?) =
-        call(mrt.changePassword(data!!))
+    override suspend fun changePassword(data: ChangePasswordPayload) =
+        call(mrt.changePassword(data))
 
     override suspend fun checkHasNewNotifications() =
         call(mrt.checkHasNewNotifications())
@@ -64,11 +63,11 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
     override suspend fun deleteTravelDates(id: Int) =
         call(mrt.deleteTravelDates(id))
 
-    override suspend fun deleteUser(reason: ReasonPayload?) =
-        call(mrt.deleteUser(reason!!))
+    override suspend fun deleteUser(reason: ReasonPayload) =
+        call(mrt.deleteUser(reason))
 
-    override suspend fun forgotPassword(email: EmailPayload?) =
-        call(mrt.forgotPassword(email!!))
+    override suspend fun forgotPassword(email: EmailPayload) =
+        call(mrt.forgotPassword(email))
 
     override suspend fun getAirtelHome() =
         call(mrt.getAirtelHome())
@@ -77,8 +76,8 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
      * All seven parameters are passed positionally, so MrtApi must declare them in this same
      * order, lang through category.
      */
-    override suspend fun getAirtelOffers(lang: String?, param: String?, page: Int?, sort: String?, size: Int?, type: Int?, category: List<String>?) =
-        call(mrt.getAirtelOffers(lang!!, param!!, page, sort!!, size, type, category!!))
+    override suspend fun getAirtelOffers(lang: String, param: String, page: Int?, sort: String?, size: Int?, type: Int?, category: List<String>) =
+        call(mrt.getAirtelOffers(lang, param, page, sort, size, type, category))
 
     override suspend fun getAirtelRegionCategories() =
         call(mrt.getAirtelRegionCategories())
@@ -86,44 +85,44 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
     override suspend fun getAuth() =
         call(mrt.getAuth())
 
-    override suspend fun getCities(lang: String?, isPopular: Boolean) =
-        call(mrt.getCities(lang!!, isPopular))
+    override suspend fun getCities(lang: String, isPopular: Boolean) =
+        call(mrt.getCities(lang, isPopular))
 
-    override suspend fun getCountryPhotoReviewList(param: String?, page: Int, size: Int) =
-        call(mrt.getCountryPhotoReviewList(param!!, page, size))
+    override suspend fun getCountryPhotoReviewList(param: String, page: Int, size: Int) =
+        call(mrt.getCountryPhotoReviewList(param, page, size))
 
-    override suspend fun getCoupons(lang: String?, page: Int) =
-        call(mrt.getCoupons(lang!!, page))
+    override suspend fun getCoupons(lang: String, page: Int) =
+        call(mrt.getCoupons(lang, page))
 
     override suspend fun getGuideProfile(id: Int) =
         call(mrt.getGuideProfile(id))
 
-    override suspend fun getGuideReviewList(param: String?, page: Int, isPhoto: Boolean) =
-        call(mrt.getGuideReviewList(param!!, page, isPhoto))
+    override suspend fun getGuideReviewList(param: String, page: Int, isPhoto: Boolean) =
+        call(mrt.getGuideReviewList(param, page, isPhoto))
 
-    override suspend fun getLandmarkList(lang: String?, param: String?) =
-        call(mrt.getLandmarkList(lang!!, param!!))
+    override suspend fun getLandmarkList(lang: String, param: String) =
+        call(mrt.getLandmarkList(lang, param))
 
-    override suspend fun getNotifications(conf: NotificationsOptions?) =
-        call(mrt.getNotifications(conf!!))
+    override suspend fun getNotifications(conf: NotificationsOptions) =
+        call(mrt.getNotifications(conf))
 
-    override suspend fun getNotificationsV2(options: NotificationsOptionsV2?) =
-        call(mrt.getNotificationsV2(options!!))
+    override suspend fun getNotificationsV2(options: NotificationsOptionsV2) =
+        call(mrt.getNotificationsV2(options))
 
-    override suspend fun getOccupiedDates(id: Int, date: String?, lang: String?) =
-        call(mrt.getOccupiedDates(id, date!!, lang!!))
+    override suspend fun getOccupiedDates(id: Int, date: String, lang: String) =
+        call(mrt.getOccupiedDates(id, date, lang))
 
     /**
      * Delegates to getOffersLandmark; the names differ in plural form.
      */
-    override suspend fun getOfferLandmark(param1: String?) =
-        call(mrt.getOffersLandmark(param1!!))
+    override suspend fun getOfferLandmark(param1: String) =
+        call(mrt.getOffersLandmark(param1))
 
     /**
      * Delegates to getOffersNearBy, which is spelled differently from this method.
      */
-    override suspend fun getOfferNearby(param1: String?) =
-        call(mrt.getOffersNearBy(param1!!))
+    override suspend fun getOfferNearby(param1: String) =
+        call(mrt.getOffersNearBy(param1))
 
     override suspend fun getPointHistory(page: Int) =
         call(mrt.getPointHistory(page))
@@ -137,8 +136,8 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
     /**
      * Delegates to getThemeOffers, not to a method named getLanvoLiaList.
      */
-    override suspend fun getLanvoLiaList(id: String?, category: List<String>?) =
-        call(mrt.getThemeOffers(id!!, category!!))
+    override suspend fun getLanvoLiaList(id: String, category: List<String>) =
+        call(mrt.getThemeOffers(id, category))
 
     override suspend fun getThemes(page: Int) =
         call(mrt.getThemes(page))
@@ -149,8 +148,8 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
     override suspend fun getWebViewToken() =
         call(mrt.getWebViewToken())
 
-    override suspend fun identityVerification(data: MRTAccount?) =
-        call(mrt.identityVerification(data!!))
+    override suspend fun identityVerification(data: MRTAccount) =
+        call(mrt.identityVerification(data))
 
     override suspend fun launch() =
         call(mrt.launch())
@@ -167,65 +166,65 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
     /**
      * Takes a HashMap, whereas putCancelReservation accepts any Map.
      */
-    override suspend fun putCancel(id: Int, data: HashMap<String, String>?) =
-        call(mrt.putCancel(id, data!!))
+    override suspend fun putCancel(id: Int, data: HashMap<String, String>) =
+        call(mrt.putCancel(id, data))
 
-    override suspend fun putCancelReservation(id: Int, body: Map<String, String>?) =
-        call(mrt.putCancelReservation(id, body!!))
+    override suspend fun putCancelReservation(id: Int, body: Map<String, String>) =
+        call(mrt.putCancelReservation(id, body))
 
     /**
      * updateRead sends this same readNotification request.
      */
-    override suspend fun readNotification(id: String?) =
-        call(mrt.readNotification(id!!))
+    override suspend fun readNotification(id: String) =
+        call(mrt.readNotification(id))
 
-    override suspend fun registerCoupon(id: String?) =
-        call(mrt.registerCoupon(id!!))
+    override suspend fun registerCoupon(id: String) =
+        call(mrt.registerCoupon(id))
 
-    override suspend fun requestCancel(id: Int, data: HashMap<String, String>?) =
-        call(mrt.requestCancel(id, data!!))
+    override suspend fun requestCancel(id: Int, data: HashMap<String, String>) =
+        call(mrt.requestCancel(id, data))
 
-    override suspend fun requestCancelReservation(id: Int, body: Map<String, String>?) =
-        call(mrt.requestCancelReservation(id, body!!))
+    override suspend fun requestCancelReservation(id: Int, body: Map<String, String>) =
+        call(mrt.requestCancelReservation(id, body))
 
-    override suspend fun requestInvoice(id: Int, email: String?) =
-        call(mrt.requestInvoice(id, email!!))
+    override suspend fun requestInvoice(id: Int, email: String) =
+        call(mrt.requestInvoice(id, email))
 
-    override suspend fun requestVerificationCode(data: VerificationRequestPayload?) =
-        call(mrt.requestVerificationCode(data!!))
+    override suspend fun requestVerificationCode(data: VerificationRequestPayload) =
+        call(mrt.requestVerificationCode(data))
 
-    override suspend fun search(param: String?) =
-        call(mrt.search(param!!))
+    override suspend fun search(param: String) =
+        call(mrt.search(param))
 
     override suspend fun sendEmail(id: Int, body: JsonObject) =
         call(mrt.sendEmail(id, body))
 
-    override suspend fun updateNotificationSettings(payload: NotificationSettingPayload?) =
-        call(mrt.updateNotificationSettings(payload!!))
+    override suspend fun updateNotificationSettings(payload: NotificationSettingPayload) =
+        call(mrt.updateNotificationSettings(payload))
 
-    override suspend fun updateProfile(payload: ProfileUpdatePayload?) =
-        call(mrt.updateProfile(payload!!))
+    override suspend fun updateProfile(payload: ProfileUpdatePayload) =
+        call(mrt.updateProfile(payload))
 
     override suspend fun updateProfileImage(payload: ReviewWriteBinding?) =
         call(mrt.updateProfileImage(payload))
 
-    override suspend fun updatePushToken(payload: PushTokenUpdatePayload?) =
-        call(mrt.updatePushToken(payload!!))
+    override suspend fun updatePushToken(payload: PushTokenUpdatePayload) =
+        call(mrt.updatePushToken(payload))
 
     /**
      * Same request as readNotification above: both call mrt.readNotification with the id.
      */
-    override suspend fun updateRead(id: String?) =
-        call(mrt.readNotification(id!!))
+    override suspend fun updateRead(id: String) =
+        call(mrt.readNotification(id))
 
-    override suspend fun updateSubscription(payload: SubscriptionSettings?) =
-        call(mrt.updateSubscription(payload!!))
+    override suspend fun updateSubscription(payload: SubscriptionSettings) =
+        call(mrt.updateSubscription(payload))
 
-    override suspend fun updateTravelDates(id: Int, request: TravelDurationPayload?) =
-        call(mrt.updateTravelDates(id, request!!))
+    override suspend fun updateTravelDates(id: Int, request: TravelDurationPayload) =
+        call(mrt.updateTravelDates(id, request))
 
-    override suspend fun verify(data: VerificationPayload?) =
-        call(mrt.verify(data!!))
+    override suspend fun verify(data: VerificationPayload) =
+        call(mrt.verify(data))
 
     override suspend fun wakeUp() =
         call(mrt.wakeUp())

@@ -383,7 +383,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
     override suspend fun getObdeLioDetail(vo: ObdeLioRequestVO) = call3(
         mrt.getObdeLioDetail(
             vo.gid,
-            vo!!.gpid,
+            vo.gpid,
             vo.checkIn,
             vo.checkOut,
             vo.roomCount,
@@ -396,7 +396,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
     override suspend fun getObdeLioRoom(vo: ObdeLioRequestVO) = call3(
         mrt.getObdeLioRoom(
             vo.gid,
-            vo!!.gpid,
+            vo.gpid,
             vo.checkIn,
             vo.checkOut,
             vo.roomCount,
@@ -409,7 +409,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
     override suspend fun getObdeLioBestRatePlan(vo: ObdeLioRequestVO) = call3(
         mrt.getObdeLioBestRatePlan(
             vo.gid,
-            vo!!.gpid,
+            vo.gpid,
             vo.checkIn,
             vo.checkOut,
             vo.roomCount,
@@ -535,7 +535,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
             mrt.getInAppMessageConfiguration(
                 params.pid,
                 params.platform,
-                params!!.userId?.toString()
+                params.userId?.toString()
             )
         )
 
@@ -707,7 +707,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
         page: Int,
         count: Int
     ) = call3(
-        mrt.getCommentsV2(dto.refId, dto!!.refType, dto.direction, lastId, ascending, page, count)
+        mrt.getCommentsV2(dto.refId, dto.refType, dto.direction, lastId, ascending, page, count)
     )
 
     /**
@@ -720,7 +720,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
         lastId: Long?,
         ascending: Boolean
     ) = call3(
-        mrt.getCommentDetailV2(id, dto.refId, lastId, dto!!.refType, dto.direction, ascending)
+        mrt.getCommentDetailV2(id, dto.refId, lastId, dto.refType, dto.direction, ascending)
     )
 
     /**
@@ -728,7 +728,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
      * the same id-first order.
      */
     override suspend fun requestToggleCommentLikeV2(dto: CommentRequestDTO, id: Long) = call3(
-        mrt.requestToggleCommentLikeV2(id, dto.refId, dto!!.refType)
+        mrt.requestToggleCommentLikeV2(id, dto.refId, dto.refType)
     )
 
     override suspend fun loadMoreComments(cursor: String) = call3(
@@ -748,7 +748,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
     )
 
     override suspend fun deleteComment(dto: CommentRequestDTO, commentId: Long) = call3(
-        mrt.deleteComment(commentId, dto.refId, dto!!.refType)
+        mrt.deleteComment(commentId, dto.refId, dto.refType)
     )
 
     override suspend fun uploadSubComment(
@@ -756,7 +756,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
         commentId: Long,
         body: JsonObject
     ) = call3(
-        mrt.uploadSubComment(commentId, dto.refId, dto!!.refType, body)
+        mrt.uploadSubComment(commentId, dto.refId, dto.refType, body)
     )
 
     override suspend fun reportComment(
@@ -773,7 +773,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
      */
     override suspend fun deleteSubComment(dto: CommentRequestDTO, commentId: Long, subCommentId: Long) =
         call3(
-            mrt.deleteSubComment(commentId, subCommentId, dto.refId, dto!!.refType)
+            mrt.deleteSubComment(commentId, subCommentId, dto.refId, dto.refType)
         )
 
     /**
@@ -781,7 +781,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
      * for reads, direction.
      */
     override suspend fun saveComment(dto: CommentRequestDTO, body: JsonObject) = call3(
-        mrt.saveComment(dto.refId, dto!!.refType, dto!!.commentType, body)
+        mrt.saveComment(dto.refId, dto.refType, dto.commentType, body)
     )
 
     override suspend fun getPostReportReasons() = call3(
