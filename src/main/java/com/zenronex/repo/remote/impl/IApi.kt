@@ -18,7 +18,7 @@ import com.zenronex.repo.remote.Api
 import com.zenronex.repo.remote.Convertible
 import com.zenronex.repo.remote.MrtApi
 import com.zenronex.repo.remote.call
-import databinding.ReviewWriteBinding
+import okhttp3.RequestBody
 import java.util.HashMap
 
 /**
@@ -77,7 +77,7 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
      * order, lang through category.
      */
     override suspend fun getAirtelOffers(lang: String, param: String, page: Int?, sort: String?, size: Int?, type: Int?, category: List<String>) =
-        call(mrt.getAirtelOffers(lang, param, page, sort, size, type, category))
+        call(mrt.getAirtelOffers(lang, param, page, sort.orEmpty(), size, type, category))
 
     override suspend fun getAirtelRegionCategories() =
         call(mrt.getAirtelRegionCategories())
@@ -205,7 +205,7 @@ class IApi(private val mrt: MrtApi) : Api, Convertible {
     override suspend fun updateProfile(payload: ProfileUpdatePayload) =
         call(mrt.updateProfile(payload))
 
-    override suspend fun updateProfileImage(payload: ReviewWriteBinding?) =
+    override suspend fun updateProfileImage(payload: RequestBody) =
         call(mrt.updateProfileImage(payload))
 
     override suspend fun updatePushToken(payload: PushTokenUpdatePayload) =
