@@ -1,6 +1,6 @@
 package gallery
 
-import gallery.photo.PhotoItem
+import photo.PhotoItem
 
 /**
  * Loaded is the only subtype, so a when over this class needs no else branch.

@@ -11,7 +11,7 @@ import obdelio.databinding.ObdeLioPhotoListBinding
 import gallery.ImageGroup
 import gallery.ImageListState
 import intents.createIntent
-import photomodel.PhotoItem
+import photo.PhotoItem
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
 import remoteconfig.RemoteConfigManager

@@ -10,8 +10,8 @@ import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import gallery.ImageGroup
 import gallery.ImageListState
-import photomodel.PhotoItem
-import photomodel.PhotoListData
+import photo.PhotoItem
+import photo.PhotoListData
 
 class ObdeLioPhotoListViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     val title = ObservableField<String>()

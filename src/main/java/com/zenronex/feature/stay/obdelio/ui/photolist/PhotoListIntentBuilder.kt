@@ -2,7 +2,7 @@ package com.zenronex.feature.stay.obdelio.ui.photolist
 
 import android.content.Intent
 import app.intent.ActivityIntentBuilder
-import photomodel.PhotoListData
+import photo.PhotoListData
 
 class PhotoListIntentBuilder : ActivityIntentBuilder<PhotoListIntentBuilder>() {
     companion object {
