@@ -22,7 +22,7 @@ class UnionDetailSectionMapper : SectionMapper<RecommendRoomOptionSection?> {
         }?.let { rawSection ->
             rawSection as RecommendRoomOptionVO
             RecommendRoomOptionSection(
-                SectionType.RECOMMEND_ROOM_OPTION.getViewTypeString(), SectionType.RECOMMEND_ROOM_OPTION.getViewTypeString(),
+                SectionType.RECOMMEND_ROOM_OPTION.viewTypeString, SectionType.RECOMMEND_ROOM_OPTION.viewTypeString,
                 rawSection.specialRoomId, rawSection.specialOptionId, rawSection.specialRoomName ?: "",
                 rawSection.topTitleWithBothIcons?.let { mapTopTitle(it) } ?: return null,
                 rawSection.representAttributesTitle ?: "", rawSection.representAttributesWithIcon ?: return null,

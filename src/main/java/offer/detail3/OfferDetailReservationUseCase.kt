@@ -148,7 +148,7 @@ class OfferDetailReservationUseCase(
       if (identityResponse.isSuccess()) {
         val identityVerification = identityResponse.data
         // A null verified flag counts as not verified.
-        val userVerified = identityVerification.verified != null && identityVerification.verified
+        val userVerified = identityVerification.verified == true
 
         if (!userVerified) {
           ReservationResult.IdentityNotVerified

@@ -99,7 +99,7 @@ class OfferDetailUseCase(
                 return@withContext MessageChannelResult.Unauthorized
             }
 
-            val result = repository.postMessageChannel(channelId, offerId = offerId)
+            val result = repository.postMessageChannel(channelId, dealId = offerId)
             if (result.isSuccess()) {
                 MessageChannelResult.Success(result.data)
             } else {

@@ -136,8 +136,8 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
-import ve0.ReviewWriteBinding
-import ve0.RollingDigitView
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 interface Api3 {
     // region 숙소
@@ -340,7 +340,7 @@ interface Api3 {
     @Multipart
     suspend fun uploadImage(
         @Query("board_id") topicId: String?,
-        @Part image: RollingDigitView
+        @Part image: MultipartBody
     ): RemoteData<ReviewImageResponse>
 
     @POST("review")
@@ -997,7 +997,7 @@ interface Api3 {
     @Multipart
     @Headers("Y-UseFullUrl: true")
     @PUT("members/image")
-    suspend fun updateProfileImage(@Part image : ReviewWriteBinding) : RemoteData<ProfileImage>
+    suspend fun updateProfileImage(@Part image : RequestBody) : RemoteData<ProfileImage>
 
     @GET("members/nudge")
     suspend fun getProfileNudge() : RemoteData<ProfileNudge>

@@ -16,7 +16,7 @@ import com.zenronex.common.datamodel.common.vo.VO
 import com.zenronex.ducati.util.GsonUtils
 import com.zenronex.ducati.v2.domain.dto.web.FacebookLinkDTO
 import com.zenronex.ducati.v2.domain.dto.web.KakaoLinkDTO
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class WebEventDelegator {
 
@@ -30,9 +30,9 @@ class WebEventDelegator {
     ) : VO
 
     data class WebLogEvent(
-            @JsonField("event_name")
+            @SerializedName("event_name")
             val eventName: String?,
-            @JsonField("event_param")
+            @SerializedName("event_param")
             val eventParam: HashMap<String, Any>?)
 
     companion object {

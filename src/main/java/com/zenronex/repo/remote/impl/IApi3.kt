@@ -47,8 +47,8 @@ import com.zenronex.repo.remote.call3
 import com.zenronex.reviewcommon.data.ReviewSearchRequest
 import com.zenronex.reviewcommon.data.ReviewWriteRequest
 import com.zenronex.uri.LodgingSearchOption
-import network.ProfileImagePart
-import network.ReviewImagePart
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 /**
  * Each override forwards one call on mrt and passes its result through call3, which turns it into
@@ -824,7 +824,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
         mrt.getProfileImage()
     )
 
-    override suspend fun updateProfileImage(image: ProfileImagePart) = call3(
+    override suspend fun updateProfileImage(image: RequestBody) = call3(
         mrt.updateProfileImage(image)
     )
 
@@ -883,8 +883,8 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
         mrt.getReviewTemplate(productId)
     )
 
-    override suspend fun uploadImage(id: String, image: ReviewImagePart) = call3(
-        mrt.uploadImage(id, image)
+    override suspend fun uploadImage(id: String?, image: MultipartBody) = call3(
+        mrt.uploadImage(requireNotNull(id), image)
     )
 
     override suspend fun writeReview(payload: ReviewWriteRequest) = call3(

@@ -9,7 +9,7 @@ import member.MemberUseCase
 import ui.notification.NotificationDelegator
 import app.reddot2.RedDotDelegator
 import app.reservation.ReservationTracker
-import tripevent.MyTripWebViewEvent
+import mytrip.MyTripWebViewEvent
 
 /**
  * Red dot and notification calls are forwarded to the injected delegators through Kotlin
@@ -41,10 +41,11 @@ class MyTripWebViewViewModel(
     fun onClickCsCenter() {
         viewModelScope.launch {
             val resource = memberUseCase.getUserProfile()
-            // On failure no event is emitted, so the screen receives no user info.
+            // On failure, or without user info, no event is emitted, so the screen receives no
+            // user info.
             if (resource.isSuccess()) {
                 val response = resource.data as AuthResponseVO
-                event.value = MyTripWebViewEvent.UserInfo(response.userInfo)
+                response.userInfo?.let { event.value = MyTripWebViewEvent.OpenCsCenter(it) }
             }
         }
         // Runs right after the launch, before the profile request finishes, so the click is logged

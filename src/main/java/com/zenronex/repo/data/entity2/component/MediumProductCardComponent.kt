@@ -2,7 +2,7 @@ package com.zenronex.repo.data.entity2.component
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.binding2.getToPx
+import app.binding2.toPx
 import com.zenronex.repo.data.entity2.DynamicSectionComponent
 import com.zenronex.repo.data.entity2.style.ImageStyle
 import kotlinx.parcelize.parcelableCreator
@@ -25,7 +25,7 @@ data class MediumProductCardComponent(
      * zero.
      */
     override val paddings: IntArray
-        get() = intArrayOf(8.getToPx, 0, 8.getToPx, 0)
+        get() = intArrayOf(8.toPx, 0, 8.toPx, 0)
 
     override fun describeContents() = 0
 

@@ -25,9 +25,9 @@ data class OneColumnProductCardV2Section(
         val linkUrl: String?,
         val loggingMeta: LoggingMetaVO?) : Section, Wishable, Parcelable {
 
-    override val spanSize: Int get() = SectionDefaults.getSpanSize(this)
+    override val spanSize: Int get() = SectionDefaults.defaultSpanSize(this)
 
-    override val paddings: IntArray get() = SectionDefaults.getPaddings(this)
+    override val paddings: IntArray get() = SectionDefaults.defaultPaddings(this)
 
     override fun describeContents(): Int = 0
 

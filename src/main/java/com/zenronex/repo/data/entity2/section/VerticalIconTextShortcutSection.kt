@@ -45,7 +45,7 @@ data class VerticalIconTextShortcutSection(
             override fun createFromParcel(input: Parcel) = VerticalIconTextShortcutSection(
                     input.readString()!!, input.readString()!!, input.readString(),
                     if(input.readInt() == 0) null else List(input.readInt()) {
-                        input.readParcelable<ShortcutLinkVO>(VerticalIconTextShortcutSection::class.java.classLoader)
+                        input.readParcelable<ShortcutLinkVO>(VerticalIconTextShortcutSection::class.java.classLoader)!!
                     }
             )
             override fun newArray(size: Int) = arrayOfNulls<VerticalIconTextShortcutSection>(size)

@@ -76,7 +76,7 @@ class DynamicToBottomSheetDialog : Hilt_DynamicToBottomSheetDialog() {
                 // The behavior is changed only when the sheet container view exists.
                 findViewById<View>(ViewIds.design_bottom_sheet)?.let {
                     behavior.apply {
-                        isSkipCollapsed = true
+                        skipCollapsed = true
                         state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
@@ -104,7 +104,7 @@ class DynamicToBottomSheetDialog : Hilt_DynamicToBottomSheetDialog() {
         // Must be built before clickAction is observed, since that observer reads this lateinit
         // field.
         clickActionObserver = DynamicToBottomSheetClickActionObserver(
-            rootView = binding.bottomSheetRecyclerView,
+            recyclerView = binding.bottomSheetRecyclerView,
             activity = activity,
             appUriParser = appUriParser
         )
