@@ -46,7 +46,7 @@ class PhotoListActivity : HiltPhotoListActivity() {
                 .setPosition(position)
                 .start(this)
         } else {
-            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java)
+            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
             // This viewer receives the list serialized to JSON under PARAM_PHOTOS.
             intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(images))
             intent.putExtra("PARAM_POSITION", position)

@@ -31,7 +31,7 @@ import app.share.DialogHelper
 import app.share.SnackBarHelper
 import app.share.ToastHelper
 import app.share.WebNavigator
-import intents.IntentFactory
+import app.context.createIntent
 import app.deeplink.DeepLinkUris
 import offer.R
 import ui.offer.detail.OfferDetailPhotoPresenter
@@ -328,7 +328,7 @@ class OfferDetailActivityV2 : HiltOfferDetailActivityV2() {
                                 .setPhotoList(it.images)
                                 .start(this)
                         } else {
-                            val intent = IntentFactory.createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
+                            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
                             intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(it.images))
                             startActivity(intent)
                         }

@@ -10,11 +10,11 @@ import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity
 import obdelio.databinding.ObdeLioPhotoListBinding
 import gallery.ImageGroup
 import gallery.ImageListState
-import intents.createIntent
+import app.context.createIntent
 import photo.PhotoItem
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
-import remoteconfig.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 
@@ -81,7 +81,7 @@ class ObdeLioPhotoListActivity : ObdeLioPhotoListActivityBase() {
         }
         // The remote flag only picks which viewer opens; both get the same photo list and start
         // position.
-        if (RemoteConfigManager.getInstance()
+        if (RemoteConfigManager2.getInstance()
                 .getBoolean("tc_android_photo_viewer_intentbuilder")
         ) {
             PhotoViewerActivity.intentBuilder()
@@ -89,7 +89,7 @@ class ObdeLioPhotoListActivity : ObdeLioPhotoListActivityBase() {
                 .setPosition(imageGroup.index)
                 .start(this)
         } else {
-            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java)
+            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
             // This viewer gets the list as a JSON string and the start index as a separate extra.
             intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(photoImages))
             intent.putExtra("PARAM_POSITION", imageGroup.index)
