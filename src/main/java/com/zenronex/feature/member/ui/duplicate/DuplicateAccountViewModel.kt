@@ -63,7 +63,7 @@ class DuplicateAccountViewModel @Inject constructor(
 
     fun doOnResume() {
         // 백그라운드에서 돌아오는 경우는 로그를 PV를 쌓지 않는다.
-        if ((application as MRTApplication).isReturnToForeground) {
+        if ((application as MRTApplication).isReturnToForeground()) {
             return
         }
         loggingUseCase.sendPvLog()

@@ -2,6 +2,10 @@ package com.zenronex.feature.member.ui.verification.info
 
 import android.content.Intent
 import app.intent.ActivityIntentBuilder
+import app.navigation3.MemberNavigator.Companion.IDENTITY_VERIFICATION_INFO_DATE
+import app.navigation3.MemberNavigator.Companion.IDENTITY_VERIFICATION_PHONE_NUMBER
+import app.navigation3.MemberNavigator.Companion.IDENTITY_VERIFICATION_USER_NAME
+import app.navigation3.MemberNavigator.Companion.IDENTITY_VERIFICATION_VISIBLE
 
 /**
  * Fluent builder. Each setter returns this builder so calls can be chained.
