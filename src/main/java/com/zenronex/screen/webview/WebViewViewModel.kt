@@ -28,7 +28,7 @@ import com.zenronex.ducati.v2.domain.dto.web.KakaoLinkDTO
 import analytics.AnalyticsLogger
 import token.AppTokenFetchResult
 import app.account.token.TokenStore
-import token.WebViewTokenResult
+import app.account.token.AuthResultCode
 import binding.orZero
 import app.common.CookieUtils
 import ui.ApiEndpoints
@@ -128,10 +128,10 @@ open class WebViewViewModel(
             fetchWebViewToken(
                 onResult = { result ->
                     when (result) {
-                        WebViewTokenResult.ERROR_UNAUTHORIZED -> {
+                        AuthResultCode.ERROR_UNAUTHORIZED -> {
                             _action.postValue(WebAction.Back)
                         }
-                        WebViewTokenResult.ERROR_UNKNOWN -> {
+                        AuthResultCode.ERROR_UNKNOWN -> {
                             FirebaseCrashlytics.getInstance().recordException(WebViewTokenFailureOnInitException())
                             showErrorMessage(result.message)
                         }
@@ -167,7 +167,7 @@ open class WebViewViewModel(
     }
 
     private fun fetchWebViewToken(
-        onResult: (WebViewTokenResult) -> Unit,
+        onResult: (AuthResultCode) -> Unit,
         onError: (Throwable?) -> Unit,
     ) {
         viewModelScope.launch {
@@ -181,10 +181,10 @@ open class WebViewViewModel(
         fetchWebViewToken(
             onResult = { result ->
                 when (result) {
-                    WebViewTokenResult.ERROR_UNAUTHORIZED -> {
+                    AuthResultCode.ERROR_UNAUTHORIZED -> {
                         _action.postValue(WebAction.Back)
                     }
-                    WebViewTokenResult.ERROR_UNKNOWN -> {
+                    AuthResultCode.ERROR_UNKNOWN -> {
                         FirebaseCrashlytics.getInstance().recordException(WebViewTokenFailureOnInitException())
                         showErrorMessage(result.message)
                     }
@@ -313,8 +313,8 @@ open class WebViewViewModel(
                         fetchWebViewToken(
                             onResult = { result ->
                                 when (result) {
-                                    WebViewTokenResult.SUCCESS,
-                                    WebViewTokenResult.ERROR_LEGACY,
+                                    AuthResultCode.SUCCESS,
+                                    AuthResultCode.ERROR_LEGACY,
                                     -> {
                                         _webViewTokenAction.postValue(WebEvent.ReturnToEvent(returnTo))
                                         if (returnTo == null) {
@@ -323,12 +323,12 @@ open class WebViewViewModel(
                                     }
                                     // After sign-in, an empty token sends the user back, unlike
                                     // the shouldOverrideUrl path where EMPTY resets.
-                                    WebViewTokenResult.EMPTY,
-                                    WebViewTokenResult.ERROR_UNAUTHORIZED,
+                                    AuthResultCode.EMPTY,
+                                    AuthResultCode.ERROR_UNAUTHORIZED,
                                     -> {
                                         _action.postValue(WebAction.Back)
                                     }
-                                    WebViewTokenResult.ERROR_UNKNOWN -> {
+                                    AuthResultCode.ERROR_UNKNOWN -> {
                                         FirebaseCrashlytics.getInstance().recordException(WebViewTokenFailureAfterSignInException())
                                         showErrorMessage(result.message)
                                     }
@@ -366,22 +366,22 @@ open class WebViewViewModel(
             fetchWebViewToken(
                 onResult = { result ->
                     when (result) {
-                        WebViewTokenResult.EMPTY,
-                        WebViewTokenResult.ERROR_LEGACY,
+                        AuthResultCode.EMPTY,
+                        AuthResultCode.ERROR_LEGACY,
                         -> {
                             _action.postValue(WebAction.Reset)
                         }
-                        WebViewTokenResult.SUCCESS -> {
+                        AuthResultCode.SUCCESS -> {
                             FirebaseCrashlytics.getInstance().recordException(WebViewTokenLostException())
                             if (deepLinkHandler.returnTo == null) {
                                 FirebaseCrashlytics.getInstance().recordException(WebViewReturnToMissingException())
                             }
                             _webViewTokenAction.postValue(WebEvent.ReturnToUpdate(deepLinkHandler.returnTo))
                         }
-                        WebViewTokenResult.ERROR_UNAUTHORIZED -> {
+                        AuthResultCode.ERROR_UNAUTHORIZED -> {
                             _action.postValue(WebAction.Back)
                         }
-                        WebViewTokenResult.ERROR_UNKNOWN -> {
+                        AuthResultCode.ERROR_UNKNOWN -> {
                             FirebaseCrashlytics.getInstance().recordException(WebViewTokenFailureOnRetryException())
                             showErrorMessage(result.message)
                         }

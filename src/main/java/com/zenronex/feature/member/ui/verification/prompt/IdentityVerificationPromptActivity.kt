@@ -15,7 +15,6 @@ import com.zenronex.feature.member.ui.duplicate.DuplicateAccountIntentBuilder
 import com.zenronex.feature.member.ui.verification.IdentityVerificationIntentBuilder
 import app.account.binding.IdentityVerificationPromptBinding
 import dialog.CommonDialogFragment
-import event.PromptEvent
 import member.identity.FeedbackMessenger
 import launcher.registerActivityResultLauncher
 import resources.R
@@ -97,7 +96,7 @@ class IdentityVerificationPromptActivity : HiltIdentityVerificationPromptActivit
         }
         viewModel.event.observe(this) { event ->
             when(event) {
-                is PromptEvent.FinishWithUser -> finishWithUser(event.user)
+                is PromptEvent.VerificationSuccess -> finishWithUser(event.user)
                 is PromptEvent.DuplicateAccount -> duplicateAccountLauncher.launch(
                     DuplicateAccountIntentBuilder().setDuplicateAccountData(event.data).build(this)
                 )

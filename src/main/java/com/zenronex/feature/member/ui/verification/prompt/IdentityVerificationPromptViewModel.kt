@@ -20,7 +20,6 @@ import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptIntentBuilder.Companion.IDENTITY_VERIFICATION_PROMPT_FORCE
 import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptIntentBuilder.Companion.IDENTITY_VERIFICATION_PROMPT_NEED_SIGN_IN_BUTTON
 import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptIntentBuilder.Companion.IDENTITY_VERIFICATION_PROMPT_STATUS
-import model.PromptEvent
 import model.PromptUiModel
 import model.PromptUiModelMapper
 import event2.EventBus
