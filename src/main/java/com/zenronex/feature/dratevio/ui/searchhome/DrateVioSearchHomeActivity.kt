@@ -16,7 +16,6 @@ import com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultIntentB
 import app.common.ResourceUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.dratevio.binding.ActivityDrateVioSearchHomeBinding
-import event.PackageTourSearchHomeEvent
 import extensions.toPx
 import org.joda.time.DateTime
 import res.ColorIds
@@ -105,7 +104,7 @@ class DrateVioSearchHomeActivity : Hilt_DrateVioSearchHomeActivity() {
         }
     }
 
-    private fun launchSearchResult(event: PackageTourSearchHomeEvent.SearchResult) {
+    private fun launchSearchResult(event: SearchHomeEvent.SearchDrateVio) {
         // Null city key or name are passed on as empty strings.
         val builder = DrateVioSearchResultIntentBuilder(
             event.cityKeyName.orEmpty(),
@@ -125,15 +124,15 @@ class DrateVioSearchHomeActivity : Hilt_DrateVioSearchHomeActivity() {
         )
     }
 
-    private fun handleUiEvent(event: PackageTourSearchHomeEvent) {
-        if (event is PackageTourSearchHomeEvent.CitySelection) {
+    private fun handleUiEvent(event: SearchHomeEvent) {
+        if (event is SearchHomeEvent.ShowCitySearchDialog) {
             CitySearchBottomSheet.newInstance(
                 getString(StringIds.package_tour_city_selection_title),
                 "package_search_home",
                 true,
                 true,
             ).show(supportFragmentManager, null)
-        } else if (event is PackageTourSearchHomeEvent.Calendar) {
+        } else if (event is SearchHomeEvent.ShowCalendarDialog) {
             CalendarBottomFragment.newInstance(
                 event.cachedDepartureDate,
                 null,
@@ -145,13 +144,13 @@ class DrateVioSearchHomeActivity : Hilt_DrateVioSearchHomeActivity() {
                 sourceType = SourceType.PACKAGE,
                 data = bundleOf("city" to event.cachedCityKey)
             ).show(supportFragmentManager, null)
-        } else if (event is PackageTourSearchHomeEvent.FellowChip) {
+        } else if (event is SearchHomeEvent.FellowTypeSelected) {
             // Works because each chip's view id was set to its companion type id in
             // addFellowChips.
             binding.chipGroupFellow.check(event.chipId)
-        } else if (event is PackageTourSearchHomeEvent.SearchResult) {
+        } else if (event is SearchHomeEvent.SearchDrateVio) {
             launchSearchResult(event)
-        } else if (event is PackageTourSearchHomeEvent.ErrorMessage) {
+        } else if (event is SearchHomeEvent.ShowMessage) {
             CustomSnackbar.Builder(binding.root)
                 .setAnchorView(binding.btnSearch)
                 .radius(40f.toPx)

@@ -11,7 +11,6 @@ import app.search6.SearchEvent
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.RegionInformation
-import homeevent.SearchHomeEvent
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import dratevio.PackageSearchHomeLogger
