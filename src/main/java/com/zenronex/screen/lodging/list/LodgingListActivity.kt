@@ -40,8 +40,8 @@ import app.databinding2.LoadingProgressBarBinding
 import app.databinding2.LodgingListBinding
 import app.deeplink.DeepLinkUris
 import display.dp2px
-import extension.nonNullObserve
-import extension.translateWithAnimation
+import app.binding2.nonNullObserve
+import app.binding2.translateWithAnimation
 import app.impression.ImpressionTracker
 import javax.inject.Inject
 import app.uri.UriModelMapper

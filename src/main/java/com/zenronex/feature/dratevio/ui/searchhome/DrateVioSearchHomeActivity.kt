@@ -16,7 +16,7 @@ import com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultIntentB
 import app.common.ResourceUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.dratevio.binding.ActivityDrateVioSearchHomeBinding
-import extensions.toPx
+import app.binding2.toPx
 import org.joda.time.DateTime
 import res.ColorIds
 import app.resources.R.layout as LayoutIds

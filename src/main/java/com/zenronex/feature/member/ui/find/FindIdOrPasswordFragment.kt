@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.account.binding.FragmentFindIdOrPasswordBinding
-import extension.onTextChanged
+import app.context.onTextChanged
 import resources.ColorIds
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds

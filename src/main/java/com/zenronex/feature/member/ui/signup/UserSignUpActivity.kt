@@ -17,8 +17,8 @@ import common.CommonStringIds
 import app.account.binding.ActivityUserSignUpBinding
 import app.common.ResourceUtils
 import app.common.ViewUtils
-import extensions.cursorToEnd
-import extensions.onTextChanged
+import app.context.cursorToEnd
+import app.context.onTextChanged
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds

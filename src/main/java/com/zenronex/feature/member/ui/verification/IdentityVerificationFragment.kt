@@ -19,9 +19,9 @@ import androidx.fragment.app.viewModels
 import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentIdentityVerificationBinding
-import extensions.cursorToEnd
-import extensions.onTextChanged
-import extensions.showKeyboardWithDelay
+import app.context.cursorToEnd
+import app.context.onTextChanged
+import app.context.showKeyboardWithDelay
 import member.identity.FeedbackMessenger
 import identity.IdentityVerificationUiModel
 import identity.MobileCarrier

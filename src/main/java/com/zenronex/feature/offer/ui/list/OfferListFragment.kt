@@ -4,11 +4,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import extension.dimens
-import extension.toPx
-import extension.nonNullObserve
-import extension.orFalse
-import extension.orZero
+import app.binding2.dimens
+import app.binding2.toPx
+import app.binding2.nonNullObserve
+import app.binding2.orFalse
+import app.binding2.orZero
 import app.dynamic.section.SectionListAdapter
 import feature.R
 import design.R as DesignR

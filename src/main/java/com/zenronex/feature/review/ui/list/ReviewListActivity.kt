@@ -31,8 +31,8 @@ import databinding.ViewReviewEmptyReviewBinding
 import app.dialog4.SimpleTwoButtonDialog
 import dimens.toDp
 import app.review.section.ReviewEvent
-import extensions.createIntent
-import extensions.showToast
+import app.context.createIntent
+import app.context.showToast
 import app.area.FilterBottomSheet
 import app.area.FilterListener
 import app.event.ItemClickListener

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenronex.common.datamodel.common.vo.contents.Image
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 import review.databinding.ItemSelectedImageBinding
-import extensions.setUrl
-import extensions.toPx
+import app.binding2.setUrl
+import app.binding2.toPx
 
 class ImageViewHolder constructor(
     private val binding: ItemSelectedImageBinding,

@@ -43,8 +43,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.LayoutReviewWriteDefaultBinding
 import databinding.ScreenReviewWritePlatformBinding
 import app.util2.DisplayUtils
-import extension.createIntent
-import extension.showToast
+import app.context.createIntent
+import app.context.showToast
 import app.share.ActivityNavigator
 import app.share.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -10,7 +10,7 @@ import review.databinding.ReviewDynamicBinding
 import app.bridge.DeepLinkHandler
 import dialog.CommonDialogFragment
 import review.dynamic.ReviewDynamicEvent
-import extensions.getLongOrNull
+import app.binding2.getLongOrNull
 import extensions.toDp
 import javax.inject.Inject
 import launcher.registerActivityResultLauncher

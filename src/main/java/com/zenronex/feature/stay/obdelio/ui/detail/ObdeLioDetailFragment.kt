@@ -41,10 +41,10 @@ import obdelio.databinding.ObdeLioDetailBinding
 import pririnor.DetailAction
 import pririnor.DetailEvent
 import app.dialog.MrtDialogFragment
-import extensions.createIntent
-import extensions.parallaxScrolling
-import extensions.showToast
-import extensions.statusBarHeight
+import app.context.createIntent
+import app.context.parallaxScrolling
+import app.context.showToast
+import app.context.statusBarHeight
 import app.review.external.ReviewAction
 import cyvitix.guestcount.StayChangeGuestSheet
 import javax.inject.Inject

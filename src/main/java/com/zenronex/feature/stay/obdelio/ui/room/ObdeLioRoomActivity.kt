@@ -26,10 +26,10 @@ import com.zenronex.feature.stay.obdelio.ui.common.bottombar.ObdeLioDetailBottom
 import com.zenronex.feature.stay.obdelio.ui.photolist.PhotoListIntentBuilder
 import com.zenronex.repo.urlparams.CheckOutUrlParamsBuilder
 import obdelio.databinding.ActivityObdeLioRoomBinding
-import extensions.navigationBarHeight
-import extensions.parallaxScrolling
-import extensions.showToast
-import extensions.statusBarHeight
+import app.context.navigationBarHeight
+import app.context.parallaxScrolling
+import app.context.showToast
+import app.context.statusBarHeight
 import offercard.ProductCardModel
 import photo.PhotoListData
 import app.share.LoadingDialog

@@ -22,8 +22,8 @@ import com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapIntentBuilder
 import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchListActivity
 import app.bridge.DeepLinkHandler
 import dialog.MrtDialogFragment
-import extensions.isOverSingleClick
-import extensions.smoothSnapToPosition
+import app.binding2.isOverSingleClick
+import app.binding2.smoothSnapToPosition
 import app.guest.actions.ApplyChildrenGuestAge
 import javax.inject.Inject
 import stay.mapsearch.MapSearchModel

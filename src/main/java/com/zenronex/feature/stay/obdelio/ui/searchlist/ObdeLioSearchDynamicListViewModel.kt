@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import actionhandler.EventHandler
 import actionhandler.UiEvent
-import extensions.filterNonNullValues
-import extensions.orZero
+import app.binding2.filterNonNullValues
+import app.binding2.orZero
 import dateformat.toDateFormat
 import app.galmerio.GalmeRioConverter
 import app.log.jackal.EventType
