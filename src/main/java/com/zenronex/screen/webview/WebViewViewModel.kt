@@ -29,7 +29,7 @@ import analytics.AnalyticsLogger
 import token.AppTokenFetchResult
 import app.account.token.TokenStore
 import app.account.token.AuthResultCode
-import binding.orZero
+import app.binding2.orZero
 import app.common.CookieUtils
 import ui.ApiEndpoints
 import app.log.jackal.LogSink

@@ -32,7 +32,7 @@ import app.travel.binding.ItemPurposeBinding
 import app.event.SpacingItemDecoration
 import deeplink.AppUriParser
 import dialog.CommonDialogFragment
-import dimension.toPx
+import app.binding2.toPx
 import app.community2.CustomSnackbar
 import app.community2.ToastMessage
 import org.joda.time.DateTime

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenronex.feature.dratevio.ui.searchhome.SearchHomeIntentBuilder
 import com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultIntentBuilder
 import com.zenronex.views.CommonFailOverViewV2
-import units.getToPx
+import app.binding2.getToPx
 import app.databinding2.CustomRoundedTabBgGrayBinding
 import app.deeplink.RequestCode
 import app.dratevio.binding.DrateVioHomeDynamicListBinding

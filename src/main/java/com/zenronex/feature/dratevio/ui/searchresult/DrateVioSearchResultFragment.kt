@@ -21,7 +21,7 @@ import com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultViewMod
 import com.zenronex.views.CommonFailOverViewV2
 import app.databinding2.TabMediatorItemBinding
 import commonres.R as CommonR
-import date.toDateFormat
+import app.context.toDateFormat
 import app.event.SpacingItemDecoration
 import dimen.toPx
 import filter3.ChipListAdapter

@@ -3,7 +3,7 @@ package com.zenronex.feature.dratevio.ui.searchresult
 import android.net.Uri
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutType
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutVO
-import date.toDateFormat
+import app.context.toDateFormat
 import app.log.jackal.EventType
 import filter3.FilterOptionType
 import javax.inject.Inject

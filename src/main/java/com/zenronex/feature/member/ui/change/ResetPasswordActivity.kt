@@ -9,8 +9,8 @@ import memberresources.ColorIds
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds
-import viewext.cursorToEnd
-import viewext.onTextChanged
+import app.context.cursorToEnd
+import app.context.onTextChanged
 import auth.password.ResetPasswordUiModel
 import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
 import compat.CompatResources

@@ -21,7 +21,7 @@ import review.databinding.ReviewEmptyReviewBinding
 import score.ReviewScoreAdapter
 import app.review.section.ReviewFeature
 import app.review.section.ReviewFeatureView
-import util.toPx
+import app.binding2.toPx
 
 class ReviewListAdapter(
     private val headerListener: View.OnClickListener,

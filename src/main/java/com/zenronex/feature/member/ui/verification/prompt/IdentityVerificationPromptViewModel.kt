@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import binding.orFalse
+import app.binding2.orFalse
 import app.account.log.IdentityVerificationPopupLogger
 import app.account.token.UserAuthRepository
 import app.member.log.MemberLogger

@@ -21,7 +21,7 @@ import com.zenronex.feature.stay.obdelio.ui.photolist.PhotoListIntentBuilder
 import com.zenronex.repo.urlparams.CheckOutUrlParamsBuilder
 import com.zenronex.screen.main.MainSharedViewModel
 import obdelio.databinding.ActivityObdeLioRoomBinding2
-import dimension.toPx
+import app.binding2.toPx
 import offercard.ProductCardModel
 import photo.PhotoListData
 import reservation.ObdeLioRoomReservationLog
@@ -35,7 +35,7 @@ import app.obdelio.roomoption.RoomOptionView
 import stay.roomprice.RoomPriceMapper
 import stay.roomprice.RoomPriceView
 import app.share.LoadingDialog
-import toast.showToast
+import app.context.showToast
 import ui.ApiEndpoints
 import obdelio.R
 import app.util3.TextHelper

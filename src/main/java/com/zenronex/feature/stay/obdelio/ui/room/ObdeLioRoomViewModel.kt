@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.token.UserAuthRepository
-import binding.orZero
+import app.binding2.orZero
 import jackal.JackalLogEventSink
 import app.log.jackal.PageViewType
 import app.room.event.RoomEvent

@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.timer.InAppMessageTimerRepository
-import binding.getToPx
-import binding.orZero
+import app.binding2.getToPx
+import app.binding2.orZero
 import com.zenronex.common.datamodel.stay.vo.detail.ObdeLioRoomVO
 import com.zenronex.common.datamodel.stay.vo.list.ReservationRequestBody
 import com.zenronex.common.datamodel.stay.vo.list.ReservationRoomOption

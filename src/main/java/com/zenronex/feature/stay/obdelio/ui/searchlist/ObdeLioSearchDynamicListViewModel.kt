@@ -6,7 +6,7 @@ import actionhandler.EventHandler
 import actionhandler.UiEvent
 import app.binding2.filterNonNullValues
 import app.binding2.orZero
-import dateformat.toDateFormat
+import app.context.toDateFormat
 import app.galmerio.GalmeRioConverter
 import app.log.jackal.EventType
 import app.log.jackal.LogSink

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import obdelio.banner.LandingBannerModel
-import dimension.getToPx
+import app.binding2.getToPx
 import app.util2.DisplayUtils
 import obdelio.databinding.LandingBannerItemBinding
 import app.resources.R.layout as LayoutIds
