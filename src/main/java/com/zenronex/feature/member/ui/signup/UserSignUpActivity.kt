@@ -17,8 +17,8 @@ import common.CommonStringIds
 import app.account.binding.ActivityUserSignUpBinding
 import app.common.ResourceUtils
 import app.common.ViewUtils
-import extensions.cursorToEnd
-import extensions.onTextChanged
+import app.context.cursorToEnd
+import app.context.onTextChanged
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds
@@ -31,7 +31,7 @@ import com.zenronex.feature.member.ui.error.MemberErrorIntentBuilder
 import com.zenronex.feature.member.ui.verification.IdentityVerificationIntentBuilder
 import com.zenronex.views.CommonFailOverView
 import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
-import errors.MemberErrorType
+import app.auth.error.MemberErrorType
 import member.identity.FeedbackMessenger
 import member.identity.InputStatusUpdater
 import member.signup.SignUpEvent

@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.timer.InAppMessageTimerRepository
-import binding.getToPx
-import binding.orZero
+import app.binding2.getToPx
+import app.binding2.orZero
 import com.zenronex.common.datamodel.stay.vo.detail.ObdeLioRoomVO
 import com.zenronex.common.datamodel.stay.vo.list.ReservationRequestBody
 import com.zenronex.common.datamodel.stay.vo.list.ReservationRoomOption
@@ -96,7 +96,7 @@ class ObdeLioRoomViewModelV2(
         viewState.status = ScrollResult.Dragging
         viewModelScope.launch {
             val response = useCase.getRoomList(option.mapToRequestVO())
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val result = response.data
                 // The fallback title is used when evveLio or its title is null.
                 setViewTitle(result.evveLio?.title ?: "객실 선택")
@@ -138,11 +138,11 @@ class ObdeLioRoomViewModelV2(
                     event.logModel.optionId
                 )
 
-                is RoomEvent.RoomOptionsClick -> logMoreRoomOptionClick()
+                is RoomEvent.RoomOptionClick -> logMoreRoomOptionClick()
                 is RoomEvent.RoomRecommendOption -> {
                     // A signed-out user gets RoomNone first. The reservation runs only in the
                     // post-action success block after sign-in succeeds, not on this click.
-                    if (userManager.isAuthorized().not()) {
+                    if (userManager.isAuthorized.not()) {
                         eventLiveData.value = RoomListState.RoomNone
 
                         subscribePostAction(
@@ -159,7 +159,7 @@ class ObdeLioRoomViewModelV2(
                 is Tracked -> {
                     // Same sign-in gate as RoomRecommendOption, but the reservation values are
                     // read from the tracked log data.
-                    if (userManager.isAuthorized().not()) {
+                    if (userManager.isAuthorized.not()) {
                         eventLiveData.value = RoomListState.RoomNone
 
                         subscribePostAction(
@@ -436,7 +436,7 @@ class ObdeLioRoomViewModelV2(
     ) {
         viewModelScope.launch {
             // Loading is turned off once the call returns, whether it succeeds or fails.
-            eventLiveData.value = RoomListState.Loading(true)
+            eventLiveData.value = RoomListState.RoomLoadingState(true)
 
             val body = buildReservationBody(
                 gid = gid,
@@ -448,8 +448,8 @@ class ObdeLioRoomViewModelV2(
             )
 
             val response = useCase.getReservationUrl(body)
-            eventLiveData.value = RoomListState.Loading(false)
-            if (response.isSuccess) {
+            eventLiveData.value = RoomListState.RoomLoadingState(false)
+            if (response.isSuccess()) {
                 // A null orderFormId is sent on as an empty string.
                 eventLiveData.value = RoomListState.RoomIdState(response.data.orderFormId.orEmpty())
             } else {
@@ -549,7 +549,7 @@ class ObdeLioRoomViewModelV2(
         // The extra padding is applied at most once per view model, and only while the timer runs.
         // 48 + 20 = 68 is converted with getToPx and given as the third padding value.
         if (isTimerRunning && inAppMessageShown.not()) {
-            eventLiveData.value = RoomListState.RecyclerPadding(0, 0, getToPx(48 + 20), 0)
+            eventLiveData.value = RoomListState.RecyclerviewPadding(0, 0, getToPx(48 + 20), 0)
             inAppMessageShown = true
         }
     }
@@ -567,7 +567,7 @@ class ObdeLioRoomViewModelV2(
             && booking.bestRatePlanId.isNotEmpty()
             && bestRatePlan?.ratePlanId.orEmpty() != booking.bestRatePlanId
         ) {
-            eventLiveData.value = RoomListState.RoomChangeState(notice = true)
+            eventLiveData.value = RoomListState.RoomChangeState(changed = true)
         }
     }
 

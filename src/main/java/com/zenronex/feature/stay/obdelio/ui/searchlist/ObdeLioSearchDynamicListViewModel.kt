@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import actionhandler.EventHandler
 import actionhandler.UiEvent
-import extensions.filterNonNullValues
-import extensions.orZero
-import dateformat.toDateFormat
+import app.binding2.filterNonNullValues
+import app.binding2.orZero
+import app.context.toDateFormat
 import app.galmerio.GalmeRioConverter
 import app.log.jackal.EventType
 import app.log.jackal.LogSink
