@@ -36,7 +36,7 @@ class SignInSelectorViewModelV2(
             if (!profileResponse.isHttpSuccess) {
                 apiComplete.call()
             } else {
-                if (profileResponse.status != profileUseCase.getProfileNotExist()) {
+                if (profileResponse.status != profileUseCase.profileNotExist) {
                     // 이미 저장된 프로필이 있는 경우, 프로필 사진 업데이트
                     profileResponse.rawData?.let {
                         EventBus.getInstance().send(ImageEvent(it.image))
@@ -46,7 +46,7 @@ class SignInSelectorViewModelV2(
                     // 프로필이 없는 경우
                     val srpImageResponse = profileUseCase.getProfileImage()
                     // A failed image lookup sends no ImageEvent but still completes.
-                    if (srpImageResponse.isSuccess) {
+                    if (srpImageResponse.isSuccess()) {
                         EventBus.getInstance().send(ImageEvent(srpImageResponse.data.imageUrl))
                     }
                     apiComplete.call()
