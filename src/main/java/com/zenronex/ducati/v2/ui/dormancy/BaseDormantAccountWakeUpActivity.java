@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.dormancy;
 
-import base.BaseActivity2;
+import app.base.BaseActivity2;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public abstract class BaseDormantAccountWakeUpActivity extends BaseActivity2
 
     // Injects as soon as a context becomes available to the activity.
     private void registerContextListener() {
-        addOnContextAvailableListener(new contextlistener.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.flight;
 
-import base.BaseActivity2;
+import app.base.BaseActivity2;
 
 import android.content.Context;
 
@@ -49,7 +49,7 @@ public abstract class BaseFlightWebActivity extends BaseActivity2 implements dag
 
     // Injects as soon as a context becomes available to the activity.
     private void registerContextListener() {
-        addOnContextAvailableListener(new contextlistener.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

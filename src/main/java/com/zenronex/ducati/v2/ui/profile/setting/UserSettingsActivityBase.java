@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.profile.setting;
 
-import base.BaseActivity2;
+import app.base.BaseActivity2;
 
 import android.content.Context;
 

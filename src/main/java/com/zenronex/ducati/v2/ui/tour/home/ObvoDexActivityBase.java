@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity2;
+import app.base.BaseActivity2;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
