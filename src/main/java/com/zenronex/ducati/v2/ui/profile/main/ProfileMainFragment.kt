@@ -65,7 +65,7 @@ import community.comment.MyCommentFragment
 import remoteconfig.RemoteConfigManager
 import ui.ApiEndpoints
 import ui.snackbar.SnackBarHelper
-import nudge.ProfileNudgeObserver
+import profile.nudge.ProfileNudgeDialogs
 import tab.TabReselectListener
 
 @AndroidEntryPoint
@@ -229,7 +229,7 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
         profileViewModel.profileNudgeEvent.observe(
             viewLifecycleOwner,
             Observer {
-                ProfileNudgeObserver.observe(requireActivity(), it)
+                ProfileNudgeDialogs.observe(requireActivity(), it)
             },
         )
         communityMyViewModel.action

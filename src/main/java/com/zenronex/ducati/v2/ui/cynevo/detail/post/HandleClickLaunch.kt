@@ -15,7 +15,7 @@ internal class HandleClickLaunch(
         // or the cast throws inside the coroutine.
         viewModel.viewModelScope.launch {
             viewModel.checkCompanionFindingAvailable(
-                deepLinkEvent = DeepLinkEvent.DeepLinkUrl(
+                event = DeepLinkEvent.DeepLinkUrl(
                     url = (event as CommentAction.UrlOpened).url
                 )
             )

@@ -50,7 +50,7 @@ import app.context.onTextChanged
 import app.context.showToast
 import app.share.LoadingDialog
 import app.navigation3.MainNavigator
-import com.zenronex.ducati.v2.ui.cynevo.detail.post.ProfileNudgeObserver
+import profile.nudge.ProfileNudgeDialogs
 import app.profile.ProfileTabType
 import remoteconfig2.RemoteConfigManager2
 import app.community.detail.SectionAdapter
@@ -211,7 +211,7 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
 
     private fun initViewModel() {
         vm.profileNudgeEvent.observe(viewLifecycleOwner) { event ->
-            activity?.let { ProfileNudgeObserver.observe(it, event) }
+            activity?.let { ProfileNudgeDialogs.observe(it, event) }
         }
 
         vm.companionFindingEvent.observe(viewLifecycleOwner) { event ->
@@ -303,7 +303,7 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
             viewLifecycleOwner,
             {
                 when (it) {
-                    is PostAction.FailOver -> binding?.layoutFailover?.setFailOverView(CommonFailOverViewV2.FailOverType.NETWORK_ERROR)
+                    is PostAction.Reset -> binding?.layoutFailover?.setFailOverView(CommonFailOverViewV2.FailOverType.NETWORK_ERROR)
                     is PostAction.Stop -> binding?.layoutFailover?.setFailOverView(CommonFailOverViewV2.FailOverType.FAIL)
                     is PostAction.Close -> startActivity(Intent(context, SignInSelectorActivityV2::class.java))
                     is PostAction.Dismiss ->

@@ -10,8 +10,8 @@ internal class RequestPostDetailComments(
      */
     suspend operator fun invoke(): Result2 {
         return viewModel.postUseCase.requestComments(
-            id = viewModel.postId,
-            cursorId = viewModel.cursorCommentId
+            postId = viewModel.postId,
+            cursor = viewModel.cursorCommentId
         )
     }
 }

@@ -13,10 +13,10 @@ internal class ShowCommentMoreMenu(
     ) {
         // commentId is the constructor's id; nickname, userId and owner flag come from comment.
         viewModel.event.value = PostAction.UserInfo(
-            nickName = comment.nickname,
-            commentId = id,
+            nickname = comment.nickname,
+            id = id,
             userId = comment.userId,
-            isMyPost = comment.isOwner
+            isOwner = comment.isOwner
         )
     }
 

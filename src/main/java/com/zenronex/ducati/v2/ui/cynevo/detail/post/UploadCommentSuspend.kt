@@ -57,7 +57,7 @@ class UploadCommentSuspend(
                     message = TextHelper.getString(StringRes.desc_failover_message)
                 }
 
-                viewModel.event.setValue(PostAction.Message2(title = title, desc = message))
+                viewModel.event.setValue(PostAction.Message2(title = title, message = message))
             }
 
             else -> Unit
