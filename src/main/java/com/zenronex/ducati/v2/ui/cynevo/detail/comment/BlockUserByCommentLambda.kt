@@ -5,7 +5,7 @@ import app.comment.CommentModel
 /**
  * Blocks the author of a main comment by its profile id; index plays no part here.
  */
-private class BlockUserByCommentLambda(
+internal class BlockUserByCommentLambda(
     private val viewModel: CommentDetailViewModelV2
 ) : suspend (CommentModel, Int) -> Unit {
     override suspend fun invoke(commentModel: CommentModel, index: Int) {

@@ -6,7 +6,7 @@ import actionhandler.EventHandler
 import actionhandler.EventValidator
 import actionhandler.UiEvent
 
-private class CommentClickHandler(
+internal class CommentClickHandler(
     private val viewModel: CommentDetailViewModelV2
 ) : EventHandler {
     override fun handleClick(entity: UiEvent) {

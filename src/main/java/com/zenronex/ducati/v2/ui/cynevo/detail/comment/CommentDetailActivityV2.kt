@@ -30,11 +30,11 @@ import app.community2.ConfirmDialogFragment
 import app.util2.DisplayUtils
 import app.navigation4.Effect
 import app.binding2.ViewBindingAdapters.setImageTint
-import images.setUrl
+import app.binding2.setUrl
 import javax.inject.Inject
 import app.share.LoadingDialog
 import app.community2.PostStatus
-import profilenudge.ProfileNudgeHandler
+import profile.nudge.ProfileNudgeDialogs
 import resources.R
 import community.section.SectionListAdapter
 import app.context.onTextChanged
@@ -261,9 +261,9 @@ class CommentDetailActivityV2 : BaseCommentDetailActivity() {
     private fun initViewModel() {
         viewModel.run {
             profileNudgeEvent.observe(this@CommentDetailActivityV2) {
-                ProfileNudgeHandler.observe(
+                ProfileNudgeDialogs.observe(
                     activity = this@CommentDetailActivityV2,
-                    event = it
+                    nudgeEvent = it
                 )
             }
             likeEvent.observe(this@CommentDetailActivityV2) {

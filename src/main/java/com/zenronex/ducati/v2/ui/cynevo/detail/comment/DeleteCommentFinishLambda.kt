@@ -2,7 +2,7 @@ package com.zenronex.ducati.v2.ui.cynevo.detail.comment
 
 import app.comment2.CommentModel as SubCommentModel
 
-private class DeleteCommentFinishLambda(
+internal class DeleteCommentFinishLambda(
     private val viewModel: CommentDetailViewModelV2
 ) : suspend (SubCommentModel, Int) -> Unit {
     override suspend fun invoke(commentModel: SubCommentModel, index: Int) {

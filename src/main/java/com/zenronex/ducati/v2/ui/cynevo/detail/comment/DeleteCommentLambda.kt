@@ -2,7 +2,7 @@ package com.zenronex.ducati.v2.ui.cynevo.detail.comment
 
 import app.comment.CommentModel
 
-private class DeleteCommentLambda(
+internal class DeleteCommentLambda(
     private val viewModel: CommentDetailViewModelV2
 ) : suspend (CommentModel, Int) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.cynevo.detail.comment
 
-private class OnClickedBlockUserLambda(
+internal class OnClickedBlockUserLambda(
     private val block: () -> Unit
 ) : suspend () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.cynevo.detail.comment
 
-private class OnClickedDeleteCommentLambda(
+internal class OnClickedDeleteCommentLambda(
     private val block: () -> Unit
 ) : suspend () -> Unit {
     /**

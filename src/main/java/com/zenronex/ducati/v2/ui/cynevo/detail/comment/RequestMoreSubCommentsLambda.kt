@@ -7,7 +7,7 @@ import app.util3.TextHelper
 import com.zenronex.repo.data.entity2.Section
 import kotlinx.coroutines.CoroutineScope
 
-private class RequestMoreSubCommentsLambda(
+internal class RequestMoreSubCommentsLambda(
     private val isPrev: Boolean,
     private val viewModel: CommentDetailViewModelV2,
     private val onSectionsLoaded: (List<Section>) -> Unit

@@ -3,7 +3,7 @@ package com.zenronex.ducati.v2.ui.cynevo.detail.comment
 import app.comment.CommentModel
 import app.navigation4.Effect
 
-private class ShowCommentMoreMenuLambda(
+internal class ShowCommentMoreMenuLambda(
     private val viewModel: CommentDetailViewModelV2,
     private val commentId: Long
 ) : suspend (CommentModel, Int) -> Unit {

@@ -6,9 +6,9 @@ import app.navigation4.Effect
 internal fun CommentDetailViewModelV2.showMoreMenuContinuation(commentId: Long, item: CommentModel) {
     // Passes the caller's commentId alongside the author fields taken from item.
     eventLiveData.value = Effect.MemberInfoEffect(
-        creatorName = item.nickname,
-        accountId = item.userId,
-        commentId = commentId,
+        nickname = item.nickname,
+        userId = item.userId,
+        id = commentId,
         isOwner = item.isOwner
     )
 }
