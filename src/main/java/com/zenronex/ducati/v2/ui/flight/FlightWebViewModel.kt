@@ -3,7 +3,7 @@ package com.zenronex.ducati.v2.ui.flight
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import app.bridge.DeepLinkHandler
@@ -26,7 +26,7 @@ class FlightWebViewModel(private var appUriParser: DeepLinkHandler): BaseViewMod
 
     private val styleMap = hashMapOf<String, ToolbarStyle>()
 
-    val toolbarStyle = n0_2<ToolbarStyle>()
+    val toolbarStyle = MutableLiveData<ToolbarStyle>()
 
     init {
         styleMap["AIRMBLTRP0100100010"] = ToolbarStyle(StringRes.label_flights)

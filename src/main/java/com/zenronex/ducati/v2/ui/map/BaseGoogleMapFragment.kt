@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import actionhandler.ScrollResult
 import app.bridge.DeepLinkHandler
 import app.map.cluster.ClusterConfig
@@ -164,7 +164,7 @@ abstract class BaseGoogleMapFragment<VIEW : ViewDataBinding, VM : BaseGoogleMapF
                 }
             })
         }
-        val snapHelper = x_2()
+        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(productCardRecyclerView)
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import co.LocationPermissions
 import actionhandler.ScrollResult
 import unit.toPx
@@ -130,7 +130,7 @@ class MapFragment : InjectableMapFragment() {
         }
 
         // Attached after the scroll listener is set up. If binding is null, null is passed here.
-        x_2().attachToRecyclerView(binding?.recyclerview)
+        PagerSnapHelper().attachToRecyclerView(binding?.recyclerview)
     }
 
     private fun setupToolbar() {

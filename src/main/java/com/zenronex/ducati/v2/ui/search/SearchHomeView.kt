@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.search
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import com.zenronex.common.datamodel.common.vo.shortcut.ShortcutLinkVO
 import com.zenronex.common.datamodel.region.model.city.CityInfo
 import com.zenronex.ducati.base.net.response.data.CitiesData
@@ -16,12 +16,12 @@ import search.home.injection.RecentKeywordData
  */
 interface SearchHomeView {
     val events: SingleLiveEvent<SearchHomeViewModel.Event2>
-    val popularCities: n0_2<CitiesData>
-    val searchRecentKeyword: n0_2<RecentKeywordData>
+    val popularCities: MutableLiveData<CitiesData>
+    val searchRecentKeyword: MutableLiveData<RecentKeywordData>
     fun onPopularCityClicked(city: CityInfo)
     fun onInstantSearch(query: String, searchType: SearchType)
-    val popularShortCutLinks: n0_2<ShortCutLinkModelDTO>
-    val searchHistory: n0_2<List<String>>
+    val popularShortCutLinks: MutableLiveData<ShortCutLinkModelDTO>
+    val searchHistory: MutableLiveData<List<String>>
     fun onClearHistory()
     fun onClearHistoryConfirm()
     fun onNearbyOffersClicked()

@@ -1,8 +1,7 @@
 package com.zenronex.ducati.v2.ui.search
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.vo.SearchEvveLio
 import com.zenronex.repo.data.vo.ThemeFilter
@@ -31,9 +30,9 @@ interface SearchViewModel2 {
     /**
      * Which search screen is shown: home, autocomplete or the result list.
      */
-    val screen: n0_2<SearchScreenType>
+    val screen: MutableLiveData<SearchScreenType>
 
-    val cachedEvveLio: n0_2<Map<Int, SearchEvveLio>>
+    val cachedEvveLio: MutableLiveData<Map<Int, SearchEvveLio>>
 
     /**
      * Null when the tab list is absent or the selected entry has no key.
@@ -42,7 +41,7 @@ interface SearchViewModel2 {
 
     var subCategoryId: String?
 
-    val query: n0_2<String>
+    val query: MutableLiveData<String>
 
     fun onQueryInput(query: String)
 
@@ -50,7 +49,7 @@ interface SearchViewModel2 {
 
     fun onSearchItemClick(text: String, type: SearchType)
 
-    val uiModel: l0_2<SearchUiModel>
+    val uiModel: LiveData<SearchUiModel>
 
     fun onSortChange(position: Int, sort: SearchFilter.Sort)
 
@@ -64,7 +63,7 @@ interface SearchViewModel2 {
 
     fun onSearchByUri2(searchUri: String, filter: SearchFilter2)
 
-    val showMap: n0_2<Boolean>
+    val showMap: MutableLiveData<Boolean>
 
     fun showSearchMap()
 
@@ -85,13 +84,13 @@ interface SearchViewModel2 {
 
     fun onThemeFilterImpressed(themeFilter: ThemeFilter, position: Int)
 
-    val searchFilterQuery2: n0_2<SearchFilter2>
+    val searchFilterQuery2: MutableLiveData<SearchFilter2>
 
-    val searchFilterQuery: n0_2<SearchFilter>
+    val searchFilterQuery: MutableLiveData<SearchFilter>
 
     val renderFilter: LiveData<Boolean>
 
-    val renderFilters: n0_2<SearchDynamicListViewModel.RenderFilters>
+    val renderFilters: MutableLiveData<SearchDynamicListViewModel.RenderFilters>
 
     fun setRenderFilters(renderFilters: SearchDynamicListViewModel.RenderFilters)
 
@@ -100,7 +99,7 @@ interface SearchViewModel2 {
      */
     fun updateRenderFilter(tabIndex: Int?, renderFilter: Boolean)
 
-    val defaultFilter: n0_2<DefaultSearchFilter>
+    val defaultFilter: MutableLiveData<DefaultSearchFilter>
 
     fun setDefaultFilter(defaultSearchFilter: DefaultSearchFilter)
 
@@ -108,13 +107,13 @@ interface SearchViewModel2 {
 
     fun setOnChangedSubCategory(searchCategoryData: SearchCategoryData?)
 
-    val onSortChanged: n0_2<SearchDynamicListViewModel.SortChangePayload>
+    val onSortChanged: MutableLiveData<SearchDynamicListViewModel.SortChangePayload>
 
-    val onChangedSubCategory: n0_2<SearchCategoryData>
+    val onChangedSubCategory: MutableLiveData<SearchCategoryData>
 
-    val filter: n0_2<SearchFilter>
+    val filter: MutableLiveData<SearchFilter>
 
-    val onClearFilter: n0_2<Boolean>
+    val onClearFilter: MutableLiveData<Boolean>
 
     /**
      * Accepts null.
@@ -128,18 +127,18 @@ interface SearchViewModel2 {
      */
     fun setFilter2(searchFilter2: SearchFilter2)
 
-    val onResetScrollChange: n0_2<Boolean>
+    val onResetScrollChange: MutableLiveData<Boolean>
 
-    val filter2: n0_2<SearchFilter2>
+    val filter2: MutableLiveData<SearchFilter2>
 
     /**
      * The tab listener passes true on every category tab selection.
      */
     fun setOnResetScrollChange(b: Boolean)
 
-    val selectedPosition: n0_2<Int>
+    val selectedPosition: MutableLiveData<Int>
 
-    val onScrollDirectionChange: n0_2<ScrollDirection>
+    val onScrollDirectionChange: MutableLiveData<ScrollDirection>
 
     fun setOnScrollDirectionChange(scrollDirection: ScrollDirection)
 

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.search
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.screen.search.SearchCategoryData
 import com.zenronex.uri.SearchFilter2
@@ -14,12 +14,12 @@ import search3.SearchListDto
  * as a String.
  */
 interface SearchViewModel3 : SearchFilterListener {
-    val onLoading:n0_2<Boolean>
-    val onError:n0_2<Boolean>
+    val onLoading:MutableLiveData<Boolean>
+    val onError:MutableLiveData<Boolean>
     val redirect:SingleLiveEvent<String>
     override val filterEvent:SingleLiveEvent<SearchFilterItem>
-    val searchListDTO:n0_2<SearchListDto?>
-    val isNeedInitialViewPagerAndTabs: n0_2<Boolean>
+    val searchListDTO:MutableLiveData<SearchListDto?>
+    val isNeedInitialViewPagerAndTabs: MutableLiveData<Boolean>
     fun sendMarketingLog(category:String, action:String)
     fun init(sectionMeta:SearchViewModel2)
 

@@ -192,7 +192,7 @@ class SearchMapActivity : SearchMapActivityBase(), OnMapReadyCallback, GoogleMap
                 }
             })
         }
-        androidx.recyclerview.widget.x_2().attachToRecyclerView(binding.recyclerview)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding.recyclerview)
     }
 
     private fun initToolbar() {
