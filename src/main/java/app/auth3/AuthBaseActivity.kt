@@ -16,7 +16,7 @@ import com.zenronex.ducati.screen.base.VerifyAuthActivity
 import com.zenronex.ducati.screen.start.password.ChangePwdPopupActivity
 import com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpActivity
 import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2Activity
-import com.zenronex.ducati.v2.ui.member.signup.verification.VerificationModel
+import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationModel
 
 abstract class AuthBaseActivity : BaseMvvmActivity(), AuthView {
     companion object {
@@ -125,7 +125,7 @@ abstract class AuthBaseActivity : BaseMvvmActivity(), AuthView {
         SignUpVerificationV2Activity.intentBuilder()
             .setClearTopFlag()
             .data(DeepLinkUris.verifyEmail(user.id.orZero(), null))
-            .setVerificationModel(VerificationModel(keyUser = user))
+            .setVerificationModel(SignUpVerificationModel(keyUser = user))
             .startForResult(this, 100)
     }
 

@@ -15,7 +15,7 @@ import com.zenronex.common.datamodel.common.vo.auth.response.welcome.WelcomeMess
 import com.zenronex.ducati.framework.mvvm.BaseMvvmActivity
 import com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpActivity
 import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2Activity
-import com.zenronex.ducati.v2.ui.member.signup.verification.VerificationModel
+import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationModel
 import com.zenronex.ducati.v2.ui.profile.registration.ProfileProcess
 import com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationActivity
 import com.zenronex.ducati.v2.ui.welcome.WelcomeActivity
@@ -76,7 +76,7 @@ abstract class BaseSignUpActivity : BaseMvvmActivity() {
             SignUpVerificationV2Activity.intentBuilder()
                 .setClearTopFlag()
                 .data(DeepLinkUris.verifyEmail(userInfo?.id, null))
-                .setVerificationModel(VerificationModel(true, userInfo, vo.eventMessage))
+                .setVerificationModel(SignUpVerificationModel(true, userInfo, vo.eventMessage))
                 .build(this)
         )
     }

@@ -23,7 +23,7 @@ import com.zenronex.ducati.v2.ui.member.signin.base.BaseSignInViewModelV2
 import com.zenronex.ducati.v2.ui.member.signin.base.SignUpVerificationNonFatal
 import com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpActivity
 import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2Activity
-import com.zenronex.ducati.v2.ui.member.signup.verification.VerificationModel
+import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationModel
 import javax.inject.Inject
 import remoteconfig2.RemoteConfigManager2
 
@@ -143,7 +143,7 @@ abstract class SignInActivity<VM : BaseSignInViewModelV2> : BaseActivity2() {
                 SignUpVerificationV2Activity.intentBuilder()
                     .setClearTopFlag()
                     .data(DeepLinkUris.verifyEmail(user.id.orZero(), null))
-                    .setVerificationModel(VerificationModel(fromSignUp = user))
+                    .setVerificationModel(SignUpVerificationModel(keyUser = user))
                     .build(context = this)
             )
         }

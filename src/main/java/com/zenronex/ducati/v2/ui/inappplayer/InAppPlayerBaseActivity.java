@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * other subclass.
  */
 public abstract class InAppPlayerBaseActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     /**
@@ -38,7 +38,7 @@ public abstract class InAppPlayerBaseActivity extends BaseActivity2 implements G
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the field is set, and the
         // second check under the lock stops two threads from each creating an instance.
         if (componentManager == null) {
@@ -60,8 +60,8 @@ public abstract class InAppPlayerBaseActivity extends BaseActivity2 implements G
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * ClassCastException.
  */
 public abstract class SendGiftCardBaseActivity extends com.zenronex.ducati.framework.mvvm.BaseMvvmActivity implements GeneratedComponentManagerHolder {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     /**
@@ -36,7 +36,7 @@ public abstract class SendGiftCardBaseActivity extends com.zenronex.ducati.frame
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the field is set, and the
         // second check under the lock stops two threads from each creating an instance.
         if (componentManager == null) {
@@ -58,8 +58,8 @@ public abstract class SendGiftCardBaseActivity extends com.zenronex.ducati.frame
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override

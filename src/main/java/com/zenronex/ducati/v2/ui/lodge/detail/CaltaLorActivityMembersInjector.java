@@ -78,12 +78,12 @@ public final class CaltaLorActivityMembersInjector implements MembersInjector<Ca
     // The three Lazy-named fields get wrapped providers, so their objects are only obtained later.
     // Every other provider has get() called here, so its object is created, and any failure
     // thrown, during injection.
-    BaseActivity_MembersInjector.injectEventTrackerLazy(instance, ka0.a_2.lazy(eventTrackerProvider));
+    BaseActivity_MembersInjector.injectEventTrackerLazy(instance, dagger.internal.DoubleCheck.lazy(eventTrackerProvider));
     BaseActivity_MembersInjector.injectConfig(instance, configProvider.get());
     BaseActivity_MembersInjector.injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
     BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appUpdateUseCaseProvider.get());
-    BaseActivity_MembersInjector.injectUserManagerLazy(instance, ka0.a_2.lazy(lazyUserManagerProvider));
-    BaseActivity_MembersInjector.injectStorageLazy(instance, ka0.a_2.lazy(storageProvider));
+    BaseActivity_MembersInjector.injectUserManagerLazy(instance, dagger.internal.DoubleCheck.lazy(lazyUserManagerProvider));
+    BaseActivity_MembersInjector.injectStorageLazy(instance, dagger.internal.DoubleCheck.lazy(storageProvider));
     BaseActivity_MembersInjector.injectMainNavigator(instance, mainNavigatorProvider.get());
     // These three fields are assigned directly, so in CaltaLorActivity they must stay
     // non-private and visible from this package.
