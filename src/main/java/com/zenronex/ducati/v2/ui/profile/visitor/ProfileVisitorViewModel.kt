@@ -1,8 +1,8 @@
 package com.zenronex.ducati.v2.ui.profile.visitor
 
-import `is`.EventHandler
-import `is`.EventValidator
-import `is`.UiEvent
+import actionhandler.EventHandler
+import actionhandler.EventValidator
+import actionhandler.UiEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
