@@ -97,6 +97,12 @@ fun Int.getToPx(): Int {
 val Int.toPx: Int
     get() = getToPx()
 
+/**
+ * Float form of toPx, not truncated: at density 2.625, 0.5 dp gives 1.3125 px.
+ */
+val Float.toPx: Float
+    get() = getToPx(value = this)
+
 fun Int.getToDp(): Int {
     return (getToDp(value = this.toFloat())).toInt()
 }

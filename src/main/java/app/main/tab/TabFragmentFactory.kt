@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.zenronex.ducati.R
 import com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerFragment
-import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeFragment
+import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListFragment
 import com.zenronex.ducati.v2.ui.home.v3.HomeFragmentV3
 import com.zenronex.ducati.v2.ui.message.MessageForGnbFragment
 import com.zenronex.ducati.v2.ui.my.MyPageFragment
@@ -40,7 +40,7 @@ object TabFragmentFactory {
             MainTab.WISH -> fragmentFactory.instantiate(activity.classLoader, WishListPagerFragment::class.java.name)
             MainTab.COMMUNITY -> fragmentFactory.instantiate(
                 activity.classLoader,
-                CommunityHomeFragment::class.java.name
+                CommunityHomeDynamicListFragment::class.java.name
             ).apply {
                 // Each ID falls back to -1 when the launching intent lacks that extra, so the
                 // fragment always receives all four keys.

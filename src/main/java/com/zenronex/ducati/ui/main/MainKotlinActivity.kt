@@ -30,7 +30,7 @@ import com.zenronex.ducati.ui.feature.mypage.personalinfo.PersonalInfoIntentBuil
 import com.zenronex.ducati.ui.main.syrevik.SyreVikViewModel
 import com.zenronex.ducati.util.GsonUtils
 import com.zenronex.ducati.v2.core.player.PlayerMediator
-import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeFragment
+import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListFragment
 import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardActivity
 import com.zenronex.ducati.v2.ui.my.MyPageFragment
 import com.zenronex.ducati.v2.ui.profile.main.ProfileMainFragment
@@ -742,7 +742,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         }
     }
 
-    private fun isCommunityFragment(fragment: Fragment): Boolean = fragment is CommunityHomeFragment
+    private fun isCommunityFragment(fragment: Fragment): Boolean = fragment is CommunityHomeDynamicListFragment
 
     private fun isMyFragment(fragment: Fragment): Boolean = fragment is MyPageFragment
 

@@ -209,7 +209,7 @@ class CalendarBottomFragment : CalendarBottomSheetBase() {
     private fun observe() {
         viewModel.event.observe(this) {
             when (it) {
-                is UiEvent.DisableButtonEvent -> {
+                is UiEvent.DisableBottomBarButton -> {
                     binding?.layoutBottomSheetFilterApply?.btnAction?.setDisable(it.disable)
                 }
                 is UiEvent.RangePickEvent -> {
@@ -221,7 +221,7 @@ class CalendarBottomFragment : CalendarBottomSheetBase() {
                         first.day, last.day, first.monthPosition, last.monthPosition)
                     binding?.layoutBottomSheetFilterApply?.btnAction?.setDisable(false)
                 }
-                is UiEvent.ExtraDataEvent -> {
+                is UiEvent.ExtraData -> {
                     binding?.calendarView?.addExtraData(it.extras)
                 }
                 is UiEvent.SinglePickEvent -> {

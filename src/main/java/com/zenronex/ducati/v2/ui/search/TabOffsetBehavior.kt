@@ -9,8 +9,8 @@ import taboffset.TabOffset
  * offset and is never affected by swipes.
  */
 open class TabOffsetBehavior(private val tabPosition:Int,private val tabLayout: TabLayout) : TabOffset() {
-    override val viewHeight: Int
-        get() = if(tabPosition == tabLayout.selectedTabPosition) 0 else super.viewHeight
+    override fun getViewHeight(): Int =
+        if(tabPosition == tabLayout.selectedTabPosition) 0 else super.getViewHeight()
 
     override fun getAvailableOffset(direction: SwipeState): Int {
         return 0

@@ -1,5 +1,6 @@
 package com.zenronex.ducati.v2.domain.dto.community
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.community2.ContentState
@@ -44,7 +45,7 @@ data class PostDetailDTO (
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else BoardDTO.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else PostCategoryDTO.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else PostDTO.CommentSummaryDTO.CREATOR.createFromParcel(
+        if (parcel.readInt() == 0) null else parcelableCreator<PostDTO.CommentSummaryDTO>().createFromParcel(
             parcel
         ),
         parcel.readString(),

@@ -1,5 +1,6 @@
 package com.zenronex.ducati.v2.domain.dto.community
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenronex.ducati.v2.domain.dto.DTO
@@ -27,7 +28,7 @@ data class PostDetailResultDTO(
         if (parcel.readInt() == 0) null else LikeDTO.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) PostDTO.CommentSummaryDTO.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<PostDTO.CommentSummaryDTO>().createFromParcel(parcel) else null,
         if (parcel.readInt() == 0) null else ArrayList<PostImageDTO>().apply {
             // The size follows the presence flag, so an empty list survives as empty. A null list
             // writes only the 0 flag.

@@ -64,7 +64,7 @@ class CommunityAlertActivity : BaseCommunityAlertActivity() {
         finish()
     }
 
-    class IntentBuilder : ActivityIntentBuilder<IntentBuilder?>() {
+    class IntentBuilder : ActivityIntentBuilder<IntentBuilder>() {
         /**
          * -1 marks a value as unset. bindContent treats any value of zero or below as missing.
          */

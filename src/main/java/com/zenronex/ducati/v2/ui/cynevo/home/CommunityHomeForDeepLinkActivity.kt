@@ -31,7 +31,7 @@ class CommunityHomeForDeepLinkActivity : BaseCommunityHomeForDeepLinkActivity() 
 
     private fun addCommunityHomeFragment() {
         with(
-            AppForegroundState().apply {
+            CommunityHomeDynamicListFragment().apply {
                 // -1 is returned when a board id extra is absent or the builder wrote it as null.
                 arguments = bundleOf(
                     "screen_log_name" to "community_home_popup",

@@ -8,16 +8,16 @@ class CommunityHomeLogger(
 ) {
 
     /**
-     * Page view logs pass the screen name as both screen and item name; a null board name is still
-     * sent under "board_name".
+     * Page view logs pass the screen name as both screen and item name; a null board name is sent
+     * as an empty "board_name".
      */
     fun sendPVLog(screeName: String, boardName: String?) {
         loggingRepository.sendLog(
                 screeName,
                 screeName,
                 EventType.PageViewType.typeName,
-                hashMapOf(
-                        "board_name" to boardName,
+                hashMapOf<String, Any>(
+                        "board_name" to boardName.orEmpty(),
                 )
         )
     }

@@ -63,7 +63,7 @@ class ReceiveGiftCardViewModel(
             // Progress is hidden before the result state is emitted, so the dialog appears after
             // the spinner is gone.
             setProgress(false)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 useCase.removeGiftCardPreferences()
                 actions.value = ReceiveGiftCardState.Success(data.data)
                 logPopupImpression(data.data.isSuccess)

@@ -53,7 +53,7 @@ class SendGiftCardViewModel(
             val response = useCase.getGiftCardList()
             // Loading is hidden before branching, so it ends on both success and error.
             setProgress(false)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 applyResponse(response.data!!)
             } else {
                 action.value = GiftCardState.ErrorMessage(response.message ?: "")
@@ -112,7 +112,7 @@ class SendGiftCardViewModel(
         val application = MRTApplication.getInstance() ?: return
         // The page view is skipped when returning to foreground, and also when the application
         // instance is unavailable.
-        val foreground = !application.isReturnToForeground
+        val foreground = !application.isReturnToForeground()
         if (foreground) {
             loggingUseCase.sendPageView(successCount)
         }

@@ -144,7 +144,7 @@ class CommunityProfileEditActivity : BaseCommunityProfileEditActivity() {
 
     class IntentBuilder : ActivityIntentBuilder<IntentBuilder>() {
         // This screen takes no extras.
-        override fun putExtras(intent: Intent) {
+        override fun configureIntent(intent: Intent) {
         }
 
         override fun targetClass(): Class<*> {
