@@ -32,7 +32,7 @@ interface CommunityReportContract : ViewModelContract, ActionSource {
      * Call this first. It sets the target ids and loads reasons when they are valid, and otherwise
      * emits ACTION_ILLEGAL_STATE.
      */
-    fun initReportType(reportType: ReportType, postId: Long, commentId: Long)
+    fun initReportType(reportType: ReportType?, postId: Long, commentId: Long)
 
     fun loadReasons()
 

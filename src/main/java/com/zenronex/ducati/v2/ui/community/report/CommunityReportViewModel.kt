@@ -92,7 +92,7 @@ class CommunityReportViewModel(
         }
     }
 
-    override fun initReportType(reportType: ReportType, postId: Long, commentId: Long) {
+    override fun initReportType(reportType: ReportType?, postId: Long, commentId: Long) {
         this.reportType = reportType
         this.postId = postId
         this.commentId = commentId

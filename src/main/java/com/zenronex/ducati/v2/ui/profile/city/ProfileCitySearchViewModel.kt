@@ -79,7 +79,7 @@ class ProfileCitySearchViewModel (
         citySearchJob?.cancel()
         citySearchJob = viewModelScope.async {
             val result = useCase.getRegionList(SearchScope.CITY, keyword)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 setItems(result.data, false, keyword)
                 eventLiveData.value = CitySearchState.Items(items)
             } else {
