@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources.R.layout as LayoutIds
 import app.databinding2.ItemProfileVisitorHeaderBinding
 import app.databinding2.ItemProfileVisitorTravelerBinding
-import vy.BaseViewHolder2
-import vy.ViewType
-import vy.ViewTypedItem
-import wy.ProfileVisitorHeaderViewHolder
+import adapter.BaseViewHolder2
+import adapter.ViewType
+import adapter.ViewTypedItem
 import app.profile3.ProfileViewHolder
 
 class ProfileVisitorAdapter : RecyclerView.Adapter<BaseViewHolder2<ViewTypedItem>>() {

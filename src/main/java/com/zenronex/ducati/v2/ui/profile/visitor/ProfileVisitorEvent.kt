@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.profile.visitor
 
-import vy.ViewTypedItem
+import adapter.ViewTypedItem
 
 /**
  * Replaced swaps the whole adapter list, while Appended adds to its end.

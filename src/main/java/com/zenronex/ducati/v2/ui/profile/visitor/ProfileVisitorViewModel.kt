@@ -11,8 +11,8 @@ import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import kotlinx.coroutines.launch
 import profile.tracking.ProfileVisitorUseCase
-import vy.ViewTypedItem
-import vy.VisitorItemMapper
+import adapter.ViewTypedItem
+import adapter.VisitorItemMapper
 import app.profile3.ProfileEvent
 
 class ProfileVisitorViewModel (
@@ -75,7 +75,7 @@ class ProfileVisitorViewModel (
         viewModelScope.launch {
             loadingMoreStatus.value = true
             val visitor = useCase.getProfileVisitor(VISITOR_ITEM_LIMIT, nextUserId, nextVisitTime)
-            if (visitor.isSuccess) {
+            if (visitor.isSuccess()) {
                 val visitors = visitor.data.visitors
                 // An empty or null page ends paging for good, until getProfileVisitor runs again.
                 if (visitors.isNullOrEmpty()) {
@@ -106,7 +106,7 @@ class ProfileVisitorViewModel (
         viewModelScope.launch {
             loadingStatus.value = true
             val visitor = useCase.getProfileVisitor(VISITOR_ITEM_LIMIT)
-            if (visitor.isSuccess) {
+            if (visitor.isSuccess()) {
                 applyVisitors(visitor.data)
                 val visitors = visitor.data.visitors
                 if (!visitors.isNullOrEmpty()) {
