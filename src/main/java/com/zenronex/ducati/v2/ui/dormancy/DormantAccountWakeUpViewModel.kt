@@ -66,7 +66,7 @@ class DormantAccountWakeUpViewModel(
             val data = useCase.signOut()
             userManager.clearAuth()
             EventBus.getInstance().send(LoginStateEvent(authorized = false))
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 _event.value = WakeUpState.Dismissed
             } else {
                 _event.value = WakeUpState.Pending
@@ -104,7 +104,7 @@ class DormantAccountWakeUpViewModel(
         _loading.value = true
         viewModelScope.launch {
             val data = userManager.requestWakeUp()
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 // Auth is stored before the login event and the result, so listeners and the
                 // caller see the new session.
                 userManager.setAuth(AuthInfo.convertLegacyToNew(data.data), false)

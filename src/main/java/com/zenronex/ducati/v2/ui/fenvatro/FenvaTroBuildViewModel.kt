@@ -95,7 +95,7 @@ class FenvaTroBuildViewModel(
             _progress.postValue(true)
 
             val result = authUseCase.getUserProfile()
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 @Suppress("USELESS_CAST")
                 onSuccess((result.data as AuthResponseVO).userInfo)
             } else {

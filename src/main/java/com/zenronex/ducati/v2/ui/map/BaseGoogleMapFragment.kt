@@ -113,7 +113,7 @@ abstract class BaseGoogleMapFragment<VIEW : ViewDataBinding, VM : BaseGoogleMapF
         super.onResume()
         // Only an explicit false runs the refresh. A missing activity or an application that isn't
         // MRTApplication gives null and skips it.
-        if ((activity?.application as? MRTApplication)?.isReturnToForeground == false) {
+        if ((activity?.application as? MRTApplication)?.isReturnToForeground() == false) {
             viewModel.clearImpressionHistory()
             onCameraIdle()
         }

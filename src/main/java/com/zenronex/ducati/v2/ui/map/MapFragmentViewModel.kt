@@ -385,7 +385,7 @@ class MapFragmentViewModel(
             // searchModel before calling this.
             val result = useCase.requestMapItems(searchModel.generateQueryMap())
 
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val mapResponse = result.data as MapResponse
                 applyMapData(mapResponse.mapMeta)
 

@@ -501,7 +501,7 @@ class MyPageFragment : HiltMyPageBaseFragment(), TabReselectListener {
         val app = MRTApplication.getInstance()
         // The page view is sent only when the app is known and is not returning to the foreground.
         // A null application skips it.
-        if (app != null && !app.isReturnToForeground) {
+        if (app != null && !app.isReturnToForeground()) {
             myPageViewModel.sendPageView()
         }
     }

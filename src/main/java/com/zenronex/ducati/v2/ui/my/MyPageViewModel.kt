@@ -183,7 +183,7 @@ class MyPageViewModel(
         if (FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_giftcard") && userManager.isAuthorized()) {
             viewModelScope.launch {
                 val result = userProfileUseCase.getGiftCardCount()
-                val giftCardCount: GiftCardCountResponseVO? = if (result.isSuccess) result.data else null
+                val giftCardCount: GiftCardCountResponseVO? = if (result.isSuccess()) result.data else null
                 // This uses plain let, not ?.let, so the mapper always runs and gets a null count
                 // when the request failed. JalmeRenItem is the fallback only when the mapper
                 // is missing or returns null.
@@ -305,7 +305,7 @@ class MyPageViewModel(
 
             val result = authUseCase.getUserProfile()
             var grade: String? = null
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val user = result.data.userInfo
 
                 uiModelData.value = ProfileMenuItemModel(user, clickHandler)
@@ -431,7 +431,7 @@ class MyPageViewModel(
 
             // 프로필이 없는 경우
             val imageResult = profileUseCase.getProfileImage()
-            if (imageResult.isSuccess) {
+            if (imageResult.isSuccess()) {
                 EventBus.getInstance().send(ImageEvent(imageResult.data.imageUrl))
             }
         }
@@ -448,7 +448,7 @@ class MyPageViewModel(
         viewModelScope.launch {
             val response = userProfileUseCase.uploadProfileImage(contentUri)
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // On success the whole profile is reloaded, and the page-view log is not sent
                 // again (sendLog defaults to false).
                 refreshUserProfile()
@@ -499,7 +499,7 @@ class MyPageViewModel(
             // nothing is emitted if the fetch fails or userInfo is null.
             if (target == "privacy_settings") {
                 val result = authUseCase.getUserProfile()
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     result.data.userInfo?.let {
                         _event.value = MyPageEvent.GoToUserProfileSetting(it)
                     }
@@ -520,7 +520,7 @@ class MyPageViewModel(
             EventBus.getInstance().send(LoginStateEvent(false))
             EventBus.getInstance().send(ImageEvent(null))
 
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 _event.value = MyPageEvent.Refreshed
 
                 clearUserPreferences()

@@ -371,7 +371,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     sheet.currentMin = event.price?.minPrice
     sheet.resultListener =
       ResultListener { value ->
-        if (value.first == sheet.min &&
+        if (value.first() == sheet.min &&
           value.second == sheet.max
         ) {
           val filter =
@@ -379,7 +379,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
           legacySearchViewModel.onFilterChanged(filter)
         } else {
           val priceRange = SearchFilter.PriceRange(
-            value.first,
+            value.first(),
             value.second,
           )
           val filter =
@@ -427,7 +427,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
               sheet.cities?.filter {
                 // Keeps only entries whose keyName is in the returned selection. The !! throws if
                 // a kept entry lacks a name or keyName.
-                value.first?.contains(it?.keyName) == true
+                value.first()?.contains(it?.keyName) == true
               }?.map { KeyNameItem(it?.name!!, it.keyName!!) }?.toTypedArray(),
               sheet.landmarks?.filter {
                 value.second?.contains(it?.keyName) == true

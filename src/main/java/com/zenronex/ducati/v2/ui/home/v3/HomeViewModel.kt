@@ -106,7 +106,7 @@ class HomeViewModel(
             handlePendingAction(it)
         }
         // The page view and refresh happen only when the app is not returning from the background.
-        if (!(application as MRTApplication).isReturnToForeground) {
+        if (!(application as MRTApplication).isReturnToForeground()) {
             homeLoggingUseCase.sendPv()
             refreshOnResume()
         }

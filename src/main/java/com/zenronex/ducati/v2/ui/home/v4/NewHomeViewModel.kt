@@ -402,7 +402,7 @@ class NewHomeViewModel(
 
         // A return to the foreground skips the page-view log, the queued bus events and the
         // partial updates.
-        if ((app as MRTApplication).isReturnToForeground) return
+        if ((app as MRTApplication).isReturnToForeground()) return
 
         homeLoggingUseCase.sendPv()
 

@@ -271,7 +271,7 @@ class CaltaLorViewModel(
         }
         viewModelScope.launch {
             val data = useCase.getCoupon(gid, searchOption.startDate, searchOption.endDate)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 actions.value =
                     RoomEffect.Coupons(data.data)
             } else {
@@ -285,7 +285,7 @@ class CaltaLorViewModel(
         viewState.setStatus(ProductStatus.Idle)
         viewModelScope.launch {
             val dto: CaltaLorDTO = useCase.getCaltaLor(lodgingId)
-            if (!dto.productResponse.isSuccess) {
+            if (!dto.productResponse.isSuccess()) {
                 // Pending is the failure state; retryHandler calls this method again.
                 viewState.setStatus(ProductStatus.Pending)
             } else {
@@ -312,7 +312,7 @@ class CaltaLorViewModel(
         response: ReviewSearchResponse?
     ) {
         makeDetailItems(product, response)
-        if (product.isHold) addHoldItem()
+        if (product.isHold()) addHoldItem()
         insertRoomItems()
         findSearchHeader()?.let {
             updateSearchInfo(it)
@@ -427,7 +427,7 @@ class CaltaLorViewModel(
     private fun updateViewStateFromProduct(product: Product) {
         viewState.apply {
             setName(product.title ?: "")
-            setHoldProduct(product.isHold)
+            setHoldProduct(product.isHold())
             setWishProduct(product.isWished)
         }
     }
@@ -461,7 +461,7 @@ class CaltaLorViewModel(
             val data = useCase.getRoomsList(lodgingId, searchOption, forceUpdate)
             // Progress is hidden before the result is checked, so a failed request also clears it.
             setProgress(false)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 when {
                     // A hold product, or an empty room result, always shows the single hold
                     // placeholder instead of real rooms.
@@ -566,7 +566,7 @@ class CaltaLorViewModel(
     private fun requestMessageChannel(itemIdentity: String, partnerId: Int) {
         viewModelScope.launch {
             val data = useCase.postMessageChannel(itemIdentity, partnerId)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 actions.value =
                     RoomEffect.Message2Channel(data.data.channelUrl ?: "")
             } else {
@@ -619,15 +619,15 @@ class CaltaLorViewModel(
         viewModelScope.launch {
             val data = reviewUseCase.blockReview(reviewId)
             // Same rule as for partner reviews: mark only on success, always show a message.
-            if (data.isSuccess) markReviewBlocked()
-            showReviewMessage(data.isSuccess, R.string.review_blocked_user)
+            if (data.isSuccess()) markReviewBlocked()
+            showReviewMessage(data.isSuccess(), R.string.review_blocked_user)
         }
     }
 
     fun downloadCoupon(couponDownloadBody: List<CouponDownloadBody>, isAllDownload: Boolean) {
         viewModelScope.launch {
             val data = useCase.downloadCoupon(couponDownloadBody)
-            val message = if (data.isSuccess) {
+            val message = if (data.isSuccess()) {
                 when {
                     // Bulk and single downloads use different success texts; every failure uses
                     // the same API error.
@@ -648,7 +648,7 @@ class CaltaLorViewModel(
             // Progress is hidden before the result is handled. A failure goes through status as
             // Pending instead of action.
             actions.value = RoomEffect.Progress(isShow = false)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 actions.value = RoomEffect.OrderForm(orderFormId = data.data.orderFormId ?: "")
             } else {
                 // The failure goes to status, not action.

@@ -285,7 +285,7 @@ class DynamicLandmarkViewModel(
         val currentOptions = options.value ?: OffersViewOptions()
         viewModelScope.launch {
             val result = landmarkUseCase.requestOffers(currentOptions)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 failOver.value = CommonFailOverView.ViewType.NONE
 
                 // The list is set before the options update, so the category position set below

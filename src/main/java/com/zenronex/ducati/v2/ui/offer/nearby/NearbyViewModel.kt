@@ -219,7 +219,7 @@ class NearbyViewModel constructor(
         val pageOptions = options.value ?: OffersViewOptions()
         viewModelScope.launch {
             val res = nearbyUseCase.requestOffers(pageOptions)
-            if (res.isSuccess) {
+            if (res.isSuccess()) {
                 failOverType.value = NONE
                 offers.value = res.data
                 options.updateAssign(updates = {

@@ -162,7 +162,7 @@ class ProfileEditViewModel(
         viewModelScope.launch {
             loadingStatus.value = true
             infoUseCase.getProfile().run {
-                if (isSuccess) {
+                if (isSuccess()) {
                     bindSummary(data as ProfileSummary)
                     // Through the setter this also sets hasProfileData to true.
                     viewState.failOverType = FailOverType.NONE

@@ -24,7 +24,7 @@ class ProfileInitializeUseCase(
         if (!userManager.isAuthorized) return
 
         val userProfileResponse = memberUseCase.getUserProfile()
-        if (!userProfileResponse.isSuccess) return
+        if (!userProfileResponse.isSuccess()) return
 
         communityProfileUseCase.getProfile(true)
 
@@ -40,7 +40,7 @@ class ProfileInitializeUseCase(
         // No profile yet: fall back to the separately stored profile image
         if (profileResponse.status == profileInfoUseCase.profileNotExist) {
             val profileImageResponse = profileInfoUseCase.getProfileImage()
-            if (profileImageResponse.isSuccess) {
+            if (profileImageResponse.isSuccess()) {
                 EventBus.getInstance().send(ImageEvent(profileImageResponse.data.imageUrl))
             }
         } else {

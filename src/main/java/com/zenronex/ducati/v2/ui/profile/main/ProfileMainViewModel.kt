@@ -180,7 +180,7 @@ class ProfileMainViewModel(
         viewModelScope.launch {
             val response = memberUseCase.linkIdentityVerification(userId?.toInt(), verificationToken)
             when {
-                response.isSuccess -> {
+                response.isSuccess() -> {
                     // true forces a fresh profile so the new verification state is loaded before
                     // the summary reload.
                     getUserProfile(true)
@@ -374,7 +374,7 @@ class ProfileMainViewModel(
     private suspend fun fetchExistingProfileImage(isDeepLinkPage: Boolean): String? {
         val response = profileInfoUseCase.getProfileImage()
         // A failed lookup or a deep-link page yields null even though the request was made.
-        return response.takeIf { it.isSuccess && !isDeepLinkPage }?.data?.imageUrl
+        return response.takeIf { it.isSuccess() && !isDeepLinkPage }?.data?.imageUrl
     }
 
     private suspend fun getUserProfileForTC(isDeepLinkPage: Boolean): UserVO? {
@@ -383,7 +383,7 @@ class ProfileMainViewModel(
         val remoteConfigResponse = RemoteConfigManager2.getInstance().getBoolean("tc_enable_member_3_0")
         if (remoteConfigResponse.not()) {
             val response = memberUseCase.getUserProfile()
-            return when (response.isSuccess) {
+            return when (response.isSuccess()) {
                 true -> response.data.userInfo
                 else -> null
             }
@@ -400,7 +400,7 @@ class ProfileMainViewModel(
     private suspend fun getUserProfile(isDeepLinkPage: Boolean): UserProfileResponseVO? {
         if (userProfile != null && !isDeepLinkPage) return userProfile
         val response = memberUseCase.getUserProfileV2()
-        return when (response.isSuccess) {
+        return when (response.isSuccess()) {
             true -> {
                 userProfile = response.data
                 response.data

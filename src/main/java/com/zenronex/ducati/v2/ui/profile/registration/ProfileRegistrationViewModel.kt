@@ -111,7 +111,7 @@ class ProfileRegistrationViewModel(
         viewModelScope.launch {
             loadingStatus.value = true
             val response = useCase.updateProfileImage(requestFile)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // 프로필 이미지 변경 후 event 전송
                 val imageUrl = (response.data as ProfileImage).imageUrl
                 // Broadcast so other listeners pick up the new URL; deletion sends null the same
@@ -155,7 +155,7 @@ class ProfileRegistrationViewModel(
         viewModelScope.launch {
             loadingStatus.value = true
             val response = infoUseCase.getOrCreateProfile()
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val profile = (response.data as ProfileSummary)
                 // Null values become "", so a missing nickname and an empty one count as the same
                 // baseline.

@@ -78,14 +78,14 @@ class SearchHomeViewModel(
 
     private suspend fun loadPopularCities() {
         val data = searchUseCase.popularCitiesAsync()
-        if (data.isSuccess) {
+        if (data.isSuccess()) {
             popularCities.value = data.data
         }
     }
 
     private suspend fun loadPopularShortCutLinks() {
         val data = searchUseCase.popularShortCutLinks()
-        if (data.isSuccess) {
+        if (data.isSuccess()) {
             popularShortCutLinks.value = shortCutLinkMapper.toDTO(data.data)
         } else {
             // On failure the value is cleared to null, unlike popular cities, which keep their

@@ -66,7 +66,7 @@ class SearchMapViewModel(
         val searchFilter = _searchFilter.value ?: SearchFilter2()
         viewModelScope.launch {
             val data = useCase.getSearchMapData(searchFilter)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 val uiData = SearchMapUiModelMapper.map(data.data)
                 val offers = uiData.offers
                 if (offers != null) {

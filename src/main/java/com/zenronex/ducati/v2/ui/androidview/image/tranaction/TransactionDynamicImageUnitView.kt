@@ -37,7 +37,7 @@ class TransactionDynamicImageUnitView @JvmOverloads constructor(context: Context
             TransactionType.ZOOM_OUT -> {
                 // Both animators reuse the same two child views of the binding, and models are
                 // prepared right away, before start is called.
-                animator = ZoomOutTransactionAnimator(binding.first, binding.second).apply {
+                animator = ZoomOutTransactionAnimator(binding.first(), binding.second).apply {
                     prepare(models)
                 }
             }

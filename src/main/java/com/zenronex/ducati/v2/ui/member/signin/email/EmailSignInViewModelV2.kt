@@ -102,7 +102,7 @@ class EmailSignInViewModelV2(
                 mrtAccount
             ) else memberUseCase.doEmailSignIn(mrtAccount)
 
-        if (!response.isSuccess) {
+        if (!response.isSuccess()) {
             // Failures with status 400 are not reported as non-fatal; every other failure status
             // is.
             if (response.status != 400) {

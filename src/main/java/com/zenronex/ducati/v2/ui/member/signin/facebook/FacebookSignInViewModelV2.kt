@@ -126,7 +126,7 @@ class FacebookSignInViewModelV2(
                 provider = "facebook",
                 body = OAuthRequestBody(privateToken = mrtAccount.accessToken)
             )
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // On the V2 path the outcome is carried by data.code even when the call succeeds.
                 // 100001 means sign-up is needed, 100002 means signed in, and 200001 or 200002
                 // means a duplicate account. Any other code is logged and the screen closed.
@@ -182,7 +182,7 @@ class FacebookSignInViewModelV2(
             )
 
             val response = memberUseCase.doSnsSignIn("facebook", dto)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 successSignIn(vo = response.data)
             } else {
                 // On the legacy path the HTTP status decides. A 400 carries the sign-up template

@@ -132,7 +132,7 @@ class KakaoSignInViewModelV2(
                 from_gift_card = giftCardUseCase.checkIsFromGiftCard()
             )
             val response = memberUseCase.doSnsSignIn("kakao", payload)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 successSignIn(response.data as BaseAuthVO)
             } else {
                 when (response.status) {
@@ -149,7 +149,7 @@ class KakaoSignInViewModelV2(
         viewModelScope.launch {
             val body = OAuthRequestBody(accessToken = account.accessToken)
             val response = memberUseCase.doSnsSignInV2("kakao", body)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // 100001: sign-up needed, 100002: signed in, 200001/200002: duplicate account
                 when (response.data.code) {
                     "100001" -> emitSignUpTemplate(response.data)

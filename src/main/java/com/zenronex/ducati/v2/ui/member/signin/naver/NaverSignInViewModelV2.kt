@@ -140,7 +140,7 @@ class NaverSignInViewModelV2 @Inject constructor(
             val response = memberUseCase.doSnsSignIn(accountType = "naver", signInPayload = param)
             // On failure, 409 goes to the duplicate-account check and 400 to the sign-up template.
             // response.data is cast to BaseAuthVO, so a body of another type throws here.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 successSignIn(response.data as BaseAuthVO)
             } else {
                 when (response.status) {
@@ -166,7 +166,7 @@ class NaverSignInViewModelV2 @Inject constructor(
                 accessToken = mrtAccount.accessToken,
             )
             val response = memberUseCase.doSnsSignInV2(accountType = "naver", body = body)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // A V2 success carries the outcome in data.code. Both 2000xx codes go to the
                 // duplicate-account check.
                 when (response.data.code) {

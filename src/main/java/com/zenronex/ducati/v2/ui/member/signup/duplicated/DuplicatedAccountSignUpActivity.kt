@@ -161,7 +161,7 @@ class DuplicatedAccountSignUpActivity : DuplicatedAccountSignUpHiltActivity() {
         val app = application as MRTApplication
         // The page view is logged only when the application does not report isReturnToForeground,
         // so it is skipped on that resume.
-        if (!app.isReturnToForeground) {
+        if (!app.isReturnToForeground()) {
             viewModel.sendPageViewLog()
         }
     }

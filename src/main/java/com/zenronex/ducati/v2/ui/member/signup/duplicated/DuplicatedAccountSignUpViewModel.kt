@@ -132,7 +132,7 @@ class DuplicatedAccountSignUpViewModel(
                 val result = memberUseCase.doDirectSignIn(directSignInParams)
                 // On failure, a non-empty server message is shown; otherwise the default error is
                 // shown. Either way, the steps after this are skipped.
-                if (result.isSuccess.not()) {
+                if (result.isSuccess().not()) {
                     result.message?.takeIf { it.isNotEmpty() }?.let {
                         _action.postValue(ViewAction.ShowErrorMessage(it))
                     } ?: run {

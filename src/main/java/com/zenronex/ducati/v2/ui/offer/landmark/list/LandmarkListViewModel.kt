@@ -97,7 +97,7 @@ class LandmarkListViewModel(
             )
             // Progress is cleared before the result is checked, so it hides on failure as well.
             setProgress(false)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 addListData(result.data)
                 actionEvents.value = TripViewState.ItemsState(landmarks)
             } else {

@@ -76,7 +76,7 @@ class DynamicLandmarkOfferListFragment : DynamicSectionsFragment<DynamicLandmark
             }
         }
 
-        vm.isEmpty.observe(viewLifecycleOwner) { isEmpty ->
+        vm.isEmpty().observe(viewLifecycleOwner) { isEmpty ->
             landmarkViewModel.onEmptyItems(if (isEmpty) ViewType.EMPTY else ViewType.NONE)
         }
 

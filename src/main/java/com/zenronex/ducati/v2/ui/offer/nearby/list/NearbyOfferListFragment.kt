@@ -44,7 +44,7 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
             }
         })
 
-        vm.isEmpty.observe(viewLifecycleOwner, {
+        vm.isEmpty().observe(viewLifecycleOwner, {
             nearbyViewModel.onEmptyItems(
                 if (it) {
                     CommonFailOverView.ViewType.EMPTY

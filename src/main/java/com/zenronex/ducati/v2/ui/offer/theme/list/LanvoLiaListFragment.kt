@@ -44,7 +44,7 @@ class LanvoLiaListFragment : LanvoLiaDynamicListFragmentBase<LanvoLiaViewModel, 
         val application = activity?.application as MRTApplication
         // The page-view log is resent on resume only after the first load has logged it, and not
         // when the app is just returning from background.
-        if (!application.isReturnToForeground && !viewModel.isFirstCallFlag){
+        if (!application.isReturnToForeground() && !viewModel.isFirstCallFlag){
             vm.sendPVLog()
         }
     }

@@ -442,7 +442,7 @@ class ThemeListViewModel(
     fun onResume() {
         // No page-view log is sent when the app comes back from the background. Otherwise it is
         // re-sent only after the first one.
-        if ((app as MRTApplication).isReturnToForeground) {
+        if ((app as MRTApplication).isReturnToForeground()) {
             return
         }
 

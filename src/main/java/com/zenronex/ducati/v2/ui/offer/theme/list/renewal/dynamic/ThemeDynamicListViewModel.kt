@@ -166,7 +166,7 @@ class ThemeDynamicListViewModel(
     override fun onResume() {
         super.onResume()
         // When coming back from the background, impressions stay paused and no reload happens.
-        if ((application as MRTApplication).isReturnToForeground) {
+        if ((application as MRTApplication).isReturnToForeground()) {
             return
         }
 
