@@ -150,30 +150,30 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
     }
 
     private fun observeUiEvents() {
-        mainKotlinViewModel.action.observe(this) { state ->
+        mainKotlinViewModel.getAction().observe(this) { state ->
             when (state) {
                 is UpdateState.Progress -> setProgressVisible(state.isProgress)
                 is UpdateState.Error -> showMessage(state.message)
             }
         }
 
-        mainKotlinViewModel.showIntegrityPopup.observe(this) { show ->
+        mainKotlinViewModel.getShowIntegrityPopup().observe(this) { show ->
             if (show) showIntegrityDialog()
         }
 
-        mainKotlinViewModel.hasCommunityBadge.observe(this) { visible ->
+        mainKotlinViewModel.getHasCommunityBadge().observe(this) { visible ->
             updateTabBadge(MainTab.COMMUNITY, visible)
         }
 
-        mainKotlinViewModel.optionalUpdate.observe(this) { model ->
+        mainKotlinViewModel.getOptionalUpdate().observe(this) { model ->
             showOptionalUpdateDialog(model.title, model.message)
         }
 
-        mainKotlinViewModel.checkUpdateVersion.observe(this) { result ->
+        mainKotlinViewModel.getCheckUpdateVersion().observe(this) { result ->
             handleUpdateEvent(result)
         }
 
-        mainKotlinViewModel.popupAction.observe(this) { action ->
+        mainKotlinViewModel.getPopupAction().observe(this) { action ->
             when (action) {
                 UpdateAction.Later -> showNotificationSettingDialog()
                 UpdateAction.Now -> showAdditionalDialog()

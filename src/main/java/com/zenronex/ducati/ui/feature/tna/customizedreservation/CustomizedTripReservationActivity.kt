@@ -100,7 +100,7 @@ class CustomizedTripReservationActivity : Hilt_CustomizedTripReservationActivity
         // Each event opens one dialog or screen: Hidden shows the mandatory-fields alert,
         // GroupTarget opens the result screen for its gid, and Default and Unspecified show error
         // dialogs.
-        viewModel.event.observe(this) { target ->
+        viewModel.getEvent().observe(this) { target ->
             when (target) {
                 is DetailTarget.Hidden -> {
                     MrtDialogFragment.builder()

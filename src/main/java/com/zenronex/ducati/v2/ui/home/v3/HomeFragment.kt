@@ -149,7 +149,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
             loadProfileImage(it.profileImageUrl)
         }
 
-        this.vm.homeEvent.observe(viewLifecycleOwner) {
+        this.vm.getHomeEvent().observe(viewLifecycleOwner) {
             when (it) {
                 is HomeSideEffect.SetSearchBarHeaderSection -> {
                     setSearchHint(it.placeholder)

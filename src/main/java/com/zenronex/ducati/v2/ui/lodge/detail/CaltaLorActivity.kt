@@ -357,7 +357,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
     }
 
     private fun observeHasReview() {
-        viewModel.hasReview.observe(this) { hasReview ->
+        viewModel.getHasReview().observe(this) { hasReview ->
             initTab(hasReview)
         }
     }

@@ -404,10 +404,10 @@ class CaltaLorViewModel(
             when (it) {
                 is StayRoomItem -> {
                     if (product.gid != null) {
-                        it.gid = product.gid.toString()
+                        it.setGid(product.gid.toString())
                     } else {
-                        it.productId = product.id ?: ""
-                        it.unionProductId = product.unionProductId ?: ""
+                        it.setProductId(product.id ?: "")
+                        it.setUnionProductId(product.unionProductId ?: "")
                     }
                 }
             }

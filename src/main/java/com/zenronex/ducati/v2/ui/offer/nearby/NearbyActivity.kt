@@ -103,11 +103,11 @@ class NearbyActivity: BaseActivity2() {
             renderSecondCategories(it)
         }
 
-        viewModel.selectedCategoryPosition.observe(this) {
+        viewModel.getSelectedCategoryPosition().observe(this) {
             binding.categories.getTabAt(it)?.select()
         }
 
-        viewModel.selectedSecondCategoryPosition.observe(this) {
+        viewModel.getSelectedSecondCategoryPosition().observe(this) {
             (binding.secondCategories.adapter as? CategoryAdapter)?.setSelection(it)
         }
 
@@ -127,7 +127,7 @@ class NearbyActivity: BaseActivity2() {
             showFailOver(it)
         }
 
-        viewModel.event.observe(this) {
+        viewModel.getEvent().observe(this) {
             when (it) {
                 is OfferListEvent.OnClickApply -> ToastHelper.show(StringRes.err_fail_obtain_location_info, 0)
                 is OfferListEvent.OnClickCalendar -> showDatePicker(it.startDate, it.endDate)

@@ -269,7 +269,7 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
         }
 
         vm.loadingStatus.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading && overrideSectionRecyclerViewAdapter().items.isEmpty()) {
+            if (isLoading && overrideSectionRecyclerViewAdapter().getItems().isEmpty()) {
                 loadingState.setLoading(true)
             } else {
                 loadingState.setLoading(false)

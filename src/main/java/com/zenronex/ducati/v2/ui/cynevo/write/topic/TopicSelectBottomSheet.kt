@@ -131,7 +131,7 @@ class TopicSelectBottomSheet(val topic: CommunityTopicVO?, val tempTopic: Commun
     }
 
     private fun observeViewModel() {
-        topicSelectViewModel.topics.observe(this) { list ->
+        topicSelectViewModel.getTopics().observe(this) { list ->
             topicAdapter?.setItems(list)
         }
 
