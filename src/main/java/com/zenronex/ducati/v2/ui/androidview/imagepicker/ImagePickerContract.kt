@@ -1,7 +1,6 @@
 package com.zenronex.ducati.v2.ui.androidview.imagepicker
 
 import androidx.lifecycle.LiveData
-import com.zenronex.ducati.framework.mvvm.Action
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewEvent
@@ -14,11 +13,6 @@ import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
  * events through the methods.
  */
 interface ImagePickerContract : ViewModelContract, ActionSource {
-    override val action: SingleLiveEvent<Action>
-    override val error: LiveData<Throwable>
-    override val failoverVisible: LiveData<Boolean>
-    override val loadMoreStatus: LiveData<Boolean>
-    override val loadingStatus: LiveData<Boolean>
     override val viewEvent: SingleLiveEvent<ViewEvent>
     val directories: LiveData<List<ImageDirectoryDTO>>
     val allImages: LiveData<List<LocalImageDTO>>

@@ -39,14 +39,14 @@ class CommunityMyViewModel(app: Application, savedStateHandle: SavedStateHandle)
 
     override fun showCommentDetail(bundle: Bundle) {
         // The Bundle is passed through unchanged. The activity reads the ids from it.
-        action.value = Action2("ACTION_SHOW_COMMENT_DETAIL", bundle)
+        action.value = Action2<Any>("ACTION_SHOW_COMMENT_DETAIL", bundle)
     }
 
     override fun showPostDetail(bundle: Bundle) {
-        action.value = Action2("ACTION_SHOW_POST_DETAIL", bundle)
+        action.value = Action2<Any>("ACTION_SHOW_POST_DETAIL", bundle)
     }
 
     override fun showStoredPostDetail(bundle: Bundle) {
-        action.value = Action2("ACTION_SHOW_STORED_POST_DETAIL", bundle)
+        action.value = Action2<Any>("ACTION_SHOW_STORED_POST_DETAIL", bundle)
     }
 }

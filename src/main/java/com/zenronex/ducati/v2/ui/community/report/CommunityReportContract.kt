@@ -9,16 +9,6 @@ import com.zenronex.ducati.framework.mvvm.ViewModelContract
 
 interface CommunityReportContract : ViewModelContract, ActionSource {
 
-    override val action: SingleLiveEvent<Action2<*>>
-
-    override val error: LiveData<Throwable>
-
-    override val failoverVisible: LiveData<Boolean>
-
-    override val loadMoreStatus: LiveData<Boolean>
-
-    override val loadingStatus: LiveData<Boolean>
-
     val reasons: LiveData<List<ReportReason>>
 
     /**

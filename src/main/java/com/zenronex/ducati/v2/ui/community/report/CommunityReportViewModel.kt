@@ -99,7 +99,7 @@ class CommunityReportViewModel(
         if (isReportTargetValid()) {
             loadReasons()
         } else {
-            action.value = Action2("ACTION_ILLEGAL_STATE")
+            action.value = Action2<Any>("ACTION_ILLEGAL_STATE")
         }
     }
 
@@ -126,7 +126,7 @@ class CommunityReportViewModel(
 
     override fun report() {
         if (!isReportTargetValid()) {
-            action.value = Action2("ACTION_ILLEGAL_STATE")
+            action.value = Action2<Any>("ACTION_ILLEGAL_STATE")
         }
         if (loadingStatus.value == true) return
         loadingStatus.value = true
@@ -149,12 +149,12 @@ class CommunityReportViewModel(
                     else -> return@launch
                  }
                 if (data.isSuccess()) {
-                    action.value = Action2("ACTION_DONE")
+                    action.value = Action2<Any>("ACTION_DONE")
                 } else {
                     // 막힌 프로필은 공통에러처리 안하고 따로 분기함.
                     action.value = when (data.code3) {
-                        "community.error.profile.forbidden" -> Action2("ACTION_SHOW_BLOCKED_PROFILE")
-                        else -> Action2("ACTION_REQUEST_FAIL")
+                        "community.error.profile.forbidden" -> Action2<Any>("ACTION_SHOW_BLOCKED_PROFILE")
+                        else -> Action2<Any>("ACTION_REQUEST_FAIL")
                     }
                 }
                 // Cleared only after the request finishes, so report() and loadReasons() stay

@@ -2,7 +2,6 @@ package com.zenronex.ducati.v2.ui.community.onboarding.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.zenronex.ducati.framework.mvvm.Action
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewEvent
@@ -13,15 +12,6 @@ import community2.CommunityProfileUseCase
  * 커뮤니티 온보딩 - 프로필 화면 ViewModel
  */
 interface CommunityProfileViewModelContract : ViewModelContract, ActionSource {
-    /**
-     * Single-shot events, so a result such as "action_done" is delivered once and not replayed on
-     * rotation.
-     */
-    override val action: SingleLiveEvent<Action<*>>
-    override val error: LiveData<Throwable>
-    override val failoverVisible: LiveData<Boolean>
-    override val loadMoreStatus: LiveData<Boolean>
-    override val loadingStatus: LiveData<Boolean>
     override val viewEvent: SingleLiveEvent<ViewEvent>
 
     val imageUrl: LiveData<String>

@@ -36,13 +36,13 @@ class CommunityProfileEditViewModel(
         viewModelScope.launch {
             val remoteData = profileUseCase.updateProfile(out)
             if (remoteData.isSuccess()) {
-                action.value = Action2("action_done")
+                action.value = Action2<Any>("action_done")
             } else {
                 // The server's error code is mapped to a validation result; UNKNOWN also posts the
                 // generic failure action.
                 val validationResult = profileUseCase.checkValidation(nickname, remoteData.code3)
                 if (validationResult == UNKNOWN) {
-                    action.value = Action2("action_unknown_validation_fail")
+                    action.value = Action2<Any>("action_unknown_validation_fail")
                 }
                 _validationStatus.value = validationResult
             }
