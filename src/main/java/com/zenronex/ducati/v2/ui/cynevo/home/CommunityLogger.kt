@@ -77,9 +77,9 @@ object CommunityLogger {
         vo?.let { event ->
             actionHandle.handleClick(
                 PostEvent.SendClickLogWithIndex(
-                    logActionMeta = event,
-                    props = props,
-                    event = AnalyticsEvent(clickEventName),
+                    loggingMetaVO = event,
+                    extra = props,
+                    eventNames = AnalyticsEvent(clickEventName),
                     index = index.orZero()
                 )
             )
@@ -101,9 +101,9 @@ object CommunityLogger {
             )
             actionHandle.handleClick(
                 PostEvent.SendClickLogWithIndex(
-                    logActionMeta = event,
-                    props = props,
-                    event = AnalyticsEvent("like_button"),
+                    loggingMetaVO = event,
+                    extra = props,
+                    eventNames = AnalyticsEvent("like_button"),
                     index = index.orZero()
                 )
             )
@@ -125,9 +125,9 @@ object CommunityLogger {
             )
             actionHandle.handleClick(
                 PostEvent.SendClickLogWithIndex(
-                    logActionMeta = event,
-                    props = props,
-                    event = AnalyticsEvent("post_stored_button"),
+                    loggingMetaVO = event,
+                    extra = props,
+                    eventNames = AnalyticsEvent("post_stored_button"),
                     index = index.orZero()
                 )
             )
@@ -150,9 +150,9 @@ object CommunityLogger {
             )
             actionHandle.handleClick(
                 PostEvent.SendClickLogWithIndex(
-                    logActionMeta = event,
-                    props = props,
-                    event = AnalyticsEvent("post_video"),
+                    loggingMetaVO = event,
+                    extra = props,
+                    eventNames = AnalyticsEvent("post_video"),
                     index = typeIndex.orZero()
                 )
             )
@@ -171,9 +171,9 @@ object CommunityLogger {
             )
             actionHandle.handleClick(
                 PostEvent.SendClickLogWithIndex(
-                    logActionMeta = event,
-                    props = props,
-                    event = AnalyticsEvent("post_picture"),
+                    loggingMetaVO = event,
+                    extra = props,
+                    eventNames = AnalyticsEvent("post_picture"),
                     index = index.orZero()
                 )
             )
@@ -189,7 +189,7 @@ object CommunityLogger {
             )
             actionHandle.handleImpression(
                 PostEvent.SendImpressionLogWithIndex(
-                    logActionMeta = new,
+                    loggingMetaVO = new,
                     index = index.orZero()
                 )
             )
@@ -206,9 +206,9 @@ object CommunityLogger {
             )
             actionHandle.handleClick(
                 PostEvent.SendClickLogWithIndex(
-                    logActionMeta = event,
-                    props = props,
-                    event = AnalyticsEvent("CTA_button"),
+                    loggingMetaVO = event,
+                    extra = props,
+                    eventNames = AnalyticsEvent("CTA_button"),
                     index = index.orZero()
                 )
             )
