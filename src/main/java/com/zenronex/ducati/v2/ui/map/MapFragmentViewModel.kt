@@ -108,7 +108,7 @@ class MapFragmentViewModel(
     private fun logMarkerClick(item: MapItem?) {
         (item as? MapProductModel)?.let {
             logger.sendMarkerClick(
-                logData = it.logData
+                map = it.logData
             )
         }
     }
@@ -116,7 +116,7 @@ class MapFragmentViewModel(
     private fun logMarkerImpression(index: Int?) {
         (findItem(index) as? MapProductModel)?.let {
             logger.sendMarkerImpression(
-                logData = it.logData
+                map = it.logData
             )
         }
     }

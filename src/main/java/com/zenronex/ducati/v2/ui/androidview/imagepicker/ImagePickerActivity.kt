@@ -189,7 +189,7 @@ class ImagePickerActivity : BaseImagePickerActivity() {
                 notifyDataSetChanged()
             } ?: run {
                 binding.recyclerView.adapter = LocalImageAdapter(
-                    localImageList = list,
+                    images = list,
                     listener = object : LocalImageAdapter.OnImageSelectedListener {
                         override fun onSelectedItemChanged(image: LocalImageDTO, selectedCount: Int) {
                             viewModel.onImageClicked(image, selectedCount)

@@ -76,7 +76,7 @@ internal class CommunityHomeDynamicListViewModel(
             if (isFirstResume()) {
                 // 진입 시점의 DeepLink 값의 처리
                 reserveRequest(
-                    scheduledRequest = ScheduledRequest(
+                    request = ScheduledRequest(
                         it.boardId1,
                         it.boardId2,
                     ),

@@ -116,7 +116,7 @@ class NewHomeViewModel(
                     homeLoggingUseCase.onFlashSaleAlarmFloatingButtonRemoveClicked()
                 }
                 is OnButtonClicked -> {
-                    homeLoggingUseCase.onBottomFloatingButtonClicked(floatingButtonVO = action.vo)
+                    homeLoggingUseCase.onBottomFloatingButtonClicked(mainEvveLio = action.vo)
                     // The bottom button is hidden once its click has been logged.
                     viewState.bottomFloatingButtonUiModel = null
                 }

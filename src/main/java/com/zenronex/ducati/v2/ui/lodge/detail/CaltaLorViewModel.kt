@@ -643,7 +643,7 @@ class CaltaLorViewModel(
 
     fun requestOrderForm(reservationData: ProductReservationData) {
         viewModelScope.launch {
-            actions.value = RoomEffect.Progress(isShow = true)
+            actions.value = RoomEffect.Progress(progress = true)
             val data = orderUserCase.requestLodgingOrderForm(reservationData)
             // Progress is hidden before the result is handled. A failure goes through status as
             // Pending instead of action.

@@ -209,7 +209,7 @@ class NearbyViewModel constructor(
         offersLoading.value = true
         // A null location leaves lat and lng as they are, which starts out as the defaults.
         location?.also {
-            options.updateAssign(updates = {
+            options.updateAssign(block = {
                 lat = it.latitude
                 lng = it.longitude
             })
@@ -222,7 +222,7 @@ class NearbyViewModel constructor(
             if (res.isSuccess()) {
                 failOverType.value = NONE
                 offers.value = res.data
-                options.updateAssign(updates = {
+                options.updateAssign(block = {
                     (res.data.evveLio as? LegacyEvveLio)
                         ?.filters
                         ?.mapNotNull { it.name }
@@ -280,7 +280,7 @@ class NearbyViewModel constructor(
         }
 
     private fun applySavedArguments() {
-        options.updateAssign(updates = {
+        options.updateAssign(block = {
             val category: String? = savedStateHandle["category"]
             category?.also {
                 this.category = it
@@ -303,7 +303,7 @@ class NearbyViewModel constructor(
         })
     }
 
-    fun onClearDate() = options.updateAssign(updates = {
+    fun onClearDate() = options.updateAssign(block = {
         dateRange.clear()
     }).also {
         resetState()
@@ -315,7 +315,7 @@ class NearbyViewModel constructor(
         if (offers.value == null) {
             loadNearby()
         } else {
-            if (type == EMPTY_WITH_FILTER) options.updateAssign(updates = {
+            if (type == EMPTY_WITH_FILTER) options.updateAssign(block = {
                 filters.clear()
             })
             resetState()
@@ -368,14 +368,14 @@ class NearbyViewModel constructor(
         val startDate = dates.getOrNull(0)
         // A single date gives a one-day range. An empty list sets both bounds to null.
         val endDate = dates.getOrNull(1) ?: startDate
-        options.updateAssign(updates = {
+        options.updateAssign(block = {
             dateRange.start = startDate
             dateRange.end = endDate
         })
         resetState()
     }
 
-    fun onSelectFilters(filters: OfferFilter) = options.updateAssign(updates = {
+    fun onSelectFilters(filters: OfferFilter) = options.updateAssign(block = {
         this.filters = filters
     }).also {
         resetState()

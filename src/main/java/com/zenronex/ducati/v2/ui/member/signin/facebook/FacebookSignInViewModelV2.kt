@@ -60,7 +60,7 @@ class FacebookSignInViewModelV2(
         // before this navigation event arrives.
         _facebookSignInEventV2.postValue(
             SignUpNavigation.MoveToFaceBookSignUpPage(
-                signupTemplate = vo
+                response = vo
             )
         )
     }
@@ -124,7 +124,7 @@ class FacebookSignInViewModelV2(
             _onProgress.value = true
             val response = memberUseCase.doSnsSignInV2(
                 provider = "facebook",
-                body = OAuthRequestBody(privateToken = mrtAccount.accessToken)
+                body = OAuthRequestBody(data = mrtAccount.accessToken)
             )
             if (response.isSuccess()) {
                 // On the V2 path the outcome is carried by data.code even when the call succeeds.
