@@ -79,9 +79,9 @@ class CommunityBoardsRepository(
                 // A depth-1 tap reserves no second board.
                 reserveRequest(ScheduledRequest(tabUiModel.boardId, null))
                 loggingUseCase.sendDepth1TabClickLog(
-                    screenName = screenLogName,
-                    boardId = tabUiModel.boardId,
-                    boardName = tabUiModel.boardName
+                    screeName = screenLogName,
+                    boardId1 = tabUiModel.boardId,
+                    boardName1 = tabUiModel.boardName
                 )
             }
             CommunityBoardsTabsUiModel.TabDepth.DEPTH_2 -> {
@@ -90,11 +90,11 @@ class CommunityBoardsRepository(
                 val firstTab = findCurrentFirstTab()
                 reserveRequest(ScheduledRequest(firstTab?.boardId, tabUiModel.boardId))
                 loggingUseCase.sendDepth2TabClickLog(
-                    screenName = screenLogName,
+                    screeName = screenLogName,
                     boardId1 = firstTab?.boardId,
-                    boardId1Name = firstTab?.boardName,
+                    boardName1 = firstTab?.boardName,
                     boardId2 = tabUiModel.boardId,
-                    boardId2Name = tabUiModel.boardName
+                    boardName2 = tabUiModel.boardName
                 )
             }
             else -> { }
@@ -111,7 +111,7 @@ class CommunityBoardsRepository(
         request1PageInBoard {
             scrollTopAction?.invoke(Unit)
         }
-        loggingUseCase.sendPullToRefreshLog(screenName = screenLogName)
+        loggingUseCase.sendPullToRefreshLog(screeName = screenLogName)
     }
 
     /**
@@ -156,8 +156,8 @@ class CommunityBoardsRepository(
                 firstBoardId = firstTab?.boardId
                 secondBoardId = secondTab?.boardId
                 loggingUseCase.sendCommunityCurrentBoardBrazeLog(
-                    boardId1Name = firstTab?.boardName,
-                    boardId2Name = secondTab?.boardName
+                    boardName1 = firstTab?.boardName,
+                    boardName2 = secondTab?.boardName
                 )
             }
             val isEmptyState = vo.dynamicArea?.sections?.isEmpty() == true

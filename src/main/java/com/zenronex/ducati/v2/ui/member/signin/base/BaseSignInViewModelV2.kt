@@ -65,8 +65,8 @@ open class BaseSignInViewModelV2(private val userManager: UserAuthRepository) : 
                 title = data.render?.title,
                 description = data.render?.description,
                 actionType = data.render?.actionType,
-                profileImage = data.user?.profileImage,
-                username = data.user?.username,
+                profileUrl = data.user?.profileImage,
+                userName = data.user?.username,
                 email = data.user?.email,
                 phoneNumber = data.user?.phoneNumber,
                 linkedSnsStr = data.user?.linkedSnsStr

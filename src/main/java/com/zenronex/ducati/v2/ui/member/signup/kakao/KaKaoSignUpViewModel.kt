@@ -29,7 +29,7 @@ class KaKaoSignUpViewModel(
                 }
                 .collect {
                     // Each emitted form triggers one non-email sign-up.
-                    signUp(signUpForm = it, isEmail = false)
+                    signUp(form = it, isEmailSignUp = false)
                 }
         }
     }
