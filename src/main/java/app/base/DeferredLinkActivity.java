@@ -11,7 +11,7 @@ import store.PreferenceStore;
 /**
  * 저장된 Deferred link를 화면이 다시 보일 때 처리하는 Activity.
  */
-public abstract class DeferredLinkActivity extends ObdeLioRoomCardBindingBase {
+public abstract class DeferredLinkActivity extends BaseActivity2 {
 
     PreferenceStore storage;
     Lazy<DeepLinkHandler> appUriParserLazy;

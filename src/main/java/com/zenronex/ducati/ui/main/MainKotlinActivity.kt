@@ -54,7 +54,6 @@ import app.dialog2.CustomTransitionActivity
 import review.popup.ReviewReminderDialogFragment
 import app.bridge.DeepLinkHandler
 import app.account.token.UserAuthRepository
-import app.tab.MainTab
 import tab.MainTab
 import tab.TabReselectListener
 import dialog.RalroTixFragment
