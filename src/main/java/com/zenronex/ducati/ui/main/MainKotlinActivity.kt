@@ -24,7 +24,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.common.datamodel.common.model.review.ReviewReminder
 import com.zenronex.ducati.R
-import com.zenronex.ducati.screen.main.wishlist.frame.WishTabFragment
+import com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerFragment
 import com.zenronex.ducati.screen.start.login.kakao.KakaoSigninActivity
 import com.zenronex.ducati.ui.feature.mypage.personalinfo.PersonalInfoIntentBuilder
 import com.zenronex.ducati.ui.main.syrevik.SyreVikViewModel
@@ -599,7 +599,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
     override fun isWishTab(): Boolean {
         // getItem builds a new fragment through the factory on every call. Only its type is
         // checked here.
-        return pagerAdapter?.getItem(currentTabIndex) is WishTabFragment
+        return pagerAdapter?.getItem(currentTabIndex) is WishListPagerFragment
     }
 
     override fun adjustFloatingButtonHeight(state: LayoutState) {
