@@ -312,7 +312,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
             binding.viewpager.adapter = it
             // A page limit equal to the tab count keeps every tab's fragment alive, so switching
             // tabs never rebuilds a page.
-            binding.viewpager.offscreenPageLimit = it.count()
+            binding.viewpager.offscreenPageLimit = it.count
         }
     }
 
@@ -435,7 +435,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
 
     private fun openPersonalInfo(uri: Uri?) {
         // An unauthorized user goes to sign-in, and the uri is not carried over.
-        if (userManager.isAuthorized()) {
+        if (userManager.isAuthorized) {
             PersonalInfoIntentBuilder().setUri(uri).start(this)
         } else {
             startActivity(Intent(this, KakaoSigninActivity::class.java))
@@ -602,7 +602,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         return pagerAdapter?.getItem(currentTabIndex) is WishListPagerFragment
     }
 
-    override fun adjustFloatingButtonHeight(state: LayoutState) {
+    fun adjustFloatingButtonHeight(state: LayoutState) {
         // The button is adjusted only when the remote flag is on and Community is the current tab.
         if (RemoteConfigManager2.getInstance().getBoolean(
                 "tc_enable_adjust_community_floating_button"
@@ -612,7 +612,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         }
     }
 
-    override fun isBottomTabVisible(): Boolean {
+    fun isBottomTabVisible(): Boolean {
         return true
     }
 
@@ -745,7 +745,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
 
     private fun isMyFragment(fragment: Fragment): Boolean = fragment is MyPageFragment
 
-    override fun showServiceUnavailableToast() {
+    fun showServiceUnavailableToast() {
         val message = getString(R.string.toast_service_not_available)
         openDeadEndScreen(DialogModel.Dialog(message, null, null, null))
     }
