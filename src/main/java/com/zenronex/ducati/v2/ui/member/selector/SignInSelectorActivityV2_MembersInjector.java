@@ -22,13 +22,13 @@ import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 
-import injector.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills SignInSelectorActivityV2 from one provider per field: first the fields inherited from
  * BaseActivity, then this class's own.
  */
-public final class SignInSelectorActivityV2_MembersInjector implements DaggerMembersInjector<SignInSelectorActivityV2> {
+public final class SignInSelectorActivityV2_MembersInjector implements MembersInjector<SignInSelectorActivityV2> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
   private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
@@ -72,7 +72,7 @@ public final class SignInSelectorActivityV2_MembersInjector implements DaggerMem
     this.memberNavigatorProvider = memberNavigatorProvider;
   }
 
-  public static DaggerMembersInjector<SignInSelectorActivityV2> create(
+  public static MembersInjector<SignInSelectorActivityV2> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
       Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,

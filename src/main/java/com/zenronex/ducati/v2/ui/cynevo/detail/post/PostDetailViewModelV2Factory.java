@@ -4,16 +4,16 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.account.token.UserAuthRepository;
 import commonviewmodel.ViewModelController;
-import app.community.CommunityCommentUseCase;
+import app.community.CommunityCommentUseCaseV2;
 import app.community.ContentListUseCase;
-import app.community.PostDetailUseCase;
+import app.community.PostDetailUseCaseV2;
 import app.companion.CompanionAuthHandler;
-import dynamic.DynamicLoggingMembersInjector;
+import dynamic.viewmodel.DynamicMembersInjector;
 import dynamic.viewmodel.DynamicPartialMembersInjector;
 import app.dynamiclist.DynamicListRepository;
-import link.ContentLinkHandler;
+import app.community4.LinkClickHandler;
 import app.community.logging.PostLogger;
-import nudge.ProfileNudgeDelegator;
+import profile.nudge.ProfileNudgeDelegator;
 import app.payment.LikeRepository;
 import app.payment.StoreRepository;
 import media.player.PlayableUiController;
@@ -32,11 +32,11 @@ import javax.inject.Provider;
 public final class PostDetailViewModelV2Factory implements Factory<PostDetailViewModelV2> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<PostDetailUseCase> postDetailUseCaseProvider;
+  private final Provider<PostDetailUseCaseV2> postDetailUseCaseProvider;
 
   private final Provider<ContentListUseCase> commentUseCaseProvider;
 
-  private final Provider<CommunityCommentUseCase> postRepositoryProvider;
+  private final Provider<CommunityCommentUseCaseV2> postRepositoryProvider;
 
   private final Provider<PostLogger> likeRepositoryProvider;
 
@@ -52,7 +52,7 @@ public final class PostDetailViewModelV2Factory implements Factory<PostDetailVie
 
   private final Provider<WishDelegator> wishProvider;
 
-  private final Provider<ContentLinkHandler> storageProvider;
+  private final Provider<LinkClickHandler> storageProvider;
 
   private final Provider<LoggingSender> dynamicLoggingProvider;
 
@@ -68,16 +68,16 @@ public final class PostDetailViewModelV2Factory implements Factory<PostDetailVie
    * Only stores the providers; nothing is fetched until get().
    */
   public PostDetailViewModelV2Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<PostDetailUseCase> postDetailUseCaseProvider,
+      Provider<PostDetailUseCaseV2> postDetailUseCaseProvider,
       Provider<ContentListUseCase> commentUseCaseProvider,
-      Provider<CommunityCommentUseCase> postRepositoryProvider,
+      Provider<CommunityCommentUseCaseV2> postRepositoryProvider,
       Provider<PostLogger> likeRepositoryProvider,
       Provider<UserAuthRepository> userManagerProvider,
       Provider<ProfileNudgeDelegator> analyticsProvider,
       Provider<CompanionAuthHandler> postEventProvider,
       Provider<LikeRepository> postActionProvider,
       Provider<StoreRepository> postStatsProvider, Provider<WishDelegator> wishProvider,
-      Provider<ContentLinkHandler> storageProvider, Provider<LoggingSender> dynamicLoggingProvider,
+      Provider<LinkClickHandler> storageProvider, Provider<LoggingSender> dynamicLoggingProvider,
       Provider<WishUseCase> wishUseCaseProvider,
       Provider<PlayableUiController> playerStateDelegatorProvider,
       Provider<ViewModelController> commonActionHandleManagerProvider,
@@ -107,10 +107,10 @@ public final class PostDetailViewModelV2Factory implements Factory<PostDetailVie
     // exactly. Every provider is called anew on each get().
     PostDetailViewModelV2 instance = newInstance(savedStateHandleProvider.get(), postDetailUseCaseProvider.get(), commentUseCaseProvider.get(), postRepositoryProvider.get(), likeRepositoryProvider.get(), userManagerProvider.get(), analyticsProvider.get(), postEventProvider.get(), postActionProvider.get(), postStatsProvider.get(), wishProvider.get(), storageProvider.get());
     // Members are set only after construction, so the constructor cannot rely on them.
-    DynamicLoggingMembersInjector.injectDynamicLoggingUseCase(instance, dynamicLoggingProvider.get());
-    DynamicLoggingMembersInjector.injectWishUseCase(instance, wishUseCaseProvider.get());
-    DynamicLoggingMembersInjector.injectPlayerStateDelegator(instance, playerStateDelegatorProvider.get());
-    DynamicLoggingMembersInjector.injectDynamicCommonActionHandleManager(instance, commonActionHandleManagerProvider.get());
+    DynamicMembersInjector.injectDynamicLoggingUseCase(instance, dynamicLoggingProvider.get());
+    DynamicMembersInjector.injectWishUseCase(instance, wishUseCaseProvider.get());
+    DynamicMembersInjector.injectPlayerStateDelegator(instance, playerStateDelegatorProvider.get());
+    DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, commonActionHandleManagerProvider.get());
     DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, partialUpdateUseCaseProvider.get());
     return instance;
   }
@@ -120,16 +120,16 @@ public final class PostDetailViewModelV2Factory implements Factory<PostDetailVie
    */
   public static PostDetailViewModelV2Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<PostDetailUseCase> postDetailUseCaseProvider,
+      Provider<PostDetailUseCaseV2> postDetailUseCaseProvider,
       Provider<ContentListUseCase> commentUseCaseProvider,
-      Provider<CommunityCommentUseCase> postRepositoryProvider,
+      Provider<CommunityCommentUseCaseV2> postRepositoryProvider,
       Provider<PostLogger> likeRepositoryProvider,
       Provider<UserAuthRepository> userManagerProvider,
       Provider<ProfileNudgeDelegator> analyticsProvider,
       Provider<CompanionAuthHandler> postEventProvider,
       Provider<LikeRepository> postActionProvider,
       Provider<StoreRepository> postStatsProvider, Provider<WishDelegator> wishProvider,
-      Provider<ContentLinkHandler> storageProvider, Provider<LoggingSender> dynamicLoggingProvider,
+      Provider<LinkClickHandler> storageProvider, Provider<LoggingSender> dynamicLoggingProvider,
       Provider<WishUseCase> wishUseCaseProvider,
       Provider<PlayableUiController> playerStateDelegatorProvider,
       Provider<ViewModelController> commonActionHandleManagerProvider,
@@ -141,11 +141,11 @@ public final class PostDetailViewModelV2Factory implements Factory<PostDetailVie
    * Constructs without the five member dependencies; a caller using this directly must set them.
    */
   public static PostDetailViewModelV2 newInstance(SavedStateHandle savedStateHandle,
-      PostDetailUseCase postDetailUseCase, ContentListUseCase commentUseCase,
-      CommunityCommentUseCase postRepository, PostLogger likeRepository,
+      PostDetailUseCaseV2 postDetailUseCase, ContentListUseCase commentUseCase,
+      CommunityCommentUseCaseV2 postRepository, PostLogger likeRepository,
       UserAuthRepository userManager, ProfileNudgeDelegator analytics,
       CompanionAuthHandler postEvent, LikeRepository postAction, StoreRepository postStats,
-      WishDelegator wish, ContentLinkHandler storage) {
+      WishDelegator wish, LinkClickHandler storage) {
     return new PostDetailViewModelV2(savedStateHandle, postDetailUseCase, commentUseCase, postRepository, likeRepository, userManager, analytics, postEvent, postAction, postStats, wish, storage);
   }
 }

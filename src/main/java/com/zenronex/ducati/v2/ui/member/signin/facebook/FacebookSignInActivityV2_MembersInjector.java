@@ -24,13 +24,13 @@ import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 
-import injector.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills FacebookSignInActivityV2 in three layers: BaseActivity fields, then the sign-in base
  * field, then this class's own fields.
  */
-public final class FacebookSignInActivityV2_MembersInjector implements DaggerMembersInjector<FacebookSignInActivityV2> {
+public final class FacebookSignInActivityV2_MembersInjector implements MembersInjector<FacebookSignInActivityV2> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
   private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
@@ -82,7 +82,7 @@ public final class FacebookSignInActivityV2_MembersInjector implements DaggerMem
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static DaggerMembersInjector<FacebookSignInActivityV2> create(
+  public static MembersInjector<FacebookSignInActivityV2> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
       Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,

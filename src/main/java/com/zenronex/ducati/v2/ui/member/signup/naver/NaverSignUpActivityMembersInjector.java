@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.member.signup.naver;
 
-import base.BaseActivityMembersInjector;
+import app.base.BaseActivity_MembersInjector;
 
 import app.kakao.member.NaverLoginManager;
 
@@ -75,14 +75,14 @@ public final class NaverSignUpActivityMembersInjector implements MembersInjector
     // DoubleCheck.lazy delays creation until the first get, then returns that same instance on
     // later gets. The tracker, user repository and storage are lazy; the other dependencies are
     // created during injection.
-    BaseActivityMembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(eventTrackerProvider));
+    BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(eventTrackerProvider));
     // Resolved now, so these dependencies are created even if the activity never uses them.
-    BaseActivityMembersInjector.injectConfig(instance, configProvider.get());
-    BaseActivityMembersInjector.injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
-    BaseActivityMembersInjector.injectAppUpdateUseCase(instance, appUpdateUseCaseProvider.get());
-    BaseActivityMembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(userManagerProvider));
-    BaseActivityMembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(storageProvider));
-    BaseActivityMembersInjector.injectMainNavigator(instance, mainNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectConfig(instance, configProvider.get());
+    BaseActivity_MembersInjector.injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
+    BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appUpdateUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(userManagerProvider));
+    BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(storageProvider));
+    BaseActivity_MembersInjector.injectMainNavigator(instance, mainNavigatorProvider.get());
     // The subclass field is set last, after all base-class fields.
     injectNaverMemberManager(instance, naverMemberManagerProvider.get());
   }
