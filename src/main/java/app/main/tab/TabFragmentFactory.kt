@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zenronex.ducati.R
 import com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerFragment
 import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListFragment
-import com.zenronex.ducati.v2.ui.home.v3.HomeFragmentV3
+import com.zenronex.ducati.v2.ui.home.v3.HomeFragment as HomeFragmentV3
 import com.zenronex.ducati.v2.ui.message.MessageForGnbFragment
 import com.zenronex.ducati.v2.ui.my.MyPageFragment
 import home.HomeFragment

@@ -159,10 +159,10 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
                 )
                 is HomeSideEffect.StartNotificationScreen -> openNotificationCenter()
                 is HomeSideEffect.ScrollToTopEffect -> scrollToTop()
-                is HomeSideEffect.StartMyProfileScreen -> openMyProfile()
-                is HomeSideEffect.StartMainMenuScreen -> openMainMenu()
+                is HomeSideEffect.StartMyScreen -> openMyProfile()
+                is HomeSideEffect.StartMenuScreen -> openMainMenu()
                 is HomeSideEffect.StartGiftCardScreen -> showGiftCard()
-                is HomeSideEffect.ShowNoNetworkView -> {
+                is HomeSideEffect.NetworkErrorEffect -> {
                     this.binding?.failOverView?.apply {
                         setFailOverView(CommonFailOverViewV2.FailOverType.NETWORK_ERROR)
 
@@ -171,7 +171,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
                         }
                     }
                 }
-                is HomeSideEffect.ShowWeakWiFiView -> {
+                is HomeSideEffect.GeneralErrorEffect -> {
                     this.binding?.failOverView?.apply {
 
                         setFailOverView(CommonFailOverViewV2.FailOverType.FAIL)
@@ -181,11 +181,11 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
                         }
                     }
                 }
-                is HomeSideEffect.StartLegacySearchScreen -> {
+                is HomeSideEffect.StartSearchScreen -> {
                     openLegacySearch()
                 }
                 is HomeSideEffect.StartWebViewScreen -> openWebView(it.url, it.title)
-                is HomeSideEffect.CheckImpressionInCurrentView -> {
+                is HomeSideEffect.ResumeRefreshEffect, is HomeSideEffect.ListLoadedEffect -> {
                     checkCurrentVisibleItemImpression()
                 }
                 is HomeSideEffect.ScrollToPositionEffect -> {
@@ -196,10 +196,10 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
                         it.position, 0
                     )
                 }
-                is HomeSideEffect.StartShowCenterButton -> {
+                is HomeSideEffect.ShowMoveToThemeFloatingButtonEffect -> {
                     binding?.buttonCenterFloating?.animate()?.translationY(0f)?.withLayer()
                 }
-                is HomeSideEffect.StartHideCenterButton -> {
+                is HomeSideEffect.HideMoveToThemePositionFloatingButtonEffect -> {
                     // Slides the button 100dp, converted to pixels, below its resting place;
                     // translationY 0 restores it.
                     binding?.buttonCenterFloating?.animate()?.translationY(100f.getToPx())?.withLayer()

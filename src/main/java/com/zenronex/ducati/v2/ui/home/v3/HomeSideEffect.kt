@@ -4,19 +4,20 @@ package com.zenronex.ducati.v2.ui.home.v3
  * Objects carry no data; data classes carry the values each effect needs and compare by value.
  */
 sealed class HomeSideEffect {
-    object NoDataEffectA : HomeSideEffect()
+    object ScrollToTopEffect : HomeSideEffect()
 
-    object NoDataEffectB : HomeSideEffect()
-    object NoDataEffectC : HomeSideEffect()
-    object NoDataEffectD : HomeSideEffect()
-    object NoDataEffectE : HomeSideEffect()
-    object NoDataEffectF : HomeSideEffect()
-    object NoDataEffectG : HomeSideEffect()
-    object NoDataEffectH : HomeSideEffect()
-    object NoDataEffectI : HomeSideEffect()
-    object NoDataEffectJ : HomeSideEffect()
-    object NoDataEffectK : HomeSideEffect()
-    data class ScrollToPosition(val position: Int) : HomeSideEffect()
+    object StartSearchScreen : HomeSideEffect()
+    object StartMyScreen : HomeSideEffect()
+    object StartMenuScreen : HomeSideEffect()
+    object StartNotificationScreen : HomeSideEffect()
+    object ResumeRefreshEffect : HomeSideEffect()
+    object ListLoadedEffect : HomeSideEffect()
+    object NetworkErrorEffect : HomeSideEffect()
+    object GeneralErrorEffect : HomeSideEffect()
+    object ShowMoveToThemeFloatingButtonEffect : HomeSideEffect()
+    object HideMoveToThemePositionFloatingButtonEffect : HomeSideEffect()
+    object StartGiftCardScreen : HomeSideEffect()
+    data class ScrollToPositionEffect(val position: Int) : HomeSideEffect()
 
 
     /**
