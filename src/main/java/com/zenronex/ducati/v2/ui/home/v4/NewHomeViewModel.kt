@@ -116,7 +116,7 @@ class NewHomeViewModel(
                     homeLoggingUseCase.onFlashSaleAlarmFloatingButtonRemoveClicked()
                 }
                 is OnButtonClicked -> {
-                    homeLoggingUseCase.onBottomFloatingButtonClicked(floatingButtonVO = action.vo)
+                    homeLoggingUseCase.onBottomFloatingButtonClicked(mainEvveLio = action.vo)
                     // The bottom button is hidden once its click has been logged.
                     viewState.bottomFloatingButtonUiModel = null
                 }
@@ -402,7 +402,7 @@ class NewHomeViewModel(
 
         // A return to the foreground skips the page-view log, the queued bus events and the
         // partial updates.
-        if ((app as MRTApplication).isReturnToForeground) return
+        if ((app as MRTApplication).isReturnToForeground()) return
 
         homeLoggingUseCase.sendPv()
 
