@@ -34,7 +34,7 @@ class FilterBottomSheet<T: SelectableItem> : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
         // The layout must generate BottomSheetSelectorV2Binding, or the cast below throws
         // ClassCastException.
-        val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(requireActivity().layoutInflater, app.resources.LayoutIds.view_sheet_selector_v2, null, false)
+        val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(requireActivity().layoutInflater, app.resources.R.layout.view_sheet_selector_v2, null, false)
         (dataBinding as BottomSheetSelectorV2Binding).let { dataBinding ->
             setContentView(dataBinding.root)
             bindTitle(dataBinding, arguments?.getString(BOTTOM_SHEET_TITLE))

@@ -34,7 +34,7 @@ class SelectableAdapter<T: SelectableItem>(items: List<T>):
      */
     private fun positionById(itemId: Long): Int {
         for (i in items.indices) {
-            if (items[i]?.id == itemId) return i
+            if (items[i]?.id?.toLong() == itemId) return i
         }
         return -1
     }
@@ -50,7 +50,7 @@ class SelectableAdapter<T: SelectableItem>(items: List<T>):
 
     fun resetSelectedId() {
         // The caller must notify. This selects the first item, or -1 when the list is empty.
-        selectedId = items.firstOrNull()?.id ?: SELECTION_NONE.toLong()
+        selectedId = items.firstOrNull()?.id?.toLong() ?: SELECTION_NONE.toLong()
     }
 
     fun setFilterListener(filterListener: FilterListener<T>?) {
@@ -58,8 +58,8 @@ class SelectableAdapter<T: SelectableItem>(items: List<T>):
     }
 
     inner class ItemViewHolder(view: View): RecyclerView.ViewHolder(view), ItemBinder<T> {
-        private val btnRadio: RadioButton = itemView.findViewById(ViewIds.radio_btn)
-        private val rbScore: RatingBar = itemView.findViewById(ViewIds.rb_score)
+        private val btnRadio: RadioButton = itemView.findViewById(ViewIds.radio_btn)!!
+        private val rbScore: RatingBar = itemView.findViewById(ViewIds.rb_score)!!
         private val binding: ViewDataBinding? = DataBindingUtil.bind(itemView)
 
         override fun bind(item: T?) {
@@ -71,7 +71,7 @@ class SelectableAdapter<T: SelectableItem>(items: List<T>):
                     ResourceUtils.getDrawable(itemView.context, icon), null, null, null)
             }
             // A null item is never checked.
-            btnRadio.isChecked = item != null && item.id == selectedId
+            btnRadio.isChecked = item != null && item.id.toLong() == selectedId
             // Set on every bind because recycled holders show different items.
             itemView.setOnClickListener { onItemClick(item, it) }
 
@@ -95,9 +95,9 @@ class SelectableAdapter<T: SelectableItem>(items: List<T>):
         private fun onItemClick(item: T?, view: View) {
             // Tapping the selected row does nothing, so it cannot be deselected and setFilter is
             // not sent again.
-            val isNotified = item != null && item.id == selectedId
+            val isNotified = item != null && item.id.toLong() == selectedId
             if (!isNotified) {
-                selectedId = item?.id ?: SELECTION_NONE.toLong()
+                selectedId = item?.id?.toLong() ?: SELECTION_NONE.toLong()
                 // Full redraw so the previously checked row is cleared.
                 notifyDataSetChanged()
 

@@ -10,7 +10,7 @@ import com.zenronex.common.datamodel.common.vo.logging.LogDataVO
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaTypeV2
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.ducati.util.GsonUtils
-import event.AnalyticsEvent
+import analytics.AnalyticsEvent
 import org.json.JSONObject
 
 /**

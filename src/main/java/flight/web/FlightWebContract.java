@@ -2,7 +2,7 @@ package flight.web;
 
 import androidx.lifecycle.LiveData;
 
-import com.zenronex.ducati.framework.mvvm.Action;
+import com.zenronex.ducati.framework.mvvm.Action2;
 import com.zenronex.ducati.framework.mvvm.ActionSource;
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent;
 
@@ -42,7 +42,7 @@ public interface FlightWebContract extends ActionSource {
     LiveData<ToolbarStyle> toolbarStyle();
 
     @Override
-    SingleLiveEvent<Action> getAction();
+    SingleLiveEvent<Action2> getAction();
 
     void setReturnUrl(String returnUrl);
 

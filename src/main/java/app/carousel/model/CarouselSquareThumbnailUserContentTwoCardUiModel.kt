@@ -1,7 +1,7 @@
 package app.carousel.model
 
 import actionhandler.EventHandler
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.binding2.orZero
 import app.dynamic.section2.SectionType
 import app.post.event.PostEvent

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.resources.R.string as Strings
 import com.google.gson.JsonObject
-import com.zenronex.ducati.framework.mvvm.Action
+import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel
 import com.zenronex.ducati.v2.domain.dto.community.ReportReasonDTO
 import com.zenronex.repo.Repositories
@@ -89,9 +89,9 @@ class ReviewReportViewModel(val app: Application, val repositories: Repositories
 
             if (response.isSuccess()) {
                 // postValue is used because this coroutine may run off the main thread.
-                action.postValue(Action("ACTION_DONE"))
+                action.postValue(Action2("ACTION_DONE"))
             } else {
-                action.postValue(Action("ACTION_REQUEST_FAIL"))
+                action.postValue(Action2("ACTION_REQUEST_FAIL"))
             }
             // The loading state is cleared after both success and failure responses.
             loadingStatus.postValue(false)

@@ -1,7 +1,7 @@
 package com.zenronex.ducati.v2.ui.androidview.imagepicker
 
 import androidx.lifecycle.LiveData
-import com.zenronex.ducati.framework.mvvm.Action
+import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewEvent
@@ -14,7 +14,7 @@ import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
  * events through the methods.
  */
 interface ImagePickerContract : ViewModelContract, ActionSource {
-    override val action: SingleLiveEvent<Action>
+    override val action: SingleLiveEvent<Action2<*>>
     override val error: LiveData<Throwable>
     override val failoverVisible: LiveData<Boolean>
     override val loadMoreStatus: LiveData<Boolean>

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import binding.notifyObserver
-import com.zenronex.ducati.framework.mvvm.Action
+import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel
 import com.zenronex.ducati.v2.domain.dto.ImageDirectoryDTO
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
@@ -90,7 +90,7 @@ internal class ImagePickerViewModel(
 
     override fun onClickDoneButton() {
         if (selectedImages.value.isNullOrEmpty()) {
-            action.postValue(Action("ACTION_SHOW_MESSAGE", ImageValidationResult.CompressRequired))
+            action.postValue(Action2("ACTION_SHOW_MESSAGE", ImageValidationResult.CompressRequired))
         } else {
             if (enableImageCompress()) {
                 loadingStatus.value = true
@@ -148,7 +148,7 @@ internal class ImagePickerViewModel(
                     if (errorPairIndex.isEmpty()) {
                         val data = Bundle()
                         data.putParcelableArrayList("DATA_IMAGE_LIST", selectedImages.value)
-                        action.postValue(Action("ACTION_CLICK_DONE", data))
+                        action.postValue(Action2("ACTION_CLICK_DONE", data))
                     } else {
                         showMessage(ImageValidationResult.CompressFailure(errorPairIndex))
                     }
@@ -159,7 +159,7 @@ internal class ImagePickerViewModel(
             } else {
                 val data = Bundle()
                 data.putParcelableArrayList("DATA_IMAGE_LIST", selectedImages.value)
-                action.postValue(Action("ACTION_CLICK_DONE", data))
+                action.postValue(Action2("ACTION_CLICK_DONE", data))
             }
         }
     }
@@ -185,7 +185,7 @@ internal class ImagePickerViewModel(
     }
 
     private fun showMessage(message: ImageValidationResult) {
-        action.postValue(Action("ACTION_SHOW_MESSAGE", message))
+        action.postValue(Action2("ACTION_SHOW_MESSAGE", message))
     }
 
     override fun selectDirectory(index: Int) {

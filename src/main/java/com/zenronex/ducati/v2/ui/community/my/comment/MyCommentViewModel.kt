@@ -3,7 +3,7 @@ package com.zenronex.ducati.v2.ui.community.my.comment
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.zenronex.ducati.framework.mvvm.Action
+import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.v2.domain.dto.community.MyCommentDTO
@@ -22,7 +22,7 @@ class MyCommentViewModel(
         private val profileMainLogUseCase: ProfileEventLogger,
 ) : BaseViewModel(), MyCommentListViewModel {
     override val comments = MutableLiveData<ArrayList<MyCommentDTO>>()
-    override val action: SingleLiveEvent<Action<*>> = SingleLiveEvent()
+    override val action: SingleLiveEvent<Action2<*>> = SingleLiveEvent()
     private var nextPageUri: String? = ""
     override val loadingStatus: MutableLiveData<Boolean> = MutableLiveData()
     override val loadingMoreStatus: MutableLiveData<Boolean> = MutableLiveData()
@@ -87,14 +87,14 @@ class MyCommentViewModel(
                         "EXTRA_POST_ID" to data.comment?.refId,
                         "EXTRA_IS_CLICKED_FROM_COMMENT_TAB" to true
                 )
-                action.value = Action("ACTION_SHOW_POST_DETAIL", b)
+                action.value = Action2("ACTION_SHOW_POST_DETAIL", b)
             }
             ReplyType.SUB_COMMENT -> {
                 val b = bundleOf(
                         "EXTRA_POST_ID" to data.comment?.refId,
                         "EXTRA_COMMENT_ID" to data.comment?.parentId
                 )
-                action.value = Action("ACTION_SHOW_COMMENT_DETAIL", b)
+                action.value = Action2("ACTION_SHOW_COMMENT_DETAIL", b)
             }
             else -> {}
         }

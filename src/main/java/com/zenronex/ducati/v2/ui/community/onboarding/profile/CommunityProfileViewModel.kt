@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zenronex.ducati.base.net.response.data.UserData
-import com.zenronex.ducati.framework.mvvm.Action
+import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.v2.domain.dto.community.CommunityProfileDTO
@@ -67,14 +67,14 @@ class CommunityProfileViewModel constructor(
         viewModelScope.launch {
             val data = profileUseCase.registerProfile(dto)
             if (data.isSuccess()) {
-                action.value = Action("action_done")
+                action.value = Action2("action_done")
             } else {
                 // On failure, the server's error code is turned back into a nickname status so the
                 // view can show why. UNKNOWN also fires an action, because there is no field
                 // message for it.
                 val status = profileUseCase.checkValidation(nickname, data.code3)
                 if (status == CommunityProfileUseCase.CheckValidationResult.UNKNOWN) {
-                    action.value = Action("action_unknown_validation_fail")
+                    action.value = Action2("action_unknown_validation_fail")
                 }
                 mutableNicknameValidationStatus.value = status
             }
@@ -99,7 +99,7 @@ class CommunityProfileViewModel constructor(
                     mutableImageUrl.value = this
                 }
             } else {
-                action.value = Action("action_image_upload_fail")
+                action.value = Action2("action_image_upload_fail")
             }
             loadingStatus.value = false
         }
@@ -146,7 +146,7 @@ class CommunityProfileViewModel constructor(
                 // An empty string stands for "no profile image".
                 mutableImageUrl.value = ""
             } else {
-                action.value = Action("action_image_remove_fail")
+                action.value = Action2("action_image_remove_fail")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zenronex.ducati.v2.ui.community.onboarding.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.zenronex.ducati.framework.mvvm.Action
+import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewEvent
@@ -17,7 +17,7 @@ interface CommunityProfileViewModelContract : ViewModelContract, ActionSource {
      * Single-shot events, so a result such as "action_done" is delivered once and not replayed on
      * rotation.
      */
-    override val action: SingleLiveEvent<Action<*>>
+    override val action: SingleLiveEvent<Action2<*>>
     override val error: LiveData<Throwable>
     override val failoverVisible: LiveData<Boolean>
     override val loadMoreStatus: LiveData<Boolean>
