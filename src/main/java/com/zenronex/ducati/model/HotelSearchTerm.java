@@ -21,7 +21,7 @@ import app.util3.StringConstants;
 
 import app.util3.TextHelper;
 
-import log.Logger2;
+import timber.log.Timber;
 
 /**
  * Hotel search term. Its URL is either the stored pattern (includeUrl) or rebuilt from the fields.
@@ -119,7 +119,7 @@ public class HotelSearchTerm {
     @Override
     public boolean equals(Object objSearchTerm) {
 
-        Logger2.d("search term equals");
+        Timber.d("search term equals");
         if (this == objSearchTerm) {
             return true;
         }

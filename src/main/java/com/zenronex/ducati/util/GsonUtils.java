@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import gsonconverter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.google.gson.reflect.TypeToken;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public class GsonUtils {
-    public static JsonConverterFactory createConverterFactoryFromRuntimeTypeAdapters(Set<RuntimeTypeAdapterFactory> subTypeAdapters) {
+    public static GsonConverterFactory createConverterFactoryFromRuntimeTypeAdapters(Set<RuntimeTypeAdapterFactory> subTypeAdapters) {
         // This deserializer applies only where the requested type is exactly List<Filter>.
         Type listType = new TypeToken<List<Filter>>() {
         }.getType();
@@ -46,7 +46,7 @@ public class GsonUtils {
             gson.registerTypeAdapterFactory(adapterFactory);
         }
 
-        return JsonConverterFactory.create(gson.create());
+        return GsonConverterFactory.create(gson.create());
     }
 
     public static Gson gsonWithHashMapDeserializer() {
@@ -193,7 +193,7 @@ public class GsonUtils {
             }
 
         } catch (JsonParseException e) {
-            Logger2.d("92051 " + e.getMessage());
+            Timber.d("92051 " + e.getMessage());
             e.printStackTrace();
         }
 
@@ -234,7 +234,7 @@ public class GsonUtils {
             }
 
         } catch (JsonSyntaxException e) {
-            Logger2.d("92051 " + e.getMessage());
+            Timber.d("92051 " + e.getMessage());
             e.printStackTrace();
         }
 
