@@ -31,7 +31,6 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-import app.resources.AttrIds;
 import app.resources.DrawableRes;
 import app.resources.R;
 import app.resources.StyleIds;
@@ -188,7 +187,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Lifecyc
         TypedValue value =  new TypedValue();
         // The theme attribute resolves to a style resource id, and the four standard animation
         // attributes are read from that style.
-        getTheme().resolveAttribute(AttrIds.activityTransition, value, true);
+        getTheme().resolveAttribute(R.attr.activityTransition, value, true);
         TypedArray transitions = getTheme().obtainStyledAttributes(value.resourceId, new int[]{
                 android.R.attr.activityOpenEnterAnimation,
                 android.R.attr.activityOpenExitAnimation,

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.account.BR;
+import app.resources.BindingVariables;
 import app.account.R;
 
 public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding  {
@@ -127,7 +127,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     private boolean onChangeToolbarLayout(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
         // Only a whole-object change of the toolbar is tracked. Any other field id returns false
         // and marks nothing.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.account.BR;
+import app.resources.BindingVariables;
 import app.account.R;
 
 public class ActivitySignInSelectionBindingImpl extends ActivitySignInSelectionBinding  {
@@ -122,7 +122,7 @@ public class ActivitySignInSelectionBindingImpl extends ActivitySignInSelectionB
     }
     private boolean onChangeToolbarLayout(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
         // Only a whole-object toolbar change marks bit 0x1. Other field ids return false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

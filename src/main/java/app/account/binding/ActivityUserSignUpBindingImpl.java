@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapters;
-import app.account.BR;
+import app.resources.BindingVariables;
 import app.account.R;
 import app.binding2.ViewBindingAdapters;
 import member.identity.InputState;
@@ -110,8 +110,8 @@ public class ActivityUserSignUpBindingImpl extends ActivityUserSignUpBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only BR.model is accepted; any other id returns false.
-        if (BR.model == variableId) {
+        // Only BindingVariables.model is accepted; any other id returns false.
+        if (BindingVariables.model == variableId) {
             setModel((UserSignUpUiModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityUserSignUpBindingImpl extends ActivityUserSignUpBinding  {
             // every value derived from the model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -235,7 +235,7 @@ public class ActivityUserSignUpBindingImpl extends ActivityUserSignUpBinding  {
      * Only a whole-object toolbar change marks bit 0x1. Other field ids return false.
      */
     private boolean onChangeToolbarLayout(app.databinding2.LayoutToolbarOnLightBinding ToolbarLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

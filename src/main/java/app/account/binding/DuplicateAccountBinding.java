@@ -1,5 +1,7 @@
 package app.account.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import accountres.LayoutIds;
 import app.databinding2.LayoutToolbarOnLightBinding;
 import account.duplicate.DuplicateAccountUiModel;
 
@@ -109,14 +110,14 @@ public abstract class DuplicateAccountBinding extends ViewDataBinding {
         ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id decides which binding is created, so it must stay
         // activity_duplicate_account.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_duplicate_account, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_duplicate_account, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DuplicateAccountBinding inflate(LayoutInflater inflater,
         Object component) {
         // Inflated without a parent; the caller attaches the returned root view.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_duplicate_account, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_duplicate_account, null, false, component);
     }
 
     public static DuplicateAccountBinding bind(View view) {
@@ -126,6 +127,6 @@ public abstract class DuplicateAccountBinding extends ViewDataBinding {
     @Deprecated
     public static DuplicateAccountBinding bind(View view, Object component) {
         // Expects the root view of an activity_duplicate_account layout.
-        return (DuplicateAccountBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_duplicate_account);
+        return (DuplicateAccountBinding) ViewDataBinding.bind(component, view, R.layout.activity_duplicate_account);
     }
 }

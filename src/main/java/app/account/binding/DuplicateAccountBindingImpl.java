@@ -1,5 +1,7 @@
 package app.account.binding;
 
+import app.resources.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,12 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.DataBindingIds;
 import app.databinding.DrawableIds;
-import app.databinding.StringIds;
-import app.databinding.ViewIds;
 import bindings.ViewBindingAdapters;
 import app.common.ResourceUtils;
 import app.databinding2.LayoutToolbarOnLightBinding;
-import commonres.LayoutIds;
 import account.duplicate.DuplicateAccountUiModel;
 
 import com.zenronex.ducati.view.UnderlineTextView;
@@ -37,10 +36,10 @@ public class DuplicateAccountBindingImpl extends DuplicateAccountBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The toolbar is included directly under the root, slot 0, and its binding goes to slot
         // 13.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {13}, new int[] {LayoutIds.layout_toolbar_on_light});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {13}, new int[] {R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.user_info_layout, 14);
-        sViewsWithIds.put(ViewIds.service_center, 15);
+        sViewsWithIds.put(R.id.user_info_layout, 14);
+        sViewsWithIds.put(R.id.service_center, 15);
     }
 
     private final ConstraintLayout rootLayout;
@@ -243,10 +242,10 @@ public class DuplicateAccountBindingImpl extends DuplicateAccountBinding {
                 if (modelIsFromIdentityVerification) {
                     // The description depends only on whether the flow started from identity
                     // verification.
-                    descriptionText = description.getResources().getString(StringIds.want_to_cancel_existing_authentication);
+                    descriptionText = description.getResources().getString(R.string.want_to_cancel_existing_authentication);
                 }
                 else {
-                    descriptionText = description.getResources().getString(StringIds.has_error);
+                    descriptionText = description.getResources().getString(R.string.has_error);
                 }
                 // A null subtitle or title falls back to a string resource below.
                 subTitle_applyFlag = modelGetSubTitle != null;
@@ -285,13 +284,13 @@ public class DuplicateAccountBindingImpl extends DuplicateAccountBinding {
                 subTitleJavaLangStringTostring = modelGetSubTitle;
             }
             else {
-                subTitleJavaLangStringTostring = subTitle.getResources().getString(StringIds.find_exist_id_sub_title);
+                subTitleJavaLangStringTostring = subTitle.getResources().getString(R.string.find_exist_id_sub_title);
             }
             if (titleApplyFlag) {
                 titleJavaLangStringTostring = modelGetTitle;
             }
             else {
-                titleJavaLangStringTostring = title.getResources().getString(StringIds.find_exist_id_title);
+                titleJavaLangStringTostring = title.getResources().getString(R.string.find_exist_id_title);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

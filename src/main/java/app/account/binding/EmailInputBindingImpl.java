@@ -1,5 +1,7 @@
 package app.account.binding;
 
+import app.resources.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DataBindingIds;
 import app.databinding.DrawableIds;
-import app.databinding.ViewIds;
 import compat.CompatResources;
 import com.zenronex.views.CommonFailOverView;
 
@@ -27,9 +28,9 @@ public class EmailInputBindingImpl extends FragmentFindIdOrPasswordBinding {
      */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.find_btn, 5);
-        VIEW_IDS.put(ViewIds.layout_failover, 6);
-        VIEW_IDS.put(ViewIds.progress_bar, 7);
+        VIEW_IDS.put(R.id.find_btn, 5);
+        VIEW_IDS.put(R.id.layout_failover, 6);
+        VIEW_IDS.put(R.id.progress_bar, 7);
     }
     // pending rebind flags: 0x1 model changed, 0x2 invalidate all
     private long dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.account.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import accountres.LayoutIds;
 import app.databinding2.LayoutToolbarOnLightBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -53,14 +54,14 @@ public abstract class FindIdOrPasswordBinding extends ViewDataBinding {
     public static FindIdOrPasswordBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id decides the binding type, so it must stay activity_find_id_or_password.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_find_id_or_password, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_id_or_password, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FindIdOrPasswordBinding inflate(LayoutInflater inflater,
         Object component) {
         // Inflated without a parent; the caller attaches the returned root.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_find_id_or_password, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_id_or_password, null, false, component);
     }
 
     public static FindIdOrPasswordBinding bind(View view) {
@@ -69,6 +70,6 @@ public abstract class FindIdOrPasswordBinding extends ViewDataBinding {
 
     @Deprecated
     public static FindIdOrPasswordBinding bind(View view, Object component) {
-        return (FindIdOrPasswordBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_find_id_or_password);
+        return (FindIdOrPasswordBinding) ViewDataBinding.bind(component, view, R.layout.activity_find_id_or_password);
     }
 }

@@ -1,5 +1,7 @@
 package app.account.binding;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,10 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.DataBindingIds;
-import app.databinding.StringIds;
-import app.databinding.ViewIds;
 import app.databinding2.LayoutToolbarOnLightBinding;
-import commonres.LayoutIds;
 
 public class FindIdOrPasswordBindingImpl extends FindIdOrPasswordBinding {
 
@@ -27,10 +26,10 @@ public class FindIdOrPasswordBindingImpl extends FindIdOrPasswordBinding {
         // 4 slots: 0 root, 1 included toolbar, 2 tab layout and 3 view pager, both found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar is included directly under the root, slot 0.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {1}, new int[] {LayoutIds.layout_toolbar_on_light});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar_on_light"}, new int[] {1}, new int[] {R.layout.layout_toolbar_on_light});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tab_layout, 2);
-        sViewsWithIds.put(ViewIds.view_pager, 3);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     private final ConstraintLayout rootLayout;
@@ -131,7 +130,7 @@ public class FindIdOrPasswordBindingImpl extends FindIdOrPasswordBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // The title is set only on a full invalidate, which the constructor always triggers
             // once.
-            this.toolbarLayout.setTitle(getRoot().getResources().getString(StringIds.label_find_id_and_password));
+            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.label_find_id_and_password));
         }
         // The toolbar's own pending bindings run in this same pass.
         ViewDataBinding.executeBindingsOn(toolbarLayout);

@@ -1,5 +1,7 @@
 package app.account.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutIds;
 
 /**
  * Base binding for the fragment_identity_verification layout. It exposes 27 views as non-null
@@ -155,7 +156,7 @@ public abstract class FragmentIdentityVerificationBinding extends ViewDataBindin
         // With root null and attachToRoot false, the view comes back detached and the caller must
         // add it to a parent.
         return (FragmentIdentityVerificationBinding)inflateInternal(
-            inflater, LayoutIds.fragment_identity_verification, null, false, bindingComponent);
+            inflater, R.layout.fragment_identity_verification, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentIdentityVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -165,7 +166,7 @@ public abstract class FragmentIdentityVerificationBinding extends ViewDataBindin
     @NonNull
     public static FragmentIdentityVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FragmentIdentityVerificationBinding)inflateInternal(
-            inflater, LayoutIds.fragment_identity_verification, root, attachToRoot, bindingComponent);
+            inflater, R.layout.fragment_identity_verification, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentIdentityVerificationBinding bind(@NonNull View view) {
@@ -176,6 +177,6 @@ public abstract class FragmentIdentityVerificationBinding extends ViewDataBindin
     public static FragmentIdentityVerificationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes this layout id maps to a FragmentIdentityVerificationBinding subclass.
         return (FragmentIdentityVerificationBinding)bind(
-            bindingComponent, view, LayoutIds.fragment_identity_verification);
+            bindingComponent, view, R.layout.fragment_identity_verification);
     }
 }

@@ -1,5 +1,7 @@
 package app.account.binding;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DataBindingIds;
-import app.databinding.ViewIds;
 
 /**
  * Binds an IdentityVerificationUiModel. Only the checkbox, verify button, timer, code input and
@@ -23,28 +24,28 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
      */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.scrollview, 6);
-        VIEW_IDS.put(ViewIds.agree_check_box_layout, 7);
-        VIEW_IDS.put(ViewIds.terms_layout, 8);
-        VIEW_IDS.put(ViewIds.terms_1, 9);
-        VIEW_IDS.put(ViewIds.terms_2, 10);
-        VIEW_IDS.put(ViewIds.terms_3, 11);
-        VIEW_IDS.put(ViewIds.terms_4, 12);
-        VIEW_IDS.put(ViewIds.terms_5, 13);
-        VIEW_IDS.put(ViewIds.name_label, 14);
-        VIEW_IDS.put(ViewIds.name_input, 15);
-        VIEW_IDS.put(ViewIds.id_number_label, 16);
-        VIEW_IDS.put(ViewIds.id_number_left_input, 17);
-        VIEW_IDS.put(ViewIds.id_number_seperator, 18);
-        VIEW_IDS.put(ViewIds.id_number_right_input, 19);
-        VIEW_IDS.put(ViewIds.phone_number_label, 20);
-        VIEW_IDS.put(ViewIds.mobile_carrier_spinner, 21);
-        VIEW_IDS.put(ViewIds.phone_number_input, 22);
-        VIEW_IDS.put(ViewIds.phone_verification_error, 23);
-        VIEW_IDS.put(ViewIds.desc_identity_verification1, 24);
-        VIEW_IDS.put(ViewIds.desc_identity_verification2, 25);
-        VIEW_IDS.put(ViewIds.verify_done_btn, 26);
-        VIEW_IDS.put(ViewIds.progress_bar, 27);
+        VIEW_IDS.put(R.id.scrollview, 6);
+        VIEW_IDS.put(R.id.agree_check_box_layout, 7);
+        VIEW_IDS.put(R.id.terms_layout, 8);
+        VIEW_IDS.put(R.id.terms_1, 9);
+        VIEW_IDS.put(R.id.terms_2, 10);
+        VIEW_IDS.put(R.id.terms_3, 11);
+        VIEW_IDS.put(R.id.terms_4, 12);
+        VIEW_IDS.put(R.id.terms_5, 13);
+        VIEW_IDS.put(R.id.name_label, 14);
+        VIEW_IDS.put(R.id.name_input, 15);
+        VIEW_IDS.put(R.id.id_number_label, 16);
+        VIEW_IDS.put(R.id.id_number_left_input, 17);
+        VIEW_IDS.put(R.id.id_number_seperator, 18);
+        VIEW_IDS.put(R.id.id_number_right_input, 19);
+        VIEW_IDS.put(R.id.phone_number_label, 20);
+        VIEW_IDS.put(R.id.mobile_carrier_spinner, 21);
+        VIEW_IDS.put(R.id.phone_number_input, 22);
+        VIEW_IDS.put(R.id.phone_verification_error, 23);
+        VIEW_IDS.put(R.id.desc_identity_verification1, 24);
+        VIEW_IDS.put(R.id.desc_identity_verification2, 25);
+        VIEW_IDS.put(R.id.verify_done_btn, 26);
+        VIEW_IDS.put(R.id.progress_bar, 27);
     }
     // pending rebind flags: 0x1 model changed, 0x2 invalidate all
     private long dirtyFlags = -1L;

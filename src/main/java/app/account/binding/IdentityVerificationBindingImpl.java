@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.account.BR;
+import app.resources.BindingVariables;
 import app.databinding2.LayoutToolbarOnLightBinding;
 
 public class IdentityVerificationBindingImpl extends IdentityVerificationBinding  {
@@ -93,7 +93,7 @@ public class IdentityVerificationBindingImpl extends IdentityVerificationBinding
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
-            case BR._all: {
+            case BindingVariables._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.account.BR;
+import app.resources.BindingVariables;
 import app.adapters.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import app.databinding2.LayoutIdentityVerificationBinding;
@@ -130,7 +130,7 @@ public class IdentityVerificationInfoBindingImpl extends IdentityVerificationInf
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
-            case BR._all: {
+            case BindingVariables._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -141,7 +141,7 @@ public class IdentityVerificationInfoBindingImpl extends IdentityVerificationInf
     }
     private boolean onChangeLayoutIdentityVerification(LayoutIdentityVerificationBinding layoutIdentityVerification, int fieldId) {
         switch (fieldId) {
-            case BR._all: {
+            case BindingVariables._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -154,7 +154,7 @@ public class IdentityVerificationInfoBindingImpl extends IdentityVerificationInf
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR.model == variableId) {
+            if (BindingVariables.model == variableId) {
                 setModel((IdentityVerificationInfoUiModel) variable);
             }
             else {
@@ -173,7 +173,7 @@ public class IdentityVerificationInfoBindingImpl extends IdentityVerificationInf
         }
         // Notifies observers of this binding's model property. The view refresh itself comes from
         // requestRebind.
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

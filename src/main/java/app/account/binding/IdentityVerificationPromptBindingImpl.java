@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.account.BR;
+import app.resources.BindingVariables;
 import app.adapters.TextBindingAdapters;
 import app.databinding2.LayoutToolbarOnLightBinding;
 import app.ui.prompt.PromptUiModel;
@@ -110,7 +110,7 @@ public class IdentityVerificationPromptBindingImpl extends IdentityVerificationP
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
-            case BR._all: {
+            case BindingVariables._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -123,7 +123,7 @@ public class IdentityVerificationPromptBindingImpl extends IdentityVerificationP
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR.model == variableId) {
+            if (BindingVariables.model == variableId) {
                 setModel((PromptUiModel) variable);
             }
             else {
@@ -140,7 +140,7 @@ public class IdentityVerificationPromptBindingImpl extends IdentityVerificationP
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

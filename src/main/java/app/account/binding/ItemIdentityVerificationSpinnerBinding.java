@@ -1,5 +1,7 @@
 package app.account.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutIds;
 
 /**
  * Binding for the item_identity_verification_spinner layout. It has a single TextView and no
@@ -36,7 +37,7 @@ public abstract class ItemIdentityVerificationSpinnerBinding extends ViewDataBin
     @NonNull
     public static ItemIdentityVerificationSpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemIdentityVerificationSpinnerBinding)inflateInternal(
-            inflater, LayoutIds.item_identity_verification_spinner, null, false, bindingComponent);
+            inflater, R.layout.item_identity_verification_spinner, null, false, bindingComponent);
     }
     @NonNull
     public static ItemIdentityVerificationSpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -47,7 +48,7 @@ public abstract class ItemIdentityVerificationSpinnerBinding extends ViewDataBin
     public static ItemIdentityVerificationSpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params for the new row.
         return (ItemIdentityVerificationSpinnerBinding)inflateInternal(
-            inflater, LayoutIds.item_identity_verification_spinner, root, attachToRoot, bindingComponent);
+            inflater, R.layout.item_identity_verification_spinner, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemIdentityVerificationSpinnerBinding bind(@NonNull View view) {
@@ -57,6 +58,6 @@ public abstract class ItemIdentityVerificationSpinnerBinding extends ViewDataBin
     @NonNull
     public static ItemIdentityVerificationSpinnerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ItemIdentityVerificationSpinnerBinding)bind(
-            bindingComponent, view, LayoutIds.item_identity_verification_spinner);
+            bindingComponent, view, R.layout.item_identity_verification_spinner);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.account.BR;
+import app.resources.BindingVariables;
 import app.databinding2.LayoutToolbarOnLightBinding;
 
 public class MemberErrorBindingImpl extends MemberErrorBinding  {
@@ -100,7 +100,7 @@ public class MemberErrorBindingImpl extends MemberErrorBinding  {
     }
     private boolean onChangeToolbarLayout(LayoutToolbarOnLightBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
-            case BR._all: {
+            case BindingVariables._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

@@ -1,5 +1,7 @@
 package app.detail.list;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +19,6 @@ import app.databinding2.RecProductBinding;
 import app.event.IndexedItemClickListener;
 import app.event.ItemBinder;
 import app.event.ItemClickListener;
-import app.resources.AppResources.ColorRes;
-import app.resources.AppResources.DrawableRes;
-import app.resources.AppResources.LayoutIds;
-import app.resources.AppResources.StringRes;
-import app.resources.AppResources.ViewIds;
 import app.util3.TextHelper;
 import lombok.Setter;
 import offer.WishListener;
@@ -81,8 +78,8 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
             this.clickHandler = clickHandler;
             this.indexedClickListener = indexedClickListener;
 
-            wishIcon = (WishIconView) itemView.findViewById(ViewIds.icon_wish);
-            wishIcon.setIcon(DrawableRes.sel_ic_wish_item_1);
+            wishIcon = (WishIconView) itemView.findViewById(R.id.icon_wish);
+            wishIcon.setIcon(R.drawable.sel_ic_wish_item_1);
             wishIcon.setScreenName(screenName);
             wishIcon.setSectionName(sectionName);
             wishIcon.setListener(OfferListAdapter.this);
@@ -121,9 +118,9 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
             // refund takes priority over price guarantee.
             view.setVisibility(View.GONE);
             if (item.isFreeRefund()) {
-                styleBadge(view, DrawableRes.bg_blue80_r4, TextHelper.getString(StringRes.free_refund), ColorRes.blue_600);
+                styleBadge(view, R.drawable.bg_blue80_r4, TextHelper.getString(R.string.free_refund), R.color.blue_600);
             } else if (item.isPriceGuarantee()) {
-                styleBadge(view, DrawableRes.bg_yellow80_r4, TextHelper.getString(StringRes.price_guarantee), ColorRes.yellow_700);
+                styleBadge(view, R.drawable.bg_yellow80_r4, TextHelper.getString(R.string.price_guarantee), R.color.yellow_700);
             }
         }
 
@@ -193,7 +190,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
     @Override
     public OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(LayoutIds.item_rec_product, parent, false);
+        View view = inflater.inflate(R.layout.item_rec_product, parent, false);
         return new OfferViewHolder(view, itemClickListener, indexedItemClickListener);
     }
 

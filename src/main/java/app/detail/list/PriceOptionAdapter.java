@@ -1,5 +1,7 @@
 package app.detail.list;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.common.datamodel.offer.model.detail.Price;
 import com.zenronex.ducati.screen.reservation.TourReservationFragment;
 
-import app.resources.AppResources.LayoutIds;
-import app.resources.AppResources.StringRes;
-import app.resources.AppResources.ViewIds;
 import app.share.ToastHelper;
 import app.util2.LogUtils;
 import app.util3.TextHelper;
@@ -56,7 +55,7 @@ public class PriceOptionAdapter extends RecyclerView.Adapter<PriceOptionAdapter.
             listener.setPrice(totalPrice);
             listener.enableNextButton(true);
         } else {
-            listener.setPriceText(StringRes.price);
+            listener.setPriceText(R.string.price);
             listener.enableNextButton(false);
         }
 
@@ -80,7 +79,7 @@ public class PriceOptionAdapter extends RecyclerView.Adapter<PriceOptionAdapter.
             price.setCount(count);
             updateTotal();
         } else {
-            showToast(String.format(TextHelper.getString(StringRes.format_warn_min),String.valueOf(price.getMinTravelers())));
+            showToast(String.format(TextHelper.getString(R.string.format_warn_min),String.valueOf(price.getMinTravelers())));
         }
     }
 
@@ -98,7 +97,7 @@ public class PriceOptionAdapter extends RecyclerView.Adapter<PriceOptionAdapter.
             updateTotal();
         }
         else {
-            showToast(String.format(TextHelper.getString(StringRes.format_warn_max), String.valueOf(price.getMaxTravelers())));
+            showToast(String.format(TextHelper.getString(R.string.format_warn_max), String.valueOf(price.getMaxTravelers())));
         }
     }
 
@@ -131,12 +130,12 @@ public class PriceOptionAdapter extends RecyclerView.Adapter<PriceOptionAdapter.
 
         public PriceOptionViewHolder(View itemView) {
             super(itemView);
-            checkBox = (CheckBox) itemView.findViewById(ViewIds.btn_check);
-            titleView = (TextView) itemView.findViewById(ViewIds.txt_title);
-            priceView = (TextView) itemView.findViewById(ViewIds.txt_price);
-            minusButton = (ImageView) itemView.findViewById(ViewIds.btn_minus);
-            plusButton = (ImageView) itemView.findViewById(ViewIds.btn_plus);
-            countView = (TextView) itemView.findViewById(ViewIds.txt_count);
+            checkBox = (CheckBox) itemView.findViewById(R.id.btn_check);
+            titleView = (TextView) itemView.findViewById(R.id.txt_title);
+            priceView = (TextView) itemView.findViewById(R.id.txt_price);
+            minusButton = (ImageView) itemView.findViewById(R.id.btn_minus);
+            plusButton = (ImageView) itemView.findViewById(R.id.btn_plus);
+            countView = (TextView) itemView.findViewById(R.id.txt_count);
         }
     }
 
@@ -165,7 +164,7 @@ public class PriceOptionAdapter extends RecyclerView.Adapter<PriceOptionAdapter.
     @Override
     public PriceOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(LayoutIds.item_reserv_option_price, parent, false);
+        View view = inflater.inflate(R.layout.item_reserv_option_price, parent, false);
         return new PriceOptionViewHolder(view);
     }
 

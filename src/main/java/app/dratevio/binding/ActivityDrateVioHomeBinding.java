@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.res.LayoutIds;
 
 /**
  * Binding for activity_package_tour_home. Its only view is the fragment container, and it has no
@@ -49,19 +50,19 @@ public abstract class ActivityDrateVioHomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityDrateVioHomeBinding bind(View view, Object _bindingComponent) {
-        return (ActivityDrateVioHomeBinding)bind(_bindingComponent, view, LayoutIds.activity_package_tour_home);
+        return (ActivityDrateVioHomeBinding)bind(_bindingComponent, view, R.layout.activity_package_tour_home);
     }
 
     @Deprecated
     public static ActivityDrateVioHomeBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflates with no parent and does not attach, so the caller adds getRoot() to a
         // container.
-        return (ActivityDrateVioHomeBinding)inflate(inflater, LayoutIds.activity_package_tour_home, null, false, _bindingComponent);
+        return (ActivityDrateVioHomeBinding)inflate(inflater, R.layout.activity_package_tour_home, null, false, _bindingComponent);
     }
 
     @Deprecated
     public static ActivityDrateVioHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         // With attachToRoot true the inflated view is added to root.
-        return (ActivityDrateVioHomeBinding)inflate(inflater, LayoutIds.activity_package_tour_home, root, attachToRoot, _bindingComponent);
+        return (ActivityDrateVioHomeBinding)inflate(inflater, R.layout.activity_package_tour_home, root, attachToRoot, _bindingComponent);
     }
 }

@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 import com.zenronex.feature.dratevio.ui.searchhome.DrateVioSearchHomeViewModel;
 
 import app.databinding2.LayoutToolbarOnLightBinding;
-import app.res.LayoutIds;
 
 import search.params.SearchParams;
 
@@ -151,19 +152,19 @@ public abstract class ActivityDrateVioSearchHomeBinding extends ViewDataBinding 
 
     @Deprecated
     public static ActivityDrateVioSearchHomeBinding bind(View view, Object _bindingComponent) {
-        return (ActivityDrateVioSearchHomeBinding)bind(_bindingComponent, view, LayoutIds.activity_package_tour_search_home);
+        return (ActivityDrateVioSearchHomeBinding)bind(_bindingComponent, view, R.layout.activity_package_tour_search_home);
     }
 
     @Deprecated
     public static ActivityDrateVioSearchHomeBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflates with no parent and does not attach, so the caller must add getRoot() to a
         // container.
-        return (ActivityDrateVioSearchHomeBinding)inflate(inflater, LayoutIds.activity_package_tour_search_home, null, false, _bindingComponent);
+        return (ActivityDrateVioSearchHomeBinding)inflate(inflater, R.layout.activity_package_tour_search_home, null, false, _bindingComponent);
     }
 
     @Deprecated
     public static ActivityDrateVioSearchHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         // With attachToRoot true the inflated view is added to root.
-        return (ActivityDrateVioSearchHomeBinding)inflate(inflater, LayoutIds.activity_package_tour_search_home, root, attachToRoot, _bindingComponent);
+        return (ActivityDrateVioSearchHomeBinding)inflate(inflater, R.layout.activity_package_tour_search_home, root, attachToRoot, _bindingComponent);
     }
 }

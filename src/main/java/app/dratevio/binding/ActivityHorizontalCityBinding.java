@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
 
 import com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListDataApplier;
 import com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListViewModel;
@@ -106,20 +107,20 @@ public abstract class ActivityHorizontalCityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityHorizontalCityBinding bind(View view, Object _bindingComponent) {
-        return (ActivityHorizontalCityBinding)bind(_bindingComponent, view, LayoutIds.activity_horizontal_city);
+        return (ActivityHorizontalCityBinding)bind(_bindingComponent, view, R.layout.activity_horizontal_city);
     }
 
     @Deprecated
     public static ActivityHorizontalCityBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add getRoot() to a
         // container.
-        return (ActivityHorizontalCityBinding)inflate(inflater, LayoutIds.activity_horizontal_city, null, false, _bindingComponent);
+        return (ActivityHorizontalCityBinding)inflate(inflater, R.layout.activity_horizontal_city, null, false, _bindingComponent);
     }
 
     @Deprecated
     public static ActivityHorizontalCityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         // With attachToRoot true the inflated root is added to root; root may be null only when
         // attachToRoot is false.
-        return (ActivityHorizontalCityBinding)inflate(inflater, LayoutIds.activity_horizontal_city, root, attachToRoot, _bindingComponent);
+        return (ActivityHorizontalCityBinding)inflate(inflater, R.layout.activity_horizontal_city, root, attachToRoot, _bindingComponent);
     }
 }

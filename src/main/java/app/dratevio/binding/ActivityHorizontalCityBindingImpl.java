@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res.BindingKeys;
-import app.res.ViewIds;
 
 import com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListDataApplier;
 import com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListViewModel;
@@ -25,10 +26,10 @@ public class ActivityHorizontalCityBindingImpl extends ActivityHorizontalCityBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar, 4);
-        sViewsWithIds.put(ViewIds.image_mrt_logo, 5);
-        sViewsWithIds.put(ViewIds.menu_close, 6);
-        sViewsWithIds.put(ViewIds.fail_over_view, 7);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.image_mrt_logo, 5);
+        sViewsWithIds.put(R.id.menu_close, 6);
+        sViewsWithIds.put(R.id.fail_over_view, 7);
     }
     // bit 0: vm.state, 1: vm.failState, 2: applier, 3: vm, 4: invalidate all
     private long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenronex.views.CommonFailOverViewV2;
 
 import app.databinding2.LayoutToolbarOnLightBinding;
-import app.res.LayoutIds;
 
 /**
  * Binding for fragment_package_tour_home_dynamic_list. It covers the app bars, tabs, a
@@ -79,7 +80,7 @@ public abstract class DrateVioHomeDynamicListBinding extends ViewDataBinding {
     public static DrateVioHomeDynamicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Every inflate and bind overload here must use this same layout id, or the library builds
         // a binding for a different layout.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_package_tour_home_dynamic_list, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_package_tour_home_dynamic_list, parent, attachToParent, component);
     }
 
     public static DrateVioHomeDynamicListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -88,7 +89,7 @@ public abstract class DrateVioHomeDynamicListBinding extends ViewDataBinding {
 
     @Deprecated
     public static DrateVioHomeDynamicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_package_tour_home_dynamic_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_package_tour_home_dynamic_list, null, false, component);
     }
 
     public static DrateVioHomeDynamicListBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class DrateVioHomeDynamicListBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DrateVioHomeDynamicListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DrateVioHomeDynamicListBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_package_tour_home_dynamic_list);
+        return (DrateVioHomeDynamicListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_package_tour_home_dynamic_list);
     }
 }

@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,10 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.LayoutToolbarOnLightBinding;
-import app.res.StringIds;
-import app.res.ViewIds;
 import app.res.BindingKeys;
-import app.resources.CommonLayoutIds;
 
 /**
  * Binds the home list screen. The only expression is the constant toolbar title; all other views
@@ -35,16 +34,16 @@ public class DrateVioHomeDynamicListBindingImpl extends DrateVioHomeDynamicListB
         includedLayouts.setIncludes(1,
                 new String[]{"layout_toolbar_on_light"},
                 new int[]{2},
-                new int[]{CommonLayoutIds.layout_toolbar_on_light});
+                new int[]{R.layout.layout_toolbar_on_light});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.coordinator_layout, 3);
-        viewIdMap.put(ViewIds.appbar, 4);
-        viewIdMap.put(ViewIds.tabLayout, 5);
-        viewIdMap.put(ViewIds.refresh_layout, 6);
-        viewIdMap.put(ViewIds.sections, 7);
-        viewIdMap.put(ViewIds.layout_failover_container, 8);
-        viewIdMap.put(ViewIds.layout_failover, 9);
-        viewIdMap.put(ViewIds.loading, 10);
+        viewIdMap.put(R.id.coordinator_layout, 3);
+        viewIdMap.put(R.id.appbar, 4);
+        viewIdMap.put(R.id.tabLayout, 5);
+        viewIdMap.put(R.id.refresh_layout, 6);
+        viewIdMap.put(R.id.sections, 7);
+        viewIdMap.put(R.id.layout_failover_container, 8);
+        viewIdMap.put(R.id.layout_failover, 9);
+        viewIdMap.put(R.id.loading, 10);
     }
 
     @NonNull
@@ -138,7 +137,7 @@ public class DrateVioHomeDynamicListBindingImpl extends DrateVioHomeDynamicListB
         // The title is constant, so it is set only on a full rebind. A bit 0 change needs only the
         // child pass below.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutToolbar.setTitle(getRoot().getResources().getString(StringIds.package_tour_home_toolbar_title));
+            this.layoutToolbar.setTitle(getRoot().getResources().getString(R.string.package_tour_home_toolbar_title));
         }
         // Flushes the toolbar's own pending bindings, including the title just set.
         executeBindingsOn(this.layoutToolbar);

@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,9 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.dratevio.listener.DrateVioSearchHomeClickListener;
 import app.res.BindingKeys;
-import app.res.StringIds;
-import app.res.ViewIds;
-import app.resources.CommonLayoutIds;
 import app.binding.adapter.TextBindingAdapters;
 import search.params.SearchParams;
 
@@ -40,19 +39,19 @@ public class DrateVioSearchHomeBindingImpl extends ActivityDrateVioSearchHomeBin
         includedLayouts.setIncludes(0,
                 new String[]{"layout_toolbar_on_light"},
                 new int[]{6},
-                new int[]{CommonLayoutIds.layout_toolbar_on_light});
+                new int[]{R.layout.layout_toolbar_on_light});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.layout_destination_header, 7);
-        viewIdMap.put(ViewIds.tv_destination_header_title, 8);
-        viewIdMap.put(ViewIds.layout_destination_body, 9);
-        viewIdMap.put(ViewIds.img_magnifier_icon, 10);
-        viewIdMap.put(ViewIds.layout_departure_date_header, 11);
-        viewIdMap.put(ViewIds.tv_departure_date_header, 12);
-        viewIdMap.put(ViewIds.layout_departure_date_body, 13);
-        viewIdMap.put(ViewIds.img_calendar_icon, 14);
-        viewIdMap.put(ViewIds.layout_fellow_type_header, 15);
-        viewIdMap.put(ViewIds.tv_fellow_type_header, 16);
-        viewIdMap.put(ViewIds.chip_group_fellow, 17);
+        viewIdMap.put(R.id.layout_destination_header, 7);
+        viewIdMap.put(R.id.tv_destination_header_title, 8);
+        viewIdMap.put(R.id.layout_destination_body, 9);
+        viewIdMap.put(R.id.img_magnifier_icon, 10);
+        viewIdMap.put(R.id.layout_departure_date_header, 11);
+        viewIdMap.put(R.id.tv_departure_date_header, 12);
+        viewIdMap.put(R.id.layout_departure_date_body, 13);
+        viewIdMap.put(R.id.img_calendar_icon, 14);
+        viewIdMap.put(R.id.layout_fellow_type_header, 15);
+        viewIdMap.put(R.id.tv_fellow_type_header, 16);
+        viewIdMap.put(R.id.chip_group_fellow, 17);
     }
 
     @NonNull
@@ -223,7 +222,7 @@ public class DrateVioSearchHomeBindingImpl extends ActivityDrateVioSearchHomeBin
             this.btnDepartureDate.setOnClickListener(this.onClickDepartureDate);
             this.btnDestination.setOnClickListener(this.onClickDestination);
             this.btnSearch.setOnClickListener(this.onClickSearch);
-            this.layoutToolbar.setTitle(getRoot().getResources().getString(StringIds.package_tour_search_home_toolbar_title));
+            this.layoutToolbar.setTitle(getRoot().getResources().getString(R.string.package_tour_search_home_toolbar_title));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.btnSearch.setEnabled(viewModelSearchBtnEnabled);

@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.res.LayoutIds;
 
 /**
  * Binding for the activity_package_tour_search_result layout. It exposes only the fragment
@@ -34,7 +35,7 @@ public abstract class DrateVioSearchResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static DrateVioSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_package_tour_search_result, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_package_tour_search_result, parent, attachToParent, component);
     }
 
     public static DrateVioSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +46,7 @@ public abstract class DrateVioSearchResultBinding extends ViewDataBinding {
     public static DrateVioSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root is returned unattached and its layout_ attributes
         // are not resolved against any container.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_package_tour_search_result, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_package_tour_search_result, null, false, component);
     }
 
     public static DrateVioSearchResultBinding bind(@NonNull View view) {
@@ -56,6 +57,6 @@ public abstract class DrateVioSearchResultBinding extends ViewDataBinding {
     public static DrateVioSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from this layout. The layout id tells the
         // library which binding class to build.
-        return (DrateVioSearchResultBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_package_tour_search_result);
+        return (DrateVioSearchResultBinding) ViewDataBinding.bind(component, view, R.layout.activity_package_tour_search_result);
     }
 }

@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.zenronex.views.CommonFailOverViewV2;
 
-import app.res.LayoutIds;
 
 /**
  * Binding for fragment_package_tour_search_result_dynamic_list. It covers a collapsing app bar
@@ -77,7 +78,7 @@ public abstract class DrateVioSearchResultDynamicListBinding extends ViewDataBin
     @Deprecated
     public static DrateVioSearchResultDynamicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // All overloads share this layout id. A mismatch would build the wrong binding type.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_package_tour_search_result_dynamic_list, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_package_tour_search_result_dynamic_list, parent, attachToParent, component);
     }
 
     public static DrateVioSearchResultDynamicListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -86,7 +87,7 @@ public abstract class DrateVioSearchResultDynamicListBinding extends ViewDataBin
 
     @Deprecated
     public static DrateVioSearchResultDynamicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_package_tour_search_result_dynamic_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_package_tour_search_result_dynamic_list, null, false, component);
     }
 
     public static DrateVioSearchResultDynamicListBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class DrateVioSearchResultDynamicListBinding extends ViewDataBin
     @Deprecated
     public static DrateVioSearchResultDynamicListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view from this layout.
-        return (DrateVioSearchResultDynamicListBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_package_tour_search_result_dynamic_list);
+        return (DrateVioSearchResultDynamicListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_package_tour_search_result_dynamic_list);
     }
 }

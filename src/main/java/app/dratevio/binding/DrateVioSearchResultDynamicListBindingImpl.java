@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
 
 /**
  * A layout with no variables. It only maps views into fields and wraps the search bar in its own
@@ -26,16 +27,16 @@ public class DrateVioSearchResultDynamicListBindingImpl extends DrateVioSearchRe
         // not a contained binding, and this class neither observes nor rebinds it.
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.search_bar, 1);
-        viewIdMap.put(ViewIds.appbar, 2);
-        viewIdMap.put(ViewIds.collapsing_toolbar, 3);
-        viewIdMap.put(ViewIds.tabs, 4);
-        viewIdMap.put(ViewIds.tabs_divider, 5);
-        viewIdMap.put(ViewIds.options, 6);
-        viewIdMap.put(ViewIds.refresh_layout, 7);
-        viewIdMap.put(ViewIds.sections, 8);
-        viewIdMap.put(ViewIds.loading, 9);
-        viewIdMap.put(ViewIds.layout_failover, 10);
+        viewIdMap.put(R.id.search_bar, 1);
+        viewIdMap.put(R.id.appbar, 2);
+        viewIdMap.put(R.id.collapsing_toolbar, 3);
+        viewIdMap.put(R.id.tabs, 4);
+        viewIdMap.put(R.id.tabs_divider, 5);
+        viewIdMap.put(R.id.options, 6);
+        viewIdMap.put(R.id.refresh_layout, 7);
+        viewIdMap.put(R.id.sections, 8);
+        viewIdMap.put(R.id.loading, 9);
+        viewIdMap.put(R.id.layout_failover, 10);
     }
 
     @NonNull

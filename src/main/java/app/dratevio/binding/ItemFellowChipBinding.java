@@ -1,5 +1,7 @@
 package app.dratevio.binding;
 
+import app.resources.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.res.LayoutIds;
 
 /**
  * Binding for item_fellow_chip, whose only exposed view is a Chip.
@@ -34,7 +35,7 @@ public abstract class ItemFellowChipBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFellowChipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_fellow_chip, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_fellow_chip, parent, attachToParent, component);
     }
 
     public static ItemFellowChipBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +46,7 @@ public abstract class ItemFellowChipBinding extends ViewDataBinding {
     public static ItemFellowChipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the chip comes back unattached. The caller must add it to a
         // container.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_fellow_chip, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_fellow_chip, null, false, component);
     }
 
     public static ItemFellowChipBinding bind(@NonNull View view) {
@@ -55,6 +56,6 @@ public abstract class ItemFellowChipBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFellowChipBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from item_fellow_chip.
-        return (ItemFellowChipBinding) ViewDataBinding.bind(component, view, LayoutIds.item_fellow_chip);
+        return (ItemFellowChipBinding) ViewDataBinding.bind(component, view, R.layout.item_fellow_chip);
     }
 }

@@ -1,10 +1,12 @@
 package app.dto.mapper
 
 import app.dto.Mapper
+import com.zenronex.ducati.v2.data.vo.community.response.CommunityBlockResponseVO
+import com.zenronex.ducati.v2.domain.dto.community.response.CommunityBlockResponseDTO
 
-interface CommunityBlockResultMapper: Mapper {
+interface CommunityBlockResultMapper: Mapper<CommunityBlockResponseVO, CommunityBlockResponseDTO> {
 
-    override fun toDTO(vo: Any): Any
+    override fun toDTO(vo: CommunityBlockResponseVO): CommunityBlockResponseDTO
 
     companion object {
         /**

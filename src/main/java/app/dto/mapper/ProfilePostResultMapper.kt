@@ -1,10 +1,12 @@
 package app.dto.mapper
 
 import app.dto.Mapper
+import com.zenronex.ducati.v2.data.vo.community.response.ProfilePostResponseVO
+import com.zenronex.ducati.v2.domain.dto.community.response.ProfilePostResponseDTO
 
-interface ProfilePostResultMapper: Mapper {
+interface ProfilePostResultMapper: Mapper<ProfilePostResponseVO, ProfilePostResponseDTO> {
 
-    override fun toDTO(vo: Any): Any
+    override fun toDTO(vo: ProfilePostResponseVO): ProfilePostResponseDTO
 
     companion object {
         /**

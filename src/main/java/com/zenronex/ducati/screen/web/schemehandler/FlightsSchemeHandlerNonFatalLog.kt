@@ -8,5 +8,6 @@ class FlightsSchemeHandlerNonFatalLog(private val url: String) : Exception() {
     /**
      * The message is the URL itself, so the logged exception carries it.
      */
-    override fun getMessage(): String = url
+    override val message: String
+        get() = url
 }
