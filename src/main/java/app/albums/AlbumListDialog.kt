@@ -14,8 +14,9 @@ import app.databinding2.DialogAlbumListBinding
 import app.util2.DisplayUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class AlbumListDialog : BaseBottomSheetDialogFragment() {
+class AlbumListDialog : BottomSheetDialogFragment() {
 
     lateinit var binding: DialogAlbumListBinding
 

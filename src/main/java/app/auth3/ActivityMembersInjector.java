@@ -3,9 +3,9 @@ package app.auth3;
 import app.account.token.UserAuthRepository;
 import analytics.AnalyticsLogger;
 import app.base.BaseActivity_MembersInjector;
-import abtest.DoubleCheck;
-import inject.Provider;
-import injector.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.navigation3.MainNavigator;
 import remoteconfig2.RemoteConfigFetcher;
 import store.PreferenceStore;
@@ -18,7 +18,7 @@ import app.update3.AppUpdateChecker;
 public final class ActivityMembersInjector implements MembersInjector<AuthBaseActivity> {
   private final Provider<AnalyticsLogger> eventTracker;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfig;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManager;
 
@@ -38,7 +38,7 @@ public final class ActivityMembersInjector implements MembersInjector<AuthBaseAc
    */
   public ActivityMembersInjector(
       Provider<AnalyticsLogger> eventTracker,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfig,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig,
       Provider<RemoteConfigFetcher> remoteConfigManager,
       Provider<AppUpdateChecker> appUpdateUseCase,
       Provider<UserAuthRepository> userManagerLazy,
@@ -71,7 +71,7 @@ public final class ActivityMembersInjector implements MembersInjector<AuthBaseAc
 
   public static MembersInjector<AuthBaseActivity> create(
       Provider<AnalyticsLogger> eventTracker,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfig,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig,
       Provider<RemoteConfigFetcher> remoteConfigManager,
       Provider<AppUpdateChecker> appUpdateUseCase,
       Provider<UserAuthRepository> userManagerLazy,

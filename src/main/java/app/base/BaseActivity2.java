@@ -91,7 +91,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Lifecyc
      * bindToLifecycle and lifecycle() all read from it, so a callback that skips onNext leaves
      * streams bound to that event running.
      */
-    private final io.reactivex.subjects.a_2<ActivityEvent> lifecycleSubject = io.reactivex.subjects.a_2.create();
+    private final io.reactivex.subjects.BehaviorSubject<ActivityEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
     private Dialog progressDialog;
     AppUpdateChecker appUpdateUseCase;
     Lazy<UserAuthRepository> userManagerLazy;

@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public abstract class BaseFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
 
-    private final io.reactivex.subjects.a_2<FragmentEvent> lifecycleSubject = io.reactivex.subjects.a_2.create();
+    private final io.reactivex.subjects.BehaviorSubject<FragmentEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
     protected final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 public class BasePresenter2<V extends BaseView2> implements Presenter<V>, LifecycleProvider<AttachEvent> {
 
     private V view;
-    private final io.reactivex.subjects.a_2<AttachEvent> lifecycleSubject = io.reactivex.subjects.a_2.create();
+    private final io.reactivex.subjects.BehaviorSubject<AttachEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     @Override
     public void attachView(V view) {

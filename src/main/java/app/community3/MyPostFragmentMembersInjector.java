@@ -1,8 +1,8 @@
 package app.community3;
 
 import app.account.token.UserAuthRepository;
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets userManager on CommunityMyPostFragment, calling the provider once per injectMembers call.

@@ -73,7 +73,7 @@ class CommunityLikeDelegator(
                     changeStateObservableFieldValue(
                         (get()?.not()).orFalse(),
                         {
-                            (it as? Int)?.run { CommunityCountFormatter.convertIntToString(this) } ?: ""
+                            (it as? Int)?.run { CommentCountFormatter.convertIntToString(this) } ?: ""
                         })
                     val result = likeUseCase.requestTogglePostLikeV2(postId)
                     if (result.isSuccess()) {
@@ -84,7 +84,7 @@ class CommunityLikeDelegator(
                         changeStateObservableFieldValue(
                             (get()?.not()).orFalse(),
                             {
-                                (it as? Int)?.run { CommunityCountFormatter.convertIntToString(this) } ?: ""
+                                (it as? Int)?.run { CommentCountFormatter.convertIntToString(this) } ?: ""
                             })
                         emitErrorEvent(result.code3)
                     }
@@ -154,7 +154,7 @@ class CommunityLikeDelegator(
         }
 
         data.likeCount?.run {
-            viewModel.likeText.set(CommunityCountFormatter.convertLikeCountFormat(this))
+            viewModel.likeText.set(CommentCountFormatter.convertLikeCountFormat(this))
         }
     }
 }

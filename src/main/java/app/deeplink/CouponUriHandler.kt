@@ -4,7 +4,7 @@ import app.account.token.UserAuthRepository
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import com.zenronex.ducati.screen.main.profile.coupon.CouponActivityIntentBuilder
 import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinActivity
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
@@ -34,14 +34,13 @@ class CouponUriHandler(val userManager: UserAuthRepository) : UriHandler {
     }
 
     override fun handleUriForResult(
-        activity: Activity?,
-        uri: Uri?,
-        launcher: d_2?
+        activity: Activity,
+        uri: Uri,
+        launcher: ActivityResultLauncher<Intent>
     ): Boolean {
         return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
     }
 
-    override fun getRequestCode(): RequestCode {
-        return UriHandlerDefaults.defaultRequestCode(this)
-    }
+    override val requestCode: RequestCode
+        get() = UriHandlerDefaults.defaultRequestCode(this)
 }

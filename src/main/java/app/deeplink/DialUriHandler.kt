@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 
 class DialUriHandler : UriHandler {
 
@@ -20,14 +20,13 @@ class DialUriHandler : UriHandler {
     }
 
     override fun handleUriForResult(
-        activity: Activity?,
-        uri: Uri?,
-        launcher: d_2?
+        activity: Activity,
+        uri: Uri,
+        launcher: ActivityResultLauncher<Intent>
     ): Boolean {
         return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
     }
 
-    override fun getRequestCode(): RequestCode {
-        return UriHandlerDefaults.defaultRequestCode(this)
-    }
+    override val requestCode: RequestCode
+        get() = UriHandlerDefaults.defaultRequestCode(this)
 }

@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import com.zenronex.ducati.v2.ui.giftcard.receive.ReceiveGiftCardActivity
 import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardActivity
 
@@ -31,14 +31,13 @@ class GiftCardUriHandler : UriHandler {
     }
 
     override fun handleUriForResult(
-        activity: Activity?,
-        uri: Uri?,
-        launcher: d_2?
+        activity: Activity,
+        uri: Uri,
+        launcher: ActivityResultLauncher<Intent>
     ): Boolean {
         return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
     }
 
-    override fun getRequestCode(): RequestCode {
-        return UriHandlerDefaults.defaultRequestCode(this)
-    }
+    override val requestCode: RequestCode
+        get() = UriHandlerDefaults.defaultRequestCode(this)
 }

@@ -1,8 +1,9 @@
 package app.deeplink
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import app.share.ActivityNavigator
 import app.util2.LogUtils
 
@@ -28,14 +29,13 @@ class GuideUriHandler : UriHandler {
     }
 
     override fun handleUriForResult(
-        activity: Activity?,
-        uri: Uri?,
-        launcher: d_2?
+        activity: Activity,
+        uri: Uri,
+        launcher: ActivityResultLauncher<Intent>
     ): Boolean {
         return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
     }
 
-    override fun getRequestCode(): RequestCode {
-        return UriHandlerDefaults.defaultRequestCode(this)
-    }
+    override val requestCode: RequestCode
+        get() = UriHandlerDefaults.defaultRequestCode(this)
 }

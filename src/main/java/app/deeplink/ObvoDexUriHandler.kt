@@ -1,14 +1,14 @@
 package app.deeplink
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import com.zenronex.ducati.v2.ui.tour.home.ObvoDexNavigator
 
 class ObvoDexUriHandler : UriHandler {
-    override fun getRequestCode(): RequestCode {
-        return UriHandlerDefaults.defaultRequestCode(this)
-    }
+    override val requestCode: RequestCode
+        get() = UriHandlerDefaults.defaultRequestCode(this)
 
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
         ObvoDexNavigator().start(activity)
@@ -16,9 +16,9 @@ class ObvoDexUriHandler : UriHandler {
     }
 
     override fun handleUriForResult(
-        activity: Activity?,
-        uri: Uri?,
-        launcher: d_2?
+        activity: Activity,
+        uri: Uri,
+        launcher: ActivityResultLauncher<Intent>
     ): Boolean {
         return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
     }

@@ -2,8 +2,9 @@ package app.deeplink
 
 import app.account.token.UserAuthRepository
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 
 class SignInUriHandler(val userManager: UserAuthRepository) : UriHandler {
@@ -16,14 +17,13 @@ class SignInUriHandler(val userManager: UserAuthRepository) : UriHandler {
     }
 
     override fun handleUriForResult(
-        activity: Activity?,
-        uri: Uri?,
-        launcher: d_2?
+        activity: Activity,
+        uri: Uri,
+        launcher: ActivityResultLauncher<Intent>
     ): Boolean {
         return UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, launcher)
     }
 
-    override fun getRequestCode(): RequestCode {
-        return UriHandlerDefaults.defaultRequestCode(this)
-    }
+    override val requestCode: RequestCode
+        get() = UriHandlerDefaults.defaultRequestCode(this)
 }

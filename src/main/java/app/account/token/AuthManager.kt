@@ -12,7 +12,7 @@ import com.zenronex.ducati.model.NotificationSetting
 import com.zenronex.ducati.v2.domain.dto.authentication.RalroTixDTO
 import com.zenronex.ducati.v2.domain.dto.community.CommunityProfileDTO
 import com.zenronex.repo.remote.base.RemoteData
-import c90.a_2
+import com.squareup.phrase.Phrase
 import app.util3.Strings
 import app.kakao.auth.KakaoAuth
 import app.auth.repository.AuthSessionStore
@@ -204,7 +204,7 @@ class AuthManager(
         return accountInfo.accountNumber != null && accountInfo.accountOwner != null && accountInfo.bankName != null
     }
 
-    override fun getRefundAccountString(baseForm: a_2, accountInfo: RefundAccountInfo): String {
+    override fun getRefundAccountString(baseForm: Phrase, accountInfo: RefundAccountInfo): String {
         // An incomplete account gives an empty string rather than a partly filled form.
         return when (isValidRefundAccount(accountInfo)) {
             true -> baseForm

@@ -3,7 +3,7 @@ package app.community.repo
 import app.community.repository.CommunityCommentApi
 import app.dto.RemoteDataMapper
 import app.dto.mapper.CommentResultMapper
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.zenronex.ducati.v2.domain.dto.community.request.CommentRequestDTO
 import com.zenronex.repo.remote.Api3
 
@@ -54,7 +54,7 @@ class CommentRepositoryImpl(
 
     override suspend fun saveCommentV2(
         commentRequestDTO: CommentRequestDTO,
-        jsonString: m_2
+        jsonString: JsonObject
     ) = api.saveComment(
         requestDTO = commentRequestDTO,
         jsonString = jsonString
@@ -72,7 +72,7 @@ class CommentRepositoryImpl(
     override suspend fun uploadSubCommentV2(
         commentRequestDTO: CommentRequestDTO,
         commentId: Long,
-        jsonString: m_2
+        jsonString: JsonObject
     ) = api.uploadSubComment(
         requestDTO = commentRequestDTO,
         subCommentId = commentId,

@@ -2,9 +2,9 @@ package app.community.repo
 
 import app.community.repository.CommunityPostListApi
 import app.dto.RemoteDataMapper
-import app.dto.mapper.MyCommentMapper
-import app.dto.mapper.MyPostMapper
-import app.dto.mapper.ProfilePostMapper
+import app.dto.mapper.MyCommentResultMapper
+import app.dto.mapper.MyPostResultMapper
+import app.dto.mapper.ProfilePostResultMapper
 import com.zenronex.ducati.v2.domain.dto.community.response.MyCommentResponseDTO
 import com.zenronex.ducati.v2.domain.dto.community.response.MyPostResponseDTO
 import com.zenronex.ducati.v2.domain.dto.community.response.ProfilePostResponseDTO
@@ -13,7 +13,7 @@ import com.zenronex.repo.remote.base.RemoteData
 
 /**
  * Each call fetches through repositories.api3 and wraps the RemoteData result in a new
- * RemoteDataMapper with the matching mapper. Stored and user posts share ProfilePostMapper, so
+ * RemoteDataMapper with the matching mapper. Stored and user posts share ProfilePostResultMapper, so
  * both return ProfilePostResponseDTO.
  */
 class CommunityMyRepositoryImpl(
@@ -23,22 +23,22 @@ class CommunityMyRepositoryImpl(
     override suspend fun getMyComments(): RemoteData<MyCommentResponseDTO> {
         // Only the first comments page passes "COMMUNITY". getMyCommentsMore sends just the
         // cursor, so changing this argument leaves the next-page call untouched.
-        return RemoteDataMapper(MyCommentMapper.INSTANCE).mapToDTO(repositories.api3.getMyComments("COMMUNITY"))
+        return RemoteDataMapper(MyCommentResultMapper.INSTANCE).mapToDTO(repositories.api3.getMyComments("COMMUNITY"))
     }
 
     /**
      * The cursor may be null and is passed through unchanged.
      */
     override suspend fun getMyCommentsMore(cursor: String?): RemoteData<MyCommentResponseDTO> {
-        return RemoteDataMapper(MyCommentMapper.INSTANCE).mapToDTO(repositories.api3.getMyCommentsMore(cursor))
+        return RemoteDataMapper(MyCommentResultMapper.INSTANCE).mapToDTO(repositories.api3.getMyCommentsMore(cursor))
     }
 
     override suspend fun getMyPosts(): RemoteData<MyPostResponseDTO> {
-        return RemoteDataMapper(MyPostMapper.INSTANCE).mapToDTO(repositories.api3.getMyPosts())
+        return RemoteDataMapper(MyPostResultMapper.INSTANCE).mapToDTO(repositories.api3.getMyPosts())
     }
 
     override suspend fun getMyPostsMore(cursor: String?): RemoteData<MyPostResponseDTO> {
-        return RemoteDataMapper(MyPostMapper.INSTANCE).mapToDTO(repositories.api3.getMyPostsMore(cursor))
+        return RemoteDataMapper(MyPostResultMapper.INSTANCE).mapToDTO(repositories.api3.getMyPostsMore(cursor))
     }
 
     override suspend fun getStoredPosts(
@@ -48,12 +48,12 @@ class CommunityMyRepositoryImpl(
     ): RemoteData<ProfilePostResponseDTO> {
         // pageSize and the nullable startId and endId go to the API as given, with no range checks
         // here.
-        return RemoteDataMapper(ProfilePostMapper.INSTANCE)
+        return RemoteDataMapper(ProfilePostResultMapper.INSTANCE)
             .mapToDTO(repositories.api3.getStoredPosts(pageSize, startId, endId))
     }
 
     override suspend fun getStoredPostsMore(cursor: String?): RemoteData<ProfilePostResponseDTO> {
-        return RemoteDataMapper(ProfilePostMapper.INSTANCE).mapToDTO(repositories.api3.getStoredPostsMore(cursor))
+        return RemoteDataMapper(ProfilePostResultMapper.INSTANCE).mapToDTO(repositories.api3.getStoredPostsMore(cursor))
     }
 
     override suspend fun getUserPosts(
@@ -61,11 +61,11 @@ class CommunityMyRepositoryImpl(
         startId: Long?,
         endId: Long?
     ): RemoteData<ProfilePostResponseDTO> {
-        return RemoteDataMapper(ProfilePostMapper.INSTANCE)
+        return RemoteDataMapper(ProfilePostResultMapper.INSTANCE)
             .mapToDTO(repositories.api3.getUserPosts(pageSize, startId, endId))
     }
 
     override suspend fun getUserPostsMore(cursor: String?): RemoteData<ProfilePostResponseDTO> {
-        return RemoteDataMapper(ProfilePostMapper.INSTANCE).mapToDTO(repositories.api3.getUserPostsMore(cursor))
+        return RemoteDataMapper(ProfilePostResultMapper.INSTANCE).mapToDTO(repositories.api3.getUserPostsMore(cursor))
     }
 }

@@ -1,6 +1,6 @@
 package app.community.repository
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.zenronex.ducati.v2.data.vo.community.response.CommentResultVO
 import com.zenronex.ducati.v2.domain.dto.community.request.CommentRequestDTO
 import com.zenronex.ducati.v2.domain.dto.community.response.CommentResultDTO
@@ -12,7 +12,7 @@ import com.zenronex.repo.remote.base.RemoteData
 interface CommunityCommentApi {
     suspend fun saveCommentV2(
         dto: CommentRequestDTO,
-        body: m_2
+        body: JsonObject
     ): RemoteData<CommentResultVO>
 
     /**
@@ -56,7 +56,7 @@ interface CommunityCommentApi {
     suspend fun uploadSubCommentV2(
         dto: CommentRequestDTO,
         commentId: Long,
-        body: m_2
+        body: JsonObject
     ): RemoteData<CommentResultVO>
 
     suspend fun loadMoreSubComments(

@@ -38,7 +38,7 @@ public class ChipCloudView extends FlexboxLayout {
 	/**
 	 * Every emission sends this same mutable map, not a copy, so subscribers see later changes.
 	 */
-	private io.reactivex.subjects.a_2<Map<String, Boolean>> selectionSubject = io.reactivex.subjects.a_2.create();
+	private io.reactivex.subjects.BehaviorSubject<Map<String, Boolean>> selectionSubject = io.reactivex.subjects.BehaviorSubject.create();
 
 	public ChipCloudView(Context context) {
 		super(context);

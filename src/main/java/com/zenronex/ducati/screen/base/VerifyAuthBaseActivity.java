@@ -1,5 +1,7 @@
 package com.zenronex.ducati.screen.base;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.base.BaseActivity2;
 
 import android.content.Context;
@@ -31,7 +33,7 @@ public abstract class VerifyAuthBaseActivity extends BaseActivity2 implements da
       }
 
       private void addContextListener() {
-            addOnContextAvailableListener(new f.c_2() {
+            addOnContextAvailableListener(new OnContextAvailableListener() {
 
                   @Override
                   public void onContextAvailable(Context context) {

@@ -14,7 +14,7 @@ import app.share.ToastHelper
  * Opening this screen goes through this builder so the extras below are set under the keys this
  * screen expects.
  */
-class CheckOutWebViewActivity : CheckOutWebViewHiltActivity() {
+class CheckOutWebViewActivity : Hilt_CheckOutWebViewActivity() {
     companion object {
         @JvmStatic
         fun intentBuilder() = IntentBuilder()

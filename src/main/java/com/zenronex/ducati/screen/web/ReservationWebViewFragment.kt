@@ -15,7 +15,7 @@ import app.webview.scheme.ReservationSchemeHandler
 import app.share.LoadingDialog
 
 @AndroidEntryPoint
-class ReservationWebViewFragment : CheckOutWebViewHiltFragment() {
+class ReservationWebViewFragment : Hilt_ReservationWebViewFragment() {
 
     companion object {
         fun newInstance(bundle: Bundle?): ReservationWebViewFragment {

@@ -1,5 +1,7 @@
 package com.zenronex.ducati.view.viewer;
 
+import com.google.gson.reflect.TypeToken;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -94,7 +96,7 @@ public class ZoomablePhotoViewerActivity extends ZoomableActivityBase {
 			if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra(PARAM_PHOTOS))) {
 				// PARAM_PHOTOS must hold a JSON array of Image. An absent or empty extra leaves
 				// photos null, which leads to the error toast below.
-				photos = GsonUtils.jsonToObject(getIntent().getStringExtra(PARAM_PHOTOS), new xe.a_2<ArrayList<Image>>() {});
+				photos = GsonUtils.jsonToObject(getIntent().getStringExtra(PARAM_PHOTOS), new TypeToken<ArrayList<Image>>() {});
 			}
 		}
 

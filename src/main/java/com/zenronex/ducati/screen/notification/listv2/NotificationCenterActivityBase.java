@@ -1,5 +1,7 @@
 package com.zenronex.ducati.screen.notification.listv2;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -60,7 +62,7 @@ public abstract class NotificationCenterActivityBase extends BaseActivity2 imple
   /** Injects as soon as a context becomes available. */
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new f.c_2() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

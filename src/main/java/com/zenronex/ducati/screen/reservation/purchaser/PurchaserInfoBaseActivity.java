@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.activity.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.base.BaseActivity2;
-import app.hilt.Casts;
-import app.hilt.GeneratedComponentHolder;
-import app.viewmodel.ActivityViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injects PurchaserInfoActivity through PurchaserInfoComponent once a context exists. It also
  * wraps the default ViewModel factory.
  */
-abstract class PurchaserInfoBaseActivity extends BaseActivity2 implements GeneratedComponentHolder {
+abstract class PurchaserInfoBaseActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   private volatile ActivityComponentManager componentManagerHolder;
@@ -35,7 +35,7 @@ abstract class PurchaserInfoBaseActivity extends BaseActivity2 implements Genera
     // This flag guards against injecting twice if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((PurchaserInfoComponent) generatedComponent()).injectPurchaserInfoActivity((PurchaserInfoActivity) Casts.unsafeCast(this));
+      ((PurchaserInfoComponent) generatedComponent()).injectPurchaserInfoActivity((PurchaserInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -55,7 +55,7 @@ abstract class PurchaserInfoBaseActivity extends BaseActivity2 implements Genera
 
   // Injection runs once a context is attached to the activity
   private void registerContextListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -75,6 +75,6 @@ abstract class PurchaserInfoBaseActivity extends BaseActivity2 implements Genera
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in as the fallback the wrapper builds on.
-    return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

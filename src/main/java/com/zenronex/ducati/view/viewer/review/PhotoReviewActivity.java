@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -258,7 +258,7 @@ public class PhotoReviewActivity extends PhotoReviewBaseActivity implements Phot
 	 * Fragment pager over the loaded reviews. currentPage starts at 1, so the first request is for
 	 * page 2. totalCount is compared with the page number.
 	 */
-	private class ReviewPagerAdapter extends s0_2 {
+	private class ReviewPagerAdapter extends FragmentStatePagerAdapter {
 		int currentPage = 1;
 		private List<Review> reviews;
 		private int totalCount;

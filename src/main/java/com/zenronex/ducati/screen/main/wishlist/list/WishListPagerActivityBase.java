@@ -1,5 +1,7 @@
 package com.zenronex.ducati.screen.main.wishlist.list;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.base.BaseActivity2;
 
 import android.content.Context;
@@ -61,7 +63,7 @@ public abstract class WishListPagerActivityBase extends BaseActivity2
   /** Injects as soon as a context becomes available. */
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new f.c_2() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.main.wishlist.list;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.account.token.UserAuthRepository;
 import app.wish.WishUseCase;
@@ -15,7 +15,7 @@ import wishlist.LoggingSender;
  * four are set afterwards.
  */
 public final class WishListViewModelFactory implements dagger.internal.Factory<WishListViewModel> {
-  private final javax.inject.Provider<w0_2> stateHandleProvider;
+  private final javax.inject.Provider<SavedStateHandle> stateHandleProvider;
 
   private final javax.inject.Provider<WishListUseCase> dataSourceProvider;
 
@@ -34,7 +34,7 @@ public final class WishListViewModelFactory implements dagger.internal.Factory<W
   /**
    * Only stores the providers, so no dependency is created until get() runs.
    */
-  public WishListViewModelFactory(javax.inject.Provider<w0_2> stateHandleProvider,
+  public WishListViewModelFactory(javax.inject.Provider<SavedStateHandle> stateHandleProvider,
       javax.inject.Provider<WishListUseCase> dataSourceProvider,
       javax.inject.Provider<UserAuthRepository> repositoryProvider,
       javax.inject.Provider<WishDelegator> interactorProvider,
@@ -66,7 +66,7 @@ public final class WishListViewModelFactory implements dagger.internal.Factory<W
   }
 
   public static WishListViewModelFactory create(
-      javax.inject.Provider<w0_2> stateHandleProvider,
+      javax.inject.Provider<SavedStateHandle> stateHandleProvider,
       javax.inject.Provider<WishListUseCase> dataSourceProvider,
       javax.inject.Provider<UserAuthRepository> repositoryProvider,
       javax.inject.Provider<WishDelegator> interactorProvider,
@@ -82,7 +82,7 @@ public final class WishListViewModelFactory implements dagger.internal.Factory<W
    * Does only the constructor step, so the result lacks the four values that get() sets
    * afterwards.
    */
-  public static WishListViewModel newInstance(w0_2 savedStateHandle,
+  public static WishListViewModel newInstance(SavedStateHandle savedStateHandle,
       WishListUseCase wishListUseCase, UserAuthRepository userAuthRepository,
       WishDelegator wishDelegator) {
     return new WishListViewModel(savedStateHandle, wishListUseCase, userAuthRepository, wishDelegator);

@@ -1,5 +1,7 @@
 package com.zenronex.ducati.screen.reservation.detail.docs;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.base.BaseActivity2;
 
 import android.content.Context;
@@ -49,7 +51,7 @@ abstract class ReservationDocsActivityBase extends BaseActivity2 implements dagg
 
   // Injects the activity's members as soon as its context becomes available.
   private void registerContextListener() {
-    addOnContextAvailableListener(new f.c_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.activity.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.auth3.AuthBaseActivity;
-import app.hilt.Casts;
-import app.hilt.GeneratedComponentHolder;
-import app.viewmodel.ActivityViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injects EmailSignInActivity through EmailSignInComponent once a context exists. It builds on
  * AuthBaseActivity and wraps the default ViewModel factory.
  */
-abstract class EmailSignInBaseActivity extends AuthBaseActivity implements GeneratedComponentHolder {
+abstract class EmailSignInBaseActivity extends AuthBaseActivity implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   private volatile ActivityComponentManager componentManagerHolder;
@@ -35,7 +35,7 @@ abstract class EmailSignInBaseActivity extends AuthBaseActivity implements Gener
     // This flag guards against injecting twice if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((EmailSignInComponent) generatedComponent()).injectEmailSignInActivity((EmailSignInActivity) Casts.unsafeCast(this));
+      ((EmailSignInComponent) generatedComponent()).injectEmailSignInActivity((EmailSignInActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -55,7 +55,7 @@ abstract class EmailSignInBaseActivity extends AuthBaseActivity implements Gener
 
   // Injection runs once a context is attached to the activity
   private void registerContextListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -70,7 +70,7 @@ abstract class EmailSignInBaseActivity extends AuthBaseActivity implements Gener
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected ActivityComponentManager createComponentManager() {

@@ -4,13 +4,13 @@ import com.kakao.sdk.user.model.Account
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewModelContract
 import app.auth3.AuthResult
-import io.reactivex.k0_2
+import io.reactivex.Single
 
 interface KakaoSigninContract : ViewModelContract {
     /**
      * Sign-in runs when the observable emits a Kakao Account.
      */
-    fun requestSignIn(observable: k0_2<Account>)
+    fun requestSignIn(observable: Single<Account>)
 
     /**
      * Carries the one-shot outcome of each sign-in attempt.

@@ -23,7 +23,7 @@ import event2.EventBus
 import event2.LoginStateEvent
 import remoteconfig2.RemoteConfigManager2
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.k0_2
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class KakaoSigninViewModel(
     override val event: SingleLiveEvent<AuthResult> =
         SingleLiveEvent()
 
-    override fun requestSignIn(observable: k0_2<Account>) {
+    override fun requestSignIn(observable: Single<Account>) {
         var account: MRTAccount? = null
         var accountAuth: Account? = null
         val disposable =

@@ -22,7 +22,7 @@ import event2.EventBus
 import event2.LoginStateEvent
 import giftcard.user.GiftCardSignUpHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.k0_2
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import remoteconfig2.RemoteConfigManager2
@@ -91,7 +91,7 @@ class NaverSignInViewModel
         }
     }
 
-    override fun requestSignIn(observable: k0_2<NaverAccount>) {
+    override fun requestSignIn(observable: Single<NaverAccount>) {
         // These one-element holders keep the latest accounts so the error callback can log them.
         val accountInfo = arrayOfNulls<MRTAccount>(1)
         val naverAccountInfo = arrayOfNulls<NaverAccount>(1)
