@@ -3,7 +3,7 @@ package com.zenronex.ducati.deeplink
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.deeplink.LandingPlayStoreDialogBuilder
-import app.dialog.CommonDialog
+import app.dialog.MrtDialogFragment
 import app.resources.R
 import app.share.moveToPlayStore
 
@@ -17,7 +17,7 @@ class LandingPlayStoreDialogActivity : AppCompatActivity() {
         val positiveText = getString(R.string.action_go_to_update)
         val negativeText = getString(R.string.action_do_later)
 
-        CommonDialog.Builder()
+        MrtDialogFragment.Builder()
             .setTitle(title)
             .setMessage(message)
             .setPositiveButton(positiveText) {

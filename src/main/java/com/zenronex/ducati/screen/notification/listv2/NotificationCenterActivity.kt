@@ -50,6 +50,6 @@ class NotificationCenterActivity : NotificationCenterActivityBase() {
 
     companion object {
         @JvmStatic
-        fun intentBuilder(): NotificationCenterIntentBuilder = NotificationCenterIntentBuilder()
+        fun intentBuilder(): NotificationCenterLauncher = NotificationCenterLauncher()
     }
 }

@@ -69,8 +69,8 @@ public class FacebookSignInActivity extends FacebookSignInBaseActivity {
         if (result instanceof AuthResult.SuccessSignIn) {
             AuthResult.SuccessSignIn event = (AuthResult.SuccessSignIn) result;
             onUserUpdated(event.getAccount(), event.getUser());
-        } else if (result instanceof AuthResult.MoveToFacebookSignUpPage) {
-            AuthResult.MoveToFacebookSignUpPage event = (AuthResult.MoveToFacebookSignUpPage) result;
+        } else if (result instanceof AuthResult.MoveToFaceBookSignUpPage) {
+            AuthResult.MoveToFaceBookSignUpPage event = (AuthResult.MoveToFaceBookSignUpPage) result;
             navigateToSignUp(event.getResponse());
         } else if (result instanceof AuthResult.MoveToDuplicatedAccountPage) {
             AuthResult.MoveToDuplicatedAccountPage event = (AuthResult.MoveToDuplicatedAccountPage) result;

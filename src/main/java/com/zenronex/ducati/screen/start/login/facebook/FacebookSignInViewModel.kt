@@ -123,7 +123,7 @@ class FacebookSignInViewModel(
                     // the body is some other type, no event is posted.
                     400 -> {
                         (data.data as? SignUpTemplateResponseVO?)?.let {
-                            event.postValue(AuthResult.MoveToFacebookSignUpPage(it))
+                            event.postValue(AuthResult.MoveToFaceBookSignUpPage(it))
                         }
                     }
                     409 -> {
