@@ -15,7 +15,7 @@ import com.zenronex.common.datamodel.region.model.city.CityInfo
 import com.zenronex.ducati.model.AllDestinationContinents
 import com.zenronex.screen.region.city.newHome.GalmeViaActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ScreenLodgementCityPickerBinding
+import app.databinding2.LodgingCityPickerBinding
 import app.deeplink.DeepLinkUris
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class AllDestinationPickerActivity : HiltAllDestinationPickerActivity() {
     @Inject
     lateinit var dataSource: AllDestinationRegionsDataSource
 
-    private lateinit var binding: ScreenLodgementCityPickerBinding
+    private lateinit var binding: LodgingCityPickerBinding
     private val viewModel: AllDestinationPickerViewModel by viewModels()
 
     private val continentsAdapter = CheckableListAdapter<AllDestinationContinents, String>(

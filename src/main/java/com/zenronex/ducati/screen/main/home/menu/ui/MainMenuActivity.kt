@@ -15,7 +15,7 @@ import javax.inject.Inject
 import app.bridge.DeepLinkHandler
 import app.databinding2.ItemMainMenuChildVerticalBinding
 import app.databinding2.ItemMainMenuRootVerticalBinding
-import app.databinding2.ScreenMainMenuBinding
+import app.databinding2.MainMenuBinding
 import app.util3.StringConstants
 
 class MainMenuActivity :
@@ -30,7 +30,7 @@ class MainMenuActivity :
     private lateinit var childVerticalAdapter: ChildVerticalAdapter
 
     // ViewBinding:
-    private lateinit var binding: ScreenMainMenuBinding
+    private lateinit var binding: MainMenuBinding
 
     override fun getScreenLogName(): String = "vertical_menu"
 
@@ -46,7 +46,7 @@ class MainMenuActivity :
         super.onCreate(savedInstanceState)
 
         overridePendingTransition(R.anim.slide_in_from_left, R.anim.anim_none)
-        binding = DataBindingUtil.setContentView<ScreenMainMenuBinding>(this, R.layout.screen_main_menu).apply {
+        binding = DataBindingUtil.setContentView<MainMenuBinding>(this, R.layout.screen_main_menu).apply {
             state = viewModel.getViewState()
             applier = MainMenuApplier()
         }
