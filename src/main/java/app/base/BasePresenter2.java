@@ -13,7 +13,7 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import io.reactivex.Observable;
 
 // NOTE:: Presenter Pattern을 위한 Base Presenter.
-public class BasePresenter2<V extends BaseView2> implements Presenter<V>, LifecycleProvider<AttachEvent> {
+public class BasePresenter2<V extends BaseView2> implements BasePresenter<V>, LifecycleProvider<AttachEvent> {
 
     private V view;
     private final io.reactivex.subjects.BehaviorSubject<AttachEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();

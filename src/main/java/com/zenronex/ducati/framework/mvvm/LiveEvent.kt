@@ -44,7 +44,7 @@ class LiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // Every observer present now is owed this value once.
         wrappers.forEach { it.pending = true }
         super.setValue(value)

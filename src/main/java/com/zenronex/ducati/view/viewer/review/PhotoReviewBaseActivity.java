@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseActivity;
+import app.base.BaseActivity2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects members through the generated component. The cast in injectOnce ties this base to
  * PhotoReviewActivity only.
  */
-abstract class PhotoReviewBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder{
+abstract class PhotoReviewBaseActivity extends BaseActivity2 implements GeneratedComponentManagerHolder{
 	// Lazily created component manager, see componentManager()
 	private volatile ActivityComponentManager componentManagerCache;
 

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.main.profile.coupon.register;
 
-import app.base.BaseActivity;
+import app.base.BaseActivity2;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Injects CouponRegKotlinActivity exactly once, as soon as its context becomes available.
  */
-public abstract class CouponRegBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class CouponRegBaseActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
