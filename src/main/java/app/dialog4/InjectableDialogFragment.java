@@ -9,21 +9,21 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentsupport.Casts;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contextflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelsupport.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MainPopupDialog. It wraps the fragment context for injection and injects members once,
  * on attach.
  */
-public abstract class InjectableDialogFragment extends AppCompatDialogFragment implements GeneratedComponentHolder {
+public abstract class InjectableDialogFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class InjectableDialogFragment extends AppCompatDialogFragment i
         // fails for any subclass that is not a MainPopupDialog.
         if (!this.injected) {
             this.injected = true;
-            ((MainPopupDialogInjector) generatedComponent()).injectMainPopupDialog((MainPopupDialog) Casts.unsafeCast(this));
+            ((MainPopupDialogInjector) generatedComponent()).injectMainPopupDialog((MainPopupDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class InjectableDialogFragment extends AppCompatDialogFragment i
         super.onAttach(activity);
         // Throws if the existing wrapper belongs to a different activity, such as a fragment
         // re-attached after retention.
-        StateChecks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -106,6 +106,6 @@ public abstract class InjectableDialogFragment extends AppCompatDialogFragment i
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Fragment view models get the factory chosen by ActivityViewModelFactories, with the
         // default factory passed in.
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

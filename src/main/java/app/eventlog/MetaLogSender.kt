@@ -230,7 +230,10 @@ class MetaLogSender(private val eventTracker: AnalyticsLogger) {
         eventTracker.sendFacebookEvent(eventName, data)
     }
 
-    fun sendLog(screenName: String?, logName: String?, eventType: String, values: HashMap<String, Any>?) {
-        eventTracker.sendJackalLog(screenName, logName, eventType, values)
+    /**
+     * The target is the log name that the event is sent under, and type the event type.
+     */
+    fun sendLog(screenName: String?, target: String?, type: String, properties: HashMap<String, Any>?) {
+        eventTracker.sendJackalLog(screenName, target, type, properties)
     }
 }
