@@ -30,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.google.gson.reflect.TypeToken;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public class GsonUtils {
     public static GsonConverterFactory createConverterFactoryFromRuntimeTypeAdapters(Set<RuntimeTypeAdapterFactory> subTypeAdapters) {
@@ -193,7 +193,7 @@ public class GsonUtils {
             }
 
         } catch (JsonParseException e) {
-            Logger2.d("92051 " + e.getMessage());
+            Timber.d("92051 " + e.getMessage());
             e.printStackTrace();
         }
 
@@ -234,7 +234,7 @@ public class GsonUtils {
             }
 
         } catch (JsonSyntaxException e) {
-            Logger2.d("92051 " + e.getMessage());
+            Timber.d("92051 " + e.getMessage());
             e.printStackTrace();
         }
 
