@@ -2,7 +2,7 @@ package app.carousel
 
 import app.carousel.model.CarouselProfileContentCardUIModel
 import app.dynamic.ui.DynamicUiModelCreationBundle
-import app.dynamic.ui.LogTarget
+import app.dynamic.ui.LoggingTarget
 import app.dynamic.ui.SectionUiModelMapper
 import app.dynamic.ui.toUIModelCore
 import dynamiclink.GroupLink
@@ -36,9 +36,9 @@ class HorizontalCapsuleImageLinkMapper : SectionUiModelMapper<HorizontalCapsuleI
         val body = bundle.section.body
 
         // These use the toUIModelCore extension with the bundle's logging meta and name
-        // LogTarget.TARGET_BIZLOG explicitly. A null body leaves both fields null.
-        val thumbnail = body?.thumbnail?.toUIModelCore(styleTheme, bundle.loggingMeta, LogTarget.TARGET_BIZLOG)
-        val title = body?.title?.toUIModelCore(styleTheme, bundle.loggingMeta, LogTarget.TARGET_BIZLOG)
+        // LoggingTarget.TARGET_BIZLOG explicitly. A null body leaves both fields null.
+        val thumbnail = body?.thumbnail?.toUIModelCore(styleTheme, bundle.loggingMeta, LoggingTarget.TARGET_BIZLOG)
+        val title = body?.title?.toUIModelCore(styleTheme, bundle.loggingMeta, LoggingTarget.TARGET_BIZLOG)
 
         return CarouselProfileContentCardUIModel(
             viewType = bundle.section.viewType,

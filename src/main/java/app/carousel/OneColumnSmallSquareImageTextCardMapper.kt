@@ -5,7 +5,7 @@ import app.binding2.orZero
 import app.dynamic.ui.DynamicUiModelCreationBundle
 import app.dynamic.ui.HeaderMapper
 import app.dynamic.ui.ImageMapper
-import app.dynamic.ui.LogTarget
+import app.dynamic.ui.LoggingTarget
 import app.dynamic.ui.SectionUiModelMapper
 import app.dynamic.ui.TagMapper
 import app.dynamic.ui.TextMapper
@@ -31,7 +31,7 @@ class OneColumnSmallSquareImageTextCardMapper : SectionUiModelMapper<OneColumnSm
         val header = bundle.section.header
 
         // The header is logged with the section's own logging meta
-        val headerGroup = header?.let { HeaderMapper.toUIModelCore(it, styleTheme, bundle.section.loggingMeta, LogTarget.TARGET_BIZLOG) }
+        val headerGroup = header?.let { HeaderMapper.toUIModelCore(it, styleTheme, bundle.section.loggingMeta, LoggingTarget.TARGET_BIZLOG) }
         // The body parts log with bundle.loggingMeta, not the section's own meta used for the
         // header.
         val thumbnail = body?.thumbnail?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) }

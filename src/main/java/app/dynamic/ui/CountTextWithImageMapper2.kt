@@ -1,5 +1,6 @@
 package app.dynamic.ui
 
+import app.dynamic.ui.DynamicUiMapperDefaults.toUIModelCoreWithDefaults
 import android.text.SpannableString
 import androidx.databinding.ObservableField
 import app.ui.DynamicTextUnit
@@ -13,7 +14,7 @@ import dynamicgroup.DynamicTextWithSelectableImageGroup
 object CountTextWithImageMapper2 : UiModelMapper<DynamicTextWithImageVO, DynamicTextWithSelectableImageGroup> {
     override fun toUIModelCore(coreVO: DynamicTextWithImageVO,
                                styles: Map<String, DynamicStyle>?,
-                               logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?): DynamicTextWithSelectableImageGroup {
+                               logs: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicTextWithSelectableImageGroup {
         // A missing description becomes empty text, which parses to a null value.
         val description = coreVO.description?.let {
             toUIModelCoreWithDefaults(TextMapper, it, styles, logs)

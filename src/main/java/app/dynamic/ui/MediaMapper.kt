@@ -1,5 +1,6 @@
 package app.dynamic.ui
 
+import app.dynamic.ui.DynamicUiMapperDefaults.toUIModelCoreWithDefaults
 import androidx.databinding.ObservableField
 import app.animation.ZoomMode
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -16,7 +17,7 @@ import remoteconfig2.RemoteConfigManager2
 object MediaMapper : UiModelMapper<DynamicMediaVO, DynamicMediaGroup> {
     override fun toUIModelCore(coreVO: DynamicMediaVO,
                                styles: Map<String, DynamicStyle>?,
-                               logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?): DynamicMediaGroup {
+                               logs: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicMediaGroup {
         val videoVO = coreVO.video
         val mainMedia = if (videoVO != null) {
             toUIModelCoreWithDefaults(DynamicVideoUiConverter, videoVO, styles, logs)

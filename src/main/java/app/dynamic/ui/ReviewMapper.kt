@@ -8,7 +8,7 @@ import dynamicgroup.DynamicReviewGroup
 object ReviewMapper : UiModelMapper<DynamicReviewVO, DynamicReviewGroup> {
     override fun toUIModelCore(coreVO: DynamicReviewVO,
                                styles: Map<String, DynamicStyle>?,
-                               logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?): DynamicReviewGroup {
+                               logs: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicReviewGroup {
         // Arguments are positional, so their order must match DynamicReviewGroup's constructor.
         // The logTarget is passed to each child.
         return DynamicReviewGroup(

@@ -62,7 +62,7 @@ abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Secti
     override fun toUiModel(bundle: SectionParameters<ORIGINAL_SECTION>): UI_MODEL {
         val loggingMetaMap = buildLoggingMetaMap(bundle.section, bundle.index)
         val sectionMeta = createSectionMeta(bundle.section)
-        val uiModel = DynamicUiModelCreationParametersBundle(
+        val uiModel = DynamicUiModelCreationBundle(
             bundle.section,
             sectionMeta,
             loggingMetaMap,
@@ -82,10 +82,10 @@ abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Secti
 
     protected fun convertInnerSections(
         innerSection: List<Section>,
-        bundle: DynamicUiModelCreationParametersBundle<ORIGINAL_SECTION, SECTION_META>
+        bundle: DynamicUiModelCreationBundle<ORIGINAL_SECTION, SECTION_META>
     ): List<BaseSectionUIModel<out SectionItemUiModel>> {
         return SectionUiMapper.innerSectionToUiModel(innerSection, bundle)
     }
 
-    abstract fun toUiModel(bundle: DynamicUiModelCreationParametersBundle<ORIGINAL_SECTION, SECTION_META>): UI_MODEL
+    abstract fun toUiModel(bundle: DynamicUiModelCreationBundle<ORIGINAL_SECTION, SECTION_META>): UI_MODEL
 }

@@ -10,7 +10,7 @@ import com.zenronex.repo.data.entity2.style.ImageStyle
 object SelectableImageMapper : UiModelMapper<DynamicSelectableImageStateVO, DynamicSelectableImageUnit> {
     override fun toUIModelCore(coreVO: DynamicSelectableImageStateVO,
                                styles: Map<String, DynamicStyle>?,
-                               logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?): DynamicSelectableImageUnit {
+                               logs: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicSelectableImageUnit {
         return DynamicSelectableImageUnit(
             null,
             isSelected = ObservableField<Boolean>(coreVO.isSelected ?: false)

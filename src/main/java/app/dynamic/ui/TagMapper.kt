@@ -1,5 +1,6 @@
 package app.dynamic.ui
 
+import app.dynamic.ui.DynamicUiMapperDefaults.toUIModelCoreWithDefaults
 import com.zenronex.common.datamodel.common.vo.dynamic.v4.DynamicTagVO
 import com.zenronex.common.datamodel.common.vo.logging.LogDataVOV2
 import com.zenronex.repo.data.entity2.style.DynamicStyle
@@ -9,7 +10,7 @@ import dynamicgroup.DynamicTagGroup
 object TagMapper : UiModelMapper<DynamicTagVO, DynamicTagGroup> {
     override fun toUIModelCore(coreVO: DynamicTagVO,
                                styles: Map<String, DynamicStyle>?,
-                               logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?): DynamicTagGroup {
+                               logs: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicTagGroup {
         // Without a tag the group still exists, with null text.
         val tagModel = coreVO.tag?.let { toUIModelCoreWithDefaults(TextMapper, it, styles, logs) }
         return DynamicTagGroup(tagModel).apply {

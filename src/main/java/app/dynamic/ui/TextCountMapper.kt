@@ -1,5 +1,6 @@
 package app.dynamic.ui
 
+import app.dynamic.ui.DynamicUiMapperDefaults.toUIModelCoreWithDefaults
 import androidx.databinding.ObservableField
 import app.binding2.orZero
 import com.zenronex.common.datamodel.common.vo.dynamic.v4.DynamicTextVO
@@ -11,7 +12,7 @@ import dynamicgroup.DynamicTextWithCountGroup
 object TextCountMapper : UiModelMapper<DynamicTextVO, DynamicTextWithCountGroup> {
     override fun toUIModelCore(coreVO: DynamicTextVO,
                                styles: Map<String, DynamicStyle>?,
-                               logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?): DynamicTextWithCountGroup {
+                               logs: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicTextWithCountGroup {
         val description = toUIModelCoreWithDefaults(TextMapper, coreVO, styles, logs)
         // Parts are joined before parsing, so "1" and "2" give 12. Text such as "1,200" or " 12"
         // parses to null before orZero.

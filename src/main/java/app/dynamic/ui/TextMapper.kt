@@ -93,7 +93,7 @@ object TextMapper : UiModelMapper<DynamicTextVO, DynamicTextUnit> {
      */
     override fun toUIModelCore(coreVO: DynamicTextVO,
                                styles: Map<String, DynamicStyle>?,
-                               logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?): DynamicTextUnit {
+                               logs: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicTextUnit {
         return when {
             coreVO.text != null -> DynamicTextUnit(SpannableString(coreVO.text)).apply {
                 style = styles?.get(coreVO.styleKey) as? TextStyle

@@ -1,5 +1,6 @@
 package app.dynamic.ui
 
+import app.dynamic.ui.DynamicUiMapperDefaults.toUIModelCoreWithDefaults
 import com.zenronex.common.datamodel.common.vo.dynamic.v4.DynamicTextWithImageVO
 import com.zenronex.common.datamodel.common.vo.logging.LogDataVOV2
 import com.zenronex.repo.data.entity2.style.DynamicStyle
@@ -9,7 +10,7 @@ import dynamicgroup.DynamicTextWithImageGroup
 object TextWithImageMapper : UiModelMapper<DynamicTextWithImageVO, DynamicTextWithImageGroup> {
     override fun toUIModelCore(coreVO: DynamicTextWithImageVO,
                                styles: Map<String, DynamicStyle>?,
-                               logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?): DynamicTextWithImageGroup {
+                               logs: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicTextWithImageGroup {
         // A missing description or icon leaves that slot null instead of dropping the group.
         return DynamicTextWithImageGroup(
             coreVO.description?.let { toUIModelCoreWithDefaults(TextMapper, it, styles, logs) },

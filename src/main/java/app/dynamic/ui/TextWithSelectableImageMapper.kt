@@ -1,5 +1,6 @@
 package app.dynamic.ui
 
+import app.dynamic.ui.DynamicUiMapperDefaults.toUIModelCoreWithDefaults
 import com.zenronex.common.datamodel.common.vo.dynamic.v4.DynamicTextWithImageVO
 import com.zenronex.common.datamodel.common.vo.logging.LogDataVOV2
 import com.zenronex.repo.data.entity2.style.DynamicStyle
@@ -10,7 +11,7 @@ object TextWithSelectableImageMapper : UiModelMapper<DynamicTextWithImageVO, Dyn
     override fun toUIModelCore(
         coreVO: DynamicTextWithImageVO,
         styles: Map<String, DynamicStyle>?,
-        logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?
+        logs: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?
     ): DynamicTextWithSelectableStateGroup {
         // Either child may be null when the VO omits its description or selectable icon.
         return DynamicTextWithSelectableStateGroup(

@@ -1,5 +1,6 @@
 package app.dynamic.ui
 
+import app.dynamic.ui.DynamicUiMapperDefaults.toUIModelCoreWithDefaults
 import com.zenronex.common.datamodel.common.vo.dynamic.v4.DynamicTooltipButtonWithTimerVO
 import com.zenronex.common.datamodel.common.vo.logging.LogDataVOV2
 import com.zenronex.repo.data.entity2.style.DynamicStyle
@@ -10,7 +11,7 @@ object TooltipTimerButtonMapper : UiModelMapper<DynamicTooltipButtonWithTimerVO,
     override fun toUIModelCore(
         coreVO: DynamicTooltipButtonWithTimerVO,
         styles: Map<String, DynamicStyle>?,
-        logs: Map<String, LogDataVOV2>?, logTarget: LogTarget?
+        logs: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?
     ): DynamicTooltipButtonWithTimerGroup {
         // No style or logging meta is set here. The timer group exists only when timerData does,
         // and it copies the timestamps and suffix unchanged.

@@ -3,7 +3,7 @@ package app.dynamic.ui
 import com.zenronex.common.datamodel.common.vo.dynamic.v4.DynamicV4Core
 import com.zenronex.common.datamodel.common.vo.logging.LogDataVOV2
 import com.zenronex.repo.data.entity2.style.DynamicStyle
-import dynamicmodel.DynamicGroupBase
+import dynamic.DynamicGroupBase
 
 /**
  * Maps one core VO to its UI group. logTarget chooses which logging entries are attached.

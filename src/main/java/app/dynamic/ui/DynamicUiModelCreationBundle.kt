@@ -9,7 +9,7 @@ import section.ui.SectionItemUiModel
  * Holds everything a subclass needs to build one section's UI model. loggingMeta is null when the
  * section carries no logging meta.
  */
-data class DynamicUiModelCreationParametersBundle<ORIGINAL_SECTION : Section, SECTION_META : SectionItemUiModel>(
+data class DynamicUiModelCreationBundle<ORIGINAL_SECTION : Section, SECTION_META : SectionItemUiModel>(
     val section: ORIGINAL_SECTION,
     val sectionMeta: SECTION_META,
     val loggingMeta: Map<String, LogDataVOV2>?,
