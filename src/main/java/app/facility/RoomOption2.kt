@@ -3,7 +3,7 @@ package app.facility
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.binding4.BindingVariables
-import app.resources.ViewIds
+import app.resources.R.id as ViewIds
 import java.util.HashMap
 
 class RoomOption2 : BaseObservable() {

@@ -6,7 +6,7 @@ import app.binding2.orZero
 import app.community.content.ContentItem
 import app.community.content.ContentType
 import app.community4.CommentCountFormatter
-import app.resources.AppResources
+import app.resources.R
 import app.util3.StringConstants.EMPTY
 import app.util3.TextHelper
 import com.zenronex.ducati.v2.ui.cynevo.model.CommunityPostDetailResponseVO
@@ -69,12 +69,12 @@ object ImmersiveViewMapper {
                                     profileImageUrl = it.profile?.profileImageUrl ?: EMPTY,
                                     nickName = it.profile?.nickname ?: EMPTY,
                                     nickStyleId =
-                                        if (hasDescription) AppResources.StyleIds.ImmersiveCommunityProfileNickNameNormal
-                                        else AppResources.StyleIds.ImmersiveCommunityProfileNickNameHighlight,
+                                        if (hasDescription) R.style.ImmersiveCommunityProfileNickNameNormal
+                                        else R.style.ImmersiveCommunityProfileNickNameHighlight,
                                     description = it.profile?.introduction ?: EMPTY,
                                     nickNameVisibility = if (hasDescription) View.VISIBLE else View.GONE,
                                     likeCountText = TextHelper.getStringFormat(
-                                        AppResources.StringRes.immersive_view_profile_like_description,
+                                        R.string.immersive_view_profile_like_description,
                                         it.profile?.totalPostLikeCount?.let(CommentCountFormatter::convertIntToString)
                                     ) ?: EMPTY,
                                     likeCountVisibility =

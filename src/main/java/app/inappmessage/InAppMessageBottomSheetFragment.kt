@@ -20,7 +20,7 @@ import com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel
 import com.zenronex.repo.data.vo.BottomSheetInAppMessageVO
 import com.zenronex.repo.data.vo.DynamicListVOV2
 import com.zenronex.repo.data.vo.InAppMessageEvveLio
-import app.resources.AppResources
+import app.resources.R
 import app.util.getToPx
 import app.databinding2.InAppMessageBottomSheetBinding
 import app.dialog4.MainPopupDialog
@@ -52,7 +52,7 @@ class InAppMessageBottomSheetFragment : BaseInAppMessageBottomSheet() {
         super.onCreate(savedInstanceState)
         setStyle(
             STYLE_NO_TITLE,
-            AppResources.styleStrings.BottomSheetDialogTransparentTheme_Top_Gray0_NavigationColor,
+            R.style.BottomSheetDialogTransparentTheme_Top_Gray0_NavigationColor,
         )
     }
 
@@ -68,7 +68,7 @@ class InAppMessageBottomSheetFragment : BaseInAppMessageBottomSheet() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<InAppMessageBottomSheetBinding>(
             inflater,
-            AppResources.layoutStrings.in_app_message_bottom_sheet,
+            R.layout.in_app_message_bottom_sheet,
             container,
             false,
         )
@@ -93,7 +93,7 @@ class InAppMessageBottomSheetFragment : BaseInAppMessageBottomSheet() {
                 peekHeight = it
                 // This may run after the dialog is already showing, so the live behavior is
                 // updated as well as the stored value.
-                dialog.findViewById<View>(AppResources.idStrings.design_bottom_sheet)?.let { sheet ->
+                dialog.findViewById<View>(R.id.design_bottom_sheet)?.let { sheet ->
                     BottomSheetBehavior.from(sheet).peekHeight = it
                 }
             }
@@ -249,7 +249,7 @@ class InAppMessageBottomSheetFragment : BaseInAppMessageBottomSheet() {
         dialogInterface.let { dlgInterface ->
             val dialog = (dlgInterface as BottomSheetDialog)
 
-            val sheet = dialog.findViewById<View>(AppResources.idStrings.design_bottom_sheet)
+            val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
                 ?: return
 
             dialog.behavior.skipCollapsed = true
@@ -270,7 +270,7 @@ class InAppMessageBottomSheetFragment : BaseInAppMessageBottomSheet() {
         dialogInterface.let { dlgInterface ->
             val dialog = (dlgInterface as BottomSheetDialog)
 
-            val sheet = dialog.findViewById<View>(AppResources.idStrings.design_bottom_sheet)
+            val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
                 ?: return
 
             val behavior = BottomSheetBehavior.from(sheet)

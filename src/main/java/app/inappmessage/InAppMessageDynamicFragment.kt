@@ -17,7 +17,7 @@ import app.databinding2.InAppMessageOneButtonTooltipBinding
 import app.databinding2.InAppMessageTopTitleBinding
 import app.databinding2.LayoutInAppMessageTopHandlerOnDarkBinding
 import app.resources.FontResources
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.ui.dynamic.applyComponentToApplier
 import com.zenronex.common.datamodel.common.vo.logging.LogDataVOV2
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaTypeV2

@@ -20,8 +20,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.common.datamodel.stay.vo.list.ObdeLioSuggestGroupType
 import com.zenronex.feature.stay.obdelio.ui.searchhome.bottomsheet.search.ObdeLioSearchHomeSearchViewModel
 import app.binding2.toPx
-import app.binding3.LayoutIds
-import app.binding3.StringIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringIds
 import app.binding3.StyleIds
 import app.context.cursorToEnd
 import app.dialog.AlertDialogFragment

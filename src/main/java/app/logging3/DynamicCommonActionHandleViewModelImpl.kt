@@ -19,7 +19,7 @@ import app.payment.LikeEvent
 import app.payment.LikeRepository
 import app.payment.StoreEvent
 import app.payment.StoreRepository
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import wishlist.ActionSource
 import wishlist.LoggingSender
 import commonviewmodel.ImpressionLogger

@@ -1,7 +1,7 @@
 package app.offerlist
 
 import android.content.Context
-import app.resource2.StringRes
+import app.resources.R.string as StringRes
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ExtraDataVO
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ScreenInfoVO
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ScreenMetaVO

@@ -24,7 +24,7 @@ import app.home2.DynamicEventObserver
 import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.post.event.PostEvent
-import app.resources.AppResources
+import app.resources.R
 import app.share.LoadingDialog
 import app.share.ToastHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -235,7 +235,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
      */
     protected open fun onError(throwable: Throwable?) {
         if (throwable != null) {
-            ToastHelper.show(AppResources.StringRes.err_network_fail, Toast.LENGTH_SHORT)
+            ToastHelper.show(R.string.err_network_fail, Toast.LENGTH_SHORT)
         }
     }
 

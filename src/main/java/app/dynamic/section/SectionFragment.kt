@@ -22,7 +22,7 @@ import app.home2.DynamicEventObserver
 import app.home2.handleLoggingImpression
 import app.impression.ImpressionTracker
 import app.post.event.PostEvent
-import app.resources.AppResources
+import app.resources.R
 import app.share.LoadingDialog
 import app.share.ToastHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -261,7 +261,7 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
     protected open fun showLoadingMore(show: Boolean) { }
     protected open fun showError(error: Throwable?) {
         // A null error shows no toast.
-        error?.let { ToastHelper.show(AppResources.StringRes.err_network_fail, 0) }
+        error?.let { ToastHelper.show(R.string.err_network_fail, 0) }
     }
     protected open fun renderSections(dto: SectionsDTO) {
         (sectionRecyclerView?.adapter as? DynamicListAdapterV2)?.submitSectionsDTO(dto)

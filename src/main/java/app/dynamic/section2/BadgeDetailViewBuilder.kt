@@ -22,7 +22,7 @@ import com.zenronex.repo.data.vo.BadgeDetailVO
 import app.binding2.toPx
 import app.binding2.setUrlToUri
 import app.common.ViewUtils
-import app.resources.AppResources
+import app.resources.R
 import app.util2.DisplayUtils
 
 class BadgeDetailViewBuilder {
@@ -85,7 +85,7 @@ class BadgeDetailViewBuilder {
                         view.scaleType = ImageView.ScaleType.FIT_XY
                         view.adjustViewBounds = true
                         it.image?.url?.let {
-                            view.setUrlToUri(it, AppResources.ColorRes.transparent)
+                            view.setUrlToUri(it, R.color.transparent)
                         }
 
                         layout?.addView(view)
@@ -96,7 +96,7 @@ class BadgeDetailViewBuilder {
 
         fun createRoundedRectangleDrawable(style: StyleVO): GradientDrawable {
             val shape = GradientDrawable()
-            shape.setColor(ViewUtils.parseColor(style.backgroundColor ?: AppResources.ColorRes.black_50p.toString()))
+            shape.setColor(ViewUtils.parseColor(style.backgroundColor ?: R.color.black_50p.toString()))
             shape.shape = GradientDrawable.RECTANGLE
             shape.cornerRadius = style.radius.toPx.toFloat()
             return shape

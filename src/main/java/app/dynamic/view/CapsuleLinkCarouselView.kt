@@ -17,7 +17,7 @@ import app.databinding2.DynamicHorizontalCapsuleLinkBinding
 import app.home.section.HorizontalCapsuleLinkCarouselSectionUiModel
 import app.injection.ImageLoader
 import app.post.event.PostEvent
-import app.resources.AppResources
+import app.resources.R
 import com.zenronex.ducati.view.HorizontalSpaceItemDecoration
 import shortcut.ui.LinkTextWithImageUiModel
 
@@ -30,7 +30,7 @@ class CapsuleLinkCarouselView @JvmOverloads constructor(
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.view_dynamic_horizontal_capsule_link_carousel,
+            R.layout.view_dynamic_horizontal_capsule_link_carousel,
             this,
             true
         )
@@ -98,7 +98,7 @@ class CapsuleLinkCarouselView @JvmOverloads constructor(
         override fun onBindViewHolder(holder: LinkViewHolder, position: Int) {
             val data = links[position]
             holder.binding.data = data
-            holder.binding.image.setColorFilter(AppResources.ColorRes.black_30p)
+            holder.binding.image.setColorFilter(R.color.black_30p)
             ImageLoader.with(holder.itemView.context)
                 .load(data.imageUrl)
                 .into(holder.binding.image)
@@ -106,11 +106,11 @@ class CapsuleLinkCarouselView @JvmOverloads constructor(
             // one, it uses the black_30p background and gray_0 text. Both branches set both
             // values, so a recycled holder never keeps the other state.
             if (data.imageUrl.isNullOrEmpty()) {
-                holder.binding.text.setTextColor(ContextCompat.getColor(holder.itemView.context, AppResources.ColorRes.gray_1000))
-                holder.binding.image.background = ResourcesCompat.getDrawable(holder.itemView.context.resources, AppResources.DrawableRes.bg_gray60_r57, null)
+                holder.binding.text.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.gray_1000))
+                holder.binding.image.background = ResourcesCompat.getDrawable(holder.itemView.context.resources, R.drawable.bg_gray60_r57, null)
             } else {
-                holder.binding.text.setTextColor(ContextCompat.getColor(holder.itemView.context, AppResources.ColorRes.gray_0))
-                holder.binding.image.background = ResourcesCompat.getDrawable(holder.itemView.context.resources, AppResources.DrawableRes.bg_black_30p_r57, null)
+                holder.binding.text.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.gray_0))
+                holder.binding.image.background = ResourcesCompat.getDrawable(holder.itemView.context.resources, R.drawable.bg_black_30p_r57, null)
             }
             data.text?.let {
                 if (it.isNotEmpty()) {

@@ -12,7 +12,7 @@ import app.databinding2.CarouselProductCardBinding
 import app.databinding2.DynamicCarouselSmallProductCardBinding
 import app.home.section.CarouselSmallProductCardV2SectionUiModel
 import app.post.event.PostEvent
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import shortcut.ui.ItemUiModel
 
 class CarouselSmallProductCardView @JvmOverloads constructor(

@@ -9,8 +9,8 @@ import app.databinding2.CircleImageBannerBinding
 import app.dynamic.section2.BadgeDetailViewBuilder
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
-import app.resources.DimenRes
-import app.resources.LayoutIds
+import app.resources.R.dimen as DimenRes
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 import com.zenronex.ducati.view.FixedRatioImageView
 import com.zenronex.repo.data.entity.BannerEntity

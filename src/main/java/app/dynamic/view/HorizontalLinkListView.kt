@@ -15,7 +15,7 @@ import app.event.SpacingItemDecoration
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
 import app.impression.ImpressionTracker
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO
 import com.zenronex.dynamic.view.listitem.adapter.ImageLinkAdapter

@@ -15,7 +15,7 @@ import app.home.adapter.LinkLeftIconTextAdapter
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
 import app.impression.ImpressionTracker
-import app.resources.AppResources
+import app.resources.R
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO
 import com.zenronex.repo.data.entity.BannerEntity
@@ -35,7 +35,7 @@ internal class LinkLeftIconTextView(context: Context) : LinearLayout(context) {
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.item_link_left_icon_text,
+            R.layout.item_link_left_icon_text,
             this,
             true,
         )
@@ -89,7 +89,7 @@ internal class LinkLeftIconTextView(context: Context) : LinearLayout(context) {
         // The first bind and a same-URL rebind leave the picture in place.
         prevImageUrl?.let { prevUrl ->
             if (prevUrl != bannerEntity.image?.url) {
-                binding.ivImage.setImageResource(AppResources.ColorRes.transparent)
+                binding.ivImage.setImageResource(R.color.transparent)
             }
         }
 

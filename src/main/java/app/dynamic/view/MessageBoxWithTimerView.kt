@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.databinding2.DynamicMessageBoxWithTimerBinding
 import app.home.section.MessageBoxWithTimerSectionUiModel
 import app.post.event.PostEvent
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel
 import kotlinx.coroutines.flow.launchIn

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.ItemMultiLinkBannerBinding
 import app.dynamic.section2.HeaderViewTypes
 import app.home2.DynamicItemEventListener
-import app.resources.AppResources
+import app.resources.R
 import app.util2.DisplayUtils
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO
 import com.zenronex.repo.data.entity.BannerEntity
@@ -28,11 +28,11 @@ class MultiLinkBannerView @JvmOverloads constructor(
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.item_multi_link_banner,
+            R.layout.item_multi_link_banner,
             this,
             true
         )
-        binding.imageViewLocalAreaWidget.setSelectorWithColor(AppResources.ColorRes.black_10p)
+        binding.imageViewLocalAreaWidget.setSelectorWithColor(R.color.black_10p)
         headerLayout = binding.layoutHeaderMultiLink
     }
 

@@ -10,8 +10,8 @@ import app.binding2.toPx
 import app.databinding2.MultiRowLinkBinding
 import app.event.GridSpacingItemDecoration
 import app.home2.DynamicItemEventListener
-import app.resources.DimenRes
-import app.resources.LayoutIds
+import app.resources.R.dimen as DimenRes
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO
 import app.home.adapter.LinkListAdapter

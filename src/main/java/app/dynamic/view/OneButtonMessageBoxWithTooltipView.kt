@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.databinding2.OneButtonMessageBoxBinding
 import app.home.section.OneButtonMessageBoxWithTooltipSectionUiModel
 import app.post.event.PostEvent
-import app.resources.AppResources
+import app.resources.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -26,7 +26,7 @@ class OneButtonMessageBoxWithTooltipView @JvmOverloads constructor(
 
     private val binding: OneButtonMessageBoxBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        AppResources.LayoutIds.view_one_button_message_box_with_tooltip,
+        R.layout.view_one_button_message_box_with_tooltip,
         this,
         true
     )

@@ -17,7 +17,7 @@ import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.ui.dynamic.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.OneColumnProductCardV2Binding
 import app.home.section.OneColumnProductCardV2SectionUiModel
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class OneColumnProductCardView @JvmOverloads constructor(
     context: Context,

@@ -15,7 +15,7 @@ import app.home.adapter.ProductPackagePagerAdapter
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
 import app.impression.ImpressionTracker.Registry
-import app.resources.AppResources
+import app.resources.R
 import app.util2.DisplayUtils
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO
 import com.zenronex.repo.data.entity.ProductGroupListEntity
@@ -27,7 +27,7 @@ import com.zenronex.repo.data.entity.ProductPackageGroupListEntity
 class ProductPackageGroupView(context: Context) : LinearLayout(context) {
 
     val binding: ProductPackageMultiRowBinding = DataBindingUtil
-        .inflate(LayoutInflater.from(context), AppResources.LayoutIds.view_product_package_multi_row_list, this, true)
+        .inflate(LayoutInflater.from(context), R.layout.view_product_package_multi_row_list, this, true)
 
     val viewPager: ViewPager
 

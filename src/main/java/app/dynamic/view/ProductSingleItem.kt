@@ -11,7 +11,7 @@ import app.databinding2.ItemProductSingleBinding
 import app.dynamic.section2.BadgeDetailViewBuilder
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
-import app.resources.AppResources
+import app.resources.R
 import app.util3.TextHelper
 import com.zenronex.repo.data.entity.ProductEntity
 import com.zenronex.repo.data.vo.BadgeContainerKey
@@ -29,7 +29,7 @@ class ProductSingleItem(context: Context) : ConstraintLayout(context) {
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate(inflater, AppResources.LayoutIds.item_product_single, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.item_product_single, this, true)
     }
 
     fun setData(entity: ProductEntity, itemEventListener: DynamicItemEventListener?, position: Int?) {
@@ -130,7 +130,7 @@ class ProductSingleItem(context: Context) : ConstraintLayout(context) {
         if (image != null) {
             found = true
             binding.ivRealguide.visibility = View.VISIBLE
-            binding.ivRealguide.setUrlToUri(url = image.url, placeholder = AppResources.ColorRes.transparent)
+            binding.ivRealguide.setUrlToUri(url = image.url, placeholder = R.color.transparent)
         }
         if (!found) {
             binding.ivRealguide.visibility = View.GONE
@@ -155,7 +155,7 @@ class ProductSingleItem(context: Context) : ConstraintLayout(context) {
             found = true
             binding.ivReviewIcon.visibility = View.VISIBLE
 
-            binding.ivReviewIcon.setUrlToUri(url = reviewIcon.url, placeholder = AppResources.ColorRes.transparent)
+            binding.ivReviewIcon.setUrlToUri(url = reviewIcon.url, placeholder = R.color.transparent)
         }
         if (!found) {
             binding.ivReviewIcon.visibility = View.GONE

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bridge.DeepLinkHandler
 import app.databinding2.GalmeViaListBinding
 import app.dynamic.section.DynamicListAdapter
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.share.ToastHelper
 import com.zenronex.screen.region.city.newHome.GalmeViaContract
 import com.zenronex.screen.region.city.newHome.GalmeViaViewModel

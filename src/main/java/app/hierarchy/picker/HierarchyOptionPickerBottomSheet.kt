@@ -13,8 +13,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FragmentOptionPickerBottomSheetBinding
-import app.resources.AppResources
-import app.resources.DimenRes
+import app.resources.R
+import app.resources.R.dimen as DimenRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
@@ -54,7 +54,7 @@ class HierarchyOptionPickerBottomSheet : HierarchyPickerBaseFragment() {
         super.onCreate(savedInstanceState)
         // The style must be set here because setStyle has no effect once the dialog has been
         // created.
-        setStyle(STYLE_NO_TITLE, AppResources.StyleIds.BottomSheetDialogTransparentTheme_Top_Gray0_NavigationColor)
+        setStyle(STYLE_NO_TITLE, R.style.BottomSheetDialogTransparentTheme_Top_Gray0_NavigationColor)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

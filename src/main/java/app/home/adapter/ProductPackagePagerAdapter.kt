@@ -10,7 +10,7 @@ import app.databinding2.ProductBestSellerBindingBase
 import app.dynamic.section2.BadgeDetailViewBuilder
 import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO
 import com.zenronex.repo.data.entity.ProductEntity
 import com.zenronex.repo.data.entity.ProductGroupListEntity

@@ -3,7 +3,7 @@ package app.lodging.notice
 import android.view.View
 import app.databinding2.CaltaLorNoticeBinding
 import caltalor.ItemViewHolder
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 
 class NoticeViewHolder(val itemView: View): ItemViewHolder<NoticeItemModel, CaltaLorNoticeBinding>(itemView) {

@@ -12,9 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.toPx
-import app.binding3.IdRes
-import app.binding3.LayoutIds
-import app.binding3.StringIds
+import app.resources.R.id as IdRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringIds
 import app.binding3.StyleIds
 import app.coupon.snackbar.CouponDownloadSnackbar
 import app.event.DataBindingAdapter

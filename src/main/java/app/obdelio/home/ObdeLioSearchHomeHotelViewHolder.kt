@@ -3,7 +3,7 @@ package app.obdelio.home
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.common.CollectionUtils2
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration

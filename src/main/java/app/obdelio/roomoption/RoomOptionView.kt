@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import obdelio.databinding.ObdeLioRoomOptionBinding
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class RoomOptionView @JvmOverloads constructor(
     context: Context,

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.OfferMetaAttentionBinding;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
+import app.resources.R;
 import app.share.ToastHelper;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
@@ -41,7 +40,7 @@ public class AttentionFragment extends HiltAttentionBaseFragment {
         // Scoped to this fragment and used through OfferProvider, so the layout binds to that
         // interface.
         offerProvider = new ViewModelProvider(this).get(AttentionViewModel.class);
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.screen_offer_meta_attention, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.screen_offer_meta_attention, container, false);
         binding.setLifecycleOwner(this);
         binding.setVm(offerProvider);
         return binding.getRoot();
@@ -68,6 +67,6 @@ public class AttentionFragment extends HiltAttentionBaseFragment {
     }
 
     private void showArgumentError() {
-        ToastHelper.show(StringRes.err_argument_fail, 0);
+        ToastHelper.show(R.string.err_argument_fail, 0);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.ScreenOfferMetaExtraBinding;
-import commonres.LayoutIds;
+import app.resources.R;
 import app.databinding.StringIds;
 import app.share.ToastHelper;
 
@@ -29,7 +29,7 @@ public class ExtraInfoFragment extends ExtraInfoFragmentBase {
         // Scoped to this fragment, so it outlives a recreated view; ExtraInfoViewModel must
         // implement OfferHolder.
         viewModel = new ViewModelProvider(this).get(ExtraInfoViewModel.class);
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.screen_offer_meta_extra, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.screen_offer_meta_extra, container, false);
         // Needed so the layout observes the LiveData returned by getOffer.
         binding.setLifecycleOwner(this);
         binding.setVm(viewModel);

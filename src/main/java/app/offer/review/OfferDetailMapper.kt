@@ -7,7 +7,7 @@ import config.RemoteConfigManager
 import extension.orFalse
 import f20.OfferDetailBottomLayoutUiModel
 import pricing.toPrice
-import app.resource2.StringRes
+import app.resources.R.string as StringRes
 import util.ParseUtils
 import util.getString
 import util.getStringFormat

@@ -4,7 +4,7 @@ import android.text.Html
 import android.text.Spanned
 import android.text.TextUtils
 import app.binding2.orZero
-import app.resource2.StringRes
+import app.resources.R.string as StringRes
 import app.review2.ReviewRawData
 import app.util2.DisplayUtils
 import app.util3.HotelSearchUrls

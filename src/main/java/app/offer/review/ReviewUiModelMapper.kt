@@ -3,7 +3,7 @@ package app.offer.review
 import android.content.Context
 import android.text.TextUtils
 import app.binding2.orZero
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.review.ReviewModel
 import app.review.external.ExternalReviewSection
 import app.review.external.ImpressionEvent
