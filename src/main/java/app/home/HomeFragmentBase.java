@@ -10,21 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dynamic.section.SectionFragment;
-import app.app.ActivityViewModelFactories;
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.zenronex.repo.data.vo.EvveLioVO;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dynamic.viewmodel.DynamicListViewModel2;
-import hilt.Casts;
-import hilt.GeneratedComponentHolder;
-import hilt.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject() hands this fragment to injectHomeFragment as a HomeFragment.
  */
-public abstract class HomeFragmentBase<VM extends DynamicListViewModel2<? extends EvveLioVO>, V extends ViewDataBinding> extends SectionFragment<VM, V> implements GeneratedComponentHolder {
+public abstract class HomeFragmentBase<VM extends DynamicListViewModel2<? extends EvveLioVO>, V extends ViewDataBinding> extends SectionFragment<VM, V> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
@@ -56,7 +56,7 @@ public abstract class HomeFragmentBase<VM extends DynamicListViewModel2<? extend
         // and it is set first, so a failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((HomeFragmentInjector) generatedComponent()).injectHomeFragment(Casts.unsafeCast(this));
+            ((HomeFragmentInjector) generatedComponent()).injectHomeFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HomeFragmentBase<VM extends DynamicListViewModel2<? extend
         // Read before initializeComponentContext; a wrapper from an earlier attach must belong to
         // this same activity, or the check fails.
         ContextWrapper wrapper = contextWrapper;
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -116,6 +116,6 @@ public abstract class HomeFragmentBase<VM extends DynamicListViewModel2<? extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

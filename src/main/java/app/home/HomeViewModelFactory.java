@@ -9,9 +9,9 @@ import app.wish.WishUseCase;
 import community2.CommunityProfileUseCase;
 import commonviewmodel.ViewModelController;
 import dynamic.viewmodel.DynamicMembersInjector;
-import factory.Provider2;
+import dagger.internal.Factory;
 import meldebex.MeldeBexLogger;
-import inject.DaggerProvider;
+import javax.inject.Provider;
 import mainscreen.LatencyTimer;
 import mainscreen.MainListUseCase;
 import media.player.PlayableUiController;
@@ -25,68 +25,68 @@ import com.zenronex.ducati.v2.ui.home.v3.HomeViewModel;
  * Builds a new HomeViewModel on every get(); nothing is cached, and each provider's get() is
  * called once per build.
  */
-public final class HomeViewModelFactory implements Provider2<HomeViewModel> {
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
     /**
      * Providers are kept unresolved, so no dependency is created until get() runs.
      */
-    private final DaggerProvider<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final DaggerProvider<PreferenceStore> viProvider;
+    private final Provider<PreferenceStore> viProvider;
 
-    private final DaggerProvider<MainListUseCase> offerUseCaseProvider;
+    private final Provider<MainListUseCase> offerUseCaseProvider;
 
     /**
      * Field names do not follow the held types; offerQueryProvider, for example, supplies
      * mainscreen.FloatingButtonLogger. The type, not the name, decides which slot a provider
      * fills.
      */
-    private final DaggerProvider<mainscreen.FloatingButtonLogger> offerQueryProvider;
+    private final Provider<mainscreen.FloatingButtonLogger> offerQueryProvider;
 
-    private final DaggerProvider<LatencyTimer> offerCommandProvider;
+    private final Provider<LatencyTimer> offerCommandProvider;
 
-    private final DaggerProvider<FloatingButtonUseCase> offerListProvider;
+    private final Provider<FloatingButtonUseCase> offerListProvider;
 
-    private final DaggerProvider<MeldeBexLogger> offerFilterProvider;
+    private final Provider<MeldeBexLogger> offerFilterProvider;
 
-    private final DaggerProvider<CommunityProfileUseCase> offerSortProvider;
+    private final Provider<CommunityProfileUseCase> offerSortProvider;
 
     /**
      * This FloatingButtonLogger is a different type from the one in offerQueryProvider, so the two
      * cannot be swapped.
      */
-    private final DaggerProvider<FloatingButtonLogger> offerCacheProvider;
+    private final Provider<FloatingButtonLogger> offerCacheProvider;
 
-    private final DaggerProvider<WishDelegator> offerRepositoryProvider;
+    private final Provider<WishDelegator> offerRepositoryProvider;
 
-    private final DaggerProvider<LogSink> offerMapperProvider;
+    private final Provider<LogSink> offerMapperProvider;
 
-    private final DaggerProvider<LoggingSender> dynamicLoggingProvider;
+    private final Provider<LoggingSender> dynamicLoggingProvider;
 
-    private final DaggerProvider<WishUseCase> wishUseCaseProvider;
+    private final Provider<WishUseCase> wishUseCaseProvider;
 
-    private final DaggerProvider<PlayableUiController> playerStateProvider;
+    private final Provider<PlayableUiController> playerStateProvider;
 
-    private final DaggerProvider<ViewModelController> commonActionProvider;
+    private final Provider<ViewModelController> commonActionProvider;
 
     /**
      * Argument order must match create() and the field list; all fifteen providers are stored as
      * given, without null checks.
      */
-    public HomeViewModelFactory(DaggerProvider<Application> applicationProvider,
-                                DaggerProvider<PreferenceStore> viProvider,
-                                DaggerProvider<MainListUseCase> offerUseCaseProvider,
-                                DaggerProvider<mainscreen.FloatingButtonLogger> offerQueryProvider,
-                                DaggerProvider<LatencyTimer> offerCommandProvider,
-                                DaggerProvider<FloatingButtonUseCase> offerListProvider,
-                                DaggerProvider<MeldeBexLogger> offerFilterProvider,
-                                DaggerProvider<CommunityProfileUseCase> offerSortProvider,
-                                DaggerProvider<FloatingButtonLogger> offerCacheProvider,
-                                DaggerProvider<WishDelegator> offerRepositoryProvider,
-                                DaggerProvider<LogSink> offerMapperProvider,
-                                DaggerProvider<LoggingSender> dynamicLoggingProvider,
-                                DaggerProvider<WishUseCase> wishUseCaseProvider,
-                                DaggerProvider<PlayableUiController> playerStateProvider,
-                                DaggerProvider<ViewModelController> commonActionProvider) {
+    public HomeViewModelFactory(Provider<Application> applicationProvider,
+                                Provider<PreferenceStore> viProvider,
+                                Provider<MainListUseCase> offerUseCaseProvider,
+                                Provider<mainscreen.FloatingButtonLogger> offerQueryProvider,
+                                Provider<LatencyTimer> offerCommandProvider,
+                                Provider<FloatingButtonUseCase> offerListProvider,
+                                Provider<MeldeBexLogger> offerFilterProvider,
+                                Provider<CommunityProfileUseCase> offerSortProvider,
+                                Provider<FloatingButtonLogger> offerCacheProvider,
+                                Provider<WishDelegator> offerRepositoryProvider,
+                                Provider<LogSink> offerMapperProvider,
+                                Provider<LoggingSender> dynamicLoggingProvider,
+                                Provider<WishUseCase> wishUseCaseProvider,
+                                Provider<PlayableUiController> playerStateProvider,
+                                Provider<ViewModelController> commonActionProvider) {
         this.applicationProvider = applicationProvider;
         this.viProvider = viProvider;
         this.offerUseCaseProvider = offerUseCaseProvider;
@@ -122,21 +122,21 @@ public final class HomeViewModelFactory implements Provider2<HomeViewModel> {
     /**
      * Static entry point with the same parameter order as the constructor.
      */
-    public static HomeViewModelFactory create(DaggerProvider<Application> applicationProvider,
-                                              DaggerProvider<PreferenceStore> viProvider,
-                                              DaggerProvider<MainListUseCase> offerUseCaseProvider,
-                                              DaggerProvider<mainscreen.FloatingButtonLogger> offerQueryProvider,
-                                              DaggerProvider<LatencyTimer> offerCommandProvider,
-                                              DaggerProvider<FloatingButtonUseCase> offerListProvider,
-                                              DaggerProvider<MeldeBexLogger> offerFilterProvider,
-                                              DaggerProvider<CommunityProfileUseCase> offerSortProvider,
-                                              DaggerProvider<FloatingButtonLogger> offerCacheProvider,
-                                              DaggerProvider<WishDelegator> offerRepositoryProvider,
-                                              DaggerProvider<LogSink> offerMapperProvider,
-                                              DaggerProvider<LoggingSender> dynamicLoggingProvider,
-                                              DaggerProvider<WishUseCase> wishUseCaseProvider,
-                                              DaggerProvider<PlayableUiController> playerStateProvider,
-                                              DaggerProvider<ViewModelController> commonActionProvider) {
+    public static HomeViewModelFactory create(Provider<Application> applicationProvider,
+                                              Provider<PreferenceStore> viProvider,
+                                              Provider<MainListUseCase> offerUseCaseProvider,
+                                              Provider<mainscreen.FloatingButtonLogger> offerQueryProvider,
+                                              Provider<LatencyTimer> offerCommandProvider,
+                                              Provider<FloatingButtonUseCase> offerListProvider,
+                                              Provider<MeldeBexLogger> offerFilterProvider,
+                                              Provider<CommunityProfileUseCase> offerSortProvider,
+                                              Provider<FloatingButtonLogger> offerCacheProvider,
+                                              Provider<WishDelegator> offerRepositoryProvider,
+                                              Provider<LogSink> offerMapperProvider,
+                                              Provider<LoggingSender> dynamicLoggingProvider,
+                                              Provider<WishUseCase> wishUseCaseProvider,
+                                              Provider<PlayableUiController> playerStateProvider,
+                                              Provider<ViewModelController> commonActionProvider) {
         return new HomeViewModelFactory(applicationProvider, viProvider, offerUseCaseProvider, offerQueryProvider, offerCommandProvider, offerListProvider, offerFilterProvider, offerSortProvider, offerCacheProvider, offerRepositoryProvider, offerMapperProvider, dynamicLoggingProvider, wishUseCaseProvider, playerStateProvider, commonActionProvider);
     }
 

@@ -1,12 +1,12 @@
 package app.home;
 
-import factory.Preconditions;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless; create() returns one shared instance, built lazily through the holder class.
  */
-public final class HomeViewModelNameProvider implements Provider2<String> {
+public final class HomeViewModelNameProvider implements Factory<String> {
     @Override
     public String get() {
         return provide();

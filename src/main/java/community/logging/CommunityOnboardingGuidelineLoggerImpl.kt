@@ -1,8 +1,8 @@
 package community.logging
 
 import app.eventlog.MetaLogSender
-import app.log.jackal.ClickType
-import app.log.jackal.PageViewType
+import app.log.jackal.EventType.ClickType
+import app.log.jackal.EventType.PageViewType
 
 class CommunityOnboardingGuidelineLoggerImpl(
     private val loggingRepository: MetaLogSender,

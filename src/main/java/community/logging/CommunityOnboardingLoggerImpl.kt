@@ -1,9 +1,9 @@
 package community.logging
 
 import app.eventlog.MetaLogSender
-import app.log.jackal.ClickType
-import app.log.jackal.ImpressionType
-import app.log.jackal.PageViewType
+import app.log.jackal.EventType.ClickType
+import app.log.jackal.EventType.ImpressionType
+import app.log.jackal.EventType.PageViewType
 
 class CommunityOnboardingLoggerImpl(
     private val loggingRepository: MetaLogSender,

@@ -1,7 +1,7 @@
 package community.logging
 
 import app.eventlog.MetaLogSender
-import app.log.jackal.PageViewType
+import app.log.jackal.EventType.PageViewType
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 import com.zenronex.ducati.v2.ui.cynevo.model.CommunityLocationVO
 import com.zenronex.ducati.v2.ui.cynevo.model.CommunityTopicVO

@@ -2,9 +2,9 @@ package filter.query
 
 import app.binding2.putAllIfNotNull
 import app.eventlog.MetaLogSender
-import app.log.jackal.JackalLogType.ClickType
-import app.log.jackal.JackalLogType.LayerViewType
-import app.log.jackal.JackalLogType.PageViewType
+import app.log.jackal.EventType.ClickType
+import app.log.jackal.EventType.LayerViewType
+import app.log.jackal.EventType.PageViewType
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutType
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutVO
 

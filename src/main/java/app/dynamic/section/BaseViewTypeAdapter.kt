@@ -1,7 +1,7 @@
 package app.dynamic.section
 
 import android.util.SparseArray
-import app.dynamic.section2.DynamicViewTypeV2
+import app.dynamic.section2.SectionType2
 import app.dynamic.section2.SectionTypeSpec
 import app.dynamic.section2.ViewHolderFactoryProvider
 import app.home2.ViewTypeItem
@@ -38,8 +38,8 @@ abstract class BaseViewTypeAdapter(channelId: Int) {
     }
 
     fun getViewHolderFactoryById(viewType: Int): ViewHolderFactory<Section> {
-        // An unregistered id falls back to DynamicViewTypeV2.NONE rather than failing.
-        val sectionType: SectionTypeSpec = idToViewTypeMap[viewType, DynamicViewTypeV2.NONE]
+        // An unregistered id falls back to SectionType2.NONE rather than failing.
+        val sectionType: SectionTypeSpec = idToViewTypeMap[viewType, SectionType2.NONE]
 
         return viewHolderFactoryProvider.getFactory(sectionType)
     }

@@ -2,7 +2,7 @@ package app.dynamic.section
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.dynamic.nested.ViewPoolReceiver
+import app.ui.dynamic.ViewPoolAware as ViewPoolReceiver
 
 /**
  * ViewPoolAware 인터페이스를 구현하는 Delegate 클래스

@@ -10,7 +10,7 @@ import com.zenronex.repo.data.entity2.style.ImageStyle
  *  DynamicVideoUiConverter
  *  @Info: DynamicVideoVO를 VideoCoreModel로 변환합니다.
  */
-object DynamicVideoUiConverter : DynamicCoreMapper<DynamicVideoVO, VideoCoreModel> {
+object DynamicVideoUiConverter : UiModelMapper<DynamicVideoVO, VideoCoreModel> {
 
     override fun toUIModelCore(
         coreVO: DynamicVideoVO,

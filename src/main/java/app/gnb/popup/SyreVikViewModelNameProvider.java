@@ -1,7 +1,7 @@
 package app.gnb.popup;
 
-import ka0.Factory;
-import ka0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the popup view model name. It is stateless, so one shared instance serves every

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.app.ActivityViewModelFactories;
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.Casts;
-import hilt.GeneratedComponentHolder;
-import hilt.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HierarchyPickerBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class HierarchyPickerBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
@@ -56,7 +56,7 @@ public abstract class HierarchyPickerBaseFragment extends BottomSheetDialogFragm
         // and it is set first, so a failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((HierarchyPickerInjector) generatedComponent()).injectHierarchyOptionPickerBottomSheetFragment(Casts.unsafeCast(this));
+            ((HierarchyPickerInjector) generatedComponent()).injectHierarchyOptionPickerBottomSheetFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HierarchyPickerBaseFragment extends BottomSheetDialogFragm
         // Read before initializeComponentContext; a wrapper from an earlier attach must belong to
         // this same activity, or the check fails.
         ContextWrapper wrapper = contextWrapper;
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -116,6 +116,6 @@ public abstract class HierarchyPickerBaseFragment extends BottomSheetDialogFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -64,10 +64,10 @@ class ImmersiveDetailLogger(
         index: Int
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "CTA_button",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "CTA_button",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -87,10 +87,10 @@ class ImmersiveDetailLogger(
         index: Int
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "CTA_button",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "CTA_button",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -110,10 +110,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "profile",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "profile",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_HORIZON_INDEX to index,
@@ -130,10 +130,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "text_more",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "text_more",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -151,10 +151,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "text_more",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "text_more",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -175,10 +175,10 @@ class ImmersiveDetailLogger(
     ) {
         // ITEM_ID here is the postId, not the itemId used by the other click logs.
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "post_stored_button",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "post_stored_button",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to uiModel.postId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -203,10 +203,10 @@ class ImmersiveDetailLogger(
     ) {
         // ITEM_ID here is the postId, not the itemId used by the other click logs.
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "post_stored_button",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "post_stored_button",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to uiModel.postId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -235,10 +235,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "profile",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "profile",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_HORIZON_INDEX to index,
@@ -254,10 +254,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "close",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "close",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 CONTENTS_TYPE to uiModel.immersiveViews.getOrNull(uiModel.immersiveViewIndex)?.type,
                 ITEM_ID to uiModel.immersiveViews.getOrNull(uiModel.immersiveViewIndex)?.itemId,
                 ITEM_HORIZON_INDEX to uiModel.immersiveViewIndex,
@@ -278,8 +278,8 @@ class ImmersiveDetailLogger(
         pageImpressionLogger.onAttach(
             CustomImpressable(
                 eventId = "${item.hashCode()}${index}",
-                jackalDomain = "immersive_detail",
-                jackalArea = "immersive_detail",
+                screenName = "immersive_detail",
+                logName = "immersive_detail",
                 customMeta = hashMapOf<String, Any?>(
                     ITEM_ID to item.itemId,
                     CONTENTS_TYPE to item.type.contentType,
@@ -303,10 +303,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "profile_post",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "profile_post",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
@@ -328,10 +328,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "profile_post_tooltip",
-            jackalEventType = EventType.Impression.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "profile_post_tooltip",
+            eventType = EventType.ImpressionType.typeName,
+            values = hashMapOf(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
@@ -352,10 +352,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "profile",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "profile",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
@@ -373,10 +373,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "profile_tooltip",
-            jackalEventType = EventType.Impression.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "profile_tooltip",
+            eventType = EventType.ImpressionType.typeName,
+            values = hashMapOf(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
@@ -395,10 +395,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "immersive_detail",
-            jackalEventType = EventType.PageView.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "immersive_detail",
+            eventType = EventType.PageViewType.typeName,
+            values = hashMapOf(
                 CONTENTS_TYPE to contentsType,
                 ITEM_ID to itemId,
                 FROM_APPSTART to fromAppstart
@@ -417,10 +417,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "immersive_image",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "immersive_image",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to item.itemId,
                 CONTENTS_TYPE to item.type.contentType,
                 ITEM_HORIZON_INDEX to index,
@@ -442,8 +442,8 @@ class ImmersiveDetailLogger(
         postImpressionLogger.onAttach(
             CustomImpressable(
                 eventId = contentUiModel.hashCode().toString() + "_image",
-                jackalDomain = "immersive_detail",
-                jackalArea = "immersive_image",
+                screenName = "immersive_detail",
+                logName = "immersive_image",
                 customMeta = hashMapOf<String, Any?>(
                     ITEM_ID to item.itemId,
                     CONTENTS_TYPE to item.type.contentType,
@@ -463,10 +463,10 @@ class ImmersiveDetailLogger(
         fromAppstart: Boolean
     ) {
         loggingRepository.sendLog(
-            jackalDomain = "immersive_detail",
-            jackalArea = "immersive_image",
-            jackalEventType = EventType.Click.typeName,
-            customLog = hashMapOf(
+            screenName = "immersive_detail",
+            logName = "immersive_image",
+            eventType = EventType.ClickType.typeName,
+            values = hashMapOf(
                 ITEM_ID to item.itemId,
                 CONTENTS_TYPE to item.type.contentType,
                 ITEM_HORIZON_INDEX to index,
@@ -488,8 +488,8 @@ class ImmersiveDetailLogger(
         postImpressionLogger.onAttach(
             CustomImpressable(
                 eventId = contentUiModel.hashCode().toString() + "_image",
-                jackalDomain = "immersive_detail",
-                jackalArea = "immersive_image",
+                screenName = "immersive_detail",
+                logName = "immersive_image",
                 customMeta = hashMapOf<String, Any?>(
                     ITEM_ID to item.itemId,
                     CONTENTS_TYPE to item.type.contentType,

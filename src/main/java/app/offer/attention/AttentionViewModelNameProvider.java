@@ -1,13 +1,13 @@
 package app.offer.attention;
 
-import factory.Preconditions;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless; create() returns one shared instance, built lazily on first use through the holder
  * class.
  */
-public final class AttentionViewModelNameProvider implements Provider2<String> {
+public final class AttentionViewModelNameProvider implements Factory<String> {
     @Override
     public String get() {
         return provide();

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.app.ActivityViewModelFactories;
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.Casts;
-import hilt.GeneratedComponentHolder;
-import hilt.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-abstract class HiltAttentionBaseFragment extends BaseMvvmFragment implements GeneratedComponentHolder {
+abstract class HiltAttentionBaseFragment extends BaseMvvmFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
@@ -50,7 +50,7 @@ abstract class HiltAttentionBaseFragment extends BaseMvvmFragment implements Gen
         // and it is set first, so a failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((AttentionFragmentInjector) generatedComponent()).injectAttentionFragment(Casts.unsafeCast(this));
+            ((AttentionFragmentInjector) generatedComponent()).injectAttentionFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +89,7 @@ abstract class HiltAttentionBaseFragment extends BaseMvvmFragment implements Gen
         // Read before initializeComponentContext; a wrapper from an earlier attach must belong to
         // this same activity, or the check fails.
         ContextWrapper wrapper = contextWrapper;
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -110,6 +110,6 @@ abstract class HiltAttentionBaseFragment extends BaseMvvmFragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

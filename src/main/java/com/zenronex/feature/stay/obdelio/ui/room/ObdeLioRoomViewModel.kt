@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.token.UserAuthRepository
 import binding.orZero
 import jackal.JackalLogEventSink
-import app.log.jackal.PageViewType
+import app.log.jackal.EventType.PageViewType
 import app.room.event.RoomEvent
 import app.room.event.RoomListState
 import app.room.event.RoomTrackEvent

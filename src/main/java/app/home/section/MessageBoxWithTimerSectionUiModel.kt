@@ -12,7 +12,7 @@ import com.zenronex.repo.data.entity2.SectionDefaults
  * Both type fields default to the MESSAGE_BOX_WITH_TIMER name. useTimer and
  * initialTimerDisplayTime have no default and must always be passed.
  */
-data class MessageBoxWithTimerSectionUIModel(
+data class MessageBoxWithTimerSectionUiModel(
     override var viewType: String = SectionType2.MESSAGE_BOX_WITH_TIMER.name,
     override var sectionType: String = SectionType2.MESSAGE_BOX_WITH_TIMER.name,
     override val actionHandle: EventHandler,

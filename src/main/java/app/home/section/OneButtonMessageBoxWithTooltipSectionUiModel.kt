@@ -13,7 +13,7 @@ import com.zenronex.repo.data.entity2.SectionDefaults
  * Both type fields default to the ONE_BUTTON_MESSAGE_BOX_WITH_TOOLTIP name. The layer view and the
  * button each take their own logging meta. useTimer and initialTimerDisplayTime are required.
  */
-data class OneButtonMessageBoxWithTooltipSectionUIModel(
+data class OneButtonMessageBoxWithTooltipSectionUiModel(
     override var viewType: String = SectionType2.ONE_BUTTON_MESSAGE_BOX_WITH_TOOLTIP.name,
     override var sectionType: String = SectionType2.ONE_BUTTON_MESSAGE_BOX_WITH_TOOLTIP.name,
     override val actionHandle: EventHandler,
