@@ -2,6 +2,7 @@ package app.location
 
 import android.content.Context
 import android.location.Location
+import app.location.LocationRequestFactory.LocationRequestBuilder
 import co.hasPermission
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority

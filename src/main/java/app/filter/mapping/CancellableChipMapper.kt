@@ -5,7 +5,7 @@ import com.zenronex.common.datamodel.common.vo.galmerio.CommonFilterVO
 import filter.FilterAction
 import ui.hierarchy.picker.HierarchyOptionPickerCancellableChipUiModel
 
-class CancellableChipMapper(
+internal class CancellableChipMapper(
     private val actionHandler: ActionHandler<FilterAction>
 ) {
 
@@ -20,8 +20,8 @@ class CancellableChipMapper(
         param ?: return null
         val title = param.title ?: return null
         return HierarchyOptionPickerCancellableChipUiModel(
-            title = title,
-            onChipClicked = { dispatchAction(param) }
+            name = title,
+            onCancellableChipClicked = { dispatchAction(param) }
         )
     }
 }

@@ -6,7 +6,7 @@ import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
 import filter.FilterAction
 import ui.hierarchy.picker.HierarchyOptionPickerParamUiModel
 
-class FilterItemMapper(
+internal class FilterItemMapper(
     private val actionHandler: ActionHandler<FilterAction>
 ) {
 
@@ -22,10 +22,10 @@ class FilterItemMapper(
         val description = param.description.orEmpty()
 
         return HierarchyOptionPickerParamUiModel(
-            title = title,
+            name = title,
             description = description,
             isSelected = false,
-            onClicked = { dispatchItemSelection(index, param) }
+            onItemClicked = { dispatchItemSelection(index, param) }
         )
     }
 

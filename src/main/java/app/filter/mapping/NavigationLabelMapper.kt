@@ -8,7 +8,7 @@ import ui.hierarchy.picker.HierarchyOptionPickerNavigationLabelUiModel
 /**
  * 검색 필터의 하이라키를 네비게이션으로 표기하기 위한 로직입니다.
  */
-class NavigationLabelMapper(
+internal class NavigationLabelMapper(
     private val actionHandler: ActionHandler<FilterAction>
 ) {
 
@@ -28,9 +28,9 @@ class NavigationLabelMapper(
             val title = vo.title ?: return@mapIndexedNotNull null
 
             HierarchyOptionPickerNavigationLabelUiModel(
-                title = title,
+                name = title,
                 isSelected = index == params.lastIndex,
-                onLabelClicked = { dispatchLabelSelection(index, vo) }
+                onSelectedItemClicked = { dispatchLabelSelection(index, vo) }
             )
         }
 }

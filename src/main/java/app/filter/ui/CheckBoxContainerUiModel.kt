@@ -5,8 +5,8 @@ import filterbase.FilterUiModel
 
 internal data class CheckBoxContainerUiModel(
     val title: String?,
-    val originItems: List<LocationSelectorUiModel>,
-    val slicedItems: List<LocationSelectorUiModel>,
+    val originItems: List<GalmeRioCheckBoxItemUiModel>,
+    val slicedItems: List<GalmeRioCheckBoxItemUiModel>,
     val footerMoreText: String?,
     val footerCollapseText: String?,
     val footerTextVisibility: Boolean,

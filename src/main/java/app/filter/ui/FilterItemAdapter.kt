@@ -7,23 +7,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemGalmeRioCheckBoxBinding
 
 internal class FilterItemAdapter :
-    RecyclerView.Adapter<CategoryAdapter>() {
-    private val items = mutableListOf<LocationSelectorUiModel>()
+    RecyclerView.Adapter<GalmeRioCheckBoxViewHolder>() {
+    private val items = mutableListOf<GalmeRioCheckBoxItemUiModel>()
 
     @SuppressLint("NotifyDataSetChanged")
-    fun submitItems(items: List<LocationSelectorUiModel>) {
+    fun submitItems(items: List<GalmeRioCheckBoxItemUiModel>) {
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryAdapter {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalmeRioCheckBoxViewHolder {
         return ItemGalmeRioCheckBoxBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
-            .let(::CategoryAdapter)
+            .let(::GalmeRioCheckBoxViewHolder)
     }
 
-    override fun onBindViewHolder(holder: CategoryAdapter, position: Int) {
+    override fun onBindViewHolder(holder: GalmeRioCheckBoxViewHolder, position: Int) {
         // A position outside the list leaves the row unbound instead of throwing.
         items.getOrNull(position)?.let {
             holder.bind(it)

@@ -33,11 +33,11 @@ internal class FilterItemUiMapper(private val actionHandler: ActionHandler<UiEve
         key: String,
         useDefault: Boolean,
         from: CommonFilterVO,
-    ): LocationSelectorUiModel =
-        LocationSelectorUiModel(
-            title = buildItemTitle(vo = from),
-            selected = if (useDefault) from.isDefault.orFalse() else from.isSelected.orFalse(),
-            onClicked = {
+    ): GalmeRioCheckBoxItemUiModel =
+        GalmeRioCheckBoxItemUiModel(
+            name = buildItemTitle(vo = from),
+            isSelected = if (useDefault) from.isDefault.orFalse() else from.isSelected.orFalse(),
+            onItemClicked = {
                 from.value?.let {
                     // Items with a null value ignore clicks, since no event is sent.
                     handleFilterSelected(type = type, key = key, value = it)

@@ -30,7 +30,7 @@ internal class GalmeRioMapper(
         // any item is selected, the default flags are ignored.
         val useDefault = !items.any { it.isSelected.orFalse() } // 선택된 아이템이 하나도 없으면 디폴트 값을 사용하도록
 
-        val itemModels = mutableListOf<LocationSelectorUiModel>().apply {
+        val itemModels = mutableListOf<GalmeRioCheckBoxItemUiModel>().apply {
             items.forEach { item ->
                 add(
                     itemUiMapper.map(
