@@ -57,7 +57,7 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
      * The getter builds a new adapter on every read, so it is read once, when the list is set up.
      */
     open val sectionRecyclerViewAdapter
-        get() = DynamicListAdapterV2(vm, impressionAdapterBuilder, sectionRecyclerView?.recycledViewPool)
+        get() = SectionListAdapter(vm, impressionAdapterBuilder, sectionRecyclerView?.recycledViewPool)
 
     private lateinit var commonDynamicActionObserver: DynamicEventObserver
 
@@ -128,7 +128,7 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
             impressionAdapterBuilder.with(
                 recyclerView = list,
                 listener = { holder: RecyclerView.ViewHolder ->
-                    val sectionAdapter = list.adapter as? DynamicListAdapterV2
+                    val sectionAdapter = list.adapter as? SectionListAdapter
                     val item = sectionAdapter?.getItem(holder.bindingAdapterPosition)
                     when (item) {
                         is DynamicComponent<*> -> {
@@ -176,7 +176,7 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
     open fun checkCurrentVisibleItemImpression() {
         sectionRecyclerView?.let {
             visibleItemAction(it) { position ->
-                (it.adapter as DynamicListAdapterV2).getItem(position)?.let { item ->
+                (it.adapter as SectionListAdapter).getItem(position)?.let { item ->
                     when (item) {
                         is DynamicComponent<*> -> {
                             logComponentImpression(item)
@@ -264,15 +264,15 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
         error?.let { ToastHelper.show(R.string.err_network_fail, 0) }
     }
     protected open fun renderSections(dto: SectionsDTO) {
-        (sectionRecyclerView?.adapter as? DynamicListAdapterV2)?.submitSectionsDTO(dto)
+        (sectionRecyclerView?.adapter as? SectionListAdapter)?.submitSectionsDTO(dto)
     }
     // endregion UI
 }
 
 private class SectionSpanSizeLookup(private val recyclerView: RecyclerView): GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
-        // Assumes the adapter is DynamicListAdapterV2. An item that is not found takes the full
+        // Assumes the adapter is SectionListAdapter. An item that is not found takes the full
         // 12-span row.
-        return (recyclerView.adapter as DynamicListAdapterV2).getItem(position)?.spanSize ?: 12
+        return (recyclerView.adapter as SectionListAdapter).getItem(position)?.spanSize ?: 12
     }
 }
