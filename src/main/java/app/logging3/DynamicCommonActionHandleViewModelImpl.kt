@@ -32,11 +32,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import section.ui.ChangeStateObservable
 import sectionlist.RequestParam
-import profilenudge.ProfileNudgeAction
-import profilenudge.ProfileNudgeDelegator
+import profile.nudge.ProfileNudgeAction
+import profile.nudge.ProfileNudgeDelegator
 import wish2.WishDelegator
 import bridera.WishItemState
-import communityaction.CommunityAction
+import app.community.CommunityAction
 
 class DynamicCommonActionHandleViewModelImpl(
     private val dynamicLoggingUseCase: LoggingSender,

@@ -8,7 +8,7 @@ import community.CommunityActionObserver
 import app.companion.CompanionFindingObservationHelper
 import dynamic.viewmodel.DynamicArea
 import dynamic.viewmodel.DynamicListViewModel2
-import profilenudge.ProfileNudgeActionObserver
+import profile.nudge.ProfileNudgeDialogs
 
 /**
  * Routes a screen's action LiveData to the shared observers. All three overloads register the same
@@ -25,7 +25,7 @@ object ActionObservers {
             CommunityActionObserver.observe(fragment.requireActivity(), binding?.root, action)
         }
         vm.profileNudgeAction.observe(fragment.viewLifecycleOwner) { action ->
-            ProfileNudgeActionObserver.observe(fragment.requireActivity(), action)
+            ProfileNudgeDialogs.observe(fragment.requireActivity(), action)
         }
         vm.communityCompanionFindingAction.observe(fragment.viewLifecycleOwner) { action ->
             CompanionFindingObservationHelper.observe(fragment.requireActivity(), action, vm.viewModelScope)
@@ -37,7 +37,7 @@ object ActionObservers {
             CommunityActionObserver.observe(fragment.requireActivity(), binding?.root, action)
         }
         vm.profileNudgeAction.observe(fragment.viewLifecycleOwner) { action ->
-            ProfileNudgeActionObserver.observe(fragment.requireActivity(), action)
+            ProfileNudgeDialogs.observe(fragment.requireActivity(), action)
         }
         vm.communityCompanionFindingAction.observe(fragment.viewLifecycleOwner) { action ->
             CompanionFindingObservationHelper.observe(fragment.requireActivity(), action, vm.viewModelScope)
@@ -53,7 +53,7 @@ object ActionObservers {
             CommunityActionObserver.observe(activity, binding?.root, action)
         }
         vm.profileNudgeAction.observe(activity) { action ->
-            ProfileNudgeActionObserver.observe(activity, action)
+            ProfileNudgeDialogs.observe(activity, action)
         }
         vm.communityCompanionFindingAction.observe(activity) { action ->
             CompanionFindingObservationHelper.observe(activity, action, vm.viewModelScope)

@@ -1,6 +1,6 @@
 package app.galmevia.list
 
-interface GalmeViaListContract : com.zenronex.screen.dynamic.section.DynamicListViewModel {
+interface GalmeViaListContract : app.home2.DynamicListViewModel {
     /**
      * Both values may be null when the fragment arguments lack them.
      */

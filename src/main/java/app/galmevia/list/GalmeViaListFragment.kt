@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bridge.DeepLinkHandler
 import app.databinding2.GalmeViaListBinding
 import app.dynamic.section.DynamicListAdapter
+import app.dynamic.section.DynamicSectionFragment
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes
 import app.share.ToastHelper
@@ -20,7 +21,7 @@ import com.zenronex.screen.region.city.newHome.GalmeViaViewModel
 import com.zenronex.screen.region.city.newHome.list.GalmeViaListViewModel
 import com.zenronex.views.CommonFailOverView
 
-class GalmeViaListFragment : BaseDynamicListFragment<GalmeViaListContract>() {
+class GalmeViaListFragment : DynamicSectionFragment<GalmeViaListContract>() {
 
     lateinit var appUriParser: DeepLinkHandler
 
@@ -38,8 +39,7 @@ class GalmeViaListFragment : BaseDynamicListFragment<GalmeViaListContract>() {
     private val galmeViaViewModel: GalmeViaContract
         get() = galmeViaStore
 
-    override val sectionRecyclerView: RecyclerView
-        get() = binding.recyclerview
+    override fun getSectionRecyclerView(): RecyclerView = binding.recyclerview
 
     override val commonFailoverView: CommonFailOverView
         get() = binding.layoutFailover
