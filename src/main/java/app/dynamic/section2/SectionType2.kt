@@ -71,7 +71,6 @@ import app.section.viewholder.CardModelViewHolderFactory
 import app.section.viewholder.BannerRollingTextBoxSectionViewHolderFactory
 import app.section.viewholder.CarouselMediumProductCardViewHolderFactory
 import app.section.viewholder.CarouselSmallProductCardViewHolderFactory
-import app.section.viewholder.CarouselThumbnailWithInnerTitleContainerViewHolderFactory
 import app.section.viewholder.ModelViewHolderFactory
 import app.section.viewholder.UiModelViewHolderFactory
 import app.section.viewholder.ProductCardUiModelViewHolderFactory
@@ -127,7 +126,7 @@ import app.home.sections.TitleBlockViewFactory
 import app.home.sections.ImpressionButtonViewFactory
 import app.home.sections.CompactBlockViewFactory
 import app.home.sections.ImpressionCardViewFactory
-import app.home.sections.OneColumnMultiThumbnailCardFactory
+import app.home.sections.ChipBlockViewFactory
 import app.home.sections.TagBlockViewFactory
 
 import sectionlist.ViewHolderFactory
@@ -252,7 +251,7 @@ enum class SectionType2(
 
     ONE_COLUMN_MULTI_THUMBNAIL_CARD(
         OneColumnMultiThumbnailCardSection::class.java,
-        OneColumnMultiThumbnailCardFactory::class.java
+        ChipBlockViewFactory::class.java
     ),
 
     CAROUSEL_VERTICAL_SHORTCUTS_CONTAINER(
@@ -401,7 +400,7 @@ enum class SectionType2(
 
     CAROUSEL_THUMBNAIL_WITH_INNER_TITLE_CONTAINER(
         CarouselThumbnailWithInnerTitleContainerSection::class.java,
-        CarouselThumbnailWithInnerTitleContainerViewHolderFactory::class.java
+        ProductCardUiModelViewHolderFactory::class.java
     ),
 
     ONE_COLUMN_LARGE_SQUARE_MEDIA_TEXT(
