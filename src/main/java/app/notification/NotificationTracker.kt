@@ -11,10 +11,10 @@ class NotificationTracker(
      */
     fun sendPageView(tabName: String) {
         eventTracker.sendJackalLog(
-            jackalDomain = "notification",
-            jackalArea = "notification",
-            jackalEventType = EventType.PageView.typeName,
-            customLog = hashMapOf(
+            screenName = "notification",
+            eventName = "notification",
+            eventType = EventType.PageViewType.typeName,
+            props = hashMapOf(
                 "tab_name" to tabName
             ),
         )

@@ -177,7 +177,7 @@ class Jackal(
             .setLibVersion(jackalConfig.libVersion)
             .setClientIp(jackalConfig.ip)
             .setPid(jackalIdManager.pid)
-            .setUdid(jackalIdManager.UUID)
+            .setUdid(jackalIdManager.getUUID())
             .setUserId(jackalIdManager.userId)
             .setSessionId(jackalIdManager.sId)
             .setSessionTimeStamp(jackalIdManager.sessionTimeStamp)

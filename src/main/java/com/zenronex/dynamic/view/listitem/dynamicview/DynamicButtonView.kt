@@ -12,7 +12,7 @@ import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import app.databinding2.DynamicButtonBinding
 import app.home2.DynamicEventHandler
-import app.impression.ImpressionTracker.ImpressionRegistry
+import app.impression.ImpressionTracker.Registry as ImpressionRegistry
 import app.resources.R.color as ColorRes
 import app.resources.R.styleable as StyleableRes
 import app.binding2.toPx
