@@ -17,7 +17,7 @@ sealed class UiEffect {
     object Retry : UiEffect()
 
 
-    data class BottomSheet(val url: Uri) : UiEffect()
+    data class BottomSheetUrl(val url: Uri) : UiEffect()
     data class DynamicToBottomSheet(val dto: DynamicToBottomSheetDTO) : UiEffect()
     data class BottomSheetList(val dto: DynamicBottomSheetDTO) : UiEffect()
 
@@ -27,7 +27,7 @@ sealed class UiEffect {
     /**
      * linkUrl may be null, so consumers must handle a missing URL.
      */
-    data class Link(val linkUrl: String?) : UiEffect()
+    data class Link2(val linkUrl: String?) : UiEffect()
     data class LinkForResult(val linkUrl: String?) : UiEffect()
 
     object Refresh : UiEffect()
@@ -37,7 +37,7 @@ sealed class UiEffect {
     data class UpdatePosition(val position: Int?) : UiEffect()
     data class ImageViewer(val images: List<Image>, val currentIndex: Int) : UiEffect()
     data class SnackBar(val message: String?) : UiEffect()
-    data class Toast(val message: String?) : UiEffect()
+    data class Toast2(val message: String?) : UiEffect()
     data class SelectParam(val params: Map<String, String>) : UiEffect()
     data class MoveTab(val tabKey: String, val params: Map<String, String>) : UiEffect()
 

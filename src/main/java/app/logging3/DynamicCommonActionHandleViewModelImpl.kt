@@ -199,7 +199,7 @@ class DynamicCommonActionHandleViewModelImpl(
     }
 
     override fun onSoundStateChanged(isSoundOn: Boolean) {
-        eventHandler?.commonAction?.value = UiEffect.SoundStateChanged(isSoundOn)
+        eventHandler?.commonAction?.value = UiEffect.ChangeSoundState(isVideoMuted = !isSoundOn)
     }
 
     override fun onRequestGoToImageViewer(images: List<Image>, initIndex: Int) {

@@ -103,7 +103,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
             }
         }
 
-        SectionBindingObserver.observe(this, getVm(), getBinding())
+        ActionObservers.observe(this, getVm(), getBinding())
 
         getVm().triggerPosition.observe(viewLifecycleOwner) {
             pager.setTriggerPosition(it)

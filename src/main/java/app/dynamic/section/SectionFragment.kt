@@ -87,7 +87,7 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
                 vm.requestItemsWithSettingParam(it.key, it.value)
             }
         }
-        SectionViewObserver.observe(this, vm, getBinding())
+        ActionObservers.observe(this, vm, getBinding())
         vm.triggerPosition.observe(viewLifecycleOwner) { pager.setTriggerPosition(it) }
         vm.sectionsDTO.observe(viewLifecycleOwner) { renderSections(it) }
         vm.error.observe(viewLifecycleOwner) { it?.let { error -> showError(error) } }
