@@ -33,7 +33,7 @@ object LoggingMetaConverter {
             .apply {
                 putAll(hashMap)
                 when(sectionDepthType) {
-                    is SectionPosition.Section2 -> {
+                    is SectionPosition.Section -> {
                         put("section_vertical_index", sectionDepthType.index)
                     }
                     is SectionPosition.InnerSection -> {

@@ -26,10 +26,10 @@ abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Secti
     ): Map<String, LogDataVOV2>? {
         // Gives null when the section is not a DynamicV4SectionCore or has no logging meta.
         // Otherwise the entries are converted with the section's index as its position.
-        return if ((section as? DynamicV4SectionCore)?.loggingMeta != null) {
+        return if ((section as? DynamicV4SectionCore<*>)?.loggingMeta != null) {
             LoggingMetaConverter.toMapToNewLoggingMetaMap(
-                (section as DynamicV4SectionCore).loggingMeta,
-                SectionPosition.Index(index)
+                (section as DynamicV4SectionCore<*>).loggingMeta,
+                SectionPosition.Section(index)
             )
         } else {
             null
@@ -43,7 +43,7 @@ abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Secti
     ): UI_MODEL {
         // Both type checks must pass. Otherwise the UI model is returned unchanged, with whatever
         // logging meta and style the subclass set.
-        if (uiModel is BaseSectionUIModel<*> && section is DynamicV4SectionCore) {
+        if (uiModel is BaseSectionUIModel<*> && section is DynamicV4SectionCore<*>) {
             uiModel.loggingMeta =
                 section.loggingMeta?.takeIfNotEmpty()?.let {
                     LoggingMetaConverter.toLoggingMetaVO(it, LoggingTarget.TARGET_BIZLOG)
