@@ -34,20 +34,20 @@ object ImmersiveViewMapper {
                         // makes this entry null.
                         val data: CommunityPostDetailResponseVO =
                             contentItem.data as? CommunityPostDetailResponseVO ?: return@map null
-                        // groupId and itemId both come from postId, falling back to 0 when it is
+                        // postId and itemId both come from the post id, falling back to 0 when it is
                         // missing.
                         ImmersiveCommunityPostUiModel(
-                            groupId = data.postId ?: 0,
+                            postId = data.postId ?: 0,
                             itemId = data.postId ?: 0,
                             userId = data.profile?.userId ?: 0,
                             profileImageUrl = data.profile?.profileImageUrl ?: EMPTY,
-                            nickName = data.profile?.nickname ?: EMPTY,
+                            profileNickname = data.profile?.nickname ?: EMPTY,
                             profileUrl = data.profile?.profileUrl ?: EMPTY,
-                            postImages = data.toPostItems(),
-                            isLiked = ObservableField(data.store?.isStored ?: false),
-                            likeCount = ObservableField(data.store?.storeCount ?: 0),
-                            likeCountText = ObservableField(data.store?.storeCount.orZero().toString()),
-                            progressRate = rate
+                            innerContents = data.toPostItems(),
+                            stored = ObservableField(data.store?.isStored ?: false),
+                            storeCount = ObservableField(data.store?.storeCount ?: 0),
+                            storeText = ObservableField(data.store?.storeCount.orZero().toString()),
+                            progressBarRate = rate
                         )
                     }
 
@@ -59,7 +59,7 @@ object ImmersiveViewMapper {
                         ImmersiveProfileCollectionUiModel(
                             itemId = data.itemId ?: 0,
                             title = data.title ?: EMPTY,
-                            profileList = data.profiles?.map {
+                            innerContents = data.profiles?.map {
                                 // A non-empty introduction selects the normal nickname style and
                                 // shows the nickname; otherwise the highlight style is used and
                                 // the nickname is hidden.
@@ -82,19 +82,19 @@ object ImmersiveViewMapper {
                                     postImageList = (
                                             it.posts?.map { item ->
                                                 ImmersiveProfilePostUiModel(
-                                                    itemId = item.id ?: 0,
+                                                    postId = item.id ?: 0,
                                                     title = item.title ?: EMPTY,
-                                                    likeCountText = item.likeCount?.let(CommentCountFormatter::convertIntToString) ?: EMPTY,
-                                                    likeCount = item.likeCount ?: 0,
+                                                    likeCount = item.likeCount?.let(CommentCountFormatter::convertIntToString) ?: EMPTY,
+                                                    likeCountByNumber = item.likeCount ?: 0,
                                                     imageUrl = item.imageUrl ?: EMPTY,
-                                                    profileUrl = item.linkUrl ?: EMPTY
+                                                    postLinkUrl = item.linkUrl ?: EMPTY
                                                 )
                                             } ?: emptyList()
                                             ),
                                     profileUrl = it.profile?.profileUrl ?: EMPTY
                                 )
                             } ?: emptyList(),
-                            progressRate = progressRate
+                            progressBarRate = progressRate
                         )
                     }
 
@@ -104,16 +104,16 @@ object ImmersiveViewMapper {
                         val data: CommunityVideoDetailResponseVO =
                             contentItem.data as? CommunityVideoDetailResponseVO ?: return@map null
                         ImmersiveCommunityVideoUiModel(
-                            groupId = data.postId ?: 0,
+                            postId = data.postId ?: 0,
                             itemId = data.postId ?: 0,
                             userId = data.profile?.userId ?: 0,
                             profileImageUrl = data.profile?.profileImageUrl ?: EMPTY,
-                            nickName = data.profile?.nickname ?: EMPTY,
+                            profileNickname = data.profile?.nickname ?: EMPTY,
                             profileUrl = data.profile?.profileUrl ?: EMPTY,
-                            postVideos = data.toVideoItems(),
-                            isLiked = ObservableField(data.store?.isStored ?: false),
-                            likeCount = ObservableField(data.store?.storeCount ?: 0),
-                            likeCountText = ObservableField(data.store?.storeCount.orZero().toString())
+                            innerContents = data.toVideoItems(),
+                            stored = ObservableField(data.store?.isStored ?: false),
+                            storeCount = ObservableField(data.store?.storeCount ?: 0),
+                            storeText = ObservableField(data.store?.storeCount.orZero().toString())
                         )
                     }
 
@@ -134,13 +134,13 @@ object ImmersiveViewMapper {
      */
     private fun CommunityPostDetailResponseVO.toPostItems() = attachments.orEmpty().mapIndexed { index, vo ->
         ImmersiveCommunityPostContentUiModel(
-            thumbnailUrl = vo?.url ?: EMPTY,
-            imageAspectRatio = imageRatio ?: 0.75f,
-            nickName = if(index == 0) this.title else null,
+            imageUrl = vo?.url ?: EMPTY,
+            imageRatio = imageRatio ?: 0.75f,
+            postTitle = if(index == 0) this.title else null,
             postContent = vo?.content ?: EMPTY,
-            maxLines = if (index == 0) 2 else 3,
-            buttonDeeplink = vo?.deepLink ?: EMPTY,
-            title = vo?.buttonText ?: EMPTY
+            postContentMaxLine = if (index == 0) 2 else 3,
+            buttonLink = vo?.deepLink ?: EMPTY,
+            buttonText = vo?.buttonText ?: EMPTY
         )
     }
 
@@ -149,15 +149,15 @@ object ImmersiveViewMapper {
      */
     private fun CommunityVideoDetailResponseVO.toVideoItems():List<ImmersiveCommunityVideoContentUiModel> = listOf(
         ImmersiveCommunityVideoContentUiModel(
-            url = video?.highQualityUrl ?: EMPTY,
-            lowUrl = video?.lowQualityUrl ?: EMPTY,
-            imageAspectRatio = imageRatio ?: 0.75f,
-            thumbnailUrl = attachment?.url ?: EMPTY,
-            nickName = title ?: EMPTY,
-            videoContent = attachment?.content ?: EMPTY,
-            maxLines = 2,
-            buttonDeeplink = attachment?.deepLink ?: EMPTY,
-            title = attachment?.buttonText ?: EMPTY
+            videoHighQualityUrl = video?.highQualityUrl ?: EMPTY,
+            videoLowQualityUrl = video?.lowQualityUrl ?: EMPTY,
+            videoRatio = imageRatio ?: 0.75f,
+            videoThumbnailUrl = attachment?.url ?: EMPTY,
+            postTitle = title ?: EMPTY,
+            postContent = attachment?.content ?: EMPTY,
+            postContentMaxLine = 2,
+            buttonLink = attachment?.deepLink ?: EMPTY,
+            buttonText = attachment?.buttonText ?: EMPTY
         )
     )
 

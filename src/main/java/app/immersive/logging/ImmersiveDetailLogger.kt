@@ -37,11 +37,11 @@ class ImmersiveDetailLogger(
     private fun createImpressionLogger(): SnapshotImpressionTracker {
         return SnapshotImpressionTracker().apply {
             pending = true
-            onImpressionListener = object : ImpressionListener {
+            setOnImpressionListener(object : ImpressionListener {
                 override fun onImpressed(impressable: Impressable) {
                     eventTracker.sendCustomJackalImpressionLog(impressable)
                 }
-            }
+            })
         }
     }
 
@@ -186,7 +186,7 @@ class ImmersiveDetailLogger(
                 ITEM_NAME to "저장됨",
                 OWNER_USER_ID to uiModel.userId,
                 POST_STORED to postStored,
-                PROFILE_COMPLETE to (userManager.getProfileNickname()?.isNotEmpty()).orFalse(),
+                PROFILE_COMPLETE to (userManager.profileNickname?.isNotEmpty()).orFalse(),
                 PRIVACY_STATUS to privacyStatus,
                 FROM_APPSTART to fromAppstart
             )
@@ -214,7 +214,7 @@ class ImmersiveDetailLogger(
                 ITEM_NAME to "저장됨",
                 OWNER_USER_ID to uiModel.userId,
                 POST_STORED to postStored,
-                PROFILE_COMPLETE to (userManager.getProfileNickname()?.isNotEmpty()).orFalse(),
+                PROFILE_COMPLETE to (userManager.profileNickname?.isNotEmpty()).orFalse(),
                 PRIVACY_STATUS to privacyStatus,
                 FROM_APPSTART to fromAppstart
             )
@@ -277,10 +277,10 @@ class ImmersiveDetailLogger(
     ) {
         pageImpressionLogger.onAttach(
             CustomImpressable(
-                eventId = "${item.hashCode()}${index}",
+                id = "${item.hashCode()}${index}",
                 screenName = "immersive_detail",
-                logName = "immersive_detail",
-                customMeta = hashMapOf<String, Any?>(
+                eventName = "immersive_detail",
+                props = hashMapOf<String, Any>(
                     ITEM_ID to item.itemId,
                     CONTENTS_TYPE to item.type.contentType,
                     ITEM_HORIZON_INDEX to index,
@@ -441,10 +441,10 @@ class ImmersiveDetailLogger(
         // code plus "_image".
         postImpressionLogger.onAttach(
             CustomImpressable(
-                eventId = contentUiModel.hashCode().toString() + "_image",
+                id = contentUiModel.hashCode().toString() + "_image",
                 screenName = "immersive_detail",
-                logName = "immersive_image",
-                customMeta = hashMapOf<String, Any?>(
+                eventName = "immersive_image",
+                props = hashMapOf<String, Any>(
                     ITEM_ID to item.itemId,
                     CONTENTS_TYPE to item.type.contentType,
                     ITEM_HORIZON_INDEX to index,
@@ -487,10 +487,10 @@ class ImmersiveDetailLogger(
         // share an id format.
         postImpressionLogger.onAttach(
             CustomImpressable(
-                eventId = contentUiModel.hashCode().toString() + "_image",
+                id = contentUiModel.hashCode().toString() + "_image",
                 screenName = "immersive_detail",
-                logName = "immersive_image",
-                customMeta = hashMapOf<String, Any?>(
+                eventName = "immersive_image",
+                props = hashMapOf<String, Any>(
                     ITEM_ID to item.itemId,
                     CONTENTS_TYPE to item.type.contentType,
                     ITEM_HORIZON_INDEX to index,
