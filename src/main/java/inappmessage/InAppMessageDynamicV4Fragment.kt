@@ -20,7 +20,7 @@ import app.databinding2.InAppMessageTopTitleBinding
 import app.databinding2.LayoutInAppMessageTopHandlerOnDarkBinding
 import app.resources.FontResources
 import app.resources.LayoutIds
-import dynamic.applyComponentToApplier
+import app.ui.dynamic.applyComponentToApplier
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ButtonWithCallbackVO
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView
 import com.zenronex.inappmessage.ui.InAppMessageSharedViewModel

@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import app.context.createIntent
-import app.util3.Strings
+import util.Strings
 import com.zenronex.ducati.model.LandmarkBundle
 import com.zenronex.ducati.util.GsonUtils
 import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkActivity

@@ -5,7 +5,7 @@ import app.binding2.orZero
 import app.map.cluster.MarkerModel
 import app.map.marker.MarkerType
 import app.map.marker.MarkerViewType
-import app.util3.Strings
+import util.Strings
 
 class MapMarkerMapper {
 

@@ -13,7 +13,7 @@ import com.zenronex.ducati.v2.domain.dto.authentication.RalroTixDTO
 import com.zenronex.ducati.v2.domain.dto.community.CommunityProfileDTO
 import com.zenronex.repo.remote.base.RemoteData
 import c90.a_2
-import app.util3.Strings
+import util.Strings
 import app.kakao.auth.KakaoAuth
 import app.auth.repository.AuthSessionStore
 import analytics.AnalyticsLogger

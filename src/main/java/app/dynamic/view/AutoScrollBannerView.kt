@@ -13,7 +13,7 @@ import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
-import app.ui.dynamic.ComponentApplier
+import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware
 import com.zenronex.repo.data.entity2.component.DynamicImageComponent

@@ -13,7 +13,7 @@ import app.dynamic.section2.BadgeDetailViewBuilder
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.resources.DrawableRes
-import app.ui.applier.ComponentApplier
+import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import com.zenronex.common.datamodel.common.vo.contents.ImageVO
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageWithStyledTextsVO

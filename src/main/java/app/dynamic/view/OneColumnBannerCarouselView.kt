@@ -16,7 +16,7 @@ import app.home.adapter.LoopingAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
-import app.ui.dynamic.ComponentApplier
+import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware
 import app.ui.dynamic.applyComponentOrHide

@@ -18,7 +18,7 @@ import app.home2.InnerImpression
 import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.resources.StringRes
-import app.ui.dynamic.ComponentApplier
+import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware
 import com.zenronex.ducati.v2.core.helper.autoscroll.AutoScrollHelper

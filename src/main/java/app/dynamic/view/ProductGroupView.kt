@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding2.DynamicProductMultiRowBinding
-import app.dynamic.applier.ComponentApplier
+import applier.ComponentApplier
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import actionhandler.InnerScrollBinder
 import app.databinding2.ViewDynamicProductListBinding
-import app.dynamic.applier.ComponentApplier
+import applier.ComponentApplier
 import app.home.adapter.ProductComponentAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression

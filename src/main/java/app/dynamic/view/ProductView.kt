@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.databinding2.DynamicProductListBinding
-import app.dynamic.applier.ComponentApplier
+import applier.ComponentApplier
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding2.SquareImageCardSetBinding
-import app.dynamic.applier.ComponentApplier
+import applier.ComponentApplier
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression

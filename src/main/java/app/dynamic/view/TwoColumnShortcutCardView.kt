@@ -9,7 +9,7 @@ import app.databinding2.TwoColumnShortcutCardBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.resources.DrawableRes
-import app.ui.applier.ComponentApplier
+import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import com.zenronex.repo.data.entity2.section.TwoColumnShortcutCardSectionComponent
 

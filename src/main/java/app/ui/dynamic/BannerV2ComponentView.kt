@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.applier.ComponentApplier
+import applier.ComponentApplier
 import app.databinding2.ViewDynamicOneColumnBannerV2Binding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import actionhandler.InnerScrollBinder
 import app.databinding2.ViewDynamicCarouselMediumProductCardSectionBinding
-import app.dynamic.applier.ComponentApplier
+import applier.ComponentApplier
 import app.event.SpacingItemDecoration
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler

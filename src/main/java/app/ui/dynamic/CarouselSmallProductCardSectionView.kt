@@ -20,7 +20,7 @@ import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.resources.R.layout as LayoutIds
 import com.zenronex.repo.data.entity2.section.CarouselSmallProductCardSectionComponent
-import x00.ComponentApplier
+import applier.ComponentApplier
 import kotlin.math.abs
 
 /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ItemDynamicSimpleCardBinding
-import app.dynamic.applier.ComponentApplier
+import applier.ComponentApplier
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker

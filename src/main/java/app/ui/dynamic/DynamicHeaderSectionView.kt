@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.dynamic.applier.ComponentApplier
+import applier.ComponentApplier
 import app.databinding2.DynamicHeaderSectionBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import actionhandler.InnerScrollBinder
 import actionhandler.ScrollModel
-import app.applier.ComponentApplier
+import applier.ComponentApplier
 import app.context.getRecyclerView
 import app.databinding2.ViewDynamicHorizontalGridProductCardPagesBinding
 import app.home.adapter.DynamicAdapter

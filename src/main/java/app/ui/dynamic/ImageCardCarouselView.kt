@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import actionhandler.InnerScrollBinder
 import app.binding2.getToPx
 import app.databinding2.ImageAndTitleCardCarouselBinding
-import app.dynamic.component.ComponentApplier
+import applier.ComponentApplier
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression

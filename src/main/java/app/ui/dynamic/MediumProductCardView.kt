@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.applier.ComponentApplier
+import applier.ComponentApplier
 import app.databinding2.ItemDynamicMediumProductCardBinding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.applier.ComponentApplier
+import applier.ComponentApplier
 import app.databinding2.ViewDynamicOneColumnBannerBinding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression

@@ -9,7 +9,7 @@ import app.databinding2.DynamicImageCardBinding4
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.resources.R.layout as LayoutIds
-import app.ui.applier.ComponentApplier
+import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.TwoColumnProductCardSectionComponent
 
 class ProductCardImageView @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding2.ItemDynamicVerticalImageCardBinding
-import app.dynamic.component.ComponentApplier
+import applier.ComponentApplier
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import com.zenronex.repo.data.entity2.component.OneColumnProductCardSectionComponent

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ItemDynamicSmallProductCardBinding
-import app.dynamic.applier.ComponentApplier
+import applier.ComponentApplier
 import app.dynamic.listitem.ImageUnitModel
 import app.dynamic.ui.ImageMapper
 import app.home2.DynamicEventHandler

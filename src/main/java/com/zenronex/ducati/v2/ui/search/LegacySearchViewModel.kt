@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.log.jackal.EventType
 import app.search5.SearchRepository
 import app.search5.searchResultList
-import app.util3.Strings
+import util.Strings
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.vo.DynamicListVOV2
 import com.zenronex.repo.data.vo.SearchEvveLio

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding2.orFalse
 import app.databinding2.WebViewV2Binding
 import app.resources.R
-import app.util3.Strings
+import util.Strings
 import app.util3.TextHelper
 import com.zenronex.screen.webview.WebViewFragment
 import fragments.FragmentReplacer

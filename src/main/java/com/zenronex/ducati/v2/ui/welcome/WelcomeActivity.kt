@@ -11,7 +11,7 @@ import app.databinding2.WelcomeDialogBinding
 import app.dialog.AppDialogFragment
 import app.intent.ActivityIntentBuilder
 import app.resources.R
-import app.util3.Strings
+import util.Strings
 import app.util3.TextHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenronex.common.datamodel.common.vo.auth.response.welcome.WelcomeMessageVO

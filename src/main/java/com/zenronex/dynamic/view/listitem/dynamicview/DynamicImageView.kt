@@ -20,9 +20,9 @@ import app.impression.ImpressionTracker
 import app.resources.R.color as ColorRes
 import app.resources.R.styleable as StyleableRes
 import app.ui.dynamic.DynamicComponentView
-import dynamic.applyComponentOrHide
-import dynamic.applyComponentToApplier
-import dynamic.resolveInnerImpression
+import app.ui.dynamic.applyComponentOrHide
+import app.ui.dynamic.applyComponentToApplier
+import app.ui.dynamic.resolveInnerImpression
 import com.zenronex.repo.data.entity2.component.DynamicImageComponent
 import com.zenronex.repo.data.entity2.component.LocalImageSource
 import applier.ComponentApplier

@@ -11,8 +11,8 @@ import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
-import dynamic.applyComponentOrHide
-import dynamic.resolveInnerImpression
+import app.ui.dynamic.applyComponentOrHide
+import app.ui.dynamic.resolveInnerImpression
 import com.zenronex.repo.data.entity2.action.DynamicClick
 import com.zenronex.repo.data.entity2.component.DynamicSelectableIconComponent
 import com.zenronex.repo.data.entity2.component.ImageSource

@@ -11,9 +11,9 @@ import app.databinding2.DynamicProductMultiRowSubBinding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.ui.dynamic.DynamicComponentView
-import dynamicview.applyComponentOrHide
-import dynamicview.applyComponentToApplier
-import dynamicview.resolveInnerImpression
+import app.ui.dynamic.applyComponentOrHide
+import app.ui.dynamic.applyComponentToApplier
+import app.ui.dynamic.resolveInnerImpression
 import app.impression.ImpressionTracker
 
 /**

@@ -17,7 +17,7 @@ import com.zenronex.repo.data.entity2.component.DynamicSpannableTextComponent
 import com.zenronex.views.CommonFailOverViewV2
 import app.databinding2.ItemPostTopicBinding
 import app.databinding2.TopicSelectorSheetBinding
-import dynamic.applyComponentToApplier
+import app.ui.dynamic.applyComponentToApplier
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes
