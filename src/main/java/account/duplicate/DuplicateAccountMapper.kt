@@ -3,7 +3,7 @@ package account.duplicate
 import app.databinding.ColorIds
 import app.databinding.DrawableIds
 import app.databinding.StringIds
-import app.util3.StringUtil
+import app.util3.TextHelper as StringUtil
 
 object DuplicateAccountMapper {
     fun map(

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.context.adapter
 import app.databinding2.BottomSheetDestinationBinding
 import app.databinding2.DestinationSheetBinding
-import app.pager.BindingViewHolder
+import app.pager.MrtViewHolder as BindingViewHolder
 import app.pager.DataBindingAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenronex.common.datamodel.offer.model.list.FilterData

@@ -1,7 +1,7 @@
 package app.community4
 
 import app.resources.R.string as StringRes
-import app.util3.StringUtil
+import app.util3.TextHelper as StringUtil
 
 object CommentCountFormatter {
     /**

@@ -5,7 +5,7 @@ import app.community.content.LikeState
 import section.ui.ChangeStateObservable
 
 interface LikeRepository {
-  val likeEvent: LiveData<OnBoardingUseCase>
+  val likeEvent: LiveData<LikeEvent>
 
   suspend fun toggleLike(likeState: LikeState, handler: (Boolean) -> Unit)
   /**

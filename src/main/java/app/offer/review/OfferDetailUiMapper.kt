@@ -9,7 +9,7 @@ import app.review2.ReviewRawData
 import app.util2.DisplayUtils
 import app.util3.HotelSearchUrls
 import app.util3.ParseUtils2
-import app.util3.StringUtils
+import app.util3.TextHelper as StringUtils
 import util.Strings
 import com.zenronex.common.datamodel.guide.model.GuideSimpleInfo
 import com.zenronex.common.datamodel.offer.model.detail.OfferDescriptiveImage

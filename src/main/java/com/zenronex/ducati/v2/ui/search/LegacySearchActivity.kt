@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.pager.BindingViewHolder
+import app.pager.MrtViewHolder as BindingViewHolder
 import app.databinding2.ActivitySearchV2Binding
 import app.databinding2.ItemSearchCategoryBinding
 import bindings.ItemSearchFilterBinding

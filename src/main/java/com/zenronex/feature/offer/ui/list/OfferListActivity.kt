@@ -52,7 +52,7 @@ import app.bridge.DeepLinkHandler
 import app.context.adapter
 import app.databinding2.ItemSearchCategoryBinding
 import app.databinding2.SearchFilterBinding3
-import app.pager.BindingViewHolder
+import app.pager.MrtViewHolder as BindingViewHolder
 import app.resources.R.color as ColorRes
 import app.resources.R.dimen as DimenRes
 import app.resources.R.layout as LayoutIds
