@@ -12,7 +12,7 @@ import app.feed.FeedItem
 import app.feed.ImmersiveCommunityPostUiModel
 import app.resources.ColorRes
 import app.resources.StringRes
-import app.util.ColorUtils
+import app.common.ResourceUtils as ColorUtils
 import app.util2.DisplayUtils
 import app.util3.TextHelper
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel

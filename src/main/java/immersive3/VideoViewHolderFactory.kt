@@ -11,7 +11,7 @@ import app.feed.FeedItem
 import app.feed.ImmersiveCommunityVideoUiModel
 import app.resources.ColorRes
 import app.resources.StringRes
-import app.util.ColorUtils
+import app.common.ResourceUtils as ColorUtils
 import app.util2.NetworkUtils
 import app.util3.TextHelper
 import com.zenronex.ducati.v2.core.player.PlayerMediator

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import app.view.obtainScreenHeightPixel
 import app.view.obtainScreenWidthPixel
 import app.viewtracking.Boundary
-import app.viewtracking.Orientation
+import app.viewtracking.Orientation2 as Orientation
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
