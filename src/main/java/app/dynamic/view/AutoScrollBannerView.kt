@@ -25,7 +25,7 @@ class AutoScrollBannerView @JvmOverloads constructor(
     attr: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context),
-    DynamicComponentView,
+    DynamicComponentView<AutoScrollBannerComponent>,
     ViewPoolAware {
 
     /**

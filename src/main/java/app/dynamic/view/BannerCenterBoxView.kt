@@ -15,7 +15,7 @@ class BannerCenterBoxView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : LinearLayout(context, attrs, defStyle), DynamicComponentView {
+) : LinearLayout(context, attrs, defStyle), DynamicComponentView<BannerCenterBoxSectionComponent> {
     private val binding =
         DynamicBannerCenterBoxBinding.inflate(
             LayoutInflater.from(context),

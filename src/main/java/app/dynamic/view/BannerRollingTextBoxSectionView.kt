@@ -28,7 +28,7 @@ class BannerRollingTextBoxSectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView {
+) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<BannerRollingTextBoxSectionComponent> {
 
     private val binding = DynamicBannerRollingTextBoxBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -31,7 +31,7 @@ class OneColumnBannerCarouselView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context), DynamicComponentView, ViewPoolAware {
+) : FrameLayout(context), DynamicComponentView<OneColumnBannerCarouselSectionComponent>, ViewPoolAware {
 
     private val binding = BannerCarouselBinding.inflate(LayoutInflater.from(context), this, true)
     override val applier = object : ComponentApplier<OneColumnBannerCarouselSectionComponent> {

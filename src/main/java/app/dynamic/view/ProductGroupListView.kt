@@ -22,7 +22,7 @@ import applier.ComponentApplier
 
 class ProductGroupListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context), DynamicComponentView, ViewPoolAware {
+) : LinearLayout(context), DynamicComponentView<ProductGroupListComponent>, ViewPoolAware {
 
     /**
      * Runs before the binding initializer below: full width, height wrapping content.

@@ -13,7 +13,7 @@ import app.ui.dynamic.DynamicComponentView
 import com.zenronex.repo.data.entity2.section.ProductGroupComponent
 
 class ProductGroupView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
-    : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView {
+    : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<ProductGroupComponent> {
     private val binding: DynamicProductMultiRowBinding
 
     init {

@@ -26,7 +26,7 @@ import com.zenronex.repo.data.entity2.section.ProductListComponent
  */
 class ProductListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView, ViewPoolAware {
+) : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<ProductListComponent>, ViewPoolAware {
 
     private val binding = ViewDynamicProductListBinding.inflate(LayoutInflater.from(context), this, true)
     private val innerScrollOffsetHandler by lazy { InnerScrollBinder.with(binding.container) }

@@ -16,7 +16,7 @@ import com.zenronex.repo.data.entity2.component.ProductComponent
  * whatever the parent gives.
  */
 class ProductView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
-    : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView {
+    : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<ProductComponent> {
     private val binding: DynamicProductListBinding
 
     init {

@@ -23,7 +23,7 @@ internal class SquareImageCardSetView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) :
-    FrameLayout(context, attrs, defStyleAttr), DynamicComponentView {
+    FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<SquareImageCardSetSectionComponent> {
 
     companion object {
         /**

@@ -17,7 +17,7 @@ class TwoColumnShortcutCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView {
+) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<TwoColumnShortcutCardSectionComponent> {
 
     private val binding = TwoColumnShortcutCardBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -39,7 +39,7 @@ import applier.ComponentApplier
  */
 class DynamicSpannableTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr), DynamicComponentView {
+) : AppCompatTextView(context, attrs, defStyleAttr), DynamicComponentView<DynamicSpannableTextComponent> {
 
     override val applier: ComponentApplier<DynamicSpannableTextComponent> =
         object : ComponentApplier<DynamicSpannableTextComponent> {

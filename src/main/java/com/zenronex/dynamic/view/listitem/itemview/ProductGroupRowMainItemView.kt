@@ -18,7 +18,7 @@ class ProductGroupRowMainItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView {
+) : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<ProductGroupMultiRowMainComponent> {
 
     /**
      * Inflating with attachToParent true makes the layout's views children of this LinearLayout.

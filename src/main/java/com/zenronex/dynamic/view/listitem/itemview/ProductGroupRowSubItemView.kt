@@ -24,7 +24,7 @@ class ProductGroupRowSubItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView {
+) : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<ProductGroupMultiRowSubComponent> {
 
     /**
      * Inflated with attachToParent true, so the layout's views become children of this
