@@ -43,11 +43,11 @@ interface ComponentApplier<COMP : DynamicComponent<out DynamicStyle>> {
     @Suppress("INAPPLICABLE_JVM_NAME")
     @JvmName("handleEventOnView")
     fun View.handleEvent(
-        dynamicComponent: COMP,
+        component: COMP,
         eventHandler: DynamicEventHandler?,
-        index: Int?,
-        subIndex: Int?
+        position: Int?,
+        subPosition: Int?
     ) {
-        handleEvent(this, dynamicComponent, eventHandler, index, subIndex)
+        handleEvent(this, component, eventHandler, position, subPosition)
     }
 }

@@ -24,7 +24,7 @@ class BannerCenterBoxView @JvmOverloads constructor(
         )
 
     override val applier =
-        object : ComponentApplier<BannerCenterBoxSectionComponent>() {
+        object : ComponentApplier<BannerCenterBoxSectionComponent> {
             override fun applyComponent(
                 component: BannerCenterBoxSectionComponent,
                 eventHandler: DynamicEventHandler?,

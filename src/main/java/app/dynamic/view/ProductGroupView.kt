@@ -22,7 +22,7 @@ class ProductGroupView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding = DynamicProductMultiRowBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override val applier = object: ComponentApplier<ProductGroupComponent>() {
+    override val applier = object: ComponentApplier<ProductGroupComponent> {
         override fun applyComponent(component: ProductGroupComponent, eventHandler: DynamicEventHandler?, registry: ImpressionTracker.Registry?, position: Int?, subPosition: Int?) {
             // Each part is applied only when present. Every child gets the same position pair and
             // registry.

@@ -24,7 +24,7 @@ class ProductView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding = DynamicProductListBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override val applier = object: ComponentApplier<ProductComponent>() {
+    override val applier = object: ComponentApplier<ProductComponent> {
         override fun applyComponent(component: ProductComponent, eventHandler: DynamicEventHandler?, registry: ImpressionTracker.Registry?, position: Int?, subPosition: Int?) {
             // A null part skips its child. Every child gets the same position, subPosition and
             // registry, so all parts report against one card position.

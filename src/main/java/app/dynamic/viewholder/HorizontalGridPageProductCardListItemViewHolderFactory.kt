@@ -3,7 +3,7 @@ package app.dynamic.viewholder
 import android.view.ViewGroup
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler
-import app.ui.dynamic.HorizontalGridPageProductCardListItemView
+import app.ui.dynamic.HorizontalGridPageProductCardItemView as HorizontalGridPageProductCardListItemView
 import app.ui.dynamic.applyComponentToApplier
 import com.zenronex.repo.data.entity2.component.HorizontalGridPageProductCardListItemComponent
 

@@ -111,18 +111,18 @@ class BannerV2ComponentView @JvmOverloads constructor(
         applier.applyComponent(component, eventHandler, registry, position, innerPosition)
     }
 
-    override val innerImpression: InnerImpression
+    override val innerImpression: InnerImpression<DynamicOneColumnBannerV2Component>
         get() = this.resolveInnerImpression()
 
     override fun setComponentOrHide(
-        view: DynamicComponentView<*>,
-        component: DynamicComponent?,
+        view: DynamicComponentView<*>?,
+        component: DynamicComponent<*>?,
         eventHandler: DynamicEventHandler?,
         viewIndex: Int?,
         innerViewIndex: Int?,
         registry: ImpressionTracker.Registry?
     ) {
-        bindComponentOrHide(view, component, eventHandler, viewIndex, innerViewIndex, registry)
+        applyComponentOrHide(view, component, eventHandler, viewIndex, innerViewIndex, registry)
     }
 
     /**

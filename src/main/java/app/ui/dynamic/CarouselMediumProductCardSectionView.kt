@@ -16,7 +16,6 @@ import app.event.SpacingItemDecoration
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.resources.R
 import com.zenronex.repo.data.entity2.section.CarouselMediumProductCardSectionComponent
@@ -28,7 +27,7 @@ import com.zenronex.repo.data.entity2.section.CarouselMediumProductCardSectionCo
 class CarouselMediumProductCardSectionView @JvmOverloads constructor(
     context: Context
 ) :
-    FrameLayout(context), ComponentView<CarouselMediumProductCardSectionComponent>, ViewPoolAware {
+    FrameLayout(context), DynamicComponentView<CarouselMediumProductCardSectionComponent>, ViewPoolAware {
     lateinit var binding: ViewDynamicCarouselMediumProductCardSectionBinding
 
     init {
@@ -46,7 +45,7 @@ class CarouselMediumProductCardSectionView @JvmOverloads constructor(
      * Lazy, so one handler is created on first use and reused for every later bind of this
      * RecyclerView.
      */
-    private val innerScrollOffsetHandler: InnerScrollBinder.InnerScrollOffsetHandler by lazy {
+    private val innerScrollOffsetHandler: InnerScrollBinder.ScrollBinder by lazy {
         InnerScrollBinder.with(binding.recyclerviewHorizontalList)
     }
 
@@ -74,8 +73,8 @@ class CarouselMediumProductCardSectionView @JvmOverloads constructor(
                     configureRecyclerView(this)
                     // Every bind installs a new adapter. Null components show as an empty list
                     // instead of keeping the previous items.
-                    adapter = DynamicAdapter(eventHandler = eventHandler, position = position).apply {
-                        setItems(components ?: emptyList())
+                    adapter = DynamicAdapter(itemEventHandler = eventHandler, position = position).apply {
+                        items = components ?: emptyList()
                     }
                 }
 
@@ -144,7 +143,7 @@ class CarouselMediumProductCardSectionView @JvmOverloads constructor(
             ) {
                 binding.recyclerviewHorizontalList.recyclerViewImpression(
                     items = component.components,
-                    eventHandler = eventHandler
+                    impressionHandler = eventHandler
                 )
             }
         }

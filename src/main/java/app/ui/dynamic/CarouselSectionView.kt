@@ -10,7 +10,7 @@ import actionhandler.EventHandler
 import actionhandler.InnerScrollBinder
 import app.binding2.orZero
 import app.context.takeIfNotEmpty
-import app.dynamic.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.dynamic.listitem.UiModelHost
 import app.databinding2.ViewCarouselLargeThumbnailCardsFlexibleContainerBinding
 import app.event.SpacingItemDecoration
@@ -118,7 +118,7 @@ class CarouselSectionView @JvmOverloads constructor(
             setupRecyclerView(registry, uiModel.actionHandle)
 
             binding.recyclerview.adapter = CarouselAdapter(
-                indexVertical = verticalIndex,
+                verticalIndex = verticalIndex,
                 scrollHeightListener = innerScrollOffsetHandler.getScrollHeightListenerImpl()
             ).apply {
                 submitList(sectionList)

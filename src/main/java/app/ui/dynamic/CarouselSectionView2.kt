@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.orZero
 import app.binding2.toPx
-import app.carousel.adapter.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.context.takeIfNotEmpty
 import app.databinding2.CarouselThumbnailBinding
 import app.dynamic.listitem.UiModelHost

@@ -16,7 +16,6 @@ import app.decoration.HorizontalItemDecoration
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.resources.R.layout as LayoutIds
 import com.zenronex.repo.data.entity2.section.CarouselSmallProductCardSectionComponent
@@ -54,7 +53,7 @@ class CarouselSmallProductCardSectionView @JvmOverloads constructor(
             position: Int?,
             lineCount: Int?
         ) {
-            component.header?.let { binding.layoutHeader.bindHeader(it, dynamicEventHandler, position, null) }
+            component.header?.let { binding.layoutHeader.setComponent(it, dynamicEventHandler, position, null) }
             with(binding.recyclerviewHorizontalList) {
                 // Safe to call on every apply because the list is configured only while it has no
                 // layout manager yet.
@@ -64,11 +63,11 @@ class CarouselSmallProductCardSectionView @JvmOverloads constructor(
             }
             innerScrollOffsetHandler.initInnerScrollOffset(component)
 
-            bindFooter(binding.footerHorizontalList, component.footer, dynamicEventHandler, position, lineCount)
+            applyComponentOrHide(binding.footerHorizontalList, component.footer, dynamicEventHandler, position, lineCount)
             // White and 12 are reset here before the style is read, so a reused view does not keep
             // the previous component's color or radius when the style omits them.
             binding.layoutHorizontalListItemView.setCardBackgroundColor(Color.WHITE)
-            binding.layoutHorizontalListItemView.radius = 12.toFloat().toPx
+            binding.layoutHorizontalListItemView.radius = 12.toPx.toFloat()
             component.style?.also { uiStyle ->
                 uiStyle.backgroundColor?.let {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
@@ -78,7 +77,7 @@ class CarouselSmallProductCardSectionView @JvmOverloads constructor(
                     )
                 }
                 uiStyle.roundCornerRadius?.let {
-                    binding.layoutHorizontalListItemView.radius = it.toFloat().toPx
+                    binding.layoutHorizontalListItemView.radius = it.toPx.toFloat()
                 }
             }
 

@@ -2,7 +2,7 @@ package app.ui.dynamic
 
 import actionhandler.EventHandler
 import actionhandler.InnerScrollBinder
-import adapter.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

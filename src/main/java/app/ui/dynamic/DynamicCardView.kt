@@ -89,28 +89,28 @@ class DynamicCardView @JvmOverloads constructor(
         applier.applyComponent(component, eventHandler, impressionTracker, verticalIndex, horizontalIndex)
     }
 
-    override fun getInnerImpression(): InnerImpression? = resolveInnerImpression(this)
+    override val innerImpression: InnerImpression<DynamicCardComponent>
+        get() = resolveInnerImpression()
 
     /**
-     * Delegates with this view as the host. Showing or hiding for a null component is decided in
-     * applyComponentOrHide.
+     * Delegates with this view as the receiver. Showing or hiding for a null component is decided
+     * in applyComponentOrHide.
      */
     override fun setComponentOrHide(
         componentView: DynamicComponentView<*>?,
-        component: DynamicComponent?,
+        component: DynamicComponent<*>?,
         eventHandler: DynamicEventHandler?,
         verticalIndex: Int?,
         horizontalIndex: Int?,
         impressionTracker: ImpressionTracker.Registry?
     ) {
         applyComponentOrHide(
-            hostView = this,
-            componentView = componentView,
+            view = componentView,
             component = component,
             eventHandler = eventHandler,
-            verticalIndex = verticalIndex,
-            horizontalIndex = horizontalIndex,
-            impressionTracker = impressionTracker
+            position = verticalIndex,
+            subPosition = horizontalIndex,
+            registry = impressionTracker
         )
     }
 

@@ -146,7 +146,7 @@ fun <COMP : DynamicComponent<out DynamicStyle>> DynamicComponentView<COMP>.resol
  */
 fun RecyclerView.recyclerViewImpression(
     items: List<DynamicComponent<*>>?,
-    eventHandler: DynamicEventHandler?
+    impressionHandler: DynamicEventHandler?
 ) {
     items ?: return
     val layoutManager = layoutManager as? LinearLayoutManager ?: return
@@ -154,6 +154,6 @@ fun RecyclerView.recyclerViewImpression(
     val last = layoutManager.findLastVisibleItemPosition()
     if (first == RecyclerView.NO_POSITION || last == RecyclerView.NO_POSITION) return
     for (position in first..last) {
-        items.getOrNull(position)?.let { eventHandler?.handleImpressionEvent(it.loggingMetaVO) }
+        items.getOrNull(position)?.let { impressionHandler?.handleImpressionEvent(it.loggingMetaVO) }
     }
 }

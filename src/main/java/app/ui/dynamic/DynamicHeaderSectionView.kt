@@ -19,7 +19,7 @@ class DynamicHeaderSectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), ComponentView<DynamicHeaderComponent> {
+) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<DynamicHeaderComponent> {
 
     lateinit var binding: DynamicHeaderSectionBinding
 

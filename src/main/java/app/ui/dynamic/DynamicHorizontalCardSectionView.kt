@@ -12,7 +12,6 @@ import app.event.SpacingItemDecoration
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
@@ -20,9 +19,9 @@ import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.section.DynamicCardsSectionComponent
 
 class DynamicHorizontalCardSectionView(context: Context) :
-    FrameLayout(context), ComponentView<DynamicCardsSectionComponent>, ViewPoolAware {
+    FrameLayout(context), DynamicComponentView<DynamicCardsSectionComponent>, ViewPoolAware {
     override val applier: ComponentApplier<DynamicCardsSectionComponent> =
-        object : ComponentApplier<DynamicCardsSectionComponent>() {
+        object : ComponentApplier<DynamicCardsSectionComponent> {
             override fun applyComponent(
                 component: DynamicCardsSectionComponent,
                 eventHandler: DynamicEventHandler?,
@@ -43,7 +42,7 @@ class DynamicHorizontalCardSectionView(context: Context) :
                         // A new adapter is built on each apply; when cards is null the recycler
                         // keeps whatever it had.
                         adapter = DynamicAdapter(eventHandler, position).also { adapter ->
-                            adapter.setItems(it)
+                            adapter.items = it
                         }
                     }
                 }
@@ -60,7 +59,7 @@ class DynamicHorizontalCardSectionView(context: Context) :
             }
         }
     override val innerImpression: InnerImpression<DynamicCardsSectionComponent> =
-        object : InnerImpression<DynamicCardsSectionComponent>() {
+        object : InnerImpression<DynamicCardsSectionComponent> {
             override fun impressInnerSection(
                 component: DynamicCardsSectionComponent,
                 eventHandler: DynamicEventHandler?
@@ -82,7 +81,7 @@ class DynamicHorizontalCardSectionView(context: Context) :
         }
     }
 
-    override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) {
+    override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
         // The pool is always set, but the prefetch count applies only after initRecyclerView has
         // set a LinearLayoutManager. Before that the cast yields null.
         binding.recyclerview.setRecycledViewPool(viewPool)

@@ -15,9 +15,9 @@ import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.DynamicImageCardComponent
 
 class DynamicImageCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    FrameLayout(context, attrs, defStyleAttr), ComponentView<DynamicImageCardComponent> {
+    FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<DynamicImageCardComponent> {
     override val applier: ComponentApplier<DynamicImageCardComponent> =
-        object : ComponentApplier<DynamicImageCardComponent>(){
+        object : ComponentApplier<DynamicImageCardComponent>{
             override fun applyComponent(
                 component: DynamicImageCardComponent,
                 eventHandler: DynamicEventHandler?,

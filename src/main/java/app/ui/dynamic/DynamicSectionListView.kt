@@ -17,7 +17,7 @@ import app.home.sections.HeaderViewFactory
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
 import app.dynamic.listitem.UiModelHost
-import carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import decoration.GridSpacingItemDecoration
 import logging.LoggingEvent
 import section.ui.BaseSectionUIModel

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding2.orZero
 import app.binding2.toPx
-import app.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.context.takeIfNotEmpty
 import app.databinding2.DynamicThreeColumnSquareCardBinding
 import app.dynamic.listitem.UiModelHost

@@ -16,13 +16,13 @@ class HorizontalGridPageProductCardItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), ComponentView<HorizontalGridPageProductCardListItemComponent> {
+) : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<HorizontalGridPageProductCardListItemComponent> {
     /**
      * binding is read only when applyComponent runs, after init has assigned it, so this
      * initializer can come before it.
      */
     override val applier: ComponentApplier<HorizontalGridPageProductCardListItemComponent> =
-        object : ComponentApplier<HorizontalGridPageProductCardListItemComponent>() {
+        object : ComponentApplier<HorizontalGridPageProductCardListItemComponent> {
             override fun applyComponent(
                 component: HorizontalGridPageProductCardListItemComponent,
                 eventHandler: DynamicEventHandler?,

@@ -10,7 +10,6 @@ import app.databinding2.ViewDynamicHorizontalGridPageProductCardListBinding
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.resources.R.layout as LayoutIds
 import applier.ComponentApplier
@@ -20,13 +19,13 @@ class HorizontalGridPageProductCardListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), ComponentView<HorizontalGridPageProductCardListComponent> {
+) : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<HorizontalGridPageProductCardListComponent> {
     private var binding: ViewDynamicHorizontalGridPageProductCardListBinding
     /**
      * binding is assigned in init, and the applier reads it only when applyComponent runs.
      */
     override val applier: ComponentApplier<HorizontalGridPageProductCardListComponent> =
-        object : ComponentApplier<HorizontalGridPageProductCardListComponent>() {
+        object : ComponentApplier<HorizontalGridPageProductCardListComponent> {
             override fun applyComponent(
                 component: HorizontalGridPageProductCardListComponent,
                 eventHandler: DynamicEventHandler?,
@@ -41,14 +40,14 @@ class HorizontalGridPageProductCardListView @JvmOverloads constructor(
                     // A new adapter is built on each apply; if components is null the grid keeps
                     // its previous adapter.
                     binding.gridProductRecyclerView.adapter = DynamicAdapter(eventHandler, position).also { adapter ->
-                        adapter.setItems(it)
+                        adapter.items = it
                     }
                 }
                 handleEvent(component, eventHandler, position, verticalIndex)
             }
         }
     override val innerImpression: InnerImpression<HorizontalGridPageProductCardListComponent> =
-        object : InnerImpression<HorizontalGridPageProductCardListComponent>() {
+        object : InnerImpression<HorizontalGridPageProductCardListComponent> {
             override fun impressInnerSection(
                 component: HorizontalGridPageProductCardListComponent,
                 eventHandler: DynamicEventHandler?

@@ -17,7 +17,6 @@ import app.home.adapter.DynamicAdapter
 import app.home.adapter.LoopingAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.DynamicSectionComponent
@@ -27,10 +26,10 @@ import com.zenronex.repo.data.entity2.style.DynamicStyle
 
 class HorizontalGridPagesView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context), ComponentView<DynamicComponent>, ViewPoolAware, InnerScrollBinder.ListScrollBinder {
+) : LinearLayout(context), DynamicComponentView<HorizontalGridProductCardPagesSectionComponent>, ViewPoolAware, InnerScrollBinder.ListScrollBinder {
     private val binding = ViewDynamicHorizontalGridProductCardPagesBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val applier = object : ComponentApplier<HorizontalGridProductCardPagesSectionComponent>() {
+    override val applier = object : ComponentApplier<HorizontalGridProductCardPagesSectionComponent> {
         override fun applyComponent(
             component: HorizontalGridProductCardPagesSectionComponent,
             eventHandler: DynamicEventHandler?,
@@ -44,8 +43,7 @@ class HorizontalGridPagesView @JvmOverloads constructor(
                     // pages.
                     adapter = LoopingAdapter(DynamicAdapter(eventHandler, position).apply { items = component.pages })
                 }
-                bindComponentToView(
-                    this@HorizontalGridPagesView,
+                this@HorizontalGridPagesView.applyComponentOrHide(
                     binding.pagerFooterView,
                     component.pages[binding.viewPager.currentItem].footer,
                     eventHandler,
@@ -61,7 +59,7 @@ class HorizontalGridPagesView @JvmOverloads constructor(
         }
     }
 
-    private val innerImpression = object : InnerImpression<HorizontalGridProductCardPagesSectionComponent>() {
+    override val innerImpression = object : InnerImpression<HorizontalGridProductCardPagesSectionComponent> {
         override fun impressInnerSection(component: HorizontalGridProductCardPagesSectionComponent, eventHandler: DynamicEventHandler?) {
             // Maps the looping pager position back to a page; if the adapter is not a
             // LoopingAdapter, nothing is logged.
@@ -72,16 +70,8 @@ class HorizontalGridPagesView @JvmOverloads constructor(
         }
     }
 
-    override fun getApplier(): ComponentApplier<HorizontalGridProductCardPagesSectionComponent> {
-        return applier
-    }
-
-    override fun setComponent(component: DynamicComponent, eventHandler: DynamicEventHandler?, position: Int?, offset: Int?, registry: ImpressionTracker.Registry?) {
+    override fun setComponent(component: HorizontalGridProductCardPagesSectionComponent, eventHandler: DynamicEventHandler?, position: Int?, offset: Int?, registry: ImpressionTracker.Registry?) {
         applyComponentToApplier(this, component, eventHandler, position, offset, registry)
-    }
-
-    override fun getInnerImpression(): InnerImpression<HorizontalGridProductCardPagesSectionComponent> {
-        return innerImpression
     }
 
     private fun bindFooterButtons() {
@@ -127,7 +117,7 @@ class HorizontalGridPagesView @JvmOverloads constructor(
     }
 
 
-    override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) {
+    override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
         binding.viewPager.getRecyclerView()?.apply {
             // setInitialPrefetchItemCount applies only when the layout manager is a
             // GridLayoutManager.

@@ -13,12 +13,11 @@ import app.decoration.HorizontalItemDecoration
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.resources.R.layout as LayoutIds
 import com.zenronex.repo.data.entity2.component.DynamicSquareIconTextComponent
 import com.zenronex.repo.data.entity2.section.DynamicIconButtonListSectionComponent
-import x00.IconButtonListApplier
+import applier.IconButtonListApplier
 
 /**
  * Icon row section. With fewer than VIEW_DIVIDE_COUNT icons it is a grid with one row, otherwise a
@@ -90,7 +89,7 @@ class IconButtonListSectionView(context: Context) : FrameLayout(context),
             // Null icons leave the previous layout manager and adapter in place.
             component.icons?.let { items ->
                 setLayoutManagerForItems(this, items)
-                adapter = DynamicAdapter(eventHandler, position).apply { setItems(items) }
+                adapter = DynamicAdapter(eventHandler, position).apply { this.items = items }
             }
         }
     }

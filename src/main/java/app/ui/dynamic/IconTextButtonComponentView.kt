@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.applier.IconButtonListApplier
+import applier.IconButtonListApplier
 import app.databinding2.DynamicIconTextButtonBinding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
@@ -29,18 +29,18 @@ class IconTextButtonComponentView(context: Context) : FrameLayout(context),
         applier.applyComponent(component, eventHandler, registry, position, innerPosition)
     }
 
-    override val innerImpression: InnerImpression
+    override val innerImpression: InnerImpression<DynamicIconTextButtonComponent>
         get() = this.resolveInnerImpression()
 
     override fun setComponentOrHide(
-        view: DynamicComponentView<*>,
-        component: DynamicComponent?,
+        view: DynamicComponentView<*>?,
+        component: DynamicComponent<*>?,
         eventHandler: DynamicEventHandler?,
         viewIndex: Int?,
         innerViewIndex: Int?,
         registry: ImpressionTracker.Registry?
     ) {
-        bindComponentOrHide(view, component, eventHandler, viewIndex, innerViewIndex, registry)
+        applyComponentOrHide(view, component, eventHandler, viewIndex, innerViewIndex, registry)
     }
 
     override val applier: IconButtonListApplier<DynamicIconTextButtonComponent> =
@@ -60,9 +60,9 @@ class IconTextButtonComponentView(context: Context) : FrameLayout(context),
     ) {
         // All four children get a null inner position, whatever innerPosition setComponent
         // received.
-        binding.ivIcon.bindChild(component.icon, eventHandler, position, null)
-        binding.tvTitle.bindChild(component.title, eventHandler, position, null)
-        binding.tvSubtitle.bindChild(component.subTitle, eventHandler, position, null)
-        binding.ivSubicon.bindChild(component.subIcon, eventHandler, position, null)
+        binding.ivIcon.setComponentOrHide(component.icon, eventHandler, position, null)
+        binding.tvTitle.setComponentOrHide(component.title, eventHandler, position, null)
+        binding.tvSubtitle.setComponentOrHide(component.subTitle, eventHandler, position, null)
+        binding.ivSubicon.setComponentOrHide(component.subIcon, eventHandler, position, null)
     }
 }

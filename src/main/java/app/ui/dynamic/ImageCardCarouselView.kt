@@ -15,7 +15,6 @@ import applier.ComponentApplier
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.resources.R
 import com.zenronex.ducati.view.HorizontalSpaceItemDecoration
@@ -63,8 +62,8 @@ class ImageCardCarouselView @JvmOverloads constructor(
 
                 // Null components leave the previous adapter in place.
                 component.components?.also { cardUiModels ->
-                    val adapter = DynamicAdapter(eventHandler = eventHandler, position = position).apply {
-                        setItems(cardUiModels)
+                    val adapter = DynamicAdapter(itemEventHandler = eventHandler, position = position).apply {
+                        items = cardUiModels
                     }
                     binding.recyclerView.adapter = adapter
                 }
@@ -102,7 +101,7 @@ class ImageCardCarouselView @JvmOverloads constructor(
         recyclerView.run {
             layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(HorizontalSpaceItemDecoration(space = 6.getToPx()))
+            addItemDecoration(HorizontalSpaceItemDecoration(spacing = 6.getToPx()))
         }
     }
 
@@ -110,7 +109,7 @@ class ImageCardCarouselView @JvmOverloads constructor(
      * The pool may be shared with sibling carousels; prefetching 4 items readies the first cards
      * when this nested list scrolls into view.
      */
-    override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) {
+    override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
         binding.recyclerView.setRecycledViewPool(viewPool)
         (binding.recyclerView.layoutManager as? LinearLayoutManager)?.initialPrefetchItemCount = 4
     }

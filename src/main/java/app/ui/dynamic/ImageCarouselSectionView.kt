@@ -13,7 +13,7 @@ import app.binding2.getToPx
 import app.binding2.orZero
 import app.context.takeIfNotEmpty
 import app.databinding2.CapsuleImageCarouselBinding
-import app.dynamic.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.dynamic.listitem.UiModelHost
 import app.event.SpacingItemDecoration
 import app.home.sections.FooterUiModelBinder
@@ -90,7 +90,7 @@ class ImageCarouselSectionView @JvmOverloads constructor(
 
             // Each bind with sections replaces the adapter, built with the current verticalIndex.
             binding.rvImages.adapter = CarouselAdapter(
-                indexVertical = verticalIndex
+                verticalIndex = verticalIndex
             ).apply {
                 submitList(sectionList)
             }

@@ -14,7 +14,7 @@ import app.binding2.getToPx
 import app.binding2.orZero
 import app.context.takeIfNotEmpty
 import app.databinding2.ViewCarouselProfileContentCardContainerBinding
-import app.dynamic.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.dynamic.listitem.UiModelHost
 import app.event.SpacingItemDecoration
 import app.home.sections.HeaderUiModelBinder

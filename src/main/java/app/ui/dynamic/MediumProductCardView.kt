@@ -14,12 +14,12 @@ import app.resources.R.layout as LayoutIds
 import com.zenronex.repo.data.entity2.component.MediumProductCardComponent
 
 /**
- * One view for a MediumProductCardComponent; setComponent and getApplier both use the single
+ * One view for a MediumProductCardComponent; setComponent and applier both use the single
  * applier below.
  */
 class MediumProductCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), ComponentView<MediumProductCardComponent> {
+) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<MediumProductCardComponent> {
     /**
      * Inflated and attached to this view at construction, so every bound child exists before any
      * component is applied.
@@ -27,7 +27,7 @@ class MediumProductCardView @JvmOverloads constructor(
     var binding: ItemDynamicMediumProductCardBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.item_dynamic_medium_product_card, this, true)
 
-    private val applier = object : ComponentApplier<MediumProductCardComponent>() {
+    override val applier = object : ComponentApplier<MediumProductCardComponent> {
         override fun applyComponent(
             component: MediumProductCardComponent,
             eventHandler: DynamicEventHandler?,
@@ -37,22 +37,18 @@ class MediumProductCardView @JvmOverloads constructor(
         ) {
             // Each slot gets the same handler, position and offset, so events from any child
             // report the card's own position.
-            bindComponentToView(this@MediumProductCardView, binding.imgLayoutItemDynamicImageCard, component.image, eventHandler, position, offset)
-            bindComponentToView(this@MediumProductCardView, binding.imgLayoutItemDynamicImageIcon, component.wishIcon, eventHandler, position, offset)
-            bindComponentToView(this@MediumProductCardView, binding.txtLayoutItemDynamicImage01, component.title, eventHandler, position, offset)
-            bindComponentToView(this@MediumProductCardView, binding.ivReviewIcon, component.reviewIcon, eventHandler, position, offset)
-            bindComponentToView(this@MediumProductCardView, binding.txtLayoutItemDynamicImage03, component.reviewTexts, eventHandler, position, offset)
-            bindComponentToView(this@MediumProductCardView, binding.txtLayoutItemDynamicImage04, component.priceTexts, eventHandler, position, offset)
+            this@MediumProductCardView.applyComponentOrHide(binding.imgLayoutItemDynamicImageCard, component.image, eventHandler, position, offset)
+            this@MediumProductCardView.applyComponentOrHide(binding.imgLayoutItemDynamicImageIcon, component.wishIcon, eventHandler, position, offset)
+            this@MediumProductCardView.applyComponentOrHide(binding.txtLayoutItemDynamicImage01, component.title, eventHandler, position, offset)
+            this@MediumProductCardView.applyComponentOrHide(binding.ivReviewIcon, component.reviewIcon, eventHandler, position, offset)
+            this@MediumProductCardView.applyComponentOrHide(binding.txtLayoutItemDynamicImage03, component.reviewTexts, eventHandler, position, offset)
+            this@MediumProductCardView.applyComponentOrHide(binding.txtLayoutItemDynamicImage04, component.priceTexts, eventHandler, position, offset)
             // Only the first tag is shown; a null or empty tag list passes null for this slot.
-            bindComponentToView(this@MediumProductCardView, binding.tagItemDynamicImage, component.tags?.getOrNull(0), eventHandler, position, offset)
+            this@MediumProductCardView.applyComponentOrHide(binding.tagItemDynamicImage, component.tags?.getOrNull(0), eventHandler, position, offset)
             // Runs after every slot is bound and receives the whole component rather than one
             // slot.
             handleEvent(this@MediumProductCardView, component, eventHandler, position, offset)
         }
-    }
-
-    override fun getApplier(): ComponentApplier<MediumProductCardComponent> {
-        return applier
     }
 
     /**
@@ -62,7 +58,6 @@ class MediumProductCardView @JvmOverloads constructor(
         applier.applyComponent(component, eventHandler, registry, position, offset)
     }
 
-    override fun getInnerImpression(): InnerImpression<MediumProductCardComponent> {
-        return resolveInnerImpression(this)
-    }
+    override val innerImpression: InnerImpression<MediumProductCardComponent>
+        get() = resolveInnerImpression()
 }

@@ -84,18 +84,18 @@ class OneColumnBannerComponentView @JvmOverloads constructor(
         applier.applyComponent(component, eventHandler, registry, position, innerPosition)
     }
 
-    override val innerImpression: InnerImpression
+    override val innerImpression: InnerImpression<DynamicOneColumnBannerComponent>
         get() = this.resolveInnerImpression()
 
     override fun setComponentOrHide(
-        view: DynamicComponentView<*>,
-        component: DynamicComponent?,
+        view: DynamicComponentView<*>?,
+        component: DynamicComponent<*>?,
         eventHandler: DynamicEventHandler?,
         viewIndex: Int?,
         innerViewIndex: Int?,
         registry: ImpressionTracker.Registry?
     ) {
-        bindComponentOrHide(view, component, eventHandler, viewIndex, innerViewIndex, registry)
+        applyComponentOrHide(view, component, eventHandler, viewIndex, innerViewIndex, registry)
     }
 
     /**

@@ -169,7 +169,7 @@ class OneColumnProductCardView @JvmOverloads constructor(
                     } else {
                         binding.imgBadge.isVisible = true
                         binding.imgBadge.setUnitModel(
-                            ImageMapper.getUIModel(it, null, null)
+                            ImageMapper.toUIModelCore(it, null, null)
                         )
                     }
                 } ?: run { binding.imgBadge.isGone = true }

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import actionhandler.InnerScrollBinder
 import app.actionhandler.SectionImpressionHandler
 import app.binding2.orZero
-import app.carousel.adapter.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.context.getRecyclerView
 import app.databinding2.DynamicCarouselSquareThumbnailBinding
 import app.dynamic.listitem.UiModelHost

@@ -17,7 +17,7 @@ class ProductCardImageView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr),
-    ComponentView<TwoColumnProductCardSectionComponent> {
+    DynamicComponentView<TwoColumnProductCardSectionComponent> {
 
     /**
      * Binds a `TwoColumnProductCardSectionComponent` onto the image card layout.
@@ -42,15 +42,16 @@ class ProductCardImageView @JvmOverloads constructor(
             ) {
                 // Each child gets the same section and position, so any event it raises points to
                 // this card's slot.
-                binding.imgLayoutItemDynamicImageCard.setComponent(component.image, listener, section, position)
-                binding.imgLayoutItemDynamicImageIcon.setComponent(component.wishIcon, listener, section, position)
-                binding.txtLayoutItemDynamicImage01.setComponent(component.title, listener, section, position)
-                binding.ivReviewIcon.setComponent(component.reviewIcon, listener, section, position)
-                binding.txtLayoutItemDynamicImage03.setComponent(component.reviewTexts, listener, section, position)
-                binding.txtLayoutItemDynamicImage04.setComponent(component.priceTexts, listener, section, position)
-                binding.txtLayoutItemDynamicImageCategory.setComponent(component.description, listener, section, position)
-                // Only the first tag is shown. A null or empty tag list passes null here.
-                binding.tagItemDynamicImage.setComponent(component.tags?.getOrNull(0), listener, section, position)
+                binding.imgLayoutItemDynamicImageCard.setComponentOrHide(component.image, listener, section, position)
+                binding.imgLayoutItemDynamicImageIcon.setComponentOrHide(component.wishIcon, listener, section, position)
+                binding.txtLayoutItemDynamicImage01.setComponentOrHide(component.title, listener, section, position)
+                binding.ivReviewIcon.setComponentOrHide(component.reviewIcon, listener, section, position)
+                binding.txtLayoutItemDynamicImage03.setComponentOrHide(component.reviewTexts, listener, section, position)
+                binding.txtLayoutItemDynamicImage04.setComponentOrHide(component.priceTexts, listener, section, position)
+                binding.txtLayoutItemDynamicImageCategory.setComponentOrHide(component.description, listener, section, position)
+                // Only the first tag is shown. A null or empty tag list passes null here, which
+                // hides the tag.
+                binding.tagItemDynamicImage.setComponentOrHide(component.tags?.getOrNull(0), listener, section, position)
 
                 handleEvent(component, listener, section, position)
             }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.orZero
-import app.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.context.takeIfNotEmpty
 import app.databinding2.CarouselLargeThumbnailCardsContainerBinding
 import app.dynamic.listitem.UiModelHost

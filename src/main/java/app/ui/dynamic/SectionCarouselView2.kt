@@ -12,7 +12,7 @@ import actionhandler.InnerScrollBinder
 import app.binding2.orZero
 import app.context.takeIfNotEmpty
 import app.databinding2.CarouselCardContainerBinding
-import app.dynamic.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.dynamic.listitem.UiModelHost
 import app.event.SpacingItemDecoration
 import app.home.sections.HeaderUiModelBinder

@@ -16,7 +16,7 @@ import app.home.sections.HeaderViewFactory
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
 import app.post.event.PostEvent
-import carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import carousel.CarouselPagerAdapter
 import com.zenronex.ducati.v2.core.helper.autoscroll.AutoScrollHelper
 import io.channel.plugin.android.util.lifecycleOwner

@@ -16,7 +16,7 @@ import app.home.sections.HeaderUiModelBinder
 import app.home.sections.HeaderViewFactory
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
-import app.pager.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.post.event.PostEvent
 import section.mapper.LoggingMetaAware
 import section.ui.PagerMultiThumbnailWithTextBoxCardsContainerUiModel

@@ -18,7 +18,7 @@ import app.home.sections.HeaderViewFactory
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
 import app.post.event.PostEvent
-import app.dynamic.section.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import section.ui.BaseSectionUIModel
 import section.ui.CarouselTextLinkContainerUiModel
 import section.ui.SectionItemUiModel

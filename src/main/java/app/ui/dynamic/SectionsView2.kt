@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import app.binding2.orZero
-import app.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.databinding2.SectionsBinding4
 import app.dynamic.listitem.UiModelHost
 import app.home.sections.HeaderUiModelBinder

@@ -23,7 +23,7 @@ class SmallProductCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), ComponentView<SmallProductCardComponent> {
+) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<SmallProductCardComponent> {
 
     var binding: ItemDynamicSmallProductCardBinding
 
@@ -60,7 +60,7 @@ class SmallProductCardView @JvmOverloads constructor(
             // The badge is shown only when the price badge carries an image url
             component.priceBadge?.url?.let {
                 binding.imageBadge.visibility = View.VISIBLE
-                binding.imageBadge.setUnitModel(ImageMapper.toUnitModel(component.priceBadge, null, null) as ImageUnitModel)
+                binding.imageBadge.setUnitModel(component.priceBadge?.let { badge -> ImageMapper.toUIModelCore(badge, null, null) as ImageUnitModel })
             } ?: run {
                 binding.imageBadge.visibility = View.GONE
             }

@@ -13,4 +13,7 @@ data class TagStyle(
     val backgroundColor: String? = null,
     val strokeColor: String? = null,
     val strokeWidth: Int? = null,
+    val marginBottom: Float? = null,
+    val paddingStart: Float? = null,
+    val paddingEnd: Float? = null,
 ) : DynamicStyle()
