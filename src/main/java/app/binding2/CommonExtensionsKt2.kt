@@ -97,6 +97,13 @@ fun Int.getToPx(): Int {
 val Int.toPx: Int
     get() = getToPx()
 
+/**
+ * Unlike the Int form, the fraction is kept.
+ */
+val Float.toPx: Float
+    @JvmName("getFloatToPx")
+    get() = getToPx(value = this)
+
 fun Int.getToDp(): Int {
     return (getToDp(value = this.toFloat())).toInt()
 }

@@ -123,7 +123,7 @@ class CarouselMediumProductCardSectionView @JvmOverloads constructor(
                 false
             )
             recyclerView.itemAnimator = DefaultItemAnimator()
-            val lineItemDecoration = SpacingItemDecoration(spaceWidth = 0, spaceHeight = 0)
+            val lineItemDecoration = SpacingItemDecoration(0, 0)
             recyclerView.addItemDecoration(lineItemDecoration)
         }
     }

@@ -67,7 +67,7 @@ class CarouselSmallProductCardSectionView @JvmOverloads constructor(
             // White and 12 are reset here before the style is read, so a reused view does not keep
             // the previous component's color or radius when the style omits them.
             binding.layoutHorizontalListItemView.setCardBackgroundColor(Color.WHITE)
-            binding.layoutHorizontalListItemView.radius = 12.toPx.toFloat()
+            binding.layoutHorizontalListItemView.radius = 12.toFloat().toPx
             component.style?.also { uiStyle ->
                 uiStyle.backgroundColor?.let {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
@@ -77,7 +77,7 @@ class CarouselSmallProductCardSectionView @JvmOverloads constructor(
                     )
                 }
                 uiStyle.roundCornerRadius?.let {
-                    binding.layoutHorizontalListItemView.radius = it.toPx.toFloat()
+                    binding.layoutHorizontalListItemView.radius = it.toFloat().toPx
                 }
             }
 

@@ -1,8 +1,6 @@
 package app.ui.dynamic
 
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
@@ -138,22 +136,3 @@ fun <COMP : DynamicComponent<out DynamicStyle>> DynamicComponentView<COMP>.resol
     object : InnerImpression<COMP> {
         override fun impressInnerSection(component: COMP, eventHandler: DynamicEventHandler?) = Unit
     }
-
-/**
- * Reports an impression for each item of [items] whose row is shown now, by its adapter position.
- * Only linear layouts (and grids, which extend them) know their visible range; others report
- * nothing.
- */
-fun RecyclerView.recyclerViewImpression(
-    items: List<DynamicComponent<*>>?,
-    impressionHandler: DynamicEventHandler?
-) {
-    items ?: return
-    val layoutManager = layoutManager as? LinearLayoutManager ?: return
-    val first = layoutManager.findFirstVisibleItemPosition()
-    val last = layoutManager.findLastVisibleItemPosition()
-    if (first == RecyclerView.NO_POSITION || last == RecyclerView.NO_POSITION) return
-    for (position in first..last) {
-        items.getOrNull(position)?.let { impressionHandler?.handleImpressionEvent(it.loggingMetaVO) }
-    }
-}

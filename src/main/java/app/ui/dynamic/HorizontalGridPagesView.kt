@@ -133,7 +133,7 @@ class HorizontalGridPagesView @JvmOverloads constructor(
     ) {
         // The position is mapped through LoopingAdapter to a page. The cast throws if another
         // adapter is set. The header side text and each card are logged.
-        registry?.with(pager, block = { position ->
+        registry?.with(pager, onImpressed = { position ->
             val currentItem = (pager.adapter as LoopingAdapter).getItem(position) as HorizontalGridPageProductCardListComponent
             eventHandler?.handleImpressionEvent(currentItem.header?.sideText?.loggingMetaVO)
             currentItem.components?.forEach {
