@@ -1,6 +1,6 @@
 package mapper
 
-import app.section2.EmptyItem
+import app.section2.BasicSection as EmptyItem
 import com.zenronex.ducati.ui.feature.mypage.point.PointDetailViewType
 
 class PointEmptyMapper {

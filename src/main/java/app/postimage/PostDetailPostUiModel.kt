@@ -1,15 +1,15 @@
 package app.postimage
 
 import actionhandler.EventHandler
-import action.ClickAction.Cancelled
-import action.ClickAction.ImagesPaged
-import action.ClickAction.KeyboardClicked
-import action.ClickAction.OpenLink
-import action.ClickAction.OpenLinkAt
-import action.ClickAction.OpenUrl
-import action.ClickAction.Refreshed
-import action.ClickAction.SchemeLinkClicked
-import action.ClickAction.UrlOpened
+import community.action.CommentAction.Cancelled
+import community.action.CommentAction.ImagesPaged
+import community.action.CommentAction.KeyboardClicked
+import community.action.CommentAction.OpenLink
+import community.action.CommentAction.OpenLinkAt
+import community.action.CommentAction.OpenUrl
+import community.action.CommentAction.Refreshed
+import community.action.CommentAction.SchemeLinkClicked
+import community.action.CommentAction.UrlOpened
 import community.action.CtaButtonState
 import community.action.CtaButtonToggle
 import androidx.databinding.ObservableField
@@ -90,10 +90,10 @@ data class PostDetailPostUiModel (
     }
 
     fun sendCTAButtonImpressionLog(index: Int, ctaButtonVisible: Boolean) {
-        eventHandler.handleImpression(CtaButtonState(ctaButtonIndex = index, ctaButtonVisible = ctaButtonVisible))
+        eventHandler.handleImpression(CtaButtonState(index = index, isCTAButtonVisible = ctaButtonVisible))
     }
 
     fun sendSwipePostImageImpressionLog(index: Int, ctaButtonVisible: Boolean) {
-        eventHandler.handleImpression(CtaButtonToggle(ctaButtonIndex = index, isChecked = ctaButtonVisible))
+        eventHandler.handleImpression(CtaButtonToggle(index = index, isCTAButtonVisible = ctaButtonVisible))
     }
 }

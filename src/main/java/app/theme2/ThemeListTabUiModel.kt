@@ -13,13 +13,11 @@ data class ThemeListTabUiModel(
     val onTabClicked: ((Boolean) -> Unit)
 ) : TabUiModel, Parcelable {
 
-    override fun getTabKeyName(): String {
-        return value
-    }
+    override val tabKeyName: String
+        get() = value
 
-    override fun getTabText(): String {
-        return name
-    }
+    override val tabText: String
+        get() = name
 
     override fun onTabClicked(isSelected: Boolean) {
         onTabClicked.invoke(isSelected)

@@ -18,6 +18,11 @@ sealed class CommentAction : UiEvent {
 
     class CommentKeyboardRequest(val commentId: Long, val userId: Long, val showKeyboard: Boolean) : CommentAction()
 
+    /**
+     * The keyboard button of the post itself, which answers no comment.
+     */
+    object KeyboardClicked : CommentAction()
+
     class OpenLink(val link: String) : CommentAction()
 
     class OpenLinkAt(val link: String, val position: Int) : CommentAction()

@@ -26,7 +26,7 @@ import app.companion.CompanionAuthHandler
 import app.companion.DeepLinkEvent
 import app.review2.ImageUploadManager
 import app.sharing.SharingImageDelegate
-import app.sharing.SharingImageDelegateImpl
+import app.sharing.SharingCommunityImageDelegator as SharingImageDelegateImpl
 import app.upload.UploadGsonAdapters
 import community.logging.CommunityPostLogger
 import community2.CommunityPostValidator
