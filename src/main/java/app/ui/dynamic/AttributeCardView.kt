@@ -91,5 +91,6 @@ class AttributeCardView @JvmOverloads constructor(
         uiModel.onItemClicked()
     }
 
-    override fun getInnerImpression(): InnerImpressionTracker = super.getInnerImpression()
+    override val innerImpression: InnerImpressionTracker?
+        get() = super.innerImpression
 }

@@ -40,8 +40,8 @@ class CarouselSectionView @JvmOverloads constructor(
      * This is assigned only when a bind brings a non-empty section list. Calling
      * impressInnerSection before such a bind throws UninitializedPropertyAccessException.
      */
-    private lateinit var innerSections: List<BaseSectionUIModel<SectionItemUiModel>>
-    private val innerImpression = object : InnerImpressionTracker {
+    private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             binding.recyclerview.recyclerViewImpression(innerSections, eventHandler)
         }
@@ -57,7 +57,7 @@ class CarouselSectionView @JvmOverloads constructor(
                 itemAnimator = DefaultItemAnimator()
                 addItemDecoration(
                     SpacingItemDecoration(
-                        sideSpacing = 0,
+                        0,
                         0
                     )
                 )
@@ -119,7 +119,7 @@ class CarouselSectionView @JvmOverloads constructor(
 
             binding.recyclerview.adapter = CarouselAdapter(
                 verticalIndex = verticalIndex,
-                scrollHeightListener = innerScrollOffsetHandler.getScrollHeightListenerImpl()
+                scrollHeightListener = innerScrollOffsetHandler.scrollHeightListenerImpl
             ).apply {
                 submitList(sectionList)
             }
@@ -129,5 +129,4 @@ class CarouselSectionView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    override fun getInnerImpression(): InnerImpressionTracker? = innerImpression
 }

@@ -50,5 +50,6 @@ class CarouselThumbnailCardView @JvmOverloads constructor(
         uiModel.onItemClicked("SECTION")
     }
 
-    override fun getInnerImpression(): InnerImpressionTracker = super.getInnerImpression()
+    override val innerImpression: InnerImpressionTracker?
+        get() = super.innerImpression
 }

@@ -51,17 +51,13 @@ class CarouselVerticalSectionView @JvmOverloads constructor(
     binding.scrollableIndicator.indicator
   )
 
-  private val innerImpression = object : InnerImpressionTracker {
+  override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
     override fun impressInnerSection(eventHandler: EventHandler?) {
       binding.recyclerView.recyclerViewImpression(innerSections, eventHandler)
     }
   }
 
   private var verticalIndex: Int = 0
-
-  override fun getInnerImpression(): InnerImpressionTracker {
-    return innerImpression
-  }
 
   override fun setUiModel(uiModel: CarouselVerticalShortcutsContainerUiModel, registry: ImpressionTracker.Registry?) {
     // A null index becomes 0. It is set before the recycler is set up and the adapter created,

@@ -39,7 +39,7 @@ class GridSectionsView @JvmOverloads constructor(
      * non-empty sections list is bound throws UninitializedPropertyAccessException.
      */
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
-    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker() {
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             binding.viewRecycler.recyclerViewImpression(
                 innerSections,

@@ -40,8 +40,8 @@ class ImageCarouselSectionView @JvmOverloads constructor(
 
     private var verticalIndex = 0
     private val innerScrollOffsetHandler by lazy { InnerScrollBinder.with(binding.rvImages) }
-    private lateinit var innerSections: List<BaseSectionUIModel<SectionItemUiModel>>
-    private val innerImpression = object : InnerImpressionTracker {
+    private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             binding.rvImages.recyclerViewImpression(innerSections, eventHandler)
         }
@@ -56,8 +56,8 @@ class ImageCarouselSectionView @JvmOverloads constructor(
                 itemAnimator = DefaultItemAnimator()
                 addItemDecoration(
                     SpacingItemDecoration(
-                        sideSpacing = 0,
-                        getToPx(16)
+                        0,
+                        16.getToPx()
                     )
                 )
                 // Log an impression for the inner section bound to each registered item
@@ -132,5 +132,4 @@ class ImageCarouselSectionView @JvmOverloads constructor(
         }
     }
 
-    override fun getInnerImpression(): InnerImpressionTracker? = innerImpression
 }

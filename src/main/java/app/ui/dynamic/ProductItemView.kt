@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.carousel.model.InnerSectionSampleUIModel
 import app.databinding2.HorizontalInnerViewBinding
 import app.dynamic.listitem.UiModelHost
-import app.dynamic.listitem.getInnerImpression
+import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
 import app.resources.R
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTagGroupView
@@ -60,5 +60,6 @@ class ProductItemView @JvmOverloads constructor(
 
     }
 
-    override fun getInnerImpression() = getInnerImpression(this)
+    override val innerImpression: InnerImpressionTracker?
+        get() = super.innerImpression
 }

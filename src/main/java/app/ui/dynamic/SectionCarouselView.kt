@@ -49,7 +49,7 @@ class SectionCarouselView @JvmOverloads constructor(
      */
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
     private val innerScrollOffsetHandler by lazy { InnerScrollBinder.with(binding.recyclerview) }
-    private val innerImpression = object : InnerImpressionTracker {
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             with(binding.recyclerview) {
                 recyclerViewImpression(this, innerSections, eventHandler)
@@ -117,9 +117,5 @@ class SectionCarouselView @JvmOverloads constructor(
         // next frame.
         binding.model = uiModel
         binding.executePendingBindings()
-    }
-
-    override fun getInnerImpression(): InnerImpressionTracker {
-        return innerImpression
     }
 }

@@ -112,9 +112,8 @@ class SectionListView @JvmOverloads constructor(
         }
     }
 
-    override fun getInnerImpression(): InnerImpressionTracker {
-        return innerImpressionTracker
-    }
+    override val innerImpression: InnerImpressionTracker
+        get() = innerImpressionTracker
 
     override fun setUiModel(
         uiModel: CarouselOneColumnImageTextContainerUiModel,

@@ -115,7 +115,7 @@ class SectionPagerView @JvmOverloads constructor(
     }
 
     /**
-     * A single tracker instance lives for the view's life. getInnerImpression always returns it.
+     * A single tracker instance lives for the view's life. innerImpression always returns it.
      */
     private val impressionTracker: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler) {
@@ -123,7 +123,8 @@ class SectionPagerView @JvmOverloads constructor(
         }
     }
 
-    override fun getInnerImpression(): InnerImpressionTracker = impressionTracker
+    override val innerImpression: InnerImpressionTracker
+        get() = impressionTracker
 
     private fun getInnerScrollOffsetHandler(): InnerScrollBinder.ScrollBinder {
         return scrollOffsetHandlerLazy.value

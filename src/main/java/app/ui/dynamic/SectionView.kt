@@ -112,7 +112,8 @@ class SectionView @JvmOverloads constructor(
         binding.containerHeader.isVisible = isVisible
     }
 
-    override fun getInnerImpression(): InnerImpressionTracker = super.getInnerImpression()
+    override val innerImpression: InnerImpressionTracker?
+        get() = super.innerImpression
 
     override fun obtainInternalOffset(key: BoundaryKey): Int {
         // The offset is half the media height plus the top padding. For example, 400px media with

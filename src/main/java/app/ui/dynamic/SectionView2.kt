@@ -38,7 +38,7 @@ class SectionView2 @JvmOverloads constructor(
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
     private val innerScrollOffsetHandler by lazy { InnerScrollBinder.with(binding.sections) }
 
-    private val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler) {
             binding.sections.recyclerViewImpression(innerSections, eventHandler)
         }
@@ -118,7 +118,6 @@ class SectionView2 @JvmOverloads constructor(
         }
     }
 
-    override fun getInnerImpression() = innerImpression
 
     companion object
 }

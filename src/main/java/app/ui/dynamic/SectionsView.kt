@@ -47,7 +47,7 @@ class SectionsView @JvmOverloads constructor(
 
     init {
         // The spacing is added once, in `init`, so rebinding never stacks extra decorations.
-        binding.sections.addItemDecoration(SpacingItemDecoration(orientation = RecyclerView.VERTICAL, spacing = 20.toPx))
+        binding.sections.addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL, 20.toPx))
     }
 
     override val innerImpression: InnerImpressionTracker get() = impression

@@ -45,7 +45,7 @@ class SectionsView2 @JvmOverloads constructor(
      * Starts empty so an impression pass before the first bind finds nothing rather than failing.
      */
     private var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>> = emptyList()
-    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker() {
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             binding.sections.recyclerViewImpression(
                 innerSections, eventHandler

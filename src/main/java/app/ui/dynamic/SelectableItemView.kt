@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.carousel.model.CarouselTextLinkUiModel
 import app.databinding2.DynamicCarouselTextLinkBinding
 import app.dynamic.listitem.UiModelHost
-import app.dynamic.listitem.getInnerImpression
+import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
 import app.resources.R
 
@@ -48,7 +48,8 @@ class SelectableItemView @JvmOverloads constructor(
     }
 
     /**
-     * Delegates to the shared getInnerImpression helper for this view.
+     * The host's default: this view holds no inner sections to impress.
      */
-    override fun getInnerImpression() = getInnerImpression(this)
+    override val innerImpression: InnerImpressionTracker?
+        get() = super.innerImpression
 }

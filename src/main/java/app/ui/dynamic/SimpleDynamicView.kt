@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import app.carousel.model.CarouselSmallSquareThumbnailProductCardUiModel
 import app.databinding2.ProductCardThumbnailBinding
 import app.dynamic.listitem.UiModelHost
-import app.dynamic.listitem.getInnerImpression
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
 
@@ -34,8 +33,8 @@ class SimpleDynamicView @JvmOverloads constructor(
     }
 
     /**
-     * A getter, so getInnerImpression() is called again on every access rather than once.
+     * The host's default: this view holds no inner sections to impress.
      */
     override val innerImpression: InnerImpressionTracker?
-        get() = getInnerImpression()
+        get() = super.innerImpression
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding2.TimerDiscountBannerBinding2
 import app.dynamic.listitem.UiModelHost
-import app.dynamic.listitem.getInnerImpression
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
 import section.ui.OneColumnBannerWithTextUiModel
@@ -26,8 +25,8 @@ class UiModelView2 @JvmOverloads constructor(
         true
     )
 
-    override val innerImpression: InnerImpressionTracker
-        get() = getInnerImpression()
+    override val innerImpression: InnerImpressionTracker?
+        get() = super.innerImpression
 
     override fun setUiModel(
         uiModel: OneColumnBannerWithTextUiModel,
