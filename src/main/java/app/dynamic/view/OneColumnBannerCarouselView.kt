@@ -16,7 +16,7 @@ import app.home.adapter.LoopingAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
-import app.ui.dynamic.ComponentApplier
+import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware
 import app.ui.dynamic.applyComponentOrHide
@@ -31,7 +31,7 @@ class OneColumnBannerCarouselView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context), DynamicComponentView, ViewPoolAware {
+) : FrameLayout(context), DynamicComponentView<OneColumnBannerCarouselSectionComponent>, ViewPoolAware {
 
     private val binding = BannerCarouselBinding.inflate(LayoutInflater.from(context), this, true)
     override val applier = object : ComponentApplier<OneColumnBannerCarouselSectionComponent> {

@@ -10,7 +10,7 @@ import actionhandler.EventHandler
 import actionhandler.InnerScrollBinder
 import app.binding2.orZero
 import app.context.takeIfNotEmpty
-import app.dynamic.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.dynamic.listitem.UiModelHost
 import app.databinding2.ViewCarouselLargeThumbnailCardsFlexibleContainerBinding
 import app.event.SpacingItemDecoration
@@ -40,8 +40,8 @@ class CarouselSectionView @JvmOverloads constructor(
      * This is assigned only when a bind brings a non-empty section list. Calling
      * impressInnerSection before such a bind throws UninitializedPropertyAccessException.
      */
-    private lateinit var innerSections: List<BaseSectionUIModel<SectionItemUiModel>>
-    private val innerImpression = object : InnerImpressionTracker {
+    private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             binding.recyclerview.recyclerViewImpression(innerSections, eventHandler)
         }
@@ -57,7 +57,7 @@ class CarouselSectionView @JvmOverloads constructor(
                 itemAnimator = DefaultItemAnimator()
                 addItemDecoration(
                     SpacingItemDecoration(
-                        sideSpacing = 0,
+                        0,
                         0
                     )
                 )
@@ -118,8 +118,8 @@ class CarouselSectionView @JvmOverloads constructor(
             setupRecyclerView(registry, uiModel.actionHandle)
 
             binding.recyclerview.adapter = CarouselAdapter(
-                indexVertical = verticalIndex,
-                scrollHeightListener = innerScrollOffsetHandler.getScrollHeightListenerImpl()
+                verticalIndex = verticalIndex,
+                scrollHeightListener = innerScrollOffsetHandler.scrollHeightListenerImpl
             ).apply {
                 submitList(sectionList)
             }
@@ -129,5 +129,4 @@ class CarouselSectionView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    override fun getInnerImpression(): InnerImpressionTracker? = innerImpression
 }

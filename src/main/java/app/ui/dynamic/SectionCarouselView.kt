@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.orZero
-import app.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.context.takeIfNotEmpty
 import app.databinding2.CarouselLargeThumbnailCardsContainerBinding
 import app.dynamic.listitem.UiModelHost
@@ -49,7 +49,7 @@ class SectionCarouselView @JvmOverloads constructor(
      */
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
     private val innerScrollOffsetHandler by lazy { InnerScrollBinder.with(binding.recyclerview) }
-    private val innerImpression = object : InnerImpressionTracker {
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             with(binding.recyclerview) {
                 recyclerViewImpression(this, innerSections, eventHandler)
@@ -117,9 +117,5 @@ class SectionCarouselView @JvmOverloads constructor(
         // next frame.
         binding.model = uiModel
         binding.executePendingBindings()
-    }
-
-    override fun getInnerImpression(): InnerImpressionTracker {
-        return innerImpression
     }
 }
