@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 import section.ui.VerticalIndexHolder
 
-abstract class DynamicListViewModelV2<STATIC_AREA : EvveLioVO>(
+abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
     staticClass: KClass<STATIC_AREA>,
     val wishDelegator: WishDelegator?
 ) : DynamicListBaseViewModel<DynamicListVOV2, STATIC_AREA>(staticClass), DynamicEventHandler {
