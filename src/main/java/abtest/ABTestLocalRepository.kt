@@ -5,7 +5,7 @@ import android.util.Log
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import model.AbTestResult
+import abtest.model.AbTestResult
 import java.io.File
 
 internal class ABTestLocalRepository(private val cacheFolderSpec: CacheFolderProvider) {

@@ -1,7 +1,7 @@
 package abtest
 
 import app.offers.api.OffersApi
-import model.AbTestResult
+import abtest.model.AbTestResult
 
 internal class ABTestResponseSource(private val caller: OffersApi) {
 

@@ -3,10 +3,9 @@ package abtest
 import android.util.Log
 import app.abtest.ABTestConfig
 import app.offers.api.OffersApi
-import abtest.model.ABTestLifecycle
 import abtest.model.AbTestResult
 
-class AbTestCallManager(
+class AbTestCallManager internal constructor(
         private val apiCaller: OffersApi,
         private val requiredDefinition: ABTestConfig,
         private val remoteDataSource: ABTestResponseSource = ABTestResponseSource(apiCaller),
@@ -21,7 +20,7 @@ class AbTestCallManager(
 
     private fun isApplicationTest(it: AbTestResult): Boolean {
         // Tests absent from currentABTestList fall back to DEFAULT_LIFECYCLE.
-        val lifecycle = requiredDefinition.currentABTestList.firstOrNull { abTest ->
+        val lifecycle = requiredDefinition.currentABTestList?.firstOrNull { abTest ->
             abTest.testId == it.testId
         }?.lifecycle ?: ABTestLifecycle.DEFAULT_LIFECYCLE
         return lifecycle == ABTestLifecycle.APPLICATION

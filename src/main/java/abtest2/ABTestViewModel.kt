@@ -4,9 +4,9 @@ import android.util.Log
 import abtest.AbTestCallManager
 import app.abtest.ABTestConfig
 import app.offers.api.OffersApi
-import model.ABTestKey
-import model.ABTestVariant
-import model.AbTestResult
+import abtest.model.ABTestKey
+import abtest.model.ABTestVariant
+import abtest.model.AbTestResult
 
 /**
  * AB 테스트를 관리하는 클래스
@@ -73,7 +73,7 @@ class ABTestViewModel(
         onJoin: (AbTestResult) -> Unit
     ): ABTestVariant {
         // A missing cache and an empty response are both treated as having no data.
-        val responseFromCache = cache?.response ?: emptyList()
+        val responseFromCache = cache?.getResponse() ?: emptyList()
         if (responseFromCache.isEmpty()) {
             Log.d(TAG, "### AB : joinAt($testId) is failed. Response memory cache is null.")
             return ABTestVariant.DEFAULT_VARIATION

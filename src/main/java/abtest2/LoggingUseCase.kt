@@ -1,6 +1,6 @@
 package abtest2
 
-import model.AbTestResult
+import abtest.model.AbTestResult
 
 /**
  * Functional interface, so callers can pass a lambda as the logger.

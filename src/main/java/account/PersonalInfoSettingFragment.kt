@@ -18,7 +18,7 @@ import app.databinding2.FragmentPersonalInfoSettingBinding
 import app.deeplink.DeepLinkUris
 import app.kakao.auth.KakaoAuth
 import app.navigation3.MemberNavigator
-import app.resources.AppResources
+import app.resources.R
 import app.share.LoadingDialog
 import app.share.NavigationUtils
 import app.share.ToastHelper
@@ -103,7 +103,7 @@ class PersonalInfoSettingFragment : PersonalInfoSettingBaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate<FragmentPersonalInfoSettingBinding>(
             inflater,
-            AppResources.LayoutIds.fragment_personal_info_setting,
+            R.layout.fragment_personal_info_setting,
             container,
             false
         ).apply {
@@ -150,7 +150,7 @@ class PersonalInfoSettingFragment : PersonalInfoSettingBaseFragment() {
      * spinner or switched-on state.
      */
     private fun handleSyncFailure(snsName: String) {
-        ToastHelper.show(AppResources.StringRes.err_api_fail_2, 0)
+        ToastHelper.show(R.string.err_api_fail_2, 0)
         vm.updateSyncState(snsName, false)
         vm.setProgress(false)
     }
@@ -186,7 +186,7 @@ class PersonalInfoSettingFragment : PersonalInfoSettingBaseFragment() {
     private fun showMessageDialog(message: String) {
         AlertDialog.Builder(requireActivity())
             .setMessage(message)
-            .setPositiveButton(AppResources.StringRes.action_confirm, null)
+            .setPositiveButton(R.string.action_confirm, null)
             .show()
     }
 
@@ -395,8 +395,8 @@ class PersonalInfoSettingFragment : PersonalInfoSettingBaseFragment() {
     private fun openRefundAccount() {
         WebNavigator.showRefundAccountWeb(
             requireActivity(),
-            "${ApiEndpoints.WEB_BASE_URL}${getString(AppResources.StringRes.reg_refund_account)}",
-            requireActivity().getString(AppResources.StringRes.label_refund_account)
+            "${ApiEndpoints.WEB_BASE_URL}${getString(R.string.reg_refund_account)}",
+            requireActivity().getString(R.string.label_refund_account)
         )
     }
 

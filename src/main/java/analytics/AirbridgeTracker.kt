@@ -6,7 +6,7 @@ import co.ab180.airbridge.Airbridge
 import co.ab180.airbridge.AirbridgeConfig
 import com.braze.Braze
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 class AirbridgeTracker(private val application: Application): Tracker {
     override var enable = true

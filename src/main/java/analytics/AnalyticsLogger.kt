@@ -597,9 +597,9 @@ class AnalyticsLogger(
     private fun withRefUrl(
         eventType: String?,
         previousScreen: String?,
-        properties: Map<String, Any?>?
-    ): HashMap<String, Any?> {
-        val props = HashMap<String, Any?>()
+        properties: Map<String, Any>?
+    ): HashMap<String, Any> {
+        val props = HashMap<String, Any>()
         if (properties != null) {
             props.putAll(properties)
         }

@@ -38,7 +38,7 @@ class AnalyticsTracker(
         FirebaseCrashlytics.getInstance().setCustomKey("last_event_name", name)
     }
 
-    override fun sendEvent(name: String, map: Map<String, Any>?, screenName: String?) {
+    override fun sendEvent(name: String, map: Map<String, Any?>?, screenName: String?) {
         // A disabled tracker returns before building the bundle, so nothing reaches Analytics or
         // Crashlytics.
         if (!enable) return

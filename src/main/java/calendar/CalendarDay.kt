@@ -2,7 +2,7 @@ package calendar
 
 import androidx.databinding.ObservableField
 import app.common.ViewUtils
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import org.joda.time.DateTime
 
 data class CalendarDay(var title: String? = null,

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resources.AppResources
+import app.resources.R
 import ui.calendar.DayRangeDecorator
 
 fun ConstraintLayout.setDayDecorate(
@@ -47,7 +47,7 @@ fun ConstraintLayout.setDayDecorate(
 
         else -> {
             // Clears any earlier decoration.
-            setBackgroundColor(resources.getColor(AppResources.transparent, null))
+            setBackgroundColor(resources.getColor(R.color.transparent, null))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.lodging.summary.LodgingSummaryViewHolder
 import app.productbanner.ProductBannerViewHolder
 import app.lodging.notice.NoticeViewHolder

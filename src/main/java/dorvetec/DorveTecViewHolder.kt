@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zenronex.repo.data.LodgingCategory
 import app.event.DataBindingAdapter
 import app.event.GridSpacingItemDecoration
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.databinding2.RoomDetailFacilityBinding
 import app.util2.DisplayUtils
 import roomdetail.BaseBindingViewHolder

@@ -1,7 +1,7 @@
 package f20
 
 import app.offer.itemtype.ItemViewType
-import app.resource2.StringRes
+import app.resource2.R.string as StringRes
 import com.zenronex.common.datamodel.common.vo.contents.Photo
 
 data class OfferDetailTopLayoutUiModel(

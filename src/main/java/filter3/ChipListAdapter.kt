@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.OptionItemBinding
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import option.OptionUiModel
 
 /**

@@ -25,7 +25,7 @@ import app.event.DividerItemDecoration
 import filteritem.FilterUiModel
 import app.talvatra.GalmeRioSheetEvent
 import kotlin.math.min
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
 import app.resources.StyleIds
 

@@ -10,8 +10,8 @@ import app.databinding2.ItemImmersiveCommunityPostBinding
 import app.event.GridSpacingItemDecoration
 import app.feed.FeedItem
 import app.feed.ImmersiveCommunityPostUiModel
-import app.resources.ColorRes
-import app.resources.StringRes
+import app.resources.R.color as ColorRes
+import app.resources.R.string as StringRes
 import app.util.ColorUtils
 import app.util2.DisplayUtils
 import app.util3.TextHelper

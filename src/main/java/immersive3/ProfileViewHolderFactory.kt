@@ -15,7 +15,7 @@ import app.feed.FeedItem
 import app.feed.ImmersiveProfileCollectionUiModel
 import app.feed.ImmersiveProfilePostUiModel
 import app.feed.ProfileUiModel
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util2.DisplayUtils
 
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel

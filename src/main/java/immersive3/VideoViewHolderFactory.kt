@@ -9,8 +9,8 @@ import app.common.events.SimpleBaseViewHolder
 import app.databinding2.ImmersiveCommunityVideoBinding
 import app.feed.FeedItem
 import app.feed.ImmersiveCommunityVideoUiModel
-import app.resources.ColorRes
-import app.resources.StringRes
+import app.resources.R.color as ColorRes
+import app.resources.R.string as StringRes
 import app.util.ColorUtils
 import app.util2.NetworkUtils
 import app.util3.TextHelper

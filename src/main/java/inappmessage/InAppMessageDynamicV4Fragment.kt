@@ -19,7 +19,7 @@ import app.databinding2.InAppMessageOneButtonTooltipBinding
 import app.databinding2.InAppMessageTopTitleBinding
 import app.databinding2.LayoutInAppMessageTopHandlerOnDarkBinding
 import app.resources.FontResources
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import dynamic.applyComponentToApplier
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ButtonWithCallbackVO
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView

@@ -3,7 +3,7 @@ package jalmeren
 import android.view.View
 import app.mypage.item.BindingViewHolder
 import app.databinding2.MyPageBannerBinding
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 class JalmeRenViewHolder(val itemView: View) :
     BindingViewHolder<JalmeRenItem, MyPageBannerBinding>(itemView) {

@@ -1,8 +1,8 @@
 package account.duplicate
 
-import app.databinding.ColorIds
+import app.resources.R.color as ColorIds
 import app.databinding.DrawableIds
-import app.databinding.StringIds
+import app.resources.R.string as StringIds
 import app.util3.StringUtil
 
 object DuplicateAccountMapper {

@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import app.databinding2.CommunityMyCommentBinding
 import app.event.ScrollEndEventsObservable
 import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import app.share.ActivityNavigator
 import app.share.LoadingDialog
 import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment

@@ -9,8 +9,8 @@ import app.community2.CommentEventType
 import app.community2.ReplyType
 import app.databinding2.MyCommentBinding
 import app.payment.TimeFormatter
-import app.resources.LayoutIds
-import app.resources.StringRes
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
 import com.zenronex.ducati.v2.domain.dto.community.BoardDTO
 import com.zenronex.ducati.v2.domain.dto.community.CommentDTO
 import com.zenronex.ducati.v2.domain.dto.community.MyCommentDTO

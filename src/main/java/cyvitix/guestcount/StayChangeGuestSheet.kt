@@ -14,8 +14,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.binding2.getToPx
 import app.binding2.isOverSingleClick
-import app.binding3.IdRes
-import app.binding3.LayoutIds
+import app.binding3.R.id as IdRes
+import app.binding3.R.layout as LayoutIds
 import app.binding3.StyleIds
 import app.guest.actions.ApplyChildrenGuestAge
 import app.stay.search.ObdeLioSearchModel

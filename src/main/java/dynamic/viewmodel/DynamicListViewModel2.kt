@@ -1,11 +1,11 @@
 package dynamic.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import actionhandler.EventHandler
 import actionhandler.UiEvent
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.binding2.orFalse
 import app.binding2.orZero
 import app.home2.DynamicEventHandler
@@ -49,7 +49,7 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
                     val component = it.dynamicComponent
                     val changeableItem = it.changeable
                     if (
-                        wishStatus is WishStatus.WishSuccess &&
+                        wishStatus is WishStatus.Success &&
                         component != null
                     ) {
                         // wishComponent
@@ -62,7 +62,7 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
                         markWishClicked(component.loggingMetaVO, bool)
                         dynamicLoggingUseCase.sendClickLog(component.loggingMetaVO, null)
                     } else if (
-                        wishStatus is WishStatus.WishSuccess &&
+                        wishStatus is WishStatus.Success &&
                         changeableItem != null
                     ) {
                         changeableItem.changeState(wishStatus.isSelected)
@@ -160,7 +160,7 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
 
     // viewState는 DynamicViewState 대신 CommonAction을 사용함
     val viewAction: LiveData<UiEffect>
-        get() = Transformations.map(commonAction) {
+        get() = commonAction.map {
             handleCommonAction(it)
             return@map it
         }

@@ -1,7 +1,7 @@
 package imagecrop.repository
 
 import android.content.Context
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import com.zenronex.imagecrop.data.model.Directory
 import media.MediaStoreImage
 import media.MediaStoreReader

@@ -11,7 +11,7 @@ import app.feed.ImmersiveCommunityPostUiModel
 import app.immersive.logging.ImmersiveDetailLogger
 import app.immersive2.ImmersiveViewNavigator
 import app.payment.StoreRepository
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.StringConstants
 import app.util3.TextHelper
 import app.viewer.UiAction

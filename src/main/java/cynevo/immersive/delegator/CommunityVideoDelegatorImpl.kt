@@ -12,7 +12,7 @@ import app.feed.PagerUiModel
 import app.immersive.logging.ImmersiveDetailLogger
 import app.immersive2.ImmersiveViewNavigator
 import app.payment.StoreRepository
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.viewer.UiEffect
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewState

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
 import caltalor.ItemViewHolder
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 import com.google.android.material.chip.Chip
 import app.databinding2.CaltaLorAttractiveBinding

@@ -16,7 +16,7 @@ import app.databinding2.RoomReservationBottomSheetBinding
 import app.event.BaseListAdapter2
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.resources.StyleIds
 import app.util2.DisplayUtils
 
