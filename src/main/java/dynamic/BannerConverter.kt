@@ -17,7 +17,7 @@ import com.zenronex.repo.data.entity2.style.IconStyle
 internal object BannerConverter : Mapper<BannerEntity, DynamicIconTextButtonComponent> {
     override fun toDTO(vo: BannerEntity): DynamicIconTextButtonComponent {
         val imageViewConverter = DynamicIconComponent(
-            ImageSource(url = vo.image?.url),
+            ImageSource(remote = vo.image?.url),
         ).apply {
             style = IconStyle(width = 32, height = 32)
         }
@@ -29,8 +29,8 @@ internal object BannerConverter : Mapper<BannerEntity, DynamicIconTextButtonComp
                         // A part with no style is left as is, so size and line limit do not apply
                         // to it.
                         it.style = it.style?.copy(
-                            size = 15,
-                            maxLines = 1,
+                            textSize = 15,
+                            maxLine = 1,
                         )
                     }
                     it
@@ -42,8 +42,8 @@ internal object BannerConverter : Mapper<BannerEntity, DynamicIconTextButtonComp
                 texts = subTitles.texts.map {
                     if (it is DynamicTextComponent) {
                         it.style = it.style?.copy(
-                            size = 12,
-                            maxLines = 1,
+                            textSize = 12,
+                            maxLine = 1,
                         )
                     }
                     it
@@ -51,7 +51,7 @@ internal object BannerConverter : Mapper<BannerEntity, DynamicIconTextButtonComp
             )
         }
         val iconConverter = DynamicIconComponent(
-            ImageSource(url = vo.icon?.url),
+            ImageSource(remote = vo.icon?.url),
         ).apply {
             style = IconStyle(width = 20, height = 20)
         }
@@ -69,7 +69,7 @@ internal object BannerConverter : Mapper<BannerEntity, DynamicIconTextButtonComp
                     click = DynamicClick.Link(it),
                 )
             } ?: DynamicAction(
-                click = DynamicClick.Search(keyword = title.toString()),
+                click = DynamicClick.Search(query = title.toString()),
             )
             // The banner's logging meta goes on the button itself.
             loggingMetaVO = vo.loggingMeta

@@ -23,7 +23,7 @@ internal object LinkGroupListConverter : Mapper<LinkGroupListEntity, DynamicIcon
         val links = vo.links?.map { link ->
             DynamicSquareIconTextComponent(
                 DynamicIconComponent(
-                    ImageSource(url = link.image?.url),
+                    ImageSource(remote = link.image?.url),
                 ).apply {
                     style = IconStyle(width = 40, height = 40)
                 },
@@ -33,15 +33,15 @@ internal object LinkGroupListConverter : Mapper<LinkGroupListEntity, DynamicIcon
                             if (it is DynamicTextComponent) {
                                 // Only plain text parts are resized, and in place; a part with no
                                 // style stays unstyled.
-                                it.style = it.style?.copy(size = 14)
+                                it.style = it.style?.copy(textSize = 14)
                             }
                             it
                         },
                     )
                 }.apply {
                     style = TextStyle(
-                        align = "CENTER",
-                        maxLines = 1,
+                        alignment = "CENTER",
+                        maxLine = 1,
                     )
                 },
             ).apply {

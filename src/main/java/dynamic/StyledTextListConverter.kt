@@ -16,8 +16,8 @@ internal object StyledTextListConverter : Mapper<List<StyledTextVO>, DynamicSpan
             vo.map {
                 DynamicTextComponent(it.text).apply {
                     style = TextStyle(
-                        size = it.size,
-                        color = it.color,
+                        textSize = it.size,
+                        textColor = it.color,
                     )
                 }
             },

@@ -61,7 +61,7 @@ class FilterOptionPicker(
         listener.onSortSelected(
             key = result.getString("key") ?: return,
             value = result.getString("value") ?: return,
-            buttonName = result.getString("name") ?: return
+            name = result.getString("name") ?: return
         )
     }
 
@@ -75,34 +75,34 @@ class FilterOptionPicker(
         when (filterOptionType) {
             is FilterOptionType.GalmeRio -> {
                 GalmeRioBottomSheetFragment.newInstance(
-                    galmeRioVO = filterOptionType.dto.vo,
-                    focusedAttributeKey = filterOptionType.dto.focusedItemKey
+                    data = filterOptionType.dto.vo,
+                    key = filterOptionType.dto.focusedItemKey
                 ).show(supportFragmentManager)
                 registerIntegratedListeners(lifecycleOwner, supportFragmentManager)
             }
 
             is FilterOptionType.Sort -> {
                 SortBottomSheet.newInstance(
-                    sortVo = filterOptionType.dto.vo
+                    vo = filterOptionType.dto.vo
                 ).show(supportFragmentManager)
                 registerSortListeners(lifecycleOwner, supportFragmentManager)
             }
 
             is FilterOptionType.Hierarchy -> {
                 HierarchyOptionPickerBottomSheet.newInstance(
-                    hierarchyFilterVO = filterOptionType.dto.vo
+                    vo = filterOptionType.dto.vo
                 ).show(supportFragmentManager)
                 registerHierarchyListeners(lifecycleOwner, supportFragmentManager)
             }
 
             is FilterOptionType.Calendar -> {
                 CalendarBottomFragment.newInstance(
-                    startDate = filterOptionType.dto.start,
-                    endDate = filterOptionType.dto.end,
+                    start = filterOptionType.dto.start,
+                    end = filterOptionType.dto.end,
                     availableDays = filterOptionType.dto.availableDays,
-                    maxDayCount = filterOptionType.dto.maxDay,
+                    maxDay = filterOptionType.dto.maxDay,
                     selectionMode = if (filterOptionType.dto.singleSelection) SelectionMode.SINGLE_AND_RANGE else SelectionMode.RANGE,
-                    canClearSelectionKey = filterOptionType.dto.canClearSelectionKey
+                    canClearSelection = filterOptionType.dto.canClearSelectionKey
                 ).show(supportFragmentManager, CalendarBottomFragment::class.qualifiedName)
                 registerCalendarListeners(lifecycleOwner, supportFragmentManager, filterOptionType.dto)
             }
@@ -113,13 +113,13 @@ class FilterOptionPicker(
                 filterOptionType.dto.vo.items?.firstOrNull()?.let { selectOption ->
                     filterOptionEventListener.toggleFilterOptionEventListener.onToggleSelected(
                         key = filterOptionType.dto.vo.key ?: return,
-                        attributeValueCode = selectOption.value?.takeIf {
+                        value = selectOption.value?.takeIf {
                             // The value code is sent only when the item is not yet selected. A
                             // selected item, or a null isSelected, sends null, which reports a
                             // deselect.
                             selectOption.isSelected == false
                         },
-                        attributeValue = selectOption.title.orEmpty()
+                        name = selectOption.title.orEmpty()
                     )
                 }
             }
@@ -170,9 +170,9 @@ class FilterOptionPicker(
         // A dto without a key drops the event.
         filterOptionEventListener.calendarFilterOptionEventListener.onDoneClicked(
             key = filterOptionType.key ?: return,
-            startDate = startDate,
-            endDate = endDate,
-            value = value,
+            start = startDate,
+            end = endDate,
+            label = value,
             buttonName = result.getString("buttonName").orEmpty()
         )
     }
@@ -215,7 +215,7 @@ class FilterOptionPicker(
     private fun handleHierarchyDone(requestKey: String, result: Bundle) {
         filterOptionEventListener.hierarchyFilterOptionEventListener.onDoneClicked(
             key = result.getString("key") ?: return,
-            item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            vo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 result.getParcelable(
                     "vo",
                     CommonFilterVO::class.java
@@ -244,7 +244,7 @@ class FilterOptionPicker(
 
     private fun handleHierarchyItemClicked(requestKey: String, result: Bundle) {
         filterOptionEventListener.hierarchyFilterOptionEventListener.onItemClicked(
-            item = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            vo = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 result.getParcelable(
                     "vo",
                     CommonFilterVO::class.java
@@ -288,7 +288,7 @@ class FilterOptionPicker(
 
     private fun handleIntegratedClose(requestKey: String, result: Bundle) {
         filterOptionEventListener.galmeRioOptionEventListener.onCloseClicked(
-            closedByScroll = result.getBoolean("byScrollDown")
+            isDone = result.getBoolean("byScrollDown")
         )
     }
 
@@ -326,7 +326,7 @@ class FilterOptionPicker(
     private fun handleItemMoreClicked(requestKey: String, result: Bundle) {
         filterOptionEventListener.galmeRioOptionEventListener.onFilterItemMoreClicked(
             key = result.getString("key") ?: return,
-            isMoreOpen = result.getBoolean("isExpanded")
+            isExpanded = result.getBoolean("isExpanded")
         )
     }
 
@@ -334,8 +334,8 @@ class FilterOptionPicker(
         // getInt gives 0 for any absent bound.
         filterOptionEventListener.galmeRioOptionEventListener.onRangeChanged(
             key = result.getString("key") ?: return,
-            minValue = result.getInt("minValue"),
-            maxValue = result.getInt("maxvalue")
+            start = result.getInt("minValue"),
+            end = result.getInt("maxvalue")
         )
     }
 

@@ -259,9 +259,9 @@ class FoldingMotionManager private constructor(
             if (animated.not()) behavior.onOffsetChanged(unfoldingPath, SwipeState.PREV)
             else {
                 FoldingUtils.startFoldingMotion(
-                    duration = 100L,
-                    animationFPS = 20,
-                    foldingPath = unfoldingPath,
+                    totalDuration = 100L,
+                    frames = 20,
+                    totalOffset = unfoldingPath,
                 ) { incrementalOffset ->
                     behavior.onOffsetChanged(incrementalOffset, SwipeState.PREV)
                 }

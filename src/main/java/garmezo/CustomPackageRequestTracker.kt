@@ -17,10 +17,10 @@ class CustomPackageRequestTracker(
      */
     fun sendPageView(id: String) {
         eventTracker.sendJackalLog(
-            screenId = "custom_package_request",
-            objectId = "custom_package_request",
-            eventType = EventType.PageViewType.typeName,
-            payloadMap = hashMapOf(
+            logName = "custom_package_request",
+            logCategory = "custom_package_request",
+            typeName = EventType.PageViewType.typeName,
+            properties = hashMapOf(
                 "page_category" to REQUEST_RESERVATION,
                 "item_id" to id
             )
@@ -29,10 +29,10 @@ class CustomPackageRequestTracker(
 
     fun sendClickCalendar() {
         eventTracker.sendJackalLog(
-            screenId = "custom_package_request",
-            objectId = "calendar",
-            eventType = EventType.ClickType.typeName,
-            payloadMap = hashMapOf(
+            logName = "custom_package_request",
+            logCategory = "calendar",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to PLAN
             )
@@ -41,10 +41,10 @@ class CustomPackageRequestTracker(
 
     fun sendClickRequirement() {
         eventTracker.sendJackalLog(
-            screenId = "custom_package_request",
-            objectId = "request_detail",
-            eventType = EventType.ClickType.typeName,
-            payloadMap = hashMapOf(
+            logName = "custom_package_request",
+            logCategory = "request_detail",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "text",
                 "item_name" to REQUIREMENT
             )
@@ -53,10 +53,10 @@ class CustomPackageRequestTracker(
 
     fun sendClickPhoneNumber() {
         eventTracker.sendJackalLog(
-            screenId = "custom_package_request",
-            objectId = "phonenumber",
-            eventType = EventType.ClickType.typeName,
-            payloadMap = hashMapOf(
+            logName = "custom_package_request",
+            logCategory = "phonenumber",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "text",
                 "item_name" to PHONE_NUMBER
             )
@@ -69,10 +69,10 @@ class CustomPackageRequestTracker(
      */
     fun sendClickCalendarApply(startDate: String, endDate: String?) {
         eventTracker.sendJackalLog(
-            screenId = "custom_package_request",
-            objectId = "calendar_apply",
-            eventType = EventType.ClickType.typeName,
-            payloadMap = hashMapOf(
+            logName = "custom_package_request",
+            logCategory = "calendar_apply",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to CALENDAR_APPLY,
                 "filter_date_time" to hashMapOf(
@@ -89,10 +89,10 @@ class CustomPackageRequestTracker(
      */
     fun sendClickReservation(startDate: String, endDate: String?) {
         eventTracker.sendJackalLog(
-            screenId = "custom_package_request",
-            objectId = "reservation_apply",
-            eventType = EventType.ClickType.typeName,
-            payloadMap = hashMapOf(
+            logName = "custom_package_request",
+            logCategory = "reservation_apply",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to REQUEST_RESERVATION,
                 "filter_date_time" to hashMapOf(
@@ -108,10 +108,10 @@ class CustomPackageRequestTracker(
      */
     fun sendClickBackButton() {
         eventTracker.sendJackalLog(
-            screenId = "custom_package_request",
-            objectId = "back_button",
-            eventType = EventType.ClickType.typeName,
-            payloadMap = hashMapOf(
+            logName = "custom_package_request",
+            logCategory = "back_button",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to "back_button"
             )

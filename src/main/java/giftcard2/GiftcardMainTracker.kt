@@ -15,19 +15,18 @@ class GiftcardMainTracker(
      */
     fun sendPageView(successCount: Int?) {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_main",
-            subPageName = "giftcard_main",
-            eventType = EventType.PageViewType.typeName,
-            jackalLogParams = hashMapOf("success_count" to successCount),
-        )
+            logName = "giftcard_main",
+            logCategory = "giftcard_main",
+            typeName = EventType.PageViewType.typeName,
+            properties = hashMapOf("success_count" to successCount))
     }
 
     fun sendHelpButtonClick() {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_main",
-            subPageName = "giftcard_help",
-            eventType = EventType.ClickType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_main",
+            logCategory = "giftcard_help",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to ITEM_NAME_HELP,
             )
@@ -36,10 +35,10 @@ class GiftcardMainTracker(
 
     fun sendCloseButtonClick() {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_main",
-            subPageName = "close",
-            eventType = EventType.ClickType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_main",
+            logCategory = "close",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to ITEM_NAME_CLOSE
             )
@@ -52,10 +51,10 @@ class GiftcardMainTracker(
      */
     fun sendGiftThisCardButtonClick(cardTitle: String) {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_main",
-            subPageName = "gift_this_card",
-            eventType = EventType.ClickType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_main",
+            logCategory = "gift_this_card",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to ITEM_NAME_GIFT_THIS_CARD,
                 "item_message" to cardTitle
@@ -65,10 +64,10 @@ class GiftcardMainTracker(
 
     fun sendFirstSendPopupImpression() {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_main",
-            subPageName = "first_send_popup",
-            eventType = EventType.ImpressionType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_main",
+            logCategory = "first_send_popup",
+            typeName = EventType.ImpressionType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "popup",
                 "item_name" to ITEM_NAME_FIRST_SEND_POPUP
             )
@@ -77,10 +76,10 @@ class GiftcardMainTracker(
 
     fun sendSuccessPopupImpression() {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_main",
-            subPageName = "success_popup",
-            eventType = EventType.ImpressionType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_main",
+            logCategory = "success_popup",
+            typeName = EventType.ImpressionType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "popup",
                 "item_name" to ITEM_NAME_SUCCESS_POPUP
             )
@@ -92,10 +91,10 @@ class GiftcardMainTracker(
      */
     fun sendSuccessPopupButtonClick(itemName: String?) {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_main",
-            subPageName = "success_popup_button",
-            eventType = EventType.ClickType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_main",
+            logCategory = "success_popup_button",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to itemName
             )
@@ -108,10 +107,10 @@ class GiftcardMainTracker(
      */
     fun sendFirstClosePopupImpression() {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_main",
-            subPageName = "close_popup",
-            eventType = EventType.ImpressionType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_main",
+            logCategory = "close_popup",
+            typeName = EventType.ImpressionType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "popup",
                 "item_name" to ITEM_NAME_CLOSE
             )
@@ -124,10 +123,10 @@ class GiftcardMainTracker(
      */
     fun sendFirstClosePopupButtonClick(itemName: String) {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_main",
-            subPageName = "close_popup_button",
-            eventType = EventType.ClickType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_main",
+            logCategory = "close_popup_button",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to itemName,
             )

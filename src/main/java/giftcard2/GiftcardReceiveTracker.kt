@@ -14,10 +14,10 @@ class GiftcardReceiveTracker(
      */
     fun sendReceiveSuccessPopupButtonClick(itemName: String?) {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_receive",
-            subPageName = "receive_success_coupon_popup_button",
-            eventType = EventType.ClickType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_receive",
+            logCategory = "receive_success_coupon_popup_button",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to itemName,
             )
@@ -30,10 +30,10 @@ class GiftcardReceiveTracker(
      */
     fun sendReceiveSuccessPopupImpression() {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_receive",
-            subPageName = "receive_success_coupon_popup",
-            eventType = EventType.ImpressionType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_receive",
+            logCategory = "receive_success_coupon_popup",
+            typeName = EventType.ImpressionType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "popup",
                 "item_name" to ITEM_NAME_RECEIVE_SUCCESS
             )
@@ -42,10 +42,10 @@ class GiftcardReceiveTracker(
 
     fun sendReceiveFailPopupButtonClick(itemName: String?) {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_receive",
-            subPageName = "receive_fail_coupon_popup_button",
-            eventType = EventType.ClickType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_receive",
+            logCategory = "receive_fail_coupon_popup_button",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to itemName,
             )
@@ -54,10 +54,10 @@ class GiftcardReceiveTracker(
 
     fun sendReceiveFailPopupImpression() {
         eventTracker.sendJackalLog(
-            pageName = "giftcard_receive",
-            subPageName = "receive_fail_coupon_popup",
-            eventType = EventType.ImpressionType.typeName,
-            jackalLogParams = hashMapOf(
+            logName = "giftcard_receive",
+            logCategory = "receive_fail_coupon_popup",
+            typeName = EventType.ImpressionType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "popup",
                 "item_name" to ITEM_NAME_RECEIVE_FAIL,
             )

@@ -18,10 +18,10 @@ class GnbTooltipLogger(private val eventTracker: AnalyticsLogger) {
      */
     fun sendCloseButtonClickLog(uiModel: SyreVikUiModel, tab: MainTab) {
         eventTracker.sendJackalLog(
-            screenName = GnbScreenLogName.getScreenLogName(tab),
-            logName = "gnb_tooltip_close",
+            logName = GnbScreenLogName.getScreenLogName(tab),
+            logCategory = "gnb_tooltip_close",
             typeName = EventType.ClickType.typeName,
-            fields = hashMapOf(
+            properties = hashMapOf(
                 "item_name" to uiModel.popupType.itemNameForLog,
                 "display_text" to TextHelper.getString(uiModel.textResId)
             )
@@ -34,10 +34,10 @@ class GnbTooltipLogger(private val eventTracker: AnalyticsLogger) {
      */
     fun sendImpressionLog(uiModel: SyreVikUiModel, tab: MainTab) {
         eventTracker.sendJackalLog(
-            screenName = GnbScreenLogName.getScreenLogName(tab),
-            logName = "gnb_tooltip",
+            logName = GnbScreenLogName.getScreenLogName(tab),
+            logCategory = "gnb_tooltip",
             typeName = EventType.ImpressionType.typeName,
-            fields = hashMapOf(
+            properties = hashMapOf(
                 "item_name" to uiModel.popupType.itemNameForLog,
                 "display_text" to TextHelper.getString(uiModel.textResId)
             )

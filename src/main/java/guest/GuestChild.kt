@@ -20,7 +20,7 @@ class GuestChild(
     fun clickRemovePositionItem() {
         eventHandler.handleClick(
             RemoveIndexDetailSubItemOnList(
-                index = this.position
+                position = this.position
             )
         )
     }

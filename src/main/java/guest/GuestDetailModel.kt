@@ -46,7 +46,7 @@ class GuestDetailModel(
     fun clickAddAdult() {
         eventHandler.handleClick(
             AddAdultNumber(
-                adultNumber = this.adult.toInt()
+                adult = this.adult.toInt()
             )
         )
     }
@@ -65,7 +65,7 @@ class GuestDetailModel(
     fun clickRemoveAdult() {
         eventHandler.handleClick(
             RemoveAdultNumber(
-                adultNumber = this.adult.toInt()
+                adult = this.adult.toInt()
             )
         )
     }

@@ -73,8 +73,8 @@ class ImagesCropperUseCase(
             )
             // Saves the copied exif to the cropped image.
             ExifUtils.copyExif(
-                sourceFile = outputFile,
-                sourceExif = originalExif,
+                cachePath = outputFile,
+                exif = originalExif,
                 contentResolver = context.contentResolver,
             )
         } catch (e: Throwable) {
@@ -89,8 +89,8 @@ class ImagesCropperUseCase(
         SingleCropResult.Success(
             CroppedImage(
                 uri = FileUriUtils.getFileContentUri(context, destinationFile!!).toString(),
-                extension = destinationFile!!.extension,
-                size = destinationFile!!.length(),
+                fileExtension = destinationFile!!.extension,
+                fileSize = destinationFile!!.length(),
             ),
         )
     }
@@ -121,7 +121,7 @@ class ImagesCropperUseCase(
             croppedImageResults.any { it is SingleCropResult.Success } -> {
                 CropResult.PartialSuccess(
                     croppedImages = croppedImages,
-                    failedIndices = findFailedIndices(croppedImageResults),
+                    failureIndex = findFailedIndices(croppedImageResults),
                 )
             }
 

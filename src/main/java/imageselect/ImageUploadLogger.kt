@@ -42,10 +42,10 @@ class ImageUploadLogger(private val context: Context, private val eventTracker: 
                 "durations" to durations.toList()
         )
         eventTracker.sendJackalLog(
-                screenLogName = screenLogName,
-                name = "review_image_upload_fail",
-                type = EventType.TrackType.typeName,
-                meta = dict
+                screenName = screenLogName,
+                eventName = "review_image_upload_fail",
+                eventType = EventType.TrackType.typeName,
+                props = dict
         )
     }
 
@@ -69,10 +69,10 @@ class ImageUploadLogger(private val context: Context, private val eventTracker: 
                 "network_level" to strength
         )
         eventTracker.sendJackalLog(
-                screenLogName = screenLogName,
-                name = "review_image_upload_succeed",
-                type = EventType.TrackType.typeName,
-                meta = dict
+                screenName = screenLogName,
+                eventName = "review_image_upload_succeed",
+                eventType = EventType.TrackType.typeName,
+                props = dict
         )
     }
 

@@ -18,10 +18,10 @@ class WishlistLogger(val loggingRepository: MetaLogSender) {
      */
     fun sendPageView() {
         loggingRepository.sendLog(
-            screenLogName = SCREEN_PAGE_LOG_NAME,
-            metaName = PAGE_VIEW_LOG_NAME,
-            type = EventType.PageViewType.typeName,
-            loggingMeta = null
+            screenName = SCREEN_PAGE_LOG_NAME,
+            logName = PAGE_VIEW_LOG_NAME,
+            eventType = EventType.PageViewType.typeName,
+            values = null
         )
     }
 

@@ -29,11 +29,11 @@ class AuthModelConverter {
             // while pushSettingsUpdated is still copied from pushAlarmUpdated.
             return ApiClientVO(
                 token = fromApiClient.token,
-                pushSettingsVO = PushSettingVO(
+                pushSettings = PushSettingVO(
                     messenger = fromApiClient.pushSettings?.messenger,
                     reservation = fromApiClient.pushSettings?.reservation,
                     event = fromApiClient.pushSettings?.event,
-                    pushSettingsUpdated = fromApiClient.pushAlarmUpdated
+                    updated = fromApiClient.pushAlarmUpdated
                 )
             )
         }
@@ -72,8 +72,8 @@ class AuthModelConverter {
                 false,
                 phone = Phone(
                     null,
-                    icc = fromUser?.phone?.icc?.toIntOrNull() ?: 0,
-                    number = fromUser?.phone?.number
+                    fromUser?.phone?.icc?.toIntOrNull() ?: 0,
+                    fromUser?.phone?.number
                 ),
                 domesticPhoneUser = fromUser?.phone?.isDomesticPhoneUser ?: false,
                 phoneVerified = fromUser?.phone?.isVerified ?: false,
@@ -104,15 +104,13 @@ class AuthModelConverter {
         }
 
         /**
-         * The guide flag comes from legacy.guide and is false when guide is absent. webViewToken
-         * is always null here.
+         * The guide flag comes from legacy.guide and is false when guide is absent.
          */
         @JvmStatic
         fun convertLegacyToNew(legacy: AuthData): AuthResponseVO {
             return AuthResponseVO(
                 apiClient = legacy.apiClient?.let { convertLegacyApiClientToNewApiClient(it) },
-                user = legacy.user?.let { convertLegacyUserToNewUser(it,legacy.guide?.isActive ?: false) },
-                webViewToken = null
+                userInfo = legacy.user?.let { convertLegacyUserToNewUser(it,legacy.guide?.isActive ?: false) }
             )
         }
 
@@ -140,7 +138,7 @@ class AuthModelConverter {
                    isDomesticPhoneUser = fromUser.domesticPhoneUser,
                    isVerified = fromUser.phoneVerified
                ),
-               isGuideUser = isGuideUser,
+               isGuide = isGuideUser,
                point = fromUser.point,
                activeCouponCodeCount = fromUser.activeCouponCodeCount,
                profileImage = ImageVO(url = fromUser.profileImage?.getUrl("medium")),

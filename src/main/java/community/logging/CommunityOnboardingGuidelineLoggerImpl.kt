@@ -1,8 +1,8 @@
 package community.logging
 
 import app.eventlog.MetaLogSender
-import app.log.jackal.ClickType
-import app.log.jackal.PageViewType
+import app.log.jackal.EventType.ClickType
+import app.log.jackal.EventType.PageViewType
 
 class CommunityOnboardingGuidelineLoggerImpl(
     private val loggingRepository: MetaLogSender,
@@ -10,29 +10,29 @@ class CommunityOnboardingGuidelineLoggerImpl(
     override fun sendPvLog() {
         // Page views use the screen name as both category and action, with no extra fields.
         loggingRepository.sendLog(
-            category = COMMUNITY_ONBOARDING_GUIDELINE,
-            action = COMMUNITY_ONBOARDING_GUIDELINE,
-            type = PageViewType.typeName,
-            extra = null
+            screenName = COMMUNITY_ONBOARDING_GUIDELINE,
+            logName = COMMUNITY_ONBOARDING_GUIDELINE,
+            eventType = PageViewType.typeName,
+            values = null
         )
     }
 
     override fun sendCloseButtonClickLog() {
         // Click events keep the screen category and tag item_kind as "button".
         loggingRepository.sendLog(
-            category = COMMUNITY_ONBOARDING_GUIDELINE,
-            action = BUTTON_CLOSE,
-            type = ClickType.typeName,
-            extra = hashMapOf("item_kind" to "button")
+            screenName = COMMUNITY_ONBOARDING_GUIDELINE,
+            logName = BUTTON_CLOSE,
+            eventType = ClickType.typeName,
+            values = hashMapOf("item_kind" to "button")
         )
     }
 
     override fun sendStartButtonClickLog() {
         loggingRepository.sendLog(
-            category = COMMUNITY_ONBOARDING_GUIDELINE,
-            action = BUTTON_COMMUNITY_START,
-            type = ClickType.typeName,
-            extra = hashMapOf("item_kind" to "button")
+            screenName = COMMUNITY_ONBOARDING_GUIDELINE,
+            logName = BUTTON_COMMUNITY_START,
+            eventType = ClickType.typeName,
+            values = hashMapOf("item_kind" to "button")
         )
     }
 

@@ -1,9 +1,9 @@
 package community.logging
 
 import app.eventlog.MetaLogSender
-import app.log.jackal.ClickType
-import app.log.jackal.ImpressionType
-import app.log.jackal.PageViewType
+import app.log.jackal.EventType.ClickType
+import app.log.jackal.EventType.ImpressionType
+import app.log.jackal.EventType.PageViewType
 
 class CommunityOnboardingLoggerImpl(
     private val loggingRepository: MetaLogSender,
@@ -11,38 +11,38 @@ class CommunityOnboardingLoggerImpl(
     override fun sendPvLog() {
         // Page view uses the screen name as both category and action.
         loggingRepository.sendLog(
-            category = COMMUNITY_ONBOARDING,
-            action = COMMUNITY_ONBOARDING,
-            type = PageViewType.typeName,
-            extra = null
+            screenName = COMMUNITY_ONBOARDING,
+            logName = COMMUNITY_ONBOARDING,
+            eventType = PageViewType.typeName,
+            values = null
         )
     }
 
     override fun sendCloseButtonClickLog() {
         loggingRepository.sendLog(
-            category = COMMUNITY_ONBOARDING,
-            action = BUTTON_CLOSE,
-            type = ClickType.typeName,
-            extra = hashMapOf("item_kind" to "button")
+            screenName = COMMUNITY_ONBOARDING,
+            logName = BUTTON_CLOSE,
+            eventType = ClickType.typeName,
+            values = hashMapOf("item_kind" to "button")
         )
     }
 
     override fun sendProfileUpdateClickLog() {
         // Logged with action "photo_add", which does not match the method name.
         loggingRepository.sendLog(
-            category = COMMUNITY_ONBOARDING,
-            action = BUTTON_PROFILE_UPDATE_CLICK,
-            type = ClickType.typeName,
-            extra = hashMapOf("item_kind" to "button")
+            screenName = COMMUNITY_ONBOARDING,
+            logName = BUTTON_PROFILE_UPDATE_CLICK,
+            eventType = ClickType.typeName,
+            values = hashMapOf("item_kind" to "button")
         )
     }
 
     override fun sendNextButtonClickLog() {
         loggingRepository.sendLog(
-            category = COMMUNITY_ONBOARDING,
-            action = BUTTON_NEXT,
-            type = ClickType.typeName,
-            extra = hashMapOf("item_kind" to "button")
+            screenName = COMMUNITY_ONBOARDING,
+            logName = BUTTON_NEXT,
+            eventType = ClickType.typeName,
+            values = hashMapOf("item_kind" to "button")
         )
     }
 
@@ -50,10 +50,10 @@ class CommunityOnboardingLoggerImpl(
         // The message is sent verbatim as the "message" extra, so each distinct text arrives as a
         // separate value.
         loggingRepository.sendLog(
-            category = COMMUNITY_ONBOARDING,
-            action = IMPRESSION_NICKNAME_VALIDATION_FAIL,
-            type = ImpressionType.typeName,
-            extra = hashMapOf("message" to message)
+            screenName = COMMUNITY_ONBOARDING,
+            logName = IMPRESSION_NICKNAME_VALIDATION_FAIL,
+            eventType = ImpressionType.typeName,
+            values = hashMapOf("message" to message)
         )
     }
 

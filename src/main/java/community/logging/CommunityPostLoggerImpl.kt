@@ -1,7 +1,7 @@
 package community.logging
 
 import app.eventlog.MetaLogSender
-import app.log.jackal.PageViewType
+import app.log.jackal.EventType.PageViewType
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 import com.zenronex.ducati.v2.ui.cynevo.model.CommunityLocationVO
 import com.zenronex.ducati.v2.ui.cynevo.model.CommunityTopicVO
@@ -26,10 +26,10 @@ class CommunityPostLoggerImpl(
 
     override fun sendPvLog(postType: String, galleryUploadAvailable: Boolean) {
         loggingRepository.sendLog(
-            category = COMMUNITY_POST_WRITE,
-            action = COMMUNITY_POST_WRITE,
-            type = PageViewType.typeName,
-            extra = hashMapOf(
+            screenName = COMMUNITY_POST_WRITE,
+            logName = COMMUNITY_POST_WRITE,
+            eventType = PageViewType.typeName,
+            values = hashMapOf(
                 "gallery_share" to galleryUploadAvailable,
             )
         )

@@ -9,19 +9,19 @@ import section.mapper.LoggingMetaMapper
 class CrossSellMessageBoxLogMapper : LoggingMetaMapper<MessageBoxWithTimerSection> {
 
   /**
-   * Only a MessageBoxEvent produces log data. A null event or any other event returns an empty
+   * Only a MessageBoxEvent produces log data. Any other event returns an empty
    * LoggingMetaVO. index is not used.
    */
-  override fun map(vo: MessageBoxWithTimerSection, index: Int, event: CrossSellEvent?): LoggingMetaVO {
+  override fun map(vo: MessageBoxWithTimerSection, index: Int, event: CrossSellEvent): LoggingMetaVO {
     if (event is MessageBoxEvent) {
       // The when covers every sealed subtype, so adding a new MessageBoxEvent forces a branch
       // here.
       return when (event) {
         MessageBoxEvent.LayerView -> {
           LoggingMetaVO(
-            logDataV2 = LogDataVOV2(
-              referers = listOf(LoggingMetaTypeV2.LAYERVIEW),
-              name = "crosssell_messagebox",
+            bizLog = LogDataVOV2(
+              type = listOf(LoggingMetaTypeV2.LAYERVIEW),
+              eventName = "crosssell_messagebox",
               screenName = vo.screenName,
               data = hashMapOf(
                 "item_kind" to "layerview",

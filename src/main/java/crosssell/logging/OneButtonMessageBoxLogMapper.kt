@@ -9,18 +9,18 @@ import section.mapper.LoggingMetaMapper
 class OneButtonMessageBoxLogMapper : LoggingMetaMapper<OneButtonMessageBoxWithToolTipSection> {
 
   /**
-   * A null event or one of another type returns an empty LoggingMetaVO. index is not used.
+   * An event of another type returns an empty LoggingMetaVO. index is not used.
    */
-  override fun map(vo: OneButtonMessageBoxWithToolTipSection, index: Int, event: CrossSellEvent?): LoggingMetaVO {
+  override fun map(vo: OneButtonMessageBoxWithToolTipSection, index: Int, event: CrossSellEvent): LoggingMetaVO {
     if (event is OneButtonMessageBoxEvent) {
       return when (event) {
         OneButtonMessageBoxEvent.LayerView -> {
           // Uses the same log name and fields as CrossSellMessageBoxLogMapper, so both box kinds
           // log their views as one event.
           LoggingMetaVO(
-            logDataV2 = LogDataVOV2(
-              referers = listOf(LoggingMetaTypeV2.LAYERVIEW),
-              name = "crosssell_messagebox",
+            bizLog = LogDataVOV2(
+              type = listOf(LoggingMetaTypeV2.LAYERVIEW),
+              eventName = "crosssell_messagebox",
               screenName = vo.screenName,
               data = hashMapOf(
                 "item_kind" to "layerview",
@@ -36,9 +36,9 @@ class OneButtonMessageBoxLogMapper : LoggingMetaMapper<OneButtonMessageBoxWithTo
         // Clicks get their own log name, and item_name holds the button title, not the box title.
         OneButtonMessageBoxEvent.ButtonClick -> {
           LoggingMetaVO(
-            logDataV2 = LogDataVOV2(
-              referers = listOf(LoggingMetaTypeV2.CLICK),
-              name = "crosssell_messagebox_button",
+            bizLog = LogDataVOV2(
+              type = listOf(LoggingMetaTypeV2.CLICK),
+              eventName = "crosssell_messagebox_button",
               screenName = vo.screenName,
               data = hashMapOf(
                 "item_kind" to "button",

@@ -9,18 +9,18 @@ import section.mapper.LoggingMetaMapper
 class TopBannerBoxLogMapper : LoggingMetaMapper<TopBannerBoxSectionComponent> {
 
   /**
-   * A null event or one of another type returns an empty LoggingMetaVO.
+   * An event of another type returns an empty LoggingMetaVO.
    */
-  override fun map(vo: TopBannerBoxSectionComponent, index: Int, event: CrossSellEvent?): LoggingMetaVO {
+  override fun map(vo: TopBannerBoxSectionComponent, index: Int, event: CrossSellEvent): LoggingMetaVO {
     if (event is TopBannerBoxEvent) {
       return when (event) {
         TopBannerBoxEvent.LayerView -> {
           // Logged as crosssell_popup, and it adds subTitle as item_detail, which the message box
           // logs lack.
           LoggingMetaVO(
-            logDataV2 = LogDataVOV2(
-              referers = listOf(LoggingMetaTypeV2.LAYERVIEW),
-              name = "crosssell_popup",
+            bizLog = LogDataVOV2(
+              type = listOf(LoggingMetaTypeV2.LAYERVIEW),
+              eventName = "crosssell_popup",
               screenName = vo.screenName,
               data = hashMapOf(
                 "item_kind" to "layerview",

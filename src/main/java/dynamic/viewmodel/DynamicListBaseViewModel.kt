@@ -193,7 +193,7 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
                 )
 
                 toUiModel(
-                    param = SectionParameters(
+                    parameters = SectionParameters(
                         section,
                         MapperRegistry.getMapper(section.viewType),
                         baseActionHandle,
@@ -234,7 +234,7 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
         return RequiredParameter(
             viewModelScope = viewModelScope,
             impressionManager = impressionManager,
-            actionSource = this
+            eventHandler = this
         )
     }
 

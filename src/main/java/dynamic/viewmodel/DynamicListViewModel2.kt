@@ -249,7 +249,7 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
                 if (impressions != null) {
                     impressionManager.onAttach(
                         LoggingMetaImpressable(
-                            key = impressions.hashCode().toString(),
+                            id = impressions.hashCode().toString(),
                             loggingMetaVO = loggingMetaVO
                         )
                     )

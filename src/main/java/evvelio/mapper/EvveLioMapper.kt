@@ -40,16 +40,16 @@ class EvveLioMapper {
         return SearchCondition(
             keyword = evveLio?.keyword ?: "",
             description = evveLio?.description ?: "",
-            checkInDate = evveLio?.extraData?.date?.checkIn ?: "",
-            checkOutDate = evveLio?.extraData?.date?.checkOut ?: "",
+            checkIn = evveLio?.extraData?.date?.checkIn ?: "",
+            checkOut = evveLio?.extraData?.date?.checkOut ?: "",
             adultCount = evveLio?.extraData?.person?.adultCount.orZero(),
-            childrenCount = evveLio?.extraData?.person?.childCount.orZero(),
-            childrenAges = evveLio?.extraData?.person?.childAges ?: emptyList(),
-            national = evveLio?.extraData?.region?.countryName,
-            nation = evveLio?.extraData?.region?.cityName,
-            nationMeta = evveLio?.extraData?.region?.metaCountryName,
-            nationCodeMeta = evveLio?.extraData?.region?.metaCityName,
-            filters = evveLio?.selectOption?.filterInfo?.filters?.let { filters ->
+            childCount = evveLio?.extraData?.person?.childCount.orZero(),
+            childAges = evveLio?.extraData?.person?.childAges ?: emptyList(),
+            country = evveLio?.extraData?.region?.countryName,
+            city = evveLio?.extraData?.region?.cityName,
+            metaCountry = evveLio?.extraData?.region?.metaCountryName,
+            metaCity = evveLio?.extraData?.region?.metaCityName,
+            shortcutFilters = evveLio?.selectOption?.filterInfo?.filters?.let { filters ->
                 buildShortcuts(
                     shortcuts = evveLio?.selectOption?.shortcuts,
                     sort = evveLio?.selectOption?.sort,
@@ -57,11 +57,11 @@ class EvveLioMapper {
                     eventHandler = eventHandler,
                 )
             } ?: emptyList(),
-            hasHightlightSections = listVO.sections?.isNotEmpty().orFalse(),
-            screenTarget = evveLio?.mapMeta?.screenTarget
+            hasSectionItem = listVO.sections?.isNotEmpty().orFalse(),
+            screenType = evveLio?.mapMeta?.screenTarget
                 ?: ProductType.STAY.pageName,
             isMapVisible = evveLio?.mapMeta?.isMapVisible.orFalse(),
-            mapLocation = evveLio?.mapMeta?.location?.toGoogleMapLocation()
+            location = evveLio?.mapMeta?.location?.toGoogleMapLocation()
                 ?: getMapDefaultLocation().toGoogleMapLocation(),
         )
     }

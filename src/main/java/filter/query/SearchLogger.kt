@@ -2,9 +2,9 @@ package filter.query
 
 import app.binding2.putAllIfNotNull
 import app.eventlog.MetaLogSender
-import app.log.jackal.JackalLogType.ClickType
-import app.log.jackal.JackalLogType.LayerViewType
-import app.log.jackal.JackalLogType.PageViewType
+import app.log.jackal.EventType.ClickType
+import app.log.jackal.EventType.LayerViewType
+import app.log.jackal.EventType.PageViewType
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutType
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutVO
 
@@ -18,10 +18,10 @@ class SearchLogger(
      */
     fun sendTabClickLog(keyword: String, tabName: String?, position: Int, tabCode: String?, tabText: String?) {
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "union_search_tab",
-            clickType = ClickType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "union_search_tab",
+            eventType = ClickType.typeName,
+            values = hashMapOf(
                 "item_name" to (tabName ?: ""),
                 "item_horizon_index" to position,
                 "search_word" to keyword,
@@ -34,10 +34,10 @@ class SearchLogger(
     fun sendPVLog(keyword: String, tabCode: String, tabName: String) {
         // The page view uses the page name as its layer and PageViewType in the clickType slot.
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "union_search",
-            clickType = PageViewType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "union_search",
+            eventType = PageViewType.typeName,
+            values = hashMapOf(
                 "search_word" to keyword,
                 "tab_code" to tabCode,
                 "tab_name" to tabName
@@ -47,10 +47,10 @@ class SearchLogger(
 
     fun sendSearchBarClickLogOnSearchResult(keyword: String, tabCode: String, tabName: String) {
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "union_search_bar",
-            clickType = ClickType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "union_search_bar",
+            eventType = ClickType.typeName,
+            values = hashMapOf(
                 "search_word" to keyword,
                 "tab_code" to tabCode,
                 "tab_name" to tabName
@@ -63,10 +63,10 @@ class SearchLogger(
      */
     fun sendBackClickLogOnSearchResult(keyword: String, tabCode: String, tabName: String) {
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "union_search_back_button",
-            clickType = ClickType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "union_search_back_button",
+            eventType = ClickType.typeName,
+            values = hashMapOf(
                 "search_word" to keyword,
                 "tab_code" to tabCode,
                 "tab_name" to tabName
@@ -89,10 +89,10 @@ class SearchLogger(
         // Shares the filter layer with the clear button log; item_kind filter versus button
         // separates them.
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "filter",
-            clickType = ClickType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "filter",
+            eventType = ClickType.typeName,
+            values = hashMapOf(
                 "item_kind" to "filter",
                 "filter_kind" to itemKind,
                 "item_id" to (shortcut.key ?: ""),
@@ -131,10 +131,10 @@ class SearchLogger(
     fun sendGalmeRioLayerViewLog(keyword: String, tabCode: String, tabName: String) {
         // filter_kind is fixed to PROPERTY, matching the static button log of the same view.
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "multi_filter",
-            clickType = LayerViewType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "multi_filter",
+            eventType = LayerViewType.typeName,
+            values = hashMapOf(
                 "search_word" to keyword,
                 "tab_code" to tabCode,
                 "tab_name" to tabName,
@@ -157,10 +157,10 @@ class SearchLogger(
         tabName: String
     ) {
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "multi_filter_button",
-            clickType = ClickType.typeName,
-            additionalProps = mutableMapOf(
+            screenName = "union_search",
+            logName = "multi_filter_button",
+            eventType = ClickType.typeName,
+            values = mutableMapOf(
                 "search_word" to keyword,
                 "item_name" to buttonName,
                 "tab_code" to tabCode,
@@ -184,10 +184,10 @@ class SearchLogger(
     fun sendIsolatedFilterLayerViewLog(keyword: String, optionKey: String, tabCode: String, tabName: String) {
         // filter_kind carries the caller's option key instead of a fixed value.
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "single_filter",
-            clickType = LayerViewType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "single_filter",
+            eventType = LayerViewType.typeName,
+            values = hashMapOf(
                 "search_word" to keyword,
                 "filter_kind" to optionKey,
                 "tab_code" to tabCode,
@@ -212,10 +212,10 @@ class SearchLogger(
     ) {
         // Same keys as the multi filter button log, except filter_kind comes from optionKey.
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "single_filter_button",
-            clickType = ClickType.typeName,
-            additionalProps = mutableMapOf(
+            screenName = "union_search",
+            logName = "single_filter_button",
+            eventType = ClickType.typeName,
+            values = mutableMapOf(
                 "item_name" to buttonName,
                 "filter_kind" to optionKey,
                 "search_word" to keyword,
@@ -233,10 +233,10 @@ class SearchLogger(
      */
     fun sendMapButtonClickLog(keyword: String, filters: Map<String, String>, tabCode: String, tabName: String) {
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "bottom_map",
-            clickType = ClickType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "bottom_map",
+            eventType = ClickType.typeName,
+            values = hashMapOf(
                 "search_word" to keyword,
                 "filter" to filters,
                 "tab_code" to tabCode,
@@ -256,10 +256,10 @@ class SearchLogger(
     ) {
         // item_name is a fixed Korean label and does not depend on any caller input.
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "filter",
-            clickType = ClickType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "filter",
+            eventType = ClickType.typeName,
+            values = hashMapOf(
                 "item_kind" to "button",
                 "applied_filter" to afterParams,
                 "item_name" to "필터 초기화",
@@ -274,10 +274,10 @@ class SearchLogger(
         // Sort shares the single_filter layer with isolated filters; filter_kind SORT tells them
         // apart.
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "single_filter",
-            clickType = LayerViewType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "single_filter",
+            eventType = LayerViewType.typeName,
+            values = hashMapOf(
                 "search_word" to keyword,
                 "tab_code" to tabCode,
                 "tab_name" to tabName,
@@ -296,10 +296,10 @@ class SearchLogger(
     ) {
         // A sort selection is logged on single_filter_button with filter_kind fixed to SORT.
         loggingRepository.sendLog(
-            pageView = "union_search",
-            layer = "single_filter_button",
-            clickType = ClickType.typeName,
-            additionalProps = hashMapOf(
+            screenName = "union_search",
+            logName = "single_filter_button",
+            eventType = ClickType.typeName,
+            values = hashMapOf(
                 "search_word" to keyword,
                 "item_name" to sortName,
                 "filter" to newFilters,

@@ -46,12 +46,12 @@ class SearchQueryFilter(
         return safeCallForResult {
             val newMap: MutableMap<String, String?> = oldQueries.toMutableMap()
             val oldThemeFilterValues = galmeRioUseCase.parseFilterValuesToMap(
-                rawFilterValues = oldQueries["selected"]
+                values = oldQueries["selected"]
             )
             val resultFilterMap = galmeRioUseCase.addFilterQuery(
                 key = key,
                 value = value,
-                oldFilterValues = oldThemeFilterValues,
+                oldFilters = oldThemeFilterValues,
             )
             // Setting null rather than an empty string lets filterNonNullValues drop the
             // "selected" key entirely.
@@ -77,15 +77,15 @@ class SearchQueryFilter(
         return safeCallForResult {
             val newMap: MutableMap<String, String?> = oldQueries.toMutableMap()
             val oldThemeFilterValues = galmeRioUseCase.parseFilterValuesToMap(
-                rawFilterValues = oldQueries["selected"],
+                values = oldQueries["selected"],
             ).toMutableMap()
 
             // includeKeys에 없는 기존 필터 값은 제외
             oldThemeFilterValues.removeKeysNotIn(includeKeys)
 
             val mergedMap = galmeRioUseCase.applyFilterQueries(
-                filters = newFilters,
-                oldFilterValues = oldThemeFilterValues,
+                newFilters = newFilters,
+                oldFilters = oldThemeFilterValues,
             )
             if (mergedMap.isNotEmpty()) {
                 newMap["selected"] = galmeRioUseCase.parseFilterValuesToString(mergedMap)
@@ -146,11 +146,11 @@ class SearchQueryFilter(
         return safeCallForResult {
             val newMap: MutableMap<String, String?> = oldQueries.toMutableMap()
             val oldThemeFilterValues = galmeRioUseCase.parseFilterValuesToMap(
-                rawFilterValues = oldQueries["selected"],
+                values = oldQueries["selected"],
             )
             val resultFilterMap = galmeRioUseCase.removeFilterQuery(
                 key = key,
-                filterValues = oldThemeFilterValues,
+                oldFilters = oldThemeFilterValues,
             )
             newMap["selected"] = if (resultFilterMap.isNotEmpty()) {
                 galmeRioUseCase.parseFilterValuesToString(resultFilterMap)

@@ -33,7 +33,7 @@ class InAppMessageLogger constructor(
         sendClickLog(
             LoggingMetaVO(
                 bizLog = LogDataVOV2(
-                    eventType = "crosssell_popup_button",
+                    eventName = "crosssell_popup_button",
                     screenName = inAppMessageOneButtonBottomSection.screenName,
                     data = hashMapOf(
                         "item_id" to inAppMessageOneButtonBottomSection.id,
@@ -53,7 +53,7 @@ class InAppMessageLogger constructor(
         sendLayerViewLog(
             LoggingMetaVO(
                 bizLog = LogDataVOV2(
-                    eventType = "crosssell_popup",
+                    eventName = "crosssell_popup",
                     screenName = inAppMessageOneButtonBottomSection.screenName,
                     data = hashMapOf(
                         "item_id" to inAppMessageOneButtonBottomSection.id,
@@ -77,7 +77,7 @@ class InAppMessageLogger constructor(
         sendClickLog(
             loggingMetaVo?.copy(
                 bizLog = LogDataVOV2(
-                    eventType = "main_popup_button",
+                    eventName = "main_popup_button",
                     screenName = loggingMetaVo.bizLog?.screenName,
                     data = HashMap(loggingMetaVo.bizLog?.data?.toMutableMap()?.also {
                         it["item_name"] = title

@@ -107,7 +107,7 @@ class CommunityPostDelegatorImpl(
     ) {
         postEventSource.value = UiAction.ShowMoreContentBottomSheet(
             title = contentUiModel.postTitle,
-            content = contentUiModel.postContent
+            description = contentUiModel.postContent
         )
         loggingUseCase.sendClickShowMoreTextInPostLog(
             item = postUiModel,
@@ -136,7 +136,7 @@ class CommunityPostDelegatorImpl(
     }
 
     override fun onClickProfileAtPost(uiModel: ImmersiveCommunityPostUiModel) {
-        postEventSource.value = UiAction.GoToProfile(profileUrl = uiModel.profileUrl)
+        postEventSource.value = UiAction.GoToProfile(url = uiModel.profileUrl)
 
         loggingUseCase.sendClickPostProfileLog(
             item = uiModel,
@@ -171,7 +171,7 @@ class CommunityPostDelegatorImpl(
                 postEventSource.postValue(
                     UiAction.ShowStoreMessage(
                         userId = userManager.userId,
-                        store = isStore as Boolean
+                        stored = isStore as Boolean
                     )
                 )
             }
