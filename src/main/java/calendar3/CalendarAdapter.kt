@@ -28,7 +28,7 @@ class CalendarAdapter(
      * Months per year, used to turn a date into a month index.
      */
     private val yearRange = 12
-    private val extraData = mutableMapOf<DateTime, CalendarDay.DayExtra>()
+    private val extraData = mutableMapOf<DateTime, CalendarDay.Extra>()
     private var maxDay: Int = 0
 
     /**
@@ -50,7 +50,7 @@ class CalendarAdapter(
     /**
      * if the day is currently enabled, its disabled state follows the extra data's enabled flag
      */
-    private fun applyExtraToDay(day: CalendarDay.Day, extraDate: Pair<DateTime, CalendarDay.DayExtra>) {
+    private fun applyExtraToDay(day: CalendarDay.Day, extraDate: Pair<DateTime, CalendarDay.Extra>) {
         // Extras can only disable an enabled day; days already disabled stay so.
         if (day.disabled.get() == false) {
             day.disabled.set(extraDate.second.enabled?.not())
@@ -246,7 +246,7 @@ class CalendarAdapter(
     /**
      * Stores the extra data and applies it to the first day of each matching date
      */
-    fun setObservableCalendarExtraData(extras: Map<DateTime, CalendarDay.DayExtra>) {
+    fun setObservableCalendarExtraData(extras: Map<DateTime, CalendarDay.Extra>) {
         // Extras pile up across calls; a repeated date replaces its earlier value.
         this.extraData.putAll(extras)
 

@@ -2,7 +2,7 @@ package caltalor
 
 interface ItemModel {
     /**
-     * Returns the ViewType that picks this item's layout and view holder.
+     * The ViewType that picks this item's layout and view holder.
      */
-    fun getViewType(): ViewType
+    val viewType: ViewType
 }

@@ -5,7 +5,7 @@ import com.zenronex.ducati.base.net.response.data.VoidData
 import com.zenronex.ducati.v2.domain.dto.community.CommunityProfileDTO
 import com.zenronex.ducati.v2.domain.dto.community.payload.CommunityProfilePayloadDTO
 import com.zenronex.repo.remote.base.RemoteData
-import ve0.c0_2
+import okhttp3.RequestBody
 
 interface CommunityProfileUseCase {
     suspend fun getProfile(forceReload: Boolean): RemoteData<CommunityProfileDTO>
@@ -32,7 +32,7 @@ interface CommunityProfileUseCase {
     suspend fun updateProfile(payload: CommunityProfilePayloadDTO): RemoteData<CommunityProfileDTO>
     suspend fun updateCachedCommunityProfile(profile: CommunityProfileDTO)
 
-    suspend fun uploadProfileImage(mutipartBody: c0_2): RemoteData<UserData>
+    suspend fun uploadProfileImage(mutipartBody: RequestBody): RemoteData<UserData>
     suspend fun destroyProfileImage(): RemoteData<VoidData>
 
     /**

@@ -7,7 +7,7 @@ import com.zenronex.ducati.base.net.response.data.VoidData
 import com.zenronex.ducati.v2.domain.dto.community.CommunityProfileDTO
 import com.zenronex.ducati.v2.domain.dto.community.payload.CommunityProfilePayloadDTO
 import com.zenronex.repo.remote.base.RemoteData
-import ve0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Caches the community profile through the user repository after every successful fetch, register
@@ -100,7 +100,7 @@ class CommunityProfileUseCaseImpl(
 
     override suspend fun getProfileImageUrl(): String = profileImageUseCase.getProfileImageUrl()
 
-    override suspend fun uploadProfileImage(image: c0_2): RemoteData<UserData> {
+    override suspend fun uploadProfileImage(image: RequestBody): RemoteData<UserData> {
         return profileImageUseCase.uploadProfileImage(image)
     }
 }

@@ -3,7 +3,7 @@ package community2
 import com.zenronex.ducati.base.net.response.data.UserData
 import com.zenronex.ducati.base.net.response.data.VoidData
 import com.zenronex.repo.remote.base.RemoteData
-import ve0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Deletes, reads and uploads the user's community profile image.
@@ -14,5 +14,5 @@ interface ProfileImageUseCase {
 
     suspend fun getProfileImageUrl(): String
 
-    suspend fun uploadProfileImage(image: c0_2): RemoteData<UserData>
+    suspend fun uploadProfileImage(image: RequestBody): RemoteData<UserData>
 }

@@ -4,7 +4,7 @@ import app.community.repository.CommunityProfileApi
 import com.zenronex.ducati.base.net.response.data.UserData
 import com.zenronex.ducati.base.net.response.data.VoidData
 import com.zenronex.repo.remote.base.RemoteData
-import ve0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Passes every call straight to the repository, with no caching or profile refresh.
@@ -21,7 +21,7 @@ class ProfileImageUseCaseImpl(
         return repository.getProfileImageUrl()
     }
 
-    override suspend fun uploadProfileImage(image: c0_2): RemoteData<UserData> {
+    override suspend fun uploadProfileImage(image: RequestBody): RemoteData<UserData> {
         return repository.uploadProfileImage(image)
     }
 }

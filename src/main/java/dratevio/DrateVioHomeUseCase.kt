@@ -3,8 +3,8 @@ package dratevio
 import android.net.Uri
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.remote.base.RemoteData
-import extensions.appendQueryParameterIfNotBlank
-import extensions.replaceQueryParameter
+import app.binding2.appendQueryParameterIfNotBlank
+import app.binding2.replaceQueryParameter
 import travel.packages.DrateVioHomeExtra
 import app.dratevio.repository.HomeListRemoteSource
 import ui.ApiEndpoints

@@ -2,7 +2,7 @@ package dratevio
 
 import android.net.Uri
 import app.eventlog.MetaLogSender
-import extensions.appendQueryParameterIfNotBlank
+import app.binding2.appendQueryParameterIfNotBlank
 import app.log.jackal.EventType.ClickType
 import app.log.jackal.EventType.PageViewType
 

@@ -11,7 +11,7 @@ import app.common.ImageUtils
 import app.common.getFileInfoFromContentUri
 import app.common.getFileInfoFromFileUri
 import app.common.toContentUri
-import c9.i_2
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import m8.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Compresses images toward sizeLimit and returns a content URI on success. The Glide loads block
@@ -78,7 +78,7 @@ class ImageCompressor(private val context: Context) {
                     val bitmap = Glide.with(context)
                         .asBitmap()
                         .load(uri)
-                        .apply(i_2().diskCacheStrategy(j_2.NONE))
+                        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                         .submit()
                         .get()
                     // If this PNG is still over the limit, control falls through to the 1920x1080
@@ -100,9 +100,9 @@ class ImageCompressor(private val context: Context) {
                 .asBitmap()
                 .load(uri)
                 .apply(
-                    i_2()
+                    RequestOptions()
                         .override(1920, 1080)
-                        .diskCacheStrategy(j_2.NONE)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                 )
                 .submit()
                 .get()
@@ -210,9 +210,9 @@ class ImageCompressor(private val context: Context) {
             .asBitmap()
             .load(uri)
             .apply(
-                i_2()
+                RequestOptions()
                     .override(width, height)
-                    .diskCacheStrategy(j_2.NONE)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
             )
             .submit()
             .get()

@@ -2,7 +2,7 @@ package calendar.paging
 
 import android.os.Bundle
 import calendar.CalendarDay
-import calendar.CalendarDay.DayExtra
+import calendar.CalendarDay.Extra as DayExtra
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,7 +72,7 @@ abstract class CalendarPagingSource {
      * Each emission from onPageLoad overwrites the cached page and is re-emitted.
      */
     private inner class PageCollector(private val page: CalendarDay): FlowCollector<Map<DateTime, DayExtra?>>{
-        override suspend fun emit(value: Map<DateTime, CalendarDay.DayExtra?>) {
+        override suspend fun emit(value: Map<DateTime, DayExtra?>) {
             storePage(getPageIndex(page), value)
         }
     }

@@ -36,6 +36,9 @@ class GuestCountViewModel : BaseViewModel() {
             // Forwarded for every event, handled or not, after the model has already been updated.
             _clickAction.value = event
         }
+
+        // The guest picker logs no impressions.
+        override fun handleImpression(event: UiEvent) {}
     }
 
     val clickAction: LiveData<UiEvent>

@@ -1,7 +1,7 @@
 package lodging.detail.attraction
 
 import actionhandler.EventHandler
-import app.item.ItemMapper
+import caltalor.ItemMapper
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
 import com.zenronex.ducati.v2.ui.lodge.detail.ReviewTextFormatter
 import com.zenronex.repo.data.Product

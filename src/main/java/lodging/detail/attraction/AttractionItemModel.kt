@@ -1,6 +1,8 @@
 package lodging.detail.attraction
 
 import caltalor.ItemModel
+import caltalor.ItemTypeResolver
+import caltalor.ViewType
 
 /**
  * Both lists are never null, because the mapper substitutes empty lists for missing data.
@@ -8,4 +10,7 @@ import caltalor.ItemModel
 class AttractionItemModel(
     val commentList: List<String>,
     val themeList: List<String>,
-) : ItemModel
+) : ItemModel {
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this)
+}

@@ -4,9 +4,9 @@ import android.content.Context
 import io.channel.plugin.android.base.contract.BasePresenterContract
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.enumerate.BindingLifecycle
-import k6.a_2
+import androidx.viewbinding.ViewBinding
 
-internal abstract class TabScreenView<T : a_2>(
+internal abstract class TabScreenView<T : ViewBinding>(
     context: Context
 ) : BaseView<T>(context) {
     abstract val presenter: BasePresenterContract
