@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import calendar.CalendarDay
 import calendar2.SelectionMode
 import ui.calendar2.CalendarMonthView
-import number.orZero
+import app.binding2.orZero
 import org.joda.time.DateTime
 import kotlin.math.abs
 

@@ -18,7 +18,7 @@ import app.lodging.checkinout.CheckInOutViewHolder
 import ui.lodging.meal.MealsViewHolder
 import ui.amenity.AmenityViewHolder
 import rule.RuleViewHolder
-import information.ProductItemViewHolder
+import ducati.lodge.productinfo.ProductItemViewHolder
 import review2.ReviewCardViewHolder
 import footer.FooterViewHolder
 

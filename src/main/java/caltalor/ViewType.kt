@@ -12,7 +12,7 @@ import ui.lodging.meal.MealsMapper
 import ui.amenity.AmenityMapper
 import app.product.mapper.FreeServicesMapper
 import rule.RuleMapper
-import information.ProductItemMapper
+import ducati.lodge.productinfo.ProductItemMapper
 import review.ReviewListItemMapper
 import footer.StayProductInfoMapper
 

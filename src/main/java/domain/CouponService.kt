@@ -4,7 +4,7 @@ import com.zenronex.repo.data.CouponData
 import com.zenronex.repo.data.CouponDownloadBody
 import com.zenronex.repo.data.CouponDownloadData
 import com.zenronex.repo.remote.base.RemoteData
-import coupon.CouponRepository
+import coupon.remote.CouponRepository
 
 class CouponService(
     val repository : CouponRepository

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import app.ui.DynamicTextUnit
 import com.zenronex.repo.data.entity2.style.TextStyle
 import dynamic.DynamicGroupBase
-import functional.Mapper
+import app.dto.Mapper
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import section.ui.ChangeStateObservable
 

@@ -1,7 +1,7 @@
 package filter4
 
-import binding2.filterNonNullValues
-import binding2.filterNotBlankValues
+import app.binding2.filterNonNullValues
+import app.binding2.filterNotBlankValues
 import app.filter.FilterOptions
 
 open class QueryOptionCache : QueryOptionStore {

@@ -13,8 +13,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.addOnTopPositionListener
-import binding.smoothSnapToPosition
+import app.binding2.addOnTopPositionListener
+import app.binding2.smoothSnapToPosition
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenronex.common.datamodel.common.vo.galmerio.FilterInfoVO

@@ -1,7 +1,7 @@
 package filterquery
 
-import com.zenronex.ducati.ui.feature.search.safeCallForResult
-import extensions.filterNotBlankValues
+import com.zenronex.ducati.ui.feature.search.SafeCallHelper.safeCallForResult
+import app.binding2.filterNotBlankValues
 import app.util3.StringConstants
 
 class FilterQueryUtils {

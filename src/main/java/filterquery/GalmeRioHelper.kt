@@ -2,9 +2,9 @@ package filterquery
 
 import com.zenronex.common.datamodel.common.vo.galmerio.CommonFilterVO
 import com.zenronex.common.datamodel.common.vo.galmerio.FilterInfoVO
-import com.zenronex.ducati.ui.feature.search.safeCallForResult
-import extensions.filterNotBlankValues
-import extensions.orFalse
+import com.zenronex.ducati.ui.feature.search.SafeCallHelper.safeCallForResult
+import app.binding2.filterNotBlankValues
+import app.binding2.orFalse
 
 class GalmeRioHelper {
 

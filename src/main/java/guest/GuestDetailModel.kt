@@ -3,7 +3,7 @@ package guest
 import actionhandler.EventHandler
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.binding4.BR
+import app.resources.BindingVariables as BR
 import app.guest.actions.AddAdultNumber
 import app.guest.actions.AddChildNumber
 import app.guest.actions.RemoveAdultNumber

@@ -2,7 +2,7 @@ package imageselect
 
 import android.content.Context
 import analytics.AnalyticsLogger
-import binding.orZero
+import app.binding2.orZero
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 import app.log.jackal.EventType
 import app.util2.NetworkUtils

@@ -13,7 +13,7 @@ import app.common.ResourceUtils
 import app.databinding2.ImmersiveTooltipBinding
 import app.resources.StyleIds
 import app.util2.DisplayUtils
-import app.util3.toPx
+import app.binding2.toPx
 
 object PopupHelper {
 

@@ -18,8 +18,8 @@ import com.zenronex.inappmessage.ui.InAppMessageSharedViewModel
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.BottomSheetInAppMessageVO
 import com.zenronex.repo.data.vo.InAppMessageEvveLio
-import databinding.InAppMessageBottomSheetBinding
-import extensions.getToPx
+import app.databinding2.InAppMessageBottomSheetBinding
+import app.binding2.getToPx
 
 /**
  * Shows a bottom-sheet in-app message from the "data" argument and hosts its content in a child

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import binding.bottomToParentWithMargin
+import app.binding2.bottomToParentWithMargin
 import app.databinding2.InAppMessageBottomTwoButtonBinding
 import app.databinding2.InAppMessageBottomTwoButtonWithCallbackBinding
 import app.databinding2.InAppMessageDynamicBinding

@@ -2,7 +2,7 @@ package filter.query
 
 import android.net.Uri
 import app.binding2.filterNonNullValues
-import com.zenronex.ducati.ui.feature.search.safeCallForResult
+import com.zenronex.ducati.ui.feature.search.SafeCallHelper.safeCallForResult
 import filterquery.FilterQueryUtils
 import java.net.URLDecoder
 import ui.ApiEndpoints

@@ -15,12 +15,13 @@ import app.resources.R.id as ViewIds
 import app.util2.DisplayUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet showing an optional title and a scrollable description, set through chained setters
  * before it is shown.
  */
-class ImmersiveViewMoreDialog : BaseBottomSheetDialogFragment() {
+class ImmersiveViewMoreDialog : BottomSheetDialogFragment() {
 
     private var title: String? = null
     private var description: String? = null
@@ -56,7 +57,7 @@ class ImmersiveViewMoreDialog : BaseBottomSheetDialogFragment() {
         // notified either way.
         if (dialog.findViewById<View>(ViewIds.design_bottom_sheet) != null) {
             with(dialog.behavior) {
-                isSkipCollapsed = true
+                skipCollapsed = true
                 state = BottomSheetBehavior.STATE_COLLAPSED
                 isHideable = true
             }

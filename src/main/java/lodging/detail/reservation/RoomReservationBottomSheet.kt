@@ -81,7 +81,7 @@ class RoomReservationBottomSheet : BottomSheetDialogFragment() {
             )
         }
 
-        val adapter: BaseListAdapter2<PriceSpecification> =
+        val adapter: BaseListAdapter2<PriceSpecification, *> =
             DataBindingAdapter(LayoutIds.item_room_price_stockunit)
         // priceInfo may be null here, and setItems then receives null.
         adapter.setItems(priceInfo?.priceSpecification)
