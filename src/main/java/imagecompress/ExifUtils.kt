@@ -129,7 +129,7 @@ object ExifUtils {
         val resizedFileExif2 = getExif(contentResolver, Uri.parse(imageOutStream))
         Log.d("debugExif2", resizedFileExif2?.let { Gson().toJson(getTagMap(it)) }.toString())
 
-        MRTApplication.instance?.applicationContext?.sendBroadcast(
+        MRTApplication.getInstance()?.applicationContext?.sendBroadcast(
             Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                 Uri.parse("file://" + Environment.getExternalStorageDirectory())
