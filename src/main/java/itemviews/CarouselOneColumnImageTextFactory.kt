@@ -7,7 +7,7 @@ import app.ui.dynamic.UiModelView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselOneColumnImageTextItemDelegate : ViewHolderFactory<CarouselOneColumnImageTextUiModel> {
+class CarouselOneColumnImageTextFactory : ViewHolderFactory<CarouselOneColumnImageTextUiModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselOneColumnImageTextUiModel> {
     return CarouselOneColumnImageTextViewHolder(
       view = UiModelView(parent.context),

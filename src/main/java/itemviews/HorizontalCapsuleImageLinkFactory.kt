@@ -8,7 +8,7 @@ import app.ui.dynamic.HorizontalCapsuleImageLinkView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class HorizontalCapsuleImageLinkItemDelegate : ViewHolderFactory<HorizontalCapsuleImageLinkUiModel> {
+class HorizontalCapsuleImageLinkFactory : ViewHolderFactory<HorizontalCapsuleImageLinkUiModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<HorizontalCapsuleImageLinkUiModel> {
     return HorizontalCapsuleImageLinkViewHolder(
       view = HorizontalCapsuleImageLinkView(parent.context)

@@ -9,7 +9,7 @@ import app.ui.dynamic.SimpleDynamicView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselSmallSquareThumbnailProductCardItemDelegate : ViewHolderFactory<CarouselSmallSquareThumbnailProductCardUiModel> {
+class CarouselSmallSquareThumbnailProductCardFactory : ViewHolderFactory<CarouselSmallSquareThumbnailProductCardUiModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselSmallSquareThumbnailProductCardUiModel> {
     return CarouselSmallSquareThumbnailProductCardViewHolder(
       view = SimpleDynamicView(parent.context)

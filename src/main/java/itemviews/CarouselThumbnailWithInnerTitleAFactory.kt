@@ -8,7 +8,7 @@ import app.ui.dynamic.CarouselThumbnailView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselThumbnailWithInnerTitleAItemDelegate : ViewHolderFactory<CarouselThumbnailWithInnerTitleAUiModel> {
+class CarouselThumbnailWithInnerTitleAFactory : ViewHolderFactory<CarouselThumbnailWithInnerTitleAUiModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselThumbnailWithInnerTitleAUiModel> {
     return CarouselThumbnailWithInnerTitleAViewHolder(
       view = CarouselThumbnailView(parent.context),

@@ -8,7 +8,7 @@ import app.ui.dynamic.CarouselBannerView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselLargeSquareMediaCardItemDelegate : ViewHolderFactory<CarouselLargeSquareMediaCardUiModel> {
+class CarouselLargeSquareMediaCardFactory : ViewHolderFactory<CarouselLargeSquareMediaCardUiModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselLargeSquareMediaCardUiModel> {
     return CarouselLargeSquareMediaCardViewHolder(
       view = CarouselBannerView(parent.context),

@@ -7,7 +7,7 @@ import app.ui.dynamic.CarouselShortcutView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselVerticalShortcutItemDelegate : ViewHolderFactory<CarouselVerticalShortcutUIModel> {
+class CarouselVerticalShortcutFactory : ViewHolderFactory<CarouselVerticalShortcutUIModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselVerticalShortcutUIModel> {
     return CarouselVerticalShortcutViewHolder(
       view = CarouselShortcutView(parent.context),

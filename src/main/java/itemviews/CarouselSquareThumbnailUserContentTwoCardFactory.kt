@@ -9,7 +9,7 @@ import app.ui.dynamic.DynamicTitleView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselSquareThumbnailUserContentTwoCardItemDelegate : ViewHolderFactory<CarouselSquareThumbnailUserContentTwoCardUiModel> {
+class CarouselSquareThumbnailUserContentTwoCardFactory : ViewHolderFactory<CarouselSquareThumbnailUserContentTwoCardUiModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselSquareThumbnailUserContentTwoCardUiModel> {
     return CarouselSquareThumbnailUserContentTwoCardViewHolder(
       view = DynamicTitleView(parent.context)

@@ -8,7 +8,7 @@ import app.ui.dynamic.ThumbnailWithInnerTitleView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselThumbnailWithInnerTitleItemDelegate : ViewHolderFactory<CarouselThumbnailWithInnerTitleUIModel> {
+class CarouselThumbnailWithInnerTitleFactory : ViewHolderFactory<CarouselThumbnailWithInnerTitleUIModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselThumbnailWithInnerTitleUIModel> {
     return CarouselThumbnailWithInnerTitleViewHolder(
       view = ThumbnailWithInnerTitleView(parent.context),

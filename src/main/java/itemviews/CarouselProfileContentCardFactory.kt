@@ -8,7 +8,7 @@ import app.ui.dynamic.ProfileCardView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselProfileContentCardItemDelegate : ViewHolderFactory<CarouselProfileContentCardUiModel> {
+class CarouselProfileContentCardFactory : ViewHolderFactory<CarouselProfileContentCardUiModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselProfileContentCardUiModel> {
     return CarouselProfileContentCardViewHolder(
       view = ProfileCardView(parent.context),

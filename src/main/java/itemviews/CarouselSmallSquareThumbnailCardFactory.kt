@@ -8,7 +8,7 @@ import app.ui.dynamic.CarouselThumbnailCardView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselSmallSquareThumbnailCardItemDelegate : ViewHolderFactory<CarouselSmallSquareThumbnailCardUiModel> {
+class CarouselSmallSquareThumbnailCardFactory : ViewHolderFactory<CarouselSmallSquareThumbnailCardUiModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselSmallSquareThumbnailCardUiModel> {
     return CarouselSmallSquareThumbnailCardViewHolder(
       view = CarouselThumbnailCardView(parent.context),

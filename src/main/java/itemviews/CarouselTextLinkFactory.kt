@@ -9,7 +9,7 @@ import app.ui.dynamic.SelectableItemView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselTextLinkItemDelegate : ViewHolderFactory<CarouselTextLinkUiModel> {
+class CarouselTextLinkFactory : ViewHolderFactory<CarouselTextLinkUiModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselTextLinkUiModel> {
     return CarouselTextLinkViewHolder(
       view = SelectableItemView(parent.context),

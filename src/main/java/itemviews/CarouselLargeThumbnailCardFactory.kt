@@ -8,7 +8,7 @@ import app.ui.dynamic.LargeThumbnailCardView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CarouselLargeThumbnailCardItemDelegate : ViewHolderFactory<CarouselLargeThumbnailCardUiModel> {
+class CarouselLargeThumbnailCardFactory : ViewHolderFactory<CarouselLargeThumbnailCardUiModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselLargeThumbnailCardUiModel> {
     return CarouselLargeThumbnailCardViewHolder(
       view = LargeThumbnailCardView(parent.context),

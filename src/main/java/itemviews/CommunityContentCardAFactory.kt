@@ -11,7 +11,7 @@ import app.ui.dynamic.DynamicCommunityContentCardView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class CommunityContentCardAItemDelegate : ViewHolderFactory<CommunityContentCardAUIModel>{
+class CommunityContentCardAFactory : ViewHolderFactory<CommunityContentCardAUIModel>{
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CommunityContentCardAUIModel> {
     return CommunityContentCardAViewHolder(
       view = DynamicCommunityContentCardView(parent.context),

@@ -8,7 +8,7 @@ import app.ui.dynamic.ProductItemView
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class InnerSectionSampleItemDelegate : ViewHolderFactory<InnerSectionSampleUIModel> {
+class InnerSectionSampleFactory : ViewHolderFactory<InnerSectionSampleUIModel> {
   override fun createViewHolder(parent: ViewGroup): SectionViewHolder<InnerSectionSampleUIModel> {
     return InnerSectionSampleViewHolder(
       view = ProductItemView(parent.context),
