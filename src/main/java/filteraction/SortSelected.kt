@@ -5,7 +5,7 @@ import actionhandler.UiEvent
 /**
  * Carries the selected sort's key, value and name.
  */
-data class OnSortSelected(
+data class SortSelected(
     val key: String,
     val value: String,
     val name: String,
