@@ -2,7 +2,7 @@ package jackal
 
 import com.zenronex.common.datamodel.common.vo.jackal.JackalLog
 import dagger.Lazy
-import io.reactivex.Observable
+import io.reactivex.Single
 import app.log.network.ClientLogApi
 
 /**
@@ -12,20 +12,20 @@ import app.log.network.ClientLogApi
 class JackalRepository constructor(
     private val apiLazy: Lazy<ClientLogApi>
 ) {
-    fun getServerTime(): Observable<String> {
+    fun getServerTime(): Single<String> {
         return apiLazy.get().getServerTime()
     }
 
-    fun sendLogEvent(logBody: Set<JackalLog>): Observable<Int> {
+    fun sendLogEvent(logBody: Set<JackalLog>): Single<Int> {
         return apiLazy.get().sendLogEvent(logBody)
     }
 
-    fun getPublicIP(): Observable<String> {
+    fun getPublicIP(): Single<String> {
         return apiLazy.get().getPublicIP()
     }
 
     /**
-     * The Kt methods are suspend counterparts of the Observable methods above.
+     * The Kt methods are suspend counterparts of the Single methods above.
      */
     suspend fun getPublicIPKt() = apiLazy.get().getPublicIPKt()
 
