@@ -62,7 +62,7 @@ class FoldingMotionManager private constructor(
          * @param foldingOrder 폴딩되는 순서를 의미
          */
         fun addTarget(viewPosition: Int, foldingOrder: Int, view: View): Builder {
-            targets.add(TargetViewPayload(viewPosition, foldingOrder, view))
+            targets.add(TargetViewPayload(viewPosition, foldingOrder, view, null))
             return this
         }
 
@@ -187,11 +187,11 @@ class FoldingMotionManager private constructor(
             val foldingPath = behavior.getSnappingAvailableOffset()
 
             FoldingUtils.startFoldingMotion(
-                duration = 100L,
-                animationFPS = 20,
-                foldingPath = foldingPath,
-                onStart = { snapStateListener?.onSnapStateChanged(AnimationState.SNAPPING) },
-                onEnd = { snapStateListener?.onSnapStateChanged(AnimationState.IDLE) },
+                totalDuration = 100L,
+                frames = 20,
+                totalOffset = foldingPath,
+                onStarted = { snapStateListener?.onSnapStateChanged(AnimationState.SNAPPING) },
+                onCompleted = { snapStateListener?.onSnapStateChanged(AnimationState.IDLE) },
             ) { incrementalOffset ->
                 val direction = behavior.onOffsetChanged(incrementalOffset, SwipeState.IDLE)
                 if (snapWithRecyclerViewScrolling)
@@ -209,7 +209,7 @@ class FoldingMotionManager private constructor(
      * RecyclerView 이벤트를 구독한다.
      */
     private fun observeEvents() {
-        recyclerMediator.event.observe(owner) {
+        recyclerMediator.getEvent().observe(owner) {
             when (it) {
                 is FoldingEvent.EmitIncrementalOffset -> emitIncrementalOffset(it.offset)
                 is FoldingEvent.ChangeRunningState -> setRunning(it.isRunning)
