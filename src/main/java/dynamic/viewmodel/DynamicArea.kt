@@ -20,6 +20,7 @@ import commonviewmodel.RequiredParameter
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.action.DynamicClick
+import com.zenronex.repo.data.entity2.style.DynamicStyle
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.EvveLioVO
 
@@ -70,6 +71,8 @@ abstract class DynamicArea<STATIC_AREA : EvveLioVO> constructor(
                                 )
                             }
                         }
+
+                        else -> {}
                     }
                 }
             }
@@ -82,31 +85,31 @@ abstract class DynamicArea<STATIC_AREA : EvveLioVO> constructor(
         val nextPageUrl = data.nextPageUrlByVersion.orEmpty()
         if (data.dynamicArea?.pageMeta?.triggerImmediately.orFalse() && nextPageUrl.isNotBlank()) {
             // This calls super rather than the override, so each page schedules exactly one
-            // follow-up. A failed page ends the chain because onError is null.
-            super.requestMoreItems(onSuccess = { handleTriggerImmediatelyRecursive(it) }, onError = null)
+            // follow-up. A failed page ends the chain because onFail is null.
+            super.requestMoreItems(onSuccess = { handleTriggerImmediatelyRecursive(it) }, onFail = null)
         }
     }
 
     override fun requestItems(
         onSuccess: SuccessCallback<DynamicListVOV4>?,
-        onError: ErrorCallback?
+        onFail: ErrorCallback?
     ) {
         // The caller's callback runs before any automatic next-page load starts.
         super.requestItems(onSuccess = { it ->
             onSuccess?.invoke(it)
             handleTriggerImmediatelyRecursive(it)
-        }, onError = onError)
+        }, onFail = onFail)
     }
 
     override fun requestMoreItems(
         onSuccess: SuccessCallback<DynamicListVOV4>?,
-        onError: ErrorCallback?
+        onFail: ErrorCallback?
     ) {
         super.requestMoreItems(onSuccess = { it ->
             onSuccess?.invoke(it)
             handleTriggerImmediatelyRecursive(it)
 
-        }, onError = onError)
+        }, onFail = onFail)
     }
 
     private fun logWishClick(
@@ -178,13 +181,15 @@ abstract class DynamicArea<STATIC_AREA : EvveLioVO> constructor(
             is UiEffect.ChangeSoundState -> {
                 playerStateDelegator.notifyVideoMuteState(action.isVideoMuted)
             }
+
+            else -> {}
         }
     }
 
     fun createPartialUpdateManager(): DynamicListPartialUpdater {
         return DynamicListPartialUpdater(
             viewModelScope,
-            getSectionsState(),
+            sectionsData,
             baseActionHandle,
             dynamicUiModelMapperRepository,
             dynamicCommonActionHandleManager,
@@ -202,8 +207,8 @@ abstract class DynamicArea<STATIC_AREA : EvveLioVO> constructor(
     }
 
     override fun handleClickEvent(
-        click: DynamicClick?,
-        dc: DynamicComponent?,
+        click: DynamicClick,
+        dc: DynamicComponent<out DynamicStyle>,
         listIndex: Int?,
         componentIndex: Int?
     ) {
@@ -214,7 +219,7 @@ abstract class DynamicArea<STATIC_AREA : EvveLioVO> constructor(
         baseActionHandle.handleImpression(action)
     }
 
-    override fun handleImpressionEvent(vo: LoggingMetaVO, index: VerticalIndexHolder) {
+    override fun handleImpressionEvent(vo: LoggingMetaVO?, index: VerticalIndexHolder?) {
         super.handleImpressionEvent(vo, index)
     }
 

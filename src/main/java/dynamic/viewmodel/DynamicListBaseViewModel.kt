@@ -12,7 +12,7 @@ import app.home2.UiEffect
 import app.impression.Impressable
 import app.impression.ImpressionListener
 import app.impression.SnapshotImpressionTracker
-import app.nudge.ProfileNudgeAction
+import profile.nudge.ProfileNudgeAction
 import app.sharing.RequestParamStore
 import app.sharing.RequestParamStoreImpl
 import app.wish.WishUseCase
@@ -201,7 +201,7 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
                         this@DynamicListBaseViewModel.hashCode()
                     )
                 ).also {
-                    if (it is BaseSectionUIModel) {
+                    if (it is BaseSectionUIModel<*>) {
                         it.innerSectionUIModels?.let { innerSectionUIModels ->
                             playerStateDelegator.registerPlayableUiModels(
                                 innerSectionUIModels
@@ -341,7 +341,7 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
 
     abstract suspend fun getNextList(nextUrl: String): RemoteData<DYNAMIC_LIST>
 
-    override val error: MutableLiveData<Throwable>
+    override val error: MutableLiveData<Throwable?>
         get() = stateHolder.error
 
     override val loadingMoreStatus: MutableLiveData<Boolean>

@@ -40,7 +40,7 @@ import com.zenronex.views.CommonFailOverView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import wish2.WishDelegator
-import wish2.WishResultNotifier.WishResultCallback
+import wish2.WishBinder.WishResultCallback
 import bridera.WishItemState
 import bridera.WishItemState.ItemData
 import bridera.WishStatus
@@ -392,7 +392,7 @@ abstract class DynamicListViewModel(
             }
 
             val response = repositories.api3.getCommonList(url);
-            if(response.isSuccess){
+            if(response.isSuccess()){
                 fetchItems(response.data as DynamicListVO, isNextPage)
             }else{
                 showLoadError(isNextPage, response.error)

@@ -284,27 +284,27 @@ abstract class DynamicListViewModel2<STATIC_AREA : EvveLioVO>(
         }
     }
 
-    override fun requestItems(callback: ((DynamicListVOV2) -> Unit)?, onError: ((Throwable, Int?) -> Unit)?) {
+    override fun requestItems(onSuccess: ((DynamicListVOV2) -> Unit)?, onFail: ((Throwable, Int) -> Unit)?) {
         super.requestItems(
             {
                 // The caller's callback sees each page before any automatic follow-up load is
                 // started.
-                callback?.invoke(it)
+                onSuccess?.invoke(it)
                 handleTriggerImmediatelyRecursive(it)
             },
-            onError
+            onFail
         )
     }
 
-    override fun requestMoreItems(callback: ((DynamicListVOV2) -> Unit)?, onError:((Throwable, Int?) -> Unit)?) {
+    override fun requestMoreItems(onSuccess: ((DynamicListVOV2) -> Unit)?, onFail:((Throwable, Int) -> Unit)?) {
         super.requestMoreItems(
             {
                 // Same ordering as requestItems, so every page loaded through an automatic chain
                 // is also checked for triggerImmediately.
-                callback?.invoke(it)
+                onSuccess?.invoke(it)
                 handleTriggerImmediatelyRecursive(it)
             },
-            onError
+            onFail
         )
     }
 
