@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding2.CalendarPickerBinding
-import app.resources.AppResources.LayoutIds
-import app.resources.AppResources.StringRes
-import app.resources.AppResources.StyleIds
-import app.resources.AppResources.ViewIds
+import app.resources.R.layout as LayoutIds
+import app.resources.R.string as StringRes
+import app.resources.StyleIds
+import app.resources.R.id as ViewIds
 import app.share.ToastHelper
 import app.util2.DisplayUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -69,8 +69,8 @@ class StayChangeGuestSheet : BottomSheetDialogFragment() {
         viewModel.apply {
             event.observe(this@StayChangeGuestSheet) {
                 when (it) {
-                    is GuestFilterEvent.ShowAgeFilterEvent -> showSheet(it.model)
-                    is GuestFilterEvent.ApplyEvent -> {
+                    is GuestFilterEvent.ShowAgeFilterView -> showSheet(it.model)
+                    is GuestFilterEvent.ApplyButton -> {
                         // The parent listens on "bottomSheet" and reads "stay_search_model". The
                         // result is sent before dismiss() so the parent receives it.
                         setFragmentResult(
@@ -139,9 +139,9 @@ class StayChangeGuestSheet : BottomSheetDialogFragment() {
     }
 
     private fun adjustScrollViewHeight() {
-        val headerHeight = getToPx(61)
-        val footerHeight = getToPx(73)
-        val extraSpace = getToPx(12)
+        val headerHeight = 61.getToPx()
+        val footerHeight = 73.getToPx()
+        val extraSpace = 12.getToPx()
         val layoutParams = binding?.scrollview?.layoutParams as? ConstraintLayout.LayoutParams
         layoutParams?.let {
             // The scroll area fills the peek height minus the header, footer and spacing. On a
