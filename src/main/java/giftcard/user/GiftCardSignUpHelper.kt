@@ -14,12 +14,12 @@ class GiftCardSignUpHelper(
     suspend fun requestReceiveGiftCard(
         userNo: Long,
     ): RemoteData<ReceiveGiftCardResponseVO> {
-        // isAppInstall is true only when the stored flag is true. A missing flag and a false flag
+        // isSignUpByGiftCard is true only when the stored flag is true. A missing flag and a false flag
         // both send false.
         return repository.receiveGiftCard(
             ReceiveGiftCardPayloadDTO(
-                userNo = userNo,
-                isAppInstall = storage.get<Boolean?>("user", "me.giftcard.sign_up_by_giftcard")?.takeIf { it } ?: false,
+                senderUserId = userNo,
+                isSignUpByGiftCard = storage.get<Boolean?>("user", "me.giftcard.sign_up_by_giftcard")?.takeIf { it } ?: false,
             ),
         )
     }
