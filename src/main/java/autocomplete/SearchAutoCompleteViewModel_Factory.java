@@ -4,10 +4,10 @@ import com.zenronex.ducati.v2.ui.search.autocomplete.SearchAutoCompleteViewModel
 
 import commonviewmodel.ViewModelController;
 import dynamic.viewmodel.DynamicMembersInjector;
-import factory.Provider2;
+import dagger.internal.Factory;
 import wishlist.LoggingSender;
 import media.player.PlayableUiController;
-import provider.DaggerProvider;
+import javax.inject.Provider;
 import app.search5.SearchLogger;
 import app.search5.SearchRepository;
 import app.wish.WishUseCase;
@@ -17,28 +17,28 @@ import wish2.WishDelegator;
  * Each get() builds a new ViewModel. Three dependencies go to the constructor and the other four
  * are set afterwards.
  */
-public final class SearchAutoCompleteViewModel_Factory implements Provider2<SearchAutoCompleteViewModel> {
-   private final DaggerProvider<SearchRepository> repositoryProvider;
+public final class SearchAutoCompleteViewModel_Factory implements Factory<SearchAutoCompleteViewModel> {
+   private final Provider<SearchRepository> repositoryProvider;
 
-   private final DaggerProvider<SearchLogger> helperProvider;
+   private final Provider<SearchLogger> helperProvider;
 
-   private final DaggerProvider<WishDelegator> settingsProvider;
+   private final Provider<WishDelegator> settingsProvider;
 
-   private final DaggerProvider<LoggingSender> dynamicLoggingUseCaseProvider;
+   private final Provider<LoggingSender> dynamicLoggingUseCaseProvider;
 
-   private final DaggerProvider<WishUseCase> wishUseCaseProvider;
+   private final Provider<WishUseCase> wishUseCaseProvider;
 
-   private final DaggerProvider<PlayableUiController> playerStateDelegatorProvider;
+   private final Provider<PlayableUiController> playerStateDelegatorProvider;
 
-   private final DaggerProvider<ViewModelController> dynamicCommonActionHandleManagerProvider;
+   private final Provider<ViewModelController> dynamicCommonActionHandleManagerProvider;
 
-   public SearchAutoCompleteViewModel_Factory(DaggerProvider<SearchRepository> repositoryProvider,
-       DaggerProvider<SearchLogger> helperProvider,
-       DaggerProvider<WishDelegator> settingsProvider,
-       DaggerProvider<LoggingSender> dynamicLoggingUseCaseProvider,
-       DaggerProvider<WishUseCase> wishUseCaseProvider,
-       DaggerProvider<PlayableUiController> playerStateDelegatorProvider,
-       DaggerProvider<ViewModelController> dynamicCommonActionHandleManagerProvider) {
+   public SearchAutoCompleteViewModel_Factory(Provider<SearchRepository> repositoryProvider,
+       Provider<SearchLogger> helperProvider,
+       Provider<WishDelegator> settingsProvider,
+       Provider<LoggingSender> dynamicLoggingUseCaseProvider,
+       Provider<WishUseCase> wishUseCaseProvider,
+       Provider<PlayableUiController> playerStateDelegatorProvider,
+       Provider<ViewModelController> dynamicCommonActionHandleManagerProvider) {
       this.repositoryProvider = repositoryProvider;
       this.helperProvider = helperProvider;
       this.settingsProvider = settingsProvider;
@@ -67,13 +67,13 @@ public final class SearchAutoCompleteViewModel_Factory implements Provider2<Sear
     * are passed by position.
     */
    public static SearchAutoCompleteViewModel_Factory create(
-       DaggerProvider<SearchRepository> repositoryProvider,
-       DaggerProvider<SearchLogger> helperProvider,
-       DaggerProvider<WishDelegator> settingsProvider,
-       DaggerProvider<LoggingSender> dynamicLoggingUseCaseProvider,
-       DaggerProvider<WishUseCase> wishUseCaseProvider,
-       DaggerProvider<PlayableUiController> playerStateDelegatorProvider,
-       DaggerProvider<ViewModelController> dynamicCommonActionHandleManagerProvider) {
+       Provider<SearchRepository> repositoryProvider,
+       Provider<SearchLogger> helperProvider,
+       Provider<WishDelegator> settingsProvider,
+       Provider<LoggingSender> dynamicLoggingUseCaseProvider,
+       Provider<WishUseCase> wishUseCaseProvider,
+       Provider<PlayableUiController> playerStateDelegatorProvider,
+       Provider<ViewModelController> dynamicCommonActionHandleManagerProvider) {
       return new SearchAutoCompleteViewModel_Factory(repositoryProvider, helperProvider, settingsProvider, dynamicLoggingUseCaseProvider, wishUseCaseProvider, playerStateDelegatorProvider, dynamicCommonActionHandleManagerProvider);
    }
 

@@ -10,9 +10,9 @@ import app.wish.WishUseCase;
 import commonviewmodel.ViewModelController;
 import dynamic.viewmodel.DynamicMembersInjector;
 import dynamic.viewmodel.DynamicPartialMembersInjector;
-import factories.Provider2;
+import dagger.internal.Factory;
 import media.player.PlayableUiController;
-import providers.DaggerProvider;
+import javax.inject.Provider;
 import wish2.WishDelegator;
 import wishlist.LoggingSender;
 
@@ -20,31 +20,31 @@ import wishlist.LoggingSender;
  * Each get() builds a new view model and pulls a fresh value from all eight providers; three feed
  * the constructor, five are injected afterwards.
  */
-public final class DynamicV4ViewModelFactory implements Provider2<InAppMessageDynamicV4ViewModel> {
-  private final DaggerProvider<WishDelegator> inAppMessageRepositoryProvider;
+public final class DynamicV4ViewModelFactory implements Factory<InAppMessageDynamicV4ViewModel> {
+  private final Provider<WishDelegator> inAppMessageRepositoryProvider;
 
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final DaggerProvider<InAppMessageTimerRepository> analyticsTrackerProvider;
+  private final Provider<InAppMessageTimerRepository> analyticsTrackerProvider;
 
-  private final DaggerProvider<LoggingSender> loggingUseCaseProvider;
+  private final Provider<LoggingSender> loggingUseCaseProvider;
 
-  private final DaggerProvider<WishUseCase> wishUseCaseProvider;
+  private final Provider<WishUseCase> wishUseCaseProvider;
 
-  private final DaggerProvider<PlayableUiController> playerStateDelegatorProvider;
+  private final Provider<PlayableUiController> playerStateDelegatorProvider;
 
-  private final DaggerProvider<ViewModelController> commonActionHandleManagerProvider;
+  private final Provider<ViewModelController> commonActionHandleManagerProvider;
 
-  private final DaggerProvider<DynamicListRepository> partialUpdateUseCaseProvider;
+  private final Provider<DynamicListRepository> partialUpdateUseCaseProvider;
 
-  public DynamicV4ViewModelFactory(DaggerProvider<WishDelegator> inAppMessageRepositoryProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<InAppMessageTimerRepository> analyticsTrackerProvider,
-      DaggerProvider<LoggingSender> loggingUseCaseProvider,
-      DaggerProvider<WishUseCase> wishUseCaseProvider,
-      DaggerProvider<PlayableUiController> playerStateDelegatorProvider,
-      DaggerProvider<ViewModelController> commonActionHandleManagerProvider,
-      DaggerProvider<DynamicListRepository> partialUpdateUseCaseProvider) {
+  public DynamicV4ViewModelFactory(Provider<WishDelegator> inAppMessageRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InAppMessageTimerRepository> analyticsTrackerProvider,
+      Provider<LoggingSender> loggingUseCaseProvider,
+      Provider<WishUseCase> wishUseCaseProvider,
+      Provider<PlayableUiController> playerStateDelegatorProvider,
+      Provider<ViewModelController> commonActionHandleManagerProvider,
+      Provider<DynamicListRepository> partialUpdateUseCaseProvider) {
     this.inAppMessageRepositoryProvider = inAppMessageRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -73,14 +73,14 @@ public final class DynamicV4ViewModelFactory implements Provider2<InAppMessageDy
    * Same as calling the constructor; the argument order must match it.
    */
   public static DynamicV4ViewModelFactory create(
-      DaggerProvider<WishDelegator> inAppMessageRepositoryProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<InAppMessageTimerRepository> analyticsTrackerProvider,
-      DaggerProvider<LoggingSender> loggingUseCaseProvider,
-      DaggerProvider<WishUseCase> wishUseCaseProvider,
-      DaggerProvider<PlayableUiController> playerStateDelegatorProvider,
-      DaggerProvider<ViewModelController> commonActionHandleManagerProvider,
-      DaggerProvider<DynamicListRepository> partialUpdateUseCaseProvider) {
+      Provider<WishDelegator> inAppMessageRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InAppMessageTimerRepository> analyticsTrackerProvider,
+      Provider<LoggingSender> loggingUseCaseProvider,
+      Provider<WishUseCase> wishUseCaseProvider,
+      Provider<PlayableUiController> playerStateDelegatorProvider,
+      Provider<ViewModelController> commonActionHandleManagerProvider,
+      Provider<DynamicListRepository> partialUpdateUseCaseProvider) {
     return new DynamicV4ViewModelFactory(inAppMessageRepositoryProvider, savedStateHandleProvider, analyticsTrackerProvider, loggingUseCaseProvider, wishUseCaseProvider, playerStateDelegatorProvider, commonActionHandleManagerProvider, partialUpdateUseCaseProvider);
   }
 

@@ -6,9 +6,9 @@ import com.zenronex.repo.data.vo.EvveLioVO;
 import app.wish.WishUseCase;
 import commonviewmodel.ViewModelController;
 import media.player.PlayableUiController;
-import va0.Provider;
+import javax.inject.Provider;
 import wishlist.LoggingSender;
-import x90.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills four fields of an already constructed DynamicListBaseViewModel. They are therefore not set

@@ -6,9 +6,9 @@ import app.dynamiclist.DynamicListRepository;
 import app.wish.WishUseCase;
 import commonviewmodel.ViewModelController;
 import media.player.PlayableUiController;
-import va0.Provider;
+import javax.inject.Provider;
 import wishlist.LoggingSender;
-import x90.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * DynamicArea is a DynamicListBaseViewModel, so its four base fields go through

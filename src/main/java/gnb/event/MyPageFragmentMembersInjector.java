@@ -2,8 +2,8 @@ package gnb.event;
 
 import app.bridge.DeepLinkHandler;
 import com.zenronex.ducati.v2.ui.my.MyPageFragment;
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.navigation3.MemberNavigator;
 
 /**
