@@ -20,7 +20,7 @@ import ui.amenity.AmenityViewHolder
 import rule.RuleViewHolder
 import ducati.lodge.productinfo.ProductItemViewHolder
 import review2.ReviewCardViewHolder
-import footer.FooterViewHolder
+import app.product.item.ProductItemViewHolder as FooterViewHolder
 
 class ViewHolderFactory {
 

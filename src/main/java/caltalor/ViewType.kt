@@ -6,15 +6,15 @@ import app.lodging.notice.NoticeItemMapper
 import app.lodging.video.YoutubeItemMapper
 import app.lodging.search.LodgingRoomItemMapper
 import lodging.detail.attraction.AttractionItemMapper
-import map.ReviewItemMapper
+import review.item.ReviewItemMapper
 import app.lodging.checkinout.CheckInOutMapper
 import ui.lodging.meal.MealsMapper
 import ui.amenity.AmenityMapper
 import app.product.mapper.FreeServicesMapper
 import rule.RuleMapper
 import ducati.lodge.productinfo.ProductItemMapper
-import review.ReviewListItemMapper
-import footer.StayProductInfoMapper
+import review2.ReviewItemMapper as ReviewListItemMapper
+import app.product.item.ProductItemMapper as StayProductInfoMapper
 
 /**
  * Declaration order matters: beforeType and nextType move by ordinal, so reordering entries
