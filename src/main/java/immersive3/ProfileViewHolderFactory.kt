@@ -52,13 +52,13 @@ class ProfileViewHolderFactory : BaseCommunityViewHolder() {
                             PopupHelper.showPopupWindow(
                                 itemBinding.root,
                                 itemBinding.immersiveProfilePostClickArea,
-                                textResId = StringRes.immersive_view_profile_go_to_post,
-                                x = event.rawX.toInt(),
-                                y = event.rawY.toInt(),
-                                actionClick = {
+                                textId = StringRes.immersive_view_profile_go_to_post,
+                                rawX = event.rawX.toInt(),
+                                rawY = event.rawY.toInt(),
+                                clickListener = {
                                     viewModel.onClickPostItemTooltip(uiModel, position)
                                 },
-                                actionDismiss = {
+                                onDismiss = {
                                     viewModel.onDismissTooltipAtProfile()
                                 },
                             )
@@ -88,13 +88,13 @@ class ProfileViewHolderFactory : BaseCommunityViewHolder() {
             PopupHelper.showPopupWindow(
                 binding.root,
                 binding.immersiveProfileImageClickArea,
-                textResId = StringRes.immersive_view_profile_go_to_profile,
-                x = event.rawX.toInt(),
-                y = event.rawY.toInt(),
-                actionClick = {
+                textId = StringRes.immersive_view_profile_go_to_profile,
+                rawX = event.rawX.toInt(),
+                rawY = event.rawY.toInt(),
+                clickListener = {
                     viewModel.onClickProfileImageTooltip()
                 },
-                actionDismiss = {
+                onDismiss = {
                     viewModel.onDismissTooltipAtProfile()
                 },
             )
@@ -115,13 +115,13 @@ class ProfileViewHolderFactory : BaseCommunityViewHolder() {
             PopupHelper.showPopupWindow(
                 binding.root,
                 binding.immersiveProfileTextClickArea,
-                textResId = StringRes.immersive_view_profile_go_to_profile,
-                x = event.rawX.toInt(),
-                y = event.rawY.toInt(),
-                actionClick = {
+                textId = StringRes.immersive_view_profile_go_to_profile,
+                rawX = event.rawX.toInt(),
+                rawY = event.rawY.toInt(),
+                clickListener = {
                     viewModel.onClickProfileTextAreaTooltip()
                 },
-                actionDismiss = {
+                onDismiss = {
                     viewModel.onDismissTooltipAtProfile()
                 },
             )
@@ -171,10 +171,10 @@ class ProfileViewHolderFactory : BaseCommunityViewHolder() {
                 }
 
                 indicatorBinder.bindIndicator(
-                    recyclerView = binding.immersiveProfileIndicator,
-                    root = binding.root,
-                    index = collectionUiModel.innerContentsIndex,
-                    uiModel = collectionUiModel,
+                    indicator = binding.immersiveProfileIndicator,
+                    rootView = binding.root,
+                    position = collectionUiModel.innerContentsIndex,
+                    innerContentContainer = collectionUiModel,
                 )
             }
         }

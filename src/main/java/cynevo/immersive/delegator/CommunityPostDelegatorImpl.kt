@@ -197,11 +197,11 @@ class CommunityPostDelegatorImpl(
         viewModelScope?.launch {
             when (onBoardingUseCase.getOnBoardingState()) {
                 OnBoardingState.NETWORK_FAIL -> {
-                    // A network failure shows a title-only message that offers no retry.
+                    // A network failure shows a title-only failure message.
                     postEventSource.value = UiAction.ShowMessage(
-                        shouldRetry = false,
+                        isSuccess = false,
                         title = TextHelper.getString(StringRes.desc_network_error_title),
-                        content = StringConstants.EMPTY
+                        message = StringConstants.EMPTY
                     )
                 }
                 OnBoardingState.NEED_SIGN_IN -> postEventSource.value = UiAction.Dismiss
