@@ -53,14 +53,13 @@ class CommunityPostLoggerImpl(
         durations: LongArray,
         resDuration: Int
     ) {
-        // durations is forwarded as fileSizes, and both image logs are filed under the post write
-        // category.
+        // Both image logs are filed under the post write category.
         imageUploadLoggingUseCase.sendFailImageUploadLog(
-            category = COMMUNITY_POST_WRITE,
+            screenLogName = COMMUNITY_POST_WRITE,
             resultList = resultList,
-            list = list,
-            fileSizes = durations,
-            resDuration = resDuration,
+            images = list,
+            durations = durations,
+            retryCount = resDuration,
         )
     }
 
@@ -70,10 +69,10 @@ class CommunityPostLoggerImpl(
         resDuration: Int
     ) {
         imageUploadLoggingUseCase.sendSuccessImageUploadLog(
-            category = COMMUNITY_POST_WRITE,
-            list = list,
-            fileSizes = durations,
-            resDuration = resDuration,
+            screenLogName = COMMUNITY_POST_WRITE,
+            images = list,
+            durations = durations,
+            retryCount = resDuration,
         )
     }
 
