@@ -19,7 +19,7 @@ import com.zenronex.repo.data.entity2.component.TwoColumnProductCardSectionCompo
 import hz.ObvoDexResourceUiModelProvider
 import app.dynamic.section2.SectionType2
 import app.home2.HomeSection
-import remoteconfig2.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2 as RemoteConfigManager
 
 object SectionComponentFactory {
     /**

@@ -26,7 +26,7 @@ import com.zenronex.ducati.ui.feature.search.screen.result.SearchResultViewModel
 import com.zenronex.ducati.v2.ui.map.MapSearchIntentBuilder
 import com.zenronex.ducati.v2.ui.map.toGoogleMapLocation
 import dagger.hilt.android.AndroidEntryPoint
-import filter3.CategoryAdapter
+import filter3.ChipListAdapter as CategoryAdapter
 import filter3.FilterOptionPicker
 import filter3.FragmentPickerDispatcher
 import filter3.GalmeRioFlags
@@ -34,7 +34,7 @@ import folding.FoldingMotionManager
 import jalvotia.AnimationState
 import javax.inject.Inject
 import option.OptionUiModel
-import remoteconfig2.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2 as RemoteConfigManager
 import taboffset.NoOffset
 
 @AndroidEntryPoint
@@ -124,7 +124,7 @@ class SearchResultFragment : BaseSearchResultFragment() {
             } else if (command is SearchCommand.GoToMap) {
                 // This remote config flag picks the map screen. Both builders receive the same
                 // keyword, center, target and extra query map.
-                if (RemoteConfigManager.instance.getBoolean("tc_android_base_map")) {
+                if (RemoteConfigManager.getInstance().getBoolean("tc_android_base_map")) {
                     SearchMapIntentBuilder()
                         .setKeyword(command.query)
                         .setCenterLocation(command.location.toGoogleMapLocation())
