@@ -30,24 +30,24 @@ class FragmentPickerDispatcher {
 
     private fun showPickerByType(owner: LifecycleOwner, fragmentManager: FragmentManager, selectableType: FilterOptionType) {
         when (selectableType) {
-            is FilterOptionType.GalmeRioOption -> {
+            is FilterOptionType.GalmeRio -> {
                 // Listeners are registered before the sheet is shown, so any result it sends has a
                 // receiver.
                 setFragmentResultListeners(owner, fragmentManager, selectableType.dto.listeners)
                 GalmeRioBottomSheetFragment.newInstance(selectableType.dto.vo, selectableType.dto.focusedItemKey).show(fragmentManager)
             }
 
-            is FilterOptionType.SortOption -> {
+            is FilterOptionType.Sort -> {
                 setFragmentResultListeners(owner, fragmentManager, selectableType.dto.listeners)
                 SortBottomSheet.newInstance(selectableType.dto.vo).show(fragmentManager)
             }
 
-            is FilterOptionType.HierarchyOption -> {
+            is FilterOptionType.Hierarchy -> {
                 setFragmentResultListeners(owner, fragmentManager, selectableType.dto.listeners)
                 HierarchyOptionPickerBottomSheet.newInstance(selectableType.dto.vo).show(fragmentManager)
             }
 
-            is FilterOptionType.CalendarOption -> {
+            is FilterOptionType.Calendar -> {
                 setFragmentResultListeners(owner, fragmentManager, selectableType.dto.listeners)
                 CalendarBottomFragment.newInstance(
                     start = selectableType.dto.start,
@@ -55,14 +55,14 @@ class FragmentPickerDispatcher {
                     availableDays = selectableType.dto.availableDays,
                     maxDay = selectableType.dto.maxDay,
                     selectionMode = if (selectableType.dto.singleSelection) SelectionMode.SINGLE_AND_RANGE else SelectionMode.RANGE,
-                    canClearSelectionKey = selectableType.dto.canClearSelectionKey
+                    canClearSelection = selectableType.dto.canClearSelectionKey
                 ).show(
                     fragmentManager,
                     CalendarBottomFragment::class.qualifiedName
                 )
             }
 
-            is FilterOptionType.ToggleOption,
+            is FilterOptionType.Toggle,
             FilterOptionType.NoneOption -> {
             }
         }
