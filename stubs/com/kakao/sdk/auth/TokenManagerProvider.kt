@@ -4,12 +4,16 @@ package com.kakao.sdk.auth
 
 import com.kakao.sdk.auth.model.OAuthToken
 
-/** Reads the token that AuthApiClient holds. */
-class TokenManager(private val auth: AuthApiClient = AuthApiClient.instance) {
-    fun getToken(): OAuthToken? = auth.token
-}
+/** Gives the token manager that holds the signed-in Kakao user's token. */
+class TokenManagerProvider private constructor() {
 
-class TokenManagerProvider(val manager: TokenManager = TokenManager()) {
+    val manager: TokenManager = TokenManager()
+
+    /** Reads the token that [AuthApiClient] holds; null when no login gave one. */
+    class TokenManager internal constructor() {
+        fun getToken(): OAuthToken? = AuthApiClient.instance.token
+    }
+
     companion object {
         @JvmStatic
         val instance: TokenManagerProvider by lazy { TokenManagerProvider() }
