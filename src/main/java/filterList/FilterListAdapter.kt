@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CollectionUtils2
-import search.model.SearchFilter
+import search.model.ObdeLioSearchListFilterV2
 import obdelio.databinding.ItemObdeLioSearchListAllFilterBinding
 import obdelio.databinding.CyviTixFilterBinding
 import obdelio.databinding.ObdeLioSearchListSortBinding
@@ -15,7 +15,7 @@ import obdelio.databinding.ObdeLioSearchListSortBinding
  *
  */
 internal class FilterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-  private val items: MutableList<SearchFilter> = mutableListOf()
+  private val items: MutableList<ObdeLioSearchListFilterV2> = mutableListOf()
 
   override fun getItemViewType(position: Int): Int {
     // Any key other than "order" or "allFilter", including an empty one, falls back to the normal
@@ -64,7 +64,7 @@ internal class FilterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
    * Every row is rebound because no per-item difference is computed, hence the lint suppression.
    */
   @SuppressLint("NotifyDataSetChanged")
-  fun setItemList(newList: List<SearchFilter>) {
+  fun setItemList(newList: List<ObdeLioSearchListFilterV2>) {
     items.clear()
     // Elements are copied into the adapter's own list. Adding to or removing from newList later
     // does not change the rows until this is called again.
@@ -78,7 +78,7 @@ internal class FilterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
   companion object {
     /**
-     * A SearchFilter's key must equal one of these values to get the all-filter or sort layout.
+     * A ObdeLioSearchListFilterV2's key must equal one of these values to get the all-filter or sort layout.
      */
     private const val ALL_FILTER_KEY = "allFilter"
     private const val SORT_KEY = "order"
@@ -91,19 +91,19 @@ internal class FilterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
   }
 
   internal class AllFilterViewHolder(val binding: ItemObdeLioSearchListAllFilterBinding) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(data: SearchFilter) {
+    fun bind(data: ObdeLioSearchListFilterV2) {
       binding.model = data
     }
   }
 
   internal class NormalFilterViewHolder(val binding: CyviTixFilterBinding) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(data: SearchFilter) {
+    fun bind(data: ObdeLioSearchListFilterV2) {
       binding.model = data
     }
   }
 
   internal class SortViewHolder(val binding: ObdeLioSearchListSortBinding): RecyclerView.ViewHolder(binding.root) {
-    fun bind(data: SearchFilter) {
+    fun bind(data: ObdeLioSearchListFilterV2) {
       binding.model = data
     }
   }

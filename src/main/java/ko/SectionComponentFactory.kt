@@ -19,7 +19,7 @@ import com.zenronex.repo.data.entity2.component.TwoColumnProductCardSectionCompo
 import hz.ObvoDexResourceUiModelProvider
 import app.dynamic.section2.SectionType2
 import app.home2.HomeSection
-import remoteconfig2.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 
 object SectionComponentFactory {
     /**
@@ -181,7 +181,7 @@ object SectionComponentFactory {
             // ids.
             action = DynamicAction(
                 click = DynamicClick.Link(
-                    link = if (RemoteConfigManager.getInstance().getBoolean("tc_tna_detail_using_deeplink")) {
+                    link = if (RemoteConfigManager2.getInstance().getBoolean("tc_tna_detail_using_deeplink")) {
                         // A null or empty landing link is only reported to Crashlytics as a
                         // non-fatal exception. The value is still used as the link unchanged.
                         if (offer.landingLink.isNullOrEmpty()) {

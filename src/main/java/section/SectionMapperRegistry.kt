@@ -19,7 +19,7 @@ import app.carousel.HorizontalCapsuleImageLinkMapper
 import app.carousel.OneColumnSmallSquareImageTextCardMapper
 import app.dynamic.section2.SectionType
 import com.zenronex.repo.data.entity2.Section
-import section.mapper.UiModelMapper
+import section.mapper.DynamicUiModelMapper
 
 /**
  * Maps a section type name to its UI mapper. Each mapper is created on first lookup and reused
@@ -27,15 +27,15 @@ import section.mapper.UiModelMapper
  */
 public class SectionMapperRegistry {
 
-    private val mappers = mutableMapOf<String, UiModelMapper<*, Section>>()
+    private val mappers = mutableMapOf<String, DynamicUiModelMapper<*, Section>>()
 
     /**
      * The string must equal a SectionType enum name exactly, case included. Unknown names return
      * null and are never cached, so every such lookup runs the when again.
      */
-    public fun getMapper(viewTypeString: String): UiModelMapper<Section, Section>? {
+    public fun getMapper(viewTypeString: String): DynamicUiModelMapper<Section, Section>? {
         // Generic arguments are erased, so the cast at the end only checks that the value is a
-        // UiModelMapper. A mismatched input type would fail later, inside toUiModel.
+        // DynamicUiModelMapper. A mismatched input type would fail later, inside toUiModel.
         return (mappers[viewTypeString] ?: run {
             when (viewTypeString) {
                 SectionType.INNER_SECTION_SAMPLE.name -> DynamicV4SampleMapper()
@@ -60,7 +60,7 @@ public class SectionMapperRegistry {
         }?.also {
             // Stored under the raw string, so later lookups with the same name skip the when.
             mappers[viewTypeString] = it
-        }) as? UiModelMapper<Section, Section>
+        }) as? DynamicUiModelMapper<Section, Section>
     }
 
 }

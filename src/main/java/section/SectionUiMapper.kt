@@ -2,7 +2,7 @@ package section
 
 import app.dynamic.ui.DynamicUiModelCreationBundle
 import com.zenronex.repo.data.entity2.Section
-import section.mapper.SectionParameters
+import section.mapper.ParametersBundle
 import section.ui.BaseSectionUIModel
 import section.ui.SectionItemUiModel
 
@@ -18,7 +18,7 @@ object SectionUiMapper {
         // output keeps the input order.
         sections.forEach { section ->
             getMapper(section.getSectionType())?.let { uiMapper ->
-                val bundle = SectionParameters(
+                val bundle = ParametersBundle(
                     section,
                     null,
                     parentBundle.actionHandle,

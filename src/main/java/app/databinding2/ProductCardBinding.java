@@ -147,9 +147,9 @@ public class ProductCardBinding extends CarouselProductCardBinding {
                 dataReviewScore = data.getReviewScore();
                 dataThumbnailUrl = data.getThumbnailUrl();
                 dataLabel = data.getLabel();
-                dataTagText = data.getTagText();
+                dataTagText = data.getTag();
                 dataPrice = data.getPrice();
-                dataTagBackgroundColor = data.getTagBackgroundColor();
+                dataTagBackgroundColor = data.getTagBackground();
                 dataReviewCount = data.getReviewCount();
                 dataDiscountRate = data.getDiscountRate();
             }

@@ -13,7 +13,7 @@ import maintab.MainTab
 import navigation.AppComponent
 
 class CommunityDeeplinkHandler : UriHandler {
-    private val mainNavigator = AppComponent.instance?.mainNavigator
+    private val mainNavigator = AppComponent.getInstance()?.mainNavigator
 
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
         if (uri.isFromAppPush()) {
@@ -197,7 +197,7 @@ class CommunityDeeplinkHandler : UriHandler {
             val boardId2 = uri.getQueryParameter("boardId2")?.toLongOrNull()
 
             if (goToCommunityTab) {
-                AppComponent.instance?.mainNavigator?.redirectToMain(
+                AppComponent.getInstance()?.mainNavigator?.redirectToMain(
                     activity = activity,
                     tabId = MainTab.COMMUNITY.id,
                     boardId1 = boardId1,
@@ -225,7 +225,7 @@ class CommunityDeeplinkHandler : UriHandler {
             val goToCommunityTab = uri.getQueryParameter("goToCommunityTab")?.toBoolean() ?: false
 
             if (goToCommunityTab) {
-                AppComponent.instance?.mainNavigator?.redirectToMain(
+                AppComponent.getInstance()?.mainNavigator?.redirectToMain(
                     activity = activity,
                     tabId = MainTab.COMMUNITY.id,
                     isImmersiveView = true,

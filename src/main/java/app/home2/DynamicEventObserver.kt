@@ -19,7 +19,7 @@ import com.zenronex.ducati.v2.ui.photo.PhotoViewerActivity
 import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity
 import com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListDialog
 import com.zenronex.repo.data.entity2.dialog.v2.DynamicToBottomSheetDialog
-import remoteconfig.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 
 /**
  * Turns each UiEffect into a snackbar, navigation, dialog or adapter refresh. The dialogs and
@@ -36,7 +36,7 @@ class DynamicEventObserver(
         // An empty image list opens nothing, so no viewer starts without a photo to show.
         if (imageViewer.images.isNotEmpty()) {
             activity?.let { activity ->
-                if (RemoteConfigManager.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
+                if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
                     PhotoViewerActivity.intentBuilder().setPhotoList(imageViewer.images).setPosition(imageViewer.currentIndex)
                         .setIndexIndicator(true).start(activity)
                 } else {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import section.mapper.MapperRegistry
 import section.mapper.SectionMapperFactory
-import section.mapper.SectionParameters
+import section.mapper.ParametersBundle
 import section.ui.SectionMetaHolder
 
 /**
@@ -64,7 +64,7 @@ class DynamicListPartialUpdater(
                 if (mapper != null) {
                     baseActionHandle.addActionHandleIfNotAdded(dynamicCommonActionHandleManager.actionHandle)
                     mapper.toUiModel(
-                        SectionParameters(
+                        ParametersBundle(
                             section,
                             MapperRegistry.getMapper(section.viewType),
                             baseActionHandle,

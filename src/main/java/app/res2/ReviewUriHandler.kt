@@ -13,7 +13,7 @@ import navigation.AppComponent
  * `review/my?id={reviewId}` (나의 리뷰 상세)
  */
 class ReviewUriHandler : UriHandler {
-    private val reviewNavigator: ReviewNavigator? = AppComponent.instance?.reviewNavigator
+    private val reviewNavigator: ReviewNavigator? = AppComponent.getInstance()?.reviewNavigator
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
         // Any last segment other than write or list opens the my-review detail.
         when (uri.lastPathSegment) {

@@ -12,7 +12,7 @@ import navigation.AppComponent
  * */
 class VersusOptionUriHandler : UriHandler {
 
-    private val reviewNavigator: ReviewNavigator? = AppComponent.instance?.reviewNavigator
+    private val reviewNavigator: ReviewNavigator? = AppComponent.getInstance()?.reviewNavigator
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
         // Returns true whenever the URI matches, even if the navigator is null.
         return if (isVersusOptionUri(uri)) {

@@ -2,18 +2,18 @@ package app.uimapper
 
 import com.zenronex.repo.data.entity2.section.CarouselSmallProductCardV2M1SectionComponent
 import app.dynamic.section2.SectionType2
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle
+import section.mapper.DynamicUiModelMapper
 import shortcut.ui.CarouselSmallProductCardV2M1UiModel
 
 class CarouselSmallProductCardV2M1Mapper :
-    UiModelMapper<CarouselSmallProductCardV2M1SectionComponent, CarouselSmallProductCardV2M1UiModel> {
+    DynamicUiModelMapper<CarouselSmallProductCardV2M1SectionComponent, CarouselSmallProductCardV2M1UiModel> {
     private val reviewedProductMapper = ReviewedProductMapper()
     /**
      * Blank title and menu text become null rather than empty, unlike the menu link URL which
      * becomes empty. A null product list maps to an empty list.
      */
-    override fun toUiModel(bundle: SectionParameters<CarouselSmallProductCardV2M1SectionComponent>) =
+    override fun toUiModel(bundle: ParametersBundle<CarouselSmallProductCardV2M1SectionComponent>) =
         CarouselSmallProductCardV2M1UiModel(
             viewType = SectionType2.CAROUSEL_SMALL_PRODUCT_CARD_V2_1.name,
             actionHandleList = bundle.actionHandle,

@@ -3,14 +3,14 @@ package app.uimapper
 import com.zenronex.repo.data.entity2.section.CarouselSmallProductCardV2Section
 import app.dynamic.section2.SectionType2
 import app.home.section.CarouselSmallProductCardV2SectionUiModel
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle
+import section.mapper.DynamicUiModelMapper
 
 class CarouselSmallProductCardV2Mapper :
-    UiModelMapper<CarouselSmallProductCardV2Section, CarouselSmallProductCardV2SectionUiModel> {
+    DynamicUiModelMapper<CarouselSmallProductCardV2Section, CarouselSmallProductCardV2SectionUiModel> {
     private val productMapper = ProductMapper()
 
-    override fun toUiModel(bundle: SectionParameters<CarouselSmallProductCardV2Section>) =
+    override fun toUiModel(bundle: ParametersBundle<CarouselSmallProductCardV2Section>) =
         CarouselSmallProductCardV2SectionUiModel(
             prefixTitle = bundle.section.prefixTitle.orEmpty(),
             postTitle = bundle.section.postTitle.orEmpty(),

@@ -3,12 +3,12 @@ package app.uimapper
 import com.zenronex.repo.data.entity2.section.HorizontalCapsuleLinkCarouselSection
 import app.dynamic.section2.SectionType2
 import app.home.section.HorizontalCapsuleLinkCarouselSectionUiModel
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle
+import section.mapper.DynamicUiModelMapper
 
 class HorizontalCapsuleLinkCarouselMapper :
-    UiModelMapper<HorizontalCapsuleLinkCarouselSection, HorizontalCapsuleLinkCarouselSectionUiModel> {
-    override fun toUiModel(bundle: SectionParameters<HorizontalCapsuleLinkCarouselSection>) =
+    DynamicUiModelMapper<HorizontalCapsuleLinkCarouselSection, HorizontalCapsuleLinkCarouselSectionUiModel> {
+    override fun toUiModel(bundle: ParametersBundle<HorizontalCapsuleLinkCarouselSection>) =
         HorizontalCapsuleLinkCarouselSectionUiModel(
             title = bundle.section.title,
             items = bundle.section.links?.map {

@@ -7,19 +7,19 @@ import app.dynamic.section2.SectionType2
 import app.home.section.MessageBoxWithTimerSectionUiModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crosssell.logging.MessageBoxEvent
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle
+import section.mapper.DynamicUiModelMapper
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
 class MessageBoxWithTimerMapper :
-    UiModelMapper<MessageBoxWithTimerSection, MessageBoxWithTimerSectionUiModel> {
+    DynamicUiModelMapper<MessageBoxWithTimerSection, MessageBoxWithTimerSectionUiModel> {
     /**
      * Without a timer, the text falls back to 00:00:00. Without a logging mapper, an empty
      * LoggingMetaVO is used.
      */
-    override fun toUiModel(bundle: SectionParameters<MessageBoxWithTimerSection>) =
+    override fun toUiModel(bundle: ParametersBundle<MessageBoxWithTimerSection>) =
         MessageBoxWithTimerSectionUiModel(
             title = bundle.section.title,
             messageTooltip = bundle.section.timer,

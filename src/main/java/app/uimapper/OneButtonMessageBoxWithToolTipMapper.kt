@@ -7,19 +7,19 @@ import app.dynamic.section2.SectionType2
 import app.home.section.OneButtonMessageBoxWithTooltipSectionUiModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crosssell.logging.OneButtonMessageBoxEvent
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle
+import section.mapper.DynamicUiModelMapper
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
 class OneButtonMessageBoxWithToolTipMapper :
-    UiModelMapper<OneButtonMessageBoxWithToolTipSection, OneButtonMessageBoxWithTooltipSectionUiModel> {
+    DynamicUiModelMapper<OneButtonMessageBoxWithToolTipSection, OneButtonMessageBoxWithTooltipSectionUiModel> {
     /**
      * Button click and layer view each get their own logging meta from the same section and index.
      * Without a mapper, both become an empty LoggingMetaVO.
      */
-    override fun toUiModel(bundle: SectionParameters<OneButtonMessageBoxWithToolTipSection>) =
+    override fun toUiModel(bundle: ParametersBundle<OneButtonMessageBoxWithToolTipSection>) =
         OneButtonMessageBoxWithTooltipSectionUiModel(
             title = bundle.section.title,
             buttonTitle = bundle.section.buttonTitle,

@@ -3,16 +3,16 @@ package app.uimapper
 import com.zenronex.repo.data.entity2.section.OneColumnProductCardV2Section
 import app.dynamic.section2.SectionType2
 import app.home.section.OneColumnProductCardV2SectionUiModel
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle
+import section.mapper.DynamicUiModelMapper
 
 class OneColumnProductCardV2Mapper :
-    UiModelMapper<OneColumnProductCardV2Section, OneColumnProductCardV2SectionUiModel> {
+    DynamicUiModelMapper<OneColumnProductCardV2Section, OneColumnProductCardV2SectionUiModel> {
     /**
      * Every nullable text field becomes an empty string, so the UI model never holds null text.
      * isWished, gid and loggingMeta pass through unchanged.
      */
-    override fun toUiModel(bundle: SectionParameters<OneColumnProductCardV2Section>) =
+    override fun toUiModel(bundle: ParametersBundle<OneColumnProductCardV2Section>) =
         OneColumnProductCardV2SectionUiModel(
             prefixTitle = bundle.section.prefixTitle.orEmpty(),
             postTitle = bundle.section.postTitle.orEmpty(),

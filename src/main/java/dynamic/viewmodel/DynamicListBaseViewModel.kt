@@ -35,7 +35,7 @@ import media.player.PlayableUiController
 import remoteconfig2.RemoteConfigManager2
 import section.mapper.MapperRegistry
 import section.mapper.SectionMapperFactory
-import section.mapper.SectionParameters
+import section.mapper.ParametersBundle
 import section.ui.BaseSectionUIModel
 import sectionlist.RequestParam
 import wishlist.ActionHolder
@@ -193,7 +193,7 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
                 )
 
                 toUiModel(
-                    param = SectionParameters(
+                    parameters = ParametersBundle(
                         section,
                         MapperRegistry.getMapper(section.viewType),
                         baseActionHandle,

@@ -17,8 +17,8 @@ import com.zenronex.repo.data.vo.DynamicListVOV2
 import com.zenronex.repo.data.vo.LegacyEvveLio
 import search.model.PriceRangeFilter
 import search.model.SearchCondition
-import search.model.SearchFilter
-import search.model.SearchFilterItem
+import search.model.ObdeLioSearchListFilterV2
+import search.model.ObdeLioSearchListFilterItemV2
 
 class EvveLioMapper {
 
@@ -78,8 +78,8 @@ class EvveLioMapper {
         sort: SortVO?,
         filters: List<FiltersVO>,
         eventHandler: EventHandler,
-    ): List<SearchFilter> {
-        return mutableListOf<SearchFilter>().apply {
+    ): List<ObdeLioSearchListFilterV2> {
+        return mutableListOf<ObdeLioSearchListFilterV2>().apply {
             // Inserting at the shortcut's position needs the list to already hold index entries.
             // An earlier shortcut that added nothing (an unmatched filter, a missing sort, or
             // another type) leaves the list shorter, and add then throws
@@ -112,23 +112,23 @@ class EvveLioMapper {
         filterKey: String,
         filters: List<FiltersVO>,
         eventHandler: EventHandler,
-    ): SearchFilter? {
+    ): ObdeLioSearchListFilterV2? {
         // The "allFilter" shortcut needs no matching entry in filters. It becomes an ALL_FILTER
         // section with no items, no price range and a count of zero.
         val isAllFilter = filterKey == "allFilter"
 
         if (isAllFilter) {
-            return SearchFilter(
-                sectionIndex = sectionIndex,
+            return ObdeLioSearchListFilterV2(
+                index = sectionIndex,
                 key = shortcutVO.key.orEmpty(),
                 type = shortcutVO.type?.name.orEmpty(),
                 viewType = "ALL_FILTER",
                 title = shortcutVO.displayTitle.orEmpty(),
-                count = 0,
+                showItemCount = 0,
                 displayTitle = shortcutVO.displayTitle.orEmpty(),
                 isNeedSelectedStyle = shortcutVO.isNeedSelectedStyle.orFalse(),
                 items = emptyList(),
-                priceRangeFilter = null,
+                priceFilter = null,
                 eventHandler = eventHandler,
             )
         }
@@ -141,19 +141,19 @@ class EvveLioMapper {
 
         // Only an item of type RangeGalmeRioItemVO yields a price range. Any other item,
         // or none, leaves priceRangeFilter null.
-        return SearchFilter(
-            sectionIndex = filterIndex,
+        return ObdeLioSearchListFilterV2(
+            index = filterIndex,
             key = filter.key.orEmpty(),
             type = filter.type.orEmpty(),
             viewType = filter.viewType.orEmpty(),
             title = filter.title.orEmpty(),
-            count = filter.showItemCount.orZero(),
+            showItemCount = filter.showItemCount.orZero(),
             displayTitle = shortcutVO.displayTitle.orEmpty(),
             isNeedSelectedStyle = shortcutVO.isNeedSelectedStyle.orFalse(),
             items = filter.items?.let { items ->
                 buildFilterItems(items, filter.key.orEmpty(), filter.type.orEmpty(), eventHandler)
             } ?: emptyList(),
-            priceRangeFilter = filter.item
+            priceFilter = filter.item
                 ?.let { it as? RangeGalmeRioItemVO }
                 ?.let(::toRangeFilter),
             eventHandler = eventHandler,
@@ -166,20 +166,20 @@ class EvveLioMapper {
         shortcutVO: ShortcutVO,
         sort: SortVO,
         eventHandler: EventHandler,
-    ): SearchFilter {
+    ): ObdeLioSearchListFilterV2 {
         // Sort items are keyed with the shortcut's key, while the section itself takes sort.key,
         // so the two keys can differ.
-        return SearchFilter(
-            sectionIndex = sectionIndex,
+        return ObdeLioSearchListFilterV2(
+            index = sectionIndex,
             key = sort.key.orEmpty(),
             type = sort.type.orEmpty(),
             viewType = sort.viewType.orEmpty(),
             title = sort.title.orEmpty(),
-            count = 0,
+            showItemCount = 0,
             displayTitle = shortcutVO.displayTitle.orEmpty(),
             isNeedSelectedStyle = shortcutVO.isNeedSelectedStyle.orFalse(),
             items = buildFilterItems(sort.items.orEmpty(), filterKey, sort.type.orEmpty(), eventHandler),
-            priceRangeFilter = null,
+            priceFilter = null,
             eventHandler = eventHandler,
         )
     }
@@ -189,11 +189,11 @@ class EvveLioMapper {
         filterKey: String,
         filterType: String,
         eventHandler: EventHandler,
-    ): List<SearchFilterItem> {
+    ): List<ObdeLioSearchListFilterItemV2> {
         // Item indexes restart at 0 for each section, and a null count becomes 0 both in count and
         // in the displayed name.
         return items.mapIndexed { itemIndex, filterItems ->
-            SearchFilterItem(
+            ObdeLioSearchListFilterItemV2(
                 index = itemIndex,
                 value = filterItems.value.orEmpty(),
                 key = filterKey,
@@ -201,8 +201,8 @@ class EvveLioMapper {
                 isSelected = filterItems.isSelected.orFalse(),
                 isDefault = filterItems.isDefault.orFalse(),
                 count = filterItems.count.orZero().toInt(),
-                filterName = appendCount(filterItems.count.orZero().toInt(), filterItems.title.orEmpty()),
-                type = filterType,
+                titleWithCount = appendCount(filterItems.count.orZero().toInt(), filterItems.title.orEmpty()),
+                selectableType = filterType,
                 eventHandler = eventHandler,
             )
         }

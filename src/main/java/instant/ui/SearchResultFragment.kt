@@ -34,7 +34,7 @@ import folding.FoldingMotionManager
 import jalvotia.AnimationState
 import javax.inject.Inject
 import option.OptionUiModel
-import remoteconfig2.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 import taboffset.NoOffset
 
 @AndroidEntryPoint
@@ -124,7 +124,7 @@ class SearchResultFragment : BaseSearchResultFragment() {
             } else if (command is SearchCommand.GoToMap) {
                 // This remote config flag picks the map screen. Both builders receive the same
                 // keyword, center, target and extra query map.
-                if (RemoteConfigManager.instance.getBoolean("tc_android_base_map")) {
+                if (RemoteConfigManager2.getInstance().getBoolean("tc_android_base_map")) {
                     SearchMapIntentBuilder()
                         .setKeyword(command.query)
                         .setCenterLocation(command.location.toGoogleMapLocation())

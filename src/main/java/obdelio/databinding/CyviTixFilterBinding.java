@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.R;
-import search.model.SearchFilter;
+import search.model.ObdeLioSearchListFilterV2;
 
 /**
  * Abstract binding for the search filter chip layout. A subclass does the binding; this class
@@ -29,7 +29,7 @@ public abstract class CyviTixFilterBinding extends ViewDataBinding {
    * Holds the last value passed to setModel. It is null until then, and getModel returns null in
    * that case.
    */
-  protected SearchFilter model;
+  protected ObdeLioSearchListFilterV2 model;
 
   protected CyviTixFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckedTextView filter, LinearLayout layoutFilter) {
@@ -38,10 +38,10 @@ public abstract class CyviTixFilterBinding extends ViewDataBinding {
     this.layoutFilter = layoutFilter;
   }
 
-  public abstract void setModel(@Nullable SearchFilter model);
+  public abstract void setModel(@Nullable ObdeLioSearchListFilterV2 model);
 
   @Nullable
-  public SearchFilter getModel() {
+  public ObdeLioSearchListFilterV2 getModel() {
     return model;
   }
 

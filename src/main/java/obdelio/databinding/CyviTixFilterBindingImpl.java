@@ -14,10 +14,10 @@ import app.binding3.BindingVariables;
 import app.binding3.R;
 import app.binding3.DrawableIds;
 import app.ui.click.ViewClickListener;
-import search.model.SearchFilter;
+import search.model.ObdeLioSearchListFilterV2;
 
 /**
- * Binds a SearchFilter to a chip: the title, the selected or unselected style, a chevron icon and
+ * Binds a ObdeLioSearchListFilterV2 to a chip: the title, the selected or unselected style, a chevron icon and
  * a click.
  */
 public class CyviTixFilterBindingImpl extends CyviTixFilterBinding implements ViewClickListener.ClickCallback  {
@@ -73,7 +73,7 @@ public class CyviTixFilterBindingImpl extends CyviTixFilterBinding implements Vi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.model == variableId) {
-            setModel((SearchFilter) variable);
+            setModel((ObdeLioSearchListFilterV2) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class CyviTixFilterBindingImpl extends CyviTixFilterBinding implements Vi
     /**
      * A null model gives a null title and the unselected style on the next pass.
      */
-    public void setModel(@Nullable SearchFilter Model) {
+    public void setModel(@Nullable ObdeLioSearchListFilterV2 Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class CyviTixFilterBindingImpl extends CyviTixFilterBinding implements Vi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchFilter Model = this.model;
+        ObdeLioSearchListFilterV2 Model = this.model;
         // model.getDisplayTitle()
         java.lang.String modelDisplayTitle = null;
         // model.isNeedSelectedStyle()
@@ -155,7 +155,7 @@ public class CyviTixFilterBindingImpl extends CyviTixFilterBinding implements Vi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        SearchFilter model = this.model;
+        ObdeLioSearchListFilterV2 model = this.model;
         // The model is read once into a local, so a concurrent setModel cannot null it between the
         // check and the call.
         boolean modelJavaLangObjectNull = false;

@@ -16,7 +16,7 @@ import app.binding3.DrawableIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import compat.CompatResources;
-import search.model.SearchFilter;
+import search.model.ObdeLioSearchListFilterV2;
 import app.ui.click.ViewClickListener;
 
 public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding implements ViewClickListener.ClickCallback {
@@ -80,7 +80,7 @@ public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding imp
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (BindingVariables.model == variableId) {
-          setModel((SearchFilter) variable);
+          setModel((ObdeLioSearchListFilterV2) variable);
       }
       else {
           variableSet = false;
@@ -89,7 +89,7 @@ public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding imp
   }
 
   @Override
-  public void setModel(@Nullable SearchFilter Model) {
+  public void setModel(@Nullable ObdeLioSearchListFilterV2 Model) {
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding imp
         Drawable filterIconBackground = null;
         boolean modelNeedSelectedStyle = false;
         int filterTextColor = 0;
-        SearchFilter model = mModel;
+        ObdeLioSearchListFilterV2 model = mModel;
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read model != null
@@ -164,7 +164,7 @@ public class FilterItemBinding extends ItemObdeLioSearchListAllFilterBinding imp
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // With a single listener, sourceId needs no check.
-        SearchFilter model = mModel;
+        ObdeLioSearchListFilterV2 model = mModel;
         // model != null
         boolean modelNotNull = (model) != (null);
         if (modelNotNull) {

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.R;
-import search.model.SearchFilter;
+import search.model.ObdeLioSearchListFilterV2;
 
 /**
  * Base binding for item_union_stay_search_list_all_filter. It holds a CheckedTextView filter, its
- * LinearLayout container and a SearchFilter model.
+ * LinearLayout container and a ObdeLioSearchListFilterV2 model.
  */
 public abstract class ItemObdeLioSearchListAllFilterBinding extends ViewDataBinding {
     protected ItemObdeLioSearchListAllFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -28,11 +28,11 @@ public abstract class ItemObdeLioSearchListAllFilterBinding extends ViewDataBind
         this.filter = filter;
         this.layoutFilter = layoutFilter;
     }
-    public abstract void setModel(@Nullable SearchFilter model);
+    public abstract void setModel(@Nullable ObdeLioSearchListFilterV2 model);
     /**
      * Returns what a subclass's setModel last stored. It is null until the first call.
      */
-    public SearchFilter getModel() {
+    public ObdeLioSearchListFilterV2 getModel() {
         return model;
     }
 
@@ -40,7 +40,7 @@ public abstract class ItemObdeLioSearchListAllFilterBinding extends ViewDataBind
     public final CheckedTextView filter;
     @NonNull
     public final LinearLayout layoutFilter;
-    protected SearchFilter model;
+    protected ObdeLioSearchListFilterV2 model;
 
     @NonNull
     public static ItemObdeLioSearchListAllFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.R;
-import search.model.SearchFilter;
+import search.model.ObdeLioSearchListFilterV2;
 
 /**
  * Abstract binding for one sort chip in the search list; the subclass supplies setModel and the
@@ -24,7 +24,7 @@ public abstract class ObdeLioSearchListSortBinding extends ViewDataBinding {
   /**
    * Last model passed to setModel, returned as is by getModel; null until one is set.
    */
-  protected SearchFilter mModel;
+  protected ObdeLioSearchListFilterV2 mModel;
 
   protected ObdeLioSearchListSortBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckedTextView filter, LinearLayout layoutFilter) {
@@ -33,9 +33,9 @@ public abstract class ObdeLioSearchListSortBinding extends ViewDataBinding {
     this.layoutFilter = layoutFilter;
   }
 
-  public abstract void setModel(SearchFilter model);
+  public abstract void setModel(ObdeLioSearchListFilterV2 model);
 
-  public SearchFilter getModel() {
+  public ObdeLioSearchListFilterV2 getModel() {
     return mModel;
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
-import search.model.SearchFilter;
+import search.model.ObdeLioSearchListFilterV2;
 import app.ui.click.ViewClickListener;
 
 public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBinding implements ViewClickListener.ClickCallback {
@@ -70,7 +70,7 @@ public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBindi
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BindingVariables.model == variableId) {
-      setModel((SearchFilter) variable);
+      setModel((ObdeLioSearchListFilterV2) variable);
     }
     else {
       variableSet = false;
@@ -79,7 +79,7 @@ public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBindi
   }
 
   @Override
-  public void setModel(SearchFilter model) {
+  public void setModel(ObdeLioSearchListFilterV2 model) {
     this.mModel = model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBindi
     android.graphics.drawable.Drawable layoutFilterAndroidxAppCompatResourcesCompatGetDrawableLayoutFilterGetContextModelIsNeedSelectedStyleBgGray1000R16BgGray80R16 = null;
     boolean modelIsNeedSelectedStyle = false;
     android.graphics.drawable.Drawable mboundView2AndroidxAppCompatResourcesCompatGetDrawableMboundView2GetContextModelIsNeedSelectedStyleIcoChevronDownWIcoChevronDownGray = null;
-    search.model.SearchFilter model = mModel;
+    search.model.ObdeLioSearchListFilterV2 model = mModel;
     int filterTextColor = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -173,7 +173,7 @@ public class ObdeLioSearchListSortBindingImpl extends ObdeLioSearchListSortBindi
     // model != null
     boolean modelJavaLangObjectNull = false;
     // model
-    search.model.SearchFilter model = mModel;
+    search.model.ObdeLioSearchListFilterV2 model = mModel;
 
 
     modelJavaLangObjectNull = (model) != (null);

@@ -36,6 +36,6 @@ class CarouselSmallSquareThumbnailCardContainerUiModel(
             actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, null, verticalIndex.orZero()))
         }
 
-        actionHandle.handleClick(PostEvent.ParseLinkAction(link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
 }

@@ -39,7 +39,7 @@ data class CarouselSmallSquareThumbnailProductCardContainerUiModel(
         }
 
         sectionMeta.linkMeta?.get(linkMetaKey)?.let {
-            actionHandle.handleClick(PostEvent.ParseLinkAction(it))
+            actionHandle.handleClick(PostEvent.ParseMrtAction(it))
         }
     }
 }

@@ -48,7 +48,7 @@ data class CarouselSquareThumbnailUserContentTwoCardContainerUiModel(
         // The link opens only when linkMeta holds linkMetaKey; otherwise just the click log is
         // sent.
         sectionMeta.linkMeta?.get(linkMetaKey)?.also { targetLink ->
-            actionHandle.handleClick(PostEvent.ParseLinkAction(targetLink))
+            actionHandle.handleClick(PostEvent.ParseMrtAction(targetLink))
         }
     }
 }

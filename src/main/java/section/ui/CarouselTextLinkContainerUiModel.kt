@@ -46,6 +46,6 @@ data class CarouselTextLinkContainerUiModel(
             )
         }
         // Unlike the log, the link action fires even when the header or its loggingMeta is null.
-        actionHandle.handleClick(PostEvent.ParseLinkAction(link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
 }

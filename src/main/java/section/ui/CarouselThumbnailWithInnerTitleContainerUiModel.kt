@@ -46,6 +46,6 @@ class CarouselThumbnailWithInnerTitleContainerUiModel(
             )
         }
         // This fires even when no log was sent, and the log always comes before it.
-        actionHandle.handleClick(PostEvent.ParseLinkAction(link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
 }

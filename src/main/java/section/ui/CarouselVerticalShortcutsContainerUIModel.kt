@@ -44,6 +44,6 @@ data class CarouselVerticalShortcutsContainerUIModel(
             )
         }
         // Runs after the optional header log, even when header is null.
-        actionHandle.handleClick(PostEvent.ParseAction(link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
 }

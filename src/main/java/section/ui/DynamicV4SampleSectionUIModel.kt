@@ -28,7 +28,7 @@ data class DynamicV4SampleSectionUIModel(
     fun goToLink(key: String) {
         // Nothing is sent when linkMeta is null or has no entry for key.
         sectionMeta.linkMeta?.get(key)?.also { url ->
-            actionHandle.handleClick(PostEvent.ParseAction(url))
+            actionHandle.handleClick(PostEvent.ParseMrtAction(url))
         }
     }
 
@@ -38,7 +38,7 @@ data class DynamicV4SampleSectionUIModel(
         }
         // The event is sent even when partialUpdateMeta or its url is null; the section group id
         // always travels in extras.
-        actionHandle.handleClick(PostEvent.ParseAction(sectionMeta.partialUpdateMeta?.url, extras = bundle))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(sectionMeta.partialUpdateMeta?.url, bundle = bundle))
     }
 
     fun toggleWish() {

@@ -28,7 +28,7 @@ data class FloatingMessageBoxWithTooltipButtonUiModel(
                 actionHandle.handleClick(PostEvent.GoToLink(url))
             }
             url.startsWith("appAction://") -> {
-                actionHandle.handleClick(PostEvent.ParseAction(url))
+                actionHandle.handleClick(PostEvent.ParseMrtAction(url))
             }
         }
     }

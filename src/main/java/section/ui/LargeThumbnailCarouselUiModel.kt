@@ -38,6 +38,6 @@ class LargeThumbnailCarouselUiModel(
                 PostEvent.SendClickLogWithIndex(it, null, null, verticalIndex = orZero(verticalIndex))
             )
         }
-        actionHandle.handleClick(PostEvent.ParseLinkAction(link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
 }

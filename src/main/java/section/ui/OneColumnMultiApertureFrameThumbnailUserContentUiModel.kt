@@ -98,7 +98,7 @@ data class OneColumnMultiApertureFrameThumbnailUserContentUiModel(
         // logged.
         sectionMeta.linkMeta
             ?.get("BUTTON")
-            ?.let { actionHandle.handleClick(PostEvent.ParseAction(it)) }
+            ?.let { actionHandle.handleClick(PostEvent.ParseMrtAction(it)) }
 
         loggingMeta?.let { loggingMeta ->
             actionHandle.handleClick(
@@ -126,7 +126,7 @@ data class OneColumnMultiApertureFrameThumbnailUserContentUiModel(
         }
         sectionMeta.linkMeta
             ?.get(linkMetaKey)
-            ?.let { actionHandle.handleClick(PostEvent.ParseAction(it)) }
+            ?.let { actionHandle.handleClick(PostEvent.ParseMrtAction(it)) }
     }
 
     companion object {

@@ -52,7 +52,7 @@ data class OneColumnSingleThinThumbnailCardUiModel(
                 )
             )
         }
-        actionHandle.handleClick(PostEvent.ParseLinkAction(link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
 
     /**
@@ -62,15 +62,15 @@ data class OneColumnSingleThinThumbnailCardUiModel(
     fun onItemClicked() {
         sectionMeta.linkMeta?.let {
             it["SECTION"]?.let { link ->
-                actionHandle.handleClick(PostEvent.ParseLinkAction(url = link))
+                actionHandle.handleClick(PostEvent.ParseMrtAction(link = link))
             }
         }
         // Unlike the SECTION link, this one is sent with a bundle holding the section group id.
         sectionMeta.partialUpdateMeta?.let {
             it.url?.let { url ->
                 actionHandle.handleClick(
-                    PostEvent.ParseLinkAction(
-                        url = url,
+                    PostEvent.ParseMrtAction(
+                        link = url,
                         bundle = Bundle().apply {
                             putInt(
                                 "BUNDLE_KEY_SECTION_GROUP_ID",

@@ -36,7 +36,7 @@ data class PagerMultiThumbnailWithTextBoxCardsContainerUiModel(
             actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, null, verticalIndex.orZero()))
         }
 
-        actionHandle.handleClick(PostEvent.ParseLinkAction(link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
 
     /**
@@ -48,7 +48,7 @@ data class PagerMultiThumbnailWithTextBoxCardsContainerUiModel(
             actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, null, verticalIndex.orZero()))
         }
         sectionMeta.linkMeta?.get("SECTION")?.let { link ->
-            actionHandle.handleClick(PostEvent.ParseLinkAction(link))
+            actionHandle.handleClick(PostEvent.ParseMrtAction(link))
         }
     }
 }

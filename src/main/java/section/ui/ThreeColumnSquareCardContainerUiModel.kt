@@ -37,6 +37,6 @@ class ThreeColumnSquareCardContainerUiModel(
             )
         }
         // Sent after the optional click log, whether or not that log was sent.
-        actionHandle.handleClick(PostEvent.ParseLinkAction(link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
 }

@@ -39,7 +39,7 @@ data class TwoRowCapsuleImageLinkContainerUiModel(
 
         // Navigation runs after the click log, and only when linkMeta has a "SECTION" entry.
         sectionMeta.linkMeta?.get("SECTION")?.let {
-            actionHandle.handleClick(PostEvent.ParseAction(it))
+            actionHandle.handleClick(PostEvent.ParseMrtAction(it))
         }
     }
 
@@ -55,7 +55,7 @@ data class TwoRowCapsuleImageLinkContainerUiModel(
             )
         }
         // The link is dispatched even when header or its logging meta is null.
-        actionHandle.handleClick(PostEvent.ParseAction(action = link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link = link))
     }
 
     override val innerSectionUIModels: List<BaseSectionUIModel<out SectionItemUiModel>>?

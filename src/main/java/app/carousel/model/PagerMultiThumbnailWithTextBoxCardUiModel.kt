@@ -39,7 +39,7 @@ data class PagerMultiThumbnailWithTextBoxCardUiModel(
             actionHandle.handleClick(PostEvent.SendClickLogWithIndex(this, null, null, verticalIndex.orZero()))
         }
         sectionMeta.linkMeta?.get("SECTION")?.let {
-            actionHandle.handleClick(PostEvent.ParseLinkAction(it))
+            actionHandle.handleClick(PostEvent.ParseMrtAction(it))
         }
     }
 }

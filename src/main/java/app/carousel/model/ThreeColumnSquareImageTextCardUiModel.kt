@@ -26,7 +26,7 @@ class ThreeColumnSquareImageTextCardUiModel(
         // Here the link is parsed before the click log is sent. With no "SECTION" link, only the
         // log goes out.
         sectionMeta.linkMeta?.get("SECTION")?.let {
-            actionHandle.handleClick(PostEvent.ParseLinkAction(it))
+            actionHandle.handleClick(PostEvent.ParseMrtAction(it))
         }
         loggingMeta?.run {
             actionHandle.handleClick(PostEvent.SendClickLogWithIndex(this, null, verticalIndex = verticalIndex.orZero()))

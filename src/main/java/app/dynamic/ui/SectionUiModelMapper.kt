@@ -7,18 +7,18 @@ import com.zenronex.repo.data.entity2.Section
 import com.zenronex.repo.data.entity2.style.CardStyle
 import com.zenronex.repo.data.v4.vo.DynamicV4SectionCore
 import section.SectionUiMapper
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle
+import section.mapper.DynamicUiModelMapper
 import section.ui.BaseSectionUIModel
 import section.ui.SectionItemUiModel
 import section.ui.SectionPosition
 
 /**
- * Base mapper for sections. toUiModel(SectionParameters) builds a parameters bundle, hands it to
+ * Base mapper for sections. toUiModel(ParametersBundle) builds a parameters bundle, hands it to
  * the subclass's toUiModel(bundle), then applies logging meta and card style to the result.
  */
 abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Section, SECTION_META : SectionItemUiModel> :
-    UiModelMapper<ORIGINAL_SECTION, UI_MODEL> {
+    DynamicUiModelMapper<ORIGINAL_SECTION, UI_MODEL> {
 
     private fun buildLoggingMetaMap(
         section: ORIGINAL_SECTION,
@@ -59,7 +59,7 @@ abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Secti
         return uiModel
     }
 
-    override fun toUiModel(bundle: SectionParameters<ORIGINAL_SECTION>): UI_MODEL {
+    override fun toUiModel(bundle: ParametersBundle<ORIGINAL_SECTION>): UI_MODEL {
         val loggingMetaMap = buildLoggingMetaMap(bundle.section, bundle.index)
         val sectionMeta = createSectionMeta(bundle.section)
         val uiModel = DynamicUiModelCreationParametersBundle(

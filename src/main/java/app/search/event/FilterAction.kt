@@ -1,6 +1,6 @@
 package app.search.event
 
-import search.model.SearchFilter
+import search.model.ObdeLioSearchListFilterV2
 import ui.UiAction
 
 /**
@@ -10,5 +10,5 @@ sealed class FilterAction : UiAction {
     /**
      * A data class, so two clicks on equal filters compare equal.
      */
-    data class ShortcutFilterClick(val data: SearchFilter) : FilterAction()
+    data class ShortcutFilterClick(val data: ObdeLioSearchListFilterV2) : FilterAction()
 }

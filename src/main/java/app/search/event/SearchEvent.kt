@@ -3,7 +3,7 @@ package app.search.event
 import app.stay.search.ObdeLioSearchModel
 import com.google.android.gms.maps.model.LatLng
 import filter3.FilterOptionType
-import search.model.SearchFilter
+import search.model.ObdeLioSearchListFilterV2
 
 /**
  * Only ShowFilterPickerView and UpdateSearchModel are data classes; the other events compare by
@@ -14,7 +14,7 @@ sealed class SearchEvent {
     class MapSearch(val screenTarget: String, val location: LatLng, val desc: String, val request: Map<String, String>) : SearchEvent()
     class HotelSearch(val city: String?, val keyword: String?, val checkIn: String?, val checkOut: String?) : SearchEvent()
     class KeywordSearch(val keyword: String, val desc: String) : SearchEvent()
-    class FilterListUpdate(val filterList: List<SearchFilter>) : SearchEvent()
+    class FilterListUpdate(val filterList: List<ObdeLioSearchListFilterV2>) : SearchEvent()
     data class ShowFilterPickerView(val type: FilterOptionType) : SearchEvent()
     /**
      * The model is nullable, so an update can clear it.

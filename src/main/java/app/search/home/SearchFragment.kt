@@ -11,7 +11,7 @@ import app.databinding2.SearchHomeBinding
 import app.resources.R
 import com.zenronex.ducati.ui.feature.search.SearchViewModel
 import com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel
-import fragmenthelper.FragmentReplacer
+import navigation.FragmentReplacer
 import search4.SearchAction
 import search4.SearchEvent
 

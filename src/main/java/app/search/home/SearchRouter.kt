@@ -1,7 +1,7 @@
 package app.search.home
 
 import search.SearchHomeAutoCompleteFragment
-import fragmenthelper.FragmentReplacer
+import navigation.FragmentReplacer
 import search.suggest.SearchHomeSuggestFragment
 
 class SearchRouter(

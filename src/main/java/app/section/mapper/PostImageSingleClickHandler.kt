@@ -24,7 +24,7 @@ class PostImageSingleClickHandler(
       )
       // The VIDEO_LINK value must be a String, or the cast throws.
       uiModel.actionHandle.handleClick(
-        PostEvent.ParseLinkAction(
+        PostEvent.ParseMrtAction(
           uiModel.sectionMeta.linkMeta!!["VIDEO_LINK"] as String,
         ),
       )

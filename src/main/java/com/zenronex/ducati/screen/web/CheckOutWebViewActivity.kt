@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import app.binding2.orFalse
-import fragments.FragmentReplacer
+import navigation.FragmentReplacer
 import app.intent.ActivityIntentBuilder
 import res.R
 import app.share.ToastHelper

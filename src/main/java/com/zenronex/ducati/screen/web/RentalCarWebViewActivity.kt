@@ -2,10 +2,10 @@ package com.zenronex.ducati.screen.web
 
 import android.os.Bundle
 import com.zenronex.ducati.R
-import navigation.FragmentNavigator
+import navigation.FragmentReplacer
 
 class RentalCarWebViewActivity : BaseRentalCarWebViewActivity() {
-    private lateinit var fragmentSwitcher: FragmentNavigator
+    private lateinit var fragmentSwitcher: FragmentReplacer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -17,7 +17,7 @@ class RentalCarWebViewActivity : BaseRentalCarWebViewActivity() {
     }
 
     private fun showRentalCarFragment(extra: Bundle?) {
-        fragmentSwitcher = FragmentNavigator(this, R.id.main_container)
+        fragmentSwitcher = FragmentReplacer(this, R.id.main_container)
         fragmentSwitcher.replaceFragment(RentalCarWebViewFragment.newInstance(extra))
     }
 

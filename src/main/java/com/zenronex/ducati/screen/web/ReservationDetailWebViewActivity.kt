@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.zenronex.ducati.R
-import navigation.FragmentNavigator
+import navigation.FragmentReplacer
 
 class ReservationDetailWebViewActivity : BaseReservationDetailWebViewActivity() {
-    private lateinit var fragmentSwitcher: FragmentNavigator
+    private lateinit var fragmentSwitcher: FragmentReplacer
 
     private val viewModel by viewModels<ReservationDetailViewModel>()
 
@@ -30,7 +30,7 @@ class ReservationDetailWebViewActivity : BaseReservationDetailWebViewActivity() 
     }
 
     private fun showReservationDetailFragment(extra: Bundle?) {
-        fragmentSwitcher = FragmentNavigator(this, R.id.main_container)
+        fragmentSwitcher = FragmentReplacer(this, R.id.main_container)
         fragmentSwitcher.replaceFragment(ReservationDetailWebViewFragment.newInstance(extra))
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding2.setTransitionOrUsingActivityExtraParam
 import app.bridge.DeepLinkHandler
-import fragment.FragmentReplacer
+import navigation.FragmentReplacer
 import javax.inject.Inject
 import resources.R
 import app.search.SearchDestination

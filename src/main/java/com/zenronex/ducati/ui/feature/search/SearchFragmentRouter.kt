@@ -1,6 +1,6 @@
 package com.zenronex.ducati.ui.feature.search
 
-import fragment.FragmentReplacer
+import navigation.FragmentReplacer
 import app.search.SearchDestination
 import app.search.home.SearchFragment as HomeFragment
 import instant.ui.SearchResultFragment as ResultFragment

@@ -5,13 +5,13 @@ import android.view.WindowManager
 import android.webkit.CookieManager
 import androidx.databinding.DataBindingUtil
 import databinding.ActivityHotelWebBinding
-import navigation.FragmentNavigator
+import navigation.FragmentReplacer
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 
 class HotelWebActivity : HotelWebBaseActivity() {
-    private val fragmentNavigator: FragmentNavigator by lazy { FragmentNavigator(this, IdRes.container) }
+    private val fragmentNavigator: FragmentReplacer by lazy { FragmentReplacer(this, IdRes.container) }
 
     private lateinit var binding: ActivityHotelWebBinding
 

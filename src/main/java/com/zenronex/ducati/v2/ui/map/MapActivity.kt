@@ -12,8 +12,8 @@ class MapActivity : InjectableMapActivity() {
 
     private lateinit var binding: CommonMapBinding
     private val fragmentSwitcher = FragmentReplacer(
-        fm = this,
-        containerViewId = ViewIds.fragment_container,
+        activity = this,
+        containerId = ViewIds.fragment_container,
     )
 
     private fun initView() {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.payment.PermissionDialogs
-import fragment.FragmentReplacer
+import navigation.FragmentReplacer
 import app.intent.ActivityIntentBuilder
 import kotlinx.coroutines.launch
 import co.NotificationPermissions

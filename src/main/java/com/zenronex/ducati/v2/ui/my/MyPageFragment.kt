@@ -53,7 +53,7 @@ import mypage.menu.MenuType
 import app.navigation3.MemberNavigator
 import ui.notification.NotificationDelegatorEvent
 import app.price.DetailItemType
-import remoteconfig.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 import app.share.ActivityNavigator
 import app.share.LoadingDialog
 import app.share.ToastHelper
@@ -633,7 +633,7 @@ class MyPageFragment : HiltMyPageBaseFragment(), TabReselectListener {
     private fun openEmailSignUp() {
         // The remote config flag chooses the member navigator. Otherwise the sign-up activity runs
         // through signInLauncher and refreshes the profile on success.
-        if (RemoteConfigManager.instance.getBoolean("tc_enable_member_3_0")) {
+        if (RemoteConfigManager2.getInstance().getBoolean("tc_enable_member_3_0")) {
             memberNavigator.redirectUserSignUp(
                 requireActivity(), "email"
             )

@@ -9,14 +9,14 @@ import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 import kh.ActivityWebViewV2Binding
-import ni.FragmentNavigator
+import navigation.FragmentReplacer
 import app.util3.TextHelper
 
 /**
  * 환불 계좌 관련 웹페이지를 표기하는 페이지
  */
 class RefundAccountWebActivity: RefundBaseActivity() {
-    private val navigatorLazy = lazy { FragmentNavigator(this, IdRes.container) }
+    private val navigatorLazy = lazy { FragmentReplacer(this, IdRes.container) }
     private val navigator by navigatorLazy
 
     private lateinit var binding: ActivityWebViewV2Binding

@@ -15,14 +15,14 @@ import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 import ej.DeepLinkFactory
 import kh.ActivityWebViewV2Binding
-import ni.FragmentNavigator
+import navigation.FragmentReplacer
 import app.util3.StringConstants
 import app.util3.TextHelper
 import xj.orFalse
 import java.util.regex.Pattern
 
 class LegacyWebViewActivity: WebBaseActivity() {
-    private val navigatorLazy = lazy { FragmentNavigator(this, IdRes.container) }
+    private val navigatorLazy = lazy { FragmentReplacer(this, IdRes.container) }
     private val navigator by navigatorLazy
 
     private lateinit var binding: ActivityWebViewV2Binding

@@ -12,7 +12,7 @@ import app.resources.R
 import app.util3.Strings
 import app.util3.TextHelper
 import com.zenronex.screen.webview.WebViewFragment
-import fragments.FragmentReplacer
+import navigation.FragmentReplacer
 import java.util.regex.Pattern
 
 class WebViewActivity : WebViewActivityBase() {

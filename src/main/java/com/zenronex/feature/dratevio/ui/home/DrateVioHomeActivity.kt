@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil.setContentView
 import com.zenronex.ducati.MRTApplication
 import app.dratevio.binding.ActivityDrateVioHomeBinding
-import fragment.FragmentReplacer
+import navigation.FragmentReplacer
 import res.R
 
 class DrateVioHomeActivity : DrateVioHomeActivityBase() {

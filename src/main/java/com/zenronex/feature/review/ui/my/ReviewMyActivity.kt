@@ -27,7 +27,7 @@ import javax.inject.Inject
 import adapter.ReviewScoreAdapter
 import app.navigation3.ReviewNavigator
 import app.res2.R
-import remoteconfig2.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 
 class ReviewMyActivity : ReviewMyBaseActivity() {
 
@@ -222,7 +222,7 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
     private fun openPhotoViewer(images: List<Image>) {
         // A remote config flag picks the viewer. The fallback passes the images as JSON under
         // PARAM_PHOTOS.
-        if (RemoteConfigManager.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
+        if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
             PhotoViewerActivity.intentBuilder().setPhotoList(images).start(this)
         } else {
             val intent = createIntent(ZoomablePhotoViewerActivity::class.java)

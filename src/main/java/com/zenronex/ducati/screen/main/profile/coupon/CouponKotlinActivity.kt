@@ -9,7 +9,7 @@ import com.zenronex.ducati.screen.main.profile.coupon.register.CouponRegKotlinAc
 import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationActivity
 import coupon2.CouponUiEvent
 import app.deeplink.DeepLinkUris
-import fragment.FragmentReplacer
+import navigation.FragmentReplacer
 import javax.inject.Inject
 import app.share.NavigationUtils
 import resources.R

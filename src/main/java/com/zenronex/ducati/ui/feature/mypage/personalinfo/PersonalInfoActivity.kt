@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding2.PersonalInfoBinding
-import app.fragment.FragmentReplacer
+import navigation.FragmentReplacer
 import app.resources.R
 import app.verification.SecondVerificationFragment
 import account.PersonalInfoSettingFragment

@@ -3,7 +3,7 @@ package com.zenronex.ducati.v2.ui.authentication.identity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import navigation.FragmentNavigator
+import navigation.FragmentReplacer
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
@@ -11,10 +11,10 @@ import toast.ToastHelper
 
 class IdentityVerificationWebViewActivity : IdentityVerificationBaseActivity() {
 
-    private var fragmentContainer: FragmentNavigator? = null
+    private var fragmentContainer: FragmentReplacer? = null
 
     private fun loadFragment(bundle: Bundle?) {
-        fragmentContainer = FragmentNavigator(this, IdRes.main_container)
+        fragmentContainer = FragmentReplacer(this, IdRes.main_container)
         fragmentContainer?.replaceFragment(IdentityVerificationWebViewFragment.newInstance(bundle))
     }
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import config.WebConstants.WEB_BASE_URL
 import databinding.ActivityEstimateDetailWebviewBinding
-import navigation.FragmentNavigator
+import navigation.FragmentReplacer
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
 
 class EstimateDetailWebViewActivity : EstimateDetailBaseActivity() {
 
-    private val fragmentNavigator: FragmentNavigator by lazy { FragmentNavigator(this, IdRes.main_container) }
+    private val fragmentNavigator: FragmentReplacer by lazy { FragmentReplacer(this, IdRes.main_container) }
 
     private lateinit var binding: ActivityEstimateDetailWebviewBinding
 

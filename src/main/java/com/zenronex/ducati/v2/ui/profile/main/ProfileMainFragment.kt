@@ -62,7 +62,7 @@ import app.profile.ProfileTabType
 import app.community3.CommunityMyPostFragment
 import app.util3.StringConstants
 import community.comment.MyCommentFragment
-import remoteconfig.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 import ui.ApiEndpoints
 import ui.snackbar.SnackBarHelper
 import nudge.ProfileNudgeObserver
@@ -376,7 +376,7 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
                 val images = mutableListOf(Image(mutableMapOf("original" to photo)))
                 // Remote config picks the viewer. The fallback viewer takes the photo list as a
                 // JSON string rather than through a builder.
-                if (RemoteConfigManager.getInstance()
+                if (RemoteConfigManager2.getInstance()
                         .getBoolean("tc_android_photo_viewer_intentbuilder")) {
                     PhotoViewerActivity.intentBuilder()
                         .setPhotoList(images)

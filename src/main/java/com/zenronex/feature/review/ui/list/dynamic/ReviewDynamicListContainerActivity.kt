@@ -1,7 +1,7 @@
 package com.zenronex.feature.review.ui.list.dynamic
 
 import android.os.Bundle
-import fragment.FragmentReplacer
+import navigation.FragmentReplacer
 import resources.R
 
 class ReviewDynamicListContainerActivity : ReviewDynamicListContainerBaseActivity() {

@@ -2,7 +2,7 @@ package com.zenronex.feature.stay.obdelio.ui.detail
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import fragmentnav.FragmentReplacer
+import navigation.FragmentReplacer
 import obdelio.databinding.ActivityObdeLioDetailBinding
 import app.resources.R.layout as LayoutIds
 import unionstayres.ViewIds

@@ -56,7 +56,7 @@ import ui.pager.BindingPagerAdapter
 import photo.PhotoListData
 import stay.policy.PolicyDetailView
 import stay.policy.PolicySectionMapper
-import remoteconfig.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 import viewmodel2.SearchRequest
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds
@@ -251,7 +251,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
     private fun openPhotoViewer(list: List<Image>) {
         // A remote config flag picks the photo viewer. The fallback passes the list to the
         // zoomable viewer as JSON.
-        if (RemoteConfigManager.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
+        if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
             PhotoViewerActivity.intentBuilder()
                 .setPhotoList(list)
                 .start(requireContext())

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding2.CommonMapBinding
 import app.resources.AppResources
-import fragment.FragmentReplacer
+import navigation.FragmentReplacer
 
 class ObdeLioMapActivity : ObdeLioMapActivityBase() {
     private lateinit var binding: CommonMapBinding

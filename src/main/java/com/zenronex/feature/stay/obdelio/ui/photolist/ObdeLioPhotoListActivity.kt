@@ -14,7 +14,7 @@ import intents.createIntent
 import photomodel.PhotoItem
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
-import remoteconfig.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 
@@ -81,7 +81,7 @@ class ObdeLioPhotoListActivity : ObdeLioPhotoListActivityBase() {
         }
         // The remote flag only picks which viewer opens; both get the same photo list and start
         // position.
-        if (RemoteConfigManager.getInstance()
+        if (RemoteConfigManager2.getInstance()
                 .getBoolean("tc_android_photo_viewer_intentbuilder")
         ) {
             PhotoViewerActivity.intentBuilder()

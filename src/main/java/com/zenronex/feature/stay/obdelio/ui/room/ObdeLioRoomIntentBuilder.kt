@@ -2,7 +2,7 @@ package com.zenronex.feature.stay.obdelio.ui.room
 
 import android.content.Intent
 import app.intent.ActivityIntentBuilder
-import remoteconfig.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 import stay.reservation.StayBookingInfo
 
 class ObdeLioRoomIntentBuilder : ActivityIntentBuilder<ObdeLioRoomIntentBuilder>() {
@@ -22,7 +22,7 @@ class ObdeLioRoomIntentBuilder : ActivityIntentBuilder<ObdeLioRoomIntentBuilder>
     override fun targetClass(): Class<*> {
         // The flag is read each time an intent is built, so either activity can be opened
         // depending on its current value.
-        return if (RemoteConfigManager.getInstance().getBoolean("tc_enable_union_stay_room_detail_improvement")) {
+        return if (RemoteConfigManager2.getInstance().getBoolean("tc_enable_union_stay_room_detail_improvement")) {
             ObdeLioRoomActivityV2::class.java
         } else {
             ObdeLioRoomActivity::class.java

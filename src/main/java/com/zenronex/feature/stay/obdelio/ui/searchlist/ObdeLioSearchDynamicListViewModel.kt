@@ -34,7 +34,7 @@ import filter4.GalmeRioOptionEventListener
 import filter4.SortFilterOptionEventListener
 import search.model.FailOverState
 import search.model.SearchCondition
-import search.model.SearchFilter
+import search.model.ObdeLioSearchListFilterV2
 import evvelio.mapper.EvveLioMapper
 import stay.search.CyviTixDiffChecker
 import ui.ApiEndpoints
@@ -271,7 +271,7 @@ class ObdeLioSearchDynamicListViewModel(
         return checkOut
     }
 
-    private fun logShortcutClick(filter: SearchFilter) {
+    private fun logShortcutClick(filter: ObdeLioSearchListFilterV2) {
         val shortcut = selectOption?.shortcuts?.firstOrNull {
             it.key == filter.key
         }
@@ -460,7 +460,7 @@ class ObdeLioSearchDynamicListViewModel(
             }
     }
 
-    fun showFilterBottomFragmentToGalmeRio(model: SearchFilter) {
+    fun showFilterBottomFragmentToGalmeRio(model: ObdeLioSearchListFilterV2) {
         // This returns without showing anything before the first response sets selectOption, or
         // when no shortcut matches the key.
         val selectOptionVOLocal = selectOption ?: return
@@ -501,7 +501,7 @@ class ObdeLioSearchDynamicListViewModel(
         _event.value = SearchEvent.HotelSearch(name, searchInfo?.keyword, checkIn, checkOut)
     }
 
-    private fun showShortcuts(shortcutFilters: List<SearchFilter>) {
+    private fun showShortcuts(shortcutFilters: List<ObdeLioSearchListFilterV2>) {
         _event.value = SearchEvent.FilterListUpdate(shortcutFilters)
     }
 

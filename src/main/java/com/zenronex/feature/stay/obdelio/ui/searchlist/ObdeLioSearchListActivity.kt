@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.zenronex.feature.stay.obdelio.ui.searchhome.ObdeLioSearchHomeActivity
-import fragments.FragmentReplacer
+import navigation.FragmentReplacer
 import dynamiclist.state.InAppMessageState
 import app.stay.search.ObdeLioSearchModel
 import obdelio.databinding.SearchListBinding

@@ -21,7 +21,7 @@ import actionhandler.GoToTopFeature
 import dynamiclist.state.InAppMessageState
 import filterList.FilterListAdapter
 import filter3.FilterOptionPicker
-import search.model.SearchFilter
+import search.model.ObdeLioSearchListFilterV2
 import stay.bottomsheet.StayBottomSheet
 import obdelio.databinding.FragmentObdeLioSearchDynamicListBinding
 import com.zenronex.ducati.MRTApplication
@@ -193,7 +193,7 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
         }
     }
 
-    private fun setFilterList(filterList: List<SearchFilter>) {
+    private fun setFilterList(filterList: List<ObdeLioSearchListFilterV2>) {
         searchAdapter.setItemList(filterList)
     }
 

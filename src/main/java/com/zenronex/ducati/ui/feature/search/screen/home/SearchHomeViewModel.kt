@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import app.search7.SearchHomeLogger
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.LiveEvent
-import remoteconfig2.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 import search4.SearchAction
 import search4.SearchEvent
 import search4.SearchHomeMeta
@@ -45,7 +45,7 @@ class SearchHomeViewModel(
         query.value = savedStateHandle.get("query") ?: ""
         // The hint from the saved state is applied only when this remote flag is on. Otherwise no
         // QueryHint event is sent.
-        if (RemoteConfigManager.instance.getBoolean("tc_enable_search_query_hint")) {
+        if (RemoteConfigManager2.getInstance().getBoolean("tc_enable_search_query_hint")) {
             applyQueryHint(savedStateHandle)
         }
         mutableKeyboardVisibility.value = true

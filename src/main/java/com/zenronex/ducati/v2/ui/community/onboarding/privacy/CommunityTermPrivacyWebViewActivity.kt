@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import config.WebConstants.WEB_BASE_URL
 import databinding.ActivityCommunityTermPrivacyWebviewBinding
-import navigation.FragmentNavigator
+import navigation.FragmentReplacer
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
@@ -15,7 +15,7 @@ class CommunityTermPrivacyWebViewActivity : CommunityTermPrivacyBaseActivity() {
      * Lazy, so the navigator is built on first use in initViews, after setContentView has put
      * IdRes.container in place.
      */
-    private val fragmentNavigator: FragmentNavigator by lazy { FragmentNavigator(this, IdRes.container) }
+    private val fragmentNavigator: FragmentReplacer by lazy { FragmentReplacer(this, IdRes.container) }
 
     private lateinit var binding: ActivityCommunityTermPrivacyWebviewBinding
 

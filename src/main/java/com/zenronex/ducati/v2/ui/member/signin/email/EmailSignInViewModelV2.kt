@@ -21,7 +21,7 @@ import login.LoginViewModel
 import login.SnackBarEvent
 import member.MemberUseCase
 import kotlinx.coroutines.launch
-import remoteconfig.RemoteConfigManager
+import remoteconfig2.RemoteConfigManager2
 
 /**
  * Signs in with email and password, calling the V2 sign-in when the remote flag
@@ -98,7 +98,7 @@ class EmailSignInViewModelV2(
         _onProgress.value = true
 
         val response =
-            if (RemoteConfigManager.getInstance().getBoolean("tc_enable_member_3_0")) memberUseCase.doEmailSignInV2(
+            if (RemoteConfigManager2.getInstance().getBoolean("tc_enable_member_3_0")) memberUseCase.doEmailSignInV2(
                 mrtAccount
             ) else memberUseCase.doEmailSignIn(mrtAccount)
 
@@ -125,7 +125,7 @@ class EmailSignInViewModelV2(
 
         // The cast has to match the response type picked above. If the data has another type or no
         // user, the login ends without a snackbar event.
-        val user = if (RemoteConfigManager.getInstance().getBoolean("tc_enable_member_3_0")) {
+        val user = if (RemoteConfigManager2.getInstance().getBoolean("tc_enable_member_3_0")) {
             (response.data as? AuthResponseVOV2)?.user
         } else {
             (response.data as? AuthResponseVO)?.userInfo
@@ -137,7 +137,7 @@ class EmailSignInViewModelV2(
         // The user is stored first, so isAuthorized below reflects this sign-in.
         userManager.setAuthV2(user, true)
 
-        if (!RemoteConfigManager.getInstance().getBoolean("tc_enable_removal_webview_token_from_client")) {
+        if (!RemoteConfigManager2.getInstance().getBoolean("tc_enable_removal_webview_token_from_client")) {
             tokenUseCase.getWebViewToken()
         }
 

@@ -13,7 +13,7 @@ import app.resources.R.id as ViewIds
 import app.ui.offer.OfferCategoryDialog
 import com.zenronex.common.datamodel.offer.model.list.OfferCategory
 import com.zenronex.views.CommonFailOverView
-import fragments.FragmentReplacer
+import navigation.FragmentReplacer
 
 class LanvoLiaListNewActivity : LanvoLiaListNewActivityBase(),
     FilterDialogFragment.OrderListener,
