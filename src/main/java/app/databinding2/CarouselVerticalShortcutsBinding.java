@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import section.ui.CarouselVerticalShortcutsContainerUiModel;
+import section.ui.CarouselVerticalShortcutsContainerUIModel;
 
 /**
  * Binding for view_carousel_vertical_shortcuts_container. It holds a header frame, a list, and a
@@ -29,7 +29,7 @@ public abstract class CarouselVerticalShortcutsBinding extends ViewDataBinding {
    * Stays null until setModel runs. The subclass stores the value and rebinds the expressions that
    * read it, so set it through setModel rather than directly.
    */
-  protected CarouselVerticalShortcutsContainerUiModel model;
+  protected CarouselVerticalShortcutsContainerUIModel model;
 
   protected CarouselVerticalShortcutsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout carouselVerticalHeader, RecyclerView recyclerView,
@@ -40,9 +40,9 @@ public abstract class CarouselVerticalShortcutsBinding extends ViewDataBinding {
     this.scrollableIndicator = scrollableIndicator;
   }
 
-  public abstract void setModel(CarouselVerticalShortcutsContainerUiModel model);
+  public abstract void setModel(CarouselVerticalShortcutsContainerUIModel model);
 
-  public CarouselVerticalShortcutsContainerUiModel getModel() {
+  public CarouselVerticalShortcutsContainerUIModel getModel() {
     return model;
   }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import section.ui.CarouselVerticalShortcutsContainerUiModel;
+import section.ui.CarouselVerticalShortcutsContainerUIModel;
 import app.binding3.BindingVariables;
 import app.R;
 
@@ -61,7 +61,7 @@ public class ScrollableIndicatorBinding extends CarouselVerticalShortcutsBinding
         // Any other id returns false, telling the caller the variable is not part of this layout.
         boolean variableSet = true;
         if (BindingVariables.model == variableId) {
-            setModel((CarouselVerticalShortcutsContainerUiModel) object);
+            setModel((CarouselVerticalShortcutsContainerUIModel) object);
         } else {
             variableSet = false;
         }
@@ -89,7 +89,7 @@ public class ScrollableIndicatorBinding extends CarouselVerticalShortcutsBinding
     }
 
     @Override
-    public void setModel(CarouselVerticalShortcutsContainerUiModel model) {
+    public void setModel(CarouselVerticalShortcutsContainerUIModel model) {
         this.model = model;
     }
 }

@@ -16,7 +16,7 @@ class CarouselSmallProductCardV2M1Mapper :
     override fun toUiModel(bundle: ParametersBundle<CarouselSmallProductCardV2M1SectionComponent>) =
         CarouselSmallProductCardV2M1UiModel(
             viewType = SectionType2.CAROUSEL_SMALL_PRODUCT_CARD_V2_1.name,
-            actionHandleList = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             title = bundle.section.title?.takeIf { it.isNotBlank() },
             titleMenuText = bundle.section.titleMenuText?.takeIf { it.isNotBlank() },
             titleMenuLinkUrl = bundle.section.titleMenuLinkUrl.orEmpty(),

@@ -19,13 +19,13 @@ class CarouselSmallSquareThumbnailCardContainerUiModel(
     override val sectionMeta: GroupLink,
     override var verticalIndex: Int?,
     val header: DynamicHeaderGroup?,
-    val sections: List<FilterSortAction<out SectionItemUiModel>>?
-) : FilterSortAction<GroupLink>(), ScrollModel {
+    val sections: List<BaseSectionUIModel<out SectionItemUiModel>>?
+) : BaseSectionUIModel<GroupLink>(), ScrollModel {
 
     override var innerScrollOffset: Int? = null
     override var heightMap = hashMapOf<Int, Int>()
     override var modelKey: Int = hashCode()
-    override fun getInnerSectionUIModels(): List<FilterSortAction<out SectionItemUiModel>>? = sections
+    override val innerSectionUIModels: List<BaseSectionUIModel<out SectionItemUiModel>>? get() = sections
 
     /**
      * The click log goes out before the link action, and only when the header carries loggingMeta.

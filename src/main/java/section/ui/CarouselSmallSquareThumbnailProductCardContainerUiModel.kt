@@ -15,8 +15,8 @@ data class CarouselSmallSquareThumbnailProductCardContainerUiModel(
     override var verticalIndex: Int? = null,
     override var sectionMeta: GroupLink,
     val header: DynamicHeaderGroup?,
-    val sections: List<FilterSortAction<out SectionItemUiModel>>
-) : FilterSortAction<GroupLink>(), ScrollModel {
+    val sections: List<BaseSectionUIModel<out SectionItemUiModel>>
+) : BaseSectionUIModel<GroupLink>(), ScrollModel {
 
     override var innerScrollOffset: Int? = null
     override var heightMap = hashMapOf<Int, Int>()
@@ -25,7 +25,7 @@ data class CarouselSmallSquareThumbnailProductCardContainerUiModel(
      * rebuild.
      */
     override var modelKey: Int = hashCode()
-    override fun getInnerSectionUIModels(): List<FilterSortAction<out SectionItemUiModel>> = sections
+    override val innerSectionUIModels: List<BaseSectionUIModel<out SectionItemUiModel>> get() = sections
 
     /**
      * linkMetaKey is a key into sectionMeta.linkMeta, not a link. If the key is missing, only the

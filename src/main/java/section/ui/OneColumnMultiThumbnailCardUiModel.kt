@@ -75,7 +75,7 @@ data class OneColumnMultiThumbnailCardUiModel(
     /**
      * Only the wish count changes, and nothing happens without a wish.
      */
-    override fun changeStateObservableFieldValue(isChecked: Boolean, callback: (Any) -> String) {
+    override fun changeStateObservableFieldValue(isChecked: Boolean, callback: (Any?) -> String?) {
         wish?.updateCount(isChecked)
     }
 

@@ -100,9 +100,8 @@ data class OneColumnSingleThinThumbnailCardUiModel(
     /**
      * With no wish group, no logging meta and no state field are supplied.
      */
-    override fun getChangeStateLogging(): LoggingMetaVO? {
-        return wish?.loggingMeta
-    }
+    override val changeStateLogging: LoggingMetaVO?
+        get() = wish?.loggingMeta
 
     /**
      * Only the success flag is passed on; without a wish group nothing changes.
@@ -114,7 +113,6 @@ data class OneColumnSingleThinThumbnailCardUiModel(
         wish?.updateCount(changeStateSuccess)
     }
 
-    override fun getStateObservableField(): ObservableField<Boolean>? {
-        return wish?.stateObservableField
-    }
+    override val stateObservableField: ObservableField<Boolean>?
+        get() = wish?.stateObservableField
 }

@@ -14,9 +14,9 @@ data class PagerMultiThumbnailWithTextBoxCardsContainerUiModel(
     override var verticalIndex: Int?,
     override var sectionMeta: SectionItemUiModel,
     val header: DynamicHeaderGroup? = null,
-    val sections: List<FilterSortAction<out SectionItemUiModel>>?,
+    val sections: List<BaseSectionUIModel<out SectionItemUiModel>>?,
     val showIndicator: Boolean? = false
-) : FilterSortAction<SectionItemUiModel>(), ScrollModel {
+) : BaseSectionUIModel<SectionItemUiModel>(), ScrollModel {
 
     override var innerScrollOffset: Int? = null
     override var heightMap = hashMapOf<Int, Int>()
@@ -25,7 +25,7 @@ data class PagerMultiThumbnailWithTextBoxCardsContainerUiModel(
      */
     override var modelKey: Int = hashCode()
 
-    override fun getInnerSectionUIModels(): List<FilterSortAction<out SectionItemUiModel>>? = sections
+    override val innerSectionUIModels: List<BaseSectionUIModel<out SectionItemUiModel>>? get() = sections
 
     /**
      * The click log is only sent when the header has loggingMeta. The link is parsed on every

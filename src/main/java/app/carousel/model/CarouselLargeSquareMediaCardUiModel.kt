@@ -10,17 +10,17 @@ import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageContent.Vid
 import dynamicgroup.DynamicMediaGroup
 import media.player.VideoMuteListener
 import section.ui.BaseSectionUIModel
-import section.ui.SectionMeta
+import section.ui.SectionItemUiModel
 
 data class CarouselLargeSquareMediaCardUiModel(
         override var viewType: String = SectionType.CAROUSEL_LARGE_SQUARE_MEDIA_CARD.name,
         override var sectionType: String = SectionType.CAROUSEL_LARGE_SQUARE_MEDIA_CARD.name,
         override val actionHandle: EventHandler,
         override var verticalIndex: Int?,
-        override var sectionMeta: SectionMeta,
+        override var sectionMeta: SectionItemUiModel,
         val media: DynamicMediaGroup?,
         val showMuteButton: Boolean,
-        val isVideoMuted: ObservableField<Boolean>) : BaseSectionUIModel<SectionMeta>(), VideoMuteListener {
+        val isVideoMuted: ObservableField<Boolean>) : BaseSectionUIModel<SectionItemUiModel>(), VideoMuteListener {
     fun onItemClicked() {
         // Logs only when loggingMeta exists, before any link; a null verticalIndex is sent as
         // index 0.

@@ -9,7 +9,7 @@ import app.ui.DynamicTextUnit
 import dynamicgroup.DynamicTagGroup
 import dynamicgroup.DynamicTextWithImageGroup
 import section.ui.BaseSectionUIModel
-import section.ui.SectionMeta
+import section.ui.SectionItemUiModel
 
 /**
  * As a data class, equals and copy cover every constructor field, the handler included. viewType
@@ -20,7 +20,7 @@ data class PagerMultiThumbnailWithTextBoxCardUiModel(
     override var sectionType: String = SectionType.PAGER_MULTI_THUMBNAIL_WITH_TEXT_BOX_CARD.name,
     override val actionHandle: EventHandler,
     override var verticalIndex: Int?,
-    override var sectionMeta: SectionMeta,
+    override var sectionMeta: SectionItemUiModel,
     val title: DynamicTextUnit? = null,
     val thumbnails: List<DynamicImageUnit>? = null,
     val description: DynamicTextUnit? = null,
@@ -30,7 +30,7 @@ data class PagerMultiThumbnailWithTextBoxCardUiModel(
     val price: DynamicTextUnit? = null,
     val priceLabel: DynamicTextUnit? = null,
     val tagOnThumbnail: DynamicTagGroup? = null
-) : BaseSectionUIModel<SectionMeta>() {
+) : BaseSectionUIModel<SectionItemUiModel>() {
 
     fun onItemClicked() {
         // Logging runs first and only when loggingMeta is non-null. Without it the link action

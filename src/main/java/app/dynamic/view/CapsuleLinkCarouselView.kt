@@ -100,19 +100,19 @@ class CapsuleLinkCarouselView @JvmOverloads constructor(
             holder.binding.data = data
             holder.binding.image.setColorFilter(AppResources.ColorRes.black_30p)
             ImageLoader.with(holder.itemView.context)
-                .load(data.imageUrl)
+                .load(data.thumbnailUrl)
                 .into(holder.binding.image)
             // With no image URL the capsule uses the gray60 background and gray_1000 text. With
             // one, it uses the black_30p background and gray_0 text. Both branches set both
             // values, so a recycled holder never keeps the other state.
-            if (data.imageUrl.isNullOrEmpty()) {
+            if (data.thumbnailUrl.isNullOrEmpty()) {
                 holder.binding.text.setTextColor(ContextCompat.getColor(holder.itemView.context, AppResources.ColorRes.gray_1000))
                 holder.binding.image.background = ResourcesCompat.getDrawable(holder.itemView.context.resources, AppResources.DrawableRes.bg_gray60_r57, null)
             } else {
                 holder.binding.text.setTextColor(ContextCompat.getColor(holder.itemView.context, AppResources.ColorRes.gray_0))
                 holder.binding.image.background = ResourcesCompat.getDrawable(holder.itemView.context.resources, AppResources.DrawableRes.bg_black_30p_r57, null)
             }
-            data.text?.let {
+            data.title?.let {
                 if (it.isNotEmpty()) {
                     holder.binding.text.text = truncateText(it)
                 }

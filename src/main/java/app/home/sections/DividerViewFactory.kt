@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.binding2.toPx
 import app.common.ViewUtils
 import com.zenronex.repo.data.entity2.style.DividerStyle
-import section.ui.DividerWithHeightUiModel
+import section.ui.DividerWithHeightUIModel
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
@@ -14,9 +14,9 @@ import sectionlist.ViewHolderFactory
  * Divider row whose height and background come from the model's DividerStyle, falling back to
  * DEFAULT_HEIGHT and DEFAULT_COLOR per missing field.
  */
-class DividerViewFactory : ViewHolderFactory<DividerWithHeightUiModel> {
+class DividerViewFactory : ViewHolderFactory<DividerWithHeightUIModel> {
 
-    override fun createViewHolder(parent: ViewGroup): SectionViewHolder<DividerWithHeightUiModel> {
+    override fun createViewHolder(parent: ViewGroup): SectionViewHolder<DividerWithHeightUIModel> {
         // Starts at DEFAULT_HEIGHT so the row has a size before its first bind.
         val view = FrameLayout(parent.context).apply {
             layoutParams = FrameLayout.LayoutParams(
@@ -27,14 +27,14 @@ class DividerViewFactory : ViewHolderFactory<DividerWithHeightUiModel> {
         return DividerViewHolder(view)
     }
 
-    class DividerViewHolder(private val view: View) : SectionViewHolder<DividerWithHeightUiModel>(view) {
+    class DividerViewHolder(private val view: View) : SectionViewHolder<DividerWithHeightUIModel>(view) {
 
         companion object {
             const val DEFAULT_HEIGHT = 8
             const val DEFAULT_COLOR = "#f1f3f5"
         }
 
-        override fun bindData(uiModel: DividerWithHeightUiModel?) {
+        override fun bindData(uiModel: DividerWithHeightUIModel?) {
             uiModel?.let { it ->
                 it.divider?.style?.let { it as DividerStyle }?.let { dividerStyle ->
                     view.also { v ->

@@ -3,13 +3,13 @@ package app.home.sections
 import android.view.View
 import android.view.ViewGroup
 import app.ui.dynamic.CarouselVerticalSectionView
-import section.ui.CarouselVerticalShortcutsContainerUiModel
+import section.ui.CarouselVerticalShortcutsContainerUIModel
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class NoticeFactory : ViewHolderFactory<CarouselVerticalShortcutsContainerUiModel> {
-    inner class NoticeHolder(val view: CarouselVerticalSectionView) : SectionViewHolder<CarouselVerticalShortcutsContainerUiModel>(view) {
-        override fun bindData(item: CarouselVerticalShortcutsContainerUiModel?) {
+class NoticeFactory : ViewHolderFactory<CarouselVerticalShortcutsContainerUIModel> {
+    inner class NoticeHolder(val view: CarouselVerticalSectionView) : SectionViewHolder<CarouselVerticalShortcutsContainerUIModel>(view) {
+        override fun bindData(item: CarouselVerticalShortcutsContainerUIModel?) {
             item?.let {
                 // Set back to VISIBLE before binding, since an earlier null bind may have left
                 // this holder GONE.
@@ -23,7 +23,7 @@ class NoticeFactory : ViewHolderFactory<CarouselVerticalShortcutsContainerUiMode
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselVerticalShortcutsContainerUiModel> {
+    override fun createViewHolder(parent: ViewGroup): SectionViewHolder<CarouselVerticalShortcutsContainerUIModel> {
         return NoticeHolder(CarouselVerticalSectionView(parent.context))
     }
 }

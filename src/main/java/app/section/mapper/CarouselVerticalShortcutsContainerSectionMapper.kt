@@ -6,10 +6,10 @@ import app.dynamic.ui.LoggingTarget
 import app.dynamic.ui.SectionUiModelMapper
 import com.zenronex.repo.data.v4.section.CarouselVerticalShortcutsContainerSection
 import dynamiclink.GroupLink
-import section.ui.CarouselVerticalShortcutsContainerUiModel
+import section.ui.CarouselVerticalShortcutsContainerUIModel
 
 class CarouselVerticalShortcutsContainerSectionMapper :
-    SectionUiModelMapper<CarouselVerticalShortcutsContainerSection, CarouselVerticalShortcutsContainerUiModel, GroupLink>() {
+    SectionUiModelMapper<CarouselVerticalShortcutsContainerSection, CarouselVerticalShortcutsContainerUIModel, GroupLink>() {
 
     /**
      * Missing sectionMeta falls back to Int.MAX_VALUE and Long.MAX_VALUE, matching the text-link
@@ -25,10 +25,10 @@ class CarouselVerticalShortcutsContainerSectionMapper :
 
     override fun toUiModel(
         bundle: DynamicUiModelCreationBundle<CarouselVerticalShortcutsContainerSection, GroupLink>
-    ): CarouselVerticalShortcutsContainerUiModel {
+    ): CarouselVerticalShortcutsContainerUIModel {
         val header = bundle.section.header
 
-        return CarouselVerticalShortcutsContainerUiModel(
+        return CarouselVerticalShortcutsContainerUIModel(
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
             index = bundle.index,

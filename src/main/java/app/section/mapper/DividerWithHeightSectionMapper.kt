@@ -5,10 +5,10 @@ import app.dynamic.ui.DividerWithHeightMapper
 import app.dynamic.ui.SectionUiModelMapper
 import com.zenronex.repo.data.v4.section.DividerWithHeightSection
 import dynamiclink.GroupLink
-import section.ui.DividerWithHeightUiModel
+import section.ui.DividerWithHeightUIModel
 
 class DividerWithHeightSectionMapper :
-    SectionUiModelMapper<DividerWithHeightSection, DividerWithHeightUiModel, GroupLink>() {
+    SectionUiModelMapper<DividerWithHeightSection, DividerWithHeightUIModel, GroupLink>() {
 
     /**
      * A missing sectionMeta gives group 0 and gid 0L.
@@ -23,13 +23,13 @@ class DividerWithHeightSectionMapper :
 
     override fun toUiModel(
         bundle: DynamicUiModelCreationBundle<DividerWithHeightSection, GroupLink>
-    ): DividerWithHeightUiModel {
+    ): DividerWithHeightUIModel {
         val styleTheme = bundle.section.styleTheme
         val body = bundle.section.body
 
         // Unlike the container mappers, no actionHandle or index is passed. The two trailing nulls
         // fill the logging arguments, so the divider logs nothing.
-        return DividerWithHeightUiModel(
+        return DividerWithHeightUIModel(
             viewType = bundle.section.viewType,
             sectionMeta = bundle.sectionMeta,
             sectionType = bundle.section.sectionType,

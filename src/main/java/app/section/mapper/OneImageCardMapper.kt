@@ -6,16 +6,16 @@ import app.dynamic.ui.SectionUiModelMapper
 import dynamiclink.GroupLink
 import app.ui.DynamicImageUnit
 import section.ui.OneImageCardUiModel
-import section.ui.SectionMetaUiModel
+import section.ui.SectionItemUiModel
 import com.zenronex.repo.data.v4.section.OneImageCardSection
 
-class OneImageCardMapper : SectionUiModelMapper<OneImageCardSection, OneImageCardUiModel, SectionMetaUiModel>() {
+class OneImageCardMapper : SectionUiModelMapper<OneImageCardSection, OneImageCardUiModel, SectionItemUiModel>() {
 
     /**
-     * This returns a GroupLink under the wider SectionMetaUiModel type. A missing sectionMeta
+     * This returns a GroupLink under the wider SectionItemUiModel type. A missing sectionMeta
      * gives 0 and 0L.
      */
-    override fun createSectionMeta(section: OneImageCardSection): SectionMetaUiModel {
+    override fun createSectionMeta(section: OneImageCardSection): SectionItemUiModel {
         val sectionGroupId = section.sectionMeta?.sectionGroupId ?: 0
         val partialUpdateMeta = section.sectionMeta?.partialUpdateMeta
         val linkMeta = section.sectionMeta?.linkMeta
@@ -23,7 +23,7 @@ class OneImageCardMapper : SectionUiModelMapper<OneImageCardSection, OneImageCar
         return GroupLink(sectionGroupId, partialUpdateMeta, linkMeta, gid)
     }
 
-    override fun toUiModel(bundle: DynamicUiModelCreationBundle<OneImageCardSection, SectionMetaUiModel>): OneImageCardUiModel {
+    override fun toUiModel(bundle: DynamicUiModelCreationBundle<OneImageCardSection, SectionItemUiModel>): OneImageCardUiModel {
         val styleTheme = bundle.section.styleTheme
 
         // A null body or thumbnail gives a null unit. The cast throws if ImageMapper returns

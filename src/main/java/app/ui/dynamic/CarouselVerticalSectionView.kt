@@ -25,13 +25,13 @@ import app.impression.ImpressionTracker
 import app.dynamic.listitem.UiModelHost
 import resources.R
 import section.ui.BaseSectionUIModel
-import section.ui.CarouselVerticalShortcutsContainerUiModel
+import section.ui.CarouselVerticalShortcutsContainerUIModel
 
 class CarouselVerticalSectionView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), UiModelHost<CarouselVerticalShortcutsContainerUiModel> {
+) : ConstraintLayout(context, attrs, defStyleAttr), UiModelHost<CarouselVerticalShortcutsContainerUIModel> {
   /**
    * This is assigned only when a non-empty section list arrives. The impression callbacks read it,
    * so it throws if they run before that.
@@ -63,7 +63,7 @@ class CarouselVerticalSectionView @JvmOverloads constructor(
     return innerImpression
   }
 
-  override fun setUiModel(uiModel: CarouselVerticalShortcutsContainerUiModel, registry: ImpressionTracker.Registry?) {
+  override fun setUiModel(uiModel: CarouselVerticalShortcutsContainerUIModel, registry: ImpressionTracker.Registry?) {
     // A null index becomes 0. It is set before the recycler is set up and the adapter created,
     // because both use it.
     verticalIndex = uiModel.verticalIndex.orZero()
@@ -100,7 +100,7 @@ class CarouselVerticalSectionView @JvmOverloads constructor(
     }
   }
 
-  private fun setupHeader(uiModel: CarouselVerticalShortcutsContainerUiModel) {
+  private fun setupHeader(uiModel: CarouselVerticalShortcutsContainerUIModel) {
     // The container is cleared first so headers don't pile up across binds. A model without a
     // header leaves it empty.
     binding.carouselVerticalHeader.removeAllViews()
