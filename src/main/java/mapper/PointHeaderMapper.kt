@@ -1,6 +1,6 @@
 package mapper
 
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.section2.PointSection
 import app.util3.TextHelper
 import com.zenronex.ducati.model.PointData

@@ -1,7 +1,7 @@
 package media
 
 import android.content.Context
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 

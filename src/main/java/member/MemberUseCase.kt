@@ -4,7 +4,6 @@ import app.account.token.UserManager
 import app.auth.repository.TokenRepository
 import app.kakao.member.KakaoMemberManager
 import app.member.repository.MemberRepository
-import app.resources.AppResources
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.kakao.sdk.auth.TokenManagerProvider
@@ -215,8 +214,8 @@ class MemberUseCase(
             }
         } else {
             DialogState.Message2(
-                AppResources.StringRes.community_detail_network_error_title,
-                AppResources.StringRes.community_detail_network_error_message
+                app.resources.R.string.community_detail_network_error_title,
+                app.resources.R.string.community_detail_network_error_message
             )
         }
     }

@@ -4,7 +4,7 @@ import actionhandler.EventHandler
 import androidx.databinding.ObservableField
 import app.community.content.CommentLikeItem
 import app.community2.PostStatus
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.repo.data.entity2.Section
 import community.action.CommentAction

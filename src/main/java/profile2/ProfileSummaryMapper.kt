@@ -4,9 +4,9 @@ import app.common.ViewUtils
 import app.profile.ProfileMainUiModel
 import app.profile.ProfileStepperInfo
 import app.profile.StepperType
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.common.datamodel.member.model.profile.ProfileSummary

@@ -10,9 +10,9 @@ import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
 import app.common.ResourceUtils
 import app.common.ViewUtils
 import app.databinding2.DetailReviewItemBinding
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.resources.StyleIds
 import app.review.section.ReviewDetailSection
 import app.review.section.ReviewFeature

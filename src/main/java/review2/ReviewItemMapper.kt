@@ -7,7 +7,7 @@ import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
 import com.zenronex.ducati.v2.ui.lodge.detail.ReviewTextFormatter
 import com.zenronex.repo.data.Product
 import caltalor.ItemMapper
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.review.section.ReviewDetailSection
 import app.review.section.ReviewFeature
 import app.util3.DateUtils

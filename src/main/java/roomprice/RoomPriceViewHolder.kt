@@ -6,7 +6,7 @@ import app.binding2.orFalse
 import app.databinding2.ItemRoomDetailPriceBinding
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
-import app.resources.AppResources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 import com.zenronex.repo.data.PriceSpecification
 import listitem.BaseViewHolder

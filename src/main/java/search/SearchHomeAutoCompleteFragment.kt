@@ -6,7 +6,7 @@ import app.binding2.ExtrasProvider
 import app.binding2.ViewModelFactoryProvider
 import app.binding2.ViewModelLazy
 import app.databinding2.FragmentSearchHomeAutoCompleteBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.ui.feature.search.screen.autocomplete.SearchHomeAutoCompleteViewModel
 import com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel
 import com.zenronex.repo.data.vo.LegacyEvveLio

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.setImage
 import app.common.ResourceUtils
 import app.databinding2.ItemShortCutLinkCarouselBinding
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import com.zenronex.common.datamodel.common.vo.shortcut.ShortcutLinkVO
 
 class ShortcutAdapter(

@@ -2,7 +2,7 @@ package tab
 
 import category.TabCategory
 import app.resources.DrawableRes
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 
 /**
  * Tab lookups use `index`, not the enum ordinal, so each index must stay unique.

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.MapMarkerIconTextBinding
 import app.map.cluster.MarkerModel
 import app.map.marker.MarkerType
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 
 class MapMarkerIconTextView @JvmOverloads constructor(

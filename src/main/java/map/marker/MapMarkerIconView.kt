@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.MapMarkerIconBinding
 import app.map.cluster.MarkerModel
 import app.map.marker.MarkerIconFactory
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class MapMarkerIconView @JvmOverloads constructor(
         context: Context,

@@ -5,7 +5,7 @@ import app.binding2.getToPx
 import app.common.ResourceUtils
 import app.community2.CustomSnackbar
 import app.community2.ToastMessage
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import app.deeplink.DeepLinkUris
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.share.ToastHelper
 import app.share.WebNavigator
 import com.zenronex.common.datamodel.common.vo.auth.BaseAuthVO

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.token.UserAuthRepository
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.common.vo.auth.BaseAuthVO
 import com.zenronex.common.datamodel.common.vo.auth.response.AuthResponseVO

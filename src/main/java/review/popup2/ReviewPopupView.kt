@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ReviewPopupBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 
 class ReviewPopupView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding3.ColorRes
-import app.binding3.LayoutIds
+import app.resources.R.color as ColorRes
+import app.resources.R.layout as LayoutIds
 import app.common.ViewUtils
 import obdelio.databinding.SubPriceInfoBinding
 

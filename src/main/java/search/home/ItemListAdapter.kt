@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.setUrl
 import app.databinding2.ItemShortCutLinkCarouselBinding
 import app.model.city.SearchHomeSuggestPopularShortcutUiModel
-import app.resources.ColorRes
+import app.resources.R.color as ColorRes
 
 /**
  * 바로가기 아이템 리스트를 보여주는 어댑터

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemSearchHomeSuggestNearbyBinding
 import app.model.city.SearchHomeSuggestNearbyUiModel
-import app.resources.AppResources
 
 /**
  * Section adapter for the single nearby suggestion row.
@@ -50,6 +49,6 @@ class NearbySectionAdapter:SectionAdapter<SearchHomeSuggestNearbyUiModel, Nearby
      * The layout id doubles as the view type.
      */
     override fun getSectionItemType(): Int {
-        return AppResources.LayoutIds.item_search_home_suggest_nearby
+        return app.resources.R.layout.item_search_home_suggest_nearby
     }
 }

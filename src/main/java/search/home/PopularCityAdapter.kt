@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.toPx
 import app.databinding2.SearchHomePopularCityBinding
 import app.model.city.SearchHomeSuggestPopularCityItemUiModel
-import app.resources.AppResources
 
 /**
  * Section adapter for popular-city chips laid out in a grid.
@@ -59,6 +58,6 @@ class PopularCityAdapter: SectionAdapter<SearchHomeSuggestPopularCityItemUiModel
      * The layout id is also the view type, which the decoration matches against.
      */
     override fun getSectionItemType(): Int {
-        return AppResources.LayoutIds.item_search_home_suggest_popular_city
+        return app.resources.R.layout.item_search_home_suggest_popular_city
     }
 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SearchHomePopularCityHeaderBinding
 import app.model.city.SearchHomeSuggestPopularCityHeaderUiModel
-import app.resources.AppResources
 
 /**
  * Section adapter for the popular-city header row.
@@ -50,6 +49,6 @@ class PopularCityHeaderAdapter: SectionAdapter<SearchHomeSuggestPopularCityHeade
      * The layout id is also the view type.
      */
     override fun getSectionItemType(): Int {
-        return AppResources.LayoutIds.item_search_home_suggest_popular_city_header
+        return app.resources.R.layout.item_search_home_suggest_popular_city_header
     }
 }

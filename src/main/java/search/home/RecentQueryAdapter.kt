@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.RecentQueryBindingBase
 import app.model.city.SearchHomeSuggestRecentQueryItemUiModel
 import app.model.city.SearchHomeSuggestRecentQuerySectionUiModel
-import app.resources.AppResources
 import search.suggest.ItemListAdapter
 
 /**
@@ -72,6 +71,6 @@ class RecentQueryAdapter :
      * The layout id is also the view type.
      */
     override fun getSectionItemType(): Int {
-        return AppResources.LayoutIds.item_search_home_suggest_recent_query_section
+        return app.resources.R.layout.item_search_home_suggest_recent_query_section
     }
 }

@@ -3,7 +3,6 @@ package search.home
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.RecentQueryBindingBase
 import app.model.city.SearchHomeSuggestRecentQuerySectionUiModel
-import app.resources.AppResources
 import app.util3.TextHelper
 
 /**
@@ -24,7 +23,7 @@ class RecentQueryViewHolder(
             binding.tvRecentQueryFolding.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                AppResources.DrawableRes.ic_arrow_down_16x16,
+                app.resources.R.drawable.ic_arrow_down_16x16,
                 0
             )
             binding.tvRecentQueryFolding.text = TextHelper.getString(app.resources.R.string.view_more_recent_keywords)
@@ -32,7 +31,7 @@ class RecentQueryViewHolder(
             binding.tvRecentQueryFolding.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                AppResources.DrawableRes.ic_arrow_up_16x16,
+                app.resources.R.drawable.ic_arrow_up_16x16,
                 0
             )
             binding.tvRecentQueryFolding.text = TextHelper.getString(app.resources.R.string.view_shorten_recent_keywords)

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemSearchHomeSuggestPopularShortcutCarouselBinding
 import app.model.city.SearchHomeSuggestPopularShortcutCarouselUiModel
-import app.resources.AppResources
 
 /**
  * Section adapter for the single horizontal shortcut carousel.
@@ -59,6 +58,6 @@ class ShortcutCarouselAdapter :
      * The layout id is also the view type.
      */
     override fun getSectionItemType(): Int {
-        return AppResources.LayoutIds.item_search_home_suggest_popular_shortcut_carousel
+        return app.resources.R.layout.item_search_home_suggest_popular_shortcut_carousel
     }
 }

@@ -15,7 +15,7 @@ import app.databinding2.SearchHomeSuggestBinding
 import app.deeplink.DeepLinkUris
 import app.dialog.MrtDialogFragment
 import app.model.city.SpanSizeProvider
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity
 import com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel
 import com.zenronex.ducati.ui.feature.search.screen.suggest.SearchHomeSuggestViewModel

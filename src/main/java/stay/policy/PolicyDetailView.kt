@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.event.DataBindingAdapter
 import obdelio.databinding.ObdeLioPolicyDetailBinding
 

@@ -3,7 +3,7 @@ package stay.room
 import caltalor.ItemViewHolder
 import android.view.View
 import app.binding2.orFalse
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.databinding2.CaltaLorRoomNormalBinding
 import app.util3.TextHelper
 

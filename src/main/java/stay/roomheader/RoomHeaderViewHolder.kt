@@ -4,9 +4,9 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import app.binding2.toPx
-import app.binding3.ColorRes
+import app.resources.R.color as ColorRes
 import app.binding3.DrawableIds
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
 import obdelio.databinding.StayAttributesBinding
 import obdelio.databinding.ObdeLioRoomRatePlanHeaderBinding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 import ui.price.BasePriceViewHolder
 import ui.price.PriceInfo2
 import ui.price.PriceViewHolder

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding3.ColorRes
-import app.binding3.LayoutIds
+import app.resources.R.color as ColorRes
+import app.resources.R.layout as LayoutIds
 import app.binding3.StyleIds
 import app.common.ViewUtils
 import app.dynamic.section2.BadgeDetailViewBuilder

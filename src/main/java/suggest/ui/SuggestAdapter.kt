@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding3.ColorRes
+import app.resources.R.color as ColorRes
 import app.common.CollectionUtils2
 import app.common.ViewUtils
 import app.dynamic.section2.BadgeDetailViewBuilder

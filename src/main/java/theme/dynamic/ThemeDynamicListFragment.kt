@@ -9,7 +9,6 @@ import app.databinding2.FragmentThemeListBinding
 import app.dynamic.section.SectionListAdapter
 import app.gototop.GoToTopButton
 import app.home.sections.SectionHeaderFactory
-import app.resources.AppResources
 import app.share.ActivityNavigator
 import app.theme.ThemeListAction
 import com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListViewModel
@@ -20,7 +19,7 @@ class ThemeDynamicListFragment :
     ThemeDynamicListBaseFragment<ThemeDynamicListViewModel, FragmentThemeListBinding>(),
     FoldingMotionHost {
 
-    private val layoutId = AppResources.LayoutIds.fragment_theme_list
+    private val layoutId = app.resources.R.layout.fragment_theme_list
 
     /**
      * Scoped to this fragment, so each tab page keeps its own list state.

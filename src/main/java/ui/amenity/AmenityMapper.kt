@@ -3,7 +3,7 @@ package ui.amenity
 import actionhandler.EventHandler
 import app.listing.getCategoryDrawableId
 import app.listing.getCategoryText
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
 import com.zenronex.ducati.v2.ui.lodge.detail.ReviewTextFormatter

@@ -10,8 +10,8 @@ import calendar.CalendarDay.Day
 import app.databinding2.CalendarDayBinding
 import calendar3.DayClickListener
 import app.util2.DisplayUtils
-import app.resources.ColorRes
-import app.resources.LayoutIds
+import app.resources.R.color as ColorRes
+import app.resources.R.layout as LayoutIds
 
 class CalendarDayView @JvmOverloads constructor(
     context: Context,

@@ -7,9 +7,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.res.ResourcesCompat
 import app.binding2.getToPx
 import app.community2.CustomSnackbar
-import app.resources.AppResources.ColorRes
+import app.resources.R.color as ColorRes
 import app.resources.AppResources.DrawableRes
-import app.resources.AppResources.ViewIds
+import app.resources.R.id as ViewIds
 
 /**
  * All three snackbar styles share the 40f.getToPx() corner radius and differ only in colors and

@@ -7,12 +7,12 @@ import com.zenronex.ducati.util.GsonUtils
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 import com.zenronex.reviewcommon.upload.ReviewImageUploadWorker
 import java.util.UUID
-import workrequest.Constraints
-import workrequest.ExistingWorkPolicy
-import workrequest.NetworkType
-import workrequest.OneTimeWorkRequest
-import workrequest.WorkInfo
-import workrequest.WorkManager
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 
 class ImageUploadRepository(app: Application) {
 

@@ -9,10 +9,10 @@ import com.zenronex.reviewcommon.upload.ImageUploadPayload
 import com.zenronex.reviewcommon.upload.ImageUploadWorker2
 import com.zenronex.reviewcommon.upload.PostUploadWorker
 import java.util.UUID
-import workrequest.Constraints
-import workrequest.ExistingWorkPolicy
-import workrequest.OneTimeWorkRequest
-import workrequest.WorkManager
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 class ImageUploadRepositoryV2(app: Application) {
 

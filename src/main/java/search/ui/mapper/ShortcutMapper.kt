@@ -2,7 +2,6 @@ package search.ui.mapper
 
 import actionhandler.ActionHandler
 import app.binding2.orFalse
-import app.resources.AppResources
 import app.search4.SearchEvent
 import com.zenronex.common.datamodel.common.vo.galmerio.SelectOptionVO
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutVO
@@ -29,12 +28,12 @@ internal class ShortcutMapper(
                 icon = if (shortcut.key == ALL_FILTER) {
                     // Only the "allFilter" shortcut gets this leading icon, and only the others
                     // get the trailing chevron, so exactly one icon is set per chip.
-                    AppResources.DrawableRes.ico_all_filter
+                    app.resources.R.drawable.ico_all_filter
                 } else {
                     null
                 },
                 postIcon = if (shortcut.key != ALL_FILTER) {
-                    AppResources.DrawableRes.ico_chevron_down
+                    app.resources.R.drawable.ico_chevron_down
                 } else {
                     null
                 },

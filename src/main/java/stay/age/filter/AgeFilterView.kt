@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.guest.actions.ApplyChildrenGuestAge
 import obdelio.databinding.LayoutObdeLioAgeFilterBottomSheetBinding
 

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.parseColor
 import app.binding2.toPx
-import app.binding3.ColorRes
+import app.resources.R.color as ColorRes
 import app.binding3.DrawableIds
-import app.binding3.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
 import app.util2.DisplayUtils

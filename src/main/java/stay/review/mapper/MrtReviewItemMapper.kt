@@ -1,7 +1,7 @@
 package stay.review.mapper
 
 import actionhandler.EventHandler
-import app.binding3.StringIds
+import app.resources.R.string as StringIds
 import app.review.section.ReviewDetailSection
 import app.review.section.ReviewFeature
 import app.stay.detail.PririNorState

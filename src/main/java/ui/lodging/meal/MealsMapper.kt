@@ -3,7 +3,7 @@ package ui.lodging.meal
 import actionhandler.EventHandler
 import app.listing.MealType
 import app.model.items.ItemList
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.StringConstants
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
