@@ -23,7 +23,7 @@ data class ObdeLioMapSearchModel(
     override var screenTarget: String? = null,
     override var zoomLevel: Float? = null,
     override var filter: String? = null,
-    override var extraQueryMap: MutableMap<String, String>? = null,
+    override var extraQueryMap: Map<String, String>? = null,
 
     var description: String = StringConstants.EMPTY
 ) : Parcelable, MapSearchParams {

@@ -23,7 +23,7 @@ class DeviceImageSource(
 
             val imageDTO = LocalImageDTO(
                 uri = mediaStoreImage.uri,
-                extension = mediaStoreImage.fileExtension,
+                fileExtension = mediaStoreImage.fileExtension,
                 size = mediaStoreImage.size,
                 seq = seq
             )
@@ -60,7 +60,7 @@ class DeviceImageSource(
 
             val imageDTO = LocalImageDTO(
                 uri = mediaStoreImage.uri,
-                extension = mediaStoreImage.fileExtension,
+                fileExtension = mediaStoreImage.fileExtension,
                 size = mediaStoreImage.size,
                 seq = seq
             )

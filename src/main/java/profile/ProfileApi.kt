@@ -9,7 +9,7 @@ import com.zenronex.common.datamodel.member.model.profile.UpdateProfileTextReque
 import com.zenronex.common.datamodel.member.model.profile.UpdateTravelInfo
 import com.zenronex.ducati.base.net.response.data.VoidData
 import com.zenronex.repo.remote.base.RemoteData
-import ve0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Profile calls. Every member except getIntroductionHint returns a RemoteData wrapper. VoidData
@@ -32,7 +32,7 @@ interface ProfileApi {
     ): RemoteData<VoidData>
 
     suspend fun updateProfileImage(
-        image: c0_2?
+        image: RequestBody?
     ): RemoteData<ProfileImage>
 
     suspend fun updateProfileInfo(

@@ -5,7 +5,7 @@ import com.zenronex.common.datamodel.member.model.profile.UpdateProfileInfoReque
 import com.zenronex.common.datamodel.member.model.profile.UpdateProfileTextRequest
 import com.zenronex.common.datamodel.member.model.profile.UpdateTravelInfo
 import com.zenronex.repo.remote.impl.IApi3
-import ve0.c0_2
+import okhttp3.RequestBody
 
 /**
  * Every member except getIntroductionHint forwards to api with its arguments unchanged. Nulls are
@@ -29,7 +29,7 @@ class ProfileApiImpl(
 
     override suspend fun updateProfile(request: UpdateProfileTextRequest?) = api.updateProfile(request)
 
-    override suspend fun updateProfileImage(image: c0_2?) = api.updateProfileImage(image)
+    override suspend fun updateProfileImage(image: RequestBody?) = api.updateProfileImage(image)
 
     override suspend fun updateProfileInfo(request: UpdateProfileInfoRequest?) = api.updateProfileInfo(request)
 

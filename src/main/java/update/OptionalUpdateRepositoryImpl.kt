@@ -9,12 +9,12 @@ class OptionalUpdateRepositoryImpl(
     override var askedOptionalUpdateVersion: String
         get() = storage[OPTIONAL_UPDATE_SCOPE, OPTIONAL_UPDATE_ASKED_VERSION_KEY]
         set(value) {
-            storage[OPTIONAL_UPDATE_SCOPE, OPTIONAL_UPDATE_ASKED_VERSION_KEY] = value
+            storage.put(OPTIONAL_UPDATE_SCOPE, OPTIONAL_UPDATE_ASKED_VERSION_KEY, value)
         }
 
     override fun reserveOptionalUpdate(payload: TargetVersionVO) {
         // A new reservation overwrites any earlier one under the same key.
-        storage[OPTIONAL_UPDATE_SCOPE, RESERVED_OPTIONAL_UPDATE_DATA_KEY] = payload
+        storage.put(OPTIONAL_UPDATE_SCOPE, RESERVED_OPTIONAL_UPDATE_DATA_KEY, payload)
     }
 
     override fun consumeOptionalUpdateReservation(): TargetVersionVO? {

@@ -5,13 +5,13 @@ import com.zenronex.ducati.v2.domain.dto.web.KakaoLinkDTO
 
 class KakaoLinkMapper {
     fun mapToModel(data: KakaoLinkVO): KakaoLinkDTO {
-        // Nulls become empty strings, and buttonTitle is carried over as the DTO's button field.
+        // Nulls become empty strings.
         return KakaoLinkDTO(
             title = data.title.orEmpty(),
             description = data.description.orEmpty(),
             imageUrl = data.imageUrl.orEmpty(),
             link = data.link.orEmpty(),
-            button = data.buttonTitle.orEmpty()
+            buttonTitle = data.buttonTitle.orEmpty()
         )
     }
 }

@@ -9,8 +9,8 @@ object DuplicateAccountMapper {
         // A null name, email or phone becomes an empty string; profile URL and linked SNS pass
         // through as given.
         val duplicateAccountModel = DuplicateAccountUiModel(
-            profileImgUrl = data.profileUrl,
-            name = data.userName ?: "",
+            profileUrl = data.profileUrl,
+            userName = data.userName ?: "",
             email = data.email ?: "",
             phoneNumber = data.phoneNumber ?: "",
             linkedSnsStr = data.linkedSnsStr,

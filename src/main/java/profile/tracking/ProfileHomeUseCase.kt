@@ -9,7 +9,7 @@ import com.zenronex.repo.Repositories
 import com.zenronex.repo.remote.base.RemoteData
 import giftcard.data.GiftCardDataSource
 import store.PreferenceStore
-import ve0.c0_2
+import okhttp3.RequestBody
 
 class ProfileHomeUseCase(
     private val giftCardRepository: GiftCardDataSource,
@@ -58,6 +58,6 @@ class ProfileHomeUseCase(
      * This goes straight to the API. Unlike ProfileRegistrationUseCase.updateProfileImage, no
      * community profile refetch follows, so callers must refresh themselves.
      */
-    suspend fun uploadProfileImage(profileImage: c0_2): RemoteData<UserData> =
+    suspend fun uploadProfileImage(profileImage: RequestBody): RemoteData<UserData> =
         repository.api.updateProfileImage(profileImage)
 }

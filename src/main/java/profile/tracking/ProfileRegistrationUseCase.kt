@@ -7,7 +7,7 @@ import com.zenronex.repo.remote.base.RemoteData
 import community2.CommunityProfileUseCase
 import app.account.token.UserAuthRepository
 import profile.ProfileApi
-import ve0.c0_2
+import okhttp3.RequestBody
 
 class ProfileRegistrationUseCase(
     val repository: ProfileApi,
@@ -37,7 +37,7 @@ class ProfileRegistrationUseCase(
             }
 
 
-    suspend fun updateProfileImage(file: c0_2): RemoteData<ProfileImage> =
+    suspend fun updateProfileImage(file: RequestBody): RemoteData<ProfileImage> =
         repository.updateProfileImage(file)
             .also {
                 // A refetch follows only on success, so the community profile reflects the new

@@ -13,7 +13,7 @@ class ProfileSettingsUseCase(val repository: ProfileApi) {
     suspend fun disconnectInstagramId(): RemoteData<VoidData> = repository.disconnectInstagramId()
 
     suspend fun updateTravelInfo(updateTravelInfo: UpdateTravelInfo?): RemoteData<VoidData> = repository.updateTravelInfo(
-        updateTravelInfo = updateTravelInfo
+        request = updateTravelInfo
     )
 
 }

@@ -1,7 +1,7 @@
 package scroll.watch
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.getOrientation
+import app.binding2.orientation
 import kotlin.math.abs
 
 /**
@@ -16,7 +16,7 @@ class ScrollTargetWatcher private constructor(
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         private var offset = 0
-        private val isVertical = recyclerView.getOrientation() == RecyclerView.VERTICAL
+        private val isVertical = recyclerView.orientation == RecyclerView.VERTICAL
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Offset is signed, so scrolling back cancels earlier movement. Orientation is read

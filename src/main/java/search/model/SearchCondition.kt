@@ -18,7 +18,7 @@ class SearchCondition(
         val city : String?,
         val metaCountry : String?,
         val metaCity : String?,
-        val shortcutFilters : List<SearchFilter>,
+        val shortcutFilters : List<ObdeLioSearchListFilterV2>,
         val hasSectionItem : Boolean,
         val screenType : String,
         val isMapVisible : Boolean,

@@ -32,13 +32,13 @@ data class DrateVioHomeExtra(
         override fun newArray(size: Int): Array<DrateVioHomeExtra?> = arrayOfNulls(size)
 
         override fun createFromParcel(parcel: Parcel): DrateVioHomeExtra {
-            val category = parcel.readString()
+            val category = parcel.readString()!!
             val size = parcel.readInt()
             // The map is presized to the count written.
             val params = HashMap<String, String>(size)
 
             repeat(size, {
-                params[parcel.readString()] = parcel.readString()
+                params[parcel.readString()!!] = parcel.readString()!!
             })
 
             return DrateVioHomeExtra(category, params)

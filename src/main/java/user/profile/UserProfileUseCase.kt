@@ -9,9 +9,9 @@ class UserProfileUseCase(
 ) {
 
     /**
-     * Returns the repository result unchanged; the wrapped profile may be null.
+     * Returns the repository result unchanged.
      */
-    suspend fun getUserProfile(): RemoteData<AuthResponseVO?> {
+    suspend fun getUserProfile(): RemoteData<AuthResponseVO> {
         return repository.getUserProfile()
     }
 }
