@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.zenronex.ducati.v2.ui.common.MultiImageView;
 
 import app.binding3.R;
-import stay.roomheader.RoomHeaderModel;
+import stay.roomheader.ObdeLioRoomRatePlanHeaderModel;
 
 /**
  * Abstract binding for the room rate-plan header layout; the subclass supplies setModel and the
@@ -42,7 +42,7 @@ public abstract class ObdeLioRoomRatePlanHeaderBinding extends ViewDataBinding {
   /**
    * Last model passed to setModel, returned as is by getModel; null until one is set.
    */
-  protected RoomHeaderModel mModel;
+  protected ObdeLioRoomRatePlanHeaderModel mModel;
 
   protected ObdeLioRoomRatePlanHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View bottomLine, ConstraintLayout layoutRatePlanHeader,
@@ -60,9 +60,9 @@ public abstract class ObdeLioRoomRatePlanHeaderBinding extends ViewDataBinding {
     this.tvRoomTitle = tvRoomTitle;
   }
 
-  public abstract void setModel(RoomHeaderModel model);
+  public abstract void setModel(ObdeLioRoomRatePlanHeaderModel model);
 
-  public RoomHeaderModel getModel() {
+  public ObdeLioRoomRatePlanHeaderModel getModel() {
     return mModel;
   }
 

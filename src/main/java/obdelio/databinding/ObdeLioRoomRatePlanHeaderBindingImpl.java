@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingVariables;
 import app.stay.search.ObdeLioTitleWithBothIconUiModel;
-import stay.roomheader.RoomHeaderModel;
+import stay.roomheader.ObdeLioRoomRatePlanHeaderModel;
 import app.ui.click.ViewClickListener;
 
 public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHeaderBinding implements ViewClickListener.ClickCallback {
@@ -94,7 +94,7 @@ public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHea
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BindingVariables.model == variableId) {
-      setModel((RoomHeaderModel) variable);
+      setModel((ObdeLioRoomRatePlanHeaderModel) variable);
     }
     else {
       variableSet = false;
@@ -103,7 +103,7 @@ public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHea
   }
 
   @Override
-  public void setModel(RoomHeaderModel model) {
+  public void setModel(ObdeLioRoomRatePlanHeaderModel model) {
     this.mModel = model;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHea
     java.lang.String modelTitle = null;
     ObdeLioTitleWithBothIconUiModel modelTopTitleWithBothIcons = null;
     boolean modelAvailableRecommendOptionHeader = false;
-    stay.roomheader.RoomHeaderModel model = mModel;
+    stay.roomheader.ObdeLioRoomRatePlanHeaderModel model = mModel;
 
     // The 0x6 mask covers model (0x2) and full rebind (0x4). A null model leaves the recommend
     // header flag false, which makes modelIsRoomInfo true.
@@ -195,7 +195,7 @@ public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHea
     switch(sourceId) {
       case 1: {
         // model
-        stay.roomheader.RoomHeaderModel model = mModel;
+        stay.roomheader.ObdeLioRoomRatePlanHeaderModel model = mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -216,7 +216,7 @@ public class ObdeLioRoomRatePlanHeaderBindingImpl extends ObdeLioRoomRatePlanHea
         // model != null
         boolean modelJavaLangObjectNull1 = false;
         // model
-        stay.roomheader.RoomHeaderModel model1 = mModel;
+        stay.roomheader.ObdeLioRoomRatePlanHeaderModel model1 = mModel;
 
 
         // The model is read at click time. With a null model the more-attributes click does

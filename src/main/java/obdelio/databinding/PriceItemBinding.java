@@ -16,10 +16,10 @@ import app.binding2.ViewBindingAdapters;
 import app.binding3.BindingVariables;
 import app.binding3.DrawableIds;
 import compat.CompatResources;
-import room.subprice.RoomSubPriceItemModel;
+import room.subprice.ObdeLioRoomSubPriceItemModel;
 
 /**
- * Binds a RoomSubPriceItemModel to an image badge, a price and a title, and gives each one a
+ * Binds a ObdeLioRoomSubPriceItemModel to an image badge, a price and a title, and gives each one a
  * visibility. Flag 0x1 means the model changed; flag 0x2 means rebind everything.
  */
 public class PriceItemBinding extends SubPriceInfoBinding  {
@@ -75,7 +75,7 @@ public class PriceItemBinding extends SubPriceInfoBinding  {
         // Any id other than model returns false. A value of the wrong type fails the cast in
         // setModel.
         if (BindingVariables.model == variableId) {
-            setModel((RoomSubPriceItemModel) variable);
+            setModel((ObdeLioRoomSubPriceItemModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class PriceItemBinding extends SubPriceInfoBinding  {
     }
 
     @Override
-    public void setModel(@Nullable RoomSubPriceItemModel Model) {
+    public void setModel(@Nullable ObdeLioRoomSubPriceItemModel Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class PriceItemBinding extends SubPriceInfoBinding  {
         boolean priceVisible = false;
         boolean viewModelPriceVisibilityGoneModelPriceTextIsEmpty = false;
         boolean modelTitleIsEmpty = false;
-        RoomSubPriceItemModel model = this.model;
+        ObdeLioRoomSubPriceItemModel model = this.model;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -16,7 +16,7 @@ import app.binding3.BindingVariables;
 import app.binding3.R;
 import app.binding3.DrawableIds;
 import compat.CompatResources;
-import room.subprice.RoomSubPriceItemModel;
+import room.subprice.ObdeLioRoomSubPriceItemModel;
 import stay.roomprice.PriceType;
 import ui.price.PriceInfo2;
 
@@ -146,7 +146,7 @@ public class PriceSubBinding extends ObdeLioRoomPriceNormalInfoBinding {
         // the matching view visible; only an empty string hides it.
         if ((dirtyFlags & 0x3L) != 0) {
                 PriceType modelPriceType = null;
-                List<RoomSubPriceItemModel> modelSubPrices = null;
+                List<ObdeLioRoomSubPriceItemModel> modelSubPrices = null;
 
                 if (model != null) {
                     // read model.getKrwPrice()

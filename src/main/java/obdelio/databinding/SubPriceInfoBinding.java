@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.R;
-import room.subprice.RoomSubPriceItemModel;
+import room.subprice.ObdeLioRoomSubPriceItemModel;
 
 /**
  * Base for the normal sub-price row: a badge image plus price and title text, bound from
- * RoomSubPriceItemModel.
+ * ObdeLioRoomSubPriceItemModel.
  */
 public abstract class SubPriceInfoBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,7 @@ public abstract class SubPriceInfoBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  protected RoomSubPriceItemModel mModel;
+  protected ObdeLioRoomSubPriceItemModel mModel;
 
   protected SubPriceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageBadge, TextView price, TextView title) {
@@ -40,10 +40,10 @@ public abstract class SubPriceInfoBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setModel(@Nullable RoomSubPriceItemModel model);
+  public abstract void setModel(@Nullable ObdeLioRoomSubPriceItemModel model);
 
   @Nullable
-  public RoomSubPriceItemModel getModel() {
+  public ObdeLioRoomSubPriceItemModel getModel() {
     // Returns null until a model has been set.
     return mModel;
   }

@@ -3,7 +3,7 @@ package stay.roomprice
 import com.zenronex.common.datamodel.stay.vo.detail.RatePlanPrice
 import com.zenronex.common.datamodel.stay.vo.detail.RatePlanPriceDetail
 import com.zenronex.common.datamodel.stay.vo.detail.RatePlanSubPrice
-import room.subprice.RoomSubPriceItemModel
+import room.subprice.ObdeLioRoomSubPriceItemModel
 import ui.price.PriceInfo2
 
 class RoomPriceMapper {
@@ -29,9 +29,9 @@ class RoomPriceMapper {
      * Null entries are kept as all-empty items rather than dropped, so the sub-price count matches
      * the source.
      */
-    private fun mapSubPrices(list: List<RatePlanSubPrice?>): List<RoomSubPriceItemModel> {
+    private fun mapSubPrices(list: List<RatePlanSubPrice?>): List<ObdeLioRoomSubPriceItemModel> {
         return list.map {
-            RoomSubPriceItemModel(
+            ObdeLioRoomSubPriceItemModel(
                 title = it?.title ?: "",
                 priceText = it?.priceText ?: "",
                 priceColor = it?.priceColor ?: "",

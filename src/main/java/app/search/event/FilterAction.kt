@@ -1,12 +1,12 @@
 package app.search.event
 
 import search.model.ObdeLioSearchListFilterV2
-import ui.UiAction
+import actionhandler.UiEvent
 
 /**
  * Actions sent from the search filter UI.
  */
-sealed class FilterAction : UiAction {
+sealed class FilterAction : UiEvent {
     /**
      * A data class, so two clicks on equal filters compare equal.
      */

@@ -508,7 +508,7 @@ import com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailActivity;
 import app.navigation3.MainNavigator;
 import app.navigation3.MemberNavigator;
 import app.navigation3.ReviewNavigator;
-import remoteconfig.RemoteConfigManager;
+import remoteconfig2.RemoteConfigManager2;
 import review.popup.ReviewPopupPresenterImpl;
 import member.signin.injection.BaseSignInMembersInjector;
 import tracking.EventTracker;
@@ -5216,7 +5216,7 @@ public final class ActivityInjectors {
             // The provider result is cast. If the binding behind remoteConfigProvider yields
             // another type, injection fails here with a ClassCastException.
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             // appUpdateUseCase() is called once for each activity injected. It does not come from
             // a provider field like the other base fields.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
@@ -5233,7 +5233,7 @@ public final class ActivityInjectors {
         private NaverSignInActivity injectNaverSignIn(NaverSignInActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5256,7 +5256,7 @@ public final class ActivityInjectors {
         private ThemeActivity injectTheme(ThemeActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5275,7 +5275,7 @@ public final class ActivityInjectors {
         private CommunitySearchResultActivity injectCommunitySearchResult(CommunitySearchResultActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5291,7 +5291,7 @@ public final class ActivityInjectors {
         private NaverSignInActivityV2 injectNaverSignInV2(NaverSignInActivityV2 activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5310,7 +5310,7 @@ public final class ActivityInjectors {
         private ThemeListActivity injectThemeList(ThemeListActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5325,7 +5325,7 @@ public final class ActivityInjectors {
         private CouponKotlinActivity injectCouponKotlin(CouponKotlinActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5341,7 +5341,7 @@ public final class ActivityInjectors {
         private NaverSignUpActivity injectNaverSignUp(NaverSignUpActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5356,7 +5356,7 @@ public final class ActivityInjectors {
         private LanvoLiaListNewActivity injectLanvoLiaList(LanvoLiaListNewActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5371,7 +5371,7 @@ public final class ActivityInjectors {
         private CouponRegKotlinActivity injectCouponRegKotlin(CouponRegKotlinActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5386,7 +5386,7 @@ public final class ActivityInjectors {
         private NearbyActivity injectNearby(NearbyActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5400,7 +5400,7 @@ public final class ActivityInjectors {
         private ObvoDexActivity injectObvoDex(ObvoDexActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5414,7 +5414,7 @@ public final class ActivityInjectors {
         private CsCenterActivity injectCsCenter(CsCenterActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5428,7 +5428,7 @@ public final class ActivityInjectors {
         private NotificationCenterActivity injectNotificationCenter(NotificationCenterActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5443,7 +5443,7 @@ public final class ActivityInjectors {
         private TourReservationActivity injectTourReservation(TourReservationActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5459,7 +5459,7 @@ public final class ActivityInjectors {
         private CustomizedTripReservationActivity injectCustomizedTripReservation(CustomizedTripReservationActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5474,7 +5474,7 @@ public final class ActivityInjectors {
         private NotificationSettingActivity injectNotificationSetting(NotificationSettingActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5489,7 +5489,7 @@ public final class ActivityInjectors {
         private TravelersOptionActivity injectTravelersOption(TravelersOptionActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5505,7 +5505,7 @@ public final class ActivityInjectors {
         private CustomizedTripResultActivity injectCustomizedTripResult(CustomizedTripResultActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5521,7 +5521,7 @@ public final class ActivityInjectors {
         private OfferDetailActivityV2 injectOfferDetailV2(OfferDetailActivityV2 activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5537,7 +5537,7 @@ public final class ActivityInjectors {
         private ObdeLioDetailActivity injectObdeLioDetail(ObdeLioDetailActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5552,7 +5552,7 @@ public final class ActivityInjectors {
         private DatePickerActivity injectDatePicker(DatePickerActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
@@ -5567,7 +5567,7 @@ public final class ActivityInjectors {
         private OfferFilterActivity injectOfferFilter(OfferFilterActivity activity) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
             BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) serviceComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));

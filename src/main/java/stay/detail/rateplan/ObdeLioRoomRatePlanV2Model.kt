@@ -8,7 +8,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.RoomAttributeVO
 import com.zenronex.common.datamodel.stay.vo.detail.TitleColorWithIconVO
 import com.zenronex.common.datamodel.stay.vo.detail.TitleWithStyle
 import stay.reservation.RoomListItem
-import stay.reservation.ObdeLioRoomReservationLogV2
+import stay.reservation.ObdeLioRoomReservationLogModelV2
 import stay.reservation.toViewTypeOrdinal
 
 /**
@@ -63,9 +63,9 @@ data class ObdeLioRoomRatePlanV2Model(
         // for the event below.
         priceDetail ?: return
 
-        val reservationLogV2 = ObdeLioRoomReservationLogV2(
-            roomTypeId = roomTypeId,
-            ratePlanId = rateOptionId,
+        val reservationLogV2 = ObdeLioRoomReservationLogModelV2(
+            roomId = roomTypeId,
+            optionId = rateOptionId,
             gid = gid,
             productNo = productNo,
             totalPrice = totalPrice,
@@ -73,13 +73,13 @@ data class ObdeLioRoomRatePlanV2Model(
             originalPrice = originalPrice,
             discountType = discountType,
             discountRate = discountRate,
-            couponTemplateId = couponTemplateId,
-            ratePlanPosition = ratePlanPosition,
-            badgeList = representAttributes.map { it.title ?: "" },
+            couponId = couponTemplateId,
+            optionPosition = ratePlanPosition,
+            attributes = representAttributes.map { it.title ?: "" },
             salePrice = salePrice,
             startDateTime = startDateTime,
             endDateTime = endDateTime,
-            recommendSpecialOption = isRecommendSpecialOption,
+            isRecommendSpecialRoom = isRecommendSpecialOption,
         )
 
         eventHandler.handleClick(
@@ -94,18 +94,18 @@ data class ObdeLioRoomRatePlanV2Model(
     fun clickReservation() {
         eventHandler.handleClick(
             event = RoomEvent.RoomRecommendOption(
-                roomTypeId = roomTypeId,
+                roomId = roomTypeId,
                 gid = gid,
                 productNo = productNo,
-                ratePlanId = rateOptionId,
+                optionId = rateOptionId,
                 totalPrice = totalPrice,
                 averagePrice = averagePrice,
                 originalPrice = originalPrice,
                 discountType = discountType,
                 discountRate = discountRate,
-                couponTemplateId = couponTemplateId,
-                ratePlanPosition = ratePlanPosition,
-                badgeList = representAttributes.map { it.title ?: "" }.toMutableList().apply {
+                couponId = couponTemplateId,
+                optionPosition = ratePlanPosition,
+                attributes = representAttributes.map { it.title ?: "" }.toMutableList().apply {
                     // A null attribute title becomes "", but a null tag title is left out.
                     // Example: titles "A", null and tag "B" give ["A", "", "B"]. The price-info
                     // log leaves the tag out.
@@ -123,17 +123,17 @@ data class ObdeLioRoomRatePlanV2Model(
         eventHandler.handleImpression(
             event = RoomTrackEvent.RoomOptionDiscountLog(
                 productNo = gid,
-                roomTypeId = roomTypeId,
-                ratePlanId = rateOptionId,
+                roomId = roomTypeId,
+                optionId = rateOptionId,
                 averagePrice = averagePrice,
                 originalPrice = originalPrice,
                 discountType = discountType,
                 discountRate = discountRate,
-                couponTemplateId = couponTemplateId,
+                couponId = couponTemplateId,
                 specialOffer = representAttributes.map { it.title ?: "" }.toMutableList().apply {
                     tag?.title?.run { add(this) }
                 },
-                ratePlanPosition = ratePlanPosition,
+                optionPosition = ratePlanPosition,
                 recommendSpecialOption = isRecommendSpecialOption
             )
         )
@@ -145,7 +145,7 @@ data class ObdeLioRoomRatePlanV2Model(
 
         eventHandler.handleClick(
             event = RoomEvent.RoomOptionsClick(
-                roomTypeId = roomTypeId,
+                roomId = roomTypeId,
                 title = optionName,
                 allAttributes
             )

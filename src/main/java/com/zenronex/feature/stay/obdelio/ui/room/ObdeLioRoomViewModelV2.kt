@@ -30,11 +30,11 @@ import stay.detail.rateplan.ObdeLioRoomRatePlanV2Model
 import stay.reservation.FailOverStatusViewModel
 import stay.reservation.RoomListItem
 import stay.reservation.StayBookingInfo
-import stay.reservation.ObdeLioRoomReservationLogV2
+import stay.reservation.ObdeLioRoomReservationLogModelV2
 import app.room.event.RoomEvent
 import app.room.event.RoomListState
 import app.room.event.RoomTrackEvent
-import stay.roomheader.RoomHeaderModel
+import stay.roomheader.ObdeLioRoomRatePlanHeaderModel
 import app.stay.search.ObdeLioSearchModel
 import app.stay.room.ExtendedRoomItemMapper
 import timer.CountdownTimer
@@ -67,7 +67,7 @@ class ObdeLioRoomViewModelV2(
 
     /**
      * This holds the full mapped list, including hidden rate plans. The log helpers look up
-     * RoomHeaderModel titles and positions here.
+     * ObdeLioRoomRatePlanHeaderModel titles and positions here.
      */
     private val roomItems = mutableListOf<RoomListItem>()
     /**
@@ -209,7 +209,7 @@ class ObdeLioRoomViewModelV2(
         logSelectOptionFromLog(event)
 
         // 2. 로깅 데이터에서 필요한 값 추출 후 예약 요청
-        val logData = event.logData as? ObdeLioRoomReservationLogV2 ?: return
+        val logData = event.logData as? ObdeLioRoomReservationLogModelV2 ?: return
         requestReservationForm(
             gid = logData.gid,
             productNo = logData.productNo,
@@ -235,7 +235,7 @@ class ObdeLioRoomViewModelV2(
     private fun logMoreRatePlansClick(roomId: String) {
         // roomTitle stays null when no header matches and is passed as-is here, unlike the other
         // log calls.
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == roomId }?.title
 
         logging.clickMoreRatePlans(
@@ -248,7 +248,7 @@ class ObdeLioRoomViewModelV2(
     }
 
     private fun logMoreRatePlansImpression(roomId: String) {
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == roomId }?.title
 
         logging.impressionMoreRatePlans(
@@ -261,11 +261,11 @@ class ObdeLioRoomViewModelV2(
     }
 
     private fun logSelectOptionClick(event: RoomEvent.RoomRecommendOption) {
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == event.roomId }?.title
 
         // roomPosition falls back to 0 when no header has this roomId.
-        val roomPosition = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomPosition = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == event.roomId }?.roomPosition.orZero()
 
         logging.clickSelectOption(
@@ -291,11 +291,11 @@ class ObdeLioRoomViewModelV2(
     }
 
     private fun logSelectOptionFromLog(event: Tracked) {
-        val logData = event.logData as? ObdeLioRoomReservationLogV2 ?: return
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val logData = event.logData as? ObdeLioRoomReservationLogModelV2 ?: return
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == logData.roomId }?.title
 
-        val roomPosition = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomPosition = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == logData.roomId }?.roomPosition.orZero()
 
         logging.clickSelectOption(
@@ -332,7 +332,7 @@ class ObdeLioRoomViewModelV2(
     }
 
     private fun logPriceDetailClick(gid: String, roomId: String, optionId: String) {
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == roomId }?.title
 
         logging.clickPriceDetail(
@@ -346,10 +346,10 @@ class ObdeLioRoomViewModelV2(
     }
 
     private fun logOptionImpression(event: RoomTrackEvent.RoomOptionDiscountLog) {
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == event.roomId }?.title
 
-        val roomPosition = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomPosition = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == event.roomId }?.roomPosition
 
         logging.impressionOption(
