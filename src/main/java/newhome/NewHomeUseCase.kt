@@ -32,7 +32,7 @@ class NewHomeUseCase(
 
     companion object
 
-    suspend fun getList(params: Map<String, String> = mutableMapOf()): RemoteData<DynamicListVOV4?> {
+    suspend fun getList(params: Map<String, String> = mutableMapOf()): RemoteData<DynamicListVOV4> {
         val url = addParamUseCase.getUrlWithParams(ApiEndpoints.MAIN_HOME, params)
 
         return homeRepository.requestDynamicListV4(url)
@@ -42,12 +42,11 @@ class NewHomeUseCase(
         val profile = communityProfileUseCase.getProfile(false)
 
         // A failed profile load gives null rather than an error.
-        return if (profile.isSuccess) profile.data.profileImageUrl else null
+        return if (profile.isSuccess()) profile.data.profileImageUrl else null
     }
 
     /**
      * All three responsive fields are required, so any one of them missing gives null.
-     * sectionGroupId becomes the renderType.
      */
     suspend fun parseRefreshPartialUpdateDTO(evveLio: MainEvveLio): PartialUpdateDTO? {
         val type = evveLio.responsive?.type ?: return null
@@ -55,8 +54,8 @@ class NewHomeUseCase(
         val requestUrl = evveLio.responsive?.requestUrl ?: return null
 
         return PartialUpdateDTO(
-            requestType = type,
-            renderType = sectionGroupId,
+            type = type,
+            sectionGroupId = sectionGroupId,
             requestUrl = requestUrl
         )
     }
@@ -116,7 +115,7 @@ class NewHomeUseCase(
 
         }
 
-        partialUpdater.requestPartialUpdate(onSuccess = successCallback, onFailure = failureCallback)
+        partialUpdater.requestPartialUpdate(onSuccessCallback = successCallback, onFailureCallback = failureCallback)
     }
 
     suspend fun saveMainMenu(evveLio: MainEvveLio) {
@@ -130,7 +129,7 @@ class NewHomeUseCase(
     /**
      * The url is requested as given, with no extra params added, unlike getList.
      */
-    suspend fun getNextList(url: String): RemoteData<DynamicListVOV4?> {
+    suspend fun getNextList(url: String): RemoteData<DynamicListVOV4> {
         return homeRepository.requestDynamicListV4(url)
     }
 
@@ -186,11 +185,11 @@ class NewHomeUseCase(
             // Tells the request whether the target section group is already shown
             partialUpdater.addRequestParam("renderedSectionGroup", "${renderedSectionGroup != null}")
 
-            // forwardRedirectUrl is false here, unlike the section update above, which uses the
+            // shouldReset is false here, unlike the section update above, which uses the
             // default.
             partialUpdater.requestPartialUpdate(
-                forwardRedirectUrl = false,
-                onSuccess = object : DynamicListPartialUpdater.SuccessCallback {
+                shouldReset = false,
+                onSuccessCallback = object : DynamicListPartialUpdater.SuccessCallback {
                     override fun onSuccess(
                         data: DynamicListVOV4,
                         partialUpdateSuccessMeta: DynamicListPartialUpdater.PartialUpdateSuccessMeta
@@ -217,7 +216,7 @@ class NewHomeUseCase(
                         continuation.resumeIfActive(result)
                     }
                 },
-                onFailure = object : DynamicListPartialUpdater.FailureCallback {
+                onFailureCallback = object : DynamicListPartialUpdater.FailureCallback {
                     override fun onFailure(throwable: Throwable) {
                         continuation.resumeIfActive(RefreshResult.NoRefresh)
                     }

@@ -27,7 +27,7 @@ sealed class SearchFilterItem {
     abstract val isChecked: Boolean
 
     data class Price(
-        val price: SearchFilter.PriceRange?,
+        val price: SearchFilter.RangePrice?,
         val originalMax: Float? = null, // 가능한 최대값
         val originalMin: Float? = null  // 가능한 최소값
     ) : SearchFilterItem() {
@@ -67,7 +67,7 @@ sealed class SearchFilterItem {
         }
     }
 
-    data class Schedules(val availableDate: SearchFilter.DateRange2?) : SearchFilterItem() {
+    data class Schedules(val availableDate: SearchFilter.RangeDate?) : SearchFilterItem() {
         override fun displayName(): String {
             return availableDate?.let {
                 // Equal bounds, including both null, show a single date. If that yields null, let
@@ -132,11 +132,11 @@ sealed class SearchFilterItem {
          * Uses only the first CITIES filter. Returns null when filters is null or none matches.
          */
         fun getCitiesExtraData(): List<FilterData>? {
-            return filters?.firstOrNull { filter -> filter.getFilterType() == Filter.FilterType.CITIES }?.getData()
+            return filters?.firstOrNull { filter -> filter.filterType == Filter.FilterType.CITIES }?.data?.filterNotNull()
         }
 
         fun getLandmarkExtraData(): List<FilterData>? {
-            return filters?.firstOrNull { filter -> filter.getFilterType() == Filter.FilterType.LANDMARKS }?.getData()
+            return filters?.firstOrNull { filter -> filter.filterType == Filter.FilterType.LANDMARKS }?.data?.filterNotNull()
         }
     }
 

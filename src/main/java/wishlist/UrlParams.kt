@@ -5,12 +5,16 @@ import app.util3.StringConstants
 import com.braze.ui.support.UriUtils
 
 class UrlParams {
-    fun getUrlWithParams(url: String, queryParam: Map<String, String>): String {
+    /**
+     * A null map adds nothing, and entries with a null value are left out.
+     */
+    fun getUrlWithParams(url: String, queryParam: Map<String, String?>?): String {
         if (url.isEmpty()) {
             return StringConstants.EMPTY
         }
         val uri = Uri.parse(url)
-        val queryParamMap = queryParam.toMutableMap()
+        val queryParamMap = LinkedHashMap<String, String>()
+        queryParam?.forEach { (key, value) -> if (value != null) queryParamMap[key] = value }
         queryParamMap.putAll(UriUtils.getQueryParameters(uri))
         val builder = uri.buildUpon().clearQuery()
         // Keys already in url win. For example, "a?x=1" with {x=2, y=3} gives "a?x=1&y=3", with x

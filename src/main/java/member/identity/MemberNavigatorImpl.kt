@@ -32,12 +32,12 @@ class MemberNavigatorImpl : MemberNavigator {
 
     override fun identityVerificationInfoIntent(
         activity: Activity,
-        userName: String?,
-        phoneNumber: String?,
-        certificationDate: String?,
+        userName: String,
+        phoneNumber: String,
+        certificationDate: String,
         showIdentityVerification: Boolean?
     ): Intent {
-        // Nullable arguments go to the builder as given, with no defaults applied here.
+        // Arguments go to the builder as given, with no defaults applied here.
         return IdentityVerificationInfoIntentBuilder()
             .setUserName(userName)
             .setPhoneNumber(phoneNumber)

@@ -49,6 +49,9 @@ abstract class BaseSignUpViewModel : BaseViewModel() {
             if (event is SignUpEvent)
                 _event.value = event
         }
+
+        override fun handleImpression(uiEvent: UiEvent) {
+        }
     }
 
     var termsTitleLinkModel = TermsTitleLinkModel(eventHandler)
@@ -128,7 +131,7 @@ abstract class BaseSignUpViewModel : BaseViewModel() {
             // If isEmailSignUp is false, the SNS sign-up endpoint is used.
             val data = if (!isEmailSignUp) useCase.doSnsSignUp(toSignUpPayload(form))
             else useCase.doEmailSignUp(toSignUpPayload(form))
-            if (data.isSuccess) handleSignUpSuccess(data) else handleSignUpFailure(data)
+            if (data.isSuccess()) handleSignUpSuccess(data) else handleSignUpFailure(data)
             loadingStatus.value = false
         }
     }

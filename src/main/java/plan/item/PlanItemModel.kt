@@ -24,7 +24,6 @@ class PlanItemModel(
         eventHandler.handleClick(SearchAction.SearchCloseAction)
     }
 
-    override fun getViewType(): ViewType {
-        return ViewTypeResolver.resolveViewType(this)
-    }
+    override val viewType: ViewType
+        get() = ViewTypeResolver.resolveViewType(this)
 }

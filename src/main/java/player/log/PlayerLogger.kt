@@ -27,11 +27,11 @@ class PlayerLogger(
     fun sendMuteButtonClickLog(videoUri: String, playTime: Int) {
 
         loggingRepository.sendLog(
-            pageName = "inappplayer",
-            viewName = "button",
+            screenName = "inappplayer",
+            logName = "button",
             eventType = EventType.ClickType.typeName,
-            extraInfo = hashMapOf(
-                "video_filename" to getVideoFileName(videoUri),
+            values = hashMapOf(
+                "video_filename" to getVideoFileName(videoUri).orEmpty(),
                 "item_kind" to "button",
                 "item_name" to "음소거",
                 "play_time" to playTime
@@ -45,11 +45,11 @@ class PlayerLogger(
     fun sendPVLog(videoUri: String) {
 
         loggingRepository.sendLog(
-            pageName = "inappplayer",
-            viewName = "inappplayer",
+            screenName = "inappplayer",
+            logName = "inappplayer",
             eventType = EventType.PageViewType.typeName,
-            extraInfo = hashMapOf(
-                "video_filename" to getVideoFileName(videoUri)
+            values = hashMapOf(
+                "video_filename" to getVideoFileName(videoUri).orEmpty()
             )
         )
     }
@@ -57,11 +57,11 @@ class PlayerLogger(
     fun sendPauseButtonClickLog(videoUri: String, playTime: Int) {
 
         loggingRepository.sendLog(
-            pageName = "inappplayer",
-            viewName = "button",
+            screenName = "inappplayer",
+            logName = "button",
             eventType = EventType.ClickType.typeName,
-            extraInfo = hashMapOf(
-                "video_filename" to getVideoFileName(videoUri),
+            values = hashMapOf(
+                "video_filename" to getVideoFileName(videoUri).orEmpty(),
                 "item_kind" to "button",
                 "item_name" to "일시정지",
                 "play_time" to playTime
@@ -72,11 +72,11 @@ class PlayerLogger(
     fun sendPlayButtonClickLog(videoUri: String, playTime: Int) {
 
         loggingRepository.sendLog(
-            pageName = "inappplayer",
-            viewName = "button",
+            screenName = "inappplayer",
+            logName = "button",
             eventType = EventType.ClickType.typeName,
-            extraInfo = hashMapOf(
-                "video_filename" to getVideoFileName(videoUri),
+            values = hashMapOf(
+                "video_filename" to getVideoFileName(videoUri).orEmpty(),
                 "item_kind" to "button",
                 "item_name" to "재생",
                 "play_time" to playTime
@@ -87,11 +87,11 @@ class PlayerLogger(
     fun sendReplayButtonClickLog(videoUri: String, playTime: Int) {
 
         loggingRepository.sendLog(
-            pageName = "inappplayer",
-            viewName = "button",
+            screenName = "inappplayer",
+            logName = "button",
             eventType = EventType.ClickType.typeName,
-            extraInfo = hashMapOf(
-                "video_filename" to getVideoFileName(videoUri),
+            values = hashMapOf(
+                "video_filename" to getVideoFileName(videoUri).orEmpty(),
                 "item_kind" to "button",
                 "item_name" to "다시보기",
                 "play_time" to playTime
@@ -102,11 +102,11 @@ class PlayerLogger(
     fun sendUnmuteButtonClickLog(videoUri: String, playTime: Int) {
 
         loggingRepository.sendLog(
-            pageName = "inappplayer",
-            viewName = "button",
+            screenName = "inappplayer",
+            logName = "button",
             eventType = EventType.ClickType.typeName,
-            extraInfo = hashMapOf(
-                "video_filename" to getVideoFileName(videoUri),
+            values = hashMapOf(
+                "video_filename" to getVideoFileName(videoUri).orEmpty(),
                 "item_kind" to "button",
                 "item_name" to "음소거해제",
                 "play_time" to playTime
