@@ -47,7 +47,7 @@ class RemoteConfigManager2(
             if (manager != null) {
                 return manager
             } else {
-                manager = EntryPointAccessors.fromApplication(MRTApplication.instance!!.applicationContext, RemoteConfigManagerProvider::class.java).get()
+                manager = EntryPointAccessors.fromApplication(MRTApplication.getInstance()!!.applicationContext, RemoteConfigManagerProvider::class.java).get()
                 instance = manager
                 return manager
             }

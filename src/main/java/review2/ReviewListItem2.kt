@@ -10,8 +10,7 @@ class ReviewListItem2(
     val hasRepresentReview: Boolean,
 ) : ItemModel {
     /**
-     * Resolved from ItemTypeResolver on every read, never stored.
+     * Resolved from ItemTypeResolver on every call, never stored.
      */
-    override val viewType: ViewType
-        get() = ItemTypeResolver.toViewType(this)
+    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
 }

@@ -1,7 +1,7 @@
 package roomdetail
 
 import actionhandler.UiEvent
-import androidx.databinding.l_2
+import androidx.databinding.ObservableBoolean
 import com.zenronex.common.datamodel.stay.model.detail.room.detail.OrderInfo
 import com.zenronex.common.datamodel.stay.model.detail.room.detail.ProductReservationData
 import com.zenronex.common.datamodel.stay.model.lodging.detail.Location
@@ -24,7 +24,7 @@ sealed class RoomAction : UiEvent {
         val orderInfo: OrderInfo?,
         val priceInfo: PriceInfo?,
         val roomId: Int,
-        val isChecked: l_2
+        val isChecked: ObservableBoolean
     ) : RoomAction() {
         var product: Product? = null
     }

@@ -1,6 +1,6 @@
 package review.data
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.remote.Api3
 import com.zenronex.repo.remote.base.RemoteData
@@ -13,15 +13,15 @@ import com.zenronex.reviewcommon.data.ReviewResponseVO
 class ReviewRepositoryImpl(private val api3: Api3,
                            private val localStorage: ReviewLocalStorage
 ) : ReviewRepository {
-    override suspend fun reportReview(reviewId: Long, body: m_2): RemoteData<ReviewResponseVO?> {
+    override suspend fun reportReview(reviewId: Long, body: JsonObject): RemoteData<ReviewResponseVO> {
         return api3.reportReview(reviewId, body)
     }
 
-    override suspend fun blockReview(reviewId: Long): RemoteData<ReviewResponseVO?> {
+    override suspend fun blockReview(reviewId: Long): RemoteData<ReviewResponseVO> {
         return api3.blockReviewUser(reviewId)
     }
 
-    override suspend fun requestDynamicListV4(id: String): RemoteData<DynamicListVOV4?> {
+    override suspend fun requestDynamicListV4(id: String): RemoteData<DynamicListVOV4> {
         return api3.getDynamicListV4(id)
     }
 

@@ -6,6 +6,5 @@ import caltalor.ItemTypeResolver
 import caltalor.ViewType
 
 class ReviewItemModel(val item: LodgingAddressModel): ItemModel {
-    override val viewType: ViewType
-        get() = ItemTypeResolver.toViewType(this)
+    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
 }

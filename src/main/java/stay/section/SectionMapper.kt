@@ -1,6 +1,6 @@
 package stay.section
 
-import androidx.databinding.m_2
+import androidx.databinding.ObservableField
 import actionhandler.EventHandler
 import app.stay.detail.PririNorState
 import app.stay.feature.FeatureSectionMapper
@@ -36,8 +36,8 @@ interface SectionMapper<MODEL : Section?> {
          */
         fun generateSectionList(
             dto: PririNorState,
-            bottomBarModel: m_2<ProductCardModel>,
-            bannerModel: m_2<LandingBannerModel>,
+            bottomBarModel: ObservableField<ProductCardModel>,
+            bannerModel: ObservableField<LandingBannerModel>,
             eventHandler: EventHandler
         ): List<Section> {
             val sectionList = mutableListOf<Section?>()

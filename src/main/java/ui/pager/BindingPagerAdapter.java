@@ -16,8 +16,8 @@ import app.resources.ViewIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Pager adapter that inflates one data-bound page per item from a single layout, binding the item

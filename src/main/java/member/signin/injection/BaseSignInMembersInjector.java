@@ -21,7 +21,7 @@ public final class BaseSignInMembersInjector<VM extends BaseSignInViewModelV2>
     implements MembersInjector<SignInActivity<VM>> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -36,7 +36,7 @@ public final class BaseSignInMembersInjector<VM extends BaseSignInViewModelV2>
   private final Provider<MemberNavigator> memberNavigatorProvider;
 
   public BaseSignInMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -72,7 +72,7 @@ public final class BaseSignInMembersInjector<VM extends BaseSignInViewModelV2>
 
   public static <VM extends BaseSignInViewModelV2> MembersInjector<SignInActivity<VM>> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
