@@ -271,11 +271,11 @@ public class DynamicReviewScreenBindingImpl extends ReviewDynamicBinding impleme
         // state.onBottomButtonClicked != null
         boolean onBottomButtonClickedNotNull = false;
         // state.onBackButtonClicked
-        kb0.a_2<xa0.h0_2> onBackButtonClicked = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onBackButtonClicked = null;
         // state != null
         boolean stateNotNull = false;
         // state.onBottomButtonClicked
-        kb0.a_2<xa0.h0_2> onBottomButtonClicked = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onBottomButtonClicked = null;
         // The current state is read when the click happens. A null state or a null callback makes
         // the click a no-op.
         switch (sourceId) {
