@@ -41,10 +41,10 @@ class RoomItemModel(
     fun clickMoreOptions() {
         allAttributes?.let {
             eventHandler.handleClick(
-                RoomEvent.RoomOptionsClick(
-                    roomTypeId = roomTypeId,
-                    roomTypeTitle = title,
-                    attributes = it
+                RoomEvent.RoomOptionClick(
+                    roomId = roomTypeId,
+                    roomName = title,
+                    options = it
                 )
             )
         }

@@ -43,10 +43,10 @@ data class ObdeLioRoomRatePlanHeaderModel(
 
     fun showAllAttributes() {
         eventHandler.handleClick(
-            RoomEvent.RoomOptionsClick(
-                roomTypeId = roomTypeId,
-                title = title,
-                roomAttributes = allAttributes ?: return
+            RoomEvent.RoomOptionClick(
+                roomId = roomTypeId,
+                roomName = title,
+                options = allAttributes ?: return
             )
         )
     }

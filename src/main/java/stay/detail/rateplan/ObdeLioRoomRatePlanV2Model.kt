@@ -83,17 +83,17 @@ data class ObdeLioRoomRatePlanV2Model(
         )
 
         eventHandler.handleClick(
-            event = RoomEvent.RatePlanAlternateSelect(
-                productNo = gid,
+            uiEvent = RoomEvent.RatePlanAlternateSelect(
+                gid = gid,
                 priceDetail = priceDetail,
-                reservationLogV2 = reservationLogV2
+                logModel = reservationLogV2
             )
         )
     }
 
     fun clickReservation() {
         eventHandler.handleClick(
-            event = RoomEvent.RoomRecommendOption(
+            uiEvent = RoomEvent.RoomRecommendOption(
                 roomId = roomTypeId,
                 gid = gid,
                 productNo = productNo,
@@ -105,7 +105,7 @@ data class ObdeLioRoomRatePlanV2Model(
                 discountRate = discountRate,
                 couponId = couponTemplateId,
                 optionPosition = ratePlanPosition,
-                attributes = representAttributes.map { it.title ?: "" }.toMutableList().apply {
+                representAttr = representAttributes.map { it.title ?: "" }.toMutableList().apply {
                     // A null attribute title becomes "", but a null tag title is left out.
                     // Example: titles "A", null and tag "B" give ["A", "", "B"]. The price-info
                     // log leaves the tag out.
@@ -114,15 +114,15 @@ data class ObdeLioRoomRatePlanV2Model(
                 salePrice = salePrice,
                 startDateTime = startDateTime,
                 endDateTime = endDateTime,
-                recommendSpecialOption = isRecommendSpecialOption
+                isRecommendSpecialRoom = isRecommendSpecialOption
             )
         )
     }
 
     fun sendImpression() {
         eventHandler.handleImpression(
-            event = RoomTrackEvent.RoomOptionDiscountLog(
-                productNo = gid,
+            uiEvent = RoomTrackEvent.RoomOptionDiscountLog(
+                gid = gid,
                 roomId = roomTypeId,
                 optionId = rateOptionId,
                 averagePrice = averagePrice,
@@ -130,11 +130,11 @@ data class ObdeLioRoomRatePlanV2Model(
                 discountType = discountType,
                 discountRate = discountRate,
                 couponId = couponTemplateId,
-                specialOffer = representAttributes.map { it.title ?: "" }.toMutableList().apply {
+                optionTags = representAttributes.map { it.title ?: "" }.toMutableList().apply {
                     tag?.title?.run { add(this) }
                 },
                 optionPosition = ratePlanPosition,
-                recommendSpecialOption = isRecommendSpecialOption
+                isRecommendSpecialRoom = isRecommendSpecialOption
             )
         )
     }
@@ -144,10 +144,10 @@ data class ObdeLioRoomRatePlanV2Model(
         allAttributes ?: return
 
         eventHandler.handleClick(
-            event = RoomEvent.RoomOptionsClick(
+            uiEvent = RoomEvent.RoomOptionClick(
                 roomId = roomTypeId,
-                title = optionName,
-                allAttributes
+                roomName = optionName,
+                options = allAttributes
             )
         )
     }

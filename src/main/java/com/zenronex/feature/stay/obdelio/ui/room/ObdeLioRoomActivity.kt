@@ -271,7 +271,7 @@ class ObdeLioRoomActivity : ObdeLioRoomActivityBase() {
 
     private fun observeClickActions() = viewModel.clickAction.observe(this) { action ->
         when (action) {
-            is RoomEvent.RoomOptionsClick -> showOptionsSheet(action.options)
+            is RoomEvent.RoomOptionClick -> showOptionsSheet(action.options)
             is RoomEvent.RatePlanSelect -> showPriceSheet(action.gid, action.priceDetail, action.logModel)
             is RoomEvent.RoomPhotoOpen -> openPhotoList(action.title, action.images)
         }

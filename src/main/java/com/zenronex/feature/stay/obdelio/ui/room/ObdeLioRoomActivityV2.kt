@@ -96,7 +96,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
                 is RoomEvent.RatePlanAlternateSelect -> {
                     showRatePlanSheet(action.gid, action.priceDetail, action.logModel)
                 }
-                is RoomEvent.RoomOptionsClick -> {
+                is RoomEvent.RoomOptionClick -> {
                     showOptionSheet(action.options)
                 }
                 is RoomEvent.RoomPhotoOpen -> {

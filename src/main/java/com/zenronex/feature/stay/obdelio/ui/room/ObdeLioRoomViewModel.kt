@@ -76,7 +76,7 @@ class ObdeLioRoomViewModel(
                 is RoomEvent.RatePlanSelect -> {
                     trackPriceDetailClick(event.gid, event.logModel.roomId, event.logModel.optionId)
                 }
-                is RoomEvent.RoomOptionsClick -> {
+                is RoomEvent.RoomOptionClick -> {
                     trackMoreRoomOptionClick()
                 }
                 is RoomEvent.RoomOptionDetail -> {

@@ -138,7 +138,7 @@ class ObdeLioRoomViewModelV2(
                     event.logModel.optionId
                 )
 
-                is RoomEvent.RoomOptionsClick -> logMoreRoomOptionClick()
+                is RoomEvent.RoomOptionClick -> logMoreRoomOptionClick()
                 is RoomEvent.RoomRecommendOption -> {
                     // A signed-out user gets RoomNone first. The reservation runs only in the
                     // post-action success block after sign-in succeeds, not on this click.
