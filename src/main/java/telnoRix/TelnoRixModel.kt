@@ -58,16 +58,16 @@ class TelnoRixModel(
     // Nothing is sent when priceDetail is null, because the select event carries the detail.
     priceDetail?.let { detail ->
       val logModel = RoomOptionLogModel(
-        itemId = roomTypeId,
-        rateOptionId = rateOptionId,
-        rateplanId = gid,
+        roomId = roomTypeId,
+        optionId = rateOptionId,
+        gid = gid,
         productNo = productNo,
         totalPrice = totalPrice,
         averagePrice = averagePrice,
         discountRate = discountRate,
-        couponTemplateId = couponTemplateId,
-        badges = buildBadgeTitles(),
-        ratePosition = ratePlanPosition,
+        couponId = couponTemplateId,
+        optionTags = buildBadgeTitles(),
+        optionPosition = ratePlanPosition,
         salePrice = salePrice,
         startDateTime = startDateTime,
         endDateTime = endDateTime
@@ -82,16 +82,16 @@ class TelnoRixModel(
   fun clickReservation() {
     eventHandler.handleClick(
       RoomEvent.RoomOptionDetail(
-        productId = roomTypeId,
-        ratePlanId = gid,
+        roomId = roomTypeId,
+        gid = gid,
         productNo = productNo,
-        rateOptionId = rateOptionId,
+        optionId = rateOptionId,
         totalPrice = totalPrice,
         averagePrice = averagePrice,
         discountRate = discountRate,
-        couponTemplateId = couponTemplateId,
-        badges = buildBadgeTitles(),
-        ratePosition = ratePlanPosition,
+        couponId = couponTemplateId,
+        optionTags = buildBadgeTitles(),
+        optionPosition = ratePlanPosition,
         salePrice = salePrice,
         startDateTime = startDateTime,
         endDateTime = endDateTime
@@ -106,14 +106,14 @@ class TelnoRixModel(
   fun sendImpression() {
     eventHandler.handleImpression(
       RoomTrackEvent.RoomOptionViewLog(
-        itemId = roomTypeId,
-        accommodationId = gid,
-        rateOptionId = rateOptionId,
+        roomId = roomTypeId,
+        gid = gid,
+        optionId = rateOptionId,
         averagePrice = averagePrice,
         discountRate = discountRate,
-        couponTemplateId = couponTemplateId,
-        badges = buildBadgeTitles(),
-        ratePosition = ratePlanPosition
+        couponId = couponTemplateId,
+        optionTags = buildBadgeTitles(),
+        optionPosition = ratePlanPosition
       )
     )
   }

@@ -19,34 +19,34 @@ class TelnoRixMapper : ExtendedRoomItemMapper<ObdeLioRoomRatePlanV2Model> {
         eventHandler: EventHandler
     ): ObdeLioRoomRatePlanV2Model {
 
-        // isOverAttributeItem is true only when allAttributes has at least one item;
-        // attributeLimit is passed through unchanged as availableMoreAttribute.
+        // availableMoreAttribute is true only when allAttributes has at least one item;
+        // attributeLimit is passed through unchanged as ratePlanPosition.
         return ObdeLioRoomRatePlanV2Model(
-            roomId = data.roomId.orEmpty(),
+            roomTypeId = data.roomId.orEmpty(),
             gid = data.gid.orEmpty(),
             ratePlanId = data.rateplanId.orEmpty(),
-            ratePlanOptionId = data.rateOptionId.orEmpty(),
+            rateOptionId = data.rateOptionId.orEmpty(),
             productNo = data.productNo.orEmpty(),
             optionName = data.optionName.orEmpty(),
-            outstandingAttributesWithIcon = data.representAttributesWithIcon?.filterNotNull().orEmpty(),
-            attributes = data.allAttributes,
-            isOverAttributeItem = data.allAttributes?.items.isNullOrEmpty().not(),
-            totalDiscountPriceText = data.totalDiscountRateText.orEmpty(),
+            representAttributes = data.representAttributesWithIcon?.filterNotNull().orEmpty(),
+            allAttributes = data.allAttributes,
+            availableMoreAttribute = data.allAttributes?.items.isNullOrEmpty().not(),
+            discountRate = data.totalDiscountRateText.orEmpty(),
             totalPrice = data.totalPrice.orZero(),
             originalPrice = data.originalPrice.orZero(),
             averagePrice = data.averagePrice.orZero(),    //싱글 금액
             averagePriceText = data.averagePriceText.orEmpty(),
             originalPriceText = data.originalPriceText.orEmpty(),  //싱글 표현
-            priceDetailV2 = data.priceDetail,
-            frontRatePlanBanner = data.priceLabel.orEmpty(),
+            priceDetail = data.priceDetail,
+            priceLabel = data.priceLabel.orEmpty(),
             couponTemplateId = data.couponTemplateId.orEmpty(),
-            bestRatePlanOption = data.bestRateplan ?: false,
-            isRecommendOption = data.isRecommendOption.orFalse(),
+            isBestRatePlan = data.bestRateplan ?: false,
+            isRecommendSpecialOption = data.isRecommendOption.orFalse(),
             initialVisible = data.initialVisible ?: true,
-            availableMoreAttribute = attributeLimit,
+            ratePlanPosition = attributeLimit,
             priceDescription = data.priceDescription.orEmpty(),
             priceBadgeUrl = data.priceBadgeUrl.orEmpty(),
-            additionalDescription = data.additionalDescription,
+            additionalDescrption = data.additionalDescription,
             discountType = data.discountType.orEmpty(),
             tag = data.tag,
             salePrice = data.salePrice.orZero(),
