@@ -40,7 +40,7 @@ class ProviderReviewSectionMapper : SectionMapper<ExternalReviewSection> {
         return this?.run {
             ExternalReviewSection(
                 viewType = SectionType.EXTERNAL_REVIEW.viewTypeString,
-                title = title.orEmpty(),
+                headerTitle = title.orEmpty(),
                 eventHandler = eventHandler
             ).apply {
                 reviewList.addAll(reviews?.toReviewItems(blockedList, eventHandler).orEmpty())
@@ -58,11 +58,11 @@ class ProviderReviewSectionMapper : SectionMapper<ExternalReviewSection> {
         }?.map {
             ReviewModel(
                 id = it.reviewId.orEmpty(),
-                star = it.reviewScore ?: 0f,
-                date = it.createdAt.orEmpty(),
-                description = it.content.orEmpty(),
-                userName = it.author.orEmpty(),
-                userImgUrl = it.provider?.image.orEmpty(),
+                ratingScore = it.reviewScore ?: 0f,
+                createdAt = it.createdAt.orEmpty(),
+                content = it.content.orEmpty(),
+                authorName = it.author.orEmpty(),
+                logoImageUrl = it.provider?.image.orEmpty(),
                 eventHandler = eventHandler
             )
         }
