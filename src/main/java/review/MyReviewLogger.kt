@@ -11,13 +11,12 @@ class MyReviewLogger(eventTracker: AnalyticsLogger) {
 
     fun sendClickLog(eventName: String, data: MutableLiveData<ReviewMyResponse>) {
         logger.sendClickLog(
-            pageName = "review_myreview",
-            eventName = eventName,
+            className = "review_myreview",
+            contentDescription = eventName,
             eventType = EventType.ClickType.typeName,
-            props = hashMapOf<String, Any>().apply {
+            logData = hashMapOf<String?, Any?>().apply {
                 put("item_kind", "button")
-                // With no response loaded, only item_kind is sent. Null fields are left out, since
-                // props values must be non-null.
+                // With no response loaded, only item_kind is sent. Null fields are left out.
                 data.value?.let { value ->
                     value.gid?.let { put("item_id", it) }
                     value.productTitle?.let { put("item_name", it) }

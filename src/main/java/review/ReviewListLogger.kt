@@ -11,10 +11,10 @@ class ReviewListLogger(private val loggingRepository: MetaLogSender) {
     fun sendPVLog(itemId: String?) {
         itemId?.let {
             loggingRepository.sendLog(
-                pageName = "curated_review_list",
-                eventName = "curated_review_list",
+                screenName = "curated_review_list",
+                logName = "curated_review_list",
                 eventType = EventType.PageViewType.typeName,
-                attribute = hashMapOf("item_id" to itemId)
+                values = hashMapOf<String, Any>("item_id" to itemId)
             )
         }
     }
@@ -22,10 +22,10 @@ class ReviewListLogger(private val loggingRepository: MetaLogSender) {
     fun sendBottomButtonClickLog(itemId: String?) {
         itemId?.let {
             loggingRepository.sendLog(
-                pageName = "curated_review_list",
-                eventName = "offer_more",
+                screenName = "curated_review_list",
+                logName = "offer_more",
                 eventType = EventType.ClickType.typeName,
-                attribute = hashMapOf("item_id" to itemId)
+                values = hashMapOf<String, Any>("item_id" to itemId)
             )
         }
     }

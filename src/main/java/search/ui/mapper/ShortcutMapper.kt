@@ -23,21 +23,21 @@ internal class ShortcutMapper(
 
         return data.shortcuts.orEmpty().map { shortcut ->
             OptionUiModel(
-                text = shortcut.displayTitle.orEmpty(),
+                name = shortcut.displayTitle.orEmpty(),
                 isSelected = shortcut.isNeedSelectedStyle.orFalse(),
-                icon = if (shortcut.key == ALL_FILTER) {
+                leftIconDrawableResId = if (shortcut.key == ALL_FILTER) {
                     // Only the "allFilter" shortcut gets this leading icon, and only the others
                     // get the trailing chevron, so exactly one icon is set per chip.
                     app.resources.R.drawable.ico_all_filter
                 } else {
                     null
                 },
-                postIcon = if (shortcut.key != ALL_FILTER) {
+                rightIconDrawableResId = if (shortcut.key != ALL_FILTER) {
                     app.resources.R.drawable.ico_chevron_down
                 } else {
                     null
                 },
-                onClicked = {
+                onOptionClicked = {
                     onShortcutClicked(shortcut = shortcut, selectOption = data)
                 },
             )
@@ -47,8 +47,8 @@ internal class ShortcutMapper(
     private fun onShortcutClicked(shortcut: ShortcutVO, selectOption: SelectOptionVO) {
         actionHandler.handleAction(
             SearchEvent.OnGalmeRioShortcutClicked(
-                shortcut = shortcut,
-                selectOption = selectOption,
+                clickedShortcutVO = shortcut,
+                selectOptionVO = selectOption,
             ),
         )
     }

@@ -38,13 +38,13 @@ internal class TabMapper(
         val isFromRecommendKeyword = isLinkUrl(from.link?.url)
 
         return SearchResultTabUiModel(
-            tag = query,
+            keyword = query,
             name = name,
-            code = code,
-            url = url,
+            value = code,
+            requestUrl = url,
             extras = extras,
-            null,
-            isFromRecommendKeyword = isFromRecommendKeyword,
+            redirectTabKey = null,
+            retainPrevPosition = isFromRecommendKeyword,
         ) {
             onTabClicked(from, it)
         }
@@ -111,8 +111,8 @@ internal class TabMapper(
 
         actionHandler.handleAction(
             SearchEvent.OnTabClicked(
-                mrtApiTab = uri,
-                tabVO = vo,
+                redirectLink = uri,
+                vo = vo,
                 forceSelect = forceSelect,
             ),
         )
