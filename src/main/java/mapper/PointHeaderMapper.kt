@@ -13,9 +13,9 @@ class PointHeaderMapper {
     fun mapToModel(point: Int?, data: PointData? = null) = PointSection(
         viewType = PointDetailViewType.HEADER.viewTypeString,
         sectionType = PointDetailViewType.HEADER.viewTypeString,
-        userPointMessage = formatPointMessage(point),
-        expirablePointExpiryMessage = formatExpiryMessage(data),
-        expiringPointMessage = formatExpirablePointMessage(data)
+        currentPoint = formatPointMessage(point),
+        expireInfo = formatExpiryMessage(data),
+        expirePoint = formatExpirablePointMessage(data)
     )
 
     /**

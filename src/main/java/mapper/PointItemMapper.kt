@@ -11,11 +11,11 @@ class PointItemMapper {
             PointHistorySection(
                 viewType = PointDetailViewType.ITEM.viewTypeString,
                 sectionType = PointDetailViewType.ITEM.viewTypeString,
-                planName = point.templateType.orEmpty(),
+                templateType = point.templateType.orEmpty(),
                 title = point.title.orEmpty(),
                 date = point.toDisplay(),
-                pointAmount = formatSignedPoint(point.point),
-                isEarned = point.point > 0,
+                point = formatSignedPoint(point.point),
+                isPlus = point.point > 0,
                 isExpired = point.isExpired()
             )
         }

@@ -14,17 +14,17 @@ class TimerRepositoryImpl constructor(
      */
     override suspend fun getDifference(): String = withContext(dispatchersIo) {
         storage.get(
-            fileName = "default",
-            key = TIME_TOOLTIP_DATA,
+            "default",
+            TIME_TOOLTIP_DATA,
         ) ?: "0"
     }
 
     override suspend fun saveTime(time: Long) {
         withContext(dispatchersIo) {
             storage.put(
-                fileName = "default",
-                key = TIME_TOOLTIP_DATA,
-                value = time,
+                "default",
+                TIME_TOOLTIP_DATA,
+                time,
             )
         }
     }

@@ -34,18 +34,18 @@ object SearchMapUiModelMapper {
                     lat = offer.location?.lat ?: 0.0,
                     lng = offer.location?.lng ?: 0.0,
                     type = offer.type ?: "",
-                    icoActivityRes = when (offer.type) {
+                    pinDrawable = when (offer.type) {
                         "IstanbulTicket", "ETicket" -> DrawableRes.ico_activity
                         "Tour" -> DrawableRes.ico_flag
                         "ObdeLio" -> DrawableRes.ico_stay
                         else -> DrawableRes.transparents
                     },
-                    icoPinSmallRes = when (offer.type) {
+                    pinBgSmall = when (offer.type) {
                         "IstanbulTicket", "ETicket", "Tour" -> DrawableRes.ico_pin_blue_small
                         "ObdeLio" -> DrawableRes.ico_pin_green_small
                         else -> DrawableRes.transparents
                     },
-                    icoPinLargeRes = when (offer.type) {
+                    pinBgLarge = when (offer.type) {
                         "IstanbulTicket", "ETicket", "Tour" -> DrawableRes.ico_pin_blue_large
                         "ObdeLio" -> DrawableRes.ico_pin_green_large
                         else -> DrawableRes.transparents

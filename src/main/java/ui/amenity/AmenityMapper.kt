@@ -21,8 +21,8 @@ class AmenityMapper : ItemMapper<AmenityItemModel> {
     private fun buildAmenityItems(amenities: List<String>): List<ShortcutItem> {
         return amenities.map {
             ShortcutItem(
-                iconResourceId = getCategoryDrawableId("amenity", it),
-                title = getCategoryText("amenity", it)
+                drawableResId = getCategoryDrawableId("amenity", it),
+                name = getCategoryText("amenity", it)
             )
         }
     }
