@@ -29,11 +29,11 @@ internal class CouponBannerMapper : SectionMapper<CouponSection> {
     ): CouponSection? {
         this ?: return null
 
-        // Impression and section ids both take the banner view type string. A missing image
-        // becomes an empty string.
+        // View and section types both take the banner view type string. A missing image becomes
+        // an empty string.
         return CouponSection(
-            impressionId = SectionType.BANNER.viewTypeString,
-            sectionId = SectionType.BANNER.viewTypeString,
+            viewType = SectionType.BANNER.viewTypeString,
+            sectionType = SectionType.BANNER.viewTypeString,
             imageUrl = imageUrl ?: "",
             eventHandler = eventHandler
         )
