@@ -1,6 +1,6 @@
 package app.communitysearch
 
-import app.community.content.CommunityRecentKeyword
+import app.community.content.CommunityRecentKeywordVO
 import search.recent.RecentKeywordRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class CommunitySearchHomeUseCase(
      * Keeps the list newest-first, without duplicates and at most 15 long. With 15 stored, a new
      * keyword drops the last one and the size stays 15. A repeated keyword moves to the front.
      */
-    suspend fun saveRecentKeyword(keyword: CommunityRecentKeyword) = withContext(ioDispatcher) {
+    suspend fun saveRecentKeyword(keyword: CommunityRecentKeywordVO) = withContext(ioDispatcher) {
         val recentKeywords = repository.getRecentKeywords().toMutableList()
 
         if (recentKeywords.contains(keyword)) {

@@ -1,18 +1,18 @@
 package search.recent
 
-import app.community.content.CommunityRecentKeyword
+import app.community.content.CommunityRecentKeywordVO
 
 interface RecentKeywordRepository {
 
-    suspend fun updateKeywordList(list: MutableList<CommunityRecentKeyword>)
+    suspend fun updateKeywordList(list: MutableList<CommunityRecentKeywordVO>)
 
     /**
      * Removes the entry at index and returns the keywords left afterwards.
      */
-    suspend fun deleteRecentKeyword(index: Int): MutableList<CommunityRecentKeyword>
+    suspend fun deleteRecentKeyword(index: Int): MutableList<CommunityRecentKeywordVO>
 
     suspend fun deleteAllRecentKeyword()
 
-    suspend fun getRecentKeywords(): MutableList<CommunityRecentKeyword>
+    suspend fun getRecentKeywords(): MutableList<CommunityRecentKeywordVO>
 
 }

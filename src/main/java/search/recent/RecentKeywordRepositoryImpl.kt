@@ -1,6 +1,6 @@
 package search.recent
 
-import app.community.content.CommunityRecentKeyword
+import app.community.content.CommunityRecentKeywordVO
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.ducati.util.GsonUtils
 import org.json.JSONArray
@@ -18,7 +18,7 @@ class RecentKeywordRepositoryImpl(
      * Overwrites the whole stored array. Each element is the keyword's own JSON text, which list
      * reads back with optString.
      */
-    override suspend fun updateKeywordList(list: MutableList<CommunityRecentKeyword>) {
+    override suspend fun updateKeywordList(list: MutableList<CommunityRecentKeywordVO>) {
         val ja = JSONArray()
         list.forEach {
             ja.put(GsonUtils.objectToJson(it))
@@ -26,7 +26,7 @@ class RecentKeywordRepositoryImpl(
         storage.put(FILE_NAME_RECENTLY_KEYWORD, TAG_RECENTLY_KEYWORD, ja.toString())
     }
 
-    override suspend fun deleteRecentKeyword(index: Int): MutableList<CommunityRecentKeyword> {
+    override suspend fun deleteRecentKeyword(index: Int): MutableList<CommunityRecentKeywordVO> {
         val list = list(storage.get(FILE_NAME_RECENTLY_KEYWORD, TAG_RECENTLY_KEYWORD))
         // An index past the end is ignored, but the unchanged list is still written back.
         if (index < list.size) {
@@ -46,15 +46,15 @@ class RecentKeywordRepositoryImpl(
      * Null or malformed stored text yields an empty list; parse errors go to Crashlytics. Elements
      * that fail to map are skipped.
      */
-    private fun list(searchKwdJson: String?): MutableList<CommunityRecentKeyword> {
-        var list: MutableList<CommunityRecentKeyword> = mutableListOf()
+    private fun list(searchKwdJson: String?): MutableList<CommunityRecentKeywordVO> {
+        var list: MutableList<CommunityRecentKeywordVO> = mutableListOf()
         if (searchKwdJson != null) {
             try {
                 val ja = JSONArray(searchKwdJson)
                 for (i in 0 until ja.length()) {
                     val json = ja.optString(i)
                     val obj =
-                        GsonUtils.jsonToObject(json, CommunityRecentKeyword::class.java)
+                        GsonUtils.jsonToObject(json, CommunityRecentKeywordVO::class.java)
                     if (obj != null) {
                         list.add(obj)
                     }
