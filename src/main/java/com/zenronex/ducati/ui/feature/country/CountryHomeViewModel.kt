@@ -13,7 +13,7 @@ import countryhome.CountryHomeLogger
 import countryhome.CountryHomeUseCase
 import event.CountryHomeEvent
 import kotlinx.coroutines.launch
-import tracking.PageType
+import app.log.jackal.EventType
 import util.StringUtils
 
 class CountryHomeViewModel(
@@ -67,7 +67,7 @@ class CountryHomeViewModel(
     }
 
     fun sendPageView() {
-        logger.pageView("country", "country", PageType.eCountry.typeName, null)
+        logger.pageView("country", "country", EventType.PageViewType.typeName, null)
     }
 
     private fun logCountryToBraze(countryKey: String) {

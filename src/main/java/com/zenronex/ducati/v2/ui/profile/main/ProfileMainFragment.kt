@@ -56,7 +56,7 @@ import app.bottommenu.BottomMenuDialogFragment
 import dialog.CommonDialogFragment
 import app.share.LoadingDialog
 import app.navigation3.MemberNavigator
-import profile.ProfileEvent
+import app.profile.ProfileAction
 import app.profile.ProfileTabAttributes
 import app.profile.ProfileTabType
 import app.community3.CommunityMyPostFragment
@@ -280,17 +280,17 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
         }
     }
 
-    private fun observeUiEvent(event: ProfileEvent) {
+    private fun observeUiEvent(event: ProfileAction) {
         when (event) {
-            is ProfileEvent.Opened -> {
+            is ProfileAction.Opened -> {
                 showProgress()
             }
 
-            is ProfileEvent.NoOp -> {
+            is ProfileAction.NoOp -> {
                 dismissProgress()
             }
 
-            is ProfileEvent.Refreshed -> {
+            is ProfileAction.Refreshed -> {
                 binding.appbarLayout.setExpanded(true)
                 // Finds the page by the tag FragmentStateAdapter gives it, "f" plus the item id.
                 // This matches the position only while the adapter keeps default item ids. A page
@@ -307,35 +307,35 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
                 }
             }
 
-            is ProfileEvent.Dismissed -> {
+            is ProfileAction.Dismissed -> {
                 ProfileEditActivity.intentBuilder().start(requireContext())
             }
 
-            is ProfileEvent.GoToInstagram -> {
+            is ProfileAction.GoToInstagram -> {
                 openInstagramProfile(event)
             }
 
-            is ProfileEvent.GoToRegistration -> {
+            is ProfileAction.GoToRegistration -> {
                 ProfileRegistrationActivity.intentBuilder().setProcess(ProfileProcess.EDIT)
                     .setUpdateType(event.updateType).start(requireContext())
             }
 
-            is ProfileEvent.Closed -> {
+            is ProfileAction.Closed -> {
                 ProfileVisitorActivity.intentBuilder().start(requireContext())
             }
 
-            is ProfileEvent.GoToDuplicateAccount -> {
+            is ProfileAction.GoToDuplicateAccount -> {
                 memberNavigator.redirectDuplicateAccount(requireActivity(), event.data)
             }
 
-            is ProfileEvent.Cancelled -> {
+            is ProfileAction.Cancelled -> {
                 memberNavigator.redirectMemberError(
                     requireActivity(),
                     "MEMBER_ERROR_IDENTITY_VERIFICATION",
                 )
             }
 
-            is ProfileEvent.ShowFailOverView -> {
+            is ProfileAction.ShowFailOverView -> {
                 binding.failOverView.setFailOverView(event.errorType)
                 binding.failOverView.setOnClickRetry {
                     profileViewModel.requestProfileInfo()
@@ -344,15 +344,15 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
                 }
             }
 
-            is ProfileEvent.Completed -> {
+            is ProfileAction.Completed -> {
                 communityMyViewModel.setProfileEmptiness(true)
             }
 
-            is ProfileEvent.Retried -> {
+            is ProfileAction.Retried -> {
                 showSuccessMessage(getString(R.string.profile_success_identity_verification))
             }
 
-            is ProfileEvent.ShowErrorSnackBar -> {
+            is ProfileAction.ShowErrorSnackBar -> {
                 showErrorMessage(
                     event.message ?: getString(R.string.profile_failed_identity_verification_title),
                     if (event.message == null) {
@@ -363,12 +363,12 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
                 )
             }
 
-            is ProfileEvent.Reset -> {
+            is ProfileAction.Reset -> {
                 // Flips the description between its two display states.
                 binding.layoutProfile.tvDescription.toggle()
             }
 
-            is ProfileEvent.ShowImage -> {
+            is ProfileAction.ShowImage -> {
                 val photo = event.profileImage
                 // Returns from observeUiEvent when the image is null or empty, so no viewer opens.
                 if (photo.isNullOrEmpty()) return
@@ -390,7 +390,7 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
                     startActivity(intent)
                 }
             }
-            is ProfileEvent.GoToCsCenter -> {
+            is ProfileAction.GoToCsCenter -> {
                 openCsCenter(event.userVO)
             }
         }
@@ -753,7 +753,7 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
             }
     }
 
-    private fun openInstagramProfile(event: ProfileEvent.GoToInstagram) {
+    private fun openInstagramProfile(event: ProfileAction.GoToInstagram) {
         // When the id equals this string resource, the connection web view opens instead of an
         // external profile link.
         if (event.instagramId == getString(R.string.profile_instagram)) {
