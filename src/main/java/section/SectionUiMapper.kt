@@ -1,6 +1,6 @@
 package section
 
-import app.dynamic.ui.DynamicUiModelCreationBundle
+import app.dynamic.ui.DynamicUiModelCreationParametersBundle
 import com.zenronex.repo.data.entity2.Section
 import section.mapper.ParametersBundle
 import section.ui.BaseSectionUIModel
@@ -11,13 +11,13 @@ object SectionUiMapper {
     fun <ORIGINAL_SECTION : Section, SECTION_META : SectionItemUiModel>
     innerSectionToUiModel(
         sections: List<Section>,
-        parentBundle: DynamicUiModelCreationBundle<ORIGINAL_SECTION, SECTION_META>
+        parentBundle: DynamicUiModelCreationParametersBundle<ORIGINAL_SECTION, SECTION_META>
     ): List<BaseSectionUIModel<out SectionItemUiModel>> = SectionMapperRegistry().run {
         val uiModels = mutableListOf<BaseSectionUIModel<out SectionItemUiModel>>()
         // Sections with no mapper, or whose result is not a BaseSectionUIModel, are dropped. The
         // output keeps the input order.
         sections.forEach { section ->
-            getMapper(section.getSectionType())?.let { uiMapper ->
+            getMapper(section.sectionType)?.let { uiMapper ->
                 val bundle = ParametersBundle(
                     section,
                     null,

@@ -30,7 +30,7 @@ data class CarouselContentsContainerAUiModel(
     fun onItemClicked() {
         // Navigation and logging are separate, so a missing "SECTION" link still logs the click.
         sectionMeta.linkMeta?.get("SECTION")?.let { actionHandle.handleClick(PostEvent.ParseMrtAction(it)) }
-        loggingMeta?.let { actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, verticalIndex = verticalIndex.orZero())) }
+        loggingMeta?.let { actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero())) }
     }
 
     fun onWishClicked() {

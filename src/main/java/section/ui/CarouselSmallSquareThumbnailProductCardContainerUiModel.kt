@@ -35,7 +35,7 @@ data class CarouselSmallSquareThumbnailProductCardContainerUiModel(
         header?.loggingMeta?.let {
             // The named verticalIndex argument leaves the other trailing parameters at their
             // defaults.
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, verticalIndex = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero()))
         }
 
         sectionMeta.linkMeta?.get(linkMetaKey)?.let {

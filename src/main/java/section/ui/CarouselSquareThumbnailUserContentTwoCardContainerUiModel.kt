@@ -43,7 +43,7 @@ data class CarouselSquareThumbnailUserContentTwoCardContainerUiModel(
 
     fun onHeaderButtonClicked(linkMetaKey: String) {
         header?.loggingMeta?.let { logMeta ->
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(logMeta, null, verticalIndex = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(logMeta, null, index = verticalIndex.orZero()))
         }
         // The link opens only when linkMeta holds linkMetaKey; otherwise just the click log is
         // sent.

@@ -44,7 +44,7 @@ class OneColumnLargeSquareMediaTextUiModel(
             )
         }
         loggingMeta?.let {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, verticalIndex = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero()))
         }
     }
 

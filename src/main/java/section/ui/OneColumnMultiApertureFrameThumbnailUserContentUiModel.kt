@@ -43,7 +43,7 @@ data class OneColumnMultiApertureFrameThumbnailUserContentUiModel(
                 PostEvent.SendClickLogWithIndex(
                     loggingMeta,
                     null,
-                    verticalIndex = verticalIndex.orZero()
+                    index = verticalIndex.orZero()
                 )
             )
         }
@@ -77,7 +77,7 @@ data class OneColumnMultiApertureFrameThumbnailUserContentUiModel(
             actionHandle.handleClick(
                 PostEvent.GoToImageViewer(
                     images = imageList,
-                    startPosition = position,
+                    currentIndex = position,
                 )
             )
             loggingMeta?.let { loggingMeta ->
@@ -86,7 +86,7 @@ data class OneColumnMultiApertureFrameThumbnailUserContentUiModel(
                         loggingMeta,
                         null,
                         AnalyticsEvent("review_image"),
-                        verticalIndex = verticalIndex.orZero()
+                        index = verticalIndex.orZero()
                     )
                 )
             }
@@ -106,7 +106,7 @@ data class OneColumnMultiApertureFrameThumbnailUserContentUiModel(
                     loggingMeta,
                     null,
                     AnalyticsEvent("review_offer"),
-                    verticalIndex = verticalIndex.orZero()
+                    index = verticalIndex.orZero()
                 )
             )
         }
@@ -120,7 +120,7 @@ data class OneColumnMultiApertureFrameThumbnailUserContentUiModel(
                 PostEvent.SendClickLogWithIndex(
                     loggingMeta,
                     null,
-                    verticalIndex = verticalIndex.orZero()
+                    index = verticalIndex.orZero()
                 )
             )
         }

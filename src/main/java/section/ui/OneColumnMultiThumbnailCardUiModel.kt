@@ -58,7 +58,7 @@ data class OneColumnMultiThumbnailCardUiModel(
 
         // Here the click log follows the actions, unlike the header handler.
         loggingMeta?.let {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, verticalIndex = orZero(verticalIndex)))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = orZero(verticalIndex)))
         }
     }
 

@@ -48,7 +48,7 @@ data class OneColumnSingleThinThumbnailCardUiModel(
                     it,
                     null,
                     null,
-                    verticalIndex = orZero(verticalIndex)
+                    index = orZero(verticalIndex)
                 )
             )
         }
@@ -85,7 +85,7 @@ data class OneColumnSingleThinThumbnailCardUiModel(
             actionHandle.handleClick(PostEvent.SendClickLogWithIndex(
                 it,
                 null,
-                verticalIndex = orZero(verticalIndex)
+                index = orZero(verticalIndex)
             ))
         }
     }

@@ -37,7 +37,7 @@ internal class OneColumnSmallSquareImageTextCardContainerUiModel(
                 PostEvent.SendClickLogWithIndex(
                     it,
                     null,
-                    verticalIndex = verticalIndex.orZero(),
+                    index = verticalIndex.orZero(),
                 )
             )
         }

@@ -33,7 +33,7 @@ class PackageCardUiModel(
         // The "SECTION" action and the click log are independent, and each is skipped when its
         // source is null.
         sectionMeta.linkMeta?.get("SECTION")?.let { actionHandle.handleClick(PostEvent.ParseMrtAction(it)) }
-        loggingMeta?.let { actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, verticalIndex = verticalIndex.orZero())) }
+        loggingMeta?.let { actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero())) }
     }
 
     /**
