@@ -18,10 +18,10 @@ class MeldeBexLogger(
     fun onFloatingButtonImpressed() {
         runCatching {
             eventTracker.sendJackalLog(
-                activity = "main",
-                pageName = "floating_sticker",
-                type = EventType.ImpressionType.typeName,
-                logExtraData = hashMapOf(
+                screenName = "main",
+                eventName = "floating_sticker",
+                eventType = EventType.ImpressionType.typeName,
+                props = hashMapOf(
                     "item_kind" to "popup",
                     "item_name" to ITEM_NAME_CLOSE_BUTTON_IMPRESSION
                 ),
@@ -34,10 +34,10 @@ class MeldeBexLogger(
     fun onFloatingButtonClicked() {
         runCatching {
             eventTracker.sendJackalLog(
-                activity = "main",
-                pageName = "floating_sticker",
-                type = EventType.ClickType.typeName,
-                logExtraData = hashMapOf(
+                screenName = "main",
+                eventName = "floating_sticker",
+                eventType = EventType.ClickType.typeName,
+                props = hashMapOf(
                     "item_kind" to "popup",
                     "item_name" to ITEM_NAME_BUTTON_CLICK
                 ),
@@ -54,10 +54,10 @@ class MeldeBexLogger(
     fun onFloatingCloseButtonClicked() {
         runCatching {
             eventTracker.sendJackalLog(
-                activity = "main",
-                pageName = "floating_sticker_close",
-                type = EventType.ClickType.typeName,
-                logExtraData = hashMapOf(
+                screenName = "main",
+                eventName = "floating_sticker_close",
+                eventType = EventType.ClickType.typeName,
+                props = hashMapOf(
                     "item_kind" to "popup",
                     "item_name" to ITEM_NAME_CLOSE_BUTTON_CLICK
                 ),

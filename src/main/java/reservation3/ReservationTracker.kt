@@ -22,10 +22,10 @@ class ReservationTracker(private val eventTracker: AnalyticsLogger) {
             "item_id" to id
         )
         eventTracker.sendJackalLog(
-            eventCategory = "custom_package_done",
+            screenName = "custom_package_done",
             eventName = "custom_package_done",
             eventType = EventType.PageViewType.typeName,
-            objectMap = propertyKey
+            props = propertyKey
         )
     }
 }

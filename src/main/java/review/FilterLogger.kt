@@ -7,7 +7,7 @@ class FilterLogger(private val eventTracker: AnalyticsLogger) {
 
     fun sendClickLog(key: String, category: Any?) {
         eventTracker.sendJackalLog(
-            pageName = "review_list",
+            screenName = "review_list",
             eventName = "filter",
             eventType = EventType.ClickType.typeName,
             props = hashMapOf<String, Any>().apply {

@@ -22,7 +22,7 @@ class ReviewWriteLogger(
         photoIds: List<Long>?
     ) {
         eventTracker.sendJackalLog(
-            pageName = if (isModify) "review_modify" else "review_register",
+            screenName = if (isModify) "review_modify" else "review_register",
             eventName = if (isModify) "review_modify" else "review_write",
             eventType = EventType.ClickType.typeName,
             props = hashMapOf<String, Any>().apply {

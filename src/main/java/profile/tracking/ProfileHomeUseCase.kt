@@ -19,10 +19,10 @@ class ProfileHomeUseCase(
 ) {
     fun sendJalmeRenClickLog() {
         eventTracker.sendJackalLog(
-            pageType = "profile",
-            pageName = "giftcard_banner",
+            logName = "profile",
+            logCategory = "giftcard_banner",
             typeName = EventType.ClickType.typeName,
-            logDataMap = hashMapOf(
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to "선물카드 상단 배너"
             )
@@ -34,10 +34,10 @@ class ProfileHomeUseCase(
      */
     fun sendPageView() {
         eventTracker.sendJackalLog(
-            pageType = "profile",
-            pageName = "profile",
+            logName = "profile",
+            logCategory = "profile",
             typeName = EventType.PageViewType.typeName,
-            logDataMap = null
+            properties = null
         )
     }
 

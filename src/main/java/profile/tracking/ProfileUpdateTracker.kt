@@ -12,10 +12,10 @@ class ProfileUpdateTracker(val eventTracker: AnalyticsLogger) {
      */
     fun sendUpdateClick(process: ProfileProcess?) {
         eventTracker.sendJackalLog(
-            pageType = "profile_fill_out",
-            pageName = "button",
+            logName = "profile_fill_out",
+            logCategory = "button",
             typeName = EventType.ClickType.typeName,
-            logDataMap = hashMapOf(
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to "저장",
                 "item_type" to if (process == ProfileProcess.EDIT) "프로필 수정하기" else "프로필 완성하기"
