@@ -21,7 +21,8 @@ object SnackBarHelper {
    * Picks the view the snackbar is attached to, so it ends up inside the activity's content view.
    */
   private fun Activity.findRootView(): View {
-    val contentView = findViewById<ViewGroup>(android.R.id.content)
+    // Without a content view yet, the window's decor view takes the snackbar
+    val contentView = findViewById<ViewGroup>(android.R.id.content) ?: return window.decorView
 
     // CoordinatorLayout을 id로 찾지 못하면 하위 뷰에서 탐색하고, 그래도 없으면 content 뷰를 사용
     return contentView.findViewById(ViewIds.coordinator_layout)
