@@ -9,7 +9,7 @@ import com.zenronex.repo.Repositories
 import com.zenronex.repo.remote.base.RemoteData
 import giftcard.data.GiftCardDataSource
 import store.PreferenceStore
-import ve0.c0_2
+import okhttp3.RequestBody
 
 class ProfileHomeUseCase(
     private val giftCardRepository: GiftCardDataSource,
@@ -19,10 +19,10 @@ class ProfileHomeUseCase(
 ) {
     fun sendJalmeRenClickLog() {
         eventTracker.sendJackalLog(
-            pageType = "profile",
-            pageName = "giftcard_banner",
+            logName = "profile",
+            logCategory = "giftcard_banner",
             typeName = EventType.ClickType.typeName,
-            logDataMap = hashMapOf(
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to "선물카드 상단 배너"
             )
@@ -34,10 +34,10 @@ class ProfileHomeUseCase(
      */
     fun sendPageView() {
         eventTracker.sendJackalLog(
-            pageType = "profile",
-            pageName = "profile",
+            logName = "profile",
+            logCategory = "profile",
             typeName = EventType.PageViewType.typeName,
-            logDataMap = null
+            properties = null
         )
     }
 
@@ -58,6 +58,6 @@ class ProfileHomeUseCase(
      * This goes straight to the API. Unlike ProfileRegistrationUseCase.updateProfileImage, no
      * community profile refetch follows, so callers must refresh themselves.
      */
-    suspend fun uploadProfileImage(profileImage: c0_2): RemoteData<UserData> =
+    suspend fun uploadProfileImage(profileImage: RequestBody): RemoteData<UserData> =
         repository.api.updateProfileImage(profileImage)
 }
