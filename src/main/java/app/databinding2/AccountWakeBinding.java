@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickListener;
 import app.resources.BindingVariables;
-import app.resources.StringRes;
 import app.wakeup.state.WakeUpDialogViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -193,7 +192,7 @@ public class AccountWakeBinding extends DormantAccountWakeUpBinding implements C
             this.btnPositive.setOnClickListener(mCallback33);
             // The title comes from a string resource with no variable input, so it is set only on
             // a full rebind.
-            this.toolbarLayout.setTitle(getRoot().getResources().getString(StringRes.label_account_wake));
+            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.label_account_wake));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

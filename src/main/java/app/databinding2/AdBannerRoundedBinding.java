@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.event.BannerClickHandler;
 
 import com.zenronex.common.datamodel.offer.model.detail.Banner;
 
@@ -20,7 +19,7 @@ import com.zenronex.common.datamodel.offer.model.detail.Banner;
 public abstract class AdBannerRoundedBinding extends ViewDataBinding {
 
     // variables
-    protected BannerClickHandler handler;
+    protected app.event.ItemClickListener handler;
     protected Banner model;
 
     /**
@@ -34,9 +33,9 @@ public abstract class AdBannerRoundedBinding extends ViewDataBinding {
     /**
      * The getters below return whatever the last setter call stored, including null.
      */
-    public abstract void setHandler(BannerClickHandler handler);
+    public abstract void setHandler(app.event.ItemClickListener handler);
 
-    public BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return handler;
     }
 

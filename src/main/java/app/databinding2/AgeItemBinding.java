@@ -15,14 +15,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ViewCallbackListener;
-import handlers.BannerClickHandler;
+import app.callback.ClickListener;
 
 /**
  * Binds an Age model, an age string and a click listener onto the child age option row. Taps on
  * the content layout come back through _internalCallbackOnClick.
  */
-public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallbackListener.ViewCallback {
+public class AgeItemBinding extends RoomsChildOptionBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,7 +68,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
         txtChildDesc.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ViewCallbackListener(this, 1);
+        clickCallback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,9 +87,9 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
             mDirtyFlags = 0;
         }
 
-        com.zenronex.ducati.model.Age modelVar = mModel;
+        com.zenronex.ducati.model.Age modelVar = this.model;
         java.lang.String title = null;
-        java.lang.String ageAge = mAge;
+        java.lang.String ageAge = this.age;
 
         // 0x9 matches a new model or a full invalidate. A null model leaves the title null, which
         // clears the description text.
@@ -147,7 +146,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
             setAge((java.lang.String) variable);
         }
         else if (BindingVariables.listener == variableId) {
-            setListener((BannerClickHandler) variable);
+            setListener((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +156,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
 
     @Override
     public void setModel(@Nullable com.zenronex.ducati.model.Age Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -167,7 +166,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
 
     @Override
     public void setAge(@Nullable java.lang.String Age) {
-        this.mAge = Age;
+        this.age = Age;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -176,8 +175,8 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
     }
 
     @Override
-    public void setListener(@Nullable BannerClickHandler Listener) {
-        this.mListener = Listener;
+    public void setListener(@Nullable app.event.ItemClickListener Listener) {
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -192,9 +191,9 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements ViewCallb
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        com.zenronex.ducati.model.Age modelVar = mModel;
+        com.zenronex.ducati.model.Age modelVar = this.model;
 
-        BannerClickHandler listenerVar = mListener;
+        app.event.ItemClickListener listenerVar = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.album.MediaAlbumUiModel;
-import binding.BindingAdapters;
 import com.zenronex.imagecrop.ui.model.ImageUiModel;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public class AlbumItemBinding extends MediaAlbumBinding {
 
     @Override
     public void setUiModel(MediaAlbumUiModel uiModel) {
-        mUiModel = uiModel;
+        this.uiModel = uiModel;
         synchronized(this) {
             // OR the bit in so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
@@ -114,7 +113,7 @@ public class AlbumItemBinding extends MediaAlbumBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MediaAlbumUiModel uiModel = mUiModel;
+        MediaAlbumUiModel uiModel = this.uiModel;
         int uiModelImagesSize = 0;
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null uiModel the name and thumbnail become null. The count still becomes "0"
@@ -139,7 +138,7 @@ public class AlbumItemBinding extends MediaAlbumBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.albumName, uiModelGetAlbumName);
             TextViewBindingAdapter.setText(this.contentsCount, stringValueOfUiModelImagesSize);
-            BindingAdapters.setImageUrl(this.image, uiModelGetThumbnailUri, null, null, null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.image, uiModelGetThumbnailUri, null, null, null, false, false);
         }
     }
 }

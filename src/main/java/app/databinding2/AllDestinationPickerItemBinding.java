@@ -20,10 +20,10 @@ public abstract class AllDestinationPickerItemBinding extends androidx.databindi
      * set.
      */
     protected boolean checked;
-    public com.zenronex.ducati.v2.ui.common.banner.vh.BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return handler;
     }
-    protected com.zenronex.ducati.v2.ui.common.banner.vh.BannerClickHandler handler;
+    protected app.event.ItemClickListener handler;
     public com.zenronex.ducati.model.AllDestinationContinents getModel() {
         return model;
     }
@@ -39,7 +39,7 @@ public abstract class AllDestinationPickerItemBinding extends androidx.databindi
 
     public abstract void setChecked(boolean Checked);
 
-    public abstract void setHandler(com.zenronex.ducati.v2.ui.common.banner.vh.BannerClickHandler Handler);
+    public abstract void setHandler(app.event.ItemClickListener Handler);
 
     public abstract void setModel(com.zenronex.ducati.model.AllDestinationContinents Model);
 

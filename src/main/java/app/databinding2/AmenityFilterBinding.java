@@ -14,7 +14,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingAdapters;
 import app.facility.AmenityModel;
 import app.resources.BindingVariables;
 import com.zenronex.screen.lodging.filter.LodgingListFilterContract;
@@ -678,7 +677,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
      */
     @Override
     public void setVm(LodgingListFilterContract vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -883,7 +882,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
             boolean vmAmenityValueToiletChecked = false;
             boolean vmAmenityValueTvChecked = false;
             boolean vmAmenityValueAirConditionerChecked = false;
-            LodgingListFilterContract vm = this.vm;
+            LodgingListFilterContract vm = this.mVm;
             boolean vmAmenityValueBodyWashChecked = false;
             boolean vmAmenityValueBbqChecked = false;
             AmenityModel vmAmenityValue = null;
@@ -1060,123 +1059,123 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
             // 0x2000000). A change to another amenity leaves this box as it is.
             if ((dirtyFlags & 0x2000027L) != 0) {
 
-                BindingAdapters.setChecked(this.chkAirConditioner, vmAmenityValueAirConditionerChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkAirConditioner, vmAmenityValueAirConditionerChecked);
             }
             // Listeners are attached only when the full-invalidation bit 0x2000000 is set. That
             // happens in the constructor's invalidateAll and any later invalidateAll, not on
             // ordinary field or vm changes. The second argument is always null here.
             if ((dirtyFlags & 0x2000000L) != 0) {
 
-                BindingAdapters.setListeners(this.chkAirConditioner, null, chkAirConditionerandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkBathroom, null, chkBathroomandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkBbq, null, chkBbqandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkBodyWash, null, chkBodyWashandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkClothesDryer, null, chkClothesDryerandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkElevator, null, chkElevatorandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkGym, null, chkGymandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkHairDryer, null, chkHairDryerandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkKitchen, null, chkKitchenandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkParking, null, chkParkingandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkPool, null, chkPoolandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkRefrigerator, null, chkRefrigeratorandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkRinse, null, chkRinseandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkShampoo, null, chkShampooandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkSoap, null, chkSoapandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkToilet, null, chkToiletandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkToothpaste, null, chkToothpasteandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkTowel, null, chkTowelandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkTv, null, chkTvandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkWashingMachine, null, chkWasingMachineandroidCheckedAttrChanged);
-                BindingAdapters.setListeners(this.chkWifi, null, chkWifiandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkAirConditioner, null, chkAirConditionerandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkBathroom, null, chkBathroomandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkBbq, null, chkBbqandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkBodyWash, null, chkBodyWashandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkClothesDryer, null, chkClothesDryerandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkElevator, null, chkElevatorandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkGym, null, chkGymandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkHairDryer, null, chkHairDryerandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkKitchen, null, chkKitchenandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkParking, null, chkParkingandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkPool, null, chkPoolandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkRefrigerator, null, chkRefrigeratorandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkRinse, null, chkRinseandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkShampoo, null, chkShampooandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkSoap, null, chkSoapandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkToilet, null, chkToiletandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkToothpaste, null, chkToothpasteandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkTowel, null, chkTowelandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkTv, null, chkTvandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkWashingMachine, null, chkWasingMachineandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkWifi, null, chkWifiandroidCheckedAttrChanged);
             }
             // Bathroom is written for 0x80 or any of 0x7 and 0x2000000.
             if ((dirtyFlags & 0x2000087L) != 0) {
 
-                BindingAdapters.setChecked(this.chkBathroom, vmAmenityValueBathroomChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkBathroom, vmAmenityValueBathroomChecked);
             }
             // Bbq is written for 0x400000 or the shared bits.
             if ((dirtyFlags & 0x2400007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkBbq, vmAmenityValueBbqChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkBbq, vmAmenityValueBbqChecked);
             }
             if ((dirtyFlags & 0x2020007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkBodyWash, vmAmenityValueBodyWashChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkBodyWash, vmAmenityValueBodyWashChecked);
             }
             if ((dirtyFlags & 0x2001007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkClothesDryer, vmAmenityValueClothesDryerChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkClothesDryer, vmAmenityValueClothesDryerChecked);
             }
             if ((dirtyFlags & 0x2100007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkElevator, vmAmenityValueElevatorChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkElevator, vmAmenityValueElevatorChecked);
             }
             // Gym uses 0x3000007 because its own bit is 0x1000000.
             if ((dirtyFlags & 0x3000007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkGym, vmAmenityValueGymChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkGym, vmAmenityValueGymChecked);
             }
             if ((dirtyFlags & 0x2002007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkHairDryer, vmAmenityValueHairDryerChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkHairDryer, vmAmenityValueHairDryerChecked);
             }
             if ((dirtyFlags & 0x2000207L) != 0) {
 
-                BindingAdapters.setChecked(this.chkKitchen, vmAmenityValueKitchenChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkKitchen, vmAmenityValueKitchenChecked);
             }
             if ((dirtyFlags & 0x2200007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkParking, vmAmenityValueParkingChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkParking, vmAmenityValueParkingChecked);
             }
             if ((dirtyFlags & 0x2800007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkPool, vmAmenityValuePoolChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkPool, vmAmenityValuePoolChecked);
             }
             if ((dirtyFlags & 0x2000407L) != 0) {
 
-                BindingAdapters.setChecked(this.chkRefrigerator, vmAmenityValueRefrigeratorChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkRefrigerator, vmAmenityValueRefrigeratorChecked);
             }
             if ((dirtyFlags & 0x2010007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkRinse, vmAmenityValueRinseChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkRinse, vmAmenityValueRinseChecked);
             }
             if ((dirtyFlags & 0x2008007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkShampoo, vmAmenityValueShampooChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkShampoo, vmAmenityValueShampooChecked);
             }
             if ((dirtyFlags & 0x2080007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkSoap, vmAmenityValueSoapChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkSoap, vmAmenityValueSoapChecked);
             }
             if ((dirtyFlags & 0x2000107L) != 0) {
 
-                BindingAdapters.setChecked(this.chkToilet, vmAmenityValueToiletChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkToilet, vmAmenityValueToiletChecked);
             }
             if ((dirtyFlags & 0x2040007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkToothpaste, vmAmenityValueToothpasteChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkToothpaste, vmAmenityValueToothpasteChecked);
             }
             if ((dirtyFlags & 0x2004007L) != 0) {
 
-                BindingAdapters.setChecked(this.chkTowel, vmAmenityValueTowelChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkTowel, vmAmenityValueTowelChecked);
             }
             if ((dirtyFlags & 0x2000807L) != 0) {
 
-                BindingAdapters.setChecked(this.chkTv, vmAmenityValueTvChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkTv, vmAmenityValueTvChecked);
             }
             if ((dirtyFlags & 0x2000047L) != 0) {
 
-                BindingAdapters.setChecked(this.chkWashingMachine, vmAmenityValueWashingMachineChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkWashingMachine, vmAmenityValueWashingMachineChecked);
             }
             // Wifi has the lowest field bit, 0x10, giving mask 0x2000017.
             if ((dirtyFlags & 0x2000017L) != 0) {
 
-                BindingAdapters.setChecked(this.chkWifi, vmAmenityValueWifiChecked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkWifi, vmAmenityValueWifiChecked);
             }
     }
 
     @Override
     public void setListener(View.OnClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
     }
 }

@@ -87,7 +87,7 @@ public class AppVersionBinding extends MyPageFooterBinding implements ClickListe
 
     @Override
     public void setModel(@Nullable SettingsItem Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class AppVersionBinding extends MyPageFooterBinding implements ClickListe
             mDirtyFlags = 0;
         }
         int modelSignInViewVISIBLEViewGONE = 0;
-        SettingsItem model1 = this.model;
+        SettingsItem model1 = this.mModel;
         java.lang.String modelVersionName = null;
         boolean modelIsSignIn = false;
 
@@ -156,7 +156,7 @@ public class AppVersionBinding extends MyPageFooterBinding implements ClickListe
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        SettingsItem model = this.model;
+        SettingsItem model = this.mModel;
         // Clicks are dropped while model is null, so neither sign-out nor version reaches a model
         // then.
         boolean modelJavaLangObjectNull = false;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -7,12 +9,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import bindingadapters.BindingAdapters;
 
 public class AttractionThemeBinding extends CaltaLorAttractiveBinding {
-  private static final IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * With no id map, all four slots (root, title, list and chips) are reached through their binding
    * tags.
@@ -138,11 +138,11 @@ public class AttractionThemeBinding extends CaltaLorAttractiveBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.isVisible(this.attractiveList, modelCommentListVisibility);
-      BindingAdapters.isVisible(this.chipgroupTheme, modelThemeListVisibility);
+      app.binding2.ViewBindingAdapters.isVisible(this.attractiveList, modelCommentListVisibility);
+      app.binding2.ViewBindingAdapters.isVisible(this.chipgroupTheme, modelThemeListVisibility);
       // The title follows the comment list, not the theme list, so it hides together with
       // attractiveList.
-      BindingAdapters.isVisible(this.txtAttraction, modelCommentListVisibility);
+      app.binding2.ViewBindingAdapters.isVisible(this.txtAttraction, modelCommentListVisibility);
     }
   }
 }

@@ -88,7 +88,7 @@ public class AutoBannerBinding extends BannersBinding  {
 
     @Override
     public void setAutoBannerVm(@Nullable AutoBannerViewModel AutoBannerVm) {
-        this.mAutoBannerVm = AutoBannerVm;
+        this.autoBannerVm = AutoBannerVm;
         synchronized(this) {
             // The flag is set under the lock before the rebind is requested, so the scheduled pass
             // sees the change.
@@ -112,7 +112,7 @@ public class AutoBannerBinding extends BannersBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AutoBannerViewModel autoBannerVm = mAutoBannerVm;
+        AutoBannerViewModel autoBannerVm = this.autoBannerVm;
         boolean autoBannerVmIsVisible = false;
         int autoBannerVmIsVisibleViewVISIBLEViewGONE = 0;
 

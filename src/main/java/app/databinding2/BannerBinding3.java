@@ -20,7 +20,7 @@ import jalmeren.JalmeRenItem;
  * Binds a JalmeRenItem. Dirty bits are 0x1 for the model and 0x2 for a full invalidate, and
  * 0x3 means either.
  */
-public class BannerBinding3 extends MyPageBannerBinding  implements callback.ViewCallbackListener.ViewCallback {
+public class BannerBinding3 extends MyPageBannerBinding  implements app.callback.ClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
   private long mDirtyFlags = -1;
 
   public BannerBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private BannerBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -50,9 +50,9 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
         );
     this.layoutBanner.setTag(null);
     this.textBannerMessage.setTag(null);
-    G(root);
+    setRootTag(root);
     // listeners
-    this.onClickListener = new callback.ViewCallbackListener(this, 1);
+    this.onClickListener = new app.callback.ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -85,12 +85,12 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
 
   @Override
   public void setModel(@Nullable JalmeRenItem Model) {
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BindingVariables.model);
-    super.B();
+    super.requestRebind();
   }
 
   @Override
@@ -100,7 +100,7 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    JalmeRenItem model = mModel;
+    JalmeRenItem model = this.model;
 
     java.lang.String modelMessage = null;
     // model != null
@@ -117,7 +117,7 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
             modelMessage = model.getMessage();
         }
     }
-    // The listener is fixed and reads mModel at click time, so it is attached only on a full
+    // The listener is fixed and reads this.model at click time, so it is attached only on a full
     // invalidate.
     if ((dirtyFlags & 0x2L) != 0) {
 
@@ -125,7 +125,7 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        bindingadapters.TextBindingAdapters.setText(this.textBannerMessage, modelMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBannerMessage, modelMessage);
     }
   }
   // callback impls
@@ -135,7 +135,7 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
     // model != null
     boolean modelNotNull = false;
     // model
-    jalmeren.JalmeRenItem model = mModel;
+    jalmeren.JalmeRenItem model = this.model;
 
 
 
@@ -151,6 +151,6 @@ public class BannerBinding3 extends MyPageBannerBinding  implements callback.Vie
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    B();
+    requestRebind();
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
- * Binds an image URL string and a BannerClickHandler to one ImageView. Bits: 0x1 URL, 0x2 handler,
+ * Binds an image URL string and a app.event.ItemClickListener to one ImageView. Bits: 0x1 URL, 0x2 handler,
  * 0x4 full rebind.
  */
 public class BannerBinding4  extends ProductListPhotoBinding implements app.databinding2.ViewCallbacks.ViewCallbackListener.ViewCallback {
@@ -67,7 +67,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
             setModel((java.lang.String) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((app.databinding2.BannerHandlers.BannerClickHandler) variable);
+            setHandler((app.databinding2.BannerHandlers.app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable app.databinding2.BannerHandlers.BannerClickHandler Handler) {
+    public void setHandler(@Nullable app.databinding2.BannerHandlers.app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             // 0x2 falls under neither mask in executeBindings. The handler is read only on click.
@@ -124,7 +124,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
 
                 // read @drawable/placeholder_product_card
                 android.graphics.drawable.Drawable drawablePlaceholderProductCard = AppCompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.placeholder_product_card);
-                app.databinding2.BindingAdapterSet.BindingAdapters.setImageUrl(this.imgBanner, url, drawablePlaceholderProductCard, null, this.imgBanner.getResources().getDimension(R.dimen.corner_radius_4), false, false);
+                app.binding2.ViewBindingAdapters.setImageUrl(this.imgBanner, url, drawablePlaceholderProductCard, null, this.imgBanner.getResources().getDimension(R.dimen.corner_radius_4), false, false);
         }
     }
     // callback impls
@@ -133,7 +133,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
         // model
         java.lang.String model = this.model;
         // handler
-        app.databinding2.BannerHandlers.BannerClickHandler handler = this.handler;
+        app.databinding2.BannerHandlers.app.event.ItemClickListener handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -61,7 +61,7 @@ public class BannerBinding5 extends app.databinding2.ViewSheetAreaBinding {
         }
         // The included binding is invalidated as well, so both refresh on the next pass.
         layoutTitle.invalidateAll();
-        B();
+        requestRebind();
     }
 
     @Override
@@ -95,21 +95,21 @@ public class BannerBinding5 extends app.databinding2.ViewSheetAreaBinding {
 
     @Override
     public void setModel(BannerEntity Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.B();
+        super.requestRebind();
     }
     @Override
     public void setListener(android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingVariables.listener);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class BannerBinding5 extends app.databinding2.ViewSheetAreaBinding {
         return false;
     }
     private boolean onLayoutTitleChanged(app.databinding2.FilterTitleBinding LayoutTitle, int fieldId) {
-        // Only _all marks the title dirty; other field ids are ignored. No mask in i() tests 0x1,
+        // Only _all marks the title dirty; other field ids are ignored. No mask in executeBindings() tests 0x1,
         // and executeBindingsOn runs on every pass regardless.
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
@@ -140,15 +140,15 @@ public class BannerBinding5 extends app.databinding2.ViewSheetAreaBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BannerEntity model = this.model;
+        BannerEntity model = this.mModel;
         java.lang.String modelImageUrl = null;
-        android.view.View.OnClickListener listener = this.listener;
+        android.view.View.OnClickListener listener = this.mListener;
         ImageVO modelImage = null;
 
         // 0xa is model (0x2) plus setup (0x8). A null model or a null image leaves the url null.

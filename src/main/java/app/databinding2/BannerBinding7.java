@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.RoundedImageView;
 
-import app.binding2.BindingAdapters;
-import app.callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import banner.BannerItem2;
 import compat.CompatResources;
 
@@ -21,7 +20,7 @@ import compat.CompatResources;
  * Concrete banner binding. It loads the model's image into imgBanner and forwards clicks to the
  * model.
  */
-public class BannerBinding7 extends ItemBannerItemViewBinding implements ViewCallbackListener.ViewCallback {
+public class BannerBinding7 extends ItemBannerItemViewBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -37,9 +36,9 @@ public class BannerBinding7 extends ItemBannerItemViewBinding implements ViewCal
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, includedLayouts, viewsWithIds));
     }
 
-    @Override // app.callback.ViewCallbackListener.ViewCallback
+    @Override // app.callback.ClickListener.ClickCallback
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        BannerItem2 bannerItem2 = this.model;
+        BannerItem2 bannerItem2 = this.mModel;
         boolean hasModel = bannerItem2 != null;
         if (hasModel) {
             bannerItem2.bannerClick();
@@ -61,7 +60,7 @@ public class BannerBinding7 extends ItemBannerItemViewBinding implements ViewCal
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BannerItem2 bannerItem2 = this.model;
+        BannerItem2 bannerItem2 = this.mModel;
         // Bit 1 marks a new model and bit 2 comes from invalidateAll, so 3 means either one.
         if ((3 & dirty) == 0 || bannerItem2 == null) {
             str = null;
@@ -75,7 +74,7 @@ public class BannerBinding7 extends ItemBannerItemViewBinding implements ViewCal
         }
         if ((dirty & 3) != 0) {
             ImageView imageView = this.imgBanner;
-            BindingAdapters.setImageUrl(imageView, str, CompatResources.getDrawable(imageView.getContext(), R.drawable.bg_image_placeholder_round), null, null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(imageView, str, CompatResources.getDrawable(imageView.getContext(), R.drawable.bg_image_placeholder_round), null, null, false, false);
         }
     }
 
@@ -89,7 +88,7 @@ public class BannerBinding7 extends ItemBannerItemViewBinding implements ViewCal
 
     @Override // app.databinding2.ItemBannerItemViewBinding
     public void setModel(BannerItem2 bannerItem2) {
-        this.model = bannerItem2;
+        this.mModel = bannerItem2;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -117,7 +116,7 @@ public class BannerBinding7 extends ItemBannerItemViewBinding implements ViewCal
         this.imgBanner.setTag(null);
         setRootTag(view);
         // Must be assigned before invalidateAll, whose bit-2 pass hands it to imgBanner.
-        this.banner2 = new ViewCallbackListener(this, 1);
+        this.banner2 = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -14,15 +14,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
-import adapter.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.coupon.CouponSection;
 
 /**
  * Binds a CouponSection to a single banner image. A click calls couponClick through
  * _internalCallbackOnClick.
  */
-public class BannerBinding8 extends ItemDetailCouponBinding implements ViewCallbackListener.ViewCallback {
+public class BannerBinding8 extends ItemDetailCouponBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -58,7 +57,7 @@ public class BannerBinding8 extends ItemDetailCouponBinding implements ViewCallb
                 mDirtyFlags = 0;
             }
             java.lang.String modelImageUrl = null;
-            CouponSection model = this.model;
+            CouponSection model = this.mModel;
 
             // Bit 0x1 comes from setModel and 0x2 from invalidateAll. The URL is read for either.
             if ((dirtyFlags & 0x3L) != 0) {
@@ -73,7 +72,7 @@ public class BannerBinding8 extends ItemDetailCouponBinding implements ViewCallb
             if ((dirtyFlags & 0x2L) != 0) {
 
                 // The listener is set only on invalidateAll, which runs once from the constructor.
-                // It reads this.model when clicked, so setModel needs no reattach.
+                // It reads this.mModel when clicked, so setModel needs no reattach.
                 this.imgBanner.setOnClickListener(bannerClickListener);
             }
             if ((dirtyFlags & 0x3L) != 0) {
@@ -81,14 +80,14 @@ public class BannerBinding8 extends ItemDetailCouponBinding implements ViewCallb
                 ImageView imgBanner = this.imgBanner;
                 // A null model passes a null URL. The transparent placeholder shows while the
                 // image loads.
-                BindingAdapters.setImageUrl(imgBanner, modelImageUrl, Converters.convertColorToDrawable(getColorFromResource(imgBanner, R.color.transparent)), null, null, false, false);
+                app.binding2.ViewBindingAdapters.setImageUrl(imgBanner, modelImageUrl, Converters.convertColorToDrawable(getColorFromResource(imgBanner, R.color.transparent)), null, null, false, false);
             }
         }
         @Override
         public final void _internalCallbackOnClick(int sourceId , android.view.View _internalCallbackView) {
             // Only one listener exists (source id 1), so sourceId is not checked. A click with no
             // model bound does nothing.
-            CouponSection model = this.model;
+            CouponSection model = this.mModel;
             boolean modelJavaLangObjectNull = false;
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -118,7 +117,7 @@ public class BannerBinding8 extends ItemDetailCouponBinding implements ViewCallb
 
     @Override
     public void setModel(@Nullable CouponSection Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +139,7 @@ public class BannerBinding8 extends ItemDetailCouponBinding implements ViewCallb
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        bannerClickListener = new ViewCallbackListener(this, 1);
+        bannerClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

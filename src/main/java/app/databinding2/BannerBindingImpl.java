@@ -17,13 +17,12 @@ import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.offer.model.detail.Banner;
 import com.zenronex.ducati.view.FixedRatioImageView;
 
-import handler.BannerClickHandler;
 
 /**
  * Concrete binding for the banner section. It is also the click target for the banner image,
  * through mCallback1.
  */
-public class BannerBindingImpl extends CityLodgingListBinding implements bindingcallback.ViewCallbackListener.ViewCallback {
+public class BannerBindingImpl extends CityLodgingListBinding implements app.callback.ClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +63,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     this.txtDesc.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new bindingcallback.ViewCallbackListener(this, 1);
+    mCallback1 = new app.callback.ClickListener(this, 1);
     // Replaces the initial -1 with only the full-rebind bit, so the first pass binds every view.
     invalidateAll();
   }
@@ -97,7 +96,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
       setVisible((Boolean) variable);
     }
     else if (BindingVariables.listener == variableId) {
-      setListener((BannerClickHandler) variable);
+      setListener((app.event.ItemClickListener) variable);
     }
     else if (BindingVariables.btnTitle == variableId) {
       setBtnTitle((String) variable);
@@ -110,7 +109,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
 
   @Override
   public void setBanner(@Nullable Banner Banner) {
-    this.mBanner = Banner;
+    this.banner = Banner;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -121,11 +120,11 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
   public void setLink(@Nullable String link) {
     // Only stored. It sets no dirty bit and sends no notification, so changing link alone never
     // rebinds a view.
-    this.mLink = link;
+    this.link = link;
   }
   @Override
   public void setBtnTitle(@Nullable String btnTitle) {
-    this.mBtnTitle = btnTitle;
+    this.btnTitle = btnTitle;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -133,10 +132,10 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     super.requestRebind();
   }
   @Override
-  public void setListener(@Nullable BannerClickHandler listener) {
-    this.mListener = listener;
+  public void setListener(@Nullable app.event.ItemClickListener listener) {
+    this.listener = listener;
     synchronized(this) {
-      // The listener bit is not tested in executeBindings. The click callback reads mListener at
+      // The listener bit is not tested in executeBindings. The click callback reads this.listener at
       // click time instead.
       mDirtyFlags |= 0x10L;
     }
@@ -145,7 +144,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
   }
   @Override
   public void setTitle(@Nullable String title) {
-    this.mTitle = title;
+    this.title = title;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -154,7 +153,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
   }
   @Override
   public void setVisible(boolean visible) {
-    this.mVisible = visible;
+    this.visible = visible;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -186,15 +185,15 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     }
     // localize variables for thread safety
     // banner
-    Banner mBanner = this.mBanner;
+    Banner banner = this.banner;
     // btnTitle
-    String mBtnTitle = this.mBtnTitle;
+    String btnTitle = this.btnTitle;
     // banner != null
     boolean bannerJavaLangObjectNull = false;
     // title
-    String mTitle = this.mTitle;
+    String title = this.title;
     // visible
-    boolean mVisible = this.mVisible;
+    boolean visible = this.visible;
     // banner != null ? banner.getPhoto() : null
     Image bannerPhoto = null;
     // banner != null ? banner.getTitle() : null
@@ -207,15 +206,15 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     // 0x41 is the banner bit 0x1 plus full rebind 0x40. A null banner leaves photo and title null
     // and hides the image.
     if ((dirtyFlags & 0x41L) != 0) {
-        if ((mBanner) != (null)) {
+        if ((this.banner) != (null)) {
             // banner.getPhoto()
-            bannerPhoto = mBanner.getPhoto();
+            bannerPhoto = this.banner.getPhoto();
             // banner.getTitle()
-            bannerTitle = mBanner.getTitle();
+            bannerTitle = this.banner.getTitle();
         }
 
         // banner != null
-        bannerJavaLangObjectNull = (mBanner) != (null);
+        bannerJavaLangObjectNull = (this.banner) != (null);
         if((dirtyFlags & 0x41L) != 0) {
             if(bannerJavaLangObjectNull) {
                     dirtyFlags |= 0x400L;
@@ -231,7 +230,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     // 0x48 is the visible bit 0x8 plus full rebind 0x40.
     if ((dirtyFlags & 0x48L) != 0) {
         if((dirtyFlags & 0x48L) != 0) {
-            if(mVisible) {
+            if(this.visible) {
                     dirtyFlags |= 0x100L;
             }
             else {
@@ -240,7 +239,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
         }
 
         // visible ? View.VISIBLE : View.GONE
-        visibleViewVISIBLEViewGONE = ((mVisible) ? (View.VISIBLE) : (View.GONE));
+        visibleViewVISIBLEViewGONE = ((this.visible) ? (View.VISIBLE) : (View.GONE));
     }
     if ((dirtyFlags & 0x41L) != 0) {
         // The content description is set only when the build SDK level is 4 or higher.
@@ -248,7 +247,7 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
             this.imgBanner.setContentDescription(bannerTitle);
         }
         this.imgBanner.setVisibility(bannerJavaLangObjectNullViewVISIBLEViewGONE);
-        images.BindingAdapters.setImage(this.imgBanner, bannerPhoto, "and_large", bindings.ColorUtils2.convertColorToDrawable(getColorFromResource(imgBanner, R.color.image_placeholder)), null, null, null, 0, null);
+        app.binding2.ViewBindingAdapters.setImage(this.imgBanner, bannerPhoto, "and_large", androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(imgBanner, R.color.image_placeholder)), null, null, null, 0, null);
     }
     // The listener is attached only on a full rebind, since mCallback1 never changes.
     if ((dirtyFlags & 0x40L) != 0) {
@@ -259,11 +258,11 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
     }
     // 0x60 is the btnTitle bit 0x20 plus full rebind 0x40.
     if ((dirtyFlags & 0x60L) != 0) {
-        bindings.TextBindingAdapters.setText(this.btnViewMore, mBtnTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnViewMore, this.btnTitle);
     }
     // 0x44 is the title bit 0x4 plus full rebind 0x40.
     if ((dirtyFlags & 0x44L) != 0) {
-        bindings.TextBindingAdapters.setText(this.txtDesc, mTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDesc, this.title);
     }
   }
   // callback impls
@@ -271,18 +270,18 @@ public class BannerBindingImpl extends CityLodgingListBinding implements binding
   public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
     // localize variables for thread safety
     // banner
-    Banner mBanner = this.mBanner;
+    Banner banner = this.banner;
     // listener
-    BannerClickHandler mListener = this.mListener;
+    app.event.ItemClickListener listener = this.listener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
 
     // Banner and listener are read at click time, so later setters apply without a rebind. A null
     // listener makes the click a no-op, and the callback id is not checked.
-    listenerJavaLangObjectNull = (mListener) != (null);
+    listenerJavaLangObjectNull = (this.listener) != (null);
     if (listenerJavaLangObjectNull) {
 
-        mListener.onClick(callbackArg_1, mBanner);
+        this.listener.onClick(callbackArg_1, this.banner);
     }
   }
 }

@@ -76,7 +76,7 @@ public class BannerContentsBinding extends CircleImageBannerBinding  {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        BannerEntity model = this.model;
+        BannerEntity model = this.mModel;
         long modelFlags = flags & 3L;
         // Declared outside the branch so it still holds 0 when flags & 3 is zero.
         int modelImageUrlNotNull = 0;
@@ -129,10 +129,10 @@ public class BannerContentsBinding extends CircleImageBannerBinding  {
         // Image and background are always rewritten together, on a new model or a full invalidate.
         if (bindFlags != 0L) {
             ImageView imgContentsBanner = this.imgContentsBanner;
-            binding.ViewBindingAdapters.setImage(imgContentsBanner, null, null,
+            app.binding2.ViewBindingAdapters.setImage(imgContentsBanner, null, null,
                     compat.CompatResources.getDrawable(imgContentsBanner.getContext(), R.drawable.bg_circle_empty_s_gray), Boolean.TRUE,
                     null, null, 0, imageUri);
-            adapters.ViewBindingAdapters.setBackground(this.layoutContentsBanner, adapters.ColorUtils2.convertColorToDrawable(backgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutContentsBanner, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
         }
     }
 
@@ -149,7 +149,7 @@ public class BannerContentsBinding extends CircleImageBannerBinding  {
 
     @Override
     public void setModel(BannerEntity Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 1L;
         }

@@ -94,7 +94,7 @@ public class BannerImageBindingImpl extends BannerRoundedBinding implements Clic
 
     @Override
     public void setModel(@Nullable Banner Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class BannerImageBindingImpl extends BannerRoundedBinding implements Clic
     }
     @Override
     public void setHandler(@Nullable ItemClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // No view reads the handler during binding. It is looked up at click time, so this bit
             // alone changes nothing on screen.
@@ -125,7 +125,7 @@ public class BannerImageBindingImpl extends BannerRoundedBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Banner model = this.model;
+        Banner model = this.mModel;
         java.lang.String modelImageUrl = null;
 
         // 0x5 = model (0x1) | full (0x4). The image reloads on a model change or a full rebind,
@@ -150,8 +150,8 @@ public class BannerImageBindingImpl extends BannerRoundedBinding implements Clic
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        Banner model = this.model;
-        ItemClickListener handler = this.handler;
+        Banner model = this.mModel;
+        ItemClickListener handler = this.mHandler;
         boolean handlerJavaLangObjectNull = (handler) != (null);
         // With no handler the click is dropped. A null model is still passed through unchanged.
         if (handlerJavaLangObjectNull) {

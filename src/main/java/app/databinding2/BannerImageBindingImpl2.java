@@ -10,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BindingAdapters;
-import app.callback.ViewCallbackListener;
-import app.event.BannerClickHandler;
+import app.callback.ClickListener;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.offer.model.detail.Banner;
 import com.zenronex.ducati.view.RoundedImageView;
@@ -21,7 +19,7 @@ import com.zenronex.ducati.view.RoundedImageView;
  * Binds a Banner to one rounded image view. There are no observed fields, so a change inside the
  * model shows only after setModel is called again.
  */
-public class BannerImageBindingImpl2 extends AdBannerRoundedBinding implements ViewCallbackListener.ViewCallback {
+public class BannerImageBindingImpl2 extends AdBannerRoundedBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +45,7 @@ public class BannerImageBindingImpl2 extends AdBannerRoundedBinding implements V
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewCallbackListener(this, 1);
+        mCallback1 = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,7 +76,7 @@ public class BannerImageBindingImpl2 extends AdBannerRoundedBinding implements V
             setModel((Banner) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +94,7 @@ public class BannerImageBindingImpl2 extends AdBannerRoundedBinding implements V
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable BannerClickHandler Handler) {
+    public void setHandler(@Nullable app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             // Bit 0x2 is in no mask in executeBindings. The handler is only read when a click
@@ -144,7 +142,7 @@ public class BannerImageBindingImpl2 extends AdBannerRoundedBinding implements V
                     this.imageView.setContentDescription(modelTitle);
                 }
 
-                BindingAdapters.setImage(this.imageView, modelPhoto, "and_large", null, null, null, null, 0, null);
+                app.binding2.ViewBindingAdapters.setImage(this.imageView, modelPhoto, "and_large", null, null, null, null, 0, null);
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -158,7 +156,7 @@ public class BannerImageBindingImpl2 extends AdBannerRoundedBinding implements V
         // handler != null
         boolean androidxDatabindingViewDataBindingSafeUnboxHandlerJavaLangObjectNull = false;
         // handler
-        BannerClickHandler handler = this.handler;
+        app.event.ItemClickListener handler = this.handler;
         // model
         Banner model = this.model;
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.event.BannerClickHandler;
 
 import com.zenronex.repo.data.Banner;
 
@@ -20,7 +19,7 @@ import com.zenronex.repo.data.Banner;
  */
 public abstract class BannerItemBinding extends ViewDataBinding {
 
-    protected BannerClickHandler handler;
+    protected app.event.ItemClickListener handler;
 
     protected Banner model;
 
@@ -30,9 +29,9 @@ public abstract class BannerItemBinding extends ViewDataBinding {
 
     }
 
-    public abstract void setHandler(BannerClickHandler handler);
+    public abstract void setHandler(app.event.ItemClickListener handler);
 
-    public BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return handler;
     }
 

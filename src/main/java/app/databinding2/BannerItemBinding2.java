@@ -92,7 +92,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
 
     @Override
     public void setModel(@Nullable Banner Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
 
     @Override
     public void setHandler(@Nullable ItemClickListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // The handler bit is in no read mask, because the handler is read only at click time.
             // A new handler therefore needs no view update.
@@ -124,7 +124,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Banner model = mModel;
+        Banner model = this.model;
         String modelImageUrl = null;
 
         // 0x5 means a new model or a full rebind. A null model loads a null URL.
@@ -151,17 +151,17 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
     public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         // item
-        Banner item = mModel;
+        Banner item = this.model;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        ItemClickListener handler = mHandler;
+        ItemClickListener handler = this.handler;
 
 
 
         // handler != null
         handlerJavaLangObjectNull = (handler) != (null);
-        // mModel and mHandler are read at click time, so the click reports the current banner,
+        // this.model and this.handler are read at click time, so the click reports the current banner,
         // which may be null. With no handler the click is dropped.
         if (handlerJavaLangObjectNull) {
 

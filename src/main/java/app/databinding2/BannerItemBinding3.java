@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO;
 import com.zenronex.repo.data.entity.BannerEntity;
 
-import adapters.ColorUtils2;
-import app.binding2.BindingAdapters;
 
 /**
  * Binds a BannerEntity's image and icon URLs, parsed as Uris, into ivImage and ivArrow. ivArrow is
@@ -128,10 +126,10 @@ public class BannerItemBinding3 extends LinkLeftIconTextBinding  {
         }
         if ((dirtyFlags & 3L) != 0) {
             // An icon object whose url is null still shows ivArrow, but with a null Uri.
-            BindingAdapters.goneUnless(this.ivArrow, modelIconNull);
+            app.binding2.ViewBindingAdapters.goneUnless(this.ivArrow, modelIconNull);
             // Both images use a transparent placeholder.
-            BindingAdapters.setImage(this.ivArrow, null, null, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.ivArrow, android.R.color.transparent)), null, null, null, 0, modelIconUrlNotNull ? modelIconUrlParse : null);
-            BindingAdapters.setImage(this.ivImage, null, null, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.ivImage, android.R.color.transparent)), null, null, null, 0, modelImageUrlNotNull ? modelImageUrlParse : null);
+            app.binding2.ViewBindingAdapters.setImage(this.ivArrow, null, null, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.ivArrow, android.R.color.transparent)), null, null, null, 0, modelIconUrlNotNull ? modelIconUrlParse : null);
+            app.binding2.ViewBindingAdapters.setImage(this.ivImage, null, null, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.ivImage, android.R.color.transparent)), null, null, null, 0, modelImageUrlNotNull ? modelImageUrlParse : null);
         }
     }
     @Override

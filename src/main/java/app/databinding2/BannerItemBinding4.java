@@ -9,17 +9,15 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.offer.model.detail.Banner;
-import event.BannerClickHandler;
 
 /**
  * Binds a Banner to a single ImageView root. The click goes through ViewCallbackListener id 1 into
  * _internalCallbackOnClick.
  */
-public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallbackListener.ViewCallback {
+public class BannerItemBinding4 extends ItemAdBannerBinding implements app.callback.ClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -43,7 +41,7 @@ public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallb
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewCallbackListener(this, 1);
+        mCallback1 = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,7 +72,7 @@ public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Banner model = this.model;
+        Banner model = this.mModel;
         String modelTitle = null;
         Image modelPhoto = null;
 
@@ -92,11 +90,11 @@ public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallb
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.mboundView0.setContentDescription(modelTitle);
             }
-            BindingAdapters.setImage(this.mboundView0, modelPhoto, "and_large", null, null, null, null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.mboundView0, modelPhoto, "and_large", null, null, null, null, 0, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // The listener is attached only on full invalidation. It reads this.model and
-            // this.handler at click time, so replacing either needs no reattach.
+            // The listener is attached only on full invalidation. It reads this.mModel and
+            // this.mHandler at click time, so replacing either needs no reattach.
             this.mboundView0.setOnClickListener(mCallback1);
         }
     }
@@ -108,7 +106,7 @@ public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallb
             setModel((Banner) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -117,8 +115,8 @@ public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallb
     }
 
     @Override
-    public void setHandler(BannerClickHandler Handler) {
-        this.handler = Handler;
+    public void setHandler(app.event.ItemClickListener Handler) {
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +125,7 @@ public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallb
     }
     @Override
     public void setModel(Banner Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,8 +141,8 @@ public class BannerItemBinding4 extends ItemAdBannerBinding implements ViewCallb
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        Banner model = this.model;
-        BannerClickHandler handler = this.handler;
+        Banner model = this.mModel;
+        app.event.ItemClickListener handler = this.mHandler;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);

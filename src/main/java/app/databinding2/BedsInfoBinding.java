@@ -78,7 +78,7 @@ public class BedsInfoBinding extends ItemRoomDetailItemHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RoomOptionItem model = this.model;
+        RoomOptionItem model = this.mModel;
         java.lang.String modelBeds = null;
         boolean modelHasBedsInfo = false;
         java.lang.String modelMinNight = null;
@@ -118,16 +118,16 @@ public class BedsInfoBinding extends ItemRoomDetailItemHeaderBinding {
         // Uses the same mask as the read block, so views only ever receive values read in this
         // pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.TextBindingAdapters.setText(this.txtBeds, modelBeds);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBeds, modelBeds);
             // Text is written even when the flag is false, so the view already holds current text
             // when it is shown again.
             app.binding2.ViewBindingAdapters.goneUnless(this.txtBeds, modelHasBedsInfo);
-            bindingadapters.TextBindingAdapters.setText(this.txtMinNight, modelMinNight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMinNight, modelMinNight);
             app.binding2.ViewBindingAdapters.goneUnless(this.txtMinNight, modelHasMinNight);
             // People and title have no visibility flag and are always written.
-            bindingadapters.TextBindingAdapters.setText(this.txtPeopleInfo, modelPeople);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPeopleInfo, modelPeople);
 
-            bindingadapters.TextBindingAdapters.setText(this.txtTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
         }
     }
     @Override
@@ -142,7 +142,7 @@ public class BedsInfoBinding extends ItemRoomDetailItemHeaderBinding {
 
     @Override
     public void setModel(RoomOptionItem Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -93,7 +93,7 @@ public class BlockCardBinding extends app.databinding2.ItemDetailExternalReviewP
     public void setModel(@Nullable ReviewBlockModel Model) {
         // This only stores the model. No flag is set, no change is notified and no rebind is
         // requested.
-        this.mModel = Model;
+        this.model = Model;
     }
 
     //End of setters

@@ -200,7 +200,7 @@ public class BottomButtonsBindingImpl extends FilterInitApplyBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      adapters.ViewBindingAdapters.setBackground(this.btnApply, enableApplyBgBlue400R2BgBlue100R2);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnApply, enableApplyBgBlue400R2BgBlue100R2);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
@@ -210,7 +210,7 @@ public class BottomButtonsBindingImpl extends FilterInitApplyBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      adapters.TextBindingAdapters.setDrawableStart(this.btnDeselect, enableInitBtnDeselectRefresh16x16FilledGray600BtnDeselectDrawableBtnDeselectViewDrawableRefresh16x16FilledGray400);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.btnDeselect, enableInitBtnDeselectRefresh16x16FilledGray600BtnDeselectDrawableBtnDeselectViewDrawableRefresh16x16FilledGray400);
       this.btnDeselect.setTextColor(enableInitTVGray700TVGray300);
     }
   }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.androidview.button.MrtButton;
 
-import adapters.BindingAdapters;
 
 /**
  * Concrete binding that sets only the action button's label. btn_init is located by id but is not
@@ -89,7 +88,7 @@ public class BottomSheetActionButtonBinding extends BottomSheetFilterApplyBindin
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null name is passed through unchanged.
-        BindingAdapters.setText(this.btnAction, mrtButtonName);
+        app.binding2.ViewBindingAdapters.setText(this.btnAction, mrtButtonName);
     }
   }
 

@@ -14,8 +14,8 @@ import app.talvatra.GalmeRioViewModel;
 import filteraction.GalmeRioBottomSheetFragment;
 import filteraction.RecyclerViewExtensions;
 import in.FilterUiModel;
-import kb0.Function0;
-import xa0.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
         }
         GalmeRioViewModel viewModel = state;
         stateItems = null;
-        GalmeRioBottomSheetFragment.ItemsApplier applier = this.applier;
+        GalmeRioBottomSheetFragment.ItemsApplier applier = this.mApplier;
 
 
         // 15 covers every bit, so any change, including a new applier, re-reads the items and
@@ -169,7 +169,7 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
 
     @Override
     public void setApplier(GalmeRioBottomSheetFragment.ItemsApplier applier) {
-        this.applier = applier;
+        this.mApplier = applier;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -182,7 +182,7 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
         // Registers state under local field id 0, which onFieldChange routes to onChangeState.
         // This matches the local field count of 1 given to the superclass.
         updateRegistration(0, state);
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

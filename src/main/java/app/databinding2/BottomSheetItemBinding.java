@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
 import util.StringUtils;
 
 import com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListItem;
@@ -115,7 +114,7 @@ public BottomSheetItemBinding(@NonNull DataBindingComponent bindingComponent, @N
                 TextViewBindingAdapter.setText(this.description, itemDescription);
                 // The icon string goes in as a Uri, with a transparent placeholder. The other
                 // image sources are passed as null.
-                BindingAdapters.setImage(this.image, null, null, Converters.convertColorToDrawable(getColorFromResource(this.image, R.color.transparent)), null, null, null, 0, androidNetUriParseitemIcon);
+                app.binding2.ViewBindingAdapters.setImage(this.image, null, null, Converters.convertColorToDrawable(getColorFromResource(this.image, R.color.transparent)), null, null, null, 0, androidNetUriParseitemIcon);
                 TextViewBindingAdapter.setText(this.badgeText, itemBadge);
                 TextViewBindingAdapter.setText(this.title, itemTitle);
             }

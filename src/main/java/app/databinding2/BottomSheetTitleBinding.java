@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 
-import adapters.TextBindingAdapters;
 import app.R;
 
 /**
@@ -68,12 +69,12 @@ public class BottomSheetTitleBinding extends BottomSheetListBinding {
         }
 
         // The title is read once, so the check and the call use the same value.
-        String title = this.title;
+        String title = this.mTitle;
 
         // Mask 0x3 covers bit 0x1 from setTitle and bit 0x2 from invalidateAll. A null title is
         // passed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapters.setText(this.bottomSheetTitle, title);
+            TextViewBindingAdapter.setText(this.bottomSheetTitle, title);
         }
     }
 
@@ -100,7 +101,7 @@ public class BottomSheetTitleBinding extends BottomSheetListBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         // Bit 0x1 makes the next pass reapply the title.
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

@@ -71,8 +71,8 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        DayRangeDecorator decorator = this.dayDecorator;
-        CalendarDay.Day currentDay = this.day;
+        DayRangeDecorator decorator = this.mDayDecorator;
+        CalendarDay.Day currentDay = this.mDay;
         int endDaySelected = 1;
         int disabledSelected;
         androidx.databinding.ObservableField<java.lang.Boolean> endDay;
@@ -268,10 +268,10 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
             DayDecorateKt.setDayDecorate(layoutDay, isStartDay, isRangeDay, isEndDay, decorator);
         }
         if ((0xc4L & flags) != 0L) {
-            adapters.TextBindingAdapters.setText(this.extraTextView, extraText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraTextView, extraText);
         }
         if ((flags & 0xc0L) != 0L) {
-            adapters.TextBindingAdapters.setText(this.tvDay, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDay, text);
         }
         if (textColorFlags != 0L) {
             // Written only when the color inputs are dirty; otherwise dayTextColor holds 0.
@@ -292,7 +292,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
     @Override
     public void setDay(CalendarDay.Day Day) {
         // Bit 64 re-reads every field and moves all five listeners to the new day's observables.
-        this.day = Day;
+        this.mDay = Day;
         synchronized(this) {
             dirtyFlags |= 64L;
         }
@@ -302,7 +302,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding  {
 
     @Override
     public void setDayDecorator(DayRangeDecorator DayDecorator) {
-        this.dayDecorator = DayDecorator;
+        this.mDayDecorator = DayDecorator;
         synchronized(this) {
             dirtyFlags |= 32L;
         }

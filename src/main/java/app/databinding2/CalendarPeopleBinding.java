@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.resources.R;
 import app.binding3.BindingVariables;
 
@@ -14,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import app.booking.SearchOptionItemModel;
 
 public class CalendarPeopleBinding extends RoomDetailCalendarBinding  {
@@ -89,7 +90,7 @@ public class CalendarPeopleBinding extends RoomDetailCalendarBinding  {
 
     @Override
     public void setModel(@Nullable SearchOptionItemModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,8 +121,8 @@ public class CalendarPeopleBinding extends RoomDetailCalendarBinding  {
             peopleInfo = Model.getPeopleInfo();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.txtCalendar, calendarInfo);
-            TextBindingAdapters.setText(this.txtPeople, peopleInfo);
+            TextViewBindingAdapter.setText(this.txtCalendar, calendarInfo);
+            TextViewBindingAdapter.setText(this.txtPeople, peopleInfo);
         }
     }
 }

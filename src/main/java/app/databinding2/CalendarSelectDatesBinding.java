@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.graphics.drawable.Drawable;
@@ -18,10 +20,7 @@ import com.zenronex.ducati.datepicker.DatePickerView;
 import com.zenronex.ducati.datepicker.WeekLabelView;
 import com.zenronex.screen.lodging.main.calendar.CalendarViewModel;
 
-import adapters.TextBindingAdapters;
-import adapters.ViewBindingAdapters;
-import bindingadapter.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import compat.CompatResources;
 import res.R;
 
@@ -32,7 +31,7 @@ import org.joda.time.DateTime;
  * label and a checkout status from CalendarViewModel, and it also drives the included toolbar
  * binding.
  */
-public class CalendarSelectDatesBinding extends CalendarBinding implements ViewCallbackListener.Listener {
+public class CalendarSelectDatesBinding extends CalendarBinding implements app.callback.ClickListener.ClickCallback {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // One bit per bound value that still has to be pushed to the views
@@ -58,11 +57,11 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
     }
 
     public CalendarSelectDatesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, v(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private CalendarSelectDatesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 passed up matches the five local field ids, 0 to 4, that x() dispatches on.
+        // The 5 passed up matches the five local field ids, 0 to 4, that onFieldChange() dispatches on.
         super(bindingComponent, root, 5, (TextView) bindings[5], (ConstraintLayout) bindings[10], (DatePickerView) bindings[9], (View) bindings[8], (ImageView) bindings[12], (LayoutToolbarOnLightBinding) bindings[6], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (WeekLabelView) bindings[7]);
         // The invalidateAll() call at the end of the constructor overwrites this, leaving only bit
         // 256.
@@ -72,27 +71,27 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
         this.rootLayout.setTag((Object) null);
         this.txtCheckoutNotice = (TextView) bindings[4];
         this.txtCheckoutNotice.setTag((Object) null);
-        F(this.toolbarLayout);
+        setContainedBinding(this.toolbarLayout);
         this.txtCheckinDate.setTag((Object) null);
         this.txtCheckout.setTag((Object) null);
         this.txtCheckoutDate.setTag((Object) null);
-        G(root);
+        setRootTag(root);
         // Only one click callback exists, with source id 1, so _internalCallbackOnClick never
         // checks the id.
-        this.onClickCallback = new ViewCallbackListener(this, 1);
+        this.onClickCallback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 256 is the full-refresh bit. Every read mask in i() includes it (318, 290, 292,
+            // Bit 256 is the full-refresh bit. Every read mask in executeBindings() includes it (318, 290, 292,
             // 296, 304), so this one bit makes every value be fetched and bound again. The toolbar
             // keeps its own flags, so it is invalidated separately.
             this.mDirtyFlags = 256;
         }
         this.toolbarLayout.invalidateAll();
-        B();
+        requestRebind();
     }
 
     @Override
@@ -128,13 +127,13 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
     @Override
     public void setVm(CalendarViewModel Vm) {
         this.vm = Vm;
-        // Bit 32 is part of every LiveData read mask, so a new view model makes i() fetch all four
+        // Bit 32 is part of every LiveData read mask, so a new view model makes executeBindings() fetch all four
         // LiveData objects again.
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(BindingVariables.vm);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -144,7 +143,7 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeToolbarLayout((LayoutToolbarOnLightBinding) object, fieldId);
         }
@@ -177,7 +176,7 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
 
     /**
      * Bits are 2 for the checkout date, 4 for the day/night label, 8 for the check-in date and 16
-     * for the checkout status. i() re-reads each one only when its own bit, bit 32 or bit 256 is
+     * for the checkout status. executeBindings() re-reads each one only when its own bit, bit 32 or bit 256 is
      * set.
      */
     private boolean onChangeCheckoutDateTime(androidx.lifecycle.MutableLiveData<DateTime> checkoutDateTime, int fieldId) {
@@ -221,7 +220,7 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         String dayNightValue;
         DateTime checkinDateValue;
@@ -244,7 +243,7 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
                 // A null view model gives a null LiveData and a null value, so the date view is
                 // bound with null.
                 LiveData<DateTime> checkoutDateTime = vm != null ? vm.getCheckoutDateTime() : null;
-                J(1, checkoutDateTime);
+                updateLiveDataRegistration(1, checkoutDateTime);
                 checkoutDateValue = checkoutDateTime != null ? (DateTime) checkoutDateTime.getValue() : null;
             } else {
                 checkoutDateValue = null;
@@ -252,14 +251,14 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
             // 292 = 256|32|4, the day/night label.
             if ((dirtyFlags & 292) != 0) {
                 LiveData<String> dayNight = vm != null ? vm.getDayNight() : null;
-                J(2, dayNight);
+                updateLiveDataRegistration(2, dayNight);
                 dayNightValue = dayNight != null ? (String) dayNight.getValue() : null;
             } else {
                 dayNightValue = null;
             }
             if ((dirtyFlags & 296) != 0) {
                 LiveData<DateTime> checkinDateTime = vm != null ? vm.getCheckinDateTime() : null;
-                J(3, checkinDateTime);
+                updateLiveDataRegistration(3, checkinDateTime);
                 checkinDateValue = checkinDateTime != null ? (DateTime) checkinDateTime.getValue() : null;
             } else {
                 checkinDateValue = null;
@@ -268,12 +267,12 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
             long statusFlags = dirtyFlags & 304;
             if (statusFlags != 0) {
                 LiveData<Boolean> checkoutStatus = vm != null ? vm.getCheckoutStatus() : null;
-                J(4, checkoutStatus);
+                updateLiveDataRegistration(4, checkoutStatus);
                 if (checkoutStatus != null) {
                     checkoutStatusValue = (Boolean) checkoutStatus.getValue();
                 }
-                isVisible = ViewDataBinding.E(checkoutStatusValue);
-                boolean isCheckoutSelected = ViewDataBinding.E(checkoutStatusValue);
+                isVisible = ViewDataBinding.safeUnbox(checkoutStatusValue);
+                boolean isCheckoutSelected = ViewDataBinding.safeUnbox(checkoutStatusValue);
                 if (statusFlags != 0) {
                     dirtyFlags |= isVisible ? 1024 : 512;
                 }
@@ -282,7 +281,7 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
                 drawable = CompatResources.getDrawable(this.btnSelectComplete.getContext(), isVisible ? R.drawable.bg_blue400_r4 : R.drawable.bg_blue100_r2);
                 // The notice uses the negated status, so it and the checkout label and date are
                 // driven from opposite values.
-                showCheckoutNotice = ViewDataBinding.E(!isCheckoutSelected);
+                showCheckoutNotice = ViewDataBinding.safeUnbox(!isCheckoutSelected);
             } else {
                 drawable = null;
                 showCheckoutNotice = false;
@@ -299,10 +298,10 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
         // The null and false defaults set above never reach the views, because this guard is the
         // same 304 mask that computed them.
         if ((304 & dirtyFlags) != 0) {
-            ViewBindingAdapters.setBackground(this.btnSelectComplete, drawable);
-            BindingAdapters.invisibleUnless(this.txtCheckoutNotice, showCheckoutNotice);
-            BindingAdapters.invisibleUnless(this.txtCheckout, isVisible);
-            BindingAdapters.invisibleUnless(this.txtCheckoutDate, isVisible);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnSelectComplete, drawable);
+            app.binding2.ViewBindingAdapters.invisibleUnless(this.txtCheckoutNotice, showCheckoutNotice);
+            app.binding2.ViewBindingAdapters.invisibleUnless(this.txtCheckout, isVisible);
+            app.binding2.ViewBindingAdapters.invisibleUnless(this.txtCheckoutDate, isVisible);
         }
         // The click listener and the constant toolbar title are set only on a full refresh, since
         // neither depends on bound data.
@@ -311,15 +310,15 @@ public class CalendarSelectDatesBinding extends CalendarBinding implements ViewC
             this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.label_date_select));
         }
         if ((292 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.btnSelectComplete, dayNightValue);
+            TextViewBindingAdapter.setText(this.btnSelectComplete, dayNightValue);
         }
         if ((296 & dirtyFlags) != 0) {
-            BindingAdapters.setDateOptions(this.txtCheckinDate, checkinDateValue);
+            app.binding2.ViewBindingAdapters.setDateOptions(this.txtCheckinDate, checkinDateValue);
         }
         if ((dirtyFlags & 290) != 0) {
-            BindingAdapters.setDateOptions(this.txtCheckoutDate, checkoutDateValue);
+            app.binding2.ViewBindingAdapters.setDateOptions(this.txtCheckoutDate, checkoutDateValue);
         }
-        ViewDataBinding.k(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

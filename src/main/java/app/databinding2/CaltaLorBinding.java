@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.R;
-import binding.ViewBindingAdapters;
 import app.callback.ClickListener;
 
 /**
@@ -186,7 +185,7 @@ public class CaltaLorBinding extends CaltaLorInfoBinding implements ClickListene
 
     @Override
     public void setModel(@Nullable com.zenronex.repo.data.Product Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -199,7 +198,7 @@ public class CaltaLorBinding extends CaltaLorInfoBinding implements ClickListene
      */
     @Override
     public void setVm(@Nullable com.zenronex.screen.lodging.detail.CaltaLorView Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -232,7 +231,7 @@ public class CaltaLorBinding extends CaltaLorInfoBinding implements ClickListene
         java.lang.String modelPartnerProfileImageUrl = null;
         java.lang.String modelPartnerName = null;
         java.lang.String modelLocationAddress = null;
-        com.zenronex.repo.data.Product model1 = this.model;
+        com.zenronex.repo.data.Product model1 = this.mModel;
         java.lang.String modelFeaturedDescriptionsDescriptions = null;
         boolean modelHasMealTags = false;
         boolean modelGoneMealsHasMealTagsBoolean0 = false;
@@ -330,25 +329,25 @@ public class CaltaLorBinding extends CaltaLorInfoBinding implements ClickListene
 
         // Runs on a model change or a full rebind; a vm change alone skips it.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.goneUnless(this.chipgroupTheme, modelHasThemes);
-            ViewBindingAdapters.goneUnless(this.imgIntro, modelShowIntroImage);
+            app.binding2.ViewBindingAdapters.goneUnless(this.chipgroupTheme, modelHasThemes);
+            app.binding2.ViewBindingAdapters.goneUnless(this.imgIntro, modelShowIntroImage);
             // The rounded placeholder uses the corner_radius_4 dimension. It is the same drawable
             // a full rebind sets as the background.
-            ViewBindingAdapters.setImageUrl(this.imgIntro, modelFeaturedDescriptionsImage, AppCompatResources.getDrawable(imgIntro.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgIntro.getResources().getDimension(R.dimen.corner_radius_4), false, false);
-            ViewBindingAdapters.setImageUrl(this.imgProfie, modelPartnerProfileImageUrl, AppCompatResources.getDrawable(imgProfie.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
-            ViewBindingAdapters.goneUnless(this.layoutFreeService, modelHasFreeService);
-            ViewBindingAdapters.goneUnless(this.layoutLocation, modelLocationNull);
-            ViewBindingAdapters.goneUnless(this.layoutRules, modelHasRules);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imgIntro, modelFeaturedDescriptionsImage, AppCompatResources.getDrawable(imgIntro.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgIntro.getResources().getDimension(R.dimen.corner_radius_4), false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imgProfie, modelPartnerProfileImageUrl, AppCompatResources.getDrawable(imgProfie.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
+            app.binding2.ViewBindingAdapters.goneUnless(this.layoutFreeService, modelHasFreeService);
+            app.binding2.ViewBindingAdapters.goneUnless(this.layoutLocation, modelLocationNull);
+            app.binding2.ViewBindingAdapters.goneUnless(this.layoutRules, modelHasRules);
             TextViewBindingAdapter.setText(this.txtRules, modelMetaRulesText);
             TextViewBindingAdapter.setText(this.txtCheckIn, modelMetaCheckInTimeText);
             // The description list and txtAttraction share one flag, so they appear and hide
             // together.
-            ViewBindingAdapters.goneUnless(this.recyclerviewDesc, modelHasManagerComment);
-            ViewBindingAdapters.goneUnless(this.recyclerviewMeals, modelHasMealTags);
+            app.binding2.ViewBindingAdapters.goneUnless(this.recyclerviewDesc, modelHasManagerComment);
+            app.binding2.ViewBindingAdapters.goneUnless(this.recyclerviewMeals, modelHasMealTags);
             // Shown exactly when the meal list is hidden, so one of the two is always visible.
-            ViewBindingAdapters.goneUnless(this.text, modelGoneMealsHasMealTagsBoolean0);
+            app.binding2.ViewBindingAdapters.goneUnless(this.text, modelGoneMealsHasMealTagsBoolean0);
             TextViewBindingAdapter.setText(this.txtAddress, modelLocationAddress);
-            ViewBindingAdapters.goneUnless(this.txtAttraction, modelHasManagerComment);
+            app.binding2.ViewBindingAdapters.goneUnless(this.txtAttraction, modelHasManagerComment);
             TextViewBindingAdapter.setText(this.txtCheckout, modelMetaCheckOutTimeText);
             TextViewBindingAdapter.setText(this.txtIntro, modelFeaturedDescriptionsDescriptions);
             TextViewBindingAdapter.setText(this.txtName, modelPartnerName);
@@ -369,7 +368,7 @@ public class CaltaLorBinding extends CaltaLorInfoBinding implements ClickListene
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.zenronex.screen.lodging.detail.CaltaLorView vm = this.vm;
+        com.zenronex.screen.lodging.detail.CaltaLorView vm = this.mVm;
         // Every click is dropped while vm is null. The local copy keeps the check and the call on
         // the same object.
         boolean vmJavaLangObjectNull = false;

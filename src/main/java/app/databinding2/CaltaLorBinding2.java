@@ -161,6 +161,6 @@ public abstract class CaltaLorBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static CaltaLorBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_lodging_detail);
+    return (CaltaLorBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_lodging_detail);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.resources.R;
 import app.binding3.BindingVariables;
 
@@ -17,8 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zenronex.ducati.screen.base.RetryListener;
 import com.zenronex.ducati.v2.ui.lodge.detail.CaltaLorViewModel;
 
-import adapters.BackgroundBindingAdapters;
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import compat.CompatResources;
 import roomdetail.ProductBindingModel;
@@ -296,8 +296,8 @@ public class CaltaLorBinding3 extends CaltaLorBinding2 implements ClickListener.
             this.layoutBtnWish.setOnClickListener(wishClickListener);
         }
         if ((dirtyFlags & 0x294L) != 0) {
-            BackgroundBindingAdapters.setBackground(this.btnReservation, reservationBackground);
-            TextBindingAdapters.setText(this.priceText, reservationLabel);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnReservation, reservationBackground);
+            TextViewBindingAdapter.setText(this.priceText, reservationLabel);
         }
         // Example: a wishProduct change sets 0x40. 0x40 & 0x254 is nonzero, while 0x40 & 0x234 and
         // 0x40 & 0x294 are zero, so only btnWish is updated.

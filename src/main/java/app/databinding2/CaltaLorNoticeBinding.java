@@ -105,7 +105,7 @@ public abstract class CaltaLorNoticeBinding extends androidx.databinding.ViewDat
   @NonNull
   public static CaltaLorNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (CaltaLorNoticeBinding)inflate(inflater, R.layout.item_lodging_detail_notice, root, attachToRoot, _bindingComponent);
+    return (CaltaLorNoticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_notice, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class CaltaLorNoticeBinding extends androidx.databinding.ViewDat
   public static CaltaLorNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Detached inflation: no parent, so the root element's layout_* attributes are ignored.
-    return (CaltaLorNoticeBinding)inflate(inflater, R.layout.item_lodging_detail_notice, null, false, _bindingComponent);
+    return (CaltaLorNoticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lodging_detail_notice, null, false, _bindingComponent);
   }
 
   public abstract void setModel(NoticeItemModel model);

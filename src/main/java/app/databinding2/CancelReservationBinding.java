@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.resources.R;
 import app.binding3.BindingVariables;
 
@@ -11,9 +13,6 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
-import adapters.ViewAdapters;
-import bindingadapters.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.refund.CancelReason;
 import com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelActions;
@@ -167,7 +166,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
 
     @Override
     public void setHandler(com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelActions Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // Every per-source mask (0x32, 0x34, 0x38) includes 0x10, so a new handler re-reads
             // all three LiveData sources.
@@ -233,7 +232,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;
-        com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelActions handler = this.handler;
+        com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelActions handler = this.mHandler;
 
 
 
@@ -304,7 +303,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelActions handler = this.handler;
+        com.zenronex.ducati.v2.ui.reservation.legacy.cancel.RequestCancelActions handler = this.mHandler;
         java.lang.Boolean currentViewModelShowRefundAccountValue;
         boolean refundAccountVisible;
         boolean refundRegAccountVisible;
@@ -400,7 +399,7 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
         }
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewAdapters.setBackground(this.btnCancelReservation, cancelReservationBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnCancelReservation, cancelReservationBackground);
         }
         // The listener objects are final and the title comes from a string resource, so they are
         // set only on a full rebind.
@@ -422,14 +421,14 @@ public class CancelReservationBinding extends RequestCancelReservationBinding im
         if ((dirtyFlags & 0x34L) != 0) {
             // The registration row and the account text are exclusive. Any non-null account shows
             // the account and hides the row; null does the reverse.
-            ViewBindingAdapters.isVisible(this.layoutRefundRegAccount, refundRegAccountVisible);
-            TextBindingAdapters.setText(this.refundAccount, currentViewModelRefundAccountValue);
-            ViewBindingAdapters.isVisible(this.refundAccount, refundAccountVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.layoutRefundRegAccount, refundRegAccountVisible);
+            TextViewBindingAdapter.setText(this.refundAccount, currentViewModelRefundAccountValue);
+            app.binding2.ViewBindingAdapters.isVisible(this.refundAccount, refundAccountVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Receives the raw Boolean, which is null when there is no handler or the LiveData has
             // no value yet.
-            ViewBindingAdapters.isVisible(this.layoutRefundAccount, currentViewModelShowRefundAccountValue);
+            app.binding2.ViewBindingAdapters.isVisible(this.layoutRefundAccount, currentViewModelShowRefundAccountValue);
         }
         // Flushes the toolbar's own pending bindings in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutToolbar);

@@ -89,7 +89,7 @@ public class CancellableChipBinding extends OptionPickerHierarchyChipBinding imp
 
     @Override
     public void setModel(@Nullable HierarchyOptionPickerCancellableChipUiModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class CancellableChipBinding extends OptionPickerHierarchyChipBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String modelName = null;
-        HierarchyOptionPickerCancellableChipUiModel model = mModel;
+        HierarchyOptionPickerCancellableChipUiModel model = this.model;
 
         // 0x3 covers a new model (0x1) and invalidateAll (0x2). A null model clears the name to
         // null.
@@ -139,7 +139,7 @@ public class CancellableChipBinding extends OptionPickerHierarchyChipBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        HierarchyOptionPickerCancellableChipUiModel model = mModel;
+        HierarchyOptionPickerCancellableChipUiModel model = this.model;
         // model != null
         boolean modelJavaLangObjectNull = false;
 

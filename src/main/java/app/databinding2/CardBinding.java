@@ -12,10 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.RatingBindingAdapter;
 import app.R;
-import bindings.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import section.ui.OneColumnMultiApertureFrameThumbnailUserContentUiModel;
 import app.ui.DynamicTextUnit;
 
@@ -31,7 +29,7 @@ import com.zenronex.repo.data.entity2.style.CardStyle;
  * Binds a user-content card model. Bit 0x1 marks a new model and 0x2 full invalidation; mask 0x3
  * rebinds every model-driven view.
  */
-public class CardBinding extends DynamicUserContentBinding implements ViewCallbackListener.ViewCallback  {
+public class CardBinding extends DynamicUserContentBinding implements app.callback.ClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,10 +88,10 @@ public class CardBinding extends DynamicUserContentBinding implements ViewCallba
         this.thumbnails.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new ViewCallbackListener(this, 2);
+        mCallback12 = new app.callback.ClickListener(this, 2);
         // Source id 1 is the more button (mboundView3) and id 2 is the whole button layout; see
         // _internalCallbackOnClick.
-        mCallback11 = new ViewCallbackListener(this, 1);
+        mCallback11 = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -128,7 +126,7 @@ public class CardBinding extends DynamicUserContentBinding implements ViewCallba
 
     @Override
     public void setModel(@Nullable OneColumnMultiApertureFrameThumbnailUserContentUiModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +146,7 @@ public class CardBinding extends DynamicUserContentBinding implements ViewCallba
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OneColumnMultiApertureFrameThumbnailUserContentUiModel model = mModel;
+        OneColumnMultiApertureFrameThumbnailUserContentUiModel model = this.model;
         // These defaults are what a null model binds: every unit model is null, both flags are
         // false and the rating is 0.
         DynamicTextUnit modelContent = null;
@@ -198,7 +196,7 @@ public class CardBinding extends DynamicUserContentBinding implements ViewCallba
 
         }
         // Listeners do not depend on the model, so they are attached only on full invalidation.
-        // They read mModel when clicked.
+        // They read this.model when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.buttonLayout.setOnClickListener(mCallback12);
@@ -207,7 +205,7 @@ public class CardBinding extends DynamicUserContentBinding implements ViewCallba
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The button layout shows only when the model has a more unit.
-            BindingAdapters.isVisible(this.buttonLayout, modelMoreJavaLangObjectNull);
+            app.binding2.ViewBindingAdapters.isVisible(this.buttonLayout, modelMoreJavaLangObjectNull);
             this.content.setUnitModel(modelContent);
             this.date.setUnitModel(modelDate);
             this.description.setUnitModel(modelDescription);
@@ -215,9 +213,9 @@ public class CardBinding extends DynamicUserContentBinding implements ViewCallba
             this.mboundView10.setUnitModel(modelMore);
             this.name.setUnitModel(modelProfileName);
             // The rating bar shows the unboxed ReviewCount value; null shows as 0.
-            RatingBindingAdapter.setRating(this.reviewRatingBar, modelReviewCountFloatFloat);
-            BindingAdapters.isVisible(this.tags, modelHasTags);
-            BindingAdapters.isVisible(this.thumbnails, modelHasThumbnails);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.reviewRatingBar, modelReviewCountFloatFloat);
+            app.binding2.ViewBindingAdapters.isVisible(this.tags, modelHasTags);
+            app.binding2.ViewBindingAdapters.isVisible(this.thumbnails, modelHasThumbnails);
         }
     }
     // callback impls
@@ -225,7 +223,7 @@ public class CardBinding extends DynamicUserContentBinding implements ViewCallba
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                OneColumnMultiApertureFrameThumbnailUserContentUiModel model = mModel;
+                OneColumnMultiApertureFrameThumbnailUserContentUiModel model = this.model;
                 if (model != null) {
                     // onMoreClicked receives the clicked view. A click with no model does nothing.
                     model.onMoreClicked(callbackArg_0);
@@ -233,7 +231,7 @@ public class CardBinding extends DynamicUserContentBinding implements ViewCallba
                 break;
             }
             case 2: {
-                OneColumnMultiApertureFrameThumbnailUserContentUiModel model = mModel;
+                OneColumnMultiApertureFrameThumbnailUserContentUiModel model = this.model;
                 if (model != null) {
                     model.onButtonClicked();
                 }

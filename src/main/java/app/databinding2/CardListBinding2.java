@@ -100,7 +100,7 @@ public class CardListBinding2 extends ObvoDexLoadingBinding {
 
     @Override
     public void setVisible(boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -56,7 +56,7 @@ public class CardsBinding extends LayoutRecyclerviewPlaceholderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean loaded = this.loaded;
+        boolean loaded = this.mLoaded;
 
         // loaded defaults to false, so the root stays GONE until setLoaded(true).
         int loadedViewVISIBLEViewGONE = 0;
@@ -91,7 +91,7 @@ public class CardsBinding extends LayoutRecyclerviewPlaceholderBinding {
 
     @Override
     public void setLoaded(boolean loaded) {
-        this.loaded = loaded;
+        this.mLoaded = loaded;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

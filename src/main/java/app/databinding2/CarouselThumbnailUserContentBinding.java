@@ -18,8 +18,8 @@ import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
 import app.carousel.model.CarouselSquareThumbnailUserContentUiModel;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Binding for the two-card square thumbnail user content layout. Its view fields are non-null and

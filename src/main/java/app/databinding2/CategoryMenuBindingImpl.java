@@ -88,11 +88,11 @@ public class CategoryMenuBindingImpl extends CategoryMenuBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
     }
     @Override
     public void setMenuVisible(boolean MenuVisible) {
-        this.mMenuVisible = MenuVisible;
+        this.menuVisible = MenuVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class CategoryMenuBindingImpl extends CategoryMenuBinding {
             mDirtyFlags = 0;
         }
         // Read outside the lock. The flag snapshot above decides whether the value is applied.
-        boolean menuVisible = mMenuVisible;
+        boolean menuVisible = this.menuVisible;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

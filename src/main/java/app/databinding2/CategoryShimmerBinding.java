@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.R;
-import binding.BindingAdapters;
 
 /**
  * Shimmer placeholder for the category area. Its only variable, visible, hides or shows the inner
@@ -119,7 +118,7 @@ public class CategoryShimmerBinding extends LayoutRegionLoadingBinding {
         // 3 = visible bit 1 plus full-rebind bit 2. Only the inner layout is toggled; the shimmer
         // container itself stays visible.
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.goneUnless(this.rootLayout, visibleObservableGetFieldValue);
+            app.binding2.ViewBindingAdapters.goneUnless(this.rootLayout, visibleObservableGetFieldValue);
         }
     }
 }

@@ -69,7 +69,7 @@ public class ChangePasswordBinding extends ChangePwdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final boolean isSnsAccount = this.isSnsAccount;
+        final boolean isSnsAccount = this.mIsSnsAccount;
         android.content.res.Resources rootResources = null;
 
         if ((dirtyFlags & 8) != 0) {
@@ -160,7 +160,7 @@ public class ChangePasswordBinding extends ChangePwdBinding {
 
     @Override
     public void setIsSnsAccount(final boolean isSnsAccount) {
-        this.isSnsAccount = isSnsAccount;
+        this.mIsSnsAccount = isSnsAccount;
         synchronized (this) {
             mDirtyFlags |= 4;
         }

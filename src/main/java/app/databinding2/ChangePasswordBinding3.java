@@ -106,7 +106,7 @@ public class ChangePasswordBinding3 extends ChangePasswordBinding2 {
             mDirtyFlags = 0;
         }
 
-        boolean isSnsAccount = mIsSnsAccount;
+        boolean isSnsAccount = this.isSnsAccount;
         boolean goneUnlessConditions = false;
 
         // The current password field and its title show only for non-SNS accounts. Example:
@@ -122,7 +122,7 @@ public class ChangePasswordBinding3 extends ChangePasswordBinding2 {
     @Override
     public void setIsSnsAccount(boolean isSnsAccount) {
         // The field is assigned before the bit is set, so executeBindings reads the new value.
-        this.mIsSnsAccount = isSnsAccount;
+        this.isSnsAccount = isSnsAccount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

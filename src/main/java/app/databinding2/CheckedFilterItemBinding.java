@@ -80,9 +80,9 @@ public class CheckedFilterItemBinding extends LayoutBnbMapFilterBinding implemen
 
   @Override
   public void setHandler(com.zenronex.ducati.screen.lodging.map.FilterClickListener Handler) {
-    this.mHandler = Handler;
+    this.handler = Handler;
     synchronized(this) {
-      // Sets only 0x1, so the listener is not reattached. The callback reads mHandler at click
+      // Sets only 0x1, so the listener is not reattached. The callback reads this.handler at click
       // time, so a new handler applies without rebinding.
       mDirtyFlags |= 0x1L;
     }
@@ -112,7 +112,7 @@ public class CheckedFilterItemBinding extends LayoutBnbMapFilterBinding implemen
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // handler
-    com.zenronex.ducati.screen.lodging.map.FilterClickListener handler = mHandler;
+    com.zenronex.ducati.screen.lodging.map.FilterClickListener handler = this.handler;
     // handler != null
     boolean handlerJavaLangObjectNull;
 

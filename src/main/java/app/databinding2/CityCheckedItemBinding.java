@@ -42,10 +42,10 @@ public class CityCheckedItemBinding extends app.databinding2.CityPickItemBinding
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, leaving only the setup bit; the masks 0x9 and 0xc in
-                // i() both contain 0x8, so every view property is reapplied.
+                // executeBindings() both contain 0x8, so every view property is reapplied.
                 mDirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -79,30 +79,30 @@ public class CityCheckedItemBinding extends app.databinding2.CityPickItemBinding
 
     @Override
     public void setModel(CityInfo Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.B();
+        super.requestRebind();
     }
     @Override
     public void setHandler(ItemClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.handler);
-        super.B();
+        super.requestRebind();
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingVariables.checked);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class CityCheckedItemBinding extends app.databinding2.CityPickItemBinding
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Read and cleared under the lock, so bits a setter adds after this point wait for the
@@ -119,9 +119,9 @@ public class CityCheckedItemBinding extends app.databinding2.CityPickItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CityInfo model = this.model;
+        CityInfo model = this.mModel;
         java.lang.String stringModelName = null;
-        boolean Checked = this.checked;
+        boolean Checked = this.mChecked;
 
         // 0x9 is model (0x1) plus setup (0x8). With a null model the name stays null and null is
         // passed to setText.
@@ -132,7 +132,7 @@ public class CityCheckedItemBinding extends app.databinding2.CityPickItemBinding
             }
         }
         // 0xc is checked (0x4) plus setup (0x8). A handler change (0x2) updates no view, because
-        // the click path reads this.handler when clicked.
+        // the click path reads this.mHandler when clicked.
         if ((dirtyFlags & 0xcL) != 0) {
             this.checkedView.setChecked(Checked);
         }
@@ -148,11 +148,11 @@ public class CityCheckedItemBinding extends app.databinding2.CityPickItemBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        CityInfo model = this.model;
+        CityInfo model = this.mModel;
         // handler != null
         boolean handlerJavaLangObjectNull;
         // handler
-        ItemClickListener handler = this.handler;
+        ItemClickListener handler = this.mHandler;
 
         // Without a handler the click is dropped; a null model is still passed to the handler.
         handlerJavaLangObjectNull = (handler) != (null);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapters;
 import app.callback.ClickListener;
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ScreenInfoVO;
 import com.zenronex.common.datamodel.region.model.country.CountryInfoVO;
@@ -152,8 +153,8 @@ public class CityCountryBinding extends NewGalmeViaHeaderBinding implements Clic
                 }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        TextBindingAdapters.setText(this.txtCity, legacyEvveLioRegionCityName);
-        TextBindingAdapters.setText(this.txtCountry, legacyEvveLioRegionCountryName);
+        TextViewBindingAdapter.setText(this.txtCity, legacyEvveLioRegionCityName);
+        TextViewBindingAdapter.setText(this.txtCountry, legacyEvveLioRegionCountryName);
     }
     // The listener is attached only on a full invalidate because the same instance is always used.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.resources.R;
 import app.binding3.BindingVariables;
 
@@ -14,10 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
-import binding.ViewBindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import compat.CompatResources;
 import app.search6.CityItem;
 
@@ -25,7 +24,7 @@ import app.search6.CityItem;
  * Binds one city search row. A CityItem drives the texts and icons, and the position is handed
  * back on row clicks. Dirty bits: 0x1 position, 0x2 viewModel, 0x4 full rebind.
  */
-public class CityItemBinding2 extends ProfileCitySearchContentBinding implements ViewCallbackListener.ViewCallback {
+public class CityItemBinding2 extends ProfileCitySearchContentBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,10 +64,10 @@ public class CityItemBinding2 extends ProfileCitySearchContentBinding implements
 
         setRootTag(root);
         // listeners
-        containerClickListener = new ViewCallbackListener(this, 1);
+        containerClickListener = new app.callback.ClickListener(this, 1);
         // Source ids 1 and 2 pick the branch in _internalCallbackOnClick, so they must match the
         // cases there.
-        rightIconClickListener = new ViewCallbackListener(this, 2);
+        rightIconClickListener = new app.callback.ClickListener(this, 2);
         // Schedules the first pass, which is also the one that attaches the click listeners.
         invalidateAll();
     }
@@ -202,13 +201,13 @@ public class CityItemBinding2 extends ProfileCitySearchContentBinding implements
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             // Both icons share the one showIcon flag.
-            ViewBindingAdapters.isVisible(this.imgLeftIcon, ViewModelGetShowIcon);
-            ImageBindingAdapter.setImageDrawable(this.imgLeftIcon, imgLeftIconDrawable);
-            ViewBindingAdapters.isVisible(this.imgRightIcon, ViewModelGetShowIcon);
-            ImageBindingAdapter.setImageDrawable(this.imgRightIcon, imgRightIconDrawable);
-            TextBindingAdapters.setText(this.tvCity, ViewModelCity);
-            TextBindingAdapters.setText(this.tvCityDesc, ViewModelDesc);
-            ViewBindingAdapters.isVisible(this.tvCityDesc, viewModelDescIsNotEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.imgLeftIcon, ViewModelGetShowIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgLeftIcon, imgLeftIconDrawable);
+            app.binding2.ViewBindingAdapters.isVisible(this.imgRightIcon, ViewModelGetShowIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgRightIcon, imgRightIconDrawable);
+            TextViewBindingAdapter.setText(this.tvCity, ViewModelCity);
+            TextViewBindingAdapter.setText(this.tvCityDesc, ViewModelDesc);
+            app.binding2.ViewBindingAdapters.isVisible(this.tvCityDesc, viewModelDescIsNotEmpty);
         }
         // Only a full rebind attaches listeners. They are final, so attaching once per full rebind
         // is enough.

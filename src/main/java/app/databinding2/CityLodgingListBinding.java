@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.common.datamodel.offer.model.detail.Banner;
 import com.zenronex.ducati.view.FixedRatioImageView;
 
-import listener.BannerClickHandler;
 
 /**
  * Base binding for layout_city_lodging_list, exposing its four views and six variables. The
@@ -34,7 +33,7 @@ public abstract class CityLodgingListBinding extends ViewDataBinding {
     // variables
     protected Banner banner;
     protected String link;
-    protected BannerClickHandler listener;
+    protected app.event.ItemClickListener listener;
     protected String btnTitle;
     protected String title;
     protected boolean visible;
@@ -92,9 +91,9 @@ public abstract class CityLodgingListBinding extends ViewDataBinding {
         return this.link;
     }
 
-    public abstract void setListener(@Nullable BannerClickHandler listener);
+    public abstract void setListener(@Nullable app.event.ItemClickListener listener);
     @Nullable
-    public BannerClickHandler getListener() {
+    public app.event.ItemClickListener getListener() {
         return this.listener;
     }
 

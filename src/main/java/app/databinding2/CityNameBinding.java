@@ -14,9 +14,9 @@ import com.zenronex.common.datamodel.region.model.city.CityInfo;
 
 /**
  * Binds a CityInfo's name into one TextView and passes clicks on that view to the
- * BannerClickHandler along with the current city.
+ * app.event.ItemClickListener along with the current city.
  */
-public class CityNameBinding extends BaseCityBinding implements callback.ViewCallbackListener.ViewCallback {
+public class CityNameBinding extends BaseCityBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -39,7 +39,7 @@ public class CityNameBinding extends BaseCityBinding implements callback.ViewCal
         setRootTag(root);
         // Source id 1 is reported back on click. Only this view uses the callback, so the id is
         // not inspected.
-        this.clickCallback = new callback.ViewCallbackListener(this, 1);
+        this.clickCallback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class CityNameBinding extends BaseCityBinding implements callback.ViewCal
             setModel((com.zenronex.common.datamodel.region.model.city.CityInfo) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((clickhandler.BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class CityNameBinding extends BaseCityBinding implements callback.ViewCal
     }
 
     @Override
-    public void setHandler(clickhandler.BannerClickHandler handler) {
+    public void setHandler(app.event.ItemClickListener handler) {
         this.mHandler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class CityNameBinding extends BaseCityBinding implements callback.ViewCal
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapters.setText(this.nameView, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelName);
         }
         // Attached once per full rebind. The callback reads the current handler and model itself,
         // so they need no re-attach after setter calls.
@@ -146,7 +146,7 @@ public class CityNameBinding extends BaseCityBinding implements callback.ViewCal
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        clickhandler.BannerClickHandler handler = mHandler;
+        app.event.ItemClickListener handler = mHandler;
 
 
 

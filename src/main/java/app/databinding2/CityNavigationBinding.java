@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.resources.R;
 import app.binding3.BindingVariables;
 
@@ -14,9 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BindingAdapters;
 import compat.CompatResources;
-import app.textbinding.TextBindingAdapters;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
@@ -84,8 +84,8 @@ public class CityNavigationBinding extends CityNavigationItemBinding {
     }
     if ((dirtyFlagsLocal & 0x3L) != 0) {
 
-        TextBindingAdapters.setText(this.cityName, modelCityName);
-        BindingAdapters.setImage(this.imgCover, modelCover, "medium", CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, null, null, 0, null);
+        TextViewBindingAdapter.setText(this.cityName, modelCityName);
+        app.binding2.ViewBindingAdapters.setImage(this.imgCover, modelCover, "medium", CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, null, null, 0, null);
     }
   }
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.region.model.city.CityInfo;
 
-import handler.BannerClickHandler;
 
 /**
  * Binding for item_city_pick with no view fields. It carries only three variables.
@@ -23,7 +22,7 @@ public abstract class CityPickItemBinding extends ViewDataBinding {
    */
   protected boolean mChecked;
 
-  protected BannerClickHandler mHandler;
+  protected app.event.ItemClickListener mHandler;
 
   protected CityInfo mModel;
 
@@ -40,10 +39,10 @@ public abstract class CityPickItemBinding extends ViewDataBinding {
     return mChecked;
   }
 
-  public abstract void setHandler(@Nullable BannerClickHandler handler);
+  public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
   @Nullable
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return mHandler;
   }
 

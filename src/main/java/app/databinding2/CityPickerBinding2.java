@@ -103,8 +103,8 @@ public class CityPickerBinding2 extends CityPickerBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapters.setText(this.titleView, vmTitle);
-            bindingadapters.TextBindingAdapters.setText(this.subtitleView, vmSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, vmSubtitle);
         }
     }
     @Override

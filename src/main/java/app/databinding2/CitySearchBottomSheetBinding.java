@@ -110,6 +110,6 @@ public class CitySearchBottomSheetBinding extends CitySearchBinding {
   }
   @Override
   public void setViewModel(@Nullable com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
   }
 }

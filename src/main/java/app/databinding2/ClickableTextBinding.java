@@ -81,7 +81,7 @@ public class ClickableTextBinding extends app.databinding2.ViewFloatingButtonBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FloatingButtonUiModel model = mModel;
+        FloatingButtonUiModel model = this.model;
         String modelText = null;
         Integer modelIconRightResId = null;
         Integer modelIconLeftResId = null;
@@ -115,7 +115,7 @@ public class ClickableTextBinding extends app.databinding2.ViewFloatingButtonBin
             ViewBindingAdapters.isVisible(this.iconRight, modelIconRightResIdNotNull);
             TextViewBindingAdapter.setText(this.text, modelText);
         }
-        // The listener is attached only on a full invalidate. It reads mModel at click time, so a
+        // The listener is attached only on a full invalidate. It reads this.model at click time, so a
         // later setModel needs no re-attach.
         if ((dirtyFlags & 0x2L) != 0) {
             this.container.setOnClickListener(mCallback1);
@@ -129,7 +129,7 @@ public class ClickableTextBinding extends app.databinding2.ViewFloatingButtonBin
         // model.getOnButtonClicked()
         Function0<Unit> modelGetOnButtonClicked = null;
         // model
-        FloatingButtonUiModel model = mModel;
+        FloatingButtonUiModel model = this.model;
 
 
         // A click does nothing when there is no model, or when the model has no onButtonClicked
@@ -168,7 +168,7 @@ public class ClickableTextBinding extends app.databinding2.ViewFloatingButtonBin
 
     @Override
     public void setModel(@Nullable FloatingButtonUiModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -68,7 +68,7 @@ public class ClickableTextBindingImpl extends ClickableTextBinding implements Cl
         // 0x5 is model (0x1) or full invalidate (0x4). A handler change (0x2) needs no view work
         // since the handler is read on click.
         if ((dirtyFlags & 0x5L) != 0) {
-            app.binding2.TextBindingAdapters.setText(this.mTextView, model);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, model);
         }
         // Only a full invalidate attaches the listener.
         if ((dirtyFlags & 0x4L) != 0) {

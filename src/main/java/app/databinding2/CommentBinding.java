@@ -11,7 +11,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.community4.CommentCountFormatter;
 import app.postdetail.comment.PostDetailCommentUiModel;
@@ -316,18 +315,18 @@ public class CommentBinding extends PostDetailCommentBinding implements ClickLis
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewBindingAdapters.isVisible(this.bottomProgressBar, modelShowBottomProgressBarGet1);
+            app.binding2.ViewBindingAdapters.isVisible(this.bottomProgressBar, modelShowBottomProgressBarGet1);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             TextViewBindingAdapter.setText(this.commentContent, modelContent);
             TextViewBindingAdapter.setText(this.commentDate, modelCreatedAt);
             TextViewBindingAdapter.setText(this.commentSubComment, modelCommentCountText);
-            ViewBindingAdapters.isVisible(this.loadPrevComment, modelHasPrev);
+            app.binding2.ViewBindingAdapters.isVisible(this.loadPrevComment, modelHasPrev);
             android.widget.ImageView userImage = this.userImage;
             // The avatar loads from the URL with the placeholder drawable. The remaining arguments
             // go to the adapter as they stand.
-            ViewBindingAdapters.setImageUrl(userImage, modelProfileImageUrl, AppCompatResources.getDrawable(userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(userImage, modelProfileImageUrl, AppCompatResources.getDrawable(userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, false, false);
             TextViewBindingAdapter.setText(this.userNickname, modelNickname);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -349,7 +348,7 @@ public class CommentBinding extends PostDetailCommentBinding implements ClickLis
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapters.isVisible(this.topProgressBar, modelShowTopProgressBarGet);
+            app.binding2.ViewBindingAdapters.isVisible(this.topProgressBar, modelShowTopProgressBarGet);
         }
     }
     // callback impls

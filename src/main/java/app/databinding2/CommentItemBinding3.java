@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.UnderlineTextView;
 
-import binding.BindingAdapters;
 import compat.CompatResources;
 import postdetail.PostDetailSubCommentUiModel;
 
@@ -233,16 +232,16 @@ public class CommentItemBinding3 extends PostDetailSubCommentBinding implements 
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapters.TextBindingAdapters.setText(this.commentContent, model$content);
-            ViewAdapters.TextBindingAdapters.setText(this.commentDate, modelGetCreatedAt);
-            BindingAdapters.isVisible(this.loadMoreSubComments, modelGetHasCommentDetailButton);
-            ViewAdapters.TextBindingAdapters.setText(this.moreSubCommentText, modelGetMoreSubCommentString);
-            BindingAdapters.setImageUrl(this.userImage, modelGetProfileImageUrl, CompatResources.getDrawable(this.userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, false, false);
-            ViewAdapters.TextBindingAdapters.setText(this.userNickname, modelGetNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentContent, model$content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentDate, modelGetCreatedAt);
+            app.binding2.ViewBindingAdapters.isVisible(this.loadMoreSubComments, modelGetHasCommentDetailButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreSubCommentText, modelGetMoreSubCommentString);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.userImage, modelGetProfileImageUrl, CompatResources.getDrawable(this.userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNickname, modelGetNickname);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewAdapters.TextBindingAdapters.setText(this.commentLike, model$likeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentLike, model$likeTextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.resources.R;
 import app.binding3.BindingVariables;
 
@@ -16,16 +18,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import binding.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.comment.CommentModel;
 import compat.CompatResources;
 import com.zenronex.ducati.v2.ui.androidview.textview.LinkifyTextView;
 
 //OBSERVES:(observable,instance)STICKY:[model,model.liked]
 //OBSERVES:(observable,instance)STICKY:[model,model.likeText]
-public class CommentItemBinding7 extends CommentDetailCommentBinding implements ViewCallbackListener.ViewCallback {
+public class CommentItemBinding7 extends CommentDetailCommentBinding implements app.callback.ClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with ids but no bindings take indices 11-13, after the tagged views 0-10.
@@ -89,11 +89,11 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
         this.userNickname.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ViewCallbackListener(this, 2);
-        mCallback4 = new ViewCallbackListener(this, 4);
-        mCallback3 = new ViewCallbackListener(this, 3);
-        mCallback1 = new ViewCallbackListener(this, 1);
-        mCallback5 = new ViewCallbackListener(this, 5);
+        mCallback2 = new app.callback.ClickListener(this, 2);
+        mCallback4 = new app.callback.ClickListener(this, 4);
+        mCallback3 = new app.callback.ClickListener(this, 3);
+        mCallback1 = new app.callback.ClickListener(this, 1);
+        mCallback5 = new app.callback.ClickListener(this, 5);
         invalidateAll();
     }
 
@@ -148,7 +148,7 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxModelLiked = false;
-        CommentModel model = this.model;
+        CommentModel model = this.mModel;
         ObservableField<String> modelLikeText = null;
         String modelLikeTextGet = null;
         String modelNickname = null;
@@ -216,21 +216,21 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.commentContent, modelContent);
-            TextBindingAdapters.setText(this.commentDate, modelCreatedAt);
-            BindingAdapters.isVisible(this.loadPrevComment, modelHasPrev);
+            TextViewBindingAdapter.setText(this.commentContent, modelContent);
+            TextViewBindingAdapter.setText(this.commentDate, modelCreatedAt);
+            app.binding2.ViewBindingAdapters.isVisible(this.loadPrevComment, modelHasPrev);
             // The avatar placeholder drawable is resolved from the view's context on every model
             // rebind.
-            BindingAdapters.setImageUrl(this.userImage, modelProfileImageUrl, CompatResources.getDrawable(this.userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
-            TextBindingAdapters.setText(this.userNickname, modelNickname);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.userImage, modelProfileImageUrl, CompatResources.getDrawable(this.userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
+            TextViewBindingAdapter.setText(this.userNickname, modelNickname);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.commentLike, modelLikeTextGet);
+            TextViewBindingAdapter.setText(this.commentLike, modelLikeTextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.commentLikeIcon.setSelected(androidxDatabindingViewDataBindingSafeUnboxModelLiked);
         }
-        // Listeners are attached once per full invalidation. They read this.model when clicked, so
+        // Listeners are attached once per full invalidation. They read this.mModel when clicked, so
         // a model swap needs no reattach.
         if ((dirtyFlags & 0x8L) != 0) {
             this.commentLikeLayout.setOnClickListener(mCallback4);
@@ -255,7 +255,7 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
 
     @Override
     public void setModel(CommentModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // 0x4 is part of all three read masks, so a new model rereads both observables and
             // every plain field.
@@ -286,7 +286,7 @@ public class CommentItemBinding7 extends CommentDetailCommentBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        CommentModel model = this.model;
+        CommentModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model != null

@@ -13,7 +13,7 @@ import res.R;
  * Binds a CommentModel, observes four of its ObservableFields, and routes four click listeners
  * back to the model.
  */
-public class CommentItemBinding8 extends CommentDetailSubCommentBinding implements callback.ViewCallbackListener.ViewCallback {
+public class CommentItemBinding8 extends CommentDetailSubCommentBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -67,10 +67,10 @@ public class CommentItemBinding8 extends CommentDetailSubCommentBinding implemen
         this.userNickname.setTag(null);
         setRootTag(root);
         // listeners
-        menuClickListener = new callback.ViewCallbackListener(this, 3);
-        userImageClickListener = new callback.ViewCallbackListener(this, 1);
-        commentLikeClickListener = new callback.ViewCallbackListener(this, 4);
-        userNicknameClickListener = new callback.ViewCallbackListener(this, 2);
+        menuClickListener = new app.callback.ClickListener(this, 3);
+        userImageClickListener = new app.callback.ClickListener(this, 1);
+        commentLikeClickListener = new app.callback.ClickListener(this, 4);
+        userNicknameClickListener = new app.callback.ClickListener(this, 2);
         // Runs after the listeners exist, since the first pass attaches them.
         invalidateAll();
     }
@@ -289,12 +289,12 @@ public class CommentItemBinding8 extends CommentDetailSubCommentBinding implemen
                 userImageAndroidViewViewGetContextNullAndroidViewViewGetContextDrawableImgPlaceholderAvatarInSearchbarDarkNull = i.a_2.getDrawable(userImageAndroidViewViewGetContext, R.drawable.img_placeholder_avatar_in_searchbar_dark);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            adapters.BindingAdapters.isVisible(this.bottomProgressBar, modelShowBottomProgressBarGet);
+            app.binding2.ViewBindingAdapters.isVisible(this.bottomProgressBar, modelShowBottomProgressBarGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             x2.f_2.setText(this.commentContent, modelContent);
             x2.f_2.setText(this.commentDate, modelCreatedAt);
-            adapters.BindingAdapters.setImageUrl(this.userImage, modelProfileImageUrl, userImageAndroidViewViewGetContextNullAndroidViewViewGetContextDrawableImgPlaceholderAvatarInSearchbarDarkNull, true, null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.userImage, modelProfileImageUrl, userImageAndroidViewViewGetContextNullAndroidViewViewGetContextDrawableImgPlaceholderAvatarInSearchbarDarkNull, true, null, false, false);
             x2.f_2.setText(this.userNickname, modelNickname);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -312,7 +312,7 @@ public class CommentItemBinding8 extends CommentDetailSubCommentBinding implemen
             this.userNickname.setOnClickListener(userNicknameClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            adapters.BindingAdapters.isVisible(this.topProgressBar, modelShowTopProgressBarGet);
+            app.binding2.ViewBindingAdapters.isVisible(this.topProgressBar, modelShowTopProgressBarGet);
         }
     }
     @Override

@@ -107,7 +107,7 @@ public class CommonFailOverSectionsBinding extends FragmentSearchResultDynamicLi
         // Moves the field-0 listener to the new observable, so changes on the old one no longer
         // mark this binding dirty.
         updateRegistration(0, State);
-        this.state = State;
+        this.mState = State;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class CommonFailOverSectionsBinding extends FragmentSearchResultDynamicLi
         CommonFailOverViewV2.FailOverType stateFailOverType = null;
         boolean androidDatabindingUtilViewBindingAdaptersIsVisibleStateF = false;
         boolean androidDatabindingUtilViewBindingAdaptersIsVisibleStateShowSections = false;
-        FailOverObservable state = this.state;
+        FailOverObservable state = this.mState;
 
         // 0xd covers failOverType, state and all; 0xb covers showSections, state and all.
         if ((dirtyFlags & 0xfL) != 0) {

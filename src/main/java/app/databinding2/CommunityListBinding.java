@@ -48,7 +48,7 @@ public class CommunityListBinding extends CommunityMyCommentBinding {
         return false;
     }
 
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -56,13 +56,13 @@ public class CommunityListBinding extends CommunityMyCommentBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Nothing reads this bit. It keeps hasPendingBindings() true until i() runs.
+            // Nothing reads this bit. It keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
-    protected boolean x(int localFieldId, Object object, int mDirtyFlagsIndex) {
+    protected boolean onFieldChange(int localFieldId, Object object, int mDirtyFlagsIndex) {
         return false;
     }
 
@@ -79,7 +79,7 @@ public class CommunityListBinding extends CommunityMyCommentBinding {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
 
-        this.G(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
 import app.carousel.model.CommunityContentCardAUIModel;
 import app.ui.DynamicImageUnit;
 import app.ui.DynamicTextUnit;
@@ -88,7 +87,7 @@ public class CommunityPostItemBinding extends CommunityContentCardBinding {
 
     @Override
     public void setModel(@Nullable CommunityContentCardAUIModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             // OR keeps any pending full-invalidation bit.
             mDirtyFlags |= 1L;
@@ -112,7 +111,7 @@ public class CommunityPostItemBinding extends CommunityContentCardBinding {
         DynamicImageUnit modelThumbnail = null;
         DynamicTextUnit modelTitle = null;
         DynamicTextUnit modelLikeReplyText = null;
-        CommunityContentCardAUIModel model = this.model;
+        CommunityContentCardAUIModel model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -146,7 +145,7 @@ public class CommunityPostItemBinding extends CommunityContentCardBinding {
 
             this.postDescription.setUnitModel(modelDescription);
             // The flag is false whenever the model, the thumbnail or its url is null.
-            BindingAdapters.goneUnless(this.postImage, modelThumbnailUrlNotNull);
+            app.binding2.ViewBindingAdapters.goneUnless(this.postImage, modelThumbnailUrlNotNull);
             this.postTitle.setUnitModel(modelTitle);
             this.tvPostLike.setUnitModel(modelLikeReplyText);
         }

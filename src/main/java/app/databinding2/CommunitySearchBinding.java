@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +25,12 @@ import java.util.List;
  */
 public class CommunitySearchBinding extends CommunitySearchHomeBinding {
 
-    private static final IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     static {
         // Six slots. The search-bar layout is included inside view 1 (the toolbar) and takes index
         // 4, and the back button is index 5 by id.
-        includes = new IncludedLayouts(6);
+        includes = new ViewDataBinding.IncludedLayouts(6);
         includes.setIncludes(1
                 , new String[] {"layout_community_search_bar"}
                 , new int[] {4}
@@ -135,7 +134,7 @@ public class CommunitySearchBinding extends CommunitySearchHomeBinding {
 
     @Override
     public void setModel(CommunitySearchUiModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -153,7 +152,7 @@ public class CommunitySearchBinding extends CommunitySearchHomeBinding {
         boolean modelKeywordsIsEmpty = false;
         boolean modelKeywordsNotEmpty = false;
         List<CommunitySearchUiItem> modelKeywords = null;
-        CommunitySearchUiModel Model = this.model;
+        CommunitySearchUiModel Model = this.mModel;
         java.lang.String modelSearchHint = null;
 
         // Mask 6 is model replaced or full rebind. Bit 1 alone does not re-read the model.

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
-import bindingadapters.TextAdapters;
 
 /**
  * Binds the two-button dialog layout for a confirm message. Five variables drive it: message, the
@@ -85,11 +84,11 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener positiveListener = mPositiveListener;
-    java.lang.String message = mMessage;
-    java.lang.String negativeLabel = mNegativeLabel;
-    java.lang.String positiveLabel = mPositiveLabel;
-    android.view.View.OnClickListener negativeListener = mNegativeListener;
+    android.view.View.OnClickListener positiveListener = this.positiveListener;
+    java.lang.String message = this.message;
+    java.lang.String negativeLabel = this.negativeLabel;
+    java.lang.String positiveLabel = this.positiveLabel;
+    android.view.View.OnClickListener negativeListener = this.negativeListener;
     int negativeLabelVisibility = 0;
     int positiveLabelVisibility = 0;
     ConfirmMessageBinding.NegativeClickHandler negativeClickHandler = null;
@@ -150,7 +149,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
-        TextAdapters.setText(this.btnNegative, negativeLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnNegative, negativeLabel);
         this.btnNegative.setVisibility(negativeLabelVisibility);
     }
     if ((dirtyFlags & 0x21L) != 0) {
@@ -159,13 +158,13 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-        TextAdapters.setText(this.btnPositive, positiveLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPositive, positiveLabel);
         this.btnPositive.setVisibility(positiveLabelVisibility);
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
         // The message variable is shown in the title view.
-        TextAdapters.setText(this.title, message);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, message);
     }
   }
   // Listener Stub Implementations
@@ -232,7 +231,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
 
   @Override
   public void setPositiveListener(android.view.View.OnClickListener PositiveListener) {
-    this.mPositiveListener = PositiveListener;
+    this.positiveListener = PositiveListener;
     synchronized(this) {
       // Each setter sets its own bit under the lock, then notifies observers and schedules a
       // rebind.
@@ -243,7 +242,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
   }
   @Override
   public void setMessage(java.lang.String Message) {
-    this.mMessage = Message;
+    this.message = Message;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -252,7 +251,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
   }
   @Override
   public void setNegativeLabel(java.lang.String NegativeLabel) {
-    this.mNegativeLabel = NegativeLabel;
+    this.negativeLabel = NegativeLabel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -261,7 +260,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
   }
   @Override
   public void setPositiveLabel(java.lang.String PositiveLabel) {
-    this.mPositiveLabel = PositiveLabel;
+    this.positiveLabel = PositiveLabel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -270,7 +269,7 @@ public class ConfirmMessageBinding extends TwoButtonDialogBinding {
   }
   @Override
   public void setNegativeListener(android.view.View.OnClickListener NegativeListener) {
-    this.mNegativeListener = NegativeListener;
+    this.negativeListener = NegativeListener;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }

@@ -112,17 +112,17 @@ public class ContactInfoBinding extends AccountSummaryEmailPhoneBinding {
     }
     if ((dirtyFlags & 0xcL) != 0)  {
       // Email has no visibility rule here; only its text changes.
-      Adapters.TextBindingAdapters.setText(this.emailValue, email);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailValue, email);
     }
     if ((dirtyFlags & 0x9L) != 0)  {
       ViewBindingAdapters.goneUnless(this.phoneNumberLabel, phoneNumberLabelAndroidVisibleGone);
-      Adapters.TextBindingAdapters.setText(this.phoneNumberValue, phone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberValue, phone);
       ViewBindingAdapters.goneUnless(this.phoneNumberValue, phoneNumberValueAndroidVisibleGone);
     }
     if ((dirtyFlags & 0xaL) != 0)  {
       // The sns label follows the sns value's flag, so both share one visibility.
       ViewBindingAdapters.goneUnless(this.snsLabel, snsValueAndroidVisibleGone);
-      Adapters.TextBindingAdapters.setText(this.snsValue, sns);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.snsValue, sns);
       ViewBindingAdapters.goneUnless(this.snsValue, snsValueAndroidVisibleGone);
     }
   }

@@ -85,7 +85,7 @@ public class ContainerHeaderRecyclerBinding extends ViewCarouselProfileContentCa
     public void setModel(@Nullable section.ui.CarouselProfileContentCardContainerUiModel Model) {
         // Stores the model and nothing more. executeBindings never reads it, so a new model
         // changes no view.
-        this.model = Model;
+        this.mModel = Model;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ContainerRecyclerBinding extends CarouselThumbnailBinding {
         return false;
     }
 
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -56,13 +56,13 @@ public class ContainerRecyclerBinding extends CarouselThumbnailBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This is the only bit used and nothing reads it. It keeps hasPendingBindings() true
-            // until i() runs.
+            // until executeBindings() runs.
             mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
-    protected boolean x(int localFieldId, Object object, int mDirtyFlagsIndex) {
+    protected boolean onFieldChange(int localFieldId, Object object, int mDirtyFlagsIndex) {
         return false;
     }
 
@@ -77,7 +77,7 @@ public class ContainerRecyclerBinding extends CarouselThumbnailBinding {
     }
 
     /**
-     * Stores the reference only. No dirty bit is set and i() reads no field, so no view changes
+     * Stores the reference only. No dirty bit is set and executeBindings() reads no field, so no view changes
      * from this call.
      */
     public void setModel(CarouselThumbnailWithInnerTitleContainerUiModel uiModel) {
@@ -91,7 +91,7 @@ public class ContainerRecyclerBinding extends CarouselThumbnailBinding {
         // Clears the binding tag on the root view.
         this.layoutContainer.setTag(null);
 
-        this.G(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

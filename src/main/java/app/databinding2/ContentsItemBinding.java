@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.resources.R;
 import app.binding3.BindingVariables;
 
@@ -11,21 +13,18 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import binding.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import compat.CompatResources;
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.ducati.base.net.response.data.Contents;
 import com.zenronex.ducati.base.net.response.data.ContentsAuthor;
 import com.zenronex.ducati.view.RoundedConstraintLayout;
-import event.BannerClickHandler;
 
 /**
  * Binds Contents to a rounded card. The click goes through ViewCallbackListener id 1 to the
- * BannerClickHandler.
+ * app.event.ItemClickListener.
  */
-public class ContentsItemBinding extends ItemContentsBinding implements ViewCallbackListener.ViewCallback {
+public class ContentsItemBinding extends ItemContentsBinding implements app.callback.ClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no id-only views. All six slots passed to mapBindings are tagged bound views.
@@ -68,7 +67,7 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewCallbackListener(this, 1);
+        mCallback1 = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,7 +98,7 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Contents contents = this.contents;
+        Contents contents = this.mContents;
         String contentsSubtitle = null;
         Image contentsAuthorImage = null;
         String contentsAuthorDisplayName = null;
@@ -148,13 +147,13 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
                 // displayName(). The two values can differ.
                 this.profile.setContentDescription(contentsAuthorName);
             }
-            BindingAdapters.setImage(this.thumbnail, contentsThumbnail, "and_large", null, null, null, null, 0, null);
-            TextBindingAdapters.setText(this.subtitle, contentsSubtitle);
-            TextBindingAdapters.setText(this.name, contentsAuthorDisplayName);
+            app.binding2.ViewBindingAdapters.setImage(this.thumbnail, contentsThumbnail, "and_large", null, null, null, null, 0, null);
+            TextViewBindingAdapter.setText(this.subtitle, contentsSubtitle);
+            TextViewBindingAdapter.setText(this.name, contentsAuthorDisplayName);
             // Unlike the thumbnail, the profile image gets a placeholder drawable resolved from
             // the view's context on each rebind.
-            BindingAdapters.setImage(this.profile, contentsAuthorImage, "small", CompatResources.getDrawable(this.profile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, null, 0, null);
-            TextBindingAdapters.setText(this.title, contentsTitle);
+            app.binding2.ViewBindingAdapters.setImage(this.profile, contentsAuthorImage, "small", CompatResources.getDrawable(this.profile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, null, 0, null);
+            TextViewBindingAdapter.setText(this.title, contentsTitle);
         }
     }
 
@@ -162,7 +161,7 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else if (BindingVariables.contents == variableId) {
             setContents((Contents) variable);
@@ -175,7 +174,7 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
 
     @Override
     public void setContents(Contents Contents) {
-        this.contents = Contents;
+        this.mContents = Contents;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,8 +182,8 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
         super.requestRebind();
     }
     @Override
-    public void setHandler(BannerClickHandler Handler) {
-        this.handler = Handler;
+    public void setHandler(app.event.ItemClickListener Handler) {
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -200,8 +199,8 @@ public class ContentsItemBinding extends ItemContentsBinding implements ViewCall
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        Contents contents = this.contents;
-        BannerClickHandler handler = this.handler;
+        Contents contents = this.mContents;
+        app.event.ItemClickListener handler = this.mHandler;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);

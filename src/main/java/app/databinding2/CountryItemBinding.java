@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
-import app.text.binding.TextBindingAdapters;
 
 import com.zenronex.common.datamodel.region.vo.country.CountryInfo;
 
@@ -96,7 +97,7 @@ public class CountryItemBinding extends LodgementCountryPickerBinding implements
             this.checkedText.setOnClickListener(this.clickCallback);
         }
         if (dirtyFlags_3 != 0) {
-            TextBindingAdapters.setText(this.checkedText, modelModelNameString);
+            TextViewBindingAdapter.setText(this.checkedText, modelModelNameString);
         }
     }
 

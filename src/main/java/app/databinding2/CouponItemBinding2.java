@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.repo.data.CouponData;
 
-import handler.BannerClickHandler;
 
 /**
  * Base binding for the item_coupon layout. It exposes eight views and four variables: handler,
@@ -42,7 +41,7 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
 
     // variables
     @Nullable
-    protected BannerClickHandler handler;
+    protected app.event.ItemClickListener handler;
     /**
      * Defaults to false until setIsExpand stores a value; isVisible below behaves the same way.
      */
@@ -118,14 +117,14 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
         return (CouponItemBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_coupon);
     }
     @Nullable
-    public BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return handler;
     }
     /**
      * Each abstract setter is responsible for storing its value. The getters here only read the
      * fields.
      */
-    public abstract void setHandler(@Nullable BannerClickHandler handler);
+    public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
     public boolean getIsExpand() {
         return isExpand;
     }

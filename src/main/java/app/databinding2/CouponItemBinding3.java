@@ -13,7 +13,7 @@ import res.R;
  * Binds CouponData plus the handler, isVisible and isExpand variables. The download button passes
  * its clicks to the handler together with the current model.
  */
-public class CouponItemBinding3 extends CouponItemBinding2 implements callback.ViewCallbackListener.ViewCallback {
+public class CouponItemBinding3 extends CouponItemBinding2 implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
         this.tvShowMore.setTag(null);
         setRootTag(root);
         // listeners
-        downloadClickListener = new callback.ViewCallbackListener(this, 1);
+        downloadClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
             setModel((com.zenronex.repo.data.CouponData) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((clickhandler.BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else if (BindingVariables.isVisible == variableId) {
             // The value is unboxed into a boolean, so it must be a non-null Boolean. The same
@@ -112,7 +112,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
     }
 
     @Override
-    public void setHandler(clickhandler.BannerClickHandler Handler) {
+    public void setHandler(app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             // No mask in executeBindings includes 0x2. The handler is read only at click time, so
@@ -255,11 +255,11 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
         // Mask 0x1c covers isVisible, isExpand and a full rebind, since the folded value depends
         // on both variables.
         if ((dirtyFlags & 0x1cL) != 0) {
-            adapters.BindingAdapters.goneUnless(this.tvOtherDesc, isExpand);
+            app.binding2.ViewBindingAdapters.goneUnless(this.tvOtherDesc, isExpand);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Mask 0x14: the toggle depends on isVisible alone.
-            adapters.BindingAdapters.goneUnless(this.tvShowMore, isVisible);
+            app.binding2.ViewBindingAdapters.goneUnless(this.tvShowMore, isVisible);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             x2.f_2.setDrawableRight(this.tvShowMore, tvShowMoreAndroidViewViewGetContextNullAndroidXAppcompatContentResResAppCompatResourcesGetDrawableAndroidViewViewGetContextIsExpandR_drawable_ic_arrow_up_12_x_12_gray_500R_drawable_ic_arrow_down_12_x_12_gray_500Null);
@@ -273,7 +273,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        clickhandler.BannerClickHandler handler = this.handler;
+        app.event.ItemClickListener handler = this.handler;
 
 
 

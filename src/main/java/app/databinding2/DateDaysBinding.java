@@ -51,7 +51,7 @@ public class DateDaysBinding extends CalendarMonthBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DateDaysBinding extends CalendarMonthBinding {
      * false again.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

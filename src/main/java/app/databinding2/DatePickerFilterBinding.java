@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.ViewDataBinding;
 import app.binding3.BindingVariables;
 
@@ -7,7 +9,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapters;
 
 /**
  * Binds the date picker filter. Dirty bits: 0x1 isSelectedDate, 0x2 title, 0x4 listener, 0x8
@@ -200,7 +201,7 @@ public class DatePickerFilterBinding extends CalendarPickerBinding {
 
 
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapters.setText(this.txtSelectedDate, textUtilsisEmptytitleStringfilterSchedulestitle1);
+            TextViewBindingAdapter.setText(this.txtSelectedDate, textUtilsisEmptytitleStringfilterSchedulestitle1);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.btnClose.setOnClickListener(listenerWrapperOldListener);

@@ -54,7 +54,7 @@ public class DeclarationBinding extends ReviewPopupBinding {
             // 0x2 is the only bit this class uses; 0x1 is never set.
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class DeclarationBinding extends ReviewPopupBinding {
      * false.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

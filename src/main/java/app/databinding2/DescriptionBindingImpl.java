@@ -85,9 +85,9 @@ public class DescriptionBindingImpl extends DescriptionBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapter.goneUnless(this.mLabelView, modelHasDescription);
-            app.binding.BindingAdapter.goneUnless(this.mDescriptionView, modelHasDescription);
-            app.binding2.TextBindingAdapters.setText(this.mDescriptionView, modelDescription);
+            app.binding2.ViewBindingAdapters.goneUnless(this.mLabelView, modelHasDescription);
+            app.binding2.ViewBindingAdapters.goneUnless(this.mDescriptionView, modelHasDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDescriptionView, modelDescription);
         }
     }
     // Marks every binding dirty and requests a rebind.

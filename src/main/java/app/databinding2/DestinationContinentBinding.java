@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -11,14 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
-import app.callback.OnClickListener;
+import app.callback.ClickListener;
 
 /**
  * A continent row bound to a single CheckedTextView. Dirty bits: 0x1 model, 0x2 handler, 0x4
  * checked, 0x8 invalidate all.
  */
-public class DestinationContinentBinding extends AllDestinationPickerItemBinding implements OnClickListener.Listener {
+public class DestinationContinentBinding extends AllDestinationPickerItemBinding implements app.callback.ClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds = null;
@@ -47,7 +48,7 @@ public class DestinationContinentBinding extends AllDestinationPickerItemBinding
     setRootTag(root);
     // Source id 1 comes back in _internalCallbackOnClick. There is one listener, created once and
     // reused.
-    onClickListener = new OnClickListener(this, 1);
+    onClickListener = new app.callback.ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -79,7 +80,7 @@ public class DestinationContinentBinding extends AllDestinationPickerItemBinding
       setModel((com.zenronex.ducati.model.AllDestinationContinents) variable);
     }
     else if (BindingVariables.handler == variableId) {
-      setHandler((app.handler.BannerClickHandler) variable);
+      setHandler((app.event.ItemClickListener) variable);
     }
     else if (BindingVariables.checked == variableId) {
       // A null Boolean throws NullPointerException when unboxed for setChecked(boolean).
@@ -101,7 +102,7 @@ public class DestinationContinentBinding extends AllDestinationPickerItemBinding
     super.requestRebind();
   }
   @Override
-  public void setHandler(@Nullable app.handler.BannerClickHandler Handler) {
+  public void setHandler(@Nullable app.event.ItemClickListener Handler) {
     this.handler = Handler;
     synchronized(this) {
       // The handler bit matches no mask in executeBindings; clicks read the handler when they
@@ -156,14 +157,14 @@ public class DestinationContinentBinding extends AllDestinationPickerItemBinding
       this.checkedTextView.setOnClickListener(onClickListener);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextBindingAdapters.setText(this.checkedTextView, modelName);
+      TextViewBindingAdapter.setText(this.checkedTextView, modelName);
     }
   }
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     com.zenronex.ducati.model.AllDestinationContinents model = this.model;
-    app.handler.BannerClickHandler handler = this.handler;
+    app.event.ItemClickListener handler = this.handler;
 
     // Clicks do nothing while handler is null; model is passed as is and may be null.
     boolean handlerJavaLangObjectNull = (handler) != (null);

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no variables. bind looks up every child once and fails at once if any of
@@ -72,37 +71,37 @@ public final class DialogGiftcardReceiveSuccessBinding implements ViewBinding {
             // Lookups run in this order. When several views are missing, the error names the first
             // missing one in this sequence.
             id = R.id.bottom_sheet_handle;
-            View bottomSheetHandle = ViewBindings.findChildViewById(rootView, id);
+            View bottomSheetHandle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetHandle == null) {
                 break missingId;
             }
 
             id = R.id.giftcard_complete_btn_negative;
-            TextView giftcardCompleteBtnNegative = ViewBindings.findChildViewById(rootView, id);
+            TextView giftcardCompleteBtnNegative = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (giftcardCompleteBtnNegative == null) {
                 break missingId;
             }
 
             id = R.id.giftcard_complete_btn_positive;
-            TextView giftcardCompleteBtnPositive = ViewBindings.findChildViewById(rootView, id);
+            TextView giftcardCompleteBtnPositive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (giftcardCompleteBtnPositive == null) {
                 break missingId;
             }
 
             id = R.id.giftcard_complete_icon;
-            ImageView giftcardCompleteIcon = ViewBindings.findChildViewById(rootView, id);
+            ImageView giftcardCompleteIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (giftcardCompleteIcon == null) {
                 break missingId;
             }
 
             id = R.id.giftcard_complete_sub_title;
-            TextView giftcardCompleteSubTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView giftcardCompleteSubTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (giftcardCompleteSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.giftcard_complete_title;
-            TextView giftcardCompleteTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView giftcardCompleteTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (giftcardCompleteTitle == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.ViewDataBinding;
 import app.binding3.BindingVariables;
 
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
 import app.R;
 
 /**
@@ -146,7 +147,7 @@ public class DialogMessageBinding extends ReviewWriteDoneDialogBinding {
         }
         // 0x6 is the message bit 0x2 or the full-rebind bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.tvDesc, message);
+            TextViewBindingAdapter.setText(this.tvDesc, message);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
 
 /**
  * Concrete binding with two variables, positiveListener and message, tracked by dirty bits 0x1 and
@@ -156,7 +157,7 @@ public class DialogMessageBinding2 extends ReviewWriteDoneDialogBinding2  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.tvDesc, androidXDatabindingEnabledTv);
+            TextViewBindingAdapter.setText(this.tvDesc, androidXDatabindingEnabledTv);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

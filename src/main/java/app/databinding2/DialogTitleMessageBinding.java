@@ -48,7 +48,7 @@ public class DialogTitleMessageBinding extends CommonDialogBinding {
     /**
      * There is nothing to bind, so a pass only clears the flags.
      */
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -56,13 +56,13 @@ public class DialogTitleMessageBinding extends CommonDialogBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Nothing reads this bit. It only keeps hasPendingBindings() true until i() runs.
+            // Nothing reads this bit. It only keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
-    protected boolean x(int localFieldId, Object object, int mDirtyFlagsIndex) {
+    protected boolean onFieldChange(int localFieldId, Object object, int mDirtyFlagsIndex) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class DialogTitleMessageBinding extends CommonDialogBinding {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
 
-        this.G(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

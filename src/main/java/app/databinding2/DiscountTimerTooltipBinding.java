@@ -74,7 +74,7 @@ public class DiscountTimerTooltipBinding extends DynamicFloatingMessageBoxBindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FloatingMessageBoxWithTooltipButtonUiModel uiModel = this.uiModel;
+        FloatingMessageBoxWithTooltipButtonUiModel uiModel = this.mUiModel;
         String initialTime = null;
         boolean unitModelUseTimer = false;
         DynamicTextUnit title = null;
@@ -113,7 +113,7 @@ public class DiscountTimerTooltipBinding extends DynamicFloatingMessageBoxBindin
 
     @Override
     public void setUiModel(@Nullable FloatingMessageBoxWithTooltipButtonUiModel uiModel) {
-        this.uiModel = uiModel;
+        this.mUiModel = uiModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

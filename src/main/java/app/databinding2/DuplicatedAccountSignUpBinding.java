@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -8,7 +10,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
 
 /**
  * Binds the duplicated-account summary to vm.viewState. Dirty bits: 0x1 is the whole view state,
@@ -90,7 +91,7 @@ public class DuplicatedAccountSignUpBinding extends AccountSummaryBinding  {
         }
         // localize variables for thread safety
         // vm
-        com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModel vm = mVm;
+        com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModel vm = this.vm;
         // vm.viewState
         com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountViewState vmViewState = null;
 
@@ -194,7 +195,7 @@ public class DuplicatedAccountSignUpBinding extends AccountSummaryBinding  {
         }
         if ((dirtyFlags & 0x123L) != 0) {
 
-            TextBindingAdapters.setText(this.emailValue, emailLabelVmViewStateEmail);
+            TextViewBindingAdapter.setText(this.emailValue, emailLabelVmViewStateEmail);
         }
         if ((dirtyFlags & 0x10bL) != 0) {
 
@@ -203,7 +204,7 @@ public class DuplicatedAccountSignUpBinding extends AccountSummaryBinding  {
         }
         if ((dirtyFlags & 0x143L) != 0) {
 
-            TextBindingAdapters.setText(this.phoneNumberValue, phoneNumberLabelVmViewStatePhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneNumberValue, phoneNumberLabelVmViewStatePhoneNumber);
         }
         if ((dirtyFlags & 0x113L) != 0) {
 
@@ -212,7 +213,7 @@ public class DuplicatedAccountSignUpBinding extends AccountSummaryBinding  {
         }
         if ((dirtyFlags & 0x183L) != 0) {
 
-            TextBindingAdapters.setText(this.snsValue, vmViewStateLinkedSns);
+            TextViewBindingAdapter.setText(this.snsValue, vmViewStateLinkedSns);
         }
     }
 
@@ -299,7 +300,7 @@ public class DuplicatedAccountSignUpBinding extends AccountSummaryBinding  {
 
     @Override
     public void setVm(com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x2 is in every mask, so a new vm rebinds all six views.
             dirtyFlags |= 0x2L;

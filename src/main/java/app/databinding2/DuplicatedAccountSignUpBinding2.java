@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.ViewDataBinding;
 import app.binding3.BindingVariables;
 
@@ -8,7 +10,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x2.TextBindingAdapters;
 
 import com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModel;
 import com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountViewState;
@@ -142,7 +143,7 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
 
     @Override
     public void setVm(com.zenronex.ducati.v2.ui.member.signup.duplicated.DuplicatedAccountSignUpViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Bit 0x8 is vm. Every viewState mask includes 0x8, so a new vm rereads viewState and
             // all values derived from it.
@@ -234,7 +235,7 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DuplicatedAccountSignUpViewModel vm = this.vm;
+        DuplicatedAccountSignUpViewModel vm = this.mVm;
         java.lang.String txtDescriptionDuplicatedAccountDescription = null;
         int buttonNoGoneVisibleBooleanFalseInt2 = 0;
         int groupSignUpGoneVisibleBooleanTrueInt0 = 0;
@@ -304,7 +305,7 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
                 txtDescriptionDuplicatedAccountDescription = viewState.getDuplicatedAccountDescription();
             }
         }
-        // Listeners are attached only on full rebind. They read this.vm at click time, so a later
+        // Listeners are attached only on full rebind. They read this.mVm at click time, so a later
         // setVm needs no reattachment.
         if ((dirtyFlags & 0x200L) != 0) {
             this.buttonNo.setOnClickListener(this.noListener);
@@ -321,10 +322,10 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
             this.layoutLargeSignIn.setVisibility(layoutLargeSignInSignInButtonVisibilityGoneVisibleInt1);
         }
         if ((dirtyFlags & 0x22aL) != 0) {
-            TextBindingAdapters.setText(this.txtDescription, txtDescriptionDuplicatedAccountDescription);
+            TextViewBindingAdapter.setText(this.txtDescription, txtDescriptionDuplicatedAccountDescription);
         }
         if ((dirtyFlags & 0x21aL) != 0) {
-            TextBindingAdapters.setText(this.txtTitle, txtTitleDuplicatedAccountTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, txtTitleDuplicatedAccountTitle);
         }
         // 0x208 means vm changed or full rebind. The account summary receives the same vm.
         if ((dirtyFlags & 0x208L) != 0) {
@@ -337,14 +338,14 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Each case copies this.vm into a local first and ignores the click when it is null.
+        // Each case copies this.mVm into a local first and ignores the click when it is null.
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                DuplicatedAccountSignUpViewModel vm = this.vm;
+                DuplicatedAccountSignUpViewModel vm = this.mVm;
 
 
 
@@ -361,7 +362,7 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                DuplicatedAccountSignUpViewModel vm = this.vm;
+                DuplicatedAccountSignUpViewModel vm = this.mVm;
 
 
 
@@ -378,7 +379,7 @@ public class DuplicatedAccountSignUpBinding2 extends DuplicatedSignUpBinding imp
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                DuplicatedAccountSignUpViewModel vm = this.vm;
+                DuplicatedAccountSignUpViewModel vm = this.mVm;
 
 
 

@@ -144,6 +144,6 @@ public abstract class DuplicatedSignUpBinding extends ViewDataBinding {
 
   @Deprecated
   public static DuplicatedSignUpBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_duplicated_signup_account);
+    return (DuplicatedSignUpBinding) ViewDataBinding.bind(component, view, R.layout.activity_duplicated_signup_account);
   }
 }

@@ -78,7 +78,7 @@ public class DynamicCardBinding2 extends CarouselCardContainerBinding {
         }
         CardStyle modelStyle = null;
 
-        DynamicGroupBase model = mModel;
+        DynamicGroupBase model = this.model;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -106,7 +106,7 @@ public class DynamicCardBinding2 extends CarouselCardContainerBinding {
 
     @Override
     public void setModel(@Nullable CarouselSmallSquareThumbnailCardContainerUiModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

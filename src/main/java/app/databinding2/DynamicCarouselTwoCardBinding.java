@@ -220,7 +220,7 @@ public class DynamicCarouselTwoCardBinding extends DynamicCarouselThumbnailTwoCa
         @Override
         public void setModel(@Nullable CarouselSquareThumbnailUserContentTwoCardUiModel model) {
             // The field is written before the dirty bit, so the next pass reads the new model.
-            this.model = model;
+            this.mModel = model;
             synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -241,7 +241,7 @@ public class DynamicCarouselTwoCardBinding extends DynamicCarouselThumbnailTwoCa
         }
 
         
-        CarouselSquareThumbnailUserContentTwoCardUiModel model = this.model;
+        CarouselSquareThumbnailUserContentTwoCardUiModel model = this.mModel;
 
         CardStyle modelStyle = null;
         CarouselSquareThumbnailUserContentUiModel contentLeft1 = null;

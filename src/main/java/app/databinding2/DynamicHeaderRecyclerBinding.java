@@ -85,7 +85,7 @@ public class DynamicHeaderRecyclerBinding extends DynamicThreeColumnSquareCardBi
 
   @Override
   public void setModel(@Nullable ThreeColumnSquareCardContainerUiModel Model) {
-    this.mModel = Model;
+    this.model = Model;
   }
 
   @Override

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingAdapters;
 import compat.CompatResources;
 
 /**
@@ -110,7 +109,7 @@ public class DynamicImageCardBindingImpl extends TwoColumnImageBinding  {
             ImageView imgLayoutItemDynamicImageCard = this.imgLayoutItemDynamicImageCard;
             // getDimension returns pixels as a float. For example, 6dp on a 2.0-density screen
             // gives 12.0f.
-            BindingAdapters.setImage(imgLayoutItemDynamicImageCard, null, null, CompatResources.getDrawable(imgLayoutItemDynamicImageCard.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgLayoutItemDynamicImageCard.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(imgLayoutItemDynamicImageCard, null, null, CompatResources.getDrawable(imgLayoutItemDynamicImageCard.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgLayoutItemDynamicImageCard.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
         }
     }
 

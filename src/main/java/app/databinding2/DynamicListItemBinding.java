@@ -46,7 +46,7 @@ public class DynamicListItemBinding extends DynamicBadgeBinding {
         return false;
     }
 
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -54,13 +54,13 @@ public class DynamicListItemBinding extends DynamicBadgeBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Nothing reads this bit. It keeps hasPendingBindings() true until i() runs.
+            // Nothing reads this bit. It keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
-    protected boolean x(int localFieldId, Object object, int mDirtyFlagsIndex) {
+    protected boolean onFieldChange(int localFieldId, Object object, int mDirtyFlagsIndex) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class DynamicListItemBinding extends DynamicBadgeBinding {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
 
-        this.G(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

@@ -90,7 +90,7 @@ public class DynamicPostItemBinding extends DynamicTitleBothSideIconBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicHeaderGroup model = this.model;
+        DynamicHeaderGroup model = this.mModel;
         DynamicTextUnit modelTitle = null;
         DynamicImageUnit modelPostIcon = null;
         // Each of these stays null when the model is null, so all three units are cleared.
@@ -120,7 +120,7 @@ public class DynamicPostItemBinding extends DynamicTitleBothSideIconBinding {
     public void setModel(DynamicHeaderGroup Model) {
         // The model is stored before bit 0x1 is set, so the pass requested below reads the new
         // model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.carousel.model.CarouselLargeThumbnailCardUiModel;
 import app.ui.DynamicImageUnit;
 import app.ui.DynamicSelectableImageUnit;
@@ -25,7 +25,7 @@ import dynamicgroup.DynamicTextWithImageGroup;
  * model and 0x4 for a full rebind.
  */
 @SuppressWarnings("unchecked")
-public class DynamicProductItemBinding extends CarouselLargeThumbnailCardBinding implements app.callback.ViewCallbackListener.ViewCallback {
+public class DynamicProductItemBinding extends CarouselLargeThumbnailCardBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,7 +88,7 @@ public class DynamicProductItemBinding extends CarouselLargeThumbnailCardBinding
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewCallbackListener(this, 1);
+        mCallback1 = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -253,7 +253,7 @@ public class DynamicProductItemBinding extends CarouselLargeThumbnailCardBinding
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             this.imageBadge.setUnitModel(imageBadge_1);
-            app.binding2.BindingAdapters.isVisible(this.ivStar, reviewBoolean1);
+            app.binding2.ViewBindingAdapters.isVisible(this.ivStar, reviewBoolean1);
             this.thumbnail.setUnitModel(thumbnail);
             this.tvDescription.setUnitModel(description);
             this.tvPrice.setUnitModel(price);

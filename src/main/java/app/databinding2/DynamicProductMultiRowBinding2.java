@@ -119,7 +119,7 @@ public abstract class DynamicProductMultiRowBinding2 extends androidx.databindin
   @NonNull
   public static DynamicProductMultiRowBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (DynamicProductMultiRowBinding2)inflate(inflater, R.layout.item_dynamic_product_multi_row_main, root, attachToRoot, _bindingComponent);
+    return (DynamicProductMultiRowBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_product_multi_row_main, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -127,6 +127,6 @@ public abstract class DynamicProductMultiRowBinding2 extends androidx.databindin
   public static DynamicProductMultiRowBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Detached inflation: no parent, so the root element's layout_* attributes are not applied.
-    return (DynamicProductMultiRowBinding2)inflate(inflater, R.layout.item_dynamic_product_multi_row_main, null, false, _bindingComponent);
+    return (DynamicProductMultiRowBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_product_multi_row_main, null, false, _bindingComponent);
   }
 }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layouts;
 
 /**
- * Binds Layouts.item_dynamic_search_bar_header. It declares no variables, so there are no setters;
+ * Binds R.layout.item_dynamic_search_bar_header. It declares no variables, so there are no setters;
  * callers work on searchBar and txtSearch directly.
  */
 public abstract class DynamicSearchBarHeaderBinding extends ViewDataBinding {
@@ -48,7 +47,7 @@ public abstract class DynamicSearchBarHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root gives layout params even when attachToRoot is false; with true the view is also added
     // to root.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_dynamic_search_bar_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_search_bar_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +64,7 @@ public abstract class DynamicSearchBarHeaderBinding extends ViewDataBinding {
   public static DynamicSearchBarHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the returned root view is detached until the caller adds it.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_dynamic_search_bar_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_search_bar_header, null, false, component);
   }
 
   public static DynamicSearchBarHeaderBinding bind(@NonNull View view) {
@@ -80,6 +79,6 @@ public abstract class DynamicSearchBarHeaderBinding extends ViewDataBinding {
   public static DynamicSearchBarHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view from item_dynamic_search_bar_header; another layout makes the bind or
     // the cast fail.
-    return (DynamicSearchBarHeaderBinding)ViewDataBinding.bind(component, view, Layouts.item_dynamic_search_bar_header);
+    return (DynamicSearchBarHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_dynamic_search_bar_header);
   }
 }

@@ -88,7 +88,7 @@ public class DynamicUnitItemBinding extends DynamicAttributesBinding {
 
     @Override
     public void setModel(@Nullable DynamicTextWithImageGroup model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             // The flag is OR-ed in rather than assigned, so a pending full invalidation (bit 2) is
             // not lost.
@@ -109,7 +109,7 @@ public class DynamicUnitItemBinding extends DynamicAttributesBinding {
         }
         DynamicTextUnit modelDescription = null;
         DynamicImageUnit modelIcon = null;
-        DynamicTextWithImageGroup model = this.model;
+        DynamicTextWithImageGroup model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

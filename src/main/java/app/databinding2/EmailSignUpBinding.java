@@ -123,7 +123,7 @@ public class EmailSignUpBinding extends ActivityEmailSignupBinding implements Cl
         // viewModel ignores the click.
         switch (sourceId) {
             case 1: {
-                EmailSignUpViewModel viewModel = this.viewModel;
+                EmailSignUpViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -132,7 +132,7 @@ public class EmailSignUpBinding extends ActivityEmailSignupBinding implements Cl
                 break;
             }
             case 2: {
-                EmailSignUpViewModel viewModel = this.viewModel;
+                EmailSignUpViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -141,7 +141,7 @@ public class EmailSignUpBinding extends ActivityEmailSignupBinding implements Cl
                 break;
             }
             case 3: {
-                EmailSignUpViewModel viewModel = this.viewModel;
+                EmailSignUpViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -150,7 +150,7 @@ public class EmailSignUpBinding extends ActivityEmailSignupBinding implements Cl
                 break;
             }
             case 4: {
-                EmailSignUpViewModel viewModel = this.viewModel;
+                EmailSignUpViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -182,7 +182,7 @@ public class EmailSignUpBinding extends ActivityEmailSignupBinding implements Cl
         }
 
         // Only getTermsTitleLinkModel is used here, so the base type is enough.
-        BaseSignUpViewModel viewModel = this.viewModel;
+        BaseSignUpViewModel viewModel = this.mViewModel;
         TermsTitleLinkModel viewModelTermsTitleLinkModel = null;
 
         // 0x6 means viewModel changed or a full rebind. A null viewModel passes null to the
@@ -238,7 +238,7 @@ public class EmailSignUpBinding extends ActivityEmailSignupBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

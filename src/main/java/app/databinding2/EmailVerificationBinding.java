@@ -83,7 +83,7 @@ public class EmailVerificationBinding extends LayoutEmailVerificationStep1Bindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract vm = this.vm;
+        com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract vm = this.mVm;
         androidx.lifecycle.LiveData<java.lang.String> vmEmail = null;
         java.lang.String vmEmailGetValue = null;
 
@@ -103,7 +103,7 @@ public class EmailVerificationBinding extends LayoutEmailVerificationStep1Bindin
                         vmEmailGetValue = vmEmail.getValue();
                 }
         }
-        // Installed only on full rebind. The callback reads this.vm at click time, so replacing vm
+        // Installed only on full rebind. The callback reads this.mVm at click time, so replacing vm
         // needs no new listener.
         if ((dirtyFlags & 0x4L) != 0) {
             this.btnSend.setOnClickListener(clickListener);
@@ -145,7 +145,7 @@ public class EmailVerificationBinding extends LayoutEmailVerificationStep1Bindin
 
     @Override
     public void setVm(com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class EmailVerificationBinding extends LayoutEmailVerificationStep1Bindin
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract vm = this.vm;
+        com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract vm = this.mVm;
         // vm != null
         boolean vmJavaLangObjectNull = (vm) != (null);
         // Clicks with no vm set are dropped.

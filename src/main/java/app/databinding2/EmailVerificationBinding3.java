@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -10,16 +12,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2;
 import app.contact.ContactViewModel;
-import textadapters.TextBindingAdapters;
 
 /**
  * Dirty bits: 1 viewState replaced, 2 viewModel replaced, 4 viewState.email changed, 8 full
  * rebind. executeBindings reads and clears them under the lock.
  */
-public class EmailVerificationBinding3 extends EmailVerificationStep1Binding implements ClickCallback.Listener {
+public class EmailVerificationBinding3 extends EmailVerificationStep1Binding implements app.callback.ClickListener.ClickCallback {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -48,7 +49,7 @@ public class EmailVerificationBinding3 extends EmailVerificationStep1Binding imp
         setRootTag(view);
 
         // Source id 1 is the only click source, so _internalCallbackOnClick ignores the id.
-        this.callback = new ClickCallback(this, 1);
+        this.callback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +112,7 @@ public class EmailVerificationBinding3 extends EmailVerificationStep1Binding imp
 
     @Override
     public void setViewModel(EmailVerificationViewModelV2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -127,7 +128,7 @@ public class EmailVerificationBinding3 extends EmailVerificationStep1Binding imp
             this.dirtyFlags = 0;
         }
         String androidxDatabindingViewDataBindingSafeUnboxViewStateEmail = null;
-        EmailVerificationViewModelV2 viewModel = this.viewModel;
+        EmailVerificationViewModelV2 viewModel = this.mViewModel;
         ContactViewModel viewState = null;
 
         // 15 = 1|2|4|8, so any pending change re-reads viewState and its email.
@@ -147,14 +148,14 @@ public class EmailVerificationBinding3 extends EmailVerificationStep1Binding imp
                 androidxDatabindingViewDataBindingSafeUnboxViewStateEmail = viewState.getEmail();
             }
         }
-        // The listener is attached only on a full rebind. It reads this.viewModel at click time,
+        // The listener is attached only on a full rebind. It reads this.mViewModel at click time,
         // so a new view model needs no reattach.
         if ((dirtyFlags & 8) != 0) {
 
             this.btnSend.setOnClickListener(this.callback);
         }
         if ((dirtyFlags & 15) != 0) {
-            TextBindingAdapters.setText(this.txtEmail, androidxDatabindingViewDataBindingSafeUnboxViewStateEmail);
+            TextViewBindingAdapter.setText(this.txtEmail, androidxDatabindingViewDataBindingSafeUnboxViewStateEmail);
         }
     }
 
@@ -162,7 +163,7 @@ public class EmailVerificationBinding3 extends EmailVerificationStep1Binding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        final EmailVerificationViewModelV2 viewModel = this.viewModel;
+        final EmailVerificationViewModelV2 viewModel = this.mViewModel;
         // viewModel != null
         final boolean viewModelJavaLangObjectNull = (viewModel != null);
 

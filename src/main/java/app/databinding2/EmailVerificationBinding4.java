@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.contact.ContactViewModel;
 
 /**
  * Shows the email from the view model's view state and sends a tap on the button to
  * onClickResendingVerificationMail.
  */
-public class EmailVerificationBinding4 extends EmailVerificationStep2Binding implements ViewCallbackListener.ViewCallback {
+public class EmailVerificationBinding4 extends EmailVerificationStep2Binding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class EmailVerificationBinding4 extends EmailVerificationStep2Binding imp
         txtEmail.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ViewCallbackListener(this, 1);
+        clickCallback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class EmailVerificationBinding4 extends EmailVerificationStep2Binding imp
         ContactViewModel viewModelViewState = null;
         // Flag bits are 0x1 for all of viewState, 0x2 for the view model, 0x4 for viewState.email
         // and 0x8 for a full invalidate.
-        com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2 viewModel = mViewModel;
+        com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2 viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -127,7 +127,7 @@ public class EmailVerificationBinding4 extends EmailVerificationStep2Binding imp
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // The click listener is attached only on a full invalidate. It reads mViewModel at tap
+            // The click listener is attached only on a full invalidate. It reads this.viewModel at tap
             // time, so a new view model needs no reattach.
             this.btnSignIn.setOnClickListener(clickCallback);
         }
@@ -169,7 +169,7 @@ public class EmailVerificationBinding4 extends EmailVerificationStep2Binding imp
 
     @Override
     public void setViewModel(@Nullable com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -180,7 +180,7 @@ public class EmailVerificationBinding4 extends EmailVerificationStep2Binding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2 viewModel = mViewModel;
+        com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationViewModelV2 viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

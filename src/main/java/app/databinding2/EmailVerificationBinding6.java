@@ -82,7 +82,7 @@ public class EmailVerificationBinding6 extends EmailVerificationBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract vm = this.vm;
+        com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract vm = this.mVm;
 
         // 0xc is 0x4 from setVm plus 0x8 from invalidateAll. Either one pushes the current vm,
         // null included, into both steps.
@@ -127,7 +127,7 @@ public class EmailVerificationBinding6 extends EmailVerificationBinding5 {
 
     @Override
     public void setVm(com.zenronex.ducati.screen.start.verification.email.EmailVerificationContract vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized(this) {
             // Sets 0x4 so the next pass hands the new vm to both steps.
             mDirtyFlags |= 0x4L;

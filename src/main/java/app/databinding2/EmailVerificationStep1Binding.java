@@ -82,7 +82,7 @@ public abstract class EmailVerificationStep1Binding extends ViewDataBinding{
   @Deprecated
   @NonNull
   public static EmailVerificationStep1Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view,
+    return (EmailVerificationStep1Binding) ViewDataBinding.bind(component, view,
             R.layout.layout_email_verification_v2_step_1);
   }
 }

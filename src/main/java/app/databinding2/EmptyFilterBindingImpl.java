@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ui.BindingAdapters;
 
 /**
  * Binds the empty filter result layout. Its only variable, visible, shows or hides layoutEmpty.
@@ -113,7 +112,7 @@ public class EmptyFilterBindingImpl extends SearchResultEmptyFilterBinding {
 
     // Mask 0x3 runs the update on a visible change or a full rebind.
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.goneUnless(this.layoutEmpty, visible);
+      app.binding2.ViewBindingAdapters.goneUnless(this.layoutEmpty, visible);
     }
   }
 }

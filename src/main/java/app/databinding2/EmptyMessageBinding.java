@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 import ui.section.MessageSection;
-import util.TextBindingAdapters;
 
 /**
  * Binds a MessageSection's message into the empty-state text.
@@ -66,7 +67,7 @@ public class EmptyMessageBinding extends ItemPostDetailEmptyBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MessageSection model = this.model;
+        MessageSection model = this.mModel;
         String modelMessage = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -76,7 +77,7 @@ public class EmptyMessageBinding extends ItemPostDetailEmptyBinding  {
                     modelMessage = model.getMessage();
                 }
 
-            TextBindingAdapters.setText(this.emptyText, modelMessage);
+            TextViewBindingAdapter.setText(this.emptyText, modelMessage);
         }
     }
 
@@ -91,7 +92,7 @@ public class EmptyMessageBinding extends ItemPostDetailEmptyBinding  {
 
     @Override
     public void setModel(MessageSection model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

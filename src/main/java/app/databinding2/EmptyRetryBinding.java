@@ -13,14 +13,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 import app.search2.OfferListViewModel2;
-import binding.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 
 /**
  * Empty search-result state with a retry button. Clicks go through ViewCallbackListener back to
  * _internalCallbackOnClick.
  */
-public class EmptyRetryBinding extends LayoutSearchResultEmptyFilterBinding implements ViewCallbackListener.ViewCallback {
+public class EmptyRetryBinding extends LayoutSearchResultEmptyFilterBinding implements app.callback.ClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -49,7 +48,7 @@ public class EmptyRetryBinding extends LayoutSearchResultEmptyFilterBinding impl
         setRootTag(root);
         // Created before invalidateAll so the listener exists when the first pass attaches it.
         // Source id 1 is the only click source here.
-        this.resetClickListener = new ViewCallbackListener(this, 1);
+        this.resetClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,7 +124,7 @@ public class EmptyRetryBinding extends LayoutSearchResultEmptyFilterBinding impl
         }
         // 6 = visible bit 2 plus full-rebind bit 4.
         if ((6 & dirtyFlags) != 0) {
-            BindingAdapters.goneUnless(this.layoutEmpty, visibleObservableGetFieldValue);
+            app.binding2.ViewBindingAdapters.goneUnless(this.layoutEmpty, visibleObservableGetFieldValue);
         }
     }
 

@@ -100,9 +100,9 @@ public class ExpiredPointBinding extends ItemPointDetailHeaderBinding {
         // visibility rule.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExpiredPoint, modelExpirePoint);
-            bindingadapter.BindingAdapters.isVisible(this.txtExpiredPoint, modelExpirePointLengthGt0);
+            app.binding2.ViewBindingAdapters.isVisible(this.txtExpiredPoint, modelExpirePointLengthGt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExpiredPointInfo, modelExpireInfo);
-            bindingadapter.BindingAdapters.isVisible(this.txtExpiredPointInfo, modelExpireInfoLengthGt0);
+            app.binding2.ViewBindingAdapters.isVisible(this.txtExpiredPointInfo, modelExpireInfoLengthGt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPoint, modelCurrentPoint);
         }
     }

@@ -73,7 +73,7 @@ public class FacilityBinding extends IconTextGridLayoutBinding {
 
 	@Override
 	public void setModel(shortcut3.ShortcutSection Model) {
-		this.model = Model;
+		this.mModel = Model;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -94,7 +94,7 @@ public class FacilityBinding extends IconTextGridLayoutBinding {
 			mDirtyFlags = 0;
 		}
 		// field variables
-		shortcut3.ShortcutSection model = this.model;
+		shortcut3.ShortcutSection model = this.mModel;
 		java.lang.String modelTitleModelGetTitle = null;
 
 		if ((dirtyFlags & 0x3L) != 0) {

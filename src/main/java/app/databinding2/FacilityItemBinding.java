@@ -70,7 +70,7 @@ public class FacilityItemBinding extends CaltaLorFacilityBinding  {
 
     @Override
     public void setModel(@Nullable AmenityItemModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class FacilityItemBinding extends CaltaLorFacilityBinding  {
             mDirtyFlags = 0;
         }
         // model
-        AmenityItemModel model = this.model;
+        AmenityItemModel model = this.mModel;
         // model.item
         ShortcutSection modelItem = null;
 

@@ -112,7 +112,7 @@ public class FailOverWebBinding extends FlightsScreenBinding {
 
     @Override
     public void setVm(FlightWebContract vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized(this) {
             // Bit 0x4 falls in the 0xe mask, so a new vm re-reads and re-observes its LiveData.
             dirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class FailOverWebBinding extends FlightsScreenBinding {
             this.dirtyFlags = 0;
         }
         boolean vmHomeLoadingStateVisibleGetValueJavaLangObjectNullBooleanFalseJavaLangObjectNull = false;
-        FlightWebContract vm = this.vm;
+        FlightWebContract vm = this.mVm;
         LiveData<Boolean> vmHomeLoadingStateVisible = null;
         Boolean vmHomeLoadingStateVisibleGetValue = null;
 

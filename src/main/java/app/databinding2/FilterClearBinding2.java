@@ -16,7 +16,7 @@ import app.offers.options.OffersFilterClearListener;
  * Clear-filter row. The root layout's visibility follows `visible`, the text view shows `text`,
  * and taps on btnFilterClear call onClickFilterClear.
  */
-public class FilterClearBinding2 extends BaseFilterClearBinding implements callback.ViewCallbackListener.ViewCallback {
+public class FilterClearBinding2 extends BaseFilterClearBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -46,7 +46,7 @@ public class FilterClearBinding2 extends BaseFilterClearBinding implements callb
 
         setRootTag(root);
         // Only btnFilterClear uses this callback, so source id 1 is not checked on click.
-        this.clickCallback = new callback.ViewCallbackListener(this, 1);
+        this.clickCallback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -74,7 +74,7 @@ public class FilterItemBinding extends ItemMainMenuRootVerticalBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.text.setChecked(modelIsSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, modelName);
-            bindingadapter.BindingAdapters.bindTextViewStyle(this.text, modelNameStyle);
+            app.binding2.ViewBindingAdapters.bindTextViewStyle(this.text, modelNameStyle);
         }
     }
 

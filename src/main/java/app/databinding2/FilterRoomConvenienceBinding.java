@@ -910,6 +910,6 @@ public class FilterRoomConvenienceBinding extends FilterRoomConvenienceBinding2 
 
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 }

@@ -10,8 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import java.util.Objects;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for view_flexible_tooltip without data binding; it holds the body card, the bubble
@@ -60,19 +59,19 @@ public final class FlexibleTooltipBinding implements ViewBinding {
         // id keeps the last ID looked up, so the error names the first missing view.
         missingId: {
             id = R.id.body;
-            CardView body = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView body = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.bubble_arrow;
-            View bubbleArrow = ViewFinder.findChildViewById(rootView, id);
+            View bubbleArrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bubbleArrow == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

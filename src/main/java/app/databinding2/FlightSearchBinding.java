@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.content.Context;
@@ -15,10 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
-import callback.ViewCallbackListener;
-import event.BannerClickHandler;
+import app.callback.ClickListener;
 import compat.CompatResources;
 
 import com.zenronex.ducati.model.FlightSearchMeta;
@@ -27,7 +26,7 @@ import com.zenronex.ducati.model.FlightSearchMeta;
  * Flag bits: 0x1 means model, 0x2 means handler and 0x4 means a full invalidate. 0x8 and 0x10 only
  * record the course branch in the local copy.
  */
-public class FlightSearchBinding extends FlightSearchItemBinding implements ViewCallbackListener.ViewCallback {
+public class FlightSearchBinding extends FlightSearchItemBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +63,7 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
         this.txtOptions.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ViewCallbackListener(this, 1);
+        clickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,7 +99,7 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
         if (BindingVariables.model == variableId) {
             setModel((FlightSearchMeta) variable);
         } else if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -110,7 +109,7 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
 
     @Override
     public void setModel(@Nullable FlightSearchMeta model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,8 +120,8 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
     }
 
     @Override
-    public void setHandler(@Nullable BannerClickHandler handler) {
-        this.handler = handler;
+    public void setHandler(@Nullable app.event.ItemClickListener handler) {
+        this.mHandler = handler;
         synchronized (this) {
             // No test in executeBindings checks 0x2. A new handler changes nothing on screen, and
             // the click reads it when the click happens.
@@ -144,7 +143,7 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
         // localize variables for thread safety
         FlightSearchMeta modelItem = model;
         // A null handler makes the click do nothing. The model is passed on even when it is null.
-        BannerClickHandler handlerItem = handler;
+        app.event.ItemClickListener handlerItem = handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -164,7 +163,7 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FlightSearchMeta model = this.model;
+        FlightSearchMeta model = this.mModel;
         boolean modelIsOneWayCourse = false;
         java.lang.String modelGetOptionTextImgCourseGetContext = null;
         java.lang.String modelGetCourseType = null;
@@ -217,11 +216,11 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements View
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imgCourse, ((modelIsOneWayCourse) ? (imgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcOnetrip) : (imgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcReturn)));
-            TextBindingAdapters.setText(this.txtArrival, modelGetArrivalTextRootGetContextImgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcReturnImgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcOnetripModelIsOneWayCourseRootGetContext);
-            TextBindingAdapters.setText(this.txtCourse, modelGetCourseType);
-            TextBindingAdapters.setText(this.txtDeparture, modelGetDeparture);
-            TextBindingAdapters.setText(this.txtOptions, modelGetOptionTextImgCourseGetContext);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgCourse, ((modelIsOneWayCourse) ? (imgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcOnetrip) : (imgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcReturn)));
+            TextViewBindingAdapter.setText(this.txtArrival, modelGetArrivalTextRootGetContextImgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcReturnImgCourseGetContextImgCourseGetContextGetDrawableDrawableIdsIcOnetripModelIsOneWayCourseRootGetContext);
+            TextViewBindingAdapter.setText(this.txtCourse, modelGetCourseType);
+            TextViewBindingAdapter.setText(this.txtDeparture, modelGetDeparture);
+            TextViewBindingAdapter.setText(this.txtOptions, modelGetOptionTextImgCourseGetContext);
         }
         // Only invalidateAll sets 0x4, so the listener is attached on a full rebind and not on
         // each model change.

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenronex.ducati.model.FlightSearchMeta;
 
-import app.event.BannerClickHandler;
 
 /**
  * Row for R.layout.item_flight_search. It holds two independent variables, a click handler and a
@@ -41,7 +40,7 @@ public abstract class FlightSearchItemBinding extends androidx.databinding.ViewD
    * returns only what its own setter stored, and null before that.
    */
   @Bindable
-  protected BannerClickHandler mHandler;
+  protected app.event.ItemClickListener mHandler;
 
   @Bindable
   protected FlightSearchMeta mModel;
@@ -96,9 +95,9 @@ public abstract class FlightSearchItemBinding extends androidx.databinding.ViewD
     return (FlightSearchItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_flight_search, null, false, _bindingComponent);
   }
 
-  public abstract void setHandler(BannerClickHandler handler);
+  public abstract void setHandler(app.event.ItemClickListener handler);
 
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return this.mHandler;
   }
 

@@ -30,10 +30,10 @@ public class FrameBinding extends app.databinding2.DividerItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The bit only marks a pending pass; i() has nothing to apply.
+                // The bit only marks a pending pass; executeBindings() has nothing to apply.
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class FrameBinding extends app.databinding2.DividerItemBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Clearing the flags is the whole pass and ends the pending state.
         synchronized(this) {
             mDirtyFlags = 0;

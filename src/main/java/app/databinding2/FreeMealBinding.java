@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import app.model.items.ItemList;
 
 import java.util.List;
@@ -134,8 +133,8 @@ public class FreeMealBinding extends ItemTextListBinding  {
         }
         // the list shows when there are items, the text only when the item list is empty
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.isVisible(this.recyclerView, modelItemsIsNotEmpty);
-            BindingAdapters.isVisible(this.text, modelItemsIsEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.recyclerView, modelItemsIsNotEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.text, modelItemsIsEmpty);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.graphics.drawable.Drawable;
@@ -18,13 +20,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.ColorUtils2;
-import adapters.TextBindingAdapters;
 
 import app.R;
 import app.binding2.ViewBindingAdapters;
 
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -42,7 +42,7 @@ import com.zenronex.views.CommonFailOverView;
  * means the included header info changed, 0x2 is vm, 0x4 is legacyEvveLio and 0x8 is a full
  * invalidate.
  */
-public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements ViewCallbackListener.ViewCallback {
+public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -112,7 +112,7 @@ public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements Vi
         // Created before invalidateAll, so the first pass, which attaches it to the title, sees a
         // non-null listener. Source id 1 is the only callback, which is why the click handler
         // ignores sourceId.
-        this.titleClickListener = new ViewCallbackListener(this, 1);
+        this.titleClickListener = new app.callback.ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements Vi
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // vm is read at click time. A click before a vm is set, or after it is cleared, does
         // nothing.
-        final GalmeViaContract vmInternal = this.vm;
+        final GalmeViaContract vmInternal = this.mVm;
         if (vmInternal != null) {
             vmInternal.onCityPickerClicked();
 
@@ -145,8 +145,8 @@ public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements Vi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GalmeViaContract vm = this.vm;
-        LegacyEvveLio legacyEvveLio = this.legacyEvveLio;
+        GalmeViaContract vm = this.mVm;
+        LegacyEvveLio legacyEvveLio = this.mLegacyEvveLio;
 
         ScreenInfoVO screenInfoVOArea = null;
         CityInfoVO legacyEvveLioRegionCity = null;
@@ -177,12 +177,12 @@ public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements Vi
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null URL, the cover shows the image_placeholder color turned into a drawable.
-            Drawable galmeViaHeaderImgCoverAndroidDrawableColorImagePlaceholder = ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.imgCover, R.color.image_placeholder));
+            Drawable galmeViaHeaderImgCoverAndroidDrawableColorImagePlaceholder = androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.imgCover, R.color.image_placeholder));
             ViewBindingAdapters.setImageUrl(this.imgCover, legacyEvveLioRegionCityCoverImageUrl, galmeViaHeaderImgCoverAndroidDrawableColorImagePlaceholder
                     , null, null, false, false);
             this.layoutHeaderInfo.setLegacyEvveLio(legacyEvveLio);
-            TextBindingAdapters.setText(this.txtToolbarSubTitle, legacyEvveLioRegionCountryGetName);
-            TextBindingAdapters.setText(this.txtToolbarTitle, legacyEvveLioRegionCityGetName);
+            TextViewBindingAdapter.setText(this.txtToolbarSubTitle, legacyEvveLioRegionCountryGetName);
+            TextViewBindingAdapter.setText(this.txtToolbarTitle, legacyEvveLioRegionCityGetName);
         }
         // 0xa covers vm or a full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -223,7 +223,7 @@ public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements Vi
 
     @Override
     public void setVm(@Nullable GalmeViaContract vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -233,7 +233,7 @@ public class GalmeViaHeaderBinding extends ActivityGalmeViaBinding implements Vi
 
     @Override
     public void setLegacyEvveLio(@Nullable LegacyEvveLio legacyEvveLio) {
-        this.legacyEvveLio = legacyEvveLio;
+        this.mLegacyEvveLio = legacyEvveLio;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }

@@ -57,7 +57,7 @@ public class GalmeViaLinkBinding extends GalmeViaCategoryBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class GalmeViaLinkBinding extends GalmeViaCategoryBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class GalmeViaLinkBinding extends GalmeViaCategoryBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

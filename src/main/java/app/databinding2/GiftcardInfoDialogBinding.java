@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_giftcard_info layout. The root view must be a ConstraintLayout.
@@ -72,25 +71,25 @@ public final class GiftcardInfoDialogBinding implements ViewBinding {
     // id is set before each lookup, so when a lookup fails, id names the first missing view.
     missingId: {
       id = R.id.bottom_sheet_handle;
-      View bottomSheetHandle = ViewFinder.findChildViewById(rootView, id);
+      View bottomSheetHandle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandle == null) {
         break missingId;
       }
 
       id = R.id.giftcard_close_btn;
-      ImageView giftcardCloseBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView giftcardCloseBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giftcardCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.giftcard_info_title;
-      TextView giftcardInfoTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView giftcardInfoTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giftcardInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.giftcard_qna_recyclerview;
-      RecyclerView giftcardQnaRecyclerview = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView giftcardQnaRecyclerview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giftcardQnaRecyclerview == null) {
         break missingId;
       }

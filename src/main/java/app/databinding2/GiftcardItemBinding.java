@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layouts;
 
 /**
- * Binds Layouts.item_giftcard: a background image, a checked icon and two text lines. There are no
+ * Binds R.layout.item_giftcard: a background image, a checked icon and two text lines. There are no
  * variables, so callers set these views directly.
  */
 public abstract class GiftcardItemBinding extends ViewDataBinding {
@@ -56,7 +55,7 @@ public abstract class GiftcardItemBinding extends ViewDataBinding {
   public static GiftcardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether root also becomes the parent; root may be null.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_giftcard, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_giftcard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +72,7 @@ public abstract class GiftcardItemBinding extends ViewDataBinding {
   public static GiftcardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent; the caller must attach the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_giftcard, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_giftcard, null, false, component);
   }
 
   public static GiftcardItemBinding bind(@NonNull View view) {
@@ -88,6 +87,6 @@ public abstract class GiftcardItemBinding extends ViewDataBinding {
   public static GiftcardItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an item_giftcard view that already exists. The cast holds only for views of that
     // layout.
-    return (GiftcardItemBinding)ViewDataBinding.bind(component, view, Layouts.item_giftcard);
+    return (GiftcardItemBinding)ViewDataBinding.bind(component, view, R.layout.item_giftcard);
   }
 }

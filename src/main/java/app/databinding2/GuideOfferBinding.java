@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.resources.R;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -13,10 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import binding.ViewBindingAdapters;
 import compat.CompatResources;
-import res.Drawables;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.guide.model.Guide;
@@ -62,9 +63,9 @@ public class GuideOfferBinding extends ReviewOfferCardBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SimpleOffer offer = this.offer;
+        SimpleOffer offer = this.mOffer;
         Image guideProfileImage = null;
-        Guide guide = this.guide;
+        Guide guide = this.mGuide;
         String normalTxtName = null;
         String normalTitle = null;
         String offerTitle = null;
@@ -102,12 +103,12 @@ public class GuideOfferBinding extends ReviewOfferCardBinding {
 
             // The image and the name share one mask, so both are always rewritten together. The
             // image goes with the "medium" key and the dark avatar placeholder drawable.
-            ViewBindingAdapters.setImage(this.imgProfile, guideProfileImage, "medium", CompatResources.getDrawable(imgProfile.getContext(), Drawables.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, null, 0, null);
-            TextBindingAdapters.setText(this.txtName, normalTxtName);
+            app.binding2.ViewBindingAdapters.setImage(this.imgProfile, guideProfileImage, "medium", CompatResources.getDrawable(imgProfile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, null, 0, null);
+            TextViewBindingAdapter.setText(this.txtName, normalTxtName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.txtTitle, offerTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, offerTitle);
         }
     }
 
@@ -123,7 +124,7 @@ public class GuideOfferBinding extends ReviewOfferCardBinding {
 
     @Override
     public void setGuide(@Nullable Guide Guide) {
-        this.guide = Guide;
+        this.mGuide = Guide;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +133,7 @@ public class GuideOfferBinding extends ReviewOfferCardBinding {
     }
     @Override
     public void setOffer(@Nullable SimpleOffer Offer) {
-        this.offer = Offer;
+        this.mOffer = Offer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

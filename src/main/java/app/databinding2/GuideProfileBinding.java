@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.view.View;
@@ -14,10 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
 import app.R;
-import app.binding.BindingAdapters;
-import app.bindingutils.TextBindingAdapters;
-import app.callback.ViewCallbackListener;
-import app.handler.BannerClickHandler;
+import app.callback.ClickListener;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.guide.model.Guide;
@@ -28,7 +27,7 @@ import compat.CompatResources;
  * Binds a guide to the avatar, name, location title and badge icon, and sends clicks to the
  * handler. Dirty bits: 0x1 model, 0x2 handler, 0x4 full rebind.
  */
-public class GuideProfileBinding extends GuideSmallBinding implements ViewCallbackListener.ViewCallback {
+public class GuideProfileBinding extends GuideSmallBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -56,9 +55,9 @@ public class GuideProfileBinding extends GuideSmallBinding implements ViewCallba
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        BannerClickHandler handler = this.handler;
+        app.event.ItemClickListener handler = this.mHandler;
         // model
-        Guide model = this.model;
+        Guide model = this.mModel;
 
 
         handlerJavaLangObjectNull = (handler) != (null);
@@ -86,7 +85,7 @@ public class GuideProfileBinding extends GuideSmallBinding implements ViewCallba
         this.txtTitle.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ViewCallbackListener(this, 1);
+        clickCallback = new app.callback.ClickListener(this, 1);
         // Assigning 0x4 falls inside both masks below, so construction binds every view and the
         // listener.
         invalidateAll();
@@ -117,7 +116,7 @@ public class GuideProfileBinding extends GuideSmallBinding implements ViewCallba
             setModel((Guide) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +126,7 @@ public class GuideProfileBinding extends GuideSmallBinding implements ViewCallba
 
     @Override
     public void setModel(@Nullable Guide Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,8 +134,8 @@ public class GuideProfileBinding extends GuideSmallBinding implements ViewCallba
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable BannerClickHandler Handler) {
-        this.handler = Handler;
+    public void setHandler(@Nullable app.event.ItemClickListener Handler) {
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +155,7 @@ public class GuideProfileBinding extends GuideSmallBinding implements ViewCallba
             mDirtyFlags = 0;
         }
         // model
-        Guide model = this.model;
+        Guide model = this.mModel;
         // model.profileImage
         Image modelProfileImage = null;
         // model.realGuide
@@ -209,10 +208,10 @@ public class GuideProfileBinding extends GuideSmallBinding implements ViewCallba
 
             // A null profile image still reaches the adapter, together with the small placeholder
             // drawable.
-            BindingAdapters.setImage(this.imgProfile, modelProfileImage, "small", CompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.bg_guide_profile_small), true, null, null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.imgProfile, modelProfileImage, "small", CompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.bg_guide_profile_small), true, null, null, 0, null);
             this.iconView.setVisibility(modelIsRealGuideVISIBLEGONE1);
-            TextBindingAdapters.setText(this.txtName, modelName);
-            TextBindingAdapters.setText(this.txtTitle, modelLocationTitle);
+            TextViewBindingAdapter.setText(this.txtName, modelName);
+            TextViewBindingAdapter.setText(this.txtTitle, modelLocationTitle);
         }
         // The listener is attached only on a full rebind. setHandler alone needs no reattaching,
         // because the click reads the field.

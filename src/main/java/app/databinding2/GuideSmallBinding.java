@@ -11,7 +11,6 @@ import androidx.legacy.widget.Space;
 
 import com.zenronex.common.datamodel.guide.model.Guide;
 
-import app.event.BannerClickHandler;
 
 /**
  * Binding for item_guide_small. The handler and the guide model are separate variables with
@@ -23,7 +22,7 @@ public abstract class GuideSmallBinding extends ViewDataBinding {
     public final ImageView imgProfile;
     public final TextView txtName;
     public final TextView txtTitle;
-    protected BannerClickHandler mHandler;
+    protected app.event.ItemClickListener mHandler;
     protected Guide mModel;
     /**
      * The two TextViews, txtName and txtTitle, are positional and share a type. Swapping them
@@ -38,9 +37,9 @@ public abstract class GuideSmallBinding extends ViewDataBinding {
         this.txtTitle = txtTitle;
     }
 
-    public abstract void setHandler( BannerClickHandler handler);
+    public abstract void setHandler( app.event.ItemClickListener handler);
 
-    public BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return mHandler;
     }
 

@@ -72,7 +72,7 @@ public class HeaderBinding2 extends TitleOnlyViewBinding {
 
 	@Override
 	public void setModel(com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO Model) {
-		this.model = Model;
+		this.mModel = Model;
 		synchronized(this) {
 			// 0x1 is part of mask 0x3, so a new model rewrites the title on the next bind.
 			mDirtyFlags |= 0x1L;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.net.Uri;
@@ -14,8 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import binding.BindingAdapters;
 import compat.CompatResources;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO;
@@ -103,7 +103,7 @@ public class HeaderBinding3 extends TitleWithMoreLinkBinding  {
 
     @Override
     public void setModel(@Nullable HeaderVO model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // The flag is OR-ed in rather than assigned, so a pending full invalidate is kept.
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class HeaderBinding3 extends TitleWithMoreLinkBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HeaderVO model = this.model;
+        HeaderVO model = this.mModel;
         java.lang.String modelGetTitle = null;
         LinkVO modelGetMoreLink = null;
         ImageVO moreLinkGetImage = null;
@@ -179,8 +179,8 @@ public class HeaderBinding3 extends TitleWithMoreLinkBinding  {
 
             // When there is no url, a null Uri is passed and the ic_more drawable is what the icon
             // shows.
-            BindingAdapters.setImage(this.imageViewIconMore, null, null, CompatResources.getDrawable(this.imageViewIconMore.getContext(), R.drawable.ic_more), null, null, null, 0, ((moreLinkGetImageUrlNull) ? (moreLinkGetImageUrlToUri) : (null)));
-            TextBindingAdapters.setText(this.txtTitle, modelGetTitle);
+            app.binding2.ViewBindingAdapters.setImage(this.imageViewIconMore, null, null, CompatResources.getDrawable(this.imageViewIconMore.getContext(), R.drawable.ic_more), null, null, null, 0, ((moreLinkGetImageUrlNull) ? (moreLinkGetImageUrlToUri) : (null)));
+            TextViewBindingAdapter.setText(this.txtTitle, modelGetTitle);
         }
     }
 }

@@ -84,7 +84,7 @@ public class HeaderBinding4 extends TitleWithSubtitleBinding {
 
   @Override
   public void setModel(com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO model) {
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
       // Only the model bit is set here. requestRebind schedules executeBindings instead of running
       // it at once.
@@ -108,7 +108,7 @@ public class HeaderBinding4 extends TitleWithSubtitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO model = this.model;
+    com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO model = this.mModel;
     java.lang.String modelTitle = null;
     com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO modelMoreLink = null;
     com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO modelMoreLinkImage = null;
@@ -165,7 +165,7 @@ public class HeaderBinding4 extends TitleWithSubtitleBinding {
 
       // Views update only when the model changed or after a full invalidation.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descMyRealMagazine, modelSubTitle);
-      bindingadapters.BindingAdapters.setImage(this.imageViewIconMore, null, null, compat.CompatResources.getDrawable(this.imageViewIconMore.getContext(), R.drawable.ic_more), null, null, null, 0, moreIconUri);
+      app.binding2.ViewBindingAdapters.setImage(this.imageViewIconMore, null, null, compat.CompatResources.getDrawable(this.imageViewIconMore.getContext(), R.drawable.ic_more), null, null, null, 0, moreIconUri);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
     }
   }

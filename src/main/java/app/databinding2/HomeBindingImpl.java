@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -26,7 +28,6 @@ import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.views.CommonFailOverViewV2;
 
 import app.callback.ClickListener;
-import res.Ids;
 import app.home.state.HomeViewState;
 
 /**
@@ -44,15 +45,15 @@ public class HomeBindingImpl extends FragmentHomeDynamicV3Binding implements Cli
         sViewsWithIds = new SparseIntArray();
         // Slots 10–18 are views found by id only. Slots 0–9 are the tagged views set up in the
         // constructor.
-        sViewsWithIds.put(Ids.container_contents, 10);
-        sViewsWithIds.put(Ids.appbar_layout, 11);
-        sViewsWithIds.put(Ids.toolbar_layout, 12);
-        sViewsWithIds.put(Ids.txt_search, 13);
-        sViewsWithIds.put(Ids.iv_profile_image, 14);
-        sViewsWithIds.put(Ids.refresh_layout, 15);
-        sViewsWithIds.put(Ids.progress_bar_view, 16);
-        sViewsWithIds.put(Ids.center_floating_button_text, 17);
-        sViewsWithIds.put(Ids.center_floating_button_arrow, 18);
+        sViewsWithIds.put(R.id.container_contents, 10);
+        sViewsWithIds.put(R.id.appbar_layout, 11);
+        sViewsWithIds.put(R.id.toolbar_layout, 12);
+        sViewsWithIds.put(R.id.txt_search, 13);
+        sViewsWithIds.put(R.id.iv_profile_image, 14);
+        sViewsWithIds.put(R.id.refresh_layout, 15);
+        sViewsWithIds.put(R.id.progress_bar_view, 16);
+        sViewsWithIds.put(R.id.center_floating_button_text, 17);
+        sViewsWithIds.put(R.id.center_floating_button_arrow, 18);
     }
     // views
     @NonNull

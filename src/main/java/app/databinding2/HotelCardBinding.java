@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import compat.CompatResources;
@@ -98,7 +99,7 @@ public class HotelCardBinding extends HotelGridItemBinding implements ClickListe
 
     @Override
     public void setModel(Hotel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             // Model is bit 0x1. If only setModel ran since the last bind, dirty is 1: 1&5 runs the
             // model block, and 1&4 is zero, so the listener is not set again.
@@ -109,7 +110,7 @@ public class HotelCardBinding extends HotelGridItemBinding implements ClickListe
     }
     @Override
     public void setHandler(ItemClickListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             // Handler bit 0x2 is not tested by any mask in executeBindings. The handler is read at
             // click time instead, so replacing it needs no view update.
@@ -137,7 +138,7 @@ public class HotelCardBinding extends HotelGridItemBinding implements ClickListe
         String modelReviewScore = null;
         String modelHotelName = null;
         String modelMinPrice = null;
-        Hotel model = mModel;
+        Hotel model = this.model;
         boolean modelHideReview = false;
         Image modelCoverImage = null;
 
@@ -175,10 +176,10 @@ public class HotelCardBinding extends HotelGridItemBinding implements ClickListe
         if ((dirtyFlags & 5L) != 0) {
 
             ViewBindingAdapters.setImage(this.imgCover, modelCoverImage, "medium", CompatResources.getDrawable(this.imgCover.getContext(), AppResourceIds.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(AppResourceIds.dimen.corner_radius_4), null, 0, null);
-            TextBindingAdapters.setText(this.txtPrice, modelMinPrice);
-            TextBindingAdapters.setText(this.txtReview, modelReviewScore);
+            TextViewBindingAdapter.setText(this.txtPrice, modelMinPrice);
+            TextViewBindingAdapter.setText(this.txtReview, modelReviewScore);
             this.txtReview.setVisibility(modelHasReviewViewGONEViewVISIBLE);
-            TextBindingAdapters.setText(this.txtTitle, modelHotelName);
+            TextViewBindingAdapter.setText(this.txtTitle, modelHotelName);
         }
         if ((dirtyFlags & 4) != 0) {
 
@@ -189,8 +190,8 @@ public class HotelCardBinding extends HotelGridItemBinding implements ClickListe
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Model and handler are read when the click happens, not at bind time. A null handler
         // makes the click a no-op.
-        Hotel model = mModel;
-        ItemClickListener handler = mHandler;
+        Hotel model = this.model;
+        ItemClickListener handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
 
 

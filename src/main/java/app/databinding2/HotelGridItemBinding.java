@@ -14,11 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.offer.model.detail.Hotel;
 
-import handler.BannerClickHandler;
 
 /**
  * Binding for item_grid_hotel. It exposes the cover, price, review and title views and two
- * bindable values, a BannerClickHandler and the Hotel shown.
+ * bindable values, a app.event.ItemClickListener and the Hotel shown.
  */
 public abstract class HotelGridItemBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +36,7 @@ public abstract class HotelGridItemBinding extends ViewDataBinding {
    * Null until setHandler is called. getHandler returns whatever was last set, including null.
    */
   @Bindable
-  protected BannerClickHandler handler;
+  protected app.event.ItemClickListener handler;
 
   @Bindable
   protected Hotel model;
@@ -51,10 +50,10 @@ public abstract class HotelGridItemBinding extends ViewDataBinding {
     this.txtTitle = txtTitle;
   }
 
-  public abstract void setHandler(@Nullable BannerClickHandler handler);
+  public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
   @Nullable
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return handler;
   }
 

@@ -38,7 +38,7 @@ public class IamContainerBinding extends InAppMessageBoxBinding {
         return false;
     }
 
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -46,13 +46,13 @@ public class IamContainerBinding extends InAppMessageBoxBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Nothing reads this bit. It keeps hasPendingBindings() true until the first i().
+            // Nothing reads this bit. It keeps hasPendingBindings() true until the first executeBindings().
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
-    protected boolean x(int localFieldId, Object object, int mDirtyFlagsIndex) {
+    protected boolean onFieldChange(int localFieldId, Object object, int mDirtyFlagsIndex) {
         return false;
     }
 
@@ -67,7 +67,7 @@ public class IamContainerBinding extends InAppMessageBoxBinding {
 
         this.iamContainer.setTag(null);
 
-        this.G(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

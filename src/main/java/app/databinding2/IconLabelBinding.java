@@ -65,7 +65,7 @@ public class IconLabelBinding extends CaltaLorAttractiveItemBinding {
 
     @Override
     public void setModel(String model) {
-        mModel = model;
+        this.model = model;
         synchronized(this) {
             // OR the bit in rather than assigning it, so a pending full rebind is not lost.
             mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class IconLabelBinding extends CaltaLorAttractiveItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String model = mModel;
+        String model = this.model;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, model);
         }

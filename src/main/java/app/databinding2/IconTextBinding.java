@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -11,8 +13,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import binding.BindingAdapters;
 import shortcut3.ShortcutItem;
 
 /**
@@ -81,7 +81,7 @@ public class IconTextBinding extends IconTextGridItemBinding  {
 
     @Override
     public void setModel(@androidx.annotation.Nullable ShortcutItem model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // The flag is OR-ed in, so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class IconTextBinding extends IconTextGridItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShortcutItem model = this.model;
+        ShortcutItem model = this.mModel;
         java.lang.String modelGetName = null;
         // The id is boxed and may be null, either from the model or because there is no model.
         java.lang.Integer modelGetDrawableResId = null;
@@ -128,8 +128,8 @@ public class IconTextBinding extends IconTextGridItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindImageResource(this.icon, modelGetDrawableResIdGetValue);
-            TextBindingAdapters.setText(this.text, modelGetName);
+            app.binding2.ViewBindingAdapters.bindImageResource(this.icon, modelGetDrawableResIdGetValue);
+            TextViewBindingAdapter.setText(this.text, modelGetName);
         }
     }
 }

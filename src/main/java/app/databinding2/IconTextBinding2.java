@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.ViewDataBinding;
 import app.binding3.BindingVariables;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapters;
 
 public class IconTextBinding2 extends ManagerCommentItemBinding  {
 
@@ -79,7 +80,7 @@ public class IconTextBinding2 extends ManagerCommentItemBinding  {
 
     @Override
     public void setModel(@Nullable String Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +106,7 @@ public class IconTextBinding2 extends ManagerCommentItemBinding  {
         String Model = model;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null model reaches the text adapter unchanged.
-            TextBindingAdapters.setText(this.titleText, Model);
+            TextViewBindingAdapter.setText(this.titleText, Model);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.graphics.drawable.Drawable;
@@ -13,10 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
-import binding.ViewBindingAdapters;
 import compat.CompatResources;
 
 /**
@@ -196,22 +194,22 @@ public class IconTextItemBinding extends ReviewDetailFilterBinding {
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
             // The leading icon is shown only when an image is set. A null image hides it.
-            ImageBindingAdapter.setImageDrawable(this.leftIcon, image);
-            ViewBindingAdapters.isVisible(this.leftIcon, imageJavaLangObjectNull);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, image);
+            app.binding2.ViewBindingAdapters.isVisible(this.leftIcon, imageJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.rootContainer, rootContainerBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootContainer, rootContainerBackground);
             // Tint and text colour come from the same resource in both states, so icon and text
             // always match.
-            ViewBindingAdapters.setImageTint(this.imgTrailingIcon, imgTrailingIconTint);
+            app.binding2.ViewBindingAdapters.setImageTint(this.imgTrailingIcon, imgTrailingIconTint);
             this.tvText.setTextColor(tvTextColor);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The trailing icon appears only for items with a drop-down.
-            ViewBindingAdapters.isVisible(this.imgTrailingIcon, hasDropDown);
+            app.binding2.ViewBindingAdapters.isVisible(this.imgTrailingIcon, hasDropDown);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapters.setText(this.tvText, title);
+            TextViewBindingAdapter.setText(this.tvText, title);
         }
     }
 }

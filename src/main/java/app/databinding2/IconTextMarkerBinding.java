@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 /**
- * Holds references to the marker views only; there are no variables, so i() only clears flags.
+ * Holds references to the marker views only; there are no variables, so executeBindings() only clears flags.
  */
 public class IconTextMarkerBinding extends app.databinding2.MapMarkerIconTextBinding  {
 
@@ -45,7 +45,7 @@ public class IconTextMarkerBinding extends app.databinding2.MapMarkerIconTextBin
                 // the next pass.
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class IconTextMarkerBinding extends app.databinding2.MapMarkerIconTextBin
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind; clearing the flags makes hasPendingBindings false afterwards.
             mDirtyFlags = 0;

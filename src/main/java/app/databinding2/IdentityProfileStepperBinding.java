@@ -146,6 +146,6 @@ public abstract class IdentityProfileStepperBinding extends ViewDataBinding {
   @Deprecated
   public static IdentityProfileStepperBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_identity_profile_stepper);
+    return (IdentityProfileStepperBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_identity_profile_stepper);
   }
 }

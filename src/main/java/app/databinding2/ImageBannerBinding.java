@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingAdapters;
 import compat.CompatResources;
 
 /**
@@ -43,7 +42,7 @@ public class ImageBannerBinding extends ItemProductImageBinding implements _Call
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Handler and model are read when the click happens, so the latest values apply. Without a
         // handler the click is ignored, and the model passed may be null.
-        home.cms.handler.BannerClickHandler handler = this.handler;
+        app.event.ItemClickListener handler = this.handler;
         
         java.lang.String modelNonNull = this.model;
         boolean handlerNonNull = (handler) != (null);
@@ -84,14 +83,14 @@ public class ImageBannerBinding extends ItemProductImageBinding implements _Call
         // are set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewAdapters.ViewBindingAdapters.setBackground(this.imgBanner, CompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.bg_image_placeholder_round));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imgBanner, CompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.bg_image_placeholder_round));
             this.imgBanner.setOnClickListener(this.bannerClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The parsed Uri is loaded with the product-card placeholder and the corner_radius_4
             // dimension.
-            BindingAdapters.setImage(this.imgBanner, null, null, CompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.placeholder_product_card),
+            app.binding2.ViewBindingAdapters.setImage(this.imgBanner, null, null, CompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.placeholder_product_card),
                 null, this.imgBanner.getResources().getDimension(R.dimen.corner_radius_4), null, 0, modelUri);
         }
     }
@@ -111,7 +110,7 @@ public class ImageBannerBinding extends ItemProductImageBinding implements _Call
             setModel((java.lang.String) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((home.cms.handler.BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +128,7 @@ public class ImageBannerBinding extends ItemProductImageBinding implements _Call
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable home.cms.handler.BannerClickHandler Handler) {
+    public void setHandler(@Nullable app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

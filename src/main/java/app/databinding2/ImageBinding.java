@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenronex.util.BannerClickHandler;
 
 /**
  * Binds an image URL string and a click handler. Dirty bits are 0x1 model, 0x2 handler and 0x4
  * full invalidate, and 0x5 means URL or invalidate.
  */
-public class ImageBinding extends PhotoBinding  implements callback.ViewCallbackListener.ViewCallback {
+public class ImageBinding extends PhotoBinding  implements app.callback.ClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +34,7 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
 
   public ImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 1 covers index 0, the only view, cast in the private constructor.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -43,9 +42,9 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
         , (ImageView) bindings[0]
         );
     this.img.setTag(null);
-    G(root);
+    setRootTag(root);
     // listeners
-    this.onClickListener = new callback.ViewCallbackListener(this, 1);
+    this.onClickListener = new app.callback.ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -71,7 +70,7 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
       setModel((String)variable);
     }
     else if (BindingVariables.handler == variableId) {
-      setHandler((BannerClickHandler)variable);
+      setHandler((app.event.ItemClickListener)variable);
     }
     else {
       variableSet = false;
@@ -81,21 +80,21 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
 
   @Override
   public void setModel(@Nullable String Model) {
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BindingVariables.model);
-    super.B();
+    super.requestRebind();
   }
   @Override
-  public void setHandler(@Nullable BannerClickHandler Handler) {
-    this.mHandler = Handler;
+  public void setHandler(@Nullable app.event.ItemClickListener Handler) {
+    this.handler = Handler;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BindingVariables.handler);
-    super.B();
+    super.requestRebind();
   }
 
   @Override
@@ -105,9 +104,9 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String model = mModel;
+    java.lang.String model = this.model;
 
-    // The listener is fixed and reads mHandler and mModel at click time, so it is set only on a
+    // The listener is fixed and reads this.handler and this.model at click time, so it is set only on a
     // full invalidate, and a handler change alone never rebinds.
     if ((dirtyFlags & 0x4L) != 0) {
 
@@ -117,7 +116,7 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
 
         // The third argument is built from gray_200 again on every URL change, and the URL itself
         // may be null.
-        com.zenronex.util.BindingAdapters.setImageUrl(this.img, model, bindingadapters.ColorUtils2.convertColorToDrawable(androidx.databinding.ViewDataBinding.p(img, R.color.gray_200)), null, null, false, false);
+        app.binding2.ViewBindingAdapters.setImageUrl(this.img, model, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(img, R.color.gray_200)), null, null, false, false);
     }
   }
   // callback impls
@@ -127,9 +126,9 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
     // handler != null
     boolean handlerNotNull = false;
     // model
-    java.lang.String model = mModel;
+    java.lang.String model = this.model;
     // handler
-    com.zenronex.util.BannerClickHandler handler = mHandler;
+    app.event.ItemClickListener handler = this.handler;
 
 
 
@@ -146,6 +145,6 @@ public class ImageBinding extends PhotoBinding  implements callback.ViewCallback
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    B();
+    requestRebind();
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import binding.ViewBindingAdapters;
 
 /**
  * Binds an Image and a title to a single ImageView, which is the layout root.
@@ -77,7 +76,7 @@ public class ImageBinding2 extends MainBannerBinding {
 
     @Override
     public void setImage(@Nullable com.zenronex.common.datamodel.common.vo.contents.Image Image) {
-        this.image = Image;
+        this.mImage = Image;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +85,7 @@ public class ImageBinding2 extends MainBannerBinding {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,8 +109,8 @@ public class ImageBinding2 extends MainBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenronex.common.datamodel.common.vo.contents.Image image = this.image;
-        java.lang.String title = this.title;
+        com.zenronex.common.datamodel.common.vo.contents.Image image = this.mImage;
+        java.lang.String title = this.mTitle;
 
 
         // A title change or full rebind updates the content description; setContentDescription
@@ -125,7 +124,7 @@ public class ImageBinding2 extends MainBannerBinding {
         }
         // An image change or full rebind reloads the picture, with bg_default as the placeholder.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setImage(this.imageView, image, "and_large", AppCompatResources.getDrawable(imageView.getContext(), R.drawable.bg_default), null, null, null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.imageView, image, "and_large", AppCompatResources.getDrawable(imageView.getContext(), R.drawable.bg_default), null, null, null, 0, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.graphics.drawable.Drawable;
@@ -9,11 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ColorUtils2;
-import adapters.TextBindingAdapters;
-import adapters.ViewBindingAdapters;
-import bindingadapters.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import compat.CompatResources;
 import com.zenronex.imagecrop.ui.ImageClickListener;
 import com.zenronex.imagecrop.ui.model.ImageUiModel;
@@ -21,7 +19,7 @@ import com.zenronex.imagecrop.ui.model.ImageUiModel;
 
 import app.util3.StringConstants;
 
-public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackListener.ViewCallback {
+public class ImageCropItemBinding extends ImageBinding3 implements app.callback.ClickListener.ClickCallback {
   private static final IncludedLayouts sIncludes = null;
   /**
    * With no id map, all four slots (root, img, the focus view and imgNumber) are reached through
@@ -61,8 +59,8 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
     this.mboundView2.setTag(null);
     setRootTag(root);
     // The listeners must exist before the pass scheduled by invalidateAll, which attaches them.
-    mCallback1 = new ViewCallbackListener(this, 1);
-    mCallback2 = new ViewCallbackListener(this, 2);
+    mCallback1 = new app.callback.ClickListener(this, 1);
+    mCallback2 = new app.callback.ClickListener(this, 2);
     invalidateAll();
   }
 
@@ -101,10 +99,10 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
 
   @Override
   public void setHandler(com.zenronex.imagecrop.ui.ImageClickListener handler) {
-    this.handler = handler;
+    this.mHandler = handler;
     synchronized(this) {
       // The handler bit is outside the 0x6 mask, so a handler change alone redraws nothing. Clicks
-      // read this.handler when they happen, so the new handler still takes effect.
+      // read this.mHandler when they happen, so the new handler still takes effect.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BindingVariables.handler);
@@ -113,7 +111,7 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
 
   @Override
   public void setUiModel(com.zenronex.imagecrop.ui.model.ImageUiModel uiModel) {
-    this.uiModel = uiModel;
+    this.mUiModel = uiModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -135,7 +133,7 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
     }
     // A null uiModel leaves a null uri, both flags false and index 0. The result is a gray circle
     // with empty text, and both the number and the focus view are GONE.
-    ImageUiModel uiModel = this.uiModel;
+    ImageUiModel uiModel = this.mUiModel;
     java.lang.String uiModelUri = null;
     java.lang.String integerUiModelSelectionIndexToString = null;
     java.lang.String emptyString = null;
@@ -221,10 +219,10 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      BindingAdapters.setImageUrl(this.img, uiModelUri, ColorUtils2.convertColorToDrawable(getColorFromResource(this.img, R.color.gray_200)), null, null, false, false);
-      ViewBindingAdapters.setBackground(this.imgNumber, imgNumberBackground);
+      app.binding2.ViewBindingAdapters.setImageUrl(this.img, uiModelUri, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.img, R.color.gray_200)), null, null, false, false);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imgNumber, imgNumberBackground);
       this.imgNumber.setVisibility(imgNumberVisibility);
-      TextBindingAdapters.setText(this.imgNumber, imgNumberText);
+      TextViewBindingAdapter.setText(this.imgNumber, imgNumberText);
       // The view in slot 2 is visible only while the model is focused.
       this.mboundView2.setVisibility(focusVisibility);
     }
@@ -240,8 +238,8 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
       case 1: {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
-        ImageClickListener handler = this.handler;
-        ImageUiModel uiModel = this.uiModel;
+        ImageClickListener handler = this.mHandler;
+        ImageUiModel uiModel = this.mUiModel;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
@@ -253,8 +251,8 @@ public class ImageCropItemBinding extends ImageBinding3 implements ViewCallbackL
       case 2: {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
-        ImageClickListener handler = this.handler;
-        ImageUiModel uiModel = this.uiModel;
+        ImageClickListener handler = this.mHandler;
+        ImageUiModel uiModel = this.mUiModel;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BindingAdapters;
 import compat.CompatResources;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
@@ -63,7 +62,7 @@ public class ImageItemBinding extends ItemCarouselImageBinding {
     // 0x7 covers image (0x1), key (0x2) and invalidateAll (0x4). For example, flags 0x2 after only
     // setKey still redraw using the current image.
     if ((dirtyFlagsLocal & 0x7L) != 0) {
-        BindingAdapters.setImage(this.imageView, image, key, CompatResources.getDrawable(this.imageView.getContext(), R.drawable.bg_default), null, null, null, 0, null);
+        app.binding2.ViewBindingAdapters.setImage(this.imageView, image, key, CompatResources.getDrawable(this.imageView.getContext(), R.drawable.bg_default), null, null, null, 0, null);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
-import app.textbinding.TextBindingAdapters;
 import shortcut.ui.CarouselSmallProductCardV2M1UiModel;
 
 /**
@@ -118,7 +119,7 @@ public class ImageItemTitleBinding extends ViewDynamicCarouselSmallProductCardV2
         // Same mask as the read step: every pass that reads the model also writes both views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.title, modelTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
             ViewBindingAdapters.setTextWithUnderline(this.titleMenu, modelTitleMenuText);
         }
     }

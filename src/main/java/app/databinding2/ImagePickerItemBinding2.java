@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layouts;
 
 /**
- * Binds Layouts.item_image_picker: one image and a count label. It declares no variables, so there
+ * Binds R.layout.item_image_picker: one image and a count label. It declares no variables, so there
  * is nothing to set through the binding.
  */
 public abstract class ImagePickerItemBinding2 extends ViewDataBinding {
@@ -50,7 +49,7 @@ public abstract class ImagePickerItemBinding2 extends ViewDataBinding {
   public static ImagePickerItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only shapes layout params; the caller places the view itself.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_image_picker, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_image_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +67,7 @@ public abstract class ImagePickerItemBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with neither parent nor attachment, so root layout attributes go unused until the
     // view is added.
-    return ViewDataBinding.inflateInternal(inflater, Layouts.item_image_picker, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_image_picker, null, false, component);
   }
 
   public static ImagePickerItemBinding2 bind(@NonNull View view) {
@@ -83,6 +82,6 @@ public abstract class ImagePickerItemBinding2 extends ViewDataBinding {
   public static ImagePickerItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Expects a view from item_image_picker; a view from another layout fails the lookup or the
     // cast.
-    return (ImagePickerItemBinding2)ViewDataBinding.bind(component, view, Layouts.item_image_picker);
+    return (ImagePickerItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_image_picker);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import app.review.section.ReviewFeature;
-import x2.ColorUtils2;
-import x2.TextBindingAdapters;
 
 /**
  * Binds a ReviewFeature's image URL and name to an icon and a text view inside a LinearLayout
@@ -77,7 +77,7 @@ public class ImageTextBinding extends DetailReviewFeatureBinding {
 
     @Override
     public void setModel(@Nullable ReviewFeature Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ImageTextBinding extends DetailReviewFeatureBinding {
         }
         java.lang.String modelIconImageUrl = null;
         java.lang.String modelName = null;
-        ReviewFeature model = this.model;
+        ReviewFeature model = this.mModel;
 
         // Either bit rebinds both views. With a null model, both views receive null.
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
@@ -104,8 +104,8 @@ public class ImageTextBinding extends DetailReviewFeatureBinding {
         }
             if ((dirtyFlags & 0x3L) != 0) {
                 // A transparent color drawable is passed as the placeholder.
-                ViewBindingAdapters.setImageUrl(this.icon, modelIconImageUrl, ColorUtils2.convertColorToDrawable(getColorFromResource(this.icon, R.color.transparent)), null, null, false, false);
-                TextBindingAdapters.setText(this.text, modelName);
+                ViewBindingAdapters.setImageUrl(this.icon, modelIconImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.icon, R.color.transparent)), null, null, false, false);
+                TextViewBindingAdapter.setText(this.text, modelName);
             }
     }
 

@@ -75,7 +75,7 @@ public class ImageTextDataBinding extends DynamicHorizontalCapsuleLinkBinding {
 	@Override
 	public void setData(shortcut.ui.LinkTextWithImageUiModel Data) {
 		// Only stores the model. No bit is set and no rebind is requested.
-		this.data = Data;
+		this.mData = Data;
 	}
 
 	@Override

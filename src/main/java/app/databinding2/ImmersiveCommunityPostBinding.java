@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.graphics.drawable.Drawable;
@@ -15,9 +17,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ColorUtils2;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.feed.ImmersiveCommunityPostContentUiModel;
@@ -357,20 +356,20 @@ public class ImmersiveCommunityPostBinding extends ItemImmersiveCommunityPostBin
             this.rightImageArea.setOnClickListener(this.rightClickListener);
         }
         if ((69 & dirty) != 0) {
-            TextBindingAdapters.setText(this.immersiveCommunityPostBookmarkCount, storeTextValue);
+            TextViewBindingAdapter.setText(this.immersiveCommunityPostBookmarkCount, storeTextValue);
         }
         if ((70 & dirty) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.immersiveCommunityPostBookmarkIcon, drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.immersiveCommunityPostBookmarkIcon, drawable);
         }
         if ((72 & dirty) != 0) {
-            ViewBindingAdapters.setImageUrl(this.immersiveCommunityPostImage, imageUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveCommunityPostImage, R.color.transparent)), null, null, true, false);
-            TextBindingAdapters.setText(this.immersiveCommunityPostTitle, postTitle);
+            ViewBindingAdapters.setImageUrl(this.immersiveCommunityPostImage, imageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveCommunityPostImage, R.color.transparent)), null, null, true, false);
+            TextViewBindingAdapter.setText(this.immersiveCommunityPostTitle, postTitle);
             this.immersiveCommunityPostTitle.setVisibility(titleVisibility);
-            TextBindingAdapters.setText(this.buttonTextView, buttonText);
+            TextViewBindingAdapter.setText(this.buttonTextView, buttonText);
         }
         if ((dirty & 68) != 0) {
-            ViewBindingAdapters.setImageUrl(this.immersiveCommunityPostProfileImage, profileImageUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveCommunityPostProfileImage, R.color.transparent)), Boolean.valueOf(true), null, false, false);
-            TextBindingAdapters.setText(this.immersiveCommunityPostProfileNickname, profileNickname);
+            ViewBindingAdapters.setImageUrl(this.immersiveCommunityPostProfileImage, profileImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveCommunityPostProfileImage, R.color.transparent)), Boolean.valueOf(true), null, false, false);
+            TextViewBindingAdapter.setText(this.immersiveCommunityPostProfileNickname, profileNickname);
         }
     }
 

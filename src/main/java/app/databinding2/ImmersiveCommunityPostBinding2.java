@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.graphics.drawable.Drawable;
@@ -20,10 +22,6 @@ import com.zenronex.ducati.v2.core.player.InAppPlayerView;
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveCommunityVideoControllerView;
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
 
-import adapters.ColorUtils2;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
-import app.binding2.BindingAdapters;
 import app.callback.ClickListener;
 import app.feed.ImmersiveCommunityVideoContentUiModel;
 import app.feed.ImmersiveCommunityVideoUiModel;
@@ -280,10 +278,10 @@ public class ImmersiveCommunityPostBinding2 extends ImmersiveCommunityVideoBindi
             contentUiModelPostTitleEmptyViewGoneViewVISIBLE = ((contentUiModelPostTitleEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            TextBindingAdapters.setText(this.immersiveCommunityPostBookmarkCount, videoUiModelStoreTextGet);
+            TextViewBindingAdapter.setText(this.immersiveCommunityPostBookmarkCount, videoUiModelStoreTextGet);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.immersiveCommunityPostBookmarkIcon, videoUiModelStoredGetUnboxedContextDrawableIcoBookmarkWhiteOnContextDrawableIcoBookmarkWhite);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.immersiveCommunityPostBookmarkIcon, videoUiModelStoredGetUnboxedContextDrawableIcoBookmarkWhiteOnContextDrawableIcoBookmarkWhite);
         }
         // Listeners depend on no data, so they are attached only on full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -299,13 +297,13 @@ public class ImmersiveCommunityPostBinding2 extends ImmersiveCommunityVideoBindi
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // The profile image uses a transparent placeholder.
-            BindingAdapters.setImageUrl(this.immersiveCommunityPostProfileImage, videoUiModelProfileImageUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(immersiveCommunityPostProfileImage, R.color.transparent)), true, null, false, false);
-            TextBindingAdapters.setText(this.immersiveCommunityPostProfileNickname, videoUiModelProfileNickname);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.immersiveCommunityPostProfileImage, videoUiModelProfileImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(immersiveCommunityPostProfileImage, R.color.transparent)), true, null, false, false);
+            TextViewBindingAdapter.setText(this.immersiveCommunityPostProfileNickname, videoUiModelProfileNickname);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextBindingAdapters.setText(this.immersiveCommunityPostTitle, contentUiModelPostTitle);
+            TextViewBindingAdapter.setText(this.immersiveCommunityPostTitle, contentUiModelPostTitle);
             this.immersiveCommunityPostTitle.setVisibility(contentUiModelPostTitleEmptyViewGoneViewVISIBLE);
-            TextBindingAdapters.setText(this.postButtonText, contentUiModelButtonText);
+            TextViewBindingAdapter.setText(this.postButtonText, contentUiModelButtonText);
         }
     }
     @Override

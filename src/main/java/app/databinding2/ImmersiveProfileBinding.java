@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -13,8 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ColorUtils2;
-import adapter.TextBindingAdapters;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import immersive.CollectionUiModel;
@@ -136,7 +136,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
 
     @Override
     public void setUiModel(ImmersiveUiModel UiModel) {
-        this.mUiModel = UiModel;
+        this.uiModel = UiModel;
         synchronized (this) {
             // uiModel is bit 0x2. Setting only uiModel gives dirty 2: 2&10 rebinds the profile
             // views, while 2&9 and 2&8 are zero, so the title and listeners are left untouched.
@@ -147,7 +147,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
     }
     @Override
     public void setCollectionUiModel(CollectionUiModel CollectionUiModel) {
-        this.mCollectionUiModel = CollectionUiModel;
+        this.collectionUiModel = CollectionUiModel;
         synchronized (this) {
             // collectionUiModel is bit 0x1 and rebinds only the title, through mask 9.
             pendingChangeFlags |= 1;
@@ -157,7 +157,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
     }
     @Override
     public void setViewModel(ImmersiveViewViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // viewModel bit 0x4 is in no mask. It is read when a click arrives, so a new view
             // model takes effect without a rebind.
@@ -184,13 +184,13 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
         String uiModelProfileTotalPostLikeCountText = null;
         int uiModelProfileDescriptionVisible = 0;
         String uiModelProfileImageUrl = null;
-        ImmersiveUiModel uiModel = mUiModel;
+        ImmersiveUiModel uiModel = this.uiModel;
         String uiModelProfileDescription = null;
         int uiModelProfilePostLikeVisible = 0;
         int uiModelProfileNicknameStyle = 0;
         String collectionUiModelTitle = null;
         String stringFormatGoToOtherPostsUiModelProfileNickname = null;
-        CollectionUiModel collectionUiModel = mCollectionUiModel;
+        CollectionUiModel collectionUiModel = this.collectionUiModel;
         String uiModelProfileNickname = null;
 
         if ((dirtyFlags & 10) != 0) {
@@ -238,21 +238,21 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
         }
         if ((dirtyFlags & 10) != 0) {
 
-            TextBindingAdapters.setText(this.immersiveLastPageGuideButton, stringFormatGoToOtherPostsUiModelProfileNickname);
-            TextBindingAdapters.setText(this.immersiveProfileDescription, uiModelProfileDescription);
+            TextViewBindingAdapter.setText(this.immersiveLastPageGuideButton, stringFormatGoToOtherPostsUiModelProfileNickname);
+            TextViewBindingAdapter.setText(this.immersiveProfileDescription, uiModelProfileDescription);
             this.immersiveProfileDescription.setVisibility(uiModelProfileDescriptionVisible);
-            ViewBindingAdapters.setImageUrl(this.immersiveProfileImage, uiModelProfileImageUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveProfileImage, AppResourceIds.color.transparent)), true, null, false, false);
+            ViewBindingAdapters.setImageUrl(this.immersiveProfileImage, uiModelProfileImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveProfileImage, AppResourceIds.color.transparent)), true, null, false, false);
             // One visibility value drives both the like icon and its count text, so the two always
             // show or hide together.
             this.immersiveProfileLikeIcon.setVisibility(uiModelProfilePostLikeVisible);
-            TextBindingAdapters.setText(this.immersiveProfileLikeText, uiModelProfileTotalPostLikeCountText);
+            TextViewBindingAdapter.setText(this.immersiveProfileLikeText, uiModelProfileTotalPostLikeCountText);
             this.immersiveProfileLikeText.setVisibility(uiModelProfilePostLikeVisible);
-            TextBindingAdapters.setText(this.immersiveProfileNickname, uiModelProfileNickname);
+            TextViewBindingAdapter.setText(this.immersiveProfileNickname, uiModelProfileNickname);
             ViewBindingAdapters.bindTextViewStyle(this.immersiveProfileNickname, uiModelProfileNicknameStyle);
         }
         if ((dirtyFlags & 9) != 0) {
 
-            TextBindingAdapters.setText(this.immersiveProfileTitle, collectionUiModelTitle);
+            TextViewBindingAdapter.setText(this.immersiveProfileTitle, collectionUiModelTitle);
         }
     }
     @Override
@@ -261,8 +261,8 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
         // unknown id does nothing.
         switch(sourceId) {
             case 1: {
-                // Each case reads mViewModel at click time. A null view model ignores the click.
-                ImmersiveViewViewModel viewModel = mViewModel;
+                // Each case reads this.viewModel at click time. A null view model ignores the click.
+                ImmersiveViewViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 
@@ -276,7 +276,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
                 break;
             }
             case 2: {
-                ImmersiveViewViewModel viewModel = mViewModel;
+                ImmersiveViewViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 

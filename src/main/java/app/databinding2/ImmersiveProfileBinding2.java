@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -15,19 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
 
-import adapters.ColorUtils2;
-import adapters.TextBindingAdapters;
-import callback.ViewCallback;
+import app.callback.ClickListener;
 import collection.CollectionUiModel;
 import collection.ImmersiveUiModel;
-import customview.BindingAdapters;
 import util.StringFormatUtils;
 
 /**
  * Binding for the immersive profile view. It copies collectionUiModel and uiModel into views and
  * forwards two button clicks to the view model.
  */
-public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding implements ViewCallback.Listener {
+public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding implements app.callback.ClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -99,8 +98,8 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
     // binding.
     setRootTag(root);
     // listeners
-    mCallback1 = new ViewCallback(this, 2);
-    mCallback2 = new ViewCallback(this, 1);
+    mCallback1 = new app.callback.ClickListener(this, 2);
+    mCallback2 = new app.callback.ClickListener(this, 1);
     // Schedules the first executeBindings with bit 0x8, which sets the listeners and the list
     // margin.
     invalidateAll();
@@ -236,23 +235,23 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
     if ((dirtyFlags & 0x8L) != 0) {
       this.immersiveLastPageGuideButton.setOnClickListener(mCallback1);
       this.immersiveProfileCloseButton.setOnClickListener(mCallback2);
-      BindingAdapters.setVerticalItemMargin(this.immersiveProfilePostListRecyclerview, 14, 0, 0);
+      app.binding2.ViewBindingAdapters.setVerticalItemMargin(this.immersiveProfilePostListRecyclerview, 14, 0, 0);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindingAdapters.setText(this.immersiveLastPageGuideButton, goToPostsMessage);
-      TextBindingAdapters.setText(this.immersiveProfileDescription, uiModelProfileDescription);
+      TextViewBindingAdapter.setText(this.immersiveLastPageGuideButton, goToPostsMessage);
+      TextViewBindingAdapter.setText(this.immersiveProfileDescription, uiModelProfileDescription);
       this.immersiveProfileDescription.setVisibility(uiModelProfileDescriptionVisible);
       // While the image URL loads or is null, a transparent drawable made from the transparent
       // colour resource is shown.
-      BindingAdapters.setImageUrl(this.immersiveProfileImage, uiModelProfileImageUrl, ColorUtils2.convertColorToDrawable(getColorFromResource(this.immersiveProfileImage, R.color.transparent)), Boolean.TRUE, null, false, false);
+      app.binding2.ViewBindingAdapters.setImageUrl(this.immersiveProfileImage, uiModelProfileImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.immersiveProfileImage, R.color.transparent)), Boolean.TRUE, null, false, false);
       this.immersiveProfileLikeIcon.setVisibility(uiModelProfilePostLikeVisible);
-      TextBindingAdapters.setText(this.immersiveProfileLikeText, uiModelProfileTotalPostLikeCountText);
+      TextViewBindingAdapter.setText(this.immersiveProfileLikeText, uiModelProfileTotalPostLikeCountText);
       this.immersiveProfileLikeText.setVisibility(uiModelProfilePostLikeVisible);
-      TextBindingAdapters.setText(this.immersiveProfileNickname, uiModelProfileNickname);
-      BindingAdapters.bindTextViewStyle(this.immersiveProfileNickname, uiModelProfileNicknameStyle);
+      TextViewBindingAdapter.setText(this.immersiveProfileNickname, uiModelProfileNickname);
+      app.binding2.ViewBindingAdapters.bindTextViewStyle(this.immersiveProfileNickname, uiModelProfileNicknameStyle);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextBindingAdapters.setText(this.immersiveProfileTitle, collectionUiModelTitle);
+      TextViewBindingAdapter.setText(this.immersiveProfileTitle, collectionUiModelTitle);
     }
   }
   // callback impls

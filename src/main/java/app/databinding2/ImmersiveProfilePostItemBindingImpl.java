@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.ViewDataBinding;
 import app.binding3.BindingVariables;
 
@@ -8,8 +10,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding2.adapter.BindingAdapters;
-import app.databinding2.text.TextBindingAdapters;
 
 
 /**
@@ -160,10 +160,10 @@ public class ImmersiveProfilePostItemBindingImpl extends ImmersiveProfilePostBin
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                BindingAdapters.isVisible(this.itemProfilePostImage, imageVisible);
-                BindingAdapters.setImageUrl(this.itemProfilePostImage, uiModelImageUrl, null, null, null, false, false);
-                TextBindingAdapters.setText(this.itemProfilePostLikeCount, stringLikeCount);
-                TextBindingAdapters.setText(this.itemProfilePostTitle, stringTitle);
+                app.binding2.ViewBindingAdapters.isVisible(this.itemProfilePostImage, imageVisible);
+                app.binding2.ViewBindingAdapters.setImageUrl(this.itemProfilePostImage, uiModelImageUrl, null, null, null, false, false);
+                TextViewBindingAdapter.setText(this.itemProfilePostLikeCount, stringLikeCount);
+                TextViewBindingAdapter.setText(this.itemProfilePostTitle, stringTitle);
         }
     }
     // dirty flag

@@ -84,7 +84,7 @@ public class ImmersiveViewBinding4 extends ImmersiveViewBinding3 implements Clic
 
     @Override public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ImmersiveViewViewModel viewModel = mViewModel;
+        ImmersiveViewViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // The view model is read at click time, so a viewModel set after binding is still used.
@@ -117,7 +117,7 @@ public class ImmersiveViewBinding4 extends ImmersiveViewBinding3 implements Clic
         boolean stateViewStateViewStateNETWORKERROR = false;
         int viewDataBindingGetInt0GONEVISIBLE1 = 0;
         boolean stateViewStateViewStateSUCCESS = false;
-        ImmersiveViewState state = mState;
+        ImmersiveViewState state = this.state;
         int viewDataBindingGetInt0VISIBLEGONE1 = 0;
 
         // Only state or a full rebind changes visibility. Setting viewModel alone (0x2) updates no
@@ -180,7 +180,7 @@ public class ImmersiveViewBinding4 extends ImmersiveViewBinding3 implements Clic
 
     @Override
     public void setState(@Nullable ImmersiveViewState State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -205,7 +205,7 @@ public class ImmersiveViewBinding4 extends ImmersiveViewBinding3 implements Clic
 
     @Override
     public void setViewModel(@Nullable ImmersiveViewViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -17,15 +17,14 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapter.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.map.product.MapProductModel;
 
 /**
  * Binds a MapProductModel to a product card. It implements ViewCallback so both click listeners
  * route back into _internalCallbackOnClick.
  */
-public class ItemCardBinding extends ItemCommonMapProductBinding implements ViewCallbackListener.ViewCallback {
+public class ItemCardBinding extends ItemCommonMapProductBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -89,8 +88,8 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
         setRootTag(root);
         // Source id 2 is the wish button and 1 the location button. _internalCallbackOnClick
         // switches on these same numbers, so the two must change together.
-        wishClickListener = new ViewCallbackListener(this, 2);
-        itemClickListener = new ViewCallbackListener(this, 1);
+        wishClickListener = new app.callback.ClickListener(this, 2);
+        itemClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -113,7 +112,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MapProductModel model = this.model;
+        MapProductModel model = this.mModel;
         String modelOriginalPrice = null;
         String modelDiscountRate = null;
         String modelRatingScore = null;
@@ -241,7 +240,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
             }
         }
         // Listeners are attached only on invalidateAll, which runs from the constructor. They read
-        // this.model when clicked, so a new model needs no reattach.
+        // this.mModel when clicked, so a new model needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
             this.btnMyLocation.setOnClickListener(itemClickListener);
             this.wishButton.setOnClickListener(wishClickListener);
@@ -250,23 +249,23 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
         // invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.description, modelDescription);
-            BindingAdapters.isVisible(this.description, hasDescription);
+            app.binding2.ViewBindingAdapters.isVisible(this.description, hasDescription);
             TextViewBindingAdapter.setText(this.discountRate, modelDiscountRate);
-            BindingAdapters.isVisible(this.discountRate, hasDiscountRate);
-            BindingAdapters.setImageUrl(this.image, modelImageUrl, null, null, null, false, false);
-            BindingAdapters.isVisible(this.priceBadge, priceBadgeVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.discountRate, hasDiscountRate);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.image, modelImageUrl, null, null, null, false, false);
+            app.binding2.ViewBindingAdapters.isVisible(this.priceBadge, priceBadgeVisible);
             ImageView priceBadgeView = this.priceBadge;
             // The transparent placeholder keeps the badge area empty while its image loads.
-            BindingAdapters.setImageUrl(priceBadgeView, modelPriceBadgeUrl,
+            app.binding2.ViewBindingAdapters.setImageUrl(priceBadgeView, modelPriceBadgeUrl,
                     Converters.convertColorToDrawable(getColorFromResource(priceBadgeView, R.color.transparent)), null, null, false, true);
-            BindingAdapters.isVisible(this.ratingBar, ratingVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.ratingBar, ratingVisible);
             TextViewBindingAdapter.setText(this.ratingCount, modelRatingCount);
-            BindingAdapters.isVisible(this.ratingCount, ratingVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.ratingCount, ratingVisible);
             TextViewBindingAdapter.setText(this.ratingScore, modelRatingScore);
-            BindingAdapters.isVisible(this.ratingScore, ratingVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.ratingScore, ratingVisible);
             TextViewBindingAdapter.setText(this.salesPrice, modelSalesPrice);
             this.salesPrice.setTextColor(salesPriceTextColor);
-            BindingAdapters.isVisible(this.salesPrice, hasSalesPrice);
+            app.binding2.ViewBindingAdapters.isVisible(this.salesPrice, hasSalesPrice);
             TextViewBindingAdapter.setText(this.title, modelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -279,7 +278,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
     public final void _internalCallbackOnClick(int sourceId , android.view.View _internalCallbackView) {
         switch(sourceId) {
             case 1: {
-                MapProductModel model = this.model;
+                MapProductModel model = this.mModel;
                 boolean modelJavaLangObjectNull = false;
                 // A click with no model bound does nothing.
                 modelJavaLangObjectNull = (model) != (null);
@@ -289,7 +288,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
                 break;
             }
             case 2: {
-                MapProductModel model = this.model;
+                MapProductModel model = this.mModel;
                 boolean modelJavaLangObjectNull = false;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
@@ -326,7 +325,7 @@ public class ItemCardBinding extends ItemCommonMapProductBinding implements View
      */
     @Override
     public void setModel(@Nullable MapProductModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

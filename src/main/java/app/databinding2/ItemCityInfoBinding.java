@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding2.ViewBindingAdapters;
 import app.resources.BindingVariables;
-import app.resources.ColorRes;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.region.model.city.CityInfo;
@@ -142,7 +143,7 @@ public class ItemCityInfoBinding extends CityInfoBindingBase {
         if((5L & dirtyFlags) != 0L) {
             // Runs even for a null model, passing a null image and null title so the previous
             // content is not left in place.
-            ViewBindingAdapters.setImage(this.itemImage, image, "android_nav", Converters.convertColorToDrawable(getColorFromResource(this.itemImage, ColorRes.image_placeholder)), null, null, getColorFromResource(this.itemImage, ColorRes.black_50p), 0, null);
+            ViewBindingAdapters.setImage(this.itemImage, image, "android_nav", Converters.convertColorToDrawable(getColorFromResource(this.itemImage, R.color.image_placeholder)), null, null, getColorFromResource(this.itemImage, R.color.black_50p), 0, null);
             TextViewBindingAdapter.setText(this.itemTitle, nameTitle);
         }
 

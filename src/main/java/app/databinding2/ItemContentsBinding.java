@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import banner.BannerClickHandler;
 
 import com.zenronex.ducati.base.net.response.data.Contents;
 
@@ -36,7 +35,7 @@ public abstract class ItemContentsBinding extends ViewDataBinding {
    * Set separately from the contents through setHandler. Null until then.
    */
   @Bindable
-  protected BannerClickHandler mHandler;
+  protected app.event.ItemClickListener mHandler;
 
   /**
    * Views are assigned once and never replaced.
@@ -55,10 +54,10 @@ public abstract class ItemContentsBinding extends ViewDataBinding {
     return mContents;
   }
 
-  public abstract void setHandler(@Nullable BannerClickHandler handler);
+  public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
   @Nullable
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return mHandler;
   }
 

@@ -93,7 +93,7 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
 
     @Override
     public void setMaxLines(int maxLines) {
-        this.mMaxLines = maxLines;
+        this.maxLines = maxLines;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
     }
     @Override
     public void setVisible(boolean visible) {
-        this.mVisible = visible;
+        this.visible = visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
     }
     @Override
     public void setText(@Nullable java.lang.String text) {
-        this.mText = text;
+        this.text = text;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
     }
     @Override
     public void setScrollViewId(int scrollViewId) {
-        this.mScrollViewId = scrollViewId;
+        this.scrollViewId = scrollViewId;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,28 +142,28 @@ public class ItemExpandableTextBinding extends ExpandableTextViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int maxLines = mMaxLines;
-        boolean visible = mVisible;
-        java.lang.String text = mText;
-        int scrollViewId = mScrollViewId;
+        int maxLines = this.maxLines;
+        boolean visible = this.visible;
+        java.lang.String text = this.text;
+        int scrollViewId = this.scrollViewId;
         // 0x14 means text changed or everything was invalidated. The same text goes to both the
         // inner text view and the expandable root.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            app.widget.databinding.TextViewBindingAdapters.setText(this.expandableTextView, text);
-            app.binding2.BindingAdapters.expandableTextViewSetText(this.mboundView0, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expandableTextView, text);
+            app.binding2.ViewBindingAdapters.expandableTextViewSetText(this.mboundView0, text);
         }
         // 0x12 means visible changed or a full invalidate. goneUnless uses the flag to control the
         // root's visibility.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            app.binding2.BindingAdapters.goneUnless(this.mboundView0, visible);
+            app.binding2.ViewBindingAdapters.goneUnless(this.mboundView0, visible);
         }
         // 0x19 means maxLines, scrollViewId or a full invalidate. Both values go into one adapter
         // call, so a change to either reapplies both.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            app.binding2.BindingAdapters.expandableTextView(this.mboundView0, R.id.expandable_text_view, R.id.expandable_text_view_btn, maxLines, scrollViewId);
+            app.binding2.ViewBindingAdapters.expandableTextView(this.mboundView0, R.id.expandable_text_view, R.id.expandable_text_view_btn, maxLines, scrollViewId);
         }
     }
 }

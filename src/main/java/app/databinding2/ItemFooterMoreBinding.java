@@ -131,8 +131,8 @@ public class ItemFooterMoreBinding extends ItemFooterMoreBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The text, visibility and title are always applied together in one pass.
-            bindingadapter.BindingAdapters.setTextWithUnderline(this.more, modelFooterMoreText);
-            bindingadapter.BindingAdapters.isVisible(this.more, modelFooterTextVisibility);
+            app.binding2.ViewBindingAdapters.setTextWithUnderline(this.more, modelFooterMoreText);
+            app.binding2.ViewBindingAdapters.isVisible(this.more, modelFooterTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }

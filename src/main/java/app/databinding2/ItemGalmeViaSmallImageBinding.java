@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO;
 
-import adapters.BindingAdapters;
 import compat.CompatResources;
 
 /**
@@ -145,7 +144,7 @@ public class ItemGalmeViaSmallImageBinding extends SmallImageCarouselBinding {
 
         // The corner radius comes from getDimension and is therefore in pixels. The rounded
         // placeholder drawable is passed on every bind, with or without a Uri.
-        BindingAdapters.setImage(this.imgCover, null, null, CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, BindingAdaptermodelImageUrlParse);
+        app.binding2.ViewBindingAdapters.setImage(this.imgCover, null, null, CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, BindingAdaptermodelImageUrlParse);
     }
   }
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.review.model.list.Review;
 
-import handler.BannerClickHandler;
 
 /**
  * Binding for item_grid_photo_review with no view fields of its own. Data arrives only through the
@@ -20,7 +19,7 @@ public abstract class ItemGridPhotoReviewBinding extends ViewDataBinding {
      * Holds whatever setHandler stored. It stays null until then, and getHandler returns that
      * null.
      */
-    protected BannerClickHandler mHandler;
+    protected app.event.ItemClickListener mHandler;
 
     /**
      * Same for setModel: getModel returns null before the first call.
@@ -68,14 +67,14 @@ public abstract class ItemGridPhotoReviewBinding extends ViewDataBinding {
      * getHandler only reads mHandler, so an implementation must assign it for the getter to
      * reflect the new value.
      */
-    public abstract void setHandler(BannerClickHandler handler);
+    public abstract void setHandler(app.event.ItemClickListener handler);
 
     /**
      * Likewise, getModel only reflects the value if the implementation stores it in mModel.
      */
     public abstract void setModel(Review model);
 
-    public BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return mHandler;
     }
 

@@ -13,11 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.offer.model.detail.Hotel;
 
-import event.BannerClickHandler;
 import app.event.IndexedItemClickListener;
 
 /**
- * Binding for item_hotel. It has four variables: a BannerClickHandler, an
+ * Binding for item_hotel. It has four variables: a app.event.ItemClickListener, an
  * IndexedItemClickListener, a Hotel model and the item position.
  */
 public abstract class ItemHotelBinding extends ViewDataBinding {
@@ -33,7 +32,7 @@ public abstract class ItemHotelBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtTitle;
 
-  protected BannerClickHandler mHandler;
+  protected app.event.ItemClickListener mHandler;
 
   protected IndexedItemClickListener mIndexedHandler;
 
@@ -58,10 +57,10 @@ public abstract class ItemHotelBinding extends ViewDataBinding {
    * handler and indexedHandler are independent variables, each with its own setter and field.
    * Setting one leaves the other as it was.
    */
-  public abstract void setHandler(@Nullable BannerClickHandler handler);
+  public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
   @Nullable
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return mHandler;
   }
 

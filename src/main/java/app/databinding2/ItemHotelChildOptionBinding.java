@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.event.BannerClickHandler;
 
 import com.zenronex.ducati.model.Age;
 
@@ -26,7 +25,7 @@ public abstract class ItemHotelChildOptionBinding extends ViewDataBinding {
   /**
    * Each variable below is null until its setter runs, and the setters may be called in any order.
    */
-  protected BannerClickHandler mHandler;
+  protected app.event.ItemClickListener mHandler;
 
   protected String mItem;
 
@@ -73,10 +72,10 @@ public abstract class ItemHotelChildOptionBinding extends ViewDataBinding {
     return (ItemHotelChildOptionBinding)inflateInternal(inflater, R.layout.item_hotel_child_option, null, false, bindingComponent);
   }
 
-  public abstract void setHandler(@Nullable BannerClickHandler handler);
+  public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
   @Nullable
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return mHandler;
   }
 

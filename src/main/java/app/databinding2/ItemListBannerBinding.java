@@ -11,14 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.offer.model.detail.Banner;
 
-import event.BannerClickHandler;
 
 /**
  * Binding for item_list_banner. It exposes no view fields, so any view is reached through
- * getRoot(). Its state is a BannerClickHandler listener and a Banner model.
+ * getRoot(). Its state is a app.event.ItemClickListener listener and a Banner model.
  */
 public abstract class ItemListBannerBinding extends ViewDataBinding {
-  protected BannerClickHandler mListener;
+  protected app.event.ItemClickListener mListener;
 
   protected Banner mModel;
 
@@ -29,13 +28,13 @@ public abstract class ItemListBannerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setListener(@Nullable BannerClickHandler listener);
+  public abstract void setListener(@Nullable app.event.ItemClickListener listener);
 
   /**
    * Null until setListener runs, and null after setListener(null).
    */
   @Nullable
-  public BannerClickHandler getListener() {
+  public app.event.ItemClickListener getListener() {
     return mListener;
   }
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.event.BannerClickHandler;
 
 import com.zenronex.common.datamodel.region.model.city.CityInfo;
 
@@ -24,7 +23,7 @@ public abstract class ItemLodgementCityPickerBinding extends ViewDataBinding {
    */
   protected boolean mChecked;
 
-  protected BannerClickHandler mHandler;
+  protected app.event.ItemClickListener mHandler;
 
   protected CityInfo mModel;
 
@@ -78,10 +77,10 @@ public abstract class ItemLodgementCityPickerBinding extends ViewDataBinding {
     return mChecked;
   }
 
-  public abstract void setHandler(@Nullable BannerClickHandler handler);
+  public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
   @Nullable
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return mHandler;
   }
 

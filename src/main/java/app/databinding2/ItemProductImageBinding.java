@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import handler.BannerClickHandler;
 
 /**
  * Abstract binding for the item_product_image layout. The setters are abstract, so the subclass
@@ -17,7 +16,7 @@ import handler.BannerClickHandler;
 public abstract class ItemProductImageBinding extends ViewDataBinding {
   protected String model;
 
-  protected BannerClickHandler handler;
+  protected app.event.ItemClickListener handler;
 
   public final ImageView imgBanner;
 
@@ -27,9 +26,9 @@ public abstract class ItemProductImageBinding extends ViewDataBinding {
     this.imgBanner = imgBanner;
   }
 
-  public abstract void setHandler(BannerClickHandler handler);
+  public abstract void setHandler(app.event.ItemClickListener handler);
 
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return handler;
   }
 

@@ -73,7 +73,7 @@ public class ItemSelectionBinding extends OptionPickerRadioBinding  {
 
     @Override
     public void setIsSelected(@Nullable java.lang.Boolean isSelected) {
-        this.mIsSelected = isSelected;
+        this.isSelected = isSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class ItemSelectionBinding extends OptionPickerRadioBinding  {
     }
     @Override
     public void setText(@Nullable java.lang.String text) {
-        this.mText = text;
+        this.text = text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,11 +108,11 @@ public class ItemSelectionBinding extends OptionPickerRadioBinding  {
         }
         android.graphics.drawable.Drawable javaLangObjectNullIcon = null;
         // isSelected
-        java.lang.Boolean isSelected = mIsSelected;
+        java.lang.Boolean isSelected = this.isSelected;
         // ViewDataBinding.safeUnbox(isSelected)
         boolean isSelectedJavaLangBooleanBoxed = false;
         // text
-        java.lang.String text = mText;
+        java.lang.String text = this.text;
 
 
 

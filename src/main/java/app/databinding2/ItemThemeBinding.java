@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.common.datamodel.offer.model.obvodex.Theme;
 
-import handlers.BannerClickHandler;
 
 /**
  * Base type for the item_theme layout. It holds the views plus the bindable listener and theme,
@@ -38,7 +37,7 @@ public abstract class ItemThemeBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  protected BannerClickHandler mListener;
+  protected app.event.ItemClickListener mListener;
 
   @Bindable
   protected Theme mTheme;
@@ -57,10 +56,10 @@ public abstract class ItemThemeBinding extends ViewDataBinding {
   /**
    * The getter returns only whatever value the subclass setter last stored.
    */
-  public abstract void setListener(@Nullable BannerClickHandler listener);
+  public abstract void setListener(@Nullable app.event.ItemClickListener listener);
 
   @Nullable
-  public BannerClickHandler getListener() {
+  public app.event.ItemClickListener getListener() {
     return mListener;
   }
 

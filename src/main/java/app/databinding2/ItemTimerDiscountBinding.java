@@ -84,7 +84,7 @@ public class ItemTimerDiscountBinding extends TimerDiscountBannerBinding2  {
 
     @Override
     public void setUiModel(@Nullable section.ui.OneColumnBannerWithTextUiModel UiModel) {
-        this.mUiModel = UiModel;
+        this.uiModel = UiModel;
         // The bit is set before the rebind request, so the scheduled pass sees the change.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ItemTimerDiscountBinding extends TimerDiscountBannerBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        section.ui.OneColumnBannerWithTextUiModel uiModel = mUiModel;
+        section.ui.OneColumnBannerWithTextUiModel uiModel = this.uiModel;
         app.ui.DynamicImageUnit uiModelThumbnail = null;
         app.ui.DynamicTextUnit uiModelTitle = null;
         app.ui.DynamicTextUnit uiModelSubTitle = null;

@@ -104,7 +104,7 @@ public class ItemWrapOfferCardBinding extends WrapOfferCardBinding {
 
   @Override
   public void setModel(Offer model) {
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -114,7 +114,7 @@ public class ItemWrapOfferCardBinding extends WrapOfferCardBinding {
 
   @Override
   public void setHandler(ItemClickListener handler) {
-    this.handler = handler;
+    this.mHandler = handler;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -137,8 +137,8 @@ public class ItemWrapOfferCardBinding extends WrapOfferCardBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Offer model = this.model;
-    ItemClickListener handler = this.handler;
+    Offer model = this.mModel;
+    ItemClickListener handler = this.mHandler;
     // 5 masks model or full, and 6 masks handler or full. For example, flags 4 give nonzero for
     // both masks, while flags 1 give 1&6 = 0, so the handler is skipped.
     long dirtyFlagsOrNull5 = dirtyFlags & 5L;

@@ -15,9 +15,9 @@ import com.zenronex.ducati.model.Keyword;
 
 /**
  * Binds a Keyword's title into one TextView and passes clicks on that view to the
- * BannerClickHandler along with the current model.
+ * app.event.ItemClickListener along with the current model.
  */
-public class KeywordItemBinding2 extends BaseKeywordBinding implements callback.ViewCallbackListener.ViewCallback {
+public class KeywordItemBinding2 extends BaseKeywordBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -40,7 +40,7 @@ public class KeywordItemBinding2 extends BaseKeywordBinding implements callback.
         setRootTag(root);
         // Source id 1 comes back as mSourceId in _internalCallbackOnClick. Only one view is
         // clickable, so the id is never checked there.
-        this.clickCallback = new callback.ViewCallbackListener(this, 1);
+        this.clickCallback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class KeywordItemBinding2 extends BaseKeywordBinding implements callback.
             setModel((com.zenronex.ducati.model.Keyword) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((clickhandler.BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class KeywordItemBinding2 extends BaseKeywordBinding implements callback.
     }
 
     @Override
-    public void setHandler(clickhandler.BannerClickHandler handler) {
+    public void setHandler(app.event.ItemClickListener handler) {
         this.mHandler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class KeywordItemBinding2 extends BaseKeywordBinding implements callback.
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapters.setText(this.titleView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }
         // The listener is attached only on a full rebind. It reads the handler and model at click
         // time, so later setter calls need no re-attach.
@@ -149,7 +149,7 @@ public class KeywordItemBinding2 extends BaseKeywordBinding implements callback.
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        clickhandler.BannerClickHandler handler = mHandler;
+        app.event.ItemClickListener handler = mHandler;
 
 
 

@@ -95,7 +95,7 @@ public class KeywordSearchBinding extends ItemProfileCitySearchHeaderBinding {
     @Override
     public void setViewModel(@Nullable SearchViewModel2 ViewModel) {
         // Only stores the value. No flag is set because no expression reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class LabelBinding2 extends ExpandableSectionBinding {
 
 	@Override
 	public void setModel(section.LabelModel Model) {
-		this.model = Model;
+		this.mModel = Model;
 		synchronized(this) {
 			// Falls in mask 0x3, so the next bind rewrites the label.
 			mDirtyFlags |= 0x1L;

@@ -82,7 +82,7 @@ public class LaboratoryItemBinding2 extends LaboratoryItemBinding implements app
 
 	@Override
 	public void setEventListener(app.easteregg.ItemClickListener EventListener) {
-		this.eventListener = EventListener;
+		this.mEventListener = EventListener;
 		synchronized(this) {
 			// The listener is read at click time, so this bit drives no view update.
 			mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class LaboratoryItemBinding2 extends LaboratoryItemBinding implements app
 	}
 	@Override
 	public void setUiModel(laboratory.LaboratoryItem UiModel) {
-		this.uiModel = UiModel;
+		this.mUiModel = UiModel;
 		synchronized(this) {
 			// 0x2 falls in mask 0x6, so the topic texts and the enabled state are read again.
 			mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class LaboratoryItemBinding2 extends LaboratoryItemBinding implements app
 		java.lang.String uiModelTopicDesc = null;
 		// Locals start as null and false, so a null item clears both texts and unchecks the
 		// switch.
-		laboratory.LaboratoryItem uiModel = this.uiModel;
+		laboratory.LaboratoryItem uiModel = this.mUiModel;
 		java.lang.String uiModelTopicTitle = null;
 
 		if ((dirtyFlags & 0x6L) != 0) {
@@ -154,9 +154,9 @@ public class LaboratoryItemBinding2 extends LaboratoryItemBinding implements app
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 		// eventListener
-		app.easteregg.ItemClickListener eventListener = this.eventListener;
+		app.easteregg.ItemClickListener eventListener = this.mEventListener;
 		// uiModel
-		laboratory.LaboratoryItem uiModel = this.uiModel;
+		laboratory.LaboratoryItem uiModel = this.mUiModel;
 		// eventListener != null
 		boolean eventListenerJavaLangObjectNull = false;
 
@@ -165,7 +165,7 @@ public class LaboratoryItemBinding2 extends LaboratoryItemBinding implements app
 		switch(sourceId) {
 			case 1: {
 				// eventListener
-				app.easteregg.ItemClickListener eventListener1 = this.eventListener;
+				app.easteregg.ItemClickListener eventListener1 = this.mEventListener;
 				// eventListener != null
 				eventListenerJavaLangObjectNull = (eventListener) != (null);
 				if (eventListenerJavaLangObjectNull) {
@@ -176,7 +176,7 @@ public class LaboratoryItemBinding2 extends LaboratoryItemBinding implements app
 			}
 			case 2: {
 				// eventListener
-				app.easteregg.ItemClickListener eventListener2 = this.eventListener;
+				app.easteregg.ItemClickListener eventListener2 = this.mEventListener;
 				// eventListener != null
 				eventListenerJavaLangObjectNull = (eventListener) != (null);
 				if (eventListenerJavaLangObjectNull) {

@@ -15,9 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
-import callback.ViewCallbackListener;
-import event.BannerClickHandler;
+import app.callback.ClickListener;
 import compat.CompatResources;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
@@ -27,7 +25,7 @@ import com.zenronex.common.datamodel.region.model.country.Landmark;
  * Flag bits: 0x1 means model, 0x2 means handler and 0x4 means a full invalidate. No test checks
  * 0x2, because the handler is read when the click happens.
  */
-public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbackListener.ViewCallback {
+public class LandmarkBinding extends LandmarkItemBinding2 implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +62,7 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
         this.txtTitle.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ViewCallbackListener(this, 1);
+        clickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -96,7 +94,7 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
         if (BindingVariables.model == variableId) {
             setModel((Landmark) variable);
         } else if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -106,7 +104,7 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
 
     @Override
     public void setModel(@Nullable Landmark model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,8 +115,8 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
     }
 
     @Override
-    public void setHandler(@Nullable BannerClickHandler handler) {
-        this.handler = handler;
+    public void setHandler(@Nullable app.event.ItemClickListener handler) {
+        this.mHandler = handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +136,7 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
         // localize variables for thread safety
         Landmark modelItem = model;
         // A null handler makes the click a no-op. The model is passed even when it is null.
-        BannerClickHandler handlerItem = handler;
+        app.event.ItemClickListener handlerItem = handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -158,7 +156,7 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Landmark model = this.model;
+        Landmark model = this.mModel;
         Image modelGetImage = null;
         java.lang.String modelGetOffersCountDescRootGetContext = null;
         java.lang.String modelGetNameRootGetContext = null;
@@ -181,7 +179,7 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements ViewCallbac
 
             // The placeholder drawable and the corner radius are read from resources again on
             // every model change.
-            BindingAdapters.setImage(this.imgCover, modelGetImage, "android_nav", CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.imgCover, modelGetImage, "android_nav", CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
             TextViewBindingAdapter.setText(this.titleView, modelGetOffersCountDescRootGetContext);
             TextViewBindingAdapter.setText(this.txtTitle, modelGetNameRootGetContext);
         }

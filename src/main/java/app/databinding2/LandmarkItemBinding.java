@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import binding.ViewBindingAdapters;
 import compat.CompatResources;
 import event.ItemClickListener;
 import app.callback.ClickListener;
@@ -103,7 +102,7 @@ public class LandmarkItemBinding extends ItemLandmarkSimpleBinding implements Cl
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setImage(this.imgCover, modelLandscape, "android_nav", CompatResources.getDrawable(imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.imgCover, modelLandscape, "android_nav", CompatResources.getDrawable(imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
             TextViewBindingAdapter.setText(this.txtName, modelNameString);
         }
         // The row listener is attached only on full invalidation. It reads the handler at click

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenronex.common.datamodel.region.model.country.Landmark;
 
-import app.event.BannerClickHandler;
 
 /**
  * Landmark cell with a cover image and a title. The handler and the Landmark model are separate
@@ -31,7 +30,7 @@ public abstract class LandmarkItemBinding2 extends androidx.databinding.ViewData
    * these fields directly.
    */
   @Bindable
-  protected BannerClickHandler mHandler;
+  protected app.event.ItemClickListener mHandler;
 
   @Bindable
   protected Landmark mModel;
@@ -70,7 +69,7 @@ public abstract class LandmarkItemBinding2 extends androidx.databinding.ViewData
   @NonNull
   public static LandmarkItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (LandmarkItemBinding2)inflate(inflater, R.layout.item_landmark, root, attachToRoot, _bindingComponent);
+    return (LandmarkItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_landmark, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -78,12 +77,12 @@ public abstract class LandmarkItemBinding2 extends androidx.databinding.ViewData
   public static LandmarkItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Detached inflation: with a null parent, the root element's layout params are not applied.
-    return (LandmarkItemBinding2)inflate(inflater, R.layout.item_landmark, null, false, _bindingComponent);
+    return (LandmarkItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_landmark, null, false, _bindingComponent);
   }
 
-  public abstract void setHandler(BannerClickHandler handler);
+  public abstract void setHandler(app.event.ItemClickListener handler);
 
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return this.mHandler;
   }
 

@@ -277,7 +277,7 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
      */
     @Override
     public void setVm(@Nullable LanvoLiaViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -294,7 +294,7 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LanvoLiaViewModel vm = this.vm;
+        LanvoLiaViewModel vm = this.mVm;
         String txtFilterCategoryText = null;
         int layoutFilterContainerVisibleOnNeedFilterShowFalse = 0;
         int descriptiveImageBooleanVisibleFalse = 0;
@@ -455,7 +455,7 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
         if ((dirtyFlags & 0x108cL) != 0) {
             this.layoutTopLayout.setVisibility(descriptiveImageBooleanVisibleFalse);
         }
-        // Listeners are set only on a full refresh. They read this.vm at tap time, so a new view
+        // Listeners are set only on a full refresh. They read this.mVm at tap time, so a new view
         // model takes effect without re-setting them.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.layoutFilterContainer.setOnClickListener(mCategoryClickListener);
@@ -485,7 +485,7 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
         LanvoLiaViewModel vm = null;
         switch (sourceId) {
             case 1: {
-                vm = this.vm;
+                vm = this.mVm;
                 boolean vmJavaLangObjectNull = false;
 
 
@@ -498,7 +498,7 @@ public class LanvoLiaFragmentBinding extends NewLanvoLiaListBinding implements C
                 break;
             }
             case 2: {
-                vm = this.vm;
+                vm = this.mVm;
                 boolean vmJavaLangObjectNull = false;
 
 

@@ -101,6 +101,6 @@ public class LanvoLiaListBinding extends DynamicThemeListBinding {
   }
   @Override
   public void setVm(@Nullable com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaViewModel vm) {
-    this.mVm = vm;
+    this.vm = vm;
   }
 }

@@ -91,7 +91,7 @@ public class LargeImageCarouselItemBinding extends LargeImageCarouselPageBinding
 
     @Override
     public void setModel(LinkVO Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             // Model is bit 0x1. Any model change redoes both images through mask 3.
             pendingChangeFlags |= 1;
@@ -118,7 +118,7 @@ public class LargeImageCarouselItemBinding extends LargeImageCarouselPageBinding
         BadgeVO modelProvider = null;
         String modelProviderImageUrl = null;
         String modelImageUrl = null;
-        LinkVO model = mModel;
+        LinkVO model = this.model;
         boolean modelImageUrlNotNull = false;
         ImageVO modelImage = null;
         ImageVO modelProviderImage = null;

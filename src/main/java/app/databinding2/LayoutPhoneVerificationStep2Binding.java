@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.member.signup.verification.phone.PhoneVerificationViewModelV2;
 
-import resources.LayoutIds;
 
 /**
  * Binding for v2_layout_phone_verification_step_2. It exposes the verify button and the code
@@ -69,7 +68,7 @@ public abstract class LayoutPhoneVerificationStep2Binding extends ViewDataBindin
                                                            @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be the root of a
         // v2_layout_phone_verification_step_2 layout.
-        return (LayoutPhoneVerificationStep2Binding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.v2_layout_phone_verification_step_2);
+        return (LayoutPhoneVerificationStep2Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.v2_layout_phone_verification_step_2);
     }
 
     @Deprecated()
@@ -77,7 +76,7 @@ public abstract class LayoutPhoneVerificationStep2Binding extends ViewDataBindin
     public static LayoutPhoneVerificationStep2Binding inflate(@NonNull android.view.LayoutInflater inflater,
                                                               @Nullable ViewGroup parent, boolean attachToParent,
                                                               @Nullable Object bindingComponent) {
-        return (LayoutPhoneVerificationStep2Binding)ViewDataBinding.inflateInternal(inflater, LayoutIds.v2_layout_phone_verification_step_2, parent, attachToParent, bindingComponent);
+        return (LayoutPhoneVerificationStep2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.v2_layout_phone_verification_step_2, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -91,6 +90,6 @@ public abstract class LayoutPhoneVerificationStep2Binding extends ViewDataBindin
                                                               @Nullable Object bindingComponent) {
         // The parent is null and attachToParent is false, so the root comes back detached. The
         // caller must add it to a hierarchy.
-        return (LayoutPhoneVerificationStep2Binding)ViewDataBinding.inflateInternal(inflater, LayoutIds.v2_layout_phone_verification_step_2, null, false, bindingComponent);
+        return (LayoutPhoneVerificationStep2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.v2_layout_phone_verification_step_2, null, false, bindingComponent);
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import binding.ViewBindingAdapters;
 import compat.CompatResources;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO;
@@ -79,7 +78,7 @@ public class LinkBinding extends ItemMediumImageCarouselBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LinkVO model = this.model;
+        LinkVO model = this.mModel;
         ImageVO modelImage = null;
         String modelDescription = null;
         String modelImageUrl = null;
@@ -137,7 +136,7 @@ public class LinkBinding extends ItemMediumImageCarouselBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The image is supplied only through the Uri argument. The other image arguments stay
             // null.
-            ViewBindingAdapters.setImage(this.imgCover, null, null, CompatResources.getDrawable(imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, imgCoverImageUri);
+            app.binding2.ViewBindingAdapters.setImage(this.imgCover, null, null, CompatResources.getDrawable(imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, imgCoverImageUri);
             // Example: description "3" shows the container and the text. A null description sets
             // both to GONE and clears the text.
             this.countContainer.setVisibility(countContainerDescriptionVisibility);
@@ -158,7 +157,7 @@ public class LinkBinding extends ItemMediumImageCarouselBinding  {
 
     @Override
     public void setModel(LinkVO model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -14,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.binding.BindingAdapters;
-import app.bindingutils.ColorUtils2;
 
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO;
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO;
@@ -83,7 +81,7 @@ public class LinkItemBinding extends LinkHorizontalImageItemBinding  {
 
     @Override
     public void setModel(@Nullable LinkVO Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +101,7 @@ public class LinkItemBinding extends LinkHorizontalImageItemBinding  {
             mDirtyFlags = 0;
         }
         // model
-        LinkVO model = this.model;
+        LinkVO model = this.mModel;
         // model.image
         ImageVO modelImage = null;
         // model != null
@@ -159,7 +157,7 @@ public class LinkItemBinding extends LinkHorizontalImageItemBinding  {
 
             // Passes a transparent-color drawable along with the parsed URI. The URI is null
             // whenever the model, its image or the URL is null.
-            BindingAdapters.setImage(this.verticalIcon, null, null, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.verticalIcon, android.R.color.transparent)), null, null, null, 0, modelImageUri);
+            app.binding2.ViewBindingAdapters.setImage(this.verticalIcon, null, null, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.verticalIcon, android.R.color.transparent)), null, null, null, 0, modelImageUri);
         }
     }
     // dirty flag

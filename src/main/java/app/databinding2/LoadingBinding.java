@@ -37,7 +37,7 @@ public class LoadingBinding extends LoadingProgressBarBinding {
         );
     this.progressContainer = (FrameLayout) bindings[0];
     this.progressContainer.setTag(null);
-    G(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -65,14 +65,14 @@ public class LoadingBinding extends LoadingProgressBarBinding {
 
   @Override
   public void setOnLoading(boolean OnLoading) {
-    // The field is written before the dirty bit is set under the lock, so any i() that sees bit
+    // The field is written before the dirty bit is set under the lock, so any executeBindings() that sees bit
     // 0x1 also reads the new value.
     this.onLoading = OnLoading;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BindingVariables.onLoading);
-    super.B();
+    super.requestRebind();
   }
     
 
@@ -83,7 +83,7 @@ public class LoadingBinding extends LoadingProgressBarBinding {
 
   // Applies the bindings whose dirty flags are set.
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -114,7 +114,7 @@ public class LoadingBinding extends LoadingProgressBarBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    B();
+    requestRebind();
   }
 
       

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_loading_offer_list_wide. All three child views are required and are
@@ -68,19 +67,19 @@ public final class LoadingOfferListWideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.desc1;
-      View desc1 = ViewFinder.findChildViewById(rootView, id);
+      View desc1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (desc1 == null) {
         break missingId;
       }
 
       id = R.id.desc2;
-      View desc2 = ViewFinder.findChildViewById(rootView, id);
+      View desc2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (desc2 == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      View thumbnail = ViewFinder.findChildViewById(rootView, id);
+      View thumbnail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

@@ -89,7 +89,7 @@ public class LoadingStateBinding extends ItemPostDetailErrorCommentBinding  impl
 
     @Override
     public void setModel(@Nullable app.postdetail.comment.CommentErrorSection model) {
-        this.mModel = model;
+        this.model = model;
         synchronized(this) {
             // 0x2 is in the masks 0x7 and 0x6, so a new model re-reads title, message and loading.
             mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class LoadingStateBinding extends ItemPostDetailErrorCommentBinding  impl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        app.postdetail.comment.CommentErrorSection model = mModel;
+        app.postdetail.comment.CommentErrorSection model = this.model;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -158,7 +158,7 @@ public class LoadingStateBinding extends ItemPostDetailErrorCommentBinding  impl
         // model.loading != null
         boolean modelLoading1JavaLangObjectNull = false;
         // model
-        app.postdetail.comment.CommentErrorSection model = mModel;
+        app.postdetail.comment.CommentErrorSection model = this.model;
         // model.loading.get()
         java.lang.Boolean modelLoading1IsLoading = null;
         // ViewDataBinding.safeUnbox(java.lang.Boolean)
@@ -223,10 +223,10 @@ public class LoadingStateBinding extends ItemPostDetailErrorCommentBinding  impl
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-            adapters.TextBindingAdapters.setText(this.message, modelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, modelMessage);
 
 
-            adapters.TextBindingAdapters.setText(this.title, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
         }
         // The retry listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import compat.CompatResources;
 import app.event.ItemClickListener;
 
@@ -27,7 +26,7 @@ import com.zenronex.ducati.model.SearchLocation;
  * go to the handler together with the current model. Dirty bits: 0x1 model, 0x2 handler, 0x4 full
  * rebind.
  */
-public class LocationCardBinding extends SearchResultLocationBinding implements ViewCallbackListener.ViewCallback {
+public class LocationCardBinding extends SearchResultLocationBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +61,7 @@ public class LocationCardBinding extends SearchResultLocationBinding implements 
 
         setRootTag(root);
         // listeners
-        clickListener = new ViewCallbackListener(this, 1);
+        clickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -173,7 +172,7 @@ public class LocationCardBinding extends SearchResultLocationBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
             // The placeholder drawable and corner radius are resolved from resources again on
             // every model change.
-            ViewBindingAdapters.setImage(this.imgPhoto, ModelGetLandscape, "medium", CompatResources.getDrawable(this.imgPhoto.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgPhoto.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.imgPhoto, ModelGetLandscape, "medium", CompatResources.getDrawable(this.imgPhoto.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgPhoto.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
             TextViewBindingAdapter.setText(this.mboundView3, ModelGetCountryTitle);
             // GONE rather than INVISIBLE, so non-city cards reserve no space for the country line.
             this.mboundView3.setVisibility(ModelIsCityVisibleVisibleGONE);

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BindingAdapters;
 
 import com.zenronex.ducati.v2.ui.cynevo.write.location.LocationItemUiModel;
 
@@ -88,7 +87,7 @@ public class LocationInfoBinding extends LocationSelectorItemBinding {
 
   @Override
   public void setModel(@Nullable LocationItemUiModel Model) {
-    this.mModel = Model;
+    this.model = Model;
     // The flag is set after the field, so the requested rebind reads the new model.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -111,7 +110,7 @@ public class LocationInfoBinding extends LocationSelectorItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LocationItemUiModel model = mModel;
+    LocationItemUiModel model = this.model;
     java.lang.String modelCountry = null;
     boolean modelCountryGet = false;
     java.lang.String modelCity = null;
@@ -136,7 +135,7 @@ public class LocationInfoBinding extends LocationSelectorItemBinding {
       TextViewBindingAdapter.setText(this.country, modelCountry);
       // Country text is set even when the flag is false, so the view keeps the empty text while
       // its visibility follows the flag.
-      BindingAdapters.isVisible(this.country, modelCountryGet);
+      app.binding2.ViewBindingAdapters.isVisible(this.country, modelCountryGet);
     }
   }
 }

@@ -15,9 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.binding.BindingAdapters;
-import app.callback.ViewCallbackListener;
-import app.handler.BannerClickHandler;
+import app.callback.ClickListener;
 
 import com.zenronex.repo.data.DefaultCountry;
 import com.zenronex.repo.data.LodgingLocation;
@@ -26,7 +24,7 @@ import com.zenronex.repo.data.LodgingLocation;
  * Binds a lodging location's city and country names and sends root clicks to the listener. Dirty
  * bits: 0x1 model, 0x2 listener, 0x4 full rebind.
  */
-public class LocationItemBinding extends LodgingSearchBinding implements ViewCallbackListener.ViewCallback {
+public class LocationItemBinding extends LodgingSearchBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -51,11 +49,11 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // listener
-        BannerClickHandler listener = this.listener;
+        app.event.ItemClickListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // model
-        LodgingLocation model = this.model;
+        LodgingLocation model = this.mModel;
 
 
         listenerJavaLangObjectNull = (listener) != (null);
@@ -79,7 +77,7 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
         this.txtCountrySubtitle.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ViewCallbackListener(this, 1);
+        clickCallback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +106,7 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
             setModel((LodgingLocation) variable);
         }
         else if (BindingVariables.listener == variableId) {
-            setListener((BannerClickHandler) variable);
+            setListener((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +116,7 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
 
     @Override
     public void setModel(@Nullable LodgingLocation Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,8 +124,8 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable BannerClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(@Nullable app.event.ItemClickListener Listener) {
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +145,7 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
             mDirtyFlags = 0;
         }
         // model
-        LodgingLocation model = this.model;
+        LodgingLocation model = this.mModel;
         // model.name
         java.lang.String modelName = null;
         // model.country.name
@@ -196,7 +194,7 @@ public class LocationItemBinding extends LodgingSearchBinding implements ViewCal
             TextViewBindingAdapter.setText(this.txtCountrySubtitle, modelCountryName);
             // Hides the subtitle only when the country is null. A country with a null name keeps
             // the view visible, with null passed as its text.
-            BindingAdapters.goneUnless(this.txtCountrySubtitle, modelCountryJavaLangObjectNull1);
+            app.binding2.ViewBindingAdapters.goneUnless(this.txtCountrySubtitle, modelCountryJavaLangObjectNull1);
         }
     }
     // dirty flag

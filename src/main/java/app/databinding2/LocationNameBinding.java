@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.event.ItemClickListener;
 
 import com.zenronex.ducati.model.SearchLocation;
@@ -22,7 +22,7 @@ import com.zenronex.ducati.model.SearchLocation;
  * Binds a single text row for a SearchLocation. Clicks go to the handler together with the current
  * model. Dirty bits: 0x1 model, 0x2 handler, 0x4 full rebind.
  */
-public class LocationNameBinding extends SearchAcLocationBinding implements ViewCallbackListener.ViewCallback {
+public class LocationNameBinding extends SearchAcLocationBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class LocationNameBinding extends SearchAcLocationBinding implements View
 
         setRootTag(root);
         // listeners
-        clickListener = new ViewCallbackListener(this, 1);
+        clickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

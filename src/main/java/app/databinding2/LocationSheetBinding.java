@@ -113,7 +113,7 @@ public class LocationSheetBinding extends LocationSelectorBinding {
         }
         List<LocationItemUiModel> modelSelectedLocations = null;
         boolean modelSelectedLocationsNotEmpty = false;
-        LocationSelectorUiModel model = mModel;
+        LocationSelectorUiModel model = this.model;
         int toolbarDoneBtnTextColor = 0;
         boolean modelStatusIsLoadingJavaLangObjectInstanceOf = false;
         boolean modelActiveDoneButton = false;
@@ -208,7 +208,7 @@ public class LocationSheetBinding extends LocationSelectorBinding {
 
     @Override
     public void setModel(@Nullable LocationSelectorUiModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

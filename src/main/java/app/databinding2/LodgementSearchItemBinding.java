@@ -13,11 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
-import callback.ViewCallbackListener;
-import clickhandler.BannerClickHandler;
+import app.callback.ClickListener;
 
-public class LodgementSearchItemBinding extends HotelDestinationBinding implements ViewCallbackListener.ViewCallback {
+public class LodgementSearchItemBinding extends HotelDestinationBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
@@ -50,7 +48,7 @@ public class LodgementSearchItemBinding extends HotelDestinationBinding implemen
         setRootTag(root);
         // A single listener is created per binding. The 1 comes back as sourceId in
         // _internalCallbackOnClick.
-        this.clickListener = new ViewCallbackListener(this, 1);
+        this.clickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -58,7 +56,7 @@ public class LodgementSearchItemBinding extends HotelDestinationBinding implemen
     public final void _internalCallbackOnClick(int sourceId , View callbackView) {
         boolean modelHandlerJavaLangObjectNull = false;
         com.zenronex.common.datamodel.region.model.country.LodgementSearchMeta model = this.model;
-        BannerClickHandler handler = this.handler;
+        app.event.ItemClickListener handler = this.handler;
             // handler != null
             modelHandlerJavaLangObjectNull = (handler) != (null);
         if (modelHandlerJavaLangObjectNull) {
@@ -84,7 +82,7 @@ public class LodgementSearchItemBinding extends HotelDestinationBinding implemen
             setModel((com.zenronex.common.datamodel.region.model.country.LodgementSearchMeta) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +105,7 @@ public class LodgementSearchItemBinding extends HotelDestinationBinding implemen
     }
 
     @Override
-    public void setHandler(@Nullable BannerClickHandler handler) {
+    public void setHandler(@Nullable app.event.ItemClickListener handler) {
         this.handler = handler;
         synchronized (this) {
             // No bind step tests bit 2 alone, because the handler is read only when a click
@@ -156,7 +154,7 @@ public class LodgementSearchItemBinding extends HotelDestinationBinding implemen
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.bindImageResource(this.imgIcon, modelIcon);
+            app.binding2.ViewBindingAdapters.bindImageResource(this.imgIcon, modelIcon);
             TextViewBindingAdapter.setText(this.txtSubtitle, modelLabel);
             TextViewBindingAdapter.setText(this.txtTitle, modelName);
         }

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.adapters.CompoundButtonBindingAdapters;
 import app.facility.FreeServiceModel;
 
 /**
@@ -217,13 +216,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FreeServiceModel model = this.model;
+        FreeServiceModel model = this.mModel;
         // model.tourChecked
         boolean modelTourChecked0 = false;
         // model != null
@@ -318,38 +317,38 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.chkCall, modelCallChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkCall, modelCallChecked);
         }
         // Listeners are set only on a full rebind (0x80), from the constructor or invalidateAll. A
         // new model needs no new listeners because they read the model field when a box changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            CompoundButtonBindingAdapters.setListeners(this.chkCall, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkCallandroidCheckedAttrChanged);
-            CompoundButtonBindingAdapters.setListeners(this.chkLuggage, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkLuggageandroidCheckedAttrChanged);
-            CompoundButtonBindingAdapters.setListeners(this.chkParking, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkParkingandroidCheckedAttrChanged);
-            CompoundButtonBindingAdapters.setListeners(this.chkPickup, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkPickupandroidCheckedAttrChanged);
-            CompoundButtonBindingAdapters.setListeners(this.chkTour, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkTourandroidCheckedAttrChanged);
-            CompoundButtonBindingAdapters.setListeners(this.chkWashingmachine, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkWashingmachineandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkCall, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkCallandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkLuggage, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkLuggageandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkParking, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkParkingandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkPickup, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkPickupandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkTour, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkTourandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkWashingmachine, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkWashingmachineandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.chkLuggage, modelLuggageChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkLuggage, modelLuggageChecked);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.chkParking, modelParkingChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkParking, modelParkingChecked);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.chkPickup, modelPickupChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkPickup, modelPickupChecked);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.chkTour, modelTourChecked0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkTour, modelTourChecked0);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.chkWashingmachine, modelWashingMachineChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkWashingmachine, modelWashingMachineChecked);
         }
     }
     @Override
@@ -358,7 +357,7 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
                 // Assigns rather than ORs, since 0x80 alone triggers every binding.
                 mDirtyFlags = 0x80L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -378,12 +377,12 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
         // Registers the model as local field 0, so its property changes reach onFieldChange with
         // localFieldId 0.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.B();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 
 import com.zenronex.repo.data.LodgingCategory;
 
@@ -85,7 +84,7 @@ public class LodgingCategoryBinding extends LodgingCategoryItemBinding  {
 
     @Override
     public void setModel(@Nullable LodgingCategory model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // The flag is OR-ed in, so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
@@ -109,7 +108,7 @@ public class LodgingCategoryBinding extends LodgingCategoryItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LodgingCategory model = this.model;
+        LodgingCategory model = this.mModel;
         java.lang.Integer modelGetDrawableResId = null;
         int modelGetDrawableResIdGetValue = 0;
         java.lang.String modelGetText = null;
@@ -131,7 +130,7 @@ public class LodgingCategoryBinding extends LodgingCategoryItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindImageResource(this.icon, modelGetDrawableResIdGetValue);
+            app.binding2.ViewBindingAdapters.bindImageResource(this.icon, modelGetDrawableResIdGetValue);
             TextViewBindingAdapter.setText(this.text, modelGetText);
         }
     }

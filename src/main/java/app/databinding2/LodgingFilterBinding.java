@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.bindingadapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import compat.CompatResources;
 
@@ -75,7 +74,7 @@ public class LodgingFilterBinding extends LodgingsFilterBinding implements Click
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -101,12 +100,12 @@ public class LodgingFilterBinding extends LodgingsFilterBinding implements Click
 
     @Override
     public void setVm(LodgingListContract.LodgingListViewModel2 Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.vm);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -134,7 +133,7 @@ public class LodgingFilterBinding extends LodgingsFilterBinding implements Click
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read once so every case uses the same vm; a null vm makes every click a no-op.
-        LodgingListContract.LodgingListViewModel2 vm = mVm;
+        LodgingListContract.LodgingListViewModel2 vm = this.vm;
         switch (sourceId) {
             case 1:
                 if (vm != null) {
@@ -155,13 +154,13 @@ public class LodgingFilterBinding extends LodgingsFilterBinding implements Click
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LodgingListContract.LodgingListViewModel2 vm = mVm;
+        LodgingListContract.LodgingListViewModel2 vm = this.vm;
         boolean vmFilterGetValueVmFilterGetValueHasFilter = false;
         LiveData<LodgingFilter> vmFilter = null;
         Drawable filterButtonDrawable = null;
@@ -212,7 +211,7 @@ public class LodgingFilterBinding extends LodgingsFilterBinding implements Click
             this.sortLabel.setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setDrawableStart(this.filterButton, filterButtonDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.filterButton, filterButtonDrawable);
             this.filterButton.setChecked(vmFilterGetValueVmFilterGetValueHasFilter);
             TextViewBindingAdapter.setText(this.sortLabel, sortText);
         }

@@ -15,12 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.LayoutIds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zenronex.screen.lodging.list.LodgingListContract.LodgingListViewModel2;
 
 /**
- * Binding for LayoutIds.screen_lodgings_list. The view fields are fixed once constructed; only
+ * Binding for R.layout.screen_lodgings_list. The view fields are fixed once constructed; only
  * title and vm change afterwards, through the abstract setters.
  */
 public abstract class LodgingListBinding extends ViewDataBinding {
@@ -153,7 +152,7 @@ public abstract class LodgingListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root; with root null no parent layout
     // params are applied.
-    return ViewDataBinding.<LodgingListBinding>inflateInternal(inflater, LayoutIds.screen_lodgings_list, root, attachToRoot, component);
+    return ViewDataBinding.<LodgingListBinding>inflateInternal(inflater, R.layout.screen_lodgings_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -161,13 +160,13 @@ public abstract class LodgingListBinding extends ViewDataBinding {
   public static LodgingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached, with no parent, so the caller must add the root view itself.
-    return ViewDataBinding.<LodgingListBinding>inflateInternal(inflater, LayoutIds.screen_lodgings_list, null, false, component);
+    return ViewDataBinding.<LodgingListBinding>inflateInternal(inflater, R.layout.screen_lodgings_list, null, false, component);
   }
 
   @Deprecated
   public static LodgingListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from screen_lodgings_list; a view from another layout
     // does not yield this binding.
-    return (LodgingListBinding)bind(component, view, LayoutIds.screen_lodgings_list);
+    return (LodgingListBinding)bind(component, view, R.layout.screen_lodgings_list);
   }
 }

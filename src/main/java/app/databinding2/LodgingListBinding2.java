@@ -167,7 +167,7 @@ public class LodgingListBinding2 extends LodgingListBinding implements app.callb
 
     @Override
     public void setVm(@Nullable com.zenronex.screen.lodging.list.LodgingListContract.LodgingListViewModel2 Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x1000 is the vm bit. Every vm-derived mask (0x5004, 0x5010, and so on) includes it,
             // so a new vm re-reads all of its LiveData.
@@ -178,7 +178,7 @@ public class LodgingListBinding2 extends LodgingListBinding implements app.callb
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             // 0x2000 only feeds the 0x6000 check that pushes the title to the toolbar.
             mDirtyFlags |= 0x2000L;
@@ -210,8 +210,8 @@ public class LodgingListBinding2 extends LodgingListBinding implements app.callb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenronex.screen.lodging.list.LodgingListContract.LodgingListViewModel2 vm = mVm;
-        java.lang.String title = mTitle;
+        com.zenronex.screen.lodging.list.LodgingListContract.LodgingListViewModel2 vm = this.vm;
+        java.lang.String title = this.title;
         java.lang.String txtPeopleGetFormattedPeopleText = null;
         java.lang.String txtCalendarGetFormattedCalendarText = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmLoadingStatus = null;
@@ -354,8 +354,8 @@ public class LodgingListBinding2 extends LodgingListBinding implements app.callb
         }
         if ((dirtyFlags & 0x5010L) != 0) {
 
-            adapters.TextViewAdapters.setText(this.txtCalendar, txtCalendarGetFormattedCalendarText);
-            adapters.TextViewAdapters.setText(this.txtPeople, txtPeopleGetFormattedPeopleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCalendar, txtCalendarGetFormattedCalendarText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPeople, txtPeopleGetFormattedPeopleText);
         }
         // Included bindings run after their variables are set above, so they apply the new values
         // in this same pass.
@@ -374,11 +374,11 @@ public class LodgingListBinding2 extends LodgingListBinding implements app.callb
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm
-        com.zenronex.screen.lodging.list.LodgingListContract.LodgingListViewModel2 vm = mVm;
+        com.zenronex.screen.lodging.list.LodgingListContract.LodgingListViewModel2 vm = this.vm;
 
 
 
-        // mVm is read once into a local, so a concurrent setVm cannot change it between the null
+        // this.vm is read once into a local, so a concurrent setVm cannot change it between the null
         // check and the call. With no vm, a click does nothing. Sources 2 and 3 both call
         // onPeopleSelectorClicked.
         switch(sourceId) {

@@ -161,7 +161,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
      * The dirty bits are taken and cleared under the lock, and the rest works from that snapshot,
      * so a bit set while this runs stays for the next pass.
      */
-    protected void i() {
+    protected void executeBindings() {
         boolean bOFailOverStatusGetValue = false;
         boolean isSearchBtnShow = false;
         boolean isLoading = false;
@@ -184,15 +184,15 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
                     searchBtnShowData = vmModel.isSearchBtnShow();
                 }
 
-                // Id 1 matches case 1 in x(), which routes to onChangeSearchBtnShow. The call is
+                // Id 1 matches case 1 in onFieldChange(), which routes to onChangeSearchBtnShow. The call is
                 // made even when the LiveData is null.
-                this.J(1, searchBtnShowData);
+                this.updateLiveDataRegistration(1, searchBtnShowData);
                 if (searchBtnShowData != null) {
                     // The value stays null when the vm or its LiveData is null.
                     searchBtnShowValue = searchBtnShowData.getValue();
                 }
 
-                isSearchBtnShow = ViewDataBinding.E(searchBtnShowValue);
+                isSearchBtnShow = ViewDataBinding.safeUnbox(searchBtnShowValue);
             }
 
             // 196 = 0x80 | 0x40 | 0x4.
@@ -201,14 +201,14 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
                 if (vmModel != null) {
                     loadingData = vmModel.getLoadingStatus();
                 }
-                this.J(2, loadingData);
+                this.updateLiveDataRegistration(2, loadingData);
 
                 Boolean loadingValue = null;
                 if (loadingData != null) {
                     loadingValue = loadingData.getValue();
                 }
 
-                isLoading = ViewDataBinding.E(loadingValue);
+                isLoading = ViewDataBinding.safeUnbox(loadingValue);
             }
 
             // 208 = 0x80 | 0x40 | 0x10.
@@ -218,13 +218,13 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
                     networkFailOverData = vmModel.getNetworkFailOverStatus();
                 }
 
-                this.J(4, networkFailOverData);
+                this.updateLiveDataRegistration(4, networkFailOverData);
                 Boolean networkFailOverValue = null;
                 if (networkFailOverData != null) {
                     networkFailOverValue = networkFailOverData.getValue();
                 }
 
-                isNetworkFailOver = ViewDataBinding.E(networkFailOverValue);
+                isNetworkFailOver = ViewDataBinding.safeUnbox(networkFailOverValue);
             }
 
             // 224 = 0x80 | 0x40 | 0x20.
@@ -234,14 +234,14 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
                     failOverData = vmModel.getFailOverStatus();
                 }
 
-                this.J(5, failOverData);
+                this.updateLiveDataRegistration(5, failOverData);
 
                 Boolean failOverValue = null;
                 if (failOverData != null) {
                     failOverValue = failOverData.getValue();
                 }
 
-                bOFailOverStatusGetValue = ViewDataBinding.E(failOverValue);
+                bOFailOverStatusGetValue = ViewDataBinding.safeUnbox(failOverValue);
             }
         }
 
@@ -274,11 +274,11 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
             this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.label_map));
         }
 
-        ViewDataBinding.k(this.toolbarLayout);
-        ViewDataBinding.k(this.bottomFilter);
-        ViewDataBinding.k(this.bottomAgainSearch);
-        ViewDataBinding.k(this.networkDisconnected);
-        ViewDataBinding.k(this.layoutFailover);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.bottomFilter);
+        ViewDataBinding.executeBindingsOn(this.bottomAgainSearch);
+        ViewDataBinding.executeBindingsOn(this.networkDisconnected);
+        ViewDataBinding.executeBindingsOn(this.layoutFailover);
     }
 
     /**
@@ -295,7 +295,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
         this.bottomAgainSearch.invalidateAll();
         this.networkDisconnected.invalidateAll();
         this.layoutFailover.invalidateAll();
-        this.B();
+        this.requestRebind();
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -330,14 +330,14 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
         }
 
         this.notifyPropertyChanged(BindingVariables.vm);
-        super.B();
+        super.requestRebind();
     }
 
     /**
      * Field ids: 0 toolbar, 1 search button, 2 loading, 3 failover layout, 4 network failover, 5
-     * failover status. Ids 1, 2, 4 and 5 are the ones passed to J() in i().
+     * failover status. Ids 1, 2, 4 and 5 are the ones passed to updateLiveDataRegistration() in executeBindings().
      */
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeToolbarModel((ToolbarBinding)object, fieldId);
@@ -357,27 +357,27 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
     }
 
     private LodgingMapBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        // 6 is the number of field ids handled in x() (0 to 5). Slots 7, 8 and 3 become
+        // 6 is the number of field ids handled in onFieldChange() (0 to 5). Slots 7, 8 and 3 become
         // layoutFailover, the recycler view and toolbarLayout in the base class.
         super(bindingComponent, view, 6, (LayoutFailoverBinding)objects[7], (RecyclerView)objects[8], (ToolbarBinding)objects[3]);
         // Replaced by 0x80 when invalidateAll() runs at the end.
         this.mDirtyFlags = -1L;
-        F(this.layoutFailover);
+        setContainedBinding(this.layoutFailover);
         this.frameRoot = (FrameLayout)objects[0];
         // Clears the tag mapBindings used to find this view.
         this.frameRoot.setTag(null);
         this.networkDisconnected = (NetworkDisconnectedBinding)objects[6];
-        F(this.networkDisconnected);
+        setContainedBinding(this.networkDisconnected);
         this.contentLayout = (ConstraintLayout)objects[1];
         this.contentLayout.setTag(null);
         this.bottomFilter = (LayoutBnbMapFilterBinding)objects[4];
-        F(this.bottomFilter);
+        setContainedBinding(this.bottomFilter);
         this.bottomAgainSearch = (MapAgainSearchBinding)objects[5];
-        F(this.bottomAgainSearch);
+        setContainedBinding(this.bottomAgainSearch);
         this.progressBar = (ProgressBar)objects[2];
         this.progressBar.setTag(null);
-        F(this.toolbarLayout);
-        G(view);
+        setContainedBinding(this.toolbarLayout);
+        setRootTag(view);
         // This must stay last: invalidateAll() touches every included binding, so all of them must
         // already be assigned.
         this.invalidateAll();

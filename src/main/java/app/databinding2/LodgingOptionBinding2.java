@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 import app.callback.ClickListener;
-import bindings.BindingAdapters;
 
 import com.zenronex.ducati.model.Age;
 import com.zenronex.screen.lodging.main.option.LodgingOptionViewModel;
@@ -545,7 +544,7 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
         if ((dirtyFlags & 0x2042L) != 0) {
             // Runs whenever the kid-age inputs changed. The boolean is false for a null or empty
             // list.
-            BindingAdapters.goneUnless(this.recyclerviewKidsOption, recyclerviewKidsOptionHasKids);
+            app.binding2.ViewBindingAdapters.goneUnless(this.recyclerviewKidsOption, recyclerviewKidsOptionHasKids);
         }
         if ((dirtyFlags & 0x2858L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAdultsCount, adultsCountText);

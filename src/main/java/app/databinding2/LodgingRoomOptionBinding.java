@@ -23,7 +23,7 @@ import app.facility.RoomOption2;
  * shows one Agree flag of that value, a user toggle writes back into it, and every click is also
  * reported to the vm.
  */
-public class LodgingRoomOptionBinding extends RoomTypeBinding2 implements app.callback.ViewCallbackListener.ViewCallback {
+public class LodgingRoomOptionBinding extends RoomTypeBinding2 implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -102,16 +102,16 @@ public class LodgingRoomOptionBinding extends RoomTypeBinding2 implements app.ca
         // Ties this binding to its root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        familyRoomClick = new app.callback.ViewCallbackListener(this, 7);
+        familyRoomClick = new app.callback.ClickListener(this, 7);
         // The second argument is the sourceId handed back to _internalCallbackOnClick. 1 goes to
         // checkedAllRooms, and 2 to 8 all go to onRoomOptionClicked.
-        menDormitoryClick = new app.callback.ViewCallbackListener(this, 3);
-        wholeRoomClick = new app.callback.ViewCallbackListener(this, 8);
-        mixedDormitoryClick = new app.callback.ViewCallbackListener(this, 4);
-        singleRoomClick = new app.callback.ViewCallbackListener(this, 5);
-        allRoomClick = new app.callback.ViewCallbackListener(this, 1);
-        doubleRoomClick = new app.callback.ViewCallbackListener(this, 6);
-        womenDormitoryClick = new app.callback.ViewCallbackListener(this, 2);
+        menDormitoryClick = new app.callback.ClickListener(this, 3);
+        wholeRoomClick = new app.callback.ClickListener(this, 8);
+        mixedDormitoryClick = new app.callback.ClickListener(this, 4);
+        singleRoomClick = new app.callback.ClickListener(this, 5);
+        allRoomClick = new app.callback.ClickListener(this, 1);
+        doubleRoomClick = new app.callback.ClickListener(this, 6);
+        womenDormitoryClick = new app.callback.ClickListener(this, 2);
         // Schedules the first bind, which also attaches the click and inverse listeners under
         // 0x800.
         invalidateAll();
@@ -329,49 +329,49 @@ public class LodgingRoomOptionBinding extends RoomTypeBinding2 implements app.ca
         // Each setChecked uses the same mask as its read above, so a box is written only in a pass
         // that freshly read its flag.
         if ((dirtyFlags & 0x80fL) != 0) {
-            x2.CompoundButtonBindingAdapter.setChecked(this.chkAllRoom, vmRoomOptionGetValueAllRoomAgree);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkAllRoom, vmRoomOptionGetValueAllRoomAgree);
         }
         // 0x800 is only set by invalidateAll, so listeners are attached once
         if ((dirtyFlags & 0x800L) != 0) {
             // Every box gets two listeners: a click listener that reports to the vm, and an
             // inverse listener that stores its checked state in RoomOption2.
             this.chkAllRoom.setOnClickListener(allRoomClick);
-            x2.CompoundButtonBindingAdapter.setListeners(this.chkAllRoom, null, allRoomListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkAllRoom, null, allRoomListener);
             this.chkDoubleRoom.setOnClickListener(doubleRoomClick);
-            x2.CompoundButtonBindingAdapter.setListeners(this.chkDoubleRoom, null, doubleRoomListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkDoubleRoom, null, doubleRoomListener);
             this.chkFamilyRoom.setOnClickListener(familyRoomClick);
-            x2.CompoundButtonBindingAdapter.setListeners(this.chkFamilyRoom, null, familyRoomListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkFamilyRoom, null, familyRoomListener);
             this.chkMenDormitory.setOnClickListener(menDormitoryClick);
-            x2.CompoundButtonBindingAdapter.setListeners(this.chkMenDormitory, null, menDormitoryListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkMenDormitory, null, menDormitoryListener);
             this.chkMixedDormitory.setOnClickListener(mixedDormitoryClick);
-            x2.CompoundButtonBindingAdapter.setListeners(this.chkMixedDormitory, null, mixedDormitoryListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkMixedDormitory, null, mixedDormitoryListener);
             this.chkSingleRoom.setOnClickListener(singleRoomClick);
-            x2.CompoundButtonBindingAdapter.setListeners(this.chkSingleRoom, null, singleRoomListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkSingleRoom, null, singleRoomListener);
             this.chkWholeRoom.setOnClickListener(wholeRoomClick);
-            x2.CompoundButtonBindingAdapter.setListeners(this.chkWholeRoom, null, wholeRoomListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkWholeRoom, null, wholeRoomListener);
             this.chkWomenDormitory.setOnClickListener(womenDormitoryClick);
-            x2.CompoundButtonBindingAdapter.setListeners(this.chkWomenDormitory, null, womenDormitoryListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkWomenDormitory, null, womenDormitoryListener);
         }
         if ((dirtyFlags & 0x907L) != 0) {
-            x2.CompoundButtonBindingAdapter.setChecked(this.chkDoubleRoom, vmRoomOptionGetValueDoubleRoomAgree);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkDoubleRoom, vmRoomOptionGetValueDoubleRoomAgree);
         }
         if ((dirtyFlags & 0xa07L) != 0) {
-            x2.CompoundButtonBindingAdapter.setChecked(this.chkFamilyRoom, vmRoomOptionGetValueFamilyRoomAgree);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkFamilyRoom, vmRoomOptionGetValueFamilyRoomAgree);
         }
         if ((dirtyFlags & 0x827L) != 0) {
-            x2.CompoundButtonBindingAdapter.setChecked(this.chkMenDormitory, vmRoomOptionGetValueMenDormitoryAgree);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkMenDormitory, vmRoomOptionGetValueMenDormitoryAgree);
         }
         if ((dirtyFlags & 0x847L) != 0) {
-            x2.CompoundButtonBindingAdapter.setChecked(this.chkMixedDormitory, vmRoomOptionGetValueMixedDormitoryAgree);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkMixedDormitory, vmRoomOptionGetValueMixedDormitoryAgree);
         }
         if ((dirtyFlags & 0x887L) != 0) {
-            x2.CompoundButtonBindingAdapter.setChecked(this.chkSingleRoom, vmRoomOptionGetValueSingleRoomAgree);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkSingleRoom, vmRoomOptionGetValueSingleRoomAgree);
         }
         if ((dirtyFlags & 0xc07L) != 0) {
-            x2.CompoundButtonBindingAdapter.setChecked(this.chkWholeRoom, vmRoomOptionGetValueWholeRoomAgree);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkWholeRoom, vmRoomOptionGetValueWholeRoomAgree);
         }
         if ((dirtyFlags & 0x817L) != 0) {
-            x2.CompoundButtonBindingAdapter.setChecked(this.chkWomenDormitory, vmRoomOptionGetValueWomenDormitoryAgree);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkWomenDormitory, vmRoomOptionGetValueWomenDormitoryAgree);
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.handler.BannerClickHandler;
 
 import com.zenronex.repo.data.LodgingLocation;
 
@@ -27,7 +26,7 @@ public abstract class LodgingSearchBinding extends ViewDataBinding {
     /**
      * Independent of mModel. Each is changed only by its own setter, and either may be null.
      */
-    protected BannerClickHandler mListener;
+    protected app.event.ItemClickListener mListener;
     protected LodgingLocation mModel;
 
     protected LodgingSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -45,10 +44,10 @@ public abstract class LodgingSearchBinding extends ViewDataBinding {
      * Changing the listener does not require setting the model again. The subclass decides how the
      * listener is wired to the views.
      */
-    public abstract void setListener(@Nullable BannerClickHandler Listener);
+    public abstract void setListener(@Nullable app.event.ItemClickListener Listener);
 
     @Nullable
-    public BannerClickHandler getListener() {
+    public app.event.ItemClickListener getListener() {
         return mListener;
     }
 

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.repo.data.Theme;
-import event.BannerClickHandler;
 
 /**
  * Binding for item_lodging_theme with three independent variables: checked, handler and model.
@@ -26,7 +25,7 @@ public abstract class LodgingThemeBinding extends ViewDataBinding {
    */
   protected boolean checked;
 
-  protected BannerClickHandler handler;
+  protected app.event.ItemClickListener handler;
 
   protected Theme model;
 
@@ -46,9 +45,9 @@ public abstract class LodgingThemeBinding extends ViewDataBinding {
   /**
    * The handler may be left unset, in which case getHandler returns null.
    */
-  public abstract void setHandler(BannerClickHandler handler);
+  public abstract void setHandler(app.event.ItemClickListener handler);
 
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return handler;
   }
 

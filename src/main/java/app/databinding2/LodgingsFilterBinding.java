@@ -35,7 +35,7 @@ public abstract class LodgingsFilterBinding extends ViewDataBinding {
   @Deprecated
   public static LodgingsFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.view_lodgings_filter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_lodgings_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class LodgingsFilterBinding extends ViewDataBinding {
   public static LodgingsFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attaching, the root's layout params from the file are not applied.
-    return ViewDataBinding.inflateInternal(inflater, AppResourceIds.LayoutIds.view_lodgings_filter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_lodgings_filter, null, false, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class LodgingsFilterBinding extends ViewDataBinding {
   @Deprecated
   public static LodgingsFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding made for view_lodgings_filter is a LodgingsFilterBinding.
-    return (LodgingsFilterBinding)ViewDataBinding.bind(component, view, AppResourceIds.LayoutIds.view_lodgings_filter);
+    return (LodgingsFilterBinding)ViewDataBinding.bind(component, view, R.layout.view_lodgings_filter);
   }
 
   public LodgingListContract.LodgingListViewModel2 getVm() {

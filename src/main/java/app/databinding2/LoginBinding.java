@@ -58,9 +58,9 @@ public class LoginBinding extends EmailLoginBinding implements ClickListener.Cli
         );
     this.btnLogin.setTag(null);
     this.btnSearchPwd.setTag(null);
-    F(layoutIncludeToolbar);
+    setContainedBinding(layoutIncludeToolbar);
     this.root.setTag(null);
-    G(root);
+    setRootTag(root);
     // listeners
     mCallback1 = new ClickListener(this, 2);
     mCallback2 = new ClickListener(this, 1);
@@ -100,7 +100,7 @@ public class LoginBinding extends EmailLoginBinding implements ClickListener.Cli
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BindingVariables.model);
-    super.B();
+    super.requestRebind();
   }
     
   @Override
@@ -137,7 +137,7 @@ public class LoginBinding extends EmailLoginBinding implements ClickListener.Cli
 
   // Applies the bindings whose dirty flags are set, then those of the included toolbar.
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -150,7 +150,7 @@ public class LoginBinding extends EmailLoginBinding implements ClickListener.Cli
       this.btnSearchPwd.setOnClickListener(mCallback1);
       this.layoutIncludeToolbar.setTitle(getRoot().getResources().getString(R.string.login));
     }
-    ViewDataBinding.k(this.layoutIncludeToolbar);
+    ViewDataBinding.executeBindingsOn(this.layoutIncludeToolbar);
   }
 
   @Override
@@ -160,7 +160,7 @@ public class LoginBinding extends EmailLoginBinding implements ClickListener.Cli
     }
     // The include is invalidated too, so both bindings redraw from scratch.
     this.layoutIncludeToolbar.invalidateAll();
-    B();
+    requestRebind();
   }
 
   // Listener Stub Implementations

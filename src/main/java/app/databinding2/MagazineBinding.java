@@ -65,13 +65,13 @@ public class MagazineBinding extends RegionContentsBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final boolean visible = this.visible;
+        final boolean visible = this.mVisible;
         // 0x3 is visible (0x1) or full rebind (0x2), so the first pass always applies the current
         // visible value.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -102,17 +102,17 @@ public class MagazineBinding extends RegionContentsBinding  {
                 // Assigns rather than ORs, since 0x2 alone triggers the binding.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.visible);
-        super.B();
+        super.requestRebind();
     }
 
 }

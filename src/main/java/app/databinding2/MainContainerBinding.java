@@ -54,7 +54,7 @@ public class MainContainerBinding extends EstimateDetailWebviewBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Nothing is bound, so a pass only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -79,7 +79,7 @@ public class MainContainerBinding extends EstimateDetailWebviewBinding  {
                 // true until that pass runs.
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import app.binding3.BindingVariables;
 
 import android.graphics.drawable.Drawable;
@@ -17,14 +19,9 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ClickBindingAdapters;
-import adapters.ImageBindingAdapters;
-import binding.ViewBindingAdapters;
 import app.callback.ClickListener;
 import compat.CompatResources;
 import maploading.MapLoadingStatus;
-import res.Drawables;
-import res.Ids;
 
 import com.zenronex.ducati.v2.ui.map.MapControlViewModel;
 import com.zenronex.ducati.v2.ui.map.MapFragmentViewModel;
@@ -50,8 +47,8 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
             , new int[] {R.layout.layout_toolbar_on_light,
                 R.layout.layout_global_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.map_container, 9);
-        sViewsWithIds.put(Ids.recyclerview, 10);
+        sViewsWithIds.put(R.id.map_container, 9);
+        sViewsWithIds.put(R.id.recyclerview, 10);
     }
     // views
     @NonNull
@@ -283,7 +280,7 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
                 }
 
                 // A false flag, including one from a null viewState, picks the disabled icon.
-                minusDrawable = CompatResources.getDrawable(imgMinus.getContext(), viewStateEnableMinusButton ? Drawables.ico_minus_circle_enable : Drawables.ico_minus_circle_disable);
+                minusDrawable = CompatResources.getDrawable(imgMinus.getContext(), viewStateEnableMinusButton ? R.drawable.ico_minus_circle_enable : R.drawable.ico_minus_circle_disable);
             }
             if ((dirtyFlags & 0x44cL) != 0) {
 
@@ -300,14 +297,14 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
                     }
                 }
 
-                plusDrawable = CompatResources.getDrawable(imgPlus.getContext(), viewStateEnablePlusButton ? Drawables.ico_plus_circle_enable : Drawables.ico_plus_circle_disable);
+                plusDrawable = CompatResources.getDrawable(imgPlus.getContext(), viewStateEnablePlusButton ? R.drawable.ico_plus_circle_enable : R.drawable.ico_plus_circle_disable);
             }
         }
         if ((dirtyFlags & 0x48cL) != 0) {
 
                 // The zoom-out listener and the minus icon are driven by the same enable flag.
-                ClickBindingAdapters.setOnClick(this.btnMinus, this.zoomOutListener, viewStateEnableMinusButton);
-                ImageBindingAdapters.setImageDrawable(this.imgMinus, minusDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnMinus, this.zoomOutListener, viewStateEnableMinusButton);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgMinus, minusDrawable);
         }
         // These listeners depend on no data, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
@@ -317,21 +314,21 @@ public class MapFragmentBinding extends FragmentCommonMapBinding implements Clic
         }
         if ((dirtyFlags & 0x50cL) != 0) {
 
-                ViewBindingAdapters.isVisible(this.btnMyLocation, viewStateShowMyLocation);
+                app.binding2.ViewBindingAdapters.isVisible(this.btnMyLocation, viewStateShowMyLocation);
         }
         if ((dirtyFlags & 0x44cL) != 0) {
 
-                ClickBindingAdapters.setOnClick(this.btnPlus, this.zoomInListener, viewStateEnablePlusButton);
-                ImageBindingAdapters.setImageDrawable(this.imgPlus, plusDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnPlus, this.zoomInListener, viewStateEnablePlusButton);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgPlus, plusDrawable);
         }
         if ((dirtyFlags & 0x60cL) != 0) {
 
                 // Toggles the included loading layout's root view and not a view of this layout.
-                ViewBindingAdapters.isVisible(this.layoutLoading.getRoot(), viewStateMapLoadingStatusDragging);
+                app.binding2.ViewBindingAdapters.isVisible(this.layoutLoading.getRoot(), viewStateMapLoadingStatusDragging);
         }
         if ((dirtyFlags & 0x42cL) != 0) {
 
-                ViewBindingAdapters.isVisible(this.cardResearch, viewStateShowResearch);
+                app.binding2.ViewBindingAdapters.isVisible(this.cardResearch, viewStateShowResearch);
         }
         if ((dirtyFlags & 0x41cL) != 0) {
 

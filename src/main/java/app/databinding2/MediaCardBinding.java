@@ -14,12 +14,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ViewBindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.carousel.model.CarouselLargeSquareMediaCardUiModel;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicMediaGroupView;
 import compat.CompatResources;
-import imageadapter.ImageBindingAdapter;
 import mediacard.CarouselLargeMediaCardUnitModel;
 
 /**
@@ -27,7 +26,7 @@ import mediacard.CarouselLargeMediaCardUnitModel;
  * follow the model. Clicks are forwarded to the model. Dirty bits: 0x1 isVideoMuted field, 0x2
  * model, 0x4 full rebind; 0x8/0x10 record the unmuted/muted branch.
  */
-public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implements ViewCallbackListener.ViewCallback {
+public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,8 +68,8 @@ public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implem
         this.media.setTag(null);
         setRootTag(root);
         // listeners
-        muteClickListener = new ViewCallbackListener(this, 2);
-        itemClickListener = new ViewCallbackListener(this, 1);
+        muteClickListener = new app.callback.ClickListener(this, 2);
+        itemClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,7 +93,7 @@ public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implem
         boolean showMute = false;
         boolean isMuted = false;
         android.graphics.drawable.Drawable modelIsMutedAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOffAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOn = null;
-        CarouselLargeSquareMediaCardUiModel model = this.model;
+        CarouselLargeSquareMediaCardUiModel model = this.mModel;
         CarouselLargeMediaCardUnitModel modelMedia = null;
 
         androidx.databinding.ObservableField<java.lang.Boolean> modelIsVideoMuted = null;
@@ -138,14 +137,14 @@ public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implem
             // read model.isVideoMuted.get() ? ic_sound_off : ic_sound_on
             modelIsMutedAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOffAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOn = ((isMuted) ? (CompatResources.getDrawable(muteButton.getContext(), R.drawable.ic_sound_off)) : (CompatResources.getDrawable(muteButton.getContext(), R.drawable.ic_sound_on)));
         }
-        // Listeners are set only on a full rebind. They read this.model at click time, so a model
+        // Listeners are set only on a full rebind. They read this.mModel at click time, so a model
         // change needs no reset.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(itemClickListener);
             this.muteButton.setOnClickListener(muteClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.muteButton, modelIsMutedAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOffAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOn);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.muteButton, modelIsMutedAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOffAndroidxAppCompatResourcesGetDrawableMuteButtonGetContextDrawableIcSoundOn);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapters.isVisible(this.muteButton, showMute);
@@ -160,7 +159,7 @@ public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implem
                 // model.onItemClicked != null
                 boolean modelNull = false;
                 // model
-                CarouselLargeSquareMediaCardUiModel model = this.model;
+                CarouselLargeSquareMediaCardUiModel model = this.mModel;
                 // model != null
                 modelNull = (model) != (null);
                 if (modelNull) {
@@ -173,7 +172,7 @@ public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implem
                 // model.onMuteClicked != null
                 boolean modelNull = false;
                 // model
-                CarouselLargeSquareMediaCardUiModel model = this.model;
+                CarouselLargeSquareMediaCardUiModel model = this.mModel;
                 // model != null
                 modelNull = (model) != (null);
                 if (modelNull) {
@@ -195,7 +194,7 @@ public class MediaCardBinding extends CarouselLargeSquareMediaCardBinding implem
 
     @Override
     public void setModel(@Nullable CarouselLargeSquareMediaCardUiModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -142,9 +142,9 @@ public class MembershipCardBinding extends ItemMembershipBinding implements Clic
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The model id is shown as the member number text.
-            app.adapters.TextAdapters.setText(this.textMemberNumber, modelId);
-            app.adapters.TextAdapters.setText(this.textMembershipGrade, modelDisplayText);
-            app.adapters.TextAdapters.setText(this.textMembershipTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMemberNumber, modelId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMembershipGrade, modelDisplayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMembershipTitle, modelTitle);
         }
     }
 }

@@ -65,7 +65,7 @@ public class MenuItemBinding extends ItemMainMenuChildVerticalBinding {
 
     @Override
     public void setUiState(MainMenuVerticalUiModel uiState) {
-        this.uiState = uiState;
+        this.mUiState = uiState;
         synchronized(this) {
             // Bit 0x1 reruns the uiState reads. Bit 0x2 belongs to invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class MenuItemBinding extends ItemMainMenuChildVerticalBinding {
         java.lang.String uiStateBadge = null;
         int badgeVisibility = 0;
         boolean isBadgeVisible = false;
-        com.zenronex.ducati.screen.main.home.menu.ui.MainMenuVerticalUiModel uiState = this.uiState;
+        com.zenronex.ducati.screen.main.home.menu.ui.MainMenuVerticalUiModel uiState = this.mUiState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -131,8 +131,8 @@ public class MenuItemBinding extends ItemMainMenuChildVerticalBinding {
 
             this.badge.setVisibility(badgeVisibility);
             // The badge text is set even while the badge is hidden.
-            app.adapters.TextAdapters.setText(this.badgeText, uiStateBadge);
-            app.adapters.TextAdapters.setText(this.title, uiStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, uiStateBadge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, uiStateName);
         }
     }
 }

@@ -16,7 +16,7 @@ import mypage.menu.MenuType;
  *
  * @see MenuType
  */
-public class MenuItemBinding2 extends ItemMyPageMenuBinding implements callback.ViewCallbackListener.ViewCallback {
+public class MenuItemBinding2 extends ItemMyPageMenuBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public class MenuItemBinding2 extends ItemMyPageMenuBinding implements callback.
         this.textMenuTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mMenuClickListener = new callback.ViewCallbackListener(this, 1);
+        mMenuClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class MenuItemBinding2 extends ItemMyPageMenuBinding implements callback.
             this.layoutMenuItem.setOnClickListener(mMenuClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            textadapter.TextBindingAdapters.setText(this.textMenuTitle, modelTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMenuTitle, modelTypeTitle);
         }
     }
 

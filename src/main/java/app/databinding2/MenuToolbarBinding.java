@@ -193,10 +193,10 @@ public class MenuToolbarBinding extends BaseMenuBinding {
             this.menuMore.setVisibility(menuMoreVISIBLEViewGONE);
             this.menuUserSettings.setVisibility(menuUserSettingsVISIBLEViewGONE);
             this.toolbarTitle.setGravity(toolbarTitleGravity);
-            adapters.TextBindingAdapters.setText(this.toolbarTitle, uiModelToolbarTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, uiModelToolbarTitleText);
             // The size is a plain sp number, for example 22 for one's own profile and 17 for
             // others.
-            ui.BindingAdapters.setSizeSp(this.toolbarTitle, toolbarTitle17sp22sp);
+            app.binding2.ViewBindingAdapters.setSizeSp(this.toolbarTitle, toolbarTitle17sp22sp);
         }
     }
     // dirty flag: 0x2 uiModel, 0x4 rebind everything

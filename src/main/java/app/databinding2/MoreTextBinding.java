@@ -15,14 +15,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import suggest.SuggestUiItem;
 
 /**
  * Binds the title and "more" text of a SuggestUiItem. A tap on the more view runs the model's
  * onMoreClicked function.
  */
-public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implements ViewCallbackListener.ViewCallback {
+public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implemen
         title.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ViewCallbackListener(this, 1);
+        clickCallback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implemen
             mDirtyFlags = 0;
         }
 
-        SuggestUiItem modelVar = mModel;
+        SuggestUiItem modelVar = this.model;
         java.lang.String modelTitle = null;
         java.lang.String modelMoreText = null;
 
@@ -135,7 +135,7 @@ public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implemen
 
     @Override
     public void setModel(@Nullable SuggestUiItem Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class MoreTextBinding extends SearchHomePopularCityHeaderBinding implemen
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        SuggestUiItem modelVar = mModel;
+        SuggestUiItem modelVar = this.model;
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model.onMoreClicked != null

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingAdapters;
 import app.filter.ui.CheckBoxContainerUiModel;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
@@ -67,7 +66,7 @@ public class MoreTextListBinding extends FilterCheckBoxContainerBinding {
             this.dirtyFlags = 0L;
         }
 
-        CheckBoxContainerUiModel model = this.model;
+        CheckBoxContainerUiModel model = this.mModel;
         boolean modelFooterTextVisibility = false;
         String modelFooterMoreText = null;
         String modelTitle;
@@ -85,8 +84,8 @@ public class MoreTextListBinding extends FilterCheckBoxContainerBinding {
         }
 
         if (modelDirtyFlags != 0L) {
-            BindingAdapters.setTextWithUnderline(this.more, modelFooterMoreText);
-            BindingAdapters.isVisible(this.more, modelFooterTextVisibility);
+            app.binding2.ViewBindingAdapters.setTextWithUnderline(this.more, modelFooterMoreText);
+            app.binding2.ViewBindingAdapters.isVisible(this.more, modelFooterTextVisibility);
             TextViewBindingAdapter.setText(this.title, modelTitle);
         }
 
@@ -103,7 +102,7 @@ public class MoreTextListBinding extends FilterCheckBoxContainerBinding {
 
     @Override
     public void setModel(@Nullable CheckBoxContainerUiModel model) {
-        this.model = model;
+        this.mModel = model;
         // The bit must be set before the rebind request so the next executeBindings sees bit 1.
         synchronized (this) {
             this.dirtyFlags |= 1L;

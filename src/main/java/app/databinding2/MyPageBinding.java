@@ -16,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zenronex.ducati.v2.ui.my.MyPageViewModel;
 
 import gnb.event.ToolbarEventListener;
-import resources.LayoutIds;
 
 /**
  * fragment_my_page.xml
@@ -95,7 +94,7 @@ public abstract class MyPageBinding extends ViewDataBinding {
       ViewGroup root,
       boolean attachToRoot, Object dataBindingComponent) {
     // With attachToRoot false, root only supplies layout params. The caller still adds the view.
-    return ViewDataBinding.<MyPageBinding>inflateInternal(inflater, LayoutIds.fragment_my_page, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<MyPageBinding>inflateInternal(inflater, R.layout.fragment_my_page, root, attachToRoot, dataBindingComponent);
   }
 
   public static MyPageBinding inflate(LayoutInflater inflater) {
@@ -105,7 +104,7 @@ public abstract class MyPageBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
     // Inflates without a parent, so layout params from a container are not applied.
-    return ViewDataBinding.<MyPageBinding>inflateInternal(inflater, LayoutIds.fragment_my_page, null, false, dataBindingComponent);
+    return ViewDataBinding.<MyPageBinding>inflateInternal(inflater, R.layout.fragment_my_page, null, false, dataBindingComponent);
   }
 
   public static MyPageBinding bind(View view) {
@@ -115,6 +114,6 @@ public abstract class MyPageBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageBinding bind(View view, Object dataBindingComponent) {
     // view must be the root of fragment_my_page, the layout id passed here.
-    return (MyPageBinding) bind(dataBindingComponent, view, LayoutIds.fragment_my_page);
+    return (MyPageBinding) bind(dataBindingComponent, view, R.layout.fragment_my_page);
   }
 }

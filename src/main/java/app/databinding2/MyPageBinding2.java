@@ -96,9 +96,9 @@ public class MyPageBinding2 extends MyPageBinding {
         }
         // localize variables for thread safety
         // eventListener
-        eventListener = mEventListener;
+        eventListener = this.eventListener;
         // viewModel
-        viewModel = mViewModel;
+        viewModel = this.viewModel;
 
         // 0x19 covers uiModel, viewModel and full invalidation.
         if ((dirtyFlags & 0x19L) != 0) {
@@ -210,7 +210,7 @@ public class MyPageBinding2 extends MyPageBinding {
 
     @Override
     public void setEventListener(gnb.event.ToolbarEventListener EventListener) {
-        this.mEventListener = EventListener;
+        this.eventListener = EventListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -220,7 +220,7 @@ public class MyPageBinding2 extends MyPageBinding {
 
     @Override
     public void setViewModel(com.zenronex.ducati.v2.ui.my.MyPageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x8 is in both 0x19 and 0x18, so the title and the toolbar's view model are both
             // refreshed.

@@ -17,7 +17,6 @@ import com.zenronex.ducati.v2.ui.my.MyPageViewModel;
 
 import gnb.event.ToolbarEventListener;
 import mypage.model.ProfileMenuItemModel;
-import resources.LayoutIds;
 
 public abstract class MyPageToolbarBinding extends ViewDataBinding {
   @NonNull
@@ -113,14 +112,14 @@ public abstract class MyPageToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MyPageToolbarBinding>inflateInternal(inflater, LayoutIds.layout_my_page_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.<MyPageToolbarBinding>inflateInternal(inflater, R.layout.layout_my_page_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MyPageToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MyPageToolbarBinding>inflateInternal(inflater, LayoutIds.layout_my_page_toolbar, null, false, component);
+    return ViewDataBinding.<MyPageToolbarBinding>inflateInternal(inflater, R.layout.layout_my_page_toolbar, null, false, component);
   }
 
   /**
@@ -132,6 +131,6 @@ public abstract class MyPageToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static MyPageToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyPageToolbarBinding)bind(component, view, LayoutIds.layout_my_page_toolbar);
+    return (MyPageToolbarBinding)bind(component, view, R.layout.layout_my_page_toolbar);
   }
 }

@@ -41,7 +41,7 @@ public class MyPageToolbarBinding2 extends MyPageToolbarBinding implements app.c
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // eventListener
-        gnb.event.ToolbarEventListener eventListener = mEventListener;
+        gnb.event.ToolbarEventListener eventListener = this.eventListener;
         // eventListener != null
         boolean eventListenerJavaLangObjectNull = false;
 
@@ -124,11 +124,11 @@ public class MyPageToolbarBinding2 extends MyPageToolbarBinding implements app.c
 
     @Override
     public void setModel(@Nullable mypage.model.ProfileMenuItemModel Model) {
-        this.mModel = Model;
+        this.model = Model;
     }
     @Override
     public void setEventListener(@Nullable gnb.event.ToolbarEventListener EventListener) {
-        this.mEventListener = EventListener;
+        this.eventListener = EventListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,11 +137,11 @@ public class MyPageToolbarBinding2 extends MyPageToolbarBinding implements app.c
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
     }
     @Override
     public void setViewModel(@Nullable com.zenronex.ducati.v2.ui.my.MyPageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -178,7 +178,7 @@ public class MyPageToolbarBinding2 extends MyPageToolbarBinding implements app.c
         int vmUiModelShowNotificationIconVmUiModelGonVmUiModelVisible = 0;
         UserVO vmUiModelUser = null;
         mypage.model.ProfileMenuItemModel vmUiModelValue = null;
-        com.zenronex.ducati.v2.ui.my.MyPageViewModel viewModel = mViewModel;
+        com.zenronex.ducati.v2.ui.my.MyPageViewModel viewModel = this.viewModel;
         boolean vmUiModelShowNotificationIcon = false;
         java.lang.String vmUiModelUserUserName = null;
         androidx.lifecycle.LiveData<mypage.model.ProfileMenuItemModel> vmUiModel = null;

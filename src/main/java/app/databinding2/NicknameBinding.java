@@ -19,7 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.R;
-import bindingadapters.TextBindingAdapters;
 
 public class NicknameBinding extends CommunityProfileEditBinding  {
 
@@ -50,7 +49,7 @@ public class NicknameBinding extends CommunityProfileEditBinding  {
         public void onChange() {
             // If no nickname LiveData is set, the typed text is read but dropped rather than
             // stored.
-            String nicknameJavaLangString = TextBindingAdapters.getTextString(etNickname);
+            String nicknameJavaLangString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNickname);
             MutableLiveData<String> viewModelNickname = nickname;
             boolean viewModelNicknameJavaLangObjectNull = (viewModelNickname) != (null);
             if (viewModelNicknameJavaLangObjectNull) {
@@ -184,7 +183,7 @@ public class NicknameBinding extends CommunityProfileEditBinding  {
         // The watcher and the toolbar title depend on no variable, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.etNickname, null, null, null, nicknameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNickname, null, null, null, nicknameWatcher);
             this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.label_nickname_update));
         }
         // The toolbar's own pending bindings run after this binding's.

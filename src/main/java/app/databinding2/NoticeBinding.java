@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import app.lodging.notice.NoticeItemModel;
 
 /**
@@ -105,7 +104,7 @@ public class NoticeBinding extends CaltaLorNoticeBinding  {
 
     @Override
     public void setModel(@Nullable NoticeItemModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // The flag is OR-ed in, so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
@@ -129,7 +128,7 @@ public class NoticeBinding extends CaltaLorNoticeBinding  {
             // for a new pass.
             mDirtyFlags = 0;
         }
-        NoticeItemModel model = this.model;
+        NoticeItemModel model = this.mModel;
         boolean hasNightsDiscountInfoBoxIcon = false;
         java.lang.String modelGetNightsDiscountInfoBoxIcon = null;
         java.lang.String modelGetNightsDiscountInfoBoxContent = null;
@@ -169,14 +168,14 @@ public class NoticeBinding extends CaltaLorNoticeBinding  {
 
             // Visibility is set before the url is loaded, and the url is loaded even when it is
             // null.
-            BindingAdapters.isVisible(this.iconLongStayDiscount, hasNightsDiscountInfoBoxIcon);
-            BindingAdapters.setImageUrl(this.iconLongStayDiscount, modelGetNightsDiscountInfoBoxIcon, null, null, null, false, false);
+            app.binding2.ViewBindingAdapters.isVisible(this.iconLongStayDiscount, hasNightsDiscountInfoBoxIcon);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.iconLongStayDiscount, modelGetNightsDiscountInfoBoxIcon, null, null, null, false, false);
             // Only an empty string hides the long-stay box. Null content, or no model at all,
             // leaves it visible with empty text.
-            BindingAdapters.isVisible(this.layoutLongStayDiscount, !modelGetNightsDiscountInfoBoxContentEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.layoutLongStayDiscount, !modelGetNightsDiscountInfoBoxContentEmpty);
             // The same rule applies to the notice: an empty string hides it, and null content
             // keeps it shown.
-            BindingAdapters.isVisible(this.layoutNotice, !modelGetContentEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.layoutNotice, !modelGetContentEmpty);
             TextViewBindingAdapter.setText(this.txtLongStayDiscountContent, modelGetNightsDiscountInfoBoxContent);
             TextViewBindingAdapter.setText(this.txtLongStayDiscountTitle, modelGetNightsDiscountInfoBoxTitle);
             TextViewBindingAdapter.setText(this.txtNoticeContent, modelGetContent);

@@ -11,12 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import binding.ViewBindingAdapters;
 import callback.ItemClickListener;
 import compat.CompatResources;
 import app.callback.ClickListener;
 import notification.NotificationItemUiModel;
-import util.ColorUtils2;
 
 /**
  * Binds a NotificationItemUiModel to a card: profile and photo-card images, category, description,
@@ -61,9 +59,9 @@ public class NotificationCardBinding extends ItemNotificationCenterBinding imple
     @Override
     public final void _internalCallbackOnClick(int callbackId, View view0) {
         // localize variables for thread safety
-        NotificationItemUiModel notification = this.notification;
+        NotificationItemUiModel notification = this.mNotification;
         boolean listenerJavaLangObjectNull = false;
-        ItemClickListener listener = this.listener;
+        ItemClickListener listener = this.mListener;
 
         // With no listener, clicks do nothing. A null notification is still passed to
         // onItemClicked.
@@ -90,7 +88,7 @@ public class NotificationCardBinding extends ItemNotificationCenterBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NotificationItemUiModel notification = this.notification;
+        NotificationItemUiModel notification = this.mNotification;
         String notificationElapsedTimeText = null;
         String notificationProfileUrl = null;
         boolean notificationShowCategory = false;
@@ -147,12 +145,12 @@ public class NotificationCardBinding extends ItemNotificationCenterBinding imple
 
             // The photo-card URL is bound even while the card is GONE, so it already holds the
             // current image when shown.
-            ViewBindingAdapters.setImageUrl(this.imgPhotoCard, notificationPhotoCardUrl, CompatResources.getDrawable(imgPhotoCard.getContext(), R.drawable.img_photo_card_placeholder), null, imgPhotoCard.getResources().getDimension(R.dimen.corner_radius_4), false, false);
-            ViewBindingAdapters.setImageUrl(this.imgProfile, notificationProfileUrl, CompatResources.getDrawable(imgProfile.getContext(), R.drawable.img_profile_placeholder_mrt), Boolean.TRUE, null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imgPhotoCard, notificationPhotoCardUrl, CompatResources.getDrawable(imgPhotoCard.getContext(), R.drawable.img_photo_card_placeholder), null, imgPhotoCard.getResources().getDimension(R.dimen.corner_radius_4), false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imgProfile, notificationProfileUrl, CompatResources.getDrawable(imgProfile.getContext(), R.drawable.img_profile_placeholder_mrt), Boolean.TRUE, null, false, false);
 
             // The background is rebuilt from the colour int on every pass, including 0 when no
             // notification is set.
-            util.ViewBindingAdapters.setBackground(this.layoutNotificationCard, ColorUtils2.convertColorToDrawable(notificationBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutNotificationCard, androidx.databinding.adapters.Converters.convertColorToDrawable(notificationBackgroundColor));
 
             TextViewBindingAdapter.setText(this.tvCategory, notificationCategoryText);
             // The category text is written even while it is hidden, so it holds the current value
@@ -180,7 +178,7 @@ public class NotificationCardBinding extends ItemNotificationCenterBinding imple
 
     @Override
     public void setListener(ItemClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -190,7 +188,7 @@ public class NotificationCardBinding extends ItemNotificationCenterBinding imple
 
     @Override
     public void setNotification(NotificationItemUiModel notification) {
-        this.notification = notification;
+        this.mNotification = notification;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

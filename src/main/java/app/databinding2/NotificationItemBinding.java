@@ -100,7 +100,7 @@ public class NotificationItemBinding extends NotificationItemBinding2 implements
 
     @Override
     public void setModel(@Nullable Notification Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class NotificationItemBinding extends NotificationItemBinding2 implements
     }
     @Override
     public void setHandler(@Nullable ItemClickListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // No view shows the handler; it is read only when the row is tapped. That is why bit
             // 0x2 is in no mask in executeBindings.
@@ -138,7 +138,7 @@ public class NotificationItemBinding extends NotificationItemBinding2 implements
         boolean modelUnread = false;
         android.text.Spanned modelMessageHtml = null;
         android.graphics.drawable.Drawable txtTitleDrawableRight = null;
-        Notification model = mModel;
+        Notification model = this.model;
         ColorDrawable containerBackground = null;
 
         // 0x5 is the model bit 0x1 plus the invalidateAll bit 0x4. A null model leaves the title
@@ -198,11 +198,11 @@ public class NotificationItemBinding extends NotificationItemBinding2 implements
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        Notification model = mModel;
+        Notification model = this.model;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        ItemClickListener handler = mHandler;
+        ItemClickListener handler = this.handler;
 
 
 

@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import banner.BannerClickHandler;
 
 import com.zenronex.ducati.model.Notification;
 
 
 /**
  * Binds R.layout.item_notification: title and message text. It takes two variables: a Notification
- * model and a BannerClickHandler.
+ * model and a app.event.ItemClickListener.
  */
 public abstract class NotificationItemBinding2 extends ViewDataBinding {
   @NonNull
@@ -26,7 +25,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView txtTitle;
 
-  protected BannerClickHandler handler;
+  protected app.event.ItemClickListener handler;
 
   protected Notification model;
 
@@ -43,13 +42,13 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
   /**
    * The handler and the model are set independently, so either may be null while the other is set.
    */
-  public abstract void setHandler(@Nullable BannerClickHandler handler);
+  public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
   /**
    * Returns the stored handler; null until one has been assigned.
    */
   @Nullable
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return handler;
   }
 

@@ -20,7 +20,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zenronex.common.datamodel.member.model.userinfo.RalroTix;
 import com.zenronex.ducati.model.NotificationSetting;
 
-import adapters.BindingAdapters;
 import app.binding2.ViewBindingAdapters;
 
 /**
@@ -215,16 +214,16 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
             mDirtyFlags = 0;
         }
 
-        NotificationSetting notificationSetting = mNotificationSetting;
+        NotificationSetting notificationSetting = this.notificationSetting;
         boolean _messengerEnabled = false;
-        RalroTix ralroTix = mRalroTix;
+        RalroTix ralroTix = this.ralroTix;
         boolean reservationAllowed = false;
         boolean emailAlarm = false;
-        boolean messengerSettingVisible = mMessengerSettingVisible;
+        boolean messengerSettingVisible = this.messengerSettingVisible;
         boolean smsAlarm = false;
         boolean pushAlarm = false;
         int reservationVisible = 0;
-        boolean reservationSettingVisible = mReservationSettingVisible;
+        boolean reservationSettingVisible = this.reservationSettingVisible;
         int eventAlarmTextVisible = 0;
         int dividerVisible = 0;
 
@@ -297,13 +296,13 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
             this.alarmSettingsLayout.setVisibility(reservationVisible);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingAdapters.setChecked(this.swEventAlarm, pushAlarm);
-            BindingAdapters.setChecked(this.swEventEmail, emailAlarm);
-            BindingAdapters.setChecked(this.swEventSms, smsAlarm);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swEventAlarm, pushAlarm);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swEventEmail, emailAlarm);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swEventSms, smsAlarm);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters.setChecked(this.swMessageAlarm, _messengerEnabled);
-            BindingAdapters.setChecked(this.swReservationAlarm, reservationAllowed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swMessageAlarm, _messengerEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swReservationAlarm, reservationAllowed);
         }
         // The title is only written on a full invalidate because it depends on no variable.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -316,7 +315,7 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
     @Override
     public void setNotificationSetting(@Nullable NotificationSetting notificationSetting) {
         // The field is assigned before the bit is set, so executeBindings reads the new value.
-        this.mNotificationSetting = notificationSetting;
+        this.notificationSetting = notificationSetting;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -327,11 +326,11 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
     public void setIsLatestModificationTextVisible(boolean IsLatestModificationTextVisible) {
         // This only stores the value. It sets no dirty bit and requests no rebind, and
         // executeBindings does not read it.
-        this.mIsLatestModificationTextVisible = IsLatestModificationTextVisible;
+        this.isLatestModificationTextVisible = IsLatestModificationTextVisible;
     }
     @Override
     public void setRalroTix(@Nullable RalroTix ralroTix) {
-        this.mRalroTix = ralroTix;
+        this.ralroTix = ralroTix;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -340,7 +339,7 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
     }
     @Override
     public void setMessengerSettingVisible(boolean messengerSettingVisible) {
-        this.mMessengerSettingVisible = messengerSettingVisible;
+        this.messengerSettingVisible = messengerSettingVisible;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -349,7 +348,7 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
     }
     @Override
     public void setReservationSettingVisible(boolean reservationSettingVisible) {
-        this.mReservationSettingVisible = reservationSettingVisible;
+        this.reservationSettingVisible = reservationSettingVisible;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

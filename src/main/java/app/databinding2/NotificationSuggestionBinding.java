@@ -82,7 +82,7 @@ public class NotificationSuggestionBinding extends NotificationSuggestionCardBin
 
     @Override
     public void setListener(@Nullable callback.PopupActionListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             // Marks 0x1, but executeBindings only checks 0x2. A new listener changes no view and
             // is picked up at the next click instead.
@@ -104,7 +104,7 @@ public class NotificationSuggestionBinding extends NotificationSuggestionCardBin
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // listener
-        callback.PopupActionListener listener = mListener;
+        callback.PopupActionListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -14,7 +14,6 @@ import callback.ViewMoreClickListener;
 
 import com.zenronex.ducati.v2.ui.androidview.textview.RoundedTextView;
 
-import res.LayoutIds;
 
 /**
  * Binding for item_notification_view_more. It exposes btnViewMore and the isLastPage and listener
@@ -58,7 +57,7 @@ public abstract class NotificationViewMoreBinding extends ViewDataBinding{
   public static NotificationViewMoreBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_notification_view_more, null, false, component);
+            R.layout.item_notification_view_more, null, false, component);
   }
 
   @NonNull
@@ -73,7 +72,7 @@ public abstract class NotificationViewMoreBinding extends ViewDataBinding{
                                                     @NonNull ViewGroup parent, boolean attachToParent,
                                                     @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.item_notification_view_more, parent, attachToParent, component);
+            R.layout.item_notification_view_more, parent, attachToParent, component);
   }
 
   @NonNull
@@ -84,6 +83,6 @@ public abstract class NotificationViewMoreBinding extends ViewDataBinding{
   @Deprecated
   @NonNull
   public static NotificationViewMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.item_notification_view_more);
+    return (NotificationViewMoreBinding) ViewDataBinding.bind(component, view, R.layout.item_notification_view_more);
   }
 }

@@ -106,7 +106,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
 
     @Override
     public void setEmpty(boolean Empty) {
-        this.mEmpty = Empty;
+        this.empty = Empty;
         synchronized(this) {
             // 0x4 reaches the visibility branch (mask 0xc) but not the title.
             mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String jLetterRecyclerViewAndroidStringLabel_notifications = null;
-        boolean empty = mEmpty;
+        boolean empty = this.empty;
         int emptyViewGONEViewVISIBLE = 0;
 
         // 0xc is 0x8|0x4: a full rebind or a new empty value. Bits 0x10 and 0x20 record which side

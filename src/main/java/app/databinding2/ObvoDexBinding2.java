@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.R;
 import app.callback.ClickListener;
-import bindings.BindingAdapters;
 import obvodex.ObvoDexViewState;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -268,7 +267,7 @@ public class ObvoDexBinding2 extends ObvoDexBinding implements app.callback.Clic
             FixedRatioImageView imgCover = this.imgCover;
             // The placeholder drawable is rebuilt from the image_placeholder color on every cover
             // refresh.
-            BindingAdapters.setImage(imgCover, viewStateCover, null,
+            app.binding2.ViewBindingAdapters.setImage(imgCover, viewStateCover, null,
                     Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(imgCover, R.color.image_placeholder)), null, null,
                     ViewDataBinding.getColorFromResource(this.imgCover, R.color.black_10p), 0, null);
         }

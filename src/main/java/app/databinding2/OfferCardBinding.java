@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.handler.BannerClickHandler;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
@@ -32,7 +31,7 @@ public abstract class OfferCardBinding extends ViewDataBinding {
     public final android.widget.TextView txtThumbnailBadge;
     @NonNull
     public final android.widget.TextView txtTitle;
-    protected BannerClickHandler mHandler;
+    protected app.event.ItemClickListener mHandler;
     /**
      * Kept separate from mModel, so the card can show a label the offer itself does not carry.
      */
@@ -66,10 +65,10 @@ public abstract class OfferCardBinding extends ViewDataBinding {
      * Handler, label and model are each nullable and set independently. Setting one leaves the
      * others as they were.
      */
-    public abstract void setHandler(@Nullable BannerClickHandler Handler);
+    public abstract void setHandler(@Nullable app.event.ItemClickListener Handler);
 
     @Nullable
-    public BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return mHandler;
     }
 

@@ -16,7 +16,7 @@ import com.zenronex.common.datamodel.offer.model.detail.Price;
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
 /**
- * Binds an Offer and a BannerClickHandler to a wide offer card. Dirty bits: 0x1 model, 0x2
+ * Binds an Offer and a app.event.ItemClickListener to a wide offer card. Dirty bits: 0x1 model, 0x2
  * handler, 0x4 full rebind (listeners plus every model view). The root layout and btnWish both
  * route clicks through _internalCallbackOnClick.
  */
@@ -126,7 +126,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
             setModel((com.zenronex.common.datamodel.offer.model.list.Offer) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((app.databinding2.BannerHandlers.BannerClickHandler) variable);
+            setHandler((app.databinding2.BannerHandlers.app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable app.databinding2.BannerHandlers.BannerClickHandler Handler) {
+    public void setHandler(@Nullable app.databinding2.BannerHandlers.app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             // 0x2 matches neither the 0x4 nor the 0x5 mask, so a handler change updates no view.
@@ -287,7 +287,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
             modelHasCategoryNameVisibility = (modelHasCategoryName) ? View.VISIBLE : View.GONE;
             modelHasDiscountPriceVisibility = (modelHasDiscountPrice) ? View.VISIBLE : View.GONE;
             modelHasReviewVisibility = (modelHasReview) ? View.VISIBLE : View.GONE;
-            boolean modelIgnoreWaitConfirmUnboxed = ViewDataBinding.E(modelIgnoreWaitConfirm);
+            boolean modelIgnoreWaitConfirmUnboxed = ViewDataBinding.safeUnbox(modelIgnoreWaitConfirm);
             modelReviewsCountText = app.databinding2.Formatters.StringFormatUtils.ratingFormat(modelReviewsCount);
             modelIstanbulReviewVisibility = (modelIstanbulReviewVisible) ? View.VISIBLE : View.GONE;
             modelIsProductNot = !(modelIsProduct);
@@ -330,16 +330,16 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
         if ((dirtyFlags & 0x5L) != 0) {
             // btnWish's tag carries the offer id. With a null model it is 0.
             this.btnWish.setTag(modelId);
-            app.databinding2.BindingAdapterSet.BindingAdapters.setWishView(this.btnWish, modelIsWished);
+            app.binding2.ViewBindingAdapters.setWishView(this.btnWish, modelIsWished);
             // btnWish is driven by !isProduct(). A null model makes isProduct false, so true is
             // passed.
-            app.databinding2.BindingAdapterSet.BindingAdapters.goneUnless(this.btnWish, modelIsProductNot);
-            app.databinding2.BindingAdapterSet.BindingAdapters.setImage(this.imgCover, modelCover, "medium",
+            app.binding2.ViewBindingAdapters.goneUnless(this.btnWish, modelIsProductNot);
+            app.binding2.ViewBindingAdapters.setImage(this.imgCover, modelCover, "medium",
                     AppCompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round), null,
                     this.imgCover.getResources().getDimension(R.dimen.corner_radius_4),
                     getColorFromResource(this.imgCover, R.color.black_2p), 0, null);
             this.imgInstant.setVisibility(modelIgnoreWaitConfirmVisibility);
-            app.databinding2.BindingAdapterSet.BindingAdapters.goneUnless(this.imgRealguide, modelIsRealGuide);
+            app.binding2.ViewBindingAdapters.goneUnless(this.imgRealguide, modelIsRealGuide);
             this.layoutReview.setVisibility(modelHasReviewVisibility);
             RatingBarBindingAdapter.setRating(this.rbReview, modelScore);
             TextViewBindingAdapter.setText(this.txtCategory, modelCategoryName);
@@ -366,7 +366,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
             // model
             com.zenronex.common.datamodel.offer.model.list.Offer model = this.model;
             // handler
-            app.databinding2.BannerHandlers.BannerClickHandler handler = this.handler;
+            app.databinding2.BannerHandlers.app.event.ItemClickListener handler = this.handler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
 
@@ -383,7 +383,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
             // model
             com.zenronex.common.datamodel.offer.model.list.Offer model = this.model;
             // handler
-            app.databinding2.BannerHandlers.BannerClickHandler handler = this.handler;
+            app.databinding2.BannerHandlers.app.event.ItemClickListener handler = this.handler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
 

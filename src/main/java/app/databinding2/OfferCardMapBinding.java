@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.search.map.model.SearchMapOffer;
-import event.BannerClickHandler;
 
 /**
  * Binding for item_offer_card_map: a cover image, review, tags, price and title views, plus a
@@ -45,7 +44,7 @@ public abstract class OfferCardMapBinding extends ViewDataBinding {
   /**
    * The handler starts null and stays that way unless setHandler is called.
    */
-  protected BannerClickHandler handler;
+  protected app.event.ItemClickListener handler;
 
   protected SearchMapOffer model;
 
@@ -69,9 +68,9 @@ public abstract class OfferCardMapBinding extends ViewDataBinding {
     this.txtTitle = txtTitle;
   }
 
-  public abstract void setHandler(BannerClickHandler handler);
+  public abstract void setHandler(app.event.ItemClickListener handler);
 
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return handler;
   }
 

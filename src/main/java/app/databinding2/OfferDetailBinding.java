@@ -229,17 +229,17 @@ public class OfferDetailBinding extends HowToUseBinding {
             offerHasExtrasBooleanViewVISIBLEViewGONE = ((offerHasExtrasBoolean) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            x2.TextViewBindingAdapter.setText(this.typeMessageView, offerGetTypeMessage);
-            x2.TextViewBindingAdapter.setText(this.attentionView, offerGetAttention);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeMessageView, offerGetTypeMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attentionView, offerGetAttention);
             // Each header shares its body's visibility, so a section with no content hides both.
             // Type message and attention are never hidden here.
             this.includingHeaderView.setVisibility(offerHasIncludesBooleanViewVISIBLEViewGONE);
-            x2.TextViewBindingAdapter.setText(this.includingServiceView, offerGetIncludingService);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.includingServiceView, offerGetIncludingService);
             this.includingServiceView.setVisibility(offerHasIncludesBooleanViewVISIBLEViewGONE);
             this.excludesHeaderView.setVisibility(offerHasExcludesBooleanViewVISIBLEViewGONE);
-            x2.TextViewBindingAdapter.setText(this.excludingServiceView, offerGetExcludingService);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.excludingServiceView, offerGetExcludingService);
             this.excludingServiceView.setVisibility(offerHasExcludesBooleanViewVISIBLEViewGONE);
-            x2.TextViewBindingAdapter.setText(this.extraInfoView, offerGetExtraInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraInfoView, offerGetExtraInfo);
             this.extraInfoView.setVisibility(offerHasExtrasBooleanViewVISIBLEViewGONE);
         }
         // 0xc = title 0x4 | full rebind 0x8.

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.bindings.BindingAdapters;
 import app.carousel.model.PagerMultiThumbnailWithTextBoxCardUiModel;
 import dynamicgroup.DynamicTagGroup;
 import dynamicgroup.DynamicTextWithImageGroup;
@@ -112,7 +111,7 @@ public class OfferDetailInfoBinding extends PagerMultiThumbnailWithTextBoxCardBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PagerMultiThumbnailWithTextBoxCardUiModel model = this.model;
+        PagerMultiThumbnailWithTextBoxCardUiModel model = this.mModel;
         // 0x3 means the model changed or a full rebind is due. Every view write below depends on
         // it.
         long modelDirtyFlags = dirtyFlags & 0x3L;
@@ -174,21 +173,21 @@ public class OfferDetailInfoBinding extends PagerMultiThumbnailWithTextBoxCardBi
         if (modelDirtyFlags != 0L) {
             // With a null model, every unit view receives null.
             this.desc.setUnitModel(modelDescription);
-            BindingAdapters.isVisible(this.ivStar, modelReviewNotNull);
+            app.binding2.ViewBindingAdapters.isVisible(this.ivStar, modelReviewNotNull);
             this.optionName.setUnitModel(modelOptionName);
             this.priceLabel.setUnitModel(modelPriceLabel);
             this.priceText.setUnitModel(modelPrice);
             this.tagOnThumb.setUnitModel(modelTagOnThumbnail);
-            BindingAdapters.isVisible(this.thumbnails, modelThumbnailsNotEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.thumbnails, modelThumbnailsNotEmpty);
             this.title.setUnitModel(modelTitle);
-            BindingAdapters.isVisible(this.tvReview, modelReviewNotNull);
+            app.binding2.ViewBindingAdapters.isVisible(this.tvReview, modelReviewNotNull);
             this.tvReview.setUnitModel(modelReviewDescription);
         }
     }
 
     @Override
     public void setModel(@Nullable PagerMultiThumbnailWithTextBoxCardUiModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

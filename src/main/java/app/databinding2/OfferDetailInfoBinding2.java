@@ -102,7 +102,7 @@ public class OfferDetailInfoBinding2 extends OfferMetaUsageBinding {
 
   @Override
   public void setVm(@Nullable OfferHolder vm) {
-    this.mVm = vm;
+    this.vm = vm;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -145,7 +145,7 @@ public class OfferDetailInfoBinding2 extends OfferMetaUsageBinding {
     boolean vmOfferHasIncludes = false;
     int vmOfferHasIncludesVmTxtIncludesAndroidVisibilityGone = 0;
     boolean vmOfferHasAttentions = false;
-    OfferHolder vm = mVm;
+    OfferHolder vm = this.vm;
     LiveData<Offer> vmOffer = null;
     Offer vmOfferGetValue = null;
 

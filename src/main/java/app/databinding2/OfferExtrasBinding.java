@@ -84,7 +84,7 @@ public class OfferExtrasBinding extends ScreenOfferMetaExtraBinding {
 
             // The text is set even when the view will be hidden, so a missing offer also clears
             // it.
-            app.adapters.TextBindingAdapters.setText(this.txtExtras, vmOfferExtraInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExtras, vmOfferExtraInfo);
             this.txtExtras.setVisibility(vmOfferHasExtrasViewGONEViewVISIBLE);
         }
     }

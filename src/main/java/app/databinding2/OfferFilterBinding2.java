@@ -178,18 +178,18 @@ public class OfferFilterBinding2 extends ScreenOfferFilterBinding implements
     // Listeners and the title are set only on a full invalidate, which the constructor triggers.
     if ((dirtyFlags & 0x8L) != 0)  {
       this.btnApply.setOnClickListener(mClickListener);
-      Adapters.BindingAdapters.setListeners(this.swInstantBooking, mCheckedChangeListener, null);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.swInstantBooking, mCheckedChangeListener, null);
       this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.label_filter));
     }
     if ((dirtyFlags & 0xeL) != 0)  {
       ViewBindingAdapters.setChips(this.ccTags, filtersTags);
       this.layoutTags.setVisibility(layoutTagsAndroidVisibilityGone);
-      Adapters.BindingAdapters.setChecked(this.swInstantBooking, instantBookingChecked);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swInstantBooking, instantBookingChecked);
     }
     if ((dirtyFlags & 0xcL) != 0)  {
       this.swInstantBooking.setEnabled(instantBookingEnabled);
       this.txtInstantBooking.setEnabled(instantBookingEnabled);
-      Adapters.TextBindingAdapters.setText(this.txtInstantBookingDesc, vmInstantBookingDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtInstantBookingDesc, vmInstantBookingDescription);
     }
     executeBindingsOn(this.toolbarLayout);
   }

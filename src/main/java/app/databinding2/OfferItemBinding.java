@@ -17,7 +17,6 @@ import compat.CompatResources;
 
 import com.zenronex.ducati.v2.ui.search.map.model.SearchMapOffer;
 
-import adapters.ViewBindingAdapters;
 
 /**
  * Map marker bubble for one SearchMapOffer. Bit 0x1 marks the model, 0x2 isSelected and 0x4 a full
@@ -42,7 +41,7 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
     this.layoutBackground.setTag(null);
     this.txtPrice.setTag(null);
     this.txtRatingAverage.setTag(null);
-    G(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -78,7 +77,7 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BindingVariables.model);
-    super.B();
+    super.requestRebind();
   }
     
   @Override
@@ -88,7 +87,7 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BindingVariables.isSelected);
-    super.B();
+    super.requestRebind();
   }
     
 
@@ -99,7 +98,7 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
 
   // Applies the bindings whose dirty flags are set.
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -156,7 +155,7 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
     isSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleNormal = CompatResources.getDrawable(layoutBackgroundAndroidContextContextGetContext, isSelected ? R.drawable.img_bubble_selected : R.drawable.img_bubble_normal);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewBindingAdapters.setBackground(this.layoutBackground, isSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleNormal);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutBackground, isSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleSelectedLayoutBackgroundAndroidDrawableDrawableImgBubbleNormal);
     }
     // Price, score text and rating visibility are written in one pass, so the rating never shows
     // with a score from an older model.
@@ -172,7 +171,7 @@ public class OfferItemBinding extends SearchMapMarkerBinding {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    B();
+    requestRebind();
   }
 
       

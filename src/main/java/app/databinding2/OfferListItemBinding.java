@@ -18,9 +18,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
-import app.bindings.BindingAdapters;
 import app.callback.ClickListener;
-import app.events.BannerClickHandler;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.common.datamodel.offer.model.detail.Price;
@@ -96,8 +94,8 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // source 1 is the root layout, source 2 the wish button; both forward to the handler
         if (sourceId == 1 || sourceId == 2) {
-            Offer model = this.model;
-            BannerClickHandler handler = this.handler;
+            Offer model = this.mModel;
+            app.event.ItemClickListener handler = this.mHandler;
             boolean handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
                 handler.onClick(callbackArg_0, model);
@@ -141,9 +139,9 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Offer model = this.model;
-        boolean useWishList = this.useWishList;
-        String label = this.label;
+        Offer model = this.mModel;
+        boolean useWishList = this.mUseWishList;
+        String label = this.mLabel;
         // 0x11 means the model changed or a full rebind is due.
         long modelDirtyFlags = dirtyFlags & 0x11L;
         String modelCategoryName;
@@ -260,7 +258,7 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
         if (wishVisibilityDirtyFlags != 0L) {
             // Order matters. When 0x11 is also set, the goneUnless call below runs later on the
             // same button, and its visibility is the one that remains.
-            BindingAdapters.goneUnless(this.btnWish, useWishListOrProductIdNull);
+            app.binding2.ViewBindingAdapters.goneUnless(this.btnWish, useWishListOrProductIdNull);
         }
         // Listeners are attached only on a full rebind. They read model and handler when the click
         // happens, so later setter calls do not require attaching them again.
@@ -269,9 +267,9 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
             this.rootLayout.setOnClickListener(rootClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            BindingAdapters.goneUnless(this.btnWish, modelIsNotProduct);
+            app.binding2.ViewBindingAdapters.goneUnless(this.btnWish, modelIsNotProduct);
             ImageView imgCover = this.imgCover;
-            BindingAdapters.setImage(imgCover, modelCover, "medium",
+            app.binding2.ViewBindingAdapters.setImage(imgCover, modelCover, "medium",
                     AppCompatResources.getDrawable(imgCover.getContext(), R.drawable.bg_image_placeholder_round), null,
                     this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
             TextViewBindingAdapter.setText(this.txtCategory, modelCategoryName);
@@ -294,8 +292,8 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
      * next executeBindings, not here.
      */
     @Override
-    public void setHandler(@Nullable BannerClickHandler handler) {
-        this.handler = handler;
+    public void setHandler(@Nullable app.event.ItemClickListener handler) {
+        this.mHandler = handler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -305,7 +303,7 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
 
     @Override
     public void setLabel(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -315,7 +313,7 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
 
     @Override
     public void setModel(@Nullable Offer model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -325,7 +323,7 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
 
     @Override
     public void setUseWishList(boolean useWishList) {
-        this.useWishList = useWishList;
+        this.mUseWishList = useWishList;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -345,7 +343,7 @@ public class OfferListItemBinding extends OfferCardBinding implements ClickListe
         } else if (BindingVariables.useWishList == variableId) {
             setUseWishList((Boolean) variable);
         } else if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         } else if (BindingVariables.label == variableId) {
             setLabel((String) variable);
         } else {

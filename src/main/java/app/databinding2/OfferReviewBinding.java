@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.RatingBindingAdapter;
 
 /**
  * Binds two independent variables. The dirty bits are 0x1 for offerReviewInfo, 0x2 for review and
@@ -205,12 +204,12 @@ public class OfferReviewBinding extends ReviewViewBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            RatingBindingAdapter.setRating(this.offerRatingView, offerReviewInfoScoreFloat0Float);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.offerRatingView, offerReviewInfoScoreFloat0Float);
             TextViewBindingAdapter.setText(this.txtReviewCount, reviewCountTextString);
             TextViewBindingAdapter.setText(this.txtReviewRating, scoreTextString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            RatingBindingAdapter.setRating(this.ratingView, scoreInt);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingView, scoreInt);
             TextViewBindingAdapter.setText(this.txtConcept, selectedConceptInfoString);
             TextViewBindingAdapter.setText(this.txtContent, messageGetMessage);
             TextViewBindingAdapter.setText(this.txtDate, createdAtTextString);

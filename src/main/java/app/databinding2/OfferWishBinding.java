@@ -16,7 +16,7 @@ import com.zenronex.common.datamodel.offer.model.detail.Price;
 import com.zenronex.common.datamodel.offer.model.list.Offer;
 
 /**
- * Binds an Offer and a BannerClickHandler to a compact offer card. Bits: 0x1 model, 0x2 handler,
+ * Binds an Offer and a app.event.ItemClickListener to a compact offer card. Bits: 0x1 model, 0x2 handler,
  * 0x4 full rebind.
  */
 public class OfferWishBinding  extends RecProductBinding implements app.databinding2.ViewCallbacks.ViewCallbackListener.ViewCallback {
@@ -85,7 +85,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
             setModel((com.zenronex.common.datamodel.offer.model.list.Offer) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((app.databinding2.BannerHandlers.BannerClickHandler) variable);
+            setHandler((app.databinding2.BannerHandlers.app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable app.databinding2.BannerHandlers.BannerClickHandler Handler) {
+    public void setHandler(@Nullable app.databinding2.BannerHandlers.app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -174,10 +174,10 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
         if ((dirtyFlags & 0x5L) != 0) {
 
             // iconWish is driven by !isProduct(), not by the wait-confirm flag.
-            app.databinding2.BindingAdapterSet.BindingAdapters.goneUnless(this.iconWish, modelIgnoreWaitConfirmOrNotProduct);
+            app.binding2.ViewBindingAdapters.goneUnless(this.iconWish, modelIgnoreWaitConfirmOrNotProduct);
         // read @drawable/bg_image_placeholder_round
             Drawable drawableBgImagePlaceholderRound = AppCompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round);
-            app.databinding2.BindingAdapterSet.BindingAdapters.setImage(this.imgCover, modelCover, "medium", drawableBgImagePlaceholderRound, null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.imgCover, modelCover, "medium", drawableBgImagePlaceholderRound, null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
             TextViewBindingAdapter.setDrawableRight(this.txtPrice, modelPriceDrawableRight);
             TextViewBindingAdapter.setText(this.txtPrice, modelMainPricePresent);
             TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
@@ -195,7 +195,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
         // model
         com.zenronex.common.datamodel.offer.model.list.Offer model = this.model;
         // handler
-        app.databinding2.BannerHandlers.BannerClickHandler handler = this.handler;
+        app.databinding2.BannerHandlers.app.event.ItemClickListener handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BindingAdapters;
 import app.callback.ClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +86,7 @@ public class OptionItemBinding2 extends OptionItemBinding implements ClickListen
 
     @Override
     public void setModel(@Nullable OptionUiModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,11 +136,11 @@ public class OptionItemBinding2 extends OptionItemBinding implements ClickListen
             this.container.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindImageResource(this.iconLeft,
+            app.binding2.ViewBindingAdapters.bindImageResource(this.iconLeft,
                     modelIconLeftIdInt);
-            BindingAdapters.isVisible(this.iconLeft, iconLeftNotNull);
-            BindingAdapters.bindImageResource(this.iconRight, modelIconRightIdInt);
-            BindingAdapters.isVisible(this.iconRight, iconRightNotNull);
+            app.binding2.ViewBindingAdapters.isVisible(this.iconLeft, iconLeftNotNull);
+            app.binding2.ViewBindingAdapters.bindImageResource(this.iconRight, modelIconRightIdInt);
+            app.binding2.ViewBindingAdapters.isVisible(this.iconRight, iconRightNotNull);
             TextViewBindingAdapter.setText(this.label, Name);
         }
     }
@@ -149,7 +148,7 @@ public class OptionItemBinding2 extends OptionItemBinding implements ClickListen
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        OptionUiModel model = this.model;
+        OptionUiModel model = this.mModel;
         // A click with no model, or with a model whose onOptionClicked function is null, does
         // nothing.
         if (model != null) {

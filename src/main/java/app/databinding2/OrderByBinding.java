@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.search2.OfferListViewModel2;
 import com.zenronex.uri.SearchFilter;
 
-public class OrderByBinding extends ItemOfferListHeaderBinding implements callback.ViewCallbackListener.ViewCallback {
+public class OrderByBinding extends ItemOfferListHeaderBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -34,7 +34,7 @@ public class OrderByBinding extends ItemOfferListHeaderBinding implements callba
         this.totalCount.setTag(null);
         setRootTag(root);
         // listeners
-        mOrderByClickListener = new callback.ViewCallbackListener(this, 1);
+        mOrderByClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,14 +93,14 @@ public class OrderByBinding extends ItemOfferListHeaderBinding implements callba
         // A null sort shows null text. displayName needs a Context, which comes from the root
         // view.
         if ((dirtyFlags & 0x9L) != 0) {
-            textadapter.TextBindingAdapters.setText(this.orderBy, sortDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderBy, sortDisplayName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.orderBy.setOnClickListener(mOrderByClickListener);
         }
         // 0xc means total changed (0x4) or a full invalidation (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            textadapter.TextBindingAdapters.setText(this.totalCount, total);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalCount, total);
         }
     }
 

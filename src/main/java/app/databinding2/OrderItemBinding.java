@@ -70,8 +70,8 @@ public class OrderItemBinding extends OrderInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean group = this.group;
-        Order order = this.order;
+        boolean group = this.mGroup;
+        Order order = this.mOrder;
         int priceVisibility = 0;
         String orderPriceInfo = null;
         String orderGroupTitle = null;
@@ -157,7 +157,7 @@ public class OrderItemBinding extends OrderInfoBinding {
 
     @Override
     public void setGroup(boolean Group) {
-        this.group = Group;
+        this.mGroup = Group;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class OrderItemBinding extends OrderInfoBinding {
     }
     @Override
     public void setOrder(@Nullable com.zenronex.common.datamodel.reservation.model.detail.Order Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

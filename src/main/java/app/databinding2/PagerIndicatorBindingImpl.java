@@ -90,7 +90,7 @@ public class PagerIndicatorBindingImpl extends ShortcutBinding {
     public void setModel(@Nullable VerticalIconTextShortcutSectionUiModel model) {
         // Only stores the model. No rebind is scheduled, because nothing in executeBindings
         // depends on it.
-        this.model = model;
+        this.mModel = model;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PagerToolbarBinding extends ActivityPhotoReviewBinding implements C
   // listeners
   private final OnClickListener leftClickListener;
   /**
-   * Each button has one fixed listener. It forwards to whatever mListener holds at click time, so
+   * Each button has one fixed listener. It forwards to whatever this.listener holds at click time, so
    * setListener never rebinds them.
    */
   private final OnClickListener rightClickListener;
@@ -96,14 +96,14 @@ public class PagerToolbarBinding extends ActivityPhotoReviewBinding implements C
       mDirtyFlags = 0;
     }
     // Read once, so both the mask test and the call use the same value.
-    java.lang.String title = mTitle;
+    java.lang.String title = this.title;
 
     // 0xa is 0x2 or 0x8, so the title is pushed on a title change or a full invalidation.
     if ((dirtyFlags & 0xaL) != 0) {
       this.layoutToolbar.setTitle(title);
     }
     // Only a full invalidation attaches the click listeners. A 0x4 change alone does nothing here,
-    // because the listeners read mListener when clicked.
+    // because the listeners read this.listener when clicked.
     if ((dirtyFlags & 0x8L) != 0) {
       this.btnLeft.setOnClickListener(leftClickListener);
       this.btnRight.setOnClickListener(rightClickListener);
@@ -151,7 +151,7 @@ public class PagerToolbarBinding extends ActivityPhotoReviewBinding implements C
   }
   @Override
   public void setTitle(@Nullable String title) {
-    this.mTitle = title;
+    this.title = title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -160,7 +160,7 @@ public class PagerToolbarBinding extends ActivityPhotoReviewBinding implements C
   }
   @Override
   public void setListener(@Nullable OnClickListener listener) {
-    this.mListener = listener;
+    this.listener = listener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -191,19 +191,19 @@ public class PagerToolbarBinding extends ActivityPhotoReviewBinding implements C
       // Source 1 is the left button and 2 the right, as given to ClickListener in the constructor.
       // Both forward to the same listener.
       case 1: {
-        // mListener != null
-        isListenerNonNull_P = (mListener) != (null);
+        // this.listener != null
+        isListenerNonNull_P = (this.listener) != (null);
         // With no listener set, the click is dropped.
         if (isListenerNonNull_P) {
-          mListener.onClick(callbackArg_0);
+          this.listener.onClick(callbackArg_0);
         }
         break;
       }
       case 2: {
-        // mListener != null
-        isListenerNonNull_P = (mListener) != (null);
+        // this.listener != null
+        isListenerNonNull_P = (this.listener) != (null);
         if (isListenerNonNull_P) {
-          mListener.onClick(callbackArg_0);
+          this.listener.onClick(callbackArg_0);
         }
         break;
       }

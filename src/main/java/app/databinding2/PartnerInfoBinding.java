@@ -42,7 +42,7 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
         // nothing.
         switch(sourceId) {
             case 1: {
-                ProductItem model = this.model;
+                ProductItem model = this.mModel;
                 boolean modelNotNull = (model != null);
                 if (modelNotNull) {
                     model.clickInfoDetail();
@@ -50,7 +50,7 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
                 break;
             }
             case 2: {
-                ProductItem model = this.model;
+                ProductItem model = this.mModel;
                 boolean modelNotNull = (model != null);
                 if (modelNotNull) {
                     model.clickProfile();
@@ -58,7 +58,7 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
                 break;
             }
             case 3: {
-                ProductItem model = this.model;
+                ProductItem model = this.mModel;
                 boolean modelNotNull = (model != null);
                 if (modelNotNull) {
                     model.clickProfile();
@@ -66,7 +66,7 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
                 break;
             }
             case 4: {
-                ProductItem model = this.model;
+                ProductItem model = this.mModel;
                 boolean modelNotNull = (model != null);
                 if (modelNotNull) {
                     model.clickQuestion();
@@ -74,7 +74,7 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
                 break;
             }
             case 5: {
-                ProductItem model = this.model;
+                ProductItem model = this.mModel;
                 boolean modelNotNull = (model != null);
                 if (modelNotNull) {
                     model.clickCancelPolicy();
@@ -82,7 +82,7 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
                 break;
             }
             case 6: {
-                ProductItem model = this.model;
+                ProductItem model = this.mModel;
                 boolean modelNotNull = (model != null);
                 if (modelNotNull) {
                     model.clickBestPriceGuarantee();
@@ -171,7 +171,7 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
     @Override
     public void setModel(ProductItem model) {
         // Bit 0x1 reruns the model reads without reattaching the listeners: 0x1 & 0x2 is 0.
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -214,7 +214,7 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
         boolean modelShowReviewEvent = false;
         java.lang.String modelDescription = null;
         java.lang.String modelInfoImageUrl = null;
-        ducati.lodge.productinfo.ProductItem model = this.model;
+        ducati.lodge.productinfo.ProductItem model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -248,7 +248,7 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
             this.btnPolicyCancellation.setOnClickListener(cancelPolicyListener);
             this.btnPriceGuarantee.setOnClickListener(priceGuaranteeListener);
             this.btnSeeDetail.setOnClickListener(infoDetailListener);
-            app.adapters.ViewAdapters.setBackground(this.imgIntro, compat.CompatResources.getDrawable(this.imgIntro.getContext(), app.resources.DrawableRes.bg_image_placeholder_round));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imgIntro, compat.CompatResources.getDrawable(this.imgIntro.getContext(), app.resources.DrawableRes.bg_image_placeholder_round));
             this.imgProfie.setOnClickListener(profileImageListener);
             this.txtName.setOnClickListener(profileNameListener);
         }
@@ -260,8 +260,8 @@ public class PartnerInfoBinding extends ItemCaltaLorInformationBinding implement
             app.binding2.ViewBindingAdapters.isVisible(this.imgIntro, modelInfoImageUrlNotEmpty);
             app.binding2.ViewBindingAdapters.setImageUrl(this.imgIntro, modelInfoImageUrl, compat.CompatResources.getDrawable(this.imgIntro.getContext(), app.resources.DrawableRes.bg_image_placeholder_round) , (Boolean) null, this.imgIntro.getResources().getDimension(app.resources.DimenRes.corner_radius_4), false, false);
             app.binding2.ViewBindingAdapters.setImageUrl(this.imgProfie, modelPartnerImageUrl, compat.CompatResources.getDrawable(this.imgProfie.getContext(), app.resources.DrawableRes.img_placeholder_avatar_in_searchbar_dark) , true, (Float) null, false, false);
-            app.adapters.TextAdapters.setText(this.txtIntro, modelDescription);
-            app.adapters.TextAdapters.setText(this.txtName, modelPartnerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtIntro, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, modelPartnerName);
         }
     }
 }

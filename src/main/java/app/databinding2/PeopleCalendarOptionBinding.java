@@ -129,11 +129,11 @@ public class PeopleCalendarOptionBinding extends RoomOptionBinding2 {
     java.lang.String calendarTextJava = calendarText;
     // 0xc is 0x4 (calendar text) plus 0x8 (invalidate all).
     if ((dirtyFlags & 0xcL) != 0) {
-        app.bindingadapters.TextBindingAdapters.setText(this.txtCalendar, calendarTextJava);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCalendar, calendarTextJava);
     }
     // 0xa is 0x2 (option text) plus 0x8. The option text goes into txtPeople.
     if ((dirtyFlags & 0xaL) != 0) {
-        app.bindingadapters.TextBindingAdapters.setText(this.txtPeople, optionTextJava);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPeople, optionTextJava);
     }
   }
 }

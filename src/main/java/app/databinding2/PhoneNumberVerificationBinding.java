@@ -15,17 +15,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import app.callback.TextChangeCallback;
 import com.zenronex.ducati.model.CountryCode;
 import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationInput;
-import textadapters.TextBindingAdapters;
 
 /**
  * Dirty bits: 1 validNumber, 2 icc, 4 number (each a LiveData value change), 8 vm replaced, 16
  * full rebind.
  */
-public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Binding2 implements ClickCallback.Listener, TextChangeCallback.Listener {
+public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Binding2 implements app.callback.ClickListener.ClickCallback, TextChangeCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -39,7 +38,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
     private final LinearLayout rootLayout;
     private final TextView iccLabel;
     private final View.OnClickListener termsLinkCallback;
-    private final TextBindingAdapters.OnTextChanged numberTextWatcher;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged numberTextWatcher;
     private final View.OnClickListener sendCallback;
     private final View.OnClickListener iccCallback;
 
@@ -69,9 +68,9 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
 
         // Source ids: 1 country-code label, 2 number text watcher, 3 terms link, 4 send button.
         // The click handler switches on 1, 3 and 4.
-        this.termsLinkCallback = new ClickCallback(this, 3);
-        this.sendCallback = new ClickCallback(this, 4);
-        this.iccCallback = new ClickCallback(this, 1);
+        this.termsLinkCallback = new app.callback.ClickListener(this, 3);
+        this.sendCallback = new app.callback.ClickListener(this, 4);
+        this.iccCallback = new app.callback.ClickListener(this, 1);
         this.numberTextWatcher = new TextChangeCallback(this, 2);
         invalidateAll();
     }
@@ -153,7 +152,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
 
     @Override
     public void setVm(PhoneVerificationInput vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -175,7 +174,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
         androidx.lifecycle.LiveData<com.zenronex.ducati.model.CountryCode> vmIcc = null;
         androidx.lifecycle.LiveData<java.lang.String> vmNumber = null;
         java.lang.String vmNumberString = null;
-        PhoneVerificationInput vm = this.vm;
+        PhoneVerificationInput vm = this.mVm;
 
         // 31 covers every bit. Each inner mask adds one LiveData bit to 8|16, for example 25 = 16
         // + 8 + 1 for validNumber.
@@ -240,13 +239,13 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
             this.btnSend.setEnabled(vmValidNumberBoolean);
         }
         // The listeners and the watcher are attached only on a full rebind. The callbacks read
-        // this.vm at event time.
+        // this.mVm at event time.
         if ((dirtyFlags & 16) != 0) {
 
             this.btnSend.setOnClickListener(sendCallback);
             // Only the on-change hook is supplied. The before and after hooks and the last
             // argument are null.
-            TextBindingAdapters.setTextWatcher(this.inputPhoneNumber, null, numberTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputPhoneNumber, null, numberTextWatcher, null, null);
 
             this.linkPhoneNumberCollectionTerm.setOnClickListener(termsLinkCallback);
             this.iccLabel.setOnClickListener(iccCallback);
@@ -265,7 +264,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        final PhoneVerificationInput vm = this.vm;
+        final PhoneVerificationInput vm = this.mVm;
         // Source 2 is the text watcher and goes to _internalCallbackOnTextChanged, so only 1, 3
         // and 4 arrive here.
         switch (sourceId) {
@@ -304,7 +303,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
     @Override
     public final void _internalCallbackOnTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
-        final PhoneVerificationInput vm = this.vm;
+        final PhoneVerificationInput vm = this.mVm;
 
 
         // vm != null

@@ -9,7 +9,6 @@ import android.widget.ViewSwitcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.zenronex.ducati.v2.ui.member.signup.verification.phone.PhoneVerificationViewModelV2;
 
@@ -67,13 +66,13 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
   @Deprecated
   public static PhoneVerificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.v2_fragment_phone_verification, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.v2_fragment_phone_verification, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PhoneVerificationBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.v2_fragment_phone_verification, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.v2_fragment_phone_verification, null, false, component);
   }
 
   /**
@@ -85,6 +84,6 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static PhoneVerificationBinding bind(View view, Object component) {
-    return (PhoneVerificationBinding)bind(component, view, LayoutIds.v2_fragment_phone_verification);
+    return (PhoneVerificationBinding)bind(component, view, R.layout.v2_fragment_phone_verification);
   }
 }

@@ -154,7 +154,7 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
             mDirtyFlags = 0;
         }
 
-        PhoneVerificationViewModelV2 vm = mVm;
+        PhoneVerificationViewModelV2 vm = this.vm;
         PhoneInputViewModel viewState = null;
         boolean hasValidNumber = false;
         CountryCode iccCode = null;
@@ -198,7 +198,7 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
         if ((dirtyFlags & 0x1bL) != 0) {
             this.btnSend.setEnabled(hasValidNumber);
         }
-        // Listeners are attached only on a full invalidate. They read mVm when clicked, so a later
+        // Listeners are attached only on a full invalidate. They read this.vm when clicked, so a later
         // setVm needs no reattach.
         if ((dirtyFlags & 0x10L) != 0) {
             this.btnSend.setOnClickListener(mSendClickListener);
@@ -211,7 +211,7 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
     }
     @Override
     public void setVm(@Nullable PhoneVerificationViewModelV2 vm) {
-        this.mVm = vm;
+        this.vm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -225,7 +225,7 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                PhoneVerificationViewModelV2 vm1 = mVm;
+                PhoneVerificationViewModelV2 vm1 = this.vm;
 
                 vmJavaLangObjectNull = (vm1) != (null);
                 if (vmJavaLangObjectNull) {
@@ -237,7 +237,7 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                PhoneVerificationViewModelV2 vm1 = mVm;
+                PhoneVerificationViewModelV2 vm1 = this.vm;
 
                 vmJavaLangObjectNull = (vm1) != (null);
                 if (vmJavaLangObjectNull) {
@@ -249,7 +249,7 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                PhoneVerificationViewModelV2 vm1 = mVm;
+                PhoneVerificationViewModelV2 vm1 = this.vm;
 
                 vmJavaLangObjectNull = (vm1) != (null);
                 if (vmJavaLangObjectNull) {

@@ -89,7 +89,7 @@ public class PhoneVerificationBinding6 extends PhoneVerificationBinding5 {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PhoneVerificationInput viewModel = this.vm;
+        PhoneVerificationInput viewModel = this.mVm;
         // 0xc is the vm bit 0x4 or the full-rebind bit 0x8. The same vm, null included, is pushed
         // to both steps.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -135,7 +135,7 @@ public class PhoneVerificationBinding6 extends PhoneVerificationBinding5 {
 
     @Override
     public void setVm(@Nullable PhoneVerificationInput Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

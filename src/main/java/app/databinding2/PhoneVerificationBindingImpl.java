@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.callback.TextChangeListener;
 import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationInput;
@@ -35,7 +34,7 @@ public class PhoneVerificationBindingImpl extends PhoneVerificationStep2Binding 
     private final android.widget.LinearLayout rootLayout;
     @NonNull
     private final android.widget.TextView codeLabel;
-    private final TextBindingAdapters.OnTextChanged textWatcher;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textWatcher;
     private final android.view.View.OnClickListener verifyClickListener;
     private final android.view.View.OnClickListener resendClickListener;
 
@@ -207,7 +206,7 @@ public class PhoneVerificationBindingImpl extends PhoneVerificationStep2Binding 
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.btnVerify.setOnClickListener(verifyClickListener);
-            TextBindingAdapters.setTextWatcher(this.inputCode, null, textWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputCode, null, textWatcher, null, null);
             this.codeLabel.setOnClickListener(resendClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {

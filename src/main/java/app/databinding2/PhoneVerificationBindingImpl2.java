@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.resources.R;
+
 import app.binding3.BindingVariables;
 
 import android.util.SparseIntArray;
@@ -14,8 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import res.Ids;
-import res.Strings;
 
 public class PhoneVerificationBindingImpl2 extends PhoneVerificationContainerBinding {
 
@@ -36,7 +36,7 @@ public class PhoneVerificationBindingImpl2 extends PhoneVerificationContainerBin
         sViewsWithIds = new SparseIntArray();
         // fragment_holder is found by id only and lands at slot 3. It is handed to the superclass
         // as a FrameLayout.
-        sViewsWithIds.put(Ids.fragment_holder, 3);
+        sViewsWithIds.put(R.id.fragment_holder, 3);
     }
     // views
     @NonNull
@@ -102,7 +102,7 @@ public class PhoneVerificationBindingImpl2 extends PhoneVerificationContainerBin
 
     @Override
     public void setUpdateMode(boolean UpdateMode) {
-        this.updateMode = UpdateMode;
+        this.mUpdateMode = UpdateMode;
         synchronized(this) {
             // Bit 0x2 marks updateMode as changed and is picked up by the 0x6 mask in
             // executeBindings.
@@ -145,7 +145,7 @@ public class PhoneVerificationBindingImpl2 extends PhoneVerificationContainerBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean updateMode = this.updateMode;
+        boolean updateMode = this.mUpdateMode;
         int descriptionVisibility = 0;
         java.lang.String updateModeToolbarTitleAndroidStringLabelUpdatePhonenumberToolbarTitleAndroidStringLabelVerificationPhonenumber = null;
 
@@ -161,7 +161,7 @@ public class PhoneVerificationBindingImpl2 extends PhoneVerificationContainerBin
                 }
             }
                 // read updateMode ? label_update_phonenumber : label_verification_phonenumber
-                updateModeToolbarTitleAndroidStringLabelUpdatePhonenumberToolbarTitleAndroidStringLabelVerificationPhonenumber = ((updateMode) ? (getRoot().getResources().getString(Strings.label_update_phonenumber)) : (getRoot().getResources().getString(Strings.label_verification_phonenumber)));
+                updateModeToolbarTitleAndroidStringLabelUpdatePhonenumberToolbarTitleAndroidStringLabelVerificationPhonenumber = ((updateMode) ? (getRoot().getResources().getString(R.string.label_update_phonenumber)) : (getRoot().getResources().getString(R.string.label_verification_phonenumber)));
             if((dirtyFlags & 0x6L) != 0) {
                 if(updateMode) {
                         dirtyFlags |= 0x40L;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import event.BannerClickHandler;
 
 /**
  * Binding for item_photo: one image view, a click handler and a plain String model.
@@ -16,7 +15,7 @@ import event.BannerClickHandler;
 public abstract class PhotoBinding extends ViewDataBinding {
   public final ImageView img;
 
-  protected BannerClickHandler handler;
+  protected app.event.ItemClickListener handler;
 
   /**
    * Null until setModel runs, so readers of getModel must handle null.
@@ -31,9 +30,9 @@ public abstract class PhotoBinding extends ViewDataBinding {
     this.img = img;
   }
 
-  public abstract void setHandler(BannerClickHandler handler);
+  public abstract void setHandler(app.event.ItemClickListener handler);
 
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return handler;
   }
 

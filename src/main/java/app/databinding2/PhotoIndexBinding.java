@@ -83,7 +83,7 @@ public class PhotoIndexBinding extends CaltaLorTopBinding  {
 
     @Override
     public void setIndex(@Nullable String Index) {
-        this.mIndex = Index;
+        this.index = Index;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,13 +103,13 @@ public class PhotoIndexBinding extends CaltaLorTopBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String index = mIndex;
+        String index = this.index;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The text goes through the shared BindingAdapters.setText, not TextView.setText
             // directly. A null index is passed to it unchanged.
-            com.mrt2.ui.widget.input.BindingAdapters.setText(this.txtIndex, index);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtIndex, index);
         }
     }
 }

@@ -118,7 +118,7 @@ public class PhotoItemBinding  extends PhotoViewerIndicatorBinding implements ap
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives a null image when the model is null.
-            app.databinding2.BindingAdapterSet.BindingAdapters.setImage(this.ivPhoto, modelImage, null, AppCompatResources.getDrawable(this.ivPhoto.getContext(), R.drawable.bg_image_placeholder_round), null, null, null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.ivPhoto, modelImage, null, AppCompatResources.getDrawable(this.ivPhoto.getContext(), R.drawable.bg_image_placeholder_round), null, null, null, 0, null);
         }
     }
     // callback impls

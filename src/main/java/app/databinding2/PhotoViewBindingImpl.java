@@ -76,7 +76,7 @@ public class PhotoViewBindingImpl extends ItemZoomablePhotoBinding {
   @Override
   public void setPhoto(@Nullable Image photo) {
     // The field is written outside the lock. Only the dirty bit set below schedules the rebind.
-    this.mPhoto = photo;
+    this.photo = photo;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -100,7 +100,7 @@ public class PhotoViewBindingImpl extends ItemZoomablePhotoBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Image photo = mPhoto;
+    Image photo = this.photo;
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The background drawable is fetched again on every pass where either bit is set.

@@ -48,7 +48,7 @@ public class PlainLinearLayoutBinding extends SignupVerificationDescBinding  {
                 // Any non-zero value counts as pending. The next pass resets it to 0.
                 flag = 1 ;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class PlainLinearLayoutBinding extends SignupVerificationDescBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // The pass only clears the dirty flag, because no view depends on a variable.
         synchronized(this) {
             this.flag = 0;

@@ -124,7 +124,7 @@ public class PointDetailBinding extends PointBinding {
     }
     @Override
     public void setVm(PointDetailViewModel vm) {
-        this.vm = vm;
+        this.mVm = vm;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -159,11 +159,11 @@ public class PolicyTermsBinding extends TermsAgreementBinding implements ClickLi
 
     /**
      * Bit 0x1 is recorded, but executeBindings reads only 0x2, so a new model triggers a pass that
-     * changes no view. This still works because each listener reads this.model when it is tapped.
+     * changes no view. This still works because each listener reads this.mModel when it is tapped.
      */
     @Override
     public void setModel(@Nullable TermsTitleLinkModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -199,7 +199,7 @@ public class PolicyTermsBinding extends TermsAgreementBinding implements ClickLi
         TermsTitleLinkModel model = null;
         switch (sourceId) {
             case 1: {
-                model = this.model;
+                model = this.mModel;
                 boolean modelJavaLangObjectNull = false;
 
 
@@ -212,7 +212,7 @@ public class PolicyTermsBinding extends TermsAgreementBinding implements ClickLi
                 break;
             }
             case 2: {
-                model = this.model;
+                model = this.mModel;
                 boolean modelJavaLangObjectNull = false;
 
 
@@ -225,7 +225,7 @@ public class PolicyTermsBinding extends TermsAgreementBinding implements ClickLi
                 break;
             }
             case 3: {
-                model = this.model;
+                model = this.mModel;
                 boolean modelJavaLangObjectNull = false;
 
 
@@ -238,7 +238,7 @@ public class PolicyTermsBinding extends TermsAgreementBinding implements ClickLi
                 break;
             }
             case 4: {
-                model = this.model;
+                model = this.mModel;
                 boolean modelJavaLangObjectNull = false;
 
 

@@ -7,7 +7,6 @@ import app.binding3.BindingVariables;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BindingAdapters;
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
 
@@ -87,7 +86,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
 
     @Override
     public void setModel(@Nullable PopularCity Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +95,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
     }
     @Override
     public void setHandler(@Nullable ItemClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +128,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
         if ((dirtyFlags & 0x5L) != 0) {
             // A null landscape, from a null model, is still passed to the adapter together with
             // the fixed "medium" key and the other default arguments.
-            BindingAdapters.setImage(this.image, modelLandscape, "medium", null, null, null, null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.image, modelLandscape, "medium", null, null, null, null, 0, null);
             TextViewBindingAdapter.setText(this.nameText, modelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {

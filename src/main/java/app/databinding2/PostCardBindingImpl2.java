@@ -715,7 +715,7 @@ public class PostCardBindingImpl2 extends CommentPostBinding implements app.call
         if ((dirtyFlags & 0x34L) != 0) {
                 this.likeCountLayout.setVisibility(likeCountVisibility);
                 // The adapter receives the space-prefixed text, for example " 12".
-                app.adapters.TextBindingAdapters.setText(this.postLikeCount, postLikeCountText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postLikeCount, postLikeCountText);
                 this.postLikeCount.setVisibility(likeCountVisibility);
                 this.postLikeTitle.setVisibility(likeCountVisibility);
         }
@@ -725,7 +725,7 @@ public class PostCardBindingImpl2 extends CommentPostBinding implements app.call
                 app.binding2.ViewBindingAdapters.setSelectedByBindingAdapter(this.likeIcon, postLikeState);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-                app.adapters.TextBindingAdapters.setText(this.postStoreCount, postStoreCountText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postStoreCount, postStoreCountText);
                 this.postStoreCount.setVisibility(postStoreCountVisibility);
                 this.postStoreTitle.setVisibility(postStoreCountVisibility);
                 this.storeCountLayout.setVisibility(storeCountLayoutVisibility);

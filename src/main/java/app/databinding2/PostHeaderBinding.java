@@ -59,7 +59,7 @@ public class PostHeaderBinding extends ItemCarouselThumbnailWithInnerTitleBindin
         }
         DynamicTextUnit uiModelTitle = null;
         DynamicImageUnit uiModelPostWriterThumbnail = null;
-        CarouselThumbnailWithInnerTitleUIModel uiModel = this.uiModel;
+        CarouselThumbnailWithInnerTitleUIModel uiModel = this.mUiModel;
         DynamicImageUnit uiModelPostThumbnail = null;
 
         // Bit 1 comes from setUiModel and bit 2 from invalidateAll. Either one rebinds all three
@@ -108,7 +108,7 @@ public class PostHeaderBinding extends ItemCarouselThumbnailWithInnerTitleBindin
 
     @Override
     public void setUiModel(@Nullable CarouselThumbnailWithInnerTitleUIModel UiModel) {
-        this.uiModel = UiModel;
+        this.mUiModel = UiModel;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

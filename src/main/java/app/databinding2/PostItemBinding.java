@@ -24,7 +24,6 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import adapters.TextAdapter;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
@@ -189,7 +188,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        PostDetailPostUiModel model = this.model;
+        PostDetailPostUiModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -259,7 +258,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PostDetailPostUiModel model = this.model;
+        PostDetailPostUiModel model = this.mModel;
         boolean hasCompanionJoinDeepLink = false;
         boolean hasContent = false;
         boolean hasDescription = false;
@@ -441,29 +440,29 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
         if ((dirtyFlags & 0xc0L) != 0) {
             ViewBindingAdapters.isVisible(this.btnJoinCompanion, hasCompanionJoinDeepLink);
             ViewBindingAdapters.isVisible(this.content, hasContent);
-            TextAdapter.setText(this.description, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, modelDescription);
             ViewBindingAdapters.isVisible(this.description, hasDescription);
             this.commentLabel.setVisibility(commentLabelVisibility);
-            TextAdapter.setText(this.commentText, commentPrefixText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, commentPrefixText);
             this.videoContainer.setVisibility(videoContainerVisibility);
             ViewBindingAdapters.isVisible(this.postImageIndicator, hasPostImagesIndicator);
             this.postImages.setVisibility(postImagesVisibility);
-            TextAdapter.setText(this.postProfile, modelIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postProfile, modelIntroduction);
             ViewBindingAdapters.isVisible(this.postProfile, hasIntroduction);
             this.storeButton.setVisibility(storeButtonVisibility);
-            TextAdapter.setText(this.title, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
             ViewBindingAdapters.isVisible(this.title, hasTitle);
             ViewBindingAdapters.isVisible(this.topCommentLayout, hasComments);
             this.topStoreLayout.setVisibility(topStoreLayoutVisibility);
-            TextAdapter.setText(this.totalCommentCount, commentCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalCommentCount, commentCountText);
             ImageView userImageView = this.userImage;
             ViewBindingAdapters.setImageUrl(userImageView, modelUserImage,
                     CompatResources.getDrawable(userImageView.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark),
                     Boolean.TRUE, null, false, false);
-            TextAdapter.setText(this.userNickname, modelUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNickname, modelUserNickname);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextAdapter.setText(this.storeCountText, storeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeCountText, storeLabel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.storeCountText.setVisibility(storeCountTextVisibility);
@@ -476,7 +475,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
             this.storeButton.setSelected(storedSelected);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextAdapter.setText(this.textView6, likeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, likeLabel);
         }
         if ((dirtyFlags & 0xc9L) != 0) {
             ViewBindingAdapters.isVisible(this.topLayout, topLayoutVisible);
@@ -513,7 +512,7 @@ public class PostItemBinding extends PostDetailPostBinding implements ClickListe
     public void setModel(@Nullable PostDetailPostUiModel model) {
         // The model is stored before the bit is set, so a rebind triggered by the bit reads the
         // new model.
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }

@@ -95,7 +95,7 @@ public class PostItemBinding2 extends DynamicCarouselSmallProductCardBinding {
   @Override
   public void setUiModel(@Nullable app.home.section.CarouselSmallProductCardV2SectionUiModel uiModel) {
     // Null is allowed. Both titles then become null and the header stays visible.
-    this.mUiModel = uiModel;
+    this.uiModel = uiModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -119,7 +119,7 @@ public class PostItemBinding2 extends DynamicCarouselSmallProductCardBinding {
     }
     boolean getPrefixTitleIsEmpty = false;
     java.lang.String getPrefixTitle = null;
-    CarouselSmallProductCardV2SectionUiModel uiModel = mUiModel;
+    CarouselSmallProductCardV2SectionUiModel uiModel = this.uiModel;
     java.lang.String getPostTitle = null;
     boolean getPostTitleIsEmpty = false;
     boolean headerVisible = false;

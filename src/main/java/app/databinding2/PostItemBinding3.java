@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.BindingAdapters;
 import app.util3.TextHelper;
 
 import com.zenronex.common.datamodel.community.vo.detail.post.PostCategoryVO;
@@ -120,7 +119,7 @@ public class PostItemBinding3 extends PostWithHorizontalListBinding  {
 
     @Override
     public void setModel(@Nullable PostEntity Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,13 +172,13 @@ public class PostItemBinding3 extends PostWithHorizontalListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The arrow uses the board name's flag, so it shows and hides together with the board
             // text.
-            BindingAdapters.isVisible(this.postBoardArrow, modelBoardNameNotEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.postBoardArrow, modelBoardNameNotEmpty);
             TextViewBindingAdapter.setText(this.postBoardText, modelBoardName);
-            BindingAdapters.isVisible(this.postBoardText, modelBoardNameNotEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.postBoardText, modelBoardNameNotEmpty);
             TextViewBindingAdapter.setText(this.postCategoryText, modelCategoryName);
-            BindingAdapters.isVisible(this.postCategoryText, modelCategoryNameNotEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.postCategoryText, modelCategoryNameNotEmpty);
             TextViewBindingAdapter.setText(this.postContent, modelContent);
-            BindingAdapters.isVisible(this.postContent, modelContentNotEmpty);
+            app.binding2.ViewBindingAdapters.isVisible(this.postContent, modelContentNotEmpty);
         }
     }
 }

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.binding.BindingAdapters;
 import app.feed.ImmersiveProfilePostUiModel;
 
 import com.zenronex.ducati.view.RoundedImageView;
@@ -156,8 +155,8 @@ public class PostLikeItemBinding extends ImmersiveProfilePostBinding  {
 
             // The image shows only for a non-empty URL: null gives false, "" gives false, "a.jpg"
             // gives true. Shown or hidden, the URL, null included, is still passed to setImageUrl.
-            BindingAdapters.isVisible(this.itemProfilePostImage, uiModelImageUrlNotEmpty);
-            BindingAdapters.setImageUrl(this.itemProfilePostImage, uiModelImageUrl, null, null, null, false, false);
+            app.binding2.ViewBindingAdapters.isVisible(this.itemProfilePostImage, uiModelImageUrlNotEmpty);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.itemProfilePostImage, uiModelImageUrl, null, null, null, false, false);
             TextViewBindingAdapter.setText(this.itemProfilePostLikeCount, uiModelLikeCount);
             TextViewBindingAdapter.setText(this.itemProfilePostTitle, uiModelTitle);
         }

@@ -117,7 +117,7 @@ public class PriceDetailBinding2 extends ItemRoomDetailPriceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RoomPriceModel model = this.mModel;
+        RoomPriceModel model = this.model;
         String modelDiscountPercent = null;
         String modelPriceBadgeUrl = null;
         String modelSalesPriceUnit = null;
@@ -232,7 +232,7 @@ public class PriceDetailBinding2 extends ItemRoomDetailPriceBinding {
 
     @Override
     public void setModel(RoomPriceModel model) {
-        mModel = model;
+        this.model = model;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1;
         }

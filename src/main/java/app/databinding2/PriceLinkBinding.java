@@ -29,7 +29,7 @@ public class PriceLinkBinding extends HomeTopPrLinkBinding {
   private final ConstraintLayout rootLayout;
 
   /**
-   * All bits start set, so the binding counts as pending until i() first clears them.
+   * All bits start set, so the binding counts as pending until executeBindings() first clears them.
    */
   private long mDirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public class PriceLinkBinding extends HomeTopPrLinkBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    G(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -71,7 +71,7 @@ public class PriceLinkBinding extends HomeTopPrLinkBinding {
 
   // Applies pending bindings; this layout has none, so only the dirty flags are cleared.
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -82,7 +82,7 @@ public class PriceLinkBinding extends HomeTopPrLinkBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
       

@@ -78,7 +78,7 @@ public class PriceSpecificationBinding extends RoomPriceStockunitBinding  {
 
     @Override
     public void setModel(@Nullable com.zenronex.repo.data.PriceSpecification Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class PriceSpecificationBinding extends RoomPriceStockunitBinding  {
         }
         int priceTextColor = 0;
         java.lang.Boolean modelIsDeduction = null;
-        com.zenronex.repo.data.PriceSpecification model = this.model;
+        com.zenronex.repo.data.PriceSpecification model = this.mModel;
         int deductionTextColor = 0;
         boolean safeUnboxModelIsZeroMargin = false;
         java.lang.String modelGetDesc = null;

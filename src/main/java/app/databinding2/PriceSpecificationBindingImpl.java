@@ -85,7 +85,7 @@ public class PriceSpecificationBindingImpl extends PriceUnitBinding {
 
     @Override
     public void setModel(@Nullable com.zenronex.repo.data.PriceSpecification Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class PriceSpecificationBindingImpl extends PriceUnitBinding {
             mDirtyFlags = 0;
         }
         boolean modelDeduction = false;
-        com.zenronex.repo.data.PriceSpecification model = mModel;
+        com.zenronex.repo.data.PriceSpecification model = this.model;
         java.lang.Boolean modelIsDeduction = null;
         java.lang.String modelName = null;
         java.lang.String modelDesc = null;

@@ -98,7 +98,7 @@ public class PriceSummaryBinding extends MyPageUserDetailBinding  {
     public void setModel(@Nullable app.price.DetailItemsModel Model) {
         // No dirty bit is set, no property change is sent and no rebind is requested. Setting a
         // model therefore never makes hasPendingBindings return true.
-        this.model = Model;
+        this.mModel = Model;
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.zenronex.ducati.view.RoundedImageView;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import shortcut.ui.ItemUiModel;
-import x2.ColorUtils2;
 
 /**
  * Fills a product card from an ItemUiModel. Each optional text also decides whether its view is
@@ -108,7 +107,7 @@ public class ProductCardBinding extends CarouselProductCardBinding {
 
     @Override
     public void setData(@Nullable ItemUiModel Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -137,7 +136,7 @@ public class ProductCardBinding extends CarouselProductCardBinding {
         boolean dataLabelNotNull = false;
         boolean dataTagTextNotNull = false;
         boolean dataDiscountRateNotNull = false;
-        ItemUiModel data = this.data;
+        ItemUiModel data = this.mData;
 
         // With null data every value stays null, so the discount, label, review and tag views are
         // all passed isVisible false and their texts are cleared.
@@ -166,7 +165,7 @@ public class ProductCardBinding extends CarouselProductCardBinding {
                 TextViewBindingAdapter.setText(this.label, dataLabel);
                 ViewBindingAdapters.isVisible(this.label, dataLabelNotNull);
                 // A gray_1000_4p color drawable is the image placeholder.
-                ViewBindingAdapters.setImageUrl(this.thumbnailView, dataThumbnailUrl, ColorUtils2.convertColorToDrawable(getColorFromResource(this.thumbnailView, R.color.gray_1000_4p)), null, null, false, false);
+                ViewBindingAdapters.setImageUrl(this.thumbnailView, dataThumbnailUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.thumbnailView, R.color.gray_1000_4p)), null, null, false, false);
                 TextViewBindingAdapter.setText(this.priceText, dataPrice);
                 TextViewBindingAdapter.setText(this.productTitle, dataTitle);
                 TextViewBindingAdapter.setText(this.reviewCount, dataReviewCount);

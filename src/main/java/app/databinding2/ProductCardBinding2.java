@@ -170,14 +170,14 @@ public class ProductCardBinding2 extends DynamicThinThumbnailCardBinding impleme
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                OneColumnSingleThinThumbnailCardUiModel model = this.model;
+                OneColumnSingleThinThumbnailCardUiModel model = this.mModel;
                 if (model != null) {
                     model.onItemClicked();
                 }
                 break;
             }
             case 2: {
-                OneColumnSingleThinThumbnailCardUiModel model = this.model;
+                OneColumnSingleThinThumbnailCardUiModel model = this.mModel;
                 if (model != null) {
                     model.onWishClicked();
                 }
@@ -201,7 +201,7 @@ public class ProductCardBinding2 extends DynamicThinThumbnailCardBinding impleme
         @Override
         public void setModel(@Nullable OneColumnSingleThinThumbnailCardUiModel model) {
             // The field is written before bit 0x4, so the next pass reads the new model.
-            this.model = model;
+            this.mModel = model;
             synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -222,7 +222,7 @@ public class ProductCardBinding2 extends DynamicThinThumbnailCardBinding impleme
         }
 
         
-        OneColumnSingleThinThumbnailCardUiModel model = this.model;
+        OneColumnSingleThinThumbnailCardUiModel model = this.mModel;
 
         DynamicTextUnit modelAdditionalInfo = null;
         DynamicTextWithImageGroup modelReview = null;

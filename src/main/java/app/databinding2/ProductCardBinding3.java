@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.ImageBindingAdapters;
 import app.R;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
@@ -199,7 +198,7 @@ public class ProductCardBinding3 extends ItemLodgingCardBinding implements Click
          showSubtitle = false;
       }
       if((0x12L & dirtyFlags) != 0L) {
-         ImageBindingAdapters.setImageDrawable(btnWish, wishDrawable);
+         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(btnWish, wishDrawable);
          iconNew.setVisibility(newIconVisibility);
          iconVideo.setVisibility(videoIconVisibility);
          // The price layout gets the same product. Its own views update in executeBindingsOn at

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.repo.data.Product;
 
-import handler.BannerClickHandler;
 
 /**
  * Binding for item_product_card_grid. It exposes seven views, and handler and model are the bound
@@ -36,7 +35,7 @@ public abstract class ProductCardGridBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtTitle;
   @Bindable
-  protected BannerClickHandler mHandler;
+  protected app.event.ItemClickListener mHandler;
   @Bindable
   protected Product mModel;
   /**
@@ -58,9 +57,9 @@ public abstract class ProductCardGridBinding extends ViewDataBinding {
   /**
    * A null handler is accepted. getHandler returns whatever the subclass last stored.
    */
-  public abstract void setHandler(@Nullable BannerClickHandler handler);
+  public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
   @Nullable
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return mHandler;
   }
   /**

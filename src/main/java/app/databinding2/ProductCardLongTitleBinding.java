@@ -20,7 +20,6 @@ import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSelectableIconView;
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 
-import app.databinding2.AppResourceIds;
 
 /**
  * Binding for item_dyanmic_one_column_product_card_with_long_title. It declares no binding
@@ -129,7 +128,7 @@ public abstract class ProductCardLongTitleBinding extends ViewDataBinding {
   public static ProductCardLongTitleBinding bind(@NonNull View view, Object bindingComponent) {
     // The layout id selects which binding class is built, so this cast holds only while that id
     // maps to a subclass of this class.
-    return (ProductCardLongTitleBinding)bind(bindingComponent, view, AppResourceIds.LayoutIds.item_dyanmic_one_column_product_card_with_long_title);
+    return (ProductCardLongTitleBinding)bind(bindingComponent, view, R.layout.item_dyanmic_one_column_product_card_with_long_title);
   }
 
   @Deprecated
@@ -138,7 +137,7 @@ public abstract class ProductCardLongTitleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, the parent still supplies layout params but the view is not added.
     // That is how a RecyclerView adapter must inflate items.
-    return (ProductCardLongTitleBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_dyanmic_one_column_product_card_with_long_title, root, attachToRoot, bindingComponent);
+    return (ProductCardLongTitleBinding)inflateInternal(inflater, R.layout.item_dyanmic_one_column_product_card_with_long_title, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -152,6 +151,6 @@ public abstract class ProductCardLongTitleBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is given, so layout_ attributes on the layout's root element get no parent to
     // build LayoutParams from.
-    return (ProductCardLongTitleBinding)inflateInternal(inflater, AppResourceIds.LayoutIds.item_dyanmic_one_column_product_card_with_long_title, null, false, bindingComponent);
+    return (ProductCardLongTitleBinding)inflateInternal(inflater, R.layout.item_dyanmic_one_column_product_card_with_long_title, null, false, bindingComponent);
   }
 }

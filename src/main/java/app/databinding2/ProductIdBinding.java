@@ -35,7 +35,7 @@ public class ProductIdBinding extends CaltaLorFooterBinding {
 
   public ProductIdBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 covers the indices 0 to 2 cast from bindings in the private constructor.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ProductIdBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class ProductIdBinding extends CaltaLorFooterBinding {
         );
     this.layoutRules.setTag(null);
     this.txtProductId.setTag(null);
-    G(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -79,12 +79,12 @@ public class ProductIdBinding extends CaltaLorFooterBinding {
 
   @Override
   public void setModel(@Nullable ProductItemModel Model) {
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BindingVariables.model);
-    super.B();
+    super.requestRebind();
   }
 
   @Override
@@ -96,8 +96,8 @@ public class ProductIdBinding extends CaltaLorFooterBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Read mModel once so the whole pass works from the same model.
-    ProductItemModel model = mModel;
+    // Read this.model once so the whole pass works from the same model.
+    ProductItemModel model = this.model;
 
     String txtProductIdmodelProductIdAndTxtProductIdAndR0xapplabelproductidisandModelProductId0 = null;
     // model.productId
@@ -119,7 +119,7 @@ public class ProductIdBinding extends CaltaLorFooterBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        bindingadapters.TextBindingAdapters.setText(this.txtProductId, txtProductIdmodelProductIdAndTxtProductIdAndR0xapplabelproductidisandModelProductId0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductId, txtProductIdmodelProductIdAndTxtProductIdAndR0xapplabelproductidisandModelProductId0);
     }
   }
 
@@ -128,6 +128,6 @@ public class ProductIdBinding extends CaltaLorFooterBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    B();
+    requestRebind();
   }
 }

@@ -70,7 +70,7 @@ public class ProductItemBinding extends OneColumnProductCardV2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final OneColumnProductCardV2SectionUiModel uiModel = this.uiModel;
+        final OneColumnProductCardV2SectionUiModel uiModel = this.mUiModel;
         java.lang.String uiModelPostTitle = null;
         java.lang.String uiModelProductPrice = null;
         java.lang.String uiModelPrefixTitle = null;
@@ -171,7 +171,7 @@ public class ProductItemBinding extends OneColumnProductCardV2Binding {
 
     @Override
     public void setUiModel(final OneColumnProductCardV2SectionUiModel uiModel) {
-        this.uiModel = uiModel;
+        this.mUiModel = uiModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

@@ -96,8 +96,8 @@ public class ProductItemBinding3 extends ItemProductBestSellerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductEntity model = this.mModel;
-        String rank = this.mRank;
+        ProductEntity model = this.model;
+        String rank = this.rank;
         PriceVO prices = null;
         ImageVO thumbnail = null;
         String title = null;
@@ -220,7 +220,7 @@ public class ProductItemBinding3 extends ItemProductBestSellerBinding {
 
     @Override
     public void setModel(ProductEntity model) {
-        mModel = model;
+        this.model = model;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }
@@ -230,7 +230,7 @@ public class ProductItemBinding3 extends ItemProductBestSellerBinding {
 
     @Override
     public void setRank(String rank) {
-        mRank = rank;
+        this.rank = rank;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 2L;
         }

@@ -21,17 +21,15 @@ import com.zenronex.repo.data.PriceInfo;
 import com.zenronex.repo.data.Product;
 
 import app.R;
-import bindings.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import compat.CompatResources;
-import handlers.BannerClickHandler;
 
 /**
  * Binds a Product card: the cover image, title, sale price, wish state and instant-booking badge.
  * Clicks on the card and on the wish button both go to the handler. Dirty bits: 0x1 means model
  * changed, 0x2 means handler changed and 0x4 means full rebind.
  */
-public class ProductItemBinding4 extends ProductCardGridBinding implements ViewCallbackListener.ViewCallback {
+public class ProductItemBinding4 extends ProductCardGridBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -74,8 +72,8 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
         this.txtTitle.setTag(null);
         setRootTag(root);
         // listeners
-        this.wishListener = new ViewCallbackListener(this, 2);
-        this.cardListener = new ViewCallbackListener(this, 1);
+        this.wishListener = new app.callback.ClickListener(this, 2);
+        this.cardListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,7 +102,7 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
             setModel((Product) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +112,7 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
 
     @Override
     public void setModel(@Nullable Product Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,8 +120,8 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable BannerClickHandler Handler) {
-        this.handler = Handler;
+    public void setHandler(@Nullable app.event.ItemClickListener Handler) {
+        this.mHandler = Handler;
         synchronized(this) {
             // No block in executeBindings tests bit 0x2. The handler is read at click time, so
             // changing it needs no view update.
@@ -148,7 +146,7 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product model = this.model;
+        Product model = this.mModel;
         boolean safeUnboxModelIsWished = false;
         boolean modelGetImmediateConfirm = false;
         java.lang.String modelPriceInfoSalePriceAmountTextUnit = null;
@@ -195,15 +193,15 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageView view = this.btnWish;
-            BindingAdapters.setSelectedByBindingAdapter(view, safeUnboxModelIsWished);
+            app.binding2.ViewBindingAdapters.setSelectedByBindingAdapter(view, safeUnboxModelIsWished);
             ImageView view1 = this.imgCover;
             // The placeholder and the corner radius are looked up from resources again on every
             // model bind.
             Drawable imgCoverAndroidGetDrawableImageViewBgImagePlaceholderRound = CompatResources.getDrawable(view1.getContext(), R.drawable.bg_image_placeholder_round);
             float imgCoverResourcesGetDimensionDimenCornerRadius4 = this.imgCover.getResources().getDimension(R.dimen.corner_radius_4);
-            BindingAdapters.setImage(view1, modelMappingImage, "and_large", imgCoverAndroidGetDrawableImageViewBgImagePlaceholderRound, null, imgCoverResourcesGetDimensionDimenCornerRadius4, null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(view1, modelMappingImage, "and_large", imgCoverAndroidGetDrawableImageViewBgImagePlaceholderRound, null, imgCoverResourcesGetDimensionDimenCornerRadius4, null, 0, null);
             ImageView view2 = this.imgInstantBooking;
-            BindingAdapters.goneUnless(view2, modelGetImmediateConfirm);
+            app.binding2.ViewBindingAdapters.goneUnless(view2, modelGetImmediateConfirm);
             TextView view3 = this.txtPrice;
             TextViewBindingAdapter.setText(view3, modelPriceInfoSalePriceAmountTextUnit);
             TextView view4 = this.txtTitle;
@@ -219,11 +217,11 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
             // the model may be null.
             case 1: {
                 // model
-                com.zenronex.repo.data.Product model = this.model;
+                com.zenronex.repo.data.Product model = this.mModel;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                BannerClickHandler handler = this.handler;
+                app.event.ItemClickListener handler = this.mHandler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -234,11 +232,11 @@ public class ProductItemBinding4 extends ProductCardGridBinding implements ViewC
             }
             case 2: {
                 // model
-                com.zenronex.repo.data.Product model = this.model;
+                com.zenronex.repo.data.Product model = this.mModel;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                BannerClickHandler handler = this.handler;
+                app.event.ItemClickListener handler = this.mHandler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {

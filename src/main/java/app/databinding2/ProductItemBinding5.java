@@ -17,15 +17,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingAdapters;
-import callback.ViewCallbackListener;
-import handlers.BannerClickHandler;
+import app.callback.ClickListener;
 
 /**
- * Binds a Product and a BannerClickHandler onto the wide product card. Clicks on the card come
+ * Binds a Product and a app.event.ItemClickListener onto the wide product card. Clicks on the card come
  * back through _internalCallbackOnClick with source id 1.
  */
-public class ProductItemBinding5 extends ProductCardWideBinding implements ViewCallbackListener.ViewCallback {
+public class ProductItemBinding5 extends ProductCardWideBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +86,7 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
         txtPrice.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ViewCallbackListener(this, 1);
+        clickCallback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,7 +116,7 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
         java.lang.String txtPriceLarge = null;
         java.lang.String modelTitle = null;
         boolean modelHasReviewScore = false;
-        com.zenronex.repo.data.Product modelVar = mModel;
+        com.zenronex.repo.data.Product modelVar = this.model;
         java.lang.String discountPercent = null;
         com.zenronex.common.datamodel.stay.model.detail.room.detail.Price priceInfoSalePrice = null;
         boolean comPriceGuaranteeIsVisible = false;
@@ -205,17 +203,17 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
                 imageBadgeIsVisible = !imageBadgeIsVisible;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.isVisible(this.imageBadge, imageBadgeIsVisible);
-            BindingAdapters.setImageUrl(this.imageBadge, priceInfoPriceBadgeUrl, Converters.convertColorToDrawable(getColorFromResource(this.imageBadge, R.color.transparent)), null, null, false, true);
-            BindingAdapters.setImageUrl(this.itemImage, modelImage, AppCompatResources.getDrawable(this.itemImage.getContext(), R.drawable.bg_image_placeholder_round), null, this.itemImage.getResources().getDimension(R.dimen.corner_radius_4), false, false);
-            BindingAdapters.goneUnless(this.itemImmediateReservation, immediateIsVisible);
-            BindingAdapters.goneUnless(this.itemPriceGuarantee, comPriceGuaranteeIsVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.imageBadge, imageBadgeIsVisible);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imageBadge, priceInfoPriceBadgeUrl, Converters.convertColorToDrawable(getColorFromResource(this.imageBadge, R.color.transparent)), null, null, false, true);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.itemImage, modelImage, AppCompatResources.getDrawable(this.itemImage.getContext(), R.drawable.bg_image_placeholder_round), null, this.itemImage.getResources().getDimension(R.dimen.corner_radius_4), false, false);
+            app.binding2.ViewBindingAdapters.goneUnless(this.itemImmediateReservation, immediateIsVisible);
+            app.binding2.ViewBindingAdapters.goneUnless(this.itemPriceGuarantee, comPriceGuaranteeIsVisible);
             TextViewBindingAdapter.setText(this.itemRating, textRating);
-            BindingAdapters.goneUnless(this.itemRating, reviewIsVisible);
+            app.binding2.ViewBindingAdapters.goneUnless(this.itemRating, reviewIsVisible);
             TextViewBindingAdapter.setText(this.itemReviewCount, textReview);
-            BindingAdapters.goneUnless(this.itemReviewCount, reviewIsVisible);
+            app.binding2.ViewBindingAdapters.goneUnless(this.itemReviewCount, reviewIsVisible);
             TextViewBindingAdapter.setText(this.itemTitle, modelTitle);
-            BindingAdapters.isVisible(this.txtDiscountPercent, discountIsVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.txtDiscountPercent, discountIsVisible);
             TextViewBindingAdapter.setText(this.txtDiscountPercent, discountPercent);
             TextViewBindingAdapter.setText(this.txtPrice, txtPriceLarge);
             txtPrice.setTextColor(txtPriceLargeTxtColor);
@@ -255,7 +253,7 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
             setModel((com.zenronex.repo.data.Product) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -265,7 +263,7 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
 
     @Override
     public void setModel(@Nullable com.zenronex.repo.data.Product Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -274,8 +272,8 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
     }
 
     @Override
-    public void setHandler(@Nullable BannerClickHandler Handler) {
-        this.mHandler = Handler;
+    public void setHandler(@Nullable app.event.ItemClickListener Handler) {
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -290,9 +288,9 @@ public class ProductItemBinding5 extends ProductCardWideBinding implements ViewC
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        com.zenronex.repo.data.Product modelVar = mModel;
+        com.zenronex.repo.data.Product modelVar = this.model;
 
-        BannerClickHandler handlerVar = mHandler;
+        app.event.ItemClickListener handlerVar = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -139,11 +139,11 @@ public class ProductItemBinding8 extends ItemProductSingleBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The corner radius is read from resources in pixels as a float. The placeholder comes
             // from the image view's own context.
-            bindingadapter.BindingAdapters.setImage(this.imgCover, null, null, compat.CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round),
+            app.binding2.ViewBindingAdapters.setImage(this.imgCover, null, null, compat.CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_image_placeholder_round),
                 null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null,
                 0, thumbnailUri);
-            textadapter.TextBindingAdapters.setText(this.txtCategory, modelProductCategoryName);
-            textadapter.TextBindingAdapters.setText(this.txtTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCategory, modelProductCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import event.BannerClickHandler;
 
 /**
  * Base binding for item_product_list_photo: imgBanner plus two variables. A subclass supplies the
@@ -21,7 +20,7 @@ public abstract class ProductListPhotoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgBanner;
     @Bindable
-    protected BannerClickHandler handler;
+    protected app.event.ItemClickListener handler;
     @Bindable
     protected String model;
 
@@ -37,10 +36,10 @@ public abstract class ProductListPhotoBinding extends ViewDataBinding {
         return this.model;
     }
 
-    public abstract void setHandler(@Nullable BannerClickHandler handler);
+    public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
     @Nullable
-    public BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return this.handler;
     }
 

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BindingAdapters;
 import compat.CompatResources;
 
 import com.zenronex.common.datamodel.stay.model.detail.room.detail.Price;
@@ -95,7 +94,7 @@ public class ProductPriceBinding2 extends ProductPriceBinding  {
 
     @Override
     public void setModel(com.zenronex.repo.data.Product Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Every expression below depends only on model. That is why each block tests 0x3,
             // meaning the model changed or invalidateAll ran.
@@ -117,7 +116,7 @@ public class ProductPriceBinding2 extends ProductPriceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product model = this.model;
+        Product model = this.mModel;
         PriceInfo priceInfo = null;
         boolean priceIsReservable = false;
         java.lang.String discount = null;
@@ -220,19 +219,19 @@ public class ProductPriceBinding2 extends ProductPriceBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // layoutRoot and soldOutText get opposite flags, so exactly one of them is shown.
-            BindingAdapters.goneUnless(this.layoutRoot, priceIsReservable);
-            BindingAdapters.isVisible(this.priceBadge, priceBadgeVisible);
-            BindingAdapters.setImageUrl(this.priceBadge, priceInfoGetPriceBadgeUrl, CompatResources.getDrawable(this.priceBadge.getContext(), app.resources.R.drawable.transparents), null, null, false, false);
-            BindingAdapters.goneUnless(this.soldOutText, soldOutVisible);
+            app.binding2.ViewBindingAdapters.goneUnless(this.layoutRoot, priceIsReservable);
+            app.binding2.ViewBindingAdapters.isVisible(this.priceBadge, priceBadgeVisible);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.priceBadge, priceInfoGetPriceBadgeUrl, CompatResources.getDrawable(this.priceBadge.getContext(), app.resources.R.drawable.transparents), null, null, false, false);
+            app.binding2.ViewBindingAdapters.goneUnless(this.soldOutText, soldOutVisible);
             TextViewBindingAdapter.setText(this.txtDiscountPercent, discount);
-            BindingAdapters.goneUnless(this.txtDiscountPercent, discountPercentVisible);
-            BindingAdapters.setCanceledLine(this.txtOriginalPrice, priceOriginPricePriceText);
+            app.binding2.ViewBindingAdapters.goneUnless(this.txtDiscountPercent, discountPercentVisible);
+            app.binding2.ViewBindingAdapters.setCanceledLine(this.txtOriginalPrice, priceOriginPricePriceText);
             // Visibility follows priceOriginPrice, not its text. A Price with null priceText keeps
             // this view shown with no text, and both prices stay gray.
-            BindingAdapters.goneUnless(this.txtOriginalPrice, priceOriginPriceNonNull);
+            app.binding2.ViewBindingAdapters.goneUnless(this.txtOriginalPrice, priceOriginPriceNonNull);
             TextViewBindingAdapter.setText(this.txtPrice, priceAmountText);
             this.txtPrice.setTextColor(txtPriceTextColor);
-            BindingAdapters.goneUnless(this.txtPrice, salePriceNonNull);
+            app.binding2.ViewBindingAdapters.goneUnless(this.txtPrice, salePriceNonNull);
             TextViewBindingAdapter.setText(this.unit, priceSuffix);
             this.unit.setTextColor(unitTextColor);
         }

@@ -16,8 +16,6 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicTextUnitView;
 
-import adapters.ColorUtils2;
-import app.binding2.BindingAdapters;
 import app.carousel.model.InnerSectionSampleUIModel;
 import app.ui.DynamicImageUnit;
 import dynamicgroup.DynamicTextWithImageGroup;
@@ -96,8 +94,8 @@ public class ProductReviewBinding extends HorizontalInnerViewBinding  {
         if ((dirtyFlags & 3L) != 0) {
             // The gray_1000_4p color, turned into a drawable, is the placeholder for the
             // thumbnail.
-            BindingAdapters.setImageUrl(this.imageUnitView, thumbnailCoreUrl, ColorUtils2.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.imageUnitView, R.color.gray_1000_4p)), null, null, false, false);
-            BindingAdapters.isVisible(this.reviewLayout, modelReviewNotNull);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imageUnitView, thumbnailCoreUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.imageUnitView, R.color.gray_1000_4p)), null, null, false, false);
+            app.binding2.ViewBindingAdapters.isVisible(this.reviewLayout, modelReviewNotNull);
         }
     }
     @Override

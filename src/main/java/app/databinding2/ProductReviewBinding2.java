@@ -14,7 +14,7 @@ import app.lodging.summary.LodgingSummaryItem;
  * Binds a LodgingSummaryItem to the lodging header: title, subtitle, review score and count. It
  * forwards clicks on the location button and the review text back to the model.
  */
-public class ProductReviewBinding2 extends ItemCaltaLorItemHeaderBinding implements callback.ViewCallbackListener.ViewCallback {
+public class ProductReviewBinding2 extends ItemCaltaLorItemHeaderBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -59,8 +59,8 @@ public class ProductReviewBinding2 extends ItemCaltaLorItemHeaderBinding impleme
         this.txtTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mReviewClickListener = new callback.ViewCallbackListener(this, 2);
-        mLocationClickListener = new callback.ViewCallbackListener(this, 1);
+        mReviewClickListener = new app.callback.ClickListener(this, 2);
+        mLocationClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,13 +159,13 @@ public class ProductReviewBinding2 extends ItemCaltaLorItemHeaderBinding impleme
             this.txtReview.setOnClickListener(mReviewClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapter.BindingAdapters.isVisible(this.layoutHasReview, modelShowReviewCount);
-            textadapter.TextBindingAdapters.setText(this.reviewScore, modelAverageScoreText);
-            textadapter.TextBindingAdapters.setText(this.txtReview, modelReviewCountText);
-            textadapter.TextBindingAdapters.setText(this.txtSubtitle, modelDescription);
+            app.binding2.ViewBindingAdapters.isVisible(this.layoutHasReview, modelShowReviewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewScore, modelAverageScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReview, modelReviewCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubtitle, modelDescription);
             // a missing description does not count as empty
-            bindingadapter.BindingAdapters.isVisible(this.txtSubtitle, !modelDescriptionIsEmpty);
-            textadapter.TextBindingAdapters.setText(this.txtTitle, modelTitle);
+            app.binding2.ViewBindingAdapters.isVisible(this.txtSubtitle, !modelDescriptionIsEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
         }
     }
 

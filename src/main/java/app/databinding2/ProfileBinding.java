@@ -77,7 +77,7 @@ public class ProfileBinding extends ItemProfileVisitorTravelerBinding implements
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ProfileItem viewModel = mViewModel;
+        ProfileItem viewModel = this.viewModel;
 
         // A click before a view model is set, or after it is cleared, is ignored.
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -103,7 +103,7 @@ public class ProfileBinding extends ItemProfileVisitorTravelerBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProfileItem viewModel = this.mViewModel;
+        ProfileItem viewModel = this.viewModel;
         // viewModel.visitDescription
         String viewModelVisitDescription = null;
         // viewModel.image
@@ -208,7 +208,7 @@ public class ProfileBinding extends ItemProfileVisitorTravelerBinding implements
 
     @Override
     public void setViewModel(@Nullable ProfileItem viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }

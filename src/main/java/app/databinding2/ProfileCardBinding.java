@@ -89,7 +89,7 @@ public class ProfileCardBinding extends ProfileCardContentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CarouselProfileContentCardUiModel uiModel = this.uiModel;
+        CarouselProfileContentCardUiModel uiModel = this.mUiModel;
         // 0x3 is uiModel or all. A null uiModel hides the like icon and sends null to every unit
         // view below.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -119,7 +119,7 @@ public class ProfileCardBinding extends ProfileCardContentBinding  {
 
     @Override
     public void setUiModel(CarouselProfileContentCardUiModel UiModel) {
-        this.uiModel = UiModel;
+        this.mUiModel = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.ducati.v2.ui.profile.city.ProfileCitySearchViewModel;
 import com.zenronex.views.CommonFailOverView;
 
-import resources.LayoutIds;
 
 /**
  * Abstract base for activity_profile_city_search. It exposes the empty-state view, the included
@@ -78,19 +77,19 @@ public abstract class ProfileCitySearchBinding extends ViewDataBinding {
     public static ProfileCitySearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes activity_profile_city_search inflates to a subclass of this type.
-        return (ProfileCitySearchBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_profile_city_search, root, attachToRoot, component);
+        return (ProfileCitySearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_city_search, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ProfileCitySearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ProfileCitySearchBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_profile_city_search, null, false, component);
+        return (ProfileCitySearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_city_search, null, false, component);
     }
 
     @Deprecated
     public static ProfileCitySearchBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_profile_city_search, or the cast fails.
-        return (ProfileCitySearchBinding)ViewDataBinding.bind(component, view, LayoutIds.activity_profile_city_search);
+        return (ProfileCitySearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_profile_city_search);
     }
 }

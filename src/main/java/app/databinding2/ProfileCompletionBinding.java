@@ -85,13 +85,13 @@ public class ProfileCompletionBinding extends IdentityProfileStepperBinding impl
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileMainUiModel uiModel = this.uiModel;
+        ProfileMainUiModel uiModel = this.mUiModel;
         java.lang.String tvStepperCountAndroidString = null;
         StepperType stepperInfoStepperType = null;
         java.lang.String stepperInfoStepperTypeButtonText = null;
@@ -147,9 +147,9 @@ public class ProfileCompletionBinding extends IdentityProfileStepperBinding impl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        ProfileMainViewModel viewModel = this.viewModel;
+        ProfileMainViewModel viewModel = this.mViewModel;
         // uiModel
-        ProfileMainUiModel uiModel = this.uiModel;
+        ProfileMainUiModel uiModel = this.mUiModel;
         // uiModel != null
         boolean uiModelJavaLangObjectNull = false;
         // viewModel != null
@@ -185,7 +185,7 @@ public class ProfileCompletionBinding extends IdentityProfileStepperBinding impl
                 // Assigns rather than ORs, since 0x4 alone triggers every binding.
                 mDirtyFlags = 0x4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -205,21 +205,21 @@ public class ProfileCompletionBinding extends IdentityProfileStepperBinding impl
 
     @Override
     public void setUiModel(@Nullable ProfileMainUiModel UiModel) {
-        this.uiModel = UiModel;
+        this.mUiModel = UiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.uiModel);
-        super.B();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable ProfileMainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.viewModel);
-        super.B();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

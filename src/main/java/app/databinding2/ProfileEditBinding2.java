@@ -80,7 +80,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
          * than one with nothing to call.
          */
         public RetryClickListener setValue(ProfileEditViewModel viewModel) {
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
 
@@ -192,7 +192,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
 
     @Override
     public void setViewModel(ProfileEditViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x4 is in every view-state mask, so a new viewModel re-reads viewState and every
             // value derived from it.
@@ -319,7 +319,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
         // Values default to false or null. With no viewModel or no viewState, texts are cleared,
         // the scroll view is hidden and both switches are off.
         boolean hasInstagramId = false;
-        ProfileEditViewModel viewModel = this.viewModel;
+        ProfileEditViewModel viewModel = this.mViewModel;
         ProfileEditViewState viewState = null;
         boolean viewStateGetHasDesc = false;
         String viewStateGetDesc = null;
@@ -564,7 +564,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        ProfileEditViewModel viewModel = this.viewModel;
+        ProfileEditViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull1 = false;
         ProfileEditViewState viewModelViewState = null;
         boolean viewModelViewStateJavaLangObjectNull = false;

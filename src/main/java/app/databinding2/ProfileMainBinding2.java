@@ -17,7 +17,6 @@ import app.R;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.profile.ProfileMainUiModel;
-import common.databinding.TextBindingAdapters;
 import compat.CompatResources;
 
 /**
@@ -299,7 +298,7 @@ public class ProfileMainBinding2 extends ProfileLayoutBinding implements ClickLi
             TextViewBindingAdapter.setText(this.tvDescription, uiModelDescription);
             this.tvDescription.setTextColor(uiModelDescriptionTextColor);
             this.tvDescription.setVisibility(uiModelHideDescriptionViewGONEViewVISIBLE);
-            TextBindingAdapters.setDrawableStart(this.tvInstagramId, uiModelInstagramDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvInstagramId, uiModelInstagramDrawable);
             TextViewBindingAdapter.setText(this.tvInstagramId, uiModelInstagramId);
             TextViewBindingAdapter.setText(this.tvTravelingStatus, uiModelTravelingStatusText);
             this.tvTravelingStatus.setVisibility(uiModelShowTravelingStatusViewVISIBLEViewGONE);

@@ -123,16 +123,16 @@ public abstract class ProfileMainFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ProfileMainFragmentBinding bind(View view, Object obj) {
-        return (ProfileMainFragmentBinding) ViewDataBinding.bind(obj, view, AppResourceIds.LayoutIds.fragment_profile_main);
+        return (ProfileMainFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_profile_main);
     }
 
     @Deprecated
     public static ProfileMainFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ProfileMainFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.fragment_profile_main, viewGroup, attachToParent, obj);
+        return (ProfileMainFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_main, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static ProfileMainFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ProfileMainFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResourceIds.LayoutIds.fragment_profile_main, null, false, obj);
+        return (ProfileMainFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_main, null, false, obj);
     }
 }

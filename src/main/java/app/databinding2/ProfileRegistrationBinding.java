@@ -111,14 +111,14 @@ public abstract class ProfileRegistrationBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.activity_profile_registration, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_registration, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ProfileRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, appresources.LayoutIds.activity_profile_registration, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_registration, null, false, bindingComponent);
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class ProfileRegistrationBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileRegistrationBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, appresources.LayoutIds.activity_profile_registration);
+    return (ProfileRegistrationBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_profile_registration);
   }
 }

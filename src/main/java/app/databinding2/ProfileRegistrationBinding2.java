@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationViewModel;
 
-import binding.ViewBindingAdapters;
 import compat.CompatResources;
 
 /**
@@ -108,7 +107,7 @@ public class ProfileRegistrationBinding2 extends ProfileRegistrationBinding {
 
         // placeholder avatar, set once on the first binding
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setImageUrl(this.imgProfile, null, CompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imgProfile, null, CompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), Boolean.TRUE, null, false, false);
         }
         // The toolbar include runs on every pass, even when this binding had no bits set.
         ViewDataBinding.executeBindingsOn(this.toolbar);

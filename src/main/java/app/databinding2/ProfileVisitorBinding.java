@@ -103,7 +103,7 @@ public class ProfileVisitorBinding extends ActivityProfileVisitorBinding  {
 
     @Override
     public void setViewModel(@Nullable ProfileVisitorViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

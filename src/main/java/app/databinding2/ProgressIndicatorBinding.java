@@ -79,7 +79,7 @@ public class ProgressIndicatorBinding extends FullViewIndicatorBinding {
    */
   @Override
   public void setProgress(java.lang.Float progress) {
-    this.progress = progress;
+    this.mProgress = progress;
   }
 
   @Override

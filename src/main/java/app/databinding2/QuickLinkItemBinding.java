@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import compat.CompatResources;
 import app.binding3.BindingVariables;
 import app.R;
@@ -155,13 +154,13 @@ public class QuickLinkItemBinding extends ItemQuicklinkInsideBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.quicklinkBadge.setTextColor(modelBadgeColorRes);
-            ViewAdapters.ViewBindingAdapters.setBackground(this.quicklinkBadge, quicklinkBadgeAndroidDrawableBgNewSolidQuicklinkBadgeAndroidDrawableBgNewOutline);
-            BindingAdapters.goneUnless(this.quicklinkBadge, modelBadgeFlag);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.quicklinkBadge, quicklinkBadgeAndroidDrawableBgNewSolidQuicklinkBadgeAndroidDrawableBgNewOutline);
+            app.binding2.ViewBindingAdapters.goneUnless(this.quicklinkBadge, modelBadgeFlag);
             // The text is set untrimmed, and it is set even when the badge is hidden.
-            ViewAdapters.TextBindingAdapters.setText(this.quicklinkBadge, modelBadge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quicklinkBadge, modelBadge);
             // The whole item is passed, and it may be null.
-            BindingAdapters.setCmsItem(this.quicklinkIcon, model);
-            ViewAdapters.TextBindingAdapters.setText(this.quicklinkLabel, modelTitle);
+            app.binding2.ViewBindingAdapters.setCmsItem(this.quicklinkIcon, model);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quicklinkLabel, modelTitle);
         }
     }
 

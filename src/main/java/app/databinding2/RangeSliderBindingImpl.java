@@ -92,7 +92,7 @@ public class RangeSliderBindingImpl extends GalmeRioRangeBinding  {
 
     @Override
     public void setModel(@Nullable RangeFilterUiModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // OR keeps any pending 0x2 bit, so a full rebind already scheduled is not narrowed to
             // a model-only pass.
@@ -119,7 +119,7 @@ public class RangeSliderBindingImpl extends GalmeRioRangeBinding  {
         float minRangeValueOfRangeFilter = 0f;
         java.lang.String selectedRangeValuesText = null;
         String labelOfMinValue = null;
-        RangeFilterUiModel model = this.model;
+        RangeFilterUiModel model = this.mModel;
         java.util.List<java.lang.Float> selectedRangeValuesValuesOfRangeFilter = null;
         String titleOfRangeFilter = null;
 

@@ -70,7 +70,7 @@ public class RatingScoreBinding extends app.databinding2.ItemCheckableBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer score = mScore;
+        Integer score = this.score;
 
         int rbScoreScoreInt = 0;
 
@@ -112,7 +112,7 @@ public class RatingScoreBinding extends app.databinding2.ItemCheckableBinding  {
 
     @Override
     public void setScore(@Nullable Integer Score) {
-        this.mScore = Score;
+        this.score = Score;
         synchronized(this) {
             // The flag is set under the lock, so a concurrent executeBindings either sees it now
             // or runs again after requestRebind.

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.adapters.RatingBindingAdapter;
 import resources.R;
 import app.binding3.BindingVariables;
 
@@ -83,7 +82,7 @@ public class RatingScoreBinding2 extends CheckableItemBinding {
 
   @Override
   public void setScore(@Nullable java.lang.Integer Score) {
-    this.mScore = Score;
+    this.score = Score;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -103,7 +102,7 @@ public class RatingScoreBinding2 extends CheckableItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Integer score = mScore;
+    java.lang.Integer score = this.score;
     int scoreGetNumStars = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -114,7 +113,7 @@ public class RatingScoreBinding2 extends CheckableItemBinding {
       // The star count and the rating get the same number, so a score of 3 is shown on three
       // stars.
       this.rbScore.setNumStars(scoreGetNumStars);
-      RatingBindingAdapter.setRating(this.rbScore, scoreGetNumStars);
+      androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rbScore, scoreGetNumStars);
     }
   }
 }

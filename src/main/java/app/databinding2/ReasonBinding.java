@@ -53,7 +53,7 @@ public class ReasonBinding extends CommunityReportCustomBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ReasonBinding extends CommunityReportCustomBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.name);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ReasonBinding extends CommunityReportCustomBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -46,7 +46,7 @@ public class ReasonRadioButtonBinding extends CommunityReportItemBinding  {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String currentName = this.name;
+        String currentName = this.mName;
         // Mask 3 covers bit 1 (name set) and bit 2 (full invalidate). A null name is still passed
         // to setText.
         if ((flags & 3) != 0) {
@@ -66,7 +66,7 @@ public class ReasonRadioButtonBinding extends CommunityReportItemBinding  {
 
     @Override
     public void setName(String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             dirtyFlags |= 1L;
         }

@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import event.BannerClickHandler;
 import resources.R;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
@@ -37,7 +36,7 @@ public abstract class RecProductBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtTitle;
     @Bindable
-    protected BannerClickHandler handler;
+    protected app.event.ItemClickListener handler;
     @Bindable
     protected Offer model;
 
@@ -62,10 +61,10 @@ public abstract class RecProductBinding extends ViewDataBinding {
         return this.model;
     }
 
-    public abstract void setHandler(@Nullable BannerClickHandler handler);
+    public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
     @Nullable
-    public BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return this.handler;
     }
 

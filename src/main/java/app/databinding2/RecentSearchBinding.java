@@ -52,7 +52,7 @@ public class RecentSearchBinding extends app.databinding2.CommunitySearchRecentK
                 // Only the setup bit, so the next pass attaches the click listener once.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class RecentSearchBinding extends app.databinding2.CommunitySearchRecentK
 
     @Override
     public void setModel(RecentSearchKeywordHeader Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -93,14 +93,14 @@ public class RecentSearchBinding extends app.databinding2.CommunitySearchRecentK
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        // Model changes (0x1) bind nothing, because the click path reads this.model when clicked.
+        // Model changes (0x1) bind nothing, because the click path reads this.mModel when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
             this.deleteAllBtn.setOnClickListener(clickListener);
         }
@@ -110,7 +110,7 @@ public class RecentSearchBinding extends app.databinding2.CommunitySearchRecentK
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        RecentSearchKeywordHeader model = this.model;
+        RecentSearchKeywordHeader model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull;
 

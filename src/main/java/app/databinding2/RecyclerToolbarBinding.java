@@ -50,7 +50,7 @@ public class RecyclerToolbarBinding extends ActivityLaboratoryBinding implements
         );
     this.coordinatorLayout.setTag(null);
     this.toolbar.setTag(null);
-    G(root);
+    setRootTag(root);
     // listeners
     mCallback3 = new ClickListener(this, 1);
     invalidateAll();
@@ -80,12 +80,12 @@ public class RecyclerToolbarBinding extends ActivityLaboratoryBinding implements
 
   @Override
   public void setEventListener(ItemClickListener EventListener) {
-    this.eventListener = EventListener;
+    this.mEventListener = EventListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BindingVariables.eventListener);
-    super.B();
+    super.requestRebind();
   }
     
 
@@ -96,7 +96,7 @@ public class RecyclerToolbarBinding extends ActivityLaboratoryBinding implements
 
   // Applies the bindings whose dirty flags are set.
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -114,7 +114,7 @@ public class RecyclerToolbarBinding extends ActivityLaboratoryBinding implements
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    B();
+    requestRebind();
   }
 
   // Listener Stub Implementations

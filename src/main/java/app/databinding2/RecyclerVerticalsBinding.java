@@ -64,7 +64,7 @@ public class RecyclerVerticalsBinding extends HomeNavigationBinding  {
 
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,12 +84,12 @@ public class RecyclerVerticalsBinding extends HomeNavigationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean visible = this.visible;
+        boolean visible = this.mVisible;
 
         // Runs after invalidateAll or any setVisible. Repeated calls with the same value still
         // reapply it.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.goneUnless(this.recyclerviewVerticals, visible);
+            app.binding2.ViewBindingAdapters.goneUnless(this.recyclerviewVerticals, visible);
         }
     }
     /* flag mapping

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.BindingAdapters;
 import app.resources.R;
 import app.binding3.BindingVariables;
 
@@ -57,12 +56,12 @@ public class RecyclerVisibilityBinding extends RecentFlightsBinding {
         dirtyFlags = 0;
     }
     // localize variables for thread safety
-    boolean visible = this.visible;
+    boolean visible = this.mVisible;
 
     // Either bit, visible (0x1) or invalidateAll (0x2), reapplies visibility to the root. The
     // initial pass therefore applies whatever visible holds at construction.
     if ((dirtyFlagsLocal & 0x3L) != 0) {
-        BindingAdapters.goneUnless(this.rootLayout, visible);
+        app.binding2.ViewBindingAdapters.goneUnless(this.rootLayout, visible);
     }
   }
 
@@ -92,7 +91,7 @@ public class RecyclerVisibilityBinding extends RecentFlightsBinding {
 
   @Override
   public void setVisible(boolean visible) {
-    this.visible = visible;
+    this.mVisible = visible;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }

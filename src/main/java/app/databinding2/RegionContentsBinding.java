@@ -95,6 +95,6 @@ public abstract class RegionContentsBinding extends ViewDataBinding {
 
   @Deprecated
   public static RegionContentsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, app.R.layout.layout_region_contents);
+    return (RegionContentsBinding) ViewDataBinding.bind(bindingComponent, view, app.R.layout.layout_region_contents);
   }
 }

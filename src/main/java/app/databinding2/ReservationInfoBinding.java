@@ -79,7 +79,7 @@ public class ReservationInfoBinding extends PurchaserInfoBinding2  {
 
     @Override
     public void setModel(@Nullable com.zenronex.common.datamodel.reservation.model.detail.Info Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ReservationInfoBinding extends PurchaserInfoBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String modelContent = null;
-        com.zenronex.common.datamodel.reservation.model.detail.Info model = this.model;
+        com.zenronex.common.datamodel.reservation.model.detail.Info model = this.mModel;
         java.lang.String modelSubject = null;
 
         // The fields are read directly, not through getters. A null model passes null to both

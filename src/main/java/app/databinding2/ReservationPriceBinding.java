@@ -11,8 +11,6 @@ import com.zenronex.repo.data.PriceInfo;
 
 import app.R;
 import app.binding3.BindingVariables;
-import common.binding.VisibilityBindings;
-import common.text.TextBindings;
 
 /**
  * Shows the price summary of the reservation sheet. Dirty bits: 0x1 is priceInfo, 0x2 is title,
@@ -169,15 +167,15 @@ public class ReservationPriceBinding  extends RoomReservationBottomSheetBinding 
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
 
-			VisibilityBindings.isVisible(this.layoutContent, priceInfoNotNull);
-			TextBindings.setText(this.nights, priceInfoTotalPriceLabel);
-			TextBindings.setText(this.price, priceInfoTotalSalePriceAmountText);
-			TextBindings.setText(this.unit, pricePriceInfoTotalSalePriceSuffix);
+			app.binding2.ViewBindingAdapters.isVisible(this.layoutContent, priceInfoNotNull);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nights, priceInfoTotalPriceLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceInfoTotalSalePriceAmountText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unit, pricePriceInfoTotalSalePriceSuffix);
 		}
 		// A title-only change (0x2) skips the price views entirely.
 		if ((dirtyFlags & 0xaL) != 0) {
 
-			TextBindings.setText(this.titleText, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
 		}
 	}
 

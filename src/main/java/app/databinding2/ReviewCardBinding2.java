@@ -178,13 +178,13 @@ public class ReviewCardBinding2 extends CarouselSmallSquareThumbnailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivBadge.setUnitModel(modelPriceBadge);
-            adapters.BindingAdapters.isVisible(this.layoutReview, modelReviewNull);
+            app.binding2.ViewBindingAdapters.isVisible(this.layoutReview, modelReviewNull);
             this.thumbnail.setUnitModel(modelThumbnail);
             this.tvPrice.setUnitModel(modelPrice);
             this.tvReviewScore.setUnitModel(modelReviewDescription);
             this.tvTitle.setUnitModel(modelTitle);
             this.viewLabel.setUnitModel(modelLabel);
-            adapters.BindingAdapters.isVisible(this.viewLabel, modelLabelJavaLangObjectNull);
+            app.binding2.ViewBindingAdapters.isVisible(this.viewLabel, modelLabelJavaLangObjectNull);
         }
     }
     // dirty flag

@@ -54,7 +54,7 @@ public class ReviewItemBinding extends ReviewContentBinding implements ClickList
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                android.view.View.OnClickListener listener = this.listener;
+                android.view.View.OnClickListener listener = this.mListener;
                 if (listener != null) {
                     listener.onClick(callbackArg_0);
                 }
@@ -62,7 +62,7 @@ public class ReviewItemBinding extends ReviewContentBinding implements ClickList
             }
             case 2: {
                 // localize variables for thread safety
-                android.view.View.OnClickListener listener = this.listener;
+                android.view.View.OnClickListener listener = this.mListener;
                 if (listener != null) {
                     listener.onClick(callbackArg_0);
                 }
@@ -163,7 +163,7 @@ public class ReviewItemBinding extends ReviewContentBinding implements ClickList
 
     @Override
     public void setListener(final View.OnClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

@@ -21,14 +21,13 @@ import com.zenronex.common.datamodel.review.model.list.Review;
 
 import app.binding3.BindingVariables;
 import app.R;
-import bindingadapters.RatingBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the review rating dialog. It pushes score and reminder into the rating bar, the rating
  * text, the save button and the included offer card, and hands the score to the presenter on save.
  */
-public class ReviewOfferRatingBinding extends ReviewReminderDialogBinding implements callback.ViewCallbackListener.ViewCallback {
+public class ReviewOfferRatingBinding extends ReviewReminderDialogBinding implements app.callback.ClickListener.ClickCallback {
 
     /**
      * Seven views are mapped by index: 0 root, 1 frame, 2 rating bar, 3 rating text, 4 save
@@ -122,7 +121,7 @@ public class ReviewOfferRatingBinding extends ReviewReminderDialogBinding implem
         setRootTag(root);
 
         // Callback id 1 is the only one, and _internalCallbackOnClick never reads the id.
-        saveClickListener = new callback.ViewCallbackListener(this, 1);
+        saveClickListener = new app.callback.ClickListener(this, 1);
 
         // Sets the all bit so the first pass also attaches the click and rating listeners.
         invalidateAll();
@@ -263,14 +262,14 @@ public class ReviewOfferRatingBinding extends ReviewReminderDialogBinding implem
 
         if ((dirtyFlags & 18L) != 0) {
             saveButton.setEnabled(buttonEnabled);
-            RatingBindingAdapter.setRating(ratingBar, score);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(ratingBar, score);
             TextViewBindingAdapter.setText(txtRating, ratingText);
         }
 
         // Listeners are attached only on full invalidation, never on a single-field change.
         if ((dirtyFlags & 16L) != 0) {
             saveButton.setOnClickListener(saveClickListener);
-            RatingBindingAdapter.setListeners(ratingBar, null, ratingChangeListener);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(ratingBar, null, ratingChangeListener);
         }
 
         // Runs after the card has its guide and offer, so it binds them in this same pass.

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse;
 
 import app.binding3.BindingVariables;
-import x2.RatingBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -90,7 +89,7 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
 
     @Override
     public void setScore(@Nullable java.lang.Integer Score) {
-        this.score = Score;
+        this.mScore = Score;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +98,7 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
     }
     @Override
     public void setSum(@Nullable java.lang.Integer Sum) {
-        this.sum = Sum;
+        this.mSum = Sum;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -108,7 +107,7 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
     }
     @Override
     public void setCount(@Nullable java.lang.Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -117,7 +116,7 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
     }
     @Override
     public void setScoreData(@Nullable ReviewSearchResponse.Statistic.ReviewCountPerScore ScoreData) {
-        this.scoreData = ScoreData;
+        this.mScoreData = ScoreData;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -133,10 +132,10 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer score = this.score;
-        java.lang.Integer sum = this.sum;
-        java.lang.Integer count = this.count;
-        ReviewSearchResponse.Statistic.ReviewCountPerScore scoreData = this.scoreData;
+        java.lang.Integer score = this.mScore;
+        java.lang.Integer sum = this.mSum;
+        java.lang.Integer count = this.mCount;
+        ReviewSearchResponse.Statistic.ReviewCountPerScore scoreData = this.mScoreData;
         java.lang.String scoreDataCount = null;
         int progress = 0;
         // A null score or sum unboxes to 0. Mask 0x11 means the score changed or a full refresh is
@@ -187,7 +186,7 @@ public class ReviewScoreBinding extends RatingProgressTextBinding {
             TextViewBindingAdapter.setText(this.countText, scoreDataCount);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            RatingBindingAdapter.setRating(this.rbScore, scoreValue);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rbScore, scoreValue);
         }
     }
 

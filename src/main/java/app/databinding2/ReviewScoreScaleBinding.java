@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.CompatResources;
 
@@ -88,7 +87,7 @@ public class ReviewScoreScaleBinding extends ItemReviewTotalDetailScoreBinding {
 
     @Override
     public void setModel(@Nullable ReviewSearchResponse.ReviewDetailScoreScaleRatio Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Marks only the model bit, so the next pass rebinds the three model views.
             mDirtyFlags |= 0x1L;
@@ -112,7 +111,7 @@ public class ReviewScoreScaleBinding extends ItemReviewTotalDetailScoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewSearchResponse.ReviewDetailScoreScaleRatio model = this.model;
+        ReviewSearchResponse.ReviewDetailScoreScaleRatio model = this.mModel;
         java.lang.String modelName = null;
         java.lang.String modelRankIconUrl = null;
         java.lang.String modelIconUrl = null;
@@ -136,10 +135,10 @@ public class ReviewScoreScaleBinding extends ItemReviewTotalDetailScoreBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setImageUrl(this.ivTotalDetailScoreIcon, modelIconUrl, CompatResources.getDrawable(this.ivTotalDetailScoreIcon.getContext(), R.drawable.bg_white_r2), (java.lang.Boolean) null, (java.lang.Float) null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.ivTotalDetailScoreIcon, modelIconUrl, CompatResources.getDrawable(this.ivTotalDetailScoreIcon.getContext(), R.drawable.bg_white_r2), (java.lang.Boolean) null, (java.lang.Float) null, false, false);
             // Only the rank icon gets the corner_radius_4 rounding. The score icon uses a white
             // background drawable with no radius.
-            BindingAdapters.setImageUrl(this.ivTotalDetailScoreRank, modelRankIconUrl, CompatResources.getDrawable(this.ivTotalDetailScoreRank.getContext(), R.drawable.bg_image_placeholder_round), (java.lang.Boolean) null, this.ivTotalDetailScoreRank.getResources().getDimension(R.dimen.corner_radius_4), false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.ivTotalDetailScoreRank, modelRankIconUrl, CompatResources.getDrawable(this.ivTotalDetailScoreRank.getContext(), R.drawable.bg_image_placeholder_round), (java.lang.Boolean) null, this.ivTotalDetailScoreRank.getResources().getDimension(R.dimen.corner_radius_4), false, false);
             TextViewBindingAdapter.setText(this.tvTotalDetailScoreLabel, modelName);
         }
     }

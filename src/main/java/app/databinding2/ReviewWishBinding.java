@@ -136,7 +136,7 @@ public class ReviewWishBinding extends MultiThumbnailCardBinding implements Clic
 
     @Override
     public void setModel(@Nullable OneColumnMultiThumbnailCardUiModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class ReviewWishBinding extends MultiThumbnailCardBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OneColumnMultiThumbnailCardUiModel model = this.model;
+        OneColumnMultiThumbnailCardUiModel model = this.mModel;
         DynamicTextWithImageGroup modelReview;
         SpannableString modelWishDescriptionText;
         boolean reviewVisible;
@@ -271,14 +271,14 @@ public class ReviewWishBinding extends MultiThumbnailCardBinding implements Clic
         OneColumnMultiThumbnailCardUiModel model;
         switch(sourceId) {
             case 1: {
-                model = this.model;
+                model = this.mModel;
                 if (model != null) {
                     model.onItemClicked();
                 }
                 return;
             }
             case 2: {
-                model = this.model;
+                model = this.mModel;
                 if (model != null) {
                     model.onWishClicked();
                 }

@@ -83,7 +83,7 @@ public class ReviewWriteRatingBinding extends ReviewTotalRatingBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             // Sets only 0x1, so a title change rewrites the text but leaves the user's rating
             // untouched.
@@ -112,7 +112,7 @@ public class ReviewWriteRatingBinding extends ReviewTotalRatingBinding {
         String titleJavaLangStringTxtTitleAndroidContentResResourcesGetStringReviewWriteRatingTitleFormat = null;
         java.lang.String javaLangStringTxtTitleAndroidContentResResourcesGetStringReviewWriteRatingTitleFormatTitle = null;
         boolean txtTitleTitleNull = false;
-        String title = mTitle;
+        String title = this.title;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -127,12 +127,12 @@ public class ReviewWriteRatingBinding extends ReviewTotalRatingBinding {
         // Only a full invalidation resets the rating.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            adapters.RatingBindingAdapter.setRating(this.ratingBar, 0f);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, 0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null title still formats, but the view is told title is null.
-            com.zenronex.ducati.view.bindingadapter.BindingAdapters.goneUnless(this.txtTitle, txtTitleTitleNull);
+            app.binding2.ViewBindingAdapters.goneUnless(this.txtTitle, txtTitleTitleNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, javaLangStringTxtTitleAndroidContentResResourcesGetStringReviewWriteRatingTitleFormatTitle);
         }
     }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BindingAdapters;
 import app.callback.ClickListener;
 import com.zenronex.repo.data.PriceInfo;
 import stay.room.StayRoomItem;
@@ -138,7 +137,7 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
 
     @Override
     public void setModel(StayRoomItem model) {
-        mModel = model;
+        this.model = model;
         synchronized(this) {
             // 0x2 makes every model-derived view rewrite on the next pass. It also re-reads
             // model.checked.
@@ -190,7 +189,7 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StayRoomItem model = mModel;
+        StayRoomItem model = this.model;
         boolean modelShowBottomLine;
         String modelBedInfo;
         String modelImageUrl;
@@ -433,48 +432,48 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
         }
         // Written only when the model changed or a full rebind is pending (0x2 or 0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.isVisible(this.icSpa, showConvenience);
-            BindingAdapters.isVisible(this.iconBed, showBedInfo);
-            BindingAdapters.isVisible(this.iconCheck, showMinPeriod);
-            BindingAdapters.isVisible(this.imageBadge, showPriceBadge);
+            app.binding2.ViewBindingAdapters.isVisible(this.icSpa, showConvenience);
+            app.binding2.ViewBindingAdapters.isVisible(this.iconBed, showBedInfo);
+            app.binding2.ViewBindingAdapters.isVisible(this.iconCheck, showMinPeriod);
+            app.binding2.ViewBindingAdapters.isVisible(this.imageBadge, showPriceBadge);
             // The price badge URL feeds both imageBadge and imageView. Both share the
             // showPriceBadge visibility.
-            BindingAdapters.setImageUrl(this.imageBadge, priceBadgeUrl, null, null, null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imageBadge, priceBadgeUrl, null, null, null, false, false);
             ImageView imgRoom = this.imgRoom;
-            BindingAdapters.setImageUrl(imgRoom, modelImageUrl,
+            app.binding2.ViewBindingAdapters.setImageUrl(imgRoom, modelImageUrl,
                     AppCompatResources.getDrawable(imgRoom.getContext(), R.drawable.bg_image_placeholder_round), null,
                     this.imgRoom.getResources().getDimension(R.dimen.corner_radius_4), false, false);
             ViewBindingAdapter.setBackground(this.layoutBtnSelect, selectButtonBackground);
-            BindingAdapters.isVisible(this.layoutPrice, unavailableReasonEmpty);
-            BindingAdapters.goneUnless(this.layoutSoldOut, showSoldOut);
-            BindingAdapters.isVisible(this.imageView, showPriceBadge);
-            BindingAdapters.setImageUrl(this.imageView, priceBadgeUrl, null, null, null, false, false);
-            BindingAdapters.isVisible(this.view, modelShowBottomLine);
+            app.binding2.ViewBindingAdapters.isVisible(this.layoutPrice, unavailableReasonEmpty);
+            app.binding2.ViewBindingAdapters.goneUnless(this.layoutSoldOut, showSoldOut);
+            app.binding2.ViewBindingAdapters.isVisible(this.imageView, showPriceBadge);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.imageView, priceBadgeUrl, null, null, null, false, false);
+            app.binding2.ViewBindingAdapters.isVisible(this.view, modelShowBottomLine);
             TextViewBindingAdapter.setText(this.soldOutUnit, modelSalesPriceSuffix);
             TextViewBindingAdapter.setText(this.txtBed, modelBedInfo);
-            BindingAdapters.isVisible(this.txtBed, showBedInfo);
+            app.binding2.ViewBindingAdapters.isVisible(this.txtBed, showBedInfo);
             TextViewBindingAdapter.setText(this.txtCheck, minPeriodText);
-            BindingAdapters.isVisible(this.txtCheck, showMinPeriod);
+            app.binding2.ViewBindingAdapters.isVisible(this.txtCheck, showMinPeriod);
             TextViewBindingAdapter.setText(this.txtDiscountPercent, discount);
-            BindingAdapters.isVisible(this.txtDiscountPercent, showDiscountPercent);
+            app.binding2.ViewBindingAdapters.isVisible(this.txtDiscountPercent, showDiscountPercent);
             TextViewBindingAdapter.setText(this.txtDiscountSoldOutPercent, discount);
-            BindingAdapters.isVisible(this.txtDiscountSoldOutPercent, showDiscountPercent);
-            BindingAdapters.goneUnless(this.txtLeft, modelLowInStock);
+            app.binding2.ViewBindingAdapters.isVisible(this.txtDiscountSoldOutPercent, showDiscountPercent);
+            app.binding2.ViewBindingAdapters.goneUnless(this.txtLeft, modelLowInStock);
             // The same origin price is drawn in both the normal and the sold-out price rows.
-            BindingAdapters.setCanceledLine(this.txtOriginalPrice, modelOriginPriceText);
-            BindingAdapters.setCanceledLine(this.txtOriginalSoldOutPrice, modelOriginPriceText);
+            app.binding2.ViewBindingAdapters.setCanceledLine(this.txtOriginalPrice, modelOriginPriceText);
+            app.binding2.ViewBindingAdapters.setCanceledLine(this.txtOriginalSoldOutPrice, modelOriginPriceText);
             TextViewBindingAdapter.setText(this.txtPeople, paxText);
             TextViewBindingAdapter.setText(this.txtPrice, modelSalesPriceText);
             this.txtPrice.setTextColor(priceTextColor);
             this.txtSelect.setTextColor(selectTextColor);
             TextViewBindingAdapter.setText(this.txtSoldOutPrice, modelSalesPriceText);
             TextViewBindingAdapter.setText(this.txtSpa, modelConvenience);
-            BindingAdapters.isVisible(this.txtSpa, showConvenience);
+            app.binding2.ViewBindingAdapters.isVisible(this.txtSpa, showConvenience);
             TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
             TextViewBindingAdapter.setText(this.unit, modelSalesPriceSuffix);
             this.unit.setTextColor(unitTextColor);
         }
-        // Written only on a full rebind. The listeners read mModel at click time, so they need no
+        // Written only on a full rebind. The listeners read this.model at click time, so they need no
         // rewiring when the model changes.
         if ((dirtyFlags & 0x4L) != 0) {
             ImageView imgRoom = this.imgRoom;
@@ -496,7 +495,7 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
                 // model != null
                 boolean javaLangObjectNullModel = false;
                 // model
-                StayRoomItem model = mModel;
+                StayRoomItem model = this.model;
                 // model != null
                 javaLangObjectNullModel = (model) != (null);
                 if (javaLangObjectNullModel) {
@@ -509,7 +508,7 @@ public class RoomCardBinding extends CaltaLorRoomNormalBinding implements ClickL
                 // model != null
                 boolean modelNotNull = false;
                 // model
-                StayRoomItem model1 = mModel;
+                StayRoomItem model1 = this.model;
                 // model != null
                 modelNotNull = (model1) != (null);
                 if (modelNotNull) {

@@ -96,6 +96,6 @@ public abstract class RoomDetailCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static RoomDetailCalendarBinding bind(View view, Object component) {
     // view must be the root of an item_room_detail_calendar layout.
-    return ViewDataBinding.<RoomDetailCalendarBinding>bind(component, view, R.layout.item_room_detail_calendar);
+    return (RoomDetailCalendarBinding) ViewDataBinding.bind(component, view, R.layout.item_room_detail_calendar);
   }
 }

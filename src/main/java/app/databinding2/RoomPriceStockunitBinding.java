@@ -81,7 +81,7 @@ public abstract class RoomPriceStockunitBinding extends ViewDataBinding{
   @Deprecated
   @NonNull
   public static RoomPriceStockunitBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view,
+    return (RoomPriceStockunitBinding) ViewDataBinding.bind(component, view,
             R.layout.item_room_price_stockunit);
   }
 }

@@ -42,7 +42,7 @@ public class RoomStatusBinding extends CaltaLorCalendarBinding  implements app.c
             // model.getShowOnlyAvailable()
             androidx.databinding.ObservableBoolean modelShowOnlyAvailable = null;
             // model
-            app.lodging.search.LodgingRoomItemModel model = mModel;
+            app.lodging.search.LodgingRoomItemModel model = this.model;
             // model.getShowOnlyAvailable() != null
             boolean modelShowOnlyAvailableJavaLangObjectNull = false;
 
@@ -137,7 +137,7 @@ public class RoomStatusBinding extends CaltaLorCalendarBinding  implements app.c
 
     @Override
     public void setModel(@Nullable app.lodging.search.LodgingRoomItemModel model) {
-        this.mModel = model;
+        this.model = model;
         synchronized(this) {
             // 0x8 is in each data mask (0x19, 0x1a, 0x1c), so a new model re-reads all three
             // observables and moves the registrations onto them.
@@ -198,7 +198,7 @@ public class RoomStatusBinding extends CaltaLorCalendarBinding  implements app.c
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        app.lodging.search.LodgingRoomItemModel model = mModel;
+        app.lodging.search.LodgingRoomItemModel model = this.model;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -244,7 +244,7 @@ public class RoomStatusBinding extends CaltaLorCalendarBinding  implements app.c
         java.lang.String searchDate = null;
         boolean showOnlyAvailable = false;
         // model
-        app.lodging.search.LodgingRoomItemModel model = mModel;
+        app.lodging.search.LodgingRoomItemModel model = this.model;
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model.getPeople()
@@ -347,11 +347,11 @@ public class RoomStatusBinding extends CaltaLorCalendarBinding  implements app.c
             // The switch gets both a click listener (calls updateRoomStatus) and, below, the
             // inverse listener that feeds the two-way binding.
             this.enableSwitch.setOnClickListener(roomStatusClickListener);
-            adapters.BindingAdapters.setListeners(this.enableSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, enableSwitchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.enableSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, enableSwitchListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            adapters.BindingAdapters.setChecked(this.enableSwitch, showOnlyAvailable);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableSwitch, showOnlyAvailable);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -713,7 +713,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        app.facility.RoomOptionPresenter vm = this.vm;
+        app.facility.RoomOptionPresenter vm = this.mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // CompoundButton toggles before calling its OnClickListener, so the inverse listener has
@@ -801,7 +801,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
     public void setVm(@Nullable app.facility.RoomOptionPresenter vm) {
         // The field is written before the flag, so the next pass reads the new vm. 0x4 is in every
         // check-box mask, so all eight boxes refresh.
-        this.vm = vm;
+        this.mVm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

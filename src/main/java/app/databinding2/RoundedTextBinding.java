@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding3.BindingVariables;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.model.city.SearchHomeSuggestPopularCityItemUiModel;
 
 /**
  * Binds a city item's text to a rounded button and forwards clicks to the model's onItemClicked.
  * Dirty bits: 0x1 means model changed and 0x2 means full rebind.
  */
-public class RoundedTextBinding extends SearchHomePopularCityBinding implements ViewCallbackListener.ViewCallback {
+public class RoundedTextBinding extends SearchHomePopularCityBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -41,7 +41,7 @@ public class RoundedTextBinding extends SearchHomePopularCityBinding implements 
         this.txtButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ViewCallbackListener(this, 1);
+        this.clickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class RoundedTextBinding extends SearchHomePopularCityBinding implements 
 
     @Override
     public void setModel(@Nullable SearchHomeSuggestPopularCityItemUiModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class RoundedTextBinding extends SearchHomePopularCityBinding implements 
             mDirtyFlags = 0;
         }
         java.lang.String modelGetText = null;
-        SearchHomeSuggestPopularCityItemUiModel model = this.model;
+        SearchHomeSuggestPopularCityItemUiModel model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -115,7 +115,7 @@ public class RoundedTextBinding extends SearchHomePopularCityBinding implements 
             TextViewBindingAdapter.setText(this.txtButton, modelGetText);
         }
         // The listener is attached only on a full rebind, not on a model change. It reads
-        // this.model at click time, so a new model takes effect without reattaching.
+        // this.mModel at click time, so a new model takes effect without reattaching.
         if ((dirtyFlags & 0x2L) != 0) {
             this.txtButton.setOnClickListener(clickListener);
         }
@@ -126,7 +126,7 @@ public class RoundedTextBinding extends SearchHomePopularCityBinding implements 
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        SearchHomeSuggestPopularCityItemUiModel model = this.model;
+        SearchHomeSuggestPopularCityItemUiModel model = this.mModel;
         // model::getOnItemClicked
         kotlin.jvm.functions.Function0<kotlin.Unit> modelGetOnItemClicked = null;
         // model::getOnItemClicked != null

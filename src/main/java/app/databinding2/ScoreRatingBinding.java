@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.RatingBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding3.BindingVariables;
 
@@ -50,7 +49,7 @@ public class ScoreRatingBinding extends RatingTextBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -80,22 +79,22 @@ public class ScoreRatingBinding extends RatingTextBinding {
 
     @Override
     public void setScore(Integer Score) {
-        this.mScore = Score;
+        this.score = Score;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.score);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.title);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -104,14 +103,14 @@ public class ScoreRatingBinding extends RatingTextBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer score = mScore;
-        String title = mTitle;
+        Integer score = this.score;
+        String title = this.title;
         int scoreInt0 = 0;
         // 0x5 is the score bit or the full rebind; 0x6 below is the title bit or the full rebind,
         // so each view updates only for its own input.
@@ -124,7 +123,7 @@ public class ScoreRatingBinding extends RatingTextBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The rating is set from the unboxed int; a score of 4 gives 4, null gives 0.
-            RatingBindingAdapter.setRating(this.rbScore, scoreInt0);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rbScore, scoreInt0);
         }
     }
 }

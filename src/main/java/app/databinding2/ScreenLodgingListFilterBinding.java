@@ -17,7 +17,6 @@ import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.crystal.crystalrangeseekbar.widgets.CrystalSeekbar;
 import com.zenronex.screen.lodging.filter.LodgingListFilterContract;
 
-import app.event.BannerClickHandler;
 import app.R;
 
 /**
@@ -74,7 +73,7 @@ public abstract class ScreenLodgingListFilterBinding extends ViewDataBinding {
    * Each getter returns the value exactly as last stored.
    */
   @Bindable
-  protected BannerClickHandler mHandler;
+  protected app.event.ItemClickListener mHandler;
 
   /**
    * The score text is a separate variable from mVm, so it has to be set on its own.
@@ -121,10 +120,10 @@ public abstract class ScreenLodgingListFilterBinding extends ViewDataBinding {
    * Like setScoreText and setVm, this setter is abstract, so subclasses decide how a new value
    * reaches the views.
    */
-  public abstract void setHandler(@Nullable BannerClickHandler handler);
+  public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
   @Nullable
-  public BannerClickHandler getHandler() {
+  public app.event.ItemClickListener getHandler() {
     return mHandler;
   }
 

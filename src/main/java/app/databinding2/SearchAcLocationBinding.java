@@ -10,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.event.BannerClickHandler;
 import app.res.R;
 import com.zenronex.ducati.model.SearchLocation;
 
@@ -23,7 +22,7 @@ public abstract class SearchAcLocationBinding extends ViewDataBinding {
      * Null until setHandler is called. getHandler returns whatever was last set, including null.
      */
     @Bindable
-    protected BannerClickHandler handler;
+    protected app.event.ItemClickListener handler;
 
     @Bindable
     protected SearchLocation model;
@@ -32,10 +31,10 @@ public abstract class SearchAcLocationBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setHandler(@Nullable BannerClickHandler handler);
+    public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
     @Nullable
-    public BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return handler;
     }
 

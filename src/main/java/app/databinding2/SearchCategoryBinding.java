@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.CompatResources;
 
@@ -105,7 +104,7 @@ public class SearchCategoryBinding extends ItemSearchCategoryBinding {
 
     @Override
     public void setHasImage(@Nullable Boolean HasImage) {
-        this.hasImage = HasImage;
+        this.mHasImage = HasImage;
         synchronized(this) {
             // Marks only the image-visibility views for rebind.
             mDirtyFlags |= 0x1L;
@@ -116,7 +115,7 @@ public class SearchCategoryBinding extends ItemSearchCategoryBinding {
 
     @Override
     public void setFilterDataItem(@Nullable SearchCategoryData FilterDataItem) {
-        this.filterDataItem = FilterDataItem;
+        this.mFilterDataItem = FilterDataItem;
         synchronized(this) {
             // Marks only the name, icon, text colour and selection marker for rebind.
             mDirtyFlags |= 0x2L;
@@ -137,13 +136,13 @@ public class SearchCategoryBinding extends ItemSearchCategoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean hasImage = this.hasImage;
+        java.lang.Boolean hasImage = this.mHasImage;
         int viewSearchCategoryTextAndroidColorGray800 = 0;
         boolean hasImageBooleanVfalse = false;
         FilterData filterDataItemFilterData = null;
         FilterImage filterDataItemFilterDataImages = null;
         java.lang.String filterDataItemFilterDataImagesIcon = null;
-        SearchCategoryData filterDataItem = this.filterDataItem;
+        SearchCategoryData filterDataItem = this.mFilterDataItem;
         java.lang.String filterDataItemFilterDataName = null;
         boolean filterDataItemSelected = false;
         java.lang.Boolean filterDataItemSelectedJavaLangBooleanTrue = null;
@@ -199,20 +198,20 @@ public class SearchCategoryBinding extends ItemSearchCategoryBinding {
 
             // Invisible rather than gone, so the image slot keeps its space while the placeholder
             // is shown over it.
-            BindingAdapters.invisibleUnless(this.categoryImageview, hasImage);
+            app.binding2.ViewBindingAdapters.invisibleUnless(this.categoryImageview, hasImage);
             // The placeholder and plus sign show exactly when hasImage is false or null. That is
             // the opposite of the image.
-            BindingAdapters.goneUnless(this.viewSearchCategoryPlaceholder, hasImageBooleanVfalse);
-            BindingAdapters.goneUnless(this.viewSearchCategoryPlus, hasImageBooleanVfalse);
+            app.binding2.ViewBindingAdapters.goneUnless(this.viewSearchCategoryPlaceholder, hasImageBooleanVfalse);
+            app.binding2.ViewBindingAdapters.goneUnless(this.viewSearchCategoryPlus, hasImageBooleanVfalse);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setImageUrl(this.categoryImageview, filterDataItemFilterDataImagesIcon, CompatResources.getDrawable(this.categoryImageview.getContext(), R.drawable.bg_circle_empty_s_gray), java.lang.Boolean.TRUE, (java.lang.Float) null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.categoryImageview, filterDataItemFilterDataImagesIcon, CompatResources.getDrawable(this.categoryImageview.getContext(), R.drawable.bg_circle_empty_s_gray), java.lang.Boolean.TRUE, (java.lang.Float) null, false, false);
             TextViewBindingAdapter.setText(this.viewSearchCategoryText, filterDataItemFilterDataName);
             this.viewSearchCategoryText.setTextColor(viewSearchCategoryTextAndroidColorGray800);
             // Receives the boxed selection value, not the unboxed one, so a null selection is
             // passed through as null.
-            BindingAdapters.goneUnless(this.selectedCircleView, filterDataItemSelectedJavaLangBooleanTrue);
+            app.binding2.ViewBindingAdapters.goneUnless(this.selectedCircleView, filterDataItemSelectedJavaLangBooleanTrue);
         }
     }
 }

@@ -92,6 +92,6 @@ public abstract class SearchDynamicListSortBinding extends ViewDataBinding {
   @Deprecated
   public static SearchDynamicListSortBinding bind(View view, Object component) {
     // view must be the root of an item_search_dynamic_list_sort layout.
-    return ViewDataBinding.<SearchDynamicListSortBinding>bind(component, view, R.layout.item_search_dynamic_list_sort);
+    return (SearchDynamicListSortBinding) ViewDataBinding.bind(component, view, R.layout.item_search_dynamic_list_sort);
   }
 }

@@ -147,7 +147,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
 
   @Override
   public void setSelectedCityCount(int SelectedCityCount) {
-    this.selectedCityCount = SelectedCityCount;
+    this.mSelectedCityCount = SelectedCityCount;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -156,7 +156,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
   }
   @Override
   public void setHasCities(boolean HasCities) {
-    this.hasCities = HasCities;
+    this.mHasCities = HasCities;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -165,7 +165,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
   }
   @Override
   public void setSelectedLandmarkCount(int SelectedLandmarkCount) {
-    this.selectedLandmarkCount = SelectedLandmarkCount;
+    this.mSelectedLandmarkCount = SelectedLandmarkCount;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -175,7 +175,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
 
   @Override
   public void setHasLandmarks(boolean HasLandmarks) {
-    this.hasLandmarks = HasLandmarks;
+    this.mHasLandmarks = HasLandmarks;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -185,7 +185,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
 
   @Override
   public void setListener(@Nullable View.OnClickListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -196,7 +196,7 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
   // Stored only; the title shown comes from a string resource.
   @Override
   public void setTitle(@Nullable String Title) {
-    this.title = Title;
+    this.mTitle = Title;
   }
 
   @Override
@@ -226,11 +226,11 @@ public class SearchFilterBinding2 extends DestinationSheetBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    int selectedCityCount = this.selectedCityCount;
-    boolean hasLandmarks = this.hasLandmarks;
-    View.OnClickListener listener = this.listener;
-    boolean hasCities = this.hasCities;
-    int selectedLandmarkCount = this.selectedLandmarkCount;
+    int selectedCityCount = this.mSelectedCityCount;
+    boolean hasLandmarks = this.mHasLandmarks;
+    View.OnClickListener listener = this.mListener;
+    boolean hasCities = this.mHasCities;
+    int selectedLandmarkCount = this.mSelectedLandmarkCount;
     String selectedCityCountText = null;
     boolean selectedCityCountVisible = false;
     String selectedLandmarkCountText = null;

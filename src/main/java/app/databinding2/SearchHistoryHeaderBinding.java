@@ -85,7 +85,7 @@ public class SearchHistoryHeaderBinding extends ProfileCitySearchHistoryBinding 
 
     @Override
     public void setViewModel(@Nullable app.history.HistoryHeaderModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class SearchHistoryHeaderBinding extends ProfileCitySearchHistoryBinding 
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
-        app.history.HistoryHeaderModel viewModel = this.viewModel;
+        app.history.HistoryHeaderModel viewModel = this.mViewModel;
 
         // A click while no view model is set does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);

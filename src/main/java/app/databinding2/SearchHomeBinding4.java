@@ -49,7 +49,7 @@ public class SearchHomeBinding4 extends SearchRecentKeywordItemBinding implement
   public final void _internalCallbackOnClick(int index, View view) {
     // localize variables for thread safety
     // model
-    RecentSearchKeywordItem model = this.model;
+    RecentSearchKeywordItem model = this.mModel;
     // model != null
     boolean modelJavaLangObjectNull;
 
@@ -81,7 +81,7 @@ public class SearchHomeBinding4 extends SearchRecentKeywordItemBinding implement
         dirtyFlags = 0;
     }
     // localize variables for thread safety
-    RecentSearchKeywordItem model = this.model;
+    RecentSearchKeywordItem model = this.mModel;
     String modelKeyword = null;
 
     if ((dirtyFlagsLocal & 0x3L) != 0) {
@@ -128,7 +128,7 @@ public class SearchHomeBinding4 extends SearchRecentKeywordItemBinding implement
 
   @Override
   public void setModel(@Nullable RecentSearchKeywordItem model) {
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }

@@ -70,7 +70,7 @@ public abstract class SearchHomePopularCityBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SearchHomePopularCityBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view,
+    return (SearchHomePopularCityBinding) ViewDataBinding.bind(component, view,
             R.layout.item_search_home_suggest_popular_city);
   }
 }

@@ -68,7 +68,7 @@ public class SearchKeywordBinding extends SearchResultRecommendedKeywordBinding 
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Bits are read and cleared under the lock. A setter that runs during binding therefore
         // leaves its bit set for the next pass.
@@ -76,8 +76,8 @@ public class SearchKeywordBinding extends SearchResultRecommendedKeywordBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final java.lang.String model = this.model;
-        final boolean hideDivider = this.hideDivider;
+        final java.lang.String model = this.mModel;
+        final boolean hideDivider = this.mHideDivider;
         boolean divider0Divider1;
         divider0Divider1 = false;
 
@@ -105,11 +105,11 @@ public class SearchKeywordBinding extends SearchResultRecommendedKeywordBinding 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        java.lang.String model = this.model;
+        java.lang.String model = this.mModel;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        ItemClickListener handler = this.handler;
+        ItemClickListener handler = this.mHandler;
 
 
 
@@ -127,7 +127,7 @@ public class SearchKeywordBinding extends SearchResultRecommendedKeywordBinding 
                 // Assigns rather than ORs, since 0x8 alone triggers every binding here.
                 mDirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -151,30 +151,30 @@ public class SearchKeywordBinding extends SearchResultRecommendedKeywordBinding 
 
     @Override
     public void setModel(@Nullable java.lang.String Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.B();
+        super.requestRebind();
     }
     @Override
     public void setHandler(@Nullable ItemClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.handler);
-        super.B();
+        super.requestRebind();
     }
     @Override
     public void setHideDivider(boolean HideDivider) {
-        this.hideDivider = HideDivider;
+        this.mHideDivider = HideDivider;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingVariables.hideDivider);
-        super.B();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

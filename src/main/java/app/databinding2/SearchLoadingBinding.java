@@ -159,6 +159,6 @@ public abstract class SearchLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static SearchLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_search_loading tree.
-    return ViewDataBinding.bind(component, view, R.layout.layout_search_loading);
+    return (SearchLoadingBinding) ViewDataBinding.bind(component, view, R.layout.layout_search_loading);
   }
 }

@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actionhandler.ScrollResult;
-import app.adapters.ClickBindingAdapters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
@@ -164,7 +163,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
 
     @Override
     public void setVm(@Nullable SearchMapViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x10 is in every read mask, so a new vm rereads the title and the whole viewState.
             mDirtyFlags |= 0x10L;
@@ -277,7 +276,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchMapViewModel vm = mVm;
+        SearchMapViewModel vm = this.vm;
         String title = null;
         MapControlViewModel viewState = null;
         LiveData<String> vmTitle = null;
@@ -387,7 +386,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         // was just read.
         if ((dirtyFlags & 0x498L) != 0) {
 
-            ClickBindingAdapters.setOnClick(this.btnMinus, this.zoomOutClickListener, viewStateEnableMinusButton);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnMinus, this.zoomOutClickListener, viewStateEnableMinusButton);
             ImageViewBindingAdapter.setImageDrawable(this.minusIcon, viewStateEnableMinusButtonIcoMinusCircleEnableIcoMinusCircleDisable);
         }
         // The listeners are final, so they are attached only on a full rebind.
@@ -403,7 +402,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         }
         if ((dirtyFlags & 0x458L) != 0) {
 
-            ClickBindingAdapters.setOnClick(this.btnPlus, this.zoomInClickListener, viewStateEnablePlusButton);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnPlus, this.zoomInClickListener, viewStateEnablePlusButton);
             ImageViewBindingAdapter.setImageDrawable(this.plusIcon, viewStateEnablePlusButtonBtnPlusAndroidDrawableIcoPlusCircleEnableAndroidDrawableIcoPlusCircleDisable);
         }
         if ((dirtyFlags & 0x618L) != 0) {
@@ -427,13 +426,13 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
     public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         // viewModel
-        MapControlHandler viewModel = mVm;
+        MapControlHandler viewModel = this.vm;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
 
 
-        // mVm is read once per click and used through MapControlHandler; a null vm makes the click
+        // this.vm is read once per click and used through MapControlHandler; a null vm makes the click
         // do nothing. Source ids: 1 research, 2 zoom in, 3 zoom out, 4 my location.
         switch(sourceId) {
             case 2: {

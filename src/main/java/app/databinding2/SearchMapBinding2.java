@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
-import callback.OnClickListener;
+import app.callback.ClickListener;
 import instant.ui.InstantSubmitter;
 import instant.SearchResult;
 import res.R;
@@ -21,7 +20,7 @@ import app.binding3.BindingVariables;
  * Binds SearchScreenState and the applier into the search map layout. Each observed property has
  * its own dirty bit, so a change redraws only the views that read that property.
  */
-public class SearchMapBinding2 extends SearchResultBinding3 implements OnClickListener.Listener {
+public class SearchMapBinding2 extends SearchResultBinding3 implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -73,7 +72,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements OnClickLi
         this.viewpager.setTag(null);
         setRootTag(root);
         // listeners
-        mapClickListener = new OnClickListener(this, 1);
+        mapClickListener = new app.callback.ClickListener(this, 1);
         // Replaces the initial -1 with 0x800. Every mask below includes 0x800, so the first pass
         // still binds all views.
         invalidateAll();
@@ -354,7 +353,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements OnClickLi
             this.viewpager.setUserInputEnabled(false);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            BindingAdapters.isVisible(this.map, stateShowMap);
+            app.binding2.ViewBindingAdapters.isVisible(this.map, stateShowMap);
         }
         // 0xa03 means an options change, an applier change, a whole-state change or a full
         // invalidation.
@@ -362,7 +361,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements OnClickLi
             InstantSubmitter.submitOptions$instant_productionRelease(this.options, stateOptions, applier);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            BindingAdapters.isVisible(this.optionsLayout, stateShowOptions);
+            app.binding2.ViewBindingAdapters.isVisible(this.optionsLayout, stateShowOptions);
         }
         if ((dirtyFlags & 0x805L) != 0) {
             com.zenronex.ducati.ui.feature.search.common.view.SearchBar.setQuery(this.searchBar, stateQuery);
@@ -380,7 +379,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements OnClickLi
             InstantSubmitter.submitTabs$instant_productionRelease(this.tabs, stateTabs, applier);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            BindingAdapters.isVisible(this.tabsLayout, stateShowTabs);
+            app.binding2.ViewBindingAdapters.isVisible(this.tabsLayout, stateShowTabs);
         }
     }
 }

@@ -99,7 +99,7 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
 
     @Override public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        SearchMapViewModel vm = mVm;
+        SearchMapViewModel vm = this.vm;
         boolean vmJavaLangObjectNull = false;
 
         // A click with no vm set is dropped.
@@ -142,8 +142,8 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
         boolean viewStatusIsDraggingJavaLangObjectInstanceOf = false;
         SearchMapRetryAction vmViewModelSearchMapRetryActionNull = null;
 
-        SearchMapViewModel vm = mVm;
-        String title = mTitle;
+        SearchMapViewModel vm = this.vm;
+        String title = this.title;
         LiveData<Boolean> vmIsSearchBtnShow = null;
         SearchMapViewState vmViewState = null;
 
@@ -257,7 +257,7 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -282,7 +282,7 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
 
     @Override
     public void setVm(@Nullable SearchMapViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

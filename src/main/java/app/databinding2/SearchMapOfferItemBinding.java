@@ -15,16 +15,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.v2.ui.search.map.model.SearchMapOffer;
-import com.zenronex.util.BannerClickHandler;
 
 import compat.CompatResources;
 
 /**
  * Binds a SearchMapOffer and a click handler. Dirty bits are 0x1 model, 0x2 handler and 0x4 full
  * invalidate, and 0x5 means model or invalidate. No mask tests 0x2, because the click callback
- * reads mHandler when it fires.
+ * reads this.handler when it fires.
  */
-public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements callback.ViewCallbackListener.ViewCallback {
+public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements app.callback.ClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +48,7 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
 
   public SearchMapOfferItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 covers the indices 0 to 9 read from bindings in the private constructor.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private SearchMapOfferItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -72,9 +71,9 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
     this.txtPrice.setTag(null);
     this.txtReview.setTag(null);
     this.txtTitle.setTag(null);
-    G(root);
+    setRootTag(root);
     // listeners
-    this.onClickListener = new callback.ViewCallbackListener(this, 1);
+    this.onClickListener = new app.callback.ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -100,7 +99,7 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
       setModel((SearchMapOffer)variable);
     }
     else if (app.binding3.BindingVariables.handler == variableId) {
-      setHandler((BannerClickHandler)variable);
+      setHandler((app.event.ItemClickListener)variable);
     }
     else {
       variableSet = false;
@@ -110,21 +109,21 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
 
   @Override
   public void setModel(@Nullable SearchMapOffer Model) {
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(app.binding3.BindingVariables.model);
-    super.B();
+    super.requestRebind();
   }
   @Override
-  public void setHandler(@Nullable BannerClickHandler Handler) {
-    this.mHandler = Handler;
+  public void setHandler(@Nullable app.event.ItemClickListener Handler) {
+    this.handler = Handler;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(app.binding3.BindingVariables.handler);
-    super.B();
+    super.requestRebind();
   }
 
   @Override
@@ -136,7 +135,7 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
       // next pass.
       mDirtyFlags = 0;
     }
-    SearchMapOffer model = mModel;
+    SearchMapOffer model = this.model;
 
     // model.imageUrl
     java.lang.String modelImageUrl = null;
@@ -196,16 +195,16 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
 
         // bg_image_placeholder_round is passed on every model change along with the URL, which may
         // be null.
-        com.zenronex.util.BindingAdapters.setImageUrl(this.imgCover, modelImageUrl, CompatResources.getDrawable(imgCover.getContext(), app.R.drawable.bg_image_placeholder_round), null, null, false, false);
+        app.binding2.ViewBindingAdapters.setImageUrl(this.imgCover, modelImageUrl, CompatResources.getDrawable(imgCover.getContext(), app.R.drawable.bg_image_placeholder_round), null, null, false, false);
         this.layoutReview.setVisibility(txtReviewVisibilityCalcModelReviewCount0);
-        bindingadapters.RatingBindingAdapter.setRating(this.rbReview, f0);
+        androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rbReview, f0);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, modelDisplayPrice);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReview, format);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, modelTitle);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
-      // The listener is fixed and reads mHandler and mModel at click time, so it is attached only
+      // The listener is fixed and reads this.handler and this.model at click time, so it is attached only
       // on a full invalidate.
       this.layout.setOnClickListener(onClickListener);
     }
@@ -215,11 +214,11 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
     // model
-    com.zenronex.ducati.v2.ui.search.map.model.SearchMapOffer model = mModel;
+    com.zenronex.ducati.v2.ui.search.map.model.SearchMapOffer model = this.model;
     // handler != null
     boolean handlerNotNull = false;
     // handler
-    com.zenronex.util.BannerClickHandler handler = mHandler;
+    app.event.ItemClickListener handler = this.handler;
 
 
 
@@ -235,6 +234,6 @@ public class SearchMapOfferItemBinding extends OfferCardMapBinding  implements c
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    B();
+    requestRebind();
   }
 }

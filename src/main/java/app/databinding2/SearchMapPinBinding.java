@@ -87,11 +87,11 @@ public class SearchMapPinBinding extends SearchMapPinMarkerBinding {
             this.dirtyFlags = 0;
         }
 
-        SearchMapOffer model = this.model;
+        SearchMapOffer model = this.mModel;
         int modelPinBgLarge = 0;
         int modelPinDrawable = 0;
         int modelPinBgSmall = 0;
-        boolean isSelected = this.isSelected;
+        boolean isSelected = this.mIsSelected;
         boolean notSelected = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -136,7 +136,7 @@ public class SearchMapPinBinding extends SearchMapPinMarkerBinding {
 
     @Override
     public void setIsSelected(boolean isSelected) {
-        this.isSelected = isSelected;
+        this.mIsSelected = isSelected;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class SearchMapPinBinding extends SearchMapPinMarkerBinding {
 
     @Override
     public void setModel(SearchMapOffer model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

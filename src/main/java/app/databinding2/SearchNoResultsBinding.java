@@ -74,6 +74,6 @@ public abstract class SearchNoResultsBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchNoResultsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, app.R.layout.layout_search_no_results);
+    return (SearchNoResultsBinding) ViewDataBinding.bind(bindingComponent, view, app.R.layout.layout_search_no_results);
   }
 }

@@ -13,12 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
-import adapters.RatingBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import compat.CompatResources;
-import handler.BannerClickHandler;
 
 import com.zenronex.common.datamodel.common.vo.contents.Image;
 import com.zenronex.ducati.model.SearchOffer;
@@ -30,7 +27,7 @@ import app.binding3.BindingVariables;
  * Binds one offer row in search results. A click on the row goes to the handler with the current
  * model.
  */
-public class SearchOfferBinding extends ItemSearchResultOfferBinding implements ViewCallbackListener.ViewCallback {
+public class SearchOfferBinding extends ItemSearchResultOfferBinding implements app.callback.ClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -73,7 +70,7 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
         this.txtTitle.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ViewCallbackListener(this, 1);
+        clickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -103,7 +100,7 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
             setModel((SearchOffer) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +110,7 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
 
     @Override
     public void setModel(@Nullable SearchOffer Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,10 +119,10 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
     }
 
     @Override
-    public void setHandler(@Nullable BannerClickHandler Handler) {
-        this.handler = Handler;
+    public void setHandler(@Nullable app.event.ItemClickListener Handler) {
+        this.mHandler = Handler;
         synchronized(this) {
-            // No expression depends on the handler. The click reads this.handler when it fires, so
+            // No expression depends on the handler. The click reads this.mHandler when it fires, so
             // a handler change needs no view update.
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +146,7 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
         Image modelMainPhoto = null;
         java.lang.String modelCityName = null;
         int imgInstantAndroidVisibilityGONE = 0;
-        SearchOffer model = this.model;
+        SearchOffer model = this.mModel;
         java.lang.String modelOriginalPricePresent = null;
         Spanned modelSearchTitle = null;
         java.lang.String modelReviewCountText = null;
@@ -233,16 +230,16 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
             this.imgInstant.setVisibility(imgInstantAndroidVisibilityGONE);
             // Loads the "medium" size of the main photo with the rounded placeholder and
             // corner_radius_4 rounding.
-            BindingAdapters.setImage(this.imgPhoto, modelMainPhoto, "medium", CompatResources.getDrawable(this.imgPhoto.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgPhoto.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
-            RatingBindingAdapter.setRating(this.ratingBar, modelScore);
+            app.binding2.ViewBindingAdapters.setImage(this.imgPhoto, modelMainPhoto, "medium", CompatResources.getDrawable(this.imgPhoto.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgPhoto.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, modelScore);
             // The rating bar and the review count hide together when the model reports no review.
-            BindingAdapters.goneUnless(this.ratingBar, modelHasReview);
+            app.binding2.ViewBindingAdapters.goneUnless(this.ratingBar, modelHasReview);
             TextViewBindingAdapter.setText(this.txtCity, modelCityName);
             TextViewBindingAdapter.setText(this.txtOrginalPrice, modelOriginalPricePresent);
             this.txtOrginalPrice.setVisibility(txtOrginalPriceAndroidVisibility);
             TextViewBindingAdapter.setText(this.txtPrice, modelMainPriceText);
             TextViewBindingAdapter.setText(this.txtReview, modelReviewCountText);
-            BindingAdapters.goneUnless(this.txtReview, modelHasReview);
+            app.binding2.ViewBindingAdapters.goneUnless(this.txtReview, modelHasReview);
             TextViewBindingAdapter.setText(this.txtTitle, modelSearchTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -257,9 +254,9 @@ public class SearchOfferBinding extends ItemSearchResultOfferBinding implements 
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // model
-        SearchOffer model = this.model;
+        SearchOffer model = this.mModel;
         // handler
-        BannerClickHandler handler = this.handler;
+        app.event.ItemClickListener handler = this.mHandler;
 
 
 

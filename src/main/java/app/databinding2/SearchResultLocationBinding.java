@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.event.BannerClickHandler;
 import app.res.R;
 import com.zenronex.ducati.model.SearchLocation;
 
@@ -26,7 +25,7 @@ public abstract class SearchResultLocationBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtCity;
     @Bindable
-    protected BannerClickHandler handler;
+    protected app.event.ItemClickListener handler;
 
     @Bindable
     protected SearchLocation model;
@@ -42,10 +41,10 @@ public abstract class SearchResultLocationBinding extends ViewDataBinding {
         this.txtCity = txtCity;
     }
 
-    public abstract void setHandler(@Nullable BannerClickHandler handler);
+    public abstract void setHandler(@Nullable app.event.ItemClickListener handler);
 
     @Nullable
-    public BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return handler;
     }
 

@@ -97,6 +97,6 @@ public abstract class SearchResultRecommendedKeywordBinding extends ViewDataBind
   @Deprecated
   public static SearchResultRecommendedKeywordBinding bind(View view, Object component) {
     // view must be the root of an item_search_result_recommended_keyword layout.
-    return ViewDataBinding.<SearchResultRecommendedKeywordBinding>bind(component, view, R.layout.item_search_result_recommended_keyword);
+    return (SearchResultRecommendedKeywordBinding) ViewDataBinding.bind(component, view, R.layout.item_search_result_recommended_keyword);
   }
 }

@@ -62,6 +62,6 @@ public abstract class SearchTabsBinding2 extends ViewDataBinding {
   @Deprecated
   public static SearchTabsBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_search_tabs_v2 tree.
-    return ViewDataBinding.bind(component, view, R.layout.layout_search_tabs_v2);
+    return (SearchTabsBinding2) ViewDataBinding.bind(component, view, R.layout.layout_search_tabs_v2);
   }
 }

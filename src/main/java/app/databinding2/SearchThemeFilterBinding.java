@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_search_theme_filter. It has no variables and requires a LinearLayout root
@@ -67,12 +66,12 @@ public final class SearchThemeFilterBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.rv_theme_filter;
-            RecyclerView rvThemeFilter = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvThemeFilter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvThemeFilter == null) {
                 break missingId;
             }
             id = R.id.tv_theme_filter;
-            TextView tvThemeFilter = ViewBindings.findChildViewById(rootView, id);
+            TextView tvThemeFilter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvThemeFilter == null) {
                 break missingId;
             }

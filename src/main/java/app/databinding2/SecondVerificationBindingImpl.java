@@ -12,14 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding2.BindingAdapters;
-import app.callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.verification.SecondVerificationViewState;
 import com.zenronex.ducati.ui.feature.mypage.personalinfo.secondverification.SecondVerificationViewModel;
 import com.zenronex.ducati.view.ValidationEditText;
 import app.binding3.BindingVariables;
 
-public class SecondVerificationBindingImpl extends SecondVerificationBinding implements ViewCallbackListener.ViewCallback {
+public class SecondVerificationBindingImpl extends SecondVerificationBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,10 +62,10 @@ public class SecondVerificationBindingImpl extends SecondVerificationBinding imp
         this.txtPwd.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewCallbackListener(this, 4);
-        mCallback2 = new ViewCallbackListener(this, 2);
-        mCallback3 = new ViewCallbackListener(this, 3);
-        mCallback4 = new ViewCallbackListener(this, 1);
+        mCallback1 = new app.callback.ClickListener(this, 4);
+        mCallback2 = new app.callback.ClickListener(this, 2);
+        mCallback3 = new app.callback.ClickListener(this, 3);
+        mCallback4 = new app.callback.ClickListener(this, 1);
         // Marks everything dirty, so the first pass wires the listeners and fills every view.
         invalidateAll();
     }
@@ -232,17 +231,17 @@ public class SecondVerificationBindingImpl extends SecondVerificationBinding imp
         }
         if ((dirtyFlags & 0xc3L) != 0) {
             // confirm button and password field only show when no SNS login is linked
-            BindingAdapters.isVisible(this.btnConfirm, viewStateHasNoSns);
-            BindingAdapters.isVisible(this.txtPwd, viewStateHasNoSns);
+            app.binding2.ViewBindingAdapters.isVisible(this.btnConfirm, viewStateHasNoSns);
+            app.binding2.ViewBindingAdapters.isVisible(this.txtPwd, viewStateHasNoSns);
         }
         if ((dirtyFlags & 0x93L) != 0) {
-            BindingAdapters.isVisible(this.btnFacebook, viewStateHasFaceBook);
+            app.binding2.ViewBindingAdapters.isVisible(this.btnFacebook, viewStateHasFaceBook);
         }
         if ((dirtyFlags & 0x8bL) != 0) {
-            BindingAdapters.isVisible(this.btnKakao, viewStateHasKaKao);
+            app.binding2.ViewBindingAdapters.isVisible(this.btnKakao, viewStateHasKaKao);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
-            BindingAdapters.isVisible(this.btnNaver, viewStateHasNaver);
+            app.binding2.ViewBindingAdapters.isVisible(this.btnNaver, viewStateHasNaver);
         }
         if ((dirtyFlags & 0x87L) != 0) {
             TextViewBindingAdapter.setText(this.tvTopExplain, viewStateTopGuidText);

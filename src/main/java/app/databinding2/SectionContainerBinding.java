@@ -105,6 +105,6 @@ public class SectionContainerBinding extends DynamicOneColumnContainerBinding {
     public void setModel(@Nullable OneColumnSmallSquareImageTextCardContainerUiModel model) {
         // Only stores the model. It sets no dirty bit, sends no property notice and requests no
         // rebind, so the views do not change when it is set.
-        this.model = model;
+        this.mModel = model;
     }
 }

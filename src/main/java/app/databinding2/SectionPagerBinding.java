@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +77,7 @@ public class SectionPagerBinding extends CarouselLargeSquareMediaCardBinding2 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BindingVariables.model == variableId) {
       setModel((section.ui.CarouselLargeSquareMediaCardContainerUiModel) variable);
     }
     else {
@@ -100,6 +102,6 @@ public class SectionPagerBinding extends CarouselLargeSquareMediaCardBinding2 {
   }
   @Override
   public void setModel(@Nullable section.ui.CarouselLargeSquareMediaCardContainerUiModel model) {
-    this.mModel = model;
+    this.model = model;
   }
 }

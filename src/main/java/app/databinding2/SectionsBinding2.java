@@ -86,7 +86,7 @@ public class SectionsBinding2 extends DynamicCarouselImageTextBinding  {
     public void setModel(@Nullable CarouselOneColumnImageTextContainerUiModel Model) {
         // Only stores the model. There is no dirty bit, no notifyPropertyChanged and no rebind,
         // since executeBindings reads nothing from it.
-        this.mModel = Model;
+        this.model = Model;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SelectableItemBinding extends ItemOptionPickerHierarchyLabelBinding
     @Override
     public final void _internalCallbackOnClick(int callbackId, View view0) {
         // localize variables for thread safety
-        HierarchyOptionPickerNavigationLabelUiModel model = this.model;
+        HierarchyOptionPickerNavigationLabelUiModel model = this.mModel;
         boolean modelJavaLangObjectNull = false;
         boolean modelOnSelectedItemClickedJavaLangObjectNull = false;
         Function0<Unit> modelOnSelectedItemClicked = null;
@@ -93,7 +93,7 @@ public class SelectableItemBinding extends ItemOptionPickerHierarchyLabelBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HierarchyOptionPickerNavigationLabelUiModel model = this.model;
+        HierarchyOptionPickerNavigationLabelUiModel model = this.mModel;
         String modelName = null;
         boolean modelSelected = false;
         // the check icon is shown while the item is not selected
@@ -152,7 +152,7 @@ public class SelectableItemBinding extends ItemOptionPickerHierarchyLabelBinding
 
     @Override
     public void setModel(HierarchyOptionPickerNavigationLabelUiModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.databinding2.adapters.BindingAdapters;
 import app.resources.R;
 import app.binding3.BindingVariables;
 
@@ -91,7 +90,7 @@ public class SelectableProductBinding extends MapMarkerBinding {
 
   @Override
   public void setModel(final Product Model) {
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       // Set under the same lock executeBindings uses to read and clear the flags, so the change
       // cannot be lost between those two steps.
@@ -128,7 +127,7 @@ public class SelectableProductBinding extends MapMarkerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final Product model = mModel;
+    final Product model = this.model;
     final boolean isSelected = mIsSelected;
 
     java.lang.String modelAverageScoreText = null;
@@ -203,7 +202,7 @@ public class SelectableProductBinding extends MapMarkerBinding {
 
         TextViewBindingAdapter.setText(this.txtPrice, priceSalePriceAmountTextUnit);
         TextViewBindingAdapter.setText(this.txtRatingAverage, modelAverageScoreText);
-        BindingAdapters.goneUnless(this.txtRatingAverage, modelHasReviewScore);
+        app.binding2.ViewBindingAdapters.goneUnless(this.txtRatingAverage, modelHasReviewScore);
     }
   }
 }

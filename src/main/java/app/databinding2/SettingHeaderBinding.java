@@ -1,16 +1,17 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import res.R;
 
 public class SettingHeaderBinding extends SheetProfileNudgeBinding {
-  private static final IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Slots 1 to 4 are looked up by id and slot 0 is the root. That is why mapBindings is given 5.
    */

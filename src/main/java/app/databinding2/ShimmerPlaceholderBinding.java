@@ -117,7 +117,7 @@ public class ShimmerPlaceholderBinding extends ViewLoadingProductDetailBinding  
 
   @Override
   public void setVisible(boolean visible) {
-    this.visible = visible;
+    this.mVisible = visible;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -145,7 +145,7 @@ public class ShimmerPlaceholderBinding extends ViewLoadingProductDetailBinding  
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean visible = this.visible;
+    boolean visible = this.mVisible;
     // 0x1: visible changed, 0x2: full rebind requested
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindingAdapters.goneUnless(this.rootLayout, visible);

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.binding2.BindingAdapters;
 import resources.R;
 import app.binding3.BindingVariables;
 
@@ -114,7 +113,7 @@ public class ShimmerSkeletonBinding extends LoadingRoomDetailBinding {
 
   @Override
   public void setVisible(boolean Visible) {
-    this.mVisible = Visible;
+    this.visible = Visible;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -134,12 +133,12 @@ public class ShimmerSkeletonBinding extends LoadingRoomDetailBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean visible = mVisible;
+    boolean visible = this.visible;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // Only the root is toggled; the shimmer and every placeholder follow it because they sit
       // inside it.
-      BindingAdapters.goneUnless(this.rootLayout, visible);
+      app.binding2.ViewBindingAdapters.goneUnless(this.rootLayout, visible);
     }
   }
 }

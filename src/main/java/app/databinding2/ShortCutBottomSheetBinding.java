@@ -107,7 +107,7 @@ public class ShortCutBottomSheetBinding extends ViewDynamicBottomSheetListBindin
         if ((dirtyFlags & 0x3L) != 0) {
             // The title is passed as it is, null included. TextBindingAdapter decides what a null
             // or empty title shows.
-            com.zenronex.ducati.databinding.adapters.TextBindingAdapter.setText(this.bottomSheetTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomSheetTitle, title);
         }
     }
 }

@@ -94,10 +94,10 @@ public class ShortcutBindingImpl extends ShortcutIconTextBinding implements Clic
             this.mShortcutLayout.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapter.isInvisible(this.mShortcutLayout, modelIsNull);
+            app.binding2.ViewBindingAdapters.isInvisible(this.mShortcutLayout, modelIsNull);
             // The transparents drawable is resolved through the image view's own context on every
             // bind.
-            app.binding.BindingAdapter.setImageUrl(this.shortcut1Image, modelImageUrl, CompatResources.getDrawable(this.shortcut1Image.getContext(), app.R.drawable.transparents), null, null, false, false);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.shortcut1Image, modelImageUrl, CompatResources.getDrawable(this.shortcut1Image.getContext(), app.R.drawable.transparents), null, null, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortcut1Text, modelText);
         }
     }

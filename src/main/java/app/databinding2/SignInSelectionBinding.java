@@ -69,6 +69,6 @@ public abstract class SignInSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static SignInSelectionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_sign_in_selection_v2 tree.
-    return ViewDataBinding.bind(component, view, R.layout.activity_sign_in_selection_v2);
+    return (SignInSelectionBinding) ViewDataBinding.bind(component, view, R.layout.activity_sign_in_selection_v2);
   }
 }

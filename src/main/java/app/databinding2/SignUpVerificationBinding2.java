@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.ids.ViewIds;
 import app.binding3.BindingVariables;
 
 /**
@@ -40,8 +39,8 @@ public class SignUpVerificationBinding2 extends SignUpVerificationBinding {
                 new int[] {3},
                 new int[] {R.layout.layout_signup_verification_desc});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.tab_layout, 4);
-        viewsWithIds.put(ViewIds.viewpager, 5);
+        viewsWithIds.put(R.id.tab_layout, 4);
+        viewsWithIds.put(R.id.viewpager, 5);
     }
 
     public SignUpVerificationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -113,7 +112,7 @@ public class SignUpVerificationBinding2 extends SignUpVerificationBinding {
     public void setViewModel(@Nullable com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2ViewModel ViewModel) {
         // Only stores the view model: no flag is set and no rebind is requested, and
         // executeBindings never reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

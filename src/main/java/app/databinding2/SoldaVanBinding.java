@@ -21,13 +21,9 @@ import com.zenronex.common.datamodel.review.model.list.SoldaVan;
 import com.zenronex.ducati.v2.ui.common.MultiImageView;
 import com.zenronex.reviewcommon.ui.customview.ReviewCommonScoreView;
 
-import adapters.ColorConverters;
-import adapters.RatingBindingAdapter;
-import adapters.TextViewBindingAdapters;
 import app.binding3.BindingVariables;
 import app.R;
-import bindings.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.review.section.ReviewDetailSection;
 import app.review.section.ReviewFeature;
 
@@ -39,7 +35,7 @@ import java.util.List;
  * and 0x40 full invalidation. Bits 0x80/0x100 and 0x200/0x400 are only set on the local copy
  * inside executeBindings.
  */
-public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCallbackListener.ViewCallback  {
+public class SoldaVanBinding extends DetailReviewItemBinding implements app.callback.ClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,10 +115,10 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
         this.totalScore.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback68 = new ViewCallbackListener(this, 2);
+        mCallback68 = new app.callback.ClickListener(this, 2);
         // Source id 1 is the image click and id 2 is show-all. They select the branches in
         // _internalCallbackOnClick.
-        mCallback69 = new ViewCallbackListener(this, 1);
+        mCallback69 = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -165,7 +161,7 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
 
     @Override
     public void setModel(@Nullable ReviewDetailSection Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Marks the model bit and notifies BindingVariables.model observers before scheduling the rebind.
             mDirtyFlags |= 0x20L;
@@ -256,7 +252,7 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewDetailSection model = mModel;
+        ReviewDetailSection model = this.model;
         boolean showAllVisible = true;
         boolean modelHasReview;
         String modelReviewEventBanner;
@@ -491,48 +487,48 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
             showAllVisible = false;
         }
         if (modelBindDirty != 0) {
-            TextViewBindingAdapters.setText(this.authorName, modelAuthorName);
-            TextViewBindingAdapters.setText(this.createdAt, modelCreatedAt);
-            BindingAdapters.isVisible(this.featureContainer, hasFeatures);
-            BindingAdapters.isVisible(this.mainFrame, modelHasReview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorName, modelAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAt, modelCreatedAt);
+            app.binding2.ViewBindingAdapters.isVisible(this.featureContainer, hasFeatures);
+            app.binding2.ViewBindingAdapters.isVisible(this.mainFrame, modelHasReview);
             this.soldaVan.setModel(modelSoldaVan);
-            RatingBindingAdapter.setRating(this.ratingBar, modelRatingScore);
-            BindingAdapters.isVisible(this.reviewBanner, reviewBannerVisible);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, modelRatingScore);
+            app.binding2.ViewBindingAdapters.isVisible(this.reviewBanner, reviewBannerVisible);
             ImageView reviewBanner = this.reviewBanner;
             // Uses a transparent placeholder color while the banner URL loads. A null model passes
             // a null URL.
-            BindingAdapters.setImageUrl(reviewBanner, modelReviewEventBanner,
-                ColorConverters.convertColorToDrawable(ViewDataBinding.getColorFromResource(reviewBanner, R.color.transparent)),
+            app.binding2.ViewBindingAdapters.setImageUrl(reviewBanner, modelReviewEventBanner,
+                androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(reviewBanner, R.color.transparent)),
                 null,
                 null,
                 false,
                 false);
-            TextViewBindingAdapters.setText(this.reviewCount, modelReviewCount);
-            TextViewBindingAdapters.setText(this.roomType, modelRoomType);
-            BindingAdapters.isVisible(this.roomType, hasRoomType);
-            BindingAdapters.isVisible(this.showAll, showAllVisible);
-            BindingAdapters.isVisible(this.showAllText, showAllVisible);
-            TextViewBindingAdapters.setText(this.title, modelHeaderTitle);
-            RatingBindingAdapter.setRating(this.totalRatingBar, modelTotalRatingScore);
-            TextViewBindingAdapters.setText(this.totalScore, modelTotalRatingScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCount, modelReviewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomType, modelRoomType);
+            app.binding2.ViewBindingAdapters.isVisible(this.roomType, hasRoomType);
+            app.binding2.ViewBindingAdapters.isVisible(this.showAll, showAllVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.showAllText, showAllVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelHeaderTitle);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.totalRatingBar, modelTotalRatingScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalScore, modelTotalRatingScoreText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.isVisible(this.declarationButton, declarationVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.declarationButton, declarationVisible);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdapters.isVisible(this.detailScore, modelShowDetailScore);
+            app.binding2.ViewBindingAdapters.isVisible(this.detailScore, modelShowDetailScore);
         }
         // Click listeners do not depend on the model, so they are attached only on full
-        // invalidation. They read mModel at click time.
+        // invalidation. They read this.model at click time.
         if ((dirtyFlags & 0x40L) != 0) {
             this.reviewImage.setOnClickListener(mCallback69);
             this.showAll.setOnClickListener(mCallback68);
         }
         if (showImageBindDirty != 0) {
-            BindingAdapters.isVisible(this.reviewImage, hasImages);
+            app.binding2.ViewBindingAdapters.isVisible(this.reviewImage, hasImages);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapters.setText(this.reviewText, modelContentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewText, modelContentText);
         }
         // Runs after soldaVan.setModel above, so the included layout binds the new comment in
         // this same pass.
@@ -544,14 +540,14 @@ public class SoldaVanBinding extends DetailReviewItemBinding implements ViewCall
         switch(sourceId) {
             // Clicks with no model bound are ignored.
             case 1: {
-                ReviewDetailSection model = mModel;
+                ReviewDetailSection model = this.model;
                 if (model != null) {
                     model.clickImage();
                 }
                 break;
             }
             case 2: {
-                ReviewDetailSection model = mModel;
+                ReviewDetailSection model = this.model;
                 if (model != null) {
                     model.clickShowAll();
                 }

@@ -77,7 +77,7 @@ public class SortTotalBinding extends SearchDynamicListSortBinding  {
 
     @Override
     public void setSort(@Nullable SearchFilter.Sort Sort) {
-        this.sort = Sort;
+        this.mSort = Sort;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class SortTotalBinding extends SearchDynamicListSortBinding  {
     }
     @Override
     public void setTotal(@Nullable String Total) {
-        this.total = Total;
+        this.mTotal = Total;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import java.util.Objects;
 
 import resources.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 public final class SpeechBubbleViewBinding implements ViewBinding {
   @NonNull
@@ -43,13 +42,13 @@ public final class SpeechBubbleViewBinding implements ViewBinding {
     // id holds the last id looked up, so on failure the message names the view that was missing.
     missingId: {
       id = R.id.body;
-      CardView body = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView body = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

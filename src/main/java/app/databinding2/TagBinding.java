@@ -62,7 +62,7 @@ public class TagBinding extends LodgingTagsBinding  {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Tag model = this.model;
+        Tag model = this.mModel;
         long modelFlags = flags & 3L;
         // model.icon != null
         boolean modelIconJavaLangObjectNull = false;
@@ -127,7 +127,7 @@ public class TagBinding extends LodgingTagsBinding  {
 
     @Override
     public void setModel(Tag Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 1L;
         }

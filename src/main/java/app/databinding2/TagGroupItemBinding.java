@@ -50,7 +50,7 @@ public class TagGroupItemBinding extends app.databinding2.DynamicCarouselTextLin
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class TagGroupItemBinding extends app.databinding2.DynamicCarouselTextLin
 
     @Override
     public void setModel(CarouselTextLinkUiModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -91,13 +91,13 @@ public class TagGroupItemBinding extends app.databinding2.DynamicCarouselTextLin
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CarouselTextLinkUiModel model = this.model;
+        CarouselTextLinkUiModel model = this.mModel;
         DynamicTextUnit modelTitle = null;
         DynamicTagGroup modelTag = null;
         DynamicTextUnit modelDescription = null;
@@ -114,7 +114,7 @@ public class TagGroupItemBinding extends app.databinding2.DynamicCarouselTextLin
                 modelDescription = model.getDescription();
             }
         }
-        // Attached only on the setup pass; the click path reads this.model at click time, so a new
+        // Attached only on the setup pass; the click path reads this.mModel at click time, so a new
         // model needs no new listener.
         if ((dirtyFlags & 0x2L) != 0) {
             this.container.setOnClickListener(clickListener);
@@ -132,7 +132,7 @@ public class TagGroupItemBinding extends app.databinding2.DynamicCarouselTextLin
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        CarouselTextLinkUiModel model = this.model;
+        CarouselTextLinkUiModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull;
 

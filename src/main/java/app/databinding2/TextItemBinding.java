@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListener;
 import app.model.city.SearchHomeSuggestNearbyUiModel;
 import kotlin.Unit;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.binding3.BindingVariables;
 
 /**
@@ -62,7 +62,7 @@ public class TextItemBinding extends ItemSearchHomeSuggestNearbyBinding implemen
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        SearchHomeSuggestNearbyUiModel model = mModel;
+        SearchHomeSuggestNearbyUiModel model = this.model;
 
         // A click does nothing when the model or its onItemClicked is null.
         modelJavaLangObjectNull = (model) != (null);
@@ -94,7 +94,7 @@ public class TextItemBinding extends ItemSearchHomeSuggestNearbyBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SearchHomeSuggestNearbyUiModel model = this.mModel;
+        SearchHomeSuggestNearbyUiModel model = this.model;
         // model != null
         boolean modelJavaLangObjectNull = false;
         String modelText = null;
@@ -140,7 +140,7 @@ public class TextItemBinding extends ItemSearchHomeSuggestNearbyBinding implemen
 
     @Override
     public void setModel(SearchHomeSuggestNearbyUiModel model) {
-        mModel = model;
+        this.model = model;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }

@@ -7,10 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import compat.CompatResources;
-import handler.BannerClickHandler;
-import imagebinding.BindingAdapters;
 import resources.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding3.BindingVariables;
@@ -19,7 +17,7 @@ import app.binding3.BindingVariables;
  * Binds a Theme to the cover layout: title, subtitle and photo, the cover hidden for
  * descriptive-image themes, and a root click that passes the theme to the listener.
  */
-public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackListener.ViewCallback {
+public class ThemeCoverBinding extends ItemThemeBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -60,7 +58,7 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
         setRootTag(root);
         // Must exist before the first executeBindings, which installs it on the root layout. Its
         // id is 1.
-        this.callback = new ViewCallbackListener(this, 1);
+        this.callback = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -84,7 +82,7 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.zenronex.common.datamodel.offer.model.obvodex.Theme theme = this.theme;
+        com.zenronex.common.datamodel.offer.model.obvodex.Theme theme = this.mTheme;
         boolean themeDescriptiveImage = false;
         java.lang.String themeTitle = null;
         com.zenronex.common.datamodel.common.vo.contents.Photo themePhoto = null;
@@ -124,7 +122,7 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.cover.setVisibility(themeDescriptiveImageViewGONEViewVISIBLE);
-            BindingAdapters.setImage(this.imgCover, themePhoto, "mobile_theme", CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_default), null, null, null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.imgCover, themePhoto, "mobile_theme", CompatResources.getDrawable(this.imgCover.getContext(), R.drawable.bg_default), null, null, null, 0, null);
             TextViewBindingAdapter.setText(this.subtitle, themeSubtitle);
             TextViewBindingAdapter.setText(this.title, themeTitle);
         }
@@ -142,8 +140,8 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View source) {
         // localize variables for thread safety
-        com.zenronex.common.datamodel.offer.model.obvodex.Theme theme = this.theme;
-        BannerClickHandler listener = this.listener;
+        com.zenronex.common.datamodel.offer.model.obvodex.Theme theme = this.mTheme;
+        app.event.ItemClickListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -182,7 +180,7 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
             setTheme((com.zenronex.common.datamodel.offer.model.obvodex.Theme) variable);
             return true;
         } else if (BindingVariables.listener == variableId) {
-            setListener((BannerClickHandler) variable);
+            setListener((app.event.ItemClickListener) variable);
             return true;
         }
         return false;
@@ -197,7 +195,7 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
 
     @Override
     public void setTheme(com.zenronex.common.datamodel.offer.model.obvodex.Theme theme) {
-        this.theme = theme;
+        this.mTheme = theme;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -206,8 +204,8 @@ public class ThemeCoverBinding extends ItemThemeBinding implements ViewCallbackL
     }
 
     @Override
-    public void setListener(BannerClickHandler listener) {
-        this.listener = listener;
+    public void setListener(app.event.ItemClickListener listener) {
+        this.mListener = listener;
         synchronized (this) {
             // No binding mask reads this bit. The click callback picks up the new listener
             // directly.

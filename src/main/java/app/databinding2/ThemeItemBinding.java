@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.repo.data.Theme;
-import com.zenronex.util.BannerClickHandler;
 
 import compat.CompatResources;
 
@@ -20,7 +19,7 @@ import compat.CompatResources;
  * checked and 0x8 full invalidate, so 0x9 below means model or invalidate and 0xc means checked or
  * invalidate.
  */
-public class ThemeItemBinding extends LodgingThemeBinding  implements callback.ViewCallbackListener.ViewCallback {
+public class ThemeItemBinding extends LodgingThemeBinding  implements app.callback.ClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +42,7 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
   private long mDirtyFlags = -1;
 
   public ThemeItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ThemeItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -55,9 +54,9 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
     this.layout.setTag(null);
     this.txtThemeAll.setTag(null);
     this.txtTitle.setTag(null);
-    G(root);
+    setRootTag(root);
     // listeners
-    this.onClickListener = new callback.ViewCallbackListener(this, 1);
+    this.onClickListener = new app.callback.ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -83,7 +82,7 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
       setModel((Theme)variable);
     }
     else if (app.binding3.BindingVariables.handler == variableId) {
-      setHandler((BannerClickHandler)variable);
+      setHandler((app.event.ItemClickListener)variable);
     }
     else if (app.binding3.BindingVariables.checked == variableId) {
       // The cast unboxes a Boolean, so a null value for checked throws NullPointerException and
@@ -98,32 +97,32 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
 
   @Override
   public void setModel(@Nullable Theme Model) {
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(app.binding3.BindingVariables.model);
-    super.B();
+    super.requestRebind();
   }
   @Override
-  public void setHandler(@Nullable BannerClickHandler Handler) {
-    this.mHandler = Handler;
+  public void setHandler(@Nullable app.event.ItemClickListener Handler) {
+    this.handler = Handler;
     synchronized(this) {
-      // No mask in executeBindings tests 0x2. The click callback reads mHandler when it fires, so
+      // No mask in executeBindings tests 0x2. The click callback reads this.handler when it fires, so
       // a new handler needs no rebind.
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(app.binding3.BindingVariables.handler);
-    super.B();
+    super.requestRebind();
   }
   @Override
   public void setChecked(boolean Checked) {
-    this.mChecked = Checked;
+    this.checked = Checked;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(app.binding3.BindingVariables.checked);
-    super.B();
+    super.requestRebind();
   }
 
   @Override
@@ -135,8 +134,8 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Theme model = mModel;
-    boolean checked = mChecked;
+    Theme model = this.model;
+    boolean checked = this.checked;
     int checkedViewDataBindingCompatgetColorTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtThemeAllR0xappcolorgray600 = 0;
     android.graphics.drawable.Drawable checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawablebluer18RViewsGray60r180 = null;
     android.graphics.drawable.Drawable checkedViewDataBindingCompatgetDrawableTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetDrawableR0xappdrawablebluer18RViewsGray60r181 = null;
@@ -196,11 +195,11 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
         // all three use gray_600.
         if(checked) {
             // read checked ? @color/white : @color/gray_600
-            checkedViewDataBindingCompatgetColorTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtThemeAllR0xappcolorgray600 = ViewDataBinding.p(txtThemeAll, app.R.color.white);
+            checkedViewDataBindingCompatgetColorTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtThemeAllR0xappcolorgray600 = ViewDataBinding.getColorFromResource(txtThemeAll, app.R.color.white);
         }
         else {
             // read checked ? @color/white : @color/gray_600
-            checkedViewDataBindingCompatgetColorTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtThemeAllR0xappcolorgray600 = ViewDataBinding.p(txtThemeAll, app.R.color.gray_600);
+            checkedViewDataBindingCompatgetColorTxtThemeAllGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtThemeAllR0xappcolorgray600 = ViewDataBinding.getColorFromResource(txtThemeAll, app.R.color.gray_600);
         }
 
 
@@ -210,11 +209,11 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
 
         if(checked) {
             // read checked ? @color/white : @color/gray_600
-            checkedViewDataBindingCompatgetColorTxtTitleGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtTitleR0xappcolorgray6001 = ViewDataBinding.p(txtTitle, app.R.color.white);
+            checkedViewDataBindingCompatgetColorTxtTitleGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtTitleR0xappcolorgray6001 = ViewDataBinding.getColorFromResource(txtTitle, app.R.color.white);
         }
         else {
             // read checked ? @color/white : @color/gray_600
-            checkedViewDataBindingCompatgetColorTxtTitleGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtTitleR0xappcolorgray6001 = ViewDataBinding.p(txtTitle, app.R.color.gray_600);
+            checkedViewDataBindingCompatgetColorTxtTitleGetContextContextTxtThemeAllGetResourcesGetColorR0xappcolorwhiteViewDataBindinggetColorTxtTitleR0xappcolorgray6001 = ViewDataBinding.getColorFromResource(txtTitle, app.R.color.gray_600);
         }
     }
     // Only invalidateAll sets 0x8, so the listener is attached once, on the first pass.
@@ -234,9 +233,9 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
     // txtTitle otherwise.
     if ((dirtyFlags & 0x9L) != 0) {
 
-      com.zenronex.util.BindingAdapters.goneUnless(this.txtThemeAll, modelIsAll);
+      app.binding2.ViewBindingAdapters.goneUnless(this.txtThemeAll, modelIsAll);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, modelText);
-      com.zenronex.util.BindingAdapters.goneUnless(this.txtTitle, modelIsAll2);
+      app.binding2.ViewBindingAdapters.goneUnless(this.txtTitle, modelIsAll2);
     }
   }
   // callback impls
@@ -244,11 +243,11 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
     // model
-    com.zenronex.repo.data.Theme model = mModel;
+    com.zenronex.repo.data.Theme model = this.model;
     // handler != null
     boolean handlerNotNull = false;
     // handler
-    com.zenronex.util.BannerClickHandler handler = mHandler;
+    app.event.ItemClickListener handler = this.handler;
 
 
 
@@ -264,6 +263,6 @@ public class ThemeItemBinding extends LodgingThemeBinding  implements callback.V
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
-    B();
+    requestRebind();
   }
 }

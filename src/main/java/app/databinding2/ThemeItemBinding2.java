@@ -29,7 +29,7 @@ public abstract class ThemeItemBinding2 extends ViewDataBinding {
     protected com.zenronex.common.datamodel.offer.model.obvodex.Theme theme;
 
     @Bindable
-    protected home.cms.handler.BannerClickHandler handler;
+    protected app.event.ItemClickListener handler;
 
     protected ThemeItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imgCover, android.widget.TextView txtCount
@@ -50,9 +50,9 @@ public abstract class ThemeItemBinding2 extends ViewDataBinding {
     public com.zenronex.common.datamodel.offer.model.obvodex.Theme getModel() {
         return theme;
     }
-    public abstract void setHandler(@Nullable home.cms.handler.BannerClickHandler Handler);
+    public abstract void setHandler(@Nullable app.event.ItemClickListener Handler);
     @Nullable
-    public home.cms.handler.BannerClickHandler getHandler() {
+    public app.event.ItemClickListener getHandler() {
         return handler;
     }
     /**

@@ -12,10 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.BindingAdapters;
-import callback.OnClickListener;
+import app.callback.ClickListener;
 import compat.CompatResources;
-import event.BannerClickHandler;
 import resources.R;
 import app.binding3.BindingVariables;
 
@@ -26,7 +24,7 @@ import com.zenronex.common.datamodel.offer.model.obvodex.Theme;
  * Concrete binding for a theme item. It shows title, subtitle, offer count and cover photo from a
  * Theme, and forwards root clicks to the handler.
  */
-public class ThemeItemBinding3 extends ThemeItemBinding2 implements OnClickListener.Listener {
+public class ThemeItemBinding3 extends ThemeItemBinding2 implements app.callback.ClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -57,7 +55,7 @@ public class ThemeItemBinding3 extends ThemeItemBinding2 implements OnClickListe
         this.txtTitle.setTag((Object)null);
         this.setRootTag(root);
         // Id 1 is the sourceId passed back to _internalCallbackOnClick.
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new app.callback.ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -87,7 +85,7 @@ public class ThemeItemBinding3 extends ThemeItemBinding2 implements OnClickListe
                 return variableSet;
             }
 
-            this.setHandler((BannerClickHandler)variable);
+            this.setHandler((app.event.ItemClickListener)variable);
         }
 
         return variableSet;
@@ -105,7 +103,7 @@ public class ThemeItemBinding3 extends ThemeItemBinding2 implements OnClickListe
         super.requestRebind();
     }
 
-    public void setHandler(@Nullable BannerClickHandler Handler) {
+    public void setHandler(@Nullable app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -125,7 +123,7 @@ public class ThemeItemBinding3 extends ThemeItemBinding2 implements OnClickListe
      */
     public void _internalCallbackOnClick(int sourceId, View callbackArg1) {
         Theme theme = this.theme;
-        BannerClickHandler handler = this.handler;
+        app.event.ItemClickListener handler = this.handler;
         boolean hasHandler = handler != null;
         if (hasHandler) {
             handler.onClick(callbackArg1, theme);
@@ -158,7 +156,7 @@ public class ThemeItemBinding3 extends ThemeItemBinding2 implements OnClickListe
         // A null theme still pushes null values to the views.
         if ((dirtyFlags & 5L) != 0L) {
             ImageView imgCover = this.imgCover;
-            BindingAdapters.setImage(imgCover, modelPhoto, "mobile_theme", CompatResources.getDrawable(imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(imgCover, modelPhoto, "mobile_theme", CompatResources.getDrawable(imgCover.getContext(), R.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(R.dimen.corner_radius_4), null, 0, null);
             TextViewBindingAdapter.setText(this.txtCount, model2DynamicOfferCountText);
             TextViewBindingAdapter.setText(this.txtSubtitle, model2Subtitle);
             TextViewBindingAdapter.setText(this.txtTitle, model2Title);

@@ -79,7 +79,7 @@ public class ThumbnailItemBinding extends DynamicOneImageCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        section.ui.OneImageCardUiModel model = this.model;
+        section.ui.OneImageCardUiModel model = this.mModel;
         // This stays null when the model is null, so setUnitModel receives null and the unit is
         // cleared.
         app.ui.DynamicImageUnit modelThumbnail = null;
@@ -100,7 +100,7 @@ public class ThumbnailItemBinding extends DynamicOneImageCardBinding {
     @Override
     public void setModel(section.ui.OneImageCardUiModel Model) {
         // The model is stored before bit 0x1 is set, so the pass requested below reads it.
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

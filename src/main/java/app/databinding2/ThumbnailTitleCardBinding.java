@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import app.carousel.model.ThreeColumnSquareImageTextCardUiModel;
 import app.ui.DynamicImageUnit;
 import app.ui.DynamicTextUnit;
@@ -21,7 +21,7 @@ import app.binding3.BindingVariables;
  * Binds a card model to a thumbnail and a title, and forwards root clicks to the model. Dirty
  * bits: 0x1 is the model, 0x2 is a full rebind.
  */
-public class ThumbnailTitleCardBinding extends ThreeColumnSquareCardBinding implements ViewCallbackListener.ViewCallback {
+public class ThumbnailTitleCardBinding extends ThreeColumnSquareCardBinding implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -45,7 +45,7 @@ public class ThumbnailTitleCardBinding extends ThreeColumnSquareCardBinding impl
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        ThreeColumnSquareImageTextCardUiModel model = this.model;
+        ThreeColumnSquareImageTextCardUiModel model = this.mModel;
 
 
         modelJavaLangObjectNull = (model) != (null);
@@ -68,7 +68,7 @@ public class ThumbnailTitleCardBinding extends ThreeColumnSquareCardBinding impl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ViewCallbackListener(this, 1);
+        clickCallback = new app.callback.ClickListener(this, 1);
         // invalidateAll assigns 0x2 and replaces the all-ones start value. Every mask below
         // includes 0x2, so the first pass binds all views.
         invalidateAll();
@@ -106,7 +106,7 @@ public class ThumbnailTitleCardBinding extends ThreeColumnSquareCardBinding impl
 
     @Override
     public void setModel(@Nullable ThreeColumnSquareImageTextCardUiModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ThumbnailTitleCardBinding extends ThreeColumnSquareCardBinding impl
             mDirtyFlags = 0;
         }
         // model
-        ThreeColumnSquareImageTextCardUiModel model = this.model;
+        ThreeColumnSquareImageTextCardUiModel model = this.mModel;
         // model.thumbnail
         DynamicImageUnit modelThumbnail = null;
         // model != null

@@ -91,7 +91,7 @@ public class TimerTooltipBinding extends OneButtonMessageBoxBinding {
 
     @Override
     public void setUiModel(OneButtonMessageBoxWithTooltipSectionUiModel UiModel) {
-        this.uiModel = UiModel;
+        this.mUiModel = UiModel;
         synchronized(this) {
             // 0x1 marks uiModel. executeBindings reads every model property again when this flag
             // is set.
@@ -113,7 +113,7 @@ public class TimerTooltipBinding extends OneButtonMessageBoxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OneButtonMessageBoxWithTooltipSectionUiModel uiModel = this.uiModel;
+        OneButtonMessageBoxWithTooltipSectionUiModel uiModel = this.mUiModel;
         java.lang.String uiModelInitialTimerDisplayTime = null;
         java.lang.String uiModelButtonTitle = null;
         java.lang.String uiModelTitle = null;

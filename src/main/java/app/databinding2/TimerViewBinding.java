@@ -65,7 +65,7 @@ public class TimerViewBinding extends FloatingMessageBoxWithTimerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final FloatingMessageBoxWithTimerUiModel uiModel = this.uiModel;
+        final FloatingMessageBoxWithTimerUiModel uiModel = this.mUiModel;
         boolean objectUiModelTimerInfoGetUseTimerJavaLangBooleanFalse = false;
 
         if ((dirtyFlags & 3) != 0) {
@@ -130,7 +130,7 @@ public class TimerViewBinding extends FloatingMessageBoxWithTimerBinding {
 
     @Override
     public void setUiModel(final FloatingMessageBoxWithTimerUiModel uiModel) {
-        this.uiModel = uiModel;
+        this.mUiModel = uiModel;
         // Only the bit update is locked. The field is written before the bit, so the next pass
         // reads the new model.
         synchronized (this) {

@@ -75,9 +75,9 @@ public class TitlePriceBinding extends ItemPriceDetailUnitBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.String price = this.price;
-        boolean isVisible = this.isVisible;
+        java.lang.String title = this.mTitle;
+        java.lang.String price = this.mPrice;
+        boolean isVisible = this.mIsVisible;
         // 0xa is isVisible (0x2) plus full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
             app.binding2.ViewBindingAdapters.goneUnless(this.rootLayout, isVisible);
@@ -106,7 +106,7 @@ public class TitlePriceBinding extends ItemPriceDetailUnitBinding {
     public void setTitle(java.lang.String Title) {
         // The field is written before its bit is set, so any pass that sees the bit also reads the
         // new value.
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class TitlePriceBinding extends ItemPriceDetailUnitBinding {
     }
     @Override
     public void setIsVisible(boolean IsVisible) {
-        this.isVisible = IsVisible;
+        this.mIsVisible = IsVisible;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class TitlePriceBinding extends ItemPriceDetailUnitBinding {
     }
     @Override
     public void setPrice(java.lang.String Price) {
-        this.price = Price;
+        this.mPrice = Price;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -108,7 +108,7 @@ public class TitleRecyclerBinding2  extends DynamicCapsuleLinkCarouselBinding  {
 		// Either a uiModel change (0x1) or a full invalidation (0x2) reapplies the title.
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			TextBindings.setText(this.title, uiModelTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, uiModelTitle);
 		}
 	}
 	// dirty flag

@@ -77,7 +77,7 @@ public abstract class TitleWithMoreLinkBinding extends androidx.databinding.View
   @NonNull
   public static TitleWithMoreLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (TitleWithMoreLinkBinding)inflate(inflater, R.layout.view_title_with_more_link, root, attachToRoot, _bindingComponent);
+    return (TitleWithMoreLinkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_title_with_more_link, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class TitleWithMoreLinkBinding extends androidx.databinding.View
   public static TitleWithMoreLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent and not attached: the caller adds the view and supplies its layout params.
-    return (TitleWithMoreLinkBinding)inflate(inflater, R.layout.view_title_with_more_link, null, false, _bindingComponent);
+    return (TitleWithMoreLinkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_title_with_more_link, null, false, _bindingComponent);
   }
 
   public abstract void setModel(HeaderVO model);

@@ -55,7 +55,7 @@ public class ToggleVisibilityBinding extends SearchNoResultsBinding {
 
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             // The lock pairs with the read-and-clear in executeBindings, so this bit is not lost
             // to a concurrent pass.
@@ -75,7 +75,7 @@ public class ToggleVisibilityBinding extends SearchNoResultsBinding {
             mDirtyFlags = 0;
         }
         boolean visibleJavaLangObjectNull = false;
-        boolean visible = this.visible;
+        boolean visible = this.mVisible;
 
         visibleJavaLangObjectNull = (visible) == (false);
         // the root is hidden while the view is not visible

@@ -67,7 +67,7 @@ public class ToolbarBinding2 extends DefaultToolbarBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class ToolbarBinding2 extends DefaultToolbarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
+        String title = this.title;
 
         // A null title is passed to the toolbar unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

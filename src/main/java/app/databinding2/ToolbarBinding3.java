@@ -68,7 +68,7 @@ public class ToolbarBinding3 extends DefaultToolbarScrollBinding  {
 
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ToolbarBinding3 extends DefaultToolbarScrollBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.mTitle;
+        String title = this.title;
         // Mask 0x3 matches either bit. For example, 0x2 alone after invalidateAll still pushes the
         // title, null included.
         if ((dirtyFlags & 0x3L) != 0) {

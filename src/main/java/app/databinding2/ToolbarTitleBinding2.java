@@ -45,7 +45,7 @@ public class ToolbarTitleBinding2 extends LayoutToolbarOnLightBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = mTitle;
+    java.lang.String title = this.title;
 
     // 0x3 covers both bits, so the title is pushed on a title change or on invalidateAll.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -76,7 +76,7 @@ public class ToolbarTitleBinding2 extends LayoutToolbarOnLightBinding {
 
   @Override
   public void setTitle(@Nullable java.lang.String title) {
-    this.mTitle = title;
+    this.title = title;
     synchronized(this) {
       // Marks only the title bit. The notify and the rebind request follow, so observers and the
       // view both update.

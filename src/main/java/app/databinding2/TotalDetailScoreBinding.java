@@ -103,6 +103,6 @@ public class TotalDetailScoreBinding extends ReviewTotalDetailScoreBinding {
   public void setStatistic(@Nullable ReviewSearchResponse.Statistic statistic) {
     // Only stores the value. No flag is set and no rebind is requested, since nothing in the
     // layout reads it.
-    this.statistic = statistic;
+    this.mStatistic = statistic;
   }
 }

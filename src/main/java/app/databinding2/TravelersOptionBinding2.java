@@ -21,8 +21,7 @@ import com.zenronex.ducati.screen.lodging.home.option.TravelersOptionViewModel2;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindingadapter.BindingAdapters;
-import callback.ViewCallbackListener;
+import app.callback.ClickListener;
 import compat.CompatResources;
 import app.binding3.BindingVariables;
 import res.R;
@@ -31,7 +30,7 @@ import res.R;
  * Binding for the travelers option screen. It has room, adult and kid counters with minus and plus
  * buttons, a confirm button, an optional kids description and the included default toolbar.
  */
-public class TravelersOptionBinding2 extends TravelersOptionBinding implements ViewCallbackListener.Listener {
+public class TravelersOptionBinding2 extends TravelersOptionBinding implements app.callback.ClickListener.ClickCallback {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // One bit per bound value that still has to be pushed to the views
@@ -67,11 +66,11 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
     }
 
     public TravelersOptionBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, v(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private TravelersOptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 passed up matches the local field ids 0 to 3 that x() dispatches on.
+        // The 4 passed up matches the local field ids 0 to 3 that onFieldChange() dispatches on.
         super(bindingComponent, root, 4, (ImageView) bindings[4], (ImageView) bindings[6], (TextView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[20], (RecyclerView) bindings[21], (ConstraintLayout) bindings[16], (FrameLayout) bindings[22], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[14], (NestedScrollView) bindings[13], (DefaultToolbarBinding) bindings[12], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.btnAdultsMinus.setTag((Object) null);
@@ -81,7 +80,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
         this.btnKidsPlus.setTag((Object) null);
         this.btnRoomsMinus.setTag((Object) null);
         this.btnRoomsPlus.setTag((Object) null);
-        F(this.layoutToolbar);
+        setContainedBinding(this.layoutToolbar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.txtKidsOptionDesc = (TextView) bindings[10];
@@ -89,30 +88,30 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
         this.txtAdultsCount.setTag((Object) null);
         this.txtKidsCount.setTag((Object) null);
         this.txtRoomsCount.setTag((Object) null);
-        G(root);
+        setRootTag(root);
         // Source ids are 1/2 for rooms minus/plus, 3/4 for adults minus/plus, 5/6 for kids
         // minus/plus and 7 for confirm. _internalCallbackOnClick maps them back with the same
         // numbers.
-        this.roomsMinusListener = new ViewCallbackListener(this, 1);
-        this.kidsMinusListener = new ViewCallbackListener(this, 5);
-        this.roomsPlusListener = new ViewCallbackListener(this, 2);
-        this.kidsPlusListener = new ViewCallbackListener(this, 6);
-        this.confirmListener = new ViewCallbackListener(this, 7);
-        this.adultsMinusListener = new ViewCallbackListener(this, 3);
-        this.adultsPlusListener = new ViewCallbackListener(this, 4);
+        this.roomsMinusListener = new app.callback.ClickListener(this, 1);
+        this.kidsMinusListener = new app.callback.ClickListener(this, 5);
+        this.roomsPlusListener = new app.callback.ClickListener(this, 2);
+        this.kidsPlusListener = new app.callback.ClickListener(this, 6);
+        this.confirmListener = new app.callback.ClickListener(this, 7);
+        this.adultsMinusListener = new app.callback.ClickListener(this, 3);
+        this.adultsPlusListener = new app.callback.ClickListener(this, 4);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 64 is the full-refresh bit. Every mask in i() includes it (94, 82, 84, 88, 96),
+            // Bit 64 is the full-refresh bit. Every mask in executeBindings() includes it (94, 82, 84, 88, 96),
             // so one bit forces every value to be read and bound again. The toolbar keeps its own
             // flags and is invalidated separately.
             this.mDirtyFlags = 64;
         }
         this.layoutToolbar.invalidateAll();
-        B();
+        requestRebind();
     }
 
     @Override
@@ -152,7 +151,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(BindingVariables.vm);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -162,7 +161,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeLayoutToolbar((DefaultToolbarBinding) object, fieldId);
         }
@@ -223,7 +222,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change made during this pass is kept
         // for the next one.
@@ -248,7 +247,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
             long roomFlags = dirtyFlags & 82;
             if (roomFlags != 0) {
                 LiveData<TravelersOption> roomOption = viewModel != null ? viewModel.getRoomOption() : null;
-                J(1, roomOption);
+                updateLiveDataRegistration(1, roomOption);
                 TravelersOption roomValue = roomOption != null ? roomOption.getValue() : null;
                 boolean disabledMinus;
                 boolean disabledPlus;
@@ -284,7 +283,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
             long kidsFlags = dirtyFlags & 84;
             if (kidsFlags != 0) {
                 LiveData<TravelersOption> kidsOption = viewModel != null ? viewModel.getKidsOption() : null;
-                J(2, kidsOption);
+                updateLiveDataRegistration(2, kidsOption);
                 TravelersOption kidsValue = kidsOption != null ? kidsOption.getValue() : null;
                 boolean disabledPlus;
                 boolean disabledMinus;
@@ -323,7 +322,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
             long adultsFlags = dirtyFlags & 88;
             if (adultsFlags != 0) {
                 LiveData<TravelersOption> adultsOption = viewModel != null ? viewModel.getAdultsOption() : null;
-                J(3, adultsOption);
+                updateLiveDataRegistration(3, adultsOption);
                 TravelersOption adultsValue = adultsOption != null ? adultsOption.getValue() : null;
                 boolean disabledPlus;
                 boolean disabledMinus;
@@ -401,9 +400,9 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
             TextViewBindingAdapter.setText(this.txtRoomsCount, roomsCountText);
         }
         if (descFlags != 0) {
-            BindingAdapters.goneUnless(this.txtKidsOptionDesc, showKidsDesc);
+            app.binding2.ViewBindingAdapters.goneUnless(this.txtKidsOptionDesc, showKidsDesc);
         }
-        ViewDataBinding.k(this.layoutToolbar);
+        ViewDataBinding.executeBindingsOn(this.layoutToolbar);
     }
 
     @Override
@@ -415,7 +414,7 @@ public class TravelersOptionBinding2 extends TravelersOptionBinding implements V
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(BindingVariables.showKidsOptionDesc);
-        super.B();
+        super.requestRebind();
     }
 
     @Override

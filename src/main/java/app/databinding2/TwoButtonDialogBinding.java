@@ -85,13 +85,13 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static TwoButtonDialogBinding bind(View root, Object dataBindingComponent) {
-        return ViewDataBinding.g(dataBindingComponent, root, R.layout.dialog_simple_two_button_dialog);
+        return (TwoButtonDialogBinding) ViewDataBinding.bind(dataBindingComponent, root, R.layout.dialog_simple_two_button_dialog);
     }
 
 
     @Deprecated
     public static TwoButtonDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
-        return ViewDataBinding.s(inflater, R.layout.dialog_simple_two_button_dialog, root, attachToRoot, dataBindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_simple_two_button_dialog, root, attachToRoot, dataBindingComponent);
     }
 
 
@@ -105,6 +105,6 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static TwoButtonDialogBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
-        return ViewDataBinding.s(inflater, R.layout.dialog_simple_two_button_dialog, null, false, dataBindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_simple_two_button_dialog, null, false, dataBindingComponent);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import resources.R;
 
@@ -16,7 +15,7 @@ import resources.R;
  */
 public class TwoButtonIamBinding extends InAppMessageBottomTwoButtonWithCallbackBinding {
 
-    private static final IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();

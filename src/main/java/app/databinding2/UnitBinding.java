@@ -84,7 +84,7 @@ public class UnitBinding extends app.databinding2.ItemDynamicCarouselOneColumnIm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CarouselOneColumnImageTextUiModel model = mModel;
+        CarouselOneColumnImageTextUiModel model = this.model;
         DynamicImageUnit imageUnit = null;
         DynamicTextUnit index = null;
         DynamicTextUnit subtitleUnit = null;
@@ -114,7 +114,7 @@ public class UnitBinding extends app.databinding2.ItemDynamicCarouselOneColumnIm
             this.subtitle.setUnitModel(subtitleUnit);
             this.title.setUnitModel(titleUnit);
         }
-        // The listener is attached only on a full invalidate. It reads mModel at click time, so it
+        // The listener is attached only on a full invalidate. It reads this.model at click time, so it
         // always uses the current model.
         if ((dirtyFlags & 0x2L) != 0) {
             this.container.setOnClickListener(mCallback1);
@@ -126,7 +126,7 @@ public class UnitBinding extends app.databinding2.ItemDynamicCarouselOneColumnIm
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        CarouselOneColumnImageTextUiModel model = mModel;
+        CarouselOneColumnImageTextUiModel model = this.model;
 
 
         // A click with no model set is ignored.
@@ -160,7 +160,7 @@ public class UnitBinding extends app.databinding2.ItemDynamicCarouselOneColumnIm
 
     @Override
     public void setModel(@Nullable CarouselOneColumnImageTextUiModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         // The flag is set under the lock before requestRebind, so the next pass sees the new
         // model.
         synchronized(this) {

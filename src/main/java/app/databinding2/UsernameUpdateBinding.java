@@ -68,8 +68,8 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
         return false;
     }
 
-    // void i()
-    protected void i() {
+    // void executeBindings()
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,8 +87,8 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
             } else {
                 username = null;
             }
-            // Id 0 matches case 0 in x(), which routes to onChangeUsername.
-            J(0, username);
+            // Id 0 matches case 0 in onFieldChange(), which routes to onChangeUsername.
+            updateLiveDataRegistration(0, username);
             if (username != null) {
                 usernameValue = username.getValue();
             } else {
@@ -106,7 +106,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
             TextViewBindingAdapter.setTextWatcher(inputUsername, null, usernameWatcher, null, null);
             layoutToolbar.setTitle(getRoot().getResources().getString(R.string.label_username_update));
         }
-        ViewDataBinding.k(layoutToolbar);
+        ViewDataBinding.executeBindingsOn(layoutToolbar);
     }
 
     // void invalidateAll()
@@ -117,7 +117,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
             mDirtyFlags = 0x8L;
         }
         layoutToolbar.invalidateAll();
-        B();
+        requestRebind();
     }
 
     // void setLifecycleOwner(LifecycleOwner lifecycleOwner)
@@ -129,7 +129,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
     /**
      * Field ids: 0 username LiveData, 1 toolbar.
      */
-    protected boolean x(int localFieldId, Object object, int mDirtyFlagsIndex) {
+    protected boolean onFieldChange(int localFieldId, Object object, int mDirtyFlagsIndex) {
         switch (localFieldId) {
             case 0:
                 return onChangeUsername((LiveData<String>) object, mDirtyFlagsIndex);
@@ -155,20 +155,20 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingVariables.vm);
-        super.B();
+        super.requestRebind();
     }
 
     private UsernameUpdateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 matches the two field ids handled in x().
+        // 2 matches the two field ids handled in onFieldChange().
         super(bindingComponent, root, 2, (EditText) bindings[1], (ToolbarBinding) bindings[2]);
         this.mDirtyFlags = -1L;
         this.inputUsername.setTag(null);
-        F(this.layoutToolbar);
+        setContainedBinding(this.layoutToolbar);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
 
-        G(root);
-        // The watcher is created before invalidateAll() so the full-rebind pass of i() has it to
+        setRootTag(root);
+        // The watcher is created before invalidateAll() so the full-rebind pass of executeBindings() has it to
         // attach. Its source id 1 is ignored by the callback.
         usernameWatcher = new TextChangeListener(this, 1);
         invalidateAll();

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.binding3.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -109,7 +111,7 @@ public class VerificationEmailBinding extends EmailVerificationContainerBinding 
   private boolean onChangeToolbar(app.databinding2.LayoutToolbarOnLightBinding Toolbar, int fieldId) {
     // Only a whole-object change of the toolbar marks this binding dirty. Specific property ids
     // return false.
-    if (fieldId == BR._all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

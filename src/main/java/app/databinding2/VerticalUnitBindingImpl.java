@@ -87,7 +87,7 @@ public class VerticalUnitBindingImpl extends VerticalShortcutBinding  {
 
     @Override
     public void setModel(@Nullable CarouselVerticalShortcutUIModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class VerticalUnitBindingImpl extends VerticalShortcutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CarouselVerticalShortcutUIModel model = this.model;
+        CarouselVerticalShortcutUIModel model = this.mModel;
 
         // 0x3 = model (0x1) | full (0x2). Either bit reapplies both units.
         long andResult0 = dirtyFlags & 0x3L;

@@ -98,7 +98,7 @@ public class VerticalsBinding extends BaseVerticalsBinding {
 
         // 0x3 is visible (0x1) plus full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            ui.BindingAdapters.goneUnless(this.recyclerviewVerticalsSub, visible);
+            app.binding2.ViewBindingAdapters.goneUnless(this.recyclerviewVerticalsSub, visible);
         }
     }
     // dirty flag: 0x1 visible, 0x2 rebind everything

@@ -13,12 +13,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.R;
-import app.ids.ViewIds;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import compat.CompatResources;
 import kotlin.jvm.functions.Function0;
 import nordelix.NordeLixState;
-import units.Unit;
+import kotlin.Unit;
 import app.binding3.BindingVariables;
 
 /**
@@ -45,8 +44,8 @@ public class VideoPlayerBinding extends InAppPlayerBinding implements ClickListe
         viewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array: play at 5 and pause at 6, matching the
         // constructor casts.
-        viewsWithIds.put(ViewIds.play, 5);
-        viewsWithIds.put(ViewIds.pause, 6);
+        viewsWithIds.put(R.id.play, 5);
+        viewsWithIds.put(R.id.pause, 6);
     }
 
     public VideoPlayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

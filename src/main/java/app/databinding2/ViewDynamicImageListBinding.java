@@ -81,7 +81,7 @@ public class ViewDynamicImageListBinding extends CapsuleImageCarouselBinding {
 
   @Override
   public void setModel(@Nullable HorizontalCapsuleCarouselUiModel Model) {
-    this.mModel = Model;
+    this.model = Model;
   }
 
   @Override

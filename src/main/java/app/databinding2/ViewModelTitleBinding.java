@@ -67,7 +67,7 @@ public class ViewModelTitleBinding extends ItemProfileVisitorHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProfileVisitorHeaderViewModel vm = this.viewModel;
+        ProfileVisitorHeaderViewModel vm = this.mViewModel;
         java.lang.String vmTitle = null;
 
         // 0x3 is viewModel (0x1) plus full rebind (0x2). With a null view model, vmTitle stays
@@ -105,7 +105,7 @@ public class ViewModelTitleBinding extends ItemProfileVisitorHeaderBinding {
 
     @Override
     public void setViewModel(ProfileVisitorHeaderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -54,7 +54,7 @@ public class ViewPagerArrowsBinding extends ImageCarouselBinding2 {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -85,32 +85,32 @@ public class ViewPagerArrowsBinding extends ImageCarouselBinding2 {
 
     @Override
     public void setButtonEnable(boolean buttonEnable) {
-        this.mButtonEnable = buttonEnable;
+        this.buttonEnable = buttonEnable;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.buttonEnable);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
     public void setHasNext(boolean hasNext) {
-        this.mHasNext = hasNext;
+        this.hasNext = hasNext;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingVariables.hasNext);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
     public void setHasPrevious(boolean hasPrevious) {
-        this.mHasPrevious = hasPrevious;
+        this.hasPrevious = hasPrevious;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.hasPrevious);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -119,15 +119,15 @@ public class ViewPagerArrowsBinding extends ImageCarouselBinding2 {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean buttonEnable = mButtonEnable;
-        boolean hasPrevious = mHasPrevious;
-        boolean hasNext = mHasNext;
+        boolean buttonEnable = this.buttonEnable;
+        boolean hasPrevious = this.hasPrevious;
+        boolean hasNext = this.hasNext;
         // These defaults are never applied: each value is only used under the same mask that
         // computed it.
         int arrowVisibility = 0;

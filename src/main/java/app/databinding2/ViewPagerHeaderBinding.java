@@ -80,7 +80,7 @@ public class ViewPagerHeaderBinding extends ExternalReviewBinding {
 
     @Override
     public void setHeaderTitle(String HeaderTitle) {
-        this.headerTitle = HeaderTitle;
+        this.mHeaderTitle = HeaderTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ViewPagerHeaderBinding extends ExternalReviewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String headerTitle = this.headerTitle;
+        java.lang.String headerTitle = this.mHeaderTitle;
         // 0x3 covers a headerTitle change (0x1) or a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.title, headerTitle);

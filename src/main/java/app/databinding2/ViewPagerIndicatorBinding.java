@@ -76,7 +76,7 @@ public class ViewPagerIndicatorBinding extends app.databinding2.ViewPagerMultiTh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PagerMultiThumbnailWithTextBoxCardsContainerUiModel model = mModel;
+        PagerMultiThumbnailWithTextBoxCardsContainerUiModel model = this.model;
         int indicatorVisibilityVariable = 0;
         boolean modelShowIndicatorBoolean = false;
         Boolean modelShowIndicator = null;
@@ -121,7 +121,7 @@ public class ViewPagerIndicatorBinding extends app.databinding2.ViewPagerMultiTh
 
     @Override
     public void setModel(@Nullable PagerMultiThumbnailWithTextBoxCardsContainerUiModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

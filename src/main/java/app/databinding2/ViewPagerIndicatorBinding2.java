@@ -63,7 +63,7 @@ public class ViewPagerIndicatorBinding2 extends MainBannerBinding2  {
                 // visibility.
                 flag = 4 ;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -106,11 +106,11 @@ public class ViewPagerIndicatorBinding2 extends MainBannerBinding2  {
             flag |= 0x2;
         }
         notifyPropertyChanged(app.binding3.BindingVariables.visible);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long flag = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives during the

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import app.binding3.BindingVariables;
 
 /**
@@ -89,7 +88,7 @@ public class VisibilityBinding extends LayoutSuspensionOfProductBinding {
         boolean showObservableGetFieldValue = this.show;
         // 3 = show bit 1 plus full-rebind bit 2.
         if ((3 & dirtyFlags) != 0) {
-            BindingAdapters.goneUnless(this.rootLayout, showObservableGetFieldValue);
+            app.binding2.ViewBindingAdapters.goneUnless(this.rootLayout, showObservableGetFieldValue);
         }
     }
 }

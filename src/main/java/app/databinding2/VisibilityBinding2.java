@@ -66,7 +66,7 @@ public class VisibilityBinding2 extends SignInTextBinding {
 
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class VisibilityBinding2 extends SignInTextBinding {
             this.dirtyFlags = 0;
         }
         int rootVisibility = 0;
-        boolean visible = this.visible;
+        boolean visible = this.mVisible;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if((dirtyFlags & 0x3L) != 0) {

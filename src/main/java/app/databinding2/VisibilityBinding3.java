@@ -50,7 +50,7 @@ public class VisibilityBinding3 extends EmptyWishlistGroupsBinding  {
         }
         // localize variables for thread safety
         // visible
-        boolean visible = mVisible;
+        boolean visible = this.visible;
         // visible? View.VISIBLE : View.GONE
         int visibleVisibleGone = 0;
 
@@ -103,7 +103,7 @@ public class VisibilityBinding3 extends EmptyWishlistGroupsBinding  {
 
     @Override
     public void setVisible(boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingAdapters;
 import app.binding3.BindingVariables;
 
 /**
@@ -53,7 +52,7 @@ public class VisibilityBinding4 extends LayoutEmptyCaltaLorRoomsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Applies to the whole root layout, so false hides everything in it.
-            BindingAdapters.goneUnless(this.rootLayout, visible);
+            app.binding2.ViewBindingAdapters.goneUnless(this.rootLayout, visible);
         }
     }
 

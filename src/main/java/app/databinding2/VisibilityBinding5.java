@@ -44,7 +44,7 @@ public class VisibilityBinding5 extends app.databinding2.ReviewBlockedBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class VisibilityBinding5 extends app.databinding2.ReviewBlockedBinding  {
 
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.visible);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class VisibilityBinding5 extends app.databinding2.ReviewBlockedBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Visible = this.visible;
+        boolean Visible = this.mVisible;
 
         // 0x3 is visible plus setup, so the first pass applies whatever visible holds even if
         // setVisible was never called.

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import res.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_welcome layout. The root view must be a ConstraintLayout.
@@ -77,31 +76,31 @@ public final class WelcomeDialogBinding implements ViewBinding {
     // and later views are not searched.
     missingId: {
       id = R.id.bottom_sheet_handle;
-      View bottomSheetHandle = ViewFinder.findChildViewById(rootView, id);
+      View bottomSheetHandle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandle == null) {
         break missingId;
       }
 
       id = R.id.welcome_btn_positive;
-      TextView welcomeBtnPositive = ViewFinder.findChildViewById(rootView, id);
+      TextView welcomeBtnPositive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (welcomeBtnPositive == null) {
         break missingId;
       }
 
       id = R.id.welcome_icon;
-      ImageView welcomeIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView welcomeIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (welcomeIcon == null) {
         break missingId;
       }
 
       id = R.id.welcome_sub_title;
-      TextView welcomeSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView welcomeSubTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (welcomeSubTitle == null) {
         break missingId;
       }
 
       id = R.id.welcome_title;
-      TextView welcomeTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView welcomeTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (welcomeTitle == null) {
         break missingId;
       }

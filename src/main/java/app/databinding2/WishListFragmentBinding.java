@@ -54,6 +54,6 @@ public abstract class WishListFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static WishListFragmentBinding bind(View view, Object component) {
         // Binds an already inflated view, which must come from fragment_wish_list.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_wish_list);
+        return (WishListFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_wish_list);
     }
 }

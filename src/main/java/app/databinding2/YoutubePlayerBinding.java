@@ -73,8 +73,8 @@ public class YoutubePlayerBinding extends CaltaLorYoutubeBinding  {
 
     @Override
     public void setModel(@Nullable app.lodging.video.YoutubeItemModel model) {
-        // Sets no dirty bit and requests no rebind, because executeBindings never reads mModel.
-        this.mModel = model;
+        // Sets no dirty bit and requests no rebind, because executeBindings never reads this.model.
+        this.model = model;
     }
 
     @Override
