@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * Binds an image URL string and a app.event.ItemClickListener to one ImageView. Bits: 0x1 URL, 0x2 handler,
  * 0x4 full rebind.
  */
-public class BannerBinding4  extends ProductListPhotoBinding implements app.databinding2.ViewCallbacks.ViewCallbackListener.ViewCallback {
+public class BannerBinding4  extends ProductListPhotoBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
         this.imgBanner.setTag(null);
         setRootTag(root);
         // listeners
-        this.bannerClickListener = new app.databinding2.ViewCallbacks.ViewCallbackListener(this, 1);
+        this.bannerClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
             setModel((java.lang.String) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((app.databinding2.BannerHandlers.app.event.ItemClickListener) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable app.databinding2.BannerHandlers.app.event.ItemClickListener Handler) {
+    public void setHandler(@Nullable app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             // 0x2 falls under neither mask in executeBindings. The handler is read only on click.
@@ -133,7 +133,7 @@ public class BannerBinding4  extends ProductListPhotoBinding implements app.data
         // model
         java.lang.String model = this.model;
         // handler
-        app.databinding2.BannerHandlers.app.event.ItemClickListener handler = this.handler;
+        app.event.ItemClickListener handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -17,7 +17,7 @@ public abstract class BaseFilterClearBinding extends ViewDataBinding {
     public final android.widget.TextView btnFilterClear;
 
     @Nullable
-    protected OffersFilterClearListener mHandler;
+    protected app.offers.options.OffersFilterClearListener mHandler;
     @Nullable
     protected boolean mVisible;
     @Nullable
@@ -28,10 +28,10 @@ public abstract class BaseFilterClearBinding extends ViewDataBinding {
         this.btnFilterClear = btnFilterClear;
     }
 
-    public abstract void setHandler(@Nullable OffersFilterClearListener handler);
+    public abstract void setHandler(@Nullable app.offers.options.OffersFilterClearListener handler);
 
     @Nullable
-    public OffersFilterClearListener getHandler() {
+    public app.offers.options.OffersFilterClearListener getHandler() {
         return mHandler;
     }
 

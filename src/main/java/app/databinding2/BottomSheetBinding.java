@@ -67,7 +67,7 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
     public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
-                GalmeRioViewModel viewModel = state;
+                GalmeRioViewModel viewModel = this.mState;
 
                 boolean viewModelJavaLangObjectNull = false;
                 Function0<Unit> stateOnCloseClicked = null;
@@ -84,7 +84,7 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
                 break;
             }
             case 2: {
-                GalmeRioViewModel viewModel = state;
+                GalmeRioViewModel viewModel = this.mState;
 
                 boolean viewModelJavaLangObjectNull = false;
                 Function0<Unit> stateOnResetClicked = null;
@@ -101,7 +101,7 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
                 break;
             }
             case 3: {
-                GalmeRioViewModel viewModel = state;
+                GalmeRioViewModel viewModel = this.mState;
 
                 boolean viewModelJavaLangObjectNull = false;
                 Function0<Unit> stateOnDoneClicked = null;
@@ -135,7 +135,7 @@ public class BottomSheetBinding extends GalmeRioBottomSheetBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GalmeRioViewModel viewModel = state;
+        GalmeRioViewModel viewModel = this.mState;
         stateItems = null;
         GalmeRioBottomSheetFragment.ItemsApplier applier = this.mApplier;
 

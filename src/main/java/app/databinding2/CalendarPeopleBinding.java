@@ -111,7 +111,7 @@ public class CalendarPeopleBinding extends RoomDetailCalendarBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SearchOptionItemModel Model = model;
+        SearchOptionItemModel Model = this.mModel;
         String peopleInfo = null;
         String calendarInfo = null;
         // With a null model both strings stay null, so any earlier calendar and people text is

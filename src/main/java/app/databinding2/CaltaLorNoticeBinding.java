@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.resources.R;
 
 import android.view.LayoutInflater;

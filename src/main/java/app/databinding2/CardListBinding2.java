@@ -65,7 +65,7 @@ public class CardListBinding2 extends ObvoDexLoadingBinding {
             mDirtyFlags = 0L;
         }
 
-        boolean _visible = visible;
+        boolean _visible = this.mVisible;
         // 0x1 comes from setVisible and 0x2 from invalidateAll; either one reapplies the
         // visibility.
         if((dirtyFlags & 0x3L) != 0) {

@@ -27,10 +27,10 @@ public abstract class ChangePwdBinding extends ViewDataBinding {
    * this class.
    */
   @NonNull
-  public final ToolbarBinding toolbarLayout;
+  public final LayoutToolbarOnLightBinding toolbarLayout;
 
   @NonNull
-  public final ChangePasswordBindingBase viewChangePwd;
+  public final ChangePasswordBinding2 viewChangePwd;
 
   /**
    * Primitive flag, so it reads false until setIsSnsAccount is called.
@@ -39,7 +39,7 @@ public abstract class ChangePwdBinding extends ViewDataBinding {
   protected boolean mIsSnsAccount;
 
   protected ChangePwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnDone, ToolbarBinding toolbarLayout, ChangePasswordBindingBase viewChangePwd) {
+      TextView btnDone, LayoutToolbarOnLightBinding toolbarLayout, ChangePasswordBinding2 viewChangePwd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDone = btnDone;
     this.toolbarLayout = toolbarLayout;

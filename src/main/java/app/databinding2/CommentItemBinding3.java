@@ -22,7 +22,7 @@ import postdetail.PostDetailSubCommentUiModel;
  * Binds one sub-comment row to a PostDetailSubCommentUiModel. Dirty bits are 0x1 for the liked
  * observable, 0x2 for the likeText observable, 0x4 for the model and 0x8 for a full invalidate.
  */
-public class CommentItemBinding3 extends PostDetailSubCommentBinding implements _Callback.ViewCallbackListener.ViewCallback {
+public class CommentItemBinding3 extends PostDetailSubCommentBinding implements app.callback.ClickListener.ClickCallback {
     private static final IncludedLayouts INCLUDES = null;
 
     /**
@@ -339,11 +339,11 @@ public class CommentItemBinding3 extends PostDetailSubCommentBinding implements 
         // Associates the root view with this binding instance.
         setRootTag(root);
         // listeners
-        this.likeClickListener = new _Callback.ViewCallbackListener(this, 4);
-        this.nicknameClickListener = new _Callback.ViewCallbackListener(this, 2);
-        this.loadMoreClickListener = new _Callback.ViewCallbackListener(this, 5);
-        this.profileClickListener = new _Callback.ViewCallbackListener(this, 1);
-        this.menuClickListener = new _Callback.ViewCallbackListener(this, 3);
+        this.likeClickListener = new app.callback.ClickListener(this, 4);
+        this.nicknameClickListener = new app.callback.ClickListener(this, 2);
+        this.loadMoreClickListener = new app.callback.ClickListener(this, 5);
+        this.profileClickListener = new app.callback.ClickListener(this, 1);
+        this.menuClickListener = new app.callback.ClickListener(this, 3);
         // Runs last, after every final field is assigned.
         invalidateAll();
     }

@@ -286,19 +286,19 @@ public class CommentItemBinding8 extends CommentDetailSubCommentBinding implemen
 
 
                 // read placeholder drawable img_placeholder_avatar_in_searchbar_dark
-                userImageAndroidViewViewGetContextNullAndroidViewViewGetContextDrawableImgPlaceholderAvatarInSearchbarDarkNull = i.a_2.getDrawable(userImageAndroidViewViewGetContext, R.drawable.img_placeholder_avatar_in_searchbar_dark);
+                userImageAndroidViewViewGetContextNullAndroidViewViewGetContextDrawableImgPlaceholderAvatarInSearchbarDarkNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(userImageAndroidViewViewGetContext, R.drawable.img_placeholder_avatar_in_searchbar_dark);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             app.binding2.ViewBindingAdapters.isVisible(this.bottomProgressBar, modelShowBottomProgressBarGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            x2.f_2.setText(this.commentContent, modelContent);
-            x2.f_2.setText(this.commentDate, modelCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentContent, modelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentDate, modelCreatedAt);
             app.binding2.ViewBindingAdapters.setImageUrl(this.userImage, modelProfileImageUrl, userImageAndroidViewViewGetContextNullAndroidViewViewGetContextDrawableImgPlaceholderAvatarInSearchbarDarkNull, true, null, false, false);
-            x2.f_2.setText(this.userNickname, modelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNickname, modelNickname);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            x2.f_2.setText(this.commentLike, modelLikeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentLike, modelLikeText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.commentLikeIcon.setSelected(modelLikedGet);

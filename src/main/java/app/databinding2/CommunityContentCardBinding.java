@@ -87,14 +87,14 @@ public abstract class CommunityContentCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root. Otherwise root only supplies layout
     // params.
-    return ViewDataBinding.<CommunityContentCardBinding>inflate(inflater, R.layout.item_dynamic_community_content_card_a, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_community_content_card_a, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommunityContentCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommunityContentCardBinding>inflate(inflater, R.layout.item_dynamic_community_content_card_a, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_community_content_card_a, null, false, component);
   }
 
   public static CommunityContentCardBinding bind(@NonNull View view) {

@@ -67,7 +67,7 @@ public abstract class CommunityReportBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_community_report, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class CommunityReportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated root has no layout params. Pass a root with attachToRoot false
     // when params from that parent type are needed.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_community_report, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_report, null, false, component);
   }
 
   public static CommunityReportBinding bind(@NonNull View view) {

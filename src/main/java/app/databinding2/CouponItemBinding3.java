@@ -223,7 +223,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements app.callba
 
 
                 // read the arrow drawable for isExpand
-                tvShowMoreAndroidViewViewGetContextNullAndroidXAppcompatContentResResAppCompatResourcesGetDrawableAndroidViewViewGetContextIsExpandR_drawable_ic_arrow_up_12_x_12_gray_500R_drawable_ic_arrow_down_12_x_12_gray_500Null = i.a_2.getDrawable(tvShowMoreAndroidViewViewGetContext, isExpandR_drawableIc_arrow_up_12_x_12_gray_500R_drawableIc_arrow_down_12_x_12_gray_500);
+                tvShowMoreAndroidViewViewGetContextNullAndroidXAppcompatContentResResAppCompatResourcesGetDrawableAndroidViewViewGetContextIsExpandR_drawable_ic_arrow_up_12_x_12_gray_500R_drawable_ic_arrow_down_12_x_12_gray_500Null = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvShowMoreAndroidViewViewGetContext, isExpandR_drawableIc_arrow_up_12_x_12_gray_500R_drawableIc_arrow_down_12_x_12_gray_500);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             if((dirtyFlags & 0x18L) != 0) {
@@ -243,11 +243,11 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements app.callba
                 isExpand = ((isVisible)) ? (isExpand) : (false);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            x2.f_2.setText(this.tvAmount, modelAmount);
-            x2.f_2.setText(this.tvAmountUnit, modelUnit);
-            x2.f_2.setText(this.tvCouponDesc, modelFormattedCondition);
-            x2.f_2.setText(this.tvCouponName, modelName);
-            x2.f_2.setText(this.tvOtherDesc, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, modelAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountUnit, modelUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponDesc, modelFormattedCondition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOtherDesc, modelDescription);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.tvCouponDownload.setOnClickListener(downloadClickListener);
@@ -262,7 +262,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements app.callba
             app.binding2.ViewBindingAdapters.goneUnless(this.tvShowMore, isVisible);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            x2.f_2.setDrawableRight(this.tvShowMore, tvShowMoreAndroidViewViewGetContextNullAndroidXAppcompatContentResResAppCompatResourcesGetDrawableAndroidViewViewGetContextIsExpandR_drawable_ic_arrow_up_12_x_12_gray_500R_drawable_ic_arrow_down_12_x_12_gray_500Null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvShowMore, tvShowMoreAndroidViewViewGetContextNullAndroidXAppcompatContentResResAppCompatResourcesGetDrawableAndroidViewViewGetContextIsExpandR_drawable_ic_arrow_up_12_x_12_gray_500R_drawable_ic_arrow_down_12_x_12_gray_500Null);
         }
     }
     @Override

@@ -13,7 +13,7 @@ import java.util.Objects;
 import app.R;
 
 @SuppressWarnings("unchecked")
-public final class DeleteAccountAlertBinding implements k6.a_2 {
+public final class DeleteAccountAlertBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -66,14 +66,14 @@ public abstract class DynamicImageAndTitleCardBinding extends ViewDataBinding {
                                                           @Nullable Object component) {
         // Inflates item_dynamic_image_and_title_card. The cast inside inflate holds only for that
         // layout id.
-        return ViewDataBinding.<DynamicImageAndTitleCardBinding>inflate(inflater, R.layout.item_dynamic_image_and_title_card, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_image_and_title_card, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DynamicImageAndTitleCardBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable Object component) {
-        return ViewDataBinding.<DynamicImageAndTitleCardBinding>inflate(inflater, R.layout.item_dynamic_image_and_title_card, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_image_and_title_card, null, false, component);
     }
 
     @NonNull

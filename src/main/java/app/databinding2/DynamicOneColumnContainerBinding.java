@@ -66,13 +66,13 @@ public abstract class DynamicOneColumnContainerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DynamicOneColumnContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.view_dynamic_one_column_small_square_image_text_card_container, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_one_column_small_square_image_text_card_container, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static DynamicOneColumnContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the inflated root gets no layout params from one and is not attached.
-        return ViewDataBinding.inflate(inflater, R.layout.view_dynamic_one_column_small_square_image_text_card_container, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_one_column_small_square_image_text_card_container, null, false, component);
     }
     @NonNull
     @Deprecated

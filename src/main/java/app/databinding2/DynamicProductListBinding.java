@@ -89,7 +89,7 @@ public abstract class DynamicProductListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root. Otherwise root only supplies layout
     // params.
-    return ViewDataBinding.<DynamicProductListBinding>inflate(inflater, R.layout.item_dynamic_product_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_product_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class DynamicProductListBinding extends ViewDataBinding {
   public static DynamicProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Prefer the non-deprecated overloads, which pass the default component.
-    return ViewDataBinding.<DynamicProductListBinding>inflate(inflater, R.layout.item_dynamic_product_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_product_list, null, false, component);
   }
 
   public static DynamicProductListBinding bind(@NonNull View view) {

@@ -17,10 +17,10 @@ public abstract class EmailVerificationContainerBinding extends ViewDataBinding 
     
     public final FrameLayout fragmentHolder;
     
-    public final ToolbarBinding layoutToolbar;
+    public final LayoutToolbarOnLightBinding layoutToolbar;
     
     protected EmailVerificationContainerBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, FrameLayout fragmentHolder, ToolbarBinding layoutToolbar) {
+            int _localFieldCount, FrameLayout fragmentHolder, LayoutToolbarOnLightBinding layoutToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentHolder = fragmentHolder;
         this.layoutToolbar = layoutToolbar;

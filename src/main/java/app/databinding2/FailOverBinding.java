@@ -89,7 +89,7 @@ public class FailOverBinding extends FragmentThemeListBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ThemeListViewModel2 themeListViewModel2 = this.state;
+        ThemeListViewModel2 themeListViewModel2 = this.mState;
         boolean showSections = false;
         // 15 covers every bit. 13 is 1|4|8 for failOverType, and 11 is 1|2|8 for showSections.
         if ((15 & dirty) != 0) {
@@ -140,7 +140,7 @@ public class FailOverBinding extends FragmentThemeListBinding {
         // Registers the state as local field 0, the only one onFieldChange accepts, so its
         // property changes reach onChangeState.
         updateRegistration(0, themeListViewModel2);
-        this.state = themeListViewModel2;
+        this.mState = themeListViewModel2;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -141,9 +141,9 @@ public class FlightSearchBinding extends FlightSearchItemBinding implements app.
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // localize variables for thread safety
-        FlightSearchMeta modelItem = model;
+        FlightSearchMeta modelItem = this.mModel;
         // A null handler makes the click do nothing. The model is passed on even when it is null.
-        app.event.ItemClickListener handlerItem = handler;
+        app.event.ItemClickListener handlerItem = this.mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -99,7 +99,7 @@ public class HeaderBinding2 extends TitleOnlyViewBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			// read model != null ? model.getTitle() : null
-			title = ((model) != (null)) ? (model.getTitle()) : (null);
+			title = ((this.mModel) != (null)) ? (this.mModel.getTitle()) : (null);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);

@@ -175,7 +175,7 @@ public class HotelCardBinding extends HotelGridItemBinding implements ClickListe
         }
         if ((dirtyFlags & 5L) != 0) {
 
-            ViewBindingAdapters.setImage(this.imgCover, modelCoverImage, "medium", CompatResources.getDrawable(this.imgCover.getContext(), AppResourceIds.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(AppResourceIds.dimen.corner_radius_4), null, 0, null);
+            ViewBindingAdapters.setImage(this.imgCover, modelCoverImage, "medium", CompatResources.getDrawable(this.imgCover.getContext(), app.resources.R.drawable.bg_image_placeholder_round), null, this.imgCover.getResources().getDimension(app.resources.R.dimen.corner_radius_4), null, 0, null);
             TextViewBindingAdapter.setText(this.txtPrice, modelMinPrice);
             TextViewBindingAdapter.setText(this.txtReview, modelReviewScore);
             this.txtReview.setVisibility(modelHasReviewViewGONEViewVISIBLE);

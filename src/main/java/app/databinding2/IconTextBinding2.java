@@ -103,7 +103,7 @@ public class IconTextBinding2 extends ManagerCommentItemBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        String Model = model;
+        String Model = this.mModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null model reaches the text adapter unchanged.
             TextViewBindingAdapter.setText(this.titleText, Model);

@@ -16,7 +16,7 @@ import compat.CompatResources;
  * Binds a banner image from a URL string. Bits are 0x1 for model, 0x2 for handler and 0x4 for a
  * full invalidate. No bound expression reads handler, so 0x2 appears in no mask.
  */
-public class ImageBannerBinding extends ItemProductImageBinding implements _Callback.ViewCallbackListener.ViewCallback {
+public class ImageBannerBinding extends ItemProductImageBinding implements app.callback.ClickListener.ClickCallback {
     private static final IncludedLayouts INCLUDES = null;
 
     /**
@@ -154,7 +154,7 @@ public class ImageBannerBinding extends ItemProductImageBinding implements _Call
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.bannerClickListener = new _Callback.ViewCallbackListener(this, 1);
+        this.bannerClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -241,7 +241,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
             TextViewBindingAdapter.setText(this.immersiveLastPageGuideButton, stringFormatGoToOtherPostsUiModelProfileNickname);
             TextViewBindingAdapter.setText(this.immersiveProfileDescription, uiModelProfileDescription);
             this.immersiveProfileDescription.setVisibility(uiModelProfileDescriptionVisible);
-            ViewBindingAdapters.setImageUrl(this.immersiveProfileImage, uiModelProfileImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveProfileImage, AppResourceIds.color.transparent)), true, null, false, false);
+            ViewBindingAdapters.setImageUrl(this.immersiveProfileImage, uiModelProfileImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.immersiveProfileImage, app.resources.R.color.transparent)), true, null, false, false);
             // One visibility value drives both the like icon and its count text, so the two always
             // show or hide together.
             this.immersiveProfileLikeIcon.setVisibility(uiModelProfilePostLikeVisible);

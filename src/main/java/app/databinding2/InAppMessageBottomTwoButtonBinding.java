@@ -53,7 +53,7 @@ public abstract class InAppMessageBottomTwoButtonBinding extends ViewDataBinding
   @Deprecated
   public static InAppMessageBottomTwoButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_in_app_message_bottom_two_button, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_in_app_message_bottom_two_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class InAppMessageBottomTwoButtonBinding extends ViewDataBinding
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the root without parent layout params until it
     // is added somewhere.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_in_app_message_bottom_two_button, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_in_app_message_bottom_two_button, null, false, component);
   }
 
   public static InAppMessageBottomTwoButtonBinding bind(@NonNull View view) {

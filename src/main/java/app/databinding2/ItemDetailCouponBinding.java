@@ -51,7 +51,7 @@ public abstract class ItemDetailCouponBinding extends ViewDataBinding {
   public static ItemDetailCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailCouponBinding>inflate(inflater, R.layout.item_detail_coupon, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_coupon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemDetailCouponBinding extends ViewDataBinding {
   public static ItemDetailCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is returned detached and without parent layout params.
-    return ViewDataBinding.<ItemDetailCouponBinding>inflate(inflater, R.layout.item_detail_coupon, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_coupon, null, false, component);
   }
 
   public static ItemDetailCouponBinding bind(@NonNull View view) {

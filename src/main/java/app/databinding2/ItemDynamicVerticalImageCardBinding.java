@@ -131,14 +131,14 @@ public abstract class ItemDynamicVerticalImageCardBinding extends ViewDataBindin
   public static ItemDynamicVerticalImageCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes item_dynamic_vertical_image_card is paired with this binding class.
-    return (ItemDynamicVerticalImageCardBinding)ViewDataBinding.inflate(inflater, R.layout.item_dynamic_vertical_image_card, root, attachToRoot, component);
+    return (ItemDynamicVerticalImageCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_vertical_image_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDynamicVerticalImageCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemDynamicVerticalImageCardBinding)ViewDataBinding.inflate(inflater, R.layout.item_dynamic_vertical_image_card, null, false, component);
+    return (ItemDynamicVerticalImageCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_vertical_image_card, null, false, component);
   }
 
   @Nullable

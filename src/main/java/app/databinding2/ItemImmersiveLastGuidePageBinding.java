@@ -88,14 +88,14 @@ public abstract class ItemImmersiveLastGuidePageBinding extends ViewDataBinding 
   @Deprecated
   public static ItemImmersiveLastGuidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemImmersiveLastGuidePageBinding)ViewDataBinding.inflate(inflater, R.layout.item_immersive_last_guide_page, root, attachToRoot, component);
+    return (ItemImmersiveLastGuidePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_immersive_last_guide_page, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemImmersiveLastGuidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemImmersiveLastGuidePageBinding)ViewDataBinding.inflate(inflater, R.layout.item_immersive_last_guide_page, null, false, component);
+    return (ItemImmersiveLastGuidePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_immersive_last_guide_page, null, false, component);
   }
 
   @Nullable

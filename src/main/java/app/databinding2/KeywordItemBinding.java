@@ -22,8 +22,8 @@ public class KeywordItemBinding extends ItemSearchHistoryBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 is cast to TextView and slot 2 to ImageView in the constructor.
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.tv_keyword, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.iv_remove_keyword, 2);
+        sViewsWithIds.put(app.resources.R.id.tv_keyword, 1);
+        sViewsWithIds.put(app.resources.R.id.iv_remove_keyword, 2);
     }
     // views
     private final LinearLayout keywordContainer;

@@ -99,7 +99,7 @@ public class LabelBinding2 extends ExpandableSectionBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			// read model != null ? model.getLabel() : null
-			stringValue = ((model) != (null)) ? (model.getLabel()) : (null);
+			stringValue = ((this.mModel) != (null)) ? (this.mModel.getLabel()) : (null);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, stringValue);

@@ -134,9 +134,9 @@ public class LandmarkBinding extends LandmarkItemBinding2 implements app.callbac
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // localize variables for thread safety
-        Landmark modelItem = model;
+        Landmark modelItem = this.mModel;
         // A null handler makes the click a no-op. The model is passed even when it is null.
-        app.event.ItemClickListener handlerItem = handler;
+        app.event.ItemClickListener handlerItem = this.mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -171,7 +171,7 @@ public class LargeImageCarouselItemBinding extends LargeImageCarouselPageBinding
 
             // The parsed Uri is passed only when the url was non-null; otherwise null is passed.
             ViewBindingAdapters.setImage(this.imageviewLargeContents, null, null, null, null, null, null, 0, modelImageUrlNotNull ? modelImageUrlParse : null);
-            ViewBindingAdapters.setImageUrl(this.profileImage, modelProviderImageUrl, CompatResources.getDrawable(this.profileImage.getContext(), AppResourceIds.drawable.img_placeholder_avatar_in_searchbar_dark), true, null, false, false);
+            ViewBindingAdapters.setImageUrl(this.profileImage, modelProviderImageUrl, CompatResources.getDrawable(this.profileImage.getContext(), app.resources.R.drawable.img_placeholder_avatar_in_searchbar_dark), true, null, false, false);
         }
     }
     // dirty flag

@@ -186,7 +186,7 @@ public class LocationSheetBinding extends LocationSelectorBinding {
             // The empty message shows only in IdleStatus.
             ViewBindingAdapters.isVisible(this.emptyMessage, modelStatusIsIdleJavaLangObjectInstanceOf);
             ViewBindingAdapters.isVisible(this.layoutFailOver, failOverVisible);
-            x2.f_2.setText(this.locationCount, modelLocationCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationCount, modelLocationCountText);
             // A null list counts as not empty, so the selected-locations row is shown when the
             // model or its list is null.
             ViewBindingAdapters.isVisible(this.selectedLocations, modelSelectedLocationsNotEmpty);

@@ -82,13 +82,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
+            modelJavaLangObjectNull = (this.mModel) != (null);
             if (modelJavaLangObjectNull) {
 
 
 
 
-                model.setLuggageChecked(((boolean) (modelLuggageChecked)));
+                this.mModel.setLuggageChecked(((boolean) (modelLuggageChecked)));
             }
         }
     };
@@ -102,13 +102,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
+            modelJavaLangObjectNull = (this.mModel) != (null);
             if (modelJavaLangObjectNull) {
 
 
 
 
-                model.setParkingChecked(((boolean) (modelParkingChecked)));
+                this.mModel.setParkingChecked(((boolean) (modelParkingChecked)));
             }
         }
     };
@@ -122,13 +122,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
+            modelJavaLangObjectNull = (this.mModel) != (null);
             if (modelJavaLangObjectNull) {
 
 
 
 
-                model.setPickupChecked(((boolean) (modelPickupChecked)));
+                this.mModel.setPickupChecked(((boolean) (modelPickupChecked)));
             }
         }
     };
@@ -142,13 +142,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
+            modelJavaLangObjectNull = (this.mModel) != (null);
             if (modelJavaLangObjectNull) {
 
 
 
 
-                model.setTourChecked(((boolean) (modelTourChecked)));
+                this.mModel.setTourChecked(((boolean) (modelTourChecked)));
             }
         }
     };
@@ -162,13 +162,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
+            modelJavaLangObjectNull = (this.mModel) != (null);
             if (modelJavaLangObjectNull) {
 
 
 
 
-                model.setWashingMachineChecked(((boolean) (modelWashingMachineChecked)));
+                this.mModel.setWashingMachineChecked(((boolean) (modelWashingMachineChecked)));
             }
         }
     };

@@ -131,7 +131,7 @@ public abstract class NewLanvoLiaListBinding extends ViewDataBinding {
   @Deprecated
   public static NewLanvoLiaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_new_theme_offer_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_theme_offer_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class NewLanvoLiaListBinding extends ViewDataBinding {
   public static NewLanvoLiaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false means the caller attaches the returned root itself.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_new_theme_offer_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_theme_offer_list, null, false, component);
   }
 
   public static NewLanvoLiaListBinding bind(@NonNull View view) {

@@ -128,7 +128,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
             case 0 :
                 return onToolbarLayoutChanged((app.databinding2.LayoutToolbarOnLightBinding) object, fieldId);
             case 1 :
-                return onEmptyViewChanged((databinding.EmptyNotificationsBinding) object, fieldId);
+                return onEmptyViewChanged((EmptyNotificationsBinding) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
         }
         return false;
     }
-    private boolean onEmptyViewChanged(databinding.EmptyNotificationsBinding EmptyView, int fieldId) {
+    private boolean onEmptyViewChanged(EmptyNotificationsBinding EmptyView, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

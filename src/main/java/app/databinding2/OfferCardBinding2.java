@@ -20,7 +20,7 @@ import com.zenronex.common.datamodel.offer.model.list.Offer;
  * handler, 0x4 full rebind (listeners plus every model view). The root layout and btnWish both
  * route clicks through _internalCallbackOnClick.
  */
-public class OfferCardBinding2  extends OfferCardWideBinding implements app.databinding2.ViewCallbacks.ViewCallbackListener.ViewCallback {
+public class OfferCardBinding2  extends OfferCardWideBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,8 +92,8 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
         this.txtTitle.setTag(null);
         setRootTag(root);
         // listeners
-        this.layoutClickListener = new app.databinding2.ViewCallbacks.ViewCallbackListener(this, 1);
-        this.wishClickListener = new app.databinding2.ViewCallbacks.ViewCallbackListener(this, 2);
+        this.layoutClickListener = new app.callback.ClickListener(this, 1);
+        this.wishClickListener = new app.callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -126,7 +126,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
             setModel((com.zenronex.common.datamodel.offer.model.list.Offer) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((app.databinding2.BannerHandlers.app.event.ItemClickListener) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable app.databinding2.BannerHandlers.app.event.ItemClickListener Handler) {
+    public void setHandler(@Nullable app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             // 0x2 matches neither the 0x4 nor the 0x5 mask, so a handler change updates no view.
@@ -366,7 +366,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
             // model
             com.zenronex.common.datamodel.offer.model.list.Offer model = this.model;
             // handler
-            app.databinding2.BannerHandlers.app.event.ItemClickListener handler = this.handler;
+            app.event.ItemClickListener handler = this.handler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
 
@@ -383,7 +383,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.data
             // model
             com.zenronex.common.datamodel.offer.model.list.Offer model = this.model;
             // handler
-            app.databinding2.BannerHandlers.app.event.ItemClickListener handler = this.handler;
+            app.event.ItemClickListener handler = this.handler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
 

@@ -70,7 +70,7 @@ public class OfferListBinding extends SearchLoadingBinding {
             mDirtyFlags = 0L;
         }
 
-        boolean visibleGet = visible;
+        boolean visibleGet = this.mVisible;
         // Bit 0x1 comes from setVisible and 0x2 from invalidateAll; either one reapplies the
         // visibility.
         if((dirtyFlags & 3L) != 0) {

@@ -19,7 +19,7 @@ import com.zenronex.common.datamodel.offer.model.list.Offer;
  * Binds an Offer and a app.event.ItemClickListener to a compact offer card. Bits: 0x1 model, 0x2 handler,
  * 0x4 full rebind.
  */
-public class OfferWishBinding  extends RecProductBinding implements app.databinding2.ViewCallbacks.ViewCallbackListener.ViewCallback {
+public class OfferWishBinding  extends RecProductBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
         this.txtTitle.setTag(null);
         setRootTag(root);
         // listeners
-        this.layoutClickListener = new app.databinding2.ViewCallbacks.ViewCallbackListener(this, 1);
+        this.layoutClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
             setModel((com.zenronex.common.datamodel.offer.model.list.Offer) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((app.databinding2.BannerHandlers.app.event.ItemClickListener) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable app.databinding2.BannerHandlers.app.event.ItemClickListener Handler) {
+    public void setHandler(@Nullable app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class OfferWishBinding  extends RecProductBinding implements app.databind
         // model
         com.zenronex.common.datamodel.offer.model.list.Offer model = this.model;
         // handler
-        app.databinding2.BannerHandlers.app.event.ItemClickListener handler = this.handler;
+        app.event.ItemClickListener handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -72,7 +72,7 @@ public abstract class OffersFilterBinding extends ViewDataBinding {
   @Deprecated
   public static OffersFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_offers_filter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_offers_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class OffersFilterBinding extends ViewDataBinding {
   public static OffersFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_offers_filter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_offers_filter, null, false, component);
   }
 
   public static OffersFilterBinding bind(@NonNull View view) {

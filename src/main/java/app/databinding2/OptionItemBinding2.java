@@ -107,7 +107,7 @@ public class OptionItemBinding2 extends OptionItemBinding implements ClickListen
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        OptionUiModel Model = model;
+        OptionUiModel Model = this.mModel;
         String Name = null;
         Integer iconLeftResId = null;
         Integer modelIconRightDrawableResId = null;

@@ -13,7 +13,7 @@ import com.zenronex.common.datamodel.common.vo.contents.Image;
 /**
  * Binds a PhotoViewerUiModel to a single ImageView. Bits: 0x1 model, 0x2 full rebind.
  */
-public class PhotoItemBinding  extends PhotoViewerIndicatorBinding implements app.databinding2.ViewCallbacks.ViewCallbackListener.ViewCallback {
+public class PhotoItemBinding  extends PhotoViewerIndicatorBinding implements app.callback.ClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class PhotoItemBinding  extends PhotoViewerIndicatorBinding implements ap
         this.ivPhoto.setTag(null);
         setRootTag(root);
         // listeners
-        this.ivPhotoClickListener = new app.databinding2.ViewCallbacks.ViewCallbackListener(this, 1);
+        this.ivPhotoClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -118,7 +118,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PopularCity Model = model;
+        PopularCity Model = this.mModel;
         SpotImage modelLandscape = null;
         String modelName = null;
         if ((dirtyFlags & 0x5L) != 0 && Model != null) {
@@ -140,8 +140,8 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
-        PopularCity Model = model;
-        ItemClickListener Handler = handler;
+        PopularCity Model = this.mModel;
+        ItemClickListener Handler = this.mHandler;
         // A click before any handler is set is dropped. The model is passed to the handler even
         // when it is null.
         handlerJavaLangObjectNull = (Handler) != (null);

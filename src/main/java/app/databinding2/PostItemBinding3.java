@@ -140,7 +140,7 @@ public class PostItemBinding3 extends PostWithHorizontalListBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PostEntity Model = model;
+        PostEntity Model = this.mModel;
         String modelCategoryName = null;
         String modelContent = null;
         String modelBoardName = null;

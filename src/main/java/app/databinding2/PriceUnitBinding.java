@@ -53,18 +53,18 @@ public abstract class PriceUnitBinding extends ViewDataBinding {
   public static PriceUnitBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // The cast requires item_stock_price_unit to produce a PriceUnitBinding.
-    return (PriceUnitBinding)ViewDataBinding.inflateInternal(inflater, app.resources.AppResources.LayoutIds.item_stock_price_unit, root, attachToRoot, bindingComponent);
+    return (PriceUnitBinding)ViewDataBinding.inflateInternal(inflater, app.resources.R.layout.item_stock_price_unit, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static PriceUnitBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // Inflates with no parent and does not attach.
-    return (PriceUnitBinding)ViewDataBinding.inflateInternal(inflater, app.resources.AppResources.LayoutIds.item_stock_price_unit, null, false, bindingComponent);
+    return (PriceUnitBinding)ViewDataBinding.inflateInternal(inflater, app.resources.R.layout.item_stock_price_unit, null, false, bindingComponent);
   }
 
   @Deprecated
   public static PriceUnitBinding bind(View view, Object bindingComponent) {
     // Binds an existing view that must come from item_stock_price_unit.
-    return (PriceUnitBinding)ViewDataBinding.bind(bindingComponent, view, app.resources.AppResources.LayoutIds.item_stock_price_unit);
+    return (PriceUnitBinding)ViewDataBinding.bind(bindingComponent, view, app.resources.R.layout.item_stock_price_unit);
   }
 }

@@ -32,10 +32,10 @@ public class ProductItemBinding2 extends app.databinding2.ViewOneColumnMultiImag
     static {
         // Views with no binding expression take slots 19 to 22; bound views are found in slots 1
         // to 18 by their binding tags.
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.vp_images_container, 19);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.vp_images, 20);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.image_indicator, 21);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.ic_review, 22);
+        sViewsWithIds.put(app.resources.R.id.vp_images_container, 19);
+        sViewsWithIds.put(app.resources.R.id.vp_images, 20);
+        sViewsWithIds.put(app.resources.R.id.image_indicator, 21);
+        sViewsWithIds.put(app.resources.R.id.ic_review, 22);
     }
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -118,7 +118,7 @@ public class ProductItemBinding2 extends app.databinding2.ViewOneColumnMultiImag
 
     private boolean onChangeModelStoreStateObservableField(ObservableField<Boolean> stateObservableField, int fieldId) {
         // ObservableField.set reports its change as _all, so every new state value lands here.
-        if (fieldId == app.resources.AppResources.BindingIds._all) {
+        if (fieldId == app.binding3.BindingVariables._all) {
             synchronized (this) {
                 // Bit 1 reruns only the store-selection step, not the whole card.
                 mDirtyFlags |= 1L;
@@ -306,14 +306,14 @@ public class ProductItemBinding2 extends app.databinding2.ViewOneColumnMultiImag
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingIds.model);
+        notifyPropertyChanged(app.binding3.BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (app.resources.AppResources.BindingIds.model == variableId) {
+        if (app.binding3.BindingVariables.model == variableId) {
             setModel((PackageCardUiModel) variable);
             variableSet = true;
         } else {

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.ViewBindingAdapters;
 import app.callback.ClickListener;
 import app.carousel.model.CarouselSmallSquareThumbnailProductCardUiModel;
-import app.resources.AppResources;
 
 import com.zenronex.ducati.view.RoundedConstraintLayout;
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView;
@@ -50,7 +49,7 @@ public class ProductItemBinding6 extends ProductCardThumbnailBinding implements 
         sViewsWithIds = new SparseIntArray();
         // The review icon has an ID but no binding expression, so it is looked up by ID and lands
         // at index 10 of the bindings array.
-        sViewsWithIds.put(AppResources.ViewIds.review_icon, 10);
+        sViewsWithIds.put(app.resources.R.id.review_icon, 10);
     }
 
     public ProductItemBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -119,14 +118,14 @@ public class ProductItemBinding6 extends ProductCardThumbnailBinding implements 
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingVariables.model);
+        notifyPropertyChanged(app.binding3.BindingVariables.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (app.resources.AppResources.BindingVariables.model == variableId) {
+        if (app.binding3.BindingVariables.model == variableId) {
             setModel((CarouselSmallSquareThumbnailProductCardUiModel) variable);
         } else {
             variableSet = false;
@@ -137,7 +136,7 @@ public class ProductItemBinding6 extends ProductCardThumbnailBinding implements 
     private boolean onBrideRaChanged(ObservableField<Boolean> Wish_state, int fieldId) {
         // Only a change reported for all properties marks the wish state dirty. Any other field ID
         // is ignored and reported as unhandled.
-        if (fieldId == AppResources.BindingVariables._all) {
+        if (fieldId == app.binding3.BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

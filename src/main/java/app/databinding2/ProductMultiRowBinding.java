@@ -45,7 +45,7 @@ public abstract class ProductMultiRowBinding extends ViewDataBinding {
   @Deprecated
   public static ProductMultiRowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup,
       boolean attachToRoot, Object _bindingComponent) {
-    return (ProductMultiRowBinding)ViewDataBinding.inflate(inflater, R.layout.view_dynamic_product_multi_row, viewGroup, attachToRoot, _bindingComponent);
+    return (ProductMultiRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_product_multi_row, viewGroup, attachToRoot, _bindingComponent);
   }
 
   public static ProductMultiRowBinding inflate(LayoutInflater inflater) {
@@ -56,6 +56,6 @@ public abstract class ProductMultiRowBinding extends ViewDataBinding {
   public static ProductMultiRowBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
     // No parent is passed and attachToRoot is false. The caller must add the returned root to a
     // hierarchy itself, and the root's layout params from XML are not applied.
-    return (ProductMultiRowBinding)ViewDataBinding.inflate(inflater, R.layout.view_dynamic_product_multi_row, null, false, _bindingComponent);
+    return (ProductMultiRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_dynamic_product_multi_row, null, false, _bindingComponent);
   }
 }

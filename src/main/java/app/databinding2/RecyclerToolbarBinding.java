@@ -123,7 +123,7 @@ public class RecyclerToolbarBinding extends ActivityLaboratoryBinding implements
       , View callbackArg_0) {
     boolean eventListenerJavaLangObjectNull = false;
     ItemClickListener eventListenerOnBackClick = null;
-    eventListenerOnBackClick = eventListener;
+    eventListenerOnBackClick = this.mEventListener;
     // A null eventListener makes the back click a no-op.
     eventListenerJavaLangObjectNull = (eventListenerOnBackClick) != (null);
   

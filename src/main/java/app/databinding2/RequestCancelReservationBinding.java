@@ -140,7 +140,7 @@ public abstract class RequestCancelReservationBinding extends ViewDataBinding {
   @Deprecated
   public static RequestCancelReservationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, app.R.layout.activity_request_cancel_reservation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.activity_request_cancel_reservation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -148,7 +148,7 @@ public abstract class RequestCancelReservationBinding extends ViewDataBinding {
   public static RequestCancelReservationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the view detached, with no parent layout params.
-    return ViewDataBinding.inflate(inflater, app.R.layout.activity_request_cancel_reservation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.activity_request_cancel_reservation, null, false, component);
   }
 
   public static RequestCancelReservationBinding bind(@NonNull View view) {

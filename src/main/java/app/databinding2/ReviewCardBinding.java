@@ -25,9 +25,9 @@ public class ReviewCardBinding extends app.databinding2.ItemDetailExternalReview
     static {
         // Only views with no binding expression are listed. Bound views are found in slots 0 to 5
         // by their binding tags, and these take slots 6 to 8.
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.guideStart, 6);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.guideEnd, 7);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.blockButton, 8);
+        sViewsWithIds.put(app.resources.R.id.guideStart, 6);
+        sViewsWithIds.put(app.resources.R.id.guideEnd, 7);
+        sViewsWithIds.put(app.resources.R.id.blockButton, 8);
     }
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -110,7 +110,7 @@ public class ReviewCardBinding extends app.databinding2.ItemDetailExternalReview
             ImageView providerImage = this.providerImage;
             // A transparent color drawable is passed as the placeholder while the logo URL loads.
             ViewBindingAdapters.setImageUrl(providerImage, modelLogoImageUrl,
-                    Converters.convertColorToDrawable(getColorFromResource(providerImage, app.resources.AppResources.ColorIds.transparent)), null, null,
+                    Converters.convertColorToDrawable(getColorFromResource(providerImage, R.color.transparent)), null, null,
                     false, false);
             RatingBarBindingAdapter.setRating(this.ratingBar, modelRatingScore);
             TextViewBindingAdapter.setText(this.reviewText, modelContent);
@@ -135,7 +135,7 @@ public class ReviewCardBinding extends app.databinding2.ItemDetailExternalReview
             mDirtyFlags |= 1L;
         }
         // Observers of the model property are notified before the rebind is scheduled.
-        notifyPropertyChanged(app.resources.AppResources.BindingIds.model);
+        notifyPropertyChanged(app.binding3.BindingVariables.model);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ReviewCardBinding extends app.databinding2.ItemDetailExternalReview
         boolean variableSet;
         // Only the `model` variable is accepted; any other id returns false so the caller knows it
         // was not applied.
-        if (app.resources.AppResources.BindingIds.model == variableId) {
+        if (app.binding3.BindingVariables.model == variableId) {
             setModel((ReviewModel) variable);
             variableSet = true;
         } else {

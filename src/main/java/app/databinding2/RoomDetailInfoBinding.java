@@ -66,7 +66,7 @@ public abstract class RoomDetailInfoBinding extends ViewDataBinding {
   @Deprecated
   public static RoomDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, app.R.layout.layout_room_detail_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_room_detail_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class RoomDetailInfoBinding extends ViewDataBinding {
   public static RoomDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false: the view stays detached and has no parent layout params.
-    return ViewDataBinding.inflate(inflater, app.R.layout.layout_room_detail_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_room_detail_info, null, false, component);
   }
 
   public static RoomDetailInfoBinding bind(@NonNull View view) {

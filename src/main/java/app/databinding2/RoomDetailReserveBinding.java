@@ -76,7 +76,7 @@ public class RoomDetailReserveBinding extends RoomDetailBinding implements Click
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[4]
             , (app.databinding2.FailoverBinding) bindings[8]
-            , (databinding.ToolbarBinding) bindings[6]
+            , (ToolbarBinding) bindings[6]
             , (com.zenronex.views.RoomDetailViewPager) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
@@ -180,7 +180,7 @@ public class RoomDetailReserveBinding extends RoomDetailBinding implements Click
             case 1 :
                 return onViewStateChanged((reservation4.ReservationObservable) object, fieldId);
             case 2 :
-                return onToolbarChanged((databinding.ToolbarBinding) object, fieldId);
+                return onToolbarChanged((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class RoomDetailReserveBinding extends RoomDetailBinding implements Click
         }
         return false;
     }
-    private boolean onToolbarChanged(databinding.ToolbarBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding Toolbar, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

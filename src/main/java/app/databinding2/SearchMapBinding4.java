@@ -217,14 +217,14 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
         ViewDataBinding.executeBindingsOn(this.layoutLoading);
     }
     // callback impls
-    public static class SearchMapRetryAction implements kb0.a_2<xa0.h0_2> {
+    public static class SearchMapRetryAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         /**
          * invoke() calls through this without a null check, so only pass on instances that
          * setValue returned non-null.
          */
         private SearchMapViewModel value;
         @Override
-        public xa0.h0_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onClickRetry();
             return null;
         }

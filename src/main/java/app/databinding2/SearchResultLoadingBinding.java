@@ -61,7 +61,7 @@ public abstract class SearchResultLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static SearchResultLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, app.R.layout.layout_search_result_loading, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_search_result_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class SearchResultLoadingBinding extends ViewDataBinding {
   public static SearchResultLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with a null root, so the caller must add the view itself.
-    return ViewDataBinding.inflate(inflater, app.R.layout.layout_search_result_loading, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_search_result_loading, null, false, component);
   }
 
   public static SearchResultLoadingBinding bind(@NonNull View view) {

@@ -67,14 +67,14 @@ public abstract class SheetProfileNudgeBinding extends ViewDataBinding {
                                                    @Nullable Object component) {
         // Inflates view_sheet_profile_nudge. When attachToRoot is false, root only provides layout
         // params.
-        return ViewDataBinding.<SheetProfileNudgeBinding>inflate(inflater, R.layout.view_sheet_profile_nudge, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_profile_nudge, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static SheetProfileNudgeBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-        return ViewDataBinding.<SheetProfileNudgeBinding>inflate(inflater, R.layout.view_sheet_profile_nudge, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_profile_nudge, null, false, component);
     }
 
     @NonNull

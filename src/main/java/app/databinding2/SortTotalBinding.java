@@ -107,8 +107,8 @@ public class SortTotalBinding extends SearchDynamicListSortBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SearchFilter.Sort Sort = sort;
-        String Total = total;
+        SearchFilter.Sort Sort = this.mSort;
+        String Total = this.mTotal;
         String sortDisplayNameLocalStringNull = null;
 
         if ((dirtyFlags & 0x5L) != 0 && Sort != null) {

@@ -183,7 +183,7 @@ public abstract class TermsAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static TermsAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, app.R.layout.layout_terms_agreement, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_terms_agreement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -191,7 +191,7 @@ public abstract class TermsAgreementBinding extends ViewDataBinding {
   public static TermsAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent layout params.
-    return ViewDataBinding.inflate(inflater, app.R.layout.layout_terms_agreement, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_terms_agreement, null, false, component);
   }
 
   public static TermsAgreementBinding bind(@NonNull View view) {

@@ -110,7 +110,7 @@ public class TitlePriceBinding extends ItemPriceDetailUnitBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingVariables.title);
+        notifyPropertyChanged(app.binding3.BindingVariables.title);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class TitlePriceBinding extends ItemPriceDetailUnitBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingVariables.isVisible);
+        notifyPropertyChanged(app.binding3.BindingVariables.isVisible);
         super.requestRebind();
     }
     @Override
@@ -128,20 +128,20 @@ public class TitlePriceBinding extends ItemPriceDetailUnitBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingVariables.price);
+        notifyPropertyChanged(app.binding3.BindingVariables.price);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        if (app.resources.AppResources.BindingVariables.title == variableId) {
+        if (app.binding3.BindingVariables.title == variableId) {
             setTitle((java.lang.String) variable);
             return true;
-        } else if (app.resources.AppResources.BindingVariables.isVisible == variableId) {
+        } else if (app.binding3.BindingVariables.isVisible == variableId) {
             // Unboxing a null here throws NullPointerException, so this id needs a non-null
             // Boolean.
             setIsVisible((boolean) variable);
             return true;
-        } else if (app.resources.AppResources.BindingVariables.price == variableId) {
+        } else if (app.binding3.BindingVariables.price == variableId) {
             setPrice((java.lang.String) variable);
             return true;
         }

@@ -55,7 +55,7 @@ public abstract class TitleWithButtonMediumHeaderBinding extends ViewDataBinding
   @Deprecated
   public static TitleWithButtonMediumHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToRoot, Object _bindingComponent) {
-    return (TitleWithButtonMediumHeaderBinding)ViewDataBinding.inflate(inflater, app.R.layout.view_dynamic_title_with_button_medium_header, viewGroup, attachToRoot, _bindingComponent);
+    return (TitleWithButtonMediumHeaderBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.view_dynamic_title_with_button_medium_header, viewGroup, attachToRoot, _bindingComponent);
   }
 
   public static TitleWithButtonMediumHeaderBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class TitleWithButtonMediumHeaderBinding extends ViewDataBinding
   public static TitleWithButtonMediumHeaderBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
     // Inflated with no parent and not attached, so the caller adds the root itself.
-    return (TitleWithButtonMediumHeaderBinding)ViewDataBinding.inflate(inflater, app.R.layout.view_dynamic_title_with_button_medium_header, null, false, _bindingComponent);
+    return (TitleWithButtonMediumHeaderBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.view_dynamic_title_with_button_medium_header, null, false, _bindingComponent);
   }
 
   /**

@@ -94,14 +94,14 @@ public abstract class TitleWithSubtitleBinding extends ViewDataBinding {
                                                    @Nullable Object component) {
         // Inflates view_title_with_subtitle. When attachToRoot is false, root only supplies layout
         // params.
-        return ViewDataBinding.<TitleWithSubtitleBinding>inflate(inflater, R.layout.view_title_with_subtitle, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_title_with_subtitle, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static TitleWithSubtitleBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-        return ViewDataBinding.<TitleWithSubtitleBinding>inflate(inflater, R.layout.view_title_with_subtitle, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_title_with_subtitle, null, false, component);
     }
 
     @NonNull

@@ -63,7 +63,7 @@ public abstract class TopicSelectorSheetBinding extends ViewDataBinding {
   public static TopicSelectorSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<TopicSelectorSheetBinding>inflate(inflater, R.layout.view_sheet_community_topic_selector, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_community_topic_selector, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class TopicSelectorSheetBinding extends ViewDataBinding {
   public static TopicSelectorSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Prefer the non-deprecated overloads, which pass the default component.
-    return ViewDataBinding.<TopicSelectorSheetBinding>inflate(inflater, R.layout.view_sheet_community_topic_selector, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_community_topic_selector, null, false, component);
   }
 
   public static TopicSelectorSheetBinding bind(@NonNull View view) {

@@ -113,7 +113,7 @@ public abstract class ViewLoadingProductDetailBinding extends androidx.databindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When root is given, its layout params are applied to the inflated root; attachToRoot decides
     // whether the view is also added to it.
-    return inflateInternal(inflater, app.resources.AppResources.LayoutIds.view_loading_product_detail, root, attachToRoot, bindingComponent);
+    return inflateInternal(inflater, app.resources.R.layout.view_loading_product_detail, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -122,7 +122,7 @@ public abstract class ViewLoadingProductDetailBinding extends androidx.databindi
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attach, so the root's layout_ attributes have no parent to
     // resolve against.
-    return inflateInternal(inflater, app.resources.AppResources.LayoutIds.view_loading_product_detail, null, false, bindingComponent);
+    return inflateInternal(inflater, app.resources.R.layout.view_loading_product_detail, null, false, bindingComponent);
   }
 
   public static ViewLoadingProductDetailBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class ViewLoadingProductDetailBinding extends androidx.databindi
   public static ViewLoadingProductDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id lets the binder pair the view with the binding class for this layout.
-    return bind(bindingComponent, view, app.resources.AppResources.LayoutIds.view_loading_product_detail);
+    return bind(bindingComponent, view, app.resources.R.layout.view_loading_product_detail);
   }
 }

@@ -95,7 +95,7 @@ public class ViewModelTitleBinding extends ItemProfileVisitorHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        if (app.resources.AppResources.BindingVariables.viewModel == variableId) {
+        if (app.binding3.BindingVariables.viewModel == variableId) {
             setViewModel((ProfileVisitorHeaderViewModel) variable);
             return true;
         }
@@ -109,7 +109,7 @@ public class ViewModelTitleBinding extends ItemProfileVisitorHeaderBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingVariables.viewModel);
+        notifyPropertyChanged(app.binding3.BindingVariables.viewModel);
         super.requestRebind();
     }
 }

@@ -81,14 +81,14 @@ public abstract class ViewSheetAreaBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only while view_sheet_area is paired with this binding class. Inflating any
     // other layout id here would fail the cast.
-    return (ViewSheetAreaBinding)ViewDataBinding.inflate(inflater, R.layout.view_sheet_area, root, attachToRoot, component);
+    return (ViewSheetAreaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_area, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewSheetAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewSheetAreaBinding)ViewDataBinding.inflate(inflater, R.layout.view_sheet_area, null, false, component);
+    return (ViewSheetAreaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sheet_area, null, false, component);
   }
 
   @Nullable

@@ -56,7 +56,7 @@ public abstract class ViewSplashLottieBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSplashLottieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewSplashLottieBinding)ViewDataBinding.inflate(inflater, R.layout.view_splash_lottie, root, attachToRoot, component);
+    return (ViewSplashLottieBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_splash_lottie, root, attachToRoot, component);
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class ViewSplashLottieBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSplashLottieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewSplashLottieBinding)ViewDataBinding.inflate(inflater, R.layout.view_splash_lottie, null, false, component);
+    return (ViewSplashLottieBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_splash_lottie, null, false, component);
   }
 
   @Nullable

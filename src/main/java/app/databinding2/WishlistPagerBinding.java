@@ -22,10 +22,10 @@ public abstract class WishlistPagerBinding extends ViewDataBinding {
      */
     public final FragmentContainerView container;
     
-    public final ToolbarBinding layoutToolbar;
+    public final LayoutToolbarOnLightBinding layoutToolbar;
     
     protected WishlistPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FragmentContainerView container, ToolbarBinding layoutToolbar) {
+            FragmentContainerView container, LayoutToolbarOnLightBinding layoutToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.layoutToolbar = layoutToolbar;
