@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ViewCommonFailoverBinding
-import network.isNetworkAvailable
+import app.util2.NetworkUtils
 import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds
@@ -77,7 +77,7 @@ class CommonFailOverView @JvmOverloads constructor(
 
                 // Connectivity is read once per call, so a later change shows only after setView
                 // runs again.
-                if (!context.isNetworkAvailable) {
+                if (!NetworkUtils.isNetworkAvailable(context)) {
                     binding.tvTitle.setText(StringRes.desc_network_unavailable_title)
                     binding.tvMessage.setText(StringRes.desc_network_unavailable_subtitle)
                     binding.ivIcon.setImageResource(DrawableRes.ic_error_copy)

@@ -2,9 +2,9 @@ package com.zenronex.views;
 
 import app.account.token.HeaderProvider;
 
-import va0.Provider;
+import javax.inject.Provider;
 
-import x90.MembersInjector;
+import dagger.MembersInjector;
 
 public final class MrtWebViewMembersInjector implements MembersInjector<MrtWebView> {
   private final Provider<HeaderProvider> headerAppenderProvider;

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 import com.zenronex.imagecrop.core.CropView
-import com.zenronex.imagecrop.ui.model.CropUiState
+import com.zenronex.imagecrop.ui.model.UiState
 import com.zenronex.imagecrop.ui.model.ImageUiModel
 import crop.CropHelper
 import crop.CropHelperConfig
@@ -187,7 +187,7 @@ class ImagesCropperActivity : ImagesCropperActivityBase() {
         (binding.guidelineView.layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio = "1:$ratio"
     }
 
-    private fun updateImageRatioButton(uiState: CropUiState) = with(binding.imageRatioButton) {
+    private fun updateImageRatioButton(uiState: UiState) = with(binding.imageRatioButton) {
         setImageDrawable(getDrawable(uiState.imageRatioButtonDrawable))
         visibility = uiState.imageRatioButtonVisibility
     }
@@ -286,7 +286,7 @@ class ImagesCropperActivity : ImagesCropperActivityBase() {
         addView(cropView)
     }
 
-    private fun updateSelectionModeButton(uiState: CropUiState) {
+    private fun updateSelectionModeButton(uiState: UiState) {
         binding.imageSelectionModeButton.background = getDrawable(uiState.imageSelectionModeButtonDrawable)
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
-import com.zenronex.imagecrop.ui.model.CropUiState
+import com.zenronex.imagecrop.ui.model.UiState
 import com.zenronex.imagecrop.ui.model.DirectoryUiModelMapper
 import com.zenronex.imagecrop.ui.model.ImageUiModel
 import image.crop.CropResult
@@ -60,8 +60,8 @@ class ImagesCropperViewModel(
     private val mutableEvent = MutableLiveData<ImageCropUiState>()
     val event: LiveData<ImageCropUiState> = mutableEvent
 
-    private val mutableUiState = MutableLiveData<CropUiState>()
-    val uiState: LiveData<CropUiState> = mutableUiState
+    private val mutableUiState = MutableLiveData<UiState>()
+    val uiState: LiveData<UiState> = mutableUiState
 
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
@@ -120,7 +120,7 @@ class ImagesCropperViewModel(
     fun onClickCropButton() {
         // Does nothing until focusAlbum has set a state. An empty selection shows a message;
         // otherwise the dialog is dismissed and cropping happens in onRequestCrop.
-        val before: CropUiState = mutableUiState.value ?: return
+        val before: UiState = mutableUiState.value ?: return
         val selectedImages = before.selectedImages
         if (selectedImages.isEmpty()) {
             val message: String = getString(R.string.cropper_no_image_to_crop)
@@ -135,7 +135,7 @@ class ImagesCropperViewModel(
     }
 
     fun onClickImageRatioButton() {
-        val before: CropUiState = mutableUiState.value ?: return
+        val before: UiState = mutableUiState.value ?: return
         val after: Float =
             cropRatioCalculator.toggleCropRatio(
                 before.focusedImage,
@@ -145,7 +145,7 @@ class ImagesCropperViewModel(
     }
 
     fun onClickImageSelectionModeButton() {
-        val before: CropUiState = mutableUiState.value ?: return
+        val before: UiState = mutableUiState.value ?: return
         val after =
             if (before.selectionMode == SelectionMode.SINGLE) SelectionMode.MULTIPLE
             else SelectionMode.SINGLE
@@ -179,7 +179,7 @@ class ImagesCropperViewModel(
         val isRatioFixed = fixedRatio != null
 
         mutableUiState.value =
-            CropUiState(
+            UiState(
                 albumName = albumName,
                 focusedImage = focusedImage,
                 cropRatio = cropRatio,
@@ -195,7 +195,7 @@ class ImagesCropperViewModel(
     }
 
     private fun selectImage(clickedImage: ImageUiModel) {
-        val before: CropUiState = mutableUiState.value ?: return
+        val before: UiState = mutableUiState.value ?: return
         val focusedImage = before.focusedImage
         val selectedImages: PriorityQueue<ImageUiModel> = before.selectedImages
         val images = before.images

@@ -1,13 +1,13 @@
 package com.zenronex.imagecrop.ui;
 
-import ka0.b_2;
-import ka0.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns one shared instance, and get() returns the same key
  * as the static provide().
  */
-public final class ImagesCropperViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<String> {
+public final class ImagesCropperViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class ImagesCropperViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return c_2.checkNotNullFromProvides(ImagesCropperViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(ImagesCropperViewModelKey.provide());
   }
 
   /**

@@ -10,7 +10,7 @@ import applier.ComponentApplier
 import com.zenronex.repo.data.entity2.component.DynamicIconComponent
 import com.zenronex.repo.data.entity2.component.LocalImageSource
 import compat.CompatResources
-import ext.setImage
+import app.binding2.setImage
 import app.binding2.toPx
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker.Registry

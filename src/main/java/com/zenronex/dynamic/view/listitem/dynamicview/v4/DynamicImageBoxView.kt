@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import app.bridge.DeepLinkHandler
 import app.databinding2.ViewDynamicImageBoxBinding
-import extension.orZero
+import app.binding2.orZero
 import app.impression.ImpressionTracker
 import app.dynamic.listitem.ImageListUnitModel
 import app.dynamic.listitem.ImagePagerAdapter

@@ -13,8 +13,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import extension.orZero
-import extension.setImage
+import app.binding2.orZero
+import app.binding2.setImage
 import app.binding2.toPx
 import app.dynamic.listitem.ImageUnitModel
 import app.dynamic.listitem.UnitModelBindable

@@ -13,8 +13,8 @@ import com.zenronex.ducati.v2.core.player.InAppPlayerView
 import com.zenronex.ducati.v2.core.player.PlayerMediator
 import com.zenronex.repo.data.entity2.style.ImageStyle
 import extensions.isMuted
-import extensions.observe
-import extensions.orFalse
+import app.binding2.observe
+import app.binding2.orFalse
 import app.image.ZoomUnitView
 import remoteconfig2.RemoteConfigManager2
 import app.resources.R.styleable as StyleableRes

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import app.ui.DynamicSelectableImageUnit
-import extensions.orFalse
+import app.binding2.orFalse
 import app.resources.R.styleable as StyleableRes
 import app.dynamic.listitem.UnitModelBindable
 
