@@ -1,6 +1,6 @@
 package app.callback;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Adds the position fixed at construction to each text change. The callback receives start, before

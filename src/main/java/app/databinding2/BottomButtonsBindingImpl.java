@@ -152,9 +152,9 @@ public class BottomButtonsBindingImpl extends FilterInitApplyBinding {
 
       if((dirtyFlags & 0x9L) != 0) {
         if(enableInit) {
-          enableInitBtnDeselectRefresh16x16FilledGray600BtnDeselectDrawableBtnDeselectViewDrawableRefresh16x16FilledGray400 = compat.DrawableResources.getDrawable(this.btnDeselect.getContext(), R.drawable.ic_refresh_16_x_16_filled_gray_600);
+          enableInitBtnDeselectRefresh16x16FilledGray600BtnDeselectDrawableBtnDeselectViewDrawableRefresh16x16FilledGray400 = compat.CompatResources.getDrawable(this.btnDeselect.getContext(), R.drawable.ic_refresh_16_x_16_filled_gray_600);
         } else {
-          enableInitBtnDeselectRefresh16x16FilledGray600BtnDeselectDrawableBtnDeselectViewDrawableRefresh16x16FilledGray400 = compat.DrawableResources.getDrawable(this.btnDeselect.getContext(), R.drawable.ic_refresh_16_x_16_filled_gray_400);
+          enableInitBtnDeselectRefresh16x16FilledGray600BtnDeselectDrawableBtnDeselectViewDrawableRefresh16x16FilledGray400 = compat.CompatResources.getDrawable(this.btnDeselect.getContext(), R.drawable.ic_refresh_16_x_16_filled_gray_400);
         }
       }
       if((dirtyFlags & 0x9L) != 0) {
@@ -192,9 +192,9 @@ public class BottomButtonsBindingImpl extends FilterInitApplyBinding {
 
       if((dirtyFlags & 0xcL) != 0) {
         if(enableApply) {
-          enableApplyBgBlue400R2BgBlue100R2 = compat.DrawableResources.getDrawable(this.btnApply.getContext(), R.drawable.bg_blue400_r2);
+          enableApplyBgBlue400R2BgBlue100R2 = compat.CompatResources.getDrawable(this.btnApply.getContext(), R.drawable.bg_blue400_r2);
         } else {
-          enableApplyBgBlue400R2BgBlue100R2 = compat.DrawableResources.getDrawable(this.btnApply.getContext(), R.drawable.bg_blue100_r2);
+          enableApplyBgBlue400R2BgBlue100R2 = compat.CompatResources.getDrawable(this.btnApply.getContext(), R.drawable.bg_blue100_r2);
         }
       }
     }

@@ -115,11 +115,11 @@ public class CardsBinding extends LayoutRecyclerviewPlaceholderBinding {
         // A missing card view gives a null child binding instead of a failed bind.
         super(component, root, 0
                 ,
-                bindings[1] != null ? CardBinding.bind((View) bindings[1]) : null
+                bindings[1] != null ? LoadingCardBinding.bind((View) bindings[1]) : null
                 ,
-                bindings[2] != null ? CardBinding.bind((View) bindings[2]) : null
+                bindings[2] != null ? LoadingCardBinding.bind((View) bindings[2]) : null
                 ,
-                bindings[3] != null ? CardBinding.bind((View) bindings[3]) : null
+                bindings[3] != null ? LoadingCardBinding.bind((View) bindings[3]) : null
         );
         this.cardsRoot = (ConstraintLayout) bindings[0];
         this.cardsRoot.setTag(null);

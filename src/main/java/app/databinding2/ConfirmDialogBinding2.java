@@ -91,7 +91,7 @@ public class ConfirmDialogBinding2 extends DialogInstantBookingBinding  {
 
     @Override
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.listener = listener;
+        this.clickListener = listener;
         synchronized(this) {
             // Marks the listener as dirty so the next pass re-applies it to btnPositive.
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ConfirmDialogBinding2 extends DialogInstantBookingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = this.listener;
+        android.view.View.OnClickListener listener = this.clickListener;
         ConfirmDialogBinding2.ClickListenerWrapper listenerBtnPositiveOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -143,7 +143,7 @@ public class ConfirmDialogBinding2 extends DialogInstantBookingBinding  {
         private android.view.View.OnClickListener listener;
 
         public ConfirmDialogBinding2.ClickListenerWrapper setValue(android.view.View.OnClickListener value) {
-            this.listener = value;
+            this.clickListener = value;
             // Returning null for a null value lets the result go straight to setOnClickListener.
             return value == null ? null : this;
         }
@@ -152,7 +152,7 @@ public class ConfirmDialogBinding2 extends DialogInstantBookingBinding  {
         public void onClick(android.view.View view) {
             // Only null before any setValue call. Once attached it holds a non-null listener,
             // since setValue hands back this only for a non-null value.
-            this.listener.onClick(view);
+            this.clickListener.onClick(view);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import com.zenronex.repo.data.entity2.style.CardStyle;
 
 import section.ui.CarouselSmallSquareThumbnailCardContainerUiModel;
 
-import group.DynamicGroupBase;
+import dynamic.DynamicGroupBase;
 
 /**
  * Applies the model's card style to the container layout. Nothing is observed, so style changes

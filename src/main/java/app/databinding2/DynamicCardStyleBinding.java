@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import section.base.DynamicGroupBase;
+import dynamic.DynamicGroupBase;
 import section.ui.CarouselSmallSquareThumbnailProductCardContainerUiModel;
 
 /**

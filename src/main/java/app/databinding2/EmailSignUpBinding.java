@@ -13,7 +13,7 @@ import com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpViewModel;
 
 import app.R;
 import app.callback.ClickListener;
-import common.member.signup.vo.code.TermsTitleLinkModel;
+import terms.TermsTitleLinkModel;
 import member.signup.BaseSignUpViewModel;
 
 /**

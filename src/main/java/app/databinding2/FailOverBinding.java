@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 import com.zenronex.views.CommonFailOverViewV2;
 
-import app.binding2.BindingAdapters;
 import app.theme.ThemeListViewModel2;
 
 /**
@@ -117,11 +116,11 @@ public class FailOverBinding extends FragmentThemeListBinding {
         }
         if ((dirty & 13) != 0) {
             this.failover.setFailOverView(failOverType);
-            BindingAdapters.isVisible(this.failoverLayout, failOverVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.failoverLayout, failOverVisible);
         }
         // showSections drives the visibility of layoutLoading.
         if ((dirty & 11) != 0) {
-            BindingAdapters.isVisible(this.layoutLoading, showSections);
+            app.binding2.ViewBindingAdapters.isVisible(this.layoutLoading, showSections);
         }
     }
 

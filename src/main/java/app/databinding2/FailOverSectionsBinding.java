@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding2.ViewBindingAdapters;
 import app.R;
-import search.FailOverState;
+import search.model.FailOverState;
 
 /**
  * Binds a FailOverState to three views: the failover view, a loading placeholder from an included

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronex.views.CommonFailOverViewV2;
 
-import failover.FailOverState;
+import search.model.FailOverState;
 
 /**
  * Binding for the fragment_search_home_auto_complete layout. It holds the fail-over view, its

@@ -15,7 +15,7 @@ import com.zenronex.common.datamodel.offer.model.list.Offer;
  */
 public abstract  class HowToUseBinding extends ViewDataBinding
 {
-    public final  LayoutDefaultAppbarBinding toolbarLayout;
+    public final  DefaultAppbarBinding toolbarLayout;
 
     /**
      * Both stay null until their setters run; the getters return the fields unchanged.
@@ -23,7 +23,7 @@ public abstract  class HowToUseBinding extends ViewDataBinding
     protected Offer offer;
     protected String title;
 
-    protected HowToUseBinding(Object bindingComponent, View root, int localFieldCount, LayoutDefaultAppbarBinding toolbarLayout) {
+    protected HowToUseBinding(Object bindingComponent, View root, int localFieldCount, DefaultAppbarBinding toolbarLayout) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarLayout = toolbarLayout;
     }

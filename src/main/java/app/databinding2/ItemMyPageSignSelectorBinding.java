@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.signin.SignInOption;
+import signin.ui.SignInOption;
 
 /**
  * Binding for item_my_page_sign_selector: five button containers, a logo image, a layout for other

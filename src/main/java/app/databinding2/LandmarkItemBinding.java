@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 import compat.CompatResources;
-import event.ItemClickListener;
+import app.event.ItemClickListener;
 import app.callback.ClickListener;
 
 import com.zenronex.common.datamodel.offer.model.detail.SpotImage;

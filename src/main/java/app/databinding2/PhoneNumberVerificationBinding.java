@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.callback.ClickListener;
-import app.callback.TextChangeCallback;
+import app.callback.TextChangeListener;
 import com.zenronex.ducati.model.CountryCode;
 import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationInput;
 
@@ -24,7 +24,7 @@ import com.zenronex.ducati.screen.start.verification.phone.PhoneVerificationInpu
  * Dirty bits: 1 validNumber, 2 icc, 4 number (each a LiveData value change), 8 vm replaced, 16
  * full rebind.
  */
-public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Binding2 implements app.callback.ClickListener.ClickCallback, TextChangeCallback.Listener {
+public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Binding2 implements app.callback.ClickListener.ClickCallback, TextChangeListener.TextChangeCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -71,7 +71,7 @@ public class PhoneNumberVerificationBinding extends PhoneVerificationStep1Bindin
         this.termsLinkCallback = new app.callback.ClickListener(this, 3);
         this.sendCallback = new app.callback.ClickListener(this, 4);
         this.iccCallback = new app.callback.ClickListener(this, 1);
-        this.numberTextWatcher = new TextChangeCallback(this, 2);
+        this.numberTextWatcher = new TextChangeListener(this, 2);
         invalidateAll();
     }
 

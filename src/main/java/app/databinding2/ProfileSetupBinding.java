@@ -166,7 +166,7 @@ public class ProfileSetupBinding extends ActivityCommunityProfileBinding {
     public void setIsPrivacyAgreed(MutableLiveData<Boolean> IsPrivacyAgreed) {
         // Slot 2 must match the privacy case in onFieldChange. Re-registering drops the observer
         // on the previous LiveData.
-        updateRegistration(2, IsPrivacyAgreed);
+        updateLiveDataRegistration(2, IsPrivacyAgreed);
         this.isPrivacyAgreed = IsPrivacyAgreed;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -177,7 +177,7 @@ public class ProfileSetupBinding extends ActivityCommunityProfileBinding {
 
     @Override
     public void setNickname(MutableLiveData<String> Nickname) {
-        updateRegistration(1, Nickname);
+        updateLiveDataRegistration(1, Nickname);
         this.nickname = Nickname;
         synchronized (this) {
             this.mDirtyFlags |= 2;

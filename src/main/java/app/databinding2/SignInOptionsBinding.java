@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding3.BindingVariables;
 import app.R;
 import app.callback.ClickListener;
-import signin.SignInOption;
+import signin.ui.SignInOption;
 
 /**
  * Five sign-in buttons that forward clicks to the SignInOption model. No view reads data from the

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.terms.TermsTitleLinkModel;
+import terms.TermsTitleLinkModel;
 
 /**
  * Binds layout_terms_agreement: a checkbox per term plus two "all" boxes, their rows, the link
