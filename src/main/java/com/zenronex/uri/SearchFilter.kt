@@ -63,19 +63,19 @@ data class SearchFilter(
      * list becomes null so that key is left out.
      */
     operator fun plus(internal: SearchFilterItem) = when (internal) {
-        is SearchFilterItem.AvailableDateFilter -> copy(availableDate = internal.availableDate)
-        is SearchFilterItem.PriceFilter -> copy(price = internal.price)
-        is SearchFilterItem.ReviewRateFilter -> copy(reviewRate = internal.reviewRate ?: ReviewRate.ReviewRateAny)
-        is SearchFilterItem.DestinationFilter -> copy(
+        is SearchFilterItem.Schedules -> copy(availableDate = internal.availableDate)
+        is SearchFilterItem.Price -> copy(price = internal.price)
+        is SearchFilterItem.ReviewRate -> copy(reviewRate = internal.reviewRate ?: ReviewRate.ReviewRateAny)
+        is SearchFilterItem.Destination -> copy(
             cities = if (internal.cities.isNullOrEmpty()) null else internal.cities.map { it.keyName }.toTypedArray(),
             landmarks = if (internal.landmarks.isNullOrEmpty()) null else internal.landmarks.map { it.keyName }.toTypedArray()
         )
-        is SearchFilterItem.TourTypeFilter -> copy(tourType = internal.tourType)
-        is SearchFilterItem.InstantBookingFilter -> copy(ignoreWaitConfirm = internal.ignoreWaitConfirm)
-        is SearchFilterItem.LanguagesFilter -> copy(languages = internal.languages)
-        is SearchFilterItem.DurationFilter -> copy(duration = internal.duration)
-        is SearchFilterItem.MeetingTimeFilter -> copy(meetingTime = internal.meetingTime ?: MeetingTime.MeetingTimeAny)
-        is SearchFilterItem.AreaMapFilter -> copy(areas = internal.selectedArea)
+        is SearchFilterItem.TourType -> copy(tourType = internal.tourType)
+        is SearchFilterItem.InstantBooking -> copy(ignoreWaitConfirm = internal.ignoreWaitConfirm)
+        is SearchFilterItem.Languages -> copy(languages = internal.languages)
+        is SearchFilterItem.Duration -> copy(duration = internal.duration)
+        is SearchFilterItem.MeetingTime -> copy(meetingTime = internal.meetingTime ?: MeetingTime.MeetingTimeAny)
+        is SearchFilterItem.AreaMap -> copy(areas = internal.selectedArea)
     }
 
     /**

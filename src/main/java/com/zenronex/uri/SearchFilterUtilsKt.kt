@@ -9,18 +9,18 @@ import searchfilter.SearchFilterItem
  * that key is later dropped from the query instead of sent empty.
  */
 operator fun SearchFilter2.plus(internal: SearchFilterItem): SearchFilter2 = when (internal) {
-    is SearchFilterItem.AvailableDateFilter -> this.copy(availableDate = internal.availableDate)
-    is SearchFilterItem.PriceFilter -> this.copy(price = internal.price)
-    is SearchFilterItem.ReviewRateFilter -> this.copy(reviewRate = internal.reviewRate ?: SearchFilter.ReviewRate.ReviewRateAny)
-    is SearchFilterItem.DestinationFilter -> this.copy(
+    is SearchFilterItem.Schedules -> this.copy(availableDate = internal.availableDate)
+    is SearchFilterItem.Price -> this.copy(price = internal.price)
+    is SearchFilterItem.ReviewRate -> this.copy(reviewRate = internal.reviewRate ?: SearchFilter.ReviewRate.ReviewRateAny)
+    is SearchFilterItem.Destination -> this.copy(
         cities = internal.cities?.takeIf { it.isNotEmpty() }?.map { it.keyName }?.toTypedArray(),
         landmarks = internal.landmarks?.takeIf { it.isNotEmpty() }?.map { it.keyName }?.toTypedArray())
-    is SearchFilterItem.TourTypeFilter -> this.copy(tourType = internal.tourType)
-    is SearchFilterItem.InstantBookingFilter -> this.copy(ignoreWaitConfirm = internal.ignoreWaitConfirm)
-    is SearchFilterItem.LanguagesFilter -> this.copy(languages = internal.languages)
-    is SearchFilterItem.DurationFilter -> this.copy(duration = internal.duration)
-    is SearchFilterItem.MeetingTimeFilter -> this.copy(meetingTime = internal.meetingTime ?: SearchFilter.MeetingTime.MeetingTimeAny)
-    is SearchFilterItem.AreaMapFilter -> this.copy(areas = internal.selectedArea)
+    is SearchFilterItem.TourType -> this.copy(tourType = internal.tourType)
+    is SearchFilterItem.InstantBooking -> this.copy(ignoreWaitConfirm = internal.ignoreWaitConfirm)
+    is SearchFilterItem.Languages -> this.copy(languages = internal.languages)
+    is SearchFilterItem.Duration -> this.copy(duration = internal.duration)
+    is SearchFilterItem.MeetingTime -> this.copy(meetingTime = internal.meetingTime ?: SearchFilter.MeetingTime.MeetingTimeAny)
+    is SearchFilterItem.AreaMap -> this.copy(areas = internal.selectedArea)
 }
 
 /**
