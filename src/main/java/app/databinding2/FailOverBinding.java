@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zenronex.ducati.v2.ui.androidview.button.CircleIconButton;
 import com.zenronex.views.CommonFailOverViewV2;
 
-import app.binding2.BindingAdapters;
 import app.theme.ThemeListViewModel2;
 
 /**
@@ -89,7 +88,7 @@ public class FailOverBinding extends FragmentThemeListBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ThemeListViewModel2 themeListViewModel2 = this.state;
+        ThemeListViewModel2 themeListViewModel2 = this.mState;
         boolean showSections = false;
         // 15 covers every bit. 13 is 1|4|8 for failOverType, and 11 is 1|2|8 for showSections.
         if ((15 & dirty) != 0) {
@@ -117,11 +116,11 @@ public class FailOverBinding extends FragmentThemeListBinding {
         }
         if ((dirty & 13) != 0) {
             this.failover.setFailOverView(failOverType);
-            BindingAdapters.isVisible(this.failoverLayout, failOverVisible);
+            app.binding2.ViewBindingAdapters.isVisible(this.failoverLayout, failOverVisible);
         }
         // showSections drives the visibility of layoutLoading.
         if ((dirty & 11) != 0) {
-            BindingAdapters.isVisible(this.layoutLoading, showSections);
+            app.binding2.ViewBindingAdapters.isVisible(this.layoutLoading, showSections);
         }
     }
 
@@ -140,7 +139,7 @@ public class FailOverBinding extends FragmentThemeListBinding {
         // Registers the state as local field 0, the only one onFieldChange accepts, so its
         // property changes reach onChangeState.
         updateRegistration(0, themeListViewModel2);
-        this.state = themeListViewModel2;
+        this.mState = themeListViewModel2;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

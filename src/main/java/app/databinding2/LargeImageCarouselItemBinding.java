@@ -91,7 +91,7 @@ public class LargeImageCarouselItemBinding extends LargeImageCarouselPageBinding
 
     @Override
     public void setModel(LinkVO Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             // Model is bit 0x1. Any model change redoes both images through mask 3.
             pendingChangeFlags |= 1;
@@ -118,7 +118,7 @@ public class LargeImageCarouselItemBinding extends LargeImageCarouselPageBinding
         BadgeVO modelProvider = null;
         String modelProviderImageUrl = null;
         String modelImageUrl = null;
-        LinkVO model = mModel;
+        LinkVO model = this.model;
         boolean modelImageUrlNotNull = false;
         ImageVO modelImage = null;
         ImageVO modelProviderImage = null;
@@ -171,7 +171,7 @@ public class LargeImageCarouselItemBinding extends LargeImageCarouselPageBinding
 
             // The parsed Uri is passed only when the url was non-null; otherwise null is passed.
             ViewBindingAdapters.setImage(this.imageviewLargeContents, null, null, null, null, null, null, 0, modelImageUrlNotNull ? modelImageUrlParse : null);
-            ViewBindingAdapters.setImageUrl(this.profileImage, modelProviderImageUrl, CompatResources.getDrawable(this.profileImage.getContext(), AppResourceIds.drawable.img_placeholder_avatar_in_searchbar_dark), true, null, false, false);
+            ViewBindingAdapters.setImageUrl(this.profileImage, modelProviderImageUrl, CompatResources.getDrawable(this.profileImage.getContext(), app.resources.R.drawable.img_placeholder_avatar_in_searchbar_dark), true, null, false, false);
         }
     }
     // dirty flag
