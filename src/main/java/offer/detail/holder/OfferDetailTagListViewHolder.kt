@@ -7,7 +7,7 @@ import app.binding2.setUrlToUri
 import app.common.events.SimpleBaseViewHolder
 import app.common.events.SimpleListAdapter
 import app.dynamic.section2.BadgeDetailViewBuilder
-import app.resources.AppResources
+import app.resources.R
 import app.util2.DisplayUtils
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 import offer.detail.binding.OfferDetailTagBinding
@@ -44,7 +44,7 @@ class OfferDetailTagListViewHolder(
                 icon.setUrlToUri(item.image)
                 item.description?.let {
                     description.text = BadgeDetailViewBuilder.makeSpannableStringBuilder(
-                            it, ContextCompat.getColor(root.context, AppResources.ColorRes.gray_700)
+                            it, ContextCompat.getColor(root.context, R.color.gray_700)
                     )
                 }
                 linkIcon.run {

@@ -51,7 +51,7 @@ import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes
 import app.resources.R.id as ViewIds
-import resources.AppResources
+import app.util3.TextHelper
 import wish2.WishBinder
 
 /**
@@ -307,7 +307,7 @@ class LodgingListActivity : LodgingListBaseActivity() {
 
     private fun showSortDialog(sort: LodgingFilter.Sort) {
         SortBottomSheet<LodgingFilter.Sort>().apply {
-            setTitle(AppResources.getString(StringRes.order_by))
+            setTitle(TextHelper.getString(StringRes.order_by))
             addItems(
                 arrayListOf(
                     LodgingFilter.Sort.Popular,

@@ -18,7 +18,7 @@ import app.deeplink.RequestCode
 import app.dratevio.binding.DrateVioHomeDynamicListBinding
 import app.res.DrawableIds
 import app.resources.R.layout as LayoutIds
-import tourresources.StringIds
+import app.resources.R.string as StringIds
 import app.resources.R.id as ViewIds2
 import util.Strings
 import app.viewtracking.Boundary

@@ -18,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dratevio.binding.ActivityDrateVioSearchHomeBinding
 import app.binding2.toPx
 import org.joda.time.DateTime
-import res.ColorIds
+import app.resources.R.color as ColorIds
 import app.resources.R.layout as LayoutIds
-import res.StringIds
+import app.resources.R.string as StringIds
 import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
 import app.search6.SearchEvent

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.account.binding.FragmentFindIdOrPasswordBinding
 import app.context.onTextChanged
-import resources.ColorIds
+import app.resources.R.color as ColorIds
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.email.FindIdOrPasswordEffect

@@ -26,7 +26,7 @@ import member.identity.FeedbackMessenger
 import identity.IdentityVerificationUiModel
 import identity.MobileCarrier
 import app.phone2.VerificationState
-import res.ColorIds
+import app.resources.R.color as ColorIds
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds

@@ -57,7 +57,7 @@ import app.resources.R.color as ColorRes
 import app.resources.R.dimen as DimenRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes
-import app.resources.AppResources
+import app.util3.TextHelper
 import app.share.LoadingDialog
 import app.uri.UriModelMapper
 import calendar.sheet.CalendarPickerSheet
@@ -65,7 +65,7 @@ import offer.detail.binding.OfferListActivityBinding
 import offer.list.OfferListAction
 import offer.list.OfferListDTO
 import offer.list.OfferListState
-import offerresource.OfferLayoutIds
+import app.resources.R.layout as OfferLayoutIds
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -380,7 +380,7 @@ class OfferListActivity : HiltOfferListActivity() {
 
     private fun showSortDialog() {
         SortBottomSheet<SearchFilter.Sort>().apply {
-            title = AppResources.getString(StringRes.order_by)
+            title = TextHelper.getString(StringRes.order_by)
             addItems(
                 listOf(
                     SearchFilter.Sort.SortDefault,
@@ -676,7 +676,7 @@ class OfferListActivity : HiltOfferListActivity() {
                     SearchCategoryData(
                         parentID,
                         selected == null,
-                        FilterData(null, AppResources.getString(StringRes.label_see_all), null, null, null, null)
+                        FilterData(null, TextHelper.getString(StringRes.label_see_all), null, null, null, null)
                     )
                 )
 

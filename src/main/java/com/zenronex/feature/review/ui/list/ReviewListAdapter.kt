@@ -13,7 +13,7 @@ import com.zenronex.common.datamodel.review.model.list.ReviewListItem
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
 import com.zenronex.reviewcommon.data.ReviewListHeaderDTO
 import app.event.ItemClickListener
-import resources.Color
+import app.resources.R.color as Color
 import app.resources.R.layout as Layout
 import review.databinding.ItemReviewListsBinding
 import review.databinding.ReviewDetailHeaderBinding

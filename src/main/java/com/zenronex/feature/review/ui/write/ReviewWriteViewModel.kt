@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
-import res.Strings
+import app.resources.R.string as Strings
 import app.review2.ImageUploadManager
 import app.upload.UploadGsonAdapters
 import upload.enableImageUploadWorker2

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import navigation.FragmentReplacer
 import obdelio.databinding.ActivityObdeLioDetailBinding
 import app.resources.R.layout as LayoutIds
-import unionstayres.ViewIds
+import app.resources.R.id as ViewIds
 
 class ObdeLioDetailActivity : HiltObdeLioDetailActivityBase() {
     private lateinit var binding: ActivityObdeLioDetailBinding

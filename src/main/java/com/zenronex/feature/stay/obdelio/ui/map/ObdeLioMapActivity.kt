@@ -3,15 +3,15 @@ package com.zenronex.feature.stay.obdelio.ui.map
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding2.CommonMapBinding
-import app.resources.AppResources
+import app.resources.R
 import navigation.FragmentReplacer
 
 class ObdeLioMapActivity : ObdeLioMapActivityBase() {
     private lateinit var binding: CommonMapBinding
-    private val fragmentReplacer = FragmentReplacer(this, AppResources.ViewIds.fragment_container)
+    private val fragmentReplacer = FragmentReplacer(this, R.id.fragment_container)
 
     private fun initView() {
-        binding = DataBindingUtil.setContentView(this, AppResources.LayoutIds.activity_common_map)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_common_map)
 
         val fragment = ObdeLioMapFragment.getInstance()
         // The activity's extras go to the fragment unchanged, so the fragment reads the same keys
