@@ -15,7 +15,7 @@ import com.zenronex.ducati.v2.ui.map.BaseGoogleMapFragmentViewModel
 import filterquery.FilterQueryUtils
 import navigation2.ObdeLioNavigation
 import resources2.ContextResourceProvider
-import stay.mapsearch.MapSearchModel
+import mapsearch.ObdeLioMapSearchModel
 import ui.ApiEndpoints
 import wish2.WishDelegator
 
@@ -25,7 +25,7 @@ class ObdeLioMapFragmentViewModel(
     wishDelegator: WishDelegator,
     filterUseCase: FilterQueryUtils,
     savedStateHandle: SavedStateHandle,
-) : BaseGoogleMapFragmentViewModel<MapSearchModel>(userManager, contextResourceProvider, wishDelegator, filterUseCase) {
+) : BaseGoogleMapFragmentViewModel<ObdeLioMapSearchModel>(userManager, contextResourceProvider, wishDelegator, filterUseCase) {
     val stayMapViewState = TitleDescriptionViewModel()
     private val _stayMapEvent = SingleLiveEvent<ObdeLioNavigation>()
     val stayMapEvent: LiveData<ObdeLioNavigation>
@@ -33,8 +33,8 @@ class ObdeLioMapFragmentViewModel(
 
     init {
         // Assigned before parseQueryFilterExtraMap runs. Without a saved "SEARCH_MODEL", an empty
-        // MapSearchModel is used instead of null.
-        this.mapSearchModel = savedStateHandle.get<MapSearchModel>("SEARCH_MODEL") ?: MapSearchModel()
+        // ObdeLioMapSearchModel is used instead of null.
+        this.mapSearchModel = savedStateHandle.get<ObdeLioMapSearchModel>("SEARCH_MODEL") ?: ObdeLioMapSearchModel()
         parseQueryFilterExtraMap()
     }
 

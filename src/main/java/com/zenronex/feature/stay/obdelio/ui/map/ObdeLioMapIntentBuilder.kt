@@ -3,11 +3,11 @@ package com.zenronex.feature.stay.obdelio.ui.map
 import android.content.Intent
 import app.intent.ActivityIntentBuilder
 import com.google.android.gms.maps.model.LatLng
-import stay.mapsearch.MapSearchModel
+import mapsearch.ObdeLioMapSearchModel
 
 class ObdeLioMapIntentBuilder : ActivityIntentBuilder<ObdeLioMapIntentBuilder>() {
 
-    private var mapSearchModel = MapSearchModel()
+    private var mapSearchModel = ObdeLioMapSearchModel()
 
     override fun targetClass(): Class<*> {
         return ObdeLioMapActivity::class.java
@@ -59,7 +59,7 @@ class ObdeLioMapIntentBuilder : ActivityIntentBuilder<ObdeLioMapIntentBuilder>()
      * Replaces the whole model, so values from setters called earlier are dropped. Call this
      * before the other setters.
      */
-    fun setMapSearchModel(model: MapSearchModel) = apply {
+    fun setMapSearchModel(model: ObdeLioMapSearchModel) = apply {
         this.mapSearchModel = model
     }
 

@@ -26,7 +26,7 @@ import app.binding2.isOverSingleClick
 import app.binding2.smoothSnapToPosition
 import app.guest.actions.ApplyChildrenGuestAge
 import javax.inject.Inject
-import stay.mapsearch.MapSearchModel
+import mapsearch.ObdeLioMapSearchModel
 import app.hotel.search.SearchAction
 import app.hotel.search.SearchEffect
 import app.stay.search.ObdeLioSearchModel
@@ -174,7 +174,7 @@ class ObdeLioSearchHomeActivity : HiltObdeLioSearchHomeActivity() {
             .start(this)
     }
 
-    private fun moveToStayMap(model: MapSearchModel) {
+    private fun moveToStayMap(model: ObdeLioMapSearchModel) {
         ObdeLioMapIntentBuilder()
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .setMapSearchModel(model)

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import plan.item.PlanItemModel
 import remoteconfig2.RemoteConfigManager2
 import stay.age.filter.AgeFilterModel
-import stay.mapsearch.MapSearchModel
+import mapsearch.ObdeLioMapSearchModel
 import suggest.ui.SuggestType
 import obdelio.sync.SearchModelSyncManager
 
@@ -232,8 +232,8 @@ class ObdeLioSearchHomeViewModel(
         }
     }
 
-    private fun createSearchLogModel(searchModel: ObdeLioSearchModel): MapSearchModel {
-        return MapSearchModel(
+    private fun createSearchLogModel(searchModel: ObdeLioSearchModel): ObdeLioMapSearchModel {
+        return ObdeLioMapSearchModel(
             mrtKeyName = searchModel.mrtKeyName,
             screenTarget = ProductType.STAY.pageName,
             extraQueryMap = searchModel.toQueryMap(StringConstants.EMPTY),
