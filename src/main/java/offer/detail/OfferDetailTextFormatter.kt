@@ -138,11 +138,11 @@ class OfferDetailTextFormatter(
 
     companion object
 
-    fun getSoldaVanBlockedMessage(): String? {
+    fun getSoldaVanBlockedMessage(): String {
         return resourceProvider.getString(R.string.label_review_block_status_content)
     }
 
-    fun getSoldaVanRestrictedMessage(): String? {
+    fun getSoldaVanRestrictedMessage(): String {
         return resourceProvider.getString(R.string.label_review_restrict_status_content)
     }
 }

@@ -21,9 +21,9 @@ class CategoryTabListener(
 
         activity.offerListViewModel.onCategoryChanged(selectedCategoryKey)
         activity.updateSecondCategories(
-            tabPosition = selectedTabPosition,
+            position = selectedTabPosition,
             categories = categories,
-            selectedSubCategory = state.selectedSecondCategory
+            selectedCategory = state.selectedSecondCategory
         )
         activity.searchSharedViewModel.onResetScrollChange = true
         // Same null-to-zero fallback as the selected position above.

@@ -5,6 +5,6 @@ import com.zenronex.ducati.base.net.response.data.PersonalizedBenefitInfo
 /**
  * Always fetches for this view model's own offerId rather than a passed-in one.
  */
-private suspend fun OfferDetailVmV2.benefitInfoFetcher(): PersonalizedBenefitInfo? {
+internal suspend fun OfferDetailVmV2.benefitInfoFetcher(): PersonalizedBenefitInfo? {
     return fetchPersonalBenefit(offerId)
 }

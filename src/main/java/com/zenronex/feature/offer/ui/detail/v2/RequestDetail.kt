@@ -12,7 +12,7 @@ suspend fun CoroutineScope.requestDetail(shouldSendPv: Boolean, vm: OfferDetailV
     // Both requests start together, so the benefit call runs while the essential detail call is
     // still in progress.
     val essentialApiCallAndUiUpdate = async { vm.requestOfferDetail(vm.offerId) }
-    val benefitApi = async { BenefitInfoFetcher(vm) }
+    val benefitApi = async { vm.benefitInfoFetcher() }
     essentialApiCallAndUiUpdate.await()
 
     // Sent only after the detail call completes, so the PV follows the detail response.
@@ -20,6 +20,6 @@ suspend fun CoroutineScope.requestDetail(shouldSendPv: Boolean, vm: OfferDetailV
         vm.sendJackalPVWithResponse()
     }
     // Benefit info is applied only after the detail call, whichever request finishes first.
-    val info: PersonalizedBenefitInfo = benefitApi.await()
+    val info: PersonalizedBenefitInfo? = benefitApi.await()
     vm.updatePersonalPriceItem(vm.offerDetailContentsUiModelMapper.map(info))
 }

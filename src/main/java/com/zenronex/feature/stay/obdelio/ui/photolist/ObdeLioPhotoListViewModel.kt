@@ -32,6 +32,9 @@ class ObdeLioPhotoListViewModel(savedStateHandle: SavedStateHandle) : BaseViewMo
             (event as? ImageGroup)?.imageList?.addAll(photoList)
             _clickAction.value = event
         }
+
+        // Photos of the list report no impressions.
+        override fun handleImpression(uiEvent: UiEvent) = Unit
     }
 
     init {
