@@ -18,9 +18,9 @@ class OfferDeeplinkNavigator : OfferNavigator {
     }
 
     /**
-     * A null uri is passed to data() as is.
+     * The uri is passed to data() as is.
      */
-    override fun redirectToOfferList(context: Context, uri: Uri?) {
+    override fun redirectToOfferList(context: Context, uri: Uri) {
         OfferListIntentBuilder()
             .data(uri)
             .start(context)

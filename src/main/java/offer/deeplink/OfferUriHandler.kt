@@ -1,16 +1,29 @@
 package offer.deeplink
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
+import androidx.activity.result.ActivityResultLauncher
 import app.deeplink.DeepLinkUris
+import app.deeplink.RequestCode
 import app.deeplink.UriHandler
+import app.deeplink.UriHandlerDefaults
 import app.share.ActivityNavigator
 import app.util2.LogUtils
 import com.zenronex.common.datamodel.offer.model.list.OfferGroup
 import com.zenronex.feature.offer.ui.list.OfferListIntentBuilder
 
 class OfferUriHandler : UriHandler {
+
+    override val requestCode: RequestCode
+        get() = UriHandlerDefaults.defaultRequestCode(this)
+
+    override fun handleUriForResult(
+        activity: Activity,
+        uri: Uri,
+        resultLauncher: ActivityResultLauncher<Intent>
+    ): Boolean = UriHandlerDefaults.handleUriForResultDefault(this, activity, uri, resultLauncher)
 
     /**
      * Checks run in order: theme id, then country or city, then a numeric last path segment. The
