@@ -3,12 +3,11 @@ package offer.detail
 import androidx.annotation.DrawableRes
 import app.context.toPrice
 import app.resource2.R
-import app.tag.TagStringRes
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.offer.model.detail.OfferDetailOptions
 import com.zenronex.common.datamodel.offer.model.detail.Price
 import com.zenronex.common.datamodel.offer.model.list.Offer
-import com.zenronex.ducati.BaseApplication
+import com.zenronex.ducati.MRTApplication
 import resources2.ContextResourceProvider
 
 /**
@@ -60,7 +59,7 @@ class OfferDetailTextFormatter(
     fun getHeadCount(price: Price) =
         if (price.minTravelers != price.maxTravelers) {
             resourceProvider.getString(R.string.format_headcount, price.minTravelers.toString()) +
-                    "~" + BaseApplication.instance!!.getString(R.string.format_headcount, price.maxTravelers.toString())
+                    "~" + MRTApplication.getInstance()!!.getString(R.string.format_headcount, price.maxTravelers.toString())
         } else {
             resourceProvider.getString(R.string.format_headcount, price.minTravelers.toString())
         }
@@ -101,9 +100,9 @@ class OfferDetailTextFormatter(
      */
     fun getTagStringByPriority(offer: Offer): String? {
         return if (offer.isFreeRefund) {
-            resourceProvider.getString(TagStringRes.free_refund)
+            resourceProvider.getString(R.string.free_refund)
         } else {
-            if (offer.isPriceGuarantee) resourceProvider.getString(TagStringRes.price_guarantee) else null
+            if (offer.isPriceGuarantee) resourceProvider.getString(R.string.price_guarantee) else null
         }
     }
 
