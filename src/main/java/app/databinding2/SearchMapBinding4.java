@@ -99,7 +99,7 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
 
     @Override public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        SearchMapViewModel vm = mVm;
+        SearchMapViewModel vm = this.vm;
         boolean vmJavaLangObjectNull = false;
 
         // A click with no vm set is dropped.
@@ -142,8 +142,8 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
         boolean viewStatusIsDraggingJavaLangObjectInstanceOf = false;
         SearchMapRetryAction vmViewModelSearchMapRetryActionNull = null;
 
-        SearchMapViewModel vm = mVm;
-        String title = mTitle;
+        SearchMapViewModel vm = this.vm;
+        String title = this.title;
         LiveData<Boolean> vmIsSearchBtnShow = null;
         SearchMapViewState vmViewState = null;
 
@@ -217,14 +217,14 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
         ViewDataBinding.executeBindingsOn(this.layoutLoading);
     }
     // callback impls
-    public static class SearchMapRetryAction implements kb0.a_2<xa0.h0_2> {
+    public static class SearchMapRetryAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         /**
          * invoke() calls through this without a null check, so only pass on instances that
          * setValue returned non-null.
          */
         private SearchMapViewModel value;
         @Override
-        public xa0.h0_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onClickRetry();
             return null;
         }
@@ -257,7 +257,7 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -282,7 +282,7 @@ public class SearchMapBinding4 extends SearchMapBinding3  implements ClickListen
 
     @Override
     public void setVm(@Nullable SearchMapViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.token.UserAuthRepository
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.common.vo.auth.BaseAuthVO
 import com.zenronex.common.datamodel.common.vo.auth.response.AuthResponseVO
@@ -48,6 +48,9 @@ abstract class BaseSignUpViewModel : BaseViewModel() {
         override fun handleClick(event: UiEvent) {
             if (event is SignUpEvent)
                 _event.value = event
+        }
+
+        override fun handleImpression(uiEvent: UiEvent) {
         }
     }
 
@@ -128,7 +131,7 @@ abstract class BaseSignUpViewModel : BaseViewModel() {
             // If isEmailSignUp is false, the SNS sign-up endpoint is used.
             val data = if (!isEmailSignUp) useCase.doSnsSignUp(toSignUpPayload(form))
             else useCase.doEmailSignUp(toSignUpPayload(form))
-            if (data.isSuccess) handleSignUpSuccess(data) else handleSignUpFailure(data)
+            if (data.isSuccess()) handleSignUpSuccess(data) else handleSignUpFailure(data)
             loadingStatus.value = false
         }
     }

@@ -43,12 +43,12 @@ data class CarouselSquareThumbnailUserContentTwoCardContainerUiModel(
 
     fun onHeaderButtonClicked(linkMetaKey: String) {
         header?.loggingMeta?.let { logMeta ->
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(logMeta, null, verticalIndex = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(logMeta, null, index = verticalIndex.orZero()))
         }
         // The link opens only when linkMeta holds linkMetaKey; otherwise just the click log is
         // sent.
         sectionMeta.linkMeta?.get(linkMetaKey)?.also { targetLink ->
-            actionHandle.handleClick(PostEvent.ParseLinkAction(targetLink))
+            actionHandle.handleClick(PostEvent.ParseMrtAction(targetLink))
         }
     }
 }

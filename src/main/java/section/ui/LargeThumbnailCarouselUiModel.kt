@@ -35,9 +35,9 @@ class LargeThumbnailCarouselUiModel(
     fun onHeaderButtonClicked(link: String) {
         header?.loggingMeta?.let {
             actionHandle.handleClick(
-                PostEvent.SendClickLogWithIndex(it, null, null, verticalIndex = orZero(verticalIndex))
+                PostEvent.SendClickLogWithIndex(it, null, null, index = orZero(verticalIndex))
             )
         }
-        actionHandle.handleClick(PostEvent.ParseLinkAction(link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
 }
