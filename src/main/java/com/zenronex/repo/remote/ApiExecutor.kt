@@ -23,7 +23,7 @@ object ApiExecutor : RemoteExecutor() {
                 val apiResponse = response as ApiResponse<T>
                 // Success needs both a body and a 2xx code; a 2xx with null data is reported as an
                 // error.
-                if (apiResponse.data != null && apiResponse.httpCode in 200..299) RemoteData(
+                if (apiResponse.data != null && apiResponse.httpCode in 200..299) RemoteData<T>(
                     httpCode = apiResponse.httpCode,
                     message = apiResponse.result?.message,
                     data = apiResponse.data,
@@ -46,7 +46,7 @@ object ApiExecutor : RemoteExecutor() {
                 val apiResponse3 = response as ApiResponse3<T, *>
                 // Unlike ApiResponse, any code below 400 counts here, so a 3xx with data is a
                 // success.
-                if (apiResponse3.data != null && apiResponse3.httpCode < 400) RemoteData(
+                if (apiResponse3.data != null && apiResponse3.httpCode < 400) RemoteData<T>(
                     httpCode = apiResponse3.httpCode,
                     message = apiResponse3.result?.message,
                     code3 = apiResponse3.result?.code,
@@ -77,7 +77,7 @@ object ApiExecutor : RemoteExecutor() {
             else -> {
                 // No response or an unknown response type returns a placeholder with httpCode -1
                 // and code 50001 and fires no error event.
-                RemoteData(
+                RemoteData<T>(
                     httpCode = -1,
                     message = "Unknown",
                     code = 50001

@@ -36,10 +36,10 @@ interface LodgingListFilterContract : ViewModelContract, ActionSource {
     val enableApply: LiveData<Boolean>
     val enableInitialization: LiveData<Boolean>
     val isImmediateConfirm: LiveData<Boolean>
-    override fun getError(): LiveData<Throwable>
-    override fun getFailoverVisible(): LiveData<Boolean>
-    override fun getLoadMoreStatus(): LiveData<Boolean>
-    override fun getLoadingStatus(): LiveData<Boolean>
+    override val error: LiveData<Throwable>
+    override val failoverVisible: LiveData<Boolean>
+    override val loadMoreStatus: LiveData<Boolean>
+    override val loadingStatus: LiveData<Boolean>
     override val viewEvent: SingleLiveEvent<ViewEvent>
     fun initFilter(data: LodgingFilter)
     fun onImmediateConfirmChanged(isClick: Boolean)

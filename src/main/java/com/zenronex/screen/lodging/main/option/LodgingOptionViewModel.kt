@@ -15,10 +15,10 @@ interface LodgingOptionViewModel : ViewModelContract {
     val kidOption : LiveData<PeopleCountOption>
     val kidsAge : LiveData<List<Age>>
 
-    override fun getLoadingStatus(): LiveData<Boolean>
-    override fun getFailoverVisible(): LiveData<Boolean>
-    override fun getError(): LiveData<Throwable?>
-    override fun getLoadMoreStatus(): LiveData<Boolean>
+    override val loadingStatus: LiveData<Boolean>
+    override val failoverVisible: LiveData<Boolean>
+    override val error: LiveData<Throwable?>
+    override val loadMoreStatus: LiveData<Boolean>
     override val viewEvent: SingleLiveEvent<ViewEvent>
 
     fun onClickAdultsMinus()
