@@ -25,7 +25,7 @@ import com.zenronex.ducati.screen.product.GuideProfileActivity
 import com.zenronex.ducati.screen.region.city.picker.CityPickerActivity
 import com.zenronex.ducati.ui.feature.search.SearchActivity
 import com.zenronex.ducati.util.GsonUtils
-import com.zenronex.ducati.v2.ui.offer.theme.list.ThemeListIntentBuilder
+import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListIntentBuilder
 import com.zenronex.ducati.view.viewer.review.PhotoReviewActivity
 import com.zenronex.screen.region.city.newHome.GalmeViaActivity
 import config.RemoteConfigManager
@@ -401,7 +401,7 @@ class CountryHomeActivity : BaseCountryHomeActivity() {
     private fun initThemeSection() {
         themeSection.init(this, binding, object : CountryThemeListener {
             override fun onItemClick(theme: Theme) {
-                ThemeListIntentBuilder()
+                LanvoLiaListIntentBuilder()
                     .setThemeId(theme.id)
                     .also { builder ->
                         if (theme.title.isNotEmpty()) {
