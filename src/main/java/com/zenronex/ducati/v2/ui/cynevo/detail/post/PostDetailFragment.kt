@@ -368,7 +368,7 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
                         }
                     }
                     is PostAction.Toast2 -> activity?.let { a -> showToast(a, it.message) }
-                    is PostAction.StartProfile -> {
+                    is PostAction.Back -> {
                         showBlockedProfileAlert()
                     }
                     is PostAction.NicknameOwner -> {
