@@ -106,13 +106,13 @@ class MyPageFragment : HiltMyPageBaseFragment(), TabReselectListener {
     private fun handleAction(uiEvent: UiEvent) {
         when (uiEvent) {
             is UserAction2.Back -> openSendGiftCard()
-            is UserAction2.DetailAction -> {
+            is UserAction2.Detail -> {
                 // Only COUPON and POINT lead anywhere. Other detail types are ignored.
                 handlePointOrCoupon(uiEvent.type)
             }
-            is UserAction2.MembershipCardAction -> openDeepLink(uiEvent.deepLinkUrl)
-            is UserAction2.ProfileAction -> openPersonalInfo(uiEvent.user)
-            is UserAction2.MenuAction -> handleMenuClick(uiEvent.type, uiEvent.user)
+            is UserAction2.MembershipCard -> openDeepLink(uiEvent.deepLinkUrl)
+            is UserAction2.Profile -> openPersonalInfo(uiEvent.user)
+            is UserAction2.Menu -> handleMenuClick(uiEvent.type, uiEvent.user)
             is UserAction2.Retry -> {
                 pickImage()
             }

@@ -118,20 +118,20 @@ class MyPageViewModel(
                         is UserAction2.Retry -> {
                             myPageLogUseCase.sendThumbnailImageClick(grade)
                         }
-                        is UserAction2.ProfileAction -> {
+                        is UserAction2.Profile -> {
                             myPageLogUseCase.sendProfileCardClick(grade)
                         }
-                        is UserAction2.MembershipCardAction -> {
+                        is UserAction2.MembershipCard -> {
                             //회원 등급 카드 클릭시 전송되는 로그
                             myPageLogUseCase.sendMembershipCardClick(grade)
                         }
-                        is UserAction2.DetailAction -> {
+                        is UserAction2.Detail -> {
                             myPageLogUseCase.sendImageCardClickLog(event.type.title, grade)
                         }
                         is UserAction2.Back -> {
                             myPageLogUseCase.sendJalmeRenClickLog(grade)
                         }
-                        is UserAction2.MenuAction -> {
+                        is UserAction2.Menu -> {
                             myPageLogUseCase.sendMenuItemClickLog(event.type.title, grade)
                         }
                         is UserAction2.Settings2 -> {
