@@ -70,7 +70,7 @@ class SearchAutoCompleteFragment :
             // Only InstantSearch is forwarded to the shared view model; every other event is
             // ignored.
             when (it) {
-                is SearchAutoCompleteViewModel.Event2.InstantSearch ->
+                is SearchAutoCompleteViewModel.Event.InstantSearch ->
                     sharedVm.onSearchItemClick(it.key, it.type)
                 else -> {}
             }

@@ -120,35 +120,35 @@ class SearchHomeFragment : HiltSearchHomeFragment() {
         // the view exists.
         homeViewModel.events.observe(viewLifecycleOwner) {
             when (it) {
-                SearchHomeViewModel.Event2.AllDestinationsClicked -> startActivity(
+                SearchHomeViewModel.Event.AllDestinationsClicked -> startActivity(
                     requireContext().createIntent(
                         AllDestinationPickerActivity::class.java,
                         emptyArray()
                     )
                 )
-                SearchHomeViewModel.Event2.NearbyOffersClicked -> NearbyActivity
+                SearchHomeViewModel.Event.NearbyOffersClicked -> NearbyActivity
                     .intentBuilder()
                     .start(requireActivity())
                 // Clearing needs confirmation. Only the positive button of the dialog reaches
                 // onClearHistoryConfirm.
-                SearchHomeViewModel.Event2.ClearHistoryClicked -> {
+                SearchHomeViewModel.Event.ClearHistoryClicked -> {
                     showDeleteAllDialog()
                 }
-                is SearchHomeViewModel.Event2.DeepLink -> appUriParser.parse(
+                is SearchHomeViewModel.Event.DeepLink -> appUriParser.parse(
                     requireActivity(),
                     it.url
                 )
-                is SearchHomeViewModel.Event2.PopularCityClick -> GalmeViaActivity
+                is SearchHomeViewModel.Event.PopularCityClick -> GalmeViaActivity
                     .intentBuilder()
                     .data(DeepLinkUris.galmeVia(it.city.keyName))
                     .start(activity)
-                is SearchHomeViewModel.Event2.PopularShortCutLinkClick -> {
+                is SearchHomeViewModel.Event.PopularShortCutLinkClick -> {
                     appUriParser.parse(
                         requireActivity(),
                         it.link
                     )
                 }
-                is SearchHomeViewModel.Event2.OnInstantSearch -> {
+                is SearchHomeViewModel.Event.OnInstantSearch -> {
                     sharedViewModel.onSearchItemClick(it.key, it.type)
                 }
             }
