@@ -67,10 +67,10 @@ class SearchAutoCompleteFragment :
 
     private fun observeEvents() {
         vm.events.observe(this) {
-            // Only InstantSearch is forwarded to the shared view model; every other event is
+            // Only OnInstantSearch is forwarded to the shared view model; every other event is
             // ignored.
             when (it) {
-                is SearchAutoCompleteViewModel.Event.InstantSearch ->
+                is SearchAutoCompleteViewModel.Event.OnInstantSearch ->
                     sharedVm.onSearchItemClick(it.key, it.type)
                 else -> {}
             }
