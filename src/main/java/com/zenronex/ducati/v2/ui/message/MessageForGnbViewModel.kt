@@ -17,8 +17,8 @@ class MessageForGnbViewModel(
     private val userManager: UserAuthRepository
 ) : BaseViewModel() {
 
-    private val uiStateData = MutableLiveData<MessageUiState>()
-    val uiState: LiveData<MessageUiState> get() = uiStateData
+    private val uiStateData = MutableLiveData<UiState>()
+    internal val uiState: LiveData<UiState> get() = uiStateData
 
     private val updateSignalData = MutableLiveData<Long>()
     val updateSignal: LiveData<Long> get() = updateSignalData
@@ -40,8 +40,8 @@ class MessageForGnbViewModel(
     }
 
     private fun updateUiState() {
-        uiStateData.value = MessageUiState(
-            if (userManager.isAuthorized()) MessageState.CONTENTS else MessageState.LOG_IN
+        uiStateData.value = UiState(
+            if (userManager.isAuthorized) MessageState.CONTENTS else MessageState.LOG_IN
         )
     }
 
