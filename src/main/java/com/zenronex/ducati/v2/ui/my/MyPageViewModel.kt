@@ -105,7 +105,7 @@ class MyPageViewModel(
     init {
         // The cached flag starts from the stored config so that the first syncEasterEggState does
         // not rebuild needlessly.
-        viewState.isEasterEggEnabled = LaboratoryConfig.isEasterEggEnabled()
+        viewState.isEasterEggEnabled = LaboratoryConfig.isEasterEggEnabled
     }
 
     private val clickHandler = object : EventHandler {
@@ -180,7 +180,7 @@ class MyPageViewModel(
 
     private fun loadJalmeRen() {
         // The banner appears only when the remote config flag is on and the user is authorized.
-        if (FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_giftcard") && userManager.isAuthorized()) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_giftcard") && userManager.isAuthorized) {
             viewModelScope.launch {
                 val result = userProfileUseCase.getGiftCardCount()
                 val giftCardCount: GiftCardCountResponseVO? = if (result.isSuccess()) result.data else null
@@ -213,7 +213,7 @@ class MyPageViewModel(
     internal fun onUserChanged(user: UserVO?) {
         // The signed-in menu needs both a valid auth state and a non-null user. Either missing
         // falls back to signed out.
-        if (userManager.isAuthorized() && user != null) {
+        if (userManager.isAuthorized && user != null) {
             buildMenuItems(user)
             viewState.user = user
         } else {
@@ -250,7 +250,7 @@ class MyPageViewModel(
                     // LABORATORY is added only while the easter egg is enabled. DEV_OPTION is
                     // never added by this method.
                     if (type == MenuType.LABORATORY) {
-                        if (LaboratoryConfig.isEasterEggEnabled()) {
+                        if (LaboratoryConfig.isEasterEggEnabled) {
                             items.add(it)
                         }
                     } else if (type != MenuType.DEV_OPTION) {
@@ -282,7 +282,7 @@ class MyPageViewModel(
                     // Same filter as the signed-in menu: LABORATORY only with the easter egg, and
                     // never DEV_OPTION.
                     if (type == MenuType.LABORATORY) {
-                        if (LaboratoryConfig.isEasterEggEnabled()) {
+                        if (LaboratoryConfig.isEasterEggEnabled) {
                             items.add(it)
                         }
                     } else if (type != MenuType.DEV_OPTION) {
@@ -350,7 +350,7 @@ class MyPageViewModel(
     }
 
     private fun updateCachedCommunityProfile(user: UserVO?) {
-        if (!userManager.isAuthorized()) {
+        if (!userManager.isAuthorized) {
             return
         }
         viewModelScope.launch {
@@ -369,7 +369,7 @@ class MyPageViewModel(
 
     private fun onUserLoaded(user: UserVO) {
         onUserChanged(user)
-        _event.value = MyPageEvent.MyPageUpdated(items, userManager.isAuthorized())
+        _event.value = MyPageEvent.MyPageUpdated(items, userManager.isAuthorized)
     }
 
     private fun showSignedOutState() {
@@ -385,7 +385,7 @@ class MyPageViewModel(
 
     fun getUserProfile() {
         // Unauthorized users get the signed-out menu without a network call or page-view log.
-        if (!userManager.isAuthorized()) {
+        if (!userManager.isAuthorized) {
             buildSignedOutMenuItems()
             viewState.user = null
             _event.value = MyPageEvent.MyPageUpdated(items, false)
@@ -396,7 +396,7 @@ class MyPageViewModel(
     }
 
     fun sendPageView() {
-        if (userManager.isAuthorized()) {
+        if (userManager.isAuthorized) {
             // While authorized, the page view is sent here only after the first profile request
             // has completed. Before that, requestUserProfile sends it.
             if (viewState.requestState == UserStateModel.RequestState.CALLED) {
@@ -408,7 +408,7 @@ class MyPageViewModel(
     }
 
     fun updateProfile() {
-        if (!userManager.isAuthorized()) {
+        if (!userManager.isAuthorized) {
             return
         }
 
@@ -466,10 +466,10 @@ class MyPageViewModel(
                 laboratoryUseCase.setEasterEggOn()
             }
             // 이스터 에그 여부에 따라 ui 분기
-            if (viewState.isEasterEggEnabled != LaboratoryConfig.isEasterEggEnabled()) {
-                viewState.isEasterEggEnabled = LaboratoryConfig.isEasterEggEnabled()
+            if (viewState.isEasterEggEnabled != LaboratoryConfig.isEasterEggEnabled) {
+                viewState.isEasterEggEnabled = LaboratoryConfig.isEasterEggEnabled
                 onUserChanged(viewState.user)
-                _event.value = MyPageEvent.MyPageUpdated(items, userManager.isAuthorized())
+                _event.value = MyPageEvent.MyPageUpdated(items, userManager.isAuthorized)
             }
         }
     }

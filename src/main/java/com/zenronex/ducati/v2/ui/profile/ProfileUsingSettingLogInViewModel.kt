@@ -25,7 +25,7 @@ class ProfileUsingSettingLogInViewModel(
     private val stateLiveData: SingleLiveEvent<ProfileState> = SingleLiveEvent()
     val state: LiveData<ProfileState> get() = stateLiveData
 
-    private fun getLogInState() = if (userManager.isAuthorized()) LogInState.LOG_IN else LogInState.LOG_OUT
+    private fun getLogInState() = if (userManager.isAuthorized) LogInState.LOG_IN else LogInState.LOG_OUT
 
     /**
      * The profile request is only launched here. The state below is updated right away, without

@@ -950,7 +950,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     )
     // The clear-all button and its background show when any filter is checked.
     val isClearButtonShown =
-      filters.find { it.isChecked() } != null
+      filters.find { it.isChecked } != null
     binding.layoutSearchResult.root.show(showResult)
     // Pager and filter chips show only with offers. The empty view shows otherwise. The whole
     // result area needs non-null listData.

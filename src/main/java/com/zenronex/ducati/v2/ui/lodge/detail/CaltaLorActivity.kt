@@ -499,7 +499,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
     }
 
     private fun onReservationClicked(reservationData: ProductReservationData) {
-        if (!userManager.isAuthorized()) {
+        if (!userManager.isAuthorized) {
             SignInSelectorActivityV2.intentBuilder().start(this)
             // retry the reservation once sign-in has completed
             signInPostAction.runAfterSignIn(lifecycle.coroutineScope, {

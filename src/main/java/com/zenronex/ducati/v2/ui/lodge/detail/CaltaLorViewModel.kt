@@ -132,7 +132,7 @@ class CaltaLorViewModel(
                         is ReviewAction.OpenReview -> {
                             // Review events need login; logged-out users get Empty and the event
                             // is dropped.
-                            if (!userManager.isAuthorized()) {
+                            if (!userManager.isAuthorized) {
                                 actions.value =
                                     RoomEffect.Empty
                                 return
@@ -253,7 +253,7 @@ class CaltaLorViewModel(
         when(viewType) {
             ViewType.REVIEW -> {
                 // Blocked and reported lists are checked only for logged-in users.
-                if (userManager.isAuthorized()) {
+                if (userManager.isAuthorized) {
                     exceptRestrictedSoldaVan(newItem as? ReviewListItem2)
                 }
                 setHasReview(newItem != null)
@@ -591,7 +591,7 @@ class CaltaLorViewModel(
         const val REPORT = "messenger.error.reported"
     }
 
-    fun isAuthorized() = userManager.isAuthorized()
+    fun isAuthorized() = userManager.isAuthorized
 
     fun logReviewList(screenName: String) {
         logger.sendReviewListLog(screenName)

@@ -60,9 +60,9 @@ class PersonalInfoSettingViewModel(
             phone = user?.phoneString ?: ""
             nameVerified = enableMember3_0()
             phoneVerified = if (enableMember3_0()) true else user?.phoneVerified.orFalse()
-            identityVerified = if (enableMember3_0()) userInfo?.isIdentified().orFalse() else true
+            identityVerified = if (enableMember3_0()) userInfo?.isIdentified.orFalse() else true
             alertText = if (enableMember3_0()) {
-                if (userInfo?.isIdentified() == true) TextHelper.getString(StringRes.label_user_verified)
+                if (userInfo?.isIdentified == true) TextHelper.getString(StringRes.label_user_verified)
                 else TextHelper.getString(StringRes.label_user_need_verify)
             } else TextHelper.getString(StringRes.label_user_verified)
             email = user?.email ?: ""
@@ -75,7 +75,7 @@ class PersonalInfoSettingViewModel(
                 reservationResourceUiModelProvider.getRefundAccountString(it)
             } ?: ""
 
-            locationAgree = userInfo?.isLocationDataAgree().orFalse()
+            locationAgree = userInfo?.isLocationDataAgree.orFalse()
         }
     }
 
@@ -193,7 +193,7 @@ class PersonalInfoSettingViewModel(
                 userInfo?.name,
                 userInfo?.phone?.number,
                 userInfo?.identifiedAt,
-                userInfo?.isIdentified()?.not()
+                userInfo?.isIdentified?.not()
             )
         } else {
             _clickEvent.value = AccountState.LoggedOutState
@@ -213,7 +213,7 @@ class PersonalInfoSettingViewModel(
                 userInfo?.name,
                 userInfo?.phone?.number,
                 userInfo?.identifiedAt,
-                userInfo?.isIdentified()?.not()
+                userInfo?.isIdentified?.not()
             )
         } else {
             // A missing user or flag counts as unverified, which selects the verify-phone event

@@ -141,7 +141,7 @@ class PhoneVerificationViewModelV2(
             _event.value=PhoneVerificationEvent.ShowLoading
             viewModelScope.launch{
                 val data = memberUseCase.requestVerificationCode(VerificationRequestPayload(code,phone,userId))
-                if (data.isHttpSuccess()){
+                if (data.isHttpSuccess){
                     _event.value= PhoneVerificationEvent.CodeSent
                 }else{
                     data.getError()?.let {  it.message?.let { _apiError.value = PhoneVerificationError.MessageError(it) } }
