@@ -31,8 +31,8 @@ class DeadEndActivity : AppCompatActivity() {
     private fun initObservers() {
         viewModel.viewType.observe(this) { type ->
             when (type) {
-                is DialogModel.FullScreenDialog -> showEmptyView(type)
-                is DialogModel.PopupDialog -> showDialog(type)
+                is DialogModel.FullScreen -> showEmptyView(type)
+                is DialogModel.Dialog -> showDialog(type)
             }
         }
     }
@@ -47,7 +47,7 @@ class DeadEndActivity : AppCompatActivity() {
         }
     }
 
-    private fun showDialog(dialog: DialogModel.PopupDialog) {
+    private fun showDialog(dialog: DialogModel.Dialog) {
         // A null title or message is passed as an empty string.
         CommonDialogFragment.Builder()
             .setTitle(dialog.title ?: "")
@@ -57,7 +57,7 @@ class DeadEndActivity : AppCompatActivity() {
             .start(this)
     }
 
-    private fun showEmptyView(dialog: DialogModel.FullScreenDialog) {
+    private fun showEmptyView(dialog: DialogModel.FullScreen) {
         // A null field leaves its view with whatever visibility the layout gives it.
         dialog.title?.let {
             binding.txtEmptyTitle.text = it

@@ -16,7 +16,7 @@ class DeadEndViewModel(private val stateHandle: SavedStateHandle) : BaseViewMode
      * Lazy, so the default string is only looked up when no type was passed.
      */
     private val defaultViewType by lazy {
-        DialogModel.FullScreenDialog(
+        DialogModel.FullScreen(
             TextHelper.getString(StringRes.desc_exit_default)
         )
     }
