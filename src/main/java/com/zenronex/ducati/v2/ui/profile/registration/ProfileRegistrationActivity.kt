@@ -22,7 +22,7 @@ import bindingadapter.setUrlToUri
 import app.bottommenu.BottomMenuDialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.ducati.v2.domain.dto.BottomMenuItem
-import com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationEvent.ClientError2
+import com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationEvent.GeneralError
 import com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationEvent.ExceptionError
 import com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationEvent.Idle
 import com.zenronex.ducati.v2.ui.profile.registration.ProfileRegistrationEvent.ImageDeleted
@@ -343,7 +343,7 @@ class ProfileRegistrationActivity : ProfileRegistrationActivityBase() {
                showErrorSnackBar(event.message, null)
             }
 
-            is ClientError2 -> showErrorSnackBar(event.message, getString(R.string.err_api_fail_2))
+            is GeneralError -> showErrorSnackBar(event.message, getString(R.string.err_api_fail_2))
 
             is ExceptionError -> handleApiError(event.throwable)
 
