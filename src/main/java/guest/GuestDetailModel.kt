@@ -3,7 +3,7 @@ package guest
 import actionhandler.EventHandler
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.binding4.BR
+import app.resources.BindingVariables as BR
 import app.guest.actions.AddAdultNumber
 import app.guest.actions.AddChildNumber
 import app.guest.actions.RemoveAdultNumber
@@ -46,7 +46,7 @@ class GuestDetailModel(
     fun clickAddAdult() {
         eventHandler.handleClick(
             AddAdultNumber(
-                adultNumber = this.adult.toInt()
+                adult = this.adult.toInt()
             )
         )
     }
@@ -65,7 +65,7 @@ class GuestDetailModel(
     fun clickRemoveAdult() {
         eventHandler.handleClick(
             RemoveAdultNumber(
-                adultNumber = this.adult.toInt()
+                adult = this.adult.toInt()
             )
         )
     }

@@ -98,9 +98,10 @@ val Int.toPx: Int
     get() = getToPx()
 
 /**
- * Float form of toPx, not truncated: at density 2.625, 0.5 dp gives 1.3125 px.
+ * Unlike the Int form, the fraction is kept.
  */
 val Float.toPx: Float
+    @JvmName("getFloatToPx")
     get() = getToPx(value = this)
 
 fun Int.getToDp(): Int {

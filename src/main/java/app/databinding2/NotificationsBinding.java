@@ -106,7 +106,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
 
     @Override
     public void setEmpty(boolean Empty) {
-        this.mEmpty = Empty;
+        this.empty = Empty;
         synchronized(this) {
             // 0x4 reaches the visibility branch (mask 0xc) but not the title.
             mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
             case 0 :
                 return onToolbarLayoutChanged((app.databinding2.LayoutToolbarOnLightBinding) object, fieldId);
             case 1 :
-                return onEmptyViewChanged((databinding.EmptyNotificationsBinding) object, fieldId);
+                return onEmptyViewChanged((EmptyNotificationsBinding) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
         }
         return false;
     }
-    private boolean onEmptyViewChanged(databinding.EmptyNotificationsBinding EmptyView, int fieldId) {
+    private boolean onEmptyViewChanged(EmptyNotificationsBinding EmptyView, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class NotificationsBinding extends ScreenNotificationsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String jLetterRecyclerViewAndroidStringLabel_notifications = null;
-        boolean empty = mEmpty;
+        boolean empty = this.empty;
         int emptyViewGONEViewVISIBLE = 0;
 
         // 0xc is 0x8|0x4: a full rebind or a new empty value. Bits 0x10 and 0x20 record which side

@@ -67,7 +67,7 @@ public class ViewModelTitleBinding extends ItemProfileVisitorHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProfileVisitorHeaderViewModel vm = this.viewModel;
+        ProfileVisitorHeaderViewModel vm = this.mViewModel;
         java.lang.String vmTitle = null;
 
         // 0x3 is viewModel (0x1) plus full rebind (0x2). With a null view model, vmTitle stays
@@ -95,7 +95,7 @@ public class ViewModelTitleBinding extends ItemProfileVisitorHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        if (app.resources.AppResources.BindingVariables.viewModel == variableId) {
+        if (app.binding3.BindingVariables.viewModel == variableId) {
             setViewModel((ProfileVisitorHeaderViewModel) variable);
             return true;
         }
@@ -105,11 +105,11 @@ public class ViewModelTitleBinding extends ItemProfileVisitorHeaderBinding {
 
     @Override
     public void setViewModel(ProfileVisitorHeaderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.AppResources.BindingVariables.viewModel);
+        notifyPropertyChanged(app.binding3.BindingVariables.viewModel);
         super.requestRebind();
     }
 }

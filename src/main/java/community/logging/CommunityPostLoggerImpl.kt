@@ -1,7 +1,7 @@
 package community.logging
 
 import app.eventlog.MetaLogSender
-import app.log.jackal.PageViewType
+import app.log.jackal.EventType.PageViewType
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 import com.zenronex.ducati.v2.ui.cynevo.model.CommunityLocationVO
 import com.zenronex.ducati.v2.ui.cynevo.model.CommunityTopicVO
@@ -26,10 +26,10 @@ class CommunityPostLoggerImpl(
 
     override fun sendPvLog(postType: String, galleryUploadAvailable: Boolean) {
         loggingRepository.sendLog(
-            category = COMMUNITY_POST_WRITE,
-            action = COMMUNITY_POST_WRITE,
-            type = PageViewType.typeName,
-            extra = hashMapOf(
+            screenName = COMMUNITY_POST_WRITE,
+            logName = COMMUNITY_POST_WRITE,
+            eventType = PageViewType.typeName,
+            values = hashMapOf(
                 "gallery_share" to galleryUploadAvailable,
             )
         )
@@ -53,14 +53,13 @@ class CommunityPostLoggerImpl(
         durations: LongArray,
         resDuration: Int
     ) {
-        // durations is forwarded as fileSizes, and both image logs are filed under the post write
-        // category.
+        // Both image logs are filed under the post write category.
         imageUploadLoggingUseCase.sendFailImageUploadLog(
-            category = COMMUNITY_POST_WRITE,
+            screenLogName = COMMUNITY_POST_WRITE,
             resultList = resultList,
-            list = list,
-            fileSizes = durations,
-            resDuration = resDuration,
+            images = list,
+            durations = durations,
+            retryCount = resDuration,
         )
     }
 
@@ -70,10 +69,10 @@ class CommunityPostLoggerImpl(
         resDuration: Int
     ) {
         imageUploadLoggingUseCase.sendSuccessImageUploadLog(
-            category = COMMUNITY_POST_WRITE,
-            list = list,
-            fileSizes = durations,
-            resDuration = resDuration,
+            screenLogName = COMMUNITY_POST_WRITE,
+            images = list,
+            durations = durations,
+            retryCount = resDuration,
         )
     }
 

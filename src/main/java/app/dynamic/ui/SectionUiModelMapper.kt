@@ -7,18 +7,18 @@ import com.zenronex.repo.data.entity2.Section
 import com.zenronex.repo.data.entity2.style.CardStyle
 import com.zenronex.repo.data.v4.vo.DynamicV4SectionCore
 import section.SectionUiMapper
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle
+import section.mapper.DynamicUiModelMapper
 import section.ui.BaseSectionUIModel
 import section.ui.SectionItemUiModel
 import section.ui.SectionPosition
 
 /**
- * Base mapper for sections. toUiModel(SectionParameters) builds a parameters bundle, hands it to
+ * Base mapper for sections. toUiModel(ParametersBundle) builds a parameters bundle, hands it to
  * the subclass's toUiModel(bundle), then applies logging meta and card style to the result.
  */
 abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Section, SECTION_META : SectionItemUiModel> :
-    UiModelMapper<ORIGINAL_SECTION, UI_MODEL> {
+    DynamicUiModelMapper<ORIGINAL_SECTION, UI_MODEL> {
 
     private fun buildLoggingMetaMap(
         section: ORIGINAL_SECTION,
@@ -26,10 +26,10 @@ abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Secti
     ): Map<String, LogDataVOV2>? {
         // Gives null when the section is not a DynamicV4SectionCore or has no logging meta.
         // Otherwise the entries are converted with the section's index as its position.
-        return if ((section as? DynamicV4SectionCore)?.loggingMeta != null) {
+        return if ((section as? DynamicV4SectionCore<*>)?.loggingMeta != null) {
             LoggingMetaConverter.toMapToNewLoggingMetaMap(
-                (section as DynamicV4SectionCore).loggingMeta,
-                SectionPosition.Index(index)
+                (section as DynamicV4SectionCore<*>).loggingMeta,
+                SectionPosition.Section(index)
             )
         } else {
             null
@@ -43,7 +43,7 @@ abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Secti
     ): UI_MODEL {
         // Both type checks must pass. Otherwise the UI model is returned unchanged, with whatever
         // logging meta and style the subclass set.
-        if (uiModel is BaseSectionUIModel<*> && section is DynamicV4SectionCore) {
+        if (uiModel is BaseSectionUIModel<*> && section is DynamicV4SectionCore<*>) {
             uiModel.loggingMeta =
                 section.loggingMeta?.takeIfNotEmpty()?.let {
                     LoggingMetaConverter.toLoggingMetaVO(it, LoggingTarget.TARGET_BIZLOG)
@@ -59,10 +59,10 @@ abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Secti
         return uiModel
     }
 
-    override fun toUiModel(bundle: SectionParameters<ORIGINAL_SECTION>): UI_MODEL {
+    override fun toUiModel(bundle: ParametersBundle<ORIGINAL_SECTION>): UI_MODEL {
         val loggingMetaMap = buildLoggingMetaMap(bundle.section, bundle.index)
         val sectionMeta = createSectionMeta(bundle.section)
-        val uiModel = DynamicUiModelCreationParametersBundle(
+        val uiModel = DynamicUiModelCreationBundle(
             bundle.section,
             sectionMeta,
             loggingMetaMap,
@@ -82,10 +82,10 @@ abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Secti
 
     protected fun convertInnerSections(
         innerSection: List<Section>,
-        bundle: DynamicUiModelCreationParametersBundle<ORIGINAL_SECTION, SECTION_META>
+        bundle: DynamicUiModelCreationBundle<ORIGINAL_SECTION, SECTION_META>
     ): List<BaseSectionUIModel<out SectionItemUiModel>> {
         return SectionUiMapper.innerSectionToUiModel(innerSection, bundle)
     }
 
-    abstract fun toUiModel(bundle: DynamicUiModelCreationParametersBundle<ORIGINAL_SECTION, SECTION_META>): UI_MODEL
+    abstract fun toUiModel(bundle: DynamicUiModelCreationBundle<ORIGINAL_SECTION, SECTION_META>): UI_MODEL
 }

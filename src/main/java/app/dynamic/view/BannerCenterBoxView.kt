@@ -15,7 +15,7 @@ class BannerCenterBoxView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : LinearLayout(context, attrs, defStyle), DynamicComponentView {
+) : LinearLayout(context, attrs, defStyle), DynamicComponentView<BannerCenterBoxSectionComponent> {
     private val binding =
         DynamicBannerCenterBoxBinding.inflate(
             LayoutInflater.from(context),
@@ -24,7 +24,7 @@ class BannerCenterBoxView @JvmOverloads constructor(
         )
 
     override val applier =
-        object : ComponentApplier<BannerCenterBoxSectionComponent>() {
+        object : ComponentApplier<BannerCenterBoxSectionComponent> {
             override fun applyComponent(
                 component: BannerCenterBoxSectionComponent,
                 eventHandler: DynamicEventHandler?,

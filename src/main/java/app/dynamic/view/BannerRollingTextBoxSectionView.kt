@@ -13,7 +13,7 @@ import app.dynamic.section2.BadgeDetailViewBuilder
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.resources.DrawableRes
-import app.ui.applier.ComponentApplier
+import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import com.zenronex.common.datamodel.common.vo.contents.ImageVO
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageWithStyledTextsVO
@@ -28,7 +28,7 @@ class BannerRollingTextBoxSectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView {
+) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<BannerRollingTextBoxSectionComponent> {
 
     private val binding = DynamicBannerRollingTextBoxBinding.inflate(LayoutInflater.from(context), this, true)
 

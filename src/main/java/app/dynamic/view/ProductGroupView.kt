@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding2.DynamicProductMultiRowBinding
-import app.dynamic.applier.ComponentApplier
+import applier.ComponentApplier
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
 import com.zenronex.repo.data.entity2.section.ProductGroupComponent
 
 class ProductGroupView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
-    : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView {
+    : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<ProductGroupComponent> {
     private val binding: DynamicProductMultiRowBinding
 
     init {
@@ -22,7 +22,7 @@ class ProductGroupView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding = DynamicProductMultiRowBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override val applier = object: ComponentApplier<ProductGroupComponent>() {
+    override val applier = object: ComponentApplier<ProductGroupComponent> {
         override fun applyComponent(component: ProductGroupComponent, eventHandler: DynamicEventHandler?, registry: ImpressionTracker.Registry?, position: Int?, subPosition: Int?) {
             // Each part is applied only when present. Every child gets the same position pair and
             // registry.

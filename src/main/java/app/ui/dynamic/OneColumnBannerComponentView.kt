@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.applier.ComponentApplier
+import applier.ComponentApplier
 import app.databinding2.ViewDynamicOneColumnBannerBinding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
@@ -84,18 +84,18 @@ class OneColumnBannerComponentView @JvmOverloads constructor(
         applier.applyComponent(component, eventHandler, registry, position, innerPosition)
     }
 
-    override val innerImpression: InnerImpression
+    override val innerImpression: InnerImpression<DynamicOneColumnBannerComponent>
         get() = this.resolveInnerImpression()
 
     override fun setComponentOrHide(
-        view: DynamicComponentView<*>,
-        component: DynamicComponent?,
+        view: DynamicComponentView<*>?,
+        component: DynamicComponent<*>?,
         eventHandler: DynamicEventHandler?,
         viewIndex: Int?,
         innerViewIndex: Int?,
         registry: ImpressionTracker.Registry?
     ) {
-        bindComponentOrHide(view, component, eventHandler, viewIndex, innerViewIndex, registry)
+        applyComponentOrHide(view, component, eventHandler, viewIndex, innerViewIndex, registry)
     }
 
     /**
