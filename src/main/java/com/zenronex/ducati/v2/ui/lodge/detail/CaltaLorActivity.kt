@@ -64,6 +64,7 @@ import javax.inject.Inject
 import app.event.ItemClickListener
 import location.LocationEvent
 import app.lodging.LodgingAction
+import roomdetail.RoomAction
 import lodging.UniformData
 import app.uri.UriModelMapper
 import observer.BaseViewModelObserver
@@ -366,17 +367,17 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
         viewModel.clickAction.observe(this) { action ->
             when (action) {
                 is LodgingAction.MapClickAction -> openMap(action.location)
-                is LodgingAction.CalendarAction -> openCalendar(viewModel.searchOption)
-                is LodgingAction.PeopleAction -> openPeopleSelector(viewModel.searchOption)
-                is LodgingAction.PartnerSelected -> {
+                is RoomAction.Empty -> openCalendar(viewModel.searchOption)
+                is RoomAction.Closed -> openPeopleSelector(viewModel.searchOption)
+                is RoomAction.PartnerSelected -> {
                     openGuideProfile(action.partnerId)
                 }
-                is LodgingAction.RoomListAction -> viewModel.getRoomList(action.isAvailable)
-                is LodgingAction.RoomSelected -> openRoomDetail(action)
-                is LodgingAction.RoomReservation -> showPriceDialog(action)
+                is RoomAction.Availability -> viewModel.getRoomList(action.isAvailable)
+                is RoomAction.RoomSelected -> openRoomDetail(action)
+                is RoomAction.RoomReservation -> showPriceDialog(action)
                 is LocationEvent.MapClick -> openMap(action.location)
                 is LocationEvent.CopyAddressAction -> copyAddress(action.address)
-                is LodgingAction.TitleAction -> {
+                is RoomAction.Titled -> {
                     showWebPage(
                         url = ApiEndpoints.WEB_BASE_URL + String.format(
                             getString(R.string.url_lodging_intro),
@@ -385,7 +386,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
                         title = action.title
                     )
                 }
-                is LodgingAction.RefundAction -> {
+                is RoomAction.Selected -> {
                     showWebPage(
                         url = ApiEndpoints.WEB_BASE_URL + String.format(
                             getString(R.string.url_product_refund),
@@ -394,13 +395,13 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
                         titleRes = R.string.policy_cancellation
                     )
                 }
-                is LodgingAction.BestPriceAction -> {
+                is RoomAction.Unselected -> {
                     showWebPage(
                         url = ApiEndpoints.WEB_BASE_URL + getString(R.string.url_best_price),
                         titleRes = R.string.price_guarantee
                     )
                 }
-                is LodgingAction.ReviewAction -> openReviewList(
+                is RoomAction.GidHolder -> openReviewList(
                     unionId = action.gid.orEmpty()
                 )
                 is ReviewEvent.ImageListEvent -> openPhotoViewer(action.imageUrlList)
@@ -470,7 +471,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
         }.show(supportFragmentManager, null)
     }
 
-    private fun showPriceDialog(entity: LodgingAction.RoomReservation) {
+    private fun showPriceDialog(entity: RoomAction.RoomReservation) {
         // The sheet opens only when there is at least one price specification. Otherwise the tap
         // has no visible effect.
         if (entity.priceInfo?.priceSpecification.isNullOrEmpty().not()) {
@@ -595,7 +596,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
         reviewNavigator.redirectToReviewReport(this, reviewId, 23)
     }
 
-    private fun openRoomDetail(roomSelected: LodgingAction.RoomSelected) {
+    private fun openRoomDetail(roomSelected: RoomAction.RoomSelected) {
         RoomDetailIntentBuilder().apply {
             setRoomDetailRequestModel(
                 RoomDetailRequestModel(
