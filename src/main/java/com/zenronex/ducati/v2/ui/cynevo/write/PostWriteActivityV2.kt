@@ -139,9 +139,9 @@ class PostWriteActivityV2 : BasePostWriteActivity() {
                 }
 
                 is WriteEvent.OpenImageViewer -> showPhotoViewer(action.bundle)
-                WriteEvent.ConfirmRemovePost -> showRemovePostDialog()
+                WriteEvent.UnsavedChanges -> showRemovePostDialog()
                 WriteEvent.Close -> finish()
-                WriteEvent.SharingImageFailed -> {
+                WriteEvent.InvalidSharingImage -> {
                     ToastHelper.show(getString(R.string.warn_failed_share_image), 0)
                     // After a failed share the user is sent to the community tab of the main
                     // screen before this screen closes.
@@ -149,7 +149,7 @@ class PostWriteActivityV2 : BasePostWriteActivity() {
                     finish()
                 }
 
-                is WriteEvent.FinishWithResult -> {
+                WriteEvent.CloseFromHome -> {
                     // 206 here and 205 in openPostDetail let the caller tell the two ways of
                     // closing apart.
                     setResult(206)
@@ -161,18 +161,18 @@ class PostWriteActivityV2 : BasePostWriteActivity() {
                 is WriteEvent.ShowErrorMessage -> showErrorMessage(action.title, action.subtitle)
 
                 // The alert screen is started first, and then this screen closes.
-                WriteEvent.Blocked -> CommunityAlertActivity.intentBuilder()
+                WriteEvent.ProfileForbidden -> CommunityAlertActivity.intentBuilder()
                     .setIconId(R.drawable.ic_error_red_500)
                     .setTitleId(R.string.community_blocked_title)
                     .setMessageId(R.string.community_blocked_message)
                     .start(this)
                     .also { finish() }
 
-                WriteEvent.RetryPostFailed -> {
+                WriteEvent.UploadFailed -> {
                     showRetryPostError()
                 }
 
-                WriteEvent.NoAction -> {
+                WriteEvent.LocationChanged -> {
                 }
 
                 is WriteEvent.OpenTopicSelector -> {

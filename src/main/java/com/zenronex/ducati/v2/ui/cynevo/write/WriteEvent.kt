@@ -32,6 +32,27 @@ sealed class WriteEvent  {
 
     object ShowProgress : WriteEvent()
 
+    /** Closes the editor (opened from a post detail, or with no post to show). */
+    object Close : WriteEvent()
+
+    /** Closing with unsaved changes asks first. */
+    object UnsavedChanges : WriteEvent()
+
+    /** Opened from home and closed with no post to show: the caller gets a result. */
+    object CloseFromHome : WriteEvent()
+
+    /** A shared image could not be read. */
+    object InvalidSharingImage : WriteEvent()
+
+    /** The post could not be uploaded; the user may retry. */
+    object UploadFailed : WriteEvent()
+
+    /** The author's community profile is blocked. */
+    object ProfileForbidden : WriteEvent()
+
+    /** The chosen locations changed; nothing for the screen to do. */
+    object LocationChanged : WriteEvent()
+
     /**
      * Carries the validator's result rather than ready-made text.
      */
