@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewContainerViewModel
 import app.databinding2.ImmersiveViewBinding
-import immersive.ImmersiveViewContainerState
+import app.immersive.ImmersiveViewState
 import app.intent.ActivityIntentBuilder
 import app.resources.R.color as ColorRes
 import app.resources.R.layout as LayoutIds
@@ -44,7 +44,7 @@ class ImmersiveViewActivity : BaseImmersiveViewActivity() {
         // shows the fragment and ImmersiveViewOff closes the screen.
         viewModel.state.observe(this, {
             when (it) {
-                is ImmersiveViewContainerState.ImmersiveViewOn -> {
+                is ImmersiveViewState.ImmersiveViewOn -> {
                     // Repeated On states are harmless because the helper adds the fragment only
                     // when none with its tag exists.
                     ImmersiveViewFragmentHelper.attachImmersiveView(
@@ -58,7 +58,7 @@ class ImmersiveViewActivity : BaseImmersiveViewActivity() {
                         feedId = it.feedId
                     )
                 }
-                is ImmersiveViewContainerState.ImmersiveViewOff -> {
+                is ImmersiveViewState.ImmersiveViewOff -> {
                     finish()
                 }
             }
@@ -72,7 +72,7 @@ class ImmersiveViewActivity : BaseImmersiveViewActivity() {
         private val seq: Long? = null,
         val feedId: Long? = null
     ) : ActivityIntentBuilder<ImmersiveViewIntentBuilder>() {
-        override fun getTargetClass(): Class<*> {
+        override fun targetClass(): Class<*> {
             return ImmersiveViewActivity::class.java
         }
 

@@ -25,9 +25,9 @@ class ImmersiveViewContainerViewModel(
         groupId: Long? = null,
         itemId: Long? = null,
         contentsType: String? = null,
-        parentId: Long? = null,
-        isEnabled: Boolean? = false,
-        extraId: Long?
+        seq: Long? = null,
+        fromAppStart: Boolean? = false,
+        feedId: Long?
     ) {
         // LiveData setValue works on the main thread only, and every call notifies observers, even
         // with unchanged arguments.
@@ -36,9 +36,9 @@ class ImmersiveViewContainerViewModel(
                 groupId,
                 itemId,
                 contentsType,
-                parentId,
-                isEnabled,
-                extraId
+                seq,
+                fromAppStart,
+                feedId
             )
     }
 
