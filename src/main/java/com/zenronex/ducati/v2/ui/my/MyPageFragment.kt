@@ -170,9 +170,9 @@ class MyPageFragment : HiltMyPageBaseFragment(), TabReselectListener {
             updateNotificationRedDot(it.isAuthorized, it.hasNew)
         }
 
-        // Only IdleState2 opens the notification center. Other delegator events are ignored here.
+        // Only IdleState opens the notification center. Other delegator events are ignored here.
         myPageViewModel.notificationCenterDelegatorEvent.observe(viewLifecycleOwner) { event ->
-            if (event == NotificationDelegatorEvent.IdleState2) {
+            if (event == NotificationDelegatorEvent.IdleState) {
                 // just go to notification center screen
                 NotificationDelegatorEvent.goToNotificationCenter(
                     requireActivity()

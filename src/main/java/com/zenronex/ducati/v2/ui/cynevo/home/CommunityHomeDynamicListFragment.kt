@@ -153,9 +153,9 @@ class CommunityHomeDynamicListFragment :
             viewLifecycleOwner,
             Observer {
                 when (it) {
-                    // Only IdleState2 opens the notification center, on the community tab; other
+                    // Only IdleState opens the notification center, on the community tab; other
                     // events are ignored.
-                    NotificationDelegatorEvent.IdleState2 -> {
+                    NotificationDelegatorEvent.IdleState -> {
                         NotificationDelegatorEvent.goToNotificationCenter(
                             requireActivity(),
                             NotificationTab.COMMUNITY

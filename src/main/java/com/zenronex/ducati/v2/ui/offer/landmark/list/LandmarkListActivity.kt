@@ -57,7 +57,7 @@ class LandmarkListActivity : LandmarkListActivityBase() {
     private fun initObserver() {
         viewModel.action.observe(this, {
             when (it) {
-                is TripViewState.IdleState2 -> {
+                is TripViewState.IdleState -> {
                     finish()
                 }
                 is TripViewState.ProgressState -> {
@@ -66,7 +66,7 @@ class LandmarkListActivity : LandmarkListActivityBase() {
                 is TripViewState.ItemsState -> {
                     showItems(it.items)
                 }
-                is TripViewState.ErrorState2 -> {
+                is TripViewState.ErrorState -> {
                     ToastHelper.show(it.message, 0)
                 }
             }

@@ -85,7 +85,7 @@ class LandmarkListViewModel(
     }
 
     private fun finish() {
-        actionEvents.value = TripViewState.IdleState2
+        actionEvents.value = TripViewState.IdleState
     }
 
     private fun loadLandmarkList() {
@@ -102,7 +102,7 @@ class LandmarkListViewModel(
                 actionEvents.value = TripViewState.ItemsState(landmarks)
             } else {
                 // A null message becomes an empty toast text.
-                actionEvents.value = TripViewState.ErrorState2(result.message.orEmpty())
+                actionEvents.value = TripViewState.ErrorState(result.message.orEmpty())
             }
         }
     }
