@@ -153,7 +153,7 @@ class LocationSelectorViewModel(
                     uiModelLiveData.value = it.copy(
                             locationList = emptyList(),
                             locationCountText = "",
-                            status = if (response.error is IOException) LocationSelectorStatus.NetworkErrorStatus else LocationSelectorStatus.FailureStatus
+                            status = if (response.error is IOException) LocationSelectorStatus.DoneStatus else LocationSelectorStatus.LoadingStatus
                     )
                 }
             }
