@@ -55,6 +55,7 @@ import review.popup.ReviewReminderDialogFragment
 import app.bridge.DeepLinkHandler
 import app.account.token.UserAuthRepository
 import tab.MainTab
+import category.TabCategory
 import tab.TabReselectListener
 import dialog.RalroTixFragment
 import app.navigation3.TravelInputNavigator
@@ -806,7 +807,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         if (intent == null) return MainTab.HOME.index
         val tabMenuId = intent.getIntExtra(
             "extra_tab_position",
-            MainTab.HOME.id
+            TabCategory.HOME.id
         )
         val tabMenu = MainTab.getTabMenuByCategoryId(tabMenuId)
         var tabIndex = tabMenu.index
