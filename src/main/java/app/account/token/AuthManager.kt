@@ -27,25 +27,29 @@ class AuthManager(
 )
     : UserAuthRepository {
 
-    override fun getProfileNickname() = userRepository.getProfileNickname()
+    override val profileNickname: String?
+        get() = userRepository.getProfileNickname()
 
     override fun saveProfileNickname(nickname: String?) {
         userRepository.saveProfileNickname(nickname)
     }
 
-    override fun getProfileNudge() = userRepository.getProfileNudge()
+    override val profileNudge: ProfileNudge?
+        get() = userRepository.getProfileNudge()
 
     override fun saveProfileNudge(nudgeData: ProfileNudge) {
         userRepository.saveProfileNudge(nudgeData)
     }
 
-    override fun getNudgeDisplayed() = userRepository.getNudgeDisplayed()
+    override val nudgeDisplayed: Boolean
+        get() = userRepository.getNudgeDisplayed()
 
     override fun saveNudgeDisplayed(nudgeDisplayed: Boolean) {
         userRepository.saveNudgeDisplayed(nudgeDisplayed)
     }
 
-    override fun isShowingVisitors() = userRepository.isShowingVisitors()
+    override val isShowingVisitors: Boolean
+        get() = userRepository.isShowingVisitors()
 
     override fun saveShowingVisitors(showingVisitors: Boolean) {
         userRepository.saveShowingVisitors(showingVisitors)
@@ -55,13 +59,16 @@ class AuthManager(
         userRepository.saveCommunityProfile(profile)
     }
 
-    override fun saveCommunityProfile(profile: CommunityProfileDTO) {
-        userRepository.saveCommunityProfile(profile)
+    override fun saveCommunityProfile(profile: CommunityProfileDTO?) {
+        // A null profile leaves the stored one as it is.
+        profile?.let { userRepository.saveCommunityProfile(it) }
     }
 
-    override fun getCachedCommunityProfileDTO() = userRepository.getCachedCommunityProfileDTO()
+    override val cachedCommunityProfileDTO: CommunityProfileDTO?
+        get() = userRepository.getCachedCommunityProfileDTO()
 
-    override fun getCachedSubscriptionPushSetting() = userRepository.getCachedSubscriptionPushSetting()
+    override val cachedSubscriptionPushSetting: Boolean
+        get() = userRepository.getCachedSubscriptionPushSetting()
 
     override fun saveSubscriptionPushSetting(user: UserVO?, apiClient: ApiClientVO?) {
         // When a user is present, the api client is ignored even if the user has no push setting.
@@ -72,12 +79,12 @@ class AuthManager(
         userRepository.saveSubscriptionPushSetting(newPushSetting)
     }
 
-    override fun setAuth(auth: AuthResponseVO, isMigratedUser: Boolean?) {
+    override fun setAuth(auth: AuthResponseVO?, isMigratedUser: Boolean?) {
         // Stored auth is wiped first, so no id or token from a previous session survives when the
         // response omits one.
         userRepository.clearAuth()
-        val userVO = auth.userInfo
-        val apiClientV2 = auth.apiClient
+        val userVO = auth?.userInfo
+        val apiClientV2 = auth?.apiClient
 
         userVO?.let {
             setUserProperties(it)
@@ -116,7 +123,8 @@ class AuthManager(
         userRepository.saveLegacyToken(token)
     }
 
-    override fun getLegacyToken() = userRepository.getLegacyToken()
+    override val legacyToken: String?
+        get() = userRepository.getLegacyToken()
 
     override fun clearLegacyToken() {
         userRepository.clearLegacyToken()
@@ -125,7 +133,8 @@ class AuthManager(
     /**
      * 0 stands for no stored user id.
      */
-    override fun getUserId() = userRepository.getUserId() ?: 0
+    override val userId: Int
+        get() = userRepository.getUserId() ?: 0
 
     private fun setUserId(id: Int?) {
         userRepository.saveUserId(id)
@@ -217,10 +226,11 @@ class AuthManager(
     }
 
     override fun getNotificationSetting(apiClient: ApiClientVO?): NotificationSetting {
-        // event is taken from the reservation flag and chat from the messenger flag.
+        // The reservation toggle is taken from the reservation flag and the message toggle from
+        // the messenger flag.
         return NotificationSetting(
-            event = apiClient?.pushSettings?.reservation ?: false,
-            chat = apiClient?.pushSettings?.messenger ?: false
+            apiClient?.pushSettings?.reservation ?: false,
+            apiClient?.pushSettings?.messenger ?: false
         )
     }
 

@@ -21,10 +21,10 @@ interface UserAuthRepository {
     fun setAuth(authVO: AuthResponseVO?, isConfirmedReadPolicy: Boolean?)
     fun setAuthV2(userVO: UserVO?, isConfirmedReadPolicy: Boolean?)
     fun clearAuth()
-    val isAuthorized: Boolean
+    fun isAuthorized(): Boolean
 
     val profileNickname: String?
-    fun saveProfileNickname(nickname: String)
+    fun saveProfileNickname(nickname: String?)
 
     /**
      * The VO overload takes a non-null profile, while the DTO overload below accepts null.
@@ -38,19 +38,19 @@ interface UserAuthRepository {
     fun saveProfileNudge(nudge: ProfileNudge)
     fun saveNudgeDisplayed(nudgeDisplayed: Boolean)
     val nudgeDisplayed: Boolean
-    fun isEmailVerified(user: UserVO): Boolean
-    fun isPhoneVerified(user: UserVO): Boolean
-    fun isConfirmedFourteenOlder(user: UserVO): Boolean
-    fun isNeedToChangePassword(user: UserVO): Boolean
-    fun getFormattedPhoneNumber(user: UserVO): String
-    fun getEmailAddress(user: UserVO): String?
-    fun isFacebookConnected(user: UserVO): Boolean
-    fun isKakaoConnected(user: UserVO): Boolean
-    fun isNaverConnected(user: UserVO): Boolean
-    fun isSnsConnectedAccount(user: UserVO): Boolean
-    fun getRalroTix(user: UserVO, apiClient: ApiClientVO): RalroTix
-    fun getPushSetting(user: UserVO, apiClient: ApiClientVO): Boolean
-    fun getNotificationSetting(apiClient: ApiClientVO): NotificationSetting
+    fun isEmailVerified(user: UserVO?): Boolean
+    fun isPhoneVerified(user: UserVO?): Boolean
+    fun isConfirmedFourteenOlder(user: UserVO?): Boolean
+    fun isNeedToChangePassword(user: UserVO?): Boolean
+    fun getFormattedPhoneNumber(user: UserVO?): String?
+    fun getEmailAddress(user: UserVO?): String?
+    fun isFacebookConnected(user: UserVO?): Boolean
+    fun isKakaoConnected(user: UserVO?): Boolean
+    fun isNaverConnected(user: UserVO?): Boolean
+    fun isSnsConnectedAccount(user: UserVO?): Boolean
+    fun getRalroTix(user: UserVO?, apiClient: ApiClientVO?): RalroTix
+    fun getPushSetting(user: UserVO?, apiClient: ApiClientVO?): Boolean
+    fun getNotificationSetting(apiClient: ApiClientVO?): NotificationSetting
     /**
      * May return null. The text is built through the caller-supplied Phrase.
      */
@@ -62,7 +62,7 @@ interface UserAuthRepository {
      * This is the only suspending member. Every other call here is synchronous.
      */
     suspend fun requestWakeUp(): RemoteData<AuthData>
-    fun saveSubscriptionPushSetting(user: UserVO, apiClient: ApiClientVO)
+    fun saveSubscriptionPushSetting(user: UserVO?, apiClient: ApiClientVO?)
     val cachedSubscriptionPushSetting: Boolean
     /**
      * This is read separately from the token and is paired with clearLegacyToken.
