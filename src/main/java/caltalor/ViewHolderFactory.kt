@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.lodging.summary.LodgingSummaryViewHolder
 import app.productbanner.ProductBannerViewHolder
 import app.lodging.notice.NoticeViewHolder
@@ -18,9 +18,9 @@ import app.lodging.checkinout.CheckInOutViewHolder
 import ui.lodging.meal.MealsViewHolder
 import ui.amenity.AmenityViewHolder
 import rule.RuleViewHolder
-import information.ProductItemViewHolder
+import ducati.lodge.productinfo.ProductItemViewHolder
 import review2.ReviewCardViewHolder
-import footer.FooterViewHolder
+import app.product.item.ProductItemViewHolder as FooterViewHolder
 
 class ViewHolderFactory {
 

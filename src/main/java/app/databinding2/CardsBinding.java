@@ -56,7 +56,7 @@ public class CardsBinding extends LayoutRecyclerviewPlaceholderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean loaded = this.loaded;
+        boolean loaded = this.mLoaded;
 
         // loaded defaults to false, so the root stays GONE until setLoaded(true).
         int loadedViewVISIBLEViewGONE = 0;
@@ -91,7 +91,7 @@ public class CardsBinding extends LayoutRecyclerviewPlaceholderBinding {
 
     @Override
     public void setLoaded(boolean loaded) {
-        this.loaded = loaded;
+        this.mLoaded = loaded;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -115,11 +115,11 @@ public class CardsBinding extends LayoutRecyclerviewPlaceholderBinding {
         // A missing card view gives a null child binding instead of a failed bind.
         super(component, root, 0
                 ,
-                bindings[1] != null ? CardBinding.bind((View) bindings[1]) : null
+                bindings[1] != null ? LoadingCardBinding.bind((View) bindings[1]) : null
                 ,
-                bindings[2] != null ? CardBinding.bind((View) bindings[2]) : null
+                bindings[2] != null ? LoadingCardBinding.bind((View) bindings[2]) : null
                 ,
-                bindings[3] != null ? CardBinding.bind((View) bindings[3]) : null
+                bindings[3] != null ? LoadingCardBinding.bind((View) bindings[3]) : null
         );
         this.cardsRoot = (ConstraintLayout) bindings[0];
         this.cardsRoot.setTag(null);

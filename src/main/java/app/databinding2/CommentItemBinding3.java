@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenronex.ducati.view.UnderlineTextView;
 
-import binding.BindingAdapters;
 import compat.CompatResources;
 import postdetail.PostDetailSubCommentUiModel;
 
@@ -23,7 +22,7 @@ import postdetail.PostDetailSubCommentUiModel;
  * Binds one sub-comment row to a PostDetailSubCommentUiModel. Dirty bits are 0x1 for the liked
  * observable, 0x2 for the likeText observable, 0x4 for the model and 0x8 for a full invalidate.
  */
-public class CommentItemBinding3 extends PostDetailSubCommentBinding implements _Callback.ViewCallbackListener.ViewCallback {
+public class CommentItemBinding3 extends PostDetailSubCommentBinding implements app.callback.ClickListener.ClickCallback {
     private static final IncludedLayouts INCLUDES = null;
 
     /**
@@ -233,16 +232,16 @@ public class CommentItemBinding3 extends PostDetailSubCommentBinding implements 
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapters.TextBindingAdapters.setText(this.commentContent, model$content);
-            ViewAdapters.TextBindingAdapters.setText(this.commentDate, modelGetCreatedAt);
-            BindingAdapters.isVisible(this.loadMoreSubComments, modelGetHasCommentDetailButton);
-            ViewAdapters.TextBindingAdapters.setText(this.moreSubCommentText, modelGetMoreSubCommentString);
-            BindingAdapters.setImageUrl(this.userImage, modelGetProfileImageUrl, CompatResources.getDrawable(this.userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, false, false);
-            ViewAdapters.TextBindingAdapters.setText(this.userNickname, modelGetNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentContent, model$content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentDate, modelGetCreatedAt);
+            app.binding2.ViewBindingAdapters.isVisible(this.loadMoreSubComments, modelGetHasCommentDetailButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreSubCommentText, modelGetMoreSubCommentString);
+            app.binding2.ViewBindingAdapters.setImageUrl(this.userImage, modelGetProfileImageUrl, CompatResources.getDrawable(this.userImage.getContext(), R.drawable.img_placeholder_avatar_in_searchbar_dark), java.lang.Boolean.TRUE, null, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNickname, modelGetNickname);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewAdapters.TextBindingAdapters.setText(this.commentLike, model$likeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentLike, model$likeTextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -340,11 +339,11 @@ public class CommentItemBinding3 extends PostDetailSubCommentBinding implements 
         // Associates the root view with this binding instance.
         setRootTag(root);
         // listeners
-        this.likeClickListener = new _Callback.ViewCallbackListener(this, 4);
-        this.nicknameClickListener = new _Callback.ViewCallbackListener(this, 2);
-        this.loadMoreClickListener = new _Callback.ViewCallbackListener(this, 5);
-        this.profileClickListener = new _Callback.ViewCallbackListener(this, 1);
-        this.menuClickListener = new _Callback.ViewCallbackListener(this, 3);
+        this.likeClickListener = new app.callback.ClickListener(this, 4);
+        this.nicknameClickListener = new app.callback.ClickListener(this, 2);
+        this.loadMoreClickListener = new app.callback.ClickListener(this, 5);
+        this.profileClickListener = new app.callback.ClickListener(this, 1);
+        this.menuClickListener = new app.callback.ClickListener(this, 3);
         // Runs last, after every final field is assigned.
         invalidateAll();
     }

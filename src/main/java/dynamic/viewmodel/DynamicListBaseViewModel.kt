@@ -12,7 +12,7 @@ import app.home2.UiEffect
 import app.impression.Impressable
 import app.impression.ImpressionListener
 import app.impression.SnapshotImpressionTracker
-import app.nudge.ProfileNudgeAction
+import profile.nudge.ProfileNudgeAction
 import app.sharing.RequestParamStore
 import app.sharing.RequestParamStoreImpl
 import app.wish.WishUseCase
@@ -35,7 +35,7 @@ import media.player.PlayableUiController
 import remoteconfig2.RemoteConfigManager2
 import section.mapper.MapperRegistry
 import section.mapper.SectionMapperFactory
-import section.mapper.SectionParameters
+import section.mapper.ParametersBundle
 import section.ui.BaseSectionUIModel
 import sectionlist.RequestParam
 import wishlist.ActionHolder
@@ -193,7 +193,7 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
                 )
 
                 toUiModel(
-                    param = SectionParameters(
+                    parameters = ParametersBundle(
                         section,
                         MapperRegistry.getMapper(section.viewType),
                         baseActionHandle,
@@ -201,7 +201,7 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
                         this@DynamicListBaseViewModel.hashCode()
                     )
                 ).also {
-                    if (it is BaseSectionUIModel) {
+                    if (it is BaseSectionUIModel<*>) {
                         it.innerSectionUIModels?.let { innerSectionUIModels ->
                             playerStateDelegator.registerPlayableUiModels(
                                 innerSectionUIModels
@@ -234,7 +234,7 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
         return RequiredParameter(
             viewModelScope = viewModelScope,
             impressionManager = impressionManager,
-            actionSource = this
+            eventHandler = this
         )
     }
 
@@ -341,7 +341,7 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
 
     abstract suspend fun getNextList(nextUrl: String): RemoteData<DYNAMIC_LIST>
 
-    override val error: MutableLiveData<Throwable>
+    override val error: MutableLiveData<Throwable?>
         get() = stateHolder.error
 
     override val loadingMoreStatus: MutableLiveData<Boolean>

@@ -58,7 +58,7 @@ data class OneColumnMultiThumbnailCardUiModel(
 
         // Here the click log follows the actions, unlike the header handler.
         loggingMeta?.let {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, verticalIndex = orZero(verticalIndex)))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = orZero(verticalIndex)))
         }
     }
 
@@ -75,7 +75,7 @@ data class OneColumnMultiThumbnailCardUiModel(
     /**
      * Only the wish count changes, and nothing happens without a wish.
      */
-    override fun changeStateObservableFieldValue(isChecked: Boolean, callback: (Any) -> String) {
+    override fun changeStateObservableFieldValue(isChecked: Boolean, callback: (Any?) -> String?) {
         wish?.updateCount(isChecked)
     }
 

@@ -1,14 +1,14 @@
 package app.search.event
 
-import search.model.SearchFilter
-import ui.UiAction
+import search.model.ObdeLioSearchListFilterV2
+import actionhandler.UiEvent
 
 /**
  * Actions sent from the search filter UI.
  */
-sealed class FilterAction : UiAction {
+sealed class FilterAction : UiEvent {
     /**
      * A data class, so two clicks on equal filters compare equal.
      */
-    data class ShortcutFilterClick(val data: SearchFilter) : FilterAction()
+    data class ShortcutFilterClick(val data: ObdeLioSearchListFilterV2) : FilterAction()
 }

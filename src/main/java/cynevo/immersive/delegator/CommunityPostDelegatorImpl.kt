@@ -11,7 +11,7 @@ import app.feed.ImmersiveCommunityPostUiModel
 import app.immersive.logging.ImmersiveDetailLogger
 import app.immersive2.ImmersiveViewNavigator
 import app.payment.StoreRepository
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.StringConstants
 import app.util3.TextHelper
 import app.viewer.UiAction
@@ -107,7 +107,7 @@ class CommunityPostDelegatorImpl(
     ) {
         postEventSource.value = UiAction.ShowMoreContentBottomSheet(
             title = contentUiModel.postTitle,
-            content = contentUiModel.postContent
+            description = contentUiModel.postContent
         )
         loggingUseCase.sendClickShowMoreTextInPostLog(
             item = postUiModel,
@@ -136,7 +136,7 @@ class CommunityPostDelegatorImpl(
     }
 
     override fun onClickProfileAtPost(uiModel: ImmersiveCommunityPostUiModel) {
-        postEventSource.value = UiAction.GoToProfile(profileUrl = uiModel.profileUrl)
+        postEventSource.value = UiAction.GoToProfile(url = uiModel.profileUrl)
 
         loggingUseCase.sendClickPostProfileLog(
             item = uiModel,
@@ -171,7 +171,7 @@ class CommunityPostDelegatorImpl(
                 postEventSource.postValue(
                     UiAction.ShowStoreMessage(
                         userId = userManager.userId,
-                        store = isStore as Boolean
+                        stored = isStore as Boolean
                     )
                 )
             }
@@ -197,11 +197,11 @@ class CommunityPostDelegatorImpl(
         viewModelScope?.launch {
             when (onBoardingUseCase.getOnBoardingState()) {
                 OnBoardingState.NETWORK_FAIL -> {
-                    // A network failure shows a title-only message that offers no retry.
+                    // A network failure shows a title-only failure message.
                     postEventSource.value = UiAction.ShowMessage(
-                        shouldRetry = false,
+                        isSuccess = false,
                         title = TextHelper.getString(StringRes.desc_network_error_title),
-                        content = StringConstants.EMPTY
+                        message = StringConstants.EMPTY
                     )
                 }
                 OnBoardingState.NEED_SIGN_IN -> postEventSource.value = UiAction.Dismiss

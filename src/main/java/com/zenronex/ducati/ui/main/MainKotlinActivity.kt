@@ -24,13 +24,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.common.datamodel.common.model.review.ReviewReminder
 import com.zenronex.ducati.R
-import com.zenronex.ducati.screen.main.wishlist.frame.WishTabFragment
+import com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerFragment
 import com.zenronex.ducati.screen.start.login.kakao.KakaoSigninActivity
 import com.zenronex.ducati.ui.feature.mypage.personalinfo.PersonalInfoIntentBuilder
 import com.zenronex.ducati.ui.main.syrevik.SyreVikViewModel
 import com.zenronex.ducati.util.GsonUtils
 import com.zenronex.ducati.v2.core.player.PlayerMediator
-import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeFragment
+import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListFragment
 import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardActivity
 import com.zenronex.ducati.v2.ui.my.MyPageFragment
 import com.zenronex.ducati.v2.ui.profile.main.ProfileMainFragment
@@ -54,7 +54,6 @@ import app.dialog2.CustomTransitionActivity
 import review.popup.ReviewReminderDialogFragment
 import app.bridge.DeepLinkHandler
 import app.account.token.UserAuthRepository
-import app.tab.MainTab
 import tab.MainTab
 import tab.TabReselectListener
 import dialog.RalroTixFragment
@@ -150,30 +149,30 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
     }
 
     private fun observeUiEvents() {
-        mainKotlinViewModel.action.observe(this) { state ->
+        mainKotlinViewModel.getAction().observe(this) { state ->
             when (state) {
                 is UpdateState.Progress -> setProgressVisible(state.isProgress)
                 is UpdateState.Error -> showMessage(state.message)
             }
         }
 
-        mainKotlinViewModel.showIntegrityPopup.observe(this) { show ->
+        mainKotlinViewModel.getShowIntegrityPopup().observe(this) { show ->
             if (show) showIntegrityDialog()
         }
 
-        mainKotlinViewModel.hasCommunityBadge.observe(this) { visible ->
+        mainKotlinViewModel.getHasCommunityBadge().observe(this) { visible ->
             updateTabBadge(MainTab.COMMUNITY, visible)
         }
 
-        mainKotlinViewModel.optionalUpdate.observe(this) { model ->
+        mainKotlinViewModel.getOptionalUpdate().observe(this) { model ->
             showOptionalUpdateDialog(model.title, model.message)
         }
 
-        mainKotlinViewModel.checkUpdateVersion.observe(this) { result ->
+        mainKotlinViewModel.getCheckUpdateVersion().observe(this) { result ->
             handleUpdateEvent(result)
         }
 
-        mainKotlinViewModel.popupAction.observe(this) { action ->
+        mainKotlinViewModel.getPopupAction().observe(this) { action ->
             when (action) {
                 UpdateAction.Later -> showNotificationSettingDialog()
                 UpdateAction.Now -> showAdditionalDialog()
@@ -313,7 +312,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
             binding.viewpager.adapter = it
             // A page limit equal to the tab count keeps every tab's fragment alive, so switching
             // tabs never rebuilds a page.
-            binding.viewpager.offscreenPageLimit = it.count()
+            binding.viewpager.offscreenPageLimit = it.count
         }
     }
 
@@ -436,7 +435,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
 
     private fun openPersonalInfo(uri: Uri?) {
         // An unauthorized user goes to sign-in, and the uri is not carried over.
-        if (userManager.isAuthorized()) {
+        if (userManager.isAuthorized) {
             PersonalInfoIntentBuilder().setUri(uri).start(this)
         } else {
             startActivity(Intent(this, KakaoSigninActivity::class.java))
@@ -600,10 +599,10 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
     override fun isWishTab(): Boolean {
         // getItem builds a new fragment through the factory on every call. Only its type is
         // checked here.
-        return pagerAdapter?.getItem(currentTabIndex) is WishTabFragment
+        return pagerAdapter?.getItem(currentTabIndex) is WishListPagerFragment
     }
 
-    override fun adjustFloatingButtonHeight(state: LayoutState) {
+    fun adjustFloatingButtonHeight(state: LayoutState) {
         // The button is adjusted only when the remote flag is on and Community is the current tab.
         if (RemoteConfigManager2.getInstance().getBoolean(
                 "tc_enable_adjust_community_floating_button"
@@ -613,7 +612,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         }
     }
 
-    override fun isBottomTabVisible(): Boolean {
+    fun isBottomTabVisible(): Boolean {
         return true
     }
 
@@ -742,11 +741,11 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         }
     }
 
-    private fun isCommunityFragment(fragment: Fragment): Boolean = fragment is CommunityHomeFragment
+    private fun isCommunityFragment(fragment: Fragment): Boolean = fragment is CommunityHomeDynamicListFragment
 
     private fun isMyFragment(fragment: Fragment): Boolean = fragment is MyPageFragment
 
-    override fun showServiceUnavailableToast() {
+    fun showServiceUnavailableToast() {
         val message = getString(R.string.toast_service_not_available)
         openDeadEndScreen(DialogModel.Dialog(message, null, null, null))
     }

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.account.binding.FragmentFindIdOrPasswordBinding
-import extension.onTextChanged
+import app.context.onTextChanged
 import resources.ColorIds
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.email.FindIdOrPasswordEffect
 import email.FindIdOrPasswordTab
-import errors.MemberErrorType
+import app.auth.error.MemberErrorType
 import com.zenronex.feature.member.ui.change.ResetPasswordActivityBuilder
 import com.zenronex.feature.member.ui.duplicate.DuplicateAccountIntentBuilder
 import com.zenronex.feature.member.ui.error.MemberErrorIntentBuilder

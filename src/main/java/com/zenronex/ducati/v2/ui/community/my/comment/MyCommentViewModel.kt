@@ -87,14 +87,14 @@ class MyCommentViewModel(
                         "EXTRA_POST_ID" to data.comment?.refId,
                         "EXTRA_IS_CLICKED_FROM_COMMENT_TAB" to true
                 )
-                action.value = Action2("ACTION_SHOW_POST_DETAIL", b)
+                action.value = Action2<Any>("ACTION_SHOW_POST_DETAIL", b)
             }
             ReplyType.SUB_COMMENT -> {
                 val b = bundleOf(
                         "EXTRA_POST_ID" to data.comment?.refId,
                         "EXTRA_COMMENT_ID" to data.comment?.parentId
                 )
-                action.value = Action2("ACTION_SHOW_COMMENT_DETAIL", b)
+                action.value = Action2<Any>("ACTION_SHOW_COMMENT_DETAIL", b)
             }
             else -> {}
         }
