@@ -4,9 +4,9 @@ import analytics.AnalyticsLogger;
 
 import app.bridge.DeepLinkHandler;
 
-import injection.DaggerMembersInjector;
+import dagger.MembersInjector;
 
-import providers.DaggerProvider;
+import javax.inject.Provider;
 
 import store.PreferenceStore;
 
@@ -14,16 +14,16 @@ import store.PreferenceStore;
  * Sets three MainPopupDialog fields from providers. Each provider's get() runs on every
  * injectMembers call, not at construction.
  */
-public final class MainPopupDialogMembersInjector implements DaggerMembersInjector<MainPopupDialog> {
-    private final DaggerProvider<DeepLinkHandler> appUriParserProvider;
-    private final DaggerProvider<AnalyticsLogger> eventTrackerProvider;
-    private final DaggerProvider<PreferenceStore> preferenceStorageProvider;
+public final class MainPopupDialogMembersInjector implements MembersInjector<MainPopupDialog> {
+    private final Provider<DeepLinkHandler> appUriParserProvider;
+    private final Provider<AnalyticsLogger> eventTrackerProvider;
+    private final Provider<PreferenceStore> preferenceStorageProvider;
 
     /**
      * Parameter order differs from the field order. create passes its arguments in this same
      * order.
      */
-    public MainPopupDialogMembersInjector(DaggerProvider<AnalyticsLogger> eventTrackerProvider, DaggerProvider<PreferenceStore> preferenceStorageProvider, DaggerProvider<DeepLinkHandler> appUriParserProvider) {
+    public MainPopupDialogMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider, Provider<PreferenceStore> preferenceStorageProvider, Provider<DeepLinkHandler> appUriParserProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.preferenceStorageProvider = preferenceStorageProvider;
         this.appUriParserProvider = appUriParserProvider;
@@ -36,7 +36,7 @@ public final class MainPopupDialogMembersInjector implements DaggerMembersInject
         injectAppUriParser(instance, this.appUriParserProvider.get());
     }
 
-    public static DaggerMembersInjector<MainPopupDialog> create(DaggerProvider<AnalyticsLogger> eventTrackerProvider, DaggerProvider<PreferenceStore> preferenceStorageProvider, DaggerProvider<DeepLinkHandler> appUriParserProvider) {
+    public static MembersInjector<MainPopupDialog> create(Provider<AnalyticsLogger> eventTrackerProvider, Provider<PreferenceStore> preferenceStorageProvider, Provider<DeepLinkHandler> appUriParserProvider) {
         return new MainPopupDialogMembersInjector(eventTrackerProvider, preferenceStorageProvider, appUriParserProvider);
     }
 

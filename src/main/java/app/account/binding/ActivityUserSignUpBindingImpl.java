@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import app.account.R;
 import app.binding2.ViewBindingAdapters;
@@ -209,7 +209,7 @@ public class ActivityUserSignUpBindingImpl extends ActivityUserSignUpBinding  {
             this.emailInput.setEnabled(modelIsNotSns);
             ViewBindingAdapters.isVisible(this.emailInputErrorMessage, modelEmailInputStatusMessageIsNotEmpty);
             this.layoutSignupAgreement.setTermsTitleLinkModel(modelTermsTitleLinkModel);
-            TextBindingAdapters.setText(this.nameInput, modelUserName);
+            TextViewBindingAdapter.setText(this.nameInput, modelUserName);
             ViewBindingAdapters.isVisible(this.passwordConfirmInput, modelIsNotSns);
             ViewBindingAdapters.isVisible(this.passwordInput, modelIsNotSns);
             ViewBindingAdapters.isVisible(this.passwordLabel, modelIsNotSns);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.BindingVariables;
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
 import app.databinding2.LayoutIdentityVerificationBinding;
 import app.databinding2.LayoutToolbarOnLightBinding;
@@ -232,13 +232,13 @@ public class IdentityVerificationInfoBindingImpl extends IdentityVerificationInf
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapters.isVisible(this.changeButton, changeButtonViewVISIBLEChangeButtonViewGONE);
-            TextBindingAdapters.setText(this.date, modelCertificationDate);
+            TextViewBindingAdapter.setText(this.date, modelCertificationDate);
             this.date.setTextColor(dateTextColor);
             // Visibility is applied to the include's root view, because the include field is a
             // binding, not a view.
             ViewBindingAdapters.isVisible(this.layoutIdentityVerification.getRoot(), layoutIdentityVerificationViewVISIBLELayoutIdentityVerificationViewGONE);
-            TextBindingAdapters.setText(this.name, modelName);
-            TextBindingAdapters.setText(this.phoneNumber, modelPhoneNumber);
+            TextViewBindingAdapter.setText(this.name, modelName);
+            TextViewBindingAdapter.setText(this.phoneNumber, modelPhoneNumber);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.toolbarLayout.setTitle(toolbarLayoutTitle);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.BindingVariables;
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding2.LayoutToolbarOnLightBinding;
 import app.ui.prompt.PromptUiModel;
 
@@ -181,11 +181,11 @@ public class IdentityVerificationPromptBindingImpl extends IdentityVerificationP
             toolbarLayoutTitle = getRoot().getResources().getString(app.account.R.string.title_identity_verification_prompt);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.description1, modelContents1);
-            TextBindingAdapters.setText(this.description2, modelContents2);
-            TextBindingAdapters.setText(this.subTitle1, modelTitle1);
-            TextBindingAdapters.setText(this.subTitle2, modelTitle2);
-            TextBindingAdapters.setText(this.title, modelMainTitle);
+            TextViewBindingAdapter.setText(this.description1, modelContents1);
+            TextViewBindingAdapter.setText(this.description2, modelContents2);
+            TextViewBindingAdapter.setText(this.subTitle1, modelTitle1);
+            TextViewBindingAdapter.setText(this.subTitle2, modelTitle2);
+            TextViewBindingAdapter.setText(this.title, modelMainTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.toolbarLayout.setTitle(toolbarLayoutTitle);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.dratevio.listener.DrateVioSearchHomeClickListener;
 import app.res.BindingKeys;
-import app.binding.adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import search.params.SearchParams;
 
 /**
@@ -228,9 +228,9 @@ public class DrateVioSearchHomeBindingImpl extends ActivityDrateVioSearchHomeBin
             this.btnSearch.setEnabled(viewModelSearchBtnEnabled);
             this.btnSearch.setTextColor(viewModelSearchBtnTextColor);
             this.btnSearch.setFillColor(viewModelSearchBtnBgColor);
-            TextBindingAdapters.setText(this.tvDepartureDate, viewModelDepartureDate);
+            TextViewBindingAdapter.setText(this.tvDepartureDate, viewModelDepartureDate);
             this.tvDepartureDate.setTextColor(viewModelColorDepartureDate);
-            TextBindingAdapters.setText(this.tvTourDestination, viewModelDestinationName);
+            TextViewBindingAdapter.setText(this.tvTourDestination, viewModelDestinationName);
             this.tvTourDestination.setTextColor(colorDestination);
         }
         // Runs the toolbar's own pending bindings in this same pass, including a title set just
