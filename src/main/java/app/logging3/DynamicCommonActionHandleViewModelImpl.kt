@@ -8,7 +8,7 @@ import app.community.OnBoardingState
 import app.community.content.PostLikeState
 import app.community.content.PostStoreState
 import app.community4.CommunityLikeEvent
-import app.community4.CommunityStoreEvent
+import app.community4.StoreEvent as CommunityStoreEvent
 import app.companion.CompanionAuthHandler
 import app.companion.CompanionEvent
 import app.companion.DeepLinkEvent
@@ -46,7 +46,7 @@ class DynamicCommonActionHandleViewModelImpl(
     private val storeDelegator: StoreRepository,
     private val profileNudgeDelegator: ProfileNudgeDelegator,
     private val communityCompanionFindingDelegator: CompanionAuthHandler
-) : ActivityReviewDynamicContainerBinding,
+) : DetailEventHandler,
     LikeRepository by likeDelegator,
     StoreRepository by storeDelegator,
     ProfileNudgeDelegator by profileNudgeDelegator,
