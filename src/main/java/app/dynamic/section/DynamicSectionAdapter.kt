@@ -28,7 +28,7 @@ open class DynamicSectionAdapter(
     RecyclerView.Adapter<SectionViewHolder<Section>>(), SectionItemProvider {
     private val items: MutableList<Section> = mutableListOf()
     private val typeManagers = mutableListOf<BaseViewTypeAdapter>()
-    private val headerFooterManager = HeaderFooterManager()
+    private val headerFooterManager: HeaderFooterHost = SectionHeaderFooterManager()
 
     init {
         // This open call runs from the base constructor, before a subclass's own property
@@ -42,7 +42,7 @@ open class DynamicSectionAdapter(
         // A name listed by more than one manager would always resolve to the first match in
         // findViewTypeId. This throws outside production releases and is only recorded in
         // production.
-        val duplicates = typeManagers.flatMap { it.viewTypeList }
+        val duplicates = typeManagers.flatMap { it.getViewTypeList() }
             .map { it.name }
             .let { viewTypeNames ->
                 viewTypeNames.filter { viewTypeName ->
@@ -60,7 +60,7 @@ open class DynamicSectionAdapter(
     }
 
     private fun findViewTypeId(name: String): Int? {
-        return typeManagers.flatMap { it.viewTypeList }.find { it.name == name }?.id
+        return typeManagers.flatMap { it.getViewTypeList() }.find { it.name == name }?.id
     }
 
     /**
@@ -107,7 +107,7 @@ open class DynamicSectionAdapter(
     override fun getItemViewType(position: Int): Int {
         // Header and footer positions are resolved first. -1 marks an unknown view type or a
         // missing item, and onCreateViewHolder turns -1 into a blank holder.
-        headerFooterManager.getItemViewType(position, items.size)?.let { return it }
+        headerFooterManager.getItemViewType(itemSize = items.size, position = position)?.let { return it }
 
         val item = getItem(position)
         if (item != null) {
@@ -155,7 +155,7 @@ open class DynamicSectionAdapter(
 
         if (shouldUseInserted) {
             notifyItemRangeInserted(
-                dto.insertedStartIndex + headerFooterManager.headerViewCount,
+                dto.insertedStartIndex + headerFooterManager.getHeaderViewCount(),
                 dto.insertedCount
             )
         } else {
@@ -175,8 +175,8 @@ open class DynamicSectionAdapter(
 
             val item = getItem(position)
             if (item != null) {
-                holder.setPosition(position)
-                holder.bindData(section = item)
+                holder.position = position
+                holder.bindData(item)
                 // show the view type outside production releases
                 if (!ReleaseGate.isProductionRelease()) {
                     holder.showViewType(holder.itemView, item.viewType)
@@ -209,7 +209,7 @@ open class DynamicSectionAdapter(
         if (viewHolder != null) {
             // Both values may be null. Each new holder receives them.
             viewHolder.impressionBuilder = impressionAdapterBuilder
-            if (viewHolder is ViewPoolAware) {
+            if (viewHolder is ViewPoolAware && viewPool != null) {
                 viewHolder.setViewPool(viewPool)
             }
             return viewHolder
@@ -220,7 +220,7 @@ open class DynamicSectionAdapter(
 
     override fun onViewDetachedFromWindow(holder: SectionViewHolder<Section>) {
         super.onViewDetachedFromWindow(holder)
-        if (holder is ItemBinder) {
+        if (holder is ItemBinder<*>) {
             holder.unbind()
         }
     }
@@ -243,10 +243,10 @@ open class DynamicSectionAdapter(
      * Header and footer positions, or anything out of range, give null.
      */
     override fun getItem(position: Int) =
-        items.getOrNull(position - headerFooterManager.headerViewCount)
+        items.getOrNull(position - headerFooterManager.getHeaderViewCount())
 
     override fun getItemCount() =
-        items.size + headerFooterManager.headerViewCount + headerFooterManager.footerViewCount
+        items.size + headerFooterManager.getHeaderViewCount() + headerFooterManager.getFooterViewCount()
 
     fun getItems() = items
 
