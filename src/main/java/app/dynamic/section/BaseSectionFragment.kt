@@ -21,7 +21,6 @@ import app.dynamic.listitem.UiModelHost
 import app.event.SectionItemDecoration
 import app.event.SectionPager
 import app.home2.DynamicEventObserver
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.post.event.PostEvent
 import app.resources.R
@@ -198,7 +197,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
 
     private fun trackInnerImpression(model: BaseSectionUIModel<out SectionItemUiModel>, view: UiModelHost<BaseSectionUIModel<out SectionItemUiModel>>?) {
         view?.let { outerView ->
-            outerView.getInnerImpression()?.impressInnerSection(model.actionHandle)
+            outerView.innerImpression?.impressInnerSection(model.actionHandle)
         }
     }
 

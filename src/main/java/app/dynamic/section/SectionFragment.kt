@@ -31,7 +31,7 @@ import com.zenronex.repo.data.entity2.style.DynamicStyle
 import com.zenronex.repo.data.vo.EvveLioVO
 import dynamic.viewmodel.DynamicListViewModel2
 import dynamic.viewmodel.SectionsDTO
-import gesture.ComponentView
+import app.ui.dynamic.ComponentView
 import ticker.LifecycleTicker
 import section.mapper.LoggingMetaAware
 import section.ui.BaseSectionUIModel
@@ -175,7 +175,7 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
 
     open fun checkCurrentVisibleItemImpression() {
         sectionRecyclerView?.let {
-            visibleItemAction(it) { position ->
+            it.visibleItemAction { position ->
                 (it.adapter as SectionListAdapter).getItem(position)?.let { item ->
                     when (item) {
                         is DynamicComponent<*> -> {
@@ -246,7 +246,8 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
 
     // region 로직 분리 - logging
     internal fun impressInnerSection(component: DynamicComponent<out DynamicStyle>, componentView: ComponentView<*>?) {
-        componentView?.innerImpression?.impressInnerSection(component, vm)
+        @Suppress("UNCHECKED_CAST")
+        (componentView as? ComponentView<DynamicComponent<out DynamicStyle>>)?.getInnerImpression()?.impressInnerSection(component, vm)
     }
     internal fun logComponentImpression(component: DynamicComponent<out DynamicStyle>) {
         handleLoggingImpression(vm, component.loggingMetaVO)
