@@ -11,7 +11,6 @@ import actionhandler.InnerScrollBinder
 import app.databinding2.AutoScrollBannerBinding
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.ui.dynamic.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
@@ -62,7 +61,7 @@ class AutoScrollBannerView @JvmOverloads constructor(
             loopAdapter.items().getOrNull(normalizedPosition)?.let {
                 // Items that are not DynamicImageComponent still fire an event, with null logging
                 // meta.
-                eventHandler?.handleImpressionEvent(loggingMeta = (it as? DynamicImageComponent)?.loggingMetaVO)
+                eventHandler?.handleImpressionEvent(meta = (it as? DynamicImageComponent)?.loggingMetaVO)
             }
         }
     }
@@ -112,7 +111,7 @@ class AutoScrollBannerView @JvmOverloads constructor(
 
                 loopAdapter.items().getOrNull(position)?.let {
                     eventHandler?.handleImpressionEvent(
-                        loggingMeta = (it as? DynamicImageComponent)?.loggingMetaVO
+                        meta = (it as? DynamicImageComponent)?.loggingMetaVO
                     )
                 }
             }

@@ -21,7 +21,6 @@ import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware
 import app.ui.dynamic.applyComponentOrHide
 import app.ui.dynamic.applyComponentToApplier
-import app.home2.handleImpressionEvent
 import com.zenronex.repo.data.entity2.section.OneColumnBannerCarouselSectionComponent
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.component.DynamicOneColumnBannerComponent

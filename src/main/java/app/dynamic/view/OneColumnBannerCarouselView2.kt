@@ -15,7 +15,6 @@ import app.home.adapter.DynamicAdapter
 import app.home.adapter.LoopingAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.resources.R.string as StringRes
 import app.ui.dynamic.ComponentApplier

@@ -12,7 +12,6 @@ import app.databinding2.ProductMultiRowBinding
 import app.home.adapter.ProductGroupComponentAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware

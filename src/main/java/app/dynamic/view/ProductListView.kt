@@ -13,7 +13,6 @@ import app.dynamic.applier.ComponentApplier
 import app.home.adapter.ProductComponentAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker.Registry
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware

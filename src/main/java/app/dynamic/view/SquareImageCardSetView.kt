@@ -10,7 +10,6 @@ import app.dynamic.applier.ComponentApplier
 import app.home.adapter.DynamicAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.applyComponentOrHide
