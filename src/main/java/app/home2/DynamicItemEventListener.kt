@@ -4,15 +4,16 @@ import com.zenronex.repo.data.entity.DynamicListEntity
 
 interface DynamicItemEventListener {
     fun handleEvent(
-        data: DynamicListEntity,
+        data: DynamicListEntity?,
         type: EventType,
         parentPosition: Int?,
         child: Any?,
         position: Int?
     )
     /**
-     * Overload that also takes extras. The positions and child may be null in both forms.
+     * Overload that also takes extras. The entity, the positions, the child and the extras may be
+     * null in both forms.
      */
-    fun handleEvent(data: DynamicListEntity, type: EventType, parentPosition: Int?, child: Any?, position: Int?, vararg extras: Any)
+    fun handleEvent(data: DynamicListEntity?, type: EventType, parentPosition: Int?, child: Any?, position: Int?, vararg extras: Any?)
 
 }

@@ -136,7 +136,7 @@ class BadgeDetailViewBuilder {
                 // A size of 0 or less leaves the TextView's own text size; fontDP picks dp instead
                 // of sp for the conversion.
                 if (size > 0) {
-                    val dp = if (fontDP) DisplayUtils.dp2px(size) else DisplayUtils.spToPixel(size)
+                    val dp = if (fontDP) DisplayUtils.dp2px(size.toFloat()) else DisplayUtils.spToPixel(size)
                     spanBuilder.setSpan(
                         AbsoluteSizeSpan(dp),
                         start,

@@ -51,7 +51,7 @@ object TextMapper : UiModelMapper<DynamicTextVO, DynamicTextUnit> {
                     // A static size is converted as dp, so it ignores the system font scale;
                     // otherwise it is converted as sp.
                     val size = if (it.hasStaticFontSize == true) {
-                        DisplayUtils.dp2px(textSize.toInt())
+                        DisplayUtils.dp2px(textSize.toInt().toFloat())
                     } else {
                         DisplayUtils.spToPixel(textSize.toInt())
                     }

@@ -30,7 +30,7 @@ object CenterFloatingButtonMapper {
     private fun toLoggingMeta(section: Section): LoggingMetaVO? {
         // Only this section type carries loggingMeta; any other section yields null.
         return if (section is OneColumnLargeSquareMediaTextSection && section.loggingMeta != null) {
-            LoggingMetaConverter.toLoggingMetaVO(section.loggingMeta, LoggingTarget.TARGET_BIZLOG)
+            LoggingMetaConverter.toLoggingMetaVO(section.loggingMeta.orEmpty(), LoggingTarget.TARGET_BIZLOG)
         } else {
             null
         }

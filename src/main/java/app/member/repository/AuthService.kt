@@ -84,6 +84,6 @@ interface AuthService {
      * wrapper from them.
      */
     suspend fun saveCurrentTime(time: Long)
-    suspend fun getLastSavedTime(): Long
+    suspend fun getLastSavedTime(): Long?
     suspend fun clearSavedTime()
 }
