@@ -17,5 +17,5 @@ interface ItemMapper<out MODEL : ListItem> {
      *
      * @return MODEL 依照 ItemMapper 的 type 對映出的 listItem.
      */
-    fun mapToItemModel(userApply: ObdeLioSearchHomeUserApply, eventHandler: EventHandler): MODEL
+    fun mapToItemModel(userApply: ObdeLioSearchHomeUserApply, eventHandler: EventHandler): MODEL?
 }
