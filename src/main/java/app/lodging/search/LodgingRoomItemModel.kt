@@ -5,8 +5,15 @@ import androidx.databinding.ObservableField
 import actionhandler.EventHandler
 import roomdetail.RoomAction
 import caltalor.ItemModel
+import caltalor.ItemTypeResolver
+import caltalor.ViewType
 
 class LodgingRoomItemModel(val handler: EventHandler) : ItemModel {
+
+    /**
+     * The view type comes from ItemTypeResolver based on this model.
+     */
+    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
 
     /**
      * Observable fields, so bound views refresh whenever these values change.

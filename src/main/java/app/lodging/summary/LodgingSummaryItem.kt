@@ -5,6 +5,7 @@ import com.zenronex.common.datamodel.stay.model.lodging.detail.Location
 import com.zenronex.repo.data.Tag
 import roomdetail.RoomAction
 import caltalor.ItemModel
+import caltalor.ViewType
 import caltalor.ItemTypeResolver
 
 class LodgingSummaryItem(
@@ -21,8 +22,7 @@ class LodgingSummaryItem(
     /**
      * This is resolved on every read rather than stored.
      */
-    override val viewType
-        get() = ItemTypeResolver.toViewType(this)
+    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
 
     /**
      * Without a location the click does nothing, because LocationSelected needs a non-null value.

@@ -12,7 +12,7 @@ class ApiLoginErrorLogger(val eventTracker: AnalyticsLogger) {
 
     fun sendErrorLog(method: String?, err: Throwable, account: MRTAccount?) {
         try {
-            val options = HashMap<String, Any>()
+            val options = HashMap<String, Any?>()
             // -99 is kept for any error that is not an ApiException; an ApiException also supplies
             // status_code.
             var code = -99

@@ -8,7 +8,7 @@ import com.zenronex.ducati.model.MRTAccount
 class LoginErrorReporter(val eventTracker: AnalyticsLogger) {
     fun sendErrorLog(method: String?, err: Throwable, account: MRTAccount?) {
         try {
-            val options = HashMap<String, Any>()
+            val options = HashMap<String, Any?>()
             // Non-API errors keep -99; an ApiException replaces it with its own code and adds
             // status_code.
             var code = -99
