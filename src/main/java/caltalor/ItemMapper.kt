@@ -13,7 +13,7 @@ interface ItemMapper<T : ItemModel> {
 
     fun mapToItemModel(
         product: Product,
-        reviewSummary: ReviewSearchResponse,
+        reviewSummary: ReviewSearchResponse?,
         eventHandler: EventHandler,
         reviewTextFormatter: ReviewTextFormatter
     ): T

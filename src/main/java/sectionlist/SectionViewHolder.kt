@@ -21,7 +21,7 @@ abstract class SectionViewHolder<MODEL : Section>(itemView: View) : RecyclerView
      */
     private val viewTypeHelper = ViewTypeLabel(itemView = itemView)
 
-    abstract fun bindData(model: MODEL)
+    abstract fun bindData(model: MODEL?)
 
     override fun showViewType(rootView: View, viewType: String) {
         viewTypeHelper.showViewType(rootView = rootView, viewType = viewType)

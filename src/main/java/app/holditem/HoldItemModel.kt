@@ -1,13 +1,12 @@
 package app.holditem
 
-import androidx.databinding.l_2
+import androidx.databinding.ObservableBoolean
 import caltalor.ItemModel
 import caltalor.ItemTypeResolver
 import caltalor.ViewType
 
 class HoldItemModel : ItemModel {
-    override val viewType: ViewType
-        get() = ItemTypeResolver.toViewType(this)
+    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
 
-    val isHold = l_2()
+    val isHold = ObservableBoolean()
 }

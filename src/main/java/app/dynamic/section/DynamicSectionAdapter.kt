@@ -230,7 +230,7 @@ open class DynamicSectionAdapter(
     )
 
     private class EmptySectionViewHolder(view: View) : SectionViewHolder<Section>(view) {
-        override fun bindData(section: Section) {
+        override fun bindData(section: Section?) {
 
         }
     }

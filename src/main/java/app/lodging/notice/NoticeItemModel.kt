@@ -2,7 +2,7 @@ package app.lodging.notice
 
 import caltalor.ItemModel
 import caltalor.ViewType
-import app.detailitem.toViewType
+import caltalor.ItemTypeResolver
 
 class NoticeItemModel(
     val title: String,
@@ -12,8 +12,7 @@ class NoticeItemModel(
     val nightsDiscountInfoBoxContent: String
 ): ItemModel {
     /**
-     * Computed on each access through the toViewType extension.
+     * Computed on each call through ItemTypeResolver.
      */
-    override val viewType: ViewType
-        get() = toViewType()
+    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
 }
