@@ -16,10 +16,10 @@ object TextCountMapper : UiModelMapper<DynamicTextVO, DynamicTextWithCountGroup>
         val description = toUIModelCoreWithDefaults(TextMapper, coreVO, styles, logs)
         // Parts are joined before parsing, so "1" and "2" give 12. Text such as "1,200" or " 12"
         // parses to null before orZero.
-        val value = orZero(description.coreText.toString().toIntOrNull())
+        val value = description.coreText.toString().toIntOrNull().orZero()
 
         return DynamicTextWithCountGroup(
-            text = ObservableField(description),
+            countObservableText = ObservableField(description),
             count = value
         ).apply {
             // Only a TextStyle is kept for the group; other style types become null.

@@ -14,10 +14,10 @@ class YoutubeViewHolder(val itemView: View) :
         binding?.youtubePlayer?.run {
             // Once the player has started, rebinding returns here, so play and the callback are
             // not reissued.
-            if (this.isPlayerStarted)
+            if (this.isPlayerStarted())
                 return
 
-            this.setFinishCallback(object : YoutubeWebView.LoadCallback {
+            this.finishCallback = object : YoutubeWebView.LoadCallback {
                 override fun onLoadStarted() {
                     // Progress and background cover the player while loading and are hidden on
                     // finish.
@@ -29,7 +29,7 @@ class YoutubeViewHolder(val itemView: View) :
                     binding!!.youtubeProgress.visibility = View.GONE
                     binding!!.youtubeBackground.visibility = View.GONE
                 }
-            })
+            }
             this.play(videoId = model.videoId)
 
             model.playVideo()

@@ -7,11 +7,11 @@ import com.zenronex.ducati.model.MRTAccount
 class LoginErrorLogger(val eventTracker: AnalyticsLogger) {
     fun sendErrorLog(throwable: Throwable, account: MRTAccount?) {
         try {
-            val options = HashMap<String, Any>()
+            val options = HashMap<String, Any?>()
             account?.let {
                 // A null method is reported as "facebook"; with no account, neither provider nor
                 // user_email is set.
-                options["provider"] = it.method ?: "facebook"
+                options["provider"] = it.getMethod() ?: "facebook"
                 it.email?.let { email ->
                     options["user_email"] = email
                 }
