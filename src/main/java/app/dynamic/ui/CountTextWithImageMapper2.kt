@@ -24,17 +24,17 @@ object CountTextWithImageMapper2 : UiModelMapper<DynamicTextWithImageVO, Dynamic
         val value = description.coreText.toString().toIntOrNull()
         // value keeps the raw parsed number, while the text shows its formatted form.
         return DynamicTextWithSelectableImageGroup(
-            value = value,
-            text = ObservableField(
+            count = value,
+            description = ObservableField(
                 if (value != null) {
                     // copy swaps only the text and keeps the description's style and logging meta.
                     // A null format result shows empty text.
-                    description.copy(SpannableString(parseWishFormat(value) ?: ""))
+                    description.copy(SpannableString(value.parseWishFormat() ?: ""))
                 } else {
                     description
                 }
             ),
-            selectableImg = coreVO.selectableIcon?.let {
+            selectableIcon = coreVO.selectableIcon?.let {
                 toUIModelCoreWithDefaults(SelectableImageMapper, it, styles, logs)
             },
         ).apply {

@@ -11,7 +11,7 @@ object CountTextWithSelectableButtonMapper : UiModelMapper<DynamicCountTextWithS
         return DynamicCountTextWithSelectableImageGroup(
             title = coreVO.title?.let { TextMapper.toUIModelCore(it, dynamicStyleMap, loggingMeta) },
             countText = coreVO.countText?.let { TextCountMapper.toUIModelCore(it, dynamicStyleMap, loggingMeta) },
-            textWithImage = coreVO.button?.let { TextWithSelectableImageMapper.toUIModelCore(it, dynamicStyleMap = dynamicStyleMap, loggingMeta = loggingMeta, logTarget = logTarget) },
+            textWithImage = coreVO.button?.let { TextWithSelectableImageMapper.toUIModelCore(it, dynamicStyleMap, loggingMeta, logTarget) },
         ).apply {
             // A missing key, or a style that is not a TextStyle, yields null through as?.
             style = dynamicStyleMap?.get(coreVO.styleKey) as? TextStyle

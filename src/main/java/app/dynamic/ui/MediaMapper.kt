@@ -68,7 +68,7 @@ object MediaMapper : UiModelMapper<DynamicMediaVO, DynamicMediaGroup> {
             }
         }
         return DynamicMediaGroup(
-            image = mediaModel
+            mediaModel = mediaModel
         )
     }
 }

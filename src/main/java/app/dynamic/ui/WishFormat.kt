@@ -24,3 +24,8 @@ object WishFormat {
         }
     }
 }
+
+/**
+ * This count in wish-count format, as WishFormat.parseWishFormat gives it.
+ */
+fun Int.parseWishFormat(): String? = WishFormat.parseWishFormat(this)
