@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.boundary.BoundaryStateListener
 import app.viewtracking.BoundaryState
 
-class OverlayScrollListener(
+internal class OverlayScrollListener(
     private val detectOverlayItemUseCase: BoundaryStateListener,
     private val boundaryStates: List<BoundaryState>
 ) : RecyclerView.OnScrollListener() {

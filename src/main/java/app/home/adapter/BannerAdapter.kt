@@ -10,7 +10,7 @@ import com.zenronex.repo.data.entity.BannerEntity
 /**
  * The same banner entity and section position are passed unchanged to every row.
  */
-class BannerAdapter(
+internal class BannerAdapter(
     val items: List<LinkVO>,
     val entity: BannerEntity?,
     val itemEventHandler: DynamicItemEventListener?,

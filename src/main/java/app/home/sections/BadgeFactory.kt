@@ -14,7 +14,7 @@ class BadgeFactory : ViewHolderFactory<CarouselSmallSquareThumbnailCardContainer
                 // Reset to VISIBLE on each non-null bind, undoing a GONE left by an earlier null
                 // item.
                 view.visibility = View.VISIBLE
-                view.setUiModel(data = item, impressionBuilder)
+                view.setUiModel(item, impressionBuilder)
             } ?: run {
                 // A null item collapses the carousel with GONE and keeps whatever was bound
                 // before.

@@ -14,7 +14,7 @@ class BannerCardFactory : ViewHolderFactory<CarouselLargeSquareMediaCardContaine
                 // Set back to VISIBLE on every non-null bind, since an earlier null bind on this
                 // holder may have left it GONE.
                 view.visibility = View.VISIBLE
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             } ?: run {
                 // GONE removes the section from layout rather than leaving a blank gap; the view's
                 // old content is kept.

@@ -11,7 +11,7 @@ class CardGridFactory : ViewHolderFactory<CarouselContentsContainerAUiModel> {
     inner class CardGridHolder(val view: CardCarouselView) : SectionViewHolder<CarouselContentsContainerAUiModel>(view) {
         override fun bindData(item: CarouselContentsContainerAUiModel?) {
             item?.let {
-                view.setUiModel(data = item, impressionBuilder)
+                view.setUiModel(item, impressionBuilder)
             }
             // Visibility is set after binding in both cases, so a null item hides the view but
             // keeps earlier content.

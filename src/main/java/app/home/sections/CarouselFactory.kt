@@ -18,7 +18,7 @@ class CarouselFactory : ViewHolderFactory<LargeThumbnailCarouselUiModel> {
         override fun bindData(item: LargeThumbnailCarouselUiModel?) {
             item?.let {
                 view.visibility = View.VISIBLE
-                view.setUiModel(data = item, impressionBuilder)
+                view.setUiModel(item, impressionBuilder)
             } ?: run {
                 view.visibility = View.GONE
             }
@@ -32,7 +32,7 @@ class CarouselFactory : ViewHolderFactory<LargeThumbnailCarouselUiModel> {
         override fun bindData(item: LargeThumbnailCarouselUiModel?) {
             item?.let {
                 view.visibility = View.VISIBLE
-                view.setUiModel(data = item, impressionBuilder)
+                view.setUiModel(item, impressionBuilder)
             } ?: run {
                 view.visibility = View.GONE
             }

@@ -8,7 +8,7 @@ import section.ui.OneImageCardUiModel
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class ChipRowFactory : ViewHolderFactory<OneImageCardUiModel> {
+internal class ChipRowFactory : ViewHolderFactory<OneImageCardUiModel> {
     inner class ChipRowHolder(val view: ImageCardView) : SectionViewHolder<OneImageCardUiModel>(view) {
         override fun bindData(item: OneImageCardUiModel?) {
             item?.let {

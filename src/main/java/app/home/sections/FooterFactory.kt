@@ -15,7 +15,7 @@ class FooterFactory : ViewHolderFactory<CarouselSquareThumbnailUserContentTwoCar
     private class FooterHolder(private val view: PagerSectionView) : SectionViewHolder<CarouselSquareThumbnailUserContentTwoCardContainerUiModel>(view) {
         override fun bindData(item: CarouselSquareThumbnailUserContentTwoCardContainerUiModel?) {
             item?.let {
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             }
             // Set after binding; a null item hides the view with GONE but leaves earlier content
             // in place.

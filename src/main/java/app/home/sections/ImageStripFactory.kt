@@ -13,7 +13,7 @@ class ImageStripFactory : ViewHolderFactory<ThreeColumnSquareCardContainerUiMode
             item?.let {
                 // Shown before binding, so a holder hidden by an earlier null item appears again.
                 view.visibility = View.VISIBLE
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             } ?: run {
                 // A null item collapses the grid with GONE; nothing bound earlier is cleared.
                 view.visibility = View.GONE

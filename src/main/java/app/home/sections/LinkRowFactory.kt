@@ -12,7 +12,7 @@ class LinkRowFactory : ViewHolderFactory<CarouselTextLinkContainerUiModel> {
         override fun bindData(item: CarouselTextLinkContainerUiModel?) {
             item?.let {
                 // Binding runs first, so the view is already filled when it turns visible.
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             }
             // A null item hides the view with GONE; earlier content is not cleared.
             view.visibility = if (item != null) View.VISIBLE else View.GONE

@@ -7,13 +7,13 @@ import section.ui.OneColumnSmallSquareImageTextCardContainerUiModel
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class ListCardFactory : ViewHolderFactory<OneColumnSmallSquareImageTextCardContainerUiModel> {
+internal class ListCardFactory : ViewHolderFactory<OneColumnSmallSquareImageTextCardContainerUiModel> {
     inner class ListCardHolder(val view: SectionsView) : SectionViewHolder<OneColumnSmallSquareImageTextCardContainerUiModel>(view) {
         override fun bindData(item: OneColumnSmallSquareImageTextCardContainerUiModel?) {
             item?.let {
                 // Binding runs before visibility changes, so the view is already filled by the
                 // time it is shown.
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             }
             // A null item hides the view with GONE, so it takes no space in the layout; earlier
             // content is not cleared.

@@ -14,7 +14,7 @@ class MenuFactory : ViewHolderFactory<TwoRowCapsuleImageLinkContainerUiModel> {
                 // Set back to VISIBLE before binding, since an earlier null bind may have left
                 // this holder GONE.
                 view.visibility = View.VISIBLE
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             } ?: run {
                 // GONE removes the section from layout; the previously bound model is not cleared.
                 view.visibility = View.GONE

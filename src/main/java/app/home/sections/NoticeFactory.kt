@@ -14,7 +14,7 @@ class NoticeFactory : ViewHolderFactory<CarouselVerticalShortcutsContainerUiMode
                 // Set back to VISIBLE before binding, since an earlier null bind may have left
                 // this holder GONE.
                 view.visibility = View.VISIBLE
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             } ?: run {
                 // GONE takes the section out of layout entirely; content from an earlier bind
                 // stays in the view.

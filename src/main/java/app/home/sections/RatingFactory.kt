@@ -14,7 +14,7 @@ class RatingFactory : ViewHolderFactory<CarouselOneColumnImageTextContainerUiMod
     class RatingHolder(private val view: SectionListView) : SectionViewHolder<CarouselOneColumnImageTextContainerUiModel>(view) {
         override fun bindData(item: CarouselOneColumnImageTextContainerUiModel?) {
             item?.let {
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             }
             // Visibility is set after binding; a null item hides the view but leaves earlier
             // content in it.

@@ -7,14 +7,14 @@ import section.ui.CarouselProfileContentCardContainerUiModel
 import sectionlist.SectionViewHolder
 import sectionlist.ViewHolderFactory
 
-class ShortcutFactory : ViewHolderFactory<CarouselProfileContentCardContainerUiModel> {
+internal class ShortcutFactory : ViewHolderFactory<CarouselProfileContentCardContainerUiModel> {
     inner class ShortcutHolder(val view: InnerSectionCarouselView) : SectionViewHolder<CarouselProfileContentCardContainerUiModel>(view) {
         override fun bindData(item: CarouselProfileContentCardContainerUiModel?) {
             item?.let {
                 // Reset to VISIBLE on every non-null bind, as an earlier null bind on this holder
                 // may have set GONE.
                 view.visibility = View.VISIBLE
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             } ?: run {
                 // GONE takes the section out of layout; content from an earlier bind is not
                 // cleared.

@@ -14,7 +14,7 @@ class SpacerFactory : ViewHolderFactory<CarouselSmallSquareThumbnailProductCardC
     private class SpacerHolder(private val view: SectionsView2) : SectionViewHolder<CarouselSmallSquareThumbnailProductCardContainerUiModel>(view) {
         override fun bindData(item: CarouselSmallSquareThumbnailProductCardContainerUiModel?) {
             item?.let {
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             }
             // Set after binding; a null item hides the view with GONE and leaves earlier content
             // untouched.

@@ -14,7 +14,7 @@ class TileFactory : ViewHolderFactory<PagerMultiThumbnailWithTextBoxCardsContain
             // by an earlier null bind.
             item?.let {
                 view.visibility = View.VISIBLE
-                view.setUiModel(data = it, impressionBuilder)
+                view.setUiModel(it, impressionBuilder)
             } ?: run {
                 view.visibility = View.GONE
             }
