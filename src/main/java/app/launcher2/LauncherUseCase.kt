@@ -53,7 +53,7 @@ class LauncherUseCase(
     // Legacy Auth Check
     suspend fun checkAuth(): AuthCheckResult {
         val result = authUseCase.checkAuth()
-        return if (result.isSuccess) {
+        return if (result.isSuccess()) {
             repository.saveDeviceKeyRegistered(true)
 
             AuthModelConverter.convertLegacyToNew(result.data as AuthData).run {
@@ -83,7 +83,7 @@ class LauncherUseCase(
 
     suspend fun checkAuthV2(hasDeepLink: Boolean): AuthCheckResult {
         val result = memberUseCase.checkAuth()
-        return if (result.isSuccess) {
+        return if (result.isSuccess()) {
             repository.saveDeviceKeyRegistered(true)
             val userInfo = result.data.userInfo
             saveSubscriptionPushSetting(userInfo, result.data.apiClientInfo)
@@ -129,7 +129,7 @@ class LauncherUseCase(
         userVO: UserVO?,
         hasDeepLink: Boolean? = null,
     ): AuthCheckResult {
-        if (userVO == null || !userManager.isAuthorized()) {
+        if (userVO == null || !userManager.isAuthorized) {
             return AuthCheckResult.Unauthorized
         }
         // Loaded before the branches, so it is read even when an earlier result returns first.

@@ -41,13 +41,13 @@ class MapMarkerMapper {
 
             val mapMarker = MarkerModel(
                 index = mapItem.index,
-                markerType = MarkerType.getMarkerType(mapItem.type),
+                type = MarkerType.getMarkerType(mapItem.type),
                 markerViewType = MarkerViewType.getMarkerViewType(mapItem.marker.iconVisible.orFalse(),
                 mapItem.marker.title ?: ""
                 ),
-                duplicateType = if (duplicatedCount > 1) "+$duplicatedCount" else Strings.EMPTY,
-                title = mapItem.marker.title ?: "",
-                wished = if(mapItem.type == "STAY") mapItem.wished else false,
+                duplicatedCountText = if (duplicatedCount > 1) "+$duplicatedCount" else Strings.EMPTY,
+                text = mapItem.marker.title ?: "",
+                isWished = if(mapItem.type == "STAY") mapItem.wished else false,
                 location = mapItem.location,
                 soldOut = mapItem.soldOut
             )

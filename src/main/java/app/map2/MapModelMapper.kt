@@ -20,7 +20,7 @@ class MapModelMapper {
             mapProductMapper.mapToProductModel(
                 0,
                 MapViewType.PRODUCT.viewTypeString,
-                items = layers?.items ?: emptyList(),
+                list = layers?.items ?: emptyList(),
                 eventHandler
             )
 

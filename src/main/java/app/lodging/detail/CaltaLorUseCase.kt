@@ -38,10 +38,10 @@ class CaltaLorUseCase(
         val productResponse = repository.getProductDetail(productId)
         // The review is requested only after a successful product call. A missing unionProductId
         // or a failed review call yields null, and the DTO is still built.
-        val representativeReviewResponse: ReviewSearchResponse? = if (productResponse.isSuccess) {
+        val representativeReviewResponse: ReviewSearchResponse? = if (productResponse.isSuccess()) {
             productResponse.data.unionProductId?.let { unionProductId ->
                 repository.getRepresentativeReview(buildRepresentativeReviewRequest(unionProductId))
-                    .takeIf { reviewSearchResponse -> reviewSearchResponse.isSuccess }?.data
+                    .takeIf { reviewSearchResponse -> reviewSearchResponse.isSuccess() }?.data
             }
         } else {
             null
@@ -53,12 +53,12 @@ class CaltaLorUseCase(
 
     private suspend fun getCaltaLorWithGid(productId: String): CaltaLorDTO {
         val productResponse = repository.getProductDetailWithGid(productId)
-        val representativeReviewResponse: ReviewSearchResponse? = if (productResponse.isSuccess) {
+        val representativeReviewResponse: ReviewSearchResponse? = if (productResponse.isSuccess()) {
             // gid passes through toLong() so that the review request carries its integer form as a
             // string.
             productResponse.data.gid?.let { gid ->
                 repository.getRepresentativeReview(buildRepresentativeReviewRequest(gid.toLong().toString()))
-                    .takeIf { reviewSearchResponse -> reviewSearchResponse.isSuccess }?.data
+                    .takeIf { reviewSearchResponse -> reviewSearchResponse.isSuccess() }?.data
             }
         } else {
             null
@@ -74,12 +74,12 @@ class CaltaLorUseCase(
         return ReviewSearchRequest().copy(
             1,
             1,
-            listOf(productId),
+            mutableListOf(productId),
             null,
             "-recommendScore",
-            emptyList(),
+            mutableListOf(),
             null,
-            listOf(productId),
+            mutableListOf(productId),
         )
     }
 
@@ -91,8 +91,8 @@ class CaltaLorUseCase(
             title = product?.title ?: "",
             description = StringConstants.EMPTY,
             imageUrl = product?.imageUrls?.getOrNull(0) ?: "",
-            schema = "mrt://product/detail/${product?.gid}",
-            schemaLabel = "\uc571\uc5d0\uc11c \ubcf4\uae30",
+            link = "mrt://product/detail/${product?.gid}",
+            buttonTitle = "\uc571\uc5d0\uc11c \ubcf4\uae30",
         )
     }
 

@@ -4,7 +4,7 @@ import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
 import com.zenronex.ducati.v2.ui.lodge.detail.ReviewTextFormatter
 import com.zenronex.repo.data.Product
 import kotlin.math.roundToInt
-import util.orZero
+import app.binding2.orZero
 import actionhandler.EventHandler
 import caltalor.ItemMapper
 
