@@ -72,7 +72,7 @@ public class LabelBinding2 extends ExpandableSectionBinding {
 
 	@Override
 	public void setModel(section.LabelModel Model) {
-		this.model = Model;
+		this.mModel = Model;
 		synchronized(this) {
 			// Falls in mask 0x3, so the next bind rewrites the label.
 			mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class LabelBinding2 extends ExpandableSectionBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			// read model != null ? model.getLabel() : null
-			stringValue = ((model) != (null)) ? (model.getLabel()) : (null);
+			stringValue = ((this.mModel) != (null)) ? (this.mModel.getLabel()) : (null);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, stringValue);

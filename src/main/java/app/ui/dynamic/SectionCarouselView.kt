@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.orZero
-import app.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.context.takeIfNotEmpty
 import app.databinding2.CarouselLargeThumbnailCardsContainerBinding
 import app.dynamic.listitem.UiModelHost
@@ -22,7 +22,6 @@ import app.impression.ImpressionTracker
 import app.post.event.PostEvent
 import app.resources.R
 import section.ui.BaseSectionUIModel
-import section.ui.BaseUiModel
 import section.ui.LargeThumbnailCarouselUiModel
 import section.ui.SectionItemUiModel
 
@@ -49,7 +48,7 @@ class SectionCarouselView @JvmOverloads constructor(
      */
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
     private val innerScrollOffsetHandler by lazy { InnerScrollBinder.with(binding.recyclerview) }
-    private val innerImpression = object : InnerImpressionTracker {
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             with(binding.recyclerview) {
                 recyclerViewImpression(this, innerSections, eventHandler)
@@ -85,7 +84,7 @@ class SectionCarouselView @JvmOverloads constructor(
         binding.containerHeader.removeAllViews()
         uiModel.header?.let { header ->
             val headerView = HeaderViewFactory.createHeaderView(context, header.type)
-            (headerView as? HeaderUiModelBinder<BaseUiModel<*>>)?.let {
+            (headerView as? HeaderUiModelBinder)?.let {
                 it.setUiModel(header) { linkKey ->
                     uiModel.sectionMeta.linkMeta?.get(linkKey)?.run {
                         uiModel.onHeaderButtonClicked(this)
@@ -117,9 +116,5 @@ class SectionCarouselView @JvmOverloads constructor(
         // next frame.
         binding.model = uiModel
         binding.executePendingBindings()
-    }
-
-    override fun getInnerImpression(): InnerImpressionTracker {
-        return innerImpression
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import app.binding2.orFalse
-import fragments.FragmentReplacer
+import navigation.FragmentReplacer
 import app.intent.ActivityIntentBuilder
 import res.R
 import app.share.ToastHelper
@@ -14,7 +14,7 @@ import app.share.ToastHelper
  * Opening this screen goes through this builder so the extras below are set under the keys this
  * screen expects.
  */
-class CheckOutWebViewActivity : CheckOutWebViewHiltActivity() {
+class CheckOutWebViewActivity : Hilt_CheckOutWebViewActivity() {
     companion object {
         @JvmStatic
         fun intentBuilder() = IntentBuilder()

@@ -6,12 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dateformat.toDateFormat
+import app.context.toDateFormat
 import app.search6.SearchEvent
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.RegionInformation
-import homeevent.SearchHomeEvent
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import dratevio.PackageSearchHomeLogger

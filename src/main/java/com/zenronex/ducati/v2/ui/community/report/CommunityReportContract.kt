@@ -9,16 +9,6 @@ import com.zenronex.ducati.framework.mvvm.ViewModelContract
 
 interface CommunityReportContract : ViewModelContract, ActionSource {
 
-    override val action: SingleLiveEvent<Action2<*>>
-
-    override val error: LiveData<Throwable>
-
-    override val failoverVisible: LiveData<Boolean>
-
-    override val loadMoreStatus: LiveData<Boolean>
-
-    override val loadingStatus: LiveData<Boolean>
-
     val reasons: LiveData<List<ReportReason>>
 
     /**
@@ -32,7 +22,7 @@ interface CommunityReportContract : ViewModelContract, ActionSource {
      * Call this first. It sets the target ids and loads reasons when they are valid, and otherwise
      * emits ACTION_ILLEGAL_STATE.
      */
-    fun initReportType(reportType: ReportType, postId: Long, commentId: Long)
+    fun initReportType(reportType: ReportType?, postId: Long, commentId: Long)
 
     fun loadReasons()
 

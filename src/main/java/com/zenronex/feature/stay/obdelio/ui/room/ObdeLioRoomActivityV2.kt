@@ -21,7 +21,7 @@ import com.zenronex.feature.stay.obdelio.ui.photolist.PhotoListIntentBuilder
 import com.zenronex.repo.urlparams.CheckOutUrlParamsBuilder
 import com.zenronex.screen.main.MainSharedViewModel
 import obdelio.databinding.ActivityObdeLioRoomBinding2
-import dimension.toPx
+import app.binding2.toPx
 import offercard.ProductCardModel
 import photo.PhotoListData
 import reservation.ObdeLioRoomReservationLog
@@ -35,7 +35,7 @@ import app.obdelio.roomoption.RoomOptionView
 import stay.roomprice.RoomPriceMapper
 import stay.roomprice.RoomPriceView
 import app.share.LoadingDialog
-import toast.showToast
+import app.context.showToast
 import ui.ApiEndpoints
 import obdelio.R
 import app.util3.TextHelper
@@ -96,7 +96,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
                 is RoomEvent.RatePlanAlternateSelect -> {
                     showRatePlanSheet(action.gid, action.priceDetail, action.logModel)
                 }
-                is RoomEvent.RoomOptionsClick -> {
+                is RoomEvent.RoomOptionClick -> {
                     showOptionSheet(action.options)
                 }
                 is RoomEvent.RoomPhotoOpen -> {
@@ -153,7 +153,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
                 RoomListState.RoomListEmpty -> {
                     showToast(R.string.err_api_fail_3)
                 }
-                is RoomListState.RecyclerPadding -> {
+                is RoomListState.RecyclerviewPadding -> {
                     binding.recyclerView.apply {
                         setPadding(event.paddingLeftPx, event.paddingTopPx, event.paddingRightPx, event.paddingBottomPx)
                     }
