@@ -65,9 +65,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "CTA_button",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "CTA_button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -88,9 +88,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "CTA_button",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "CTA_button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -111,9 +111,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "profile",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "profile",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_HORIZON_INDEX to index,
@@ -131,9 +131,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "text_more",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "text_more",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -152,9 +152,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "text_more",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "text_more",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -176,9 +176,9 @@ class ImmersiveDetailLogger(
         // ITEM_ID here is the postId, not the itemId used by the other click logs.
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "post_stored_button",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "post_stored_button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to uiModel.postId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -204,9 +204,9 @@ class ImmersiveDetailLogger(
         // ITEM_ID here is the postId, not the itemId used by the other click logs.
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "post_stored_button",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "post_stored_button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to uiModel.postId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -236,9 +236,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "profile",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "profile",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_HORIZON_INDEX to index,
@@ -255,9 +255,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "close",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "close",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 CONTENTS_TYPE to uiModel.immersiveViews.getOrNull(uiModel.immersiveViewIndex)?.type,
                 ITEM_ID to uiModel.immersiveViews.getOrNull(uiModel.immersiveViewIndex)?.itemId,
                 ITEM_HORIZON_INDEX to uiModel.immersiveViewIndex,
@@ -304,9 +304,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "profile_post",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "profile_post",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
@@ -329,9 +329,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "profile_post_tooltip",
-            eventType = EventType.ImpressionType.typeName,
-            values = hashMapOf(
+            target = "profile_post_tooltip",
+            type = EventType.ImpressionType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
@@ -353,9 +353,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "profile",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "profile",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
@@ -374,9 +374,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "profile_tooltip",
-            eventType = EventType.ImpressionType.typeName,
-            values = hashMapOf(
+            target = "profile_tooltip",
+            type = EventType.ImpressionType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
@@ -396,9 +396,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "immersive_detail",
-            eventType = EventType.PageViewType.typeName,
-            values = hashMapOf(
+            target = "immersive_detail",
+            type = EventType.PageViewType.typeName,
+            properties = hashMapOf(
                 CONTENTS_TYPE to contentsType,
                 ITEM_ID to itemId,
                 FROM_APPSTART to fromAppstart
@@ -418,9 +418,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "immersive_image",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "immersive_image",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to item.itemId,
                 CONTENTS_TYPE to item.type.contentType,
                 ITEM_HORIZON_INDEX to index,
@@ -464,9 +464,9 @@ class ImmersiveDetailLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "immersive_detail",
-            logName = "immersive_image",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "immersive_image",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 ITEM_ID to item.itemId,
                 CONTENTS_TYPE to item.type.contentType,
                 ITEM_HORIZON_INDEX to index,
