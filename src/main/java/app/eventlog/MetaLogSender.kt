@@ -21,7 +21,7 @@ class MetaLogSender(private val eventTracker: AnalyticsLogger) {
     /**
      * Merges the extras into the given map and returns a copy of it made through JSON.
      */
-    private fun copyWithExtras(extraMap: Map<String, Any>?, default: HashMap<String, Any>?): HashMap<String, Any> {
+    private fun copyWithExtras(extraMap: Map<String, Any>?, default: HashMap<String, Any?>?): HashMap<String, Any> {
         // Only props' runtime class is used, as the target type for the JSON round trip; its
         // contents are never read.
         val props = hashMapOf<String, Any>()
@@ -150,7 +150,7 @@ class MetaLogSender(private val eventTracker: AnalyticsLogger) {
 
     fun sendClickLog(loggingMeta: LoggingMetaVO?, extras: Map<String, Any>? = null) {
         // A null loggingMeta sends nothing. Non-V2 meta uses the legacy clicks list.
-        if(loggingMeta != null && loggingMeta.isV2) {
+        if(loggingMeta != null && loggingMeta.isV2()) {
             sendV2ClickLogs(extras, loggingMeta)
         } else {
             loggingMeta?.clicks?.forEach { clicksItem->
@@ -185,7 +185,7 @@ class MetaLogSender(private val eventTracker: AnalyticsLogger) {
             // V4 is checked before V2, so meta flagged as both is sent through the V4 path.
             if(impressionData.loggingMetaVO?.isV4 == true){
                 sendV4ImpressionLogs(impressionData)
-            }else if(impressionData.loggingMetaVO?.isV2 == true) {
+            }else if(impressionData.loggingMetaVO?.isV2() == true) {
                 sendV2ImpressionLogs(impressionData)
             }else{
                 // Legacy meta sends all impressions first and then all layer views, in list order.

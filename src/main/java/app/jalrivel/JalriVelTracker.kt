@@ -19,19 +19,19 @@ class JalriVelTracker(private val eventTracker: AnalyticsLogger) {
      */
     fun sendPv() {
         eventTracker.sendJackalLog(
-            JalriVelScreen.INPUT_TRAVEL,
-            JalriVelAction.INPUT_TRAVEL,
-            EventType.PageViewType.typeName,
-            hashMapOf()
+            screenName = JalriVelScreen.INPUT_TRAVEL,
+            eventName = JalriVelAction.INPUT_TRAVEL,
+            eventType = EventType.PageViewType.typeName,
+            props = hashMapOf()
         )
     }
 
     fun sendClickAddCity() {
         eventTracker.sendJackalLog(
-            JalriVelScreen.INPUT_TRAVEL,
-            JalriVelAction.ADD_TRAVEL,
-            EventType.ClickType.typeName,
-            hashMapOf(
+            screenName = JalriVelScreen.INPUT_TRAVEL,
+            eventName = JalriVelAction.ADD_TRAVEL,
+            eventType = EventType.ClickType.typeName,
+            props = hashMapOf(
                 JalriVelItem.ITEM_KIND to "button",
                 JalriVelItem.ITEM_NAME to "여행지 선택"
             )
@@ -40,10 +40,10 @@ class JalriVelTracker(private val eventTracker: AnalyticsLogger) {
 
     fun sendClickCity(city: String) {
         eventTracker.sendJackalLog(
-            JalriVelScreen.INPUT_TRAVEL,
-            JalriVelAction.SELECT_CITY,
-            EventType.ClickType.typeName,
-            hashMapOf(
+            screenName = JalriVelScreen.INPUT_TRAVEL,
+            eventName = JalriVelAction.SELECT_CITY,
+            eventType = EventType.ClickType.typeName,
+            props = hashMapOf(
                 JalriVelItem.ITEM_KIND to "button",
                 JalriVelItem.ITEM_NAME to city
             )
@@ -56,10 +56,10 @@ class JalriVelTracker(private val eventTracker: AnalyticsLogger) {
      */
     fun sendClickDate(from: DateTime, to: DateTime) {
         eventTracker.sendJackalLog(
-            JalriVelScreen.INPUT_TRAVEL,
-            JalriVelAction.SELECT_DATE,
-            EventType.ClickType.typeName,
-            hashMapOf(
+            screenName = JalriVelScreen.INPUT_TRAVEL,
+            eventName = JalriVelAction.SELECT_DATE,
+            eventType = EventType.ClickType.typeName,
+            props = hashMapOf(
                 JalriVelItem.ITEM_KIND to "button",
                 JalriVelItem.ITEM_NAME to "일정적용",
                 JalriVelItem.TRAVEL_START_DATE to from.toDateFormat(),
@@ -73,10 +73,10 @@ class JalriVelTracker(private val eventTracker: AnalyticsLogger) {
      */
     fun sendClickPurpose(purpose: String) {
         eventTracker.sendJackalLog(
-            JalriVelScreen.INPUT_TRAVEL,
-            JalriVelAction.SELECT_COMPANION_TYPE,
-            EventType.ClickType.typeName,
-            hashMapOf(
+            screenName = JalriVelScreen.INPUT_TRAVEL,
+            eventName = JalriVelAction.SELECT_COMPANION_TYPE,
+            eventType = EventType.ClickType.typeName,
+            props = hashMapOf(
                 JalriVelItem.ITEM_KIND to "button",
                 JalriVelItem.ITEM_NAME to purpose
             )
@@ -85,10 +85,10 @@ class JalriVelTracker(private val eventTracker: AnalyticsLogger) {
 
     fun sendClickConfirm() {
         eventTracker.sendJackalLog(
-            JalriVelScreen.INPUT_TRAVEL,
-            JalriVelAction.INPUT_TRAVEL_BUTTON,
-            EventType.ClickType.typeName,
-            hashMapOf(
+            screenName = JalriVelScreen.INPUT_TRAVEL,
+            eventName = JalriVelAction.INPUT_TRAVEL_BUTTON,
+            eventType = EventType.ClickType.typeName,
+            props = hashMapOf(
                 JalriVelItem.ITEM_KIND to "button",
                 JalriVelItem.ITEM_NAME to "여행예정 등록"
             )
@@ -100,10 +100,10 @@ class JalriVelTracker(private val eventTracker: AnalyticsLogger) {
      */
     fun sendError(errorMessage: String) {
         eventTracker.sendJackalLog(
-            JalriVelScreen.INPUT_TRAVEL,
-            JalriVelAction.INPUT_FAIL,
-            EventType.TrackType.typeName,
-            hashMapOf(
+            screenName = JalriVelScreen.INPUT_TRAVEL,
+            eventName = JalriVelAction.INPUT_FAIL,
+            eventType = EventType.TrackType.typeName,
+            props = hashMapOf(
                 JalriVelItem.ITEM_NAME to errorMessage
             )
         )
