@@ -26,17 +26,17 @@ interface DetailEventHandler : ScreenViewModelLifecycle {
     /**
      * The WithIndex variants also pass a position. The Occurred variants carry only the log data.
      */
-    fun onSendImpressionLogWithIndex(logMeta: LoggingMetaVO, index: Int)
+    fun onSendImpressionLogWithIndex(logMeta: LoggingMetaVO?, index: Int)
 
-    fun onOccurredImpressionLog(logMeta: LoggingMetaVO)
+    fun onOccurredImpressionLog(logMeta: LoggingMetaVO?)
 
     /**
      * event defaults to null but comes before index. A caller that leaves out event must pass
      * index as a named argument.
      */
-    fun onSendClickLogWithIndex(logMeta: LoggingMetaVO, rawMeta: Map<String, Any>, event: AnalyticsEvent? = null, index: Int)
+    fun onSendClickLogWithIndex(logMeta: LoggingMetaVO?, rawMeta: Map<String, Any?>?, event: AnalyticsEvent? = null, index: Int)
 
-    fun onOccurredClickLog(logMeta: LoggingMetaVO, rawMeta: Map<String, Any>)
+    fun onOccurredClickLog(logMeta: LoggingMetaVO?, rawMeta: Map<String, Any?>?)
 
     fun onSoundStateChanged(isSoundEnabled: Boolean)
 
@@ -44,32 +44,32 @@ interface DetailEventHandler : ScreenViewModelLifecycle {
 
     fun onToggledPostStore(postStoreState: PostStoreState, logMeta: LoggingMetaVO)
 
-    fun onToggledPostLikeForDynamicV4(id: Long, ssid: ChangeStateObservable, _impression: (Boolean) -> Unit)
+    fun onToggledPostLikeForDynamicV4(id: Long, ssid: ChangeStateObservable?, _impression: (Boolean) -> Unit)
 
-    fun onToggledPostStoreForDynamicV4(id: Long, ssid: ChangeStateObservable, _impression: (Boolean) -> Unit)
+    fun onToggledPostStoreForDynamicV4(id: Long, ssid: ChangeStateObservable?, _impression: (Boolean) -> Unit)
 
-    fun onToggledWish(value: Long, isWished: Boolean, position: Int, bundle: Bundle, wishable: Wishable)
+    fun onToggledWish(value: Long, isWished: Boolean, position: Int, bundle: Bundle?, wishable: Wishable?)
 
-    fun onToggledWishV4(value: Long, index: Int, item: ChangeStateObservable)
+    fun onToggledWishV4(value: Long, index: Int, item: ChangeStateObservable?)
 
-    fun onToggledWishV4Instant(value: Long, index: Int, item: ChangeStateObservable)
+    fun onToggledWishV4Instant(value: Long, index: Int, item: ChangeStateObservable?)
 
-    fun onShowBottomSheet(id: String, logMetaData: Map<String, Any>)
+    fun onShowBottomSheet(id: String, logMetaData: Map<String, Any?>)
 
     fun onClickCompanionFinding(id: String)
 
     fun onClickWriteComment(type: String)
 
-    fun onRequestGoToLink(url: String)
-    fun onRequestGoToLinkForResult(url: String)
+    fun onRequestGoToLink(url: String?)
+    fun onRequestGoToLinkForResult(url: String?)
 
-    fun onClickRequestWithAddingParam(url: String, name: String)
+    fun onClickRequestWithAddingParam(url: String, name: String?)
 
-    fun onRequestToast(s: String)
+    fun onRequestToast(s: String?)
 
     fun onRequestGoToImageViewer(list: List<Image>, position: Int)
 
-    fun onHandleMrtAction(action: String, meta: Bundle)
+    fun onHandleMrtAction(action: String?, meta: Bundle?)
 
-    fun onHandleMrtActionAfterCheckOnBoarding(action: String, meta: Bundle)
+    fun onHandleMrtActionAfterCheckOnBoarding(action: String?, meta: Bundle?)
 }
