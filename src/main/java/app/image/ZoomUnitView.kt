@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.animation.SlidePlayer
 import app.animation.ZoomMode
 import app.binding2.getToDp
@@ -35,7 +35,7 @@ class ZoomUnitView @JvmOverloads constructor(
 
         // This runs only on attach, so a player created later by setUnitModel receives the owner
         // only at the next attach.
-        ViewTreeLifecycleOwner.get(this)?.let {
+        findViewTreeLifecycleOwner()?.let {
             player?.setLifecycleOwner(it)
         }
     }

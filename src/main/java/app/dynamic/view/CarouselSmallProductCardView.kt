@@ -72,7 +72,7 @@ class CarouselSmallProductCardView @JvmOverloads constructor(
             // The impression is sent on every bind, so a row scrolled back into view sends it
             // again.
             product.loggingMeta?.let {
-                product.actionHandle.handleImpression(PostEvent.SendImpressionLog(loggingMeta = it))
+                product.actionHandle.handleImpression(PostEvent.SendImpressionLog(loggingMetaVO = it))
             }
             // Applies the data-binding values now instead of on the next frame, so the row is not
             // drawn with stale data.

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.databinding2.DynamicMessageBoxWithTimerBinding
 import app.home.section.MessageBoxWithTimerSectionUiModel
@@ -27,7 +27,7 @@ class MessageBoxWithTimerView @JvmOverloads constructor(
      * view tree has no owner, and observeTimer catches that.
      */
     private val viewModel by lazy {
-        ViewTreeViewModelStoreOwner.get(this@MessageBoxWithTimerView)?.let {
+        this@MessageBoxWithTimerView.findViewTreeViewModelStoreOwner()?.let {
             val factory = ViewModelProvider(it)
             factory[InAppMessageDynamicViewModel::class.java]
         } ?: throw IllegalStateException("ViewModel store owner cannot be found.")
@@ -73,7 +73,7 @@ class MessageBoxWithTimerView @JvmOverloads constructor(
         // An impression is sent on every setModel call that carries logging meta.
         uiModel.messageBoxLayerViewLoggingMeta?.let {
             uiModel.actionHandle.handleImpression(
-                PostEvent.SendImpressionLog(loggingMeta = it)
+                PostEvent.SendImpressionLog(loggingMetaVO = it)
             )
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.databinding2.OneButtonMessageBoxBinding
 import app.home.section.OneButtonMessageBoxWithTooltipSectionUiModel
@@ -36,7 +36,7 @@ class OneButtonMessageBoxWithTooltipView @JvmOverloads constructor(
      * catches.
      */
     private val viewModelLazy: Lazy<InAppMessageDynamicViewModel> = lazy {
-        val viewModelStoreOwner = checkNotNull(ViewTreeViewModelStoreOwner.get(this)) {
+        val viewModelStoreOwner = checkNotNull(findViewTreeViewModelStoreOwner()) {
             "ViewModel store owner cannot be found."
         }
 
