@@ -41,10 +41,10 @@ class ViewModelEventHandler(private val viewModel: DetailEventHandler) :
             is PostEvent.GoToImageViewer ->
                 viewModel.onRequestGoToImageViewer(event.images, event.currentIndex)
             is PostEvent.ToggleWish -> {
-                // The requested wish state is the inverse of isWished() read at click time; null
+                // The requested wish state is the inverse of isWished read at click time; null
                 // fills the fourth argument.
                 viewModel.onToggledWish(
-                    event.gid, !event.wishable.isWished(), event.position, null, event.wishable
+                    event.gid, !event.wishable.isWished, event.position, null, event.wishable
                 )
             }
             is PostEvent.ChangeSoundState ->

@@ -98,7 +98,7 @@ class DynamicEventObserver(
         }
     }
 
-    override fun onChanged(uiEffect: UiEffect?) {
+    override fun onChanged(uiEffect: UiEffect) {
         // Object effects compare by equality and data effects by type. A null or unknown effect
         // falls through to the empty else.
         when {
