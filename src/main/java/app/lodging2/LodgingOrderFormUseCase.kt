@@ -16,20 +16,20 @@ class LodgingOrderFormUseCase(private val repository: ProductDataSource) {
      */
     private fun ProductReservationData.toLodgingBody(): LodgingReservationBody {
         return LodgingReservationBody(
-            list = listOf(
+            items = listOf(
                 LodgingReservationItemData(
-                    campType = gid ?: "",
-                    categoryGid = gid ?: "",
-                    roomTypeGid = gid ?: "",
-                    adult = adults.orZero(),
-                    checkInDate = startDate ?: "",
-                    checkOutDate = endDate ?: "",
-                    child = children.orZero(),
+                    upsId = gid ?: "",
+                    productId = gid ?: "",
+                    productNo = gid ?: "",
+                    adults = adults.orZero(),
+                    startDate = startDate ?: "",
+                    endDate = endDate ?: "",
+                    children = children.orZero(),
                     options = options?.toList() ?: emptyList(),
-                    productGid = type ?: "",
+                    type = type ?: "",
                     productType = productType,
-                    productName = category ?: "",
-                    productDescription = roomName,
+                    category = category ?: "",
+                    roomName = roomName,
                 )
             )
         )
