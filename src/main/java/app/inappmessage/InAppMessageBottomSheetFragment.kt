@@ -99,7 +99,7 @@ class InAppMessageBottomSheetFragment : BaseInAppMessageBottomSheet() {
             }
         }
 
-        viewModel.isMainPopUpEnabled.observe(viewLifecycleOwner) {
+        viewModel.isMainPopUpEnabled().observe(viewLifecycleOwner) {
             // When a MainPopupDialog is present, this fragment removes itself instead of loading
             // content, so both are never shown together.
             if (it.not()) showContentFragment() else removeSelf()

@@ -9,7 +9,7 @@ import com.zenronex.repo.remote.base.RemoteData
 class ObvoDexDynamicListMapper(private val componentFactory: ObvoDexSectionMapper) {
     fun map(oldData: RemoteData<ObvoDex>): RemoteData<DynamicListVOV2> {
         // A failed source becomes an empty RemoteData, so oldData.data is read only on success.
-        if (!oldData.isSuccess) {
+        if (!oldData.isSuccess()) {
             return RemoteData()
         }
         val evveLio = LegacyEvveLio(cover = oldData.data.cover, placeholder = oldData.data.searchPlaceHolder)

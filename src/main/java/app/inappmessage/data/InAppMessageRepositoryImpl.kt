@@ -48,7 +48,7 @@ internal class InAppMessageRepositoryImpl(
                     // A failure caches EMPTY_INSTANCE with the same expiry, so the server isn't
                     // asked again until it lapses and callers get the empty configuration
                     // meanwhile.
-                    configurationCache = if (data.isSuccess) {
+                    configurationCache = if (data.isSuccess()) {
                         CacheEntry(
                             data = data.data,
                             expirationTimeMillis = CACHE_EXPIRATION_PERIOD_TIME_MILLIS

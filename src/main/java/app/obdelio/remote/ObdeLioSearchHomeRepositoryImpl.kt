@@ -46,7 +46,7 @@ class ObdeLioSearchHomeRepositoryImpl constructor(
     override suspend fun getObdeLioCalendarPolicy(): ObdeLioCalendarPolicyVO {
         val response = api3.getObdeLioPolicy()
 
-        return if (response.isSuccess) {
+        return if (response.isSuccess()) {
             // A policy equal to the stored one is not rewritten; the stored copy is re-read, with
             // the fixed default if that read yields null.
             if (response.data.isSameAsLocalPolicy()) {

@@ -13,7 +13,7 @@ class OfferListMapper(private val componentFactory: OfferComponentFactory) {
     fun map(nextUrl: String, oldData: RemoteData<OfferListData>): RemoteData<DynamicListVOV2> {
         // On failure an empty RemoteData is returned, so the header, sections and nextUrl are all
         // dropped.
-        if (oldData.isSuccess.not()) {
+        if (oldData.isSuccess().not()) {
             return RemoteData()
         }
         // On success, data, offersParent and theme are read without null checks.
