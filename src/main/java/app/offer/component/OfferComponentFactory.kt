@@ -29,11 +29,11 @@ object OfferComponentFactory {
         offer: Offer
     ) = if (offer.hasReview() || offer.hasIstanbulReview()) {
         DynamicIconComponent(
-            source = ImageSource(token = LocalImageSource.REVIEW_STAR.name)
+            imageSrc = ImageSource(local = LocalImageSource.REVIEW_STAR.name)
         )
     } else {
         DynamicIconComponent(
-            source = ImageSource(token = LocalImageSource.REVIEW_EVENT.name)
+            imageSrc = ImageSource(local = LocalImageSource.REVIEW_EVENT.name)
         )
     }
 
@@ -44,15 +44,15 @@ object OfferComponentFactory {
             listOf(
                 DynamicTextComponent(offer.scoreText).also {
                     it.style = TextStyle(
-                        size = 13,
-                        color = "#343a40"
+                        textSize = 13,
+                        textColor = "#343a40"
                     )
                     it.type = "TEXT"
                 },
                 DynamicTextComponent(" (${offer.reviewsCount})").also {
                     it.style = TextStyle(
-                        size = 12,
-                        color = "#666d75"
+                        textSize = 12,
+                        textColor = "#666d75"
                     )
                     it.type = "TEXT"
                 }
@@ -63,15 +63,15 @@ object OfferComponentFactory {
             listOf(
                 DynamicTextComponent(offer.istanbulReviewScore).also {
                     it.style = TextStyle(
-                        size = 13,
-                        color = "#343a40"
+                        textSize = 13,
+                        textColor = "#343a40"
                     )
                     it.type = "TEXT"
                 },
                 DynamicTextComponent(" (${offer.istanbulReviewsCount})").also {
                     it.style = TextStyle(
-                        size = 12,
-                        color = "#666d75"
+                        textSize = 12,
+                        textColor = "#666d75"
                     )
                     it.type = "TEXT"
                 }
@@ -84,8 +84,8 @@ object OfferComponentFactory {
             listOf(
                 DynamicTextComponent("후기 이벤트").also {
                     it.style = TextStyle(
-                        color = "#51ABF3",
-                        size = 13
+                        textColor = "#51ABF3",
+                        textSize = 13
                     )
                     it.type = "TEXT"
                 }
@@ -105,45 +105,45 @@ object OfferComponentFactory {
         return when ((item.badgeStyle ?: "").lowercase()) {
             "solid" -> {
                 DynamicTagComponent(
-                    text = DynamicSpannableTextComponent(
-                        children = listOf(
+                    label = DynamicSpannableTextComponent(
+                        texts = listOf(
                             DynamicTextComponent(text = badge).also {
                                 it.style = TextStyle(
-                                    size = 9,
-                                    color = "#ffffff"
+                                    textSize = 9,
+                                    textColor = "#ffffff"
                                 )
                             }
                         )
                     )
                 ).also {
                     it.style = TagStyle(
-                        cornerRadius = 10f,
-                        padding = 3.5f,
+                        roundCornerRadius = 10f,
+                        paddingVertical = 3.5f,
                         paddingHorizontal = 1f,
-                        bgColor = "#fa5b4a"
+                        backgroundColor = "#fa5b4a"
                     )
                 }
             }
             "outline" -> {
                 DynamicTagComponent(
-                    text = DynamicSpannableTextComponent(
-                        children = listOf(
+                    label = DynamicSpannableTextComponent(
+                        texts = listOf(
                             DynamicTextComponent(text = badge).also {
                                 it.style = TextStyle(
-                                    size = 9,
-                                    color = "#fa5b4a"
+                                    textSize = 9,
+                                    textColor = "#fa5b4a"
                                 )
                             }
                         )
                     )
                 ).also {
                     it.style = TagStyle(
-                        cornerRadius = 10f,
-                        padding = 3.5f,
+                        roundCornerRadius = 10f,
+                        paddingVertical = 3.5f,
                         paddingHorizontal = 1f,
-                        bgColor = "#ffffff",
-                        borderColor = "#fa5b4a",
-                        borderWidth = 1
+                        backgroundColor = "#ffffff",
+                        strokeColor = "#fa5b4a",
+                        strokeWidth = 1
                     )
                 }
             }
@@ -162,43 +162,43 @@ object OfferComponentFactory {
         return when {
             offer.isFreeRefund -> {
                 DynamicTagComponent(
-                    text = DynamicSpannableTextComponent(
-                        children = listOf(
+                    label = DynamicSpannableTextComponent(
+                        texts = listOf(
                             DynamicTextComponent(text = TextHelper.getString(StringRes.free_refund)).also {
                                 it.style = TextStyle(
-                                    size = 13,
-                                    color = context.getString(ColorRes.gray_1000)
+                                    textSize = 13,
+                                    textColor = context.getString(ColorRes.gray_1000)
                                 )
                             }
                         )
                     )
                 ).also {
                     it.style = TagStyle(
-                        cornerRadius = 18f,
-                        padding = 8f,
+                        roundCornerRadius = 18f,
+                        paddingVertical = 8f,
                         paddingHorizontal = 4f,
-                        bgColor = context.getString(ColorRes.white_90p)
+                        backgroundColor = context.getString(ColorRes.white_90p)
                     )
                 }
             }
             offer.isPriceGuarantee -> {
                 DynamicTagComponent(
-                    text = DynamicSpannableTextComponent(
-                        children = listOf(
+                    label = DynamicSpannableTextComponent(
+                        texts = listOf(
                             DynamicTextComponent(text = TextHelper.getString(StringRes.label_low_price_guarantee)).also {
                                 it.style = TextStyle(
-                                    size = 13,
-                                    color = context.getString(ColorRes.gray_1000)
+                                    textSize = 13,
+                                    textColor = context.getString(ColorRes.gray_1000)
                                 )
                             }
                         )
                     )
                 ).also {
                     it.style = TagStyle(
-                        cornerRadius = 18f,
-                        padding = 8f,
+                        roundCornerRadius = 18f,
+                        paddingVertical = 8f,
                         paddingHorizontal = 4f,
-                        bgColor = context.getString(ColorRes.white_90p)
+                        backgroundColor = context.getString(ColorRes.white_90p)
                     )
                 }
             }
@@ -206,22 +206,22 @@ object OfferComponentFactory {
             // alpha 0xE6 = 230/255, about 90%.
             offer.isIgnoreWaitConfirm -> {
                 DynamicTagComponent(
-                    text = DynamicSpannableTextComponent(
-                        children = listOf(
+                    label = DynamicSpannableTextComponent(
+                        texts = listOf(
                             DynamicTextComponent(text = TextHelper.getString(StringRes.search_filter_instant_booking)).also {
                                 it.style = TextStyle(
-                                    size = 13,
-                                    color = "#141719"
+                                    textSize = 13,
+                                    textColor = "#141719"
                                 )
                             }
                         )
                     )
                 ).also {
                     it.style = TagStyle(
-                        cornerRadius = 18f,
-                        padding = 8f,
+                        roundCornerRadius = 18f,
+                        paddingVertical = 8f,
                         paddingHorizontal = 4f,
-                        bgColor = "#e6ffffff"
+                        backgroundColor = "#e6ffffff"
                     )
                 }
             }
@@ -235,44 +235,44 @@ object OfferComponentFactory {
     ): DynamicTagComponent? = when {
         offer.isFreeRefund -> {
             DynamicTagComponent(
-                text = DynamicSpannableTextComponent(
-                    children = listOf(
+                label = DynamicSpannableTextComponent(
+                    texts = listOf(
                         DynamicTextComponent(text = "무료취소").also {
                             it.style = TextStyle(
-                                size = 10,
-                                color = "#1583db"
+                                textSize = 10,
+                                textColor = "#1583db"
                             )
                         }
                     )
                 )
             ).also {
                 it.style = TagStyle(
-                    cornerRadius = 4f,
-                    padding = 4f,
+                    roundCornerRadius = 4f,
+                    paddingVertical = 4f,
                     paddingHorizontal = 4f,
-                    bgColor = "#e7f4fd"
+                    backgroundColor = "#e7f4fd"
                 )
             }
         }
 
         offer.isPriceGuarantee -> {
             DynamicTagComponent(
-                text = DynamicSpannableTextComponent(
-                    children = listOf(
+                label = DynamicSpannableTextComponent(
+                    texts = listOf(
                         DynamicTextComponent(text = "최저가 보장제").also {
                             it.style = TextStyle(
-                                size = 10,
-                                color = "#f78000"
+                                textSize = 10,
+                                textColor = "#f78000"
                             )
                         }
                     )
                 )
             ).also {
                 it.style = TagStyle(
-                    cornerRadius = 4f,
-                    padding = 4f,
+                    roundCornerRadius = 4f,
+                    paddingVertical = 4f,
                     paddingHorizontal = 4f,
-                    bgColor = "#fff2c6"
+                    backgroundColor = "#fff2c6"
                 )
             }
         }
