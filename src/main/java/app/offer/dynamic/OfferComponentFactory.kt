@@ -27,11 +27,11 @@ class OfferComponentFactory(private val context: Context) {
      */
     private fun buildThemeLogMeta(offer: Offer?) =
         LoggingMetaVO(
-            logs = listOf(
+            clicks = listOf(
                 LogDataVO(
                     type = "bizLog",
-                    action = "offer",
-                    category = "theme_detail_list",
+                    eventName = "offer",
+                    screenName = "theme_detail_list",
                     data = hashMapOf(
                         "item_kind" to "offer",
                         "item_name" to offer?.title,
@@ -41,8 +41,8 @@ class OfferComponentFactory(private val context: Context) {
                 ),
                 LogDataVO(
                     type = "braze",
-                    action = "offer_detail",
-                    category = "theme_detail_list",
+                    eventName = "offer_detail",
+                    screenName = "theme_detail_list",
                     data = hashMapOf(
                         "item_id" to offer?.id
                     )
@@ -51,8 +51,8 @@ class OfferComponentFactory(private val context: Context) {
             listOf(
                 LogDataVO(
                     type = "bizLog",
-                    action = "offer",
-                    category = "theme_list",
+                    eventName = "offer",
+                    screenName = "theme_list",
                     data = hashMapOf(
                         "item_kind" to "offer",
                         "item_name" to offer?.title,
@@ -69,11 +69,11 @@ class OfferComponentFactory(private val context: Context) {
      */
     private fun buildButtonLogMeta(offer: Offer?) =
         LoggingMetaVO(
-            logs = listOf(
+            clicks = listOf(
                 LogDataVO(
                     type = "bizLog",
-                    action = "wish",
-                    category = "theme_list",
+                    eventName = "wish",
+                    screenName = "theme_list",
                     data = hashMapOf(
                         "item_kind" to "button",
                         "item_id" to offer?.idForAppLog,
@@ -91,7 +91,7 @@ class OfferComponentFactory(private val context: Context) {
                 ),
                 LogDataVO(
                     type = "braze",
-                    action = "add_wishlist",
+                    eventName = "add_wishlist",
                     data = hashMapOf(
                         "country_name" to offer?.country?.name,
                         "city_name" to offer?.city?.name,
@@ -103,7 +103,7 @@ class OfferComponentFactory(private val context: Context) {
                 ),
                 LogDataVO(
                     type = "facebook",
-                    action = "fb_mobile_add_to_cart",
+                    eventName = "fb_mobile_add_to_cart",
                     data = hashMapOf(
                         "fb_city" to null,
                         "fb_currency" to "KRW",
