@@ -80,7 +80,7 @@ class DynamicListAdapter(
     fun getItem(position: Int): DynamicListEntity? {
         // Converts an adapter position to an item index. For example, with 2 headers, position 2
         // is items[0]. Returns null for header, footer or out-of-range positions.
-        val itemPosition = position - headerFooterManager.headerCount
+        val itemPosition = position - headerFooterManager.getHeaderCount()
         return if (CollectionUtils2.isSafeIndex(items, itemPosition)) {
             items[itemPosition]
         } else null
@@ -100,7 +100,7 @@ class DynamicListAdapter(
             return -1
         }
 
-        val dynamicItemType = ListViewType.findCommonViewType(item.viewType)
+        val dynamicItemType = ListViewType.findCommonViewType(item.getViewType())
         return ((dynamicItemType?.let {
             viewHolderFactories.getViewTypeId(
                 dynamicItemType
@@ -116,19 +116,19 @@ class DynamicListAdapter(
         get() = dynamicItemEventHandlerV22
 
     val footerViewsCount: Int
-        get() = headerFooterManager.footerCount
+        get() = headerFooterManager.getFooterCount()
 
     override fun getItemCount(): Int {
         return items.size +
-                headerFooterManager.headerCount +
-                headerFooterManager.footerCount
+                headerFooterManager.getHeaderCount() +
+                headerFooterManager.getFooterCount()
     }
 
     val itemList: List<DynamicListEntity>
         get() = items
 
     private val headerOffset: Int
-        get() = headerFooterManager.headerCount
+        get() = headerFooterManager.getHeaderCount()
 
     fun isHeaderFooterPosition(position: Int): Boolean {
         return headerFooterManager.getItemViewType(position) != -1
@@ -143,13 +143,13 @@ class DynamicListAdapter(
         // The count is read before removal. Afterwards itemCount is items plus headers, which is
         // where the old footers started. For example, with 2 headers, 5 items and 1 footer, this
         // removes the range (7, 1).
-        val count = headerFooterManager.footerCount
+        val count = headerFooterManager.getFooterCount()
         headerFooterManager.removeAllFooters()
         notifyItemRangeRemoved(itemCount, count)
     }
 
     fun removeAllHeaderViewFactory() {
-        val count = headerFooterManager.headerCount
+        val count = headerFooterManager.getHeaderCount()
         // Headers always occupy positions 0 to count-1.
         headerFooterManager.removeAllHeaders()
         notifyItemRangeRemoved(0, count)
@@ -206,10 +206,10 @@ class DynamicListAdapter(
 
         try {
             val item = getItem(position)
-            holder.setDynamicItemEventHandler(dynamicItemEventHandler2)
+            holder.dynamicItemEventHandler = dynamicItemEventHandler2
             holder.dynamicItemEventHandlerV2 = dynamicItemEventHandlerV22
             // This is the adapter position, which includes the header offset.
-            holder.setPosition(position)
+            holder.position = position
             holder.bindData(item)
         } catch (e: Exception) {
             // A failing bind is recorded instead of crashing the list.
@@ -238,7 +238,7 @@ class DynamicListAdapter(
             val holder = commonViewTypeFactory.createViewHolder(parent)
             // Only registry-created holders get the impression registry. Header, footer and
             // placeholder holders do not.
-            holder.setImpressionBuilder(impressionAdapter)
+            holder.impressionBuilder = impressionAdapter
             return holder
         }
 
@@ -247,7 +247,7 @@ class DynamicListAdapter(
 
     override fun onViewDetachedFromWindow(holder: DynamicViewHolder<DynamicListEntity>) {
         super.onViewDetachedFromWindow(holder)
-        if (holder is ItemBinder) {
+        if (holder is ItemBinder<*>) {
             holder.unbind()
         }
     }

@@ -18,7 +18,7 @@ abstract class DynamicViewHolder<T : DynamicListEntity>(itemView: View) : Recycl
     var dynamicItemEventHandlerV2: DynamicEventHandler? = null
     var position: Int? = null
     var impressionBuilder: ImpressionTracker.Registry? = null
-    abstract fun bindData(item: T)
+    abstract fun bindData(item: T?)
     private val viewTypeHelper = ViewTypeLabel(itemView)
 
     override fun showViewType(rootView: View, viewType: String) {
