@@ -121,6 +121,6 @@ enum class ListViewType(
          * Looks up the entity's viewType, so the same null result applies to unknown or missing
          * types.
          */
-        fun findCommonViewType(dynamicListEntity: DynamicListEntity) = findCommonViewType(dynamicListEntity.viewType)
+        fun findCommonViewType(dynamicListEntity: DynamicListEntity) = findCommonViewType(dynamicListEntity.getViewType())
     }
 }
