@@ -229,7 +229,7 @@ class ObdeLioSearchDialog : SearchBaseSheet() {
                 is SearchAction.ClearSearchHistory -> {
                     resetSearch(StringConstants.EMPTY)
                 }
-                is SearchAction.SuggestItemClick -> {
+                is SearchAction.OnClickSuggestItem -> {
                     // An explicit item type wins; otherwise STAY groups map to SUGGEST_STAY and
                     // every other group to SUGGEST_RESULT.
                     val type: SuggestType = action.item.type ?: when {
