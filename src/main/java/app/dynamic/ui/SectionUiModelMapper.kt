@@ -28,7 +28,7 @@ abstract class SectionUiModelMapper<ORIGINAL_SECTION : Section, UI_MODEL : Secti
         // Otherwise the entries are converted with the section's index as its position.
         return if ((section as? DynamicV4SectionCore<*>)?.loggingMeta != null) {
             LoggingMetaConverter.toMapToNewLoggingMetaMap(
-                (section as DynamicV4SectionCore<*>).loggingMeta,
+                (section as DynamicV4SectionCore<*>).loggingMeta.orEmpty(),
                 SectionPosition.Section(index)
             )
         } else {

@@ -44,10 +44,10 @@ class BannerCenterBoxView @JvmOverloads constructor(
                 )
                 handleEvent(
                     view = binding.root,
-                    component = component,
+                    dynamicComponent = component,
                     eventHandler = eventHandler,
-                    sectionIndex = sectionIndex,
-                    itemIndex = itemIndex,
+                    index = sectionIndex,
+                    subIndex = itemIndex,
                 )
             }
         }

@@ -64,9 +64,9 @@ class CarouselSmallProductCardView @JvmOverloads constructor(
             // The listener is set on every bind so that it captures the product at this position.
             // Navigation is dispatched before the click log.
             holder.binding.root.setOnClickListener {
-                product.actionHandle.handleClick(PostEvent.GoToLink(link = product.linkUrl))
+                product.actionHandle.handleClick(PostEvent.GoToLink(linkUrl = product.linkUrl))
                 product.loggingMeta?.let {
-                    product.actionHandle.handleClick(PostEvent.SendClickLog(loggingMeta = it))
+                    product.actionHandle.handleClick(PostEvent.SendClickLog(loggingMetaVO = it))
                 }
             }
             // The impression is sent on every bind, so a row scrolled back into view sends it

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.toPx
+import app.binding2.toPx
 import app.databinding2.SearchThemeFilterBinding
 import app.databinding2.SearchThemeFilterBinding2
 import resources.R

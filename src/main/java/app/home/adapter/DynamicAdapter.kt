@@ -49,7 +49,7 @@ class DynamicAdapter(
 
     abstract class DynamicViewHolder<COMPONENT : DynamicListItemView>(view: View) : RecyclerView.ViewHolder(view) {
         abstract fun bindData(
-            component: COMPONENT,
+            component: COMPONENT?,
             eventHandler: DynamicEventHandler?,
             position: Int?,
             index: Int?,
@@ -61,7 +61,7 @@ class DynamicAdapter(
          * Intentionally binds nothing, so an unsupported component stays blank.
          */
         override fun bindData(
-            component: DynamicListItemView,
+            component: DynamicListItemView?,
             eventHandler: DynamicEventHandler?,
             position: Int?,
             index: Int?,
