@@ -109,7 +109,7 @@ class HorizontalListItemView : ConstraintLayout, View.OnClickListener {
         }else {
 
             binding?.layoutReview?.visibility = View.VISIBLE
-            binding?.ivReviewIcon?.loadUrl(review?.reviewIcon?.url, background = ContextCompat.getDrawable(context,R.drawable.transparents), centerCrop = true)
+            binding?.ivReviewIcon?.loadUrl(review?.reviewIcon?.url, drawable = ContextCompat.getDrawable(context,R.drawable.transparents), centerCrop = true)
             binding?.tvReview?.text = BadgeDetailViewBuilder.makeSpannableStringBuilder(reviewText, applyStyle = true)
 
         }

@@ -130,7 +130,7 @@ class ProductSingleItem(context: Context) : ConstraintLayout(context) {
         if (image != null) {
             found = true
             binding.ivRealguide.visibility = View.VISIBLE
-            binding.ivRealguide.setUrlToUri(url = image.url, placeholder = R.color.transparent)
+            binding.ivRealguide.setUrlToUri(url = image.url, placeHolder = R.color.transparent)
         }
         if (!found) {
             binding.ivRealguide.visibility = View.GONE
@@ -155,7 +155,7 @@ class ProductSingleItem(context: Context) : ConstraintLayout(context) {
             found = true
             binding.ivReviewIcon.visibility = View.VISIBLE
 
-            binding.ivReviewIcon.setUrlToUri(url = reviewIcon.url, placeholder = R.color.transparent)
+            binding.ivReviewIcon.setUrlToUri(url = reviewIcon.url, placeHolder = R.color.transparent)
         }
         if (!found) {
             binding.ivReviewIcon.visibility = View.GONE
