@@ -55,7 +55,7 @@ class ProductGroupListView @JvmOverloads constructor(
                         component = this,
                         eventHandler = eventHandler,
                         position = position,
-                        entityPosition = entityPosition,
+                        subPosition = entityPosition,
                         registry = registry,
                     )
                 }
@@ -95,7 +95,7 @@ class ProductGroupListView @JvmOverloads constructor(
     /**
      * The pool is ignored, so the inner pager always uses its own pool.
      */
-    override fun setViewPool(pool: RecyclerView.RecycledViewPool?) {
+    override fun setViewPool(pool: RecyclerView.RecycledViewPool) {
         // Do nothing
     }
 
