@@ -45,11 +45,11 @@ class OneColumnBannerCarouselView2 @JvmOverloads constructor(
      */
     private val scrollHelper = InnerScrollBinder.with(binding.viewPager)
 
-    override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) {
+    override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
         // Sharing the pool lets carousels reuse banner item views. If the inner RecyclerView is
         // not found, nothing changes.
         binding.viewPager.getRecyclerView()?.let {
-            it.recycledViewPool = viewPool
+            it.setRecycledViewPool(viewPool)
             ((it.layoutManager) as? LinearLayoutManager)?.initialPrefetchItemCount = 4
         }
     }

@@ -116,7 +116,7 @@ class OneColumnBannerCarouselView3 @JvmOverloads constructor(
             }
         }
 
-    override fun setViewPool(pool: RecyclerView.RecycledViewPool?) {
+    override fun setViewPool(pool: RecyclerView.RecycledViewPool) {
         binding.viewPager.getRecyclerView()?.run {
             setRecycledViewPool(pool)
             (this.layoutManager as? LinearLayoutManager)?.apply {
