@@ -78,7 +78,7 @@ class OneColumnBannerCarouselView @JvmOverloads constructor(
     init {
         // Auto-scroll starts only when a lifecycle owner is found, and it is bound to that owner.
         // It rolls every BANNER_ROLLING_INTERVAL_MILLISECONDS.
-        getLifecycleOwner(this, context)?.let {
+        getLifecycleOwner(context)?.let {
             AutoScrollHelper.with(it, binding.viewPager)
                 .setDuration(BANNER_ROLLING_INTERVAL_MILLISECONDS)
                 .start()

@@ -51,7 +51,7 @@ class OneColumnBannerCarouselView3 @JvmOverloads constructor(
      * no lifecycle owner is found, the pager never auto-scrolls.
      */
     init {
-        getLifecycleOwner(this, context)?.let { lifecycleOwner ->
+        getLifecycleOwner(context)?.let { lifecycleOwner ->
             AutoScrollHelper
                 .with(lifecycleOwner, binding.viewPager)
                 .setDuration(BANNER_ROLLING_INTERVAL_MILLISECONDS)
