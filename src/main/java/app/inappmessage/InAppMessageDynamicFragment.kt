@@ -54,7 +54,7 @@ class InAppMessageDynamicFragment :
     private val sharedViewModel: MainSharedViewModel by activityViewModels()
 
     override val sectionRecyclerView: RecyclerView?
-        get() = binding?.contentsContainer
+        get() = getBinding()?.contentsContainer
 
 
     override fun onPause() {
@@ -117,12 +117,14 @@ class InAppMessageDynamicFragment :
                     // earlier, including the fixed 48.
                     setContentsBottomMargin(data.height)
                 }
+                // The other layout states leave the contents as they are.
+                else -> {}
             }
         }
     }
 
     private fun setContentsBottomMargin(bottomMargin: Int) {
-        binding?.run {
+        getBinding()?.run {
             contentsContainer?.bottomToParentWithMargin(bottom = bottomMargin)
         }
     }
@@ -132,31 +134,31 @@ class InAppMessageDynamicFragment :
         // Visibility and timer change only when message box data exists; without it, showing
         // events are ignored.
         if (vm.hasMessageBoxData() && isVisible) {
-            binding?.contentsContainer?.visibility = View.VISIBLE
+            getBinding()?.contentsContainer?.visibility = View.VISIBLE
             vm.startInAppMessageTimer()
             // Cleared on show, as in onPause, so later timer handling does not treat this as the
             // first resume.
             vm.firstResumedFlag = false
         } else if (vm.hasMessageBoxData() && !isVisible) {
-            binding?.contentsContainer?.visibility = View.GONE
+            getBinding()?.contentsContainer?.visibility = View.GONE
             vm.stopTimer() // Cancel the timer
         }
     }
 
     // Reports the section heights for the peek height once laid out
     private fun observePeekHeight() {
-        binding?.layoutInAppMessage?.viewTreeObserver?.addOnGlobalLayoutListener(object :
+        getBinding()?.layoutInAppMessage?.viewTreeObserver?.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Removes itself on the first layout pass, so heights are reported once per
                 // renderSections call; each render registers a fresh listener.
-                binding?.layoutInAppMessage?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                getBinding()?.layoutInAppMessage?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 // Measured heights after layout; a container missing from the binding counts as 0
                 // toward the peek height.
-                val onLightTopSectionHeight = binding?.onLightTopViewContainer?.measuredHeight ?: 0
-                val onDarkTopSectionHeight = binding?.onDarkTopViewContainer?.measuredHeight ?: 0
-                val bottomSectionHeight = binding?.bottomViewContainer?.measuredHeight ?: 0
-                val contentSectionHeight = binding?.contentsContainer?.measuredHeight ?: 0
+                val onLightTopSectionHeight = getBinding()?.onLightTopViewContainer?.measuredHeight ?: 0
+                val onDarkTopSectionHeight = getBinding()?.onDarkTopViewContainer?.measuredHeight ?: 0
+                val bottomSectionHeight = getBinding()?.bottomViewContainer?.measuredHeight ?: 0
+                val contentSectionHeight = getBinding()?.contentsContainer?.measuredHeight ?: 0
 
                 vm.updatePeekHeight(
                     onLightTopSectionHeight,
@@ -173,12 +175,12 @@ class InAppMessageDynamicFragment :
             is InAppMessageTopSection.HandlerOnDark -> {
                 val onDarkTopViewBinding: LayoutInAppMessageTopHandlerOnDarkBinding =
                     LayoutInAppMessageTopHandlerOnDarkBinding.inflate(layoutInflater)
-                binding?.onDarkTopViewContainer?.addView(onDarkTopViewBinding.root)
+                getBinding()?.onDarkTopViewContainer?.addView(onDarkTopViewBinding.root)
             }
             is InAppMessageTopSection.HandlerOnLight -> {
                 val onLightTopViewBinding: LayoutInAppMessageTopHandlerOnDarkBinding =
                     LayoutInAppMessageTopHandlerOnDarkBinding.inflate(layoutInflater)
-                binding?.onLightTopViewContainer?.addView(onLightTopViewBinding.root)
+                getBinding()?.onLightTopViewContainer?.addView(onLightTopViewBinding.root)
             }
             is InAppMessageTopSection.TopTitle -> {
                 val titleTopBinding: InAppMessageTopTitleBinding =
@@ -219,8 +221,10 @@ class InAppMessageDynamicFragment :
                 } ?: run {
                     titleTopBinding.tvIamTopTitleSubtitle.visibility = View.GONE
                 }
-                binding?.onLightTopViewContainer?.addView(titleTopBinding.root)
+                getBinding()?.onLightTopViewContainer?.addView(titleTopBinding.root)
             }
+            // The navigation sections and None add no top view.
+            else -> {}
         }
     }
 
@@ -276,7 +280,7 @@ class InAppMessageDynamicFragment :
                 twoButtonBinding.iamBottomTwoButtonDivider.visibility = View.GONE
             }
 
-            binding?.bottomViewContainer?.addView(twoButtonBinding.root)
+            getBinding()?.bottomViewContainer?.addView(twoButtonBinding.root)
         } else if (bottomSection is InAppMessageBottomSection.OneButtonWithToolTip) {
             val oneButtonTooltipBinding: InAppMessageOneButtonTooltipBinding =
                 InAppMessageOneButtonTooltipBinding.inflate(
@@ -342,7 +346,7 @@ class InAppMessageDynamicFragment :
             } else {
                 oneButtonTooltipBinding.timerTooltip.visibility = View.GONE
             }
-            binding?.bottomViewContainer?.addView(oneButtonTooltipBinding.root)
+            getBinding()?.bottomViewContainer?.addView(oneButtonTooltipBinding.root)
         }
     }
 }
