@@ -54,7 +54,7 @@ class SearchHomeAutoCompleteFragment : BaseBindingFragment<DynamicListViewModel2
 
     override fun initViews() {
         // With no binding, nothing is bound.
-        getBinding()?.apply {
+        binding?.apply {
             // The lifecycle owner lets bound LiveData in the view state update the layout.
             lifecycleOwner = viewLifecycleOwner
             state = getVm().viewState
@@ -75,7 +75,7 @@ class SearchHomeAutoCompleteFragment : BaseBindingFragment<DynamicListViewModel2
     }
 
     override fun getSectionRecyclerView(): RecyclerView? {
-        return getBinding()?.sections
+        return binding?.sections
     }
 
     companion object {

@@ -54,7 +54,7 @@ class InAppMessageDynamicFragment :
     private val sharedViewModel: MainSharedViewModel by activityViewModels()
 
     override val sectionRecyclerView: RecyclerView?
-        get() = getBinding()?.contentsContainer
+        get() = binding?.contentsContainer
 
 
     override fun onPause() {
@@ -124,7 +124,7 @@ class InAppMessageDynamicFragment :
     }
 
     private fun setContentsBottomMargin(bottomMargin: Int) {
-        getBinding()?.run {
+        binding?.run {
             contentsContainer?.bottomToParentWithMargin(bottom = bottomMargin)
         }
     }
@@ -134,31 +134,31 @@ class InAppMessageDynamicFragment :
         // Visibility and timer change only when message box data exists; without it, showing
         // events are ignored.
         if (vm.hasMessageBoxData() && isVisible) {
-            getBinding()?.contentsContainer?.visibility = View.VISIBLE
+            binding?.contentsContainer?.visibility = View.VISIBLE
             vm.startInAppMessageTimer()
             // Cleared on show, as in onPause, so later timer handling does not treat this as the
             // first resume.
             vm.firstResumedFlag = false
         } else if (vm.hasMessageBoxData() && !isVisible) {
-            getBinding()?.contentsContainer?.visibility = View.GONE
+            binding?.contentsContainer?.visibility = View.GONE
             vm.stopTimer() // Cancel the timer
         }
     }
 
     // Reports the section heights for the peek height once laid out
     private fun observePeekHeight() {
-        getBinding()?.layoutInAppMessage?.viewTreeObserver?.addOnGlobalLayoutListener(object :
+        binding?.layoutInAppMessage?.viewTreeObserver?.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Removes itself on the first layout pass, so heights are reported once per
                 // renderSections call; each render registers a fresh listener.
-                getBinding()?.layoutInAppMessage?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                binding?.layoutInAppMessage?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 // Measured heights after layout; a container missing from the binding counts as 0
                 // toward the peek height.
-                val onLightTopSectionHeight = getBinding()?.onLightTopViewContainer?.measuredHeight ?: 0
-                val onDarkTopSectionHeight = getBinding()?.onDarkTopViewContainer?.measuredHeight ?: 0
-                val bottomSectionHeight = getBinding()?.bottomViewContainer?.measuredHeight ?: 0
-                val contentSectionHeight = getBinding()?.contentsContainer?.measuredHeight ?: 0
+                val onLightTopSectionHeight = binding?.onLightTopViewContainer?.measuredHeight ?: 0
+                val onDarkTopSectionHeight = binding?.onDarkTopViewContainer?.measuredHeight ?: 0
+                val bottomSectionHeight = binding?.bottomViewContainer?.measuredHeight ?: 0
+                val contentSectionHeight = binding?.contentsContainer?.measuredHeight ?: 0
 
                 vm.updatePeekHeight(
                     onLightTopSectionHeight,
@@ -175,12 +175,12 @@ class InAppMessageDynamicFragment :
             is InAppMessageTopSection.HandlerOnDark -> {
                 val onDarkTopViewBinding: LayoutInAppMessageTopHandlerOnDarkBinding =
                     LayoutInAppMessageTopHandlerOnDarkBinding.inflate(layoutInflater)
-                getBinding()?.onDarkTopViewContainer?.addView(onDarkTopViewBinding.root)
+                binding?.onDarkTopViewContainer?.addView(onDarkTopViewBinding.root)
             }
             is InAppMessageTopSection.HandlerOnLight -> {
                 val onLightTopViewBinding: LayoutInAppMessageTopHandlerOnDarkBinding =
                     LayoutInAppMessageTopHandlerOnDarkBinding.inflate(layoutInflater)
-                getBinding()?.onLightTopViewContainer?.addView(onLightTopViewBinding.root)
+                binding?.onLightTopViewContainer?.addView(onLightTopViewBinding.root)
             }
             is InAppMessageTopSection.TopTitle -> {
                 val titleTopBinding: InAppMessageTopTitleBinding =
@@ -221,7 +221,7 @@ class InAppMessageDynamicFragment :
                 } ?: run {
                     titleTopBinding.tvIamTopTitleSubtitle.visibility = View.GONE
                 }
-                getBinding()?.onLightTopViewContainer?.addView(titleTopBinding.root)
+                binding?.onLightTopViewContainer?.addView(titleTopBinding.root)
             }
             // The navigation sections and None add no top view.
             else -> {}
@@ -280,7 +280,7 @@ class InAppMessageDynamicFragment :
                 twoButtonBinding.iamBottomTwoButtonDivider.visibility = View.GONE
             }
 
-            getBinding()?.bottomViewContainer?.addView(twoButtonBinding.root)
+            binding?.bottomViewContainer?.addView(twoButtonBinding.root)
         } else if (bottomSection is InAppMessageBottomSection.OneButtonWithToolTip) {
             val oneButtonTooltipBinding: InAppMessageOneButtonTooltipBinding =
                 InAppMessageOneButtonTooltipBinding.inflate(
@@ -346,7 +346,7 @@ class InAppMessageDynamicFragment :
             } else {
                 oneButtonTooltipBinding.timerTooltip.visibility = View.GONE
             }
-            getBinding()?.bottomViewContainer?.addView(oneButtonTooltipBinding.root)
+            binding?.bottomViewContainer?.addView(oneButtonTooltipBinding.root)
         }
     }
 }

@@ -63,7 +63,19 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
 
     abstract val layout: Int
 
-    private var binding: V? = null
+    /**
+     * Outside the view lifecycle reading this records the problem instead of throwing, and
+     * readers receive null.
+     */
+    protected var binding: V? = null
+        get() {
+            field ?: FirebaseCrashlytics.getInstance().recordException(
+                IllegalStateException("Can't access the Fragment View'sLifecycleOwner" +
+                        " before onCreateView() or after onDestroyView()")
+            )
+            return field
+        }
+        private set
 
     // 관성 스크롤 중 터치가 들어오면 스크롤을 멈춘다
     private val touchInterceptor = object: RecyclerView.OnItemTouchListener {
@@ -87,7 +99,7 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
                 vm.requestItemsWithSettingParam(it.key, it.value)
             }
         }
-        ActionObservers.observe(this, vm, getBinding())
+        ActionObservers.observe(this, vm, binding)
         vm.triggerPosition.observe(viewLifecycleOwner) { pager.setTriggerPosition(it) }
         vm.sectionsDTO.observe(viewLifecycleOwner) { renderSections(it) }
         vm.error.observe(viewLifecycleOwner) { it?.let { error -> showError(error) } }
@@ -160,17 +172,6 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
             }
             list.addItemDecoration(SectionItemDecoration())
         }
-    }
-
-    protected fun getBinding(): V? {
-        // Outside the view lifecycle this records the problem instead of throwing, and callers
-        // receive null.
-        binding ?: FirebaseCrashlytics.getInstance().recordException(
-            IllegalStateException("Can't access the Fragment View'sLifecycleOwner" +
-                    " before onCreateView() or after onDestroyView()")
-        )
-
-        return binding
     }
 
     open fun checkCurrentVisibleItemImpression() {
