@@ -52,7 +52,7 @@ class ProductPackageGroupView(context: Context) : LinearLayout(context) {
 
         val params = headerLayout.layoutParams
         // The header always spans the full screen width, whatever the parent's width.
-        params.width = DisplayUtils.screenWidth
+        params.width = DisplayUtils.getScreenWidth()
         headerLayout.layoutParams = params
 
         headerVO?.type?.let { type ->
@@ -70,7 +70,7 @@ class ProductPackageGroupView(context: Context) : LinearLayout(context) {
 
         val params = footerLayout.layoutParams
         // The footer also spans the full screen width, matching the header.
-        params.width = DisplayUtils.screenWidth
+        params.width = DisplayUtils.getScreenWidth()
         footerLayout.layoutParams = params
 
         footerVO?.type?.let { type ->
