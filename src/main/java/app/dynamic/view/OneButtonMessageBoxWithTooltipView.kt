@@ -61,11 +61,13 @@ class OneButtonMessageBoxWithTooltipView @JvmOverloads constructor(
             // Runs in the ViewModel's scope, so it is cancelled when the ViewModel is cleared, not
             // when this view detaches. Each text is the display time, a space, then the suffix.
             viewModel.timerSharedFlow.onEach { timerState ->
-                binding.timerTooltip.text = StringBuilder()
-                    .append(timerState.displayTime)
-                    .append(" ")
-                    .append(binding.uiModel?.tooltip?.suffix)
-                    .toString()
+                binding.timerTooltip.setText(
+                    StringBuilder()
+                        .append(timerState.displayTime)
+                        .append(" ")
+                        .append(binding.uiModel?.tooltip?.suffix)
+                        .toString()
+                )
             }.launchIn(viewModel.viewModelScope)
         } catch (e: IllegalStateException) {
             FirebaseCrashlytics.getInstance().recordException(e)
