@@ -32,7 +32,7 @@ class BannerRollingTextBoxSectionView @JvmOverloads constructor(
 
     private val binding = DynamicBannerRollingTextBoxBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val applier = object : ComponentApplier<BannerRollingTextBoxSectionComponent> {
+    override val applier = object : ComponentApplier<BannerRollingTextBoxSectionComponent> {
         override fun applyComponent(
             component: BannerRollingTextBoxSectionComponent,
             handler: DynamicEventHandler?,
@@ -75,7 +75,7 @@ class BannerRollingTextBoxSectionView @JvmOverloads constructor(
         // Without a URL a gray rounded background drawable is used instead. The 24 radius is
         // converted to pixels to match it.
         imageVO?.url?.let {
-            binding.imageCover.setUrlToUri(it, radius = 24.toPx)
+            binding.imageCover.setUrlToUri(it, radius = 24.toPx.toFloat())
         } ?: binding.imageCover.setBackgroundResource(DrawableRes.bg_gray_80_r24)
     }
 
@@ -142,9 +142,5 @@ class BannerRollingTextBoxSectionView @JvmOverloads constructor(
                 binding.iconTitle.visibility = View.VISIBLE
             } ?: binding.iconTitle.setVisibility(View.GONE)
         } ?: binding.layoutTitle.setVisibility(View.GONE)
-    }
-
-    override fun getApplier(): ComponentApplier<BannerRollingTextBoxSectionComponent> {
-        return applier
     }
 }

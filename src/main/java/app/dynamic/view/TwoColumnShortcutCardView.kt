@@ -21,7 +21,7 @@ class TwoColumnShortcutCardView @JvmOverloads constructor(
 
     private val binding = TwoColumnShortcutCardBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val applier = object : ComponentApplier<TwoColumnShortcutCardSectionComponent> {
+    override val applier = object : ComponentApplier<TwoColumnShortcutCardSectionComponent> {
         override fun applyComponent(
             component: TwoColumnShortcutCardSectionComponent,
             eventHandler: DynamicEventHandler?,
@@ -47,10 +47,6 @@ class TwoColumnShortcutCardView @JvmOverloads constructor(
             // Runs last, after every child has been bound, and targets the whole card view.
             handleEvent(this@TwoColumnShortcutCardView, component, eventHandler, sectionIndex, componentIndex)
         }
-    }
-
-    override fun getApplier(): ComponentApplier<TwoColumnShortcutCardSectionComponent> {
-        return applier
     }
 
     companion object
