@@ -41,9 +41,9 @@ abstract class DynamicSectionFragment<T : DynamicListViewModel> : BaseMvvmFragme
 
     abstract val emptyViewType: CommonFailOverView.ViewType
 
-    abstract override fun failoverViewRetryClickEvent(type: CommonFailOverView.ViewType)
+    abstract override fun failoverViewRetryClickEvent(type: CommonFailOverView.ViewType?)
 
-    private fun createAdapter(items: List<DynamicListEntity>) = DynamicListAdapter(
+    private fun createAdapter(items: MutableList<DynamicListEntity>) = DynamicListAdapter(
         items,
         vm,
         null,
@@ -84,11 +84,11 @@ abstract class DynamicSectionFragment<T : DynamicListViewModel> : BaseMvvmFragme
             val adapter = sectionsRecyclerview.adapter as? DynamicListAdapter
             val item = adapter?.items?.getOrNull(it.bindingAdapterPosition)
             vm.handleEvent(
-                item = item,
-                actionType = ActionType2.IMPRESSION_ITEM,
-                position = it.bindingAdapterPosition,
-                childPosition = null,
-                serverId = null,
+                data = item,
+                type = ActionType2.IMPRESSION_ITEM,
+                parentPosition = it.bindingAdapterPosition,
+                child = null,
+                position = null,
             )
         }
     }
@@ -124,13 +124,13 @@ abstract class DynamicSectionFragment<T : DynamicListViewModel> : BaseMvvmFragme
 
         vm.action.observe(viewLifecycleOwner) {
             dynamicCommonObserveEvent.actionObserveEvent(
-                command = it
+                action = it
             )
         }
 
         vm.viewEvent.observe(viewLifecycleOwner) {
             dynamicCommonObserveEvent.viewObserveEvent(
-                command = it
+                viewEvent = it
             )
         }
 

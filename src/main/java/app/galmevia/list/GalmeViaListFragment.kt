@@ -131,7 +131,7 @@ class GalmeViaListFragment : DynamicSectionFragment<GalmeViaListContract>() {
         observe()
     }
 
-    override fun failoverViewRetryClickEvent(type: CommonFailOverView.ViewType) {
+    override fun failoverViewRetryClickEvent(type: CommonFailOverView.ViewType?) {
         vm.retryRequest(type)
     }
 }
