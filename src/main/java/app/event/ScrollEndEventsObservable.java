@@ -1,6 +1,6 @@
 package app.event;
 
-import androidx.core.view.i0_2;
+import androidx.core.view.ScrollingView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,14 +18,14 @@ import io.reactivex.Observable;
  */
 public class ScrollEndEventsObservable {
 
-    public i0_2 scrollingView;
+    public ScrollingView scrollingView;
     /**
      * Null means fire only when the last item is visible. Otherwise fire when within this many
      * items of the end.
      */
     private Integer triggerPosition;
 
-    public ScrollEndEventsObservable(i0_2 scrollingView) {
+    public ScrollEndEventsObservable(ScrollingView scrollingView) {
         this.scrollingView = scrollingView;
     }
 
@@ -53,7 +53,7 @@ public class ScrollEndEventsObservable {
         return 0;
     }
 
-    public static Observable<Integer> observe(i0_2 scrollingView) {
+    public static Observable<Integer> observe(ScrollingView scrollingView) {
         return new ScrollEndEventsObservable(scrollingView).observe();
     }
 
