@@ -27,19 +27,19 @@ internal class BannerCarouselHandler {
                         // 배너 전부 노출
                         isAllBannerVisible = true
                         // 전체보기 로깅 데이터 세팅
-                        val logExtra = hashMapOf(
+                        val logExtra: HashMap<String, Any?> = hashMapOf(
                             "item_kind" to "button",
                             "button_name" to TextHelper.getString(StringRes.label_see_all),
                         )
                         // Replaces any logging meta already on the section with this single bizLog
                         // entry.
                         loggingMetaVO = LoggingMetaVO(
-                            logMapList = listOf(
+                            clicks = listOf(
                                 LogDataVO(
                                     type = "bizLog",
-                                    log = "main_banner_all",
-                                    pageName = "main",
-                                    extra = logExtra,
+                                    eventName = "main_banner_all",
+                                    screenName = "main",
+                                    data = logExtra,
                                 )
                             )
                         )

@@ -79,11 +79,11 @@ class LargeImageCarouselPagerAdapter(
     private fun onLinkClick(link: LinkVO, view: View) {
         itemEventListener?.also {
             it.handleEvent(
-                entity = entity,
-                actionType = ActionType2.ACTION_CLICK_LINK,
-                position = position,
-                target = link,
-                index = entity?.links?.indexOf(link)
+                data = entity,
+                type = ActionType2.ACTION_CLICK_LINK,
+                parentPosition = position,
+                child = link,
+                position = entity?.links?.indexOf(link)
             )
         }
     }
