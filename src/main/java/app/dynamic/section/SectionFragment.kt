@@ -139,7 +139,7 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
         sectionRecyclerView?.let { list ->
             impressionAdapterBuilder.with(
                 recyclerView = list,
-                listener = { holder: RecyclerView.ViewHolder ->
+                onImpressed = { holder: RecyclerView.ViewHolder ->
                     val sectionAdapter = list.adapter as? SectionListAdapter
                     val item = sectionAdapter?.getItem(holder.bindingAdapterPosition)
                     when (item) {
