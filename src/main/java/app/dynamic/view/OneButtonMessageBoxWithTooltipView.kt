@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.databinding2.OneButtonMessageBoxBinding
 import app.home.section.OneButtonMessageBoxWithTooltipSectionUiModel
@@ -36,7 +36,7 @@ class OneButtonMessageBoxWithTooltipView @JvmOverloads constructor(
      * catches.
      */
     private val viewModelLazy: Lazy<InAppMessageDynamicViewModel> = lazy {
-        val viewModelStoreOwner = checkNotNull(ViewTreeViewModelStoreOwner.get(this)) {
+        val viewModelStoreOwner = checkNotNull(findViewTreeViewModelStoreOwner()) {
             "ViewModel store owner cannot be found."
         }
 
@@ -61,11 +61,13 @@ class OneButtonMessageBoxWithTooltipView @JvmOverloads constructor(
             // Runs in the ViewModel's scope, so it is cancelled when the ViewModel is cleared, not
             // when this view detaches. Each text is the display time, a space, then the suffix.
             viewModel.timerSharedFlow.onEach { timerState ->
-                binding.timerTooltip.text = StringBuilder()
-                    .append(timerState.displayTime)
-                    .append(" ")
-                    .append(binding.uiModel?.tooltip?.suffix)
-                    .toString()
+                binding.timerTooltip.setText(
+                    StringBuilder()
+                        .append(timerState.displayTime)
+                        .append(" ")
+                        .append(binding.uiModel?.tooltip?.suffix)
+                        .toString()
+                )
             }.launchIn(viewModel.viewModelScope)
         } catch (e: IllegalStateException) {
             FirebaseCrashlytics.getInstance().recordException(e)

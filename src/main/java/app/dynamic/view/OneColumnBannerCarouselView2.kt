@@ -15,7 +15,6 @@ import app.home.adapter.DynamicAdapter
 import app.home.adapter.LoopingAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.resources.R.string as StringRes
 import applier.ComponentApplier
@@ -46,11 +45,11 @@ class OneColumnBannerCarouselView2 @JvmOverloads constructor(
      */
     private val scrollHelper = InnerScrollBinder.with(binding.viewPager)
 
-    override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) {
+    override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
         // Sharing the pool lets carousels reuse banner item views. If the inner RecyclerView is
         // not found, nothing changes.
         binding.viewPager.getRecyclerView()?.let {
-            it.recycledViewPool = viewPool
+            it.setRecycledViewPool(viewPool)
             ((it.layoutManager) as? LinearLayoutManager)?.initialPrefetchItemCount = 4
         }
     }
