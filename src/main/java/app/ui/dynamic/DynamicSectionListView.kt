@@ -64,7 +64,7 @@ class DynamicSectionListView @JvmOverloads constructor(
 
             // Attach the snap helper only once per RecyclerView
             if (binding.rvSections.onFlingListener == null) {
-                androidx.recyclerview.widget.x_2().attachToRecyclerView(binding.rvSections)
+                androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding.rvSections)
             }
         }
 

@@ -33,9 +33,8 @@ class DynamicSectionView @JvmOverloads constructor(
     ) : MultiApertureFrameView.Adapter<DynamicImageUnitView, DynamicImageUnit>() {
 
         private val models: MutableList<DynamicImageUnit> = mutableListOf()
-        override fun getItemCount(): Int {
-            return models.size
-        }
+        override val itemCount: Int
+            get() = models.size
 
         override fun onBindItemView(view: DynamicImageUnitView, position: Int) {
             // A position past the list leaves the view unbound instead of throwing.
@@ -52,7 +51,7 @@ class DynamicSectionView @JvmOverloads constructor(
 
         // The elements are copied into this adapter's own list, so later changes to the caller's
         // list are not seen until it is submitted again.
-        override fun submitList(models: MutableList<DynamicImageUnit>) {
+        override fun submitList(models: List<DynamicImageUnit>) {
             this.models.clear()
             this.models.addAll(models)
             notifyDataSetChanged()

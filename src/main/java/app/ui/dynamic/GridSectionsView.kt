@@ -89,7 +89,7 @@ class GridSectionsView @JvmOverloads constructor(
                 impressionTracker?.with(it, verticalIndex) {
                     innerSections.getOrNull(it.bindingAdapterPosition)?.apply {
                         eventHandler?.handleImpression(
-                            PostEvent.SendImpressionLogWithIndex(this.loggingMeta, verticalIndex)
+                            PostEvent.SendImpressionLogWithIndex(this.loggingMeta, this@GridSectionsView.verticalIndex)
                         )
                     }
                 }

@@ -124,9 +124,9 @@ class InnerSectionCarouselView @JvmOverloads constructor(
             innerScrollOffsetHandler.initInnerScrollOffset(uiModel)
 
             // Attached only once: on rebind the recycler already has a fling listener, so no
-            // second x_2 is attached.
+            // second snap helper is attached.
             if (binding.recyclerview.onFlingListener == null) {
-                androidx.recyclerview.widget.x_2().attachToRecyclerView(binding.recyclerview)
+                androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding.recyclerview)
             }
         }
 

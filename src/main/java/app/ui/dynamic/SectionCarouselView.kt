@@ -22,7 +22,6 @@ import app.impression.ImpressionTracker
 import app.post.event.PostEvent
 import app.resources.R
 import section.ui.BaseSectionUIModel
-import section.ui.BaseUiModel
 import section.ui.LargeThumbnailCarouselUiModel
 import section.ui.SectionItemUiModel
 
@@ -85,7 +84,7 @@ class SectionCarouselView @JvmOverloads constructor(
         binding.containerHeader.removeAllViews()
         uiModel.header?.let { header ->
             val headerView = HeaderViewFactory.createHeaderView(context, header.type)
-            (headerView as? HeaderUiModelBinder<BaseUiModel<*>>)?.let {
+            (headerView as? HeaderUiModelBinder)?.let {
                 it.setUiModel(header) { linkKey ->
                     uiModel.sectionMeta.linkMeta?.get(linkKey)?.run {
                         uiModel.onHeaderButtonClicked(this)

@@ -73,17 +73,17 @@ class SectionCarouselView2 @JvmOverloads constructor(
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(
                 SpacingItemDecoration(
-                    itemSpacing = 0,
-                    padding = 0
+                    0,
+                    0
                 )
             )
             // impression
-            registry?.with(this, impressionKey = verticalIndex) { viewHolder ->
+            registry?.with(this, verticalIndex) { viewHolder ->
                 innerSections.getOrNull(viewHolder.bindingAdapterPosition)?.let { section ->
                     eventHandler?.handleImpression(
                         PostEvent.SendImpressionLogWithIndex(
-                            impressionLog = section.loggingMeta,
-                            verticalIndex = verticalIndex
+                            section.loggingMeta,
+                            verticalIndex
                         )
                     )
                 }
@@ -111,7 +111,7 @@ class SectionCarouselView2 @JvmOverloads constructor(
     ) {
         // Set before setupRecycler and the adapter, since both use it. The impression callback
         // reads the field each time, so a rebind changes later logs.
-        verticalIndex = orZero(uiModel.verticalIndex)
+        verticalIndex = uiModel.verticalIndex.orZero()
         setupHeader(uiModel)
 
         // For null or empty sections, the previous adapter and innerSections stay in place.

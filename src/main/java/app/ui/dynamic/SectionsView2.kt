@@ -96,7 +96,7 @@ class SectionsView2 @JvmOverloads constructor(
             // instead of throwing.
             innerSections.getOrNull(it.bindingAdapterPosition)?.apply {
                 this.actionHandle.handleImpression(
-                    PostEvent.SendImpressionLogWithIndex(this.loggingMeta, verticalIndex)
+                    PostEvent.SendImpressionLogWithIndex(this.loggingMeta, this@SectionsView2.verticalIndex)
                 )
             }
         }
