@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import section.mapper.MapperRegistry
 import section.mapper.SectionMapperFactory
-import section.mapper.SectionParameters
+import section.mapper.ParametersBundle as SectionParameters
 import section.ui.SectionMetaHolder
 
 /**

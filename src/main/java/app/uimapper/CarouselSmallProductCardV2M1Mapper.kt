@@ -2,8 +2,8 @@ package app.uimapper
 
 import com.zenronex.repo.data.entity2.section.CarouselSmallProductCardV2M1SectionComponent
 import app.dynamic.section2.SectionType2
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle as SectionParameters
+import section.mapper.DynamicUiModelMapper as UiModelMapper
 import shortcut.ui.CarouselSmallProductCardV2M1UiModel
 
 class CarouselSmallProductCardV2M1Mapper :

@@ -3,8 +3,8 @@ package app.uimapper
 import com.zenronex.repo.data.entity2.section.CarouselSmallProductCardV2Section
 import app.dynamic.section2.SectionType2
 import app.home.section.CarouselSmallProductCardV2SectionUiModel
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle as SectionParameters
+import section.mapper.DynamicUiModelMapper as UiModelMapper
 
 class CarouselSmallProductCardV2Mapper :
     UiModelMapper<CarouselSmallProductCardV2Section, CarouselSmallProductCardV2SectionUiModel> {

@@ -7,8 +7,8 @@ import app.dynamic.section2.SectionType2
 import app.home.section.MessageBoxWithTimerSectionUiModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crosssell.logging.MessageBoxEvent
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle as SectionParameters
+import section.mapper.DynamicUiModelMapper as UiModelMapper
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

@@ -3,8 +3,8 @@ package app.uimapper
 import com.zenronex.repo.data.entity2.section.OneColumnProductCardV2Section
 import app.dynamic.section2.SectionType2
 import app.home.section.OneColumnProductCardV2SectionUiModel
-import section.mapper.SectionParameters
-import section.mapper.UiModelMapper
+import section.mapper.ParametersBundle as SectionParameters
+import section.mapper.DynamicUiModelMapper as UiModelMapper
 
 class OneColumnProductCardV2Mapper :
     UiModelMapper<OneColumnProductCardV2Section, OneColumnProductCardV2SectionUiModel> {
