@@ -13,8 +13,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.addOnTopPositionListener
-import binding.smoothSnapToPosition
+import app.binding2.addOnTopPositionListener
+import app.binding2.smoothSnapToPosition
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenronex.common.datamodel.common.vo.galmerio.FilterInfoVO
@@ -25,7 +25,7 @@ import app.event.DividerItemDecoration
 import filteritem.FilterUiModel
 import app.talvatra.GalmeRioSheetEvent
 import kotlin.math.min
-import app.resources.DimenRes
+import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
 import app.resources.StyleIds
 

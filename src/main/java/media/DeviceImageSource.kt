@@ -1,7 +1,7 @@
 package media
 
 import android.content.Context
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 
@@ -23,7 +23,7 @@ class DeviceImageSource(
 
             val imageDTO = LocalImageDTO(
                 uri = mediaStoreImage.uri,
-                extension = mediaStoreImage.fileExtension,
+                fileExtension = mediaStoreImage.fileExtension,
                 size = mediaStoreImage.size,
                 seq = seq
             )
@@ -60,7 +60,7 @@ class DeviceImageSource(
 
             val imageDTO = LocalImageDTO(
                 uri = mediaStoreImage.uri,
-                extension = mediaStoreImage.fileExtension,
+                fileExtension = mediaStoreImage.fileExtension,
                 size = mediaStoreImage.size,
                 seq = seq
             )

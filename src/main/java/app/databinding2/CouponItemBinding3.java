@@ -13,7 +13,7 @@ import res.R;
  * Binds CouponData plus the handler, isVisible and isExpand variables. The download button passes
  * its clicks to the handler together with the current model.
  */
-public class CouponItemBinding3 extends CouponItemBinding2 implements callback.ViewCallbackListener.ViewCallback {
+public class CouponItemBinding3 extends CouponItemBinding2 implements app.callback.ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
         this.tvShowMore.setTag(null);
         setRootTag(root);
         // listeners
-        downloadClickListener = new callback.ViewCallbackListener(this, 1);
+        downloadClickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
             setModel((com.zenronex.repo.data.CouponData) variable);
         }
         else if (BindingVariables.handler == variableId) {
-            setHandler((clickhandler.BannerClickHandler) variable);
+            setHandler((app.event.ItemClickListener) variable);
         }
         else if (BindingVariables.isVisible == variableId) {
             // The value is unboxed into a boolean, so it must be a non-null Boolean. The same
@@ -112,7 +112,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
     }
 
     @Override
-    public void setHandler(clickhandler.BannerClickHandler Handler) {
+    public void setHandler(app.event.ItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             // No mask in executeBindings includes 0x2. The handler is read only at click time, so
@@ -223,7 +223,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
 
 
                 // read the arrow drawable for isExpand
-                tvShowMoreAndroidViewViewGetContextNullAndroidXAppcompatContentResResAppCompatResourcesGetDrawableAndroidViewViewGetContextIsExpandR_drawable_ic_arrow_up_12_x_12_gray_500R_drawable_ic_arrow_down_12_x_12_gray_500Null = i.a_2.getDrawable(tvShowMoreAndroidViewViewGetContext, isExpandR_drawableIc_arrow_up_12_x_12_gray_500R_drawableIc_arrow_down_12_x_12_gray_500);
+                tvShowMoreAndroidViewViewGetContextNullAndroidXAppcompatContentResResAppCompatResourcesGetDrawableAndroidViewViewGetContextIsExpandR_drawable_ic_arrow_up_12_x_12_gray_500R_drawable_ic_arrow_down_12_x_12_gray_500Null = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvShowMoreAndroidViewViewGetContext, isExpandR_drawableIc_arrow_up_12_x_12_gray_500R_drawableIc_arrow_down_12_x_12_gray_500);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             if((dirtyFlags & 0x18L) != 0) {
@@ -243,11 +243,11 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
                 isExpand = ((isVisible)) ? (isExpand) : (false);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            x2.f_2.setText(this.tvAmount, modelAmount);
-            x2.f_2.setText(this.tvAmountUnit, modelUnit);
-            x2.f_2.setText(this.tvCouponDesc, modelFormattedCondition);
-            x2.f_2.setText(this.tvCouponName, modelName);
-            x2.f_2.setText(this.tvOtherDesc, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, modelAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountUnit, modelUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponDesc, modelFormattedCondition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOtherDesc, modelDescription);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.tvCouponDownload.setOnClickListener(downloadClickListener);
@@ -255,14 +255,14 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
         // Mask 0x1c covers isVisible, isExpand and a full rebind, since the folded value depends
         // on both variables.
         if ((dirtyFlags & 0x1cL) != 0) {
-            adapters.BindingAdapters.goneUnless(this.tvOtherDesc, isExpand);
+            app.binding2.ViewBindingAdapters.goneUnless(this.tvOtherDesc, isExpand);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Mask 0x14: the toggle depends on isVisible alone.
-            adapters.BindingAdapters.goneUnless(this.tvShowMore, isVisible);
+            app.binding2.ViewBindingAdapters.goneUnless(this.tvShowMore, isVisible);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            x2.f_2.setDrawableRight(this.tvShowMore, tvShowMoreAndroidViewViewGetContextNullAndroidXAppcompatContentResResAppCompatResourcesGetDrawableAndroidViewViewGetContextIsExpandR_drawable_ic_arrow_up_12_x_12_gray_500R_drawable_ic_arrow_down_12_x_12_gray_500Null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvShowMore, tvShowMoreAndroidViewViewGetContextNullAndroidXAppcompatContentResResAppCompatResourcesGetDrawableAndroidViewViewGetContextIsExpandR_drawable_ic_arrow_up_12_x_12_gray_500R_drawable_ic_arrow_down_12_x_12_gray_500Null);
         }
     }
     @Override
@@ -273,7 +273,7 @@ public class CouponItemBinding3 extends CouponItemBinding2 implements callback.V
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        clickhandler.BannerClickHandler handler = this.handler;
+        app.event.ItemClickListener handler = this.handler;
 
 
 

@@ -48,11 +48,11 @@ data class OneColumnSingleThinThumbnailCardUiModel(
                     it,
                     null,
                     null,
-                    verticalIndex = orZero(verticalIndex)
+                    index = orZero(verticalIndex)
                 )
             )
         }
-        actionHandle.handleClick(PostEvent.ParseLinkAction(link))
+        actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
 
     /**
@@ -62,15 +62,15 @@ data class OneColumnSingleThinThumbnailCardUiModel(
     fun onItemClicked() {
         sectionMeta.linkMeta?.let {
             it["SECTION"]?.let { link ->
-                actionHandle.handleClick(PostEvent.ParseLinkAction(url = link))
+                actionHandle.handleClick(PostEvent.ParseMrtAction(link = link))
             }
         }
         // Unlike the SECTION link, this one is sent with a bundle holding the section group id.
         sectionMeta.partialUpdateMeta?.let {
             it.url?.let { url ->
                 actionHandle.handleClick(
-                    PostEvent.ParseLinkAction(
-                        url = url,
+                    PostEvent.ParseMrtAction(
+                        link = url,
                         bundle = Bundle().apply {
                             putInt(
                                 "BUNDLE_KEY_SECTION_GROUP_ID",
@@ -85,7 +85,7 @@ data class OneColumnSingleThinThumbnailCardUiModel(
             actionHandle.handleClick(PostEvent.SendClickLogWithIndex(
                 it,
                 null,
-                verticalIndex = orZero(verticalIndex)
+                index = orZero(verticalIndex)
             ))
         }
     }
@@ -100,9 +100,8 @@ data class OneColumnSingleThinThumbnailCardUiModel(
     /**
      * With no wish group, no logging meta and no state field are supplied.
      */
-    override fun getChangeStateLogging(): LoggingMetaVO? {
-        return wish?.loggingMeta
-    }
+    override val changeStateLogging: LoggingMetaVO?
+        get() = wish?.loggingMeta
 
     /**
      * Only the success flag is passed on; without a wish group nothing changes.
@@ -114,7 +113,6 @@ data class OneColumnSingleThinThumbnailCardUiModel(
         wish?.updateCount(changeStateSuccess)
     }
 
-    override fun getStateObservableField(): ObservableField<Boolean>? {
-        return wish?.stateObservableField
-    }
+    override val stateObservableField: ObservableField<Boolean>?
+        get() = wish?.stateObservableField
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.timer.InAppMessageTimerRepository
-import binding.getToPx
-import binding.orZero
+import app.binding2.getToPx
+import app.binding2.orZero
 import com.zenronex.common.datamodel.stay.vo.detail.ObdeLioRoomVO
 import com.zenronex.common.datamodel.stay.vo.list.ReservationRequestBody
 import com.zenronex.common.datamodel.stay.vo.list.ReservationRoomOption
@@ -30,11 +30,11 @@ import stay.detail.rateplan.ObdeLioRoomRatePlanV2Model
 import stay.reservation.FailOverStatusViewModel
 import stay.reservation.RoomListItem
 import stay.reservation.StayBookingInfo
-import stay.reservation.ObdeLioRoomReservationLogV2
+import stay.reservation.ObdeLioRoomReservationLogModelV2
 import app.room.event.RoomEvent
 import app.room.event.RoomListState
 import app.room.event.RoomTrackEvent
-import stay.roomheader.RoomHeaderModel
+import stay.roomheader.ObdeLioRoomRatePlanHeaderModel
 import app.stay.search.ObdeLioSearchModel
 import app.stay.room.ExtendedRoomItemMapper
 import timer.CountdownTimer
@@ -67,7 +67,7 @@ class ObdeLioRoomViewModelV2(
 
     /**
      * This holds the full mapped list, including hidden rate plans. The log helpers look up
-     * RoomHeaderModel titles and positions here.
+     * ObdeLioRoomRatePlanHeaderModel titles and positions here.
      */
     private val roomItems = mutableListOf<RoomListItem>()
     /**
@@ -96,7 +96,7 @@ class ObdeLioRoomViewModelV2(
         viewState.status = ScrollResult.Dragging
         viewModelScope.launch {
             val response = useCase.getRoomList(option.mapToRequestVO())
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val result = response.data
                 // The fallback title is used when evveLio or its title is null.
                 setViewTitle(result.evveLio?.title ?: "객실 선택")
@@ -138,11 +138,11 @@ class ObdeLioRoomViewModelV2(
                     event.logModel.optionId
                 )
 
-                is RoomEvent.RoomOptionsClick -> logMoreRoomOptionClick()
+                is RoomEvent.RoomOptionClick -> logMoreRoomOptionClick()
                 is RoomEvent.RoomRecommendOption -> {
                     // A signed-out user gets RoomNone first. The reservation runs only in the
                     // post-action success block after sign-in succeeds, not on this click.
-                    if (userManager.isAuthorized().not()) {
+                    if (userManager.isAuthorized.not()) {
                         eventLiveData.value = RoomListState.RoomNone
 
                         subscribePostAction(
@@ -159,7 +159,7 @@ class ObdeLioRoomViewModelV2(
                 is Tracked -> {
                     // Same sign-in gate as RoomRecommendOption, but the reservation values are
                     // read from the tracked log data.
-                    if (userManager.isAuthorized().not()) {
+                    if (userManager.isAuthorized.not()) {
                         eventLiveData.value = RoomListState.RoomNone
 
                         subscribePostAction(
@@ -209,7 +209,7 @@ class ObdeLioRoomViewModelV2(
         logSelectOptionFromLog(event)
 
         // 2. 로깅 데이터에서 필요한 값 추출 후 예약 요청
-        val logData = event.logData as? ObdeLioRoomReservationLogV2 ?: return
+        val logData = event.logData as? ObdeLioRoomReservationLogModelV2 ?: return
         requestReservationForm(
             gid = logData.gid,
             productNo = logData.productNo,
@@ -235,7 +235,7 @@ class ObdeLioRoomViewModelV2(
     private fun logMoreRatePlansClick(roomId: String) {
         // roomTitle stays null when no header matches and is passed as-is here, unlike the other
         // log calls.
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == roomId }?.title
 
         logging.clickMoreRatePlans(
@@ -248,7 +248,7 @@ class ObdeLioRoomViewModelV2(
     }
 
     private fun logMoreRatePlansImpression(roomId: String) {
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == roomId }?.title
 
         logging.impressionMoreRatePlans(
@@ -261,11 +261,11 @@ class ObdeLioRoomViewModelV2(
     }
 
     private fun logSelectOptionClick(event: RoomEvent.RoomRecommendOption) {
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == event.roomId }?.title
 
         // roomPosition falls back to 0 when no header has this roomId.
-        val roomPosition = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomPosition = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == event.roomId }?.roomPosition.orZero()
 
         logging.clickSelectOption(
@@ -291,11 +291,11 @@ class ObdeLioRoomViewModelV2(
     }
 
     private fun logSelectOptionFromLog(event: Tracked) {
-        val logData = event.logData as? ObdeLioRoomReservationLogV2 ?: return
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val logData = event.logData as? ObdeLioRoomReservationLogModelV2 ?: return
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == logData.roomId }?.title
 
-        val roomPosition = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomPosition = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == logData.roomId }?.roomPosition.orZero()
 
         logging.clickSelectOption(
@@ -332,7 +332,7 @@ class ObdeLioRoomViewModelV2(
     }
 
     private fun logPriceDetailClick(gid: String, roomId: String, optionId: String) {
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == roomId }?.title
 
         logging.clickPriceDetail(
@@ -346,10 +346,10 @@ class ObdeLioRoomViewModelV2(
     }
 
     private fun logOptionImpression(event: RoomTrackEvent.RoomOptionDiscountLog) {
-        val roomTitle = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomTitle = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == event.roomId }?.title
 
-        val roomPosition = roomItems.filterIsInstance<RoomHeaderModel>()
+        val roomPosition = roomItems.filterIsInstance<ObdeLioRoomRatePlanHeaderModel>()
             .firstOrNull { it.roomTypeId == event.roomId }?.roomPosition
 
         logging.impressionOption(
@@ -436,7 +436,7 @@ class ObdeLioRoomViewModelV2(
     ) {
         viewModelScope.launch {
             // Loading is turned off once the call returns, whether it succeeds or fails.
-            eventLiveData.value = RoomListState.Loading(true)
+            eventLiveData.value = RoomListState.RoomLoadingState(true)
 
             val body = buildReservationBody(
                 gid = gid,
@@ -448,8 +448,8 @@ class ObdeLioRoomViewModelV2(
             )
 
             val response = useCase.getReservationUrl(body)
-            eventLiveData.value = RoomListState.Loading(false)
-            if (response.isSuccess) {
+            eventLiveData.value = RoomListState.RoomLoadingState(false)
+            if (response.isSuccess()) {
                 // A null orderFormId is sent on as an empty string.
                 eventLiveData.value = RoomListState.RoomIdState(response.data.orderFormId.orEmpty())
             } else {
@@ -549,7 +549,7 @@ class ObdeLioRoomViewModelV2(
         // The extra padding is applied at most once per view model, and only while the timer runs.
         // 48 + 20 = 68 is converted with getToPx and given as the third padding value.
         if (isTimerRunning && inAppMessageShown.not()) {
-            eventLiveData.value = RoomListState.RecyclerPadding(0, 0, getToPx(48 + 20), 0)
+            eventLiveData.value = RoomListState.RecyclerviewPadding(0, 0, getToPx(48 + 20), 0)
             inAppMessageShown = true
         }
     }
@@ -567,7 +567,7 @@ class ObdeLioRoomViewModelV2(
             && booking.bestRatePlanId.isNotEmpty()
             && bestRatePlan?.ratePlanId.orEmpty() != booking.bestRatePlanId
         ) {
-            eventLiveData.value = RoomListState.RoomChangeState(notice = true)
+            eventLiveData.value = RoomListState.RoomChangeState(changed = true)
         }
     }
 
