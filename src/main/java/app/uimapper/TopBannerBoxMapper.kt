@@ -4,16 +4,16 @@ import app.home.section.TopBannerBoxSectionUiModel
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.repo.data.entity2.section.TopBannerBoxSectionComponent
 import crosssell.logging.TopBannerBoxEvent
-import section.mapper.ParametersBundle as SectionParameters
-import section.mapper.DynamicUiModelMapper as UiModelMapper
+import section.mapper.DynamicUiModelMapper
+import section.mapper.ParametersBundle
 
 class TopBannerBoxMapper :
-    UiModelMapper<TopBannerBoxSectionComponent, TopBannerBoxSectionUiModel> {
+    DynamicUiModelMapper<TopBannerBoxSectionComponent, TopBannerBoxSectionUiModel> {
     /**
      * The banner is logged as a layer view. Without a logging mapper, an empty LoggingMetaVO is
      * used.
      */
-    override fun toUiModel(bundle: SectionParameters<TopBannerBoxSectionComponent>) =
+    override fun toUiModel(bundle: ParametersBundle<TopBannerBoxSectionComponent>) =
         TopBannerBoxSectionUiModel(
             actionHandle = bundle.actionHandle,
             imageUrl = bundle.section.imageUrl,
