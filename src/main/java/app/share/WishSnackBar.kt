@@ -85,6 +85,6 @@ object WishSnackBar {
      */
     fun isWishHome(activity: Activity) =
             if(activity is CustomTransitionActivity)
-                (activity as? WishTabAware)?.isWishTab.orFalse()
+                (activity as? WishTabAware)?.isWishTab().orFalse()
             else activity is WishListPagerActivity
 }

@@ -21,9 +21,9 @@ class HotelWebSchemeHandler : WebViewUrlHandler {
         }
         activity?.let {
             WebNavigator.showHotelWeb(
-                context = it,
+                activity = it,
                 url = uri.toString(),
-                deeplink = DeepLinkUris.hotelWeb(uri.toString(), null)
+                deepLinkUri = DeepLinkUris.hotelWeb(uri.toString(), null)
             )
         }
         return true

@@ -41,9 +41,9 @@ class ReservationSchemeHandler : WebViewUrlHandler {
         try {
             val url = uri.getQueryParameter("url")
             ActivityNavigator.goWebViewActivity(
-                context = activity,
-                title = StringRes.app_name,
-                url = url
+                activity,
+                StringRes.app_name,
+                url
             )
         } catch (e: RuntimeException) {
             Logger.e(e)
