@@ -26,7 +26,7 @@ class OneColumnProductCardV2Mapper :
             gid = bundle.section.gid,
             linkUrl = bundle.section.linkUrl.orEmpty(),
             loggingMeta = bundle.section.loggingMeta,
-            actionHandleList = bundle.actionHandle
+            actionHandle = bundle.actionHandle
         ).apply {
             // viewType is set after construction to the SectionType2 name, as in the other section
             // mappers.

@@ -39,7 +39,7 @@ class SectionView2 @JvmOverloads constructor(
     private val innerScrollOffsetHandler by lazy { InnerScrollBinder.with(binding.sections) }
 
     override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
-        override fun impressInnerSection(eventHandler: EventHandler) {
+        override fun impressInnerSection(eventHandler: EventHandler?) {
             binding.sections.recyclerViewImpression(innerSections, eventHandler)
         }
     }
