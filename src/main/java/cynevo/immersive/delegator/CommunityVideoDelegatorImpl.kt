@@ -51,10 +51,10 @@ internal class CommunityVideoDelegatorImpl constructor(
     }
 
     // region Video
-    private val communityVideoEvent = SingleLiveEvent<UiEffect>()
-    private val communityVideoEventLiveData: LiveData<UiEffect> = communityVideoEvent
+    private val communityVideoEventSource = SingleLiveEvent<UiEffect>()
+    private val communityVideoEventLiveData: LiveData<UiEffect> = communityVideoEventSource
 
-    override fun getCommunityVideoEvent(): LiveData<UiEffect> = communityVideoEventLiveData
+    override val communityVideoEvent: LiveData<UiEffect> = communityVideoEventLiveData
 
     override fun onVideoChange(contentUiModel: ImmersiveCommunityVideoContentUiModel) {
         // The impression is logged only when the current pager page is a video.
@@ -69,7 +69,7 @@ internal class CommunityVideoDelegatorImpl constructor(
     }
 
     override fun onClickLinkButtonAtVideo(contentUiModel: ImmersiveCommunityVideoContentUiModel, uiModel: ImmersiveCommunityVideoUiModel) {
-        communityVideoEvent.setValue(UiEffect.GoToLink(contentUiModel.buttonLink))
+        communityVideoEventSource.setValue(UiEffect.GoToLink(contentUiModel.buttonLink))
         loggingUseCase.sendClickLinkButtonLogAtVideo(
             videoUiModel = uiModel,
             contentUiModel = contentUiModel,
@@ -78,7 +78,7 @@ internal class CommunityVideoDelegatorImpl constructor(
     }
 
     override fun onClickProfileAtVideo(uiModel: ImmersiveCommunityVideoUiModel) {
-        communityVideoEvent.setValue(UiEffect.GoToProfile(uiModel.profileUrl))
+        communityVideoEventSource.setValue(UiEffect.GoToProfile(uiModel.profileUrl))
         loggingUseCase.sendClickVideoProfileLog(
             videoUiModel = uiModel,
             immersiveViewTotalCount = currentViewIndex(),
@@ -101,7 +101,7 @@ internal class CommunityVideoDelegatorImpl constructor(
     }
 
     override fun onClickContentTextAtVideo(videoUiModel: ImmersiveCommunityVideoUiModel, contentUiModel: ImmersiveCommunityVideoContentUiModel) {
-        communityVideoEvent.setValue(UiEffect.ShowBottomSheet(contentUiModel.postTitle, contentUiModel.postContent))
+        communityVideoEventSource.setValue(UiEffect.ShowBottomSheet(contentUiModel.postTitle, contentUiModel.postContent))
         loggingUseCase.sendClickShowMoreTextInVideoLog(videoUiModel, currentViewIndex(), isFromAppStart())
     }
 
@@ -129,7 +129,7 @@ internal class CommunityVideoDelegatorImpl constructor(
                 }
                 // postValue hands the effect to the main thread whatever thread runs this
                 // callback.
-                communityVideoEvent.postValue(UiEffect.ShowStoreNotice(userManager.getUserId(), needToStore as Boolean))
+                communityVideoEventSource.postValue(UiEffect.ShowStoreNotice(userManager.getUserId(), needToStore as Boolean))
             }
         }
     }
@@ -178,14 +178,14 @@ internal class CommunityVideoDelegatorImpl constructor(
         // profile nudge instead. Nothing runs while no scope has been set.
         viewModelScope?.launch {
             when (onBoardingUseCase.getOnBoardingState()) {
-                OnBoardingState.NETWORK_FAIL -> communityVideoEvent.setValue(UiEffect.ShowToast(
+                OnBoardingState.NETWORK_FAIL -> communityVideoEventSource.setValue(UiEffect.ShowToast(
                     isWarning = false,
                     message = TextHelper.getString(StringRes.desc_network_error_title),
                     messageForLogging = StringConstants.EMPTY)
                 )
-                OnBoardingState.NEED_SIGN_IN -> communityVideoEvent.setValue(UiEffect.Close)
+                OnBoardingState.NEED_SIGN_IN -> communityVideoEventSource.setValue(UiEffect.Close)
                 OnBoardingState.NEED_ON_BOARDING -> checkToShowProfileNudge(true)
-                OnBoardingState.BLOCKED -> communityVideoEvent.setValue(UiEffect.Reset)
+                OnBoardingState.BLOCKED -> communityVideoEventSource.setValue(UiEffect.Reset)
                 OnBoardingState.COMPLETED -> action()
                 else -> Unit
             }
