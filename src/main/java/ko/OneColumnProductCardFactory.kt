@@ -37,24 +37,24 @@ object OneColumnProductCardFactory {
     ): OneColumnProductCardSectionComponent {
         return OneColumnProductCardSectionComponent(
             imageComponent = DynamicImageComponent(
-                source = ImageSource(
-                    url = offer.cover?.getUrl("medium")
+                imageSrc = ImageSource(
+                    remote = offer.cover?.getUrl("medium")
                 ),
-                dim = ImageSource("#0D141719")
+                placeHolder = ImageSource("#0D141719")
             ).apply {
-                style = ImageStyle(radiusDp = 24f)
+                style = ImageStyle(roundCornerRadius = 24f)
             },
             wishIconComponent = if (!offer.isProduct) {
                 DynamicSelectableIconComponent(
                     ToggleImages(
-                        selectedImage = ImageSource(
+                        selected = ImageSource(
                             LocalImageSource.ico_bookmark_fill_large.name
                         ),
-                        normalImage = ImageSource(
+                        unselected = ImageSource(
                             LocalImageSource.ico_bookmark_tint_large.name
                         )
                     ),
-                    selected = wishItems?.contains(offer.id.toString()) ?: false
+                    isSelected = wishItems?.contains(offer.id.toString()) ?: false
                 ).also {
                     // The click targets gid, while the selected state is matched on id. A null gid
                     // gives a Wish3 with a null id.
@@ -81,7 +81,7 @@ object OneColumnProductCardFactory {
                 )
             ),
             iconComponent = DynamicIconComponent(
-                source = ImageSource(
+                imageSrc = ImageSource(
                     LocalImageSource.ico_star_product_item.name
                 )
             ),

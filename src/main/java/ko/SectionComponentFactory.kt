@@ -113,21 +113,21 @@ object SectionComponentFactory {
         return loggingApplier(
             TwoColumnProductCardSectionComponent(
                 imageComponent = DynamicImageComponent(
-                    source = ImageSource(
-                        url = offer.cover?.getUrl("medium")
+                    imageSrc = ImageSource(
+                        remote = offer.cover?.getUrl("medium")
                     ),
-                    dim = ImageSource("#0D141719")
+                    placeHolder = ImageSource("#0D141719")
                 ),
                 wishIconComponent = DynamicSelectableIconComponent(
                     ToggleImages(
-                        selectedImage = ImageSource(
+                        selected = ImageSource(
                             LocalImageSource.ico_bookmark_fill_large.name
                         ),
-                        normalImage = ImageSource(
+                        unselected = ImageSource(
                             LocalImageSource.ico_bookmark_tint_large.name
                         )
                     ),
-                    selected = parsedWishList?.contains(offer.id) ?: false,
+                    isSelected = parsedWishList?.contains(offer.id) ?: false,
                 ).also {
                     // Wish clicks use gid, whereas selection is matched on id.
                     it.action = DynamicAction(
@@ -145,7 +145,7 @@ object SectionComponentFactory {
                     // Shown under the same two conditions that select a review source. The review
                     // text can still be null if that source's score is null.
                     DynamicIconComponent(
-                        source = ImageSource(
+                        imageSrc = ImageSource(
                             LocalImageSource.ico_star_product_item.name
                         )
                     )
