@@ -3,7 +3,7 @@ package account.duplicate
 import app.resources.R.color as ColorIds
 import app.databinding.DrawableIds
 import app.resources.R.string as StringIds
-import app.util3.StringUtil
+import app.util3.TextHelper as StringUtil
 
 object DuplicateAccountMapper {
     fun map(

@@ -13,7 +13,7 @@ import app.binding2.getToPx
 import app.binding2.orZero
 import app.context.takeIfNotEmpty
 import app.databinding2.CapsuleImageCarouselBinding
-import app.dynamic.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.dynamic.listitem.UiModelHost
 import app.event.SpacingItemDecoration
 import app.home.sections.FooterUiModelBinder
@@ -40,8 +40,8 @@ class ImageCarouselSectionView @JvmOverloads constructor(
 
     private var verticalIndex = 0
     private val innerScrollOffsetHandler by lazy { InnerScrollBinder.with(binding.rvImages) }
-    private lateinit var innerSections: List<BaseSectionUIModel<SectionItemUiModel>>
-    private val innerImpression = object : InnerImpressionTracker {
+    private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             binding.rvImages.recyclerViewImpression(innerSections, eventHandler)
         }
@@ -56,8 +56,8 @@ class ImageCarouselSectionView @JvmOverloads constructor(
                 itemAnimator = DefaultItemAnimator()
                 addItemDecoration(
                     SpacingItemDecoration(
-                        sideSpacing = 0,
-                        getToPx(16)
+                        0,
+                        16.getToPx()
                     )
                 )
                 // Log an impression for the inner section bound to each registered item
@@ -90,7 +90,7 @@ class ImageCarouselSectionView @JvmOverloads constructor(
 
             // Each bind with sections replaces the adapter, built with the current verticalIndex.
             binding.rvImages.adapter = CarouselAdapter(
-                indexVertical = verticalIndex
+                verticalIndex = verticalIndex
             ).apply {
                 submitList(sectionList)
             }
@@ -132,5 +132,4 @@ class ImageCarouselSectionView @JvmOverloads constructor(
         }
     }
 
-    override fun getInnerImpression(): InnerImpressionTracker? = innerImpression
 }

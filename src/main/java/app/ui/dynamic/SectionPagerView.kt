@@ -16,7 +16,7 @@ import app.home.sections.HeaderUiModelBinder
 import app.home.sections.HeaderViewFactory
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
-import app.pager.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.post.event.PostEvent
 import section.mapper.LoggingMetaAware
 import section.ui.PagerMultiThumbnailWithTextBoxCardsContainerUiModel
@@ -115,7 +115,7 @@ class SectionPagerView @JvmOverloads constructor(
     }
 
     /**
-     * A single tracker instance lives for the view's life. getInnerImpression always returns it.
+     * A single tracker instance lives for the view's life. innerImpression always returns it.
      */
     private val impressionTracker: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler) {
@@ -123,7 +123,8 @@ class SectionPagerView @JvmOverloads constructor(
         }
     }
 
-    override fun getInnerImpression(): InnerImpressionTracker = impressionTracker
+    override val innerImpression: InnerImpressionTracker
+        get() = impressionTracker
 
     private fun getInnerScrollOffsetHandler(): InnerScrollBinder.ScrollBinder {
         return scrollOffsetHandlerLazy.value

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import app.binding2.orZero
-import app.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.databinding2.SectionsBinding4
 import app.dynamic.listitem.UiModelHost
 import app.home.sections.HeaderUiModelBinder
@@ -45,7 +45,7 @@ class SectionsView2 @JvmOverloads constructor(
      * Starts empty so an impression pass before the first bind finds nothing rather than failing.
      */
     private var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>> = emptyList()
-    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker() {
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             binding.sections.recyclerViewImpression(
                 innerSections, eventHandler

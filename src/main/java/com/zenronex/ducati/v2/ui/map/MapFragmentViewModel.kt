@@ -108,7 +108,7 @@ class MapFragmentViewModel(
     private fun logMarkerClick(item: MapItem?) {
         (item as? MapProductModel)?.let {
             logger.sendMarkerClick(
-                logData = it.logData
+                map = it.logData
             )
         }
     }
@@ -116,7 +116,7 @@ class MapFragmentViewModel(
     private fun logMarkerImpression(index: Int?) {
         (findItem(index) as? MapProductModel)?.let {
             logger.sendMarkerImpression(
-                logData = it.logData
+                map = it.logData
             )
         }
     }
@@ -385,7 +385,7 @@ class MapFragmentViewModel(
             // searchModel before calling this.
             val result = useCase.requestMapItems(searchModel.generateQueryMap())
 
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val mapResponse = result.data as MapResponse
                 applyMapData(mapResponse.mapMeta)
 
