@@ -19,9 +19,9 @@ class WishlistLogger(val loggingRepository: MetaLogSender) {
     fun sendPageView() {
         loggingRepository.sendLog(
             screenName = SCREEN_PAGE_LOG_NAME,
-            logName = PAGE_VIEW_LOG_NAME,
-            eventType = EventType.PageViewType.typeName,
-            values = null
+            target = PAGE_VIEW_LOG_NAME,
+            type = EventType.PageViewType.typeName,
+            properties = null
         )
     }
 

@@ -11,9 +11,9 @@ class CommunityOnboardingGuidelineLoggerImpl(
         // Page views use the screen name as both category and action, with no extra fields.
         loggingRepository.sendLog(
             screenName = COMMUNITY_ONBOARDING_GUIDELINE,
-            logName = COMMUNITY_ONBOARDING_GUIDELINE,
-            eventType = PageViewType.typeName,
-            values = null
+            target = COMMUNITY_ONBOARDING_GUIDELINE,
+            type = PageViewType.typeName,
+            properties = null
         )
     }
 
@@ -21,18 +21,18 @@ class CommunityOnboardingGuidelineLoggerImpl(
         // Click events keep the screen category and tag item_kind as "button".
         loggingRepository.sendLog(
             screenName = COMMUNITY_ONBOARDING_GUIDELINE,
-            logName = BUTTON_CLOSE,
-            eventType = ClickType.typeName,
-            values = hashMapOf("item_kind" to "button")
+            target = BUTTON_CLOSE,
+            type = ClickType.typeName,
+            properties = hashMapOf("item_kind" to "button")
         )
     }
 
     override fun sendStartButtonClickLog() {
         loggingRepository.sendLog(
             screenName = COMMUNITY_ONBOARDING_GUIDELINE,
-            logName = BUTTON_COMMUNITY_START,
-            eventType = ClickType.typeName,
-            values = hashMapOf("item_kind" to "button")
+            target = BUTTON_COMMUNITY_START,
+            type = ClickType.typeName,
+            properties = hashMapOf("item_kind" to "button")
         )
     }
 

@@ -12,18 +12,18 @@ class CommunityOnboardingLoggerImpl(
         // Page view uses the screen name as both category and action.
         loggingRepository.sendLog(
             screenName = COMMUNITY_ONBOARDING,
-            logName = COMMUNITY_ONBOARDING,
-            eventType = PageViewType.typeName,
-            values = null
+            target = COMMUNITY_ONBOARDING,
+            type = PageViewType.typeName,
+            properties = null
         )
     }
 
     override fun sendCloseButtonClickLog() {
         loggingRepository.sendLog(
             screenName = COMMUNITY_ONBOARDING,
-            logName = BUTTON_CLOSE,
-            eventType = ClickType.typeName,
-            values = hashMapOf("item_kind" to "button")
+            target = BUTTON_CLOSE,
+            type = ClickType.typeName,
+            properties = hashMapOf("item_kind" to "button")
         )
     }
 
@@ -31,18 +31,18 @@ class CommunityOnboardingLoggerImpl(
         // Logged with action "photo_add", which does not match the method name.
         loggingRepository.sendLog(
             screenName = COMMUNITY_ONBOARDING,
-            logName = BUTTON_PROFILE_UPDATE_CLICK,
-            eventType = ClickType.typeName,
-            values = hashMapOf("item_kind" to "button")
+            target = BUTTON_PROFILE_UPDATE_CLICK,
+            type = ClickType.typeName,
+            properties = hashMapOf("item_kind" to "button")
         )
     }
 
     override fun sendNextButtonClickLog() {
         loggingRepository.sendLog(
             screenName = COMMUNITY_ONBOARDING,
-            logName = BUTTON_NEXT,
-            eventType = ClickType.typeName,
-            values = hashMapOf("item_kind" to "button")
+            target = BUTTON_NEXT,
+            type = ClickType.typeName,
+            properties = hashMapOf("item_kind" to "button")
         )
     }
 
@@ -51,9 +51,9 @@ class CommunityOnboardingLoggerImpl(
         // separate value.
         loggingRepository.sendLog(
             screenName = COMMUNITY_ONBOARDING,
-            logName = IMPRESSION_NICKNAME_VALIDATION_FAIL,
-            eventType = ImpressionType.typeName,
-            values = hashMapOf("message" to message)
+            target = IMPRESSION_NICKNAME_VALIDATION_FAIL,
+            type = ImpressionType.typeName,
+            properties = hashMapOf("message" to message)
         )
     }
 

@@ -27,9 +27,9 @@ class CommunityPostLoggerImpl(
     override fun sendPvLog(postType: String, galleryUploadAvailable: Boolean) {
         loggingRepository.sendLog(
             screenName = COMMUNITY_POST_WRITE,
-            logName = COMMUNITY_POST_WRITE,
-            eventType = PageViewType.typeName,
-            values = hashMapOf(
+            target = COMMUNITY_POST_WRITE,
+            type = PageViewType.typeName,
+            properties = hashMapOf(
                 "gallery_share" to galleryUploadAvailable,
             )
         )

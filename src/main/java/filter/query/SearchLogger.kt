@@ -19,9 +19,9 @@ class SearchLogger(
     fun sendTabClickLog(keyword: String, tabName: String?, position: Int, tabCode: String?, tabText: String?) {
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "union_search_tab",
-            eventType = ClickType.typeName,
-            values = hashMapOf(
+            target = "union_search_tab",
+            type = ClickType.typeName,
+            properties = hashMapOf(
                 "item_name" to (tabName ?: ""),
                 "item_horizon_index" to position,
                 "search_word" to keyword,
@@ -35,9 +35,9 @@ class SearchLogger(
         // The page view uses the page name as its layer and PageViewType in the clickType slot.
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "union_search",
-            eventType = PageViewType.typeName,
-            values = hashMapOf(
+            target = "union_search",
+            type = PageViewType.typeName,
+            properties = hashMapOf(
                 "search_word" to keyword,
                 "tab_code" to tabCode,
                 "tab_name" to tabName
@@ -48,9 +48,9 @@ class SearchLogger(
     fun sendSearchBarClickLogOnSearchResult(keyword: String, tabCode: String, tabName: String) {
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "union_search_bar",
-            eventType = ClickType.typeName,
-            values = hashMapOf(
+            target = "union_search_bar",
+            type = ClickType.typeName,
+            properties = hashMapOf(
                 "search_word" to keyword,
                 "tab_code" to tabCode,
                 "tab_name" to tabName
@@ -64,9 +64,9 @@ class SearchLogger(
     fun sendBackClickLogOnSearchResult(keyword: String, tabCode: String, tabName: String) {
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "union_search_back_button",
-            eventType = ClickType.typeName,
-            values = hashMapOf(
+            target = "union_search_back_button",
+            type = ClickType.typeName,
+            properties = hashMapOf(
                 "search_word" to keyword,
                 "tab_code" to tabCode,
                 "tab_name" to tabName
@@ -90,9 +90,9 @@ class SearchLogger(
         // separates them.
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "filter",
-            eventType = ClickType.typeName,
-            values = hashMapOf(
+            target = "filter",
+            type = ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "filter",
                 "filter_kind" to itemKind,
                 "item_id" to (shortcut.key ?: ""),
@@ -132,9 +132,9 @@ class SearchLogger(
         // filter_kind is fixed to PROPERTY, matching the static button log of the same view.
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "multi_filter",
-            eventType = LayerViewType.typeName,
-            values = hashMapOf(
+            target = "multi_filter",
+            type = LayerViewType.typeName,
+            properties = hashMapOf(
                 "search_word" to keyword,
                 "tab_code" to tabCode,
                 "tab_name" to tabName,
@@ -158,9 +158,9 @@ class SearchLogger(
     ) {
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "multi_filter_button",
-            eventType = ClickType.typeName,
-            values = mutableMapOf(
+            target = "multi_filter_button",
+            type = ClickType.typeName,
+            properties = mutableMapOf(
                 "search_word" to keyword,
                 "item_name" to buttonName,
                 "tab_code" to tabCode,
@@ -185,9 +185,9 @@ class SearchLogger(
         // filter_kind carries the caller's option key instead of a fixed value.
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "single_filter",
-            eventType = LayerViewType.typeName,
-            values = hashMapOf(
+            target = "single_filter",
+            type = LayerViewType.typeName,
+            properties = hashMapOf(
                 "search_word" to keyword,
                 "filter_kind" to optionKey,
                 "tab_code" to tabCode,
@@ -213,9 +213,9 @@ class SearchLogger(
         // Same keys as the multi filter button log, except filter_kind comes from optionKey.
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "single_filter_button",
-            eventType = ClickType.typeName,
-            values = mutableMapOf(
+            target = "single_filter_button",
+            type = ClickType.typeName,
+            properties = mutableMapOf(
                 "item_name" to buttonName,
                 "filter_kind" to optionKey,
                 "search_word" to keyword,
@@ -234,9 +234,9 @@ class SearchLogger(
     fun sendMapButtonClickLog(keyword: String, filters: Map<String, String>, tabCode: String, tabName: String) {
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "bottom_map",
-            eventType = ClickType.typeName,
-            values = hashMapOf(
+            target = "bottom_map",
+            type = ClickType.typeName,
+            properties = hashMapOf(
                 "search_word" to keyword,
                 "filter" to filters,
                 "tab_code" to tabCode,
@@ -257,9 +257,9 @@ class SearchLogger(
         // item_name is a fixed Korean label and does not depend on any caller input.
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "filter",
-            eventType = ClickType.typeName,
-            values = hashMapOf(
+            target = "filter",
+            type = ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "applied_filter" to afterParams,
                 "item_name" to "필터 초기화",
@@ -275,9 +275,9 @@ class SearchLogger(
         // apart.
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "single_filter",
-            eventType = LayerViewType.typeName,
-            values = hashMapOf(
+            target = "single_filter",
+            type = LayerViewType.typeName,
+            properties = hashMapOf(
                 "search_word" to keyword,
                 "tab_code" to tabCode,
                 "tab_name" to tabName,
@@ -297,9 +297,9 @@ class SearchLogger(
         // A sort selection is logged on single_filter_button with filter_kind fixed to SORT.
         loggingRepository.sendLog(
             screenName = "union_search",
-            logName = "single_filter_button",
-            eventType = ClickType.typeName,
-            values = hashMapOf(
+            target = "single_filter_button",
+            type = ClickType.typeName,
+            properties = hashMapOf(
                 "search_word" to keyword,
                 "item_name" to sortName,
                 "filter" to newFilters,
