@@ -29,8 +29,7 @@ class ReservationTextFormatter(
 
     private fun formatBeginDate(reservation: Reservation): String? {
         return if (!reservation.beginAt.isNullOrEmpty()) {
-            fromyyyyMMddToSomeFormat(
-                reservation.beginAt,
+            reservation.beginAt.fromyyyyMMddToSomeFormat(
                 SimpleDateFormat(contextResourceProvider.getString(R.string.date_format), Locale.US)
             )
         } else {
@@ -40,8 +39,7 @@ class ReservationTextFormatter(
 
     private fun formatExpiredDate(reservation: Reservation): String? {
         return if (!reservation.expiredAt.isNullOrEmpty()) {
-            fromyyyyMMddToSomeFormat(
-                reservation.expiredAt,
+            reservation.expiredAt.fromyyyyMMddToSomeFormat(
                 SimpleDateFormat(
                     contextResourceProvider.getString(
                         if (reservation.isLodging || reservation.isPension)

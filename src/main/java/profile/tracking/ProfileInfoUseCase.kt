@@ -26,7 +26,7 @@ class ProfileInfoUseCase(
      * untouched.
      */
     suspend fun getOrCreateProfile(): RemoteData<ProfileSummary> = repository.getOrCreateProfile().also {
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             userManager.saveProfileNickname(it.data.nickname)
         }
     }
@@ -35,7 +35,7 @@ class ProfileInfoUseCase(
      * A null memberId requests the signed-in user's own profile.
      */
     suspend fun getProfile(memberId: String? = null): RemoteData<ProfileSummary> = repository.getProfile(memberId).also {
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             // Cache visibility and nickname only for the signed-in user's own profile
             if (memberId == null || userManager.getUserId().toString() == memberId) {
                 // A null showingVisitors is stored as false.

@@ -13,7 +13,7 @@ class ProfileNudgeUseCase(
         repository.getProfileNudge().also {
             // The nudge is cached only when the fetch succeeds, so a failed call keeps the
             // previously saved value.
-            if (it.isSuccess)
+            if (it.isSuccess())
                 userManager.saveProfileNudge(it.data)
         }
 }

@@ -19,7 +19,7 @@ class ProfileRegistrationUseCase(
             .also {
                 // The community profile is reloaded only after a successful delete, and a failed
                 // delete triggers no refetch.
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     communityProfileUseCase.getProfile(isUserFetched = true)
                 }
             }
@@ -42,7 +42,7 @@ class ProfileRegistrationUseCase(
             .also {
                 // A refetch follows only on success, so the community profile reflects the new
                 // image.
-                if (it.isSuccess)
+                if (it.isSuccess())
                     communityProfileUseCase.getProfile(isUserFetched = true)
             }
 }

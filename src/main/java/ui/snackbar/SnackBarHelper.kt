@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.binding2.getToPx
 import app.community2.CustomSnackbar
 import app.resources.R.color as ColorRes
-import app.resources.AppResources.DrawableRes
+import app.resources.R.drawable as DrawableRes
 import app.resources.R.id as ViewIds
 
 /**
@@ -21,8 +21,7 @@ object SnackBarHelper {
    * Picks the view the snackbar is attached to, so it ends up inside the activity's content view.
    */
   private fun Activity.findRootView(): View {
-    // Without a content view yet, the window's decor view takes the snackbar
-    val contentView = findViewById<ViewGroup>(android.R.id.content) ?: return window.decorView
+    val contentView = findViewById<ViewGroup>(android.R.id.content)!!
 
     // CoordinatorLayout을 id로 찾지 못하면 하위 뷰에서 탐색하고, 그래도 없으면 content 뷰를 사용
     return contentView.findViewById(ViewIds.coordinator_layout)
