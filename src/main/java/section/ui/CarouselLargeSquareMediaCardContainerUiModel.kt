@@ -30,7 +30,7 @@ data class CarouselLargeSquareMediaCardContainerUiModel(
 
     fun onItemClicked() {
         loggingMeta?.let {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, null, orZero(verticalIndex)))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, null, verticalIndex.orZero()))
         }
         sectionMeta.linkMeta?.get("SECTION")?.let {
             actionHandle.handleClick(PostEvent.ParseMrtAction(it))

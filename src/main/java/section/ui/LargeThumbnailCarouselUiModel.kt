@@ -35,7 +35,7 @@ class LargeThumbnailCarouselUiModel(
     fun onHeaderButtonClicked(link: String) {
         header?.loggingMeta?.let {
             actionHandle.handleClick(
-                PostEvent.SendClickLogWithIndex(it, null, null, index = orZero(verticalIndex))
+                PostEvent.SendClickLogWithIndex(it, null, null, index = verticalIndex.orZero())
             )
         }
         actionHandle.handleClick(PostEvent.ParseMrtAction(link))

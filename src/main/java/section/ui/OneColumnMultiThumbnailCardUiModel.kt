@@ -38,7 +38,7 @@ data class OneColumnMultiThumbnailCardUiModel(
      */
     fun onHeaderButtonClicked(link:String){
         header?.loggingMeta?.let {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, null, orZero(verticalIndex)))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, null, verticalIndex.orZero()))
         }
         actionHandle.handleClick(PostEvent.ParseMrtAction(link))
     }
@@ -58,13 +58,13 @@ data class OneColumnMultiThumbnailCardUiModel(
 
         // Here the click log follows the actions, unlike the header handler.
         loggingMeta?.let {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = orZero(verticalIndex)))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero()))
         }
     }
 
     fun onWishClicked(){
         // If wish is not a WishActiveUiModel, the safe cast passes null.
-        actionHandle.handleClick(PostEvent.ToggleWishV4(sectionMeta.gid, orZero(verticalIndex),wish as? WishActiveUiModel))
+        actionHandle.handleClick(PostEvent.ToggleWishV4(sectionMeta.gid, verticalIndex.orZero(),wish as? WishActiveUiModel))
     }
 
     override val changeStateLogging: LoggingMetaVO?

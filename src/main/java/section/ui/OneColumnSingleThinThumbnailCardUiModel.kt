@@ -48,7 +48,7 @@ data class OneColumnSingleThinThumbnailCardUiModel(
                     it,
                     null,
                     null,
-                    index = orZero(verticalIndex)
+                    index = verticalIndex.orZero()
                 )
             )
         }
@@ -85,7 +85,7 @@ data class OneColumnSingleThinThumbnailCardUiModel(
             actionHandle.handleClick(PostEvent.SendClickLogWithIndex(
                 it,
                 null,
-                index = orZero(verticalIndex)
+                index = verticalIndex.orZero()
             ))
         }
     }
@@ -93,7 +93,7 @@ data class OneColumnSingleThinThumbnailCardUiModel(
     fun onWishClicked() {
         // The wish group is only passed on when it is itself a wish-capable model
         actionHandle.handleClick(
-            PostEvent.ToggleWishV4(sectionMeta.gid, orZero(verticalIndex), wish as? WishActiveUiModel)
+            PostEvent.ToggleWishV4(sectionMeta.gid, verticalIndex.orZero(), wish as? WishActiveUiModel)
         )
     }
 
