@@ -17,8 +17,8 @@ class PolicySectionMapper {
         // Each entry yields two rows in order, header then body, so items is twice content's size.
         content.forEach {
             // Headers get 24 against the body's 12 so each block stands apart.
-            items.add(PolicyItem(it.header, true, getToPx(24)))
-            items.add(PolicyItem(it.contents, false, getToPx(12)))
+            items.add(PolicyItem(it.header, true, 24.getToPx()))
+            items.add(PolicyItem(it.contents, false, 12.getToPx()))
         }
 
         return PolicySection(
