@@ -48,8 +48,8 @@ class WishBinder {
 
     private fun openWishList(activity: Activity, wishDelegator: WishDelegator, view: View) {
       // Logging is skipped when the screen has no log name, but the wish list still opens.
-      screenLogName(activity)?.let {
-        wishDelegator.logSnackBarLink(screen = it, eventTracker = activity.eventTracker())
+      activity.screenLogName().takeIf { it.isNotEmpty() }?.let {
+        wishDelegator.logSnackBarLink(screenLogName = it, eventTracker = activity.eventTracker())
       }
 
       WishListPagerActivity.intentBuilder().overridePendingTransition(
@@ -67,23 +67,23 @@ class WishBinder {
       // action.
       when (event) {
         is WishEvent.Selected    -> activity.wishSnackBar(
-            state = BrideRa.WISHED,
-            onClicked = wishSnackBarClickListener(
+            type = BrideRa.WISHED,
+            listener = wishSnackBarClickListener(
                 activity = activity,
                 wishDelegator = wishDelegator
             )
         )
         is WishEvent.Unselected  -> activity.wishSnackBar(
-            state = BrideRa.UN_WISHED,
-            onClicked = wishSnackBarClickListener(
+            type = BrideRa.UN_WISHED,
+            listener = wishSnackBarClickListener(
                 activity = activity,
                 wishDelegator = wishDelegator
             )
         )
         // SignInRequired is an object, so it is matched by equality and shows no snackbar.
         WishEvent.SignInRequired -> SignInSelectorActivityV2.intentBuilder().start(activity)
-        is WishEvent.Blocked              -> activity.wishSnackBar(state = BrideRa.ERROR_NETWORK)
-        is WishEvent.Failed               -> activity.wishSnackBar(state = BrideRa.ERROR_EXCEED)
+        is WishEvent.Blocked              -> activity.wishSnackBar(type = BrideRa.ERROR_NETWORK)
+        is WishEvent.Failed               -> activity.wishSnackBar(type = BrideRa.ERROR_EXCEED)
       }
     }
   }
