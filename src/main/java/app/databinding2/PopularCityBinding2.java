@@ -7,7 +7,6 @@ import app.binding3.BindingVariables;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BindingAdapters;
 import app.callback.ClickListener;
 import app.event.ItemClickListener;
 
@@ -87,7 +86,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
 
     @Override
     public void setModel(@Nullable PopularCity Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +95,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
     }
     @Override
     public void setHandler(@Nullable ItemClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +118,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PopularCity Model = model;
+        PopularCity Model = this.mModel;
         SpotImage modelLandscape = null;
         String modelName = null;
         if ((dirtyFlags & 0x5L) != 0 && Model != null) {
@@ -129,7 +128,7 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
         if ((dirtyFlags & 0x5L) != 0) {
             // A null landscape, from a null model, is still passed to the adapter together with
             // the fixed "medium" key and the other default arguments.
-            BindingAdapters.setImage(this.image, modelLandscape, "medium", null, null, null, null, 0, null);
+            app.binding2.ViewBindingAdapters.setImage(this.image, modelLandscape, "medium", null, null, null, null, 0, null);
             TextViewBindingAdapter.setText(this.nameText, modelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -141,8 +140,8 @@ public class PopularCityBinding2 extends PopularCityBinding implements ClickList
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
-        PopularCity Model = model;
-        ItemClickListener Handler = handler;
+        PopularCity Model = this.mModel;
+        ItemClickListener Handler = this.mHandler;
         // A click before any handler is set is dropped. The model is passed to the handler even
         // when it is null.
         handlerJavaLangObjectNull = (Handler) != (null);

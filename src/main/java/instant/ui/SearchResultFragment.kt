@@ -26,7 +26,7 @@ import com.zenronex.ducati.ui.feature.search.screen.result.SearchResultViewModel
 import com.zenronex.ducati.v2.ui.map.MapSearchIntentBuilder
 import com.zenronex.ducati.v2.ui.map.toGoogleMapLocation
 import dagger.hilt.android.AndroidEntryPoint
-import filter3.CategoryAdapter
+import filter3.ChipListAdapter as CategoryAdapter
 import filter3.FilterOptionPicker
 import filter3.FragmentPickerDispatcher
 import filter3.GalmeRioFlags

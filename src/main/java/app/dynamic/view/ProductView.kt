@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.databinding2.DynamicProductListBinding
-import app.dynamic.applier.ComponentApplier
+import applier.ComponentApplier
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
@@ -16,7 +16,7 @@ import com.zenronex.repo.data.entity2.component.ProductComponent
  * whatever the parent gives.
  */
 class ProductView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
-    : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView {
+    : LinearLayout(context, attrs, defStyleAttr), DynamicComponentView<ProductComponent> {
     private val binding: DynamicProductListBinding
 
     init {
@@ -24,7 +24,7 @@ class ProductView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding = DynamicProductListBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override val applier = object: ComponentApplier<ProductComponent>() {
+    override val applier = object: ComponentApplier<ProductComponent> {
         override fun applyComponent(component: ProductComponent, eventHandler: DynamicEventHandler?, registry: ImpressionTracker.Registry?, position: Int?, subPosition: Int?) {
             // A null part skips its child. Every child gets the same position, subPosition and
             // registry, so all parts report against one card position.

@@ -4,13 +4,13 @@ import android.text.Html
 import android.text.Spanned
 import android.text.TextUtils
 import app.binding2.orZero
-import app.resource2.StringRes
+import app.resources.R.string as StringRes
 import app.review2.ReviewRawData
 import app.util2.DisplayUtils
 import app.util3.HotelSearchUrls
 import app.util3.ParseUtils2
-import app.util3.StringUtils
-import app.util3.Strings
+import app.util3.TextHelper as StringUtils
+import util.Strings
 import com.zenronex.common.datamodel.guide.model.GuideSimpleInfo
 import com.zenronex.common.datamodel.offer.model.detail.OfferDescriptiveImage
 import com.zenronex.common.datamodel.offer.model.detail.OfferDetailCoupon

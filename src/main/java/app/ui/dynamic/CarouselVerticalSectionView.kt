@@ -2,7 +2,7 @@ package app.ui.dynamic
 
 import actionhandler.EventHandler
 import actionhandler.InnerScrollBinder
-import adapter.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -51,17 +51,13 @@ class CarouselVerticalSectionView @JvmOverloads constructor(
     binding.scrollableIndicator.indicator
   )
 
-  private val innerImpression = object : InnerImpressionTracker {
+  override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
     override fun impressInnerSection(eventHandler: EventHandler?) {
       binding.recyclerView.recyclerViewImpression(innerSections, eventHandler)
     }
   }
 
   private var verticalIndex: Int = 0
-
-  override fun getInnerImpression(): InnerImpressionTracker {
-    return innerImpression
-  }
 
   override fun setUiModel(uiModel: CarouselVerticalShortcutsContainerUIModel, registry: ImpressionTracker.Registry?) {
     // A null index becomes 0. It is set before the recycler is set up and the adapter created,

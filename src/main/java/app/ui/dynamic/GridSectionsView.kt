@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding2.orZero
 import app.binding2.toPx
-import app.carousel.CarouselAdapter
+import app.ui.carousel.CarouselAdapter
 import app.context.takeIfNotEmpty
 import app.databinding2.DynamicThreeColumnSquareCardBinding
 import app.dynamic.listitem.UiModelHost
@@ -39,7 +39,7 @@ class GridSectionsView @JvmOverloads constructor(
      * non-empty sections list is bound throws UninitializedPropertyAccessException.
      */
     private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
-    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker() {
+    override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
         override fun impressInnerSection(eventHandler: EventHandler?) {
             binding.viewRecycler.recyclerViewImpression(
                 innerSections,

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import binding.orFalse
+import app.binding2.orFalse
 import app.account.log.IdentityVerificationPopupLogger
 import app.account.token.UserAuthRepository
 import app.member.log.MemberLogger
@@ -20,7 +20,6 @@ import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptIntentBuilder.Companion.IDENTITY_VERIFICATION_PROMPT_FORCE
 import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptIntentBuilder.Companion.IDENTITY_VERIFICATION_PROMPT_NEED_SIGN_IN_BUTTON
 import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptIntentBuilder.Companion.IDENTITY_VERIFICATION_PROMPT_STATUS
-import model.PromptEvent
 import model.PromptUiModel
 import model.PromptUiModelMapper
 import event2.EventBus
@@ -121,7 +120,7 @@ class IdentityVerificationPromptViewModel(
                 userId = userManager.userId,
                 verifyKey = verifyKey
             )
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 val user = (data.data as? AuthResponseVOV2)?.user
                 if (user != null) {
                     // Auth is stored before isAuthorized is checked, so the login broadcast

@@ -10,8 +10,8 @@ import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity
 import obdelio.databinding.ObdeLioPhotoListBinding
 import gallery.ImageGroup
 import gallery.ImageListState
-import intents.createIntent
-import photomodel.PhotoItem
+import app.context.createIntent
+import photo.PhotoItem
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
 import remoteconfig2.RemoteConfigManager2
@@ -89,7 +89,7 @@ class ObdeLioPhotoListActivity : ObdeLioPhotoListActivityBase() {
                 .setPosition(imageGroup.index)
                 .start(this)
         } else {
-            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java)
+            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
             // This viewer gets the list as a JSON string and the start index as a separate extra.
             intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(photoImages))
             intent.putExtra("PARAM_POSITION", imageGroup.index)
