@@ -12,9 +12,9 @@ class ReviewListLogger(private val loggingRepository: MetaLogSender) {
         itemId?.let {
             loggingRepository.sendLog(
                 screenName = "curated_review_list",
-                logName = "curated_review_list",
-                eventType = EventType.PageViewType.typeName,
-                values = hashMapOf<String, Any>("item_id" to itemId)
+                target = "curated_review_list",
+                type = EventType.PageViewType.typeName,
+                properties = hashMapOf<String, Any>("item_id" to itemId)
             )
         }
     }
@@ -23,9 +23,9 @@ class ReviewListLogger(private val loggingRepository: MetaLogSender) {
         itemId?.let {
             loggingRepository.sendLog(
                 screenName = "curated_review_list",
-                logName = "offer_more",
-                eventType = EventType.ClickType.typeName,
-                values = hashMapOf<String, Any>("item_id" to itemId)
+                target = "offer_more",
+                type = EventType.ClickType.typeName,
+                properties = hashMapOf<String, Any>("item_id" to itemId)
             )
         }
     }

@@ -28,9 +28,9 @@ class PlayerLogger(
 
         loggingRepository.sendLog(
             screenName = "inappplayer",
-            logName = "button",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "video_filename" to getVideoFileName(videoUri).orEmpty(),
                 "item_kind" to "button",
                 "item_name" to "음소거",
@@ -46,9 +46,9 @@ class PlayerLogger(
 
         loggingRepository.sendLog(
             screenName = "inappplayer",
-            logName = "inappplayer",
-            eventType = EventType.PageViewType.typeName,
-            values = hashMapOf(
+            target = "inappplayer",
+            type = EventType.PageViewType.typeName,
+            properties = hashMapOf(
                 "video_filename" to getVideoFileName(videoUri).orEmpty()
             )
         )
@@ -58,9 +58,9 @@ class PlayerLogger(
 
         loggingRepository.sendLog(
             screenName = "inappplayer",
-            logName = "button",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "video_filename" to getVideoFileName(videoUri).orEmpty(),
                 "item_kind" to "button",
                 "item_name" to "일시정지",
@@ -73,9 +73,9 @@ class PlayerLogger(
 
         loggingRepository.sendLog(
             screenName = "inappplayer",
-            logName = "button",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "video_filename" to getVideoFileName(videoUri).orEmpty(),
                 "item_kind" to "button",
                 "item_name" to "재생",
@@ -88,9 +88,9 @@ class PlayerLogger(
 
         loggingRepository.sendLog(
             screenName = "inappplayer",
-            logName = "button",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "video_filename" to getVideoFileName(videoUri).orEmpty(),
                 "item_kind" to "button",
                 "item_name" to "다시보기",
@@ -103,9 +103,9 @@ class PlayerLogger(
 
         loggingRepository.sendLog(
             screenName = "inappplayer",
-            logName = "button",
-            eventType = EventType.ClickType.typeName,
-            values = hashMapOf(
+            target = "button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "video_filename" to getVideoFileName(videoUri).orEmpty(),
                 "item_kind" to "button",
                 "item_name" to "음소거해제",
