@@ -1,6 +1,6 @@
 package section
 
-import app.dynamic.ui.DynamicUiModelCreationParametersBundle
+import app.dynamic.ui.DynamicUiModelCreationBundle
 import com.zenronex.repo.data.entity2.Section
 import section.mapper.ParametersBundle
 import section.ui.BaseSectionUIModel
@@ -11,7 +11,7 @@ object SectionUiMapper {
     fun <ORIGINAL_SECTION : Section, SECTION_META : SectionItemUiModel>
     innerSectionToUiModel(
         sections: List<Section>,
-        parentBundle: DynamicUiModelCreationParametersBundle<ORIGINAL_SECTION, SECTION_META>
+        parentBundle: DynamicUiModelCreationBundle<ORIGINAL_SECTION, SECTION_META>
     ): List<BaseSectionUIModel<out SectionItemUiModel>> = SectionMapperRegistry().run {
         val uiModels = mutableListOf<BaseSectionUIModel<out SectionItemUiModel>>()
         // Sections with no mapper, or whose result is not a BaseSectionUIModel, are dropped. The
