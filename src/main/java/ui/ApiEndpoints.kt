@@ -37,7 +37,7 @@ object ApiEndpoints : ServerUrls {
      * again. URLs already built keep the old prefix.
      */
     fun changeNetwork(newHost: String?) {
-        PreferenceManager.getDefaultSharedPreferences(MRTApplication.instance)
+        PreferenceManager.getDefaultSharedPreferences(MRTApplication.getInstance())
                 .edit()
                 .putString("network", newHost)
                 .commit()
@@ -47,11 +47,11 @@ object ApiEndpoints : ServerUrls {
      * Returns the saved prefix, or defaultHost() when none is stored.
      */
     fun changeableNetwork(): String? =
-            PreferenceManager.getDefaultSharedPreferences(MRTApplication.instance)
+            PreferenceManager.getDefaultSharedPreferences(MRTApplication.getInstance())
                     .getString("network", defaultHost())
 
     fun changeableNetworkForTravelScanner(): String? {
-        var network = PreferenceManager.getDefaultSharedPreferences(MRTApplication.instance)
+        var network = PreferenceManager.getDefaultSharedPreferences(MRTApplication.getInstance())
                 .getString("network",  defaultHost())
         // Any prefix other than the production one collapses to TestHost, e.g. "dev01-" becomes
         // "test-".

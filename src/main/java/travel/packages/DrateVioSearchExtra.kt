@@ -54,15 +54,15 @@ data class DrateVioSearchExtra(
         override fun newArray(size: Int): Array<DrateVioSearchExtra?> = arrayOfNulls(size)
 
         override fun createFromParcel(parcel: Parcel): DrateVioSearchExtra {
-            val city = parcel.readParcelable<RegionInformation>(DrateVioSearchExtra::class.java.classLoader)
+            val city = parcel.readParcelable<RegionInformation>(DrateVioSearchExtra::class.java.classLoader)!!
             val date = parcel.readSerializable() as DateTime?
-            val fellowType = if (parcel.readInt() == 0) null else TravelCompanion.valueOf(parcel.readString())
+            val fellowType = if (parcel.readInt() == 0) null else TravelCompanion.valueOf(parcel.readString()!!)
             val packageType = parcel.readString()
             val selectedOptions = parcel.readString()
             val size = parcel.readInt()
             val params = HashMap<String, String>(size)
             repeat(size) {
-                params[parcel.readString()] = parcel.readString()
+                params[parcel.readString()!!] = parcel.readString()!!
             }
             return DrateVioSearchExtra(city, date, fellowType, packageType, selectedOptions, params)
         }
