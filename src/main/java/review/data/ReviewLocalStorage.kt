@@ -17,23 +17,23 @@ class ReviewLocalStorage(val context: Context) {
     fun addBlockedSoldaVan(reviewId: Int) = preferenceStorage.put(
             "Review",
             "BlockSoldaVanKey",
-            (preferenceStorage["Review", "BlockSoldaVanKey"] ?: "") + SEPARATOR + reviewId
+            (preferenceStorage.get("Review", "BlockSoldaVanKey") ?: "") + SEPARATOR + reviewId
     )
 
 
     /**
      * Returns null when no id has been stored yet.
      */
-    fun getBlockedSoldaVanIds(): String? = preferenceStorage["Review", "BlockSoldaVanKey"]
+    fun getBlockedSoldaVanIds(): String? = preferenceStorage.get("Review", "BlockSoldaVanKey")
 
 
     fun addReportedSoldaVan(id: Int) = preferenceStorage.put(
             "Review",
             "ReportSoldaVanKey",
-            (preferenceStorage["Review", "ReportSoldaVanKey"] ?: "") + SEPARATOR + id
+            (preferenceStorage.get("Review", "ReportSoldaVanKey") ?: "") + SEPARATOR + id
     )
 
-    fun getReportedSoldaVanIds(): String? = preferenceStorage["Review", "ReportSoldaVanKey"]
+    fun getReportedSoldaVanIds(): String? = preferenceStorage.get("Review", "ReportSoldaVanKey")
 
 
     /**
@@ -44,13 +44,13 @@ class ReviewLocalStorage(val context: Context) {
         return preferenceStorage.put(
                 "Review" + postfix,
                 gid,
-                (preferenceStorage["Review" + postfix, gid] ?: "") + SEPARATOR + reviewId
+                (preferenceStorage.get("Review" + postfix, gid) ?: "") + SEPARATOR + reviewId
         )
     }
 
 
     fun getExternalBlockedReview(gid: String, postfix: String = ""): String? {
-        return preferenceStorage["Review" + postfix, gid]
+        return preferenceStorage.get("Review" + postfix, gid)
     }
 
 }
