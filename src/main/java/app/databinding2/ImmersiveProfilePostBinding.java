@@ -24,6 +24,8 @@ public abstract class ImmersiveProfilePostBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView itemProfilePostTitle;
 
+    @Nullable
+    protected app.feed.ImmersiveProfilePostUiModel uiModel;
 
     protected ImmersiveProfilePostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View immersiveProfilePostClickArea, com.zenronex.ducati.view.RoundedImageView itemProfilePostImage, android.widget.TextView itemProfilePostLikeCount, android.widget.ImageView itemProfilePostLikeIcon, android.widget.TextView itemProfilePostTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,6 +34,13 @@ public abstract class ImmersiveProfilePostBinding extends ViewDataBinding {
         this.itemProfilePostLikeCount = itemProfilePostLikeCount;
         this.itemProfilePostLikeIcon = itemProfilePostLikeIcon;
         this.itemProfilePostTitle = itemProfilePostTitle;
+    }
+
+    public abstract void setUiModel(@Nullable app.feed.ImmersiveProfilePostUiModel uiModel);
+
+    @Nullable
+    public app.feed.ImmersiveProfilePostUiModel getUiModel() {
+        return uiModel;
     }
 
     @Deprecated
