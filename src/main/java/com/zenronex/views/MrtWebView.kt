@@ -44,7 +44,7 @@ class MrtWebView : HiltInjectedWebView {
         }
 
         // 모바일 앱따른 User-Agent 추가
-        settings.userAgentString += " ${headerAppender.userAgent}"
+        settings.userAgentString += " ${headerAppender.getUserAgent()}"
 
         val airbridgeWebToken = context.getString(StringRes.airbridge_web_token)
         Airbridge.setJavascriptInterface(this@MrtWebView, airbridgeWebToken)

@@ -12,7 +12,7 @@ import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import app.databinding2.DynamicBoxBinding
 import app.home2.DynamicEventHandler
-import app.impression.ImpressionTracker.ImpressionRegistry
+import app.impression.ImpressionTracker.Registry
 import app.resources.R.color as ColorRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.styleable as StyleableRes
@@ -34,7 +34,7 @@ class DynamicBoxView : FrameLayout, DynamicComponentView<DynamicBoxComponent> {
             override fun applyComponent(
                 component: DynamicBoxComponent,
                 eventHandler: DynamicEventHandler?,
-                impressionRegistry: ImpressionRegistry?,
+                impressionRegistry: Registry?,
                 position: Int?,
                 subPosition: Int?
             ) {
@@ -156,7 +156,7 @@ class DynamicBoxView : FrameLayout, DynamicComponentView<DynamicBoxComponent> {
         eventHandler: DynamicEventHandler?,
         position: Int?,
         subPosition: Int?,
-        impressionRegistry: ImpressionRegistry?
+        impressionRegistry: Registry?
     ) {
         // applyComponent takes impressionRegistry third, before position.
         applier.applyComponent(component, eventHandler, impressionRegistry, position, subPosition)

@@ -12,7 +12,7 @@ import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import app.databinding2.DynamicButtonBinding
 import app.home2.DynamicEventHandler
-import app.impression.ImpressionTracker.ImpressionRegistry
+import app.impression.ImpressionTracker.Registry
 import app.resources.R.color as ColorRes
 import app.resources.R.styleable as StyleableRes
 import app.binding2.toPx
@@ -29,7 +29,7 @@ class DynamicButtonView : FrameLayout, DynamicComponentView<DynamicButtonCompone
             override fun applyComponent(
                 component: DynamicButtonComponent,
                 eventHandler: DynamicEventHandler?,
-                impressionRegistry: ImpressionRegistry?,
+                impressionRegistry: Registry?,
                 position: Int?,
                 subPosition: Int?
             ) {
@@ -211,7 +211,7 @@ class DynamicButtonView : FrameLayout, DynamicComponentView<DynamicButtonCompone
         eventHandler: DynamicEventHandler?,
         position: Int?,
         subPosition: Int?,
-        impressionRegistry: ImpressionRegistry?
+        impressionRegistry: Registry?
     ) {
         applier.applyComponent(component, eventHandler, impressionRegistry, position, subPosition)
     }
