@@ -133,7 +133,7 @@ class DynamicTagView : LinearLayout, DynamicComponentView<DynamicTagComponent> {
    * Style values from the component pass through toPx. Fields absent from the style keep whatever
    * the XML or an earlier bind set.
    */
-  override val applier = object : ComponentApplier<DynamicTagComponent>() {
+  override val applier = object : ComponentApplier<DynamicTagComponent> {
 
     override fun applyComponent(component: DynamicTagComponent, eventHandler: DynamicEventHandler?, registry: ImpressionTracker.Registry?, index: Int?, subIndex: Int?) {
       component.style?.let {

@@ -23,7 +23,7 @@ constructor(
   defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr), DynamicComponentView<DynamicTextComponent> {
 
-  override val applier = object : ComponentApplier<DynamicTextComponent>() {
+  override val applier = object : ComponentApplier<DynamicTextComponent> {
 
     override fun applyComponent(component: DynamicTextComponent, eventHandler: DynamicEventHandler?, registry: ImpressionTracker.Registry?, index: Int?, subIndex: Int?) {
       this@DynamicTextView.text = component.text

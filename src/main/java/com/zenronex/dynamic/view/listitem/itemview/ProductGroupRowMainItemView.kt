@@ -26,7 +26,7 @@ class ProductGroupRowMainItemView @JvmOverloads constructor(
     private val binding = DynamicProductMultiRowBinding2.inflate(LayoutInflater.from(context), this, true)
 
     override val applier: ComponentApplier<ProductGroupMultiRowMainComponent> =
-        object : ComponentApplier<ProductGroupMultiRowMainComponent>() {
+        object : ComponentApplier<ProductGroupMultiRowMainComponent> {
             override fun applyComponent(
                 component: ProductGroupMultiRowMainComponent,
                 eventHandler: DynamicEventHandler?,
