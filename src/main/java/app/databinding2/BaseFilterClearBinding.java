@@ -18,7 +18,6 @@ public abstract class BaseFilterClearBinding extends ViewDataBinding {
 
     @Nullable
     protected app.offers.options.OffersFilterClearListener mHandler;
-    @Nullable
     protected boolean mVisible;
     @Nullable
     protected java.lang.String mText;
@@ -35,9 +34,8 @@ public abstract class BaseFilterClearBinding extends ViewDataBinding {
         return mHandler;
     }
 
-    public abstract void setVisible(@Nullable boolean visible);
+    public abstract void setVisible(boolean visible);
 
-    @Nullable
     public boolean getVisible() {
         return mVisible;
     }
