@@ -534,7 +534,7 @@ import app.databinding2.TwoButtonIamBinding;
 import app.databinding2.UnitButtonBinding;
 import app.databinding2.UnitCardBinding;
 import app.databinding2.UserProfileBinding;
-import app.databinding2.UsernameEditBinding;
+import app.databinding2.UsernameUpdateBinding;
 import app.databinding2.VerticalIconLabelBinding;
 import app.databinding2.VerticalMenuBinding;
 import app.databinding2.VerticalUnitBindingImpl;
@@ -2992,37 +2992,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 254: {
         if ("layout/item_hotel_destination_0".equals(tag)) {
-          return new ItemHotelDestinationBindingImpl(bindingComponent, view);
+          return new LodgementSearchItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_hotel_destination is invalid. Received: " + tag);
       }
       case 255: {
         if ("layout/item_icon_text_grid_layout_0".equals(tag)) {
-          return new ItemIconTextGridLayoutBindingImpl(bindingComponent, view);
+          return new FacilityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_icon_text_grid_layout is invalid. Received: " + tag);
       }
       case 256: {
         if ("layout/item_icon_text_grid_layout_item_0".equals(tag)) {
-          return new ItemIconTextGridLayoutItemBindingImpl(bindingComponent, view);
+          return new IconTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_icon_text_grid_layout_item is invalid. Received: " + tag);
       }
       case 257: {
         if ("layout/item_image_0".equals(tag)) {
-          return new ItemImageBindingImpl(bindingComponent, view);
+          return new ImageCropItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/item_image_picker_0".equals(tag)) {
-          return new ItemImagePickerBindingImpl(bindingComponent, view);
+          return new ImagePickerItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_image_picker is invalid. Received: " + tag);
       }
       case 259: {
         if ("layout/item_immersive_community_post_0".equals(tag)) {
-          return new ItemImmersiveCommunityPostBindingImpl(bindingComponent, view);
+          return new ImmersiveCommunityPostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_immersive_community_post is invalid. Received: " + tag);
       }
@@ -3055,7 +3055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 262: {
         if ("layout/item_immersive_community_video_0".equals(tag)) {
-          return new ItemImmersiveCommunityVideoBindingImpl(bindingComponent, view);
+          return new ImmersiveCommunityPostBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_immersive_community_video is invalid. Received: " + tag);
       }
@@ -3079,43 +3079,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 266: {
         if ("layout/item_integrated_filter_radio_0".equals(tag)) {
-          return new ItemIntegratedFilterRadioBindingImpl(bindingComponent, view);
+          return new SelectableIconLabelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_integrated_filter_radio is invalid. Received: " + tag);
       }
       case 267: {
         if ("layout/item_laboratory_0".equals(tag)) {
-          return new ItemLaboratoryBindingImpl(bindingComponent, view);
+          return new LaboratoryItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_laboratory is invalid. Received: " + tag);
       }
       case 268: {
         if ("layout/item_landmark_0".equals(tag)) {
-          return new ItemLandmarkBindingImpl(bindingComponent, view);
+          return new LandmarkBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_landmark is invalid. Received: " + tag);
       }
       case 269: {
         if ("layout/item_landmark_list_desc_0".equals(tag)) {
-          return new ItemLandmarkListDescBindingImpl(bindingComponent, view);
+          return new LandmarkDescBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_landmark_list_desc is invalid. Received: " + tag);
       }
       case 270: {
         if ("layout/item_landmark_list_item_0".equals(tag)) {
-          return new ItemLandmarkListItemBindingImpl(bindingComponent, view);
+          return new LandmarkCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_landmark_list_item is invalid. Received: " + tag);
       }
       case 271: {
         if ("layout/item_landmark_simple_0".equals(tag)) {
-          return new ItemLandmarkSimpleBindingImpl(bindingComponent, view);
+          return new LandmarkItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_landmark_simple is invalid. Received: " + tag);
       }
       case 272: {
         if ("layout/item_large_image_carousel_page_0".equals(tag)) {
-          return new ItemLargeImageCarouselPageBindingImpl(bindingComponent, view);
+          return new LargeImageCarouselItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_large_image_carousel_page is invalid. Received: " + tag);
       }
@@ -3127,13 +3127,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 274: {
         if ("layout/item_link_horizontal_list_image_item_link_0".equals(tag)) {
-          return new ItemLinkHorizontalListImageItemLinkBindingImpl(bindingComponent, view);
+          return new LinkItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_link_horizontal_list_image_item_link is invalid. Received: " + tag);
       }
       case 275: {
         if ("layout/item_link_left_icon_text_0".equals(tag)) {
-          return new ItemLinkLeftIconTextBindingImpl(bindingComponent, view);
+          return new BannerItemBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_link_left_icon_text is invalid. Received: " + tag);
       }
@@ -3157,43 +3157,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 279: {
         if ("layout/item_lodgement_country_picker_0".equals(tag)) {
-          return new ItemLodgementCountryPickerBindingImpl(bindingComponent, view);
+          return new CountryItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodgement_country_picker is invalid. Received: " + tag);
       }
       case 280: {
         if ("layout/item_lodging_card_0".equals(tag)) {
-          return new ItemLodgingCardBindingImpl(bindingComponent, view);
+          return new ProductCardBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_card is invalid. Received: " + tag);
       }
       case 281: {
         if ("layout/item_lodging_category_0".equals(tag)) {
-          return new ItemLodgingCategoryBindingImpl(bindingComponent, view);
+          return new LodgingCategoryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_category is invalid. Received: " + tag);
       }
       case 282: {
         if ("layout/item_lodging_detail_attractive_0".equals(tag)) {
-          return new ItemLodgingDetailAttractiveBindingImpl(bindingComponent, view);
+          return new AttractionThemeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_attractive is invalid. Received: " + tag);
       }
       case 283: {
         if ("layout/item_lodging_detail_attractive_item_0".equals(tag)) {
-          return new ItemLodgingDetailAttractiveItemBindingImpl(bindingComponent, view);
+          return new IconLabelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_attractive_item is invalid. Received: " + tag);
       }
       case 284: {
         if ("layout/item_lodging_detail_banner_0".equals(tag)) {
-          return new ItemLodgingDetailBannerBindingImpl(bindingComponent, view);
+          return new BannerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_banner is invalid. Received: " + tag);
       }
       case 285: {
         if ("layout/item_lodging_detail_calendar_0".equals(tag)) {
-          return new ItemLodgingDetailCalendarBindingImpl(bindingComponent, view);
+          return new RoomStatusBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_calendar is invalid. Received: " + tag);
       }
@@ -3205,49 +3205,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 287: {
         if ("layout/item_lodging_detail_facility_0".equals(tag)) {
-          return new ItemLodgingDetailFacilityBindingImpl(bindingComponent, view);
+          return new FacilityItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_facility is invalid. Received: " + tag);
       }
       case 288: {
         if ("layout/item_lodging_detail_footer_0".equals(tag)) {
-          return new ItemLodgingDetailFooterBindingImpl(bindingComponent, view);
+          return new ProductIdBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_footer is invalid. Received: " + tag);
       }
       case 289: {
         if ("layout/item_lodging_detail_info_0".equals(tag)) {
-          return new ItemLodgingDetailInfoBindingImpl(bindingComponent, view);
+          return new CaltaLorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_info is invalid. Received: " + tag);
       }
       case 290: {
         if ("layout/item_lodging_detail_information_0".equals(tag)) {
-          return new ItemLodgingDetailInformationBindingImpl(bindingComponent, view);
+          return new PartnerInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_information is invalid. Received: " + tag);
       }
       case 291: {
         if ("layout/item_lodging_detail_item_header_0".equals(tag)) {
-          return new ItemLodgingDetailItemHeaderBindingImpl(bindingComponent, view);
+          return new ProductReviewBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_item_header is invalid. Received: " + tag);
       }
       case 292: {
         if ("layout/item_lodging_detail_map_0".equals(tag)) {
-          return new ItemLodgingDetailMapBindingImpl(bindingComponent, view);
+          return new MapItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_map is invalid. Received: " + tag);
       }
       case 293: {
         if ("layout/item_lodging_detail_meal_0".equals(tag)) {
-          return new ItemLodgingDetailMealBindingImpl(bindingComponent, view);
+          return new TextListItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_meal is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/item_lodging_detail_notice_0".equals(tag)) {
-          return new ItemLodgingDetailNoticeBindingImpl(bindingComponent, view);
+          return new NoticeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_notice is invalid. Received: " + tag);
       }
@@ -3259,19 +3259,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 296: {
         if ("layout/item_lodging_detail_room_normal_0".equals(tag)) {
-          return new ItemLodgingDetailRoomNormalBindingImpl(bindingComponent, view);
+          return new RoomCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_room_normal is invalid. Received: " + tag);
       }
       case 297: {
         if ("layout/item_lodging_detail_rule_0".equals(tag)) {
-          return new ItemLodgingDetailRuleBindingImpl(bindingComponent, view);
+          return new RuleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_rule is invalid. Received: " + tag);
       }
       case 298: {
         if ("layout/item_lodging_detail_youtube_0".equals(tag)) {
-          return new ItemLodgingDetailYoutubeBindingImpl(bindingComponent, view);
+          return new YoutubePlayerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_detail_youtube is invalid. Received: " + tag);
       }
@@ -3283,7 +3283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 300: {
         if ("layout/item_lodging_search_0".equals(tag)) {
-          return new ItemLodgingSearchBindingImpl(bindingComponent, view);
+          return new LocationItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lodging_search is invalid. Received: " + tag);
       }
@@ -4593,7 +4593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // another suffix, a different case or extra whitespace fails. Calling equals on the
         // literal means a null tag fails the check instead of throwing NullPointerException.
         if ("layout/layout_search_no_results_0".equals(tag)) {
-          return new LayoutSearchNoResultsBindingImpl(bindingComponent, root);
+          return new ToggleVisibilityBinding(bindingComponent, root);
         }
         // String concatenation prints a null tag as "Received: null", so the message still shows
         // what was on the view.
@@ -4604,7 +4604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // still compile but would build the wrong binding.
       case 502: {
         if ("layout/layout_search_noresult_0".equals(tag)) {
-          return new LayoutSearchNoresultBindingImpl(bindingComponent, root);
+          return new FrameContainerBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_search_noresult is invalid. Received: " + tag);
       }
@@ -4613,13 +4613,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // that they belong together.
       case 503: {
         if ("layout/layout_search_result_empty_filter_0".equals(tag)) {
-          return new LayoutSearchResultEmptyFilterBindingImpl(bindingComponent, root);
+          return new EmptyRetryBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_search_result_empty_filter is invalid. Received: " + tag);
       }
       case 504: {
         if ("layout/layout_search_result_empty_v2_0".equals(tag)) {
-          return new LayoutSearchResultEmptyV2BindingImpl(bindingComponent, root);
+          return new EmptyStateBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_search_result_empty_v2 is invalid. Received: " + tag);
       }
@@ -4631,25 +4631,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 506: {
         if ("layout/layout_search_result_suggested_keyword_v2_0".equals(tag)) {
-          return new LayoutSearchResultSuggestedKeywordV2BindingImpl(bindingComponent, root);
+          return new LabelBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_search_result_suggested_keyword_v2 is invalid. Received: " + tag);
       }
       case 507: {
         if ("layout/layout_search_result_v2_0".equals(tag)) {
-          return new LayoutSearchResultV2BindingImpl(bindingComponent, root);
+          return new SearchFilterBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_search_result_v2 is invalid. Received: " + tag);
       }
       case 508: {
         if ("layout/layout_search_suggest_v2_0".equals(tag)) {
-          return new LayoutSearchSuggestV2BindingImpl(bindingComponent, root);
+          return new SearchHomeBinding3(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_search_suggest_v2 is invalid. Received: " + tag);
       }
       case 509: {
         if ("layout/layout_search_tabs_0".equals(tag)) {
-          return new LayoutSearchTabsBindingImpl(bindingComponent, root);
+          return new OffersTabsBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_search_tabs is invalid. Received: " + tag);
       }
@@ -4657,67 +4657,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // arriving under 509 is rejected.
       case 510: {
         if ("layout/layout_search_tabs_v2_0".equals(tag)) {
-          return new LayoutSearchTabsV2BindingImpl(bindingComponent, root);
+          return new TabBarBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_search_tabs_v2 is invalid. Received: " + tag);
       }
       case 511: {
         if ("layout/layout_searchbar_0".equals(tag)) {
-          return new LayoutSearchbarBindingImpl(bindingComponent, root);
+          return new InputQueryBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_searchbar is invalid. Received: " + tag);
       }
       case 512: {
         if ("layout/layout_selector_room_option_0".equals(tag)) {
-          return new LayoutSelectorRoomOptionBindingImpl(bindingComponent, root);
+          return new PeopleCalendarOptionBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_selector_room_option is invalid. Received: " + tag);
       }
       case 513: {
         if ("layout/layout_signup_verification_desc_0".equals(tag)) {
-          return new LayoutSignupVerificationDescBindingImpl(bindingComponent, root);
+          return new PlainLinearLayoutBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_signup_verification_desc is invalid. Received: " + tag);
       }
       case 514: {
         if ("layout/layout_snackbar_radius_0".equals(tag)) {
-          return new LayoutSnackbarRadiusBindingImpl(bindingComponent, root);
+          return new SnackBarBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_snackbar_radius is invalid. Received: " + tag);
       }
       case 515: {
         if ("layout/layout_suspension_of_product_0".equals(tag)) {
-          return new LayoutSuspensionOfProductBindingImpl(bindingComponent, root);
+          return new VisibilityBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_suspension_of_product is invalid. Received: " + tag);
       }
       case 516: {
         if ("layout/layout_tab_wishlist_0".equals(tag)) {
-          return new LayoutTabWishlistBindingImpl(bindingComponent, root);
+          return new TitleCountBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_tab_wishlist is invalid. Received: " + tag);
       }
       case 517: {
         if ("layout/layout_terms_agreement_0".equals(tag)) {
-          return new LayoutTermsAgreementBindingImpl(bindingComponent, root);
+          return new PolicyTermsBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_terms_agreement is invalid. Received: " + tag);
       }
       case 518: {
         if ("layout/layout_toast_radius_0".equals(tag)) {
-          return new LayoutToastRadiusBindingImpl(bindingComponent, root);
+          return new SnackBarBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_toast_radius is invalid. Received: " + tag);
       }
       case 519: {
         if ("layout/layout_toolbar_on_dark_0".equals(tag)) {
-          return new LayoutToolbarOnDarkBindingImpl(bindingComponent, root);
+          return new ToolbarTitleBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_toolbar_on_dark is invalid. Received: " + tag);
       }
       case 520: {
         if ("layout/layout_toolbar_on_light_0".equals(tag)) {
-          return new LayoutToolbarOnLightBindingImpl(bindingComponent, root);
+          return new ToolbarTitleBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_toolbar_on_light is invalid. Received: " + tag);
       }
@@ -4725,25 +4725,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // never matches here, and this tag never matches 520.
       case 521: {
         if ("layout/layout_toolbar_on_light_main_0".equals(tag)) {
-          return new LayoutToolbarOnLightMainBindingImpl(bindingComponent, root);
+          return new ToolbarTitleBinding3(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_toolbar_on_light_main is invalid. Received: " + tag);
       }
       case 522: {
         if ("layout/layout_tour_home_loading_0".equals(tag)) {
-          return new LayoutTourHomeLoadingBindingImpl(bindingComponent, root);
+          return new CardListBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_tour_home_loading is invalid. Received: " + tag);
       }
       case 523: {
         if ("layout/layout_v4_in_app_message_bottom_sheet_0".equals(tag)) {
-          return new LayoutV4InAppMessageBottomSheetBindingImpl(bindingComponent, root);
+          return new IamBottomSheetBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_v4_in_app_message_bottom_sheet is invalid. Received: " + tag);
       }
       case 524: {
         if ("layout/layout_validation_edittext_0".equals(tag)) {
-          return new LayoutValidationEdittextBindingImpl(bindingComponent, root);
+          return new WarningInputBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for layout_validation_edittext is invalid. Received: " + tag);
       }
@@ -4755,25 +4755,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 526: {
         if ("layout/loading_product_card_0".equals(tag)) {
-          return new LoadingProductCardBindingImpl(bindingComponent, root);
+          return new FiveViewsBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for loading_product_card is invalid. Received: " + tag);
       }
       case 527: {
         if ("layout/popup_window_immersive_tooltip_0".equals(tag)) {
-          return new PopupWindowImmersiveTooltipBindingImpl(bindingComponent, root);
+          return new ImmersiveTooltipBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for popup_window_immersive_tooltip is invalid. Received: " + tag);
       }
       case 528: {
         if ("layout/screen_bnb_option_0".equals(tag)) {
-          return new ScreenBnbOptionBindingImpl(bindingComponent, root);
+          return new LodgingOptionBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_bnb_option is invalid. Received: " + tag);
       }
       case 529: {
         if ("layout/screen_calendar_0".equals(tag)) {
-          return new ScreenCalendarBindingImpl(bindingComponent, root);
+          return new CalendarSelectDatesBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_calendar is invalid. Received: " + tag);
       }
@@ -4781,37 +4781,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // does not let either tag pass the other's check.
       case 530: {
         if ("layout/screen_calendar_picker_0".equals(tag)) {
-          return new ScreenCalendarPickerBindingImpl(bindingComponent, root);
+          return new DatePickerFilterBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_calendar_picker is invalid. Received: " + tag);
       }
       case 531: {
         if ("layout/screen_change_pwd_popup_0".equals(tag)) {
-          return new ScreenChangePwdPopupBindingImpl(bindingComponent, root);
+          return new ChangePasswordBinding4(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_change_pwd_popup is invalid. Received: " + tag);
       }
       case 532: {
         if ("layout/screen_city_picker_0".equals(tag)) {
-          return new ScreenCityPickerBindingImpl(bindingComponent, root);
+          return new CityPickerBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_city_picker is invalid. Received: " + tag);
       }
       case 533: {
         if ("layout/screen_coupon_reg_0".equals(tag)) {
-          return new ScreenCouponRegBindingImpl(bindingComponent, root);
+          return new RegisterBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_coupon_reg is invalid. Received: " + tag);
       }
       case 534: {
         if ("layout/screen_cs_center_0".equals(tag)) {
-          return new ScreenCsCenterBindingImpl(bindingComponent, root);
+          return new CsCenterBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_cs_center is invalid. Received: " + tag);
       }
       case 535: {
         if ("layout/screen_email_verification_0".equals(tag)) {
-          return new ScreenEmailVerificationBindingImpl(bindingComponent, root);
+          return new EmailVerificationBinding6(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_email_verification is invalid. Received: " + tag);
       }
@@ -4819,13 +4819,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 535, even though the names share a prefix.
       case 536: {
         if ("layout/screen_email_verification_container_0".equals(tag)) {
-          return new ScreenEmailVerificationContainerBindingImpl(bindingComponent, root);
+          return new VerificationEmailBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_email_verification_container is invalid. Received: " + tag);
       }
       case 537: {
         if ("layout/screen_flights_0".equals(tag)) {
-          return new ScreenFlightsBindingImpl(bindingComponent, root);
+          return new FailOverWebBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_flights is invalid. Received: " + tag);
       }
@@ -4843,67 +4843,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 540: {
         if ("layout/screen_lodgings_list_0".equals(tag)) {
-          return new ScreenLodgingsListBindingImpl(bindingComponent, root);
+          return new LodgingListBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_lodgings_list is invalid. Received: " + tag);
       }
       case 541: {
         if ("layout/screen_lodgings_on_map_0".equals(tag)) {
-          return new ScreenLodgingsOnMapBindingImpl(bindingComponent, root);
+          return new LodgingMapBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_lodgings_on_map is invalid. Received: " + tag);
       }
       case 542: {
         if ("layout/screen_main_menu_0".equals(tag)) {
-          return new ScreenMainMenuBindingImpl(bindingComponent, root);
+          return new HomeMenuBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_main_menu is invalid. Received: " + tag);
       }
       case 543: {
         if ("layout/screen_notification_setting_0".equals(tag)) {
-          return new ScreenNotificationSettingBindingImpl(bindingComponent, root);
+          return new NotificationSettingBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_notification_setting is invalid. Received: " + tag);
       }
       case 544: {
         if ("layout/screen_notifications_0".equals(tag)) {
-          return new ScreenNotificationsBindingImpl(bindingComponent, root);
+          return new NotificationsBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_notifications is invalid. Received: " + tag);
       }
       case 545: {
         if ("layout/screen_number_picker_0".equals(tag)) {
-          return new ScreenNumberPickerBindingImpl(bindingComponent, root);
+          return new DialogButtonsBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_number_picker is invalid. Received: " + tag);
       }
       case 546: {
         if ("layout/screen_offer_filter_0".equals(tag)) {
-          return new ScreenOfferFilterBindingImpl(bindingComponent, root);
+          return new OfferFilterBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_offer_filter is invalid. Received: " + tag);
       }
       case 547: {
         if ("layout/screen_offer_meta_attention_0".equals(tag)) {
-          return new ScreenOfferMetaAttentionBindingImpl(bindingComponent, root);
+          return new OfferAttentionBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_offer_meta_attention is invalid. Received: " + tag);
       }
       case 548: {
         if ("layout/screen_offer_meta_extra_0".equals(tag)) {
-          return new ScreenOfferMetaExtraBindingImpl(bindingComponent, root);
+          return new OfferExtrasBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_offer_meta_extra is invalid. Received: " + tag);
       }
       case 549: {
         if ("layout/screen_offer_meta_usage_0".equals(tag)) {
-          return new ScreenOfferMetaUsageBindingImpl(bindingComponent, root);
+          return new OfferDetailInfoBinding2(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_offer_meta_usage is invalid. Received: " + tag);
       }
       case 550: {
         if ("layout/screen_phone_verification_0".equals(tag)) {
-          return new ScreenPhoneVerificationBindingImpl(bindingComponent, root);
+          return new PhoneVerificationBinding6(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for screen_phone_verification is invalid. Received: " + tag);
       }
@@ -4952,7 +4952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 554: {
         if ("layout/screen_username_edit_0".equals(tag)) {
-          return new UsernameEditBinding(component, view);
+          return new UsernameUpdateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for screen_username_edit is invalid. Received: " + tag);
       }
