@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import binding.bottomToParentWithMargin
+import app.binding2.bottomToParentWithMargin
 import app.databinding2.InAppMessageBottomTwoButtonBinding
 import app.databinding2.InAppMessageBottomTwoButtonWithCallbackBinding
 import app.databinding2.InAppMessageDynamicBinding
@@ -19,8 +19,8 @@ import app.databinding2.InAppMessageOneButtonTooltipBinding
 import app.databinding2.InAppMessageTopTitleBinding
 import app.databinding2.LayoutInAppMessageTopHandlerOnDarkBinding
 import app.resources.FontResources
-import app.resources.LayoutIds
-import dynamic.applyComponentToApplier
+import app.resources.R.layout as LayoutIds
+import app.ui.dynamic.applyComponentToApplier
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ButtonWithCallbackVO
 import com.zenronex.dynamic.view.listitem.dynamicview.DynamicSpannableTextView
 import com.zenronex.inappmessage.ui.InAppMessageSharedViewModel

@@ -10,7 +10,7 @@ import com.zenronex.common.datamodel.common.vo.logging.LogDataVO
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaTypeV2
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.ducati.util.GsonUtils
-import event.AnalyticsEvent
+import analytics.AnalyticsEvent
 import org.json.JSONObject
 
 /**
@@ -230,7 +230,10 @@ class MetaLogSender(private val eventTracker: AnalyticsLogger) {
         eventTracker.sendFacebookEvent(eventName, data)
     }
 
-    fun sendLog(screenName: String?, logName: String?, eventType: String, values: HashMap<String, Any>?) {
-        eventTracker.sendJackalLog(screenName, logName, eventType, values)
+    /**
+     * The target is the log name that the event is sent under, and type the event type.
+     */
+    fun sendLog(screenName: String?, target: String?, type: String, properties: HashMap<String, Any>?) {
+        eventTracker.sendJackalLog(screenName, target, type, properties)
     }
 }

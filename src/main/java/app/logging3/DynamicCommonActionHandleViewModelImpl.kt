@@ -19,7 +19,7 @@ import app.payment.LikeEvent
 import app.payment.LikeRepository
 import app.payment.StoreEvent
 import app.payment.StoreRepository
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import wishlist.ActionSource
 import wishlist.LoggingSender
 import commonviewmodel.ImpressionLogger
@@ -32,11 +32,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import section.ui.ChangeStateObservable
 import sectionlist.RequestParam
-import profilenudge.ProfileNudgeAction
-import profilenudge.ProfileNudgeDelegator
+import profile.nudge.ProfileNudgeAction
+import profile.nudge.ProfileNudgeDelegator
 import wish2.WishDelegator
 import bridera.WishItemState
-import communityaction.CommunityAction
+import app.community.CommunityAction
 
 class DynamicCommonActionHandleViewModelImpl(
     private val dynamicLoggingUseCase: LoggingSender,
@@ -199,7 +199,7 @@ class DynamicCommonActionHandleViewModelImpl(
     }
 
     override fun onSoundStateChanged(isSoundOn: Boolean) {
-        eventHandler?.commonAction?.value = UiEffect.SoundStateChanged(isSoundOn)
+        eventHandler?.commonAction?.value = UiEffect.ChangeSoundState(isVideoMuted = !isSoundOn)
     }
 
     override fun onRequestGoToImageViewer(images: List<Image>, initIndex: Int) {

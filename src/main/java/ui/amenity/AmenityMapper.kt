@@ -3,7 +3,7 @@ package ui.amenity
 import actionhandler.EventHandler
 import app.listing.getCategoryDrawableId
 import app.listing.getCategoryText
-import app.resources.StringRes
+import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
 import com.zenronex.ducati.v2.ui.lodge.detail.ReviewTextFormatter
@@ -21,8 +21,8 @@ class AmenityMapper : ItemMapper<AmenityItemModel> {
     private fun buildAmenityItems(amenities: List<String>): List<ShortcutItem> {
         return amenities.map {
             ShortcutItem(
-                iconResourceId = getCategoryDrawableId("amenity", it),
-                title = getCategoryText("amenity", it)
+                drawableResId = getCategoryDrawableId("amenity", it),
+                name = getCategoryText("amenity", it)
             )
         }
     }

@@ -9,7 +9,7 @@ import app.databinding2.TwoColumnShortcutCardBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.resources.DrawableRes
-import app.ui.applier.ComponentApplier
+import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
 import com.zenronex.repo.data.entity2.section.TwoColumnShortcutCardSectionComponent
 
@@ -17,7 +17,7 @@ class TwoColumnShortcutCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView {
+) : FrameLayout(context, attrs, defStyleAttr), DynamicComponentView<TwoColumnShortcutCardSectionComponent> {
 
     private val binding = TwoColumnShortcutCardBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -16,7 +16,7 @@ import app.databinding2.RoomReservationBottomSheetBinding
 import app.event.BaseListAdapter2
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
-import app.resources.LayoutIds
+import app.resources.R.layout as LayoutIds
 import app.resources.StyleIds
 import app.util2.DisplayUtils
 
@@ -81,7 +81,7 @@ class RoomReservationBottomSheet : BottomSheetDialogFragment() {
             )
         }
 
-        val adapter: BaseListAdapter2<PriceSpecification> =
+        val adapter: BaseListAdapter2<PriceSpecification, *> =
             DataBindingAdapter(LayoutIds.item_room_price_stockunit)
         // priceInfo may be null here, and setItems then receives null.
         adapter.setItems(priceInfo?.priceSpecification)

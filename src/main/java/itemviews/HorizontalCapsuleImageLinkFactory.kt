@@ -1,0 +1,36 @@
+package itemviews
+
+import android.view.View
+import android.view.ViewGroup
+import app.carousel.model.HorizontalCapsuleImageLinkUiModel
+import app.dynamic.listitem.bindUiModel
+import app.ui.dynamic.HorizontalCapsuleImageLinkView
+import sectionlist.SectionViewHolder
+import sectionlist.ViewHolderFactory
+
+class HorizontalCapsuleImageLinkFactory : ViewHolderFactory<HorizontalCapsuleImageLinkUiModel> {
+  override fun createViewHolder(parent: ViewGroup): SectionViewHolder<HorizontalCapsuleImageLinkUiModel> {
+    return HorizontalCapsuleImageLinkViewHolder(
+      view = HorizontalCapsuleImageLinkView(parent.context)
+    )
+  }
+
+  inner class HorizontalCapsuleImageLinkViewHolder(val view: HorizontalCapsuleImageLinkView) : SectionViewHolder<HorizontalCapsuleImageLinkUiModel>(
+    itemView = view,
+  ) {
+    /**
+     * Null hides the capsule with GONE rather than INVISIBLE, so it leaves no gap. The last bound
+     * content stays on the view.
+     */
+    override fun bindData(modelData: HorizontalCapsuleImageLinkUiModel?) {
+      if (modelData != null) {
+        // Set on each non-null bind because holders are reused, and one hidden by a null model
+        // would otherwise stay GONE.
+        view.visibility = View.VISIBLE
+        view.bindUiModel(modelData)
+      } else {
+        view.visibility = View.GONE
+      }
+    }
+  }
+}
