@@ -4,7 +4,7 @@ import com.zenronex.common.datamodel.offer.model.list.Offer
 
 interface OfferClickListener {
     /**
-     * The callback receives the offer after the click has been handled.
+     * The callback, when given, receives the offer after the click has been handled.
      */
-    fun onOfferClicked(offer: Offer, callback: (Offer) -> Unit)
+    fun onOfferClicked(offer: Offer, callback: ((Offer) -> Unit)?)
 }

@@ -11,7 +11,7 @@ class DefaultSectionIndexer : SectionIndexer {
     private fun assignInnerIndexes(sectionUi: BaseSectionUIModel<*>, index: Int) {
         sectionUi.innerSectionUIModels?.forEach {
             // Inner models share their parent's vertical index.
-            it.setVerticalIndex(index)
+            it.verticalIndex = index
         }
     }
 
@@ -20,7 +20,7 @@ class DefaultSectionIndexer : SectionIndexer {
         if (section is DividerSection2) return
 
         if (section is BaseSectionUIModel<*>) {
-            section.setVerticalIndex(currentIndex)
+            section.verticalIndex = currentIndex
             assignInnerIndexes(section, currentIndex)
         }
 
