@@ -16,5 +16,5 @@ data class IdentityVerificationUiModel(
     val isVerifyButtonActive: Boolean = false,
     val isDoneButtonActive: Boolean = false,
     val isPhoneVerificationSend: Boolean = false,
-    val phoneVerificationButtonText: String = TextHelper.getString(id = StringRes.action_verify),
+    val phoneVerificationButtonText: String = TextHelper.getString(StringRes.action_verify),
 )

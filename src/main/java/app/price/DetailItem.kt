@@ -5,9 +5,9 @@ import app.membership.UserAction2
 
 class DetailItem(val type: DetailItemType, val value: String, val handle: EventHandler) {
     /**
-     * Sends a DetailAction carrying this item's type to the handler.
+     * Sends a Detail action carrying this item's type to the handler.
      */
     fun clickDetailItem() {
-        handle.handleClick(UserAction2.DetailAction(type))
+        handle.handleClick(UserAction2.Detail(type))
     }
 }

@@ -108,5 +108,6 @@ fun ChannelThemedView.applyThemeColors(target: View, attrs: AttributeSet?) {
             val drawable = getThemedDrawable(target, resId.resId)
             target.background = drawable
         }
+        else -> Unit
     }
 }
