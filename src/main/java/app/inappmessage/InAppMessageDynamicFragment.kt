@@ -117,6 +117,8 @@ class InAppMessageDynamicFragment :
                     // earlier, including the fixed 48.
                     setContentsBottomMargin(data.height)
                 }
+                // The other layout states leave the contents as they are.
+                else -> {}
             }
         }
     }
@@ -221,6 +223,8 @@ class InAppMessageDynamicFragment :
                 }
                 binding?.onLightTopViewContainer?.addView(titleTopBinding.root)
             }
+            // The navigation sections and None add no top view.
+            else -> {}
         }
     }
 

@@ -31,7 +31,7 @@ import com.zenronex.repo.data.entity2.style.DynamicStyle
 import com.zenronex.repo.data.vo.EvveLioVO
 import dynamic.viewmodel.DynamicListViewModel2
 import dynamic.viewmodel.SectionsDTO
-import gesture.ComponentView
+import app.ui.dynamic.ComponentView
 import ticker.LifecycleTicker
 import section.mapper.LoggingMetaAware
 import section.ui.BaseSectionUIModel
@@ -63,7 +63,19 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
 
     abstract val layout: Int
 
-    private var binding: V? = null
+    /**
+     * Outside the view lifecycle reading this records the problem instead of throwing, and
+     * readers receive null.
+     */
+    protected var binding: V? = null
+        get() {
+            field ?: FirebaseCrashlytics.getInstance().recordException(
+                IllegalStateException("Can't access the Fragment View'sLifecycleOwner" +
+                        " before onCreateView() or after onDestroyView()")
+            )
+            return field
+        }
+        private set
 
     // 관성 스크롤 중 터치가 들어오면 스크롤을 멈춘다
     private val touchInterceptor = object: RecyclerView.OnItemTouchListener {
@@ -87,7 +99,7 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
                 vm.requestItemsWithSettingParam(it.key, it.value)
             }
         }
-        ActionObservers.observe(this, vm, getBinding())
+        ActionObservers.observe(this, vm, binding)
         vm.triggerPosition.observe(viewLifecycleOwner) { pager.setTriggerPosition(it) }
         vm.sectionsDTO.observe(viewLifecycleOwner) { renderSections(it) }
         vm.error.observe(viewLifecycleOwner) { it?.let { error -> showError(error) } }
@@ -127,7 +139,7 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
         sectionRecyclerView?.let { list ->
             impressionAdapterBuilder.with(
                 recyclerView = list,
-                listener = { holder: RecyclerView.ViewHolder ->
+                onImpressed = { holder: RecyclerView.ViewHolder ->
                     val sectionAdapter = list.adapter as? SectionListAdapter
                     val item = sectionAdapter?.getItem(holder.bindingAdapterPosition)
                     when (item) {
@@ -162,20 +174,9 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
         }
     }
 
-    protected fun getBinding(): V? {
-        // Outside the view lifecycle this records the problem instead of throwing, and callers
-        // receive null.
-        binding ?: FirebaseCrashlytics.getInstance().recordException(
-            IllegalStateException("Can't access the Fragment View'sLifecycleOwner" +
-                    " before onCreateView() or after onDestroyView()")
-        )
-
-        return binding
-    }
-
     open fun checkCurrentVisibleItemImpression() {
         sectionRecyclerView?.let {
-            visibleItemAction(it) { position ->
+            it.visibleItemAction { position ->
                 (it.adapter as SectionListAdapter).getItem(position)?.let { item ->
                     when (item) {
                         is DynamicComponent<*> -> {
@@ -246,7 +247,8 @@ abstract class SectionFragment<VM: DynamicListViewModel2<out EvveLioVO>, V: View
 
     // region 로직 분리 - logging
     internal fun impressInnerSection(component: DynamicComponent<out DynamicStyle>, componentView: ComponentView<*>?) {
-        componentView?.innerImpression?.impressInnerSection(component, vm)
+        @Suppress("UNCHECKED_CAST")
+        (componentView as? ComponentView<DynamicComponent<out DynamicStyle>>)?.getInnerImpression()?.impressInnerSection(component, vm)
     }
     internal fun logComponentImpression(component: DynamicComponent<out DynamicStyle>) {
         handleLoggingImpression(vm, component.loggingMetaVO)
