@@ -21,7 +21,6 @@ import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware
 import app.ui.dynamic.applyComponentOrHide
 import app.ui.dynamic.applyComponentToApplier
-import app.home2.handleImpressionEvent
 import com.zenronex.repo.data.entity2.section.OneColumnBannerCarouselSectionComponent
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.component.DynamicOneColumnBannerComponent
@@ -79,7 +78,7 @@ class OneColumnBannerCarouselView @JvmOverloads constructor(
     init {
         // Auto-scroll starts only when a lifecycle owner is found, and it is bound to that owner.
         // It rolls every BANNER_ROLLING_INTERVAL_MILLISECONDS.
-        getLifecycleOwner(this, context)?.let {
+        getLifecycleOwner(context)?.let {
             AutoScrollHelper.with(it, binding.viewPager)
                 .setDuration(BANNER_ROLLING_INTERVAL_MILLISECONDS)
                 .start()

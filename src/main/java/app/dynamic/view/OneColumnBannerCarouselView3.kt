@@ -15,7 +15,6 @@ import app.home.adapter.DynamicAdapter
 import app.home.adapter.LoopingAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware
@@ -52,7 +51,7 @@ class OneColumnBannerCarouselView3 @JvmOverloads constructor(
      * no lifecycle owner is found, the pager never auto-scrolls.
      */
     init {
-        getLifecycleOwner(this, context)?.let { lifecycleOwner ->
+        getLifecycleOwner(context)?.let { lifecycleOwner ->
             AutoScrollHelper
                 .with(lifecycleOwner, binding.viewPager)
                 .setDuration(BANNER_ROLLING_INTERVAL_MILLISECONDS)
@@ -117,7 +116,7 @@ class OneColumnBannerCarouselView3 @JvmOverloads constructor(
             }
         }
 
-    override fun setViewPool(pool: RecyclerView.RecycledViewPool?) {
+    override fun setViewPool(pool: RecyclerView.RecycledViewPool) {
         binding.viewPager.getRecyclerView()?.run {
             setRecycledViewPool(pool)
             (this.layoutManager as? LinearLayoutManager)?.apply {

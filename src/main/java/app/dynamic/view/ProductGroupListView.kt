@@ -12,7 +12,6 @@ import app.databinding2.ProductMultiRowBinding
 import app.home.adapter.ProductGroupComponentAdapter
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
-import app.home2.handleImpressionEvent
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware
@@ -56,7 +55,7 @@ class ProductGroupListView @JvmOverloads constructor(
                         component = this,
                         eventHandler = eventHandler,
                         position = position,
-                        entityPosition = entityPosition,
+                        subPosition = entityPosition,
                         registry = registry,
                     )
                 }
@@ -96,7 +95,7 @@ class ProductGroupListView @JvmOverloads constructor(
     /**
      * The pool is ignored, so the inner pager always uses its own pool.
      */
-    override fun setViewPool(pool: RecyclerView.RecycledViewPool?) {
+    override fun setViewPool(pool: RecyclerView.RecycledViewPool) {
         // Do nothing
     }
 
