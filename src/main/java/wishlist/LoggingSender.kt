@@ -1,6 +1,6 @@
 package wishlist
 
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.impression.Impressable
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 

@@ -31,7 +31,7 @@ import app.travel.binding.ActivityJalriVelBinding
 import app.travel.binding.ItemPurposeBinding
 import app.event.SpacingItemDecoration
 import deeplink.AppUriParser
-import dialog.CommonDialogFragment
+import app.dialog.MrtDialogFragment as CommonDialogFragment
 import app.binding2.toPx
 import app.community2.CustomSnackbar
 import app.community2.ToastMessage

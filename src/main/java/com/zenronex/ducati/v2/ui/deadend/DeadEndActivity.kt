@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ExitBinding
-import dialog.CommonDialogFragment
+import app.dialog.MrtDialogFragment as CommonDialogFragment
 import app.intent.ActivityIntentBuilder
 import app.dialog3.DialogButtonAction
 import app.dialog3.DialogModel

@@ -22,7 +22,7 @@ import app.context.onTextChanged
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds
-import dialog.ConfirmDialogFragment
+import app.dialog.MrtDialogFragment as ConfirmDialogFragment
 import app.share.AnimationUtils
 import share.WebNavigator
 import com.zenronex.ducati.view.ValidationEditText

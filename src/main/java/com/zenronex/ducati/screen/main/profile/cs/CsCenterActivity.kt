@@ -11,7 +11,7 @@ import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
 import com.zenronex.ducati.v2.ui.fenvatro.FenvaTroBuildActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.CsCenterBinding
-import dialog.AppDialogFragment
+import app.dialog.MrtDialogFragment as AppDialogFragment
 import kotlinx.coroutines.launch
 import app.share.LoadingDialog
 import co.NotificationPermissions

@@ -16,7 +16,7 @@ import app.companion.CompanionEvent
 import app.companion.CompanionFindingObservationHelper
 import app.community4.StoreSnackBars
 import app.databinding2.CommunityPostWriteActivityBinding
-import dialog.AlertDialogFragment
+import app.dialog.MrtDialogFragment as AlertDialogFragment
 import resources.R
 import app.share.ActivityNavigator
 import app.share.ToastHelper

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.bridge.DeepLinkHandler
 import app.databinding2.DialogGiftcardReceiveSuccessBinding
-import dialog.AppDialogFragment
+import app.dialog.MrtDialogFragment as AppDialogFragment
 import javax.inject.Inject
 import app.intent.ActivityIntentBuilder
 import app.resources.R.layout as LayoutIds

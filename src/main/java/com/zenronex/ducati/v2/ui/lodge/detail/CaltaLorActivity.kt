@@ -50,7 +50,7 @@ import coupon.ResourceUiModel
 import app.databinding2.ItemProductImageBinding
 import app.databinding2.CaltaLorBinding2
 import app.deeplink.DeepLinkUris
-import dialog.CommonDialog
+import app.dialog.MrtDialogFragment as CommonDialog
 import app.util2.DisplayUtils
 import extensions.orZero
 import app.binding2.toPx

@@ -53,7 +53,7 @@ import extensions.statusBarHeight
 import extensions.onOffsetChanged
 import extensions.createIntent
 import app.bottommenu.BottomMenuDialogFragment
-import dialog.CommonDialogFragment
+import app.dialog.MrtDialogFragment as CommonDialogFragment
 import app.share.LoadingDialog
 import app.navigation3.MemberNavigator
 import app.profile.ProfileAction

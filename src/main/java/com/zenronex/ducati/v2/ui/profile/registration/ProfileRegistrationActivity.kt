@@ -40,7 +40,7 @@ import app.common.ViewUtils
 import app.community2.TypedSnackbar
 import context.registerActivityResultLauncher
 import app.databinding2.ProfileRegistrationBinding
-import dialog.CommonDialogFragment
+import app.dialog.MrtDialogFragment as CommonDialogFragment
 import res.R
 import share.WebNavigator
 import ui.snackbar.SnackBarHelper

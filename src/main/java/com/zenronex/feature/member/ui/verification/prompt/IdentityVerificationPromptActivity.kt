@@ -14,7 +14,7 @@ import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
 import com.zenronex.feature.member.ui.duplicate.DuplicateAccountIntentBuilder
 import com.zenronex.feature.member.ui.verification.IdentityVerificationIntentBuilder
 import app.account.binding.IdentityVerificationPromptBinding
-import dialog.CommonDialogFragment
+import app.dialog.MrtDialogFragment as CommonDialogFragment
 import member.identity.FeedbackMessenger
 import launcher.registerActivityResultLauncher
 import resources.R

@@ -8,7 +8,7 @@ import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 import com.zenronex.feature.review.ui.report.ReviewReportActivity
 import review.databinding.ReviewDynamicBinding
 import app.bridge.DeepLinkHandler
-import dialog.CommonDialogFragment
+import app.dialog.MrtDialogFragment as CommonDialogFragment
 import review.dynamic.ReviewDynamicEvent
 import app.binding2.getLongOrNull
 import extensions.toDp

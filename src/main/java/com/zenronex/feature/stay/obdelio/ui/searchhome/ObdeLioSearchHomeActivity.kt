@@ -21,7 +21,7 @@ import com.zenronex.feature.stay.obdelio.ui.detail.ObdeLioDetailIntentBuilder
 import com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapIntentBuilder
 import com.zenronex.feature.stay.obdelio.ui.searchlist.ObdeLioSearchListActivity
 import app.bridge.DeepLinkHandler
-import dialog.MrtDialogFragment
+import app.dialog.MrtDialogFragment
 import app.binding2.isOverSingleClick
 import app.binding2.smoothSnapToPosition
 import app.guest.actions.ApplyChildrenGuestAge
