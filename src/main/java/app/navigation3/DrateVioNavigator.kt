@@ -21,23 +21,24 @@ interface DrateVioNavigator {
     )
 
     /**
-     * Same parameters as redirectToPackageSearchResult; all are non-null Strings or maps.
+     * City key, name, date and fellow type may all be null here; the search result route requires
+     * the city key and name.
      */
     fun redirectToDrateVioSearchHome(
         activity: Activity,
-        cityCode: String,
-        departureDate: String,
-        returnDate: String,
-        keyword: String,
-        params: HashMap<String, String>
+        cityKeyName: String?,
+        cityName: String?,
+        date: String?,
+        fellowType: String?,
+        queryParameters: HashMap<String, String>
     )
 
     fun redirectToPackageSearchResult(
         activity: Activity,
-        cityCode: String,
-        departureDate: String,
-        returnDate: String,
-        keyword: String,
-        params: HashMap<String, String>
+        cityKeyName: String,
+        cityName: String,
+        date: String?,
+        fellowType: String?,
+        queryParameters: HashMap<String, String>
     )
 }

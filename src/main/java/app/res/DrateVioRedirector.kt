@@ -16,41 +16,39 @@ class DrateVioRedirector : DrateVioNavigator {
         activity: Activity,
         cityKeyName: String,
         cityName: String,
-        departureDate: String?,
-        returnDate: String?,
-        extras: HashMap<String, String>
+        date: String?,
+        fellowType: String?,
+        queryParameters: HashMap<String, String>
     ) {
         // CLEAR_TOP finishes any screens above an existing search result in the task, so repeated
         // searches don't pile up.
         DrateVioSearchResultIntentBuilder(
             cityKeyName,
             cityName,
-            departureDate,
-            returnDate,
-            extras
+            date,
+            fellowType,
+            queryParameters
         ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).start(activity)
     }
 
     override fun redirectToDrateVioHome(activity: Activity, extras: HashMap<String, String>) {
-        DrateVioHomeIntentBuilder(extras = extras).start(activity)
+        DrateVioHomeIntentBuilder(params = extras).start(activity)
     }
 
     override fun redirectToDrateVioSearchHome(
         activity: Activity,
         cityKeyName: String?,
         cityName: String?,
-        departureDate: String?,
-        returnDate: String?,
-        extras: HashMap<String, String>
+        date: String?,
+        fellowType: String?,
+        queryParameters: HashMap<String, String>
     ) {
-        // City code, name and dates may all be null here, while the search result route requires
-        // the city key and name.
         SearchHomeIntentBuilder(
-            cityCode = cityKeyName,
+            cityKeyName = cityKeyName,
             cityName = cityName,
-            departureDate = departureDate,
-            returnDate = returnDate,
-            extras = extras
+            departureDate = date,
+            fellowType = fellowType,
+            params = queryParameters
         ).start(activity)
     }
 
