@@ -18,7 +18,7 @@ class CommunityContentCardAFactory : ViewHolderFactory<CommunityContentCardAUIMo
     )
   }
 
-  inner class CommunityContentCardAViewHolder(val view: DynamicCommunityContentCardView) : SectionViewHolder<CommunityContentCardAUIModel>(
+  internal inner class CommunityContentCardAViewHolder(val view: DynamicCommunityContentCardView) : SectionViewHolder<CommunityContentCardAUIModel>(
     itemView = view,
   ) {
     /**
