@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.zenronex.views.CommonFailOverView
 import app.base.BaseActivity2
-import context.close
+import app.context.close
 import app.payment.PaymentSchemeHandler
 import resources.R
 import app.share.LoadingDialog

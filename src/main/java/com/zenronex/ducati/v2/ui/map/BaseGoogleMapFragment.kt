@@ -38,7 +38,7 @@ import app.map.search.MapAction
 import app.map.search.MapSearchParams
 import app.map.search.ResultListAction
 import app.community2.CustomSnackbar
-import toast.showToast
+import app.context.showToast
 import app.util2.DisplayUtils
 import app.lodging.ui.ConfirmDialogFragment
 import app.lodging.ui.HorizontalServiceList

@@ -15,7 +15,7 @@ import app.map.search.ResultListAction
 import app.map2.MapItem
 import app.map2.MapMarkerMapper
 import app.map2.MapModelMapper
-import app.resources.AppResources.StringRes
+import app.resources.R.string as StringRes
 import app.account.token.UserAuthRepository
 import app.galmerio.GalmeRioConverter
 import app.util3.TextHelper

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import co.LocationPermissions
 import actionhandler.ScrollResult
-import unit.toPx
+import app.binding2.toPx
 import app.bridge.DeepLinkHandler
 import app.community2.CustomSnackbar
-import toast.showToast
+import app.context.showToast
 import app.databinding2.FragmentCommonMapBinding
 import app.event.SpacingItemDecoration
 import app.lodging.ui.ConfirmDialogFragment

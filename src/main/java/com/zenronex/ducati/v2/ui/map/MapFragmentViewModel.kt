@@ -7,7 +7,7 @@ import app.account.token.UserAuthRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import binding.orFalse
+import app.binding2.orFalse
 import app.map.cluster.ClusterConfig
 import com.google.android.gms.maps.model.LatLng
 import com.zenronex.common.datamodel.common.vo.map.MapConfigVO

@@ -41,13 +41,13 @@ import app.common.FileUriUtils
 import app.common.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.MyPageBinding
-import extensions.parallaxScrolling
+import app.context.parallaxScrolling
 import gnb.event.HiltMyPageBaseFragment
 import gnb.MyPageAdapter
 import gnb.event.ToolbarEventListener
 import javax.inject.Inject
 import kotlin.system.exitProcess
-import livedata.nonNullObserve
+import app.binding2.nonNullObserve
 import app.membership.UserAction2
 import mypage.menu.MenuType
 import app.navigation3.MemberNavigator

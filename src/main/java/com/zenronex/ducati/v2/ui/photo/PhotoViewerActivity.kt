@@ -31,9 +31,9 @@ class PhotoViewerActivity : PhotoViewerActivityBase() {
         const val PARAM_INDEX_INDICATOR = "PARAM_INDEX_INDICATOR"
 
         /**
-         * This always returns a new builder, even though the type is nullable.
+         * This always returns a new builder.
          */
-        fun intentBuilder(): IntentBuilder? {
+        fun intentBuilder(): IntentBuilder {
             return IntentBuilder()
         }
     }

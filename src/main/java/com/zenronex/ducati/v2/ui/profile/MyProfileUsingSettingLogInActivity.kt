@@ -3,7 +3,7 @@ package com.zenronex.ducati.v2.ui.profile
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import transition.setTransitionOrUsingActivityExtraParam
+import app.binding2.setTransitionOrUsingActivityExtraParam
 import app.databinding2.ProfileUsingSettingLogInBinding
 import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.v2.ui.my.MyPageFragment

@@ -1,8 +1,8 @@
 package com.zenronex.ducati.v2.ui.search
 
 import android.view.View
-import bindingadapter.checkableDrawable
-import databinding.SearchFilterBinding
+import app.binding2.ViewBindingAdapters.checkableDrawable
+import app.databinding2.SearchFilterBinding3
 import searchfilter.SearchFilterItem
 
 /**
@@ -10,7 +10,7 @@ import searchfilter.SearchFilterItem
  * reports the item it was last bound to.
  */
 internal class FilterItemBinder(
-    private val binding: SearchFilterBinding,
+    private val binding: SearchFilterBinding3,
     private val activity: LegacySearchActivity
 ) : (Int, SearchFilterItem) -> Unit {
 
@@ -18,7 +18,7 @@ internal class FilterItemBinder(
         with(binding.filter) {
             isChecked = p2.isChecked
             text = p2.displayName()
-            checkableDrawable(p2.icon)
+            checkableDrawable(p2.getIcon())
             setOnClickListener { onFilterItemClicked(activity, p2, this) }
         }
     }

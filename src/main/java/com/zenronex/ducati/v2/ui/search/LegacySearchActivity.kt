@@ -21,7 +21,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.pager.MrtViewHolder as BindingViewHolder
 import app.databinding2.ActivitySearchV2Binding
 import app.databinding2.ItemSearchCategoryBinding
-import bindings.ItemSearchFilterBinding
+import app.databinding2.SearchFilterBinding3
 import app.area.AreaFilterBottomSheet
 import app.area.CityLandmarkSheet
 import app.area.PriceRangeSheet
@@ -51,11 +51,11 @@ import com.zenronex.uri.SearchFilter2
 import com.zenronex.uri.SearchFilterUriCodec
 import com.zenronex.uri.toQueryMap
 import com.zenronex.views.CommonFailOverView
-import deeplink.AppUriParser
+import app.uri2.AppUriParser
 import app.util2.DisplayUtils
-import extensions.nonNullObserve
-import extensions.setImageTint
-import extensions.setTransitionOrUsingActivityExtraParam
+import app.binding2.nonNullObserve
+import app.binding2.ViewBindingAdapters.setImageTint
+import app.binding2.setTransitionOrUsingActivityExtraParam
 import app.binding2.toPx
 import folding.FoldingMotionManager
 import taboffset.SelectedTabOffset
@@ -71,8 +71,8 @@ import org.joda.time.format.DateTimeFormat
 import app.map.search.ProductType
 import remoteconfig2.RemoteConfigManager2
 import resource.R
-import rxbinding.RxView
-import rxbindingwidget.RxTextView
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import searchfilter.SearchFilterAdapter
 import searchfilter.SearchFilterItem
 import searchfilter.SearchType
@@ -80,9 +80,9 @@ import searchfilter.SubCategoryAdapter
 import search3.SearchListDto
 import app.util3.StringConstants
 import app.util3.TextHelper
-import viewext.adapter
-import viewext.cursorToEnd
-import viewext.putLargeParcelableExtra
+import app.context.adapter
+import app.context.cursorToEnd
+import app.context.putLargeParcelableExtra
 
 class LegacySearchActivity : LegacySearchActivityBase() {
   lateinit var binding: ActivitySearchV2Binding
@@ -145,7 +145,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     (supportFragmentManager.findFragmentByTag("f${binding.layoutSearchResult.viewpager.currentItem}") as? SearchDynamicListFragment)?.checkCurrentVisibleItemImpression()
   }
 
-  override fun isOptionEnabled(): Boolean? = true
+  fun isOptionEnabled(): Boolean? = true
 
   override fun getScreenName(): String = "search_global"
 
@@ -289,14 +289,14 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     binding.layoutSearchResult.filters.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
     binding.layoutSearchResult.filters.adapter =
       SearchFilterAdapter { viewGroup, _ ->
-        val bindingSearchFilter: ItemSearchFilterBinding =
+        val bindingSearchFilter: SearchFilterBinding3 =
           DataBindingUtil.inflate(
             layoutInflater,
             R.layout.item_search_filter,
             viewGroup,
             false,
           )
-        BindingViewHolder(bindingSearchFilter, SearchFilterItemBinder(bindingSearchFilter, this))
+        BindingViewHolder(bindingSearchFilter, FilterItemBinder(bindingSearchFilter, this))
       }
   }
 
@@ -317,7 +317,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
 
   private fun bindEvents() {
     binding.searchView.addTextChangedListener(searchTextWatcher)
-    compositeDisposable.add(
+    disposables.add(
       RxTextView.editorActions(binding.searchView)
         .filter { it == EditorInfo.IME_ACTION_SEARCH }
         .filter { !binding.searchView.text.isNullOrEmpty() }
@@ -326,7 +326,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
           binding.appbarLayout.setExpanded(true)
         },
     )
-    compositeDisposable.add(
+    disposables.add(
       RxView.focusChanges(binding.searchView)
         .filter { binding.searchView.hasFocus() }
         .subscribe {
@@ -335,7 +335,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
           sharedViewModel.onQueryInput(query)
         },
     )
-    compositeDisposable.add(
+    disposables.add(
       RxView.clicks(binding.searchView)
         .subscribe {
           val query = binding.searchView.text.toString()
@@ -357,7 +357,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
   private val selectedTabIndex: Int
     get() = binding.layoutSearchResult.layoutSearchTabs.tabs.selectedTabPosition
 
-  private fun showPricePicker(event: SearchFilterItem.PriceFilter) {
+  private fun showPricePicker(event: SearchFilterItem.Price) {
     val sheet = PriceRangeSheet()
     sheet.max = event.originalMax?.toInt() ?: 0
     // Rounds the maximum up to the next multiple of 1000 unless it already is one: 12345 becomes
@@ -371,26 +371,26 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     sheet.currentMin = event.price?.minPrice
     sheet.resultListener =
       ResultListener { value ->
-        if (value.first() == sheet.min &&
+        if (value.first == sheet.min &&
           value.second == sheet.max
         ) {
           val filter =
-            SearchFilterItem.PriceFilter(null)
+            SearchFilterItem.Price(null)
           legacySearchViewModel.onFilterChanged(filter)
         } else {
-          val priceRange = SearchFilter.PriceRange(
-            value.first(),
+          val priceRange = SearchFilter.RangePrice(
+            value.first,
             value.second,
           )
           val filter =
-            SearchFilterItem.PriceFilter(priceRange)
+            SearchFilterItem.Price(priceRange)
           legacySearchViewModel.onFilterChanged(filter)
         }
       }
     sheet.show(supportFragmentManager, null)
   }
 
-  private fun showTourTypePicker(event: SearchFilterItem.TourTypeFilter) {
+  private fun showTourTypePicker(event: SearchFilterItem.TourType) {
     val title = getString(R.string.search_filter_tour_type)
     val bottomSheetFragment = SortBottomSheet<SearchFilter.TourType>()
     val items = arrayOf(
@@ -400,10 +400,10 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     )
     // filterNotNull turns the array into the List that addItems takes. No item here is null.
     bottomSheetFragment.addItems(items.filterNotNull())
-    bottomSheetFragment.setCurrentItem((event.tourType ?: items[0]).id)
+    bottomSheetFragment.setCurrentItem((event.tourType ?: items[0]).id.toLong())
     bottomSheetFragment.resultListener =
       ResultListener { item ->
-        val filter = SearchFilterItem.TourTypeFilter(item)
+        val filter = SearchFilterItem.TourType(item)
         legacySearchViewModel.onFilterChanged(filter)
         bottomSheetFragment.dismiss()
       }
@@ -411,10 +411,10 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     bottomSheetFragment.show(supportFragmentManager, null)
   }
 
-  private fun showCityPicker(event: SearchFilterItem.DestinationFilter) {
+  private fun showCityPicker(event: SearchFilterItem.Destination) {
     val sheet = CityLandmarkSheet()
-    sheet.cities = event.citiesExtraData
-    sheet.landmarks = event.landmarkExtraData
+    sheet.cities = event.getCitiesExtraData()
+    sheet.landmarks = event.getLandmarkExtraData()
     // Without city or landmark data no sheet is shown, and the event does nothing.
     if (sheet.cities != null || sheet.landmarks != null) {
       sheet.selectedCities = event.cities?.map { it.keyName }?.toTypedArray()
@@ -423,11 +423,11 @@ class LegacySearchActivity : LegacySearchActivityBase() {
         ResultListener { value ->
           sharedViewModel.clearDefaultFilter()
           val result =
-            SearchFilterItem.DestinationFilter(
+            SearchFilterItem.Destination(
               sheet.cities?.filter {
                 // Keeps only entries whose keyName is in the returned selection. The !! throws if
                 // a kept entry lacks a name or keyName.
-                value.first()?.contains(it?.keyName) == true
+                value.first?.contains(it?.keyName) == true
               }?.map { KeyNameItem(it?.name!!, it.keyName!!) }?.toTypedArray(),
               sheet.landmarks?.filter {
                 value.second?.contains(it?.keyName) == true
@@ -453,7 +453,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     )
     bottomSheetFragment.addItems(items)
     tabSortMap[selectedTabIndex]?.let {
-      bottomSheetFragment.setCurrentItem(it.id)
+      bottomSheetFragment.setCurrentItem(it.id.toLong())
     }
     bottomSheetFragment.resultListener =
       ResultListener {
@@ -465,7 +465,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     bottomSheetFragment.show(supportFragmentManager, null)
   }
 
-  private fun showDurationPicker(event: SearchFilterItem.DurationFilter) {
+  private fun showDurationPicker(event: SearchFilterItem.Duration) {
     val title = getString(R.string.search_filter_duration)
     val bottomSheetFragment =
       SortBottomSheet<SearchFilter.Duration>()
@@ -477,10 +477,10 @@ class LegacySearchActivity : LegacySearchActivityBase() {
       SearchFilter.Duration.DurationOverSix,
     )
     bottomSheetFragment.addItems(items.filterNotNull())
-    bottomSheetFragment.setCurrentItem((event.duration ?: items[0]).id)
+    bottomSheetFragment.setCurrentItem((event.duration ?: items[0]).id.toLong())
     bottomSheetFragment.resultListener =
       ResultListener { item ->
-        val filter = SearchFilterItem.DurationFilter(item)
+        val filter = SearchFilterItem.Duration(item)
         legacySearchViewModel.onFilterChanged(filter)
         bottomSheetFragment.dismiss()
       }
@@ -488,7 +488,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     bottomSheetFragment.show(supportFragmentManager, null)
   }
 
-  private fun showMeetingTimePicker(event: SearchFilterItem.MeetingTimeFilter) {
+  private fun showMeetingTimePicker(event: SearchFilterItem.MeetingTime) {
     val title = getString(R.string.search_filter_meeting_time)
     val bottomSheetFragment =
       SortBottomSheet<SearchFilter.MeetingTime>()
@@ -500,10 +500,10 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     )
     bottomSheetFragment.addItems(items.filterNotNull())
     // Unlike the other pickers, meeting time preselects the second item when no value is set.
-    bottomSheetFragment.setCurrentItem((event.meetingTime ?: items[1]).id)
+    bottomSheetFragment.setCurrentItem((event.meetingTime ?: items[1]).id.toLong())
     bottomSheetFragment.resultListener =
       ResultListener { item ->
-        val filter = SearchFilterItem.MeetingTimeFilter(item)
+        val filter = SearchFilterItem.MeetingTime(item)
         legacySearchViewModel.onFilterChanged(filter)
         bottomSheetFragment.dismiss()
       }
@@ -511,7 +511,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     bottomSheetFragment.show(supportFragmentManager, null)
   }
 
-  private fun showReviewRatePicker(event: SearchFilterItem.ReviewRateFilter) {
+  private fun showReviewRatePicker(event: SearchFilterItem.ReviewRate) {
     val title = getString(R.string.search_filter_score)
     val bottomSheetFragment =
       SortBottomSheet<SearchFilter.ReviewRate>()
@@ -521,10 +521,10 @@ class LegacySearchActivity : LegacySearchActivityBase() {
       SearchFilter.ReviewRate.ReviewRateFiveUp,
     )
     bottomSheetFragment.addItems(items.filterNotNull())
-    bottomSheetFragment.setCurrentItem((event.reviewRate ?: items[0]).id)
+    bottomSheetFragment.setCurrentItem((event.reviewRate ?: items[0]).id.toLong())
     bottomSheetFragment.resultListener =
       ResultListener { item ->
-        val filter = SearchFilterItem.ReviewRateFilter(item)
+        val filter = SearchFilterItem.ReviewRate(item)
         legacySearchViewModel.onFilterChanged(filter)
         bottomSheetFragment.dismiss()
       }
@@ -532,13 +532,13 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     bottomSheetFragment.show(supportFragmentManager, null)
   }
 
-  private fun showAreaPicker(event: SearchFilterItem.AreaMapFilter) {
+  private fun showAreaPicker(event: SearchFilterItem.AreaMap) {
     val sheet = AreaFilterBottomSheet()
     sheet.selectedAreas = event.selectedArea
     sheet.resultListener =
       ResultListener { value ->
         val result =
-          SearchFilterItem.AreaMapFilter(
+          SearchFilterItem.AreaMap(
             value?.let { if (sheet.selectedAreas == it) null else it },
             null,
             event.areasExtra,
@@ -548,7 +548,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     sheet.show(supportFragmentManager, null)
   }
 
-  private fun showDatePicker(event: SearchFilterItem.AvailableDateFilter) {
+  private fun showDatePicker(event: SearchFilterItem.Schedules) {
     // Dates must be yyyy-MM-dd. Joda's parse throws on any other format, and nothing here catches
     // it.
     val pattern = DateTimeFormat.forPattern("yyyy-MM-dd")
@@ -674,45 +674,45 @@ class LegacySearchActivity : LegacySearchActivityBase() {
   private fun observeFilterEvents() {
     legacySearchViewModel.filterEvent.observe(this) { event ->
       when (event) {
-        is SearchFilterItem.PriceFilter -> showPricePicker(event)
-        is SearchFilterItem.TourTypeFilter -> showTourTypePicker(event)
-        is SearchFilterItem.DestinationFilter -> showCityPicker(event)
-        is SearchFilterItem.ReviewRateFilter -> showReviewRatePicker(event)
-        is SearchFilterItem.MeetingTimeFilter -> showMeetingTimePicker(event)
-        is SearchFilterItem.DurationFilter -> showDurationPicker(event)
-        is SearchFilterItem.InstantBookingFilter -> onFilterItemChecked(event)
-        is SearchFilterItem.LanguagesFilter -> onLanguagesFilterChecked(event)
-        is SearchFilterItem.AvailableDateFilter -> showDatePicker(event)
-        is SearchFilterItem.AreaMapFilter -> showAreaPicker(event)
+        is SearchFilterItem.Price -> showPricePicker(event)
+        is SearchFilterItem.TourType -> showTourTypePicker(event)
+        is SearchFilterItem.Destination -> showCityPicker(event)
+        is SearchFilterItem.ReviewRate -> showReviewRatePicker(event)
+        is SearchFilterItem.MeetingTime -> showMeetingTimePicker(event)
+        is SearchFilterItem.Duration -> showDurationPicker(event)
+        is SearchFilterItem.InstantBooking -> onFilterItemChecked(event)
+        is SearchFilterItem.Languages -> onLanguagesFilterChecked(event)
+        is SearchFilterItem.Schedules -> showDatePicker(event)
+        is SearchFilterItem.AreaMap -> showAreaPicker(event)
         else -> {}
       }
     }
   }
 
-  private fun onFilterItemChecked(event: SearchFilterItem.InstantBookingFilter) {
+  private fun onFilterItemChecked(event: SearchFilterItem.InstantBooking) {
     // This is a toggle. A checked filter is cleared with null, and an unchecked one is set to
     // true.
     if (event.isChecked()) {
       legacySearchViewModel.onFilterChanged(
-        SearchFilterItem.InstantBookingFilter(
+        SearchFilterItem.InstantBooking(
           null,
         ),
       )
     } else {
       legacySearchViewModel.onFilterChanged(
-        SearchFilterItem.InstantBookingFilter(
+        SearchFilterItem.InstantBooking(
           true,
         ),
       )
     }
   }
 
-  private fun onLanguagesFilterChecked(event: SearchFilterItem.LanguagesFilter) {
+  private fun onLanguagesFilterChecked(event: SearchFilterItem.Languages) {
     val filter =
       if (event.isChecked()) {
-        SearchFilterItem.LanguagesFilter(null)
+        SearchFilterItem.Languages(null)
       } else {
-        SearchFilterItem.LanguagesFilter(
+        SearchFilterItem.Languages(
           arrayOf("ko"),
         )
       }

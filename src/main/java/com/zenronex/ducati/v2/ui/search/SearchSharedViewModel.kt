@@ -26,7 +26,7 @@ import com.zenronex.uri.DefaultSearchFilter
 import com.zenronex.uri.SearchFilter
 import com.zenronex.uri.SearchFilter.Sort
 import com.zenronex.uri.SearchFilter2
-import search.SearchType
+import searchfilter.SearchType
 import laboratory.LaboratoryTopic
 
 class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), SearchViewModel2 {

@@ -20,18 +20,18 @@ interface SearchViewModel3 : SearchFilterListener {
     override val filterEvent:SingleLiveEvent<SearchFilterItem>
     val searchListDTO:MutableLiveData<SearchListDto?>
     val isNeedInitialViewPagerAndTabs: MutableLiveData<Boolean>
-    fun sendMarketingLog(category:String, action:String)
-    fun init(sectionMeta:SearchViewModel2)
+    fun sendMarketingLog(cityName: String?, countryCode: String?)
+    fun init(sharedViewModel: SearchViewModel2)
 
 
-    override fun onFilterChanged(model: SearchFilterItem)
-    override fun onCategoryChanged(category:String)
-    override fun onFilterClicked(model: SearchFilterItem, category:String, subCategory:String)
-    fun onThemeFilterChanged(themeFilter:String)
-    override fun onSubCategoryChanged(subCategory:SearchCategoryData?)
+    override fun onFilterChanged(filter: SearchFilterItem)
+    override fun onCategoryChanged(category: String?)
+    override fun onFilterClicked(filter: SearchFilterItem, name: String?, apiName: String?)
+    fun onThemeFilterChanged(selectedTheme: String?)
+    override fun onSubCategoryChanged(filterDataItem: SearchCategoryData)
     fun hasPreviousSearchResult():Boolean
-    fun onSearchQueryFilterConfirmed2(filter: SearchFilter2?, odo: Boolean)
-    fun setCategory(cname:String)
-    override fun onCategoryClicked(category:String)
+    fun onSearchQueryFilterConfirmed2(filter: SearchFilter2, needClearQuery: Boolean)
+    fun setCategory(category: String)
+    override fun onCategoryClicked(category: String?)
     override fun clearFilterAll()
 }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ActivityWelcomeBinding
 import app.databinding2.WelcomeDialogBinding
-import app.dialog.AppDialogFragment
+import app.dialog.MrtDialogFragment as AppDialogFragment
 import app.intent.ActivityIntentBuilder
 import app.resources.R
 import util.Strings

@@ -21,7 +21,7 @@ import app.share.LoadingDialog
 import app.intent.ActivityIntentBuilder
 import co.MediaPermissions
 import res.R
-import resource.AppResources
+import app.util3.TextHelper
 import app.community2.CustomSnackbar
 import imageselect.ImageValidationResult
 
@@ -152,7 +152,7 @@ class ImagePickerActivity : BaseImagePickerActivity() {
             setNavigationIcon(R.drawable.ic_close_40_x_40_gray)
             setNavigationOnClickListener { finish() }
             inflateMenu(R.menu.toolbar_right_text_btn)
-            AppResources.getString(R.string.done).let { text ->
+            TextHelper.getString(R.string.done).let { text ->
                 val spannableString = SpannableString(text)
                 // Underlines the whole label.
                 spannableString.setSpan(UnderlineSpan(), 0, text.length, 0)

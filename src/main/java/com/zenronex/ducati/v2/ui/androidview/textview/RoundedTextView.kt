@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding2.getToPx
-import app.resources.StyleableRes
+import app.resources.R.styleable as StyleableRes
 
 class RoundedTextView : AppCompatTextView {
   constructor(context: Context) : this(context, null)

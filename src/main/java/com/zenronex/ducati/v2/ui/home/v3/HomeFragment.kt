@@ -10,9 +10,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.getToPx
-import bindingadapter.nonNullObserve
-import bindingadapter.setUrlToUri
+import app.binding2.getToPx
+import app.binding2.nonNullObserve
+import app.binding2.setUrlToUri
 import app.common.ViewUtils
 import app.databinding2.FragmentHomeDynamicV3Binding
 import app.home.HomeFragmentBase

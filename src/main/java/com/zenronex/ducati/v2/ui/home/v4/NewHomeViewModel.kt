@@ -6,7 +6,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import binding.orFalse
+import app.binding2.orFalse
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import app.partialupdate.DynamicListPartialUpdater
 import com.zenronex.ducati.MRTApplication
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import mainscreen.FloatingButtonLogger
 import remoteconfig2.RemoteConfigManager2
 import app.resources.R.string as StringRes
-import screen.obtainScreenHeightByRatio
+import app.ext.recyclerview.obtainScreenHeightByRatio
 import app.home.state.TimeSaleType
 import ui.ApiEndpoints
 import newhome.AnchorUpdateResult

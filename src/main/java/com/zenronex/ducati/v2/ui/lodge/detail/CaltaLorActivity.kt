@@ -52,20 +52,19 @@ import app.databinding2.CaltaLorBinding2
 import app.deeplink.DeepLinkUris
 import app.dialog.MrtDialogFragment as CommonDialog
 import app.util2.DisplayUtils
-import extensions.orZero
+import app.binding2.orZero
 import app.binding2.toPx
 import app.share.ActivityNavigator
-import helper.ActivityStarter
+import app.share.NavigationUtils
 import app.share.LoadingDialog
 import app.share.ShareHelper
 import app.share.SnackBarHelper
 import app.share.ToastHelper
 import javax.inject.Inject
 import app.event.ItemClickListener
-import location.LocationEvent
 import app.lodging.LodgingAction
 import roomdetail.RoomAction
-import lodging.UniformData
+import roomdetail.RoomEffect
 import app.uri.UriModelMapper
 import observer.BaseViewModelObserver
 import app.pager.LoopPagerAdapter
@@ -77,12 +76,11 @@ import app.review.section.ReviewEvent
 import caltalor.ItemModel
 import caltalor.ViewType
 import app.postaction.SignInPostAction
-import signin.runAfterSignIn
 import app.community2.TypedSnackbar
 import ui.ApiEndpoints
 import app.account.token.UserAuthRepository
-import utils.createIntent
-import utils.parallaxScrolling
+import app.context.createIntent
+import app.context.parallaxScrolling
 import webview.WebViewParams
 
 class CaltaLorActivity : InjectableCaltaLorActivity() {
@@ -375,8 +373,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
                 is RoomAction.Availability -> viewModel.getRoomList(action.isAvailable)
                 is RoomAction.RoomSelected -> openRoomDetail(action)
                 is RoomAction.RoomReservation -> showPriceDialog(action)
-                is LocationEvent.MapClick -> openMap(action.location)
-                is LocationEvent.CopyAddressAction -> copyAddress(action.address)
+                is LodgingAction.CopyAddressAction -> copyAddress(action.address)
                 is RoomAction.Titled -> {
                     showWebPage(
                         url = ApiEndpoints.WEB_BASE_URL + String.format(
@@ -427,21 +424,21 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
     private fun observeAction() {
         viewModel.action.observe(this) { action ->
             when (action) {
-                is UniformData.LoginRequired -> showLoginSnackbar()
-                is UniformData.Result -> showResultSnackbar(action.message, action.isSuccess)
-                is UniformData.Closed -> openSignIn()
-                is UniformData.Share -> shareProduct(action.id)
-                is UniformData.Items -> showItems(action.items)
-                is UniformData.Rooms -> showRooms(action.rooms)
-                is UniformData.Coupons -> showCouponDialog(this, action.list)
-                is UniformData.Message -> showToast(action.message)
-                is UniformData.ErrorMessage -> showMessageDialog(action.message)
-                is UniformData.ChannelUrl -> openSendbirdChannel(action.channelUrl)
-                is UniformData.TitledImages -> showPhotoSection(action.title, action.images)
-                is UniformData.ItemId -> openCheckout(action.id)
-                is UniformData.Type -> scrollToTab(action.type)
-                is UniformData.ShareModel -> shareKakao(action.shareModel)
-                is UniformData.Progress -> showProgress(action.progress)
+                RoomEffect.Empty -> showLoginSnackbar()
+                is RoomEffect.Result2 -> showResultSnackbar(action.message, action.isSuccess)
+                RoomEffect.Idle -> openSignIn()
+                is RoomEffect.ItemIdentity -> shareProduct(action.id)
+                is RoomEffect.Items -> showItems(action.items)
+                is RoomEffect.Rooms -> showRooms(action.rooms)
+                is RoomEffect.Coupons -> showCouponDialog(this, action.list)
+                is RoomEffect.Message2 -> showToast(action.message)
+                is RoomEffect.ErrorMessage -> showMessageDialog(action.message)
+                is RoomEffect.ChannelUrl -> openSendbirdChannel(action.channelUrl)
+                is RoomEffect.TitledImages -> showPhotoSection(action.title, action.images)
+                is RoomEffect.ItemId -> openCheckout(action.id)
+                is RoomEffect.Type2 -> scrollToTab(action.type)
+                is RoomEffect.Share -> shareKakao(action.shareModel)
+                is RoomEffect.Progress -> showProgress(action.progress)
             }
         }
     }
@@ -500,19 +497,19 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
     }
 
     private fun onReservationClicked(reservationData: ProductReservationData) {
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             SignInSelectorActivityV2.intentBuilder().start(this)
             // retry the reservation once sign-in has completed
-            signInPostAction.runAfterSignIn(lifecycle.coroutineScope, {
+            signInPostAction.subscribePostAction(lifecycle.coroutineScope, {
                 onReservationClicked(reservationData)
-            })
+            }, null)
         } else {
             // A non-empty gid goes through the order form request. Otherwise the reservation is
             // serialised to JSON and appended to the checkout URL.
             if (!reservationData.gid.isNullOrEmpty()) {
                 viewModel.requestOrderForm(reservationData)
             } else {
-                val intent = createIntent(this, CheckOutWebViewActivity::class.java)
+                val intent = createIntent(this, CheckOutWebViewActivity::class.java, emptyArray())
                 val url = ApiEndpoints.WEB_BASE_URL + getString(R.string.url_checkout_lodging_reservation)
                 intent.putExtra("url", url + GsonUtils.objectToJson(reservationData))
                 intent.putExtra("title", getString(R.string.reserve))
@@ -526,7 +523,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
         val intent = Intent(this, LodgingModalMapActivity::class.java).apply {
             putExtra("PARAM_LOCATION_DATA", location)
         }
-        ActivityStarter.startActivity(this, intent)
+        NavigationUtils.startActivity(this, intent)
     }
 
     private fun openCalendar(searchOption: LodgingSearchOption) {
@@ -541,7 +538,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
         val peopleOptions = PeopleOptions().apply {
             // A missing child count is treated as 0, and child ages are set only when saved.
             savePeopleCount(searchOption.adults, searchOption.children ?: 0)
-            searchOption.savedChildrenAge?.let { ages ->
+            searchOption.getSavedChildrenAge()?.let { ages ->
                 setKidAges(ages)
             }
         }
@@ -549,7 +546,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
             data = DeepLinkUris.lodgingPeopleSelector(peopleOptions)
         }
         // Code 500 is handled in onActivityResult.
-        ActivityStarter.startActivityForResult(this, intent, 500)
+        NavigationUtils.startActivityForResult(this, intent, 500)
     }
 
     private fun openPhotoViewer(imageList: List<Image>) {
@@ -563,7 +560,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
                     .setPhotoList(imageList)
                     .start(this)
             } else {
-                val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java)
+                val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
                 intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(imageList))
                 startActivity(intent)
             }
@@ -571,7 +568,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
     }
 
     private fun openPhotoList(title: String, list: List<String>) {
-        createIntent(this, PhotoListActivity::class.java).apply {
+        createIntent(this, PhotoListActivity::class.java, emptyArray()).apply {
             val photoListUri = UriModelMapper.toUri(PhotoList(title, list.toTypedArray()))
             data = Uri.parse(photoListUri)
             startActivity(this)

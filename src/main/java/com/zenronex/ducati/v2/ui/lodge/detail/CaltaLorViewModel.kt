@@ -132,7 +132,7 @@ class CaltaLorViewModel(
                         is ReviewAction.OpenReview -> {
                             // Review events need login; logged-out users get Empty and the event
                             // is dropped.
-                            if (!userManager.isAuthorized) {
+                            if (!userManager.isAuthorized()) {
                                 actions.value =
                                     RoomEffect.Empty
                                 return
@@ -253,7 +253,7 @@ class CaltaLorViewModel(
         when(viewType) {
             ViewType.REVIEW -> {
                 // Blocked and reported lists are checked only for logged-in users.
-                if (userManager.isAuthorized) {
+                if (userManager.isAuthorized()) {
                     exceptRestrictedSoldaVan(newItem as? ReviewListItem2)
                 }
                 setHasReview(newItem != null)
@@ -568,7 +568,7 @@ class CaltaLorViewModel(
             val data = useCase.postMessageChannel(itemIdentity, partnerId)
             if (data.isSuccess()) {
                 actions.value =
-                    RoomEffect.Message2Channel(data.data.channelUrl ?: "")
+                    RoomEffect.ChannelUrl(data.data.channelUrl ?: "")
             } else {
                 showErrorMessage(data.code3, data.message)
             }
@@ -591,7 +591,7 @@ class CaltaLorViewModel(
         const val REPORT = "messenger.error.reported"
     }
 
-    fun isAuthorized() = userManager.isAuthorized
+    fun isAuthorized() = userManager.isAuthorized()
 
     fun logReviewList(screenName: String) {
         logger.sendReviewListLog(screenName)
@@ -647,9 +647,9 @@ class CaltaLorViewModel(
             val data = orderUserCase.requestLodgingOrderForm(reservationData)
             // Progress is hidden before the result is handled. A failure goes through status as
             // Pending instead of action.
-            actions.value = RoomEffect.Progress(isShow = false)
+            actions.value = RoomEffect.Progress(progress = false)
             if (data.isSuccess()) {
-                actions.value = RoomEffect.OrderForm(orderFormId = data.data.orderFormId ?: "")
+                actions.value = RoomEffect.ItemId(id = data.data.orderFormId ?: "")
             } else {
                 // The failure goes to status, not action.
                 statusEvents.value = ProductStatus.Pending

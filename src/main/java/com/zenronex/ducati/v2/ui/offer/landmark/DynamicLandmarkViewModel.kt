@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import binding.updateAssign
+import app.binding2.updateAssign
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent

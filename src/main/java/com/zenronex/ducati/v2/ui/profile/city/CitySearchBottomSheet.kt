@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.common.ViewUtils
 import app.databinding2.CitySearchBinding
-import dialogs.CommonDialogFragment
-import extensions.showToast
+import app.dialog.MrtDialogFragment as CommonDialogFragment
+import app.context.showToast
 import app.history.HistoryAction
 import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes

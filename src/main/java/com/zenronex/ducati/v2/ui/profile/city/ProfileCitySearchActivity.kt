@@ -13,7 +13,7 @@ import app.search6.SearchEvent
 import app.databinding2.ProfileCitySearchBinding
 import app.util2.DisplayUtils
 import app.search8.SearchAction
-import toast.showToast
+import app.context.showToast
 import app.common.ViewUtils
 
 class ProfileCitySearchActivity : ProfileCitySearchActivityBase() {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.common.ViewUtils
 import app.context.registerActivityResultLauncher
 import app.databinding2.ProfileEditBinding
-import app.dialog.CommonDialogFragment
+import app.dialog.MrtDialogFragment as CommonDialogFragment
 import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutRes

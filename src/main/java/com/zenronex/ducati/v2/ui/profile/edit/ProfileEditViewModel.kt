@@ -10,8 +10,8 @@ import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.v2.ui.profile.registration.ProfileUpdateType
 import com.zenronex.views.CommonFailOverViewV2.FailOverType
-import extensions.orFalse
-import resources.AppResources
+import app.binding2.orFalse
+import app.util3.TextHelper
 import profile.tracking.ProfileInfoUseCase
 import profile.tracking.ProfileSettingLogger
 import profile.tracking.ProfileSettingsUseCase
@@ -42,11 +42,11 @@ class ProfileEditViewModel(
     private fun bindSummary(summary: ProfileSummary) {
         viewState.run {
             nickname = summary.nickname.takeIf { !it.isNullOrEmpty() }
-                ?: AppResources.getString(R.string.profile_edit_nickname)
+                ?: TextHelper.getString(R.string.profile_edit_nickname)
             hasNickname = !summary.nickname.isNullOrEmpty()
 
             desc = summary.description.takeIf { !it.isNullOrEmpty() }
-                ?: AppResources.getString(R.string.profile_edit_introduction)
+                ?: TextHelper.getString(R.string.profile_edit_introduction)
 
             // A missing image or the default placeholder counts as no image
             if (summary.image == null || summary.image!!.contains("/assets/default")) {

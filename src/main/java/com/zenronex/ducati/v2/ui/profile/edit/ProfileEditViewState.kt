@@ -3,7 +3,7 @@ package com.zenronex.ducati.v2.ui.profile.edit
 import androidx.databinding.BaseObservable
 import app.binding3.BindingVariables as BR
 import app.R
-import resources.AppResources
+import app.util3.TextHelper
 import com.zenronex.views.CommonFailOverViewV2.FailOverType
 
 /**
@@ -15,7 +15,7 @@ class ProfileEditViewState : BaseObservable() {
      * Placeholder text shows before the first load, and hasNickname stays false to mark it as a
      * placeholder.
      */
-    var nickname: String? = AppResources.getString(R.string.profile_edit_nickname)
+    var nickname: String? = TextHelper.getString(R.string.profile_edit_nickname)
         set(value) {
             field = value
             notifyPropertyChanged(BR.nickname)
@@ -27,7 +27,7 @@ class ProfileEditViewState : BaseObservable() {
             notifyPropertyChanged(BR.hasNickname)
         }
 
-    var desc: String? = AppResources.getString(R.string.profile_edit_introduction)
+    var desc: String? = TextHelper.getString(R.string.profile_edit_introduction)
         set(value) {
             field = value
             notifyPropertyChanged(BR.desc)

@@ -48,10 +48,10 @@ import kotlin.math.abs
 import kotlin.system.exitProcess
 import res.R
 import app.databinding2.ProfileMainFragmentBinding
-import units.toPx
-import extensions.statusBarHeight
-import extensions.onOffsetChanged
-import extensions.createIntent
+import app.binding2.toPx
+import app.context.statusBarHeight
+import app.context.onOffsetChanged
+import app.context.createIntent
 import app.bottommenu.BottomMenuDialogFragment
 import app.dialog.MrtDialogFragment as CommonDialogFragment
 import app.share.LoadingDialog
@@ -383,7 +383,7 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
                         .setIndexIndicator(false)
                         .start(requireContext())
                 } else {
-                    val intent = requireContext().createIntent<ZoomablePhotoViewerActivity>()
+                    val intent = createIntent(requireContext(), ZoomablePhotoViewerActivity::class.java, emptyArray())
                     // The image list is serialised to JSON for the fallback viewer.
                     intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(images))
                     intent.putExtra("PARAM_INDEX_INDICATOR", false)

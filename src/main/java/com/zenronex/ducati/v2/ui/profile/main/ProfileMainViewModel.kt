@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.member.log.MemberLogger
 import member.MemberUseCase
 import app.navigator.DuplicateAccountNavigatorIntentModel
-import nudge.ProfileNudgeDelegator
+import profile.nudge.ProfileNudgeDelegator
 import app.profile.ProfileAction
 import app.profile.ProfileMainUiModel
 import app.profile.StepperType

@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
 import androidx.core.net.toUri
 import androidx.databinding.DataBindingUtil
-import bindingadapter.setUrlToUri
+import app.binding2.setUrlToUri
 import app.bottommenu.BottomMenuDialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.ducati.v2.domain.dto.BottomMenuItem
@@ -38,11 +38,11 @@ import app.common.ImageUtils
 import app.common.ResourceUtils
 import app.common.ViewUtils
 import app.community2.TypedSnackbar
-import context.registerActivityResultLauncher
+import app.context.registerActivityResultLauncher
 import app.databinding2.ProfileRegistrationBinding
 import app.dialog.MrtDialogFragment as CommonDialogFragment
 import res.R
-import share.WebNavigator
+import app.share.WebNavigator
 import ui.snackbar.SnackBarHelper
 import ui.ApiEndpoints
 import app.util2.DisplayUtils

@@ -21,14 +21,14 @@ import com.zenronex.ducati.v2.ui.search.SearchHomeView
 import com.zenronex.ducati.v2.ui.search.SearchSharedView
 import com.zenronex.ducati.v2.ui.search.SearchSharedViewModel
 import com.zenronex.screen.region.city.newHome.GalmeViaActivity
-import context.createIntent
+import app.context.createIntent
 import app.databinding2.FragmentSearchHomeV2Binding
 import app.deeplink.DeepLinkUris
 import app.share.DialogHelper
 import app.binding2.toPx
 import javax.inject.Inject
 import remoteconfig2.RemoteConfigManager2
-import resources.AppResources
+import app.util3.TextHelper
 import searchfilter.SearchType
 import search.home.injection.HiltSearchHomeFragment
 import searchhome.RecentKeywordActionListener
@@ -121,7 +121,8 @@ class SearchHomeFragment : HiltSearchHomeFragment() {
         homeViewModel.events.observe(viewLifecycleOwner) {
             when (it) {
                 SearchHomeViewModel.Event.AllDestinationsClicked -> startActivity(
-                    requireContext().createIntent(
+                    createIntent(
+                        requireContext(),
                         AllDestinationPickerActivity::class.java,
                         emptyArray()
                     )
@@ -197,12 +198,12 @@ class SearchHomeFragment : HiltSearchHomeFragment() {
                             0, 0, R.drawable.ic_arrow_up_md_gray_700, 0
                         )
                         tvMoreRecentKeyword.text =
-                            AppResources.getString(R.string.view_shorten_recent_keywords)
+                            TextHelper.getString(R.string.view_shorten_recent_keywords)
                     } else {
                         tvMoreRecentKeyword.setCompoundDrawablesWithIntrinsicBounds(
                             0, 0, R.drawable.ic_arrowdown_md_gray_700, 0
                         )
-                        tvMoreRecentKeyword.text = AppResources.getString(R.string.view_more_recent_keywords)
+                        tvMoreRecentKeyword.text = TextHelper.getString(R.string.view_more_recent_keywords)
                     }
                     // The toggle appears only when there are more than 5 keywords in total. With
                     // exactly 5 it stays hidden whatever the expanded state.

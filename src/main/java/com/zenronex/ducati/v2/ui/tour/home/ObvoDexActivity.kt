@@ -11,7 +11,7 @@ import com.zenronex.common.datamodel.offer.model.obvodex.Theme
 import com.zenronex.ducati.ui.feature.search.SearchActivity
 import com.zenronex.ducati.v2.ui.offer.theme.list.LanvoLiaListIntentBuilder
 import app.databinding2.ObvoDexBinding
-import resources.AttrIds
+import ui.attr.AttrIds
 import app.resources.R.color as ColorRes
 import app.resources.R.layout as LayoutIds
 import app.resources.StyleIds

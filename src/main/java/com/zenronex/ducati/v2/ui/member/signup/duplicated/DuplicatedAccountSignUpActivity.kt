@@ -14,14 +14,14 @@ import com.zenronex.ducati.v2.ui.member.signin.kakao.KakaoSignInActivityV2
 import com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInActivityV2
 import com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpActivity
 import app.databinding2.DuplicatedSignUpBinding
-import extension.dimens
+import app.binding2.dimens
 import app.binding2.toPx
 import app.resources.R.color as ColorRes
 import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes
-import widget.setByDefault
+import app.context.setByDefault
 
 class DuplicatedAccountSignUpActivity : DuplicatedAccountSignUpHiltActivity() {
     private lateinit var binding: DuplicatedSignUpBinding

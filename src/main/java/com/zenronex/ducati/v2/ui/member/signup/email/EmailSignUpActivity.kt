@@ -12,7 +12,7 @@ import com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpActivity
 import com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpActivity
 import com.zenronex.ducati.view.ValidationEditText
 import app.databinding2.ActivityEmailSignupBinding
-import extensions.onTextChanged
+import app.context.onTextChanged
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes
 import app.common.ViewUtils

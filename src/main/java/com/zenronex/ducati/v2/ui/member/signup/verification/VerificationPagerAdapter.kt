@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.zenronex.ducati.v2.ui.member.signup.verification.email.EmailVerificationFragment
 import com.zenronex.ducati.v2.ui.member.signup.verification.phone.PhoneVerificationFragment
-import extensions.orFalse
+import app.binding2.orFalse
 
 class VerificationPagerAdapter(
   activity: FragmentActivity,

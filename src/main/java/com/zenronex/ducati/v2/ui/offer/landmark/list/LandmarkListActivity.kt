@@ -12,7 +12,7 @@ import app.resources.R.string as StringRes
 import app.share.ToastHelper
 import app.trip.TripInput
 import app.trip.TripViewState
-import util.toPx
+import app.binding2.toPx
 
 /**
  * Shows a landmark list as a two-column grid, with a full-width summary row first.

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import extensions.dimens
-import extensions.nonNullObserve
+import app.binding2.dimens
+import app.binding2.nonNullObserve
 import app.databinding2.FragmentDynamicLandmarkOffersBinding
 import app.resources.R.dimen as DimenRes
 import app.resources.R.layout as LayoutIds

@@ -9,9 +9,9 @@ import com.zenronex.views.CommonFailOverView
 import app.databinding2.NearbyOfferListBinding
 import dynamic.viewmodel.SectionsDTO
 import offer.list.event.SwipeDirection
-import extension.dimens
+import app.binding2.dimens
 import app.dynamic.section.SectionListAdapter
-import mvvm.BaseBindingFragment
+import search.BaseBindingFragment
 import res.R
 import app.home.sections.SectionHeaderFactory
 

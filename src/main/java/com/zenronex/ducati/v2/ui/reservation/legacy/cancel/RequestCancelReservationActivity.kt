@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.RequestCancelReservationBinding
 import resources.R
 import app.share.ToastHelper
-import share.WebNavigator
+import app.share.WebNavigator
 import ui.ApiEndpoints
 import webview.WebViewParams
 

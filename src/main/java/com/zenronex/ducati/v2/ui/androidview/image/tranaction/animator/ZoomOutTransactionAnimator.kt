@@ -11,8 +11,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.animation.AnimationThrottle
 import app.animation.SlidePlayer
-import booleans.orFalse
-import contexts.findActivity
+import app.binding2.orFalse
+import app.context.findActivity
 import app.ui.DynamicImageUnit
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import context.createIntent
-import context.parallaxScrolling
+import app.context.createIntent
+import app.context.parallaxScrolling
 import app.databinding2.RoomDetailBinding
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes
@@ -117,7 +117,7 @@ class RoomDetailNewActivity : InjectableRoomDetailNewActivity() {
     }
 
     private fun openWebCheckout(data: ProductReservationData) {
-        val intent: Intent = createIntent(CheckOutWebViewActivity::class.java)
+        val intent: Intent = createIntent(this, CheckOutWebViewActivity::class.java, emptyArray())
         val url = ApiEndpoints.WEB_BASE_URL + getString(StringRes.url_checkout_lodging_reservation)
         // The reservation data is serialized to JSON and added directly after the checkout path.
         intent.putExtra(

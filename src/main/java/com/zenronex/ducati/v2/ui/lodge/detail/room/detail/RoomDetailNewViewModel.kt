@@ -12,7 +12,7 @@ import com.zenronex.repo.data.RoomDetailRequestModel
 import com.zenronex.repo.data.RoomOption
 import com.zenronex.uri.LodgingSearchOption
 import app.util3.StringConstants
-import extensions.orZero
+import app.binding2.orZero
 import kotlinx.coroutines.launch
 import app.lodging2.LodgingOrderFormUseCase
 import app.postaction.PostAction
@@ -20,7 +20,7 @@ import app.postaction.SignInPostAction
 import reservation4.ReservationObservable
 import reservation4.ReservationState
 import reservation4.ReservationStatus
-import roomitem.ItemModel
+import caltalor.ItemModel
 import roomitem.RoomItemViewType
 import room.option.usecase.RoomOptionDetailUseCase
 import lodging.tracking.LodgingRoomTracker

@@ -12,9 +12,9 @@ import com.google.android.material.snackbar.Snackbar
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2Activity
-import contact.BaseFragment
+import app.base.BaseFragment
 import app.databinding2.FragmentEmailVerificationBinding
-import livedata.nonNullObserve
+import app.binding2.nonNullObserve
 import app.resources.R.layout as LayoutIds
 
 class EmailVerificationFragment : BaseFragment() {

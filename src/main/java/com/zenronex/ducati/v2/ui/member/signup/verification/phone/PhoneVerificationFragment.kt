@@ -25,12 +25,12 @@ import com.zenronex.ducati.v2.ui.welcome.WelcomeActivity
 import app.phone.PhoneVerificationBaseFragment
 import app.databinding2.PhoneVerificationBinding
 import app.dialog4.CountryCodeDialogFragment
-import lifecycle.nonNullObserve
+import app.binding2.nonNullObserve
 import resources.R
 import ui.ApiEndpoints
 import app.share.ToastHelper
 import webview.WebViewParams
-import widget.onTextChanged
+import app.context.onTextChanged
 import java.net.HttpURLConnection
 
 class PhoneVerificationFragment : PhoneVerificationBaseFragment() {

@@ -15,7 +15,7 @@ import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.vo.ThemeListEvveLio
 import actionhandler.ActionHandler
 import actionhandler.UiEvent
-import maps.filterNonNullValues
+import app.binding2.filterNonNullValues
 import app.extra.parser.ExtraLazy
 import app.filter.FilterOptions
 import app.filter3.FilterEvent
@@ -24,7 +24,7 @@ import themelist.ThemeListSession
 import app.filter3.ThemeListState
 import app.filter3.TabEvent
 import app.galmerio.GalmeRioConverter
-import tabs.orDefaultTabKey
+import app.tabs.orDefaultTabKey
 import app.theme2.ThemeListTabUiModel
 import app.util3.StringConstants
 import filteraction.OnDoneClicked
@@ -40,7 +40,7 @@ import filter4.GalmeRioOptionEventListener
 import filter4.QueryOptionStore
 import filter4.SortFilterOptionEventListener
 import filterquery.FilterQueryUtils
-import mapper.OptionUiMapper
+import selectoption.OptionUiMapper
 import theme.FilterQueryManager
 import theme.ThemeDetailLogger
 import kotlinx.coroutines.launch

@@ -14,14 +14,14 @@ import com.zenronex.repo.data.vo.ThemeListEvveLio
 import com.zenronex.repo.remote.base.RemoteData
 import com.zenronex.views.CommonFailOverViewV2
 import dynamic.viewmodel.DynamicArea
-import extensions.orZero
+import app.binding2.orZero
 import app.extra.parser.ExtraLazy
 import home.handleClickEvent as handleDynamicClickEvent
 import home.handleImpressionEvent as handleDynamicImpressionEvent
 import app.partialupdate.DynamicListPartialUpdater
 import section.ui.VerticalIndexHolder
-import tabs.isDefaultTabKey
-import tabs.orDefaultTabKey
+import app.tabs.isDefaultTabKey
+import app.tabs.orDefaultTabKey
 import theme.ThemeListUseCase
 import app.theme.ThemeDynamicListExtras
 import app.theme.ThemeDynamicListMeta
