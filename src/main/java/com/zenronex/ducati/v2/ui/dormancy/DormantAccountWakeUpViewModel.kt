@@ -7,13 +7,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import auth.AuthInfo
+import auth.compat.AuthModelConverter
 import ui.backpress.BackToDoubleTabHelper
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import event2.EventBus
 import event2.LoginStateEvent
-import format.MessageFormatter
+import com.squareup.phrase.Phrase
 import kotlinx.coroutines.launch
 import member.MemberUseCase
 import app.resources.R.string as StringRes
@@ -42,7 +42,7 @@ class DormantAccountWakeUpViewModel(
     private val _loading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _loading
 
-    private val actionHandler = object : ActionHandler<WakeUpStatus>() {
+    private val actionHandler = object : ActionHandler<WakeUpStatus> {
         override fun handleAction(action: WakeUpStatus) {
             when (action) {
                 is WakeUpStatus.Idle -> cancelWakeUp()
@@ -86,7 +86,7 @@ class DormantAccountWakeUpViewModel(
         // If nothing is stored under this key, email stays null and is still put into the message.
         val user = savedStateHandle.get<UserVO>("EXTRA_KEY_USER")
         val email = user?.let(userManager::getEmailAddress)
-        val descriptionWithUserEmail = MessageFormatter.from(
+        val descriptionWithUserEmail = Phrase.from(
             application.applicationContext,
             StringRes.desc_account_wakeup_2
         )
@@ -107,7 +107,7 @@ class DormantAccountWakeUpViewModel(
             if (data.isSuccess()) {
                 // Auth is stored before the login event and the result, so listeners and the
                 // caller see the new session.
-                userManager.setAuth(AuthInfo.convertLegacyToNew(data.data), false)
+                userManager.setAuth(AuthModelConverter.convertLegacyToNew(data.data), false)
                 EventBus.getInstance().send(LoginStateEvent(authorized = true))
                 _event.value = WakeUpState.WakeUpComplete(data.data.user)
             } else {

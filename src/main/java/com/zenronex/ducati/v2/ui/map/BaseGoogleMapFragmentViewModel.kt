@@ -195,7 +195,7 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
     fun clickWishButton(index: Int, gid: String, isSelected: Boolean) {
         // A signed-out user gets the item's wish state rolled back and a Reset event; no request
         // is made. The gid must parse as a Long.
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             revertItemWishStatus(gid)
             _event.value = MapAction.Reset
             return

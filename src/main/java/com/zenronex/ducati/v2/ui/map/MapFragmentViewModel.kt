@@ -225,7 +225,7 @@ class MapFragmentViewModel(
     fun clickWishButton(index: Int, gid: String, selected: Boolean) {
         // Without authorisation no request is made. The item's wish state is reverted and a Reset
         // is emitted.
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             revertItemWishStatus(gid)
             _event.value = MapAction.Reset
         } else {

@@ -41,7 +41,7 @@ class MessageForGnbViewModel(
 
     private fun updateUiState() {
         uiStateData.value = UiState(
-            if (userManager.isAuthorized) MessageState.CONTENTS else MessageState.LOG_IN
+            if (userManager.isAuthorized()) MessageState.CONTENTS else MessageState.LOG_IN
         )
     }
 

@@ -180,7 +180,7 @@ class MyPageViewModel(
 
     private fun loadJalmeRen() {
         // The banner appears only when the remote config flag is on and the user is authorized.
-        if (FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_giftcard") && userManager.isAuthorized) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_giftcard") && userManager.isAuthorized()) {
             viewModelScope.launch {
                 val result = userProfileUseCase.getGiftCardCount()
                 val giftCardCount: GiftCardCountResponseVO? = if (result.isSuccess()) result.data else null
@@ -213,7 +213,7 @@ class MyPageViewModel(
     internal fun onUserChanged(user: UserVO?) {
         // The signed-in menu needs both a valid auth state and a non-null user. Either missing
         // falls back to signed out.
-        if (userManager.isAuthorized && user != null) {
+        if (userManager.isAuthorized() && user != null) {
             buildMenuItems(user)
             viewState.user = user
         } else {
@@ -350,7 +350,7 @@ class MyPageViewModel(
     }
 
     private fun updateCachedCommunityProfile(user: UserVO?) {
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             return
         }
         viewModelScope.launch {
@@ -369,7 +369,7 @@ class MyPageViewModel(
 
     private fun onUserLoaded(user: UserVO) {
         onUserChanged(user)
-        _event.value = MyPageEvent.MyPageUpdated(items, userManager.isAuthorized)
+        _event.value = MyPageEvent.MyPageUpdated(items, userManager.isAuthorized())
     }
 
     private fun showSignedOutState() {
@@ -385,7 +385,7 @@ class MyPageViewModel(
 
     fun getUserProfile() {
         // Unauthorized users get the signed-out menu without a network call or page-view log.
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             buildSignedOutMenuItems()
             viewState.user = null
             _event.value = MyPageEvent.MyPageUpdated(items, false)
@@ -396,7 +396,7 @@ class MyPageViewModel(
     }
 
     fun sendPageView() {
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             // While authorized, the page view is sent here only after the first profile request
             // has completed. Before that, requestUserProfile sends it.
             if (viewState.requestState == UserStateModel.RequestState.CALLED) {
@@ -408,7 +408,7 @@ class MyPageViewModel(
     }
 
     fun updateProfile() {
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             return
         }
 
@@ -469,7 +469,7 @@ class MyPageViewModel(
             if (viewState.isEasterEggEnabled != LaboratoryConfig.isEasterEggEnabled) {
                 viewState.isEasterEggEnabled = LaboratoryConfig.isEasterEggEnabled
                 onUserChanged(viewState.user)
-                _event.value = MyPageEvent.MyPageUpdated(items, userManager.isAuthorized)
+                _event.value = MyPageEvent.MyPageUpdated(items, userManager.isAuthorized())
             }
         }
     }

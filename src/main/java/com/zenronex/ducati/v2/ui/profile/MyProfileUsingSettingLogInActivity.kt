@@ -77,7 +77,6 @@ class MyProfileUsingSettingLogInActivity : ProfileUsingSettingLogInActivityBase(
         super.finish()
         // Called after super.finish() so that it runs after finishing starts.
         setTransitionOrUsingActivityExtraParam(
-            this,
             "transition_animation",
             null
         )

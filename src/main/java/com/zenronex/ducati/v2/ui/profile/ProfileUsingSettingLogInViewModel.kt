@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.token.UserAuthRepository
-import app.context.NoOpAction
 import event2.EventBus
 import event2.LoginStateEvent
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
@@ -25,7 +24,7 @@ class ProfileUsingSettingLogInViewModel(
     private val stateLiveData: SingleLiveEvent<ProfileState> = SingleLiveEvent()
     val state: LiveData<ProfileState> get() = stateLiveData
 
-    private fun getLogInState() = if (userManager.isAuthorized) LogInState.LOG_IN else LogInState.LOG_OUT
+    private fun getLogInState() = if (userManager.isAuthorized()) LogInState.LOG_IN else LogInState.LOG_OUT
 
     /**
      * The profile request is only launched here. The state below is updated right away, without
@@ -39,10 +38,10 @@ class ProfileUsingSettingLogInViewModel(
         // Before onInit has set a state, there is nothing to copy and nothing is emitted.
         stateLiveData.value?.let {
             stateLiveData.value = it.copy(
-                userId = userManager.getUserId(),
+                userId = userManager.userId,
                 logInState = getLogInState()
             )
-        } ?: NoOpAction
+        } ?: Unit
     }
 
     override fun onCleared() {
@@ -61,7 +60,7 @@ class ProfileUsingSettingLogInViewModel(
         disposeBag.add(observer)
 
         stateLiveData.value = ProfileState(
-            userId = userManager.getUserId(),
+            userId = userManager.userId,
             logInState = getLogInState()
         )
     }

@@ -15,12 +15,12 @@ import search.home.injection.RecentKeywordData
  * recent keywords, plus callbacks for user actions.
  */
 interface SearchHomeView {
-    val events: SingleLiveEvent<SearchHomeViewModel.Event2>
+    val events: SingleLiveEvent<SearchHomeViewModel.Event>
     val popularCities: MutableLiveData<CitiesData>
     val searchRecentKeyword: MutableLiveData<RecentKeywordData>
     fun onPopularCityClicked(city: CityInfo)
-    fun onInstantSearch(query: String, searchType: SearchType)
-    val popularShortCutLinks: MutableLiveData<ShortCutLinkModelDTO>
+    fun onInstantSearch(searchKeyword: String?, type: SearchType)
+    val popularShortCutLinks: MutableLiveData<ShortCutLinkModelDTO?>
     val searchHistory: MutableLiveData<List<String>>
     fun onClearHistory()
     fun onClearHistoryConfirm()

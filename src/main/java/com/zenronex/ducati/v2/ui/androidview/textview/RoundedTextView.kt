@@ -9,7 +9,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.binding2.getToPx
+import app.binding2.toPx
 import app.resources.R.styleable as StyleableRes
 
 class RoundedTextView : AppCompatTextView {
@@ -26,7 +26,7 @@ class RoundedTextView : AppCompatTextView {
 
         // The 999dp default is far above half of any normal height. addRoundRect fits it to the
         // bounds, giving fully rounded ends.
-        radius = typedArray.getDimension(StyleableRes.RoundedTextView_radius, 999f.getToPx())
+        radius = typedArray.getDimension(StyleableRes.RoundedTextView_radius, 999f.toPx)
         // 0 is transparent, so nothing visible is filled unless a color is set.
         fillColor = typedArray.getColor(StyleableRes.RoundedTextView_fillColor, 0)
 
@@ -34,7 +34,7 @@ class RoundedTextView : AppCompatTextView {
       }
     }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     val path = Path()
     val rectF = RectF(0f, 0f, width.toFloat(), height.toFloat())
 
@@ -77,7 +77,7 @@ class RoundedTextView : AppCompatTextView {
    * These initializers run before the secondary constructor body, so XML values set there are not
    * overwritten.
    */
-  private var radius: Float = 999f.getToPx()
+  private var radius: Float = 999f.toPx
   private var fillColor: Int = 0
 
   companion object

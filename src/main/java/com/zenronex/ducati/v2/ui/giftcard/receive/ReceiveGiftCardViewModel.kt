@@ -27,7 +27,7 @@ class ReceiveGiftCardViewModel(
     init {
         // Unauthorised users get Finished, which the activity turns into a sign-in launch.
         // Authorised users request immediately.
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             actions.value = ReceiveGiftCardState.Finished
         } else {
             requestReceiveGiftCard()

@@ -170,7 +170,7 @@ class SendGiftCardViewModel(
 
     fun sendGiftCard() {
         // Unauthorized users get Retry instead of a share.
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             action.value = GiftCardState.Retry
         } else {
             if (linkUrl != null) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.getToPx
+import app.binding2.toPx
 import app.binding2.nonNullObserve
 import app.binding2.setUrlToUri
 import app.common.ViewUtils
@@ -202,7 +203,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
                 is HomeSideEffect.HideMoveToThemePositionFloatingButtonEffect -> {
                     // Slides the button 100dp, converted to pixels, below its resting place;
                     // translationY 0 restores it.
-                    binding?.buttonCenterFloating?.animate()?.translationY(100f.getToPx())?.withLayer()
+                    binding?.buttonCenterFloating?.animate()?.translationY(100f.toPx)?.withLayer()
                 }
             }
         }
@@ -241,11 +242,11 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
         this@HomeFragment.vm.onCreateView()
     }
 
-    override fun getVm(): HomeViewModel = this.viewModelLazy
+    override val vm: HomeViewModel get() = this.viewModelLazy
 
-    override fun getLayout(): Int = this.layoutRes
+    override val layout: Int get() = this.layoutRes
 
-    override fun getSectionRecyclerView(): RecyclerView? = this.binding?.components
+    override val sectionRecyclerView: RecyclerView? get() = this.binding?.components
 
     /**
      * The pull-to-refresh spinner doubles as the loading indicator.
@@ -334,16 +335,16 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
         sectionRecyclerView?.smoothScrollToPosition(0)
     }
 
-    private fun openSearch(query: String) {
+    private fun openSearch(query: String?) {
         SearchActivity.intentBuilder().overridePendingTransition(
             PageTransition.SLIDE_IN_RIGHT.enterAnim,
             PageTransition.SLIDE_IN_RIGHT.exitAnim
-        ).setTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT).setQueryHint(query)
+        ).setTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT).withQueryHint(query)
             .start(this.requireActivity())
     }
 
     private fun openLegacySearch() {
-        LegacySearchActivity.getIntentBuilder().overridePendingTransition(
+        LegacySearchActivity.intentBuilder.overridePendingTransition(
             PageTransition.SLIDE_IN_RIGHT.enterAnim,
             PageTransition.SLIDE_IN_RIGHT.exitAnim
         ).setTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT)

@@ -41,7 +41,7 @@ class CaltaLorAdapter : RecyclerView.Adapter<ItemViewHolder<ItemModel, ViewDataB
     // Rooms go right before the first section whose view type follows ROOMS.
     private fun insertRoomItems(rooms: List<ItemModel>) {
         val indexToInsert = items.indexOfFirst {
-            it.getViewType().ordinal > ViewType.ROOMS.ordinal
+            it.viewType.ordinal > ViewType.ROOMS.ordinal
         }
 
         // When no item's view type follows ROOMS in ViewType order, the rooms are never inserted.
@@ -91,7 +91,7 @@ class CaltaLorAdapter : RecyclerView.Adapter<ItemViewHolder<ItemModel, ViewDataB
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].getViewType().ordinal
+        return items[position].viewType.ordinal
     }
 
     private object RemovableItemPredicate : (ItemModel) -> Boolean {

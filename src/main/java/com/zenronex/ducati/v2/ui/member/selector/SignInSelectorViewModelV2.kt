@@ -23,7 +23,7 @@ class SignInSelectorViewModelV2(
     fun updateProfile() {
         // Unauthorized users return here without apiComplete, so observers waiting on it get
         // nothing.
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             return
         }
         viewModelScope.launch {

@@ -27,8 +27,7 @@ class DynamicLandmarkActivity : DynamicLandmarkActivityBase() {
     private lateinit var binding: DynamicLandmarkBinding
 
     private val viewModel: DynamicLandmarkViewModel by viewModels()
-    override val screenLogName: String
-        get() = "offer_list_landmark"
+    override fun getScreenLogName(): String = "offer_list_landmark"
     override val screenName: String
         get() = "landmark"
 

@@ -99,7 +99,7 @@ class DynamicLandmarkViewModel(
                     )
             }
 
-            it.addSource(reloadTrigger) {
+            it.addSource(reloadTrigger) { _ ->
                 it.value = Pair(
                     buildCategoryUrl(),
                     null,
@@ -131,7 +131,7 @@ class DynamicLandmarkViewModel(
 
     val filterHandler: OffersClickListener = object : OffersClickListener {
 
-        private val orders by lazy { landmarkUseCase.orders }
+        private val orders by lazy { landmarkUseCase.getOrders() }
 
         override fun onClickCalendar() {
             _event.value = OrderEvent.OnClickCalendar(
@@ -219,9 +219,9 @@ class DynamicLandmarkViewModel(
         }
 
         // Logging runs even when the selection is skipped.
-        landmarkLoggingUseCase.onSelectCategory(
-            (dynamicList.value?.evveLio as? LegacyEvveLio)?.categories?.getOrNull(position)?.loggingMeta
-        )
+        (dynamicList.value?.evveLio as? LegacyEvveLio)?.categories?.getOrNull(position)?.loggingMeta?.let {
+            landmarkLoggingUseCase.onSelectCategory(it)
+        }
     }
 
     fun onSelectDate(dates: List<DateTime>) {

@@ -69,7 +69,7 @@ class NearbyViewModel constructor(
     private val filterHandler = object : OffersClickListener {
         // The orders are read once, on the first order-by click.
         private val orders: List<OrderBy> by lazy {
-            nearbyUseCase.orders
+            nearbyUseCase.getOrders()
         }
 
         override fun onClickCalendar() {
@@ -381,7 +381,7 @@ class NearbyViewModel constructor(
         resetState()
     }
 
-    fun onSelectOrderBy(order: OrderBy) = options.updateAssign(updates = {
+    fun onSelectOrderBy(order: OrderBy) = options.updateAssign(block = {
         this.order = order
     }).also {
         resetState()

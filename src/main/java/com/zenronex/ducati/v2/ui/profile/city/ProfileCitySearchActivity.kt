@@ -31,8 +31,7 @@ class ProfileCitySearchActivity : ProfileCitySearchActivityBase() {
     private val viewModel: ProfileCitySearchViewModel by viewModels()
     private val resultAdapter = CitySearchAdapter()
 
-    override val screenLogName: String
-        get() = "profile_select_city"
+    override fun getScreenLogName(): String = "profile_select_city"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -52,7 +52,7 @@ class ProfileCitySearchViewModel (
     private val itemClickHandler = object : EventHandler {
         override fun handleClick(entity: UiEvent) {
             when (entity) {
-                is SearchAction.TextChangeAction -> {
+                is SearchAction.TextChange -> {
                     getContentList(entity.keyword)
                 }
                 is SearchAction.SubmitSearchAction -> {
@@ -72,6 +72,9 @@ class ProfileCitySearchViewModel (
                 }
             }
         }
+
+        // The city search logs no impressions.
+        override fun handleImpression(uiEvent: UiEvent) = Unit
     }
 
     private fun searchCities(keyword: String?) {

@@ -84,7 +84,7 @@ class ProfileEditActivity() : ProfileEditActivityBase() {
                 // changes nothing.
                 if (result.resultCode == Activity.RESULT_OK) {
                     val city = result.data?.getStringExtra("city")
-                    viewModel.updateTravelInfo(city = city)
+                    viewModel.updateTravelInfo(travelingCity = city)
                 }
             }
         }
@@ -189,7 +189,7 @@ class ProfileEditActivity() : ProfileEditActivityBase() {
                 is ProfileEditClickEvent.VisitorSettingClick -> {
                     // Passes the switch state after the click, so the saved value matches what the
                     // user now sees.
-                    viewModel.updateTravelInfo(visitorEnabled = binding.swVisitorSetting.isChecked)
+                    viewModel.updateTravelInfo(showVisitor = binding.swVisitorSetting.isChecked)
                 }
                 is ProfileEditClickEvent.InstagramSettingClick -> {
                     if (it.hasInstagramId) {

@@ -97,7 +97,7 @@ class ProfileEditViewModel(
         showVisitor: Boolean? = null
     ) {
         UpdateTravelInfo(
-            showTraveling = showTraveling,
+            showingTravelingInfo = showTraveling,
             travelingCity = travelingCity,
             showingVisitors = showVisitor
         ).let {

@@ -21,7 +21,7 @@ class ProfileInitializeUseCase(
      * community profile and image refresh only after it succeeds.
      */
     suspend fun requestUserProfile() {
-        if (!userManager.isAuthorized) return
+        if (!userManager.isAuthorized()) return
 
         val userProfileResponse = memberUseCase.getUserProfile()
         if (!userProfileResponse.isSuccess()) return

@@ -269,7 +269,7 @@ class ProfileMainViewModel(
                             isDeepLinkPage,
                             response.data.nickname == null,
                             response.data.instagramId == null,
-                            userManager.isAuthorized,
+                            userManager.isAuthorized(),
                             isBlocked = false,
                             isFailOver = false,
                             isStepperCompleted = isStepperCompleted(),
@@ -291,7 +291,7 @@ class ProfileMainViewModel(
                             isOwnProfileFlag,
                             isDeepLinkPage,
                             privateProfile = false,
-                            isAuthorizedValue = userManager.isAuthorized,
+                            isAuthorizedValue = userManager.isAuthorized(),
                             isBlocked = true,
                             isFailOver = true
                         )
@@ -308,7 +308,7 @@ class ProfileMainViewModel(
                                 isOwnProfileFlag,
                                 isDeepLinkPage = true,
                                 privateProfile = false,
-                                isAuthorizedValue = userManager.isAuthorized,
+                                isAuthorizedValue = userManager.isAuthorized(),
                                 isBlocked = false,
                                 isFailOver = true
                             )

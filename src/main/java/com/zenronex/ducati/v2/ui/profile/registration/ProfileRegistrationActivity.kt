@@ -49,8 +49,7 @@ import app.util2.DisplayUtils
 
 class ProfileRegistrationActivity : ProfileRegistrationActivityBase() {
 
-   override val screenLogName: String
-      get() = "profile_fill_out"
+   override fun getScreenLogName(): String = "profile_fill_out"
 
    private lateinit var binding: ProfileRegistrationBinding
    private var status: ProfileProcess? = null //프로필이 어떻게 쓰이는지 (가입 완료, 수정)
@@ -468,7 +467,7 @@ class ProfileRegistrationActivity : ProfileRegistrationActivityBase() {
       return binding.etNickname.text.toString() != viewModel.initNickName || binding.etIntroduction.text.toString() != viewModel.initIntroduction
    }
 
-   private fun showErrorSnackBar(message: String, retry: String?) {
+   private fun showErrorSnackBar(message: String?, retry: String?) {
       SnackBarHelper.showErrorSnackBar(this, message, retry)
    }
 

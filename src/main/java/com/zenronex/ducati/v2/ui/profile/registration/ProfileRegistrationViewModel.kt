@@ -176,7 +176,7 @@ class ProfileRegistrationViewModel(
         }
     }
 
-    fun sendUpdateClickLog(process: ProfileProcess) {
+    fun sendUpdateClickLog(process: ProfileProcess?) {
         loggingUseCase.sendUpdateClick(process)
     }
 }

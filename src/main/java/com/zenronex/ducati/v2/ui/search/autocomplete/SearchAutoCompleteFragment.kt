@@ -51,7 +51,7 @@ class SearchAutoCompleteFragment :
         // 추가 로딩은 노출하지 않는다.
     }
 
-    override fun showError(error: Throwable) {
+    override fun showError(error: Throwable?) {
         // 에러는 처리하지 않는다.
     }
 
@@ -88,9 +88,8 @@ class SearchAutoCompleteFragment :
         }
     }
 
-    override fun getSectionRecyclerView(): RecyclerView? {
-        return binding?.layoutSearchAutoCompleted?.recyclerview
-    }
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.layoutSearchAutoCompleted?.recyclerview
 
     companion object {
         fun newInstance(): SearchAutoCompleteFragment = SearchAutoCompleteFragment()

@@ -71,7 +71,7 @@ open class BaseSignInViewModelV2(private val userManager: UserAuthRepository) : 
                 phoneNumber = data.user?.phoneNumber,
                 linkedSnsStr = data.user?.linkedSnsStr
             )
-            event.value = AccountState.MoveToDuplicateAccount(navigatorModel)
+            event.value = AccountState.MoveToDuplicateAccountActivity(navigatorModel)
         }
     }
 
@@ -84,7 +84,7 @@ open class BaseSignInViewModelV2(private val userManager: UserAuthRepository) : 
             val userVO = AuthModelConverter.convertLegacyUserToNewUser(it, false)
             updateUser(userVO)
         } ?: run {
-            if (userManager.isAuthorized) {
+            if (userManager.isAuthorized()) {
                 event.value = AccountState.DismissState
             }
             updateUser()
@@ -95,7 +95,7 @@ open class BaseSignInViewModelV2(private val userManager: UserAuthRepository) : 
     fun handleErrorResponse(s: String?) {
         // A null or empty message falls back to FinishState, and ProceedState follows either way.
         if (!s.isNullOrEmpty()) {
-            event.value = AccountState.ShowApiErrorMessage(s)
+            event.value = AccountState.ShowApiErrorMessageInBase(s)
         } else {
             event.value = AccountState.FinishState
         }

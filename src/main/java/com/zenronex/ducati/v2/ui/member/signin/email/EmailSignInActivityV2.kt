@@ -25,8 +25,7 @@ class EmailSignInActivityV2 : BaseEmailSignInActivityV2<EmailSignInViewModelV2>(
         const val EXTRA_KEY_EMAIL = "EXTRA_KEY_EMAIL"
     }
 
-    override val screenLogName: String
-        get() = "login_email"
+    override fun getScreenLogName(): String = "login_email"
 
     private val viewModelDelegate = viewModels<EmailSignInViewModelV2>()
 

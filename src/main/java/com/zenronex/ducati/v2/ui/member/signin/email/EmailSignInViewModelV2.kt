@@ -142,7 +142,7 @@ class EmailSignInViewModelV2(
         }
 
         // LoginStateEvent is only sent once the stored auth reports authorized.
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             EventBus.getInstance().send(LoginStateEvent(true))
         }
 

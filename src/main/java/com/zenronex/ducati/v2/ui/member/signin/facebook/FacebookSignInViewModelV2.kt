@@ -82,7 +82,7 @@ class FacebookSignInViewModelV2(
             tokenUseCase.getWebViewToken()
         }
 
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             EventBus.getInstance().send(LoginStateEvent(true))
         }
         updateUser(userData = authResponse.userInfo)
@@ -92,7 +92,7 @@ class FacebookSignInViewModelV2(
         val authResponse: AuthResponseVOV2 = (vo as? AuthResponseVOV2) ?: return
         userManager.setAuthV2(vo = authResponse.user, isAccountLink = true)
 
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             EventBus.getInstance().send(LoginStateEvent(true))
         }
         updateUser(userData = authResponse.user)

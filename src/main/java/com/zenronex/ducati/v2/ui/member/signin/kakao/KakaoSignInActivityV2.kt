@@ -48,17 +48,17 @@ class KakaoSignInActivityV2 : KakaoSignInHiltActivity<KakaoSignInViewModelV2>() 
 
     private fun beginKakaoSignUp(resp: SignUpTemplateResponseVOV2) {
         // The sign-up result goes to the base class launcher, not profileLauncher.
-        getSignInActivityLauncher().launch(
+        signInActivityLauncher.launch(
             navigator.userSignUpIntent(
                 activity = this,
-                userAuthType = "kakao",
+                provider = "kakao",
                 email = resp.email,
-                userUniqueKey = resp.stateId,
+                stateId = resp.stateId,
             )
         )
     }
 
-    private fun startProfileRegistration(welcome: WelcomeMessageVO) {
+    private fun startProfileRegistration(welcome: WelcomeMessageVO?) {
         // Set before launching because the result callback reads this field to decide whether to
         // show the welcome screen.
         pendingWelcome = welcome
@@ -96,8 +96,8 @@ class KakaoSignInActivityV2 : KakaoSignInHiltActivity<KakaoSignInViewModelV2>() 
                 false -> KakaoMemberManager().login(
                     this,
                     true,
-                    onFailed = { finish() },
-                    onSucceed = {
+                    fail = { finish() },
+                    success = {
                         viewModel.requestSignIn(KakaoMemberManager().getUserInfoAsFlow())
                     },
                 )

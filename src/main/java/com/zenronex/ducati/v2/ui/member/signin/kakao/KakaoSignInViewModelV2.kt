@@ -26,7 +26,7 @@ import giftcard.user.GiftCardSignUpHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.NonFatalLogger
+import app.member.log.MemberLogger
 import app.login.logging.ApiLoginErrorLogger
 import member.MemberUseCase
 import app.auth.navigation.AuthNavigationEvent
@@ -69,7 +69,7 @@ class KakaoSignInViewModelV2(
         if (!RemoteConfigManager2.getInstance().getBoolean("tc_enable_removal_webview_token_from_client")) {
             tokenUseCase.getWebViewToken()
         }
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             EventBus.getInstance().send(LoginStateEvent(true))
         }
         // An extended response marks a new sign-up. It is logged, the gift card flag is set and
@@ -89,19 +89,17 @@ class KakaoSignInViewModelV2(
      */
     private fun handleAuthResponseV2(vo: MemberBaseVO) = (vo as? AuthResponseVOV2)?.let { successResponse ->
         userManager.setAuthV2(successResponse.user, true)
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             EventBus.getInstance().send(LoginStateEvent(true))
         }
         updateUser(successResponse.user)
     }
 
-    fun requestSignIn(account: Flow<Account>) {
+    fun requestSignIn(account: Flow<Account?>) {
         // The Kakao access token is read once, before collecting. Every emitted account reuses it
         // and only sets the email.
         val mrtAccount = MRTAccount(
-            photoUrl = null,
-            name = null,
-            gaUserType = "kakao",
+            provider = "kakao",
             accessToken = TokenManagerProvider.instance.manager.getToken()?.accessToken
         )
         viewModelScope.launch {
@@ -129,7 +127,7 @@ class KakaoSignInViewModelV2(
             _onProgress.value = true
             val payload = SignInPayloadDTO(
                 accessToken = account.accessToken,
-                from_gift_card = giftCardUseCase.checkIsFromGiftCard()
+                isGiftCardEvent = giftCardUseCase.checkIsFromGiftCard()
             )
             val response = memberUseCase.doSnsSignIn("kakao", payload)
             if (response.isSuccess()) {
@@ -159,7 +157,7 @@ class KakaoSignInViewModelV2(
                     else -> {
                         // Unknown codes are logged together with the code, and the screen is
                         // closed.
-                        NonFatalLogger.sendNonFatalLog(
+                        MemberLogger.sendNonFatalLog(
                             response.status,
                             this@KakaoSignInViewModelV2.javaClass.name,
                             response.message,
@@ -169,7 +167,7 @@ class KakaoSignInViewModelV2(
                     }
                 }
             } else {
-                NonFatalLogger.sendNonFatalLog(
+                MemberLogger.sendNonFatalLog(
                     response.status,
                     this@KakaoSignInViewModelV2.javaClass.name,
                     response.message

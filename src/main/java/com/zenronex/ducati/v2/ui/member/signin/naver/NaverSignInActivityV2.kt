@@ -22,9 +22,8 @@ class NaverSignInActivityV2 : NaverSignInHiltActivity<NaverSignInViewModelV2>() 
 
     private val viewModelV2 by viewModels<NaverSignInViewModelV2>()
 
-    override fun getViewModel(): NaverSignInViewModelV2 {
-        return viewModelV2
-    }
+    override val viewModel: NaverSignInViewModelV2
+        get() = viewModelV2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -81,7 +81,7 @@ class NaverSignInViewModelV2 @Inject constructor(
                 tokenUseCase.getWebViewToken()
             }
             // The login event is sent only if the user is authorized after setAuth.
-            if (userManager.isAuthorized) {
+            if (userManager.isAuthorized()) {
                 EventBus.instance.send(LoginStateEvent(true))
             }
             updateUser(baseAuthVO.userInfo)
@@ -91,7 +91,7 @@ class NaverSignInViewModelV2 @Inject constructor(
     private fun handleAuthResponseV2(authV2: MemberBaseVO) {
         if (authV2 is AuthResponseVOV2) {
             userManager.setAuthV2(authV2.user, true)
-            if (userManager.isAuthorized) {
+            if (userManager.isAuthorized()) {
                 EventBus.instance.send(LoginStateEvent(true))
             }
             updateUser(authV2.user)

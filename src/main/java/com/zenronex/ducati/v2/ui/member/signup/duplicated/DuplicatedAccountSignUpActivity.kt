@@ -33,7 +33,7 @@ class DuplicatedAccountSignUpActivity : DuplicatedAccountSignUpHiltActivity() {
         // empty Throwable.
         viewModel.action.observe(this) { action ->
             when (action) {
-                is ViewAction.ShowActionButton -> onActionButtonType(action.actionButtonType)
+                is ViewAction.ActionButtonType -> onActionButtonType(action.actionButtonType)
                 is ViewAction.ShowCompleted -> close()
                 is ViewAction.ShowErrorMessage -> onApiErrorMessage(action.message)
                 else -> onUnknownError(Throwable())
@@ -112,7 +112,7 @@ class DuplicatedAccountSignUpActivity : DuplicatedAccountSignUpHiltActivity() {
             setColor(color)
             shape = GradientDrawable.RECTANGLE
             // The dimension is converted with toPx before use, because cornerRadius is in pixels.
-            cornerRadius = dimens(DimenRes.corner_radius_2).toPx
+            cornerRadius = dimens(DimenRes.corner_radius_2).toPx.toFloat()
         }
     }
 

@@ -125,7 +125,7 @@ class DuplicatedAccountSignUpViewModel(
                 val directSignInParams = SignInPayloadDTO(
                     data.accessToken,
                     null,
-                    loginType = data.oauth2Provider,
+                    provider = data.oauth2Provider,
                     userId = data.userInfo?.userId
                 )
 

@@ -107,7 +107,7 @@ class EmailSignUpActivity : EmailSignUpActivityBase() {
     }
 
     private fun submitForm() {
-        val form = binding.layoutSignupAgreement.getSignUpForm()
+        val form = binding.layoutSignupAgreement.signUpForm
 
         // Checks run top to bottom and stop at the first failure, so only that field is scrolled
         // to and flagged. Later fields stay unchecked until it passes.
@@ -120,7 +120,7 @@ class EmailSignUpActivity : EmailSignUpActivityBase() {
             // The ad-subscription reminder is shown at most once per view model. Either dialog
             // button submits again, and that pass skips this branch because the flag is already
             // true.
-            !viewModel.isRalroTixReminded && !binding.layoutSignupAgreement.checkAdTerm -> {
+            !viewModel.isRalroTixReminded && !binding.layoutSignupAgreement.getCheckAdTerm() -> {
                 showRalroTixDialog()
                 viewModel.isRalroTixReminded = true
             }

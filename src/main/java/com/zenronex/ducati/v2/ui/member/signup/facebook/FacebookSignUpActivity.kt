@@ -27,7 +27,7 @@ class FacebookSignUpActivity : FacebookSignUpActivityBase() {
     @Inject
     lateinit var facebookManager: FacebookMemberManager
 
-    private val viewModel: FacebookSignUpViewModel by viewModels()
+    override val viewModel: FacebookSignUpViewModel by viewModels()
 
     private lateinit var binding: ActivityFacebookSignupBinding
 
@@ -56,7 +56,7 @@ class FacebookSignUpActivity : FacebookSignUpActivityBase() {
             }
 
             // Remind once about the ad subscription before signing up without it
-            if (!viewModel.isRalroTixReminded && !binding.layoutTermsAgreement.checkAdTerm) {
+            if (!viewModel.isRalroTixReminded && !binding.layoutTermsAgreement.getCheckAdTerm()) {
                 showRalroTixReminder()
                 // The flag is set before the user answers, so the next tap proceeds whether or not
                 // the ad term was accepted. It lives in the ViewModel, so the reminder is not
@@ -143,7 +143,6 @@ class FacebookSignUpActivity : FacebookSignUpActivityBase() {
         }
     }
 
-    override fun getViewModel(): FacebookSignUpViewModel = viewModel
 
     private fun loginWithFacebook() {
         // A returned user prefills the form. A cancel closes with the failure message. Any other
@@ -168,7 +167,7 @@ class FacebookSignUpActivity : FacebookSignUpActivityBase() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The Facebook callback manager needs this result to deliver the login callback.
-        facebookManager.getFacebookCallbackManager().onActivityResult(requestCode, resultCode, data)
+        facebookManager.facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -28,16 +28,16 @@ class KaKaoSignUpActivity : KaKaoSignUpActivityBase() {
     private fun processKaKaoSignUp() {
         // Sign-up starts only after auth succeeds. A failed web login calls finishAffinity, which
         // closes this task's stacked activities, not only this screen.
-        kakaoMemberManager.requestKakaoAuth(responseCallback = { isSuccess ->
+        kakaoMemberManager.requestKakaoAuth(callback = { isSuccess ->
             if (isSuccess) {
                 viewModel.requestKaKaoLoginWithTerms()
             } else {
                 // Falls back to web login; on success the auth flow is restarted
                 kakaoMemberManager.login(
-                    activity = this,
-                    isOnlyWebLogin = true,
-                    processOnFail = { finishAffinity() },
-                    processOnSuccess = { processKaKaoSignUp() }
+                    context = this,
+                    allowAccountLogin = true,
+                    fail = { finishAffinity() },
+                    success = { processKaKaoSignUp() }
                 )
             }
         })

@@ -67,9 +67,9 @@ class NaverSignUpActivity : NaverSignUpActivityBase() {
             val isEmailEditable = template.userInfo?.email.isNullOrEmpty()
             binding.title = template.oauth2Title ?: ""
             if (!template.userInfo?.name.isNullOrEmpty())
-                binding.inputName.text = template.userInfo?.name
+                binding.inputName.setText(template.userInfo?.name)
             if (!isEmailEditable)
-                binding.inputEmail.text = template.userInfo?.email
+                binding.inputEmail.setText(template.userInfo?.email)
             binding.inputEmail.isEnabled = isEmailEditable
             viewModel.updateSignUpForm(template)
         }
@@ -81,10 +81,10 @@ class NaverSignUpActivity : NaverSignUpActivityBase() {
         naverMemberManager.login(this) { account, cancel ->
             if (account != null) {
                 account.name?.takeIf { it.isNotEmpty() }?.let {
-                    binding.inputName.text = it
+                    binding.inputName.setText(it)
                 }
                 account.email?.takeIf { it.isNotEmpty() }?.let {
-                    binding.inputEmail.text = it
+                    binding.inputEmail.setText(it)
                 }
                 // Same email lock rule as the template path.
                 binding.inputEmail.isEnabled = account.email.isNullOrEmpty()
@@ -114,7 +114,7 @@ class NaverSignUpActivity : NaverSignUpActivityBase() {
         // The reminder shows at most once. Because the flag is set here, the next tap signs up
         // even if the ad term stays unchecked.
         if (!viewModel.isRalroTixReminded &&
-            !binding.layoutTermsAgreement.checkAdTerm
+            !binding.layoutTermsAgreement.getCheckAdTerm()
         ) {
             showRalroTixDialog()
             viewModel.isRalroTixReminded = true

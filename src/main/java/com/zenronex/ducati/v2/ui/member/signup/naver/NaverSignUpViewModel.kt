@@ -50,7 +50,7 @@ class NaverSignUpViewModel @Inject constructor(val loggingUseCase: NaverSignUpTr
         // email editable.
         signUpForm.username = account.name ?: ""
         signUpForm.email = account.email
-        signUpForm.isEmailEditable = signUpForm.email.isNullOrEmpty()
+        signUpForm.emailEditable = signUpForm.email.isNullOrEmpty()
     }
 
     fun updateSignUpForm(signUpTemplate: SignUpTemplateResponseVO) {
@@ -58,7 +58,7 @@ class NaverSignUpViewModel @Inject constructor(val loggingUseCase: NaverSignUpTr
         signUpForm.accessToken = signUpTemplate.accessToken
         signUpForm.username = signUpTemplate.userInfo?.name ?: ""
         signUpForm.email = signUpTemplate.userInfo?.email
-        signUpForm.isEmailEditable = signUpForm.email.isNullOrEmpty()
+        signUpForm.emailEditable = signUpForm.email.isNullOrEmpty()
     }
 
     fun failToSignUp() {

@@ -95,8 +95,8 @@ class SignUpVerificationV2Activity : SignUpVerificationV2ActivityBase() {
   /**
    * The toolbar's own back action is replaced, so leaving always asks for confirmation first.
    */
-  override fun setupToolbar(toolbar: Toolbar?) {
-    toolbar?.setNavigationOnClickListener(this::onNavigationClick)
+  override fun setupToolbar(toolbar: Toolbar) {
+    toolbar.setNavigationOnClickListener(this::onNavigationClick)
   }
 
   companion object {

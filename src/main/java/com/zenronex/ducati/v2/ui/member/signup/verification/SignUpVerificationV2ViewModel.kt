@@ -16,7 +16,7 @@ class SignUpVerificationV2ViewModel(
    * sends a logged-out event.
    */
   fun clearUserAndToken() {
-    if (!userManager.isAuthorized) {
+    if (!userManager.isAuthorized()) {
       userManager.clearAuth()
       tokenUseCase.clearToken()
       EventBus.getInstance().send(LoginStateEvent(false))

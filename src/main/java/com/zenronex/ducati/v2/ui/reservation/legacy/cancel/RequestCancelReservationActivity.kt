@@ -80,8 +80,8 @@ class RequestCancelReservationActivity : RequestCancelReservationActivityBase() 
     private fun openRefundAccountWeb() {
         // The refund account path from resources is appended to the web base URL.
         WebNavigator.showRefundAccountWeb(
-            context = this,
-            targetUrl = ApiEndpoints.WEB_BASE_URL + getString(R.string.reg_refund_account),
+            activity = this,
+            url = ApiEndpoints.WEB_BASE_URL + getString(R.string.reg_refund_account),
             title = getString(R.string.label_refund_account)
         )
     }
@@ -92,18 +92,18 @@ class RequestCancelReservationActivity : RequestCancelReservationActivityBase() 
     private fun showPensionPolicy(action: RefundPolicyAction.GoToRefundPolicyWithText) {
         WebViewParams(
             title = getString(R.string.policy_cancellation),
-            html = action.pensionPolicyText
+            text = action.pensionPolicyText
         ).start(this)
     }
 
     /**
-     * Unlike the HTML policy view, this one passes allowLand = true.
+     * Unlike the HTML policy view, this one marks the page as the cancellation policy.
      */
     private fun showPolicyWebPage(action: RefundPolicyAction.GoToRefundPolicyWithUrl) {
         WebViewParams(
             url = action.url,
             title = getString(R.string.policy_cancellation),
-            allowLand = true
+            isCancelPolicy = true
         ).start(this)
     }
 }

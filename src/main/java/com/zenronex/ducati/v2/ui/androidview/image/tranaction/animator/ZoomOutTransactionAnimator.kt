@@ -304,7 +304,7 @@ class ZoomOutTransactionAnimator(private val firstView: DynamicImageUnitView, pr
      * If no activity is found, the context counts as not destroyed.
      */
     private val Context.isActivityDestroyed: Boolean
-        get() = orFalse(this.findActivity()?.isDestroyed)
+        get() = this.findActivity()?.isDestroyed.orFalse()
 
     private fun ObjectAnimator.applyLinearInterpolator(): ObjectAnimator =
         this.apply { interpolator = LinearInterpolator() }

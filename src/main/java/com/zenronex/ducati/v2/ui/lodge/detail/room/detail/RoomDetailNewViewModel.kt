@@ -172,7 +172,7 @@ class RoomDetailNewViewModel(
 
     fun onReservationClicked() {
         // When signed out, this emits Empty and runs the click again after sign-in succeeds.
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             _action.value = ReservationState.Empty
             subscribePostAction(coroutineScope = viewModelScope, successBlock = { onReservationClicked() })
             return
