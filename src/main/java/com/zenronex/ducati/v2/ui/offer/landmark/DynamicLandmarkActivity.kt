@@ -28,13 +28,12 @@ class DynamicLandmarkActivity : DynamicLandmarkActivityBase() {
 
     private val viewModel: DynamicLandmarkViewModel by viewModels()
     override fun getScreenLogName(): String = "offer_list_landmark"
-    override val screenName: String
-        get() = "landmark"
+    override fun getScreenName(): String = "landmark"
 
-    private val filterLauncher = registerActivityResultLauncher(this) {
+    private val filterLauncher = registerActivityResultLauncher {
         // A cancelled result or one without the filter extra leaves the current filters unchanged;
         // the key must match the one launchFilter sets.
-        it?.data?.getParcelableExtra<OfferFilter>("extra_offers_filter")?.apply {
+        it.data?.getParcelableExtra<OfferFilter>("extra_offers_filter")?.apply {
             viewModel.onSelectFilters(this)
         }
     }
@@ -103,11 +102,12 @@ class DynamicLandmarkActivity : DynamicLandmarkActivityBase() {
                 startDate = event.startDate,
                 endDate = event.endDate
             )
-            is OrderEvent.OnClickFilters -> launchFilter(event.filters)
+            is OrderEvent.OnClickFilters -> event.filters?.let { launchFilter(it) }
             is OrderEvent.OnClickOrderBy -> showSortDialog(
                 orderId = event.orderId,
                 orders = event.orders
             )
+            null -> Unit
         }
     }
 

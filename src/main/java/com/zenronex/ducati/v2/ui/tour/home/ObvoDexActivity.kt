@@ -18,7 +18,7 @@ import app.resources.StyleIds
 import app.resources.R.id as ViewIds
 import app.common.ResourceUtils
 import app.util2.DisplayUtils
-import events.TourHomeViewEvent
+import tourview.TourHomeViewEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import navigation.FragmentReplacer
 import rxbinding.RxAppBarLayout
@@ -82,7 +82,7 @@ class ObvoDexActivity : ObvoDexActivityBase() {
     }
 
     private fun observeAppBarOffset() {
-        compositeDisposable.add(
+        disposables.add(
             RxAppBarLayout.offsetChanges(binding.appbarLayout)
                 .compose(bindToLifecycle())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -131,8 +131,8 @@ class ObvoDexActivity : ObvoDexActivityBase() {
     private fun observeEvents() {
         viewModel.event.observe(this) { event ->
             when (event) {
-                is TourHomeViewEvent.SearchClicked -> openSearch()
-                is TourHomeViewEvent.ThemeClicked -> openThemeList(event.theme)
+                is TourHomeViewEvent.SearchBarClick -> openSearch()
+                is TourHomeViewEvent.ThemesMoreClick -> openThemeList(event.theme)
             }
         }
     }

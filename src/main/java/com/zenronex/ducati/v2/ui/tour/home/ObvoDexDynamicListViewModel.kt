@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import app.list.DynamicListDataSource
 import app.lansario.TourLogger
 import tourview.TourHomeViewEvent
-import tourview.TourHomeViewState
+import obvodex.ObvoDexViewState
 import wish2.WishDelegator
 import wishlist.ProductListWishUpdater
 
@@ -34,7 +34,7 @@ class ObvoDexDynamicListViewModel(
     wishType = LegacyEvveLio::class,
     wishDelegator = wishDelegator
 ), RetryListener {
-    val viewState = TourHomeViewState()
+    val viewState = ObvoDexViewState()
 
     val event = SingleLiveEvent<TourHomeViewEvent>()
 

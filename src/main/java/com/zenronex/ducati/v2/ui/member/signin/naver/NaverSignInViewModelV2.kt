@@ -77,7 +77,7 @@ class NaverSignInViewModelV2 @Inject constructor(
         if (baseAuthVO is AuthResponseVO) {
             userManager.setAuth(baseAuthVO, true)
             // The web view token is fetched only while this remote flag is off.
-            if (!RemoteConfigManager2.instance.getBoolean("tc_enable_removal_webview_token_from_client")) {
+            if (!RemoteConfigManager2.getInstance().getBoolean("tc_enable_removal_webview_token_from_client")) {
                 tokenUseCase.getWebViewToken()
             }
             // The login event is sent only if the user is authorized after setAuth.
@@ -113,7 +113,7 @@ class NaverSignInViewModelV2 @Inject constructor(
         )
         // The member 3.0 flag picks the V2 endpoint, which branches on a result code. Otherwise
         // the V1 endpoint branches on HTTP status.
-        if (RemoteConfigManager2.instance.getBoolean("tc_enable_member_3_0")) {
+        if (RemoteConfigManager2.getInstance().getBoolean("tc_enable_member_3_0")) {
             requestSignInV2(mrtAccount)
         } else {
             requestSignIn(mrtAccount)
@@ -135,9 +135,9 @@ class NaverSignInViewModelV2 @Inject constructor(
         viewModelScope.launch {
             val param = SignInPayloadDTO(
                 accessToken = mrtAccount.accessToken,
-                isGiftCard = giftCardUseCase.checkIsFromGiftCard(),
+                isGiftCardEvent = giftCardUseCase.checkIsFromGiftCard(),
             )
-            val response = memberUseCase.doSnsSignIn(accountType = "naver", signInPayload = param)
+            val response = memberUseCase.doSnsSignIn(provider = "naver", dto = param)
             // On failure, 409 goes to the duplicate-account check and 400 to the sign-up template.
             // response.data is cast to BaseAuthVO, so a body of another type throws here.
             if (response.isSuccess()) {
@@ -165,7 +165,7 @@ class NaverSignInViewModelV2 @Inject constructor(
             val body = OAuthRequestBody(
                 accessToken = mrtAccount.accessToken,
             )
-            val response = memberUseCase.doSnsSignInV2(accountType = "naver", body = body)
+            val response = memberUseCase.doSnsSignInV2(provider = "naver", body = body)
             if (response.isSuccess()) {
                 // A V2 success carries the outcome in data.code. Both 2000xx codes go to the
                 // duplicate-account check.
@@ -213,7 +213,7 @@ class NaverSignInViewModelV2 @Inject constructor(
                         response.message,
                     )
                 }
-                handleErrorResponse(message = response.message)
+                handleErrorResponse(response.message)
             }
         }
     }

@@ -13,7 +13,7 @@ import app.filter3.TabEvent
 import filter3.ChipListAdapter
 import filter3.FilterOptionPicker
 import filter3.FragmentPickerDispatcher
-import filter3.GalmeRioFlags
+import filter3.isGalmeRioV2Enabled
 import folding.FoldingMotionManager
 import taboffset.NoOffset
 import option.OptionUiModel
@@ -99,8 +99,8 @@ class ThemeListActivity : ThemeListActivityBase() {
 
             sectionTransition = FoldingMotionManager.Builder(this@ThemeListActivity, binding)
                 .addTarget(0, 0, toolbarLayout, NoOffset())
-                .addTarget(from = 1, to = 2, tabsLayout, NoOffset())
-                .addTarget(from = 2, to = 1, optionsLayout)
+                .addTarget(viewPosition = 1, foldingOrder = 2, tabsLayout, NoOffset())
+                .addTarget(viewPosition = 2, foldingOrder = 1, optionsLayout)
                 .snapRatio(0.5f)
                 .build(supportFragmentManager)
         }
@@ -123,10 +123,10 @@ class ThemeListActivity : ThemeListActivityBase() {
                 is TabEvent.ShowOptionPickerView -> {
                     val optionType = event.type
                     // The flag is read on every event, so the picker follows its current value.
-                    if (GalmeRioFlags.isGalmeRioV2Enabled) {
+                    if (isGalmeRioV2Enabled()) {
                         filterOptionViewDelegate.showOptionPickerView(activity = this, optionType)
                     } else {
-                        optionPicker.showOptionPickerView(activity = this, optionType)
+                        optionPicker.showOptionPickerView(owner = this, optionType)
                     }
                 }
                 is TabEvent.ReloadTabs -> {

@@ -32,7 +32,7 @@ import filteraction.OnDoneWithFilterClicked
 import filteraction.OnValuesDoneClicked
 import filteraction.SortSelected
 import filter3.FilterOptionType
-import filter3.GalmeRioFlags
+import filter3.isGalmeRioV2Enabled
 import filter4.CalendarFilterOptionEventListener
 import filter4.FilterOptionListeners
 import filter4.HierarchyFilterOptionEventListener
@@ -292,7 +292,7 @@ class ThemeListViewModel(
     private fun showIntegratedOptionPicker(vo: ShortcutVO, selectOptionVO: SelectOptionVO) {
         // Only the V1 converter is handed filterActionHandler. The V2 converter gets no handler
         // here.
-        val option = if (GalmeRioFlags.isGalmeRioV2Enabled()) {
+        val option = if (isGalmeRioV2Enabled()) {
             convertIntegratedOptionPickerViewTypeV2(
                 clickedShortcutVO = vo,
                 selectOptionVO = selectOptionVO
