@@ -76,7 +76,7 @@ class InAppPlayerViewModel(
         }
 
         if (currentUri == null) {
-            _event.value = UiEvent.ShowLoading
+            _event.value = UiEvent.Close
         }
     }
 
@@ -89,7 +89,7 @@ class InAppPlayerViewModel(
     }
 
     fun onClickBack() {
-        _event.value = UiEvent.ShowLoading
+        _event.value = UiEvent.Close
     }
 
     /**
@@ -109,21 +109,21 @@ class InAppPlayerViewModel(
         val uri = currentUri ?: return
         // Play time falls back to 0 when no mediator exists.
         loggingUseCase.sendPauseButtonClickLog(uri, _mediator.value?.currentPlayTime ?: 0)
-        _event.value = UiEvent.Retry
+        _event.value = UiEvent.Pause
         _mediator.value?.pause()
     }
 
     private fun startPlayback() {
         val uri = currentUri ?: return
         loggingUseCase.sendPlayButtonClickLog(uri, _mediator.value?.currentPlayTime ?: 0)
-        _event.value = UiEvent.Close
+        _event.value = UiEvent.Play
         _mediator.value?.play()
     }
 
     private fun replayPlayback() {
         val uri = currentUri ?: return
         loggingUseCase.sendReplayButtonClickLog(uri, _mediator.value?.currentPlayTime ?: 0)
-        _event.value = UiEvent.Close
+        _event.value = UiEvent.Play
         _mediator.value?.replay()
         // Clear the replay flag so the next tap toggles play and pause again.
         _uiModel.value?.isShowReplayButton?.value = false

@@ -354,8 +354,8 @@ class MyPageViewModel(
             return
         }
         viewModelScope.launch {
-            val result = communityProfileUseCase.loadCommunityProfile()
-            if (result.isSuccess) {
+            val result = communityProfileUseCase.getProfile(false)
+            if (result.isSuccess()) {
                 result.data.apply {
                     // The cached community profile image is overwritten with the account profile
                     // image. It becomes null when user is null.

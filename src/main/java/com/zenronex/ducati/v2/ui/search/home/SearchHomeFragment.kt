@@ -18,7 +18,7 @@ import com.zenronex.common.datamodel.region.model.city.CityInfo
 import com.zenronex.ducati.screen.main.home.picker.AllDestinationPickerActivity
 import com.zenronex.ducati.v2.ui.offer.nearby.NearbyActivity
 import com.zenronex.ducati.v2.ui.search.SearchHomeView
-import com.zenronex.ducati.v2.ui.search.SearchSharedView
+import com.zenronex.ducati.v2.ui.search.SearchViewModel2
 import com.zenronex.ducati.v2.ui.search.SearchSharedViewModel
 import com.zenronex.screen.region.city.newHome.GalmeViaActivity
 import app.context.createIntent
@@ -45,7 +45,7 @@ class SearchHomeFragment : HiltSearchHomeFragment() {
      * This model is scoped to the activity, so the query and search item clicks are shared with
      * other fragments of the same activity.
      */
-    private val sharedViewModel: SearchSharedView by activityViewModels<SearchSharedViewModel>()
+    private val sharedViewModel: SearchViewModel2 by activityViewModels<SearchSharedViewModel>()
 
     @Inject lateinit var appUriParser : DeepLinkHandler
 
