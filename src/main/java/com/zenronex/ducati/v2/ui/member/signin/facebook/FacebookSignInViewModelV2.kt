@@ -68,14 +68,14 @@ class FacebookSignInViewModelV2(
     private fun handleSignUpTemplateV2(vo: MemberBaseVO) {
         vo as? SignUpTemplateResponseVOV2 ?: return
         _facebookSignInEventV2.postValue(
-            SignUpNavigation.MoveToFaceBookSignUpPageV2(signupTemplate = vo)
+            SignUpNavigation.MoveToFaceBookSignUpPageV2(response = vo)
         )
     }
 
     private suspend fun successSignIn(vo: BaseAuthVO) {
         val authResponse = (vo as? AuthResponseVO) ?: return
         // Auth is stored before isAuthorized is read below.
-        userManager.setAuth(authResponse = authResponse, isAccountLink = true)
+        userManager.setAuth(authResponse, true)
 
         // Fetch the web view token unless the remote flag turns this off
         if (!RemoteConfigManager2.getInstance().getBoolean("tc_enable_removal_webview_token_from_client")) {
@@ -85,17 +85,17 @@ class FacebookSignInViewModelV2(
         if (userManager.isAuthorized()) {
             EventBus.getInstance().send(LoginStateEvent(true))
         }
-        updateUser(userData = authResponse.userInfo)
+        updateUser(vo = authResponse.userInfo)
     }
 
     private fun handleAuthV2(vo: MemberBaseVO) {
         val authResponse: AuthResponseVOV2 = (vo as? AuthResponseVOV2) ?: return
-        userManager.setAuthV2(vo = authResponse.user, isAccountLink = true)
+        userManager.setAuthV2(authResponse.user, true)
 
         if (userManager.isAuthorized()) {
             EventBus.getInstance().send(LoginStateEvent(true))
         }
-        updateUser(userData = authResponse.user)
+        updateUser(vo = authResponse.user)
     }
 
     fun loginWithFacebook(token: AccessToken?) {
@@ -124,7 +124,7 @@ class FacebookSignInViewModelV2(
             _onProgress.value = true
             val response = memberUseCase.doSnsSignInV2(
                 provider = "facebook",
-                body = OAuthRequestBody(data = mrtAccount.accessToken)
+                body = OAuthRequestBody(accessToken = mrtAccount.accessToken)
             )
             if (response.isSuccess()) {
                 // On the V2 path the outcome is carried by data.code even when the call succeeds.
@@ -140,15 +140,15 @@ class FacebookSignInViewModelV2(
                     }
 
                     "200001", "200002" -> {
-                        checkDuplicateAccountV2(vo = response.data)
+                        checkDuplicateAccountV2(data = response.data)
                     }
 
                     else -> {
                         MemberLogger.sendNonFatalLog(
                             status = response.status,
-                            tag = javaClass.name,
+                            requestLocation = javaClass.name,
                             message = response.message,
-                            errorCode = response.data.code
+                            code = response.data.code
                         )
                         close()
                     }
@@ -162,10 +162,10 @@ class FacebookSignInViewModelV2(
                 } else {
                     MemberLogger.sendNonFatalLog(
                         status = response.status,
-                        tag = javaClass.name,
+                        requestLocation = javaClass.name,
                         message = response.message
                     )
-                    handleErrorResponse(errorMessage = response.message)
+                    handleErrorResponse(response.message)
                 }
             }
             _onProgress.value = false
@@ -177,8 +177,8 @@ class FacebookSignInViewModelV2(
             _onProgress.value = true
 
             val dto = SignInPayloadDTO(
-                privateToken = mrtAccount.accessToken,
-                isUserAuthRequired = giftCardUseCase.checkIsFromGiftCard()
+                accessToken = mrtAccount.accessToken,
+                isGiftCardEvent = giftCardUseCase.checkIsFromGiftCard()
             )
 
             val response = memberUseCase.doSnsSignIn("facebook", dto)
@@ -193,11 +193,11 @@ class FacebookSignInViewModelV2(
                     }
 
                     409 -> {
-                        checkDuplicateAccount(vo = response.data)
+                        checkDuplicateAccount(data = response.data)
                     }
 
                     else -> {
-                        handleErrorResponse(errorMessage = response.message)
+                        handleErrorResponse(response.message)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class FacebookSignInViewModelV2(
     fun onErrorHandle(e: Throwable?) {
         // A null throwable is ignored.
         e?.let {
-            logger.sendErrorLog(error = e, mrtAccount = mrtAccount)
+            logger.sendErrorLog(throwable = e, account = mrtAccount)
         }
     }
 }
