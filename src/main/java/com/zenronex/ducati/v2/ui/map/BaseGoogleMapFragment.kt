@@ -194,11 +194,11 @@ abstract class BaseGoogleMapFragment<VIEW : ViewDataBinding, VM : BaseGoogleMapF
 
     private fun initMap(map: GoogleMap) {
         mapController = ClusterMapController(requireContext(), map, locationManager).apply {
-            setReSearchListener { viewModel.researchStatusChanged() }
-            setMarkerClickListener { viewModel.clickMarker(it) }
-            setMapClickListener { viewModel.clickMap() }
-            setClusterClickListener { viewModel.clickCluster(it) }
-            setCameraIdleListener { onCameraIdle() }
+            reSearchListener = { viewModel.researchStatusChanged() }
+            markerClickListener = { viewModel.clickMarker(it) }
+            mapClickListener = { viewModel.clickMap() }
+            clusterClickListener = { viewModel.clickCluster(it) }
+            cameraIdleListener = { onCameraIdle() }
         }
     }
 
@@ -254,6 +254,8 @@ abstract class BaseGoogleMapFragment<VIEW : ViewDataBinding, VM : BaseGoogleMapF
                 MapAction.Expand -> {
                     updateMapBounds2()
                 }
+                // This screen's view model shows emptiness as a message and sends no Collapse.
+                MapAction.Collapse -> Unit
                 is MapAction.SetFilterOptions -> {
                     showFilterOptions(it.filterOptionItems)
                 }
@@ -328,7 +330,7 @@ abstract class BaseGoogleMapFragment<VIEW : ViewDataBinding, VM : BaseGoogleMapF
     }
 
     private fun showMarkers(markers: List<MarkerModel>) {
-        mapController?.setMarker(markers)
+        mapController?.setMarker(markers.toMutableList())
     }
 
     private fun updateMarker(index: Int, wished: Boolean) {

@@ -106,8 +106,8 @@ class MapFragment : InjectableMapFragment() {
             listView.adapter = markerAdapter
             listView.addItemDecoration(
                 SpacingItemDecoration(
-                    horizontalItemSpacing = DisplayUtils.dp2px(8f),
-                    verticalItemSpacing = 0
+                    SpacingItemDecoration.HORIZONTAL_LIST,
+                    DisplayUtils.dp2px(8f)
                 )
             )
             listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -278,19 +278,19 @@ class MapFragment : InjectableMapFragment() {
         // Each ready map gets a new controller that replaces the previous one. All controller
         // listeners forward to the view model, except camera idle, which stays in the fragment.
         mapController = ClusterMapController(requireContext(), map, locationManager).apply {
-            setReSearchListener {
+            reSearchListener = {
                 viewModel.researchStatusChanged()
             }
-            setMarkerClickListener {
+            markerClickListener = {
                 viewModel.clickMarker(it)
             }
-            setMapClickListener {
+            mapClickListener = {
                 viewModel.clickMap()
             }
-            setClusterClickListener {
+            clusterClickListener = {
                 viewModel.clickCluster(it)
             }
-            setCameraIdleListener { onCameraIdle() }
+            cameraIdleListener = { onCameraIdle() }
         }
     }
 
@@ -303,7 +303,7 @@ class MapFragment : InjectableMapFragment() {
     }
 
     private fun setMarkers(list: List<MarkerModel>) {
-        mapController?.setMarker(list)
+        mapController?.setMarker(list.toMutableList())
     }
 
     private fun applyMapConfig(config: ClusterConfig) {
@@ -325,11 +325,11 @@ class MapFragment : InjectableMapFragment() {
             // These two corners are sent as start and end bounds together with the current zoom.
             val bounds = it.projection.visibleRegion
             viewModel.updateMapBounds(
-                startLat = bounds.farLeft.latitude,
-                startLng = bounds.farLeft.longitude,
-                endLat = bounds.nearRight.latitude,
-                endLng = bounds.nearRight.longitude,
-                zoomLevel = it.cameraPosition.zoom
+                topLat = bounds.farLeft.latitude,
+                topLng = bounds.farLeft.longitude,
+                bottomLat = bounds.nearRight.latitude,
+                bottomLng = bounds.nearRight.longitude,
+                zoom = it.cameraPosition.zoom
             )
         }
     }
@@ -397,9 +397,9 @@ class MapFragment : InjectableMapFragment() {
 
     private fun observeLoginState() {
         WishBinder.observe(
-            owner = this,
-            lifecycle = requireActivity(),
-            wishController = viewModel
+            lifecycleOwner = this,
+            activity = requireActivity(),
+            wishDelegator = viewModel
         )
     }
 

@@ -7,6 +7,7 @@ import com.zenronex.common.datamodel.common.vo.map.MapLocation
  * The place the maps centre on when nothing gives a location: the same coordinates as the map
  * view models' DEFAULT_LATITUDE and DEFAULT_LONGITUDE.
  */
+@get:JvmName("mapDefaultLocation")
 val mapDefaultLocation: MapLocation
     get() = getMapDefaultLocation()
 
