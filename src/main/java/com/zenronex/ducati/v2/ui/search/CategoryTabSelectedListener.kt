@@ -5,7 +5,7 @@ import com.zenronex.common.datamodel.offer.model.list.FilterData
 import search3.SearchListDto
 
 class CategoryTabSelectedListener(
-    private val list: List<FilterData>?,
+    private val list: List<FilterData?>?,
     private val activity: LegacySearchActivity,
     private val searchListDto: SearchListDto
 ) : TabLayout.OnTabSelectedListener {

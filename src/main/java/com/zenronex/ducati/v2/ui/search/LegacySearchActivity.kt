@@ -561,8 +561,8 @@ class LegacySearchActivity : LegacySearchActivityBase() {
           ?.maxDate
           ?.let { DateTime.parse(it, pattern) },
       )
-    sheet.allowSingleDay = true
-    sheet.listener = CalendarSelectionListener(sheet, this)
+    sheet.setAllowSingleDay(true)
+    sheet.setListener(CalendarSelectionListener(sheet, this))
     sheet.show(supportFragmentManager, null)
   }
 
@@ -579,7 +579,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     sharedViewModel.searchFilterQuery2.observe(this) { filter ->
       // Hide the keyboard before searching
       DisplayUtils.hideKeyboard(this, binding.searchView)
-      legacySearchViewModel.searchAsync(filter)
+      legacySearchViewModel.onSearchQueryFilterConfirmed2(filter, false)
     }
     sharedViewModel.searchWithRedirectClearQuery2.observe(this) { filter ->
       // Hide the keyboard before searching
@@ -692,7 +692,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
   private fun onFilterItemChecked(event: SearchFilterItem.InstantBooking) {
     // This is a toggle. A checked filter is cleared with null, and an unchecked one is set to
     // true.
-    if (event.isChecked()) {
+    if (event.isChecked) {
       legacySearchViewModel.onFilterChanged(
         SearchFilterItem.InstantBooking(
           null,
@@ -709,7 +709,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
 
   private fun onLanguagesFilterChecked(event: SearchFilterItem.Languages) {
     val filter =
-      if (event.isChecked()) {
+      if (event.isChecked) {
         SearchFilterItem.Languages(null)
       } else {
         SearchFilterItem.Languages(
@@ -754,7 +754,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     legacySearchViewModel.searchListDTO.observe(
       this,
       Observer {
-        renderSearchResult(it)
+        it?.let { dto -> renderSearchResult(dto) }
       },
     )
     legacySearchViewModel.isNeedInitialViewPagerAndTabs.observe(
@@ -801,7 +801,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     // Category is copied only when non-empty, so an empty one leaves the view model's category as
     // it was.
     if (filter.category.isNullOrEmpty().not()) {
-      legacySearchViewModel.category = filter.category ?: ""
+      legacySearchViewModel.setCategory(filter.category ?: "")
     }
   }
 
@@ -1017,7 +1017,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     if (hasProduct) {
       if (filters.isNotEmpty()) {
         binding.layoutSearchResult.filters.visibility = View.VISIBLE
-        binding.layoutSearchResult.filters.adapter()?.apply {
+        binding.layoutSearchResult.filters.adapter<SearchFilterItem>()?.apply {
           clear()
           setItems(filters)
           notifyDataSetChanged()
@@ -1041,7 +1041,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     val firstCategoryKeyName = tabData?.get(tabIndex)?.keyName
     val shouldShowLayout = tabData?.get(tabIndex)?.child?.data != null
     if (shouldShowLayout) {
-      recyclerView.adapter()?.apply {
+      recyclerView.adapter<SearchCategoryData>()?.apply {
         clear()
         val selectedTechCateKey = viewModel?.subCategoryMap?.get(firstCategoryKeyName)
         val categories =
@@ -1170,7 +1170,7 @@ class LegacySearchActivity : LegacySearchActivityBase() {
     setTabClickListeners(tabs) {
       val model = i[it]
       sharedViewModel.onTabSelected(it)
-      legacySearchViewModel.sendClickCategory(model?.keyName)
+      legacySearchViewModel.onCategoryClicked(model?.keyName)
     }
     tabs.addOnTabSelectedListener(CategoryTabSelectedListener(i, this, j))
     var currentPosition: Int? = null

@@ -172,7 +172,7 @@ class LegacySearchViewModel(
         sharedViewModel?.clearDefaultFilter()
         sharedViewModel?.setFilter2(filter)
         eventTracker.sendJackalLog(
-            pageName,
+            screenName = pageName,
             "filter_reset",
             EventType.ClickType.typeName,
             hashMapOf(
@@ -204,7 +204,7 @@ class LegacySearchViewModel(
 
     override fun onCategoryClicked(category: String?) {
         eventTracker.sendJackalLog(
-            pageName,
+            screenName = pageName,
             "category",
             EventType.ClickType.typeName,
             hashMapOf(
@@ -225,12 +225,12 @@ class LegacySearchViewModel(
         val currentState = searchListDTO.value ?: return
         val nextFilter = currentState.filter2 + filter
         eventTracker.sendJackalLog(
-            pageName,
+            screenName = pageName,
             "filter",
             EventType.ClickType.typeName,
             hashMapOf(
                 "item_kind" to "filter",
-                "filter_detail" to toLogMap(nextFilter),
+                "filter_detail" to nextFilter.toLogMap(),
                 "search_word" to (lastQuery ?: Strings.EMPTY),
             ),
         )
@@ -240,7 +240,7 @@ class LegacySearchViewModel(
 
     override fun onThemeFilterChanged(selectedTheme: String?) {
         val currentState = searchListDTO.value ?: return
-        val newFilter = currentState.filter2.copy(theme = selectedTheme)
+        val newFilter = currentState.filter2.copy(themeFilters = selectedTheme)
         sharedViewModel?.setFilter2(newFilter)
         searchListDTO.value = currentState.copy(filter2 = newFilter)
     }
@@ -251,9 +251,9 @@ class LegacySearchViewModel(
         if (sharedViewModel?.categoryId == filterDataItem.parentKeyName && sharedViewModel?.subCategoryId == filterDataItem.filterData?.keyName) {
             return
         }
-        if (sharedViewModel != null) sharedViewModel?.onChangedSubCategory = filterDataItem
+        if (sharedViewModel != null) sharedViewModel?.setOnChangedSubCategory(filterDataItem)
         eventTracker.sendJackalLog(
-            pageName,
+            screenName = pageName,
             "category",
             EventType.ClickType.typeName,
             hashMapOf(
@@ -277,7 +277,7 @@ class LegacySearchViewModel(
             ) else sharedViewModel?.subCategoryMap?.remove(category)
         }
         searchListDTO.value = searchListDTO.value?.copy(selectedSecondCategory = filterDataItem)
-        sharedViewModel?.onResetScrollChange = true
+        sharedViewModel?.setOnResetScrollChange(true)
     }
 
     /**
@@ -296,7 +296,7 @@ class LegacySearchViewModel(
             sharedViewModel?.clearCategoryInfo()
         }
         eventTracker.sendJackalLog(
-            pageName,
+            screenName = pageName,
             "category",
             EventType.ClickType.typeName,
             hashMapOf(

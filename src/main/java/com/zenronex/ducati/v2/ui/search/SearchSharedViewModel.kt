@@ -140,16 +140,16 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
      */
     override fun onSearchByUri2(decodedQuery: String, initFilter: SearchFilter2) {
         query.value = decodedQuery
-        searchFilterQuery2.value = initFilter.copy(query = decodedQuery)
+        searchFilterQuery2.value = initFilter.copy(q = decodedQuery)
     }
 
     override fun onSearchAsOfferList(initFilter: SearchFilter) {
-        searchFilterQuery.value = initFilter.copy(landingPage = "llp")
+        searchFilterQuery.value = initFilter.copy(t = SearchFilter.LIST_TYPE_OFFER)
 
     }
 
     override fun onSearchAsOfferList2(initFilter: SearchFilter2) {
-        searchFilterQuery2.value = initFilter.copy(landingPage = "llp")
+        searchFilterQuery2.value = initFilter.copy(t = SearchFilter2.LIST_TYPE_OFFER)
     }
 
     /**
@@ -167,8 +167,8 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
         }
         sendSearchLog(trimmedQuery)
         searchFilterQuery2.value = SearchFilter2(
-            query = trimmedQuery,
-            nestedCityKeys = getNestedCityKeys(),
+            q = trimmedQuery,
+            cities = getNestedCityKeys(),
             extraMap = filter2.value?.extraMap ?: mutableMapOf()
         )
     }
@@ -178,7 +178,7 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
         sendSearchLog(q)
         this.searchWithRedirectClearQuery2.value = SearchFilter2(
             q,
-            nestedCityKeys = getNestedCityKeys()
+            cities = getNestedCityKeys()
         )
     }
 
@@ -215,8 +215,8 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
         }
         sendSearchLog(trimmedQuery)
         searchFilterQuery2.value = SearchFilter2(
-            query = trimmedQuery,
-            nestedCityKeys = getNestedCityKeys()
+            q = trimmedQuery,
+            cities = getNestedCityKeys()
         )
     }
 
@@ -228,10 +228,10 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
         when (screen.value) {
             SearchScreenType.HOME -> {
                 eventTracker.sendJackalLog(
-                    screenName = getPvLogName(screen.value),
-                    category = getPvLogName(screen.value),
-                    type = EventType.PageViewType.typeName,
-                    props = null
+                    logName = getPvLogName(screen.value),
+                    logCategory = getPvLogName(screen.value),
+                    typeName = EventType.PageViewType.typeName,
+                    properties = null
                 )
             }
             SearchScreenType.AUTO_COMPLETE -> {
@@ -239,10 +239,10 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
             }
             SearchScreenType.LIST -> {
                 eventTracker.sendJackalLog(
-                    screenName = getPvLogName(screen.value),
-                    category = getPvLogName(screen.value),
-                    type = EventType.PageViewType.typeName,
-                    props = hashMapOf(
+                    logName = getPvLogName(screen.value),
+                    logCategory = getPvLogName(screen.value),
+                    typeName = EventType.PageViewType.typeName,
+                    properties = hashMapOf(
                         "search_word" to lastQuery
                     )
                 )
@@ -274,10 +274,10 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
 
     private fun sendSearchLog(query: String?) {
         eventTracker.sendJackalLog(
-            screenName = "search_home",
-            category = "gsearch",
-            type = EventType.SearchType.typeName,
-            props = hashMapOf(
+            logName = "search_home",
+            logCategory = "gsearch",
+            typeName = EventType.SearchType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "search",
                 "search_word" to query,
             )
@@ -289,7 +289,7 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
     }
 
     override fun onSortChange(position: Int, sort: Sort) {
-        val payload = SortChangePayload(listPos = position, sort = sort)
+        val payload = SortChangePayload(selectedPosition = position, sort = sort)
         onSortChanged.value = payload
     }
 
@@ -312,7 +312,7 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
     }
 
     override fun setRegionInfo(categoryId: String?, subCategoryId: String?) {
-        events.value = SearchEvent.RegionInfo2(categoryId, subCategoryId)
+        events.value = SearchEvent.RegionInfo(categoryId, subCategoryId)
     }
 
     override fun showSearchMap() {
@@ -395,10 +395,10 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
     override fun onThemeFilterChanged(themeFilter: ThemeFilter?, position: Int) {
         themeFilter ?: return
         eventTracker.sendJackalLog(
-            screenName = "search_result",
-            category = "theme_filter",
-            type = EventType.ClickType.typeName,
-            props = hashMapOf(
+            logName = "search_result",
+            logCategory = "theme_filter",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "menu",
                 "item_name" to themeFilter.title,
                 "filter_key_name" to themeFilter.keyName,
@@ -413,10 +413,10 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
 
     override fun sendMapButtonClickLog(query: String?) {
         eventTracker.sendJackalLog(
-            screenName = "search_result",
-            category = "bottom_map",
-            type = EventType.ClickType.typeName,
-            props = hashMapOf(
+            logName = "search_result",
+            logCategory = "bottom_map",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "search_word" to query
             )
         )

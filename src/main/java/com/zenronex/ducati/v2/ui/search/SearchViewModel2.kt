@@ -67,9 +67,9 @@ interface SearchViewModel2 {
 
     fun showSearchMap()
 
-    fun sendMapButtonClickLog(source: String)
+    fun sendMapButtonClickLog(query: String?)
 
-    fun setRegionInfo(regionKey: String, regionName: String)
+    fun setRegionInfo(categoryId: String?, subCategoryId: String?)
 
     fun sendPvLog(screenName: String)
 
@@ -78,11 +78,11 @@ interface SearchViewModel2 {
      */
     fun onTabSelected(position: Int?)
 
-    fun onEvveLioSelected(evveLio: SearchEvveLio, position: Int?)
+    fun onEvveLioSelected(areaInfo: SearchEvveLio?, position: Int?)
 
-    fun onThemeFilterChanged(themeFilter: ThemeFilter, position: Int)
+    fun onThemeFilterChanged(themeFilter: ThemeFilter?, position: Int)
 
-    fun onThemeFilterImpressed(themeFilter: ThemeFilter, position: Int)
+    fun onThemeFilterImpressed(themeFilter: ThemeFilter?, position: Int)
 
     val searchFilterQuery2: MutableLiveData<SearchFilter2>
 
@@ -105,7 +105,7 @@ interface SearchViewModel2 {
 
     fun clearDefaultFilter()
 
-    fun setOnChangedSubCategory(searchCategoryData: SearchCategoryData?)
+    fun setOnChangedSubCategory(filterDataItem: SearchCategoryData)
 
     val onSortChanged: MutableLiveData<SearchDynamicListViewModel.SortChangePayload>
 
@@ -118,7 +118,7 @@ interface SearchViewModel2 {
     /**
      * Accepts null.
      */
-    fun setFilter(searchFilter: SearchFilter?)
+    fun setFilter(filters: SearchFilter)
 
     fun clearCategoryInfo()
 
@@ -146,5 +146,5 @@ interface SearchViewModel2 {
      * Maps a category id to its remembered sub category id. The tab listener reads it on
      * selection, and a missing key yields null.
      */
-    val subCategoryMap: Map<String, String>
+    val subCategoryMap: MutableMap<String, String>
 }
