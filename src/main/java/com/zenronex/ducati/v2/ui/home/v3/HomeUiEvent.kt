@@ -1,12 +1,13 @@
 package com.zenronex.ducati.v2.ui.home.v3
 
 /**
- * Every event here is a data-free singleton.
+ * What the home screen does once the user is back from signing in: open the menu, the profile
+ * or the search. Every event here is a data-free singleton.
  */
 sealed class HomeUiEvent {
-    object NoDataEventA : HomeUiEvent()
+    object Menu : HomeUiEvent()
 
-    object NoDataEventB : HomeUiEvent()
+    object Profile : HomeUiEvent()
 
-    object NoDataEventC : HomeUiEvent()
+    object Search : HomeUiEvent()
 }

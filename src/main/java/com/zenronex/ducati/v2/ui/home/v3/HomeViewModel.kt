@@ -10,7 +10,7 @@ import com.zenronex.common.datamodel.common.vo.logging.LogDataVO
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
-import com.zenronex.ducati.screen.base.VoHandleActionDelegate
+import com.zenronex.ducati.screen.base.RetryListener
 import com.zenronex.ducati.v2.ui.home.v3.HomeSideEffect.GeneralErrorEffect
 import com.zenronex.ducati.v2.ui.home.v3.HomeSideEffect.HideMoveToThemePositionFloatingButtonEffect
 import com.zenronex.ducati.v2.ui.home.v3.HomeSideEffect.ListLoadedEffect
@@ -29,17 +29,17 @@ import com.zenronex.repo.data.entity2.section.OneColumnBannerCarouselV2SectionCo
 import com.zenronex.repo.data.vo.DynamicListVOV2
 import com.zenronex.repo.data.vo.MainEvveLio
 import com.zenronex.repo.remote.base.RemoteData
-import community.CommunityProfileUseCase
+import community2.CommunityProfileUseCase
 import dynamic.viewmodel.DynamicListViewModel2
 import event2.EventBus
 import event2.ImageEvent
 import event2.LoginStateEvent
 import event.PendingMenuEvent
 import event2.WishedEvent
-import floatingbutton.FloatingButtonLogger
+import app.floatingbutton.domain.FloatingButtonLogger
 import app.floatingbutton.domain.FloatingButtonUseCase
 import meldebex.MeldeBexLogger
-import home.HomeLoggingUseCase
+import mainscreen.FloatingButtonLogger as HomeLoggingUseCase
 import mainscreen.LatencyTimer
 import mainscreen.MainListUseCase
 import app.home.state.AppBarUiModel
@@ -73,7 +73,7 @@ class HomeViewModel(
     wishDelegator: WishDelegator,
     private val jackalLogEventConsumer: LogSink,
 ) : DynamicListViewModel2<MainEvveLio>(MainEvveLio::class, wishDelegator),
-    VoHandleActionDelegate {
+    RetryListener {
     private var storage: PreferenceStore
     private val application: Application
     private var pendingAction: HomeUiEvent? = null

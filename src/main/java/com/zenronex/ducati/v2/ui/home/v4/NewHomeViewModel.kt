@@ -12,6 +12,7 @@ import app.partialupdate.DynamicListPartialUpdater
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.entity2.DynamicComponent
+import com.zenronex.repo.data.entity2.style.DynamicStyle
 import com.zenronex.repo.data.entity2.action.DynamicClick
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.AnchorFloatingButtonVO
@@ -26,16 +27,16 @@ import event2.LoginStateEvent
 import app.floatingbutton.FloatingButtonConverter
 import app.floatingbutton2.EmptyAction
 import app.floatingbutton2.OnButtonClicked
-import floatingbutton2.OnScrollToPosition
+import app.floatingbutton2.ScrollToPosition
 import home.DismissedState
 import home.EmptyState
-import home.ErrorState2
+import home.ErrorState
 import home.HomeEvent
 import home.HomeObservable
-import home.LoadingState2
+import home.LoadingState
 import home.NewHomeMeta
 import home.ReadyState
-import impression.ImpressionTarget
+import section.ui.VerticalIndexHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -83,7 +84,7 @@ class NewHomeViewModel(
                     viewModelScope.launch {
                         // Either branch is followed by the search-bar click log.
                         if (homeUseCase.isEnabledNewSearch()) {
-                            event.value = HomeEvent.StartSearchScreen(queryHint = state.queryHint)
+                            event.value = HomeEvent.StartSearchScreen(hint = state.queryHint)
                         } else {
                             event.value = HomeEvent.ScrollToTop
                         }
@@ -91,7 +92,7 @@ class NewHomeViewModel(
                         homeLoggingUseCase.onSearchBarClicked()
                     }
                 }
-                is ErrorState2 -> {
+                is ErrorState -> {
                     event.value = HomeEvent.CloseSearch
                     homeLoggingUseCase.onMenuClicked()
                 }
@@ -106,7 +107,7 @@ class NewHomeViewModel(
                     )
                     homeLoggingUseCase.onFlashSaleAlarmFloatingButtonClicked()
                 }
-                is LoadingState2 -> {
+                is LoadingState -> {
                     viewModelScope.launch {
                         // The sticker is hidden before the remove count is saved, and the remove
                         // click is logged without waiting for either.
@@ -116,11 +117,11 @@ class NewHomeViewModel(
                     homeLoggingUseCase.onFlashSaleAlarmFloatingButtonRemoveClicked()
                 }
                 is OnButtonClicked -> {
-                    homeLoggingUseCase.onBottomFloatingButtonClicked(mainEvveLio = action.vo)
+                    homeLoggingUseCase.onBottomFloatingButtonClicked(vo = action.vo)
                     // The bottom button is hidden once its click has been logged.
                     viewState.bottomFloatingButtonUiModel = null
                 }
-                is OnScrollToPosition -> {
+                is ScrollToPosition -> {
                     event.value = HomeEvent.ScrollToPosition(position = action.position)
                 }
                 is EmptyAction -> {
@@ -150,10 +151,10 @@ class NewHomeViewModel(
         )
 
         viewState.onSearchBarClicked = { actionHandler.handleAction(DismissedState) }
-        viewState.onMenuClicked = { actionHandler.handleAction(ErrorState2) }
+        viewState.onMenuClicked = { actionHandler.handleAction(ErrorState) }
         viewState.onProfileClicked = { actionHandler.handleAction(ReadyState) }
         viewState.onFlashSaleAlarmFloatingButtonClicked = { actionHandler.handleAction(EmptyState) }
-        viewState.onFlashSaleAlarmFloatingButtonRemoveClicked = { actionHandler.handleAction(LoadingState2) }
+        viewState.onFlashSaleAlarmFloatingButtonRemoveClicked = { actionHandler.handleAction(LoadingState) }
 
         requestSections()
     }
@@ -210,7 +211,7 @@ class NewHomeViewModel(
     internal suspend fun handleSearchBarPlaceholder(evveLio: MainEvveLio?) {
         evveLio?.let {
             // When evveLio is null, the hint from an earlier load is kept.
-            state.queryHint = homeUseCase.getSearchBarPlaceholder(evveLio = evveLio)
+            state.queryHint = homeUseCase.getSearchBarPlaceholder(mainEvveLio = evveLio)
         }
 
         // The string resource is used only when no hint has been loaded yet.
@@ -224,7 +225,7 @@ class NewHomeViewModel(
     }
 
     private fun requestSections() {
-        requestItems(success = { data ->
+        requestItems(onSuccess = { data ->
             viewModelScope.launch {
                 saveMainMenu(evveLio = evveLio.value)
 
@@ -240,7 +241,7 @@ class NewHomeViewModel(
 
                 // These three events are posted one after another in this order, after all the
                 // handlers above have finished.
-                event.value = HomeEvent.ExpandFoldedViews(extendFoldedView = false)
+                event.value = HomeEvent.ExpandFoldedViews(smoothly = false)
 
                 event.value = HomeEvent.ScrollToPosition(position = 0)
 
@@ -254,7 +255,7 @@ class NewHomeViewModel(
                 viewState.showSections = true
                 viewState.failOverType = CommonFailOverViewV2.FailOverType.NONE
             }
-        }, error = { error, _ ->
+        }, onFail = { error, _ ->
             if (error is IOException) {
                 viewState.showSections = false
                 viewState.failOverType = CommonFailOverViewV2.FailOverType.NETWORK_ERROR
@@ -434,14 +435,14 @@ class NewHomeViewModel(
 
     override fun handleClickEvent(
         clickActionObject: DynamicClick,
-        component: DynamicComponent,
+        component: DynamicComponent<out DynamicStyle>,
         horizontalPosition: Int?,
         verticalPosition: Int?,
     ) {
         super.handleClickEvent(clickActionObject, component, horizontalPosition, verticalPosition)
     }
 
-    override fun handleImpressionEvent(log: LoggingMetaVO, target: ImpressionTarget) {
+    override fun handleImpressionEvent(log: LoggingMetaVO?, target: VerticalIndexHolder?) {
         super.handleImpressionEvent(log, target)
     }
 }
