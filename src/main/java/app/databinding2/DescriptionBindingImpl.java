@@ -17,7 +17,7 @@ import app.roomoption.RoomOptionItem;
  * Shows a label and a description only when the model reports one. The description text is set
  * either way.
  */
-public class DescriptionBindingImpl extends DescriptionBinding {
+public class DescriptionBindingImpl extends RoomDetailIntroduceBinding {
 
     // Included layouts and the indexes of views that only have ids, passed to mapBindings.
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

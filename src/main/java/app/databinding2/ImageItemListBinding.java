@@ -19,7 +19,7 @@ import section.ui.DynamicV4SampleHorizontalUiModel;
  * Binds the title text from the model's header. The recycler view is only referenced, never bound
  * here.
  */
-public class ImageItemListBinding extends ImageItemListBindingBase  {
+public class ImageItemListBinding extends DynamicSampleHorizontalListBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

@@ -360,9 +360,12 @@ class MyPageFragment : HiltMyPageBaseFragment(), TabReselectListener {
             val destUri = Uri.fromFile(scaledImageFile)
             // The crop is started against this fragment, so REQUEST_CROP comes back through
             // onActivityResult.
-            Crop.of(imageUri, destUri)
-                .asSquare()
-                .start(context, this@MyPageFragment)
+            startActivityForResult(
+                Crop.of(imageUri, destUri)
+                    .asSquare()
+                    .getIntent(context),
+                Crop.REQUEST_CROP
+            )
         } catch (e: Exception) {
             // Any failure, whether creating the destination file or starting the crop, becomes a
             // snackbar instead of a crash.

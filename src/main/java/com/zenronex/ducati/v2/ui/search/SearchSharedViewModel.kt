@@ -383,10 +383,10 @@ class SearchSharedViewModel(val eventTracker: AnalyticsLogger) : ViewModel(), Se
                     "item_name" to themeFilter.title,
                     "filter_key_name" to themeFilter.keyName,
                     "subtitle" to themeFilter.subtitle,
-                    "item_tag" to themeFilter.tag,
+                    "item_tag" to themeFilter.tag.orEmpty(),
                     "item_horizon_index" to position,
                     "item_vertical_index" to 0,
-                    "search_word" to query.value
+                    "search_word" to query.value.orEmpty()
                 )
             )
         )

@@ -327,7 +327,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
             .overridePendingTransition(
                 PageTransition.SLIDE_IN_RIGHT.enterAnim,
                 PageTransition.SLIDE_IN_RIGHT.exitAnim
-            ).setTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT)
+            ).withTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT)
             .start(activity)
     }
 
@@ -339,7 +339,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
         SearchActivity.intentBuilder().overridePendingTransition(
             PageTransition.SLIDE_IN_RIGHT.enterAnim,
             PageTransition.SLIDE_IN_RIGHT.exitAnim
-        ).setTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT).withQueryHint(query)
+        ).withTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT).withQueryHint(query)
             .start(this.requireActivity())
     }
 
@@ -347,7 +347,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
         LegacySearchActivity.intentBuilder.overridePendingTransition(
             PageTransition.SLIDE_IN_RIGHT.enterAnim,
             PageTransition.SLIDE_IN_RIGHT.exitAnim
-        ).setTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT)
+        ).withTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT)
             .start(this.requireActivity())
     }
 

@@ -34,7 +34,7 @@ class SearchAutoCompleteViewModel(
 
     init {
         // Only applyFilter and a search-button click clear the pending flag.
-        impressionManager.setPending(true)
+        impressionManager.pending = true
     }
 
     sealed class Event {
@@ -50,7 +50,7 @@ class SearchAutoCompleteViewModel(
             logSearch(it)
         }
 
-        impressionManager.setPending(false)
+        impressionManager.pending = false
     }
 
     private fun logSearch(query: String) {
@@ -100,7 +100,7 @@ class SearchAutoCompleteViewModel(
             dynamicComponent is DynamicIconTextButtonComponent
         ) {
             dynamicClick.query?.let { logSearch(it) }
-            impressionManager.setPending(false)
+            impressionManager.pending = false
 
             events.value = Event.OnInstantSearch(
                 dynamicClick.query ?: Strings.EMPTY,
@@ -125,10 +125,11 @@ class SearchAutoCompleteViewModel(
     }
 
     override suspend fun getList(params: Map<String, String>): RemoteData<DynamicListVOV2> =
-        searchUseCase.requestSearchAutoComplete(currentQuery, params)
+        searchUseCase.requestSearchAutoComplete(currentQuery.orEmpty(), params)
 
     /**
-     * Autocomplete results have no next page.
+     * Autocomplete results have no next page, so this is never asked for one; an answer without
+     * data is all it could give.
      */
-    override suspend fun getNextList(nextCursor: String): RemoteData<DynamicListVOV2>? = null
+    override suspend fun getNextList(nextCursor: String): RemoteData<DynamicListVOV2> = RemoteData(rawData = null)
 }

@@ -12,12 +12,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
 import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2Activity
-import app.base.BaseFragment
+import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment
 import app.databinding2.FragmentEmailVerificationBinding
 import app.binding2.nonNullObserve
 import app.resources.R.layout as LayoutIds
 
-class EmailVerificationFragment : BaseFragment() {
+class EmailVerificationFragment : BaseMvvmFragment() {
 
     private val viewModel by viewModels<EmailVerificationViewModelV2>()
     private lateinit var binding: FragmentEmailVerificationBinding
@@ -59,7 +59,7 @@ class EmailVerificationFragment : BaseFragment() {
         viewModel.initEmail(arguments?.getParcelable<UserVO>("EXTRA_KEY_USER")?.email?.address)
     }
 
-    protected override fun bindSignInButton(view: View) {
+    private fun bindSignInButton(view: View) {
         binding.layoutVerify.buttonSignIn.setOnClickListener {
             onSignInClicked(it)
         }

@@ -80,7 +80,7 @@ class PhoneVerificationFragment : PhoneVerificationBaseFragment() {
     private fun handleError(throwable: Throwable): Boolean {
         if (throwable is ApiException && throwable.isClientError()) {
             when(throwable.status) {
-                HttpURLConnection.HTTP_PRECOND_FAILED -> { // 412
+                HttpURLConnection.HTTP_PRECON_FAILED -> { // 412
                     activity?.let {
                         AlertDialog.Builder(it)
                             .setMessage(throwable.message)
