@@ -4,7 +4,7 @@ package app.photo.state
  * One-shot events as singleton objects, compared by identity.
  */
 sealed class PhotoEvent {
-    object PhotoEventAlpha: PhotoEvent()
-    object PhotoEventBeta: PhotoEvent()
-    object PhotoEventGamma: PhotoEvent()
+    object ShowCategoryDialog: PhotoEvent()
+    object ShowFailover: PhotoEvent()
+    object ShowOrderingDialog: PhotoEvent()
 }

@@ -31,7 +31,7 @@ class ObvoDexDynamicListViewModel(
     private val obvoDexLoggingUseCase: TourLogger,
     wishDelegator: WishDelegator
 ) : DynamicListViewModel2<LegacyEvveLio>(
-    wishType = LegacyEvveLio::class,
+    staticClass = LegacyEvveLio::class,
     wishDelegator = wishDelegator
 ), RetryListener {
     val viewState = ObvoDexViewState()
@@ -53,15 +53,15 @@ class ObvoDexDynamicListViewModel(
                 .subscribe { wishedEvent ->
                     val product = DynamicMetaData.WishProduct(
                         DynamicMetaType.PRODUCT.name,
-                        wishedEvent.id,
+                        wishedEvent.id.toLong(),
                         wishedEvent.isWished
                     )
                     // Sections are rebuilt from a copy of the current items with this product's
                     // wish flag applied, then replace the shown list.
                     setSections(
                         updateWishUseCase.generateNewSectionComponents(
-                            newWishProduct = product,
-                            sections = items.toList()
+                            changedMeta = product,
+                            sectionComponents = items.toList()
                         )
                     )
                 },
@@ -122,7 +122,7 @@ class ObvoDexDynamicListViewModel(
                     viewState.setSearchPlaceHolder(searchPlaceHolder)
                 }
             },
-            onFailure = { _, _ ->
+            onFail = { _, _ ->
                 viewState.isFail = true
             }
         )
@@ -131,13 +131,14 @@ class ObvoDexDynamicListViewModel(
     /**
      * The passed ID map is ignored. The data source fetches without it.
      */
-    override suspend fun getList(googlePlayServiceId: Map<String, String?>): RemoteData<DynamicListVOV2> =
+    override suspend fun getList(googlePlayServiceId: Map<String, String>): RemoteData<DynamicListVOV2> =
         usecase.getList()
 
     /**
-     * Null means there is no next page, so this list never paginates.
+     * This list never paginates, so this is never asked for a next page; an answer without data is
+     * all it could give.
      */
-    override suspend fun getNextList(nextPage: String): RemoteData<DynamicListVOV2>? = null
+    override suspend fun getNextList(nextPage: String): RemoteData<DynamicListVOV2> = RemoteData(rawData = null)
 
     override fun onClickRetry() {
         requestData()

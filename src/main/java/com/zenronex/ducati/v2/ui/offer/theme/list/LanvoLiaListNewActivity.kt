@@ -61,16 +61,16 @@ class LanvoLiaListNewActivity : LanvoLiaListNewActivityBase(),
     }
 
     override fun onClickCategory(categories: List<OfferCategory>?, selectedCategory: OfferCategory?) {
-        getViewModel().setCategoryData(selectedCategory?.code)
-        getViewModel().setPayload(isPayload = false)
+        getViewModel().setCategoryData(selectedCategory?.code.orEmpty())
+        getViewModel().setPayload(isRefresh = false)
         // The filter counts as selected only when the category code is non-empty. A null category
         // or code counts as length 0.
-        getViewModel().viewState.setSelectedFilter((selectedCategory?.code?.length ?: 0) > 0)
-        getViewModel().viewState.setCategory(selectedCategory?.name)
+        getViewModel().viewState.isSelectedFilter = (selectedCategory?.code?.length ?: 0) > 0
+        getViewModel().viewState.category = selectedCategory?.name
         // Flags every category equal to the selection and clears the rest. A null selection clears
         // them all.
-        categories?.onEach { category -> category.selected = category == selectedCategory }
-        getViewModel().updateCategoryList(categories)
+        categories?.onEach { category -> category.isSelected = category == selectedCategory }
+        categories?.let { getViewModel().updateCategoryList(it.toMutableList()) }
     }
 
     override fun getScreenLogName() = "theme_detail_list"

@@ -80,8 +80,8 @@ class LanvoLiaViewModel(
             .map { it as WishedEvent }
             .subscribe {
                 val wishedProduct = DynamicMetaData.WishProduct(
-                    componentType = DynamicMetaType.PRODUCT.name,
-                    id = it.id, wished = it.isWished
+                    type = DynamicMetaType.PRODUCT.name,
+                    gid = it.id.toLong(), isWished = it.isWished
                 )
                 // Passes a snapshot of the current items, so the wish state is rewritten in a new
                 // section list rather than in place.
@@ -108,14 +108,14 @@ class LanvoLiaViewModel(
 
     // Selects the category passed in at launch and prepends the "all" entry.
     private fun applyCategories(list: MutableList<OfferCategory>) {
-        viewState.needFilter = true
+        viewState.isNeedFilter = true
         var changeSelected = false
         if (!TextUtils.isEmpty(themeCategory)) {
             val category = list.firstOrNull { themeCategory == it.code }
             category?.let {
-                it.selected = true
+                it.isSelected = true
                 changeSelected = true
-                viewState.selectedFilter = changeSelected
+                viewState.isSelectedFilter = changeSelected
             }
         }
 
@@ -160,18 +160,18 @@ class LanvoLiaViewModel(
     }
 
     fun onClickCategoryView() {
-        event.value = PhotoEvent.PhotoEventAlpha
+        event.value = PhotoEvent.ShowCategoryDialog
     }
 
     fun onClickOrderView() {
-        event.value = PhotoEvent.PhotoEventGamma
+        event.value = PhotoEvent.ShowOrderingDialog
     }
 
     override fun onClickRetry() {
         loadItems(true)
     }
 
-    override suspend fun getList(parameters: Map<String, String>): RemoteData<DynamicListVOV2>? {
+    override suspend fun getList(parameters: Map<String, String>): RemoteData<DynamicListVOV2> {
         return usecase.getLanvoLiaList(listPayload.parameters, listPayload.categories, parameters)
     }
         /**
@@ -189,7 +189,7 @@ class LanvoLiaViewModel(
     private fun loadItems(allApply : Boolean){
         requestItems(
             onSuccess = { response ->
-                viewState.fail = false
+                viewState.isFail = false
 
                 (response.evveLio as? LegacyEvveLio)?.photo?.let {
                     viewState.photo = it
@@ -218,9 +218,9 @@ class LanvoLiaViewModel(
                 }
 
             },
-            onFailed = { _, _ ->
-                event.value = PhotoEvent.PhotoEventBeta
-                viewState.fail = true
+            onFail = { _, _ ->
+                event.value = PhotoEvent.ShowFailover
+                viewState.isFail = true
             })
 
     }
