@@ -10,8 +10,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import listing.DynamicListFetcher
 import wishlist.TwoColumnWishUpdater
 import app.home2.DynamicMetaType
-import dynamicmeta.handleClickActionEvent as handleClickEvent
-import dynamicmeta.handleImpressionActionEvent as handleImpressionEvent
 import actionhandler.UiEvent
 import event2.EventBus
 import event2.LoginStateEvent
@@ -49,14 +47,14 @@ class DynamicLandmarkOfferListViewModel constructor(
                 .subscribe { event ->
                     val target = DynamicMetaData.WishProduct(
                         DynamicMetaType.PRODUCT.name,
-                        event.id,
+                        event.id.toLong(),
                         event.isWished,
                     )
                     // Rebuilds the sections from a copy of the current items, with the one
                     // product's wish state changed.
                     val arranged = updateWishUseCase.generateNewSectionComponents(
-                        target = target,
-                        original = this.items.toList(),
+                        changedMeta = target,
+                        sectionComponents = this.items.toList(),
                     )
                     setSections(arranged)
                 },
@@ -75,7 +73,7 @@ class DynamicLandmarkOfferListViewModel constructor(
         // The cached list is wrapped as a 200 response so callers treat it like a successful
         // fetch.
         return cachedList?.let { RemoteData(200, data = it) }
-            ?: landmarkOfferListUseCase.getList(requestUrl, urlMap)
+            ?: landmarkOfferListUseCase.getList(requestUrl, urlMap.toMutableMap())
     }
 
     fun onSelectCategory(selectedCategory: Pair<String?, DynamicListVOV2>) {
@@ -92,11 +90,11 @@ class DynamicLandmarkOfferListViewModel constructor(
     }
 
     override fun handleClickActionEvent(iterator: UiEvent) {
-        handleClickEvent(iterator)
+        super.handleClickActionEvent(iterator)
     }
 
     override fun handleImpressionActionEvent(iterator: UiEvent) {
-        handleImpressionEvent(iterator)
+        super.handleImpressionActionEvent(iterator)
     }
 
     fun isEmpty(): LiveData<Boolean> {

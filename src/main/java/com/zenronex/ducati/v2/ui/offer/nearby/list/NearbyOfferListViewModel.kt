@@ -4,8 +4,6 @@ import actionhandler.UiEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.home2.DynamicMetaType
-import home.handleClickActionEvent as dispatchClickActionEvent
-import home.handleImpressionActionEvent as dispatchImpressionActionEvent
 import com.zenronex.repo.data.entity2.meta.DynamicMetaData
 import com.zenronex.repo.data.vo.DynamicListVOV2
 import com.zenronex.repo.data.vo.LegacyEvveLio
@@ -47,7 +45,7 @@ class NearbyOfferListViewModel(
         disposables.addAll(
             EventBus.getInstance().toObservable(WishedEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(FunctionMapper { event: Event2 -> event as WishedEvent })
+                .map(FunctionMapper { event: Any -> event as WishedEvent })
                 .subscribe(FunctionConsumer { wishedEvent ->
                     (wishedEvent as WishedEvent)
 
@@ -57,7 +55,7 @@ class NearbyOfferListViewModel(
                         updateWishUseCase.generateNewSectionComponents(
                             DynamicMetaData.WishProduct(
                                 type = DynamicMetaType.PRODUCT.name,
-                                id = wishedEvent.id,
+                                gid = wishedEvent.id.toLong(),
                                 isWished = wishedEvent.isWished
                             ), items.toList()
                         )
@@ -65,7 +63,7 @@ class NearbyOfferListViewModel(
                 }),
             EventBus.getInstance().toObservable(LoginStateEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(FunctionMapper { event: Event2 -> event as LoginStateEvent })
+                .map(FunctionMapper { event: Any -> event as LoginStateEvent })
                 .subscribe(FunctionConsumer {
                     (it as LoginStateEvent)
                     // A login change reloads the list for the current category.
@@ -80,8 +78,8 @@ class NearbyOfferListViewModel(
         // and no request is made. The params are ignored in this case.
         return if (selectedCategoryData != null){
             val remoteData  = RemoteData(
-                statusCode = 200,
-                body = selectedCategoryData
+                httpCode = 200,
+                data = selectedCategoryData
             )
             remoteData
         } else {
@@ -106,11 +104,11 @@ class NearbyOfferListViewModel(
     }
 
     override fun handleClickActionEvent(uiEvent: UiEvent) {
-        dispatchClickActionEvent(uiEvent)
+        super.handleClickActionEvent(uiEvent)
     }
 
     override fun handleImpressionActionEvent(uiEvent: UiEvent) {
-        dispatchImpressionActionEvent(uiEvent)
+        super.handleImpressionActionEvent(uiEvent)
     }
 
     fun isEmpty(): LiveData<Boolean> {
