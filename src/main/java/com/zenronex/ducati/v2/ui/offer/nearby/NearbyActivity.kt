@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.base.BaseActivity2
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -95,11 +96,11 @@ class NearbyActivity: BaseActivity2() {
     }
 
     private fun initObservers() {
-        viewModel.categories.observe(this) {
+        viewModel.getCategories().observe(this) {
             renderCategories(it)
         }
 
-        viewModel.secondCategories.observe(this) {
+        viewModel.getSecondCategories().observe(this) {
             renderSecondCategories(it)
         }
 
@@ -111,7 +112,7 @@ class NearbyActivity: BaseActivity2() {
             (binding.secondCategories.adapter as? CategoryAdapter)?.setSelection(it)
         }
 
-        viewModel.startSecondCategoryScrollAnim.observe(this) {
+        viewModel.getStartSecondCategoryScrollAnim().observe(this) {
             animateSecondCategories(it)
         }
 
@@ -123,7 +124,7 @@ class NearbyActivity: BaseActivity2() {
             }
         }
 
-        viewModel.failOverVisibility.observe(this) {
+        viewModel.getFailOverVisibility().observe(this) {
             showFailOver(it)
         }
 
@@ -162,7 +163,7 @@ class NearbyActivity: BaseActivity2() {
 
     private fun showDatePicker(startDate: DateTime?, endDate: DateTime?) {
         val sheet = CalendarPickerSheet.newInstance(startDate, endDate)
-        sheet.listener =
+        sheet.setListener(
                 object : CalendarPickerSheet.SelectionListener {
                     override fun initCalendar() {
                         viewModel.onClearDate()
@@ -175,7 +176,7 @@ class NearbyActivity: BaseActivity2() {
                         viewModel.onSelectDate(selectedDates)
                         sheet.dismissAllowingStateLoss()
                     }
-                }
+                })
         sheet.show(supportFragmentManager, null)
     }
 

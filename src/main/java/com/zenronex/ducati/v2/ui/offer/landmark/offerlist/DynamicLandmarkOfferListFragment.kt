@@ -12,10 +12,10 @@ import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel
 import com.zenronex.views.CommonFailOverView.ViewType
 import dynamic.viewmodel.SectionsDTO
-import sections.DynamicSectionsFragment
+import landmark.offerlist.injection.HiltDynamicLandmarkOfferListFragment
 import offer.list.event.SwipeDirection
 
-class DynamicLandmarkOfferListFragment : DynamicSectionsFragment<DynamicLandmarkOfferListViewModel, FragmentDynamicLandmarkOffersBinding>() {
+class DynamicLandmarkOfferListFragment : HiltDynamicLandmarkOfferListFragment<DynamicLandmarkOfferListViewModel, FragmentDynamicLandmarkOffersBinding>() {
 
     private val landmarkViewModel by activityViewModels<DynamicLandmarkViewModel>()
 

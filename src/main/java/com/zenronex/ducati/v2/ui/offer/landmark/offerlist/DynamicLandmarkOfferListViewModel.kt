@@ -76,7 +76,7 @@ class DynamicLandmarkOfferListViewModel constructor(
             ?: landmarkOfferListUseCase.getList(requestUrl, urlMap.toMutableMap())
     }
 
-    fun onSelectCategory(selectedCategory: Pair<String?, DynamicListVOV2>) {
+    fun onSelectCategory(selectedCategory: Pair<String?, DynamicListVOV2?>) {
         // A null URL is stored as an empty string so the lateinit field is initialized.
         requestUrl = selectedCategory.first ?: ""
         cachedList = selectedCategory.second

@@ -26,7 +26,7 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
     override fun initObservers() {
         super.initObservers()
 
-        nearbyViewModel.selectedCategory.observe(viewLifecycleOwner, {
+        nearbyViewModel.getSelectedCategory().observe(viewLifecycleOwner, {
             it?.let {
                 // Jumps back to the first row before the new category loads, so the list does not
                 // keep its previous offset.
@@ -36,7 +36,7 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
         })
 
         // Leaves room above the list for the second category bar when it is shown.
-        nearbyViewModel.secondCategories.observe(viewLifecycleOwner, {
+        nearbyViewModel.getSecondCategories().observe(viewLifecycleOwner, {
             if (it.isNotEmpty()) {
                 binding?.sections?.setPadding(0, dimens(R.dimen.nearby_second_category_height), 0, 0)
             } else {
@@ -79,9 +79,8 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
         nearbyViewModel.onScrollSections(SwipeDirection.IDLE)
     }
 
-    override fun getSectionRecyclerView(): RecyclerView? {
-        return binding?.sections
-    }
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.sections
 
     override fun updateFooter(show: Boolean) {
         // If there is no adapter, or it is not a SectionListAdapter, footer changes are skipped.
