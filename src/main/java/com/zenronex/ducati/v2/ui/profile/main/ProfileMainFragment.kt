@@ -528,7 +528,7 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
         val uiPoint = binding.layoutProfile.layoutUpperProfile.getViewLocationOnScreen()
         val uiY = uiPoint.y
         val upperLayoutHeight = binding.layoutProfile.layoutUpperProfile.measuredHeight
-        val statusBar = statusBarHeight(requireActivity())
+        val statusBar = requireActivity().statusBarHeight()
         val toolbarHeight = resources.getDimension(R.dimen.toolbar_height)
         binding.appbarLayout.onOffsetChanged { _, _ ->
             val calcOffset = ((upperLayoutHeight - statusBar - toolbarHeight))
@@ -700,7 +700,7 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
 
     // region screen transition
 
-    private fun openCsCenter(userVO: UserVO) {
+    private fun openCsCenter(userVO: UserVO?) {
         val intent = Intent(this@ProfileMainFragment.activity, CsCenterActivity::class.java)
         intent.putExtra("EXTRA_KEY_USER", userVO)
         startActivity(intent)
