@@ -65,7 +65,7 @@ class ThemeListViewModel(
      * This must be declared before any initializer that calls extras(), because property
      * initializers run top to bottom.
      */
-    private val extrasLazy = ExtraLazy(ThemeListExtras::class, savedStateHandle)
+    private val extrasLazy = ExtraLazy<ThemeListExtras>(ThemeListExtras::class, savedStateHandle)
     private val singleEvent = SingleLiveEvent<TabEvent>()
     val event: LiveData<TabEvent> get() = singleEvent
 

@@ -8,6 +8,7 @@ import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.entity2.DynamicComponent
+import com.zenronex.repo.data.entity2.style.DynamicStyle
 import com.zenronex.repo.data.entity2.action.DynamicClick
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.ThemeListEvveLio
@@ -16,8 +17,6 @@ import com.zenronex.views.CommonFailOverViewV2
 import dynamic.viewmodel.DynamicArea
 import app.binding2.orZero
 import app.extra.parser.ExtraLazy
-import home.handleClickEvent as handleDynamicClickEvent
-import home.handleImpressionEvent as handleDynamicImpressionEvent
 import app.partialupdate.DynamicListPartialUpdater
 import section.ui.VerticalIndexHolder
 import app.tabs.isDefaultTabKey
@@ -40,7 +39,7 @@ class ThemeDynamicListViewModel(
     wishDelegator: WishDelegator,
     savedStateHandle: SavedStateHandle
 ) : DynamicArea<ThemeListEvveLio>(ThemeListEvveLio::class, wishDelegator) {
-    private val params by ExtraLazy(ThemeDynamicListExtras::class, savedStateHandle)
+    private val params by ExtraLazy<ThemeDynamicListExtras>(ThemeDynamicListExtras::class, savedStateHandle)
 
     private val eventLiveData = SingleLiveEvent<ThemeListAction>()
 
@@ -59,7 +58,7 @@ class ThemeDynamicListViewModel(
         loadItems()
         // Impressions are held back until onResume clears this flag, so nothing is logged while
         // the screen is not yet visible.
-        impressionManager.isPending = true
+        impressionManager.pending = true
     }
 
     @VisibleForTesting
@@ -131,8 +130,8 @@ class ThemeDynamicListViewModel(
 
     override suspend fun getList(queries: Map<String, String>): RemoteData<DynamicListVOV4> {
         return themeDynamicListUseCase.getList(
-            url = params.requestUrl,
-            queries = mutableMapOf<String, String>().apply {
+            requestUrl = params.requestUrl,
+            params = mutableMapOf<String, String>().apply {
                 putAll(queries)
                 // Extras queries go in last, so they win on a clashing key. For example, caller
                 // {"page":"1"} and extras {"page":"2"} send "2".
@@ -145,12 +144,12 @@ class ThemeDynamicListViewModel(
      * Later pages use only nextUrl. Extras queries are not added again.
      */
     override suspend fun getNextList(nextUrl: String): RemoteData<DynamicListVOV4> =
-        themeDynamicListUseCase.getList(url = nextUrl)
+        themeDynamicListUseCase.getList(requestUrl = nextUrl)
     // endregion
 
     override fun onPause() {
         super.onPause()
-        impressionManager.isPending = true
+        impressionManager.pending = true
     }
 
     fun onRefresh() {
@@ -170,7 +169,7 @@ class ThemeDynamicListViewModel(
             return
         }
 
-        impressionManager.isPending = false
+        impressionManager.pending = false
 
         // The first resume follows the load started in init, so it does not reload.
         if (firstResumeState.isFirstResumeRun) {
@@ -196,16 +195,16 @@ class ThemeDynamicListViewModel(
     }
 
     override fun handleClickEvent(
-        click: DynamicClick?,
-        component: DynamicComponent?,
+        click: DynamicClick,
+        component: DynamicComponent<out DynamicStyle>,
         position: Int?,
         childPosition: Int?
     ) {
-        handleDynamicClickEvent(click, component, position, childPosition)
+        super.handleClickEvent(click, component, position, childPosition)
     }
 
     override fun handleImpressionEvent(meta: LoggingMetaVO?, holder: VerticalIndexHolder?) {
-        handleDynamicImpressionEvent(meta, holder)
+        super.handleImpressionEvent(meta, holder)
     }
 
     companion object
