@@ -183,7 +183,7 @@ class FlightWebViewFragment : BaseFlightWebFragment() {
                         if (webView.canGoBack()) {
                             showCloseDialog()
                         } else {
-                            close(requireActivity())
+                            requireActivity().close()
                         }
                         true
                     }
@@ -273,7 +273,7 @@ class FlightWebViewFragment : BaseFlightWebFragment() {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.alert_flights_screen_close)
             .setNegativeButton(R.string.action_cancel, null)
-            .setPositiveButton(R.string.action_close) { _, _ -> close(requireActivity()) }
+            .setPositiveButton(R.string.action_close) { _, _ -> requireActivity().close() }
             .show()
     }
 
