@@ -56,6 +56,8 @@ import app.binding2.orZero
 import app.binding2.toPx
 import app.share.ActivityNavigator
 import app.share.NavigationUtils
+import app.area.ResultListener
+import app.listener.CancelListener
 import app.share.LoadingDialog
 import app.share.ShareHelper
 import app.share.SnackBarHelper
@@ -193,7 +195,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
                 addOnScrollListener(scrollListener)
                 addItemDecoration(SectionDividerDecoration(this@CaltaLorActivity))
             }
-            ViewCompat.setElevation(layoutBottom, DisplayUtils.dp2px(4f))
+            ViewCompat.setElevation(layoutBottom, DisplayUtils.dp2px(4f).toFloat())
         }
     }
 
@@ -446,7 +448,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
     private fun showItems(items: List<ItemModel>) {
         // Tab positions depend on the new rows, so they are recomputed right after the list is
         // replaced.
-        adapter.setItemList(items)
+        adapter.itemList = items
         updateTabPositions()
     }
 
@@ -477,7 +479,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
             bottomSheet = RoomReservationBottomSheet().apply {
                 priceInfo = entity.priceInfo
                 title = entity.reservationData.roomName
-                setResultListener { priceInfo ->
+                resultListener = ResultListener { priceInfo ->
                     entity.reservationData.apply {
                         // The order info is copied into the reservation data before it is
                         // submitted.
@@ -486,7 +488,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
                     }
                     viewModel.logClickReservation()
                 }
-                setCancelListener {
+                cancelListener = CancelListener {
                     // Cancelling clears the room's checked state before closing.
                     entity.isChecked.set(false)
                     bottomSheet?.dismiss()
@@ -614,7 +616,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
         val uri = CheckOutUrlParamsBuilder(ApiEndpoints.CHECKOUT_ORDER_URL)
             .orderFormId(itemId)
         CheckOutWebViewActivity.intentBuilder()
-            .url(uri.url)
+            .url(uri.getUrl())
             .title(getString(R.string.reserve))
             .screenLogName("checkout")
             .start(this)
@@ -775,7 +777,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
             // Page selection divides by the list size, so this expects a non-empty list.
             binding.layoutCaltaLorTop.index = "1 / ${photoImageList.size}"
 
-            val adapter = LoopPagerAdapter<String> { viewGroup: ViewGroup, _: Int, image: String ->
+            val adapter = LoopPagerAdapter<String> { viewGroup: ViewGroup, _: Int, image: String? ->
                 ItemProductImageBinding.inflate(
                     layoutInflater,
                     viewGroup,
