@@ -26,7 +26,7 @@ public class DatePickerFilterBinding extends CalendarPickerBinding {
     }
     private long                        dirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    private final LayoutFilterInitApplyBinding layoutFilterInitApply;
+    private final FilterInitApplyBinding layoutFilterInitApply;
     private DatePickerFilterBinding.DelegatingClickListener listenerWrapper;
 
     public DatePickerFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public class DatePickerFilterBinding extends CalendarPickerBinding {
         this.layoutPicker.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.layoutFilterInitApply = (LayoutFilterInitApplyBinding) bindings[4];
+        this.layoutFilterInitApply = (FilterInitApplyBinding) bindings[4];
         setContainedBinding(this.layoutFilterInitApply);
         this.txtSelectedDate.setTag(null);
         setRootTag(root);
