@@ -45,6 +45,8 @@ class RoomDetailNewActivity : InjectableRoomDetailNewActivity() {
         viewModel.roomDetailEvent.observe(this@RoomDetailNewActivity) {
             when (it) {
                 is ReservationState.RoomSelected -> it.option.showRoomImages()
+                // The room detail event only ever carries the selected room.
+                else -> Unit
             }
         }
 
@@ -87,14 +89,14 @@ class RoomDetailNewActivity : InjectableRoomDetailNewActivity() {
         // Called on each TitleMessage, so the back listener and scroll callbacks are set again
         // each time.
         binding.appbar.parallaxScrolling(
-            onAlphaChanged = { value: Int ->
+            parallaxBackgroundAlpha = { value: Int ->
                 val color: Int = Color.rgb(value, value, value)
                 binding.layoutRoomDetailToolbar.btnBack.drawable.setTint(color)
             },
-            onScaleChanged = { scaleVal: Float ->
+            outScales = { scaleVal: Float ->
                 binding.layoutRoomDetailTop.setScaleValue(scaleVal, scaleVal)
             },
-            onOffSetChanged = { percentage: Float ->
+            stickyScales = { percentage: Float ->
                 binding.layoutRoomDetailToolbar.toolbarTitle.alpha = 1.0f - percentage
                 binding.layoutRoomDetailToolbar.toolbarTitle.translationY = 50 * percentage
                 binding.layoutRoomDetailTop.setAlphaValue(percentage)
@@ -106,7 +108,7 @@ class RoomDetailNewActivity : InjectableRoomDetailNewActivity() {
         // openWebCheckout sends.
         val url = CheckOutUrlParamsBuilder(ApiEndpoints.CHECKOUT_ORDER_URL)
             .orderFormId(orderFormId)
-            .url
+            .getUrl()
 
         CheckOutWebViewActivity.intentBuilder()
             .url(url)
