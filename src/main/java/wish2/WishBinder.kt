@@ -10,7 +10,7 @@ import app.resources.AnimResources
 import app.share.BrideRa
 import com.zenronex.ducati.screen.main.wishlist.list.WishListPagerActivity
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
-import bridera.ItemBrideRa
+import bridera.WishItemState
 
 class WishBinder {
 
@@ -89,6 +89,6 @@ class WishBinder {
   }
 
   interface WishResultCallback {
-    fun onResult(itemBrideRa: ItemBrideRa)
+    fun onResult(result: WishItemState)
   }
 }
