@@ -166,7 +166,7 @@ class CaltaLorViewModel(
                 // Only a successful toggle updates the view, and a wish is logged only when the
                 // item became selected.
                 if (status is WishStatus.Success) {
-                    viewState.setWishProduct(status.isSelected)
+                    viewState.isWishProduct = status.isSelected
                     if (status.isSelected) {
                         logger.addWish()
                     }
@@ -189,15 +189,15 @@ class CaltaLorViewModel(
     }
 
     private suspend fun exceptRestrictedSoldaVan(item: ReviewListItem2?) {
-        item?.item?.getSoldaVan()?.let { soldaVan ->
+        item?.item?.soldaVan?.let { soldaVan ->
             when{
                 // Blocked takes priority; a review that is both blocked and reported gets only the
                 // blocked message.
                 reviewUseCase.getBlockedSoldaVanList().contains(soldaVan.id) -> {
-                    soldaVan.setBlockSoldaVan(resourceUiModelProvider.soldaVanBlockedMessage)
+                    soldaVan.setBlockSoldaVan(resourceUiModelProvider.getSoldaVanBlockedMessage())
                 }
                 reviewUseCase.getReportedSoldaVanList().contains(soldaVan.id) -> {
-                    soldaVan.setRestrictSoldaVan(resourceUiModelProvider.soldaVanRestrictedMessage)
+                    soldaVan.setRestrictSoldaVan(resourceUiModelProvider.getSoldaVanRestrictedMessage())
                 }
             }
         }
@@ -231,7 +231,7 @@ class CaltaLorViewModel(
         // Items are built in ViewType declaration order. Each mapper is created by reflection, so
         // it needs a public no-argument constructor. Mappers that return null add no item.
         ViewType.values().forEach { viewType ->
-            val newItem = viewType.mapper?.getConstructor()?.newInstance()
+            val newItem = viewType.getMapper()?.getConstructor()?.newInstance()
                 ?.mapToItemModel(product,
                     response,
                     clickHandler,
@@ -282,12 +282,12 @@ class CaltaLorViewModel(
     }
 
     private fun getProductDetail() {
-        viewState.setStatus(ProductStatus.Idle)
+        viewState.status = ProductStatus.Idle
         viewModelScope.launch {
             val dto: CaltaLorDTO = useCase.getCaltaLor(lodgingId)
             if (!dto.productResponse.isSuccess()) {
                 // Pending is the failure state; retryHandler calls this method again.
-                viewState.setStatus(ProductStatus.Pending)
+                viewState.status = ProductStatus.Pending
             } else {
                 val data = dto.productResponse.data
                 storeProductInfo(data, dto.reviewResponse)
@@ -302,7 +302,7 @@ class CaltaLorViewModel(
                 sendJackalPVWithResponse()
                 // Hidden is set only after the items, the header and the page views have all been
                 // sent.
-                viewState.setStatus(ProductStatus.Hidden)
+                viewState.status = ProductStatus.Hidden
             }
         }
     }
@@ -356,7 +356,7 @@ class CaltaLorViewModel(
 
     private fun updateSearchInfo(header: LodgingRoomItemModel) {
         header.searchDate.set(searchOption.formattedCalendarText)
-        header.people.set(searchOption.formattedPeopleText)
+        header.people.set(searchOption.getFormattedPeopleText())
     }
 
     private fun storeProductInfo(product: Product, response: ReviewSearchResponse?) {
@@ -369,8 +369,8 @@ class CaltaLorViewModel(
         items.firstOrNull {
             it.viewType == ViewType.REVIEW
         }?.let { newItem ->
-            (newItem as? ReviewListItem2)?.item?.getSoldaVan()?.also { soldaVan ->
-                soldaVan.setBlockSoldaVan(resourceUiModelProvider.soldaVanBlockedMessage)
+            (newItem as? ReviewListItem2)?.item?.soldaVan?.also { soldaVan ->
+                soldaVan.setBlockSoldaVan(resourceUiModelProvider.getSoldaVanBlockedMessage())
             }
         }
     }
@@ -379,8 +379,8 @@ class CaltaLorViewModel(
         items.firstOrNull {
             it.viewType == ViewType.REVIEW
         }?.let { newItem ->
-            (newItem as? ReviewListItem2)?.item?.getSoldaVan()?.also { soldaVan ->
-                soldaVan.setRestrictSoldaVan(resourceUiModelProvider.soldaVanRestrictedMessage)
+            (newItem as? ReviewListItem2)?.item?.soldaVan?.also { soldaVan ->
+                soldaVan.setRestrictSoldaVan(resourceUiModelProvider.getSoldaVanRestrictedMessage())
             }
         }
     }
@@ -426,9 +426,9 @@ class CaltaLorViewModel(
 
     private fun updateViewStateFromProduct(product: Product) {
         viewState.apply {
-            setName(product.title ?: "")
-            setHoldProduct(product.isHold())
-            setWishProduct(product.isWished)
+            name = product.title ?: ""
+            isHoldProduct = product.isHold()
+            isWishProduct = product.isWished
         }
     }
 
