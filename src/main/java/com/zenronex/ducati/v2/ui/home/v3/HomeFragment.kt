@@ -327,7 +327,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel, FragmentHomeDynamicV3Bindin
             .overridePendingTransition(
                 PageTransition.SLIDE_IN_RIGHT.enterAnim,
                 PageTransition.SLIDE_IN_RIGHT.exitAnim
-            ).withTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT)
+            ).setTransitionAnimationType(PageTransition.SLIDE_OUT_RIGHT)
             .start(activity)
     }
 

@@ -85,7 +85,7 @@ class DynamicLandmarkOfferListFragment : HiltDynamicLandmarkOfferListFragment<Dy
         }
     }
 
-    override fun showError(error: Throwable) {
+    override fun showError(error: Throwable?) {
         super.showError(error)
 
         // The list stays hidden until renderSections makes it visible again.

@@ -88,7 +88,7 @@ class ThemeDynamicListViewModel(
         (vov.evveLio as? ThemeListEvveLio)?.also {
             // With the default tab key, the first tab from the response is used. If there are no
             // tabs, orDefaultTabKey falls back to the default key.
-            val tabKey = if (params.tabKey.isDefaultTabKey()) {
+            val tabKey = if (isDefaultTabKey(params.tabKey)) {
                 it.tabs?.data?.elementAtOrNull(0)?.value.orDefaultTabKey()
             } else {
                 params.tabKey.orDefaultTabKey()
@@ -178,7 +178,7 @@ class ThemeDynamicListViewModel(
             if (hasStoredPartialUpdateMeta()) {
                 // Impressions are refreshed and a reload is sent only when the partial update
                 // succeeds.
-                requestPartialUpdate(callback = object : DynamicListPartialUpdater.SuccessCallback {
+                requestPartialUpdate(successCallback = object : DynamicListPartialUpdater.SuccessCallback {
                     override fun onSuccess(
                         vov: DynamicListVOV4,
                         meta: DynamicListPartialUpdater.PartialUpdateSuccessMeta
