@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenronex.ducati.v2.ui.tour.home.ObvoDexDynamicListViewModel;
+
 /**
  * Base for the activity_tour_home layout: its views, and the variables that ObvoDexBinding2 binds.
  */
