@@ -134,7 +134,7 @@ class HomeViewModel(
         homeLatencyUseCase.markSubmit()
         viewModelScope.launch {
             val result = communityProfileUseCase.getProfile(false)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The model is copied only when it is non-null; it starts as DEFAULT_STATE. A
                 // failed profile fetch leaves the app bar unchanged.
                 mutableAppBarUiModel.value?.run {
@@ -248,7 +248,7 @@ class HomeViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.clear()
+        eventDisposables.clear()
     }
 
     // Skips the first resume; every later resume refreshes impressions
@@ -302,7 +302,7 @@ class HomeViewModel(
             if (section is OneColumnBannerCarouselV2SectionComponent) {
                 // Every component in a banner carousel has its index hidden, and the section gets
                 // a "see all" log entry.
-                section.allBannerVisible = true
+                section.isAllBannerVisible = true
                 section.loggingMetaVO = LoggingMetaVO(
                     listOf(
                         LogDataVO(
@@ -318,7 +318,7 @@ class HomeViewModel(
                 )
                 section.components?.apply {
                     forEach {
-                        it.indexInvisible = true
+                        it.isIndexInvisible = true
                     }
                 }
             }
@@ -329,7 +329,7 @@ class HomeViewModel(
      * Property initializers and init blocks run in the order they appear. This must stay above the
      * init block, which adds subscriptions to it; declared below, it would still be null there.
      */
-    private val disposables = CompositeDisposable()
+    private val eventDisposables = CompositeDisposable()
 
     /**
      * Constructor parameters are copied into the properties here. The bus subscriptions only
@@ -339,7 +339,7 @@ class HomeViewModel(
         this.application = app
 
         this.storage = storage
-        disposables.addAll(
+        eventDisposables.addAll(
             EventBus.getInstance()
                 .toObservable(
                     LoginStateEvent::class.java,
@@ -387,7 +387,7 @@ class HomeViewModel(
         // The network start and end stamps bracket the list request. The end is stamped only when
         // items arrive, so a failed request leaves it unset.
         homeLatencyUseCase.setNetworkStartTime(System.currentTimeMillis())
-        requestItems { vo ->
+        requestItems(onSuccess = { vo ->
             homeLatencyUseCase.setNetworkEndTime(System.currentTimeMillis())
             if (RemoteConfigManager2.getInstance()
                     .getBoolean("tc_enable_main_theme_center_floating_button")
@@ -406,7 +406,7 @@ class HomeViewModel(
             // it.
             evveLio.value?.let {
                 homeUseCase.saveMainMenu(it)
-                viewState.menuVisible = !it.menu.isNullOrEmpty()
+                viewState.isMenuVisible = !it.menu.isNullOrEmpty()
             }
             // The hint is null when there is no static area, and StartNewSearchScreen then
             // receives null.
@@ -416,7 +416,7 @@ class HomeViewModel(
             homeEvent.value = SetSearchBarHeaderSection(searchBar.queryHint)
             homeEvent.value = ScrollToTopEffect
             homeEvent.value = ListLoadedEffect
-        }
+        })
     }
 
     fun onOccurredError(t: Throwable?) {

@@ -50,7 +50,7 @@ class ThemeListActivity : ThemeListActivityBase() {
     /** integrated filter v2 */
     private val filterOptionViewDelegate by lazy {
         // Created on first use, which only happens when the v2 filter flag is on.
-        val eventListener = viewModel.filterOptionEventListener
+        val eventListener = viewModel.getFilterOptionEventListener()
         FilterOptionPicker(eventListener)
     }
 
