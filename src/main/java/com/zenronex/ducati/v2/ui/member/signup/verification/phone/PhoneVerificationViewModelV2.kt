@@ -75,8 +75,8 @@ class PhoneVerificationViewModelV2(
      * nothing.
      */
     private fun handleAuthError(data: RemoteData<AuthData>) {
-        val msg: kotlin.String? = data.getError()?.message
-        val rawCode: Int = data.getRawCode()
+        val msg: kotlin.String? = data.error?.message
+        val rawCode: Int = data.rawCode
         if (rawCode in 400..<500) {
             msg?.let { _apiError.value = if (rawCode == 412) PhoneVerificationError.PreconditionFailedError(it) else PhoneVerificationError.ApiErrorMessage(it) }
         }
@@ -110,8 +110,9 @@ class PhoneVerificationViewModelV2(
                     false
                 )
                 EventBus.getInstance().send(LoginStateEvent(true))
-                if (data.data.user != null) {
-                    _event.value = PhoneVerificationEvent.Verified(data.data.user)
+                val user = data.data.user
+                if (user != null) {
+                    _event.value = PhoneVerificationEvent.Verified(user)
 
                 } else {
                     val message: kotlin.String? =
@@ -144,7 +145,7 @@ class PhoneVerificationViewModelV2(
                 if (data.isHttpSuccess){
                     _event.value= PhoneVerificationEvent.CodeSent
                 }else{
-                    data.getError()?.let {  it.message?.let { _apiError.value = PhoneVerificationError.MessageError(it) } }
+                    data.error?.let {  it.message?.let { _apiError.value = PhoneVerificationError.MessageError(it) } }
                 }
                 _event.value=PhoneVerificationEvent.HideLoading
             }
