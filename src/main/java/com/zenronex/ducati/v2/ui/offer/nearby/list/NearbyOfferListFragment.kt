@@ -82,9 +82,9 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
     override val sectionRecyclerView: RecyclerView?
         get() = binding?.sections
 
-    override fun updateFooter(show: Boolean) {
+    override fun showLoadingMore(show: Boolean) {
         // If there is no adapter, or it is not a SectionListAdapter, footer changes are skipped.
-        val adapter = getSectionRecyclerView()?.adapter as? SectionListAdapter
+        val adapter = sectionRecyclerView?.adapter as? SectionListAdapter
         if (show) {
             adapter?.addFooterAndNotify(SectionHeaderFactory())
         } else {
@@ -92,10 +92,10 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
         }
     }
 
-    override fun showError(e: Throwable) {
+    override fun showError(e: Throwable?) {
         super.showError(e)
-        // Hidden here and made visible again in onLoaded, so a later successful load undoes the
-        // error state.
+        // Hidden here and made visible again in renderSections, so a later successful load undoes
+        // the error state.
         binding?.sections?.visibility = View.GONE
 
         nearbyViewModel.onEmptyItems(
@@ -103,8 +103,8 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
         )
     }
 
-    override fun onLoaded(dto: SectionsDTO) {
-        super.onLoaded(dto)
+    override fun renderSections(dto: SectionsDTO) {
+        super.renderSections(dto)
         binding?.sections?.visibility = View.VISIBLE
     }
 }
