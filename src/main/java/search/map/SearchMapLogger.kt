@@ -54,7 +54,7 @@ class SearchMapLogger(val eventTracker: AnalyticsLogger) {
         )
     }
 
-    fun sendItemClick(map: HashMap<String, Any?>?) {
+    fun sendItemClick(map: HashMap<String, Any>?) {
         eventTracker.sendJackalLog(
                 "search_map",
                 "offer",
@@ -67,7 +67,7 @@ class SearchMapLogger(val eventTracker: AnalyticsLogger) {
      * Adds "wishclicked" directly into the caller's map, so the caller sees the new entry
      * afterwards. A null map sends null and the flag is lost.
      */
-    fun sendWishClick(map: HashMap<String, Any?>?, isWishClicked: Boolean) {
+    fun sendWishClick(map: HashMap<String, Any>?, isWishClicked: Boolean) {
         eventTracker.sendJackalLog(
                 "search_map",
                 "wish",
@@ -132,7 +132,7 @@ class SearchMapLogger(val eventTracker: AnalyticsLogger) {
     /**
      * The caller's map is forwarded as-is. Null sends no payload.
      */
-    fun sendItemImpressed(map: HashMap<String, Any?>?) {
+    fun sendItemImpressed(map: HashMap<String, Any>?) {
         eventTracker.sendJackalLog(
                 "search_map",
                 "offer",
@@ -141,7 +141,7 @@ class SearchMapLogger(val eventTracker: AnalyticsLogger) {
         )
     }
 
-    fun sendMarkerClick(map: HashMap<String, Any?>?) {
+    fun sendMarkerClick(map: HashMap<String, Any>?) {
         eventTracker.sendJackalLog(
                 "search_map",
                 "offer_pin",
@@ -150,7 +150,7 @@ class SearchMapLogger(val eventTracker: AnalyticsLogger) {
         )
     }
 
-    fun sendMarkerImpression(map: HashMap<String, Any?>?) {
+    fun sendMarkerImpression(map: HashMap<String, Any>?) {
         eventTracker.sendJackalLog(
                 "search_map",
                 "offer_pin",

@@ -98,7 +98,7 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
                 is ResultListAction.LinkClicked -> {
                     logProductItemClick(event.index)
                 }
-                is ResultListAction.ShortcutClicked -> {
+                is ResultListAction.OnGalmeRioShortcutClicked -> {
                     logShortcutClick(event.clickedShortcutVO)
                     handleFilterSelection(event.clickedShortcutVO, event.selectOptionVO)
                     // Shortcut clicks open a filter picker and are not forwarded to clickEvent.
@@ -204,7 +204,7 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
                 wishDelegator.toggleWishWithGid(
                     gid.toLong(),
                     isSelected,
-                    data = WishItemState.ItemData(position = index)
+                    itemData = WishItemState.ItemData(position = index)
                 )
             }
         }
@@ -300,12 +300,12 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
     }
 
     private fun applyLayers(layers: MapLayers, shortcuts: List<ShortcutVO>?) {
-        val models = MapModelMapper().mapToMapModel(layers, clickListener)
+        val models = MapModelMapper().mapToMapModel(layers, clickListener).orEmpty()
         // Items are cleared in both branches, so an empty result also removes the previous
         // markers. The message depends on whether a shortcut filter is selected.
         if (models.isEmpty()) {
             items.clear()
-            if (useCase.isFilterSelected(shortcuts)) {
+            if (useCase.isFilterSelected(shortcuts?.toMutableList())) {
                 showEmptyMessage(contextResourceProvider.getString(StringRes.empty_map_itmes_when_filtering))
             } else {
                 showEmptyMessage(contextResourceProvider.getString(StringRes.empty_map_itmes))
@@ -409,13 +409,13 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
         return leftTopLat != null && leftTopLng != null && rightBottomLat != null && rightBottomLng != null
     }
 
-    private fun handleFilterSelection(shortcutVO: ShortcutVO?, selectOptionVO: SelectOptionVO?) {
+    private fun handleFilterSelection(shortcutVO: ShortcutVO, selectOptionVO: SelectOptionVO) {
         val filerModel =
             galmeRioDelegator.convertIntegratedOptionPickerViewTypeV2(
                 shortcutVO,
                 selectOptionVO
             )
-        if (filerModel is FilterOptionType.GalmeRioOption) {
+        if (filerModel is FilterOptionType.GalmeRio) {
             // The keyword falls back to extraQueryMap and then to an empty string, so the log
             // always gets a non-null value.
             logger.sendGalmeRioLayerViewLog(
@@ -423,7 +423,7 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
                     KEYWORD
                 ) ?: ""
             )
-        } else if (filerModel is FilterOptionType.SortOption) {
+        } else if (filerModel is FilterOptionType.Sort) {
             logger.sendSortFilterLayerViewLog(
                 mapSearchModel?.keyword ?: mapSearchModel?.extraQueryMap?.get(
                     KEYWORD
@@ -557,8 +557,8 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
     val filterOptionEventListener: FilterOptionListeners
         get() {
             return FilterOptionListeners(
-                galmeRioListener = object : GalmeRioOptionEventListener {
-                    override fun onDoneClicked(values: Map<String, String?>, buttonName: String) {
+                galmeRioOptionEventListener = object : GalmeRioOptionEventListener {
+                    override fun onDoneClicked(values: Map<String, String>, buttonName: String) {
                         // This snapshot is taken before the new values are applied, so the log
                         // receives both the filters after the change and the filters before it.
                         val logfilter = filterValues.toMap()
@@ -581,7 +581,7 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
                         )
                     }
                 },
-                sortFilterListener = object : SortFilterOptionEventListener {
+                sortFilterOptionEventListener = object : SortFilterOptionEventListener {
                     override fun onSortSelected(key: String, value: String, name: String) {
                         val logfilter = filterValues.toMap()
                         applyFilterValues(hashMapOf(key to value))
@@ -593,7 +593,7 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
                         requestItems()
                     }
                 },
-                calendarFilterListener = object : CalendarFilterOptionEventListener {
+                calendarFilterOptionEventListener = object : CalendarFilterOptionEventListener {
                     override fun onDoneClicked(
                         key: String,
                         eventCategoryCode: String?,
@@ -607,7 +607,7 @@ abstract class BaseGoogleMapFragmentViewModel<MAP_MODEL : MapSearchParams>(
                         requestItems()
                     }
                 },
-                hirarchyFilterOptionEventListener = object : HierarchyFilterOptionEventListener {
+                hierarchyFilterOptionEventListener = object : HierarchyFilterOptionEventListener {
                     override fun onDoneClicked(
                         key: String,
                         value: CommonFilterVO?,

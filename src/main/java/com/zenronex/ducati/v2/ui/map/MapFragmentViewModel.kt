@@ -58,7 +58,7 @@ class MapFragmentViewModel(
     var searchModel: MapSearchModel =
         savedStateHandle.get<MapSearchModel>("SEARCH_MODEL") ?: MapSearchModel()
 
-    private val clickListener = object : EventHandler<UiEvent> {
+    private val clickListener = object : EventHandler {
         override fun handleClick(event: UiEvent) {
             // Wish clicks toggle the wish and link clicks are logged. Every event, including other
             // types, is then forwarded to clickEvent.
@@ -89,11 +89,11 @@ class MapFragmentViewModel(
                     revertItemWishStatus(result.gid.toString())
                 } else {
                     result.data?.position?.let { index ->
-                        logWishClick(index, (result.wishStatus as WishStatus.Success).selected)
+                        logWishClick(index, (result.wishStatus as WishStatus.Success).isSelected)
                         updateItemWishStatus(
                             searchModel.screenTarget,
                             index,
-                            (result.wishStatus as WishStatus.Success).selected
+                            (result.wishStatus as WishStatus.Success).isSelected
                         )
                     }
                 }
@@ -122,7 +122,7 @@ class MapFragmentViewModel(
     }
 
     private fun applyLayers(layers: MapLayers) {
-        MapModelMapper().mapToMapModel(layers, clickListener).apply {
+        MapModelMapper().mapToMapModel(layers, clickListener).orEmpty().apply {
             if (isEmpty()) {
                 // Items are cleared in both branches, so an empty response leaves no old markers.
                 // The caller still publishes the empty marker and item lists afterwards.
@@ -263,7 +263,7 @@ class MapFragmentViewModel(
     fun logItemImpressed(index: Int) {
         (findItem(index) as? MapProductModel)?.let {
             logger.sendItemImpressed(
-                logData = it.logData
+                map = it.logData
             )
         }
     }
@@ -293,8 +293,8 @@ class MapFragmentViewModel(
     fun logWishClick(index: Int, wishStatus: Boolean) {
         (findItem(index) as? MapProductModel)?.let {
             logger.sendWishClick(
-                logData = it.logData,
-                wishStatus = wishStatus
+                map = it.logData,
+                isWishClicked = wishStatus
             )
         }
     }
