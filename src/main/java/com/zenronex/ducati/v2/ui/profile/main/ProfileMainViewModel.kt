@@ -217,7 +217,7 @@ class ProfileMainViewModel(
                 response.status == 400 -> Unit
 
                 else -> {
-                    uiModelLiveData.value = ProfileMainUiModel.INITIAL_STATE.copy(showError = true)
+                    uiModelLiveData.value = ProfileMainUiModel.INITIAL_STATE.copy(isFailed = true)
                     event.value = ProfileAction.ShowFailOverView(CommonFailOverViewV2.FailOverType.NETWORK_ERROR)
                 }
             }
@@ -325,7 +325,7 @@ class ProfileMainViewModel(
 
                 else -> {
                     event.value = ProfileAction.ShowFailOverView(CommonFailOverViewV2.FailOverType.NETWORK_ERROR)
-                    uiModelLiveData.value = ProfileMainUiModel.INITIAL_STATE.copy(showError = true)
+                    uiModelLiveData.value = ProfileMainUiModel.INITIAL_STATE.copy(isFailed = true)
                 }
             }
 
@@ -423,8 +423,8 @@ class ProfileMainViewModel(
                 userName = this.user?.username,
                 email = this.user?.email,
                 phoneNumber = this.user?.phoneNumber,
-                linkedSns = this.user?.linkedSnsStr,
-                false
+                linkedSnsStr = this.user?.linkedSnsStr,
+                showSignInButton = false
             )
 
             event.value = ProfileAction.GoToDuplicateAccount(intentModel)

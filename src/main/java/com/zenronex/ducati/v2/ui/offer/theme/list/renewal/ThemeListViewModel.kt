@@ -308,13 +308,13 @@ class ThemeListViewModel(
         // Only integrated and sort pickers send a layer-view log. Every option type is still
         // shown.
         when (option) {
-            is FilterOptionType.GalmeRioOption -> {
+            is FilterOptionType.GalmeRio -> {
                 themeListLoggingUseCase.sendGalmeRioLayerViewLog(
                     session.themeType,
                     session.themeProductType
                 )
             }
-            is FilterOptionType.SortOption -> {
+            is FilterOptionType.Sort -> {
                 themeListLoggingUseCase.sendSortLayerViewLog(
                     session.themeType,
                     session.themeProductType
