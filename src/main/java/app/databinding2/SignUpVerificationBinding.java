@@ -25,7 +25,7 @@ public abstract class SignUpVerificationBinding extends ViewDataBinding {
      */
     public final SignupVerificationDescBinding layoutDesc;
     
-    public final ToolbarBinding layoutToolbar;
+    public final LayoutToolbarOnLightBinding layoutToolbar;
     
     public final TabLayout tabLayout;
     
@@ -38,7 +38,7 @@ public abstract class SignUpVerificationBinding extends ViewDataBinding {
     protected SignUpVerificationV2ViewModel viewModel;
     
     protected SignUpVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            SignupVerificationDescBinding layoutDesc, ToolbarBinding layoutToolbar,
+            SignupVerificationDescBinding layoutDesc, LayoutToolbarOnLightBinding layoutToolbar,
             TabLayout tabLayout, ViewPager2 viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutDesc = layoutDesc;
