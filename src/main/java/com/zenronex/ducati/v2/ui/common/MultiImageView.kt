@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.loadUrl
+import app.binding2.loadUrl
 import app.payment.PhotoSize
 import app.resources.R.layout as LayoutIds
 import app.resources.R.id as ViewIds

@@ -25,7 +25,7 @@ public abstract class BaseFlightWebFragment extends WebViewFragment {
         // in onAttach(Activity).
         if (contextWrapper2 == null) {
             contextWrapper2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentGetContextFixDisabled2 = fragmentflags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            fragmentGetContextFixDisabled2 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import webview.WebViewUrlHandlerRegistry;
  * Fills a FlightWebViewFragment's members. Ten of them go through WebViewFragmentMembersInjector.
  * paymentSchemeHandler is set here directly.
  */
-public final class FlightWebFragmentMembersInjector implements injection.DaggerMembersInjector<FlightWebViewFragment> {
+public final class FlightWebFragmentMembersInjector implements dagger.MembersInjector<FlightWebViewFragment> {
     private final javax.inject.Provider<UserAuthRepository> userManagerProvider;
 
     private final javax.inject.Provider<TokenStore> tokenUseCaseProvider;
@@ -92,7 +92,7 @@ public final class FlightWebFragmentMembersInjector implements injection.DaggerM
     /**
      * Each call builds a new injector. The argument order matches the constructor.
      */
-    public static injection.DaggerMembersInjector<FlightWebViewFragment> create(
+    public static dagger.MembersInjector<FlightWebViewFragment> create(
             javax.inject.Provider<UserAuthRepository> userManagerProvider,
             javax.inject.Provider<TokenStore> tokenUseCaseProvider,
             javax.inject.Provider<HeaderProvider> headerAppenderProvider,

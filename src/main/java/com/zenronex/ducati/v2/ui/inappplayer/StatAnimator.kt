@@ -3,7 +3,7 @@ package com.zenronex.ducati.v2.ui.inappplayer
 import android.view.View
 import android.view.ViewPropertyAnimator
 import android.view.animation.OvershootInterpolator
-import animation.setEndListener
+import app.binding2.setEndListener
 
 /**
  * Pops a view in with overshoot over 500 ms, then shrinks and fades it over 300 ms and sets it

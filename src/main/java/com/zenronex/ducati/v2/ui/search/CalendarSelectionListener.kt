@@ -1,7 +1,7 @@
 package com.zenronex.ducati.v2.ui.search
 
 import calendar.sheet.CalendarPickerSheet
-import dateutil.toDateFormat
+import app.context.toDateFormat
 import com.zenronex.uri.SearchFilter
 import searchfilter.SearchFilterItem
 import org.joda.time.DateTime

@@ -18,7 +18,7 @@ import kh.ActivityWebViewV2Binding
 import navigation.FragmentReplacer
 import app.util3.StringConstants
 import app.util3.TextHelper
-import xj.orFalse
+import app.binding2.orFalse
 import java.util.regex.Pattern
 
 class LegacyWebViewActivity: WebBaseActivity() {

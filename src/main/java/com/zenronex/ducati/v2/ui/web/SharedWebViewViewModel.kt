@@ -17,7 +17,7 @@ import ez.SharedWebViewAction.TelAction
 import ez.SharedWebViewAction.ToolbarCancelPolicyAction
 import ez.SharedWebViewAction.VerificationAction
 import il.SignInUrlMatcher
-import mg.AppUriParser
+import app.uri2.AppUriParser
 import pi.WebConstants
 import app.util3.StringConstants
 import app.util3.TextHelper

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
-import binding.setUrl
+import app.binding2.setUrl
 import com.zenronex.ducati.v2.domain.dto.ImageDirectoryDTO
 import app.databinding2.ItemCommunityImageDirectoryBinding
 import app.resources.R.dimen as DimenRes

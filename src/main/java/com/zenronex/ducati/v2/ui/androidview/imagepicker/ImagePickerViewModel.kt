@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import binding.notifyObserver
+import app.binding2.notifyObserver
 import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.DefaultViewModel
 import com.zenronex.ducati.v2.domain.dto.ImageDirectoryDTO

@@ -4,9 +4,9 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.setUrl
+import app.binding2.setUrl
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
-import databinding.ImagePickerItemBinding
+import app.databinding2.ImagePickerItemBinding
 
 /**
  * Grid adapter for device images. A click reports the image and the position it was bound at.

@@ -7,7 +7,7 @@ import navigation.FragmentReplacer
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
 import app.resources.R.string as StringRes
-import toast.ToastHelper
+import app.share.ToastHelper
 
 class IdentityVerificationWebViewActivity : IdentityVerificationBaseActivity() {
 

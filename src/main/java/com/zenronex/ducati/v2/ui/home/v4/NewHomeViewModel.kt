@@ -66,7 +66,7 @@ class NewHomeViewModel(
 
     private val event = SingleLiveEvent<HomeEvent>()
 
-    val viewState = HomeObservable()
+    internal val viewState = HomeObservable()
 
     private val eventBus = EventQueue()
 
@@ -290,20 +290,20 @@ class NewHomeViewModel(
             var needOptionalRefresh = false
             if (RemoteConfigManager2.getInstance().getBoolean("tc_enable_main_refresh")) {
                 val refreshResult = homeUseCase.requestRefreshPartialUpdate(
-                    partialUpdateManager = partialUpdater,
-                    dynamicList = sectionsData.value
+                    partialUpdater = partialUpdater,
+                    sectionsDTO = sectionsData.value
                 )
                 when (refreshResult) {
                     is RefreshResult.NeedOptionalRefresh -> {
                         needOptionalRefresh = true
                         showBottomFloatingButton(refreshResult.refreshFloatingButtonVO)
-                        event.value = HomeEvent.CreateScrollTracker(screenHeight = screenHeight)
+                        event.value = HomeEvent.CreateScrollTracker(distance = screenHeight)
                     }
                     is RefreshResult.ForcedRefresh -> {
                         // A forced refresh drops the pending partial update and reloads
                         // everything. Returning skips the section update and emitRefreshFinished,
                         // because the reload sets up the list again.
-                        partialUpdateManager.clearPartialUpdate()
+                        partialUpdater.clearPartialUpdate()
                         onRefresh()
                         return@launch
                     }
@@ -311,7 +311,7 @@ class NewHomeViewModel(
                 }
             }
             val sectionPartialUpdateResult = homeUseCase.requestSectionPartialUpdate(
-                partialUpdateManager = partialUpdateManager,
+                partialUpdater = partialUpdater,
                 anchorFloatingButtonVO = state.anchorFloatingButtonVO
             )
             // The anchor button is only refreshed while a bottom button is showing, and not when
@@ -337,10 +337,10 @@ class NewHomeViewModel(
             delay(500)
             if (checkFloatingButtonVisibility(
                     vo = vo,
-                    sections = getItems()
+                    sections = items
                 )
             ) {
-                homeLoggingUseCase.onBottomFloatingButtonImpressed(floatingButtonVO = vo)
+                homeLoggingUseCase.onBottomFloatingButtonImpressed(vo = vo)
                 viewState.bottomFloatingButtonUiModel =
                     convertBottomFloatingButtonUiModel(
                         vo = vo,
@@ -364,7 +364,7 @@ class NewHomeViewModel(
 
     companion object
 
-    fun getEvent(): LiveData<HomeEvent> {
+    internal fun getEvent(): LiveData<HomeEvent> {
         return event
     }
 
@@ -409,8 +409,8 @@ class NewHomeViewModel(
 
         // The first resume after construction only logs, since init has already requested the
         // sections. Events and partial updates run only from the second resume on.
-        if (state.firstResumeRun) {
-            state.firstResumeRun = false
+        if (state.isFirstResumeRun) {
+            state.isFirstResumeRun = false
             return
         }
 

@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ResourceUtils
 import databinding.OfferLandmarkItemBinding
-import dimension.getToPx
+import app.binding2.getToPx
 import app.resources.R.color as ColorRes
 
 /**

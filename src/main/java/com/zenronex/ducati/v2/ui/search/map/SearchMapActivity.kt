@@ -33,11 +33,11 @@ import com.zenronex.repo.data.Tag
 import com.zenronex.uri.SearchFilter
 
 import app.databinding2.OfferCardMapBinding
-import databinding.SearchMapBinding
+import app.databinding2.SearchMapBinding
 import app.databinding2.SearchMapPinMarkerBinding
 import databinding.ViewLodgingTagsBinding
-import deeplink.AppUriParser
-import extension.nonNullObserve
+import app.uri2.AppUriParser
+import app.binding2.nonNullObserve
 import app.binding2.toPx
 import app.impression.ImpressionTracker
 import app.intent.ActivityIntentBuilder

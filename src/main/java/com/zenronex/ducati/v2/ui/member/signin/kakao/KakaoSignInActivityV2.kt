@@ -50,10 +50,10 @@ class KakaoSignInActivityV2 : KakaoSignInHiltActivity<KakaoSignInViewModelV2>() 
         // The sign-up result goes to the base class launcher, not profileLauncher.
         signInActivityLauncher.launch(
             navigator.userSignUpIntent(
-                activity = this,
-                provider = "kakao",
-                email = resp.email,
-                stateId = resp.stateId,
+                this,
+                "kakao",
+                resp.email,
+                resp.stateId,
             )
         )
     }

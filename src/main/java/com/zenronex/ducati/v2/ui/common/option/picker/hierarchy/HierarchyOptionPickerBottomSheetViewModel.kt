@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import extensions.orFalse
+import app.binding2.orFalse
 import app.filter.mapping.FilterUiModelMapper
 import app.resources.R.string as StringRes
 import com.zenronex.common.datamodel.common.vo.galmerio.CommonFilterVO

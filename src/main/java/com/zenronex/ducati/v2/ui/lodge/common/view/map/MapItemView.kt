@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import app.databinding2.MapViewBinding
-import extension.orZero
+import app.binding2.orZero
 import app.lodging.LodgingAddressModel
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds

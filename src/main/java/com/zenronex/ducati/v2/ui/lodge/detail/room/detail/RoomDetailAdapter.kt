@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import extensions.orZero
+import app.binding2.orZero
 import roomitem.BindingViewHolder
-import roomitem.ItemModel
+import caltalor.ItemModel
 import roomitem.RoomItemViewType
 import roomitem.ViewHolderFactory
 
