@@ -1,10 +1,10 @@
 package mainscreen
 
 class LatencyTimer {
-    var startTime: Long = 0
+    private var startTime: Long = 0
     private var endTime: Long = 0
 
-    var viewCreatedTime: Long = 0
+    private var viewCreatedTime: Long = 0
     private var networkStartTime: Long = 0
     private var networkEndTime: Long = 0
     private var submitted: Boolean = false

@@ -97,7 +97,7 @@ class HomeViewModel(
     }
 
     fun onPreCreate() {
-        homeLatencyUseCase.startTime = System.currentTimeMillis()
+        homeLatencyUseCase.setStartTime(System.currentTimeMillis())
     }
 
     fun onResume() {
@@ -121,7 +121,7 @@ class HomeViewModel(
     }
 
     fun onCreateView() {
-        homeLatencyUseCase.viewCreatedTime = System.currentTimeMillis()
+        homeLatencyUseCase.setViewCreatedTime(System.currentTimeMillis())
         jackalLogEventConsumer.consumeNativeLog(
             "main",
             "main",
