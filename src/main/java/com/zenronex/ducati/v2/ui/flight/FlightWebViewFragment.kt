@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.zenronex.views.CommonFailOverView
 import app.base.BaseActivity2
-import context.close
+import app.context.close
 import app.payment.PaymentSchemeHandler
 import resources.R
 import app.share.LoadingDialog
@@ -183,7 +183,7 @@ class FlightWebViewFragment : BaseFlightWebFragment() {
                         if (webView.canGoBack()) {
                             showCloseDialog()
                         } else {
-                            close(requireActivity())
+                            requireActivity().close()
                         }
                         true
                     }
@@ -273,7 +273,7 @@ class FlightWebViewFragment : BaseFlightWebFragment() {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.alert_flights_screen_close)
             .setNegativeButton(R.string.action_cancel, null)
-            .setPositiveButton(R.string.action_close) { _, _ -> close(requireActivity()) }
+            .setPositiveButton(R.string.action_close) { _, _ -> requireActivity().close() }
             .show()
     }
 

@@ -41,13 +41,13 @@ import app.common.FileUriUtils
 import app.common.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.MyPageBinding
-import extensions.parallaxScrolling
+import app.context.parallaxScrolling
 import gnb.event.HiltMyPageBaseFragment
 import gnb.MyPageAdapter
 import gnb.event.ToolbarEventListener
 import javax.inject.Inject
 import kotlin.system.exitProcess
-import livedata.nonNullObserve
+import app.binding2.nonNullObserve
 import app.membership.UserAction2
 import mypage.menu.MenuType
 import app.navigation3.MemberNavigator
@@ -360,9 +360,12 @@ class MyPageFragment : HiltMyPageBaseFragment(), TabReselectListener {
             val destUri = Uri.fromFile(scaledImageFile)
             // The crop is started against this fragment, so REQUEST_CROP comes back through
             // onActivityResult.
-            Crop.of(imageUri, destUri)
-                .asSquare()
-                .start(context, this@MyPageFragment)
+            startActivityForResult(
+                Crop.of(imageUri, destUri)
+                    .asSquare()
+                    .getIntent(context),
+                Crop.REQUEST_CROP
+            )
         } catch (e: Exception) {
             // Any failure, whether creating the destination file or starting the crop, becomes a
             // snackbar instead of a crash.

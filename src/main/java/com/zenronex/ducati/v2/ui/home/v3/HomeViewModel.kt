@@ -10,7 +10,7 @@ import com.zenronex.common.datamodel.common.vo.logging.LogDataVO
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
-import com.zenronex.ducati.screen.base.VoHandleActionDelegate
+import com.zenronex.ducati.screen.base.RetryListener
 import com.zenronex.ducati.v2.ui.home.v3.HomeSideEffect.GeneralErrorEffect
 import com.zenronex.ducati.v2.ui.home.v3.HomeSideEffect.HideMoveToThemePositionFloatingButtonEffect
 import com.zenronex.ducati.v2.ui.home.v3.HomeSideEffect.ListLoadedEffect
@@ -29,17 +29,17 @@ import com.zenronex.repo.data.entity2.section.OneColumnBannerCarouselV2SectionCo
 import com.zenronex.repo.data.vo.DynamicListVOV2
 import com.zenronex.repo.data.vo.MainEvveLio
 import com.zenronex.repo.remote.base.RemoteData
-import community.CommunityProfileUseCase
+import community2.CommunityProfileUseCase
 import dynamic.viewmodel.DynamicListViewModel2
 import event2.EventBus
 import event2.ImageEvent
 import event2.LoginStateEvent
 import event.PendingMenuEvent
 import event2.WishedEvent
-import floatingbutton.FloatingButtonLogger
+import app.floatingbutton.domain.FloatingButtonLogger
 import app.floatingbutton.domain.FloatingButtonUseCase
 import meldebex.MeldeBexLogger
-import home.HomeLoggingUseCase
+import mainscreen.FloatingButtonLogger as HomeLoggingUseCase
 import mainscreen.LatencyTimer
 import mainscreen.MainListUseCase
 import app.home.state.AppBarUiModel
@@ -73,7 +73,7 @@ class HomeViewModel(
     wishDelegator: WishDelegator,
     private val jackalLogEventConsumer: LogSink,
 ) : DynamicListViewModel2<MainEvveLio>(MainEvveLio::class, wishDelegator),
-    VoHandleActionDelegate {
+    RetryListener {
     private var storage: PreferenceStore
     private val application: Application
     private var pendingAction: HomeUiEvent? = null
@@ -97,7 +97,7 @@ class HomeViewModel(
     }
 
     fun onPreCreate() {
-        homeLatencyUseCase.startTime = System.currentTimeMillis()
+        homeLatencyUseCase.setStartTime(System.currentTimeMillis())
     }
 
     fun onResume() {
@@ -121,7 +121,7 @@ class HomeViewModel(
     }
 
     fun onCreateView() {
-        homeLatencyUseCase.viewCreatedTime = System.currentTimeMillis()
+        homeLatencyUseCase.setViewCreatedTime(System.currentTimeMillis())
         jackalLogEventConsumer.consumeNativeLog(
             "main",
             "main",
@@ -134,7 +134,7 @@ class HomeViewModel(
         homeLatencyUseCase.markSubmit()
         viewModelScope.launch {
             val result = communityProfileUseCase.getProfile(false)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The model is copied only when it is non-null; it starts as DEFAULT_STATE. A
                 // failed profile fetch leaves the app bar unchanged.
                 mutableAppBarUiModel.value?.run {
@@ -248,7 +248,7 @@ class HomeViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.clear()
+        eventDisposables.clear()
     }
 
     // Skips the first resume; every later resume refreshes impressions
@@ -302,7 +302,7 @@ class HomeViewModel(
             if (section is OneColumnBannerCarouselV2SectionComponent) {
                 // Every component in a banner carousel has its index hidden, and the section gets
                 // a "see all" log entry.
-                section.allBannerVisible = true
+                section.isAllBannerVisible = true
                 section.loggingMetaVO = LoggingMetaVO(
                     listOf(
                         LogDataVO(
@@ -318,7 +318,7 @@ class HomeViewModel(
                 )
                 section.components?.apply {
                     forEach {
-                        it.indexInvisible = true
+                        it.isIndexInvisible = true
                     }
                 }
             }
@@ -329,7 +329,7 @@ class HomeViewModel(
      * Property initializers and init blocks run in the order they appear. This must stay above the
      * init block, which adds subscriptions to it; declared below, it would still be null there.
      */
-    private val disposables = CompositeDisposable()
+    private val eventDisposables = CompositeDisposable()
 
     /**
      * Constructor parameters are copied into the properties here. The bus subscriptions only
@@ -339,7 +339,7 @@ class HomeViewModel(
         this.application = app
 
         this.storage = storage
-        disposables.addAll(
+        eventDisposables.addAll(
             EventBus.getInstance()
                 .toObservable(
                     LoginStateEvent::class.java,
@@ -387,7 +387,7 @@ class HomeViewModel(
         // The network start and end stamps bracket the list request. The end is stamped only when
         // items arrive, so a failed request leaves it unset.
         homeLatencyUseCase.setNetworkStartTime(System.currentTimeMillis())
-        requestItems { vo ->
+        requestItems(onSuccess = { vo ->
             homeLatencyUseCase.setNetworkEndTime(System.currentTimeMillis())
             if (RemoteConfigManager2.getInstance()
                     .getBoolean("tc_enable_main_theme_center_floating_button")
@@ -406,7 +406,7 @@ class HomeViewModel(
             // it.
             evveLio.value?.let {
                 homeUseCase.saveMainMenu(it)
-                viewState.menuVisible = !it.menu.isNullOrEmpty()
+                viewState.isMenuVisible = !it.menu.isNullOrEmpty()
             }
             // The hint is null when there is no static area, and StartNewSearchScreen then
             // receives null.
@@ -416,7 +416,7 @@ class HomeViewModel(
             homeEvent.value = SetSearchBarHeaderSection(searchBar.queryHint)
             homeEvent.value = ScrollToTopEffect
             homeEvent.value = ListLoadedEffect
-        }
+        })
     }
 
     fun onOccurredError(t: Throwable?) {

@@ -6,12 +6,13 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import binding.orFalse
+import app.binding2.orFalse
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import app.partialupdate.DynamicListPartialUpdater
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.entity2.DynamicComponent
+import com.zenronex.repo.data.entity2.style.DynamicStyle
 import com.zenronex.repo.data.entity2.action.DynamicClick
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.AnchorFloatingButtonVO
@@ -26,23 +27,23 @@ import event2.LoginStateEvent
 import app.floatingbutton.FloatingButtonConverter
 import app.floatingbutton2.EmptyAction
 import app.floatingbutton2.OnButtonClicked
-import floatingbutton2.OnScrollToPosition
+import app.floatingbutton2.ScrollToPosition
 import home.DismissedState
 import home.EmptyState
-import home.ErrorState2
+import home.ErrorState
 import home.HomeEvent
 import home.HomeObservable
-import home.LoadingState2
+import home.LoadingState
 import home.NewHomeMeta
 import home.ReadyState
-import impression.ImpressionTarget
+import section.ui.VerticalIndexHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mainscreen.FloatingButtonLogger
 import remoteconfig2.RemoteConfigManager2
 import app.resources.R.string as StringRes
-import screen.obtainScreenHeightByRatio
+import app.ext.recyclerview.obtainScreenHeightByRatio
 import app.home.state.TimeSaleType
 import ui.ApiEndpoints
 import newhome.AnchorUpdateResult
@@ -65,7 +66,7 @@ class NewHomeViewModel(
 
     private val event = SingleLiveEvent<HomeEvent>()
 
-    val viewState = HomeObservable()
+    internal val viewState = HomeObservable()
 
     private val eventBus = EventQueue()
 
@@ -83,7 +84,7 @@ class NewHomeViewModel(
                     viewModelScope.launch {
                         // Either branch is followed by the search-bar click log.
                         if (homeUseCase.isEnabledNewSearch()) {
-                            event.value = HomeEvent.StartSearchScreen(queryHint = state.queryHint)
+                            event.value = HomeEvent.StartSearchScreen(hint = state.queryHint)
                         } else {
                             event.value = HomeEvent.ScrollToTop
                         }
@@ -91,7 +92,7 @@ class NewHomeViewModel(
                         homeLoggingUseCase.onSearchBarClicked()
                     }
                 }
-                is ErrorState2 -> {
+                is ErrorState -> {
                     event.value = HomeEvent.CloseSearch
                     homeLoggingUseCase.onMenuClicked()
                 }
@@ -106,7 +107,7 @@ class NewHomeViewModel(
                     )
                     homeLoggingUseCase.onFlashSaleAlarmFloatingButtonClicked()
                 }
-                is LoadingState2 -> {
+                is LoadingState -> {
                     viewModelScope.launch {
                         // The sticker is hidden before the remove count is saved, and the remove
                         // click is logged without waiting for either.
@@ -116,11 +117,11 @@ class NewHomeViewModel(
                     homeLoggingUseCase.onFlashSaleAlarmFloatingButtonRemoveClicked()
                 }
                 is OnButtonClicked -> {
-                    homeLoggingUseCase.onBottomFloatingButtonClicked(mainEvveLio = action.vo)
+                    homeLoggingUseCase.onBottomFloatingButtonClicked(vo = action.vo)
                     // The bottom button is hidden once its click has been logged.
                     viewState.bottomFloatingButtonUiModel = null
                 }
-                is OnScrollToPosition -> {
+                is ScrollToPosition -> {
                     event.value = HomeEvent.ScrollToPosition(position = action.position)
                 }
                 is EmptyAction -> {
@@ -150,10 +151,10 @@ class NewHomeViewModel(
         )
 
         viewState.onSearchBarClicked = { actionHandler.handleAction(DismissedState) }
-        viewState.onMenuClicked = { actionHandler.handleAction(ErrorState2) }
+        viewState.onMenuClicked = { actionHandler.handleAction(ErrorState) }
         viewState.onProfileClicked = { actionHandler.handleAction(ReadyState) }
         viewState.onFlashSaleAlarmFloatingButtonClicked = { actionHandler.handleAction(EmptyState) }
-        viewState.onFlashSaleAlarmFloatingButtonRemoveClicked = { actionHandler.handleAction(LoadingState2) }
+        viewState.onFlashSaleAlarmFloatingButtonRemoveClicked = { actionHandler.handleAction(LoadingState) }
 
         requestSections()
     }
@@ -210,7 +211,7 @@ class NewHomeViewModel(
     internal suspend fun handleSearchBarPlaceholder(evveLio: MainEvveLio?) {
         evveLio?.let {
             // When evveLio is null, the hint from an earlier load is kept.
-            state.queryHint = homeUseCase.getSearchBarPlaceholder(evveLio = evveLio)
+            state.queryHint = homeUseCase.getSearchBarPlaceholder(mainEvveLio = evveLio)
         }
 
         // The string resource is used only when no hint has been loaded yet.
@@ -224,7 +225,7 @@ class NewHomeViewModel(
     }
 
     private fun requestSections() {
-        requestItems(success = { data ->
+        requestItems(onSuccess = { data ->
             viewModelScope.launch {
                 saveMainMenu(evveLio = evveLio.value)
 
@@ -240,7 +241,7 @@ class NewHomeViewModel(
 
                 // These three events are posted one after another in this order, after all the
                 // handlers above have finished.
-                event.value = HomeEvent.ExpandFoldedViews(extendFoldedView = false)
+                event.value = HomeEvent.ExpandFoldedViews(smoothly = false)
 
                 event.value = HomeEvent.ScrollToPosition(position = 0)
 
@@ -254,7 +255,7 @@ class NewHomeViewModel(
                 viewState.showSections = true
                 viewState.failOverType = CommonFailOverViewV2.FailOverType.NONE
             }
-        }, error = { error, _ ->
+        }, onFail = { error, _ ->
             if (error is IOException) {
                 viewState.showSections = false
                 viewState.failOverType = CommonFailOverViewV2.FailOverType.NETWORK_ERROR
@@ -289,20 +290,20 @@ class NewHomeViewModel(
             var needOptionalRefresh = false
             if (RemoteConfigManager2.getInstance().getBoolean("tc_enable_main_refresh")) {
                 val refreshResult = homeUseCase.requestRefreshPartialUpdate(
-                    partialUpdateManager = partialUpdater,
-                    dynamicList = sectionsData.value
+                    partialUpdater = partialUpdater,
+                    sectionsDTO = sectionsData.value
                 )
                 when (refreshResult) {
                     is RefreshResult.NeedOptionalRefresh -> {
                         needOptionalRefresh = true
                         showBottomFloatingButton(refreshResult.refreshFloatingButtonVO)
-                        event.value = HomeEvent.CreateScrollTracker(screenHeight = screenHeight)
+                        event.value = HomeEvent.CreateScrollTracker(distance = screenHeight)
                     }
                     is RefreshResult.ForcedRefresh -> {
                         // A forced refresh drops the pending partial update and reloads
                         // everything. Returning skips the section update and emitRefreshFinished,
                         // because the reload sets up the list again.
-                        partialUpdateManager.clearPartialUpdate()
+                        partialUpdater.clearPartialUpdate()
                         onRefresh()
                         return@launch
                     }
@@ -310,7 +311,7 @@ class NewHomeViewModel(
                 }
             }
             val sectionPartialUpdateResult = homeUseCase.requestSectionPartialUpdate(
-                partialUpdateManager = partialUpdateManager,
+                partialUpdater = partialUpdater,
                 anchorFloatingButtonVO = state.anchorFloatingButtonVO
             )
             // The anchor button is only refreshed while a bottom button is showing, and not when
@@ -336,10 +337,10 @@ class NewHomeViewModel(
             delay(500)
             if (checkFloatingButtonVisibility(
                     vo = vo,
-                    sections = getItems()
+                    sections = items
                 )
             ) {
-                homeLoggingUseCase.onBottomFloatingButtonImpressed(floatingButtonVO = vo)
+                homeLoggingUseCase.onBottomFloatingButtonImpressed(vo = vo)
                 viewState.bottomFloatingButtonUiModel =
                     convertBottomFloatingButtonUiModel(
                         vo = vo,
@@ -363,7 +364,7 @@ class NewHomeViewModel(
 
     companion object
 
-    fun getEvent(): LiveData<HomeEvent> {
+    internal fun getEvent(): LiveData<HomeEvent> {
         return event
     }
 
@@ -408,8 +409,8 @@ class NewHomeViewModel(
 
         // The first resume after construction only logs, since init has already requested the
         // sections. Events and partial updates run only from the second resume on.
-        if (state.firstResumeRun) {
-            state.firstResumeRun = false
+        if (state.isFirstResumeRun) {
+            state.isFirstResumeRun = false
             return
         }
 
@@ -434,14 +435,14 @@ class NewHomeViewModel(
 
     override fun handleClickEvent(
         clickActionObject: DynamicClick,
-        component: DynamicComponent,
+        component: DynamicComponent<out DynamicStyle>,
         horizontalPosition: Int?,
         verticalPosition: Int?,
     ) {
         super.handleClickEvent(clickActionObject, component, horizontalPosition, verticalPosition)
     }
 
-    override fun handleImpressionEvent(log: LoggingMetaVO, target: ImpressionTarget) {
+    override fun handleImpressionEvent(log: LoggingMetaVO?, target: VerticalIndexHolder?) {
         super.handleImpressionEvent(log, target)
     }
 }

@@ -13,7 +13,7 @@ import app.search6.SearchEvent
 import app.databinding2.ProfileCitySearchBinding
 import app.util2.DisplayUtils
 import app.search8.SearchAction
-import toast.showToast
+import app.context.showToast
 import app.common.ViewUtils
 
 class ProfileCitySearchActivity : ProfileCitySearchActivityBase() {
@@ -31,8 +31,7 @@ class ProfileCitySearchActivity : ProfileCitySearchActivityBase() {
     private val viewModel: ProfileCitySearchViewModel by viewModels()
     private val resultAdapter = CitySearchAdapter()
 
-    override val screenLogName: String
-        get() = "profile_select_city"
+    override fun getScreenLogName(): String = "profile_select_city"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,10 +48,10 @@ import kotlin.math.abs
 import kotlin.system.exitProcess
 import res.R
 import app.databinding2.ProfileMainFragmentBinding
-import units.toPx
-import extensions.statusBarHeight
-import extensions.onOffsetChanged
-import extensions.createIntent
+import app.binding2.toPx
+import app.context.statusBarHeight
+import app.context.onOffsetChanged
+import app.context.createIntent
 import app.bottommenu.BottomMenuDialogFragment
 import app.dialog.MrtDialogFragment as CommonDialogFragment
 import app.share.LoadingDialog
@@ -383,7 +383,7 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
                         .setIndexIndicator(false)
                         .start(requireContext())
                 } else {
-                    val intent = requireContext().createIntent<ZoomablePhotoViewerActivity>()
+                    val intent = createIntent(requireContext(), ZoomablePhotoViewerActivity::class.java, emptyArray())
                     // The image list is serialised to JSON for the fallback viewer.
                     intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(images))
                     intent.putExtra("PARAM_INDEX_INDICATOR", false)
@@ -528,7 +528,7 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
         val uiPoint = binding.layoutProfile.layoutUpperProfile.getViewLocationOnScreen()
         val uiY = uiPoint.y
         val upperLayoutHeight = binding.layoutProfile.layoutUpperProfile.measuredHeight
-        val statusBar = statusBarHeight(requireActivity())
+        val statusBar = requireActivity().statusBarHeight()
         val toolbarHeight = resources.getDimension(R.dimen.toolbar_height)
         binding.appbarLayout.onOffsetChanged { _, _ ->
             val calcOffset = ((upperLayoutHeight - statusBar - toolbarHeight))
@@ -700,7 +700,7 @@ class ProfileMainFragment : ProfileMainFragmentBase(), TabReselectListener {
 
     // region screen transition
 
-    private fun openCsCenter(userVO: UserVO) {
+    private fun openCsCenter(userVO: UserVO?) {
         val intent = Intent(this@ProfileMainFragment.activity, CsCenterActivity::class.java)
         intent.putExtra("EXTRA_KEY_USER", userVO)
         startActivity(intent)

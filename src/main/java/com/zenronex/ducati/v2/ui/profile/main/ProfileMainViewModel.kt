@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.member.log.MemberLogger
 import member.MemberUseCase
 import app.navigator.DuplicateAccountNavigatorIntentModel
-import nudge.ProfileNudgeDelegator
+import profile.nudge.ProfileNudgeDelegator
 import app.profile.ProfileAction
 import app.profile.ProfileMainUiModel
 import app.profile.StepperType
@@ -217,7 +217,7 @@ class ProfileMainViewModel(
                 response.status == 400 -> Unit
 
                 else -> {
-                    uiModelLiveData.value = ProfileMainUiModel.INITIAL_STATE.copy(showError = true)
+                    uiModelLiveData.value = ProfileMainUiModel.INITIAL_STATE.copy(isFailed = true)
                     event.value = ProfileAction.ShowFailOverView(CommonFailOverViewV2.FailOverType.NETWORK_ERROR)
                 }
             }
@@ -269,7 +269,7 @@ class ProfileMainViewModel(
                             isDeepLinkPage,
                             response.data.nickname == null,
                             response.data.instagramId == null,
-                            userManager.isAuthorized,
+                            userManager.isAuthorized(),
                             isBlocked = false,
                             isFailOver = false,
                             isStepperCompleted = isStepperCompleted(),
@@ -291,7 +291,7 @@ class ProfileMainViewModel(
                             isOwnProfileFlag,
                             isDeepLinkPage,
                             privateProfile = false,
-                            isAuthorizedValue = userManager.isAuthorized,
+                            isAuthorizedValue = userManager.isAuthorized(),
                             isBlocked = true,
                             isFailOver = true
                         )
@@ -308,7 +308,7 @@ class ProfileMainViewModel(
                                 isOwnProfileFlag,
                                 isDeepLinkPage = true,
                                 privateProfile = false,
-                                isAuthorizedValue = userManager.isAuthorized,
+                                isAuthorizedValue = userManager.isAuthorized(),
                                 isBlocked = false,
                                 isFailOver = true
                             )
@@ -325,7 +325,7 @@ class ProfileMainViewModel(
 
                 else -> {
                     event.value = ProfileAction.ShowFailOverView(CommonFailOverViewV2.FailOverType.NETWORK_ERROR)
-                    uiModelLiveData.value = ProfileMainUiModel.INITIAL_STATE.copy(showError = true)
+                    uiModelLiveData.value = ProfileMainUiModel.INITIAL_STATE.copy(isFailed = true)
                 }
             }
 
@@ -423,8 +423,8 @@ class ProfileMainViewModel(
                 userName = this.user?.username,
                 email = this.user?.email,
                 phoneNumber = this.user?.phoneNumber,
-                linkedSns = this.user?.linkedSnsStr,
-                false
+                linkedSnsStr = this.user?.linkedSnsStr,
+                showSignInButton = false
             )
 
             event.value = ProfileAction.GoToDuplicateAccount(intentModel)

@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
 import androidx.core.net.toUri
 import androidx.databinding.DataBindingUtil
-import bindingadapter.setUrlToUri
+import app.binding2.setUrlToUri
 import app.bottommenu.BottomMenuDialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.ducati.v2.domain.dto.BottomMenuItem
@@ -38,19 +38,18 @@ import app.common.ImageUtils
 import app.common.ResourceUtils
 import app.common.ViewUtils
 import app.community2.TypedSnackbar
-import context.registerActivityResultLauncher
+import app.context.registerActivityResultLauncher
 import app.databinding2.ProfileRegistrationBinding
 import app.dialog.MrtDialogFragment as CommonDialogFragment
 import res.R
-import share.WebNavigator
+import app.share.WebNavigator
 import ui.snackbar.SnackBarHelper
 import ui.ApiEndpoints
 import app.util2.DisplayUtils
 
 class ProfileRegistrationActivity : ProfileRegistrationActivityBase() {
 
-   override val screenLogName: String
-      get() = "profile_fill_out"
+   override fun getScreenLogName(): String = "profile_fill_out"
 
    private lateinit var binding: ProfileRegistrationBinding
    private var status: ProfileProcess? = null //프로필이 어떻게 쓰이는지 (가입 완료, 수정)
@@ -468,7 +467,7 @@ class ProfileRegistrationActivity : ProfileRegistrationActivityBase() {
       return binding.etNickname.text.toString() != viewModel.initNickName || binding.etIntroduction.text.toString() != viewModel.initIntroduction
    }
 
-   private fun showErrorSnackBar(message: String, retry: String?) {
+   private fun showErrorSnackBar(message: String?, retry: String?) {
       SnackBarHelper.showErrorSnackBar(this, message, retry)
    }
 

@@ -14,14 +14,14 @@ import com.zenronex.ducati.v2.ui.member.signin.kakao.KakaoSignInActivityV2
 import com.zenronex.ducati.v2.ui.member.signin.naver.NaverSignInActivityV2
 import com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpActivity
 import app.databinding2.DuplicatedSignUpBinding
-import extension.dimens
+import app.binding2.dimens
 import app.binding2.toPx
 import app.resources.R.color as ColorRes
 import app.resources.R.dimen as DimenRes
 import app.resources.DrawableRes
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes
-import widget.setByDefault
+import app.context.setByDefault
 
 class DuplicatedAccountSignUpActivity : DuplicatedAccountSignUpHiltActivity() {
     private lateinit var binding: DuplicatedSignUpBinding
@@ -33,7 +33,7 @@ class DuplicatedAccountSignUpActivity : DuplicatedAccountSignUpHiltActivity() {
         // empty Throwable.
         viewModel.action.observe(this) { action ->
             when (action) {
-                is ViewAction.ShowActionButton -> onActionButtonType(action.actionButtonType)
+                is ViewAction.ActionButtonType -> onActionButtonType(action.actionButtonType)
                 is ViewAction.ShowCompleted -> close()
                 is ViewAction.ShowErrorMessage -> onApiErrorMessage(action.message)
                 else -> onUnknownError(Throwable())
@@ -112,7 +112,7 @@ class DuplicatedAccountSignUpActivity : DuplicatedAccountSignUpHiltActivity() {
             setColor(color)
             shape = GradientDrawable.RECTANGLE
             // The dimension is converted with toPx before use, because cornerRadius is in pixels.
-            cornerRadius = dimens(DimenRes.corner_radius_2).toPx
+            cornerRadius = dimens(DimenRes.corner_radius_2).toPx.toFloat()
         }
     }
 

@@ -4,18 +4,18 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import extensions.dimens
-import extensions.nonNullObserve
+import app.binding2.dimens
+import app.binding2.nonNullObserve
 import app.databinding2.FragmentDynamicLandmarkOffersBinding
 import app.resources.R.dimen as DimenRes
 import app.resources.R.layout as LayoutIds
 import com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel
 import com.zenronex.views.CommonFailOverView.ViewType
 import dynamic.viewmodel.SectionsDTO
-import sections.DynamicSectionsFragment
+import landmark.offerlist.injection.HiltDynamicLandmarkOfferListFragment
 import offer.list.event.SwipeDirection
 
-class DynamicLandmarkOfferListFragment : DynamicSectionsFragment<DynamicLandmarkOfferListViewModel, FragmentDynamicLandmarkOffersBinding>() {
+class DynamicLandmarkOfferListFragment : HiltDynamicLandmarkOfferListFragment<DynamicLandmarkOfferListViewModel, FragmentDynamicLandmarkOffersBinding>() {
 
     private val landmarkViewModel by activityViewModels<DynamicLandmarkViewModel>()
 
@@ -85,7 +85,7 @@ class DynamicLandmarkOfferListFragment : DynamicSectionsFragment<DynamicLandmark
         }
     }
 
-    override fun showError(error: Throwable) {
+    override fun showError(error: Throwable?) {
         super.showError(error)
 
         // The list stays hidden until renderSections makes it visible again.

@@ -9,9 +9,9 @@ import com.zenronex.views.CommonFailOverView
 import app.databinding2.NearbyOfferListBinding
 import dynamic.viewmodel.SectionsDTO
 import offer.list.event.SwipeDirection
-import extension.dimens
+import app.binding2.dimens
 import app.dynamic.section.SectionListAdapter
-import mvvm.BaseBindingFragment
+import search.BaseBindingFragment
 import res.R
 import app.home.sections.SectionHeaderFactory
 
@@ -26,7 +26,7 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
     override fun initObservers() {
         super.initObservers()
 
-        nearbyViewModel.selectedCategory.observe(viewLifecycleOwner, {
+        nearbyViewModel.getSelectedCategory().observe(viewLifecycleOwner, {
             it?.let {
                 // Jumps back to the first row before the new category loads, so the list does not
                 // keep its previous offset.
@@ -36,7 +36,7 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
         })
 
         // Leaves room above the list for the second category bar when it is shown.
-        nearbyViewModel.secondCategories.observe(viewLifecycleOwner, {
+        nearbyViewModel.getSecondCategories().observe(viewLifecycleOwner, {
             if (it.isNotEmpty()) {
                 binding?.sections?.setPadding(0, dimens(R.dimen.nearby_second_category_height), 0, 0)
             } else {
@@ -79,13 +79,12 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
         nearbyViewModel.onScrollSections(SwipeDirection.IDLE)
     }
 
-    override fun getSectionRecyclerView(): RecyclerView? {
-        return binding?.sections
-    }
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.sections
 
-    override fun updateFooter(show: Boolean) {
+    override fun showLoadingMore(show: Boolean) {
         // If there is no adapter, or it is not a SectionListAdapter, footer changes are skipped.
-        val adapter = getSectionRecyclerView()?.adapter as? SectionListAdapter
+        val adapter = sectionRecyclerView?.adapter as? SectionListAdapter
         if (show) {
             adapter?.addFooterAndNotify(SectionHeaderFactory())
         } else {
@@ -93,10 +92,10 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
         }
     }
 
-    override fun showError(e: Throwable) {
+    override fun showError(e: Throwable?) {
         super.showError(e)
-        // Hidden here and made visible again in onLoaded, so a later successful load undoes the
-        // error state.
+        // Hidden here and made visible again in renderSections, so a later successful load undoes
+        // the error state.
         binding?.sections?.visibility = View.GONE
 
         nearbyViewModel.onEmptyItems(
@@ -104,8 +103,8 @@ class NearbyOfferListFragment : BaseBindingFragment<NearbyOfferListViewModel, Ne
         )
     }
 
-    override fun onLoaded(dto: SectionsDTO) {
-        super.onLoaded(dto)
+    override fun renderSections(dto: SectionsDTO) {
+        super.renderSections(dto)
         binding?.sections?.visibility = View.VISIBLE
     }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.animation.AnimationThrottle
 import app.animation.SlidePlayer
-import booleans.orFalse
-import contexts.findActivity
+import app.binding2.orFalse
+import app.context.findActivity
 import app.ui.DynamicImageUnit
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.dynamic.view.listitem.dynamicview.v4.DynamicImageUnitView
@@ -304,7 +304,7 @@ class ZoomOutTransactionAnimator(private val firstView: DynamicImageUnitView, pr
      * If no activity is found, the context counts as not destroyed.
      */
     private val Context.isActivityDestroyed: Boolean
-        get() = orFalse(this.findActivity()?.isDestroyed)
+        get() = this.findActivity()?.isDestroyed.orFalse()
 
     private fun ObjectAnimator.applyLinearInterpolator(): ObjectAnimator =
         this.apply { interpolator = LinearInterpolator() }

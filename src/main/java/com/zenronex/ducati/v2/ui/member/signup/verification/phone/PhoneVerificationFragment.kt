@@ -25,12 +25,12 @@ import com.zenronex.ducati.v2.ui.welcome.WelcomeActivity
 import app.phone.PhoneVerificationBaseFragment
 import app.databinding2.PhoneVerificationBinding
 import app.dialog4.CountryCodeDialogFragment
-import lifecycle.nonNullObserve
+import app.binding2.nonNullObserve
 import resources.R
 import ui.ApiEndpoints
 import app.share.ToastHelper
 import webview.WebViewParams
-import widget.onTextChanged
+import app.context.onTextChanged
 import java.net.HttpURLConnection
 
 class PhoneVerificationFragment : PhoneVerificationBaseFragment() {
@@ -80,7 +80,7 @@ class PhoneVerificationFragment : PhoneVerificationBaseFragment() {
     private fun handleError(throwable: Throwable): Boolean {
         if (throwable is ApiException && throwable.isClientError()) {
             when(throwable.status) {
-                HttpURLConnection.HTTP_PRECOND_FAILED -> { // 412
+                HttpURLConnection.HTTP_PRECON_FAILED -> { // 412
                     activity?.let {
                         AlertDialog.Builder(it)
                             .setMessage(throwable.message)

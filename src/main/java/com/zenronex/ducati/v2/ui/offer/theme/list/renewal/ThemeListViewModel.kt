@@ -15,7 +15,7 @@ import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.vo.ThemeListEvveLio
 import actionhandler.ActionHandler
 import actionhandler.UiEvent
-import maps.filterNonNullValues
+import app.binding2.filterNonNullValues
 import app.extra.parser.ExtraLazy
 import app.filter.FilterOptions
 import app.filter3.FilterEvent
@@ -24,7 +24,7 @@ import themelist.ThemeListSession
 import app.filter3.ThemeListState
 import app.filter3.TabEvent
 import app.galmerio.GalmeRioConverter
-import tabs.orDefaultTabKey
+import app.tabs.orDefaultTabKey
 import app.theme2.ThemeListTabUiModel
 import app.util3.StringConstants
 import filteraction.OnDoneClicked
@@ -32,7 +32,7 @@ import filteraction.OnDoneWithFilterClicked
 import filteraction.OnValuesDoneClicked
 import filteraction.SortSelected
 import filter3.FilterOptionType
-import filter3.GalmeRioFlags
+import filter3.isGalmeRioV2Enabled
 import filter4.CalendarFilterOptionEventListener
 import filter4.FilterOptionListeners
 import filter4.HierarchyFilterOptionEventListener
@@ -40,7 +40,7 @@ import filter4.GalmeRioOptionEventListener
 import filter4.QueryOptionStore
 import filter4.SortFilterOptionEventListener
 import filterquery.FilterQueryUtils
-import mapper.OptionUiMapper
+import selectoption.OptionUiMapper
 import theme.FilterQueryManager
 import theme.ThemeDetailLogger
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class ThemeListViewModel(
      * This must be declared before any initializer that calls extras(), because property
      * initializers run top to bottom.
      */
-    private val extrasLazy = ExtraLazy(ThemeListExtras::class, savedStateHandle)
+    private val extrasLazy = ExtraLazy<ThemeListExtras>(ThemeListExtras::class, savedStateHandle)
     private val singleEvent = SingleLiveEvent<TabEvent>()
     val event: LiveData<TabEvent> get() = singleEvent
 
@@ -292,7 +292,7 @@ class ThemeListViewModel(
     private fun showIntegratedOptionPicker(vo: ShortcutVO, selectOptionVO: SelectOptionVO) {
         // Only the V1 converter is handed filterActionHandler. The V2 converter gets no handler
         // here.
-        val option = if (GalmeRioFlags.isGalmeRioV2Enabled()) {
+        val option = if (isGalmeRioV2Enabled()) {
             convertIntegratedOptionPickerViewTypeV2(
                 clickedShortcutVO = vo,
                 selectOptionVO = selectOptionVO
@@ -308,13 +308,13 @@ class ThemeListViewModel(
         // Only integrated and sort pickers send a layer-view log. Every option type is still
         // shown.
         when (option) {
-            is FilterOptionType.GalmeRioOption -> {
+            is FilterOptionType.GalmeRio -> {
                 themeListLoggingUseCase.sendGalmeRioLayerViewLog(
                     session.themeType,
                     session.themeProductType
                 )
             }
-            is FilterOptionType.SortOption -> {
+            is FilterOptionType.Sort -> {
                 themeListLoggingUseCase.sendSortLayerViewLog(
                     session.themeType,
                     session.themeProductType

@@ -8,20 +8,19 @@ import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.entity2.DynamicComponent
+import com.zenronex.repo.data.entity2.style.DynamicStyle
 import com.zenronex.repo.data.entity2.action.DynamicClick
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.ThemeListEvveLio
 import com.zenronex.repo.remote.base.RemoteData
 import com.zenronex.views.CommonFailOverViewV2
 import dynamic.viewmodel.DynamicArea
-import extensions.orZero
+import app.binding2.orZero
 import app.extra.parser.ExtraLazy
-import home.handleClickEvent as handleDynamicClickEvent
-import home.handleImpressionEvent as handleDynamicImpressionEvent
 import app.partialupdate.DynamicListPartialUpdater
 import section.ui.VerticalIndexHolder
-import tabs.isDefaultTabKey
-import tabs.orDefaultTabKey
+import app.tabs.isDefaultTabKey
+import app.tabs.orDefaultTabKey
 import theme.ThemeListUseCase
 import app.theme.ThemeDynamicListExtras
 import app.theme.ThemeDynamicListMeta
@@ -40,7 +39,7 @@ class ThemeDynamicListViewModel(
     wishDelegator: WishDelegator,
     savedStateHandle: SavedStateHandle
 ) : DynamicArea<ThemeListEvveLio>(ThemeListEvveLio::class, wishDelegator) {
-    private val params by ExtraLazy(ThemeDynamicListExtras::class, savedStateHandle)
+    private val params by ExtraLazy<ThemeDynamicListExtras>(ThemeDynamicListExtras::class, savedStateHandle)
 
     private val eventLiveData = SingleLiveEvent<ThemeListAction>()
 
@@ -59,7 +58,7 @@ class ThemeDynamicListViewModel(
         loadItems()
         // Impressions are held back until onResume clears this flag, so nothing is logged while
         // the screen is not yet visible.
-        impressionManager.isPending = true
+        impressionManager.pending = true
     }
 
     @VisibleForTesting
@@ -89,7 +88,7 @@ class ThemeDynamicListViewModel(
         (vov.evveLio as? ThemeListEvveLio)?.also {
             // With the default tab key, the first tab from the response is used. If there are no
             // tabs, orDefaultTabKey falls back to the default key.
-            val tabKey = if (params.tabKey.isDefaultTabKey()) {
+            val tabKey = if (isDefaultTabKey(params.tabKey)) {
                 it.tabs?.data?.elementAtOrNull(0)?.value.orDefaultTabKey()
             } else {
                 params.tabKey.orDefaultTabKey()
@@ -131,8 +130,8 @@ class ThemeDynamicListViewModel(
 
     override suspend fun getList(queries: Map<String, String>): RemoteData<DynamicListVOV4> {
         return themeDynamicListUseCase.getList(
-            url = params.requestUrl,
-            queries = mutableMapOf<String, String>().apply {
+            requestUrl = params.requestUrl,
+            params = mutableMapOf<String, String>().apply {
                 putAll(queries)
                 // Extras queries go in last, so they win on a clashing key. For example, caller
                 // {"page":"1"} and extras {"page":"2"} send "2".
@@ -145,12 +144,12 @@ class ThemeDynamicListViewModel(
      * Later pages use only nextUrl. Extras queries are not added again.
      */
     override suspend fun getNextList(nextUrl: String): RemoteData<DynamicListVOV4> =
-        themeDynamicListUseCase.getList(url = nextUrl)
+        themeDynamicListUseCase.getList(requestUrl = nextUrl)
     // endregion
 
     override fun onPause() {
         super.onPause()
-        impressionManager.isPending = true
+        impressionManager.pending = true
     }
 
     fun onRefresh() {
@@ -170,7 +169,7 @@ class ThemeDynamicListViewModel(
             return
         }
 
-        impressionManager.isPending = false
+        impressionManager.pending = false
 
         // The first resume follows the load started in init, so it does not reload.
         if (firstResumeState.isFirstResumeRun) {
@@ -179,7 +178,7 @@ class ThemeDynamicListViewModel(
             if (hasStoredPartialUpdateMeta()) {
                 // Impressions are refreshed and a reload is sent only when the partial update
                 // succeeds.
-                requestPartialUpdate(callback = object : DynamicListPartialUpdater.SuccessCallback {
+                requestPartialUpdate(successCallback = object : DynamicListPartialUpdater.SuccessCallback {
                     override fun onSuccess(
                         vov: DynamicListVOV4,
                         meta: DynamicListPartialUpdater.PartialUpdateSuccessMeta
@@ -196,16 +195,16 @@ class ThemeDynamicListViewModel(
     }
 
     override fun handleClickEvent(
-        click: DynamicClick?,
-        component: DynamicComponent?,
+        click: DynamicClick,
+        component: DynamicComponent<out DynamicStyle>,
         position: Int?,
         childPosition: Int?
     ) {
-        handleDynamicClickEvent(click, component, position, childPosition)
+        super.handleClickEvent(click, component, position, childPosition)
     }
 
     override fun handleImpressionEvent(meta: LoggingMetaVO?, holder: VerticalIndexHolder?) {
-        handleDynamicImpressionEvent(meta, holder)
+        super.handleImpressionEvent(meta, holder)
     }
 
     companion object
