@@ -270,6 +270,9 @@ inline fun <reified T : Activity> Fragment.startActivityForResult(
     startActivityForResult(intent, requestCode)
 }
 
+inline fun <reified T : Activity> Context.createIntent(vararg params: Pair<String, Any?>): Intent =
+    createIntent(this, T::class.java, params)
+
 fun <T> createIntent(context: Context, clazz: Class<out T>, params: Array<out Pair<String, Any?>>): Intent =
     Intent(context, clazz).apply {
         // bundleOf accepts null values but throws IllegalArgumentException for a value type a

@@ -40,11 +40,11 @@ class DynamicListPartialUpdater(
      */
     private val requestParams = LinkedHashMap<String, String>()
 
-    interface SuccessCallback {
+    fun interface SuccessCallback {
         fun onSuccess(response: DynamicListVOV4, meta: PartialUpdateSuccessMeta)
     }
 
-    interface FailureCallback {
+    fun interface FailureCallback {
         fun onFailure(throwable: Throwable)
     }
 

@@ -20,4 +20,19 @@ class FailOverState : BaseObservable() {
             field = value
             notifyPropertyChanged(BindingVariables.showMap)
         }
+
+    var showSections: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.showSections)
+        }
+
+    /**
+     * The loading placeholder shows until the first result or fail-over replaces it.
+     */
+    var showPlaceholder: Boolean = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.showPlaceholder)
+        }
 }

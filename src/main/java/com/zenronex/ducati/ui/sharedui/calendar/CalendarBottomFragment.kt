@@ -74,8 +74,8 @@ class CalendarBottomFragment : CalendarBottomSheetBase() {
         override fun onChildViewDetachedFromWindow(view: View) = Unit
 
         override fun onChildViewAttachedToWindow(view: View) {
-            (binding?.calendarView?.getChildViewHolder(view) as? DayViewHolder)?.let {
-                viewModel.onMonthChanged(it.calendarDay)
+            (binding?.calendarView?.getChildViewHolder(view) as? DayViewHolder)?.calendarDay?.let {
+                viewModel.onMonthChanged(it)
             }
         }
     }
@@ -135,16 +135,16 @@ class CalendarBottomFragment : CalendarBottomSheetBase() {
             layoutParams.width = DisplayUtils.getScreenWidth()
 
             calculateSheetHeight()?.let { height ->
-                layoutParams.height = (height.toInt() - getToPx(212))
+                layoutParams.height = (height.toInt() - 212.getToPx())
             }
 
             setCalendarDate(
-                startMonth = availableDays,
-                endMonth = maxDay,
-                startDate = start,
-                endDate = end,
-                mode = selectionMode,
-                callback = object : DayClickListener {
+                availableDays = availableDays,
+                maxDay = maxDay,
+                scrollDate = start,
+                selectedDate = end,
+                selectionMode = selectionMode,
+                onDatePickListener = object : DayClickListener {
                     override fun onDayClicked(
                         isEnable: Boolean,
                         date: DateTime,
@@ -207,7 +207,7 @@ class CalendarBottomFragment : CalendarBottomSheetBase() {
     }
 
     private fun observe() {
-        viewModel.event.observe(this) {
+        viewModel.getEvent().observe(this) {
             when (it) {
                 is UiEvent.DisableBottomBarButton -> {
                     binding?.layoutBottomSheetFilterApply?.btnAction?.setDisable(it.disable)
@@ -222,7 +222,7 @@ class CalendarBottomFragment : CalendarBottomSheetBase() {
                     binding?.layoutBottomSheetFilterApply?.btnAction?.setDisable(false)
                 }
                 is UiEvent.ExtraData -> {
-                    binding?.calendarView?.addExtraData(it.extras)
+                    binding?.calendarView?.addExtraData(it.extras.toMutableMap())
                 }
                 is UiEvent.SinglePickEvent -> {
                     // In RANGE mode a single pick is only half a range, so apply stays disabled

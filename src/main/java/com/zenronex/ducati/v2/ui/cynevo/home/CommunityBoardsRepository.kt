@@ -50,11 +50,11 @@ class CommunityBoardsRepository(
             val boardId1 = scheduledRequest?.boardId1?.getOrNullIfNegative()
             val boardId2 = scheduledRequest?.boardId2?.getOrNullIfNegative()
             communityPostsUseCase.getPostsV2(
-                boardId1, boardId2, searchText = searchTextData.value, pageToken = pageToken
+                boardId1, boardId2, keyword = searchTextData.value, cursor = pageToken
             )
         } else {
             communityPostsUseCase.getPostsV2(
-                firstBoardId ?: -1, secondBoardId ?: -1, searchText = searchTextData.value, pageToken = pageToken
+                firstBoardId ?: -1, secondBoardId ?: -1, keyword = searchTextData.value, cursor = pageToken
             )
         }
     }
@@ -135,7 +135,7 @@ class CommunityBoardsRepository(
         return communityPostsUseCase.getNextPostsV2(pageToken)
     }
 
-    override fun onUpdateSearchText(searchText: String) {
+    override fun onUpdateSearchText(searchText: String?) {
         searchTextData.value = searchText
     }
 

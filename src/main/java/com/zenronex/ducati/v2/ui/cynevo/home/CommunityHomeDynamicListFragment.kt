@@ -15,7 +15,7 @@ import com.zenronex.ducati.v2.ui.cynevo.write.PostWriteActivityV2
 import com.zenronex.ducati.v2.ui.profile.MyProfileUsingSettingLogInActivity
 import com.zenronex.screen.main.MainSharedViewModel
 import com.zenronex.views.CommonFailOverViewV2
-import app.common.events.CommonEventHandler
+import community.CommunityActionObserver
 import app.databinding2.FragmentCommunityHomeDynamicListBinding
 import app.binding2.dpToPx
 import app.binding2.orZero
@@ -45,11 +45,9 @@ class CommunityHomeDynamicListFragment :
     override val vm: CommunityHomeDynamicListViewModel
         get() = communityViewModel
 
-    override val layout: Int
-        get() = R.layout.fragment_community_home_dynamic_list
+    override fun getLayout(): Int = R.layout.fragment_community_home_dynamic_list
 
-    override val sectionRecyclerView: RecyclerView?
-        get() = binding?.recyclerView
+    override fun getSectionRecyclerView(): RecyclerView? = binding?.recyclerView
 
     /**
      * Only result code 205 triggers the new-post handling; every other result, including cancel,
@@ -131,7 +129,7 @@ class CommunityHomeDynamicListFragment :
         vm.commonEvent.observe(
             viewLifecycleOwner,
             Observer {
-                CommonEventHandler.observe(requireContext(), binding?.root, it)
+                CommunityActionObserver.observe(requireActivity(), binding?.root, it)
             }
         )
 
@@ -341,7 +339,7 @@ class CommunityHomeDynamicListFragment :
         binding?.floatingActionButton?.requestLayout()
     }
 
-    private fun loadProfileImage(imageUrl: String) {
+    private fun loadProfileImage(imageUrl: String?) {
         binding?.ivProfileImage?.setUrlToUri(
             imageUrl,
             R.drawable.img_placeholder_avatar_in_searchbar_dark,

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.v2.ui.cynevo.home
 
-import action.CommunityAction
+import app.community.CommunityAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -14,9 +14,8 @@ import dynamic.viewmodel.DynamicArea
 import event2.EventBus
 import event2.ImageEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import com.orhanobut.logger.Logger
 import ui.notification.NotificationDelegator
 import profile.nudge.ProfileNudgeDelegator
 import app.community.CommunityOnBoardingUseCase
@@ -29,7 +28,7 @@ import ui.model.CommunityBoardsTabsUiModel.TabUiModel
 import wish2.WishDelegator
 import java.io.IOException
 
-internal class CommunityHomeDynamicListViewModel(
+class CommunityHomeDynamicListViewModel(
     private val loggingUseCase: CommunityHomeLogger,
     private val onBoardingUseCase: CommunityOnBoardingUseCase,
     private val communityProfileUseCase: CommunityProfileUseCase,
@@ -51,7 +50,6 @@ internal class CommunityHomeDynamicListViewModel(
     ItemRequester<DynamicListVOV4> {
 
     private val screenLogName: String = savedStateHandle["screen_log_name"] ?: ""
-    private val disposables = CompositeDisposable()
 
     private val appBarUiModelMutable: MutableLiveData<AppBarUiModel> = MutableLiveData(AppBarUiModel.DEFAULT_STATE)
     val appBarUiModel: LiveData<AppBarUiModel> get() = appBarUiModelMutable
@@ -84,7 +82,7 @@ internal class CommunityHomeDynamicListViewModel(
             } else {
                 // 이미 진입한 후 업데이트 된 DeepLink 값의 처리
                 reserveRequest(
-                    scheduledRequest = ScheduledRequest(
+                    request = ScheduledRequest(
                         it.boardId1,
                         it.boardId2,
                     ),
@@ -124,7 +122,7 @@ internal class CommunityHomeDynamicListViewModel(
         )
 
         initBoardsDelegator(screenLogName, this) {
-            homeEventMutable.value = CommunityHomeEffect.RefreshEffect
+            homeEventMutable.value = CommunityHomeEffect.DismissEffect
         }
 
         // Both observers must be attached before onUpdateDeepLinkParam below, or the entry deep
@@ -140,11 +138,11 @@ internal class CommunityHomeDynamicListViewModel(
         )
 
         if (screenLogName.isEmpty()) {
-            AppLogger.w("screenLogName should not be null!")
+            Logger.w("screenLogName should not be null!")
         }
 
         // Impressions are held until the first doOnResume releases them.
-        getImpressionManager().setPending(true)
+        impressionManager.pending = true
         initProfileImage()
         observeImageUpdateEvent()
 
@@ -199,19 +197,19 @@ internal class CommunityHomeDynamicListViewModel(
 
         checkToShowProfileNudge(false)
 
-        getImpressionManager().setPending(false)
+        impressionManager.pending = false
         requestPartialUpdate { }
 
         refreshOnErrorIfNeeded()
     }
 
     fun onApiRequestFailure(it: Throwable?) {
-        // Network I/O failures close the screen. Every other failure, including null, navigates
-        // back.
+        // Network I/O failures show the network-error fail-over view. Every other failure,
+        // including null, shows the general one.
         if (it is IOException) {
             homeEventMutable.value = CommunityHomeEffect.CloseEffect
         } else {
-            homeEventMutable.value = CommunityHomeEffect.BackEffect
+            homeEventMutable.value = CommunityHomeEffect.RefreshEffect
         }
     }
 
@@ -238,7 +236,7 @@ internal class CommunityHomeDynamicListViewModel(
     }
 
     fun onProfileClicked() {
-        homeEventMutable.value = CommunityHomeEffect.GoToProfile
+        homeEventMutable.value = CommunityHomeEffect.BackEffect
         loggingUseCase.sendProfileIconClickLog(screenLogName)
     }
 
@@ -265,7 +263,7 @@ internal class CommunityHomeDynamicListViewModel(
                 }
 
                 OnBoardingState.NEED_SIGN_IN -> {
-                    commonEventMutable.value = CommunityAction.SignInRequired
+                    commonEventMutable.value = CommunityAction.SignIn
                 }
 
                 OnBoardingState.NEED_ON_BOARDING -> {
@@ -274,7 +272,7 @@ internal class CommunityHomeDynamicListViewModel(
                 }
 
                 OnBoardingState.BLOCKED -> {
-                    commonEventMutable.value = CommunityAction.Blocked
+                    commonEventMutable.value = CommunityAction.Forbidden
                 }
 
                 OnBoardingState.COMPLETED -> {
@@ -327,12 +325,12 @@ internal class CommunityHomeDynamicListViewModel(
     }
 
     // 첫 페이지는 항상 screenLogName 기준으로 게시판 글을 요청
-    override suspend fun getList(params: Map<String, String>?): RemoteData<DynamicListVOV4> {
+    override suspend fun getList(params: Map<String, String>): RemoteData<DynamicListVOV4> {
         // params are ignored.
         return getPostsInBoard(screenLogName)
     }
 
-    override suspend fun getNextList(nextKey: String?): RemoteData<DynamicListVOV4> {
+    override suspend fun getNextList(nextKey: String): RemoteData<DynamicListVOV4> {
         return getNextPostsInBoard(nextKey)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.community.CommunityOnBoardingUseCase;
 import community2.CommunityProfileUseCase;
-import nudge.ProfileNudgeDelegator;
+import profile.nudge.ProfileNudgeDelegator;
 import wish2.WishDelegator;
 import app.reddot2.RedDotDelegator;
 import ui.notification.NotificationDelegator;

@@ -12,21 +12,21 @@ import ui.model.CommunityBoardsTabsUiModel.TabUiModel
 interface CommunityHomeViewModel<DYNAMIC_TYPE : ResponseData> {
 
     // Getters
-    fun getContentsStatus(): LiveData<CommunityHomeState>
-    fun getSearchText(): LiveData<String>
-    fun getBoardsTabUiModel(): LiveData<CommunityBoardsTabsUiModel>
+    val contentsStatus: LiveData<CommunityHomeState>
+    val searchText: LiveData<String>
+    val boardsTabUiModel: LiveData<CommunityBoardsTabsUiModel>
     fun findCurrentFirstTab(): TabUiModel?
     fun findCurrentSecondTab(): TabUiModel?
 
     // Requests
     suspend fun getPostsInBoard(boardId: String): RemoteData<DYNAMIC_TYPE>
-    suspend fun getNextPostsInBoard(cursor: String?): RemoteData<DYNAMIC_TYPE>
+    suspend fun getNextPostsInBoard(cursor: String): RemoteData<DYNAMIC_TYPE>
 
     // Initializers
     fun initBoardsDelegator(
-            boardId: String?,
+            boardId: String,
             itemRequester: ItemRequester<DYNAMIC_TYPE>,
-            callback: ((Unit) -> Unit)?
+            callback: ((Unit) -> Unit)
     )
 
     // Actions

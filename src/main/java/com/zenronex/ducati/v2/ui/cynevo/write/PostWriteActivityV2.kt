@@ -21,7 +21,9 @@ import resources.R
 import app.share.ActivityNavigator
 import app.share.ToastHelper
 import app.util2.DisplayUtils
+import com.zenronex.common.datamodel.common.vo.contents.Image
 import com.zenronex.ducati.util.GsonUtils
+import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
 import com.zenronex.ducati.v2.ui.androidview.alertpage.CommunityAlertActivity
 import com.zenronex.ducati.v2.ui.cynevo.detail.post.PostDetailIntentBuilder
 import com.zenronex.ducati.v2.ui.cynevo.model.CommunityLocationVO
@@ -51,7 +53,7 @@ class PostWriteActivityV2 : BasePostWriteActivity() {
     ) { result ->
         if (result?.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         result.data?.let {
-            val uriList = it.getParcelableArrayListExtra<Uri>("RESULT_KEY_IMAGE_PICKER_IMAGES")
+            val uriList = it.getParcelableArrayListExtra<LocalImageDTO>("RESULT_KEY_IMAGE_PICKER_IMAGES")
             val ratio = it.getFloatExtra("RESULT_KEY_IMAGE_PICKER_IMAGE_RATIO", -1f)
             // A missing ratio extra reads as -1f, and any non-positive ratio is passed on as null
             // rather than used as a crop ratio.
@@ -230,7 +232,7 @@ class PostWriteActivityV2 : BasePostWriteActivity() {
     private fun launchImageCropper(bundle: Bundle) {
         // Without an image list the cropper is not launched. If the ratio is absent, getFloat
         // returns 0f.
-        bundle.getParcelableArrayList<Uri>("DATA_IMAGE_LIST")?.let {
+        bundle.getParcelableArrayList<LocalImageDTO>("DATA_IMAGE_LIST")?.let {
             val intent = ImagesCropperActivity.IntentBuilder()
                 .maxNumberOfImagesToAttach(10)
                 .fixedRatio(bundle.getFloat("DATA_IMAGE_RATIO"))
@@ -242,17 +244,17 @@ class PostWriteActivityV2 : BasePostWriteActivity() {
 
     private fun showPhotoViewer(bundle: Bundle) {
         val index = bundle.getInt("DATA_IMAGE_INDEX")
-        bundle.getParcelableArrayList<Parcelable>("DATA_IMAGE_LIST")?.let {
+        bundle.getParcelableArrayList<Image>("DATA_IMAGE_LIST")?.let {
             // The remote config flag chooses the viewer. The fallback viewer receives the photos
             // as a JSON string rather than as parcelables.
             if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
-                PhotoViewerActivity.intentBuilder()
+                PhotoViewerActivity.intentBuilder()!!
                     .setPhotoList(it)
                     .setPosition(index)
                     .setIndexIndicator(true)
                     .start(this)
             } else {
-                createIntent(this, ZoomablePhotoViewerActivity::class.java).apply {
+                createIntent<ZoomablePhotoViewerActivity>().apply {
                     putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(it))
                     putExtra("PARAM_INDEX_INDICATOR", true)
                     putExtra("PARAM_POSITION", index)

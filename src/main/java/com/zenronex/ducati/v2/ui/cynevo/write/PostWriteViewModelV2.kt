@@ -20,7 +20,7 @@ import com.zenronex.ducati.v2.ui.cynevo.model.CommunityTopicVO
 import com.zenronex.imagecrop.ui.model.CropRatio
 import com.zenronex.repo.data.community.PostUploadResult
 import com.zenronex.reviewcommon.upload.PostImageUploadWorkerPayload
-import app.community.PostDetailUseCase
+import app.community.PostDetailUseCaseV2
 import app.community.model.Result2
 import app.companion.CompanionAuthHandler
 import app.companion.DeepLinkEvent
@@ -42,7 +42,7 @@ import java.util.UUID
 class PostWriteViewModelV2(
     val savedStateHandle: SavedStateHandle,
     private val useCase: CommunityPostValidator,
-    private val postDetailUseCase: PostDetailUseCase,
+    private val postDetailUseCase: PostDetailUseCaseV2,
     private val loggingUseCase: CommunityPostLogger,
     private val imageUploadUseCaseV2: ImageUploadManager,
     private val app: Application,
@@ -59,7 +59,7 @@ class PostWriteViewModelV2(
         const val DATA_IMAGE_INDEX = "DATA_IMAGE_INDEX"
     }
 
-    val uiModel = MutableLiveData<PostWriteUiModel?>(PostWriteUiModel())
+    val uiModel = MutableLiveData<PostWriteUiModel>(PostWriteUiModel())
     val editorAction = SingleLiveEvent<Action2<*>>()  // EditText Reset action 등
     val action = SingleLiveEvent<WriteEvent>()
     val failure = MutableLiveData<Throwable?>()
@@ -122,12 +122,12 @@ class PostWriteViewModelV2(
                 isEditMode = detail != null,
                 title = detail?.title.orEmpty(),
                 content = detail?.content.orEmpty(),
-                isLocationModifyAble = canModifyLocation(),
-                locationText = locationSummary(),
+                isLocationEditable = canModifyLocation(),
+                locationName = locationSummary(),
                 selectedImages = images,
-                isTopicModifyAble = canModifyTopic(),
-                selectedTopic = topic?.name,
-                companionRequiredText = companionTopicHint(),
+                isTopicEditable = canModifyTopic(),
+                topicName = topic?.name,
+                topicDescription = companionTopicHint(),
             )
         }
     }
@@ -165,11 +165,11 @@ class PostWriteViewModelV2(
      * Attachments from the server carry -1 as their byte size. hasUnsavedChanges runs the same
      * mapping, so an untouched image list maps the same way as it did on load.
      */
-    private fun toLocalImages(attachments: List<CommunityAttachmentVO>?): List<LocalImageDTO> {
+    private fun toLocalImages(attachments: List<CommunityAttachmentVO?>?): List<LocalImageDTO> {
         return attachments?.map {
             LocalImageDTO(
                 uri = it?.url,
-                bytes = -1,
+                size = -1,
                 id = it?.id,
             )
         } ?: emptyList()
@@ -220,8 +220,8 @@ class PostWriteViewModelV2(
             // any thread.
             action.postValue(
                 WriteEvent.OpenTopicSelector(
-                    topic = currentTopic,
-                    selectedTopic = topic,
+                    originalTopic = currentTopic,
+                    tempTopic = topic,
                 )
             )
         } else {
@@ -294,10 +294,10 @@ class PostWriteViewModelV2(
     fun uploadOrEditPost() {
         val checkValid = useCase.checkValidation(
             title = uiModel.value?.title,
-            contents = uiModel.value?.content,
-            locations = locations,
+            content = uiModel.value?.content,
+            categories = locations,
             topic = topic,
-            isTopicAuthAvailable = topicAuthDone
+            isAuthorized = topicAuthDone
         )
         when (checkValid) {
             CommunityPostValidator.ValidationResult.VALID -> uploadPost()
@@ -323,9 +323,9 @@ class PostWriteViewModelV2(
             val imageList = uiModel.value?.selectedImages ?: return@launch
             buildUploadPayload()?.let { payload ->
                 val request = PostImageUploadWorkerPayload(
-                    targetIdentifier = postDetail?.postId ?: -1L,
+                    postId = postDetail?.postId ?: -1L,
                     isEditMode = uiModel.value?.isEditMode ?: false,
-                    upsertPostRequestDto = payload
+                    payload = payload
                 )
                 // The pair holds the two upload work ids. finishWork matches on the second, and
                 // closeOrCancelPostUpload cancels both.
@@ -408,8 +408,8 @@ class PostWriteViewModelV2(
         this.topic = topic
         uiModel.value?.run {
             uiModel.value = copy(
-                selectedTopic = topic.name,
-                companionRequiredText = companionTopicHint(),
+                topicName = topic.name,
+                topicDescription = companionTopicHint(),
             )
         }
     }
@@ -422,7 +422,7 @@ class PostWriteViewModelV2(
         }
         this.locations = locations
         uiModel.value?.run {
-            uiModel.value = copy(locationText = summarizeLocations(locations))
+            uiModel.value = copy(locationName = summarizeLocations(locations))
         }
     }
 
@@ -500,7 +500,7 @@ class PostWriteViewModelV2(
     }
 
     private fun handleWorkResult(workInfo: WorkInfo) {
-        val workResult = UploadGsonAdapters.instance.fromJson(
+        val workResult = UploadGsonAdapters.getInstance().fromJson(
             workInfo.outputData.getString("worker_output_success_data"),
             PostUploadResult::class.java
         )
@@ -592,11 +592,11 @@ class PostWriteViewModelV2(
         val currentLocations = locations ?: return null
         val currentTopicId = topic?.id ?: return null
         return PostUploadPayloadDTOV2(
-            sortedImageList = orderedImages,
+            imageIds = orderedImages.mapNotNull { it.id },
             locations = currentLocations,
             topicId = currentTopicId,
             title = title,
-            contents = content,
+            content = content,
             imageRatio = imageRatio
         )
     }

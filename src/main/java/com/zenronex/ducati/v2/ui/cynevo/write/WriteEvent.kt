@@ -53,6 +53,9 @@ sealed class WriteEvent  {
     /** The chosen locations changed; nothing for the screen to do. */
     object LocationChanged : WriteEvent()
 
+    /** The editor scrolls down to the picked images. */
+    object ScrollToImages : WriteEvent()
+
     /**
      * Carries the validator's result rather than ready-made text.
      */

@@ -4,12 +4,8 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import actionhandler.UiEvent
-import app.autocomplete.FailOverState
-import app.autocomplete.SearchEvent
 import app.autocomplete.SearchState
 import app.binding2.orZero
-import app.home2.handleClickActionEvent
-import app.home2.handleImpressionActionEvent
 import app.search5.SearchRepository
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.entity2.DynamicComponent
@@ -24,6 +20,8 @@ import dynamic.viewmodel.DynamicListViewModel2
 import java.io.IOException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import search.model.FailOverState
+import searchevent.SearchEvent
 import wish2.WishDelegator
 
 class SearchHomeAutoCompleteViewModel(
@@ -32,11 +30,11 @@ class SearchHomeAutoCompleteViewModel(
 ) : DynamicListViewModel2<LegacyEvveLio>(LegacyEvveLio::class, wishDelegator) {
 
     override fun handleClickActionEvent(action: UiEvent) {
-        handleClickActionEvent(this, action)
+        super.handleClickActionEvent(action)
     }
 
     override fun handleImpressionActionEvent(action: UiEvent) {
-        handleImpressionActionEvent(this, action)
+        super.handleImpressionActionEvent(action)
     }
 
     private val eventData = SingleLiveEvent<SearchEvent>()
@@ -44,17 +42,17 @@ class SearchHomeAutoCompleteViewModel(
     val viewState = FailOverState()
     private val searchState = SearchState()
 
-    override suspend fun getList(extra: Map<String, String>?): RemoteData<DynamicListVOV2> {
+    override suspend fun getList(extra: Map<String, String>): RemoteData<DynamicListVOV2> {
         return searchUseCase.requestNewSearchAutoComplete(
             query = searchState.currentQuery,
-            params = extra
+            additionalParams = extra
         )
     }
 
     /**
      * Autocomplete loads a single list; this never supplies a next one.
      */
-    override suspend fun getNextList(cursor: String?): RemoteData<DynamicListVOV2>? {
+    override suspend fun getNextList(cursor: String): RemoteData<DynamicListVOV2>? {
         return null
     }
 
@@ -92,8 +90,8 @@ class SearchHomeAutoCompleteViewModel(
         // because getList reads it.
         searchState.currentQuery = newQuery
         requestItems(
-            success = ::onSuccessRequestItems,
-            failure = ::onFailureRequestItems
+            onSuccess = ::onSuccessRequestItems,
+            onFail = ::onFailureRequestItems
         )
         // Leaves pending true, the state onResume sets, before refreshing all impressions.
         refreshImpressions()

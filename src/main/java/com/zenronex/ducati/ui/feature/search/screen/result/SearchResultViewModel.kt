@@ -39,12 +39,12 @@ import app.map.cache.MapInfoCache
 import search.ui.mapper.SearchOptionMapper
 import app.binding2.filterNonNullValues
 import filter3.FilterOptionType
-import filter3.GalmeRioFlags
+import filter3.isGalmeRioV2Enabled
 import app.filter.FilterOptions
 import app.search4.SearchCommand
 import app.search4.SearchEvent
 import app.search4.SearchResultExtras
-import com.zenronex.ducati.v2.ui.cynevo.search.result.SearchResultState
+import app.search4.SearchResultMeta
 import app.search4.SearchScreenState
 import app.searchresult.SearchResultTabUiModel
 import app.util3.StringConstants
@@ -338,7 +338,7 @@ class SearchResultViewModel(
      * This is declared after actionHandler, but it is only read inside handler bodies, which run
      * after construction.
      */
-    private val searchState = SearchResultState()
+    private val searchState = SearchResultMeta()
 
     private val args: SearchResultExtras
         get() = requestArgs.value
@@ -665,7 +665,7 @@ class SearchResultViewModel(
         selectOptionVO: SelectOptionVO
     ) {
         // Only the legacy converter receives filterActionHandler.
-        val optionPickerViewType = if (GalmeRioFlags.isGalmeRioV2Enabled()) {
+        val optionPickerViewType = if (isGalmeRioV2Enabled()) {
             convertIntegratedOptionPickerViewTypeV2(shortcutVO, selectOptionVO)
         } else {
             convertIntegratedOptionPickerViewType(shortcutVO, selectOptionVO, filterActionHandler)
@@ -675,13 +675,13 @@ class SearchResultViewModel(
             return
         }
 
-        if (optionPickerViewType is FilterOptionType.GalmeRioOption) {
+        if (optionPickerViewType is FilterOptionType.GalmeRio) {
             searchResultLoggingUseCase.sendGalmeRioLayerViewLog(
                 args.query,
                 searchState.currentTabKey.orEmpty(),
                 searchState.currentTabName.orEmpty()
             )
-        } else if (optionPickerViewType is FilterOptionType.SortOption) {
+        } else if (optionPickerViewType is FilterOptionType.Sort) {
             searchResultLoggingUseCase.sendSortLayerViewLog(
                 args.query,
                 searchState.currentTabKey.orEmpty(),
@@ -740,16 +740,16 @@ class SearchResultViewModel(
     private fun buildDefaultTab(): SearchResultTabUiModel {
         return SearchResultTabUiModel(
             keyword = args.query,
-            tabName = StringConstants.EMPTY,
-            tabKey = defaultTabKey,
-            baseParams = searchResultUseCase.getDefaultRequestUrl(
+            name = StringConstants.EMPTY,
+            value = defaultTabKey,
+            requestUrl = searchResultUseCase.getDefaultRequestUrl(
                 args.query,
                 getQueriesByTabKey(defaultTabKey)
             ),
-            extraQueryParams = searchResultUseCase.exportExtraQueryParam(args.params),
-            tab = args.tab,
-            selected = false,
-            callback = {}
+            extras = searchResultUseCase.exportExtraQueryParam(args.params),
+            redirectTabKey = args.tab,
+            retainPrevPosition = false,
+            onTabClicked = {}
         )
     }
 

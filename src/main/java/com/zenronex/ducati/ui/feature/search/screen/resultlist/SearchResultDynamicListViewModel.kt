@@ -14,8 +14,8 @@ import app.extra.parser.ExtraLazy
 import app.home2.UiEffect
 import app.tabs.isDefaultTabKey
 import app.tabs.orDefaultTabKey
-import dynamic.viewmodel.DynamicListBaseViewModel
-import usecase.SearchResultDynamicListUseCase
+import dynamic.viewmodel.DynamicArea
+import filter.query.SearchResultViewModel2
 import search.result.FailOverObservable
 import search.result.SearchResultDynamicListExtras
 import search.result.SearchResultDynamicListMeta
@@ -24,13 +24,13 @@ import wish2.WishDelegator
 import java.io.IOException
 
 class SearchResultDynamicListViewModel(
-    private val searchResultDynamicListUseCase: SearchResultDynamicListUseCase,
+    private val searchResultDynamicListUseCase: SearchResultViewModel2,
     private val app: Application,
     wishDelegator: WishDelegator,
     savedStateHandle: SavedStateHandle,
-) : DynamicListBaseViewModel<SearchResultEvveLio>(SearchResultEvveLio::class, wishDelegator) {
+) : DynamicArea<SearchResultEvveLio>(SearchResultEvveLio::class, wishDelegator) {
 
-    private val args by ExtraLazy(SearchResultDynamicListExtras::class, savedStateHandle)
+    private val args by ExtraLazy<SearchResultDynamicListExtras>(SearchResultDynamicListExtras::class, savedStateHandle)
     private val event = SingleLiveEvent<SearchSectionAction>()
     private val tabState = SearchResultDynamicListMeta()
     val viewState = FailOverObservable()
@@ -62,7 +62,7 @@ class SearchResultDynamicListViewModel(
         if (hasStoredPartialUpdateMeta()) {
             // emitReady fires only when the partial update succeeds.
             requestPartialUpdate(
-                onSuccessCallback = { _, _ -> emitReady() },
+                successCallback = { _, _ -> emitReady() },
             )
         } else {
             emitReady()
@@ -140,7 +140,7 @@ class SearchResultDynamicListViewModel(
 
     fun getEvent(): LiveData<SearchSectionAction> = event
 
-    override suspend fun getList(query: Map<String, String>?): RemoteData<DynamicListVOV4> =
+    override suspend fun getList(query: Map<String, String>): RemoteData<DynamicListVOV4> =
         searchResultDynamicListUseCase.requestSearchResultList(
             searchResultDynamicListUseCase.obtainBaseRequestUrl(args.requestUrl, args.tabKey, tabState.extraData),
             query,

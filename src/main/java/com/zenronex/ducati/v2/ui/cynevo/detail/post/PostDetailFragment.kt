@@ -66,8 +66,7 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
 
     override val vm: PostDetailViewModelV2
         get() = viewModel
-    override val layout: Int
-        get() = R.layout.activity_community_post_detail_v2
+    override fun getLayout(): Int = R.layout.activity_community_post_detail_v2
 
     @Inject
     lateinit var mainNavigator: MainNavigator
@@ -76,8 +75,7 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
 
     private val loadingState = LoadingEmptyAdapter()
 
-    override val sectionRecyclerView: RecyclerView?
-        get() = binding?.postDetailRecyclerView
+    override fun getSectionRecyclerView(): RecyclerView? = binding?.postDetailRecyclerView
 
     /**
      * Order matters: section rows come first, then the loading/empty row, then the rows of the
@@ -90,7 +88,7 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
         ConcatAdapter().apply {
             addAdapter(sectionAdapter)
             addAdapter(loadingState)
-            addAdapter(sectionRecyclerViewAdapter)
+            addAdapter(getSectionRecyclerViewAdapter())
         }
     }
 
@@ -367,7 +365,7 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
                             }
                         }
                     }
-                    is PostAction.Toast2 -> activity?.let { a -> showToast(a, it.message) }
+                    is PostAction.Toast2 -> activity?.let { a -> a.showToast(it.message) }
                     is PostAction.Back -> {
                         showBlockedProfileAlert()
                     }
@@ -396,13 +394,13 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
                         // photos, start position and index indicator. The second path serializes
                         // the images to JSON under "PARAM_PHOTOS".
                         if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
-                            PhotoViewerActivity.intentBuilder()
+                            PhotoViewerActivity.intentBuilder()!!
                                 .setPhotoList(it.images)
                                 .setPosition(it.position)
                                 .setIndexIndicator(true)
                                 .start(requireContext())
                         } else {
-                            val intent = createIntent<ZoomablePhotoViewerActivity>()
+                            val intent = requireContext().createIntent<ZoomablePhotoViewerActivity>()
                             intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(it.images))
                             intent.putExtra("PARAM_POSITION", it.position)
                             intent.putExtra("PARAM_INDEX_INDICATOR", true)

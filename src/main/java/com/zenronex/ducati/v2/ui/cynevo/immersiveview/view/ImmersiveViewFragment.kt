@@ -250,7 +250,7 @@ class ImmersiveViewFragment: BaseImmersiveViewFragment() {
 
                 UiEffect.Close -> SignInSelectorActivityV2.intentBuilder().start(activity)
                 UiEffect.Reset -> showBlockedProfileAlert()
-                is UiEffect.ShowStoreNotice -> {
+                is UiEffect.ShowStoreMessage -> {
                     if (param.stored) {
                         StoreSnackBars.showStoreSnackBar(binding.immersiveViewViewPager) {
                             ProfileMainActivity.intentBuilder()
@@ -263,7 +263,7 @@ class ImmersiveViewFragment: BaseImmersiveViewFragment() {
                     }
                 }
 
-                is UiEffect.ShowToast -> {
+                is UiEffect.ShowMessage -> {
                     if (param.isSuccess) {
                         StoreSnackBars.showSuccess(
                             binding.immersiveViewViewPager,
@@ -279,7 +279,7 @@ class ImmersiveViewFragment: BaseImmersiveViewFragment() {
                     }
                 }
 
-                is UiEffect.ShowBottomSheet -> {
+                is UiEffect.ShowMoreContentBottomSheet -> {
                     ImmersiveViewMoreDialog()
                         .setTitle(param.title)
                         .setDescription(param.description)
@@ -302,13 +302,13 @@ class ImmersiveViewFragment: BaseImmersiveViewFragment() {
             }
         }
 
-        viewModel.lastGuidePageEvent.observe(viewLifecycleOwner) { param ->
+        viewModel.getLastGuidePageEvent().observe(viewLifecycleOwner) { param ->
             when (param) {
                 is CacheAction.ClearCache -> containerViewModel.onClose()
             }
         }
 
-        viewModel.profileEvent.observe(viewLifecycleOwner) { param ->
+        viewModel.getProfileEvent().observe(viewLifecycleOwner) { param ->
             when (param) {
                 is NavigationAction.GoToProfile -> {
                     appUriParser.parse(requireActivity(), param.url)

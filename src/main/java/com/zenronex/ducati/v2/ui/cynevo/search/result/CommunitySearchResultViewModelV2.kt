@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.v2.ui.cynevo.home.CommunityBoardsRepository
-import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDefaults
 import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeViewModel
 import com.zenronex.ducati.v2.ui.cynevo.home.CommunityTabClickListener
 import com.zenronex.ducati.v2.ui.cynevo.home.ItemRequester
@@ -56,10 +55,10 @@ class CommunitySearchResultViewModelV2(
                 ?: StringConstants.EMPTY
         onUpdateSearchText(communitySearchText)
 
-        CommunityHomeDefaults.applyDefaults(this)
+        request1PageInBoard()
 
         // doOnResume()이 호출될 때까지 노출 처리를 보류
-        impressionManager.setPending(true)
+        impressionManager.pending = true
     }
 
     // ----------------------
@@ -97,7 +96,7 @@ class CommunitySearchResultViewModelV2(
         if (app != null && !app.isReturnToForeground()) {
             loggingUseCase.sendPVLog(screenLogName, searchText.value)
         }
-        impressionManager.setPending(false)
+        impressionManager.pending = false
 
         // The result of the partial update is ignored.
         requestPartialUpdate { /* suppressed */ }
@@ -153,19 +152,16 @@ class CommunitySearchResultViewModelV2(
         onRefreshBoard()
     }
 
-    override fun onClickBoardsTab(position: Int, tabUiModel: CommunityBoardsTabsUiModel.Tab) {
+    override fun onClickBoardsTab(position: Int, tabUiModel: CommunityBoardsTabsUiModel.TabUiModel) {
         onClickTab(tabUiModel)
     }
 
     // 전달된 파라미터 대신 현재 게시판의 글 목록을 요청
-    override suspend fun getList(params: Map<String, String>?): RemoteData<DynamicListVOV4> {
+    override suspend fun getList(params: Map<String, String>): RemoteData<DynamicListVOV4> {
         return getPostsInBoard(screenLogName)
     }
 
-    /**
-     * A null nextPageKey is passed through unchanged.
-     */
-    override suspend fun getNextList(nextPageKey: String?): RemoteData<DynamicListVOV4> {
+    override suspend fun getNextList(nextPageKey: String): RemoteData<DynamicListVOV4> {
         return getNextPostsInBoard(nextPageKey)
     }
 }

@@ -12,7 +12,7 @@ import dynamic.viewmodel.DynamicMembersInjector;
 import dynamic.viewmodel.DynamicPartialMembersInjector;
 import javax.inject.Provider;
 import media.player.PlayableUiController;
-import profile.ProfileNudgeDelegator;
+import profile.nudge.ProfileNudgeDelegator;
 import wishlist.LoggingSender;
 
 /**

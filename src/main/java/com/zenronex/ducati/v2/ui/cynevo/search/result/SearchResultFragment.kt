@@ -118,7 +118,7 @@ internal class SearchResultFragment :
     }
 
     override fun overrideSectionRecyclerViewAdapter(): CommunityHomeAdapter {
-        return CommunityHomeAdapter(vm, impressionAdapterBuilder, sectionRecyclerView?.recycledViewPool)
+        return CommunityHomeAdapter(vm, impressionAdapterBuilder, getSectionRecyclerView()?.recycledViewPool)
     }
 
     private fun startSearchHome(it: SearchResultState.GoToSearchHome) {

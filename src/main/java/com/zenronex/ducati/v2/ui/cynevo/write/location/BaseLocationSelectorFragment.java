@@ -15,7 +15,7 @@ import app.community.location.LocationSelectorInjector;
  * and supplies the view model factory.
  */
 public abstract class BaseLocationSelectorFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
-        implements componentsupport.GeneratedComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean fragmentGetContextFixDisabled;
@@ -36,7 +36,7 @@ public abstract class BaseLocationSelectorFragment extends com.google.android.ma
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentGetContextFixDisabled = fragmentflags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseLocationSelectorFragment extends com.google.android.ma
         if (!injected) {
             injected = true;
             ((LocationSelectorInjector) generatedComponent()).injectLocationSelectorFragment(
-                    (LocationSelectorFragment) componentsupport.Casts.unsafeCast(this));
+                    (LocationSelectorFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseLocationSelectorFragment extends com.google.android.ma
         // This is read before initializeComponentContext(). Null means a first attach. Otherwise
         // the earlier wrapper must resolve to this same activity, or checkState fails.
         ContextWrapper wrappedActivity = contextWrapper;
-        componentsupport.StateChecks.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedActivity == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -124,7 +124,7 @@ public abstract class BaseLocationSelectorFragment extends com.google.android.ma
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass's default factory is passed in for the returned factory to use.
-        return viewmodels.ActivityViewModelFactories.getFragmentFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -31,8 +31,8 @@ import app.binding2.textChanges
 import app.databinding2.LocationSelectorBinding
 import resources.R
 import app.util2.DisplayUtils
-import adapters.LocationListAdapter
-import adapters.SelectedLocationAdapter
+import app.community.location.CheckableLocationAdapter
+import app.community.location.DeletableLocationAdapter
 
 @AndroidEntryPoint
 class LocationSelectorFragment : BaseLocationSelectorFragment() {
@@ -44,7 +44,7 @@ class LocationSelectorFragment : BaseLocationSelectorFragment() {
     private val postViewModel: PostWriteViewModelV2 by activityViewModels()
 
     private fun observeViewModel() {
-        viewModel.event.observe(this) { event ->
+        viewModel.getEvent().observe(this) { event ->
             when(event) {
                 is LocationSelectorEvent.SelectionDone -> {
                     // The shared activity ViewModel is updated before dismiss, so the write screen
@@ -58,10 +58,10 @@ class LocationSelectorFragment : BaseLocationSelectorFragment() {
             }
         }
 
-        viewModel.uiModel.observe(this) { uiModel ->
-            val locationListAdapter = binding.recyclerView.adapter as? LocationListAdapter
+        viewModel.getUiModel().observe(this) { uiModel ->
+            val locationListAdapter = binding.recyclerView.adapter as? CheckableLocationAdapter
             locationListAdapter?.setItems(uiModel.locationList)
-            val selectedLocationAdapter = binding.selectedLocations.adapter as? SelectedLocationAdapter
+            val selectedLocationAdapter = binding.selectedLocations.adapter as? DeletableLocationAdapter
             selectedLocationAdapter?.setItems(uiModel.selectedLocations)
             showStatus(uiModel.status)
             binding.model = uiModel
@@ -177,7 +177,7 @@ class LocationSelectorFragment : BaseLocationSelectorFragment() {
     }
 
     private fun initRecyclerView() = with(binding.recyclerView) {
-        adapter = LocationListAdapter().apply {
+        adapter = CheckableLocationAdapter().apply {
             // setHasStableIds throws once observers are registered, so it is set before the
             // adapter is attached.
             setHasStableIds(true)
@@ -213,7 +213,7 @@ class LocationSelectorFragment : BaseLocationSelectorFragment() {
     }
 
     private fun initSelectedLocationView() = with(binding.selectedLocations) {
-        adapter = SelectedLocationAdapter().apply {
+        adapter = DeletableLocationAdapter().apply {
             setHasStableIds(true)
         }
         itemAnimator = null

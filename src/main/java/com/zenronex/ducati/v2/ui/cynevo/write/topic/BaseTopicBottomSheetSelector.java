@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * the location selector.
  */
 public abstract class BaseTopicBottomSheetSelector extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
-        implements componentsupport.GeneratedComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean fragmentGetContextFixDisabled;
@@ -36,7 +36,7 @@ public abstract class BaseTopicBottomSheetSelector extends com.google.android.ma
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentGetContextFixDisabled = fragmentflags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class BaseTopicBottomSheetSelector extends com.google.android.ma
         if (!injected) {
             injected = true;
             ((communitytopic.TopicBottomSheetSelectorInjector) generatedComponent()).injectTopicBottomSheetSelector(
-                    (TopicBottomSheetSelector) componentsupport.Casts.unsafeCast(this));
+                    (TopicSelectBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseTopicBottomSheetSelector extends com.google.android.ma
         // This is captured before re-initialising, so a second attach to a different activity
         // fails the check.
         ContextWrapper wrappedActivity = contextWrapper;
-        componentsupport.StateChecks.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedActivity == null
                         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -115,7 +115,7 @@ public abstract class BaseTopicBottomSheetSelector extends com.google.android.ma
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodels.ActivityViewModelFactories.getFragmentFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -101,7 +101,7 @@ class TopicSelectBottomSheet(val topic: CommunityTopicVO?, val tempTopic: Commun
                     itemPostTopicBinding.badgeTopic.visibility = View.VISIBLE
                     itemPostTopicBinding.badgeTopic.applyComponentToApplier(
                         DynamicBadgeComponent(
-                            text = DynamicSpannableTextComponent.fromSimpleText(
+                            label = DynamicSpannableTextComponent.fromSimpleText(
                                 badge
                             )
                         ),
@@ -132,7 +132,7 @@ class TopicSelectBottomSheet(val topic: CommunityTopicVO?, val tempTopic: Commun
 
     private fun observeViewModel() {
         topicSelectViewModel.getTopics().observe(this) { list ->
-            topicAdapter?.setItems(list)
+            topicAdapter?.setItems(list.orEmpty())
         }
 
         topicSelectViewModel.error.observe(this) { throwable ->

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewState
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ViewState
-import common.Action.NoOpAction
 import app.util3.StringConstants
 import cynevo.immersive.delegator.CommunityPostDelegator
 import cynevo.immersive.delegator.CommunityVideoDelegator
@@ -28,7 +27,7 @@ import profile.nudge.ProfileNudgeDelegator
 import app.payment.StoreRepository
 import paging.PagingTimer
 import app.immersive.logging.ImmersiveDetailLogger
-import usecase.ImmersiveViewResult
+import app.immersive.logging.ImmersiveViewState as ImmersiveViewResult
 import app.immersive.logging.ImmersiveViewUseCase
 
 class ImmersiveViewViewModel(
@@ -96,11 +95,11 @@ class ImmersiveViewViewModel(
     private fun handleResult(result: ImmersiveViewResult) {
         when (result) {
             is ImmersiveViewResult.Success -> {
-                val list = ImmersiveViewMapper.map(result.data, postAutoPagingTimer?.progressBarRate, profileAutoPagingTimer?.progressBarRate)
+                val list = ImmersiveViewMapper.map(result.data, postAutoPagingTimer?.progressBarRate, getProfileAutoPagingTimer()?.progressBarRate)
                 val pagerUiModel = PagerUiModel(list, findIndexOfCurrentItem(list))
                 mutableState.value = ImmersiveViewState(pagerUiModel, ViewState.SUCCESS)
             }
-            is ImmersiveViewResult.Error -> mutableState.value = ImmersiveViewState.ERROR
+            is ImmersiveViewResult.Empty -> mutableState.value = ImmersiveViewState.ERROR
         }
     }
 
@@ -112,7 +111,7 @@ class ImmersiveViewViewModel(
             // pages stays at 4.
             val newPagerState = pager.copy(immersiveViewIndex = newIndex.coerceAtMost(pager.immersiveViews.size - 1))
             // Paging is applied only once a state exists. Before the first result nothing changes.
-            mutableState.value?.let { mutableState.value = it.copy(pagerUiModel = newPagerState) } ?: NoOpAction
+            mutableState.value?.let { mutableState.value = it.copy(pagerUiModel = newPagerState) } ?: Unit
         }
     }
 
@@ -120,7 +119,7 @@ class ImmersiveViewViewModel(
         pagerUiModel()?.let { pager ->
             val newIndex = pager.immersiveViewIndex - 1
             val newPagerState = pager.copy(immersiveViewIndex = newIndex.coerceAtLeast(0))
-            mutableState.value?.let { mutableState.value = it.copy(pagerUiModel = newPagerState) } ?: NoOpAction
+            mutableState.value?.let { mutableState.value = it.copy(pagerUiModel = newPagerState) } ?: Unit
         }
     }
     //endregion
@@ -176,7 +175,7 @@ class ImmersiveViewViewModel(
             if (pagerUiModel.immersiveViewIndex != index) {
                 mutableState.value?.run {
                     mutableState.value = copy(pagerUiModel = this.pagerUiModel.copy(immersiveViewIndex = index))
-                } ?: NoOpAction
+                } ?: Unit
             }
         }
 
@@ -195,9 +194,9 @@ class ImmersiveViewViewModel(
 
         // getOrNull gives null neighbours at either end, for example prevPageInfo at index 0.
         singleEvent.value = ImageCacheAction.CacheLargeImage(ImmersiveViewPageInfo(
-                prevPageInfo = immersiveViewAt(index - 1),
-                currentPageInfo = immersiveViewAt(index),
-                nextPageInfo = immersiveViewAt(index + 1)
+                prev = immersiveViewAt(index - 1),
+                current = immersiveViewAt(index),
+                next = immersiveViewAt(index + 1)
         ))
     }
 
@@ -242,7 +241,7 @@ class ImmersiveViewViewModel(
     private fun currentAutoPagingTimer(): PagingTimer? {
         return when (currentType()) {
             ImmersiveContentType.POST_TYPE -> postAutoPagingTimer
-            ImmersiveContentType.PROFILE_TYPE -> profileAutoPagingTimer
+            ImmersiveContentType.PROFILE_TYPE -> getProfileAutoPagingTimer()
             // Video and last-guide pages have no auto-paging timer, so pause, restart and reset
             // calls do nothing on them.
             ImmersiveContentType.VIDEO_TYPE, ImmersiveContentType.LAST_GUIDE_PAGE -> null
