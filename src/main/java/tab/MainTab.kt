@@ -1,6 +1,6 @@
 package tab
 
-import category.TabCategory
+import app.tab.MainTab as TabCategory
 import app.resources.DrawableRes
 import app.resources.R.string as StringRes
 

@@ -15,7 +15,7 @@ import com.zenronex.ducati.v2.domain.dto.community.ProfileLocationDTO
  * Contract for the community screen. It narrows action and viewEvent to SingleLiveEvent.
  */
 interface CommunityViewModel: ViewModelContract, ActionSource {
-    override val action: SingleLiveEvent<Action2>
+    override val action: SingleLiveEvent<Action2<*>>
 
     override val error: LiveData<Throwable>
 
@@ -48,11 +48,11 @@ interface CommunityViewModel: ViewModelContract, ActionSource {
 
     fun onClickRetryButton()
 
-    fun setLocationId(locationId: String)
+    fun setLocationId(locationId: String?)
 
-    fun setBoardId(boardId: String)
+    fun setBoardId(boardId: String?)
 
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
 
     fun doOnCreate()
 

@@ -21,7 +21,7 @@ interface SearchRepository {
     fun clearHistory()
 
     fun nextBackState(
-        state: SearchBackState, closePage: Boolean, query: String,
+        state: SearchBackState, closePage: Boolean, query: String?,
     ): SearchBackState
 
     suspend fun requestSearchAutoComplete(

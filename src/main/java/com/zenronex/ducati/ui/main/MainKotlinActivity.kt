@@ -39,23 +39,23 @@ import com.zenronex.screen.main.MainSharedViewModel
 import com.dordavel.channel.plugin.android.ChannelIO
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import dynamiclist.state.LayoutState
+import dynamiclist.state.InAppMessageState
 import state.marker.StubState
 import app.main.tab.TabBarBuilder
 import app.main.tab.TabFragmentFactory
 import app.payment.UrlWhitelistManager
 import app.payment.StatusBarHelper
-import app.databinding.layouts.GnbTabItemBinding
+import app.databinding.layouts.BottomNavTabBinding
 import app.databinding.layouts.ScreenMainBinding
-import app.dialog.CommonDialog
+import app.dialog.MrtDialogFragment
 import app.share.ActivityNavigator
 import app.share.NavigationUtils
 import app.dialog2.CustomTransitionActivity
-import review.popup.ReviewReminderDialogFragment
+import review.popup.ReviewPopupDialog
 import app.bridge.DeepLinkHandler
 import app.account.token.UserAuthRepository
 import tab.MainTab
-import category.TabCategory
+import app.tab.MainTab as TabCategory
 import tab.TabReselectListener
 import dialog.RalroTixFragment
 import app.navigation3.TravelInputNavigator
@@ -225,7 +225,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
     }
 
     private fun showReviewReminder(reviewReminder: ReviewReminder) {
-        val nrf = ReviewReminderDialogFragment()
+        val nrf = ReviewPopupDialog()
         val bundle = Bundle()
         // The reminder is passed as a JSON string keyed by its class name.
         bundle.putString(
@@ -236,7 +236,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         // This allows the commit after state has been saved. The reminder dialog can then be lost
         // if the activity is re-created.
         supportFragmentManager.beginTransaction()
-            .add(nrf, ReviewReminderDialogFragment::class.java.name)
+            .add(nrf, ReviewPopupDialog::class.java.name)
             .commitAllowingStateLoss()
     }
 
@@ -297,9 +297,9 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         val positiveButton = getString(R.string.action_go_to_update)
         val negativeButton = getString(R.string.action_do_later)
 
-        CommonDialog.Builder()
-            .setTitle(title)
-            .setMessage(message)
+        MrtDialogFragment.builder()
+            .setTitle(title.orEmpty())
+            .setMessage(message.orEmpty())
             .setPositiveButton(positiveButton) {
                 NavigationUtils.moveToPlayStore(this@MainKotlinActivity)
             }
@@ -426,7 +426,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
     }
 
     private fun markGiftCardPending() {
-        mainSharedViewModel.setNeedToShowGiftCardMain(true)
+        mainSharedViewModel.needToShowGiftCardMain = true
     }
 
     private fun checkAppUpdateFromIntent() {
@@ -436,7 +436,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
 
     private fun openPersonalInfo(uri: Uri?) {
         // An unauthorized user goes to sign-in, and the uri is not carried over.
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             PersonalInfoIntentBuilder().setUri(uri).start(this)
         } else {
             startActivity(Intent(this, KakaoSigninActivity::class.java))
@@ -482,7 +482,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
     }
 
     private fun showMessage(msg: String) {
-        val snackbar = Snackbar.make(findViewById(R.id.main_root), msg, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(findViewById<View>(R.id.main_root), msg, Snackbar.LENGTH_LONG)
         val snackView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
         // Long messages wrap to at most four lines.
         snackView.maxLines = 4
@@ -603,7 +603,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         return pagerAdapter?.getItem(currentTabIndex) is WishListPagerFragment
     }
 
-    fun adjustFloatingButtonHeight(state: LayoutState) {
+    fun adjustFloatingButtonHeight(state: InAppMessageState) {
         // The button is adjusted only when the remote flag is on and Community is the current tab.
         if (RemoteConfigManager2.getInstance().getBoolean(
                 "tc_enable_adjust_community_floating_button"
@@ -626,7 +626,7 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
         val view = tab?.customView ?: return
         // bind returns null when the view is not a data-binding layout. The red dot is then left
         // unchanged.
-        val binding = DataBindingUtil.bind<GnbTabItemBinding>(view)
+        val binding = DataBindingUtil.bind<BottomNavTabBinding>(view)
         binding?.setHasNew(hasRedDot)
     }
 

@@ -136,7 +136,7 @@ class MainKotlinViewModel(
     fun checkMarketingPopupAndSuperMarketing(): Boolean {
         var hasPopup = true
 
-        val userSubscribed = userManager.getCachedSubscriptionPushSetting()
+        val userSubscribed = userManager.cachedSubscriptionPushSetting
         val isAsked = mainUseCase.getRalroTixPushAsked()
         val isAskedBraze = mainUseCase.getBrazeRalroTixPushSetting()
 
@@ -183,7 +183,7 @@ class MainKotlinViewModel(
     }
 
     fun onInit() {
-        setEnableApiByRC(true)
+        enableApiByRC = true
         viewModelScope.launch {
             profileInitializeUseCase.requestUserProfile()
             // Runs after the profile request finishes, since both are in one coroutine.

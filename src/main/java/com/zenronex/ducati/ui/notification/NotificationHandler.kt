@@ -14,7 +14,7 @@ import android.os.Handler
 import android.os.Looper
 import analytics.ChannelIds
 import app.common.ResourceUtils
-import app.injection.ImageLoader
+import com.bumptech.glide.Glide
 import app.result.UpdateNotification
 import app.util3.StringConstants
 import app.util3.TextHelper
@@ -23,7 +23,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.messaging.RemoteMessage
-import com.zenronex.ducati.AppForegroundState
+import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.R
 import com.zenronex.ducati.ui.launcher.LauncherActivity
 import event2.EventBus
@@ -63,7 +63,7 @@ class NotificationHandler(val context: Context,
     }
 
     // 앱이 foreground 일 때 chatroom 알림은 표시하지 않음
-    if (parse.host?.let { isChatRoomHost(parse.host, remoteMessage) } == true) {
+    if (parse.host?.let { isChatRoomHost(it, remoteMessage) } == true) {
       // Chatroom links without Sendbird data are not shown while the app is in the foreground.
       // Only the event is sent. Sendbird chat pushes are always shown.
       EventBus.getInstance().send(UpdateNotification(10, true))
@@ -91,7 +91,7 @@ class NotificationHandler(val context: Context,
   }
 
   private fun loadContentImage() {
-    ImageLoader.with(context).asBitmap().load(notificationData?.contentImage).into(object : SimpleTarget<Bitmap>() {
+    Glide.with(context).asBitmap().load(notificationData?.contentImage).into(object : SimpleTarget<Bitmap>() {
       override fun onResourceReady(resource: Bitmap,
                                    transition: Transition<in Bitmap>?) {
         val bigPictureStyle = NotificationCompat.BigPictureStyle(createNotificationBuilder())
@@ -99,7 +99,8 @@ class NotificationHandler(val context: Context,
             .setSummaryText(notificationData?.summary)
             .bigPicture(resource)
             .build()
-        notify(bigPictureStyle)
+        // The style was built on a builder, so build() gives a notification here.
+        bigPictureStyle?.let { notify(it) }
       }
 
       override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -114,7 +115,7 @@ class NotificationHandler(val context: Context,
         .getDimension(android.R.dimen.notification_large_icon_width).toInt()
     val height = context.resources
         .getDimension(android.R.dimen.notification_large_icon_height).toInt()
-    ImageLoader.with(context).asBitmap().load(notificationData?.profileImage).into(
+    Glide.with(context).asBitmap().load(notificationData?.profileImage).into(
         object : SimpleTarget<Bitmap>(witdth, height) {
 
       override fun onResourceReady(resource: Bitmap,
@@ -208,5 +209,5 @@ class NotificationHandler(val context: Context,
   private fun isChatRoomHost(host: String,
                              remoteMessage: RemoteMessage): Boolean =
       (host == "chatroom" && remoteMessage.data["sendbird"] == null)
-      && AppForegroundState.instance?.isForeground() == true
+      && MRTApplication.getInstance()?.isForeground() == true
 }

@@ -49,7 +49,7 @@ class SearchActivity : SearchActivityBase() {
     override fun finish() {
         super.finish()
         // Runs after super.finish, so the "transition_animation" extra is applied to this close.
-        setTransitionOrUsingActivityExtraParam<String?>("transition_animation", null)
+        setTransitionOrUsingActivityExtraParam("transition_animation", null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -207,7 +207,7 @@ class CalendarBottomViewModel(
     sealed class UiEvent {
         data class DisableBottomBarButton(val disable: Boolean): UiEvent()
 
-        data class ExtraData(val extras: Map<DateTime, CalendarDay.DayExtra>): UiEvent()
+        data class ExtraData(val extras: Map<DateTime, CalendarDay.Extra>): UiEvent()
 
         data class SinglePickEvent(
             val dayWithPosition: DayWithPosition?

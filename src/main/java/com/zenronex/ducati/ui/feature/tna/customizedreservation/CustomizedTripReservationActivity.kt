@@ -75,7 +75,7 @@ class CustomizedTripReservationActivity : Hilt_CustomizedTripReservationActivity
         // The view model is updated on every edit, so requestReservation() always reads the
         // current text without querying the views.
         binding.etPhoneNumber.onTextChanged {
-            viewModel.phoneNum = it
+            viewModel.viewState.phoneNum = it
         }
         binding.etRequirement.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -83,7 +83,7 @@ class CustomizedTripReservationActivity : Hilt_CustomizedTripReservationActivity
             }
         }
         binding.etRequirement.onTextChanged {
-            viewModel.requirement = it
+            viewModel.viewState.requirement = it
         }
         binding.btnRequest.setOnClickListener {
             viewModel.requestReservation()
@@ -155,10 +155,10 @@ class CustomizedTripReservationActivity : Hilt_CustomizedTripReservationActivity
     }
 
     private fun showCountryCodePicker() {
-        // The chosen code goes straight into the view model's icc.
+        // The chosen code goes straight into the view state's icc code.
         val countryCodeDialogFragment = CountryCodeDialogFragment().apply {
-            listener = { code ->
-                this@CustomizedTripReservationActivity.viewModel.icc = code
+            setListener { code ->
+                this@CustomizedTripReservationActivity.viewModel.viewState.iccCode = code
             }
         }
         countryCodeDialogFragment.show(supportFragmentManager, "countryCode")

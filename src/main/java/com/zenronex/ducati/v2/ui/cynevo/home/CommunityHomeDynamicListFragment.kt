@@ -60,13 +60,13 @@ class CommunityHomeDynamicListFragment :
             }
         }
 
-    override fun showProgress(show: Boolean) {
+    override fun showLoading(show: Boolean) {
         binding?.progressBarView?.visibility =
             if (show) View.VISIBLE else View.GONE
     }
 
-    override fun handleRequestError(e: Throwable) {
-        vm.onApiRequestFailure(e)
+    override fun onError(throwable: Throwable?) {
+        vm.onApiRequestFailure(throwable)
     }
 
     /**
@@ -293,7 +293,7 @@ class CommunityHomeDynamicListFragment :
         if (immersiveViewModel.state.value is ImmersiveViewState.ImmersiveViewOn) {
             immersiveViewModel.onClose()
         }
-        sectionRecyclerView.run {
+        getSectionRecyclerView().run {
             // smoothScrollToPosition needs an attached view, so nothing happens when the list is
             // null or detached.
             if (this != null && isAttachedToWindow) {
@@ -334,7 +334,7 @@ class CommunityHomeDynamicListFragment :
      */
     private fun updateFabMargin(dp: Int) {
         (binding?.floatingActionButton?.layoutParams as? CoordinatorLayout.LayoutParams)?.bottomMargin =
-            orZero(binding?.floatingActionButton?.dpToPx(dp))
+            binding?.floatingActionButton?.dpToPx(dp.toFloat()).orZero()
         // Changing layoutParams in place has no effect until a new layout pass is requested.
         binding?.floatingActionButton?.requestLayout()
     }

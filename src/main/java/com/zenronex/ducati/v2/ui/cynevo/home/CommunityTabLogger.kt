@@ -14,10 +14,10 @@ class CommunityTabLogger(
     fun sendCommunityCurrentBoardBrazeLog(boardName1: String?, boardName2: String?) {
         loggingRepository.sendBrazeEvent(
                 "enter_community",
-                mapOf(
+                (mapOf(
                         "board1_name" to boardName1,
                         "board2_name" to boardName2,
-                )
+                ) as Map<String, Any>)
         )
     }
 
@@ -29,11 +29,11 @@ class CommunityTabLogger(
                 screeName,
                 "board_change",
                 EventType.ClickType.typeName,
-                hashMapOf(
+                (hashMapOf<String, Any?>(
                         "item_kind" to "button",
                         "board_id1" to boardId1,
                         "board_name1" to boardName1,
-                )
+                ) as HashMap<String, Any>)
         )
     }
 
@@ -52,13 +52,13 @@ class CommunityTabLogger(
                 screeName,
                 "topic_change",
                 EventType.ClickType.typeName,
-                hashMapOf(
+                (hashMapOf<String, Any?>(
                         "item_kind" to "button",
                         "board_id1" to boardId1,
                         "board_name1" to boardName1,
                         "board_id2" to boardId2,
                         "board_name2" to boardName2,
-                )
+                ) as HashMap<String, Any>)
         )
     }
 

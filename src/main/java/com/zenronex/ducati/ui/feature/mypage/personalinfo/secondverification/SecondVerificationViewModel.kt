@@ -146,8 +146,8 @@ class SecondVerificationViewModel(
                 val account = MRTAccount(
                     email = email,
                     password = resultPw,
-                    snsCode = snsCode,
-                    snsOpenId = credentialToken
+                    provider = snsCode,
+                    accessToken = credentialToken
                 )
 
                 useCase.requestVerification(

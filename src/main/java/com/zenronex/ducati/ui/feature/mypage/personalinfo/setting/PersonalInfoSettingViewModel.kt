@@ -317,6 +317,6 @@ class PersonalInfoSettingViewModel(
     }
 
     fun enableMember3_0(): Boolean {
-        return RemoteConfigManager2.instance.getBoolean("tc_enable_member_3_0")
+        return RemoteConfigManager2.getInstance().getBoolean("tc_enable_member_3_0")
     }
 }

@@ -30,32 +30,29 @@ class SearchMapFragment : SearchMapFragmentBase<FragmentUnionSearchMapBinding, S
      * Each call adds a new map fragment that replaces whatever is in map_container. The commit
      * runs asynchronously.
      */
-    override fun getMapFragment(): SupportMapFragment {
+    override val mapFragment: SupportMapFragment
+        get() {
         val supportMapFragment = SupportMapFragment.newInstance()
         childFragmentManager.beginTransaction()
                 .replace(R.id.map_container, supportMapFragment).commit()
         return supportMapFragment
     }
 
-    override fun getFilterContainer(): FrameLayout? {
-        return binding?.filterContainer
-    }
+    override val filterContainer: FrameLayout?
+        get() = binding?.filterContainer
 
     private fun onNavigationClick(view: View) {
         requireActivity().finish()
     }
 
-    override fun getProductCardRecyclerView(): RecyclerView? {
-        return binding?.recyclerview
-    }
+    override val productCardRecyclerView: RecyclerView?
+        get() = binding?.recyclerview
 
-    override fun getViewModel(): SearchMapViewModel {
-        return searchMapViewModel
-    }
+    override val viewModel: SearchMapViewModel
+        get() = searchMapViewModel
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_union_search_map
-    }
+    override val layout: Int
+        get() = R.layout.fragment_union_search_map
 
     override fun initView() {
         // The binding needs a lifecycle owner so that LiveData such as title updates the views.

@@ -31,7 +31,7 @@ class SearchResultDynamicListViewModel(
 ) : DynamicArea<SearchResultEvveLio>(SearchResultEvveLio::class, wishDelegator) {
 
     private val args by ExtraLazy<SearchResultDynamicListExtras>(SearchResultDynamicListExtras::class, savedStateHandle)
-    private val event = SingleLiveEvent<SearchSectionAction>()
+    private val eventData = SingleLiveEvent<SearchSectionAction>()
     private val tabState = SearchResultDynamicListMeta()
     val viewState = FailOverObservable()
 
@@ -44,12 +44,12 @@ class SearchResultDynamicListViewModel(
         if (impressionManager.pending) {
             impressionManager.pending = false
         }
-        event.value = SearchSectionAction.ResetSectionClick
+        eventData.value = SearchSectionAction.ResetSectionClick
     }
 
     private fun handleFirstResume() {
         // While a redirect tab is pending on the default tab, impressions stay on hold
-        if (tabState.hasRedirectTab && args.tabKey.isDefaultTabKey()) {
+        if (tabState.hasRedirectTab && isDefaultTabKey(args.tabKey)) {
             // Impressions stay pending here and are released in onSuccessRequestItems once the
             // loaded tab key matches redirectTabKey.
             tabState.hasRedirectTab = false
@@ -101,8 +101,8 @@ class SearchResultDynamicListViewModel(
             if (this is SearchResultEvveLio) {
                 // For the default tab, the key and name come from the first tab in the response,
                 // falling back to the default key when tabs are absent.
-                tabState.nonDefaultTabKey = if (args.tabKey.isDefaultTabKey()) tabs?.data?.getOrNull(0)?.value.orDefaultTabKey() else args.tabKey.orDefaultTabKey()
-                tabState.nonDefaultTabName = if (args.tabKey.isDefaultTabKey()) tabs?.data?.getOrNull(0)?.name.orDefaultTabKey() else args.tabName
+                tabState.nonDefaultTabKey = if (isDefaultTabKey(args.tabKey)) tabs?.data?.getOrNull(0)?.value.orDefaultTabKey() else args.tabKey.orDefaultTabKey()
+                tabState.nonDefaultTabName = if (isDefaultTabKey(args.tabKey)) tabs?.data?.getOrNull(0)?.name.orDefaultTabKey() else args.tabName
                 // Replaces extraData so the next getList builds its base URL from the server's
                 // extra.
                 tabState.extraData = searchResultDynamicListUseCase.parseExtra(extra)
@@ -110,7 +110,7 @@ class SearchResultDynamicListViewModel(
                 if (tabState.nonDefaultTabKey == args.redirectTabKey) {
                     impressionManager.pending = false
                 }
-                event.value = SearchSectionAction.SubmitEvveLio(tabState.nonDefaultTabKey, this)
+                eventData.value = SearchSectionAction.SubmitEvveLio(tabState.nonDefaultTabKey, this)
             }
         }
         if ((vov.dynamicArea?.sections?.size).orZero() > 0) {
@@ -128,7 +128,7 @@ class SearchResultDynamicListViewModel(
     private fun handleRedirect(vov: DynamicListVOV4): Boolean {
         val redirectUrl = vov.dynamicArea?.pageMeta?.redirectUrl
         if (!redirectUrl.isNullOrBlank()) {
-            event.value = SearchSectionAction.RedirectToLink(redirectUrl)
+            eventData.value = SearchSectionAction.RedirectToLink(redirectUrl)
             return true
         }
         return false
@@ -138,7 +138,7 @@ class SearchResultDynamicListViewModel(
         requestItems(::onSuccessRequestItems, ::onFailureRequestItems)
     }
 
-    fun getEvent(): LiveData<SearchSectionAction> = event
+    val event: LiveData<SearchSectionAction> get() = eventData
 
     override suspend fun getList(query: Map<String, String>): RemoteData<DynamicListVOV4> =
         searchResultDynamicListUseCase.requestSearchResultList(
@@ -154,9 +154,9 @@ class SearchResultDynamicListViewModel(
 
     override fun handleCommonAction(action: UiEffect) {
         when (action) {
-            is UiEffect.MoveTab -> event.value = SearchSectionAction.MoveTabBySectionClick(action.tabKey, action.params)
-            is UiEffect.SelectParam -> event.value = SearchSectionAction.ChangeParamBySectionClick(tabState.nonDefaultTabKey, action.params)
-            is UiEffect.ShowFilter -> event.value = SearchSectionAction.ShowFilterBySectionClick(tabState.nonDefaultTabKey, action.type, action.key)
+            is UiEffect.MoveTab -> eventData.value = SearchSectionAction.MoveTabBySectionClick(action.tabKey, action.params)
+            is UiEffect.SelectParam -> eventData.value = SearchSectionAction.ChangeParamBySectionClick(tabState.nonDefaultTabKey, action.params)
+            is UiEffect.ShowFilter -> eventData.value = SearchSectionAction.ShowFilterBySectionClick(tabState.nonDefaultTabKey, action.type, action.key)
             else -> super.handleCommonAction(action)
         }
     }
@@ -177,7 +177,7 @@ class SearchResultDynamicListViewModel(
 
     fun onRefresh() {
         when (viewState.failOverType) {
-            CommonFailOverViewV2.FailOverType.EMPTY_WITH_FILTER_2 -> event.value = SearchSectionAction.ShowAllSectionClick
+            CommonFailOverViewV2.FailOverType.EMPTY_WITH_FILTER_2 -> eventData.value = SearchSectionAction.ShowAllSectionClick
             else -> loadItems()
         }
     }

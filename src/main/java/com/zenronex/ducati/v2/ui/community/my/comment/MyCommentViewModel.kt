@@ -1,6 +1,7 @@
 package com.zenronex.ducati.v2.ui.community.my.comment
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zenronex.ducati.framework.mvvm.Action2
@@ -21,17 +22,27 @@ class MyCommentViewModel(
         private var usecase: CommunityPostsDataSource,
         private val profileMainLogUseCase: ProfileEventLogger,
 ) : BaseViewModel(), MyCommentListViewModel {
-    override val comments = MutableLiveData<ArrayList<MyCommentDTO>>()
-    override val action: SingleLiveEvent<Action2<*>> = SingleLiveEvent()
+    private val comments = MutableLiveData<ArrayList<MyCommentDTO>>()
+    private val action: SingleLiveEvent<Action2<*>> = SingleLiveEvent()
     private var nextPageUri: String? = ""
-    override val loadingStatus: MutableLiveData<Boolean> = MutableLiveData()
-    override val loadingMoreStatus: MutableLiveData<Boolean> = MutableLiveData()
-    override val error: MutableLiveData<Throwable> = MutableLiveData()
+    private val loadingStatus: MutableLiveData<Boolean> = MutableLiveData()
+    private val loadingMoreStatus: MutableLiveData<Boolean> = MutableLiveData()
+    private val error: MutableLiveData<Throwable> = MutableLiveData()
+
+    override fun getComments(): LiveData<ArrayList<MyCommentDTO>> = comments
+
+    override fun getAction(): SingleLiveEvent<Action2<*>> = action
+
+    override fun getLoadingStatus(): LiveData<Boolean> = loadingStatus
+
+    override fun getLoadingMoreStatus(): LiveData<Boolean> = loadingMoreStatus
+
+    override fun getError(): LiveData<Throwable> = error
 
     override fun getMyCommentList() {
         loadingStatus.postValue(true)
         viewModelScope.launch {
-            val res = usecase.getMyComments()
+            val res = usecase.getMyComments(null)
             loadingStatus.postValue(false)
             if (res.isSuccess()) {
                 res.data.apply {

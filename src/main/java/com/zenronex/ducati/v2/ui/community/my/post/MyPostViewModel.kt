@@ -62,8 +62,8 @@ class MyPostViewModel(
         loadingStatus.postValue(true)
         job = CoroutineScope(coroutineContext).launch {
             val res =
-                if (isStoreTab != true) usecase.getUserPosts(userId, boardId, locationId)
-                else usecase.getStoredPosts(userId, boardId, locationId)
+                if (isStoreTab != true) usecase.getUserPosts(userId, boardId, locationId, null)
+                else usecase.getStoredPosts(userId, boardId, locationId, null)
             loadingStatus.postValue(false)
             if (res.isSuccess()) {
                 res.data.contents?.contents?.let {

@@ -26,7 +26,7 @@ import app.community4.NavTarget
 import app.community4.StoreSnackBars
 import dagger.hilt.android.AndroidEntryPoint
 import app.uri2.AppUriParser
-import app.community2.ConfirmDialogFragment
+import app.dialog.MrtDialogFragment
 import app.util2.DisplayUtils
 import app.navigation4.Effect
 import app.binding2.ViewBindingAdapters.setImageTint
@@ -102,7 +102,7 @@ class CommentDetailActivityV2 : BaseCommentDetailActivity() {
                     // The confirm dialog opens only if the view model invokes this block. The
                     // delete itself runs only from the positive button.
                     viewModel.onClickedDeleteComment(id, userId) {
-                        ConfirmDialogFragment.builder()
+                        MrtDialogFragment.builder()
                             .setTitle(getString(R.string.community_detail_request_delete))
                             .setMessage(getString(R.string.community_detail_request_delete_comment_v2))
                             .setNegativeButton(R.string.action_cancel) {}
@@ -120,7 +120,7 @@ class CommentDetailActivityV2 : BaseCommentDetailActivity() {
                     // Blocking follows the same pattern: the view model decides whether to ask,
                     // and the block request goes out only on confirm.
                     viewModel.onClickedBlockUser(id, userId) {
-                        ConfirmDialogFragment.builder()
+                        MrtDialogFragment.builder()
                             .setTitle(
                                 String.format(
                                     getString(R.string.community_detail_request_block_user_title),
@@ -457,19 +457,19 @@ class CommentDetailActivityV2 : BaseCommentDetailActivity() {
         BottomMenuItem(
             id = "menu_delete",
             title = getString(R.string.action_delete),
-            titleColor = R.color.red_500,
+            color = R.color.red_500,
         ),
     )
     else listOf(
         BottomMenuItem(
             id = "menu_report",
             title = getString(R.string.action_report),
-            titleColor = R.color.gray_800,
+            color = R.color.gray_800,
         ),
         BottomMenuItem(
             id = "menu_block_user",
             title = getString(R.string.action_user_block),
-            titleColor = R.color.gray_800,
+            color = R.color.gray_800,
         ),
     )
 

@@ -23,7 +23,7 @@ import app.util2.DisplayUtils
 @AndroidEntryPoint
 class CommunitySearchHomeActivity : BaseCommunitySearchHomeActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: CommunitySearchHomeBinding
     private val viewModel: CommunitySearchHomeViewModel by viewModels()

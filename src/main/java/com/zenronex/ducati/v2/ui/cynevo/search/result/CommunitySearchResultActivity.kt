@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import databinding.CommunitySearchResultBinding
+import app.databinding2.CommunitySearchResultBinding
 import app.intent.ActivityIntentBuilder
 import app.resources.R.layout as LayoutIds
 

@@ -177,7 +177,7 @@ internal class SearchResultFragment :
     }
 
     override fun onError(throwable: Throwable?) {
-        vm.onApiRequestFailure(throwable)
+        throwable?.let { vm.onApiRequestFailure(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
