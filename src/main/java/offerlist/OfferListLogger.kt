@@ -20,7 +20,7 @@ class OfferListLogger(
             mapOf(
                 "city_name" to cityName,
                 "country_name" to countryName,
-            ),
+            ) as Map<String, Any>,
         )
     }
 
@@ -29,10 +29,10 @@ class OfferListLogger(
      */
     fun sendClickCategoryTabLog(category: String?) {
         loggingRepository.sendLog(
-            source = "offer_list",
+            screenName = "offer_list",
             target = "category",
-            interaction = EventType.ClickType.typeName,
-            payload =
+            type = EventType.ClickType.typeName,
+            properties =
                 hashMapOf(
                     "item_kind" to "menu",
                     "item_category" to listOf(category ?: "total"),
@@ -45,10 +45,10 @@ class OfferListLogger(
      */
     fun sendClickChangeFilterLog(newFilter: SearchFilter) {
         loggingRepository.sendLog(
-            source = "offer_list",
+            screenName = "offer_list",
             target = "filter",
-            interaction = EventType.ClickType.typeName,
-            payload =
+            type = EventType.ClickType.typeName,
+            properties =
                 hashMapOf(
                     "item_kind" to "filter",
                     "filter_detail" to newFilter.toMap(),
@@ -67,10 +67,10 @@ class OfferListLogger(
     ) {
         val kv = data?.keyName
         loggingRepository.sendLog(
-            source = "offer_list",
+            screenName = "offer_list",
             target = "category",
-            interaction = EventType.ClickType.typeName,
-            payload =
+            type = EventType.ClickType.typeName,
+            properties =
                 hashMapOf(
                     "item_kind" to "menu",
                     if (data == null || kv == null) {
@@ -87,10 +87,10 @@ class OfferListLogger(
      */
     fun sendClickClearFilterLog() {
         loggingRepository.sendLog(
-            source = "offer_list",
+            screenName = "offer_list",
             target = "filter_reset",
-            interaction = EventType.ClickType.typeName,
-            payload =
+            type = EventType.ClickType.typeName,
+            properties =
                 hashMapOf(
                     "item_kind" to "filter",
                 ),
@@ -102,10 +102,10 @@ class OfferListLogger(
      */
     fun sendClickSearchIconLog() {
         loggingRepository.sendLog(
-            source = "offer_list",
+            screenName = "offer_list",
             target = "search_init_button",
-            interaction = EventType.ClickType.typeName,
-            payload =
+            type = EventType.ClickType.typeName,
+            properties =
                 hashMapOf(
                     "item_kind" to "button",
                     "item_name" to "search_init_button",
@@ -125,7 +125,7 @@ class OfferListLogger(
             mapOf(
                 "city_name" to cityName,
                 "ext_categories" to extCategories,
-            ),
+            ) as Map<String, Any>,
         )
     }
 }

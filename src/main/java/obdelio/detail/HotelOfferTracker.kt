@@ -624,11 +624,11 @@ class HotelOfferTracker(
         // Airbridge gets raw values with no empty-to-null step. itemPrice is sent both as
         // eventValue and as the product price, always in KRW.
         eventTracker.sendAirBridgeEvent(
-            eventName = "airbridge.ecommerce.product.viewed",
-            eventCategory = productType,
-            eventLabel = cityName,
-            eventValue = itemPrice,
-            semanticAttributes = SemanticAttributes().apply {
+            category = "airbridge.ecommerce.product.viewed",
+            action = productType,
+            label = cityName,
+            value = itemPrice,
+            semantic = SemanticAttributes().apply {
                 // The list always holds exactly one product, built from this offer's id, price and
                 // category.
                 products = listOf(
@@ -640,11 +640,11 @@ class HotelOfferTracker(
                     },
                 )
             },
-            additionalParams = mapOf(
+            custom = mapOf(
                 "productType" to productType,
                 "productCity" to cityName,
                 "productCountry" to countryName,
-            ),
+            ) as Map<String, Any>,
         )
     }
 
@@ -661,8 +661,8 @@ class HotelOfferTracker(
         // This Braze map bypasses logHotelOfferEvent, so empty strings reach Braze unchanged and
         // null values are passed through as they are.
         eventTracker.sendBrazeEvent(
-            eventName = "enter_int_accom_detail",
-            properties = mapOf(
+            name = "enter_int_accom_detail",
+            props = mapOf(
                 "offer_type" to offerType,
                 "offer_category" to offerCategory,
                 "offer_id" to offerId,
@@ -683,8 +683,8 @@ class HotelOfferTracker(
         countryName: String?,
     ) {
         eventTracker.sendBrazeEvent(
-            eventName = "add_wishlist",
-            properties = mapOf(
+            name = "add_wishlist",
+            props = mapOf(
                 "offer_type" to offerType,
                 "offer_category" to offerCategory,
                 "offer_id" to offerId,
@@ -707,8 +707,8 @@ class HotelOfferTracker(
          // Values go to Facebook without the empty-to-null step. The currency is fixed at KRW no
          // matter what the region is.
          eventTracker.sendFacebookEvent(
-              eventName = "fb_mobile_content_view",
-              fbParams = mapOf(
+              name = "fb_mobile_content_view",
+              props = mapOf(
                   "fb_content_type" to "product",
                   "fb_content_category" to contentCategory,
                   "fb_content_id" to contentId,
@@ -736,10 +736,10 @@ class HotelOfferTracker(
         }
 
         eventTracker.sendJackalLog(
-            screen = screen,
-            action = action,
-            kind = type.typeName,
-            params = params,
+            logName = screen,
+            logCategory = action,
+            typeName = type.typeName,
+            properties = params,
         )
     }
 

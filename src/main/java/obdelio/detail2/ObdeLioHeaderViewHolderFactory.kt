@@ -27,10 +27,10 @@ class ObdeLioHeaderViewHolderFactory : ViewHolderFactory<ObdeLioHeaderItemModel>
         val binding: ObdeLioDetailHeaderBinding
     ) : SectionViewHolder<ObdeLioHeaderItemModel>(binding.root) {
 
-        override fun bindData(model: ObdeLioHeaderItemModel) {
+        override fun bindData(model: ObdeLioHeaderItemModel?) {
             model?.let {
-                binding.model = model
-                bindRatingScore(model)
+                binding.model = it
+                bindRatingScore(it)
             }
             // Flushes the bindings now rather than on the next frame.
             binding.executePendingBindings()

@@ -28,7 +28,7 @@ class RecommendRoomOptionFactory : ViewHolderFactory<RecommendRoomOptionSection>
             }
         }
 
-        override fun bindData(section: RecommendRoomOptionSection) {
+        override fun bindData(section: RecommendRoomOptionSection?) {
             // Fires on every bind, so scrolling a section back into view reports the impression
             // again.
             section?.impressionDetailRoomOption()

@@ -6,13 +6,14 @@ import analytics.AnalyticsLogger
 import app.impression.CustomImpressable
 import app.impression.Impressable
 import app.impression.ImpressionListener
-import impression.ImpressionTracker
+import app.impression.ImpressionTracker2
 import app.impression.SnapshotImpressionTracker
 import app.log.jackal.EventType
 import app.offer.itemtype.ItemViewType
 import offerres.R
 import app.util3.StringConstants
 import app.util3.TextHelper
+import app.binding2.filterNonNullValues
 import co.ab180.airbridge.event.model.Product
 import co.ab180.airbridge.event.model.SemanticAttributes
 import com.zenronex.common.datamodel.offer.model.detail.Banner
@@ -41,7 +42,7 @@ class OfferDetailLogger(
     private val resourceUiModelProvider = offerDetailResourceUiModelProvider
 
     /**
-     * The photo tracker never sets isPending, unlike the four trackers built by
+     * The photo tracker never sets pending, unlike the four trackers built by
      * createPendingImpressionManager. Every impressed photo goes straight to
      * sendCustomJackalImpressionLog.
      */
@@ -64,10 +65,10 @@ class OfferDetailLogger(
     // @formatter:on
 
     private fun createPendingImpressionManager(): SnapshotImpressionTracker {
-        // Each tracker starts with isPending set to true. sendWidgetImpression is the only place
+        // Each tracker starts with pending set to true. sendWidgetImpression is the only place
         // in this class that sets it to false, and nothing here sets it back to true.
         return SnapshotImpressionTracker().apply {
-            isPending = true
+            pending = true
             setOnImpressionListener(object : ImpressionListener {
                 override fun onImpressed(item: Impressable) = eventTracker.sendCustomJackalImpressionLog(item)
             })
@@ -158,7 +159,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             "offer_detail", "custom_package",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_id" to offer.idForAppLog,
                 "item_kind" to "button",
                 "item_name" to offer.title
@@ -175,7 +176,7 @@ class OfferDetailLogger(
             OfferDetailScreen.screenName,
             "offer",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "offer",
                 "item_id" to hotel.id,
                 "item_name" to hotel.title,
@@ -196,7 +197,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, "custom_order_contact",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_id" to offer.idForAppLog,
                 "item_name" to (offer.title ?: StringConstants.EMPTY),
                 "item_kind" to "button",
@@ -215,7 +216,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, "contact",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_id" to offer.idForAppLog,
                 "item_name" to (offer.title ?: StringConstants.EMPTY),
                 "item_kind" to "button",
@@ -233,7 +234,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             "offer_detail", "extra_review",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_id" to offer.getStringGid(),
                 "item_name" to offer.title,
@@ -254,7 +255,7 @@ class OfferDetailLogger(
             OfferDetailScreen.screenName,
             "photo_click",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "photo"
             )
         )
@@ -264,7 +265,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             "offer_detail", "total_review",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_id" to offer.getStringGid(),
                 "item_name" to offer.title,
@@ -281,7 +282,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             "offer_detail", "offer_more",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "section_title" to TextHelper.getString(R.string.recommend_related_trip),
                 "target_url" to gid,
                 "item_id" to offer.getStringGid()
@@ -297,7 +298,7 @@ class OfferDetailLogger(
                 screenLogName,
                 "wish",
                 EventType.ClickType.typeName,
-                hashMapOf(
+                hashMapOf<String, Any?>(
                     "item_kind" to "button",
                     "item_id" to offer.idForAppLog,
                     "item_name" to offer.title,
@@ -316,7 +317,7 @@ class OfferDetailLogger(
                 screenLogName,
                 "wish",
                 EventType.ClickType.typeName,
-                hashMapOf(
+                hashMapOf<String, Any?>(
                     "item_kind" to "button",
                     "item_id" to offer.idForAppLog,
                     "item_name" to offer.title,
@@ -358,7 +359,7 @@ class OfferDetailLogger(
             OfferDetailScreen.screenName,
             "wish",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_id" to offer.idForAppLog,
                 "item_name" to offer.title,
@@ -392,7 +393,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, "banner",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "banner",
                 "item_id" to banner.id,
                 "item_name" to banner.title,
@@ -425,7 +426,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, "extra_iteminfo",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_id" to offer.idForAppLog,
                 "item_name" to offer.title,
@@ -447,7 +448,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             "offer_detail", "external_review",
             EventType.ImpressionType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_id" to offer.getStringGid(),
                 "item_name" to offer.title,
                 "item_category" to offer.getCategoryCode(),
@@ -462,14 +463,14 @@ class OfferDetailLogger(
     fun sendHotelItemImpression(hotel: Hotel, i: Int, cityName: String?) {
         hotelImpressionManager.onAttach(
             CustomImpressable(
-                "" + hotel.hashCode() + i, screenName, "offer", hashMapOf(
+                "" + hotel.hashCode() + i, screenName, "offer", HashMap(hashMapOf<String, Any?>(
                     "item_kind" to "offer",
                     "item_id" to hotel.id,
                     "item_name" to hotel.title,
                     "item_price" to hotel.getMinPriceAsInt(),
                     "section_title" to TextHelper.getStringFormat(R.string.offer_detail_format_rec_hotels, cityName)?.let { String.format(it) },
                     "item_horizontal" to i
-                )
+                ).filterNonNullValues())
             )
         )
     }
@@ -478,7 +479,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, "map",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_id" to offer.idForAppLog,
                 "item_name" to offer.title,
@@ -541,7 +542,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, "more",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_name" to TextHelper.getStringFormat(
                     R.string.offer_detail_format_view_hotels,
@@ -567,7 +568,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             "offer_detail", "contents_section",
             EventType.ImpressionType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "contents",
                 "item_id" to gId,
                 "item_name" to itemName
@@ -583,7 +584,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, screenName,
             EventType.PageViewType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_id" to offer.idForAppLog,
                 "item_kind" to "offer",
                 "item_name" to offer.title,
@@ -595,7 +596,7 @@ class OfferDetailLogger(
                 "item_review_count" to getReviewCount(offer),
                 "item_review_score" to offer.getScore(),
                 "item_tag" to joinTagTitles(offer.tags),
-                "pds_info" to toLog(offer.getPdsItemsInfo()),
+                "pds_info" to offer.getPdsItemsInfo().toLog(),
                 "custom_package" to offer.isCustomizedPackage,
                 "personal_offer_type" to personalizedBenefitInfo?.type,
             )
@@ -617,10 +618,10 @@ class OfferDetailLogger(
     fun sendPhotoImpression(i: Int) {
         photoImpressionManager.onAttach(
             CustomImpressable(
-                "photo$i", screenName, "photo_view", hashMapOf(
+                "photo$i", screenName, "photo_view", HashMap(hashMapOf<String, Any?>(
                     "item_kind" to "photo",
                     "item_horizontal" to i
-                )
+                ).filterNonNullValues())
             )
         )
     }
@@ -630,7 +631,7 @@ class OfferDetailLogger(
         eventTracker.clickReservationBraze(offer, context)
         eventTracker.sendJackalLog(
             screenName, "sub_reservation", EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_id" to offer.idForAppLog,
                 "item_name" to offer.title,
@@ -649,7 +650,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, "extra_review",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_type" to offer.getType(),
                 "item_category" to offer.getCategoryCode(),
@@ -666,7 +667,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, "share",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_id" to offer.idForAppLog,
                 "item_name" to offer.title,
@@ -684,12 +685,12 @@ class OfferDetailLogger(
         // position 2 gives "72". Events stay pending until sendWidgetImpression(3).
         metaInfoImpressionManager.onAttach(
             CustomImpressable(
-                "" + summaryMetaData.id + summaryMetaData.position, screenName, "meta_info", hashMapOf(
+                "" + summaryMetaData.id + summaryMetaData.position, screenName, "meta_info", HashMap(hashMapOf<String, Any?>(
                     "item_id" to offerId,
                     "item_horizontal" to summaryMetaData.position,
                     "meta_card_id" to summaryMetaData.id,
                     "title" to summaryMetaData.title
-                )
+                ).filterNonNullValues())
             )
         )
     }
@@ -698,7 +699,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, "scrolltab",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "tab",
                 "item_name" to tabName,
                 "item_id" to offerId
@@ -715,7 +716,7 @@ class OfferDetailLogger(
         eventTracker.sendJackalLog(
             screenName, "sales_coupon_receive",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "coupon",
                 "item_price" to coupon.price.amount,
                 "item_name" to coupon.title,
@@ -738,10 +739,10 @@ class OfferDetailLogger(
      * section title. The key is the offer hash code concatenated with the index, e.g. 987 and 4
      * give "9874".
      */
-    private fun sendRecommendOfferImpression(tracker: ImpressionTracker, offer: Offer, i: Int, recommendOffers: RecommendOffers?, sectionTitle: String) {
+    private fun sendRecommendOfferImpression(tracker: ImpressionTracker2, offer: Offer, i: Int, recommendOffers: RecommendOffers?, sectionTitle: String) {
         tracker.onAttach(
             CustomImpressable(
-                "" + offer.hashCode() + i, screenName, "offer", hashMapOf(
+                "" + offer.hashCode() + i, screenName, "offer", HashMap(hashMapOf<String, Any?>(
                     "item_kind" to "offer",
                     "item_id" to offer.idForAppLog,
                     "item_name" to offer.title,
@@ -756,7 +757,7 @@ class OfferDetailLogger(
                     "reco_algs" to recommendOffers?.logs?.algs?.toList(),
                     "reco_key" to recommendOffers?.logs?.key,
                     "item_tag" to resourceUiModelProvider.getTagStringByPriority(offer)
-                )
+                ).filterNonNullValues())
             )
         )
     }
@@ -770,10 +771,10 @@ class OfferDetailLogger(
         // Only the values 0 to 3 have an effect, and any other index is ignored. Calling this
         // again for the same index changes nothing.
         when (widgetIndex) {
-            0 -> btOfferImpressionManager.isPending = false
-            1 -> vtOfferImpressionManager.isPending = false
-            2 -> hotelImpressionManager.isPending = false
-            3 -> metaInfoImpressionManager.isPending = false
+            0 -> btOfferImpressionManager.pending = false
+            1 -> vtOfferImpressionManager.pending = false
+            2 -> hotelImpressionManager.pending = false
+            3 -> metaInfoImpressionManager.pending = false
         }
     }
 

@@ -166,7 +166,7 @@ class OfferDetailReservationUseCase(
   }
 
   private fun isAuthorized(): Boolean {
-    return userManager.isAuthorized
+    return userManager.isAuthorized()
   }
 
   /**

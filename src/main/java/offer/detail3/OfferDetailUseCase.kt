@@ -95,7 +95,7 @@ class OfferDetailUseCase(
     suspend fun getMessageChannel(channelId: String, offerId: Int): MessageChannelResult {
         return withContext(ioDispatcher) {
             // An unauthorized user gets a result without any network request.
-            if (!userManager.isAuthorized) {
+            if (!userManager.isAuthorized()) {
                 return@withContext MessageChannelResult.Unauthorized
             }
 
