@@ -12,21 +12,10 @@ import com.zenronex.ducati.v2.domain.dto.community.PostDetailDTO
 import com.zenronex.ducati.v2.domain.dto.community.ProfileLocationDTO
 
 /**
- * Contract for the community screen. It narrows action and viewEvent to SingleLiveEvent.
+ * Contract for the community screen. Its action, view event and state come from ViewModelContract
+ * and ActionSource, which already expose SingleLiveEvent and LiveData.
  */
 interface CommunityViewModel: ViewModelContract, ActionSource {
-    override val action: SingleLiveEvent<Action2<*>>
-
-    override val error: LiveData<Throwable>
-
-    override val failoverVisible: LiveData<Boolean>
-
-    override val loadMoreStatus: LiveData<Boolean>
-
-    override val loadingStatus: LiveData<Boolean>
-
-    override val viewEvent: SingleLiveEvent<ViewEvent>
-
     /**
      * locations and posts are exposed as mutable, so any holder of the contract can write them.
      */

@@ -482,10 +482,10 @@ class MainKotlinActivity : HiltMainKotlinActivity(), StatusBarController, WishTa
     }
 
     private fun showMessage(msg: String) {
-        val snackbar = Snackbar.make(findViewById<View>(R.id.main_root), msg, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(requireViewById<View>(R.id.main_root), msg, Snackbar.LENGTH_LONG)
         val snackView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
         // Long messages wrap to at most four lines.
-        snackView.maxLines = 4
+        snackView?.maxLines = 4
         snackbar.show()
     }
 

@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import app.databinding2.CommunitySearchResultBinding
+import app.databinding2.CommunitySearchResultBinding2
 import app.intent.ActivityIntentBuilder
 import app.resources.R.layout as LayoutIds
 
 class CommunitySearchResultActivity : BaseCommunitySearchResultActivity() {
 
-    lateinit var binding: CommunitySearchResultBinding
+    lateinit var binding: CommunitySearchResultBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
