@@ -14,7 +14,7 @@ interface CommunityProfileUseCase {
 
     suspend fun registerProfile(payload: CommunityProfilePayloadDTO): RemoteData<CommunityProfileDTO>
 
-    fun checkValidation(nickname: String, introText: String): CheckValidationResult
+    fun checkValidation(nickname: String?, responseCode3: String? = null): CheckValidationResult
     /**
      * DONE means the input passed. The other values name the reason it failed.
      */

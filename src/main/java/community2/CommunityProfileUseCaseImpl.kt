@@ -7,6 +7,7 @@ import com.zenronex.ducati.base.net.response.data.VoidData
 import com.zenronex.ducati.v2.domain.dto.community.CommunityProfileDTO
 import com.zenronex.ducati.v2.domain.dto.community.payload.CommunityProfilePayloadDTO
 import com.zenronex.repo.remote.base.RemoteData
+import community2.CommunityProfileUseCase.CheckValidationResult as ProfileValidationResult
 import okhttp3.RequestBody
 
 /**

@@ -9,7 +9,7 @@ class LocationUseCase(
     val repository: BravoVan
 ) {
 
-    suspend fun getLocationList(query: String, regionId: String? = null): RemoteData<List<RegionInformation>> {
+    suspend fun getLocationList(query: String?, regionId: String? = null): RemoteData<List<RegionInformation>> {
         // Searches only at city scope and asks for up to 1000 results in one request.
         return repository.getRegionList(SearchScope.CITY.value, query, regionId, DEFAULT_REQUEST_SIZE)
     }

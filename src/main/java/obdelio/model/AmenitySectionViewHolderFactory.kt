@@ -37,7 +37,7 @@ class AmenitySectionViewHolderFactory : ViewHolderFactory<AmenitySection> {
             }
         }
 
-        override fun bindData(section: AmenitySection) {
+        override fun bindData(section: AmenitySection?) {
             section?.let {
                 binding.model = it
                 itemAdapter.setItems(it.items)

@@ -29,7 +29,7 @@ class BenefitInfoViewHolderFactory: ViewHolderFactory<ObdeLioDetailBenefitSectio
          * The impression fires on every bind, before the model is set. A null section skips both
          * steps and only flushes pending bindings.
          */
-        override fun bindData(section: ObdeLioDetailBenefitSection) {
+        override fun bindData(section: ObdeLioDetailBenefitSection?) {
             section?.impressionBanner()
             section?.let {
                 binding.model = it

@@ -79,7 +79,7 @@ class MRTFirebaseMessagingService : HiltMRTFirebaseMessagingService() {
         sendTokenToServerWithoutLegacyToken(newToken)
         subscribeToNoticeTopic()
         ChannelIO.initPushToken(newToken)
-        Braze.getInstance(applicationContext).setRegisteredPushToken(newToken)
+        Braze.getInstance(applicationContext).registeredPushToken = newToken
     }
 
     private fun sendTokenToServerWithoutLegacyToken(token: String) {

@@ -1,6 +1,7 @@
 package com.zenronex.ducati.ui.feature.search
 
 import navigation.FragmentReplacer
+import app.binding2.filterNonNullValues
 import app.search.SearchDestination
 import app.search.home.SearchFragment as HomeFragment
 import instant.ui.SearchResultFragment as ResultFragment
@@ -20,7 +21,7 @@ class SearchFragmentRouter(private val fragmentHelper: FragmentReplacer) {
         ResultFragment.newInstance(
             query = this.query,
             tabViewType = this.tab,
-            params = this.params ?: HashMap<String, String>(),
+            params = this.params?.let { HashMap(it.filterNonNullValues()) } ?: HashMap<String, String>(),
             deeplinkUrl = this.deeplink
         )
 

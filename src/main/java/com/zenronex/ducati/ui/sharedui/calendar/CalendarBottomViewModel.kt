@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.context.toDateFormat
+import app.binding2.filterNonNullValues
 import calendar.CalendarDay
 import calendar.paging.CalendarPagingSource
 import calendar.paging.PagingSourceMap
@@ -54,7 +55,7 @@ class CalendarBottomViewModel(
             viewModelScope.launch {
                 // Collection stops when viewModelScope is cancelled.
                 pagingSource.results.collect { result ->
-                    events.value = UiEvent.ExtraData(result)
+                    events.value = UiEvent.ExtraData(result.filterNonNullValues())
                 }
             }
         }

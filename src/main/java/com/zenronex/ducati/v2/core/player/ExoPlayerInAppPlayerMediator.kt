@@ -153,8 +153,8 @@ class ExoPlayerInAppPlayerMediator private constructor(
             thumbnailView.setUrl(
                 StringConstants.EMPTY,
                 uri = thumbnailUri.toUri(),
-                placeholder = placeholder,
-                scale = thumbnailScale,
+                drawable = placeholder,
+                radius = thumbnailScale,
             )
         }
 
@@ -259,7 +259,7 @@ class ExoPlayerInAppPlayerMediator private constructor(
 
     override fun play() {
         // Re-acquire and rebind a player if the previous one was released or recycled
-        if (isReleased()) {
+        if (isReleased) {
             // Re-acquires a player, then rebinds the stored views so the PlayerView shows the new
             // one.
             preparePlayer()

@@ -64,7 +64,7 @@ class PointDetailAdapter : RecyclerView.Adapter<SectionViewHolder<Section>>() {
      * Binds nothing and keeps unknown sections invisible.
      */
     private class PlaceholderViewHolder(view: View) : SectionViewHolder<Section>(view) {
-        override fun bindData(item: Section) {
+        override fun bindData(item: Section?) {
             // nothing to do
         }
     }

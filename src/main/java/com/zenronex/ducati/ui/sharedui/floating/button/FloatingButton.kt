@@ -136,14 +136,14 @@ class FloatingButton @JvmOverloads constructor(
 
     private fun setRadius(radius: Float) {
         cornerRadius = radius
-        binding.container.setCornerRadius(radius)
+        binding.container.radius = radius
     }
 
     /**
      * The outline is rebuilt on each draw and picks up the current size and cornerRadius. A
      * background is set in init, which lets this ViewGroup draw.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         outlineProvider =
             object : ViewOutlineProvider() {
                 override fun getOutline(

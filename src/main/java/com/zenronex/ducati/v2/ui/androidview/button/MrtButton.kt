@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import colors.getColor
-import app.databinding2.MrtButtonBinding
+import app.databinding2.ButtonLayoutBinding
 import extensions.setUrl
 import app.binding2.toPx
 import res.R
@@ -23,7 +23,7 @@ class MrtButton @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    val binding: MrtButtonBinding
+    val binding: ButtonLayoutBinding
 
     private var cornerRadiusDp = 28f
     private var clipPath: Path? = null

@@ -115,7 +115,7 @@ class CalendarDateView @JvmOverloads constructor (
     /**
      * Calendar 데이터 추가
      */
-    fun addExtraData(extras : MutableMap<DateTime, CalendarDay.DayExtra>) {
+    fun addExtraData(extras : MutableMap<DateTime, CalendarDay.Extra>) {
         val calendarAdapter = adapter
         // Only a DateAdapter takes extra data. With any other adapter the call does nothing.
         if(calendarAdapter != null && calendarAdapter is DateAdapter) {

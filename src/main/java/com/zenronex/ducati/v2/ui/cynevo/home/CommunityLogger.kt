@@ -181,11 +181,11 @@ object CommunityLogger {
     }
 
     fun sendPostImageImpressionLog(vo: LoggingMetaVO?, actionHandle: EventHandler, index: Int?) {
-        // The copy sets clkName only in the logged meta and leaves the caller's vo as it was. A
+        // The copy sets the event name only in the logged meta and leaves the caller's vo as it was. A
         // null bizLog stays null.
         vo?.let { OriginalVO ->
             val new = OriginalVO.copy(
-                bizLog = OriginalVO.bizLog?.copy(clkName = "post_picture")
+                bizLog = OriginalVO.bizLog?.copy(eventName = "post_picture")
             )
             actionHandle.handleImpression(
                 PostEvent.SendImpressionLogWithIndex(

@@ -129,9 +129,9 @@ class CommunityProfileViewModel constructor(
 
     override fun loadProfileImage() {
         viewModelScope.launch {
-            val response = profileUseCase.fetchProfile()
+            val response = profileUseCase.getProfile(true)
             // On failure, any image already shown is kept.
-            if (response.isSuccess.not()) {
+            if (response.isSuccess().not()) {
                 return@launch
             }
             val dto = response.data as CommunityProfileDTO

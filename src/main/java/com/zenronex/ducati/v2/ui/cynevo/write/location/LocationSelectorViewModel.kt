@@ -52,7 +52,7 @@ class LocationSelectorViewModel(
             // not an empty string.
             uiModelLiveData.value = it.copy(
                     selectedLocations = buildLocationItems(),
-                    activeDoneButton = selectedLocations.isNotEmpty(),
+                    isActiveDoneButton = selectedLocations.isNotEmpty(),
                     locationCountText = " ${selectedCountText()}"
             )
         }
@@ -73,7 +73,7 @@ class LocationSelectorViewModel(
             uiModelLiveData.value = value.copy(
                     locationList = source,
                     selectedLocations = buildLocationItems(),
-                    activeDoneButton = selectedLocations.isNotEmpty(),
+                    isActiveDoneButton = selectedLocations.isNotEmpty(),
                     locationCountText = " ${selectedCountText()}"
             )
         }
@@ -102,7 +102,7 @@ class LocationSelectorViewModel(
             uiModelLiveData.value = value.copy(
                     locationList = source,
                     selectedLocations = buildLocationItems(),
-                    activeDoneButton = selectedLocations.isNotEmpty(),
+                    isActiveDoneButton = selectedLocations.isNotEmpty(),
                     locationCountText = " ${selectedCountText()}"
             )
         }
@@ -121,7 +121,7 @@ class LocationSelectorViewModel(
      */
     fun getLocationList(keyword: String = "") {
         uiModelLiveData.value?.let {
-            uiModelLiveData.value = it.copy(visibleClearButton = keyword.isNotEmpty())
+            uiModelLiveData.value = it.copy(isVisibleClearButton = keyword.isNotEmpty())
         }
         viewModelScope.launch {
             val response = if (keyword.isNotEmpty()) {
