@@ -68,7 +68,7 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
 
     private NotificationSettingBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 1 is the number of observed fields. Local field 0 is the toolbar binding, as handled
-        // in onFieldChangeInternal.
+        // in onFieldChange.
         super(bindingComponent, root, 1
                 , (CoordinatorLayout) bindings[0]
 
@@ -196,7 +196,7 @@ public class NotificationSettingBinding2 extends NotificationSettingBinding {
     }
 
     @Override
-    protected boolean onFieldChangeInternal(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewState(((LayoutToolbarOnLightBinding) object), fieldId);

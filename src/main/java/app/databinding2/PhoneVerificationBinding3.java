@@ -138,7 +138,7 @@ public class PhoneVerificationBinding3 extends PhoneVerificationStep1Binding imp
     }
 
     @Override
-    protected boolean onFieldChangeInternal(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewState(((PhoneInputViewModel) object), fieldId);

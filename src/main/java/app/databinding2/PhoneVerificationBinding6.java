@@ -45,7 +45,7 @@ public class PhoneVerificationBinding6 extends PhoneVerificationBinding5 {
      * Only a whole-binding invalidation (BindingVariables._all) of the included layout is recorded. Any other
      * field id returns false.
      */
-    private boolean onChangeLayoutRequest(PhoneVerificationStep1Binding layoutRequest, int fieldId) {
+    private boolean onChangeLayoutRequest(PhoneVerificationStep1Binding2 layoutRequest, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class PhoneVerificationBinding6 extends PhoneVerificationBinding5 {
         // Ids 0 and 1 are the two included bindings, within the local field count of 2.
         switch (localFieldId) {
         case 0 :
-            return onChangeLayoutRequest((PhoneVerificationStep1Binding) object, fieldId);
+            return onChangeLayoutRequest((PhoneVerificationStep1Binding2) object, fieldId);
         case 1 :
             return onChangeLayoutVerify((PhoneVerificationStep2Binding) object, fieldId);
         }
@@ -158,7 +158,7 @@ public class PhoneVerificationBinding6 extends PhoneVerificationBinding5 {
     private PhoneVerificationBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
             super(bindingComponent, root, 2
             , (ScrollView) bindings[0]
-            , (PhoneVerificationStep1Binding) bindings[2]
+            , (PhoneVerificationStep1Binding2) bindings[2]
             , (PhoneVerificationStep2Binding) bindings[3]
             , (ViewSwitcher) bindings[1]
             );

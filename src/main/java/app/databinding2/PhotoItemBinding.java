@@ -76,7 +76,7 @@ public class PhotoItemBinding  extends PhotoViewerIndicatorBinding implements ap
 
     @Override
     public void setModel(@Nullable app.photoviewer.PhotoViewerUiModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class PhotoItemBinding  extends PhotoViewerIndicatorBinding implements ap
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.photoviewer.PhotoViewerUiModel model = this.model;
+        app.photoviewer.PhotoViewerUiModel model = this.mModel;
         Image modelImage = null;
 
         // 0x3 means the model changed or a full rebind was requested. A null model leaves
@@ -127,7 +127,7 @@ public class PhotoItemBinding  extends PhotoViewerIndicatorBinding implements ap
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        app.photoviewer.PhotoViewerUiModel model = this.model;
+        app.photoviewer.PhotoViewerUiModel model = this.mModel;
         // Model and callback are read at click time, not bind time. The click does nothing if
         // either is null.
         modelJavaLangObjectNull = (model != null);

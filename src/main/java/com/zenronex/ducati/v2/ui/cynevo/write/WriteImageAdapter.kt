@@ -142,18 +142,17 @@ class WriteImageAdapter(
 
             // Without adjustedUri no image is loaded, but both click listeners are still set
             // below.
-            dto.adjustedUri?.let { it ->
+            dto.getAdjustedUri()?.let { it ->
                 val uri = Uri.parse(it)
 
-                // The image loads from rawUri with an empty url, skips the disk cache, and uses
+                // The image loads from the uri with an empty url, skips the disk cache, and uses
                 // corners of 8 dp converted to pixels.
                 binding.selectedImageView.setUrl(
                     url = "",
-                    placeholder = CompatResources.getDrawable(binding.root.context, DrawableRes.bg_image_placeholder_round_dp8),
-                    rawUri = uri,
-                    rawUriFilterEnable = true,
+                    drawable = CompatResources.getDrawable(binding.root.context, DrawableRes.bg_image_placeholder_round_dp8),
+                    uri = uri,
                     diskCacheStrategy = DiskCacheStrategy.NONE,
-                    corners = 8.toPx
+                    radius = 8.toPx.toFloat()
                 )
             }
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.request.RequestOptions
 import app.feed.FeedItem
 import app.feed.ImmersiveCommunityPostUiModel
 import app.feed.ImmersiveContentType
-import app.injection.ImageLoader
+import com.bumptech.glide.Glide
 import app.viewer.ImmersiveViewPageInfo
 
 class ImmersivePreloader {
@@ -55,7 +55,7 @@ class ImmersivePreloader {
         communityPostUiModel: ImmersiveCommunityPostUiModel
     ) {
         communityPostUiModel.innerContents.map {
-            ImageLoader
+            Glide
                 .with(context)
                 .load(it.imageUrl)
                 .apply(requestOptions)
@@ -69,7 +69,7 @@ class ImmersivePreloader {
     ) {
         // An empty innerContents list preloads nothing.
         communityPostUiModel.innerContents.getOrNull(0)?.run {
-            ImageLoader
+            Glide
                 .with(context)
                 .load(this.imageUrl)
                 .apply(requestOptions)
