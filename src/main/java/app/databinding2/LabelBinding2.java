@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 /**
- * Binds a label whose text comes from the LabelModel.
+ * Binds a label whose text comes from the ListItem model.
  */
 public class LabelBinding2 extends ExpandableSectionBinding {
 
@@ -62,7 +62,7 @@ public class LabelBinding2 extends ExpandableSectionBinding {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (BindingVariables.model == variableId) {
-			setModel((section.LabelModel) variable);
+			setModel((app.detail.list.ListItem) variable);
 		}
 		else {
 			variableSet = false;
@@ -71,7 +71,7 @@ public class LabelBinding2 extends ExpandableSectionBinding {
 	}
 
 	@Override
-	public void setModel(section.LabelModel Model) {
+	public void setModel(app.detail.list.ListItem Model) {
 		this.mModel = Model;
 		synchronized(this) {
 			// Falls in mask 0x3, so the next bind rewrites the label.

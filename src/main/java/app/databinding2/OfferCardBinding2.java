@@ -288,7 +288,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.call
             modelHasDiscountPriceVisibility = (modelHasDiscountPrice) ? View.VISIBLE : View.GONE;
             modelHasReviewVisibility = (modelHasReview) ? View.VISIBLE : View.GONE;
             boolean modelIgnoreWaitConfirmUnboxed = ViewDataBinding.safeUnbox(modelIgnoreWaitConfirm);
-            modelReviewsCountText = app.databinding2.Formatters.StringFormatUtils.ratingFormat(modelReviewsCount);
+            modelReviewsCountText = app.util.TextFormatUtils.ratingFormat(modelReviewsCount);
             modelIstanbulReviewVisibility = (modelIstanbulReviewVisible) ? View.VISIBLE : View.GONE;
             modelIsProductNot = !(modelIsProduct);
             // The format_distance string resource receives the raw distance as its format

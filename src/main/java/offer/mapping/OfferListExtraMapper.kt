@@ -46,7 +46,7 @@ class OfferListExtraMapper {
                     NestedCategoryVO(
                         code = "all",
                         name = "전체",
-                        link = buildNearbyUrl()
+                        linkUrl = buildNearbyUrl()
                     )
                 )
                 for (category in categories) {
@@ -54,8 +54,8 @@ class OfferListExtraMapper {
                         NestedCategoryVO(
                             code = category.code,
                             name = category.name,
-                            link = buildNearbyUrl(category),
-                            categories = createTourCategories(category),
+                            linkUrl = buildNearbyUrl(category),
+                            child = createTourCategories(category),
                         )
                     )
                 }

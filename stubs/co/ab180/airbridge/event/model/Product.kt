@@ -1,8 +1,5 @@
-// Stand-in for co.ab180.airbridge.event.model.Product of the Airbridge Android SDK, which no public
-// Maven repository serves.
+// Stand-in for the Airbridge attribution SDK (co.ab180:airbridge): one product of an event, a map
+// of its attributes (productID, price, currency...).
 package co.ab180.airbridge.event.model
 
-/**
- * One product of an e-commerce event, as attribute name to value (productID, currency, price...).
- */
 class Product : HashMap<String, Any?>()

@@ -1,16 +1,16 @@
-// Stand-in for co.ab180.airbridge.event.model.SemanticAttributes of the Airbridge Android SDK,
-// which no public Maven repository serves.
+// Stand-in for the Airbridge attribution SDK (co.ab180:airbridge): the semantic attributes of an
+// event, a map whose "products" entry holds the products.
 package co.ab180.airbridge.event.model
 
-/**
- * The predefined attributes of an Airbridge event, keyed by attribute name. It is sent as the
- * event's semantic map.
- */
 class SemanticAttributes : HashMap<String, Any>() {
+    @Suppress("UNCHECKED_CAST")
     var products: List<Product>?
-        @Suppress("UNCHECKED_CAST")
-        get() = get("products") as? List<Product>
+        get() = get(KEY_PRODUCTS) as? List<Product>
         set(value) {
-            if (value == null) remove("products") else put("products", value)
+            if (value == null) remove(KEY_PRODUCTS) else put(KEY_PRODUCTS, value)
         }
+
+    companion object {
+        private const val KEY_PRODUCTS = "products"
+    }
 }
