@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.view.isGone
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
-import app.binding2.EllipsizeUtils
+import app.binding2.ViewBindingAdapters.ellipsizeWithLabel
 import app.binding2.getToDp
 import app.binding2.getToPx
 import app.common.ResourceUtils
@@ -65,14 +65,14 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
         partnerDeclarationButton: LinearLayout,
         v: View?
     ) {
-        // The popup is placed at the button's right edge and getToDp(112) above its top, using
+        // The popup is placed at the button's right edge and 112.getToDp() above its top, using
         // screen coordinates from getGlobalVisibleRect.
         val location = Rect()
         partnerDeclarationButton.getGlobalVisibleRect(location)
         soldaVanPopup?.showAtLocation(
             partnerDeclarationButton,
             location.right,
-            location.top - getToDp(112)
+            location.top - 112.getToDp()
         )
     }
 
@@ -82,7 +82,7 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
         reviewPopup?.showAtLocation(
             binding.declarationButton,
             location.right,
-            location.top - getToDp(112)
+            location.top - 112.getToDp()
         )
     }
 
@@ -121,14 +121,14 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
                     layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
-                    ).apply { setMargins(0, getToPx(12), 0, 0) }
+                    ).apply { setMargins(0, 12.getToPx(), 0, 0) }
             })
         }
     }
 
     private fun bindContent(content: String) = with(binding) {
         // The callback lifts the line limit and shows the full text.
-        EllipsizeUtils.ellipsizeWithLabel(reviewText, content, TextHelper.getString(R.string.see_more)) {
+        reviewText.ellipsizeWithLabel(content, TextHelper.getString(R.string.see_more)) {
             reviewText.maxLines = Int.MAX_VALUE
             reviewText.text = content
         }
@@ -137,7 +137,7 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
     private fun bindSeparators(item: OfferDetailReviewItemUiModel) = with(binding) {
         // Vertical padding is always 24; only the margins depend on the separators. For example,
         // with a top separator only, the margins are 16, 24, 16, 0 before getToPx.
-        mainFrame.setPadding(0, getToPx(24), 0, getToPx(24))
+        mainFrame.setPadding(0, 24.getToPx(), 0, 24.getToPx())
         val top = if (item.hasTopSeparator) 24 else 0
         val bottom = if (item.hasBottomSeparator) 24 else 0
 
@@ -159,7 +159,7 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            setMargins(getToPx(16), getToPx(top), getToPx(16), getToPx(bottom))
+            setMargins(16.getToPx(), top.getToPx(), 16.getToPx(), bottom.getToPx())
         }
     }
 

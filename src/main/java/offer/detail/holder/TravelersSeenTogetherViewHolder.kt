@@ -9,7 +9,7 @@ import app.context.eventTracker
 import app.detail.list.OfferListAdapter
 import app.impression.ImpressionTracker
 import com.zenronex.common.datamodel.offer.model.list.Offer
-import com.zenronex.ducati.MainApplication
+import com.zenronex.ducati.MRTApplication
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 import offer.detail.binding.SeenTogetherItemBinding
 import offer.detail.ui.OfferDetailOffersTravelersSeenTogetherItemUiModel
@@ -67,10 +67,10 @@ internal class TravelersSeenTogetherViewHolder(
                 onOfferClicked(v, offer, position)
             }
             setOnWishClickListener { offer, isWish -> onWishClicked(offer, isWish) }
-            // The event tracker is attached only when the application context is MainApplication.
+            // The event tracker is attached only when the application context is MRTApplication.
             // Otherwise the adapter has none.
             val context = binding.root.context.applicationContext
-            if (context is MainApplication) {
+            if (context is MRTApplication) {
                 setEventTracker(context.eventTracker())
             }
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.zenronex.common.datamodel.common.vo.galmerio.FilterInfoVO
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
-import extraparser.extraLazy
+import app.extra.parser.ExtraLazy
 import filtermapper.IntegratedFilterViewStateMapper
 import filterquery.GalmeRioHelper
 import app.talvatra.GalmeRioEvent
@@ -31,12 +31,12 @@ class GalmeRioBottomSheetViewModel(
     /**
      * The filter data and focused item key are read from the saved-state extras on first access.
      */
-    private val state by savedStateHandle.extraLazy<GalmeRioExtras>()
+    private val state by ExtraLazy<GalmeRioExtras>(GalmeRioExtras::class, savedStateHandle)
     private val event = SingleLiveEvent<GalmeRioSheetEvent>()
     val viewState = GalmeRioViewModel()
 
     private val actionHandler =
-        object : ActionHandler<GalmeRioEvent>() {
+        object : ActionHandler<GalmeRioEvent> {
             override fun handleAction(action: GalmeRioEvent) {
                 when (action) {
                     is GalmeRioEvent.OnCloseClicked -> {

@@ -15,7 +15,6 @@ import app.model.city.SpanSizeProvider
 import resources.R
 import app.search5.SearchLogger
 import app.search5.SearchRepository
-import searchusecase.resolveFetchQueue
 import app.util3.TextHelper.getString
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import search.home.injection.RecentKeywordData
@@ -40,7 +39,7 @@ class SearchHomeSuggestViewModel(
 
     val viewState = SearchHomeItemsViewModel()
 
-    private val actionHandler: ActionHandler<SearchHomeAction> = object : ActionHandler<SearchHomeAction>() {
+    private val actionHandler: ActionHandler<SearchHomeAction> = object : ActionHandler<SearchHomeAction> {
 
         override fun handleAction(action: SearchHomeAction) {
             when (action) {
@@ -93,7 +92,7 @@ class SearchHomeSuggestViewModel(
                 }
             }
         }
-        viewState.setItems(items)
+        viewState.items = items
     }
 
     private fun removeRecentQuery(query: String) {
@@ -174,7 +173,7 @@ class SearchHomeSuggestViewModel(
     private fun requestItems(refresh: Boolean = false) {
         viewModelScope.launch {
             // Sections are fetched concurrently; each queues its own item update
-            val items = Collections.synchronizedList(mutableListOf<suspend () -> Unit?>())
+            val items = Collections.synchronizedList(mutableListOf<suspend () -> Unit>())
             async {
                 requestPopularShortcutLinkUiModels().run {
                     // State is stored before the build is queued, so any later buildItems call
@@ -195,10 +194,10 @@ class SearchHomeSuggestViewModel(
                     items.add { buildItems(popularCities = this) }
                 }
             }
-            searchUseCase.resolveFetchQueue(
-                items = items,
-                retryWhen = 3,
-                clearItems = refresh
+            searchUseCase.resolveViewFetchQueue(
+                queue = items,
+                batch = 3,
+                forceFlush = refresh
             )
         }
     }
