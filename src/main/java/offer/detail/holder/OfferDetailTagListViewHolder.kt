@@ -24,18 +24,18 @@ class OfferDetailTagListViewHolder(
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = createAdapter()
         }
-        (binding.recyclerView.adapter as? SimpleListAdapter<OfferDetailTagAndPublicDataItemUiModel.TagAndPublicDataItem>)?.setItems(uiModel.list)
+        (binding.recyclerView.adapter as? SimpleListAdapter<OfferDetailTagAndPublicDataItemUiModel.ItemUiModel>)?.setItems(uiModel.list)
     }
 
     /**
      * Each row inflates its own binding, and the bind lambda writes title, icon, description and
      * link into it.
      */
-    private fun createAdapter() = SimpleListAdapter<OfferDetailTagAndPublicDataItemUiModel.TagAndPublicDataItem> { parent, _ ->
+    private fun createAdapter() = SimpleListAdapter<OfferDetailTagAndPublicDataItemUiModel.ItemUiModel> { parent, _ ->
         val itemBinding = OfferDetailTagBinding.inflate(
                 LayoutInflater.from(binding.root.context), parent, false
         )
-        SimpleBaseViewHolder(itemBinding) { _, item: OfferDetailTagAndPublicDataItemUiModel.TagAndPublicDataItem ->
+        SimpleBaseViewHolder(itemBinding) { _, item: OfferDetailTagAndPublicDataItemUiModel.ItemUiModel ->
             itemBinding.apply {
                 title.text = item.title
                 // The 5dp end padding applies only to a non-empty title; a null or empty title
