@@ -24,7 +24,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 class WriteImageAdapter(
     private var images: List<LocalImageDTO>,
     private var listener: ImageActionListener
-) : RecyclerView.Adapter<BaseImageViewHolder<Any>>() {
+) : RecyclerView.Adapter<WriteImageAdapter.BaseImageViewHolder<Any>>() {
 
     companion object {
         const val VIEW_TYPE_NEW_IMAGE = 0
