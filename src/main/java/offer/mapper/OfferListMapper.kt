@@ -29,11 +29,11 @@ class OfferListMapper constructor(
             // A null offer list leaves items empty rather than failing the whole page.
             items.addAllIfNotNull(sectionMapper.createComponent(requestUri, oldData.data))
 
-            val meta = ScreenMetaVO(nextLinkUrl = extraMapper.getNextLinkUrl(requestUri, oldData.data), spanCount = 6)
-            val dynamic = DynamicListVOV2(areaData = extra, items = items, meta = meta)
-            RemoteData(200, body = dynamic)
+            val meta = ScreenMetaVO(nextPageUrl = extraMapper.getNextLinkUrl(requestUri, oldData.data))
+            val dynamic = DynamicListVOV2(evveLio = extra, sections = items, screenMeta = meta)
+            RemoteData(code = 200, data = dynamic)
         } else {
-            RemoteData<com.zenronex.repo.data.vo.DynamicListVOV2>(body = null)
+            RemoteData<com.zenronex.repo.data.vo.DynamicListVOV2>(data = null)
         }
     }
 }

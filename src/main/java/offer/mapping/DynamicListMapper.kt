@@ -33,11 +33,11 @@ class DynamicListMapper(
             val components = mutableListOf<DynamicSectionComponent<out DynamicStyle>>().also {
                 it.addAllIfNotNull(sectionMapper.createComponent(oldData.data))
             }
-            val metaVO = ScreenMetaVO(nextLink = nextLink, spanCount = 6)
+            val metaVO = ScreenMetaVO(nextPageUrl = nextLink)
             val responseVO = DynamicListVOV2(
                 evveLio = evveLio,
                 sections = components,
-                meta = metaVO,
+                screenMeta = metaVO,
             )
             RemoteData(code = 200, data = responseVO)
         } else {

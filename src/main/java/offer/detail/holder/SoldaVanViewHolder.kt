@@ -128,10 +128,10 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
 
     private fun bindContent(content: String) = with(binding) {
         // The callback lifts the line limit and shows the full text.
-        reviewText.ellipsizeWithLabel(content, TextHelper.getString(R.string.see_more)) {
+        reviewText.ellipsizeWithLabel(content, TextHelper.getString(R.string.see_more), clickHandler = {
             reviewText.maxLines = Int.MAX_VALUE
             reviewText.text = content
-        }
+        })
     }
 
     private fun bindSeparators(item: OfferDetailReviewItemUiModel) = with(binding) {
