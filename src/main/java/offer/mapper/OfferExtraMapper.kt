@@ -66,7 +66,7 @@ class OfferExtraMapper {
         } else {
             val filters = ArrayList<Filter>(list.size)
             for (code in list) {
-                filters.add(Filter(tag = code))
+                filters.add(Filter(name = code))
             }
             return filters
         }

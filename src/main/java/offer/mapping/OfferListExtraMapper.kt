@@ -67,7 +67,7 @@ class OfferListExtraMapper {
         return tags?.run {
             val tempFilters = ArrayList<Filter>()
             for (tag in this) {
-                tempFilters.add(Filter(text = tag))
+                tempFilters.add(Filter(name = tag))
             }
             tempFilters
         }
