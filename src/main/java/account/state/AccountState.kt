@@ -29,9 +29,5 @@ sealed class AccountState : UiEvent {
         val showIdentityVerification: Boolean?
     ) : AccountState()
     object LoggedOutState : AccountState()
-
-    /**
-     * The delete-account row was tapped.
-     */
     object IdleState2 : AccountState()
 }

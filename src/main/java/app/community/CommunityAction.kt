@@ -3,22 +3,28 @@ package app.community
 import androidx.annotation.StringRes
 
 /**
- * One-off community results that a list's view model posts for its screen to show. The screen
- * hands each one to CommunityActionObserver.
+ * What a community action (like, store, any action that needs onboarding) asks the screen to do.
+ * The messages are string resource ids.
  */
 sealed class CommunityAction {
     /**
-     * The user is blocked from the community.
+     * The user may not use the community, for example a blocked user.
      */
     object Forbidden : CommunityAction()
 
+    /**
+     * The user must sign in first.
+     */
     object SignIn : CommunityAction()
 
-    object UnstoreSuccess : CommunityAction()
+    data class ShowError(@StringRes val title: Int, @StringRes val message: Int) : CommunityAction()
 
+    data class NetworkError(@StringRes val message: Int) : CommunityAction()
+
+    /**
+     * The post was stored by the user with this id.
+     */
     data class StoreSuccess(val userId: Int) : CommunityAction()
 
-    data class NetworkError(@StringRes val messageId: Int) : CommunityAction()
-
-    data class ShowError(@StringRes val titleId: Int, @StringRes val messageId: Int) : CommunityAction()
+    object UnstoreSuccess : CommunityAction()
 }

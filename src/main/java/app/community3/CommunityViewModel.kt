@@ -3,7 +3,6 @@ package app.community3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.navigation.NavigationEvent
-import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewEvent
@@ -12,10 +11,19 @@ import com.zenronex.ducati.v2.domain.dto.community.PostDetailDTO
 import com.zenronex.ducati.v2.domain.dto.community.ProfileLocationDTO
 
 /**
- * Contract for the community screen. Its action, view event and state come from ViewModelContract
- * and ActionSource, which already expose SingleLiveEvent and LiveData.
+ * Contract for the community screen. It narrows action and viewEvent to SingleLiveEvent.
  */
 interface CommunityViewModel: ViewModelContract, ActionSource {
+    override val error: LiveData<Throwable>
+
+    override val failoverVisible: LiveData<Boolean>
+
+    override val loadMoreStatus: LiveData<Boolean>
+
+    override val loadingStatus: LiveData<Boolean>
+
+    override val viewEvent: SingleLiveEvent<ViewEvent>
+
     /**
      * locations and posts are exposed as mutable, so any holder of the contract can write them.
      */
@@ -37,11 +45,11 @@ interface CommunityViewModel: ViewModelContract, ActionSource {
 
     fun onClickRetryButton()
 
-    fun setLocationId(locationId: String?)
+    fun setLocationId(locationId: String)
 
-    fun setBoardId(boardId: String?)
+    fun setBoardId(boardId: String)
 
-    fun setUserId(userId: String?)
+    fun setUserId(userId: String)
 
     fun doOnCreate()
 
@@ -56,4 +64,14 @@ interface CommunityViewModel: ViewModelContract, ActionSource {
      * Takes the same nullable ids as getPostList.
      */
     fun getPostListMore(boardId: Long?, locationId: Long?)
+
+    /**
+     * Loads the first page of the given location's posts, leaving the board unset.
+     */
+    fun selectLocation(locationId: Long?)
+
+    /**
+     * Loads the next page for the board or location that is selected now.
+     */
+    fun loadMore()
 }

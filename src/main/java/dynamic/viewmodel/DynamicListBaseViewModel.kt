@@ -337,7 +337,7 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
     val triggerPosition: LiveData<Int>
         get() = triggerPositionLiveData
 
-    abstract suspend fun getList(requestParams: Map<String, String>): RemoteData<DYNAMIC_LIST>
+    abstract suspend fun getList(requestParams: Map<String, String>): RemoteData<DYNAMIC_LIST>?
 
     abstract suspend fun getNextList(nextUrl: String): RemoteData<DYNAMIC_LIST>?
 

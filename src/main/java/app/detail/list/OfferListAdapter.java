@@ -55,10 +55,6 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
         screenName = screen;
     }
 
-    public AnalyticsLogger getEventTracker() {
-        return eventTracker;
-    }
-
     public void setEventTracker(AnalyticsLogger eventTracker) {
         this.eventTracker = eventTracker;
     }
@@ -73,14 +69,6 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
 
     public void setIndexedItemClickListener(IndexedItemClickListener<Offer> indexedItemClickListener) {
         this.indexedItemClickListener = indexedItemClickListener;
-    }
-
-    public String getSectionName() {
-        return sectionName;
-    }
-
-    public List<Offer> getItemList() {
-        return itemList;
     }
 
     public class OfferViewHolder extends RecyclerView.ViewHolder implements ItemBinder<Offer> {

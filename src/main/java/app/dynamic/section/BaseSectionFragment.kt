@@ -73,7 +73,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
 
     abstract val vm: VM
 
-    abstract fun getLayout(): Int
+    abstract val layout: Int
 
     open fun initViews(){}
 
@@ -83,16 +83,16 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
      */
     protected val binding: V?
         get() {
-        if (null == viewBinding) {
-            FirebaseCrashlytics.getInstance().recordException(
-                IllegalStateException(
-                    "Can't access the Fragment View's" +
-                            "LifecycleOwner before onCreateView() or after onDestroyView()"
+            if (null == viewBinding) {
+                FirebaseCrashlytics.getInstance().recordException(
+                    IllegalStateException(
+                        "Can't access the Fragment View's" +
+                                "LifecycleOwner before onCreateView() or after onDestroyView()"
+                    )
                 )
-            )
+            }
+            return viewBinding
         }
-        return viewBinding
-    }
 
     private fun observeViewModel() {
         vm.viewAction.observe(viewLifecycleOwner, commonDynamicActionObserver)
@@ -127,13 +127,13 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
         }
 
         vm.scrollToTop.observe(viewLifecycleOwner){
-            if (it) getSectionRecyclerView()?.smoothScrollToPosition(0)
+            if (it) sectionRecyclerView?.smoothScrollToPosition(0)
         }
     }
 
     private fun setupSectionRecyclerView() {
-        val view = getSectionRecyclerView() ?: return
-        // getSectionRecyclerView() must be non-null by now. pager and commonDynamicActionObserver
+        val view = sectionRecyclerView ?: return
+        // sectionRecyclerView must be non-null by now. pager and commonDynamicActionObserver
         // are lateinit, and observeViewModel reads both.
         pager = SectionPager.with(view)
             .setOnNextPageListener {
@@ -146,7 +146,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
     }
 
     private fun setupImpressionTracking() {
-        val recyclerView = getSectionRecyclerView() ?: return
+        val recyclerView = sectionRecyclerView ?: return
 
         impressionAdapterBuilder.with(recyclerView) { holder ->
             val item = getSectionRecyclerViewAdapter().getItem(holder.bindingAdapterPosition)
@@ -162,7 +162,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = getSectionRecyclerView() ?: return
+        val recyclerView = sectionRecyclerView ?: return
         recyclerView.addOnItemTouchListener(touchListener)
         recyclerView.adapter = getSectionRecyclerViewAdapter()
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -181,7 +181,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
 
 
     open fun checkCurrentVisibleItemImpression() {
-        val recyclerView = getSectionRecyclerView() ?: return
+        val recyclerView = sectionRecyclerView ?: return
         recyclerView.visibleItemAction { position ->
             val viewModel = getSectionRecyclerViewAdapter().getItem(position) as? BaseSectionUIModel<out SectionItemUiModel>
             if (null != viewModel) {
@@ -203,7 +203,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
     }
 
     open fun overrideSectionRecyclerViewAdapter(): SectionListAdapter {
-        return SectionListAdapter(vm, impressionAdapterBuilder, getSectionRecyclerView()?.recycledViewPool)
+        return SectionListAdapter(vm, impressionAdapterBuilder, sectionRecyclerView?.recycledViewPool)
     }
 
     fun getSectionRecyclerViewAdapter(): SectionListAdapter {
@@ -220,7 +220,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
         viewModel.loggingMeta?.let { vm.handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, viewModel.verticalIndex.orZero())) }
     }
 
-    abstract fun getSectionRecyclerView(): RecyclerView?
+    abstract val sectionRecyclerView: RecyclerView?
 
     protected open fun showLoading(show: Boolean) {
         if (show) {
@@ -260,7 +260,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
         savedInstanceState: Bundle?
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        viewBinding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
+        viewBinding = DataBindingUtil.inflate(inflater, layout, container, false)
         LifecycleTicker(this, vm.hashCode().toString()).start()
         // Order matters: initViews runs first so subclasses can prepare views, and the recycler
         // view is set up before observeViewModel uses pager and the event observer.
@@ -273,7 +273,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Dropped so the fragment does not hold the destroyed view. getBinding returns null from
+        // Dropped so the fragment does not hold the destroyed view. binding returns null from
         // here on.
         viewBinding = null
     }

@@ -53,7 +53,7 @@ class TravelersPurchasedViewHolder(
         // adapter keeps its own value.
         val context = binding.root.context.applicationContext
         if (context is MRTApplication) {
-            adapter.eventTracker = context.eventTracker()
+            adapter.setEventTracker(context.eventTracker())
         }
         return adapter
     }
@@ -65,8 +65,8 @@ class TravelersPurchasedViewHolder(
 
         binding.btRecyclerview.adapter = adapter
 
-        adapter.itemList = uiModel.list
-        adapter.sectionName = uiModel.sectionName
+        adapter.setItemList(uiModel.list)
+        adapter.setSectionName(uiModel.sectionName)
         adapter.wishList = uiModel.wishedOfferIds
 
         // Runs after the new adapter and items are in place, with the model just bound.

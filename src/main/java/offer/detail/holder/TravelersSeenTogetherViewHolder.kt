@@ -52,7 +52,7 @@ internal class TravelersSeenTogetherViewHolder(
         // A new adapter per bind keeps a recycled holder from showing the previous model's offers.
         val adapter = createTravelersAdapter(uiModel)
         binding.recRecyclerview.adapter = adapter
-        adapter.itemList = uiModel.list
+        adapter.setItemList(uiModel.list)
         adapter.setSectionName(uiModel.sectionName)
         adapter.wishList = uiModel.wishedOfferIds
         scrollOffsetHelper.initInnerScrollOffset(uiModel)

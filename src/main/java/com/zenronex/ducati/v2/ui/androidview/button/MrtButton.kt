@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import colors.getColor
 import app.databinding2.ButtonLayoutBinding
-import extensions.setUrl
+import app.binding2.setUrl
 import app.binding2.toPx
 import res.R
 

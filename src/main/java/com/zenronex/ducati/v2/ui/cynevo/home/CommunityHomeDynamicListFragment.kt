@@ -45,9 +45,11 @@ class CommunityHomeDynamicListFragment :
     override val vm: CommunityHomeDynamicListViewModel
         get() = communityViewModel
 
-    override fun getLayout(): Int = R.layout.fragment_community_home_dynamic_list
+    override val layout: Int
+        get() = R.layout.fragment_community_home_dynamic_list
 
-    override fun getSectionRecyclerView(): RecyclerView? = binding?.recyclerView
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.recyclerView
 
     /**
      * Only result code 205 triggers the new-post handling; every other result, including cancel,
@@ -293,7 +295,7 @@ class CommunityHomeDynamicListFragment :
         if (immersiveViewModel.state.value is ImmersiveViewState.ImmersiveViewOn) {
             immersiveViewModel.onClose()
         }
-        getSectionRecyclerView().run {
+        sectionRecyclerView.run {
             // smoothScrollToPosition needs an attached view, so nothing happens when the list is
             // null or detached.
             if (this != null && isAttachedToWindow) {

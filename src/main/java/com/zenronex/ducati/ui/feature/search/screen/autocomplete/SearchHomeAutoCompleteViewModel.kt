@@ -21,7 +21,7 @@ import java.io.IOException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import search.model.FailOverState
-import searchevent.SearchEvent
+import app.autocomplete.SearchEvent
 import wish2.WishDelegator
 
 class SearchHomeAutoCompleteViewModel(

@@ -66,7 +66,8 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
 
     override val vm: PostDetailViewModelV2
         get() = viewModel
-    override fun getLayout(): Int = R.layout.activity_community_post_detail_v2
+    override val layout: Int
+        get() = R.layout.activity_community_post_detail_v2
 
     @Inject
     lateinit var mainNavigator: MainNavigator
@@ -75,7 +76,8 @@ class PostDetailFragment : BasePostDetailFragment<PostDetailViewModelV2, Communi
 
     private val loadingState = LoadingEmptyAdapter()
 
-    override fun getSectionRecyclerView(): RecyclerView? = binding?.postDetailRecyclerView
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.postDetailRecyclerView
 
     /**
      * Order matters: section rows come first, then the loading/empty row, then the rows of the
