@@ -29,5 +29,4 @@ sealed class AccountState : UiEvent {
         val showIdentityVerification: Boolean?
     ) : AccountState()
     object LoggedOutState : AccountState()
-    object IdleState2 : AccountState()
 }

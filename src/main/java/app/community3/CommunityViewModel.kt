@@ -3,6 +3,7 @@ package app.community3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.navigation.NavigationEvent
+import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewEvent
@@ -14,6 +15,8 @@ import com.zenronex.ducati.v2.domain.dto.community.ProfileLocationDTO
  * Contract for the community screen. It narrows action and viewEvent to SingleLiveEvent.
  */
 interface CommunityViewModel: ViewModelContract, ActionSource {
+    override val action: SingleLiveEvent<Action2>
+
     override val error: LiveData<Throwable>
 
     override val failoverVisible: LiveData<Boolean>
@@ -64,14 +67,4 @@ interface CommunityViewModel: ViewModelContract, ActionSource {
      * Takes the same nullable ids as getPostList.
      */
     fun getPostListMore(boardId: Long?, locationId: Long?)
-
-    /**
-     * Loads the first page of the given location's posts, leaving the board unset.
-     */
-    fun selectLocation(locationId: Long?)
-
-    /**
-     * Loads the next page for the board or location that is selected now.
-     */
-    fun loadMore()
 }

@@ -55,19 +55,22 @@ fun Activity.wishSnackBar(
         WishSnackBar.showSnackBar(
             view = findProperView(this),
             type = type,
-            linkClickListener = listener
+            listener = listener,
+            referral = referral
         )
     } else if (wished && WishSnackBar.isWishHome(this))
         WishSnackBar.showSnackBar(
             view = findProperView(this),
             type = BrideRa.WISHED_HOME,
-            linkClickListener = null
+            listener = null,
+            referral = referral
         )
     else
         WishSnackBar.showSnackBar(
             view = findProperView(this),
             type = type,
-            linkClickListener = null
+            listener = null,
+            referral = referral
         )
 }
 
@@ -124,9 +127,9 @@ fun Activity.androidSnackBar(message: String): Snackbar {
 
 // Prefers the view with the coordinator_layout id, then any CoordinatorLayout, then the content root.
 private fun findProperView(activity: Activity): View {
-    val rootView = activity.findViewById<ViewGroup>(android.R.id.content)!!
+    val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
 
-    return rootView.findViewById<View>(ViewIds.coordinator_layout) ?: findCoordinatorLayout(rootView)
+    return rootView.findViewById(ViewIds.coordinator_layout) ?: findCoordinatorLayout(rootView)
     ?: rootView
 }
 
@@ -266,12 +269,6 @@ inline fun <reified T : Activity> Fragment.startActivityForResult(
     intent.intentAction()
     startActivityForResult(intent, requestCode)
 }
-
-inline fun <reified T : Activity> Context.createIntent(vararg params: Pair<String, Any?>): Intent =
-    createIntent(this, T::class.java, params)
-
-inline fun <reified T : Activity> Fragment.createIntent(vararg params: Pair<String, Any?>): Intent =
-    createIntent(requireContext(), T::class.java, params)
 
 fun <T> createIntent(context: Context, clazz: Class<out T>, params: Array<out Pair<String, Any?>>): Intent =
     Intent(context, clazz).apply {

@@ -39,14 +39,14 @@ import ticker.LifecycleTicker
 import wish2.WishBinder
 
 /**
- * Hosts a section list whose data, paging, errors and loading state all come from vm. The
+ * Hosts a section list whose data, paging, errors and loading state all come from getVm(). The
  * binding exists only between onCreateView and onDestroyView.
  */
 abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewDataBinding> : Fragment() {
     private lateinit var commonDynamicActionObserver: DynamicEventObserver
     private var sectionRecyclerViewAdapter: SectionListAdapter? = null// implementation can be override
     private lateinit var pager: SectionPager
-    private var viewBinding: V? = null
+    private var binding: V? = null
 
     lateinit var appUriParser: DeepLinkHandler
 
@@ -71,9 +71,9 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
         override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
     }
 
-    abstract val vm: VM
+    abstract fun getVm(): VM
 
-    abstract val layout: Int
+    abstract fun getLayout(): Int
 
     open fun initViews(){}
 
@@ -81,63 +81,62 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
      * Outside the view lifecycle this logs a non-fatal and returns null instead of throwing, so
      * callers must handle null.
      */
-    protected val binding: V?
-        get() {
-            if (null == viewBinding) {
-                FirebaseCrashlytics.getInstance().recordException(
-                    IllegalStateException(
-                        "Can't access the Fragment View's" +
-                                "LifecycleOwner before onCreateView() or after onDestroyView()"
-                    )
+    protected fun getBinding(): V? {
+        if (null == binding) {
+            FirebaseCrashlytics.getInstance().recordException(
+                IllegalStateException(
+                    "Can't access the Fragment View's" +
+                            "LifecycleOwner before onCreateView() or after onDestroyView()"
                 )
-            }
-            return viewBinding
+            )
         }
+        return binding
+    }
 
     private fun observeViewModel() {
-        vm.viewAction.observe(viewLifecycleOwner, commonDynamicActionObserver)
+        getVm().viewAction.observe(viewLifecycleOwner, commonDynamicActionObserver)
 
-        vm.paramAction.observe(viewLifecycleOwner) {
+        getVm().paramAction.observe(viewLifecycleOwner) {
             if (it is RequestParam.ParamForRequest) {
-                vm.requestItemsWithSettingParam(it.key, it.value)
+                getVm().requestItemsWithSettingParam(it.key, it.value)
             }
         }
 
-        ActionObservers.observe(this, vm, binding)
+        ActionObservers.observe(this, getVm(), getBinding())
 
-        vm.triggerPosition.observe(viewLifecycleOwner) {
+        getVm().triggerPosition.observe(viewLifecycleOwner) {
             pager.setTriggerPosition(it)
         }
 
-        vm.sectionsDTO.observe(viewLifecycleOwner) { dto ->
+        getVm().sectionsDTO.observe(viewLifecycleOwner) { dto ->
             getSectionRecyclerViewAdapter().submitSectionsDTO(dto)
             onSectionsLoaded(dto)
         }
 
-        vm.error.observe(viewLifecycleOwner) { throwable ->
+        getVm().error.observe(viewLifecycleOwner) { throwable ->
             throwable?.let { onError(it) }
         }
 
-        vm.loadingStatus.observe(viewLifecycleOwner) { isLoading ->
+        getVm().loadingStatus.observe(viewLifecycleOwner) { isLoading ->
             showLoading(isLoading)
         }
 
-        vm.loadingMoreStatus.observe(viewLifecycleOwner) { isLoadingMore ->
+        getVm().loadingMoreStatus.observe(viewLifecycleOwner) { isLoadingMore ->
             onLoadingMoreChanged(isLoadingMore)
         }
 
-        vm.scrollToTop.observe(viewLifecycleOwner){
-            if (it) sectionRecyclerView?.smoothScrollToPosition(0)
+        getVm().scrollToTop.observe(viewLifecycleOwner){
+            if (it) getSectionRecyclerView()?.smoothScrollToPosition(0)
         }
     }
 
     private fun setupSectionRecyclerView() {
-        val view = sectionRecyclerView ?: return
-        // sectionRecyclerView must be non-null by now. pager and commonDynamicActionObserver
+        val view = getSectionRecyclerView() ?: return
+        // getSectionRecyclerView() must be non-null by now. pager and commonDynamicActionObserver
         // are lateinit, and observeViewModel reads both.
         pager = SectionPager.with(view)
             .setOnNextPageListener {
-                vm.requestMoreItems()
+                getVm().requestMoreItems()
             }.build()
 
         commonDynamicActionObserver = DynamicEventObserver(view, activity, appUriParser, impressionHelper)
@@ -146,7 +145,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
     }
 
     private fun setupImpressionTracking() {
-        val recyclerView = sectionRecyclerView ?: return
+        val recyclerView = getSectionRecyclerView() ?: return
 
         impressionAdapterBuilder.with(recyclerView) { holder ->
             val item = getSectionRecyclerViewAdapter().getItem(holder.bindingAdapterPosition)
@@ -155,14 +154,14 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
             // null verticalIndex is sent as 0.
             if (null != loggingMetaAware && item is VerticalIndexHolder) {
                 loggingMetaAware.loggingMeta?.let {
-                    vm.handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, item.verticalIndex.orZero()))
+                    getVm().handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, item.verticalIndex.orZero()))
                 }
             }
         }
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = sectionRecyclerView ?: return
+        val recyclerView = getSectionRecyclerView() ?: return
         recyclerView.addOnItemTouchListener(touchListener)
         recyclerView.adapter = getSectionRecyclerViewAdapter()
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -181,7 +180,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
 
 
     open fun checkCurrentVisibleItemImpression() {
-        val recyclerView = sectionRecyclerView ?: return
+        val recyclerView = getSectionRecyclerView() ?: return
         recyclerView.visibleItemAction { position ->
             val viewModel = getSectionRecyclerViewAdapter().getItem(position) as? BaseSectionUIModel<out SectionItemUiModel>
             if (null != viewModel) {
@@ -203,7 +202,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
     }
 
     open fun overrideSectionRecyclerViewAdapter(): SectionListAdapter {
-        return SectionListAdapter(vm, impressionAdapterBuilder, sectionRecyclerView?.recycledViewPool)
+        return SectionListAdapter(getVm(), impressionAdapterBuilder, getSectionRecyclerView()?.recycledViewPool)
     }
 
     fun getSectionRecyclerViewAdapter(): SectionListAdapter {
@@ -214,13 +213,13 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
     }
 
     private fun trackItemImpression(viewModel: BaseSectionUIModel<out SectionItemUiModel>) {
-        vm.handleImpressionEvent(viewModel.loggingMeta)
+        getVm().handleImpressionEvent(viewModel.loggingMeta)
         // Sends two events. handleImpressionEvent receives the meta even when it is null, while
         // the indexed log is sent only for non-null meta.
-        viewModel.loggingMeta?.let { vm.handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, viewModel.verticalIndex.orZero())) }
+        viewModel.loggingMeta?.let { getVm().handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, viewModel.verticalIndex.orZero())) }
     }
 
-    abstract val sectionRecyclerView: RecyclerView?
+    abstract fun getSectionRecyclerView(): RecyclerView?
 
     protected open fun showLoading(show: Boolean) {
         if (show) {
@@ -248,7 +247,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
      */
     open fun initObservers() {
         activity?.let { activity ->
-            vm.wishDelegator?.let {
+            getVm().wishDelegator?.let {
                 WishBinder.observe(viewLifecycleOwner, activity, it)
             }
         }
@@ -260,27 +259,27 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
         savedInstanceState: Bundle?
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        viewBinding = DataBindingUtil.inflate(inflater, layout, container, false)
-        LifecycleTicker(this, vm.hashCode().toString()).start()
+        binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
+        LifecycleTicker(this, getVm().hashCode().toString()).start()
         // Order matters: initViews runs first so subclasses can prepare views, and the recycler
         // view is set up before observeViewModel uses pager and the event observer.
         initViews()
         setupSectionRecyclerView()
         initObservers()
         observeViewModel()
-        return viewBinding?.root
+        return binding?.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Dropped so the fragment does not hold the destroyed view. binding returns null from
+        // Dropped so the fragment does not hold the destroyed view. getBinding returns null from
         // here on.
-        viewBinding = null
+        binding = null
     }
 
     override fun onPause() {
         super.onPause()
         // The VM is notified on every pause, including while the view still exists.
-        vm.onPause()
+        getVm().onPause()
     }
 }
