@@ -2,8 +2,9 @@ package com.zenronex.ducati.v2.ui.community.onboarding.privacy
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import config.WebConstants.WEB_BASE_URL
-import databinding.ActivityCommunityTermPrivacyWebviewBinding
+import ui.ApiEndpoints.WEB_BASE_URL
+import app.databinding2.ActivityCommunityTermPrivacyWebviewBinding
+import com.zenronex.screen.webview.WebViewFragment
 import navigation.FragmentReplacer
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutRes
@@ -27,7 +28,7 @@ class CompanionTermPrivacyWebViewActivity : CompanionTermPrivacyBaseActivity() {
 
     private fun initViews() {
         fragmentNavigator.replaceFragment(
-            CompanionTermPrivacyWebViewFragment.newInstance(
+            WebViewFragment.newInstance(
                 Bundle().apply {
                     // The url is WEB_BASE_URL plus the companion terms path, joined with no
                     // separator.
