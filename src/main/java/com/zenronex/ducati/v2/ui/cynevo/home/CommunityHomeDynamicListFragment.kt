@@ -15,7 +15,7 @@ import com.zenronex.ducati.v2.ui.cynevo.write.PostWriteActivityV2
 import com.zenronex.ducati.v2.ui.profile.MyProfileUsingSettingLogInActivity
 import com.zenronex.screen.main.MainSharedViewModel
 import com.zenronex.views.CommonFailOverViewV2
-import app.common.events.CommonEventHandler
+import community.CommunityActionObserver
 import app.databinding2.FragmentCommunityHomeDynamicListBinding
 import app.binding2.dpToPx
 import app.binding2.orZero
@@ -62,13 +62,13 @@ class CommunityHomeDynamicListFragment :
             }
         }
 
-    override fun showProgress(show: Boolean) {
+    override fun showLoading(show: Boolean) {
         binding?.progressBarView?.visibility =
             if (show) View.VISIBLE else View.GONE
     }
 
-    override fun handleRequestError(e: Throwable) {
-        vm.onApiRequestFailure(e)
+    override fun onError(throwable: Throwable?) {
+        vm.onApiRequestFailure(throwable)
     }
 
     /**
@@ -131,7 +131,7 @@ class CommunityHomeDynamicListFragment :
         vm.commonEvent.observe(
             viewLifecycleOwner,
             Observer {
-                CommonEventHandler.observe(requireContext(), binding?.root, it)
+                CommunityActionObserver.observe(requireActivity(), binding?.root, it)
             }
         )
 
@@ -336,12 +336,12 @@ class CommunityHomeDynamicListFragment :
      */
     private fun updateFabMargin(dp: Int) {
         (binding?.floatingActionButton?.layoutParams as? CoordinatorLayout.LayoutParams)?.bottomMargin =
-            orZero(binding?.floatingActionButton?.dpToPx(dp))
+            binding?.floatingActionButton?.dpToPx(dp.toFloat()).orZero()
         // Changing layoutParams in place has no effect until a new layout pass is requested.
         binding?.floatingActionButton?.requestLayout()
     }
 
-    private fun loadProfileImage(imageUrl: String) {
+    private fun loadProfileImage(imageUrl: String?) {
         binding?.ivProfileImage?.setUrlToUri(
             imageUrl,
             R.drawable.img_placeholder_avatar_in_searchbar_dark,
