@@ -1,9 +1,9 @@
 package member
 
-import app.account.token.UserManager
+import app.account.token.UserAuthRepository
 import app.auth.repository.TokenRepository
 import app.kakao.member.KakaoMemberManager
-import app.member.repository.MemberRepository
+import app.member.repository.AuthService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.kakao.sdk.auth.TokenManagerProvider
@@ -32,7 +32,7 @@ import com.zenronex.repo.remote.base.RemoteData
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import profile.ProfileRepository
+import profile.ProfileApi
 import remoteconfig2.RemoteConfigManager2
 import store.PreferenceStore
 import java.util.Locale
@@ -40,10 +40,10 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class MemberUseCase(
-    private val memberRepository: MemberRepository,
+    private val memberRepository: AuthService,
     internal val tokenRepository: TokenRepository,
-    private val profileRepository: ProfileRepository,
-    private val userManager: UserManager,
+    private val profileRepository: ProfileApi,
+    private val userManager: UserAuthRepository,
     private val kaKaoMemberManager: KakaoMemberManager,
     private val storage: PreferenceStore,
     private val deviceKey: String,
@@ -182,13 +182,13 @@ class MemberUseCase(
     /**
      * Confirmed only when no value is null or empty. An empty map is also Confirmed.
      */
-    fun isInternalInfoConfirmed(necessaryInfo: Map<String, String>): InternalInfoStatus {
+    fun isInternalInfoConfirmed(necessaryInfo: Map<String, String>): ResultState {
         val emptyInfoKeys = getEmptyInfoKeys(necessaryInfo)
 
         return if (emptyInfoKeys.isEmpty()) {
-            InternalInfoStatus.Confirmed
+            ResultState.Success
         } else {
-            InternalInfoStatus.NeedsInput
+            ResultState.Failure
         }
     }
 
@@ -256,7 +256,7 @@ class MemberUseCase(
             memberRepository.signOut()
         }
 
-        if (remoteData.isHttpSuccess()) {
+        if (remoteData.isHttpSuccess) {
             tokenRepository.clear()
             memberRepository.clearSavedTime()
         }
@@ -430,8 +430,8 @@ class MemberUseCase(
     ): RemoteData<DuplicatedAccountResponseVOV2> {
         return memberRepository.linkIdentityVerification(
             body = SyncIdentityVerificationRequestBody(
-                id = id,
-                token = token
+                userId = id,
+                stateId = token
             )
         )
     }
@@ -442,8 +442,8 @@ class MemberUseCase(
     ): RemoteData<MemberBaseVO> {
         return memberRepository.linkIdentityVerificationAndSignIn(
             body = SyncIdentityVerificationRequestBody(
-                id = id,
-                token = token
+                userId = id,
+                stateId = token
             )
         )
     }

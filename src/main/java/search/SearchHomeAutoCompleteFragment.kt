@@ -2,6 +2,7 @@ package search
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import app.autocomplete.SearchEvent
 import app.binding2.ExtrasProvider
 import app.binding2.ViewModelFactoryProvider
 import app.binding2.ViewModelLazy
@@ -11,7 +12,6 @@ import com.zenronex.ducati.ui.feature.search.screen.autocomplete.SearchHomeAutoC
 import com.zenronex.ducati.ui.feature.search.screen.home.SearchHomeViewModel
 import com.zenronex.repo.data.vo.LegacyEvveLio
 import dynamic.viewmodel.DynamicListViewModel2
-import searchevent.SearchEvent
 
 class SearchHomeAutoCompleteFragment : BaseBindingFragment<DynamicListViewModel2<LegacyEvveLio>, FragmentSearchHomeAutoCompleteBinding>() {
     private val layoutId = LayoutIds.fragment_search_home_auto_complete
@@ -21,26 +21,28 @@ class SearchHomeAutoCompleteFragment : BaseBindingFragment<DynamicListViewModel2
     // Shared with the search home screen
     private val searchHomeVmLazy = ViewModelLazy(
         SearchHomeViewModel::class.java,
-        ExtrasProvider(this),
-        ViewModelFactoryProvider(this)
+        ViewModelFactoryProvider(this),
+        ExtrasProvider(this)
     )
 
-    override fun getLayout(): Int = layoutId
+    override val layout: Int
+        get() = layoutId
 
-    override fun getVm(): SearchHomeAutoCompleteViewModel = searchAutoCompleteVmLazy.value
+    override val vm: SearchHomeAutoCompleteViewModel
+        get() = searchAutoCompleteVmLazy.value
     private fun getSearchHomeVm(): SearchHomeViewModel = searchHomeVmLazy.value
 
     /**
      * This fragment shows no loading or error state of its own.
      */
     override fun showLoading(loading: Boolean) {}
-    override fun showError(error: Throwable) {}
+    override fun showError(error: Throwable?) {}
 
     override fun initObservers() {
         super.initObservers()
         // Only submit events are forwarded to the shared home view model; other autocomplete
         // events are ignored here.
-        getVm().event.observe(viewLifecycleOwner) {
+        vm.event.observe(viewLifecycleOwner) {
             if (it is SearchEvent.SearchSubmitEvent) {
                 getSearchHomeVm().onSearch(it.query)
             }
@@ -48,7 +50,7 @@ class SearchHomeAutoCompleteFragment : BaseBindingFragment<DynamicListViewModel2
         // Each query change on the home screen is pushed into this view model so suggestions
         // follow the typed text.
         getSearchHomeVm().query.observe(viewLifecycleOwner) {
-            getVm().onQueryChanged(it)
+            vm.onQueryChanged(it)
         }
     }
 
@@ -57,7 +59,7 @@ class SearchHomeAutoCompleteFragment : BaseBindingFragment<DynamicListViewModel2
         binding?.apply {
             // The lifecycle owner lets bound LiveData in the view state update the layout.
             lifecycleOwner = viewLifecycleOwner
-            state = getVm().viewState
+            state = vm.viewState
         }
     }
 
@@ -66,17 +68,16 @@ class SearchHomeAutoCompleteFragment : BaseBindingFragment<DynamicListViewModel2
      */
     override fun onPause() {
         super.onPause()
-        getVm().onPause()
+        vm.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getVm().onResume()
+        vm.onResume()
     }
 
-    override fun getSectionRecyclerView(): RecyclerView? {
-        return binding?.sections
-    }
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.sections
 
     companion object {
         @JvmStatic

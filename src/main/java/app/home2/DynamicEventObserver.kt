@@ -37,10 +37,10 @@ class DynamicEventObserver(
         if (imageViewer.images.isNotEmpty()) {
             activity?.let { activity ->
                 if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
-                    PhotoViewerActivity.intentBuilder().setPhotoList(imageViewer.images).setPosition(imageViewer.currentIndex)
-                        .setIndexIndicator(true).start(activity)
+                    PhotoViewerActivity.intentBuilder()?.setPhotoList(imageViewer.images)?.setPosition(imageViewer.currentIndex)
+                        ?.setIndexIndicator(true)?.start(activity)
                 } else {
-                    activity.createIntent(ZoomablePhotoViewerActivity::class.java).apply {
+                    createIntent(activity, ZoomablePhotoViewerActivity::class.java, emptyArray()).apply {
                         putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(imageViewer.images))
                         putExtra("PARAM_POSITION", imageViewer.currentIndex)
                         putExtra("PARAM_INDEX_INDICATOR", true)

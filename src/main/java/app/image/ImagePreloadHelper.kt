@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import app.context.resumeIfActive
-import app.injection.GlideRequestManager
-import app.injection.ImageLoader
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
@@ -53,23 +53,23 @@ class ImagePreloadHelper(
         imageUrl: String
     ): String? = suspendCancellableCoroutine { continuation ->
         try {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
                 .listener(createListener({
                     // On success the URL itself is the result. On failure the result is null,
                     // which marks the URL for removal.
-                    resumeIfActive(continuation, imageUrl)
+                    continuation.resumeIfActive(imageUrl)
                 }, {
                     logError("Invalid image URL. | imageUrl:${imageUrl}")
-                    resumeIfActive(continuation, null)
+                    continuation.resumeIfActive(null)
                 }))
                 .preload()
         } catch (e: Exception) {
             logError("Failed to load image. | imageUrl:${imageUrl}")
             // A synchronous throw while building the request counts as an invalid URL, so the
             // continuation still resumes and awaitAll is not left waiting.
-            resumeIfActive(continuation, null)
+            continuation.resumeIfActive(null)
         }
     }
 
@@ -78,7 +78,7 @@ class ImagePreloadHelper(
      */
     fun makeCache(context: Context, imageUrl: String) {
         try {
-            val requestManager: GlideRequestManager = ImageLoader.with(context)
+            val requestManager: RequestManager = Glide.with(context)
 
             // 预加载图片
             requestManager.load(Uri.parse(imageUrl)).apply(options).preload()

@@ -21,7 +21,7 @@ import com.zenronex.repo.data.vo.BottomSheetInAppMessageVO
 import com.zenronex.repo.data.vo.DynamicListVOV2
 import com.zenronex.repo.data.vo.InAppMessageEvveLio
 import app.resources.R
-import app.util.getToPx
+import app.binding2.getToPx
 import app.databinding2.InAppMessageBottomSheetBinding
 import app.dialog4.MainPopupDialog
 
@@ -82,11 +82,11 @@ class InAppMessageBottomSheetFragment : BaseInAppMessageBottomSheet() {
     }
 
     private fun initObservers() {
-        viewModel.closeEvent.observe(viewLifecycleOwner) {
+        viewModel.getCloseEvent().observe(viewLifecycleOwner) {
             if (it) dismiss()
         }
 
-        viewModel.totalHeight.observe(this) {
+        viewModel.getTotalHeight().observe(this) {
             // Only values from 1 to one below the 90% limit are accepted; null, zero, negative or
             // taller values leave the current peek unchanged.
             if (it != null && it in 1 until getScreenHeight()) {
@@ -136,7 +136,7 @@ class InAppMessageBottomSheetFragment : BaseInAppMessageBottomSheet() {
     private fun applyBottomSheetConfig(config: BottomSheetInAppMessageVO) {
         // This overrides the 60% default peek used later by configureCollapsedSheet and
         // updateContainerHeight.
-        config.minHeight?.let { peekHeight = getToPx(it.toInt()) }
+        config.minHeight?.let { peekHeight = it.toInt().getToPx() }
 
         when (config.heightRule) {
             BottomSheetInAppMessageVO.HeightRule.HALF -> {
@@ -154,7 +154,7 @@ class InAppMessageBottomSheetFragment : BaseInAppMessageBottomSheet() {
             else -> Unit
         }
 
-        viewModel.onBottomSheetPopUp(config.loggingMeta)
+        viewModel.onBottomSheetPopUp(config.loggingMeta.orEmpty())
     }
 
     private fun measureBottomSheetLayout() {

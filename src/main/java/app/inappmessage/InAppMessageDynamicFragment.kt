@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.bottomToParentWithMargin
 import app.databinding2.InAppMessageBottomTwoButtonBinding
 import app.databinding2.InAppMessageDynamicFragmentBinding
-import app.databinding2.InAppMessageOneButtonTooltipBinding
+import app.databinding2.InAppMessageOneButtonTooltipBinding2
 import app.databinding2.InAppMessageTopTitleBinding
 import app.databinding2.LayoutInAppMessageTopHandlerOnDarkBinding
 import app.resources.FontResources
@@ -60,7 +60,7 @@ class InAppMessageDynamicFragment :
     override fun onPause() {
         super.onPause()
         // Pausing clears the first-resume flag and stops the timer; onResume starts it again.
-        vm.firstResumedFlag = false
+        vm.setFirstResumedFlag(false)
         vm.stopTimer() // Cancel the timer while paused
     }
 
@@ -81,7 +81,7 @@ class InAppMessageDynamicFragment :
         // Without a "data" argument, no list item is requested and the list data stays unset.
         arguments?.getParcelable<DynamicListVOV2>("data")?.run {
             vm.setRequestedItem(this, false)
-            vm.inAppMessageDynamicListData = this
+            vm.setInAppMessageDynamicListData(this)
         }
     }
 
@@ -125,7 +125,7 @@ class InAppMessageDynamicFragment :
 
     private fun setContentsBottomMargin(bottomMargin: Int) {
         binding?.run {
-            contentsContainer?.bottomToParentWithMargin(bottom = bottomMargin)
+            contentsContainer?.bottomToParentWithMargin(margin = bottomMargin)
         }
     }
 
@@ -138,7 +138,7 @@ class InAppMessageDynamicFragment :
             vm.startInAppMessageTimer()
             // Cleared on show, as in onPause, so later timer handling does not treat this as the
             // first resume.
-            vm.firstResumedFlag = false
+            vm.setFirstResumedFlag(false)
         } else if (vm.hasMessageBoxData() && !isVisible) {
             binding?.contentsContainer?.visibility = View.GONE
             vm.stopTimer() // Cancel the timer
@@ -282,8 +282,8 @@ class InAppMessageDynamicFragment :
 
             binding?.bottomViewContainer?.addView(twoButtonBinding.root)
         } else if (bottomSection is InAppMessageBottomSection.OneButtonWithToolTip) {
-            val oneButtonTooltipBinding: InAppMessageOneButtonTooltipBinding =
-                InAppMessageOneButtonTooltipBinding.inflate(
+            val oneButtonTooltipBinding: InAppMessageOneButtonTooltipBinding2 =
+                InAppMessageOneButtonTooltipBinding2.inflate(
                     layoutInflater
                 )
 
@@ -295,23 +295,23 @@ class InAppMessageDynamicFragment :
                 applyComponentToApplier(
                     view = oneButtonTooltipBinding.iamBottomOneButtonConfirm,
                     data = DynamicButtonComponent(
-                        component = DynamicSpannableTextComponent.fromSimpleText(
+                        text = DynamicSpannableTextComponent.fromSimpleText(
                             title
                         )
                     ).apply {
                         // With no link, the Link action is created with a null url.
                         this.action = DynamicAction(
                             click = DynamicClick.Link(
-                                url = bottomSection.link?.deepLink
+                                linkUrl = bottomSection.link?.deepLink
                             )
                         )
                         // analysis
                         this.loggingMetaVO = LoggingMetaVO(
-                            logDataVOV2 = LogDataVOV2(
+                            bizLog = LogDataVOV2(
                                 type = listOf(LoggingMetaTypeV2.CLICK),
-                                logName = "crosssell_popup_button",
+                                eventName = "crosssell_popup_button",
                                 screenName = bottomSection.screenName,
-                                params = hashMapOf<String, Any?>().apply {
+                                data = hashMapOf<String, Any?>().apply {
                                     put("item_id", bottomSection.id)
                                     put("item_kind", "button")
                                     put("item_name", bottomSection.title)
@@ -332,8 +332,9 @@ class InAppMessageDynamicFragment :
                 // the fragment is destroyed, across pause and resume.
                 bottomSection.tooltip?.let { tooltip ->
                     vm.timerSharedFlow.onEach { timerState ->
-                        oneButtonTooltipBinding.timerTooltip.text =
+                        oneButtonTooltipBinding.timerTooltip.setText(
                             tooltip.prefix + " " + timerState.displayTime + " " + tooltip.suffix
+                        )
                         // The tooltip is made visible on the first timer emission, and each later
                         // emission only rewrites its text.
                         if (oneButtonTooltipBinding.timerTooltip.visibility == View.GONE) {

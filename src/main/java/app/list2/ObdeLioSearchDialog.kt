@@ -24,7 +24,7 @@ import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds
 import app.binding3.StyleIds
 import app.context.cursorToEnd
-import app.dialog.AlertDialogFragment
+import app.dialog.MrtDialogFragment
 import app.search9.SearchAction
 import app.search9.SearchQueryListener
 import app.search9.SuggestState
@@ -113,7 +113,7 @@ class ObdeLioSearchDialog : SearchBaseSheet() {
 
     private fun notifySearchClicked(type: SuggestType, searchId: String?, title: String?) {
         // The sheet is dismissed even when no listener is set.
-        eventListener?.onClickSearchQuery(type, searchId, title)
+        eventListener?.onClickSearchQuery(type, searchId.orEmpty(), title.orEmpty())
         dismiss()
     }
 
@@ -176,7 +176,7 @@ class ObdeLioSearchDialog : SearchBaseSheet() {
                 TextHelper.getString(StringIds.union_stay_search_request_delete_history_title)
             val message =
                 TextHelper.getString(StringIds.union_stay_search_request_delete_history_message)
-            AlertDialogFragment.builder()
+            MrtDialogFragment.builder()
                 .setTitle(title)
                 .setMessage(message)
                 .setNegativeButton(StringIds.no) {}

@@ -91,7 +91,8 @@ class DynamicCommonActionHandleViewModelImpl(
         type: String,
         extras: Map<String, Any?>
     ) {
-        eventHandler?.commonAction?.value = UiEffect.ShowBottomSheet(type, extras)
+        // Null extras are dropped: the bottom sheet effect carries only non-null values.
+        eventHandler?.commonAction?.value = UiEffect.ShowBottomSheet(type, extras.withoutNullValues())
     }
 
     override fun onToggledWish(
@@ -155,9 +156,12 @@ class DynamicCommonActionHandleViewModelImpl(
     ) {
         checkOnBoardingAndPerform {
             viewModelScope?.launch {
-                togglePostLikeForDynamicList(postId, changeState) {
-                    // A null result from the toggle is reported to loggingBlock as false.
-                    loggingBlock(it.orFalse())
+                // With no change state there is nothing to update, so the toggle is skipped.
+                changeState?.let { state ->
+                    togglePostLikeForDynamicList(postId, state) {
+                        // A null result from the toggle is reported to loggingBlock as false.
+                        loggingBlock(it.orFalse())
+                    }
                 }
             }
         }
@@ -183,8 +187,10 @@ class DynamicCommonActionHandleViewModelImpl(
     ) {
         checkOnBoardingAndPerform {
             viewModelScope?.launch {
-                togglePostStoreForDynamicList(postId, changeState) {
-                    loggingBlock(it.orFalse())
+                changeState?.let { state ->
+                    togglePostStoreForDynamicList(postId, state) {
+                        loggingBlock(it.orFalse())
+                    }
                 }
             }
         }
@@ -217,7 +223,7 @@ class DynamicCommonActionHandleViewModelImpl(
     override fun onOccurredClickLog(loggingMetaVO: LoggingMetaVO?, extraData: Map<String, Any?>?) {
         // Click logs are sent only for a non-null meta. A null extraData is passed through
         // unchanged.
-        loggingMetaVO?.run { dynamicLoggingUseCase.sendClickLog(loggingMetaVO, extraData) }
+        loggingMetaVO?.run { dynamicLoggingUseCase.sendClickLog(loggingMetaVO, extraData?.withoutNullValues()) }
     }
 
     override fun onOccurredImpressionLog(loggingMetaVO: LoggingMetaVO?) {
@@ -239,7 +245,7 @@ class DynamicCommonActionHandleViewModelImpl(
         loggingMetaVO?.run {
             dynamicLoggingUseCase.sendClickLogForV4(
                 loggingMetaVO,
-                extraMap,
+                extraMap.withoutNullValues(),
                 analyticsEvent
             )
         }
@@ -250,7 +256,7 @@ class DynamicCommonActionHandleViewModelImpl(
             ImpressionLogger.sendImpressionLog(
                 impressionManager,
                 loggingMetaVO,
-                mutableMapOf<String, Any?>(Pair("section_vertical_index", index))
+                mutableMapOf<String, Any>(Pair("section_vertical_index", index))
             )
         }
     }
@@ -356,3 +362,10 @@ class DynamicCommonActionHandleViewModelImpl(
     override fun proceedCompanionFindingInternalAuthAgreement() =
         communityCompanionFindingDelegator.proceedCompanionFindingInternalAuthAgreement()
 }
+
+/**
+ * The logging and effect calls take maps without null values: keys whose value is null are left
+ * out.
+ */
+private fun Map<String, Any?>.withoutNullValues(): Map<String, Any> =
+    mapNotNull { (key, value) -> value?.let { key to it } }.toMap()

@@ -17,7 +17,7 @@ import com.zenronex.screen.main.MainSharedViewModel
 import com.zenronex.screen.main.mytrip.MyTripWebViewViewModel
 import com.zenronex.screen.webview.WebViewFragment
 import event2.EventBus
-import event2.FirebaseTracker
+import event2.EmptyEvent
 import notification.NotificationTab
 import mytrip.MyTripWebViewEvent
 import tab.TabReselectListener
@@ -29,7 +29,7 @@ class MyTripWebViewFragment : WebViewFragment(), TabReselectListener {
     /**
      * This is the default page until pathMyTrip delivers a tab uri.
      */
-    private var url: String = ApiEndpoints.WEB_BASE_URL + TextHelper.getString(R.string.url_mytrip_base_path)
+    private var myTripUrl: String = ApiEndpoints.WEB_BASE_URL + TextHelper.getString(R.string.url_mytrip_base_path)
 
     private val myTripViewModel: MyTripWebViewViewModel by viewModels()
     private val mainSharedViewModel: MainSharedViewModel by activityViewModels()
@@ -69,7 +69,8 @@ class MyTripWebViewFragment : WebViewFragment(), TabReselectListener {
         }
     }
 
-    override fun getUrl(): String = url
+    override val url: String
+        get() = myTripUrl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -131,7 +132,7 @@ class MyTripWebViewFragment : WebViewFragment(), TabReselectListener {
         mainSharedViewModel.pathMyTrip.nonNullObserve(this) {
             // If the view is not bound yet, the uri is dropped and url keeps its previous value.
             if (isBindingInitialized()) {
-                url = buildTabUrl(it)
+                myTripUrl = buildTabUrl(it)
                 refresh(false)
             }
         }
@@ -168,14 +169,14 @@ class MyTripWebViewFragment : WebViewFragment(), TabReselectListener {
     }
 
     /**
-     * Every FirebaseTracker event on the bus marks the next refresh as REFRESH_WITH_RELOAD. The
+     * Every EmptyEvent on the bus (sent when a reservation completes) marks the next refresh as REFRESH_WITH_RELOAD. The
      * subscription ends with the fragment's lifecycle, and errors go to ThrowableConsumer.
      */
     private fun subscribeRefreshEvents() {
         //이벤트 수신 시 refresh type 을 REFRESH_WITH_RELOAD 로 설정
-        disposables.add(EventBus.getInstance().toObservable(FirebaseTracker::class.java)
+        disposables.add(EventBus.getInstance().toObservable(EmptyEvent::class.java)
             .compose(bindToLifecycle())
-            .subscribe({ setRefreshType(WebViewFragment.RefreshType.REFRESH_WITH_RELOAD) }, ThrowableConsumer()))
+            .subscribe({ refreshType = WebViewFragment.RefreshType2.REFRESH_WITH_RELOAD }, ThrowableConsumer()))
     }
 
     /**

@@ -1,15 +1,15 @@
 package app.notificationlist
 
 import androidx.recyclerview.widget.DiffUtil
-import com.zenronex.ducati.screen.notification.listv2.model.NotificationItem
+import notification.NotificationListItem
 
-class NotificationDiffCallback : DiffUtil.ItemCallback<NotificationItem>() {
+class NotificationDiffCallback : DiffUtil.ItemCallback<NotificationListItem>() {
     /**
-     * The same id means the same row. Content changes rely on NotificationItem equality.
+     * The same id means the same row. Content changes rely on NotificationListItem equality.
      */
-    override fun areItemsTheSame(oldItem: NotificationItem, newItem: NotificationItem): Boolean =
+    override fun areItemsTheSame(oldItem: NotificationListItem, newItem: NotificationListItem): Boolean =
         oldItem.id == newItem.id
 
-    override fun areContentsTheSame(oldItem: NotificationItem, newItem: NotificationItem): Boolean =
+    override fun areContentsTheSame(oldItem: NotificationListItem, newItem: NotificationListItem): Boolean =
         oldItem == newItem
 }

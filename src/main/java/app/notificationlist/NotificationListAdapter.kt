@@ -11,7 +11,7 @@ import app.databinding2.ItemNotificationCenterBinding
 import app.databinding2.NotificationSuggestionCardBinding
 import app.databinding2.NotificationViewMoreBinding
 import notification.NotificationDataUiModel
-import com.zenronex.ducati.screen.notification.listv2.model.NotificationItem
+import notification.NotificationListItem
 import notification.NotificationTab
 import notification.ui.ActionViewHolder
 import notification.ui.NotificationViewHolder
@@ -22,16 +22,16 @@ class NotificationListAdapter(
     private val headerListener: PopupActionListener,
     private val footerListener: ViewMoreClickListener,
     private val itemListener: ItemClickListener
-) : ListAdapter<NotificationItem, RecyclerView.ViewHolder>(NotificationDiffCallback()) {
+) : ListAdapter<NotificationListItem, RecyclerView.ViewHolder>(NotificationDiffCallback()) {
 
     /**
      * These view types must stay in step with the cases in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is NotificationItem.Header -> ACTION_VIEW_TYPE
-            is NotificationItem.Footer -> PAGING_VIEW_TYPE
-            is NotificationItem.Item -> ITEM_VIEW_TYPE
+            is NotificationListItem.Header -> ACTION_VIEW_TYPE
+            is NotificationListItem.Footer -> PAGING_VIEW_TYPE
+            is NotificationListItem.Item -> ITEM_VIEW_TYPE
         }
     }
 
@@ -40,8 +40,8 @@ class NotificationListAdapter(
         val item = currentList[holder.absoluteAdapterPosition]
         when (holder) {
             is ActionViewHolder -> holder.bind(headerListener)
-            is PagingViewHolder -> holder.bind((item as NotificationItem.Footer).isLastPage, footerListener)
-            is NotificationViewHolder -> holder.bind(item as NotificationItem.Item, itemListener)
+            is PagingViewHolder -> holder.bind((item as NotificationListItem.Footer).isLastPage, footerListener)
+            is NotificationViewHolder -> holder.bind(item as NotificationListItem.Item, itemListener)
         }
     }
 
@@ -57,16 +57,16 @@ class NotificationListAdapter(
 
     fun submitNotificationData(notificationData: NotificationDataUiModel, tabType: String?) {
         // This local list shadows the adapter's currentList property.
-        val currentList = mutableListOf<NotificationItem>()
-        currentList.addAll(notificationData.notifications.map { NotificationItem.Item(it) })
+        val currentList = mutableListOf<NotificationListItem>()
+        currentList.addAll(notificationData.notifications.map { NotificationListItem.Item(it) })
         // The header is shown only on the ALL tab when showHeader is set. It goes in at index 0,
         // ahead of the items already added.
         if (tabType == NotificationTab.ALL.type && notificationData.showHeader) {
-            currentList.add(0, NotificationItem.Header)
+            currentList.add(0, NotificationListItem.Header)
         }
         // The footer is always appended, so even zero notifications give one row. For example, 3
         // notifications plus a header and footer make 5 rows.
-        currentList.add(NotificationItem.Footer(notificationData.isLastPage))
+        currentList.add(NotificationListItem.Footer(notificationData.isLastPage))
         submitList(currentList)
 
     }

@@ -21,7 +21,7 @@ open class OffsetAffectedView : FoldingAnimator() {
      * The bottom margin is included, so the view can move fully out of view.
      */
     override fun getAffectedOffsetRange(): Int {
-        return super.getAffectedOffsetRange() + (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin.orZero()
+        return super.getAffectedOffsetRange() + (getView().layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin.orZero()
     }
 
     override fun getAvailableOffset(direction: SwipeState): Int {
@@ -29,23 +29,23 @@ open class OffsetAffectedView : FoldingAnimator() {
             SwipeState.PREV -> currentOffset
             SwipeState.NEXT -> getAffectedOffsetRange() - currentOffset
             // Without a snap ratio, IDLE offers no offset.
-            SwipeState.IDLE -> snapRatio?.let { getAvailableOffset(directionForOffset(it.orZero())) }.orZero()
+            SwipeState.IDLE -> getSnapRatio()?.let { getAvailableOffset(directionForOffset(it.orZero())) }.orZero()
         }
     }
 
     override fun getViewHeight(): Int {
-        if (view.visibility == View.GONE) {
+        if (getView().visibility == View.GONE) {
             return 0
         }
         // A GONE view takes no space; heightOverride wins over the measured height.
-        return heightOverride ?: (view.height + (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin.orZero())
+        return getHeightOverride() ?: (getView().height + (getView().layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin.orZero())
     }
 
     override fun isAffectedView(direction: SwipeState): Boolean {
         return when (direction) {
             SwipeState.PREV -> currentOffset > 0f
             SwipeState.NEXT -> currentOffset < getAffectedOffsetRange()
-            SwipeState.IDLE -> snapRatio?.let { isAffectedView(directionForOffset(it.orZero())) } ?: false
+            SwipeState.IDLE -> getSnapRatio()?.let { isAffectedView(directionForOffset(it.orZero())) } ?: false
         }
     }
 
@@ -57,20 +57,20 @@ open class OffsetAffectedView : FoldingAnimator() {
                 if (!isAnimationFinished) {
                     currentOffset -= offset
                 }
-                view.translationY -= offset
+                getView().translationY -= offset
             }
 
             SwipeState.NEXT -> {
                 if (!isAnimationFinished) {
                     currentOffset += offset
                 }
-                view.translationY += offset
+                getView().translationY += offset
             }
 
             SwipeState.IDLE -> {
                 // IDLE snaps in the direction the ratio picks. Without a ratio, nothing moves and
                 // IDLE is returned.
-                snapRatio?.let {
+                getSnapRatio()?.let {
                     return onOffsetChanged(
                         offset = offset,
                         direction = directionForOffset(it.orZero()),

@@ -1,6 +1,6 @@
 package review.popup;
 
-import base.BaseActivity2;
+import app.base.BaseActivity2;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -16,7 +16,7 @@ import app.common.ViewUtils
 import app.dynamic.section2.BadgeDetailViewBuilder
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.BadgeVO
 import com.zenronex.repo.data.vo.BadgeDetailVO
-import obdelio.databinding.ObdeLioRoomPriceInfoBinding
+import obdelio.databinding.RoomPriceInfoBinding
 
 class RoomPriceView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class RoomPriceView @JvmOverloads constructor(
     /**
      * Attached to this LinearLayout on inflate, so no separate addView is needed.
      */
-    val binding = DataBindingUtil.inflate<ObdeLioRoomPriceInfoBinding>(
+    val binding = DataBindingUtil.inflate<RoomPriceInfoBinding>(
         LayoutInflater.from(context),
         LayoutIds.union_stay_room_price_info,
         this,

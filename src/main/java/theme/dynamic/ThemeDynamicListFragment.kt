@@ -102,16 +102,17 @@ class ThemeDynamicListFragment :
         vm.onResume()
     }
 
-    override fun getLayout() = layoutId
+    override val layout: Int
+        get() = layoutId
 
     /**
      * Both getters return the same list, which is null while no binding exists.
      */
-    override fun getSectionRecyclerView(): RecyclerView? {
-        return binding?.sections
-    }
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.sections
 
-    override fun getFoldingMotionRecyclerView(): RecyclerView? = binding?.sections
+    override val foldingMotionRecyclerView: RecyclerView?
+        get() = binding?.sections
 
     companion object {
         @JvmStatic

@@ -12,18 +12,18 @@ import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentGetContextFix;
-import viewmodel.ActivityViewModelFactories;
-import injection.Casts;
-import injection.GeneratedComponentHolder;
-import injection.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context in a Hilt component context and injects UsageFragment once, on the
  * first attach.
  */
 abstract class HiltInjectableFragment extends BaseMvvmFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ abstract class HiltInjectableFragment extends BaseMvvmFragment
             injected = true;
             UsageFragmentInjector i = ((UsageFragmentInjector) generatedComponent());
             // Valid only because the concrete subclass is UsageFragment.
-            UsageFragment unsafeFragment = (UsageFragment) Casts.unsafeCast(this);
+            UsageFragment unsafeFragment = (UsageFragment) UnsafeCasts.unsafeCast(this);
             i.injectUsageFragment(unsafeFragment);
         }
     }
@@ -116,7 +116,7 @@ abstract class HiltInjectableFragment extends BaseMvvmFragment
         ContextWrapper wrappedContext = componentContext;
         // A second attach to a different activity fails, because the kept wrapper still points at
         // the first one.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -127,6 +127,6 @@ abstract class HiltInjectableFragment extends BaseMvvmFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default ViewModel factory goes through Hilt so injected ViewModels can be created.
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

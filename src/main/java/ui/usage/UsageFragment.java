@@ -14,8 +14,7 @@ import com.zenronex.ducati.screen.offer.metainfo.usage.UsageViewModel;
 import com.zenronex.ducati.util.GsonUtils;
 
 import app.databinding2.OfferMetaUsageBinding;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
+import app.resources.R;
 import app.share.ToastHelper;
 
 public class UsageFragment extends HiltInjectableFragment {
@@ -41,7 +40,7 @@ public class UsageFragment extends HiltInjectableFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Fragment-scoped, so the instance survives configuration changes.
         viewModel = new ViewModelProvider(this).get(UsageViewModel.class);
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.screen_offer_meta_usage, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.screen_offer_meta_usage, container, false);
         // Needed for LiveData in the layout to push updates to views.
         binding.setLifecycleOwner(this);
         binding.setVm(viewModel);
@@ -70,6 +69,6 @@ public class UsageFragment extends HiltInjectableFragment {
     }
 
     private void showArgumentError() {
-        ToastHelper.show(StringRes.err_argument_fail, Toast.LENGTH_SHORT);
+        ToastHelper.show(R.string.err_argument_fail, Toast.LENGTH_SHORT);
     }
 }

@@ -42,6 +42,16 @@ class UserApiClient(private val auth: AuthApiClient = AuthApiClient.instance) {
         callback(null, ClientError(ClientErrorCause.NotSupported, "Kakao account login is not available here"))
     }
 
+    /** Asks the user for more scopes through KakaoTalk; not available here. */
+    fun loginWithNewScopes(
+        context: Context,
+        scopes: List<String>,
+        nonce: String? = null,
+        callback: (token: OAuthToken?, error: Throwable?) -> Unit,
+    ) {
+        callback(null, ClientError(ClientErrorCause.NotSupported, "KakaoTalk login is not available here"))
+    }
+
     fun accessTokenInfo(callback: (tokenInfo: AccessTokenInfo?, error: Throwable?) -> Unit) {
         withToken({ callback(null, it) }) {
             callback(null, ClientError(ClientErrorCause.NotSupported, "Kakao's servers are not reachable here"))

@@ -39,14 +39,14 @@ import ticker.LifecycleTicker
 import wish2.WishBinder
 
 /**
- * Hosts a section list whose data, paging, errors and loading state all come from getVm(). The
+ * Hosts a section list whose data, paging, errors and loading state all come from vm. The
  * binding exists only between onCreateView and onDestroyView.
  */
 abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewDataBinding> : Fragment() {
     private lateinit var commonDynamicActionObserver: DynamicEventObserver
     private var sectionRecyclerViewAdapter: SectionListAdapter? = null// implementation can be override
     private lateinit var pager: SectionPager
-    private var binding: V? = null
+    private var viewBinding: V? = null
 
     lateinit var appUriParser: DeepLinkHandler
 
@@ -71,9 +71,9 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
         override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
     }
 
-    abstract fun getVm(): VM
+    abstract val vm: VM
 
-    abstract fun getLayout(): Int
+    abstract val layout: Int
 
     open fun initViews(){}
 
@@ -81,62 +81,63 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
      * Outside the view lifecycle this logs a non-fatal and returns null instead of throwing, so
      * callers must handle null.
      */
-    protected fun getBinding(): V? {
-        if (null == binding) {
-            FirebaseCrashlytics.getInstance().recordException(
-                IllegalStateException(
-                    "Can't access the Fragment View's" +
-                            "LifecycleOwner before onCreateView() or after onDestroyView()"
+    protected val binding: V?
+        get() {
+            if (null == viewBinding) {
+                FirebaseCrashlytics.getInstance().recordException(
+                    IllegalStateException(
+                        "Can't access the Fragment View's" +
+                                "LifecycleOwner before onCreateView() or after onDestroyView()"
+                    )
                 )
-            )
+            }
+            return viewBinding
         }
-        return binding
-    }
 
     private fun observeViewModel() {
-        getVm().viewAction.observe(viewLifecycleOwner, commonDynamicActionObserver)
+        vm.viewAction.observe(viewLifecycleOwner, commonDynamicActionObserver)
 
-        getVm().paramAction.observe(viewLifecycleOwner) {
+        vm.paramAction.observe(viewLifecycleOwner) {
             if (it is RequestParam.ParamForRequest) {
-                getVm().requestItemsWithSettingParam(it.key, it.value)
+                vm.requestItemsWithSettingParam(it.key, it.value)
             }
         }
 
-        ActionObservers.observe(this, getVm(), getBinding())
+        ActionObservers.observe(this, vm, binding)
 
-        getVm().triggerPosition.observe(viewLifecycleOwner) {
+        vm.triggerPosition.observe(viewLifecycleOwner) {
             pager.setTriggerPosition(it)
         }
 
-        getVm().sectionsDTO.observe(viewLifecycleOwner) { dto ->
+        vm.sectionsDTO.observe(viewLifecycleOwner) { dto ->
             getSectionRecyclerViewAdapter().submitSectionsDTO(dto)
             onSectionsLoaded(dto)
         }
 
-        getVm().error.observe(viewLifecycleOwner) { throwable ->
+        vm.error.observe(viewLifecycleOwner) { throwable ->
             throwable?.let { onError(it) }
         }
 
-        getVm().loadingStatus.observe(viewLifecycleOwner) { isLoading ->
+        vm.loadingStatus.observe(viewLifecycleOwner) { isLoading ->
             showLoading(isLoading)
         }
 
-        getVm().loadingMoreStatus.observe(viewLifecycleOwner) { isLoadingMore ->
+        vm.loadingMoreStatus.observe(viewLifecycleOwner) { isLoadingMore ->
             onLoadingMoreChanged(isLoadingMore)
         }
 
-        getVm().scrollToTop.observe(viewLifecycleOwner){
-            if (it) getSectionRecyclerView()?.smoothScrollToPosition(0)
+        vm.scrollToTop.observe(viewLifecycleOwner){
+            if (it) sectionRecyclerView?.smoothScrollToPosition(0)
         }
     }
 
     private fun setupSectionRecyclerView() {
-        val view = getSectionRecyclerView() ?: return
-        // getSectionRecyclerView() must be non-null by now. pager and commonDynamicActionObserver
+        val view = sectionRecyclerView ?: return
+        // sectionRecyclerView must be non-null by now. pager and commonDynamicActionObserver
         // are lateinit, and observeViewModel reads both.
         pager = SectionPager.with(view)
             .setOnNextPageListener {
-                getVm().requestMoreItems()
+                vm.requestMoreItems()
             }.build()
 
         commonDynamicActionObserver = DynamicEventObserver(view, activity, appUriParser, impressionHelper)
@@ -145,7 +146,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
     }
 
     private fun setupImpressionTracking() {
-        val recyclerView = getSectionRecyclerView() ?: return
+        val recyclerView = sectionRecyclerView ?: return
 
         impressionAdapterBuilder.with(recyclerView) { holder ->
             val item = getSectionRecyclerViewAdapter().getItem(holder.bindingAdapterPosition)
@@ -154,14 +155,14 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
             // null verticalIndex is sent as 0.
             if (null != loggingMetaAware && item is VerticalIndexHolder) {
                 loggingMetaAware.loggingMeta?.let {
-                    getVm().handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, item.verticalIndex.orZero()))
+                    vm.handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, item.verticalIndex.orZero()))
                 }
             }
         }
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = getSectionRecyclerView() ?: return
+        val recyclerView = sectionRecyclerView ?: return
         recyclerView.addOnItemTouchListener(touchListener)
         recyclerView.adapter = getSectionRecyclerViewAdapter()
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -180,7 +181,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
 
 
     open fun checkCurrentVisibleItemImpression() {
-        val recyclerView = getSectionRecyclerView() ?: return
+        val recyclerView = sectionRecyclerView ?: return
         recyclerView.visibleItemAction { position ->
             val viewModel = getSectionRecyclerViewAdapter().getItem(position) as? BaseSectionUIModel<out SectionItemUiModel>
             if (null != viewModel) {
@@ -202,7 +203,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
     }
 
     open fun overrideSectionRecyclerViewAdapter(): SectionListAdapter {
-        return SectionListAdapter(getVm(), impressionAdapterBuilder, getSectionRecyclerView()?.recycledViewPool)
+        return SectionListAdapter(vm, impressionAdapterBuilder, sectionRecyclerView?.recycledViewPool)
     }
 
     fun getSectionRecyclerViewAdapter(): SectionListAdapter {
@@ -213,13 +214,13 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
     }
 
     private fun trackItemImpression(viewModel: BaseSectionUIModel<out SectionItemUiModel>) {
-        getVm().handleImpressionEvent(viewModel.loggingMeta)
+        vm.handleImpressionEvent(viewModel.loggingMeta)
         // Sends two events. handleImpressionEvent receives the meta even when it is null, while
         // the indexed log is sent only for non-null meta.
-        viewModel.loggingMeta?.let { getVm().handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, viewModel.verticalIndex.orZero())) }
+        viewModel.loggingMeta?.let { vm.handleImpressionActionEvent(PostEvent.SendImpressionLogWithIndex(it, viewModel.verticalIndex.orZero())) }
     }
 
-    abstract fun getSectionRecyclerView(): RecyclerView?
+    abstract val sectionRecyclerView: RecyclerView?
 
     protected open fun showLoading(show: Boolean) {
         if (show) {
@@ -247,7 +248,7 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
      */
     open fun initObservers() {
         activity?.let { activity ->
-            getVm().wishDelegator?.let {
+            vm.wishDelegator?.let {
                 WishBinder.observe(viewLifecycleOwner, activity, it)
             }
         }
@@ -259,27 +260,27 @@ abstract class BaseSectionFragment<VM : DynamicArea<out EvveLioVO>, V : ViewData
         savedInstanceState: Bundle?
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
-        LifecycleTicker(this, getVm().hashCode().toString()).start()
+        viewBinding = DataBindingUtil.inflate(inflater, layout, container, false)
+        LifecycleTicker(this, vm.hashCode().toString()).start()
         // Order matters: initViews runs first so subclasses can prepare views, and the recycler
         // view is set up before observeViewModel uses pager and the event observer.
         initViews()
         setupSectionRecyclerView()
         initObservers()
         observeViewModel()
-        return binding?.root
+        return viewBinding?.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Dropped so the fragment does not hold the destroyed view. getBinding returns null from
+        // Dropped so the fragment does not hold the destroyed view. binding returns null from
         // here on.
-        binding = null
+        viewBinding = null
     }
 
     override fun onPause() {
         super.onPause()
         // The VM is notified on every pause, including while the view still exists.
-        getVm().onPause()
+        vm.onPause()
     }
 }

@@ -88,7 +88,6 @@ import app.section.viewholder.DynamicIconButtonListSectionFactory
 import app.section.viewholder.SquareImageCardSetSectionFactory
 import app.section.viewholder.DynamicIconTextButtonFactory
 import app.section.viewholder.ImageCardCarouselSectionFactory
-import app.section.viewholder.TopBannerBoxSectionViewHolderFactory
 import app.section.viewholder.TwoColumnProductCardSectionFactory
 import app.section.viewholder.TwoColumnShortcutCardSectionFactory
 import app.section.viewholder.UiModelFactory
@@ -334,7 +333,7 @@ enum class SectionType2(
 
     TOP_BANNER_BOX(
         TopBannerBoxSectionComponent::class.java,
-        TopBannerBoxSectionViewHolderFactory::class.java
+        CardModelFactory::class.java
     ),
 
     ONE_BUTTON_MESSAGE_BOX_WITH_TOOLTIP(

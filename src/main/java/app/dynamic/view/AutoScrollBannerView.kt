@@ -17,7 +17,7 @@ import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware
 import com.zenronex.repo.data.entity2.component.DynamicImageComponent
 import com.zenronex.repo.data.entity2.section.AutoScrollBannerComponent
-import com.zenronex.screen.MrtInfinitePagerAdapter
+import app.pager.LoopPagerAdapter
 
 class AutoScrollBannerView @JvmOverloads constructor(
     context: Context,
@@ -48,9 +48,9 @@ class AutoScrollBannerView @JvmOverloads constructor(
         registry: ImpressionTracker.Registry?
     ) {
         registry?.with(pager, position) {
-            // Assumes setComponent has installed an MrtInfinitePagerAdapter; this only runs after
+            // Assumes setComponent has installed a LoopPagerAdapter; this only runs after
             // that call in applyComponent.
-            val loopAdapter = pager.adapter as MrtInfinitePagerAdapter<*>
+            val loopAdapter = pager.adapter as LoopPagerAdapter<*>
             // Maps the looping pager index back to an item index, e.g. page centerStartPosition +
             // 2 gives item 2; index 0 is used unchanged, and a result outside items fires no
             // event.
@@ -104,7 +104,7 @@ class AutoScrollBannerView @JvmOverloads constructor(
             ) {
                 // Throws if applyComponent has not yet set an adapter; the index is mapped as in
                 // bindPagerImpression.
-                val loopAdapter = binding.viewpager.adapter as MrtInfinitePagerAdapter<*>
+                val loopAdapter = binding.viewpager.adapter as LoopPagerAdapter<*>
                 val position = if (binding.viewpager.currentItem > 0) {
                     binding.viewpager.currentItem - loopAdapter.centerStartPosition
                 } else binding.viewpager.currentItem

@@ -25,8 +25,8 @@ class EmptyTextDescriptionView(context: Context) :
         eventHandler: DynamicEventHandler?,
         position: Int?
     ) {
-        bindSpannableText(binding.title, component.title, eventHandler, position, null)
-        bindSpannableText(binding.description, component.description, eventHandler, position, null)
+        setComponentOrHide(binding.title, component.title, eventHandler, position, null)
+        setComponentOrHide(binding.description, component.description, eventHandler, position, null)
     }
 
     override fun setComponent(

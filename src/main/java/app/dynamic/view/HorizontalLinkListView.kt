@@ -18,7 +18,7 @@ import app.impression.ImpressionTracker
 import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO
-import com.zenronex.dynamic.view.listitem.adapter.ImageLinkAdapter
+import app.home.adapter.LinkCarouselAdapter
 import com.zenronex.repo.data.entity.LinkGroupListEntity
 
 class HorizontalLinkListView(context: Context) : LinearLayout(context) {
@@ -68,7 +68,7 @@ class HorizontalLinkListView(context: Context) : LinearLayout(context) {
     private fun setRecyclerViewAdapter(entity: LinkGroupListEntity) {
         // Null links leave the previous adapter in place.
         entity.links?.apply {
-            recyclerView.adapter = ImageLinkAdapter(
+            recyclerView.adapter = LinkCarouselAdapter(
                 ListViewType.LINK_CAROUSEL_MEDIUM_IMAGE_TEXT_ITEM.value(),
                 this,
                 this@HorizontalLinkListView.entity,
@@ -96,7 +96,7 @@ class HorizontalLinkListView(context: Context) : LinearLayout(context) {
         position: Int?
     ) {
         // Fields are set before the header and adapter are built, because HeaderView and
-        // ImageLinkAdapter receive their current values.
+        // LinkCarouselAdapter receive their current values.
         this.entity = linkGroupListEntity
         this.itemEventListener = itemEventListener
         this.position = position
@@ -110,7 +110,7 @@ class HorizontalLinkListView(context: Context) : LinearLayout(context) {
         impressionAdapter.with(recyclerView, position) {
             // The cast throws if no adapter is set, so setData with non-null links must come
             // first.
-            val adapter = recyclerView.adapter as ImageLinkAdapter
+            val adapter = recyclerView.adapter as LinkCarouselAdapter
             // getOrNull drops RecyclerView.NO_POSITION (-1) and indexes past the end, so no
             // impression fires for them.
             val vo = adapter.items.getOrNull(it.bindingAdapterPosition)

@@ -18,7 +18,7 @@ import app.dynamic.section2.HeaderViewTypes
 import app.dynamic.section2.ListViewType
 import app.util2.DisplayUtils
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.HeaderVO
-import com.zenronex.dynamic.view.listitem.adapter.ImageLinkAdapter
+import app.home.adapter.LinkCarouselAdapter
 import com.zenronex.repo.data.entity.LinkGroupListEntity
 
 class HorizontalLinkListView2(context: Context) : LinearLayout(context) {
@@ -68,7 +68,7 @@ class HorizontalLinkListView2(context: Context) : LinearLayout(context) {
 
     private fun setRecyclerViewAdapter(entity: LinkGroupListEntity) {
         entity.links?.let { items ->
-            recyclerView.adapter = ImageLinkAdapter(
+            recyclerView.adapter = LinkCarouselAdapter(
                 ListViewType.LINK_HORIZONTAL_LIST_SMALL_IMAGE_ITEM.value(),
                 items,
                 this.entity,
@@ -102,7 +102,7 @@ class HorizontalLinkListView2(context: Context) : LinearLayout(context) {
 
     fun setImpression(impressionAdapter: ImpressionTracker.Registry) {
         impressionAdapter.with(recyclerView, position) {
-            val item = (recyclerView.adapter as ImageLinkAdapter).getItems().getOrNull(it.bindingAdapterPosition) ?: return@with
+            val item = (recyclerView.adapter as LinkCarouselAdapter).items.getOrNull(it.bindingAdapterPosition) ?: return@with
 
             itemEventListener?.handleEvent(entity, ActionType2.IMPRESSION_CHILD_ITEM, position, item, it.bindingAdapterPosition)
         }

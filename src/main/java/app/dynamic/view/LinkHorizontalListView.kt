@@ -15,7 +15,7 @@ import app.home2.DynamicItemEventListener
 import app.impression.ImpressionTracker
 import app.resources.R.layout as LayoutIds
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO
-import com.zenronex.dynamic.view.listitem.adapter.LinkHorizontalListImageItemAdapter
+import app.home.adapter.CategoryListAdapter
 import com.zenronex.repo.data.entity.LinkGroupListEntity
 
 class LinkHorizontalListView(context: Context) : LinearLayout(context) {
@@ -41,10 +41,10 @@ class LinkHorizontalListView(context: Context) : LinearLayout(context) {
     private fun setRecyclerView(entity: LinkGroupListEntity) {
 
         entity.links?.let { items ->
-            binding.recyclerviewCategory.adapter = LinkHorizontalListImageItemAdapter(
+            binding.recyclerviewCategory.adapter = CategoryListAdapter(
                 items = items,
                 entity = this.entity,
-                itemEventListener = itemEventListener,
+                itemEventHandler = itemEventListener,
                 position = position
             )
 
@@ -68,7 +68,7 @@ class LinkHorizontalListView(context: Context) : LinearLayout(context) {
 
     fun setImpression(impressionBuilder: ImpressionTracker.Registry) {
         impressionBuilder.with(binding.recyclerviewCategory, position) {
-            val item = (binding.recyclerviewCategory.adapter as LinkHorizontalListImageItemAdapter).getItems()
+            val item = (binding.recyclerviewCategory.adapter as CategoryListAdapter).items
                 .getOrNull(it.bindingAdapterPosition) ?: return@with
 
             itemEventListener?.handleEvent(

@@ -42,13 +42,14 @@ class OneColumnBannerCarouselView @JvmOverloads constructor(
             sectionPosition: Int?
         ) {
             // A null components list changes nothing, so the pager keeps whatever adapter it had.
-            if (component.components != null) {
+            val components = component.components
+            if (components != null) {
                 binding.viewPager.adapter = LoopingAdapter(
                     DynamicAdapter(
-                        eventHandler = eventHandler,
-                        sectionPosition = position
+                        itemEventHandler = eventHandler,
+                        position = position
                     ).apply {
-                        items = component.components
+                        items = components
                     }
                 )
                 // Must run after the adapter is set, because PageImpressionLogger casts
@@ -100,8 +101,8 @@ class OneColumnBannerCarouselView @JvmOverloads constructor(
         registry: ImpressionTracker.Registry?
     ) {
         registry?.with(
-            view = pager,
-            loggingReporter = PageImpressionLogger(
+            viewPager2 = pager,
+            onImpressed = PageImpressionLogger(
                 pager = pager,
                 eventHandler = eventHandler
             )
@@ -109,30 +110,29 @@ class OneColumnBannerCarouselView @JvmOverloads constructor(
     }
 
     override fun setComponent(
-        component: DynamicComponent,
+        component: OneColumnBannerCarouselSectionComponent,
         eventHandler: DynamicEventHandler?,
         position: Int?,
-        sectionPosition: Int?,
+        subPosition: Int?,
         registry: ImpressionTracker.Registry?
     ) {
-        applyComponentToApplier(this, component, eventHandler, position, sectionPosition, registry)
+        applyComponentToApplier(this, component, eventHandler, position, subPosition, registry)
     }
 
     override fun setComponentOrHide(
-        view: DynamicComponentView,
-        component: DynamicComponent,
+        view: DynamicComponentView<*>?,
+        component: DynamicComponent<*>?,
         eventHandler: DynamicEventHandler?,
         position: Int?,
-        sectionPosition: Int?,
+        subPosition: Int?,
         registry: ImpressionTracker.Registry?
     ) {
         applyComponentOrHide(
-            parent = this,
             view = view,
             component = component,
             eventHandler = eventHandler,
             position = position,
-            sectionPosition = sectionPosition,
+            subPosition = subPosition,
             registry = registry
         )
     }

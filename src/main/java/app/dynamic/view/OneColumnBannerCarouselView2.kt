@@ -62,13 +62,13 @@ class OneColumnBannerCarouselView2 @JvmOverloads constructor(
             position: Int?,
             subPosition: Int?
         ) {
-            bindSpannableText(binding.title, component.title, eventHandler, position, subPosition)
+            setComponentOrHide(binding.title, component.title, eventHandler, position, subPosition)
 
             component.components?.let { components ->
                 binding.viewPager.also { pager ->
                     val adapter = DynamicAdapter(eventHandler, position)
 
-                    adapter.setItems(components)
+                    adapter.items = components
 
                     // Wrapped for looping, so page positions run past the item count. The
                     // indicator reduces them with modulo.

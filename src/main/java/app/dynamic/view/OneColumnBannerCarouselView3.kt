@@ -75,21 +75,22 @@ class OneColumnBannerCarouselView3 @JvmOverloads constructor(
                 entityPosition: Int?
             ) {
 
-                binding.title.bindText(
-                    text = component.title,
+                setComponentOrHide(
+                    view = binding.title,
+                    component = component.title,
                     eventHandler = eventHandler,
                     position = position,
-                    entityPosition = entityPosition
+                    subPosition = entityPosition
                 )
 
                 // When components is null, the adapter, impression binding and scroll offset from
                 // the previous bind are left in place.
-                component.components?.run {
+                component.components?.let { components ->
                     // A fresh adapter is built on every bind, wrapping DynamicAdapter in
                     // LoopingAdapter.
                     binding.viewPager.adapter = LoopingAdapter(
                         DynamicAdapter(eventHandler, position).apply {
-                            items = component.components
+                            items = components
                         }
                     )
 
@@ -135,7 +136,7 @@ class OneColumnBannerCarouselView3 @JvmOverloads constructor(
         registry: ImpressionTracker.Registry?
     ) {
         // Logs an impression for the banner shown on the selected page.
-        registry?.with(this, bindTo = { position: Int ->
+        registry?.with(this, onImpressed = { position: Int ->
             (adapter as LoopingAdapter).getItem(position)?.let { component ->
                 eventHandler?.handleImpressionEvent(
                     (component as? DynamicOneColumnBannerComponent)?.loggingMetaVO

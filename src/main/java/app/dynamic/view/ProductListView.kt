@@ -16,6 +16,7 @@ import app.home2.InnerImpression
 import app.impression.ImpressionTracker.Registry
 import app.ui.dynamic.DynamicComponentView
 import app.ui.dynamic.ViewPoolAware
+import app.ui.dynamic.recyclerViewImpression
 import com.zenronex.repo.data.entity2.component.ProductComponent
 import com.zenronex.repo.data.entity2.section.ProductListComponent
 
@@ -61,8 +62,8 @@ class ProductListView @JvmOverloads constructor(
                 innerScrollOffsetHandler.initInnerScrollOffset(component)
             }
 
-            binding.title.setComponentOrHide(component.title, eventHandler, position, sectionPosition, registry)
-            binding.bottomButton.setComponentOrHide(component.footer, eventHandler, position, sectionPosition, registry)
+            setComponentOrHide(binding.title, component.title, eventHandler, position, sectionPosition, registry)
+            setComponentOrHide(binding.bottomButton, component.footer, eventHandler, position, sectionPosition, registry)
 
             // This runs after setComponentOrHide, so the title's visibility ends up depending only
             // on whether component.title is null.

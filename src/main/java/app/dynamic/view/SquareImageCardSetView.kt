@@ -12,6 +12,7 @@ import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
+import app.ui.dynamic.recyclerViewImpression
 import app.ui.dynamic.applyComponentOrHide
 import app.ui.dynamic.applyComponentToApplier
 import com.zenronex.repo.data.entity2.DynamicComponent
@@ -79,7 +80,7 @@ internal class SquareImageCardSetView @JvmOverloads constructor(
         }
 
     override fun setComponent(
-        component: DynamicComponent?,
+        component: SquareImageCardSetSectionComponent,
         eventHandler: DynamicEventHandler?,
         position: Int?,
         groupPosition: Int?,
@@ -89,8 +90,8 @@ internal class SquareImageCardSetView @JvmOverloads constructor(
     }
 
     override fun setComponentOrHide(
-        view: DynamicComponentView?,
-        component: DynamicComponent?,
+        view: DynamicComponentView<*>?,
+        component: DynamicComponent<*>?,
         eventHandler: DynamicEventHandler?,
         position: Int?,
         groupPosition: Int?,

@@ -2,10 +2,10 @@ package app.map.product
 
 import actionhandler.EventHandler
 import app.binding2.orFalse
-import app.mapmarker.MarkerType
 import com.zenronex.common.datamodel.common.vo.map.MapMarkerVO
 import com.zenronex.common.datamodel.common.vo.map.MapProductVO
 import com.zenronex.ducati.v2.ui.map.toGoogleMapLocation
+import util.Strings
 
 class MapProductModelMapper {
     /**
@@ -45,7 +45,7 @@ class MapProductModelMapper {
                 location = vo.location!!.toGoogleMapLocation(),
                 logData = vo.loggingMeta,
                 eventHandler = eventHandle,
-                marker = vo.marker ?: MapMarkerVO(true, MarkerType.EMPTY)
+                marker = vo.marker ?: MapMarkerVO(true, Strings.EMPTY)
             ).apply { this.viewType = viewType }
         }
     }

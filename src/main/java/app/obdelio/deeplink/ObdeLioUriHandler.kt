@@ -158,7 +158,7 @@ class ObdeLioUriHandler : UriHandler {
                 adultCount = adultCount,
                 childCount = childCount,
                 childAges = ages,
-                selected = selected,
+                filterSelected = selected,
                 themeFilters = themeFilters
             )
         } catch (e: Exception) {

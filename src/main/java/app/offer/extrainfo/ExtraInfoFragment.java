@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.ScreenOfferMetaExtraBinding;
 import app.resources.R;
-import app.databinding.StringIds;
 import app.share.ToastHelper;
 
 import com.zenronex.common.datamodel.offer.model.list.Offer;
@@ -71,6 +70,6 @@ public class ExtraInfoFragment extends ExtraInfoFragmentBase {
     }
 
     private void showArgumentError() {
-        ToastHelper.show(StringIds.err_argument_fail, Toast.LENGTH_SHORT);
+        ToastHelper.show(R.string.err_argument_fail, Toast.LENGTH_SHORT);
     }
 }

@@ -25,16 +25,16 @@ import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
 import offer.detail.OfferDetailTextFormatter
 import f20.OfferDetailContentsUiModel
 import f20.SummaryMetaDataUiModel
-import offer.detail.model.calculateSize
-import offer.detail.ui.BadgeItemUiModel
-import offer.detail.ui.BannerItemUiModel
-import offer.detail.ui.ContactUsItemUiModel
-import offer.detail.ui.ContentsImageItemUiModel
-import offer.detail.ui.ContentsTextItemUiModel
-import offer.detail.ui.CourseIntroductionItemUiModel
-import offer.detail.ui.FilterSortAction
-import offer.detail.ui.InquiryAboutMyCustomTripItemUiModel
-import offer.detail.ui.NoticeItemUiModel
+import f20.calculateSize
+import offer.detail.ui.OfferDetailBadgeItemUiModel
+import offer.detail.ui.OfferDetailBannerItemUiModel
+import offer.detail.ui.OfferDetailContactUsItemUiModel
+import offer.detail.ui.OfferDetailContentsImageItemUiModel
+import offer.detail.ui.OfferDetailContentsTextItemUiModel
+import offer.detail.ui.OfferDetailCourseIntroductionItemUiModel
+import offer.detail.ui.OfferDetailOptionsItemUiModel
+import offer.detail.ui.OfferDetailInquiryAboutMyCustomTripItemUiModel
+import offer.detail.ui.OfferDetailNoticeItemUiModel
 import offer.detail.ui.OfferDetailItem
 import offer.detail.ui.OfferDetailOfferInformationItemUiModel
 import offer.detail.ui.OfferDetailOfferIntroductionItemUiModel
@@ -47,9 +47,9 @@ import offer.detail.ui.OfferDetailRecommendedHotelsItemUiModel
 import offer.detail.ui.OfferDetailRefundRuleItemUiModel
 import offer.detail.ui.OfferDetailTagAndPublicDataItemUiModel
 import offer.detail.ui.OfferDetailTitleAreaItemUiModel
-import offer.detail.ui.OfferIdUiModel
-import offer.detail.ui.UsageGuidelinesItemUiModel
-import offer.detail.ui.YoutubePlayerItemUiModel
+import offer.detail.ui.OfferDetailOfferIdUiModel
+import offer.detail.ui.OfferDetailUsageGuidelinesItemUiModel
+import offer.detail.ui.OfferDetailYoutubePlayerItemUiModel
 import offer.detail2.OfferDetailChecker
 import kotlin.math.roundToInt
 
@@ -130,11 +130,11 @@ class OfferDetailUiMapper(
         }
     }
 
-    private fun toCourseItems(offer: Offer): MutableList<CourseIntroductionItemUiModel.CourseItemUiModel> {
-        val result = mutableListOf<CourseIntroductionItemUiModel.CourseItemUiModel>()
+    private fun toCourseItems(offer: Offer): MutableList<OfferDetailCourseIntroductionItemUiModel.CourseItemUiModel> {
+        val result = mutableListOf<OfferDetailCourseIntroductionItemUiModel.CourseItemUiModel>()
         offer.courses.forEach { course ->
             result.add(
-                CourseIntroductionItemUiModel.CourseItemUiModel(
+                OfferDetailCourseIntroductionItemUiModel.CourseItemUiModel(
                     course.duration,
                     course.title,
                     course.description,
@@ -166,28 +166,28 @@ class OfferDetailUiMapper(
      * Builds one option item per option, in option order. The strike-through flag is set whenever
      * an original price exists, even if the discount text is empty.
      */
-    fun createOptionsItemUiModel(offer: Offer, optionSet: OfferDetailOptionSet): FilterSortAction {
-        val filterItems = mutableListOf<FilterSortAction.OptionItem>()
+    fun createOptionsItemUiModel(offer: Offer, optionSet: OfferDetailOptionSet): OfferDetailOptionsItemUiModel {
+        val filterItems = mutableListOf<OfferDetailOptionsItemUiModel.OptionUiModel>()
         optionSet.options.forEach { option ->
             filterItems.add(
-                FilterSortAction.OptionItem(
+                OfferDetailOptionsItemUiModel.OptionUiModel(
                     title = option.title ?: "",
-                    hasDescription = option.description != null,
+                    showDescription = option.description != null,
                     description = getOptionDescription(option, offer) ?: "",
-                    displayPrice = option.price?.price() ?: "",
-                    priceUnitText = offer.priceUnitTitle,
+                    price = option.price?.price() ?: "",
+                    priceUnit = offer.priceUnitTitle,
                     count = option.count,
                     optionKey = option.key ?: "",
-                    canMinusCount = option.canMinus(),
-                    canPlusCount = option.canPlus(),
-                    canExpiredRefund = option.canExpiredRefund,
-                    couponIsStrikeThrough = option.originalPrice != null,
-                    originalDisplayPrice = getDiscountPercent(option),
-                    couponDisplayPrice = getFormattedPriceDiff(option)
+                    canMinus = option.canMinus(),
+                    canPlus = option.canPlus(),
+                    showRefundLabel = option.canExpiredRefund,
+                    showOriginalPrice = option.originalPrice != null,
+                    discountPercentage = getDiscountPercent(option),
+                    originalPrice = getFormattedPriceDiff(option)
                 )
             )
         }
-        return FilterSortAction(filterItems)
+        return OfferDetailOptionsItemUiModel(filterItems)
     }
 
     fun map(offerDetailData: OfferDetailData, reviewRawData: ReviewRawData, isFromDeepLink: Boolean, listener: OfferDetailEventListener): OfferDetailContentsUiModel {
@@ -207,37 +207,37 @@ class OfferDetailUiMapper(
                 OfferDetailTitleAreaItemUiModel(
                     countryName = offer.countryName,
                     cityName = offer.cityName,
-                    title = offer.title ?: "",
-                    localScore = offer.score,
+                    offerTitle = offer.title ?: "",
+                    reviewScore = offer.score,
 
-                    isVisibleLocalReviewArea = offer.reviewsCount > 0 || offer.istanbulReviewsCount > 0,
+                    showReviewRatingBar = offer.reviewsCount > 0 || offer.istanbulReviewsCount > 0,
 
-                    isVisibleReviewCountForLocalScore = offer.reviewsCount > 0 || offer.istanbulReviewsCount > 0,
-                    reviewCountForLocalScore = if (offer.hasOnlyIstanbulReview()) 9999 else 3,
+                    showReviewScore = offer.reviewsCount > 0 || offer.istanbulReviewsCount > 0,
+                    reviewScoreMaxLength = if (offer.hasOnlyIstanbulReview()) 9999 else 3,
 
-                    localReviewScore = if (offer.hasOnlyIstanbulReview()) offer.istanbulReviewScore else String.format("%.1f", offer.score),
+                    reviewScoreText = if (offer.hasOnlyIstanbulReview()) offer.istanbulReviewScore else String.format("%.1f", offer.score),
 
-                    isVisiblePlatformReviewArea = offer.reviewsCount > 0 || offer.hasOnlyIstanbulReview(),
-                    isVisibleReviewCountForPlatformScore = offer.reviewsCount > 0 && !offer.hasOnlyIstanbulReview(),
-                    isVisibleLocalReviewCount = offer.reviewsCount > 0,
-                    reviewCountForPlatformScore = if (offer.hasOnlyIstanbulReview()) offer.istanbulReviewsCount else offer.reviewsCount,
+                    showReviewCount = offer.reviewsCount > 0 || offer.hasOnlyIstanbulReview(),
+                    isClickableReviewCounterTextLink = offer.reviewsCount > 0 && !offer.hasOnlyIstanbulReview(),
+                    showReviewCountUnderline = offer.reviewsCount > 0,
+                    reviewCount = if (offer.hasOnlyIstanbulReview()) offer.istanbulReviewsCount else offer.reviewsCount,
 
                     originalPrice = offerDetailResourceUiModelProvider.getDisplayPrice(offer.originalPrice.krwAmount) ?: "",
-                    isVisibleOriginalPrice = !isHoldStatus(offerDetailData) && offer.originalPrice != null && offer.originalPrice.krwAmount > 0,
+                    showOriginalPrice = !isHoldStatus(offerDetailData) && offer.originalPrice != null && offer.originalPrice.krwAmount > 0,
 
-                    discountPercent = "${offer.discountPercentText}%",
-                    isVisibleDiscountPercent = !isHoldStatus(offerDetailData) && offer.discountPercentText != null,
+                    discountPercentage = "${offer.discountPercentText}%",
+                    showDiscountPercentage = !isHoldStatus(offerDetailData) && offer.discountPercentText != null,
 
-                    mainPrice = offerDetailResourceUiModelProvider.getDisplayPrice(offer.mainPrice?.krwAmount.orZero()) ?: "",
-                    unitText = offerDetailResourceUiModelProvider.getUnitText(offer) ?: "",
+                    finalPrice = offerDetailResourceUiModelProvider.getDisplayPrice(offer.mainPrice?.krwAmount.orZero()) ?: "",
+                    priceUnit = offerDetailResourceUiModelProvider.getUnitText(offer) ?: "",
 
-                    isVisibleCouponGroup = coupon != null,
+                    hasCoupon = coupon != null,
                     couponTitle = coupon?.title ?: "",
                     couponDescription = coupon?.description ?: "",
-                    isCouponDownloadable = coupon?.isCanIssue ?: false,
+                    canCouponIssuable = coupon?.isCanIssue ?: false,
 
-                    hasSoldOut = isHoldStatus(offerDetailData),
-                    hasRemainingCount = false
+                    isHoldOffer = isHoldStatus(offerDetailData),
+                    onCouponDownloadProgress = false
 
                 )
             )
@@ -248,13 +248,13 @@ class OfferDetailUiMapper(
                     list.add(
                         OfferDetailTagAndPublicDataItemUiModel(
                             tags.filterNotNull().map { tag ->
-                                OfferDetailTagAndPublicDataItemUiModel.TagAndPublicDataItem(
-                                    type = tag.name,
+                                OfferDetailTagAndPublicDataItemUiModel.ItemUiModel(
+                                    name = tag.name,
                                     title = tag.title,
-                                    caption = tag.descriptionV2,
-                                    logoUrl = tag.image,
+                                    description = tag.descriptionV2,
+                                    image = tag.image,
                                     link = tag.link,
-                                    tagData = tag
+                                    tagVO = tag
                                 )
                             }
                         )
@@ -270,7 +270,7 @@ class OfferDetailUiMapper(
                     list.add(
                         OfferDetailOfferSummaryAItemUiModel(
                             offer = offer,
-                            offerDetailResourceFetcher = offerDetailResourceUiModelProvider,
+                            offerDetailResourceUiModelProvider = offerDetailResourceUiModelProvider,
                         )
                     )
                 }
@@ -280,8 +280,8 @@ class OfferDetailUiMapper(
                 offerDetailData.offerSummaryInfo?.sortedMetaData?.let { metaDataList ->
                     list.add(
                         OfferDetailOfferSummaryBItemUiModel(
-                            summary = offerDetailData.offerSummaryInfo?.summary?: "",
-                            metaDataList = metaDataList.map { SummaryMetaDataUiModel(
+                            summaryDescription = offerDetailData.offerSummaryInfo?.summary?: "",
+                            list = metaDataList.map { SummaryMetaDataUiModel(
                                 id = it.id,
                                 title = it.title,
                                 position = it.position
@@ -300,11 +300,11 @@ class OfferDetailUiMapper(
                 // The guide produces two items: this contact item here, and an introduction item
                 // further down the list.
                 list.add(
-                    ContactUsItemUiModel(
-                        guidePhoto = offer.guide?.profileImage,
+                    OfferDetailContactUsItemUiModel(
+                        profileImage = offer.guide?.profileImage,
                         isRealGuide = offer.isRealGuide,
                         guideName = offer.guideName,
-                        isAllowMessage = offer.guide?.let { isMessageAllowed(it) } ?: false
+                        allowMessage = offer.guide?.let { isMessageAllowed(it) } ?: false
                     )
                 )
             }
@@ -315,7 +315,7 @@ class OfferDetailUiMapper(
                 // a partially filled banner still shows complete text.
                 val contactBanner = offer.contactBanner
                 list.add(
-                    InquiryAboutMyCustomTripItemUiModel(
+                    OfferDetailInquiryAboutMyCustomTripItemUiModel(
                         title = contactBanner?.title
                             ?: StringUtils.getString(StringRes.offer_desc_my_custom_trip_title_default),
                         description = contactBanner?.description
@@ -329,10 +329,10 @@ class OfferDetailUiMapper(
             // 배지 영역
             offerDetailData.badge()?.let { badge ->
                 list.add(
-                    BadgeItemUiModel(
+                    OfferDetailBadgeItemUiModel(
                         title = badge.title,
                         description = badge.description,
-                        imageUrl = badge.image
+                        image = badge.image
                     )
                 )
             }
@@ -342,7 +342,7 @@ class OfferDetailUiMapper(
                 // A notice must be non-null and not report isEmpty before it is shown. Null title
                 // or content become empty strings.
                 list.add(
-                    NoticeItemUiModel(
+                    OfferDetailNoticeItemUiModel(
                         title = offer.notice.title ?: "",
                         content = offer.notice.content ?: ""
                     )
@@ -361,8 +361,8 @@ class OfferDetailUiMapper(
                 // other provider adds nothing.
                 if (offer.video.provider != null && offer.video.provider.equals("youtube", ignoreCase = true)) {
                     list.add(
-                        YoutubePlayerItemUiModel(
-                            videoData = offer.video
+                        OfferDetailYoutubePlayerItemUiModel(
+                            video = offer.video
                         )
                     )
                 }
@@ -381,18 +381,18 @@ class OfferDetailUiMapper(
                     "original"
                 )
                 list.add(
-                    ContentsImageItemUiModel(
-                        imagesUrl = descriptiveParams,
-                        imagesTotalHeight = descriptiveImageTotalHeight,
-                        isQnAView = false
+                    OfferDetailContentsImageItemUiModel(
+                        imageUrls = descriptiveParams,
+                        totalImageHeightComparedToDeviceWidth = descriptiveImageTotalHeight,
+                        isExpanded = false
                     )
                 )
             } else {
                 list.add(
-                    ContentsTextItemUiModel(
+                    OfferDetailContentsTextItemUiModel(
                         subtitle = offer.subtitle ?: "",
                         introduction = offer.introduction ?: "",
-                        isQnAView = false,
+                        isExpanded = false,
                         listener = listener
                     )
                 )
@@ -404,10 +404,10 @@ class OfferDetailUiMapper(
             if (!vtRecos.isNullOrEmpty()) {
                 list.add(
                     OfferDetailOffersTravelersSeenTogetherItemUiModel(
-                        title = offerDetailData.recommendVt?.section?.name,
-                        recos = offerDetailData.recommendVt?.recos ?: listOf(),
-                        bookmarkedOfferIds = offerDetailData.wishedOfferIds,
-                        moreLink = offerDetailData.recommendVt?.moreLink
+                        sectionName = offerDetailData.recommendVt?.section?.name,
+                        list = offerDetailData.recommendVt?.recos ?: listOf(),
+                        wishedOfferIds = offerDetailData.wishedOfferIds,
+                        seeMore = offerDetailData.recommendVt?.moreLink
                     )
                 )
             }
@@ -417,12 +417,12 @@ class OfferDetailUiMapper(
                 val prices = toPriceItems(offer)
                 list.add(
                     OfferDetailOfferInformationItemUiModel(
-                        pricesUiModel = prices,
-                        hasPricesUiModel = (offer.prices != null && offer.prices.size > 0),
-                        hasIncludingService = !TextUtils.isEmpty(offer.includingService),
-                        includingService = offer.includingService ?: "",
-                        hasExcludingService = !TextUtils.isEmpty(offer.excludingService),
-                        excludingService = offer.excludingService ?: "",
+                        priceList = prices,
+                        showPricePerPerson = (offer.prices != null && offer.prices.size > 0),
+                        showInclusion = !TextUtils.isEmpty(offer.includingService),
+                        inclusion = offer.includingService ?: "",
+                        showNotIncluded = !TextUtils.isEmpty(offer.excludingService),
+                        notIncluded = offer.excludingService ?: "",
                     )
                 )
             }
@@ -430,12 +430,12 @@ class OfferDetailUiMapper(
             // * Course_introduction
             if (OfferDetailChecker.hasCourseIntroduction(offer)) {
                 val courseItems = toCourseItems(offer)
-                // Two or fewer courses give isCollapsed true; three or more give false.
-                val isCollapsed = courseItems.size <= 2
+                // Two or fewer courses are shown expanded; three or more start collapsed.
+                val isExpanded = courseItems.size <= 2
                 list.add(
-                    CourseIntroductionItemUiModel(
-                        courses = courseItems,
-                        isCollapsed = isCollapsed
+                    OfferDetailCourseIntroductionItemUiModel(
+                        courseList = courseItems,
+                        isExpanded = isExpanded
                     )
                 )
             }
@@ -443,36 +443,36 @@ class OfferDetailUiMapper(
             // * usage_guidelines
             if (OfferDetailChecker.hasUsageGuidelines(offer)) {
                 list.add(
-                    UsageGuidelinesItemUiModel(
-                        hasMeetingTime = !TextUtils.isEmpty(offer.meetingTime) || !TextUtils.isEmpty(offer.meetingTimeExtra),
-                        meetingTimeTitle = StringUtils.getString(
+                    OfferDetailUsageGuidelinesItemUiModel(
+                        showMeetingText = !TextUtils.isEmpty(offer.meetingTime) || !TextUtils.isEmpty(offer.meetingTimeExtra),
+                        meetingTitle = StringUtils.getString(
                             if (offer.isTour)
                                 StringRes.offer_detail_usage_meeting_time
                             else StringRes.offer_detail_usage_time
                         ),
-                        meetingTimeContent = if (TextUtils.isEmpty(offer.meetingTimeExtra)) {
+                        meetingContents = if (TextUtils.isEmpty(offer.meetingTimeExtra)) {
                             // A non-empty meetingTimeExtra replaces meetingTime. If both are empty
                             // or null, the content is an empty string.
                             offer.meetingTime
                         } else {
                             offer.meetingTimeExtra
                         } ?: "",
-                        hasMeetingPlace = !offer.isEmptyLocation,
+                        showMeetingPlace = !offer.isEmptyLocation,
                         meetingPlaceTitle = StringUtils.getString(
                             if (offer.isTour) StringRes.offer_detail_usage_meeting_place
                             else StringRes.offer_detail_location_info
                         ),
-                        meetingPlaceContent = offer.location?.meetingPoint ?: "",
-                        hasMeetingPlacePhoto = !offer.isEmptyLocation && offer.location?.meetingPointPhoto != null,
-                        meetingPlacePhotoUrl = offer.location?.meetingPointPhoto,
-                        hasExtraInfo = offer.hasExtras(),
-                        extraInfoContent = offer.extraInfo ?: "",
-                        hasAttentions = offer.hasAttentions(),
-                        attentionsContent = offer.attention ?: "",
-                        hasMap = offer.location != null && offer.location.lat != 0.0 && offer.location.lng != 0.0,
-                        meetingPlacePOIName = StringUtils.getString(StringRes.offer_detail_usage_meeting_place),
-                        lat = offer.location?.lat?: 0.0,
-                        lng = offer.location?.lng?: 0.0
+                        meetingPlaceContents = offer.location?.meetingPoint ?: "",
+                        showMeetingPlacePhoto = !offer.isEmptyLocation && offer.location?.meetingPointPhoto != null,
+                        meetingPlacePhoto = offer.location?.meetingPointPhoto,
+                        showExtraContents = offer.hasExtras(),
+                        extraContents = offer.extraInfo ?: "",
+                        showAttention = offer.hasAttentions(),
+                        attentionContents = offer.attention ?: "",
+                        showMap = offer.location != null && offer.location.lat != 0.0 && offer.location.lng != 0.0,
+                        mapTitle = StringUtils.getString(StringRes.offer_detail_usage_meeting_place),
+                        mapLat = offer.location?.lat?: 0.0,
+                        mapLng = offer.location?.lng?: 0.0
                     )
                 )
             }
@@ -481,7 +481,7 @@ class OfferDetailUiMapper(
             if (OfferDetailChecker.hasRefundRule(offer)) {
                 list.add(
                     OfferDetailRefundRuleItemUiModel(
-                        cancel_policy = offer.cancelPolicy
+                        cancelPolicy = offer.cancelPolicy
                     )
                 )
             }
@@ -490,11 +490,11 @@ class OfferDetailUiMapper(
             if (null != offer.guide) {
                 list.add(
                     OfferDetailOfferIntroductionItemUiModel(
-                        guidePhoto = offer.guide.profileImage,
+                        profileImage = offer.guide.profileImage,
                         isRealGuide = offer.isRealGuide,
                         guideName = offer.guideName,
-                        isAllowMessage = isMessageAllowed(offer.guide),
-                        introduction = offer.guide.introduction
+                        allowMessage = isMessageAllowed(offer.guide),
+                        introductionText = offer.guide.introduction
                     )
                 )
             }
@@ -507,7 +507,7 @@ class OfferDetailUiMapper(
                 it.firstOrNull()?.let { banner ->
                     offerDetailData.offer?.setBannerId(banner.id)
                     offerDetailData.offer?.setBannerUrl(banner.link)
-                    list.add(BannerItemUiModel(banner))
+                    list.add(OfferDetailBannerItemUiModel(banner))
                 }
             }
 
@@ -536,9 +536,9 @@ class OfferDetailUiMapper(
                         list.add(
                             // * 함께 구매한 여행자_시작
                             OfferDetailOffersTravelersPurchasedTogetherItemUiModel(
-                                title = recommendBt.section?.name,
-                                recos = recommendBt.recos ?: listOf(),
-                                bookmarkedOfferIds = offerDetailData.wishedOfferIds,
+                                sectionName = recommendBt.section?.name,
+                                list = recommendBt.recos ?: listOf(),
+                                wishedOfferIds = offerDetailData.wishedOfferIds,
                             )
                         )
                     }
@@ -546,7 +546,7 @@ class OfferDetailUiMapper(
             }
 
             // * 추천호텔_시작
-            if (null != offerDetailData.hotels && offerDetailData.hotels.isNotEmpty()) {
+            if (!offerDetailData.hotels.isNullOrEmpty()) {
                 // The hotel section needs both a non-empty hotel list and a non-empty default
                 // search URL derived from the offer's hotelUrl.
                 val hotelDefaultUrl = getHotelDefaultUrl(offer.hotelUrl)
@@ -565,7 +565,7 @@ class OfferDetailUiMapper(
             // The formatted id string is parsed as HTML, so markup in the resource becomes spans.
             // The id is always the last item in the list.
             val offerId: Spanned = Html.fromHtml(StringUtils.getStringFormat(StringRes.offer_detail_id, offer.id.toString()))
-            list.add(OfferIdUiModel(offerId))
+            list.add(OfferDetailOfferIdUiModel(offerId))
         }
         return OfferDetailContentsUiModel(list, isFromDeepLink)
     }
@@ -605,8 +605,8 @@ class OfferDetailUiMapper(
         val messageBoxText: String = offerDetailPersonalizedBenefitInfo?.messageBoxText ?: Strings.EMPTY
 
         return OfferDetailPersonalizedBenefitInfoUiModel(
-            hasApplicable = hasApplicable,
-            messageBoxText = messageBoxText
+            show = hasApplicable,
+            text = messageBoxText
         )
     }
 

@@ -21,7 +21,7 @@ import com.zenronex.common.datamodel.offer.model.detail.OfferDetailData
 import com.zenronex.common.datamodel.review.model.list.SoldaVan
 import com.zenronex.common.datamodel.review.model.list.ReviewSearchResponse
 import com.zenronex.feature.offer.ui.detail.v2.OfferDetailEventListener
-import offer.detail.ui.ExternalReviewItemUiModel
+import offer.detail.ui.OfferDetailExternalReviewItemUiModel
 import offer.detail.ui.OfferDetailReviewItemUiModel
 import java.util.Date
 
@@ -53,7 +53,7 @@ class ReviewUiModelMapper(
         val reviewListTitle = TextHelper.getString(StringRes.user_review_title).orEmpty()
 
         val averageScore = statistic?.averageScore.orZero()
-        val averageScoreText = statistic?.getFormattedAverageScoreText().orEmpty()
+        val averageScoreText = statistic?.formattedAverageScoreText.orEmpty()
         // With no statistic, the count text still shows the review-count format filled with 0, not
         // an empty string.
         val totalReviewCount =
@@ -64,7 +64,7 @@ class ReviewUiModelMapper(
 
         val reviewFeatures =
             statistic?.detailScoreScales?.map { data ->
-                ReviewFeature(iconUrl = data.iconUrl ?: "", name = data.name ?: "")
+                ReviewFeature(imageUrl = data.iconUrl ?: "", name = data.name ?: "")
             } ?: emptyList()
 
         val reviewerScores = representReview?.detailScoreScales.orEmpty()
@@ -116,27 +116,27 @@ class ReviewUiModelMapper(
                 }
                 ?: SoldaVan()
         return OfferDetailReviewItemUiModel(
-            isExistMyReview = hasData,
-            isReviewBannerEmpty = hasBanner.not(),
-            isIstanbulReviewEmpty = hasExternalList.not(),
-            reviewSection =
+            hasRepresentReview = hasData,
+            hasTopSeparator = hasBanner.not(),
+            hasBottomSeparator = hasExternalList.not(),
+            review =
                 ReviewDetailSection(
-                    isExistMyReview = true,
-                    isBlockedReview = isBlockedByUser,
-                    reviewListTitle = reviewListTitle,
-                    averageScore = averageScore,
-                    averageScoreText = averageScoreText,
-                    totalReviewCount = totalReviewCount,
-                    reviewFeatures = reviewFeatures,
-                    reviewerScores = reviewerScores,
-                    reviewerName = reviewerName,
+                    hasReview = true,
+                    isBlocked = isBlockedByUser,
+                    headerTitle = reviewListTitle,
+                    totalRatingScore = averageScore,
+                    totalRatingScoreText = averageScoreText,
+                    reviewCount = totalReviewCount,
+                    features = reviewFeatures,
+                    detailScore = reviewerScores,
+                    authorName = reviewerName,
                     reviewId = reviewId,
-                    unionProductId = unionProductId,
-                    reviewDate = reviewDate,
-                    reviewText = reviewText,
-                    imageUrls = imageUrls,
-                    productOptions = productOptions,
-                    rating = rating,
+                    productId = unionProductId,
+                    createdAt = reviewDate,
+                    content = reviewText,
+                    imageUrlList = imageUrls,
+                    roomType = productOptions,
+                    ratingScore = rating,
                     soldaVan = soldaVan,
                     eventHandler =
                         object : EventHandler {
@@ -147,33 +147,33 @@ class ReviewUiModelMapper(
                                 when (event) {
                                     is ReviewEvent.ImageListEvent -> {
                                         listener.onReviewImagesClicked(
-                                            imageUrlList = event.imageUrlList,
+                                            images = event.imageUrlList,
                                         )
                                     }
 
                                     is ReviewEvent.LinkEvent -> {
                                         listener.onMoreReviewClicked(
-                                            unionProductId = event.unionProductId,
+                                            link = event.unionProductId,
                                         )
                                     }
 
                                     is ReviewEvent.ReviewIdLongAltEvent -> {
-                                        listener.onReviewReportClicked(reviewId = event.reviewId)
+                                        listener.onReviewReportClicked(id = event.reviewId)
                                     }
 
                                     is ReviewEvent.ReviewIdLongEvent -> {
-                                        listener.onBlockReviewClicked(reviewId = event.reviewId)
+                                        listener.onBlockReviewClicked(id = event.reviewId)
                                     }
 
                                     is ReviewEvent.ReviewIdIntAltEvent -> {
                                         listener.onSoldaVanReportClicked(
-                                            reviewId = event.reviewId,
+                                            position = event.reviewId,
                                         )
                                     }
 
                                     is ReviewEvent.ReviewIdIntEvent -> {
                                         listener.onSoldaVanBlockClicked(
-                                            reviewId = event.reviewId,
+                                            position = event.reviewId,
                                         )
                                     }
                                 }
@@ -187,7 +187,7 @@ class ReviewUiModelMapper(
         offerDetailData: OfferDetailData,
         reviewRawData: ReviewRawData,
         listener: OfferDetailEventListener,
-    ): ExternalReviewItemUiModel? {
+    ): OfferDetailExternalReviewItemUiModel? {
         val istanbulReviews = offerDetailData.istanbulReviews
         if (!istanbulReviews.isNullOrEmpty()) {
             // Reviews the user has blocked are dropped before mapping, so a blocked review never
@@ -200,11 +200,11 @@ class ReviewUiModelMapper(
                 originalReviews.map { review ->
                     ReviewModel(
                         id = review.id.orEmpty(),
-                        reviewerName = review.username.orEmpty(),
-                        reviewDate = formatCreatedAt(review).orEmpty(),
-                        reviewText = review.message.orEmpty(),
-                        rating = review.score,
-                        "",
+                        authorName = review.username.orEmpty(),
+                        createdAt = formatCreatedAt(review).orEmpty(),
+                        content = review.message.orEmpty(),
+                        ratingScore = review.score,
+                        logoImageUrl = "",
                         eventHandler =
                             object : EventHandler {
                                 override fun handleClick(event: UiEvent) {
@@ -212,7 +212,7 @@ class ReviewUiModelMapper(
                                     // requests a block for the review's id. Other event types do
                                     // nothing.
                                     val reviewEvent = (event as? ReviewAction.OpenReview) ?: return
-                                    listener.onClickBlockExternalReview(reviewId = reviewEvent.reviewId)
+                                    listener.onClickBlockExternalReview(link = reviewEvent.reviewId)
                                 }
                             },
                     )
@@ -222,14 +222,14 @@ class ReviewUiModelMapper(
                     null
                 } ?: return null
 
-            return ExternalReviewItemUiModel(
-                reviewSection =
+            return OfferDetailExternalReviewItemUiModel(
+                externalReviewModel =
                     ExternalReviewSection(
                         eventHandler =
                             object : EventHandler {
                                 override fun handleClick(event: UiEvent) {
                                     val reviewEvent = (event as? ReviewAction.OpenReview) ?: return
-                                    listener.onClickBlockExternalReview(reviewId = reviewEvent.reviewId)
+                                    listener.onClickBlockExternalReview(link = reviewEvent.reviewId)
                                 }
 
                                 override fun handleImpression(event: UiEvent) {

@@ -1,5 +1,6 @@
 package app.ui.search
 
+import androidx.recyclerview.widget.RecyclerView
 import search.result.SearchSectionAction
 import app.dynamic.section.SectionListAdapter
 import android.os.Bundle
@@ -34,9 +35,11 @@ class SearchResultDynamicListFragment :
     override val vm: SearchResultDynamicListViewModel
         get() = dynamicListViewModel
 
-    override fun getSectionRecyclerView() = binding?.sections
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.sections
 
-    override fun getFoldingMotionRecyclerView() = binding?.sections
+    override val foldingMotionRecyclerView: RecyclerView?
+        get() = binding?.sections
 
     override fun onLoadingMoreChanged(loading: Boolean) {
         (getSectionRecyclerView()?.adapter as? SectionListAdapter)?.let {

@@ -4,8 +4,25 @@ package com.kakao.sdk.user.model
 
 import java.util.Date
 
-/** The Kakao account part of a user's information. */
-class Account
+/** The Kakao account part of a user's information. Each item is null when the user did not share it. */
+data class Account(
+    val profile: Profile? = null,
+    val email: String? = null,
+    val birthyear: String? = null,
+    val birthday: String? = null,
+    val gender: Gender? = null,
+    /** True when the user has not yet agreed to share the item. */
+    val birthyearNeedsAgreement: Boolean? = null,
+    val birthdayNeedsAgreement: Boolean? = null,
+    val genderNeedsAgreement: Boolean? = null,
+)
+
+/** The profile of a Kakao account. */
+data class Profile(
+    val nickname: String? = null,
+)
+
+enum class Gender { FEMALE, MALE }
 
 /** A user's information, as the `me` request returns it. */
 data class User(

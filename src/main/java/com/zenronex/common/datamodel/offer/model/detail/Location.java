@@ -16,12 +16,26 @@ public class Location {
     @SerializedName("meeting_point_photo")
     Image meetingPointPhoto;
 
+    @SerializedName("lat")
+    double lat;
+
+    @SerializedName("lng")
+    double lng;
+
     public String getMeetingPoint() {
         return meetingPoint;
     }
 
     public Image getMeetingPointPhoto() {
         return meetingPointPhoto;
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLng() {
+        return lng;
     }
 
     /**

@@ -28,9 +28,11 @@ internal class SearchResultFragment :
 
     private val layoutResId: Int = LayoutIds.fragment_community_search_result_v2
 
-    override fun getLayout(): Int = layoutResId
+    override val layout: Int
+        get() = layoutResId
 
-    override fun getSectionRecyclerView(): RecyclerView? = binding?.recyclerView
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.recyclerView
 
     override fun initObservers() {
         super.initObservers()
