@@ -7,7 +7,8 @@ import actionhandler.EventHandler
 
 /**
  * Builds one detail-list item of type T from the product, its review summary and the shared
- * handlers.
+ * handlers. A mapper returns null when the product has nothing for its item, which is then left
+ * out of the list.
  */
 interface ItemMapper<T : ItemModel> {
 
@@ -16,5 +17,5 @@ interface ItemMapper<T : ItemModel> {
         reviewSummary: ReviewSearchResponse?,
         eventHandler: EventHandler,
         reviewTextFormatter: ReviewTextFormatter
-    ): T
+    ): T?
 }

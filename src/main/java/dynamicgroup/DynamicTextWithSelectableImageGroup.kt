@@ -35,7 +35,7 @@ data class DynamicTextWithSelectableImageGroup(
     }
 
     // Moves the count one step up or down and refreshes the description text with it
-    private fun updateCount(isChecked: Boolean, formatter: ((Int?) -> String?)?) {
+    fun updateCount(isChecked: Boolean, formatter: ((Int?) -> String?)? = null) {
         // A null count counts as zero. Checking from null gives 1. Unchecking from 0 gives -1,
         // since nothing clamps it.
         val preCount = count.orZero()

@@ -33,7 +33,7 @@ class FloatingButtonLogger(
                 loggingRepository.sendLog("main",
                     "floating_button",
                     EventType.ClickType.typeName,
-                    p
+                    p.withoutNullValues()
                 )
             }
             FloatingButtonType.REFRESH -> if(vo is RefreshFloatingButtonVO) {
@@ -41,7 +41,7 @@ class FloatingButtonLogger(
                 loggingRepository.sendLog("main",
                     "floating_button",
                     EventType.ClickType.typeName,
-                    p
+                    p.withoutNullValues()
                 )
             }
             else -> {}
@@ -59,7 +59,7 @@ class FloatingButtonLogger(
                 loggingRepository.sendLog("main",
                     "floating_button",
                     EventType.ImpressionType.typeName,
-                    p
+                    p.withoutNullValues()
                 )
             }
             FloatingButtonType.REFRESH -> if(vo is RefreshFloatingButtonVO) {
@@ -67,7 +67,7 @@ class FloatingButtonLogger(
                 loggingRepository.sendLog("main",
                     "floating_button",
                     EventType.ImpressionType.typeName,
-                    p
+                    p.withoutNullValues()
                 )
             }
             else -> {}
@@ -222,3 +222,9 @@ class FloatingButtonLogger(
 
     }
 }
+
+/**
+ * The log sender takes no null values: keys whose value is null are left out.
+ */
+private fun HashMap<String, Any?>.withoutNullValues(): HashMap<String, Any> =
+    HashMap<String, Any>().also { result -> forEach { (key, value) -> if (value != null) result[key] = value } }

@@ -177,7 +177,7 @@ class NewHomeUseCase(
                 return@suspendCancellableCoroutine
             }
 
-            val renderedSectionGroup = sectionsDTO.items.filterIsInstance<SectionMetaHolder>()
+            val renderedSectionGroup = sectionsDTO.items.filterIsInstance<SectionMetaHolder<*>>()
                 .firstOrNull {
                     it.sectionMeta.sectionGroupId == targetSectionGroupId
                 }

@@ -23,17 +23,23 @@ class ProfileApiImpl(
         return FirebaseRemoteConfig.getInstance().getString("identity_profile_description_hint_message")
     }
 
-    override suspend fun getProfile(memberId: String?) = api.getProfile(memberId)
+    /**
+     * A null id becomes the empty path segment.
+     */
+    override suspend fun getProfile(memberId: String?) = api.getProfile(memberId.orEmpty())
 
     override suspend fun getOrCreateProfile() = api.getOrCreateProfile()
 
-    override suspend fun updateProfile(request: UpdateProfileTextRequest?) = api.updateProfile(request)
+    /**
+     * The server needs a body: a null request, image or info fails here, before any call is made.
+     */
+    override suspend fun updateProfile(request: UpdateProfileTextRequest?) = api.updateProfile(requireNotNull(request))
 
-    override suspend fun updateProfileImage(image: RequestBody?) = api.updateProfileImage(image)
+    override suspend fun updateProfileImage(image: RequestBody?) = api.updateProfileImage(requireNotNull(image))
 
-    override suspend fun updateProfileInfo(request: UpdateProfileInfoRequest?) = api.updateProfileInfo(request)
+    override suspend fun updateProfileInfo(request: UpdateProfileInfoRequest?) = api.updateProfileInfo(requireNotNull(request))
 
-    override suspend fun updateTravelInfo(request: UpdateTravelInfo?) = api.updateTravelInfo(request)
+    override suspend fun updateTravelInfo(request: UpdateTravelInfo?) = api.updateTravelInfo(requireNotNull(request))
 
     override suspend fun getProfileVisitor(page: Int?, size: Int?, createdAt: String?) = api.getProfileVisitor(page, size, createdAt)
 
@@ -45,5 +51,5 @@ class ProfileApiImpl(
 
     override suspend fun disconnectInstagramId() = api.disconnectInstagramId()
 
-    override suspend fun blockMemberProfile(targetMemberNo: String?) = api.blockMemberProfile(targetMemberNo)
+    override suspend fun blockMemberProfile(targetMemberNo: String?) = api.blockMemberProfile(targetMemberNo.orEmpty())
 }

@@ -32,14 +32,14 @@ class RegionItemMapper {
             list.forEach { region ->
                 items.add(
                     CityItem(
-                        planId = region.id.orZero(),
-                        name = region.name.orEmpty(),
-                        typeName = keyword.orEmpty(),
-                        description = region.description.orEmpty(),
-                        eventHandler = eventHandler,
-                        keyName = region.keyName.orEmpty(),
-                        isNation = isDomestic,
-                        isRecentItem = isSearchFragment
+                        id = region.id.orZero(),
+                        city = region.name.orEmpty(),
+                        keyword = keyword.orEmpty(),
+                        desc = region.description.orEmpty(),
+                        eventHandle = eventHandler,
+                        cityKeyName = region.keyName.orEmpty(),
+                        showIcon = isDomestic,
+                        isHistoryItem = isSearchFragment
                     )
                 )
             }

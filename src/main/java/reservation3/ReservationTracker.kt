@@ -17,7 +17,7 @@ class ReservationTracker(private val eventTracker: AnalyticsLogger) {
      * given id as item_id.
      */
     fun sendPageView(id: String) {
-        val propertyKey = hashMapOf(
+        val propertyKey = hashMapOf<String, Any>(
             "page_category" to RESULT_RESERVATION,
             "item_id" to id
         )

@@ -14,7 +14,7 @@ class MyReviewLogger(eventTracker: AnalyticsLogger) {
             className = "review_myreview",
             contentDescription = eventName,
             eventType = EventType.ClickType.typeName,
-            logData = hashMapOf<String?, Any?>().apply {
+            logData = hashMapOf<String, Any?>().apply {
                 put("item_kind", "button")
                 // With no response loaded, only item_kind is sent. Null fields are left out.
                 data.value?.let { value ->

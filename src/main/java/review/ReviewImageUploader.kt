@@ -28,7 +28,7 @@ class ReviewImageUploader(
         }
     }
 
-    fun getWorkInfo() = imageUploadRepository.getWorkInfo()
+    fun getWorkInfo() = imageUploadRepository.workInfo
 
     fun cancelUploadWork(id: UUID) {
         imageUploadRepository.cancelUploadWorkById(id)

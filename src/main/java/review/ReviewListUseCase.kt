@@ -34,7 +34,7 @@ class ReviewListUseCase(
             ) {
                 convertedDataSource.add(
                     it.copy(
-                        content = it.content?.copy(reviewText = SpannableString(text))
+                        content = it.content?.copy(text = SpannableString(text))
                     )
                 )
             } else {

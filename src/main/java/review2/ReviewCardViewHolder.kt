@@ -20,7 +20,7 @@ import app.review.section.ReviewFeatureView
 import review.popup2.IntReviewClickModel
 import review.popup2.LongReviewClickModel
 import review.popup2.ReviewPopupView
-import score.ReviewScoreAdapter
+import adapter.ReviewScoreAdapter
 import app.util3.TextHelper
 import app.binding2.ViewBindingAdapters
 import app.binding2.getToDp
@@ -114,9 +114,10 @@ class ReviewCardViewHolder(val itemView: View) :
      */
     private fun showDeclarationPopup(itemViewHolder: ReviewCardViewHolder, it: View) {
         val rect = Rect()
-        itemViewHolder.binding.declarationButton.getGlobalVisibleRect(rect)
+        val button = itemViewHolder.binding?.declarationButton ?: return
+        button.getGlobalVisibleRect(rect)
         itemViewHolder.declarationPopup?.showAtLocation(
-            itemViewHolder.binding.declarationButton,
+            button,
             rect.right,
             rect.top - 112.getToDp(),
         )
@@ -171,11 +172,12 @@ class ReviewCardViewHolder(val itemView: View) :
                 ellipsizeWithLabel(
                     content,
                     TextHelper.getString(StringRes.see_more),
-                ) {
-                    // Tapping the see-more label lifts the line limit and shows the full text.
-                    binding.reviewText.maxLines = Int.MAX_VALUE
-                    binding.reviewText.text = content
-                }
+                    clickHandler = {
+                        // Tapping the see-more label lifts the line limit and shows the full text.
+                        maxLines = Int.MAX_VALUE
+                        text = content
+                    }
+                )
             }
         }
     }

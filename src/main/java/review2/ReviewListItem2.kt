@@ -12,5 +12,6 @@ class ReviewListItem2(
     /**
      * Resolved from ItemTypeResolver on every call, never stored.
      */
-    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this)
 }

@@ -9,6 +9,7 @@ import com.zenronex.ducati.base.net.response.data.CitiesData
 import com.zenronex.repo.data.entity.BannerEntity
 import com.zenronex.repo.data.entity.LinkGroupListEntity
 import com.zenronex.repo.data.entity2.DynamicSectionComponent
+import com.zenronex.repo.data.entity2.style.DynamicStyle
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.DynamicListVO
 import com.zenronex.repo.data.vo.DynamicListVOV2
@@ -50,7 +51,7 @@ class SearchRepositoryImpl(private val api: Api, private val api3: Api3) : Searc
         api3.getCommonListV2(requestUrl ?: StringConstants.EMPTY)
 
     override suspend fun requestSearchResultListV4(requestUrl: String?): RemoteData<DynamicListVOV4> =
-        api3.getDynamicListV4(requestUrl)
+        api3.getDynamicListV4(requestUrl ?: StringConstants.EMPTY)
 
     /**
      * Null sections give a null component list, not an empty one. Only banner and link-group
@@ -62,7 +63,7 @@ class SearchRepositoryImpl(private val api: Api, private val api3: Api3) : Searc
             val evveLio = vo.evveLio
             // nextPageTrigger moves from the list into the screen meta.
             val screenMeta = ScreenMetaVO(nextPageTrigger = vo.nextPageTrigger)
-            var dynamicSectionComponents: ArrayList<DynamicSectionComponent>? = null
+            var dynamicSectionComponents: ArrayList<DynamicSectionComponent<out DynamicStyle>>? = null
             vo.sections?.let {
                 dynamicSectionComponents = arrayListOf()
                 for (section in it) {
@@ -90,7 +91,7 @@ class SearchRepositoryImpl(private val api: Api, private val api3: Api3) : Searc
             val requestUri = vo.requestUri
             val evveLio = vo.evveLio
             val screenMeta = ScreenMetaVO(nextPageTrigger = vo.nextPageTrigger)
-            var dynamicSectionComponents: ArrayList<DynamicSectionComponent>? = null
+            var dynamicSectionComponents: ArrayList<DynamicSectionComponent<out DynamicStyle>>? = null
             vo.sections?.let {
                 dynamicSectionComponents = arrayListOf()
                 for (section in it) {

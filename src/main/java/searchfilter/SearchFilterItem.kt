@@ -278,11 +278,11 @@ sealed class SearchFilterItem {
             val defaultLabel = defaultLabel()
             // Lookup order is: the data of the first AREA_MAP filter, then areasExtra, then the
             // default label. Matching is by key name against selectedArea.
-            return filters?.firstOrNull { filter -> filter.getFilterType() == Filter.FilterType.AREA_MAP }?.let { area ->
-                area.getData()?.firstOrNull { data -> selectedArea == data?.getKeyName() }?.getName()
+            return filters?.firstOrNull { filter -> filter.filterType == Filter.FilterType.AREA_MAP }?.let { area ->
+                area.data?.firstOrNull { data -> selectedArea == data?.keyName }?.name
             } ?: areasExtra?.firstOrNull { areaExtra ->
-                selectedArea == areaExtra?.getKeyName()
-            }?.getName() ?: defaultLabel
+                selectedArea == areaExtra?.keyName
+            }?.name ?: defaultLabel
         }
 
         override fun getIcon() = R.drawable.s_ic_search_filter_area
@@ -313,7 +313,7 @@ sealed class SearchFilterItem {
             val orderedList = arrayListOf<SearchFilterItem>()
 
             filters?.forEach { filter: Filter ->
-                when (filter.getFilterType()) {
+                when (filter.filterType) {
                     Filter.FilterType.AREA_MAP ->
                         orderedList.add(
                             AreaMap(
@@ -330,7 +330,7 @@ sealed class SearchFilterItem {
                     Filter.FilterType.PRICES -> {
                         // The filter's own bounds become originalMax and originalMin. The user's
                         // selection comes from searchFilter.price.
-                        val range = filter.getPrice()
+                        val range = filter.price
                         // Constructor order is price, max, min, so max must be passed before min.
                         orderedList.add(
                             Price(
@@ -414,7 +414,7 @@ sealed class SearchFilterItem {
             val orderedList = arrayListOf<SearchFilterItem>()
 
             filters?.forEach { filter: Filter ->
-                when (filter.getFilterType()) {
+                when (filter.filterType) {
                     Filter.FilterType.AREA_MAP ->
                         orderedList.add(
                             AreaMap(
@@ -429,7 +429,7 @@ sealed class SearchFilterItem {
                             )
                         )
                     Filter.FilterType.PRICES -> {
-                        val range = filter.getPrice()
+                        val range = filter.price
                         orderedList.add(
                             Price(
                                 searchFilter.price,

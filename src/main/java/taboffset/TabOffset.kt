@@ -19,7 +19,7 @@ open class TabOffset : FoldingAnimator() {
             SwipeState.IDLE -> {
                 // IDLE is resolved to PREV or NEXT from snapRatio. Without a ratio nothing is
                 // available.
-                if (snapRatio != null) getAvailableOffset(snapRatio.orZero().toDirection()) else 0
+                if (getSnapRatio() != null) getAvailableOffset(getSnapRatio().orZero().toDirection()) else 0
             }
         }
     }
@@ -33,8 +33,8 @@ open class TabOffset : FoldingAnimator() {
                 offset > getAffectedOffsetRange() * -1
             }
             SwipeState.IDLE -> {
-                if (snapRatio == null) return false
-                isAffectedView(snapRatio.orZero().toDirection())
+                if (getSnapRatio() == null) return false
+                isAffectedView(getSnapRatio().orZero().toDirection())
             }
         }
     }
@@ -45,17 +45,17 @@ open class TabOffset : FoldingAnimator() {
                 // With skipOffset the view still moves, but the shift is not recorded, so the
                 // available offsets stay the same.
                 if (!skipOffset) offset += delta
-                view.translationY += delta
+                getView().translationY += delta
             }
             SwipeState.NEXT -> {
                 if (!skipOffset) offset -= delta
-                view.translationY -= delta
+                getView().translationY -= delta
             }
             SwipeState.IDLE -> {
-                if (snapRatio == null) return direction
+                if (getSnapRatio() == null) return direction
                 // Recurses with the resolved direction and returns it. Without a snapRatio, IDLE
                 // is returned unchanged.
-                return onOffsetChanged(delta, snapRatio.orZero().toDirection(), skipOffset)
+                return onOffsetChanged(delta, getSnapRatio().orZero().toDirection(), skipOffset)
             }
         }
         return direction

@@ -1,6 +1,6 @@
 package theme
 
-import com.zenronex.ducati.ui.feature.search.safeCallForResult
+import com.zenronex.ducati.ui.feature.search.SafeCallHelper.safeCallForResult
 import app.binding2.filterNonNullValues
 import filterquery.FilterQueryUtils
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class FilterQueryManager @Inject constructor(
             // With the default empty includeKeys, every previous filter is discarded and only
             // newFilters apply.
             oldFilters.retainKeys(includeKeys)
-            val output = galmeRioUseCase.applyFilterQueries(newFilters, oldFilters)
+            val output = galmeRioUseCase.applyFilterQueries(newFilters.filterNonNullValues(), oldFilters)
             if(output.isNotEmpty()) {
                 oldData["selected"] = galmeRioUseCase.parseFilterValuesToString(output)
             } else {

@@ -13,7 +13,7 @@ class JackalClickLogger(val eventTracker: AnalyticsLogger) {
       "login",
       eventName,
       EventType.ClickType.typeName,
-      hashMapOf("item_kind" to "button")
+      hashMapOf<String, Any>("item_kind" to "button")
     )
   }
 }

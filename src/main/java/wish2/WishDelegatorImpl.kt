@@ -76,7 +76,7 @@ class WishDelegatorImpl constructor(
                 // Retry the toggle once sign-in has completed
                 subscribePostAction(this, {
                     toggleWishWithGid(gid, selected, itemData)
-                })
+                }, null)
             }
 
             // Posted for every status, after any event, with itemData as passed in.
@@ -87,7 +87,7 @@ class WishDelegatorImpl constructor(
     override suspend fun toggleWishWithGidInstant(gid: Long, selected: Boolean, itemData: WishItemState.ItemData?) {
         withContext(ioDispatcher) {
             // Show the new state right away; it is reverted below if the request does not succeed
-            itemData?.changeable?.let { it.changeState(selected) }
+            itemData?.changeable?.changeStateObservableFieldValue(selected) { null }
             val status = wishUseCase.toggleWishWithGid(gid, selected)
 
             if (status is WishStatus.Success) {
@@ -99,19 +99,19 @@ class WishDelegatorImpl constructor(
                 wishUseCase.sendRxWishEvent(gid.toInt(), status.isSelected)
             } else if (status is WishStatus.ExceedAllowedWishCount) {
                 // Undo the change shown before the request.
-                itemData?.changeable?.let { it.changeState(!selected) }
+                itemData?.changeable?.changeStateObservableFieldValue(!selected) { null }
                 wishEvent.postValue(WishEvent.Failed)
             } else if (status == WishStatus.Idle) {
-                itemData?.changeable?.let { it.changeState(!selected) }
+                itemData?.changeable?.changeStateObservableFieldValue(!selected) { null }
                 wishEvent.postValue(WishEvent.Blocked)
             } else if (status == WishStatus.Unavailable) {
-                itemData?.changeable?.let { it.changeState(!selected) }
+                itemData?.changeable?.changeStateObservableFieldValue(!selected) { null }
                 wishEvent.postValue(WishEvent.SignInRequired)
                 // The retry shows the requested state again itself, so it stays reverted until
                 // then.
                 subscribePostAction(this, {
                     toggleWishWithGidInstant(gid, selected, itemData)
-                })
+                }, null)
             }
 
             // In the Failed, Blocked and SignInRequired branches, itemData's changeable, if

@@ -6,7 +6,8 @@ import caltalor.ItemTypeResolver
 import caltalor.ViewType
 
 class HoldItemModel : ItemModel {
-    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this)
 
     val isHold = ObservableBoolean()
 }

@@ -71,7 +71,7 @@ class ZoomUnitView @JvmOverloads constructor(
      */
     fun setRadius(radius: Float) {
         // The radius is taken in dp and passed through getToDp before it is set on the container.
-        binding.container.cornerRadius = radius.getToDp()
+        binding.container.radius = getToDp(radius)
     }
 
     fun start() {

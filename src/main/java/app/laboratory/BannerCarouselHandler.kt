@@ -11,7 +11,7 @@ import com.zenronex.repo.data.vo.DynamicListVOV2
 /**
  * 배너 캐러셀 섹션을 처리하는 Handler 입니다.
  */
-internal class BannerCarouselHandler {
+class BannerCarouselHandler {
 
     /**
      * OneColumnBannerCarouselV2 섹션의 배너를 전부 노출하도록 설정합니다.

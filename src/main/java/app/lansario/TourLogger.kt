@@ -22,19 +22,26 @@ class TourLogger(
     }
 
     /**
-     * section_name is null when the theme has no section.
+     * section_name is left out when the theme has no section.
      */
     fun sendClickThemesMoreButton(theme: Theme) {
         loggingRepository.sendLog(
             "tourticket",
             "more",
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "section_title" to theme.title,
                 "section_vertical" to theme.position,
                 "section_name" to theme.section?.name
-            )
+            ).withoutNullValues()
         )
     }
 }
+
+/**
+ * The log sender takes no null values: a key whose value is null, such as section_name for a theme
+ * without a section, is left out.
+ */
+private fun HashMap<String, Any?>.withoutNullValues(): HashMap<String, Any> =
+    HashMap<String, Any>().also { result -> forEach { (key, value) -> if (value != null) result[key] = value } }

@@ -129,7 +129,7 @@ class LauncherUseCase(
         userVO: UserVO?,
         hasDeepLink: Boolean? = null,
     ): AuthCheckResult {
-        if (userVO == null || !userManager.isAuthorized) {
+        if (userVO == null || !userManager.isAuthorized()) {
             return AuthCheckResult.Unauthorized
         }
         // Loaded before the branches, so it is read even when an earlier result returns first.

@@ -76,7 +76,7 @@ abstract class BaseSignUpViewModel : BaseViewModel() {
         // The auth is stored first, and LoginStateEvent(true) is sent only if the user counts as
         // authorized after that.
         userManager.setAuth(vo, false)
-        when (userManager.isAuthorized) {
+        when (userManager.isAuthorized()) {
             true -> EventBus.getInstance()
                 .send(LoginStateEvent(true))
             else -> {

@@ -25,7 +25,7 @@ class ProfileNudgeDialogs {
          * @param activity 현재 Activity
          */
         private fun logPopupShown(activity: Activity) {
-            activity.eventTracker().sendJackalLog(activity.screenLogName(), "profile_popup", EventType.LayerViewType.typeName, null)
+            activity.eventTracker().sendJackalLog(activity.screenLogName(), "profile_popup", EventType.LayerViewType.typeName, props = null)
         }
 
         /**
@@ -34,7 +34,7 @@ class ProfileNudgeDialogs {
          * @param activity 현재 Activity
          */
         internal fun logButtonClick(activity: Activity) {
-            val eventParams = hashMapOf("item_kind" to "button", "item_name" to "프로필작성")
+            val eventParams = hashMapOf<String, Any>("item_kind" to "button", "item_name" to "프로필작성")
             activity.eventTracker().sendJackalLog(activity.screenLogName(), "button", EventType.ClickType.typeName, eventParams)
         }
 

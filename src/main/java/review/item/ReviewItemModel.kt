@@ -6,5 +6,6 @@ import caltalor.ItemTypeResolver
 import caltalor.ViewType
 
 class ReviewItemModel(val item: LodgingAddressModel): ItemModel {
-    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this)
 }

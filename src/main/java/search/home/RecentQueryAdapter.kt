@@ -24,7 +24,7 @@ class RecentQueryAdapter :
         list: List<SearchHomeSuggestRecentQueryItemUiModel>,
     ) {
         val adapter = ItemListAdapter()
-        adapter.itemList = list
+        adapter.setItemList(list)
         view.adapter = adapter
     }
 

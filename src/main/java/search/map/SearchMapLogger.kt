@@ -102,7 +102,7 @@ class SearchMapLogger(val eventTracker: AnalyticsLogger) {
                 "search_map",
                 "single_filter_button",
                 EventType.ClickType.typeName,
-                hashMapOf(
+                hashMapOf<String, Any>(
                         "item_name" to sortName,
                         "filter" to newFilters,
                         "applied_filter" to oldFilters,
@@ -189,7 +189,7 @@ class SearchMapLogger(val eventTracker: AnalyticsLogger) {
                 "search_map",
                 "multi_filter",
                 EventType.LayerViewType.typeName,
-                hashMapOf(
+                hashMapOf<String, Any>(
                         "search_word" to searchWord,
                         "filter_kind" to "PROPERTY"
                 )

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.addItemDecorations
-import app.binding2.lazyViewModel
+import util.lazyViewModel
 import app.bridge.DeepLinkHandler
 import app.context.createIntent
 import app.databinding2.SearchHomeSuggestBinding
@@ -126,7 +126,7 @@ class SearchHomeSuggestFragment : HiltSearchHomeSuggestFragment() {
                     NearbyActivity.intentBuilder().start(requireActivity())
                 }
                 is SearchHomeSideEffect.GoBack -> {
-                    createIntent(requireContext(), AllDestinationPickerActivity::class.java, *emptyArray())
+                    createIntent(requireContext(), AllDestinationPickerActivity::class.java, emptyArray())
                         .also { startActivity(it) }
                 }
                 is SearchHomeSideEffect.GoToGalmeVia -> {

@@ -46,15 +46,15 @@ class PackageCardUiModel(
     }
 
     /**
-     * A null verticalIndex is sent as position 0, and currentState is null whenever store is not a
+     * A null verticalIndex is sent as position 0, and changeable is null whenever store is not a
      * ChangeStateObservable.
      */
     fun toggleWish() {
         actionHandle.handleClick(
             PostEvent.ToggleWishV4Instant(
-                vsid = sectionMeta.gid,
+                gid = sectionMeta.gid,
                 position = verticalIndex ?: 0,
-                currentState = store as? ChangeStateObservable
+                changeable = store as? ChangeStateObservable
             )
         )
     }

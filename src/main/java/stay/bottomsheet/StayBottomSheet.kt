@@ -165,7 +165,7 @@ class StayBottomSheet : BottomSheetDialogFragment() {
     private fun applyContentHeight() {
         (binding.contentsContainer.layoutParams as? ConstraintLayout.LayoutParams)?.let { lp ->
             lp.height =
-                heightForRatio(heightRatio) - getToPx(80) - (if (footerView != null) getToPx(72) else 0)
+                heightForRatio(heightRatio) - 80.getToPx() - (if (footerView != null) 72.getToPx() else 0)
             binding.contentsContainer.layoutParams = lp
         }
     }

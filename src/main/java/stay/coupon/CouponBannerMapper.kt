@@ -8,7 +8,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.ObdeLioDetailSectionType
 import stay.section.SectionMapper
 import stay.section.SectionType
 
-internal class CouponBannerMapper : SectionMapper<CouponSection> {
+internal class CouponBannerMapper : SectionMapper<CouponSection?> {
 
     override fun mapToItemModel(
         dto: PririNorState,

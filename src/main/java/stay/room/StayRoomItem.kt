@@ -88,19 +88,18 @@ class StayRoomItem(
     fun clickRoomReservation() {
         // The nulls fill fields this room item does not provide.
         val productReservationData = ProductReservationData(
-            productId,
-            searchOption.unionProductId,
-            gid,
-            searchOption.adults,
-            searchOption.startDate,
-            searchOption.endDate,
-            searchOption.children,
-            null,
-            searchOption.type,
-            null,
-            null,
-            searchOption.category,
-            title
+            productId = productId,
+            unionProductId = searchOption.unionProductId,
+            gid = gid,
+            adults = searchOption.adults,
+            startDate = searchOption.startDate,
+            endDate = searchOption.endDate,
+            children = searchOption.children,
+            options = null,
+            type = searchOption.type,
+            token = null,
+            category = searchOption.category,
+            roomName = title
         )
 
         // Set before dispatch so the handler receives an already-checked flag. The same

@@ -10,7 +10,7 @@ import ui.price.BasePriceViewHolder
 import ui.price.PriceInfo2
 import ui.price.PriceViewHolder
 import ui.price.SubPriceViewHolder
-import obdelio.databinding.ItemObdeLioRoomPriceNormalInfoBinding
+import obdelio.databinding.ObdeLioRoomPriceNormalInfoBinding
 import obdelio.databinding.ItemObdeLioRoomPriceTotalInfoBinding
 
 class RoomPriceAdapter : RecyclerView.Adapter<BasePriceViewHolder>() {
@@ -56,7 +56,7 @@ class RoomPriceAdapter : RecyclerView.Adapter<BasePriceViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasePriceViewHolder {
         return when (viewType) {
             VIEW_TYPE_NORMAL -> {
-                val binding = DataBindingUtil.inflate<ItemObdeLioRoomPriceNormalInfoBinding>(
+                val binding = DataBindingUtil.inflate<ObdeLioRoomPriceNormalInfoBinding>(
                     LayoutInflater.from(parent.context),
                     LayoutIds.item_union_stay_room_price_normal_info,
                     parent,

@@ -5,7 +5,7 @@ import app.stay.room.RoomItemMapper
 
 class RoomTypeMapper : RoomItemMapper<RoomTypeItem> {
 
-    override fun mapToItemModel(
+    fun mapToItemModel(
         roomId: String,
         eventHandler: EventHandler
     ): RoomTypeItem {

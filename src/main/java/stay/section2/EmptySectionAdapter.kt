@@ -24,7 +24,7 @@ class EmptySectionAdapter(val paddingBottom: Int) : ViewHolderFactory<Section> {
         val binding: LayoutEmptyNothingViewBinding, val paddingBottom: Int
     ) : SectionViewHolder<Section>(binding.root) {
 
-        override fun bindData(sectionData: Section) {
+        override fun bindData(model: Section?) {
             // Padding is reapplied on every bind, passed through getToPx first since setPadding
             // takes pixels; other sides are zeroed.
             binding.layoutEmpty.setPadding(0, 0, 0, paddingBottom.getToPx())

@@ -33,7 +33,7 @@ class LodgingListTracker(
         "item_id" to product.unionProductId,
         "item_name" to product.title,
         "item_category" to product.category,
-        "item_price" to product.priceInfo?.salePrice?.amountLogText,
+        "item_price" to product.priceInfo?.salePrice?.amount,
         "item_discount_rate" to product.priceInfo?.discount,
         "item_type" to product.type,
         "item_review_count" to product.reviewCount,
@@ -41,9 +41,9 @@ class LodgingListTracker(
         "item_movie_type" to if (product.youtubeVideoId != null) 1 else 0,
         "item_vertical_index" to verticalIndex,
         "page_number" to pageNumber,
-        "item_tag" to product.tagString,
+        "item_tag" to product.getTagString(),
         "item_kind" to "offer",
-        "item_original_price" to product.priceInfo?.originPrice?.amountLogText,
+        "item_original_price" to product.priceInfo?.originPrice?.amount,
         "item_discount_type" to product.priceInfo?.discountType,
     )
 
@@ -55,10 +55,10 @@ class LodgingListTracker(
         val map = buildProductParams(product, verticalIndex, pageNumber)
         val typeName = "offer"
         eventTracker.sendJackalLog(
-            screenName = screenName,
-            target = typeName,
-            type = EventType.ClickType.typeName,
-            params = map
+            logName = screenName,
+            logCategory = typeName,
+            typeName = EventType.ClickType.typeName,
+            properties = map
         )
     }
 
@@ -77,10 +77,10 @@ class LodgingListTracker(
         val map = buildProductParams(product, verticalIndex, pageNumber)
         val typeName = "offer"
         eventTracker.sendJackalLog(
-            screenName = screenName,
-            target = typeName,
-            type = EventType.ImpressionType.typeName,
-            params = map
+            logName = screenName,
+            logCategory = typeName,
+            typeName = EventType.ImpressionType.typeName,
+            properties = map
         )
     }
 

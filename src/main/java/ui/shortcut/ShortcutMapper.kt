@@ -21,12 +21,12 @@ object ShortcutMapper {
                 isSelected = shortcutVO.isNeedSelectedStyle.orFalse(),
                 leftIconDrawableResId = if (shortcutVO.viewType == ShortcutViewType.LEFT_ICON_CHIP) DrawableRes.ico_all_filter else null,
                 rightIconDrawableResId = if (shortcutVO.viewType == ShortcutViewType.RIGHT_ICON_CHIP) DrawableRes.ico_chevron_down else null,
-                onClick = { handleShortcutClick(shortcutVO, selectOptionVO, actionHandle) }
+                onOptionClicked = { handleShortcutClick(shortcutVO, selectOptionVO, actionHandle) }
             )
         } ?: emptyList()
     }
 
     private fun handleShortcutClick(shortcutVO: ShortcutVO, selectOptionVO: SelectOptionVO, actionHandle: EventHandler) {
-        actionHandle.handleClick(ResultListAction.ShortcutClicked(shortcutVO, selectOptionVO))
+        actionHandle.handleClick(ResultListAction.OnGalmeRioShortcutClicked(shortcutVO, selectOptionVO))
     }
 }

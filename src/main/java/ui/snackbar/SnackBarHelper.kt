@@ -12,7 +12,7 @@ import app.resources.R.drawable as DrawableRes
 import app.resources.R.id as ViewIds
 
 /**
- * All three snackbar styles share the 40f.getToPx() corner radius and differ only in colors and
+ * All three snackbar styles share the getToPx(40f) corner radius and differ only in colors and
  * icon.
  */
 object SnackBarHelper {
@@ -84,7 +84,7 @@ object SnackBarHelper {
    */
   private fun createSuccessBuilder(view: View): CustomSnackbar.Builder {
     return CustomSnackbar.Builder(view)
-      .radius(40f.getToPx())
+      .radius(getToPx(40f))
       .filledColor(ResourcesCompat.getColor(view.resources, ColorRes.blue_500_95p, null))
       .icon(ResourcesCompat.getDrawable(view.resources, DrawableRes.ic_success_28x28_filled_gray_0, null))
       .iconTintColor(ResourcesCompat.getColor(view.resources, ColorRes.gray_0, null))
@@ -96,7 +96,7 @@ object SnackBarHelper {
    */
   private fun createErrorBuilder(view: View): CustomSnackbar.Builder {
     return CustomSnackbar.Builder(view)
-      .radius(40f.getToPx())
+      .radius(getToPx(40f))
       .filledColor(ResourcesCompat.getColor(view.resources, ColorRes.red_400_96p, null))
       .icon(ResourcesCompat.getDrawable(view.resources, DrawableRes.ico_error_fill, null))
       .iconTintColor(ResourcesCompat.getColor(view.resources, ColorRes.gray_0, null))
@@ -109,7 +109,7 @@ object SnackBarHelper {
    */
   private fun createDefaultBuilder(view: View): CustomSnackbar.Builder {
     return CustomSnackbar.Builder(view)
-      .radius(40f.getToPx())
+      .radius(getToPx(40f))
       .filledColor(ResourcesCompat.getColor(view.resources, ColorRes.gray_80, null))
       .icon(ResourcesCompat.getDrawable(view.resources, DrawableRes.ic_success_28x28_filled_gray_0, null))
       .iconTintColor(ResourcesCompat.getColor(view.resources, ColorRes.gray_1000, null))

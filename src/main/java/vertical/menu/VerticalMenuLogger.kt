@@ -21,7 +21,7 @@ class VerticalMenuLogger(private val eventTracker: AnalyticsLogger) {
      * clicks send no parameters.
      */
     fun sendPageView() {
-        eventTracker.sendJackalLog("vertical_menu", "vertical_menu", EventType.PageViewType.typeName, null)
+        eventTracker.sendJackalLog("vertical_menu", "vertical_menu", EventType.PageViewType.typeName, props = null)
     }
 
     fun sendRootVerticalClickLog(verticalName: String, sectionVerticalIndex: Int) {
@@ -29,7 +29,7 @@ class VerticalMenuLogger(private val eventTracker: AnalyticsLogger) {
             "vertical_menu",
             VERTICAL,
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "item_kind" to VERTICAL,
                 "item_name" to verticalName,
                 "section_vertical_index" to sectionVerticalIndex,
@@ -46,7 +46,7 @@ class VerticalMenuLogger(private val eventTracker: AnalyticsLogger) {
             "vertical_menu",
             SUB_VERTICAL,
             EventType.ClickType.typeName,
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "item_kind" to VERTICAL,
                 "item_name" to verticalName,
                 "vertical_name" to rootVerticalName,
@@ -56,10 +56,10 @@ class VerticalMenuLogger(private val eventTracker: AnalyticsLogger) {
     }
 
     fun sendSettingButtonClickLog() {
-        eventTracker.sendJackalLog("vertical_menu", SETTING, EventType.ClickType.typeName, null)
+        eventTracker.sendJackalLog("vertical_menu", SETTING, EventType.ClickType.typeName, props = null)
     }
 
     fun sendCloseButtonClickLog() {
-        eventTracker.sendJackalLog("vertical_menu", CLOSE, EventType.ClickType.typeName, null)
+        eventTracker.sendJackalLog("vertical_menu", CLOSE, EventType.ClickType.typeName, props = null)
     }
 }

@@ -18,13 +18,13 @@ interface UiModelHost<UI_MODEL : BaseSectionUIModel<out SectionItemUiModel>> {
 /**
  * Binds the model with no impression registry, as setUiModel does when the registry is left out.
  */
-fun <UI_MODEL : BaseSectionUIModel<out SectionMeta>> UiModelHost<UI_MODEL>.bind(uiModel: UI_MODEL) {
+fun <UI_MODEL : BaseSectionUIModel<out SectionItemUiModel>> UiModelHost<UI_MODEL>.bind(uiModel: UI_MODEL) {
     setUiModel(uiModel)
 }
 
 /**
  * The same as [bind], under the name the item delegates call.
  */
-fun <UI_MODEL : BaseSectionUIModel<out SectionMeta>> UiModelHost<UI_MODEL>.bindUiModel(uiModel: UI_MODEL) {
+fun <UI_MODEL : BaseSectionUIModel<out SectionItemUiModel>> UiModelHost<UI_MODEL>.bindUiModel(uiModel: UI_MODEL) {
     setUiModel(uiModel)
 }

@@ -15,7 +15,7 @@ import app.binding2.toPx
 import app.databinding2.DynamicCapsuleLinkCarouselBinding
 import app.databinding2.DynamicHorizontalCapsuleLinkBinding
 import app.home.section.HorizontalCapsuleLinkCarouselSectionUiModel
-import app.injection.ImageLoader
+import com.bumptech.glide.Glide
 import app.post.event.PostEvent
 import app.resources.R
 import com.zenronex.ducati.view.HorizontalSpaceItemDecoration
@@ -99,7 +99,7 @@ class CapsuleLinkCarouselView @JvmOverloads constructor(
             val data = links[position]
             holder.binding.data = data
             holder.binding.image.setColorFilter(R.color.black_30p)
-            ImageLoader.with(holder.itemView.context)
+            Glide.with(holder.itemView.context)
                 .load(data.thumbnailUrl)
                 .into(holder.binding.image)
             // With no image URL the capsule uses the gray60 background and gray_1000 text. With

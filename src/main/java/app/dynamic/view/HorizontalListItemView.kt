@@ -110,7 +110,7 @@ class HorizontalListItemView : ConstraintLayout, View.OnClickListener {
 
             binding?.layoutReview?.visibility = View.VISIBLE
             binding?.ivReviewIcon?.loadUrl(review?.reviewIcon?.url, drawable = ContextCompat.getDrawable(context,R.drawable.transparents), centerCrop = true)
-            binding?.tvReview?.text = BadgeDetailViewBuilder.makeSpannableStringBuilder(reviewText, applyStyle = true)
+            binding?.tvReview?.text = BadgeDetailViewBuilder.makeSpannableStringBuilder(reviewText, fontDP = true)
 
         }
     }
@@ -123,7 +123,7 @@ class HorizontalListItemView : ConstraintLayout, View.OnClickListener {
             binding?.txtSubtitle?.visibility = View.GONE
         } else {
             binding?.txtSubtitle?.visibility = View.VISIBLE
-            binding?.txtSubtitle?.text = BadgeDetailViewBuilder.makeSpannableStringBuilder(subtitle, applyStyle = true)
+            binding?.txtSubtitle?.text = BadgeDetailViewBuilder.makeSpannableStringBuilder(subtitle, fontDP = true)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ItemMediumImageCarouselBinding
 import app.dynamic.section2.BadgeDetailViewBuilder
-import home.ActionType
+import app.home2.ActionType2
 import app.home2.DynamicItemEventListener
 import resources.R
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.LinkVO
@@ -52,7 +52,7 @@ class MediumImageCarouselItemView : ConstraintLayout, View.OnClickListener {
     override fun onClick(v: View?) {
         itemEventHandler?.handleEvent(
             entity,
-            ActionType.ACTION_CLICK_LINK,
+            ActionType2.ACTION_CLICK_LINK,
             index,
             link,
             position

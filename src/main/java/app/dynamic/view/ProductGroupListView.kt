@@ -126,7 +126,7 @@ class ProductGroupListView @JvmOverloads constructor(
         eventHandler: DynamicEventHandler?,
     ) {
         // Logs impressions for every product of the group shown on the selected page.
-        registry?.with(this, bindTo = { position: Int ->
+        registry?.with(this, onImpressed = { position: Int ->
             (adapter as ProductGroupComponentAdapter).getOrNull(position)?.let { component ->
                 eventHandler?.handleImpressionEvent(component.main?.loggingMetaVO)
                 // A null sub1 or sub2 passes null to handleImpressionEvent rather than being

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.databinding2.TimerDiscountBannerBinding
 import app.home.section.TopBannerBoxSectionUiModel
-import app.injection.ImageLoader
+import com.bumptech.glide.Glide
 import app.post.event.PostEvent
 import resources.R
 
@@ -27,7 +27,7 @@ class TimerDiscountBannerView @JvmOverloads constructor(
         )
 
     private fun setTopImageIcon(imageUrl: String?) {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(imageUrl)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(binding.ivTimerIcon)

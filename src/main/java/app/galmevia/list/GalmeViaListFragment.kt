@@ -93,7 +93,7 @@ class GalmeViaListFragment : DynamicSectionFragment<GalmeViaListContract>() {
                 return@observe
             }
 
-            (sectionRecyclerView.adapter as DynamicListAdapter).apply {
+            (getSectionRecyclerView().adapter as DynamicListAdapter).apply {
                 val previousSize = items.size
                 setItemList(it)
                 // Notifies only the appended tail: 3 items before and 5 after inserts positions 3

@@ -15,7 +15,7 @@ internal class ChipRowFactory : ViewHolderFactory<OneImageCardUiModel> {
                 view.visibility = View.VISIBLE
                 // Binding goes through the shared bind function rather than a view method, and no
                 // impressionBuilder is passed here.
-                bind(view, item)
+                view.bind(item)
             } ?: run {
                 // A null item collapses the view with GONE.
                 view.visibility = View.GONE

@@ -2,7 +2,7 @@ package app.hotel.search
 
 import app.list3.ListItem
 import stay.age.filter.AgeFilterModel
-import stay.mapsearch.MapSearchModel
+import mapsearch.ObdeLioMapSearchModel
 import app.stay.search.ObdeLioSearchModel
 
 /**
@@ -22,7 +22,7 @@ sealed class SearchEffect {
 
     data class MoveToSearchResult(val data: ObdeLioSearchModel) : SearchEffect()
     data class MoveToPririNor(val data: ObdeLioSearchModel) : SearchEffect()
-    data class MoveToStayMap(val data: MapSearchModel) : SearchEffect()
+    data class MoveToStayMap(val data: ObdeLioMapSearchModel) : SearchEffect()
 
     data class Items(val items: List<ListItem>) : SearchEffect()
 }

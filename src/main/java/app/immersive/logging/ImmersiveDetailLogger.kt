@@ -67,7 +67,7 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "CTA_button",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -77,7 +77,7 @@ class ImmersiveDetailLogger(
                 OWNER_USER_ID to uiModel.userId,
                 IMAGE_HORIZON_INDEX to uiModel.innerContentsIndex
 
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -90,7 +90,7 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "CTA_button",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -100,7 +100,7 @@ class ImmersiveDetailLogger(
                 OWNER_USER_ID to uiModel.userId,
                 IMAGE_HORIZON_INDEX to uiModel.innerContentsIndex
 
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -113,14 +113,14 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "profile",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_HORIZON_INDEX to index,
                 ITEM_KIND to "profile",
                 OWNER_USER_ID to uiModel.userId,
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -133,7 +133,7 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "text_more",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -141,7 +141,7 @@ class ImmersiveDetailLogger(
                 ITEM_NAME to "본문 더보기",
                 OWNER_USER_ID to uiModel.userId,
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -154,7 +154,7 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "text_more",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -162,7 +162,7 @@ class ImmersiveDetailLogger(
                 ITEM_NAME to "본문 더보기",
                 OWNER_USER_ID to uiModel.userId,
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -178,7 +178,7 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "post_stored_button",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to uiModel.postId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -189,7 +189,7 @@ class ImmersiveDetailLogger(
                 PROFILE_COMPLETE to (userManager.profileNickname?.isNotEmpty()).orFalse(),
                 PRIVACY_STATUS to privacyStatus,
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -206,7 +206,7 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "post_stored_button",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to uiModel.postId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_KIND to "button",
@@ -217,7 +217,7 @@ class ImmersiveDetailLogger(
                 PROFILE_COMPLETE to (userManager.profileNickname?.isNotEmpty()).orFalse(),
                 PRIVACY_STATUS to privacyStatus,
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -238,14 +238,14 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "profile",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to uiModel.itemId,
                 CONTENTS_TYPE to uiModel.type.contentType,
                 ITEM_HORIZON_INDEX to index,
                 ITEM_KIND to "profile",
                 OWNER_USER_ID to uiModel.userId,
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -257,12 +257,12 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "close",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 CONTENTS_TYPE to uiModel.immersiveViews.getOrNull(uiModel.immersiveViewIndex)?.type,
                 ITEM_ID to uiModel.immersiveViews.getOrNull(uiModel.immersiveViewIndex)?.itemId,
                 ITEM_HORIZON_INDEX to uiModel.immersiveViewIndex,
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -306,7 +306,7 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "profile_post",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
@@ -315,7 +315,7 @@ class ImmersiveDetailLogger(
                 POST_ID to postUiModel.postId,
                 POST_VERTICAL_INDEX to postVerticalIndex,
                 POST_LIKE_COUNT to postUiModel.likeCountByNumber
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -331,7 +331,7 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "profile_post_tooltip",
             type = EventType.ImpressionType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
@@ -340,7 +340,7 @@ class ImmersiveDetailLogger(
                 POST_ID to postUiModel.postId,
                 POST_VERTICAL_INDEX to postVerticalIndex,
                 POST_LIKE_COUNT to postUiModel.likeCountByNumber
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -355,14 +355,14 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "profile",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
                 ITEM_HORIZON_INDEX to index,
                 BUTTON_NAME to (if (showProfile) "프로필 보기" else "다른 게시물 보기"),
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -376,13 +376,13 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "profile_tooltip",
             type = EventType.ImpressionType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to profileCollection.itemId,
                 CONTENTS_TYPE to profileCollection.type.contentType,
                 OWNER_USER_ID to profile.userId,
                 ITEM_HORIZON_INDEX to index,
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -398,11 +398,11 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "immersive_detail",
             type = EventType.PageViewType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 CONTENTS_TYPE to contentsType,
                 ITEM_ID to itemId,
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -420,14 +420,14 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "immersive_image",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to item.itemId,
                 CONTENTS_TYPE to item.type.contentType,
                 ITEM_HORIZON_INDEX to index,
                 IMAGE_HORIZON_INDEX to item.innerContentsIndex,
                 CLICK_TYPE to (if (isNext) "next" else "previous"),
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -466,14 +466,14 @@ class ImmersiveDetailLogger(
             screenName = "immersive_detail",
             target = "immersive_image",
             type = EventType.ClickType.typeName,
-            properties = hashMapOf(
+            properties = hashMapOf<String, Any?>(
                 ITEM_ID to item.itemId,
                 CONTENTS_TYPE to item.type.contentType,
                 ITEM_HORIZON_INDEX to index,
                 IMAGE_HORIZON_INDEX to item.innerContentsIndex,
                 CLICK_TYPE to (if (isNext) "next" else "previous"),
                 FROM_APPSTART to fromAppstart
-            )
+            ).withoutNullValues()
         )
     }
 
@@ -544,3 +544,9 @@ class ImmersiveDetailLogger(
         private const val BUTTON_NAME = "button_name"
     }
 }
+
+/**
+ * The log sender takes no null values: keys whose value is null are left out.
+ */
+private fun HashMap<String, Any?>.withoutNullValues(): HashMap<String, Any> =
+    HashMap<String, Any>().also { result -> forEach { (key, value) -> if (value != null) result[key] = value } }

@@ -8,5 +8,6 @@ class CheckInOutModel(val checkInTime: String, val checkOutTime: String) : ItemM
     /**
      * Resolved from this instance on every read; nothing is cached.
      */
-    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this@CheckInOutModel)
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this@CheckInOutModel)
 }

@@ -14,5 +14,6 @@ class NoticeItemModel(
     /**
      * Computed on each call through ItemTypeResolver.
      */
-    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this)
 }

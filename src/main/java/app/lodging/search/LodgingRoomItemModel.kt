@@ -13,7 +13,8 @@ class LodgingRoomItemModel(val handler: EventHandler) : ItemModel {
     /**
      * The view type comes from ItemTypeResolver based on this model.
      */
-    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this)
 
     /**
      * Observable fields, so bound views refresh whenever these values change.

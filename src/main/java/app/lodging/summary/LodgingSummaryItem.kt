@@ -22,7 +22,8 @@ class LodgingSummaryItem(
     /**
      * This is resolved on every read rather than stored.
      */
-    override fun getViewType(): ViewType = ItemTypeResolver.toViewType(this)
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this)
 
     /**
      * Without a location the click does nothing, because LocationSelected needs a non-null value.

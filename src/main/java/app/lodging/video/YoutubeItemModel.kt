@@ -13,9 +13,8 @@ class YoutubeItemModel(
     /**
      * The view type comes from ItemTypeResolver based on this model.
      */
-    override fun getViewType(): ViewType {
-        return ItemTypeResolver.toViewType(this)
-    }
+    override val viewType: ViewType
+        get() = ItemTypeResolver.toViewType(this)
 
     /**
      * Sends RoomAction.Dismissed to the event handler.

@@ -163,7 +163,7 @@ abstract class SignInActivity<VM : BaseSignInViewModelV2> : BaseActivity2() {
     }
 
     private fun observeEvents() {
-        viewModel.event.observe(this) { state ->
+        viewModel.getEvent().observe(this) { state ->
             when (state) {
                 is AccountState.DismissState -> setResult(Activity.RESULT_OK)
                 is AccountState.NotVerifyUser -> startSignUpVerification(state.user)
@@ -175,8 +175,8 @@ abstract class SignInActivity<VM : BaseSignInViewModelV2> : BaseActivity2() {
                 is AccountState.CancelState -> closeWithResultOk()
                 is AccountState.FinishState -> onUnknownError(Throwable())
                 is AccountState.MoveToDuplicatedAccountPage -> showDuplicatedAccount(state.response)
-                is AccountState.MoveToDuplicateAccount -> launchDuplicateAccount(state.model)
-                is AccountState.ShowApiErrorMessage -> onApiErrorMessage(state.errorMessage)
+                is AccountState.MoveToDuplicateAccountActivity -> launchDuplicateAccount(state.model)
+                is AccountState.ShowApiErrorMessageInBase -> onApiErrorMessage(state.errorMessage)
             }
         }
     }

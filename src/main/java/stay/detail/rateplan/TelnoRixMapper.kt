@@ -56,7 +56,7 @@ class TelnoRixMapper : ExtendedRoomItemMapper<ObdeLioRoomRatePlanV2Model> {
         ).apply {
             // Both flags come from the caller's arguments, not from data, and are assigned on the
             // built model after construction.
-            this.lastRatePlan = lastRatePlan
+            this.isLastRatePlan = lastRatePlan
             this.availableRatePlanDivider = availableRatePlanDivider
         }
     }

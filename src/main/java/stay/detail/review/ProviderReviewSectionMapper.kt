@@ -10,7 +10,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.ObdeLioDetailSectionType
 import stay.section.SectionMapper
 import stay.section.SectionType
 
-class ProviderReviewSectionMapper : SectionMapper<ExternalReviewSection> {
+class ProviderReviewSectionMapper : SectionMapper<ExternalReviewSection?> {
     /**
      * Returns null when detail data, the PROVIDER_REVIEW section, or any unblocked review is
      * missing, so the section is hidden rather than shown empty.
@@ -54,7 +54,7 @@ class ProviderReviewSectionMapper : SectionMapper<ExternalReviewSection> {
     ): List<ReviewModel>? {
         // Reviews whose reviewId is in blockedList are dropped before mapping.
         return this?.filter {
-            blockedList.notContains(it.reviewId)
+            !blockedList.contains(it.reviewId)
         }?.map {
             ReviewModel(
                 id = it.reviewId.orEmpty(),

@@ -12,7 +12,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.ObdeLioDetailSectionType
 import stay.section.SectionMapper
 import stay.section.SectionType
 
-class MrtReviewItemMapper : SectionMapper<ReviewDetailSection> {
+class MrtReviewItemMapper : SectionMapper<ReviewDetailSection?> {
 
     /**
      * Returns null only when no MRT_REVIEW section exists. A section without mrtReview still gives
@@ -23,25 +23,25 @@ class MrtReviewItemMapper : SectionMapper<ReviewDetailSection> {
         return ReviewDetailSection(
             viewType = SectionType.MRT_REVIEW.viewTypeString,
             hasReview = dto.mrtReview != null,
-            blocked = dto.mrtReview?.representReview?.blocked == true ||
+            isBlocked = dto.mrtReview?.representReview?.blocked == true ||
                     dto.mrtReview?.representReview?.restricted == true,
             headerTitle = dto.mrtReview?.title.orEmpty(),
-            ratingScore = dto.mrtReview?.reviewScore?.toFloat() ?: 0f,
-            reviewScore = dto.mrtReview?.reviewScore?.toString().orEmpty(),
+            totalRatingScore = dto.mrtReview?.reviewScore?.toFloat() ?: 0f,
+            totalRatingScoreText = dto.mrtReview?.reviewScore?.toString().orEmpty(),
             reviewCount = dto.mrtReview?.reviewCount.orEmpty(),
-            scoreScales = dto.mrtReview?.detailScoreScales?.map { scale ->
-                ReviewFeature(imageUrl = scale.imageUrl.orEmpty(), title = scale.title.orEmpty())
+            features = dto.mrtReview?.detailScoreScales?.map { scale ->
+                ReviewFeature(imageUrl = scale.imageUrl.orEmpty(), name = scale.title.orEmpty())
             } ?: emptyList(),
-            username = dto.mrtReview?.representReview?.username.orEmpty(),
+            authorName = dto.mrtReview?.representReview?.username.orEmpty(),
             reviewId = dto.mrtReview?.representReview?.reviewId ?: 0L,
             createdAt = dto.mrtReview?.representReview?.createdAt.orEmpty(),
             content = getReviewContent(dto.mrtReview?.representReview),
-            images = getReviewImage(dto.mrtReview?.representReview),
-            roomTitle = dto.mrtReview?.representReview?.roomTitle.orEmpty(),
-            roomScore = dto.mrtReview?.representReview?.reviewScore?.toFloat() ?: 0f,
-            moreButtonLinkUrl = dto.mrtReview?.moreButtonLinkUrl.orEmpty(),
+            imageUrlList = getReviewImage(dto.mrtReview?.representReview),
+            roomType = dto.mrtReview?.representReview?.roomTitle.orEmpty(),
+            ratingScore = dto.mrtReview?.representReview?.reviewScore?.toFloat() ?: 0f,
+            moreLinkUrl = dto.mrtReview?.moreButtonLinkUrl.orEmpty(),
             eventHandler = eventHandler,
-            eventBannerImageUrl = dto.eventBannerImageUrl.orEmpty(),
+            reviewEventBanner = dto.eventBannerImageUrl.orEmpty(),
         )
     }
 

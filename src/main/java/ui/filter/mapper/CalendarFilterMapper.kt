@@ -9,7 +9,7 @@ import com.zenronex.common.datamodel.common.vo.galmerio.CalendarGalmeRioItemVO
 import com.zenronex.common.datamodel.common.vo.galmerio.FiltersVO
 import filteraction.OnClearClicked
 import filteraction.OnDoneClicked
-import filterpicker.CalendarOptionPickerDto
+import filterpicker.CalendarOptionPickerDTO
 
 /**
  * Builds calendar picker data from a filter. Each listener is paired with the result name given as
@@ -69,31 +69,31 @@ class CalendarFilterMapper {
      * Returns null when the item is not a calendar item. If the filter gives no values, 365 days
      * are available and at most 28 can be selected. Clear is always visible.
      */
-    fun map(from: FiltersVO): CalendarOptionPickerDto? {
+    fun map(from: FiltersVO): CalendarOptionPickerDTO? {
         val item = (from.item as? CalendarGalmeRioItemVO) ?: return null
-        return CalendarOptionPickerDto(
+        return CalendarOptionPickerDTO(
             start = item.selection?.start,
             end = item.selection?.end,
             availableDays = item.availableDays ?: 365,
-            maxSelectableDays = item.maxDay ?: 28,
+            maxDay = item.maxDay ?: 28,
             singleSelection = item.enabledSingleSelection.orFalse(),
-            clearVisible = true,
-            viewKey = from.key
+            canClearSelectionKey = true,
+            key = from.key
         )
     }
 
     /**
-     * Same values as above, but with result listeners in place of viewKey.
+     * Same values as above, but with result listeners in place of key.
      */
-    fun map(from: FiltersVO, actionHandler: ActionHandler<UiEvent>): CalendarOptionPickerDto? {
+    fun map(from: FiltersVO, actionHandler: ActionHandler<UiEvent>): CalendarOptionPickerDTO? {
         val item = (from.item as? CalendarGalmeRioItemVO) ?: return null
-        return CalendarOptionPickerDto(
+        return CalendarOptionPickerDTO(
             start = item.selection?.start,
             end = item.selection?.end,
             availableDays = item.availableDays ?: 365,
-            maxSelectableDays = item.maxDay ?: 28,
+            maxDay = item.maxDay ?: 28,
             singleSelection = item.enabledSingleSelection.orFalse(),
-            clearVisible = true,
+            canClearSelectionKey = true,
             listeners = buildListeners(from, item, actionHandler)
         )
     }

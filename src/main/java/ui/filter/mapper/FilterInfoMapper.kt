@@ -12,7 +12,7 @@ import filteraction.OnFilterItemMoreClicked
 import filteraction.OnRangeChanged
 import filteraction.OnResetClicked
 import filteraction.OnValuesDoneClicked
-import filterpicker.GalmeRioOptionPickerDto
+import filterpicker.GalmeRioOptionPickerDTO
 
 /**
  * Builds picker data for the whole filter sheet. Each of the six result names becomes one action.
@@ -48,7 +48,7 @@ class FilterInfoMapper {
 
     private fun onDoneResult(actionHandler: ActionHandler<UiEvent>, s: String, bundle: Bundle) {
         // If getHashMap returns null, an empty map is sent, so the done action still fires.
-        val values = bundle.getHashMap("values") ?: emptyMap()
+        val values = bundle.getHashMap<String, String>("values") ?: emptyMap()
         val buttonName = bundle.getString("buttonName") ?: ""
         actionHandler.handleAction(
             OnValuesDoneClicked(values,buttonName)
@@ -83,9 +83,9 @@ class FilterInfoMapper {
     /**
      * focusedItemKey may be null. This overload sets no listeners.
      */
-    fun map(from: FilterInfoVO, focusedItemKey: String?): GalmeRioOptionPickerDto {
-        return GalmeRioOptionPickerDto(
-            filterInfo = from,
+    fun map(from: FilterInfoVO, focusedItemKey: String?): GalmeRioOptionPickerDTO {
+        return GalmeRioOptionPickerDTO(
+            vo = from,
             focusedItemKey = focusedItemKey
         )
     }
@@ -94,9 +94,9 @@ class FilterInfoMapper {
         from: FilterInfoVO,
         focusedItemKey: String?,
         actionHandler: ActionHandler<UiEvent>
-    ): GalmeRioOptionPickerDto {
-        return GalmeRioOptionPickerDto(
-            filterInfo = from,
+    ): GalmeRioOptionPickerDTO {
+        return GalmeRioOptionPickerDTO(
+            vo = from,
             focusedItemKey = focusedItemKey,
             listeners = buildListeners(actionHandler)
         )

@@ -73,9 +73,9 @@ internal class OfferDetailPhotoPresenter {
             // Keeps three pages on each side of the current one alive.
             offscreenPageLimit = 3
             adapter = CoverPhotoPagerAdapter(
-                context = binding.root.context,
-                imageLoader = ImageLoader(),
-                photoList = arrayListOf()
+                binding.root.context,
+                ImageLoader(),
+                arrayListOf()
             ).apply {
                 setOnPhotoClickListener {
                     listener.onPhotoAtTopLayoutClick()
@@ -99,7 +99,7 @@ internal class OfferDetailPhotoPresenter {
         // Must run before the first onUpdateUiModel, which reads the binder's lateinit fields.
         tabBinder.init(binding, listener)
         ImpressionTracker.Registry().run {
-            with(binding.photoViewPager, action = PhotoImpressionAction(listener))
+            with(binding.photoViewPager, onImpressed = PhotoImpressionAction(listener))
         }
     }
 
