@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zenronex.ducati.view.RoundedImageView;
 
-import section.OneColumnProductCardUiModel;
+import app.home.section.OneColumnProductCardV2SectionUiModel;
 
 public abstract class OneColumnProductCardV2Binding extends ViewDataBinding {
   @NonNull
@@ -54,7 +54,7 @@ public abstract class OneColumnProductCardV2Binding extends ViewDataBinding {
   public final ImageView wishIcon;
 
   @Bindable
-  protected OneColumnProductCardUiModel mUiModel;
+  protected OneColumnProductCardV2SectionUiModel mUiModel;
 
   protected OneColumnProductCardV2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialCardView container, TextView discountRate,
@@ -75,10 +75,10 @@ public abstract class OneColumnProductCardV2Binding extends ViewDataBinding {
     this.wishIcon = wishIcon;
   }
 
-  public abstract void setUiModel(@Nullable OneColumnProductCardUiModel uiModel);
+  public abstract void setUiModel(@Nullable OneColumnProductCardV2SectionUiModel uiModel);
 
   @Nullable
-  public OneColumnProductCardUiModel getUiModel() {
+  public OneColumnProductCardV2SectionUiModel getUiModel() {
     return mUiModel;
   }
 
