@@ -19,7 +19,7 @@ abstract class BaseViewTypeAdapter(channelId: Int) {
     private val idToViewTypeMap = SparseArray<SectionTypeSpec>()
 
     private val viewHolderFactoryProvider: ViewHolderFactoryProvider =
-        ViewHolderFactoryProvider.getInstance()
+        ViewHolderFactoryProvider.instance
 
     /**
      * The same spec always gets the same id; only its first request consumes a new one from the
@@ -41,7 +41,9 @@ abstract class BaseViewTypeAdapter(channelId: Int) {
         // An unregistered id falls back to SectionType2.NONE rather than failing.
         val sectionType: SectionTypeSpec = idToViewTypeMap[viewType, SectionType2.NONE]
 
-        return viewHolderFactoryProvider.getFactory(sectionType)
+        return checkNotNull(viewHolderFactoryProvider.getFactory(sectionType)) {
+            "No view holder factory could be made for $sectionType"
+        }
     }
 
     abstract fun getViewTypeList(): List<ViewTypeItem>

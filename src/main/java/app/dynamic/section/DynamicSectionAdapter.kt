@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.isSafeIndex
 import app.event.ItemBinder
 import app.impression.ImpressionTracker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -27,7 +26,7 @@ open class DynamicSectionAdapter(
 ) :
     RecyclerView.Adapter<SectionViewHolder<Section>>(), SectionItemProvider {
     private val items: MutableList<Section> = mutableListOf()
-    private val typeManagers = mutableListOf<BaseViewTypeAdapter>()
+    protected val typeManagers = mutableListOf<BaseViewTypeAdapter>()
     private val headerFooterManager: HeaderFooterHost = SectionHeaderFooterManager()
 
     init {
@@ -83,7 +82,7 @@ open class DynamicSectionAdapter(
      * indexOf returns -1 for an entity that is not in items, and that case is skipped here.
      */
     private fun notifyItemChangedIfSafe(position: Int) {
-        if (items.isSafeIndex(index = position)) {
+        if (position in items.indices) {
             notifyItemChanged(position)
         }
     }

@@ -22,7 +22,7 @@ open class SectionListAdapter constructor(
 
     override fun onBindViewHolder(holder: SectionViewHolder<Section>, position: Int) {
         // Set before super binds, so the handler is already in place during binding.
-        holder.setDynamicItemEventHandlerV2(dynamicItemEventHandlerV2)
+        holder.dynamicItemEventHandlerV2 = dynamicItemEventHandlerV2
         super.onBindViewHolder(holder, position)
     }
 }
