@@ -187,7 +187,7 @@ class FloatingButtonLogger(
 
     fun sendPv() {
         // The page view goes through eventTracker with null params.
-        eventTracker.sendJackalLog("main", "main", EventType.PageViewType.typeName, null)
+        eventTracker.sendJackalLog("main", "main", EventType.PageViewType.typeName, props = null)
         eventTracker.sendAirBridgeMainPVLog()
     }
 

@@ -2,6 +2,7 @@ package member
 
 import app.account.token.UserAuthRepository
 import app.auth.repository.TokenRepository
+import app.binding2.filterNonNullValues
 import app.kakao.member.KakaoMemberManager
 import app.member.repository.AuthService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -321,7 +322,8 @@ class MemberUseCase(
                     INFO_GENDER to it.gender?.name
                 )
 
-                trySend(ParamState.Params(params))
+                // Items Kakao did not share are left out of the params.
+                trySend(ParamState.Params(params.filterNonNullValues()))
             } else {
                 // A null user emits NoParams, and each user info emission produces one state.
                 trySend(ParamState.NoParams)

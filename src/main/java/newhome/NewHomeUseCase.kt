@@ -30,7 +30,7 @@ class NewHomeUseCase(
     private val defaultDispatcher: CoroutineDispatcher,
 ) {
 
-    companion object
+    companion object {}
 
     suspend fun getList(params: Map<String, String> = mutableMapOf()): RemoteData<DynamicListVOV4> {
         val url = addParamUseCase.getUrlWithParams(ApiEndpoints.MAIN_HOME, params)

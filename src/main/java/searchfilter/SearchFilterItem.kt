@@ -335,8 +335,8 @@ sealed class SearchFilterItem {
                         orderedList.add(
                             Price(
                                 searchFilter.price,
-                                range?.getMax(),
-                                range?.getMin()
+                                range?.max,
+                                range?.min
                             )
                         )
                     }
@@ -433,8 +433,8 @@ sealed class SearchFilterItem {
                         orderedList.add(
                             Price(
                                 searchFilter.price,
-                                range?.getMax(),
-                                range?.getMin()
+                                range?.max,
+                                range?.min
                             )
                         )
                     }

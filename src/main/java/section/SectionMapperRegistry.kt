@@ -27,7 +27,7 @@ import section.mapper.DynamicUiModelMapper
  */
 public class SectionMapperRegistry {
 
-    private val mappers = mutableMapOf<String, DynamicUiModelMapper<*, Section>>()
+    private val mappers = mutableMapOf<String, DynamicUiModelMapper<*, *>>()
 
     /**
      * The string must equal a SectionType enum name exactly, case included. Unknown names return

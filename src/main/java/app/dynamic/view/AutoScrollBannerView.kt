@@ -55,7 +55,7 @@ class AutoScrollBannerView @JvmOverloads constructor(
             // 2 gives item 2; index 0 is used unchanged, and a result outside items fires no
             // event.
             val normalizedPosition = if (it > 0) {
-                it - loopAdapter.centerStartPosition
+                it - loopAdapter.getCenterStartPosition()
             } else it
 
             loopAdapter.items().getOrNull(normalizedPosition)?.let {
@@ -106,7 +106,7 @@ class AutoScrollBannerView @JvmOverloads constructor(
                 // bindPagerImpression.
                 val loopAdapter = binding.viewpager.adapter as LoopPagerAdapter<*>
                 val position = if (binding.viewpager.currentItem > 0) {
-                    binding.viewpager.currentItem - loopAdapter.centerStartPosition
+                    binding.viewpager.currentItem - loopAdapter.getCenterStartPosition()
                 } else binding.viewpager.currentItem
 
                 loopAdapter.items().getOrNull(position)?.let {

@@ -7,7 +7,7 @@ import app.databinding2.TextDescriptionBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
-import app.ui.dynamic.IconButtonListApplier
+import applier.IconButtonListApplier
 import com.zenronex.repo.data.entity2.section.EmptyTextDescriptionComponent
 
 class EmptyTextDescriptionView(context: Context) :
