@@ -11,6 +11,6 @@ class SectionViewHolderFactory : ViewHolderFactory<Section> {
     }
 
     class EmptySectionViewHolder(itemView: View) : SectionViewHolder<Section>(itemView) {
-        override fun bindData(model: Section) = Unit
+        override fun bindData(model: Section?) = Unit
     }
 }

@@ -13,7 +13,7 @@ object CountTextWithImageMapper : UiModelMapper<DynamicCountTextWithImageVO, Dyn
         return DynamicCountTextWithImageGroup(
             title = coreVO.title?.let { TextMapper.toUIModelCore(it, dynamicStyleMap, loggingMeta) },
             countText = coreVO.countText?.let { TextMapper.toUIModelCore(it, dynamicStyleMap, loggingMeta) },
-            image = ImageMapper.toUIModelCore(DynamicImageVO(
+            thumbnail = ImageMapper.toUIModelCore(DynamicImageVO(
                 url = coreVO.thumbnail?.url
             ), dynamicStyleMap, loggingMeta)
         )

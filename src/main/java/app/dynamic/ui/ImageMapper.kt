@@ -9,7 +9,7 @@ import com.zenronex.repo.data.entity2.style.ImageStyle
 object ImageMapper : UiModelMapper<DynamicImageVO, DynamicImageUnit> {
     override fun toUIModelCore(coreVO: DynamicImageVO, dynamicStyleMap: Map<String, DynamicStyle>?, loggingMeta: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicImageUnit {
         return DynamicImageUnit(
-            image = coreVO.url
+            url = coreVO.url
         ).apply {
             style = dynamicStyleMap?.get(coreVO.styleKey) as? ImageStyle
             // With a null logTarget, the default for most callers, loggingMeta is null.

@@ -9,8 +9,8 @@ import com.zenronex.repo.data.entity2.style.ImageStyle
 object ImageWithTextLinkMapper : UiModelMapper<DynamicImageWithTextLinkVO, DynamicImageBoxUnit> {
     override fun toUIModelCore(coreVO: DynamicImageWithTextLinkVO, dynamicStyleMap: Map<String, DynamicStyle>?, loggingMeta: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicImageBoxUnit {
         return DynamicImageBoxUnit(
-            image = coreVO.url,
-            buttonLabel = coreVO.buttonText,
+            url = coreVO.url,
+            buttonText = coreVO.buttonText,
             deepLink = coreVO.deepLink
         ).apply {
             // The style is null when the key is missing or the style is not an ImageStyle.
