@@ -14,7 +14,7 @@ class DynamicListRemoteDataSourceImpl(private val api3: Api3) : DynamicListRemot
     }
 
     override suspend fun getNextListByDynamicApi(url: String?): RemoteData<DynamicListVOV2> {
-        // There is no fallback here, so a null url goes to the API as given.
-        return api3.getMainHome(url)
+        // There is no fallback to the main endpoint here: a null url is sent as an empty one.
+        return api3.getMainHome(url.orEmpty())
     }
 }

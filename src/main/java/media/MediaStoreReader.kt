@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import logging.Logger2
+import com.orhanobut.logger.Logger
 import java.io.File
 
 object MediaStoreReader {
@@ -112,7 +112,7 @@ object MediaStoreReader {
         } catch (e: Exception) {
             // Exceptions without a message are not logged at all.
             e.message?.let {
-                Logger2.e(it)
+                Logger.e(it)
             }
         }
     }

@@ -16,6 +16,6 @@ class ThemeListUseCase @Inject constructor(
      * empty map.
      */
     suspend fun getList(requestUrl: String?, params: Map<String, String> = mutableMapOf()): RemoteData<DynamicListVOV4> {
-        return themeListRepository.getList(requestUrl = addParamUseCase.getUrlWithParams(requestUrl ?: Strings.EMPTY, params))
+        return themeListRepository.getList(url = addParamUseCase.getUrlWithParams(requestUrl ?: Strings.EMPTY, params))
     }
 }

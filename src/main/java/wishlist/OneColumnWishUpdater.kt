@@ -21,7 +21,7 @@ class OneColumnWishUpdater : WishSectionUpdater() {
         return (originalSectionComponent as OneColumnProductCardSectionComponent).run {
             copyAll(
                 wishIcon = wishIcon?.copyAll(
-                    wished = (wishMeta as? DynamicMetaData.WishProduct)?.isWished() ?: false,
+                    isSelected = (wishMeta as? DynamicMetaData.WishProduct)?.isWished ?: false,
                 ),
             )
         }.apply { meta = wishMeta }

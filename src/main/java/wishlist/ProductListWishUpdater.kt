@@ -28,7 +28,7 @@ class ProductListWishUpdater : WishSectionUpdater() {
                     with(productComponent as ProductComponent) {
                         copyAll(
                             imageWish = imageWish?.copyAll(
-                                wished = (wishMeta as? DynamicMetaData.WishProductList)?.products?.get(index)?.isWished() ?: false,
+                                isSelected = (wishMeta as? DynamicMetaData.WishProductList)?.products?.get(index)?.isWished ?: false,
                             ),
                         )
                     }

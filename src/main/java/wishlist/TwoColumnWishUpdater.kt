@@ -23,7 +23,7 @@ class TwoColumnWishUpdater : WishSectionUpdater() {
         return (originalSectionComponent as TwoColumnProductCardSectionComponent).run {
             copyAll(
                 wishIcon = wishIcon?.copyAll(
-                    wished = (wishMeta as? DynamicMetaData.WishProduct)?.isWished() ?: false,
+                    isSelected = (wishMeta as? DynamicMetaData.WishProduct)?.isWished ?: false,
                 ),
             )
         }.apply { meta = wishMeta }

@@ -3,7 +3,7 @@ package app.gototop
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.getOrientation
+import app.binding2.orientation
 
 /**
  * Shows goToTopView with a grow animation once the list scrolls past appearanceOffset, and shrinks
@@ -86,7 +86,7 @@ class GoToTopButton private constructor(
         appearanceOffset: Int,
         onScrolledToTop: (Boolean) -> Unit,
     ) {
-        val orientation = recyclerView.getOrientation()
+        val orientation = recyclerView.orientation
         recyclerView.addOnScrollListener(
             ScrollListener(orientation, appearanceOffset, onScrolledToTop)
         )

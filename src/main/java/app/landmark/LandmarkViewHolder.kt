@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.LandmarkListDescBinding
 import app.resources.R.string as StringRes
+import com.squareup.phrase.Phrase
 
 class LandmarkViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
@@ -17,7 +18,7 @@ class LandmarkViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(item: LandmarkSummary) {
         // Fills the "city" and "count" placeholders of format_landmark_desc.
         binding?.landmarkDesc?.text =
-            c90.a_2.from(
+            Phrase.from(
                 itemView,
                 StringRes.format_landmark_desc
             ).put("city", item.name)

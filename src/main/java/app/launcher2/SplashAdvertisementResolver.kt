@@ -1,7 +1,7 @@
 package app.launcher2
 
 import android.content.Context
-import app.injection.ImageLoader
+import com.bumptech.glide.Glide
 import app.launcher.SplashAdRepository
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zenronex.ducati.ui.launcher.model.SplashAdvertisementImageVO
@@ -36,7 +36,7 @@ class SplashAdvertisementResolver(
         // ones, before one is picked.
         return splashAdvertisementImageRepository.getSplashAdvertisementImageData()?.also { advertisementImageList ->
             advertisementImageList.forEach { advertisementImage ->
-                ImageLoader.with(context).load(advertisementImage.imageUrl)
+                Glide.with(context).load(advertisementImage.imageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).preload()
             }
         }?.run {

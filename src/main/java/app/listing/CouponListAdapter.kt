@@ -11,7 +11,7 @@ import com.zenronex.repo.data.CouponData
 class CouponListAdapter(
     items: List<CouponData>,
     @LayoutRes layoutResId: Int,
-    itemEventListener: OnItemEventListener<CouponData>
+    private val itemEventListener: OnItemEventListener<CouponData>
 ) : HeaderFooterAdapter<CouponData>(items, layoutResId, itemEventListener) {
 
     override fun initViewHolder(itemView: View, viewType: Int): RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package app.location
 import android.content.Context
 import android.location.Location
 import app.location.LocationRequestFactory.LocationRequestBuilder
-import co.hasPermission
+import co.LocationPermissions
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 
@@ -63,7 +63,7 @@ class DefaultLocationRequestFactory(private val context: Context) : LocationRequ
             applyListeners(locationWrapper)
 
             // Without permission, only the failure listener fires. Loading is never reported.
-            if (context.hasPermission())
+            if (LocationPermissions.hasPermission(context))
                 locationWrapper.loadCurrentLocation(limitTime, cachingExpiresIn, priority)
             else failureListener?.invoke(MissingPermissionException())
         }

@@ -18,7 +18,8 @@ class SettingsItem(val versionName: String,
      */
     private val easterEgg: EasterEggDetector = EasterEggDetector()
 
-    override fun getViewType(): MyPageViewType = ViewTypeResolver.resolveViewType(this)
+    override val viewType: MyPageViewType
+        get() = ViewTypeResolver.resolveViewType(this)
 
     fun clickVersion() {
         // A version click sends Refund only when the detector reports the easter egg as available.

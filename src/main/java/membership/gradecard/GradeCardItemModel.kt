@@ -21,13 +21,12 @@ class GradeCardItemModel(
      */
     fun clickMembershipCard() {
         val membershipDeeplink = deeplinkUrl ?: return
-        handler.handleClick(UserAction2.MembershipCardAction(membershipDeeplink))
+        handler.handleClick(UserAction2.MembershipCard(membershipDeeplink))
     }
 
     /**
      * The view type comes from this instance through the resolver rather than being fixed here.
      */
-    override fun getViewType(): MyPageViewType {
-        return ViewTypeResolver.resolveViewType(this)
-    }
+    override val viewType: MyPageViewType
+        get() = ViewTypeResolver.resolveViewType(this)
 }

@@ -37,7 +37,7 @@ class ProfileInfoUseCase(
     suspend fun getProfile(memberId: String? = null): RemoteData<ProfileSummary> = repository.getProfile(memberId).also {
         if (it.isSuccess()) {
             // Cache visibility and nickname only for the signed-in user's own profile
-            if (memberId == null || userManager.getUserId().toString() == memberId) {
+            if (memberId == null || userManager.userId.toString() == memberId) {
                 // A null showingVisitors is stored as false.
                 userManager.saveShowingVisitors(it.data.showingVisitors == true)
                 userManager.saveProfileNickname(it.data.nickname)

@@ -35,5 +35,6 @@ class SignInOption(val handler: EventHandler) : MyPageItem {
         handler.handleClick(UserAction2.Help)
     }
 
-    override fun getViewType(): MyPageViewType = ViewTypeResolver.resolveViewType(this)
+    override val viewType: MyPageViewType
+        get() = ViewTypeResolver.resolveViewType(this)
 }

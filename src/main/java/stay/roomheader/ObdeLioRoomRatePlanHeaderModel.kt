@@ -35,7 +35,7 @@ data class ObdeLioRoomRatePlanHeaderModel(
             RoomEvent.RoomPhotoOpen(
                 title = title,
                 images = imageUrls,
-                roomTypeId = roomTypeId,
+                roomId = roomTypeId,
                 roomPosition = roomPosition
             )
         )

@@ -17,7 +17,7 @@ class RoomPriceMapper {
             PriceInfo2(
                 priceType = PriceType.getType(it.type ?: ""),
                 title = it.title ?: "",
-                price = it.krwPrice ?: "",
+                krwPrice = it.krwPrice ?: "",
                 description = it.description ?: "",
                 subPrices = mapSubPrices(it.subPrices ?: listOf()),
                 localPrice = it.localPrice ?: ""

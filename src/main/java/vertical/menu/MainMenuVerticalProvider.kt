@@ -6,7 +6,7 @@ import com.zenronex.repo.data.vo.MainMenuVerticalVO
 class MainMenuVerticalProvider(private val mainMenuRepository: MainMenuRepository) {
 
     /**
-     * Returns the repository result directly, with no mapping or caching.
+     * Returns the repository result with no mapping or caching; a missing result gives no verticals.
      */
-    fun getData(): List<MainMenuVerticalVO> = mainMenuRepository.getMainMenuData()
+    fun getData(): List<MainMenuVerticalVO> = mainMenuRepository.getMainMenuData().orEmpty()
 }

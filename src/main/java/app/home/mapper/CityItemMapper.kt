@@ -14,7 +14,7 @@ class CityItemMapper(
 
     fun map(from: CityInfo): SearchHomeSuggestPopularCityItemUiModel {
         return SearchHomeSuggestPopularCityItemUiModel(
-            cityName = from.name,
+            text = from.name,
             onItemClicked = { selectCity(from) }
         )
     }

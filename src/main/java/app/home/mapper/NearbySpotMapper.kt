@@ -19,7 +19,7 @@ class NearbySpotMapper(
      */
     fun map(app: Application): SearchHomeSuggestNearbyUiModel {
         return SearchHomeSuggestNearbyUiModel(
-            spotName = app.getString(StringRes.near_by_current_spot),
+            text = app.getString(StringRes.near_by_current_spot),
             onItemClicked = ::onItemClicked
         )
     }

@@ -23,7 +23,7 @@ class RecentQueryMapper(
         isFolded: Boolean,
     ): SearchHomeSuggestRecentQuerySectionUiModel {
         return SearchHomeSuggestRecentQuerySectionUiModel(
-            recentQueries = ArrayList<SearchHomeSuggestRecentQueryItemUiModel>().apply {
+            recentQueryList = ArrayList<SearchHomeSuggestRecentQueryItemUiModel>().apply {
                 addAll(recentQueryDTO.keywordList.mapNotNull {
                     // One KeywordMapper is made per keyword, all sharing one handler. Blank
                     // keywords are dropped and the order is kept.

@@ -4,5 +4,5 @@ interface MyPageItem {
     /**
      * The returned type selects both the view holder and the mapper class.
      */
-    fun getViewType(): MyPageViewType
+    val viewType: MyPageViewType
 }

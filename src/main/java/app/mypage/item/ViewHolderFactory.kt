@@ -12,7 +12,7 @@ import jalmeren.JalmeRenViewHolder
 import membership.gradecard.GradeCardViewHolder
 import mypage.menu.MenuItemViewHolder
 import mypage.model.ProfileMenuViewHolder
-import mypage.signin.SignInOptionViewHolder
+import signin.ui.SignInViewHolder
 
 class ViewHolderFactory {
     /**
@@ -29,7 +29,7 @@ class ViewHolderFactory {
             MyPageViewType.BANNER -> JalmeRenViewHolder(inflateItem(parent, R.layout.item_my_page_banner))
             MyPageViewType.MENU -> MenuItemViewHolder(inflateItem(parent, R.layout.item_my_page_menu))
             MyPageViewType.FOOTER -> SettingsViewHolder(inflateItem(parent, R.layout.item_my_page_footer))
-            MyPageViewType.SIGN_IN_SELECTOR -> SignInOptionViewHolder(inflateItem(parent, R.layout.item_my_page_sign_selector))
+            MyPageViewType.SIGN_IN_SELECTOR -> SignInViewHolder(inflateItem(parent, R.layout.item_my_page_sign_selector))
         } as BindingViewHolder<MyPageItem, ViewDataBinding>
     }
 

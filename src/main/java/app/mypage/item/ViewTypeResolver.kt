@@ -5,7 +5,7 @@ import jalmeren.JalmeRenItem
 import membership.gradecard.GradeCardItemModel
 import mypage.menu.MenuItemModel
 import mypage.model.ProfileMenuItemModel
-import mypage.signin.SignInOption
+import signin.ui.SignInOption
 
 /**
  * If an item implements several of these types, the first matching branch decides its view type.

@@ -1,6 +1,6 @@
 package app.offers.api
 
-import app.abtest.AbTestResult
+import abtest.model.AbTestResult
 
 /**
  * Returns A/B test results together with the status code that counts as success.
