@@ -42,14 +42,14 @@ object ProfileSummaryMapper {
         val shouldShow =
             isMyProfile && !isHidden && (isBlind || !isAllComplete) && !isEditable
 
-        // map() passes three fields, so completeStatus runs from 0 to 3; with nickname and image
-        // empty it is 1. With nothing empty, firstEmptyType falls back to NICKNAME.
+        // map() passes three fields, so count runs from 0 to 3; with nickname and image
+        // empty it is 1. With nothing empty, stepperType falls back to NICKNAME.
         return ProfileStepperInfo(
-            isVisibility = shouldShow,
-            showCompleteIcon = isAllComplete,
+            showStepper = shouldShow,
+            isStepperCompleted = isAllComplete,
             // Counts down from three steps for each empty field
-            completeStatus = 3 - emptyCount,
-            firstEmptyType = emptyTypes.firstOrNull() ?: StepperType.NICKNAME
+            count = 3 - emptyCount,
+            stepperType = emptyTypes.firstOrNull() ?: StepperType.NICKNAME
         )
     }
 

@@ -12,8 +12,8 @@ class CategorySelectLogger(
     ) {
         // Sends the given meta as a click log with no extra payload.
         dynamicLoggingUseCase.sendClickLog(
-            loggingMeta = vo,
-            null
+            loggingMetaVO = vo,
+            actionParam = null
         )
     }
 }

@@ -11,8 +11,8 @@ class SectionViewTypes(startId: Int = 2) : BaseViewTypeAdapter(startId) {
         return SectionType.values().filter { it != SectionType.RECOMMEND }
             .map { type ->
                 ViewTypeItem(
-                    viewTypeString = type.viewTypeString,
-                    viewTypeOrdinal = getViewTypeId(type)
+                    name = type.viewTypeString,
+                    id = getViewTypeId(type)
                 )
             }.toMutableList()
     }

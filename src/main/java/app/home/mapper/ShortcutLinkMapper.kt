@@ -13,8 +13,8 @@ internal class ShortcutLinkMapper(
         return SearchHomeSuggestPopularShortcutUiModel(
             text = from.text ?: "",
             imageUrl = from.imageUrl,
-            onLinkClicked = { onLinkClicked(from) },
-            onLoggingImpressionClicked = { onLoggingClicked(from) },
+            onItemClicked = { onLinkClicked(from) },
+            onItemImpressed = { onLoggingClicked(from) },
         )
     }
 

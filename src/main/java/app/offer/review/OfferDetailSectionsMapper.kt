@@ -35,14 +35,14 @@ class OfferDetailSectionsMapper {
             // tab is still present.
             return OfferDetailTopLayoutUiModel(
                 photos = offerDetailData.offer?.photos ?: emptyList(),
-                title = offerDetailData.offer?.title.orEmpty(),
+                toolbarTitle = offerDetailData.offer?.title.orEmpty(),
                 showVideoIcon = offerDetailData.offer?.showVideoIcon() ?: false,
-                tabItems = tabItems
+                tabs = tabItems
             )
         }
 
         private fun MutableList<OfferDetailTabItem>.addSection(tab: OfferDetailTab) {
-            add(OfferDetailTabItem(tab = tab))
+            add(OfferDetailTabItem(tabInfo = tab))
         }
     }
 }

@@ -2,8 +2,11 @@ package com.zenronex.ducati.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import app.resources.R
 
 /**
@@ -29,6 +32,17 @@ class RoundedConstraintLayout @JvmOverloads constructor(
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedConstraintLayout)
             radius = typedArray.getDimension(R.styleable.RoundedConstraintLayout_rcl_radius, 0f)
             typedArray.recycle()
+        }
+    }
+
+    /**
+     * Fills the rounded bounds, behind the children, with the colour of the given resource. The
+     * fill takes the radius that is set when this is called.
+     */
+    fun setFillColor(@ColorRes colorRes: Int) {
+        background = GradientDrawable().apply {
+            cornerRadius = radius
+            setColor(ContextCompat.getColor(context, colorRes))
         }
     }
 
