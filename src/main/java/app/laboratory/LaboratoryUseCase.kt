@@ -41,13 +41,13 @@ class LaboratoryUseCase(private val repository: ExperimentRepository) {
     }
 
     suspend fun toggleTopic(item: LaboratoryItem): Boolean {
-        val origin = item.enabled
+        val origin = item.isEnabled
         val result = updateTopicEnable(item.topic, !origin)
         // The item only flips when the repository returns true; otherwise its old state is
         // returned.
         if (result) {
-            item.enabled = !origin
-            return item.enabled
+            item.isEnabled = !origin
+            return item.isEnabled
         }
         return origin
     }
