@@ -55,7 +55,7 @@ internal class ProfileNudgeDelegatorImpl(
     private fun checkToShowAlwaysNudge(action: (() -> Unit)? = null) {
         // Order matters here. The user must be signed in first. Next, an existing nickname runs
         // action instead of nudging. Only then is the nudge read from cache or fetched.
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             nudgeEvent.postValue(ProfileNudgeAction.NotAuthorized)
             return
         }
@@ -71,7 +71,7 @@ internal class ProfileNudgeDelegatorImpl(
                     checkToShowProfileNudge(true, action)
                 } else {
                     // The message may be null.
-                    nudgeEvent.postValue(ProfileNudgeAction.ErrorMessage(data.getMessage()))
+                    nudgeEvent.postValue(ProfileNudgeAction.ErrorMessage(data.message))
                 }
             }
         } else {
@@ -92,7 +92,7 @@ internal class ProfileNudgeDelegatorImpl(
     private fun checkToShowOneTimeNudge() {
         // This runs only while the displayed flag is unset, for an authorized user with no cached
         // nickname.
-        if (!userManager.nudgeDisplayed && userManager.isAuthorized && userManager.profileNickname == null && userManager.profileNickname == null) {
+        if (!userManager.nudgeDisplayed && userManager.isAuthorized() && userManager.profileNickname == null && userManager.profileNickname == null) {
             CoroutineScope(ioDispatcher).launch {
                 val data = profileUseCase.getProfile()
                 // A fetched nickname re-enters this check. Any other result, including a failed

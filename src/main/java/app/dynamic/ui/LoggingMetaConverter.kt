@@ -22,7 +22,7 @@ object LoggingMetaConverter {
                 "FACEBOOK" -> fbLog = loggingMeta[key]
             }
         }
-        return LoggingMetaVO(bizLog = bizLog, dsLog = dsLog, fbLog = fbLog, isV2 = true)
+        return LoggingMetaVO(bizLog = bizLog, braze = dsLog, facebook = fbLog, isV4 = true)
     }
 
     private fun addSectionIndex(hashMap: HashMap<String, Any>?, sectionDepthType: SectionPosition): HashMap<String, Any>? {

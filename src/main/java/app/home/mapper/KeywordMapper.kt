@@ -17,9 +17,9 @@ class KeywordMapper(
         val keyword = from.takeIf { it.isNotBlank() } ?: return null
 
         return SearchHomeSuggestRecentQueryItemUiModel(
-            keyword = keyword,
-            onKeywordClicked = { onKeywordClicked(from) },
-            onRemoveKeywordClicked = { onKeywordRemoved(from) }
+            query = keyword,
+            onItemClicked = { onKeywordClicked(from) },
+            onRemovalClicked = { onKeywordRemoved(from) }
         )
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import com.zenronex.common.datamodel.common.vo.galmerio.SortVO
 import filteraction.SortSelected
-import filterpicker.SortOptionPickerDto
+import filterpicker.SortOptionPickerDTO
 
 class SortMapper {
 
@@ -30,11 +30,11 @@ class SortMapper {
     /**
      * This overload has no listeners, so picker results are not turned into actions.
      */
-    fun map(from: SortVO): SortOptionPickerDto {
-        return SortOptionPickerDto(from)
+    fun map(from: SortVO): SortOptionPickerDTO {
+        return SortOptionPickerDTO(from)
     }
 
-    fun map(from: SortVO, actionHandler: ActionHandler<UiEvent>): SortOptionPickerDto {
-        return SortOptionPickerDto(from, listeners = buildListeners(actionHandler))
+    fun map(from: SortVO, actionHandler: ActionHandler<UiEvent>): SortOptionPickerDTO {
+        return SortOptionPickerDTO(from, listeners = buildListeners(actionHandler))
     }
 }
