@@ -6,7 +6,7 @@ import jalmeren.JalmeRenMapper
 import membership.gradecard.GradeCardMapper
 import mypage.menu.MenuItemMapper
 import mypage.model.ProfileMenuMapper
-import mypage.signin.SignInOptionMapper
+import signin.ui.SignInMapper
 
 /**
  * Each constant names the class of the mapper that builds its item model; a class is stored, not
@@ -19,5 +19,5 @@ enum class MyPageViewType(val mapper: Class<out ItemMapper<MyPageItem>>) {
     BANNER(JalmeRenMapper::class.java),
     MENU(MenuItemMapper::class.java),
     FOOTER(VersionMapper::class.java),
-    SIGN_IN_SELECTOR(SignInOptionMapper::class.java)
+    SIGN_IN_SELECTOR(SignInMapper::class.java)
 }
