@@ -21,7 +21,7 @@ import app.util3.StringConstants
 import store.PreferenceStore
 import tracking3.TrackingConfig
 import ui.ReleaseGate
-import logging.Logger2
+import com.orhanobut.logger.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
@@ -59,7 +59,7 @@ class Jackal(
         
         OnBoardingUseCase.launch(
             CoroutineScope(ioDispatcher),
-            { jackalIdManager.diff = DateUtils.getDiff(jackalRepository.getServerTimeKt(), jackalIdManager.currentTime) },
+            { jackalIdManager.setDiff(DateUtils.getDiff(jackalRepository.getServerTimeKt(), jackalIdManager.currentTime)) },
             { FirebaseCrashlytics.getInstance().recordException(it) }
         )
     }
@@ -86,7 +86,7 @@ class Jackal(
         // Logs leave the cache before the request, so logs saved while it runs go to the next
         // batch.
         val logs = takeLogs()
-        Logger2.d("jackal send logs : $logs")
+        Logger.d("jackal send logs : $logs")
 
         OnBoardingUseCase.launch(
             CoroutineScope(ioDispatcher),
