@@ -10,8 +10,8 @@ object CountTextWithSelectableButtonMapper : UiModelMapper<DynamicCountTextWithS
     override fun toUIModelCore(coreVO: DynamicCountTextWithSelectableButtonVO, dynamicStyleMap: Map<String, DynamicStyle>?, loggingMeta: Map<String, LogDataVOV2>?, logTarget: LoggingTarget?): DynamicCountTextWithSelectableImageGroup {
         return DynamicCountTextWithSelectableImageGroup(
             title = coreVO.title?.let { TextMapper.toUIModelCore(it, dynamicStyleMap, loggingMeta) },
-            countText = coreVO.countText?.let { TextCountMapper.toUIModelCore(it, dynamicStyleMap, loggingMeta) },
-            textWithImage = coreVO.button?.let { TextWithSelectableImageMapper.toUIModelCore(it, dynamicStyleMap, loggingMeta, logTarget) },
+            count = coreVO.countText?.let { TextCountMapper.toUIModelCore(it, dynamicStyleMap, loggingMeta) },
+            selectableIcon = coreVO.button?.let { TextWithSelectableImageMapper.toUIModelCore(it, dynamicStyleMap, loggingMeta, logTarget) },
         ).apply {
             // A missing key, or a style that is not a TextStyle, yields null through as?.
             style = dynamicStyleMap?.get(coreVO.styleKey) as? TextStyle
