@@ -25,15 +25,15 @@ class WishBinder {
       activity: Activity,
       wishDelegator: WishDelegator
     ) {
-      wishDelegator.getWishResult().observe(lifecycleOwner) {
+      wishDelegator.wishResult.observe(lifecycleOwner) {
         // map is used only to call each callback. Its returned list is discarded, and every
         // callback receives the same state.
-        wishDelegator.getWishResultCallback().map { useCase ->
+        wishDelegator.wishResultCallback.map { useCase ->
           useCase.onResult(it)
         }
       }
 
-      wishDelegator.getWishEvent().observe(lifecycleOwner) { event ->
+      wishDelegator.wishEvent.observe(lifecycleOwner) { event ->
         handleWishEvent(event, activity, wishDelegator)
       }
     }

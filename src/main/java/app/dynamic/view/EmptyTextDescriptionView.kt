@@ -7,7 +7,7 @@ import app.databinding2.TextDescriptionBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
-import app.ui.dynamic.IconButtonListApplier
+import applier.IconButtonListApplier
 import com.zenronex.repo.data.entity2.section.EmptyTextDescriptionComponent
 
 class EmptyTextDescriptionView(context: Context) :
@@ -25,8 +25,8 @@ class EmptyTextDescriptionView(context: Context) :
         eventHandler: DynamicEventHandler?,
         position: Int?
     ) {
-        bindSpannableText(binding.title, component.title, eventHandler, position, null)
-        bindSpannableText(binding.description, component.description, eventHandler, position, null)
+        setComponentOrHide(binding.title, component.title, eventHandler, position, null)
+        setComponentOrHide(binding.description, component.description, eventHandler, position, null)
     }
 
     override fun setComponent(
