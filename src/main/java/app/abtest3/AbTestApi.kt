@@ -1,6 +1,6 @@
 package app.abtest3
 
-import app.abtest.model.AbTestResult
+import abtest.model.AbTestResult
 import com.zenronex.repo.data.base.IMeta
 import com.zenronex.repo.remote.ApiResponse3
 import retrofit2.Call

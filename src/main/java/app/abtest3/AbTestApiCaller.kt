@@ -1,7 +1,7 @@
 package app.abtest3
 
 import android.util.Log
-import app.abtest.model.AbTestResult
+import abtest.model.AbTestResult
 import app.account.token.UserAuthRepository
 import app.binding2.orZero
 import app.log.jackal.Jackal
@@ -28,7 +28,7 @@ class AbTestApiCaller(
      * give an empty list.
      */
     override fun call(): List<AbTestResult> = try {
-        val call = abTestApi.requestABTest(getTestIds(), userManager.getUserId().toString(), jackal.pid, getEnv())
+        val call = abTestApi.requestABTest(getTestIds(), userManager.userId.toString(), jackal.getPid(), getEnv())
         // execute() blocks the calling thread until the response arrives.
         val response = call.execute().let { if (it.isSuccessful) it.body() else null }
         if (response?.result?.status.orZero() == successStatusCode) {

@@ -1,7 +1,7 @@
 package app.abtest3
 
 import abtest2.LoggingUseCase
-import app.abtest.model.AbTestResult
+import abtest.model.AbTestResult
 import app.eventlog.MetaLogSender
 import app.log.jackal.EventType
 

@@ -25,12 +25,12 @@ abstract class ItemOffsetAnimator : FoldingController() {
                 if (i == range.last) break
                 continue
             }
-            val availableOffset = item.animator.getAvailableOffset(swipeState = direction)
+            val availableOffset = item.animator.getAvailableOffset(direction = direction)
             val currentOffset = leftOffset.coerceAtMost(availableOffset)
             result = item.animator.onOffsetChanged(
                 offset = currentOffset,
-                swipeState = direction,
-                isFollowOffset = false
+                direction = direction,
+                isSnapping = false
             )
             propagateOffset(i, currentOffset, direction)
             leftOffset -= currentOffset
@@ -56,8 +56,8 @@ abstract class ItemOffsetAnimator : FoldingController() {
             val currentOffset = leftOffset.coerceAtMost(availableOffset)
             result = item.animator.onOffsetChanged(
                 offset = currentOffset,
-                swipeState = SwipeState.IDLE,
-                isFollowOffset = false
+                direction = SwipeState.IDLE,
+                isSnapping = false
             )
             // Unlike the directional pass, followers get the state the moved view returned, not
             // IDLE.
@@ -86,7 +86,7 @@ abstract class ItemOffsetAnimator : FoldingController() {
 
     override fun onOffsetChanged(offset: Int, swipeState: SwipeState): SwipeState {
         // Before initialization nothing moves and IDLE is reported.
-        if (!isInitialized) return SwipeState.IDLE
+        if (!isInitialized()) return SwipeState.IDLE
         return when (swipeState) {
             // PREV walks views from the last index to the first; NEXT and IDLE walk from the
             // first.

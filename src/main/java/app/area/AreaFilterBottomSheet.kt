@@ -83,7 +83,7 @@ class AreaFilterBottomSheet : BottomSheetDialogFragment() {
                     }
             }
             // This replaces the listener handed to setData above, so map taps come here.
-            binding.viewAreamap.setItemEventListener(object : DynamicItemEventListener {
+            binding.viewAreamap.itemEventListener = (object : DynamicItemEventListener {
                 override fun handleEvent(
                     entity: DynamicListEntity?,
                     eventType: EventType,
@@ -95,7 +95,7 @@ class AreaFilterBottomSheet : BottomSheetDialogFragment() {
                     // link has a keyName.
                     if (data is LinkVO) {
                         if (data.keyName != null) {
-                            resultListener?.onResult(data.keyName)
+                            resultListener?.onResult(data.keyName!!)
                         }
                         dismiss()
                     }

@@ -66,18 +66,18 @@ abstract class AuthBaseActivity : BaseMvvmActivity(), AuthView {
     private fun handleUserStatus(user: UserVO, account: MRTAccount?) {
         // The verification screen opens only when neither email nor phone is verified; a null
         // field counts as unverified.
-        val verifyNeeded = user.email?.isVerified() ?: false || user.phone?.isVerified() ?: false
+        val verifyNeeded = user.email?.isVerified ?: false || user.phone?.isVerified ?: false
         if (!verifyNeeded) {
             showSignUpVerificationScreen(user, account)
             return
         }
         // A null age confirmation is treated as confirmed.
-        val fourteengOlder = user.isConfirmFourteenOlder() ?: true
+        val fourteengOlder = user.isConfirmFourteenOlder ?: true
         if (!fourteengOlder) {
             routeAfterSignIn(user)
             return
         }
-        val changePwd = user.isNeedToChangePassword() ?: false
+        val changePwd = user.isNeedToChangePassword ?: false
         if (changePwd) {
             routeAfterSignIn(user)
             return
@@ -93,11 +93,11 @@ abstract class AuthBaseActivity : BaseMvvmActivity(), AuthView {
     private fun routeAfterSignIn(user: UserVO) {
         // Both branches end with RESULT_OK and close; an unconfirmed-age user gets the verify
         // screen, not the password popup.
-        val fourteengOlder = user.isConfirmFourteenOlder() ?: true
+        val fourteengOlder = user.isConfirmFourteenOlder ?: true
         if (!fourteengOlder) {
             openVerifyAuthScreen(user)
         } else {
-            val changePwd = user.isNeedToChangePassword() ?: false
+            val changePwd = user.isNeedToChangePassword ?: false
             if (changePwd) {
                 // ABTestManager.login runs here as well, matching the fully verified path.
                 ABTestManager.login()

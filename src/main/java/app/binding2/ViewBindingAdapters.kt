@@ -45,7 +45,7 @@ import com.zenronex.views.ExpandableTextViewV2
 import app.common.ResourceUtils
 import app.event.SpacingItemDecoration
 import app.util2.DisplayUtils
-import extensions.ellipsizeAccordingToHeight
+import app.context.ellipsizeAccordingToHeight
 import app.util3.TextHelper
 import app.payment.PhotoSize
 import kotlin.math.roundToInt
@@ -198,8 +198,8 @@ object ViewBindingAdapters {
         // passed on.
         val scrollView = (context as? Activity)?.findViewById<NestedScrollView>(scrollViewId)
         expandableTextViews.init(
-            findViewById(expandableTvId),
-            findViewById(expandableTvBtnId),
+            findViewById<TextView>(expandableTvId),
+            findViewById<View>(expandableTvBtnId),
             maxLine,
             scrollView
         ) { v, isExpand ->
@@ -291,7 +291,7 @@ object ViewBindingAdapters {
     @JvmStatic
     fun TextView.setEllipsizeAccordingToHeight(isEllipsize: Boolean) {
         if (isEllipsize) {
-            ellipsizeAccordingToHeight(this)
+            ellipsizeAccordingToHeight()
         } else {
             // Turning ellipsizing off restores an unlimited line count.
             maxLines = Integer.MAX_VALUE
@@ -304,9 +304,9 @@ object ViewBindingAdapters {
         // converted to pixels.
         recyclerView.addItemDecoration(
             HorizontalSpaceItemDecoration(
-                DisplayUtils.dp2px(first),
-                DisplayUtils.dp2px(spacing),
-                DisplayUtils.dp2px(last)
+                DisplayUtils.dp2px(first.toFloat()),
+                DisplayUtils.dp2px(spacing.toFloat()),
+                DisplayUtils.dp2px(last.toFloat())
             )
         )
     }
@@ -332,12 +332,12 @@ object ViewBindingAdapters {
         // no Image but a url.
         if (FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_image_view_load_url")) {
             if (image == null && url != null) {
-                imageView.loadUrl(url.toString(), PhotoSize.ORIGINAL, isCircle = isCircle, radius = radius, defaultDrawable = defaultDrawable)
+                imageView.loadUrl(url.toString(), PhotoSize.ORIGINAL, circleCrop = isCircle, radius = radius, drawable = defaultDrawable)
             } else {
-                imageView.setImage(image, imageName, defaultDrawable, isCircle, radius = radius, placeholderResource = placeholderResource, imageResource = imageResource, imageUri = url)
+                imageView.setImage(image, imageName, defaultDrawable, isCircle, radius = radius, placeholderResource = placeholderResource, imageResource = imageResource, uri = url)
             }
         } else {
-            imageView.setImage(image, imageName, defaultDrawable, isCircle, radius = radius, placeholderResource = placeholderResource, imageResource = imageResource, imageUri = url)
+            imageView.setImage(image, imageName, defaultDrawable, isCircle, radius = radius, placeholderResource = placeholderResource, imageResource = imageResource, uri = url)
         }
     }
 
@@ -352,7 +352,7 @@ object ViewBindingAdapters {
         imageCenterCrop: Boolean = false
     ) {
         if (FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_image_view_load_url")) {
-            imageView.loadUrl(url, isCircle = isCircle, radius = radius, defaultDrawable = defaultDrawable, showPlaceholder = showPlaceholder, centerCrop = imageCenterCrop)
+            imageView.loadUrl(url, circleCrop = isCircle, radius = radius, drawable = defaultDrawable, showPlaceholder = showPlaceholder, centerCrop = imageCenterCrop)
         } else {
             imageView.setUrl(url, defaultDrawable, isCircle, radius = radius, showPlaceholder = showPlaceholder, placeholderResource = null)
         }
@@ -373,8 +373,8 @@ object ViewBindingAdapters {
         onClickListener: View.OnClickListener,
         data: List<out Photo>
     ) {
-        pagerOnclickListener = onClickListener
-        photoList = data
+        setPagerOnclickListener(onClickListener)
+        setPhotoList(data)
     }
 
     @JvmStatic
@@ -401,9 +401,9 @@ object ViewBindingAdapters {
     fun setVerticalItemMargin(recyclerView: RecyclerView, first: Int, spacing: Int, last: Int) {
         recyclerView.addItemDecoration(
             VerticalSpaceItemDecoration(
-                DisplayUtils.dp2px(first),
-                DisplayUtils.dp2px(spacing),
-                DisplayUtils.dp2px(last)
+                DisplayUtils.dp2px(first.toFloat()),
+                DisplayUtils.dp2px(spacing.toFloat()),
+                DisplayUtils.dp2px(last.toFloat())
             )
         )
     }
@@ -469,7 +469,7 @@ object ViewBindingAdapters {
     fun InAppPlayerView.isMuted(muted: Boolean) {
         // 0 is silent and 1 is full volume. Nothing happens while there is no mediator.
         val v = if (muted) 0f else 1f
-        mediator?.setVolume(v)
+        mediator?.volume = v
     }
 
     @JvmStatic
@@ -491,8 +491,8 @@ object ViewBindingAdapters {
     @JvmStatic
     fun ImageView.setCmsItem(cmsItem: CmsItem?) {
         setImage(
-            imageUri = Uri.parse(cmsItem?.getCmsIconUrl()),
-            defaultDrawable = ResourceUtils.getDrawable(context, ColorRes.transparent),
+            uri = Uri.parse(cmsItem?.cmsIconUrl),
+            drawable = ResourceUtils.getDrawable(context, ColorRes.transparent),
         )
     }
 
@@ -537,7 +537,7 @@ object ViewBindingAdapters {
 
     @JvmStatic
     fun RatingView.setRatingView(value: Float) {
-        rating = value
+        setRating(value)
     }
 
     @JvmStatic

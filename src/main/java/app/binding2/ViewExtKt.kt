@@ -258,7 +258,8 @@ fun ImageView.loadUrl(
     diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.DATA,
     overrideToOriginal: Boolean = false,
     width: Int? = null,
-    height: Int? = null
+    height: Int? = null,
+    showPlaceholder: Boolean = true
 ) {
     // url takes precedence over drawable. With both null the view is cleared and no request is
     // made.
@@ -278,7 +279,8 @@ fun ImageView.loadUrl(
                 // shared placeholder.
                 val imgPlaceholder =
                     drawable ?: createPlaceholderDrawable(context, width, height) ?: ResourceUtils.getDrawable(context, ColorRes.image_placeholder)
-                placeholder(imgPlaceholder)
+                // Without showPlaceholder the view keeps nothing in place while the image loads.
+                if (showPlaceholder) placeholder(imgPlaceholder)
                 if (centerCrop == true) this += centerCrop()
             }.apply {
                 this += buildRequestOptions(
@@ -423,8 +425,12 @@ fun ImageView.setImage(
     uri: Uri? = null,
     overrideToOriginal: Boolean = false,
     width: Int? = null,
-    height: Int? = null
+    height: Int? = null,
+    placeholderResource: Int? = null,
+    imageResource: Int = 0
 ) {
+    // A placeholder resource stands in for a missing drawable.
+    val drawable = drawable ?: placeholderResource?.let { ResourceUtils.getDrawable(context, it) }
     // This path ignores priority and transformValue, and PhotoSize.ORIGINAL keeps any width
     // parameter off the URL.
     if (FirebaseRemoteConfig.getInstance()
@@ -449,7 +455,8 @@ fun ImageView.setImage(
         val request = when {
             uri != null -> requestUri(context, uri)
             image == null -> {
-                setImageDrawable(drawable)
+                // A non-zero imageResource is shown when there is nothing to load.
+                if (imageResource != 0) setImageResource(imageResource) else setImageDrawable(drawable)
                 return
             }
             else -> requestImage(context, image, locationName)
@@ -497,7 +504,11 @@ fun ImageView.setUrl(
     uri: Uri? = null,
     skipMemoryCache: Boolean = false,
     diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.DATA,
+    showPlaceholder: Boolean = true,
+    placeholderResource: Int? = null,
 ) {
+    // A placeholder resource stands in for a missing drawable.
+    val drawable = drawable ?: placeholderResource?.let { ResourceUtils.getDrawable(context, it) }
 
     // With the flag on and both url and uri empty, the function returns without clearing the view,
     // so the previous image stays.
@@ -514,7 +525,8 @@ fun ImageView.setUrl(
                     radius = radius,
                     drawable = drawable,
                     skipMemoryCache = skipMemoryCache,
-                    diskCacheStrategy = diskCacheStrategy
+                    diskCacheStrategy = diskCacheStrategy,
+                    showPlaceholder = showPlaceholder
                 )
             }
             uri != null -> {
@@ -527,7 +539,8 @@ fun ImageView.setUrl(
                     radius = radius,
                     drawable = drawable,
                     skipMemoryCache = skipMemoryCache,
-                    diskCacheStrategy = diskCacheStrategy
+                    diskCacheStrategy = diskCacheStrategy,
+                    showPlaceholder = showPlaceholder
                 )
             }
             else -> return
@@ -547,7 +560,9 @@ fun ImageView.setUrl(
         val requestOptions = RequestOptions()
             .skipMemoryCache(skipMemoryCache)
             .diskCacheStrategy(diskCacheStrategy)
-            .placeholder(drawable ?: ResourceUtils.getDrawable(context, ColorRes.image_placeholder))
+            .apply {
+                if (showPlaceholder) placeholder(drawable ?: ResourceUtils.getDrawable(context, ColorRes.image_placeholder))
+            }
             .apply {
                 if (centerCrop == true) {
                     this += centerCrop()

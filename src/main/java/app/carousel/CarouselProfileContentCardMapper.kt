@@ -16,11 +16,11 @@ class CarouselProfileContentCardMapper : SectionUiModelMapper<CarouselProfileCon
      * unchanged.
      */
     override fun createSectionMeta(section: CarouselProfileContentCardSection) = PostSectionLink(
-        group_id = section.sectionMeta?.sectionGroupId ?: 0,
+        sectionGroupId = section.sectionMeta?.sectionGroupId ?: 0,
         partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
         linkMeta = section.sectionMeta?.linkMeta,
-        post_id = section.sectionMeta?.postId ?: 0,
-        items_per_page = section.sectionMeta?.itemsPerPage ?: 0
+        postId = section.sectionMeta?.postId ?: 0,
+        itemsPerPage = section.sectionMeta?.itemsPerPage ?: 0
     )
 
     /**
@@ -32,18 +32,18 @@ class CarouselProfileContentCardMapper : SectionUiModelMapper<CarouselProfileCon
         return CarouselProfileContentCardUiModel(
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            actionHandleList = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            sectionIndex = bundle.index,
-            profileImage = body?.profileThumbnail?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
+            verticalIndex = bundle.index,
+            profileThumbnail = body?.profileThumbnail?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
             nickname = body?.nickname?.let { TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
             introduction = body?.introduction?.let {
                 // An introduction whose text is null, empty or whitespace-only becomes null rather
                 // than an empty text model. Nickname and like count are mapped even when blank.
                 if (it.text.isNullOrBlank().not()) TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) else null
             },
-            likeCount = body?.likeDescription?.let { TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
-            postImages = body?.contents?.map { CountTextWithImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) }
+            likeDescription = body?.likeDescription?.let { TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
+            contents = body?.contents?.map { CountTextWithImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) }
         )
     }
 }

@@ -20,10 +20,10 @@ class CarouselSmallSquareThumbnailCardMapper : SectionUiModelMapper<CarouselSmal
      */
     override fun createSectionMeta(section: CarouselSmallSquareThumbnailCardSection) =
         PostLink(
-            group_id = section.sectionMeta?.sectionGroupId ?: Int.MAX_VALUE,
+            sectionGroupId = section.sectionMeta?.sectionGroupId ?: Int.MAX_VALUE,
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
-            post_id = section.sectionMeta?.postId ?: Long.MAX_VALUE
+            postId = section.sectionMeta?.postId ?: Long.MAX_VALUE
         )
 
     /**
@@ -37,16 +37,16 @@ class CarouselSmallSquareThumbnailCardMapper : SectionUiModelMapper<CarouselSmal
         return CarouselSmallSquareThumbnailCardUiModel(
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            actionHandleList = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            sectionIndex = bundle.index,
-            image = body?.thumbnail?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
+            verticalIndex = bundle.index,
+            thumbnail = body?.thumbnail?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
             title = body?.title?.let { TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
-            displayPrice = body?.price?.let { TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
+            price = body?.price?.let { TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
             tags = body?.tags?.map { TagMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
             label = body?.label?.let { TagMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
             review = body?.review?.let { TextWithImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
-            discountPriceBadge = body?.priceBadge?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
+            priceBadge = body?.priceBadge?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
         )
     }
 }

@@ -19,7 +19,7 @@ class CarouselSmallSquareThumbnailProductCardMapper : SectionUiModelMapper<Carou
      */
     override fun createSectionMeta(section: CarouselSmallSquareThumbnailProductCardSection) =
         GroupLink(
-            group_id = section.sectionMeta?.sectionGroupId ?: Int.MAX_VALUE,
+            sectionGroupId = section.sectionMeta?.sectionGroupId ?: Int.MAX_VALUE,
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
             gid = section.sectionMeta?.gid ?: Long.MAX_VALUE
@@ -35,17 +35,17 @@ class CarouselSmallSquareThumbnailProductCardMapper : SectionUiModelMapper<Carou
         return CarouselSmallSquareThumbnailProductCardUiModel(
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            actionHandleList = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            sectionIndex = bundle.index,
+            verticalIndex = bundle.index,
             image = bundle.section.body?.image?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
             title = bundle.section.body?.title?.let { TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
-            subTitle = bundle.section.body?.description?.let { TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
+            description = bundle.section.body?.description?.let { TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
             price = bundle.section.body?.price?.let { TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
             review = bundle.section.body?.review?.let { TextWithImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
             wish = bundle.section.body?.wish?.let { TextWithSelectableImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta, LoggingTarget.TARGET_ALL) },
             label = bundle.section.body?.label?.let { TagMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) },
-            discountPriceBadge = bundle.section.body?.badge?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) }
+            badge = bundle.section.body?.badge?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) }
         )
     }
 }

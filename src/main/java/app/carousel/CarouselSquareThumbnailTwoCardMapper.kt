@@ -31,8 +31,8 @@ internal class CarouselSquareThumbnailTwoCardMapper : SectionUiModelMapper<Carou
      */
     private fun mapContent(
         content: CarouselSquareThumbnailUserContent,
-        styleTheme: Map<String, DynamicStyle>,
-        loggingMeta: Map<String, LogDataVOV2>
+        styleTheme: Map<String, DynamicStyle>?,
+        loggingMeta: Map<String, LogDataVOV2>?
     ): CarouselSquareThumbnailUserContentUiModel {
         // Each field is mapped on its own, so a null source field leaves only that UI field null.
         // The review goes through TextWithImageMapper, and the other text fields go through
@@ -104,7 +104,7 @@ internal class CarouselSquareThumbnailTwoCardMapper : SectionUiModelMapper<Carou
             sectionGroupId = section.sectionMeta?.sectionGroupId ?: Int.MAX_VALUE,
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
-            postId = section.sectionMeta?.gid ?: Long.MAX_VALUE
+            gid = section.sectionMeta?.gid ?: Long.MAX_VALUE
         )
     }
 
@@ -164,20 +164,20 @@ internal class CarouselSquareThumbnailTwoCardMapper : SectionUiModelMapper<Carou
         // titles is non-empty the joined string is non-null, and when it is null or empty the copy
         // is skipped, so SpannableString never receives null.
         val searchBarText = titles?.getOrNull(0)?.copy(
-            coreText = SpannableString(searchBarTextString)
+            text = SpannableString(searchBarTextString)
         )
 
         // titleListString holds the same joined plain text that searchBarText wraps.
         return CarouselSquareThumbnailUserContentTwoCardUiModel(
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            handle = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
-            subTitle = subTitle,
-            searchBarText = searchBarText,
-            titleList = titles.orEmpty(),
-            titleListString = searchBarTextString,
+            verticalIndex = bundle.index,
+            subtitle = subTitle,
+            title = searchBarText,
+            titles = titles.orEmpty(),
+            titleOriginText = searchBarTextString,
             contentLeft = contentLeft,
             contentRight = contentRight
         )

@@ -26,7 +26,7 @@ internal class CarouselTextLinkMapper : SectionUiModelMapper<CarouselTextLinkSec
             sectionGroupId = section.sectionMeta?.sectionGroupId ?: Int.MAX_VALUE,
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
-            postId = section.sectionMeta?.gid ?: Long.MAX_VALUE
+            gid = section.sectionMeta?.gid ?: Long.MAX_VALUE
         )
     }
 
@@ -41,9 +41,9 @@ internal class CarouselTextLinkMapper : SectionUiModelMapper<CarouselTextLinkSec
         // the first tag is mapped, so extra tags are ignored and an empty list gives a null tag.
         return CarouselTextLinkUiModel(viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            handle = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             title = body?.title?.let { model ->
                 DynamicUiMapperDefaults.toUIModelCoreWithDefaults(
                     mapper = TextMapper,
@@ -61,7 +61,7 @@ internal class CarouselTextLinkMapper : SectionUiModelMapper<CarouselTextLinkSec
                     loggingMeta = bundle.loggingMeta
                 )
             },
-            isLogin = body?.isSelected.orFalse(),
+            isSelected = body?.isSelected.orFalse(),
             tag = body?.tags?.getOrNull(0)?.let { model ->
                 DynamicUiMapperDefaults.toUIModelCoreWithDefaults(
                     mapper = TagMapper,

@@ -26,7 +26,7 @@ internal class CarouselThumbnailWithInnerTitleAMapper : SectionUiModelMapper<Car
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
             postId = section.sectionMeta?.gid ?: Long.MAX_VALUE,
-            index = section.sectionMeta?.itemsPerPage ?: 0
+            itemsPerPage = section.sectionMeta?.itemsPerPage ?: 0
         )
     }
 
@@ -41,9 +41,9 @@ internal class CarouselThumbnailWithInnerTitleAMapper : SectionUiModelMapper<Car
         // missing writer thumbnail does not affect the post thumbnail.
         return CarouselThumbnailWithInnerTitleAUiModel(viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            handle = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             postWriterThumbnail = body?.postWriterThumbnail?.let { image ->
                 DynamicUiMapperDefaults.toUIModelCoreWithDefaults(
                     mapper = ImageMapper, model = image, styleTheme = styleTheme, loggingMeta = bundle.loggingMeta

@@ -26,7 +26,7 @@ internal class CarouselThumbnailWithInnerTitleMapper : SectionUiModelMapper<Caro
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
             postId = section.sectionMeta?.gid ?: Long.MAX_VALUE,
-            index = section.sectionMeta?.itemsPerPage ?: 0,
+            itemsPerPage = section.sectionMeta?.itemsPerPage ?: 0,
         )
     }
 
@@ -42,9 +42,9 @@ internal class CarouselThumbnailWithInnerTitleMapper : SectionUiModelMapper<Caro
         // an empty image or text.
         return CarouselThumbnailWithInnerTitleUIModel(viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            handle = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             postWriterThumbnail = body?.postWriterThumbnail?.let { image ->
                 DynamicUiMapperDefaults.toUIModelCoreWithDefaults(
                     mapper = ImageMapper,

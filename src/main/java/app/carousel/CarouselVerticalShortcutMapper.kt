@@ -26,7 +26,7 @@ internal class CarouselVerticalShortcutMapper : SectionUiModelMapper<CarouselVer
             sectionGroupId = section.sectionMeta?.sectionGroupId.orZero(),
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
-            postId = section.sectionMeta?.gid.orZero()
+            gid = section.sectionMeta?.gid.orZero()
         )
     }
 
@@ -39,9 +39,9 @@ internal class CarouselVerticalShortcutMapper : SectionUiModelMapper<CarouselVer
 
         return CarouselVerticalShortcutUIModel(viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            handle = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             icon = body?.icon?.let { image ->
                 DynamicUiMapperDefaults.toUIModelCoreWithDefaults(
                     mapper = ImageMapper, model = image, styleTheme = styleTheme, loggingMeta = bundle.loggingMeta

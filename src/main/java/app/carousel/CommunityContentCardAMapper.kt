@@ -46,19 +46,19 @@ class CommunityContentCardAMapper : SectionUiModelMapper<CommunityContentCardAIn
 
         val thumbnail = body?.thumbnail?.let { ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta) }
 
-        // isTracked is true only for the first two cards, index 0 and 1. Index 2 and beyond get
+        // showDivider is true only for the first two cards, index 0 and 1. Index 2 and beyond get
         // false.
         return CommunityContentCardAUIModel(
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             title = title,
             description = description,
-            replyText = replyText,
+            likeReplyText = replyText,
             thumbnail = thumbnail,
-            isTracked = bundle.index < 2
+            showDivider = bundle.index < 2
         )
     }
 

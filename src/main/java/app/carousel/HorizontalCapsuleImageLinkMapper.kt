@@ -45,7 +45,7 @@ class HorizontalCapsuleImageLinkMapper : SectionUiModelMapper<HorizontalCapsuleI
             sectionType = bundle.section.sectionType,
             sectionMeta = bundle.sectionMeta,
             actionHandle = bundle.actionHandle,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             thumbnail = thumbnail,
             title = title
         )

@@ -48,7 +48,7 @@ class CommunityCommentUseCaseV2 constructor(
 			dto,
 			body,
 		).let {
-			if (it.isSuccess) Result2.Success(it.data) else Result2.Failure(
+			if (it.isSuccess()) Result2.Success(it.data) else Result2.Failure(
 				it.code3.orEmpty(),
 				it.message.orEmpty(),
 				it.error,
@@ -62,7 +62,7 @@ class CommunityCommentUseCaseV2 constructor(
 			addProperty("content", content)
 		}
 		commentRepository.uploadSubCommentV2(dto, commentId, body).let {
-			if (it.isSuccess) Result2.Success(it.data) else Result2.Failure(
+			if (it.isSuccess()) Result2.Success(it.data) else Result2.Failure(
 				it.code3.orEmpty(),
 				it.message.orEmpty(),
 				it.error,
@@ -89,7 +89,7 @@ class CommunityCommentUseCaseV2 constructor(
 		val ascending = subCommentId != null
 		val dto = createCommentRequest(communityId, ascending)
 		commentRepository.getCommentDetailV2(dto, commentId, subCommentId, ascending).let {
-			if (it.isSuccess) Result2.Success(it.data) else Result2.Failure(
+			if (it.isSuccess()) Result2.Success(it.data) else Result2.Failure(
 				it.code3.orEmpty(),
 				it.message.orEmpty(),
 				it.error,
@@ -99,7 +99,7 @@ class CommunityCommentUseCaseV2 constructor(
 
 	suspend fun loadMoreSubComments(key: String) = withContext(ioDispatcher) {
 		commentRepository.loadMoreSubComments(key).let {
-			if (it.isSuccess) Result2.Success(it.data) else Result2.Failure(
+			if (it.isSuccess()) Result2.Success(it.data) else Result2.Failure(
 				it.code3.orEmpty(),
 				it.message.orEmpty(),
 				it.error,
@@ -109,7 +109,7 @@ class CommunityCommentUseCaseV2 constructor(
 
 	suspend fun loadMoreComments(param: String) = withContext(ioDispatcher) {
 		commentRepository.loadMoreComments(param).let {
-			if (it.isSuccess) Result2.Success(it.data) else Result2.Failure(
+			if (it.isSuccess()) Result2.Success(it.data) else Result2.Failure(
 				it.code3.orEmpty(),
 				it.message.orEmpty(),
 				it.error,

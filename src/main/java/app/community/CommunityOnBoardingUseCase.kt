@@ -14,7 +14,7 @@ class CommunityOnBoardingUseCase(
 
         // A cached profile is returned without a network call.
         val result = profileUseCase.getProfile()
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             return if (result.data.userStatus == "SUSPENSION") {
                 OnBoardingState.BLOCKED
             } else {

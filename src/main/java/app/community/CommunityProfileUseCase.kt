@@ -7,14 +7,14 @@ import com.zenronex.ducati.base.net.response.data.VoidData
 import com.zenronex.ducati.v2.domain.dto.community.CommunityProfileDTO
 import com.zenronex.ducati.v2.domain.dto.community.payload.CommunityProfilePayloadDTO
 import com.zenronex.repo.remote.base.RemoteData
-import ve0.c0_2
+import okhttp3.RequestBody
 
 class CommunityProfileUseCase(
     private val profileImageUseCase: ProfileImageUseCase,
     private val userManager: UserAuthRepository,
     private val repository: CommunityProfileApi
 ) {
-    suspend fun uploadProfileImage(image: c0_2): RemoteData<UserData> {
+    suspend fun uploadProfileImage(image: RequestBody): RemoteData<UserData> {
         return profileImageUseCase.uploadProfileImage(image)
     }
 
@@ -46,7 +46,7 @@ class CommunityProfileUseCase(
         }
         val result = repository.getProfile(forceRefresh)
         // A failed fetch leaves the previous cache in place.
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             userManager.saveCommunityProfile(result.data)
         }
         return result
@@ -54,7 +54,7 @@ class CommunityProfileUseCase(
 
     suspend fun registerProfile(dto: CommunityProfilePayloadDTO): RemoteData<CommunityProfileDTO> {
         val result = repository.registerProfile(dto)
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             userManager.saveCommunityProfile(result.data)
         }
         return result
@@ -66,7 +66,7 @@ class CommunityProfileUseCase(
 
     suspend fun updateProfile(dto: CommunityProfilePayloadDTO): RemoteData<CommunityProfileDTO> {
         val result = repository.updateProfile(dto)
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             userManager.saveCommunityProfile(result.data)
         }
         return result
@@ -107,7 +107,7 @@ class CommunityProfileUseCase(
 
     suspend fun <T> checkBlockedResponse(result: RemoteData<T>) {
         // Successful responses and other error codes don't trigger a refresh.
-        if (!result.isSuccess && result.code3 == ERROR_BLOCKED_PROFILE) {
+        if (!result.isSuccess() && result.code3 == ERROR_BLOCKED_PROFILE) {
             getProfile(true)
         }
     }

@@ -45,9 +45,9 @@ class PostDetailUseCaseV2(
         val profileId: Long
         val profileUrl: String
         val profileImageUrl: String
-        if (profile.isSuccess) {
+        if (profile.isSuccess()) {
             nickname = profile.data.nickname ?: ""
-            profileId = profile.data.id.orZero
+            profileId = profile.data.id.orZero()
             profileUrl = profile.data.profileUrl ?: ""
             profileImageUrl = profile.data.profileImageUrl ?: ""
         } else {
@@ -93,7 +93,7 @@ class PostDetailUseCaseV2(
 
         // On failure the repository error is kept, and a missing code or message becomes an empty
         // string.
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             // This cast throws if data is null or not a VO.
             Result2.Success(data = result.data as VO)
         } else {
@@ -112,7 +112,7 @@ class PostDetailUseCaseV2(
         // Runs on ioDispatcher and maps to Result2 the same way as requestComments.
         val result = repository.getPostDetailV2(postId)
 
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             Result2.Success(data = result.data as VO)
         } else {
             Result2.Failure(

@@ -1,7 +1,7 @@
 package app.community
 
 import app.community.repository.CommunityProfileApi
-import ve0.c0_2
+import okhttp3.RequestBody
 
 class ProfileImageUseCase(
     private val repository: CommunityProfileApi,
@@ -14,5 +14,5 @@ class ProfileImageUseCase(
     suspend fun getProfileImageUrl(): String {
         return repository.getProfileImageUrl()
     }
-    suspend fun uploadProfileImage(file: c0_2) = repository.uploadProfileImage(file)
+    suspend fun uploadProfileImage(file: RequestBody) = repository.uploadProfileImage(file)
 }

@@ -23,7 +23,7 @@ import app.share.ActivityNavigator
 import app.share.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.CommunityMyPostBinding
-import extension.smoothHorizontalScrollToCenter
+import app.binding2.smoothHorizontalScrollToCenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import app.navigation.NavigationEvent
@@ -67,7 +67,7 @@ class CommunityMyPostFragment(
 
     private fun checkProfileEmpty(): Boolean {
         var isProfileEmpty = false
-        communityViewModel.isProfileEmpty().observe(viewLifecycleOwner) { isEmpty ->
+        communityViewModel.isProfileEmpty.observe(viewLifecycleOwner) { isEmpty ->
             if (isEmpty) {
                 isProfileEmpty = true
                 showProfileEmptyView()

@@ -67,4 +67,14 @@ interface CommunityViewModel: ViewModelContract, ActionSource {
      * Takes the same nullable ids as getPostList.
      */
     fun getPostListMore(boardId: Long?, locationId: Long?)
+
+    /**
+     * Loads the first page of the given location's posts, leaving the board unset.
+     */
+    fun selectLocation(locationId: Long?)
+
+    /**
+     * Loads the next page for the board or location that is selected now.
+     */
+    fun loadMore()
 }

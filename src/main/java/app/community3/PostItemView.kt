@@ -83,12 +83,11 @@ class PostItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 binding.postImage.visibility = View.GONE
             }
             else -> {
-                // The corner radius is getToPx(4). Visibility is set only after the load request.
+                // The corner radius is getToPx(4f). Visibility is set only after the load request.
                 binding.postImage.setUrlToUri(
                     image.url,
-                    DrawableRes.placeholder_my_post_image, isRoundCorner = true,
-                    cornerRadius = getToPx(4),
-                    hasConvertWebp = true
+                    DrawableRes.placeholder_my_post_image,
+                    radius = getToPx(4f)
                 )
                 binding.postImage.visibility = View.VISIBLE
             }

@@ -77,7 +77,7 @@ class CommunityLikeDelegator(
                         })
                     val result = likeUseCase.requestTogglePostLikeV2(postId)
                     if (result.isSuccess()) {
-                        loggingBlock(result.data.liked)
+                        loggingBlock(result.data.liked.orFalse())
                     } else {
                         // The same flip again, which undoes the optimistic change when the request
                         // fails.
@@ -100,7 +100,7 @@ class CommunityLikeDelegator(
         revertLikedState(postLikeState)
         val result = likeUseCase.requestTogglePostLikeV2(postLikeState.postId)
         if (result.isSuccess()) {
-            loggingBlock(result.data.liked)
+            loggingBlock(result.data.liked.orFalse())
             applyLikeResult(postLikeState, result.data)
         } else {
             revertLikedState(postLikeState)
@@ -118,7 +118,7 @@ class CommunityLikeDelegator(
             commentItem.commentId
         )
         if (result.isSuccess()) {
-            loggingBlock(result.data.liked)
+            loggingBlock(result.data.liked.orFalse())
             // Only comment likes post a success event carrying the server response.
             likeEvent.postValue(CommunityLikeEvent.SuccessEvent(result.data))
             applyLikeResult(commentItem, result.data)

@@ -74,9 +74,9 @@ class CommunityStoreDelegator(
                     (count as? Int)?.let { CommentCountFormatter.convertIntToString(it) } ?: ""
                 })
                 val data = storeUseCase.togglePostStore(isStored, postId)
-                if (data.isSuccess) {
+                if (data.isSuccess()) {
                     postToggleResult(isStored)
-                    postEventRegister.invoke((data.data as CommunityStoreVO).isStored)
+                    postEventRegister.invoke((data.data as CommunityStoreVO).isStored.orFalse())
                 } else {
                     // Flips back from the current value so the change made before the request is
                     // undone.
@@ -100,9 +100,9 @@ class CommunityStoreDelegator(
         // Despite its name, this inverts the flag ahead of the request.
         revertStoredState(model)
         val data = storeUseCase.togglePostStore(isStored, model.postId)
-        if (data.isSuccess) {
+        if (data.isSuccess()) {
             postToggleResult(isStored)
-            eventRegister.invoke(data.data.isStored)
+            eventRegister.invoke(data.data.isStored.orFalse())
             updateStoreCount(model, data.data)
         } else {
             // The second inversion restores the value held before the request.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding2.CompanionAuthSheetBinding
-import share.WebNavigator
+import app.share.WebNavigator
 import ui.ApiEndpoints
 
 /**

@@ -3,19 +3,19 @@ package app.community4
 import android.graphics.Paint
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import app.binding2.getToPx
+import app.binding2.toPx
 import app.common.ResourceUtils
 import app.community2.CustomSnackbar
 import app.util3.TextHelper
 
 /**
- * Every builder uses a corner radius of 40f passed through getToPx. Only the fill, text and
+ * Every builder uses a corner radius of 40f passed through toPx. Only the fill, text and
  * sub-text colours differ.
  */
 object StoreSnackBars {
     private fun createNeutralSnackBar(view: View): CustomSnackbar.Builder {
         return CustomSnackbar.Builder(view)
-            .radius(40f.getToPx())
+            .radius(40f.toPx)
             .filledColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.gray_80_96p, null))
             .textColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.gray_1000, null))
     }
@@ -26,14 +26,14 @@ object StoreSnackBars {
      */
     private fun createErrorSnackBar(view: View): CustomSnackbar.Builder {
         return CustomSnackbar.Builder(view)
-            .radius(40f.getToPx())
+            .radius(40f.toPx)
             .filledColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.red_400_96p, null))
             .textColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.gray_0, null))
             .subTextColor(ResourceUtils.getColor(app.resources.R.color.gray_0_80))
     }
     private fun createStoreSnackBar(view: View): CustomSnackbar.Builder {
         return CustomSnackbar.Builder(view)
-            .radius(40f.getToPx())
+            .radius(40f.toPx)
             .filledColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.blue_500_95p, null))
             .textColor(ResourcesCompat.getColor(view.resources, app.resources.R.color.gray_0, null))
     }

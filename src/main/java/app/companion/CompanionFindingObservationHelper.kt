@@ -3,7 +3,7 @@ package app.companion
 import android.app.Activity
 import android.net.Uri
 import app.community4.CompanionAuthSheet
-import context.showCustomSnackBar
+import app.context.showCustomSnackBar
 import app.deeplink.ChatUriHandler
 import app.kakao.member.KakaoMemberManager
 import app.resources.R.string as StringRes
@@ -31,40 +31,40 @@ class CompanionFindingObservationHelper {
         CompanionAuthSheet.builder().showBottomSheet(
           activity,
           title = activity.getString(StringRes.companion_auth_title),
-          content = activity.getString(StringRes.companion_auth_subtitle),
-          btnContent = activity.getString(StringRes.label_verification),
-          onClick = {
+          subTitle = activity.getString(StringRes.companion_auth_subtitle),
+          buttonText = activity.getString(StringRes.label_verification),
+          buttonListener = {
             viewModelScope.launch {
               event.delegator.proceedCompanionFindingInternalAuth()
             }
           },
-          withSkipNav = true
+          showCheckbox = true
         )
       } else if (event is CompanionEvent.AuthAgreementEvent) {
         CompanionAuthSheet.builder().showBottomSheet(
           activity,
           title = activity.getString(StringRes.companion_auth_title),
-          content = activity.getString(StringRes.companion_auth_subtitle),
-          btnContent = activity.getString(StringRes.label_verification),
-          onClick = {
+          subTitle = activity.getString(StringRes.companion_auth_subtitle),
+          buttonText = activity.getString(StringRes.label_verification),
+          buttonListener = {
             viewModelScope.launch {
               event.delegator.proceedCompanionFindingInternalAuthAgreement()
             }
           },
-          withSkipNav = true
+          showCheckbox = true
         )
       } else if (event is CompanionEvent.SnackBarEvent) {
-        showCustomSnackBar(activity, event.message, event.subMessage)
+        activity.showCustomSnackBar(event.message, event.subMessage)
       } else if (event is CompanionEvent.LoginEvent) {
-        // Analytics stay off for this login. Failure is reported to the delegator directly, while
-        // success goes through viewModelScope.
+        // Kakao account login stays off for this login. Failure is reported to the delegator
+        // directly, while success goes through viewModelScope.
         KakaoMemberManager().login(
           activity,
-          isAnalyticsEnabled = false,
-          onFailed = {
-            event.delegator.onKakaoLoginFailed(it)
+          allowAccountLogin = false,
+          fail = {
+            it?.let(event.delegator::onKakaoLoginFailed)
           },
-          onSucceeded = {
+          success = {
             viewModelScope.launch {
               event.delegator.onKakaoLoginSuccess()
             }
@@ -74,11 +74,11 @@ class CompanionFindingObservationHelper {
         KakaoMemberManager().loginWithNewScopes(
           activity,
           event.scopes,
-          isAnalyticsEnabled = false,
-          onFailed = {
-            event.delegator.onKakaoNewScopeLoginFailed(it)
+          logoutOnValidToken = false,
+          fail = {
+            it?.let(event.delegator::onKakaoNewScopeLoginFailed)
           },
-          onSucceeded = {
+          success = {
             viewModelScope.launch {
               event.delegator.onKakaoNewScopeLoginSuccess()
             }
@@ -88,14 +88,14 @@ class CompanionFindingObservationHelper {
         CompanionAuthSheet.builder().showBottomSheet(
           activity,
           title = activity.getString(StringRes.companion_auth_write_post_title),
-          content = activity.getString(StringRes.companion_auth_subtitle),
-          btnContent = activity.getString(StringRes.label_verification),
-          onClick = {
+          subTitle = activity.getString(StringRes.companion_auth_subtitle),
+          buttonText = activity.getString(StringRes.label_verification),
+          buttonListener = {
             viewModelScope.launch {
               event.delegator.proceedCompanionFindingInternalAuth()
             }
           },
-          withSkipNav = true
+          showCheckbox = true
         )
       }
     }

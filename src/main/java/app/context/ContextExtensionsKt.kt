@@ -55,22 +55,19 @@ fun Activity.wishSnackBar(
         WishSnackBar.showSnackBar(
             view = findProperView(this),
             type = type,
-            listener = listener,
-            referral = referral
+            linkClickListener = listener
         )
     } else if (wished && WishSnackBar.isWishHome(this))
         WishSnackBar.showSnackBar(
             view = findProperView(this),
             type = BrideRa.WISHED_HOME,
-            listener = null,
-            referral = referral
+            linkClickListener = null
         )
     else
         WishSnackBar.showSnackBar(
             view = findProperView(this),
             type = type,
-            listener = null,
-            referral = referral
+            linkClickListener = null
         )
 }
 
@@ -127,9 +124,9 @@ fun Activity.androidSnackBar(message: String): Snackbar {
 
 // Prefers the view with the coordinator_layout id, then any CoordinatorLayout, then the content root.
 private fun findProperView(activity: Activity): View {
-    val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
+    val rootView = activity.findViewById<ViewGroup>(android.R.id.content)!!
 
-    return rootView.findViewById(ViewIds.coordinator_layout) ?: findCoordinatorLayout(rootView)
+    return rootView.findViewById<View>(ViewIds.coordinator_layout) ?: findCoordinatorLayout(rootView)
     ?: rootView
 }
 
@@ -269,6 +266,12 @@ inline fun <reified T : Activity> Fragment.startActivityForResult(
     intent.intentAction()
     startActivityForResult(intent, requestCode)
 }
+
+inline fun <reified T : Activity> Context.createIntent(vararg params: Pair<String, Any?>): Intent =
+    createIntent(this, T::class.java, params)
+
+inline fun <reified T : Activity> Fragment.createIntent(vararg params: Pair<String, Any?>): Intent =
+    createIntent(requireContext(), T::class.java, params)
 
 fun <T> createIntent(context: Context, clazz: Class<out T>, params: Array<out Pair<String, Any?>>): Intent =
     Intent(context, clazz).apply {

@@ -42,7 +42,7 @@ fun DynamicComponentView<*>.getLifecycleOwner(
         // This cast throws if the hosting activity is not an AppCompatActivity.
         val activity = FragmentComponentManager.findActivity(context) as AppCompatActivity
         val fragments = activity.supportFragmentManager.fragments
-        val sectionFragment = fragments.filterIsInstance<SectionFragment>()
+        val sectionFragment = fragments.filterIsInstance<SectionFragment<*, *>>()
         // The first resumed section fragment is taken in fragment manager order. If none is
         // resumed, the result is null.
         sectionFragment.filter { it.isResumed }

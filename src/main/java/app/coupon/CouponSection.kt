@@ -11,14 +11,12 @@ class CouponSection(override var viewType: String,
     /**
      * Computed once per section instance.
      */
-    val radius = getToDp(34)
-    override fun getSpanSize(): Int {
-        return super.getSpanSize()
-    }
+    val radius = getToDp(34f)
+    override val spanSize: Int
+        get() = super.spanSize
 
-    override fun getPaddings(): IntArray? {
-        return super.getPaddings()
-    }
+    override val paddings: IntArray
+        get() = super.paddings
 
     /**
      * None of the event's fields are set, so gid stays empty.

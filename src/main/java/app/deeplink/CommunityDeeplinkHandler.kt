@@ -9,7 +9,7 @@ import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeForDeepLinkActivity
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewActivity
 import com.zenronex.ducati.v2.ui.cynevo.search.home.CommunitySearchHomeIntentBuilder
 import com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultActivity
-import maintab.MainTab
+import app.tab.MainTab
 import navigation.AppComponent
 
 class CommunityDeeplinkHandler : UriHandler {
@@ -162,7 +162,7 @@ class CommunityDeeplinkHandler : UriHandler {
             return pathSegments.run { isNotEmpty() && first() == "immersiveView" }
         }
 
-        fun handleDeeplinkInPostDetail(uri: Uri?): CommentDetailIntentBuilder.Extra? {
+        fun handleDeeplinkInPostDetail(uri: Uri?): CommentDetailIntentBuilder.CommentDetailExtra? {
             if (uri == null) return null
 
             if (uri.isCommentUri()) {
@@ -171,7 +171,7 @@ class CommunityDeeplinkHandler : UriHandler {
                 val subCommentId = uri.getQueryParameter("subCommentId")?.toLongOrNull()
                 val needToWriteComment = uri.getQueryParameter("needToWriteComment")?.toBoolean() ?: false
 
-                return CommentDetailIntentBuilder.Extra(postId, commentId, subCommentId, needToWriteComment)
+                return CommentDetailIntentBuilder.CommentDetailExtra(postId, commentId, subCommentId, needToWriteComment)
             }
 
             return null
@@ -198,7 +198,7 @@ class CommunityDeeplinkHandler : UriHandler {
 
             if (goToCommunityTab) {
                 AppComponent.getInstance()?.mainNavigator?.redirectToMain(
-                    activity = activity,
+                    context = activity,
                     tabId = MainTab.COMMUNITY.id,
                     boardId1 = boardId1,
                     boardId2 = boardId2,
@@ -226,7 +226,7 @@ class CommunityDeeplinkHandler : UriHandler {
 
             if (goToCommunityTab) {
                 AppComponent.getInstance()?.mainNavigator?.redirectToMain(
-                    activity = activity,
+                    context = activity,
                     tabId = MainTab.COMMUNITY.id,
                     isImmersiveView = true,
                     contentType = contentType,
@@ -235,7 +235,7 @@ class CommunityDeeplinkHandler : UriHandler {
             } else {
                 ImmersiveViewActivity.ImmersiveViewIntentBuilder(
                     feedId = feedId,
-                    contentType = contentType,
+                    contentsType = contentType,
                 ).start(activity)
             }
 

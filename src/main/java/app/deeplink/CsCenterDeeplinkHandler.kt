@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import com.zenronex.ducati.screen.main.profile.cs.CsCenterActivity
-import context.createIntent
+import app.context.createIntent
 
 class CsCenterDeeplinkHandler : UriHandler {
     override val requestCode: RequestCode get() = super.requestCode

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import app.share.ActivityNavigator
-import common.WebNavigator
+import app.share.WebNavigator
 import tab.MainTab
 
 class EstimateUriHandler : UriHandler {

@@ -40,7 +40,7 @@ class LandmarkUriHandler : UriHandler {
             cityName
         )
 
-        createIntent(activity, LandmarkListActivity::class.java).apply {
+        activity.createIntent<LandmarkListActivity>().apply {
             putExtra("LANDMARK_LIST_DATA", GsonUtils.objectToJson(landmarkBundle))
             activity.startActivity(this)
         }

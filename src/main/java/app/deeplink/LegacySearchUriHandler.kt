@@ -8,7 +8,7 @@ import com.zenronex.ducati.v2.ui.search.LegacySearchActivity
 class LegacySearchUriHandler : UriHandler {
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
         FirebaseCrashlytics.getInstance().recordException(Exception("Legacy search deeplink has been parsed. | uri: $uri"))
-        LegacySearchActivity.getIntentBuilder().setUri(uri).start(activity)
+        LegacySearchActivity.intentBuilder.setUri(uri).start(activity)
         return true
     }
 }

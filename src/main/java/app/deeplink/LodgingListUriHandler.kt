@@ -49,7 +49,7 @@ class LodgingListUriHandler : UriHandler {
                     lodgingSearchOption.childAges = it.split(",").map { it.toInt() }.toTypedArray()
                 }
                 activity.startActivity(
-                    activity.createIntent(LodgingListActivity::class.java).apply {
+                    activity.createIntent<LodgingListActivity>().apply {
                         // The collected options are re-encoded as the target activity's data URI.
                         data = Uri.parse(UriModelMapper.toUri(lodgingSearchOption))
                     }

@@ -21,7 +21,7 @@ class ProfileUriHandler(val userManager: UserAuthRepository) : UriHandler,
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
         val target = uri.getQueryParameter("target")
 
-        if (target.isNullOrEmpty() || !userManager.isAuthorized) {
+        if (target.isNullOrEmpty() || !userManager.isAuthorized()) {
             SignInSelectorActivityV2.intentBuilder().start(activity)
         } else {
             if (target == TARGET_PROFILE) {

@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getQueryParameters
 import com.zenronex.ducati.ui.feature.search.SearchActivityBuilder
 import java.util.HashMap
 
 class SearchUriHandler : UriHandler {
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
-        val uriQueryMap = UriUtils.getQueryParameters(uri)
-        val params = UriUtils.getQueryParameters(uri).toMutableMap()
+        val uriQueryMap = getQueryParameters(uri)
+        val params = getQueryParameters(uri).toMutableMap()
         params.remove("q")
         params.remove("tab")
         params.remove("sort")
@@ -20,9 +20,9 @@ class SearchUriHandler : UriHandler {
         val builder = SearchActivityBuilder()
             .setQuery(uriQueryMap["q"])
             .setSelectedFilter(uriQueryMap["selected"])
-            .setTab(uriQueryMap["tab"])
-            .setParams(HashMap(params))
-        builder.setDeeplink(uri.toString()).start(activity)
+            .withTab(uriQueryMap["tab"])
+            .withParams(HashMap(params))
+        builder.withDeeplink(uri.toString()).start(activity)
 
 
         return true

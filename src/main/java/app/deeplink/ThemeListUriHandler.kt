@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getQueryParameters
 import com.zenronex.ducati.v2.ui.offer.theme.list.renewal.ThemeListActivity
 import java.util.HashMap
 
 class ThemeListUriHandler : UriHandler {
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
-        val params = UriUtils.getQueryParameters(uri).toMutableMap()
+        val params = getQueryParameters(uri).toMutableMap()
         val themeKeyName = params.remove("themeKeyName")
         val tab = params.remove("tab")
 

@@ -3,7 +3,7 @@ package app.deeplink4
 import android.net.Uri
 import android.os.Bundle
 
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getQueryParameters
 
 import app.home2.UiEffect
 
@@ -13,6 +13,6 @@ import app.home2.UiEffect
 class QueryParamsHandler : DeepLinkHandler {
     override fun handleUri(uri: Uri, bundle: Bundle?): UiEffect {
         // Passes every query parameter on unfiltered and never returns null.
-        return UiEffect.SelectParam(UriUtils.getQueryParameters(uri))
+        return UiEffect.SelectParam(getQueryParameters(uri))
     }
 }

@@ -3,7 +3,7 @@ package app.deeplink4
 import android.net.Uri
 import android.os.Bundle
 
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getQueryParameters
 
 import app.home2.UiEffect
 
@@ -16,7 +16,7 @@ class TabHandler : DeepLinkHandler {
     override fun handleUri(uri: Uri, bundle: Bundle?): UiEffect? {
         // The map is copied to a mutable map so that tab can be removed before the remaining
         // parameters are forwarded.
-        val params = UriUtils.getQueryParameters(uri).toMutableMap()
+        val params = getQueryParameters(uri).toMutableMap()
         // Without a tab parameter this returns null; e.g. ?tab=a&x=1 gives MoveTab("a", {x=1}).
         return params.remove("tab")?.let {
             UiEffect.MoveTab(

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import app.bridge.DeepLinkHandler
 import app.context.toyyyyMMddhhmmssDateFormat
 import app.databinding2.PopupDialogBinding
-import app.injection.ImageLoader
+import com.bumptech.glide.Glide
 import app.log.jackal.EventType
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenronex.ducati.component.dialog.MainPopupInfoVO
@@ -71,7 +71,7 @@ class MainPopupDialog : InjectableDialogFragment() {
         // Without an image there is nothing to show, so the popup dismisses. A click without a
         // link still dismisses it.
         vo.imageUrl?.also { imageUrl ->
-            ImageLoader.with(view.context).load(imageUrl).into(binding.image)
+            Glide.with(view.context).load(imageUrl).into(binding.image)
             binding.image.setOnClickListener {
                 vo.linkUrl?.also { linkUrl ->
                     appUriParser.parse(requireActivity(), linkUrl)
@@ -209,8 +209,8 @@ class MainPopupDialog : InjectableDialogFragment() {
          * read in Asia/Seoul. Both ends are inclusive because after and before are strict.
          */
         private fun isWithinPeriod(startAt: String?, endAt: String?): Boolean {
-            val startDate = if (startAt != null) toyyyyMMddhhmmssDateFormat(startAt, "Asia/Seoul") else null
-            val endDate = if (endAt != null) toyyyyMMddhhmmssDateFormat(endAt, "Asia/Seoul") else null
+            val startDate = if (startAt != null) startAt.toyyyyMMddhhmmssDateFormat("Asia/Seoul") else null
+            val endDate = if (endAt != null) endAt.toyyyyMMddhhmmssDateFormat("Asia/Seoul") else null
             if (startDate == null || endDate == null) return false
             val currentDate = Calendar.getInstance()
             if (Calendar.getInstance().also { it.time = startDate }.after(currentDate)) return false

@@ -222,7 +222,7 @@ class MetaLogSender(private val eventTracker: AnalyticsLogger) {
         }
     }
 
-    fun sendBrazeEvent(eventName: String, data: Map<String, Any>) {
+    fun sendBrazeEvent(eventName: String, data: Map<String, Any?>) {
         eventTracker.sendBrazeEvent(eventName, data)
     }
 
@@ -233,7 +233,7 @@ class MetaLogSender(private val eventTracker: AnalyticsLogger) {
     /**
      * The target is the log name that the event is sent under, and type the event type.
      */
-    fun sendLog(screenName: String?, target: String?, type: String, properties: HashMap<String, Any>?) {
-        eventTracker.sendJackalLog(screenName, target, type, properties)
+    fun sendLog(screenName: String?, target: String?, type: String, properties: HashMap<String, out Any?>?) {
+        eventTracker.sendJackalLog(screenName, target, type, properties?.let { HashMap<String, Any?>(it) })
     }
 }

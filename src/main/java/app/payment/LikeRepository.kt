@@ -11,5 +11,5 @@ interface LikeRepository {
   /**
    * Identifies the post by id and observable instead of a LikeState.
    */
-  suspend fun togglePostLikeForDynamicList(postId: Long, hashObject: ChangeStateObservable, handler: (Boolean) -> Unit)
+  suspend fun togglePostLikeForDynamicList(postId: Long, hashObject: ChangeStateObservable?, handler: (Boolean) -> Unit)
 }

@@ -12,7 +12,7 @@ interface StoreRepository {
     suspend fun toggleStore(state: StoreState, onWaitingResultFuture: (result: Boolean) -> Unit)
     suspend fun togglePostStoreForDynamicList(
         postID: Long,
-        observable: ChangeStateObservable,
+        observable: ChangeStateObservable?,
         onWaitingResultFuture: (result: Boolean) -> Unit
     )
 }

@@ -44,10 +44,10 @@ class SignUpLogger(
     }
 
     /**
-     * Goes to eventTracker, not MetaLogSender. provider is passed through as kind without the
+     * Goes to eventTracker, not MetaLogSender. provider is passed through as method without the
      * label mapping FindIdLogger applies.
      */
     fun sendAirBridgeEvent(provider: String) {
-        eventTracker.signup(kind = provider)
+        eventTracker.signup(method = provider)
     }
 }

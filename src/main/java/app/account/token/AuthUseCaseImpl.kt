@@ -44,7 +44,7 @@ class AuthUseCaseImpl(
 
     override suspend fun getProfile(): RemoteData<AuthData> {
         val response = authRepository.getProfile()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             // The profile is stored only on success; a failed response is returned unchanged.
             userManager.setAuth(AuthModelConverter.convertLegacyToNew(response.data), false)
         }
@@ -105,7 +105,7 @@ class AuthUseCaseImpl(
     private suspend fun requestLaunch(): RemoteData<AuthData> {
         val response = authRepository.launch()
         checkAndUpdatePushToken()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             userManager.setAuth(AuthModelConverter.convertLegacyToNew(response.data), false)
         }
         return response
@@ -116,7 +116,7 @@ class AuthUseCaseImpl(
         // the next launch retries, and records the response details and stored user id to
         // Crashlytics.
         val response = authRepository.putAuth(PushTokenUpdatePayload(token))
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             tokenRepository.setPushTokenRegistered(true)
             tokenRepository.savePushTokenForLegacy(token)
         } else {

@@ -71,7 +71,7 @@ class HeaderProvider(
             if (!containsKey("api-access-token")) {
                 tokenUseCase.get().getToken()?.let { put("api-access-token", it) }
             }
-            put("mrt-biz-log", eventTracker.getBizLog())
+            eventTracker.getBizLog()?.let { put("mrt-biz-log", it) }
             put("device-key", deviceKey)
             put("MRT-APP-VERSION", buildAppVersionHeader())
         }
@@ -95,33 +95,31 @@ class HeaderProvider(
                     }
                 }
             }
-            put("mrt-biz-log", eventTracker.getBizLog())
+            eventTracker.getBizLog()?.let { put("mrt-biz-log", it) }
             put("device-key", deviceKey)
             put("MRT-APP-VERSION", buildAppVersionHeader())
         }
 
-    override fun getApi3Header(): Map<String, String> {
-        return appendHeader()  .apply {
+    override val api3Header: Map<String, String>
+        get() = appendHeader()  .apply {
             put("User-Agent", buildUserAgent())
             put("MRT-APP-VERSION", buildAppVersionHeader())
             put("MRT-Timezone-Offset", getTimezoneOffset().toString())
             put("mrt-platform", platform)
             put("mrt-platform-version", buildPlatformVersion())
         }
-    }
 
     /**
-     * Unlike getApi3Header, this adds the A/B test header but no platform headers.
+     * Unlike api3Header, this adds the A/B test header but no platform headers.
      */
-    override fun getApiHeader(): Map<String, String> {
-        return appendHeader()
+    override val apiHeader: Map<String, String>
+        get() = appendHeader()
             .apply {
                 put("User-Agent", getUserAgent())
                 put("MRT-APP-VERSION", buildAppVersionHeader())
                 put("MRT-Timezone-Offset", getTimezoneOffset().toString())
                 put("mrt-abtest", getAbTestHeader())
             }
-    }
 
     /**
      * Builds the same string as buildUserAgent.

@@ -53,7 +53,7 @@ class TokenRepositoryImpl
             // Stores the token only on success with a non-null apiAccessToken; otherwise the
             // previously stored web token stays. The response is returned as is.
             if (data.isSuccess()) {
-                val apiAccessToken = data.getData().apiAccessToken
+                val apiAccessToken = data.data.apiAccessToken
                 if (apiAccessToken != null) {
                     saveWebViewToken(apiAccessToken)
                 }

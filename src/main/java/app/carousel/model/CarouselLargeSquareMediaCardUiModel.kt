@@ -24,7 +24,7 @@ data class CarouselLargeSquareMediaCardUiModel(
     fun onItemClicked() {
         // Logs only when loggingMeta exists, before any link; a null verticalIndex is sent as
         // index 0.
-        loggingMeta?.let { actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, orderIdParam = null, orderProductIdParam = null, index = verticalIndex.orZero())) }
+        loggingMeta?.let { actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero())) }
         sectionMeta.linkMeta?.let { linkMeta ->
             linkMeta["SECTION"]?.let {
                 actionHandle.handleClick(PostEvent.ParseMrtAction(it))

@@ -34,7 +34,7 @@ class CarouselLargeThumbnailCardUiModel(
      * still logged.
      */
     fun onItemClicked(key: String) {
-        loggingMeta?.let { actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, orderIdParam = null, orderProductIdParam = null, index = verticalIndex.orZero())) }
+        loggingMeta?.let { actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero())) }
         sectionMeta.linkMeta?.let { linkMeta ->
             linkMeta[key]?.let {
                 actionHandle.handleClick(PostEvent.ParseMrtAction(it))

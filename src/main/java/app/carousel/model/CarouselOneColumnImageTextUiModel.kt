@@ -29,6 +29,6 @@ data class CarouselOneColumnImageTextUiModel(
             }
         }
         // orderProductIdParam is left at its default. A null verticalIndex is logged as 0.
-        loggingMeta?.let { actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, orderIdParam = null, index = verticalIndex.orZero())) }
+        loggingMeta?.let { actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero())) }
     }
 }

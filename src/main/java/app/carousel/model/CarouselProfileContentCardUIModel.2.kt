@@ -30,7 +30,7 @@ class CarouselProfileContentCardUIModel(
     fun onSectionClicked() {
         loggingMeta?.let {
             actionHandle.handleClick(
-                PostEvent.SendClickLogWithIndex(it, null, verticalIndex = verticalIndex.orZero())
+                PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero())
             )
         }
 

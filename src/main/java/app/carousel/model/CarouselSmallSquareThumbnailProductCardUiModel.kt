@@ -10,7 +10,7 @@ import app.ui.DynamicImageUnit
 import app.ui.DynamicTextUnit
 import dynamicgroup.DynamicTagGroup
 import dynamicgroup.DynamicTextWithImageGroup
-import dynamicgroup.DynamicTextWithSelectableImageGroup
+import dynamicgroup.DynamicTextWithSelectableStateGroup
 import section.ui.BaseSectionUIModel
 import section.ui.ChangeStateObservable
 
@@ -29,7 +29,7 @@ data class CarouselSmallSquareThumbnailProductCardUiModel(
     val description: DynamicTextUnit?,
     val price: DynamicTextUnit?,
     val review: DynamicTextWithImageGroup?,
-    val wish: DynamicTextWithSelectableImageGroup?,
+    val wish: DynamicTextWithSelectableStateGroup?,
     val label: DynamicTagGroup?,
     val badge: DynamicImageUnit?
 ) : BaseSectionUIModel<GroupLink>() {
@@ -45,7 +45,7 @@ data class CarouselSmallSquareThumbnailProductCardUiModel(
             actionHandle.handleClick(PostEvent.ParseMrtAction(url, bundle))
         }
         loggingMeta?.let { loggingMeta ->
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(loggingMeta, null, verticalIndex = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(loggingMeta, null, index = verticalIndex.orZero()))
         }
     }
 

@@ -36,7 +36,7 @@ data class CarouselSquareThumbnailUserContentTwoCardUiModel(
             actionHandle.handleClick(PostEvent.ParseMrtAction(it))
         }
         loggingMeta?.let {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(meta = it, null, event = AnalyticsEvent("versus_contents_A"), index = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, AnalyticsEvent("versus_contents_A"), index = verticalIndex.orZero()))
         }
     }
 
@@ -48,7 +48,7 @@ data class CarouselSquareThumbnailUserContentTwoCardUiModel(
             actionHandle.handleClick(PostEvent.ParseMrtAction(it))
         }
         loggingMeta?.let {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(meta = it, null, event = AnalyticsEvent("versus_contents_B"), index = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, AnalyticsEvent("versus_contents_B"), index = verticalIndex.orZero()))
         }
     }
 }

@@ -32,7 +32,7 @@ data class CarouselTextLinkUiModel(
             actionHandle.handleClick(PostEvent.ParseMrtAction(linkUrl))
         }
         loggingMeta?.let {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(meta = it, null, index = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero()))
         }
     }
 }

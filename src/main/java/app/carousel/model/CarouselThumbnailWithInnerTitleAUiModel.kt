@@ -28,7 +28,7 @@ class CarouselThumbnailWithInnerTitleAUiModel (
     fun onItemClicked(key: String){
         // Here the click log is sent before the link action.
         loggingMeta?.let { meta ->
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(meta = meta, null, null, index = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(meta, null, null, index = verticalIndex.orZero()))
         }
 
         sectionMeta.linkMeta?.get(key)?.let { linkUrl ->

@@ -26,7 +26,7 @@ data class CarouselVerticalShortcutUIModel(
 
     fun onItemClicked(key: String) {
         loggingMeta?.let {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, verticalIndex = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero()))
         }
 
         // If linkMeta has no entry for key, the click is logged but nothing navigates.

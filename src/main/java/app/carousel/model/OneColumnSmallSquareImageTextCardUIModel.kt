@@ -48,7 +48,7 @@ class OneColumnSmallSquareImageTextCardUIModel(
 
         loggingMeta?.let {
             actionHandle.handleClick(
-                PostEvent.SendClickLogWithIndex(it, null, verticalIndex = verticalIndex.orZero())
+                PostEvent.SendClickLogWithIndex(it, null, index = verticalIndex.orZero())
             )
         }
     }

@@ -29,7 +29,7 @@ class ThreeColumnSquareImageTextCardUiModel(
             actionHandle.handleClick(PostEvent.ParseMrtAction(it))
         }
         loggingMeta?.run {
-            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(this, null, verticalIndex = verticalIndex.orZero()))
+            actionHandle.handleClick(PostEvent.SendClickLogWithIndex(this, null, index = verticalIndex.orZero()))
         }
     }
 }

@@ -112,7 +112,7 @@ class CommonEventHandler {
          * bar.
          */
         private fun showSignInSnackBar(activity: Activity) {
-            androidSnackBar(activity, StringRes.warn_require_login)
+            activity.androidSnackBar(StringRes.warn_require_login)
                 .setAction(StringRes.action_login) { view -> startSignIn(activity, view) }
                 .show()
         }
@@ -125,7 +125,7 @@ class CommonEventHandler {
          * One message for a newly wished item, another for a removed wish.
          */
         private fun showWishSnackBar(activity: Activity, isWished: Boolean) {
-            androidSnackBar(activity,
+            activity.androidSnackBar(
                 if (isWished) StringRes.alert_wish else StringRes.alert_not_wish
             ).show()
         }

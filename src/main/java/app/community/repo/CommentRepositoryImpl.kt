@@ -17,47 +17,47 @@ class CommentRepositoryImpl(
 
     override suspend fun getCommentDetailV2(
         commentRequestDTO: CommentRequestDTO,
-        postId: Long,
-        commentId: Long?,
-        isDuck: Boolean
+        commentId: Long,
+        cursor: Long?,
+        isCollapsedReply: Boolean
     ) = api.getCommentDetailV2(
-        commentRequestDTO = commentRequestDTO,
+        body = commentRequestDTO,
         commentId = commentId,
-        postId = postId,
-        isDuck = isDuck
+        cursor = cursor,
+        isFirst = isCollapsedReply
     )
 
     /**
-     * postMappingId is passed to the API under the name mappingId.
+     * postMappingId is passed to the API as the commentId of the path.
      */
     override suspend fun requestToggleCommentLikeV2(
         commentMappingRequestDTO: CommentRequestDTO,
         postMappingId: Long
     ) = api.requestToggleCommentLikeV2(
-        commentMappingRequestDTO = commentMappingRequestDTO,
-        mappingId = postMappingId
+        body = commentMappingRequestDTO,
+        commentId = postMappingId
     )
 
     override suspend fun getCommentsV2(
         commentRequestDTO: CommentRequestDTO,
-        postId: Long?,
-        isDuck: Boolean,
-        imageWidth: Int,
-        imageRatio: Int
+        cursor: Long?,
+        newest: Boolean,
+        size: Int,
+        page: Int
     ) = api.getCommentsV2(
-        requestDTO = commentRequestDTO,
-        postId = postId,
-        isDuck = isDuck,
-        imageWidth = imageWidth,
-        imageRatio = imageRatio
+        body = commentRequestDTO,
+        cursor = cursor,
+        isFirst = newest,
+        limit = size,
+        offset = page
     )
 
     override suspend fun saveCommentV2(
         commentRequestDTO: CommentRequestDTO,
         jsonString: JsonObject
     ) = api.saveComment(
-        requestDTO = commentRequestDTO,
-        jsonString = jsonString
+        body = commentRequestDTO,
+        content = jsonString
     )
 
     /**
@@ -67,16 +67,16 @@ class CommentRepositoryImpl(
     override suspend fun loadMoreSubComments(path: String) = api.loadMoreSubComments(path)
     override suspend fun loadMoreComments(path: String) = api.loadMoreComments(path)
     /**
-     * The commentId argument is sent to the API as its subCommentId parameter.
+     * The reply is posted under the comment given by commentId.
      */
     override suspend fun uploadSubCommentV2(
         commentRequestDTO: CommentRequestDTO,
         commentId: Long,
         jsonString: JsonObject
     ) = api.uploadSubComment(
-        requestDTO = commentRequestDTO,
-        subCommentId = commentId,
-        jsonString = jsonString
+        body = commentRequestDTO,
+        commentId = commentId,
+        content = jsonString
     )
 
     /**
@@ -89,7 +89,7 @@ class CommentRepositoryImpl(
     ) =
         RemoteDataMapper(CommentResultMapper.INSTANCE).mapToDTO(
             api.deleteSubComment(
-                requestDTO = commentReqeustDTO,
+                body = commentReqeustDTO,
                 subCommentId = subCommentId,
                 commentId = commentId
             )
@@ -98,7 +98,7 @@ class CommentRepositoryImpl(
     override suspend fun deleteComment(commentRequestDTO: CommentRequestDTO, commentId: Long) =
         RemoteDataMapper(CommentResultMapper.INSTANCE).mapToDTO(
             api.deleteComment(
-                requestDTO = commentRequestDTO,
+                body = commentRequestDTO,
                 commentId = commentId
             )
         )

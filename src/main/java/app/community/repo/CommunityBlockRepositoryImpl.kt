@@ -9,11 +9,11 @@ class CommunityBlockRepositoryImpl(
     private val api: Api3
 ) : CommunityBlockApi {
     override suspend fun blockUser(toUserId: Long) =
-        RemoteDataMapper(CommunityBlockResultMapper.INSTANCE).mapToDTO(api.blockCommunityProfile(toUserId = toUserId))
+        RemoteDataMapper(CommunityBlockResultMapper.INSTANCE).mapToDTO(api.blockCommunityProfile(toUserId))
 
     /**
      * Unlike blockUser, this returns the raw API result without CommunityBlockResultMapper.
      */
     override suspend fun blockUserV2(toUserId: Long) =
-        api.blockCommunityProfile(toUserId = toUserId)
+        api.blockCommunityProfile(toUserId)
 }

@@ -13,7 +13,7 @@ import com.zenronex.repo.Repositories
 import com.zenronex.repo.remote.base.RemoteData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import ve0.c0_2
+import okhttp3.RequestBody
 
 class CommunityProfileRepositoryImpl(
     private val repositories: Repositories,
@@ -23,7 +23,12 @@ class CommunityProfileRepositoryImpl(
 
     companion object
 
-    override suspend fun getProfileImageUrl(): String? = null
+    /**
+     * The image of the community profile that getProfile last saved; empty before any profile is
+     * saved or when it has no image.
+     */
+    override suspend fun getProfileImageUrl(): String =
+        userManager.cachedCommunityProfileDTO?.profileImageUrl.orEmpty()
 
     /**
      * Runs on ioDispatcher. The profile is saved to userManager only when the transport succeeds,
@@ -35,7 +40,7 @@ class CommunityProfileRepositoryImpl(
             when {
                 // success is compared with true, so a null flag skips the not-found branch and
                 // falls through to else.
-                listVO.isSuccess && listVO.data.success == true -> {
+                listVO.isSuccess() && listVO.data.success == true -> {
                     listVO.data.profile?.let { userManager.saveCommunityProfile(it) }
                     RemoteDataMapper(CommunityProfileMapper.INSTANCE).mapToDTO(
                         RemoteData(
@@ -46,7 +51,7 @@ class CommunityProfileRepositoryImpl(
                 }
 
                 // The request succeeded but the user has no community profile yet.
-                listVO.isSuccess && listVO.data.success == false -> {
+                listVO.isSuccess() && listVO.data.success == false -> {
                     RemoteDataMapper(CommunityProfileMapper.INSTANCE).mapToDTO(
                         RemoteData(
                             message = "community.error.profile.profileNotFound",
@@ -74,7 +79,7 @@ class CommunityProfileRepositoryImpl(
     override suspend fun registerProfile(dto: CommunityProfilePayloadDTO): RemoteData<CommunityProfileDTO> =
         withContext(ioDispatcher) {
             val listVO = repositories.api3.registerProfile(dto)
-            if (listVO.isSuccess) {
+            if (listVO.isSuccess()) {
                 userManager.saveCommunityProfile(listVO.data)
             }
             RemoteDataMapper(CommunityProfileMapper.INSTANCE).mapToDTO(listVO)
@@ -83,7 +88,7 @@ class CommunityProfileRepositoryImpl(
     override suspend fun updateProfile(dto: CommunityProfilePayloadDTO): RemoteData<CommunityProfileDTO> =
         withContext(ioDispatcher) {
             val listVO = repositories.api3.updateProfile(dto)
-            if (listVO.isSuccess) {
+            if (listVO.isSuccess()) {
                 userManager.saveCommunityProfile(listVO.data)
             }
             RemoteDataMapper(CommunityProfileMapper.INSTANCE).mapToDTO(listVO)
@@ -93,7 +98,7 @@ class CommunityProfileRepositoryImpl(
      * Goes through repositories.api rather than api3 and returns the response unmapped; the saved
      * community profile is not updated here.
      */
-    override suspend fun uploadProfileImage(imageBody: c0_2): RemoteData<UserData> {
+    override suspend fun uploadProfileImage(imageBody: RequestBody): RemoteData<UserData> {
         return withContext(ioDispatcher) {
             repositories.api.updateProfileImage(imageBody)
         }

@@ -5,7 +5,7 @@ import com.zenronex.ducati.base.net.response.data.VoidData
 import com.zenronex.ducati.v2.domain.dto.community.CommunityProfileDTO
 import com.zenronex.ducati.v2.domain.dto.community.payload.CommunityProfilePayloadDTO
 import com.zenronex.repo.remote.base.RemoteData
-import upload.FilePart
+import okhttp3.RequestBody
 
 interface CommunityProfileApi {
     suspend fun getProfile(isMine: Boolean): RemoteData<CommunityProfileDTO>
@@ -22,7 +22,7 @@ interface CommunityProfileApi {
     /**
      * Upload answers with UserData, while delete answers with VoidData.
      */
-    suspend fun uploadProfileImage(file: FilePart): RemoteData<UserData>
+    suspend fun uploadProfileImage(file: RequestBody): RemoteData<UserData>
 
     suspend fun deleteProfileImage(): RemoteData<VoidData>
 }

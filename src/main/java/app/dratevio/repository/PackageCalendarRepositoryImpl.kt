@@ -28,8 +28,8 @@ class PackageCalendarRepositoryImpl(
                                     calendarInventoryVO.days?.mapNotNull {
                                         it.day?.let { day ->
                                             PackageInventory(
-                                                date = createDate(year, month, day),
-                                                isInclude = it.isInclude
+                                                dateTime = createDate(year, month, day),
+                                                isIncluded = it.isInclude
                                             )
                                         }
                                     }
@@ -49,7 +49,7 @@ class PackageCalendarRepositoryImpl(
     ): Flow<PackageInventory> {
         return api.getPackageInventoriesForDate(
             date = date.toDateFormat(),
-            packageCode = packageCode
+            id = packageCode
         ).run {
             if (isSuccess()) {
                 flowOf(
@@ -62,8 +62,8 @@ class PackageCalendarRepositoryImpl(
                             // With no entry matching the date's year, month and day, the date
                             // counts as included.
                             PackageInventory(
-                                date = date,
-                                isInclude = it?.isInclude ?: true
+                                dateTime = date,
+                                isIncluded = it?.isInclude ?: true
                             )
                         }
                 )

@@ -1,11 +1,11 @@
 package app.offers.api
 
-import app.abtest.AbTestResult
+import abtest.model.AbTestResult
 
 /**
  * Returns A/B test results together with the status code that counts as success.
  */
 interface OffersApi {
     fun call(): List<AbTestResult>
-    fun getSuccessStatusCode(): Int
+    val successStatusCode: Int
 }

@@ -50,7 +50,7 @@ class VerifyAuthViewModel(
         loadingStatus.value = true
         viewModelScope.launch {
             val confirmOver14Response = api.confirm14Older()
-            if (confirmOver14Response.isSuccess) {
+            if (confirmOver14Response.isSuccess()) {
                 userManager.setAuth(AuthModelConverter.convertLegacyToNew(confirmOver14Response.data as AuthData), false)
             } else {
                 action.value = Action2("fail_check_is_over_14")

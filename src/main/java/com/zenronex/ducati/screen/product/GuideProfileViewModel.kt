@@ -29,7 +29,7 @@ class GuideProfileViewModel(private val repository: GuideProfileRepository) : Ba
             // This runs in viewModelScope on the main thread, so the LiveData values below are set
             // directly rather than posted.
             val data = repository.getGuideProfile(id)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 guideProfile.value = data.data
             } else {
                 data.error?.let {

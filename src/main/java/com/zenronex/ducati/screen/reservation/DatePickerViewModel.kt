@@ -106,7 +106,7 @@ class DatePickerViewModel(
 
         viewModelScope.launch {
             val data = repository.getOccupiedDates(id, from, to)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 occupiedDates.value = data.data
             } else {
                 data.error?.let {
@@ -128,10 +128,10 @@ class DatePickerViewModel(
             val showPeldaDorText = FirebaseRemoteConfig.getInstance().getBoolean("tc_checkout_for_linked_offer")
             // Event dates load only when the remote config flag is on and the user is authorized.
             // Otherwise eventDates stays unset and every date counts as a non-event date.
-            if (!showPeldaDorText || !userManager.isAuthorized) return@launch
+            if (!showPeldaDorText || !userManager.isAuthorized()) return@launch
 
             val data = repository.getEventDate(eventId.toString())
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 // A missing dates list becomes an empty list, and a missing description or
                 // floating text becomes an empty string.
                 val dates = data.data.dates?.map {

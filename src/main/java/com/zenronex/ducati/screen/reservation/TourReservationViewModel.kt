@@ -81,7 +81,7 @@ class TourReservationViewModel(
             val orderFormRequest = OrderFormRequestForLegacyV2(tourId, additionalParams)
             viewModelScope.launch {
                 val result = api3.requestOrderForm(orderFormRequest)
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     val orderFormId = result.data.orderFormId
                     // A successful response without an order form id is still a failure, because
                     // the checkout URL needs that id.

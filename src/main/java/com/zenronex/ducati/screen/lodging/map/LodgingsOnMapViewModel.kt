@@ -39,7 +39,7 @@ class LodgingsOnMapViewModel(application: Application, val repositories: Reposit
 
         // 경도 값들이 없는 항목들 필터링.
         result.data
-                .filter { it.location != null && !it.location!!.isNull }
+                .filter { it.location != null && !it.location!!.isNull() }
                 .filter { it.isReservable } // 예약 불가능한 항목들 필터링.
                 .toMutableList()
                 .let { products.postValue(it) }
@@ -65,7 +65,7 @@ class LodgingsOnMapViewModel(application: Application, val repositories: Reposit
                     .searchAccommodation(option.getQueryParameters())
                     .let {
                         when {
-                            it.isSuccess -> postSearchResult(it)
+                            it.isSuccess() -> postSearchResult(it)
                             else -> {
                                 failoverVisible.postValue(true)
                                 loadingStatus.postValue(false)

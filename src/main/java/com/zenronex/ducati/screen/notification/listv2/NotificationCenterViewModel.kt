@@ -39,7 +39,7 @@ class NotificationCenterViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             mutableProgress.postValue(true)
             val result = memberUseCase.getUserProfile()
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 authResponse = result.data
                 mutableEvent.postValue(NotificationEvent.SuccessToGetAuth(result.data))
             } else {

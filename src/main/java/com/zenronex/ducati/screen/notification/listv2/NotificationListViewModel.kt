@@ -110,7 +110,7 @@ class NotificationListViewModel(
                     type = selectedTab?.type,
                 ),
             )
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val newNotifications =
                     response.data.notifications?.map {
                         NotificationMapper.map(it, selectedTab?.tabName)
@@ -119,7 +119,7 @@ class NotificationListViewModel(
                 val newUiModel = NotificationDataUiModel(
                     notifications = newNotifications,
                     showHeader = !getSuggestionEventState(),
-                    isLastPage = response.data.isLastPage(),
+                    isLastPage = response.data.isLastPage,
                     isEmpty = newNotifications.isEmpty(),
                 )
 
@@ -150,7 +150,7 @@ class NotificationListViewModel(
                 )
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val newNotifications = response.data.notifications?.map {
                     NotificationMapper.map(it, selectedTab?.tabName)
                 }.orEmpty()
@@ -161,7 +161,7 @@ class NotificationListViewModel(
                 mutableUiModel.value = NotificationDataUiModel(
                     notifications = oldNotifications,
                     showHeader = !getSuggestionEventState(),
-                    isLastPage = response.data.isLastPage(),
+                    isLastPage = response.data.isLastPage,
                 )
                 // The cursor is taken from the merged list, so an empty page keeps the previous
                 // cursor. With 20 items ending in id "a20" and no new items, it stays "a20".

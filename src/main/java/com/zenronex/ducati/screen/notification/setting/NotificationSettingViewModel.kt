@@ -25,7 +25,7 @@ class NotificationSettingViewModel(private val notificationSettingUseCase: UserP
         _progress.value = true
         viewModelScope.launch {
             val remoteData = notificationSettingUseCase.getUserProfile()
-            if (remoteData.isSuccess) {
+            if (remoteData.isSuccess()) {
                 // On success the profile data is handed to the screen to refresh its switches.
                 _event.value = NotificationSettingEvent.UpdateNotificationSetting(remoteData.data)
             } else {

@@ -51,7 +51,7 @@ class ReservationDetailViewModel(val repository: MemberRemoteApi) : BaseViewMode
         loadingSource.value = true
         viewModelScope.launch {
             val response = repository.getReservationDetail(reservationId)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 dataSource.value = response.data
             } else {
                 // A failure without an attached error leaves legacyError unchanged, so observers
@@ -67,7 +67,7 @@ class ReservationDetailViewModel(val repository: MemberRemoteApi) : BaseViewMode
     fun onInquiryClicked(gid: String, productId: Int) {
         viewModelScope.launch {
             val response = repository.postMessageChannel(gid, productId)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // Assumes a successful response's data is a ChannelCreateResponse; any other type
                 // throws here.
                 channelUrlSource.postValue((response.data as ChannelCreateResponse).channelUrl)

@@ -44,7 +44,7 @@ class ChangePwdViewModel(
             loadingStatus.value = true
             viewModelScope.launch {
                 val data =api.delayChangePassword()
-                if(data.isHttpSuccess()){
+                if(data.isHttpSuccess){
                     // Carries no object. The activity finishes on this key alone.
                     action.value = Action2("delayed_password", null)
                 }else{

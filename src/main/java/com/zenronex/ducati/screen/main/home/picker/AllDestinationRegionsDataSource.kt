@@ -30,7 +30,7 @@ class AllDestinationRegionsDataSource(private val api: Api) {
             return
         }
         val data = api.getRegionsMap()
-        if (data.isSuccess) {
+        if (data.isSuccess()) {
             regionsLiveData.value = data.data
             regionsLiveData.value?.regions?.associateBy { it.name }
             // A region that is already selected is kept across loads. Only when none is set does

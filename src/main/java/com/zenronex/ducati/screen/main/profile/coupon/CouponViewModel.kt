@@ -39,7 +39,7 @@ class CouponViewModel(
             val authResponse = authUseCase.getUserProfile()
             // A null userInfo and a failure with a null or empty message both post ShowLoading;
             // only a non-empty message produces ShowErrorMessage.
-            if (authResponse.isSuccess) {
+            if (authResponse.isSuccess()) {
                 val memberInfo = (authResponse.data as AuthResponseVO).userInfo
                 if (memberInfo != null) {
                     if (userManager.isPhoneVerified(memberInfo))
@@ -72,7 +72,7 @@ class CouponViewModel(
         viewModelScope.launch {
             val couponResponse = repository.getCoupon(status, page)
             // Runs on the main scope, so value is set directly.
-            if (couponResponse.isSuccess) {
+            if (couponResponse.isSuccess()) {
                 // A status matching neither availability value is dropped, and a failure with a
                 // null error sets nothing.
                 if (CouponAvailability.AVAILABLE_COUPON.value == status)
@@ -114,7 +114,7 @@ class CouponViewModel(
     fun onCouponUpdated() {
         viewModelScope.launch {
             val authResponse = authUseCase.getUserProfile()
-            if (authResponse.isSuccess)
+            if (authResponse.isSuccess())
                 userManager.setAuth((authResponse.data as AuthResponseVO), false)
         }
 

@@ -31,7 +31,7 @@ class UserProfileSettingViewModel(
                 // sign-out succeeded.
                 userManager.clearAuth()
                 EventBus.getInstance().send(LoginStateEvent(false))
-                if (isSuccess) {
+                if (isSuccess()) {
                     action.postValue(Action2<Unit>("logout_success"))
                 } else {
                     action.postValue(Action2<Unit>("logout_fail"))

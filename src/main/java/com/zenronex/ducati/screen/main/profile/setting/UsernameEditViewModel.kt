@@ -25,7 +25,7 @@ class UsernameEditViewModel(
             loadingStatus.value = true
             viewModelScope.launch {
                 api.updateProfile(ProfileUpdatePayload(it)).let { response ->
-                    when (response.isSuccess) {
+                    when (response.isSuccess()) {
                         true -> {
                             notifyUsernameUpdated(response.data.user)
                         }

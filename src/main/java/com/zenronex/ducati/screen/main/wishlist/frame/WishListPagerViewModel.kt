@@ -102,7 +102,7 @@ class WishListPagerViewModel(
             }
 
             val data = wishListUseCase.getWishList()
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 pageType.value = PageType.VIEWPAGER
                 _verticals.value = data.data
             } else {

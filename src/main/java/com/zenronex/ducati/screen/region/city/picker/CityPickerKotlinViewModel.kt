@@ -40,7 +40,7 @@ class CityPickerKotlinViewModel(
                 // Loading is cleared before the result check, so it ends on both success and
                 // failure of the request.
                 loadingStatus.value = false
-                if (data.isSuccess) {
+                if (data.isSuccess()) {
                     data.data.cities
                 } else {
                     data.error?.let {

@@ -77,7 +77,7 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
     }
 
     private fun initObservers() {
-        viewModel.isLoading.observe(requireActivity()) {
+        viewModel.isLoading().observe(requireActivity()) {
             if (it) {
                 LoadingDialog.show(context)
             } else {
@@ -85,7 +85,7 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
             }
         }
         // True shows the version's success toast and dismisses; false shows the error toast.
-        viewModel.isSuccess.observe(requireActivity()) {
+        viewModel.isSuccess().observe(requireActivity()) {
             if (it) {
                 val successMessageRes = if (version3) {
                     R.string.toast_succeed_to_send_trip_confirmation

@@ -19,7 +19,7 @@ class ReservationDocsViewModel(private val repository: MemberRemoteApi) : BaseVi
         loading.setValue(true)
         viewModelScope.launch {
             val response = repository.getReservationDetail(reservationId)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 reservationData.setValue(response.data)
             } else {
                 // A failure with no attached error posts nothing, leaving observers with only

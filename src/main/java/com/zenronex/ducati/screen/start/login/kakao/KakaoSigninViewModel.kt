@@ -130,7 +130,7 @@ class KakaoSigninViewModel(
                 isGiftCardCompany = giftCardUseCase.checkIsFromGiftCard(),
             )
             val data = authUseCase.doSnsSignIn("kakao", dto)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 when (val authResponse = data.data) {
                     is AuthResponseVO -> {
                         userManager.setAuth(authResponse, true)
@@ -144,7 +144,7 @@ class KakaoSigninViewModel(
                             tokenUseCase.getWebViewToken()
                         }
                         // LoginStateEvent is sent only if setAuth left the user authorized.
-                        if (userManager.isAuthorized) {
+                        if (userManager.isAuthorized()) {
                             EventBus.getInstance().send(LoginStateEvent(true))
                         }
 

@@ -138,7 +138,7 @@ class NaverSignInViewModel
 
                 // A success whose data is not AuthResponseVO posts no event, but loading still
                 // ends.
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     (response.data as? AuthResponseVO)?.let { data ->
                         userManager.setAuth(data, isReplace = true)
 

@@ -153,7 +153,7 @@ class PhoneVerificationViewModel(
 
                 // Auth is stored and the login event broadcast before verification_success fires,
                 // so observers of that action already see the logged-in state.
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // 성공했을 때, 로그인 처리
                     AuthModelConverter.convertLegacyToNew(result.data).run {
                         userManager.setAuth(this, false)

@@ -41,7 +41,7 @@ class CouponRegKotlinActivity : CouponRegBaseActivity(), ClipboardManager.OnPrim
         }
         // Signed-out users go to sign-in first. Prefill and the clipboard listener wait for a
         // RESULT_OK from sign-in.
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             launchSignIn()
         } else {
             checkClipboardOnStart()

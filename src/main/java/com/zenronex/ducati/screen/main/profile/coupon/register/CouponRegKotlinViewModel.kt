@@ -18,7 +18,7 @@ class CouponRegKotlinViewModel(
         loadingStatus.value = true
         viewModelScope.launch {
             val result = api.registerCoupon(code)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 showRegistrationSuccess(code)
             } else {
                 result.getError()?.message?.let {

@@ -117,6 +117,14 @@ class MyPostViewModel(
         }
     }
 
+    override fun selectLocation(locationId: Long?) {
+        getPostList(null, locationId)
+    }
+
+    override fun loadMore() {
+        getPostListMore(postId, locationId)
+    }
+
     override fun onClickCompleteProfileButton() {
         profileMainLogUseCase.sendCompleteProfileClick()
     }
