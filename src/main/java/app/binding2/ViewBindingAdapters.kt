@@ -198,8 +198,8 @@ object ViewBindingAdapters {
         // passed on.
         val scrollView = (context as? Activity)?.findViewById<NestedScrollView>(scrollViewId)
         expandableTextViews.init(
-            findViewById<TextView>(expandableTvId),
-            findViewById<View>(expandableTvBtnId),
+            findViewById<TextView>(expandableTvId)!!,
+            findViewById<View>(expandableTvBtnId)!!,
             maxLine,
             scrollView
         ) { v, isExpand ->

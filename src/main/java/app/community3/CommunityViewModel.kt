@@ -3,7 +3,6 @@ package app.community3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.navigation.NavigationEvent
-import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewEvent
@@ -15,8 +14,6 @@ import com.zenronex.ducati.v2.domain.dto.community.ProfileLocationDTO
  * Contract for the community screen. It narrows action and viewEvent to SingleLiveEvent.
  */
 interface CommunityViewModel: ViewModelContract, ActionSource {
-    override val action: SingleLiveEvent<Action2>
-
     override val error: LiveData<Throwable>
 
     override val failoverVisible: LiveData<Boolean>

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltflags.FragmentGetContextFix;
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Subclasses must be CommunityMyPostFragment; inject() casts this to it.

@@ -10,8 +10,8 @@ import java.util.HashMap
 
 class SearchUriHandler : UriHandler {
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
-        val uriQueryMap = getQueryParameters(uri)
-        val params = getQueryParameters(uri).toMutableMap()
+        val uriQueryMap = uri.getQueryParameters()
+        val params = uri.getQueryParameters().toMutableMap()
         params.remove("q")
         params.remove("tab")
         params.remove("sort")

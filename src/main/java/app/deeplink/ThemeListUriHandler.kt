@@ -10,7 +10,7 @@ import java.util.HashMap
 
 class ThemeListUriHandler : UriHandler {
     override fun handleUri(activity: Activity, uri: Uri): Boolean {
-        val params = getQueryParameters(uri).toMutableMap()
+        val params = uri.getQueryParameters().toMutableMap()
         val themeKeyName = params.remove("themeKeyName")
         val tab = params.remove("tab")
 

@@ -13,6 +13,6 @@ import app.home2.UiEffect
 class QueryParamsHandler : DeepLinkHandler {
     override fun handleUri(uri: Uri, bundle: Bundle?): UiEffect {
         // Passes every query parameter on unfiltered and never returns null.
-        return UiEffect.SelectParam(getQueryParameters(uri))
+        return UiEffect.SelectParam(uri.getQueryParameters())
     }
 }

@@ -16,7 +16,7 @@ class TabHandler : DeepLinkHandler {
     override fun handleUri(uri: Uri, bundle: Bundle?): UiEffect? {
         // The map is copied to a mutable map so that tab can be removed before the remaining
         // parameters are forwarded.
-        val params = getQueryParameters(uri).toMutableMap()
+        val params = uri.getQueryParameters().toMutableMap()
         // Without a tab parameter this returns null; e.g. ?tab=a&x=1 gives MoveTab("a", {x=1}).
         return params.remove("tab")?.let {
             UiEffect.MoveTab(

@@ -10,8 +10,6 @@ import com.zenronex.repo.remote.base.RemoteData
 class CommentReportRepositoryImpl(
     private val repositories: Repositories
 ) : CommunityReportApi {
-    companion object
-
     override suspend fun getReasons(): RemoteData<List<ReportReasonDTO>> {
         val data = repositories.api3.getCommentReportReasons()
         // Reasons come from the comment-report endpoint and are mapped item by item into
@@ -28,4 +26,6 @@ class CommentReportRepositoryImpl(
         // whatever tocType is passed.
         return repositories.api3.reportComment(tocType, toc, "COMMUNITY", reasonDTO)
     }
+
+    companion object
 }

@@ -21,8 +21,6 @@ class CommunityProfileRepositoryImpl(
     val ioDispatcher: CoroutineDispatcher
 ) : CommunityProfileApi {
 
-    companion object
-
     /**
      * The image of the community profile that getProfile last saved; empty before any profile is
      * saved or when it has no image.
@@ -109,4 +107,6 @@ class CommunityProfileRepositoryImpl(
             repositories.api.deleteProfileImage()
         }
     }
+
+    companion object
 }

@@ -5,7 +5,9 @@ package com.kakao.sdk.user.model
 import java.util.Date
 
 /** The Kakao account part of a user's information. */
-class Account
+class Account(
+    val email: String? = null,
+)
 
 /** A user's information, as the `me` request returns it. */
 data class User(

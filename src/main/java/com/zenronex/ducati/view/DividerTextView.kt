@@ -17,8 +17,6 @@ class DividerTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, set, defStyleAttr) {
 
-    companion object
-
     private val bounds = Rect()
     private val dividerWidth: Float
     private val dividerColor: Int
@@ -82,4 +80,5 @@ class DividerTextView @JvmOverloads constructor(
         )
     }
 
+    companion object
 }

@@ -846,7 +846,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
         }
     }
 
-    inner class PageWebViewClient : FailOverWebViewClient() {
+    open inner class PageWebViewClient : FailOverWebViewClient() {
 
         override fun onPageFinished(
             view: WebView?,

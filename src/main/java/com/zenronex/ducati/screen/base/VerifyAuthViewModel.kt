@@ -53,9 +53,9 @@ class VerifyAuthViewModel(
             if (confirmOver14Response.isSuccess()) {
                 userManager.setAuth(AuthModelConverter.convertLegacyToNew(confirmOver14Response.data as AuthData), false)
             } else {
-                action.value = Action2("fail_check_is_over_14")
+                action.value = Action2<Any>("fail_check_is_over_14")
             }
-            action.value = Action2("action_check_is_over_14")
+            action.value = Action2<Any>("action_check_is_over_14")
             loadingStatus.value = false
         }
     }

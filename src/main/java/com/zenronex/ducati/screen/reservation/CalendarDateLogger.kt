@@ -9,7 +9,7 @@ class CalendarDateLogger(private val eventTracker: AnalyticsLogger) {
      * also sent, under offer_detail_calendar / set_date.
      */
     fun sendDoneClickLog(itemId: Int, personalOfferType: String?, personalOfferDate: Boolean) {
-        val extraParams = hashMapOf(
+        val extraParams = hashMapOf<String, Any?>(
             "item_id" to itemId, "personal_offer_type" to personalOfferType,
             "personal_offer_date" to personalOfferDate
         )

@@ -101,7 +101,7 @@ class DatePickerViewModel(
         )
     }
 
-    fun requestOccupiedDates(id: Int, from: String?, to: String?) {
+    fun requestOccupiedDates(id: Int, from: String, to: String) {
         loading.value = true
 
         viewModelScope.launch {

@@ -8,7 +8,7 @@ class ReservationLogger(private val eventTracker: AnalyticsLogger){
      * Null itemId or personalOfferType values are passed through as they are in the extra params.
      */
     fun sendDoneClickLog(itemId: Long?, personalOfferType: String?) {
-        val extraParams = hashMapOf("item_id" to itemId, "personal_offer_type" to personalOfferType)
+        val extraParams = hashMapOf<String, Any?>("item_id" to itemId, "personal_offer_type" to personalOfferType)
         eventTracker.sendJackalLog(
             "offer_detail_option",
             "reservation",

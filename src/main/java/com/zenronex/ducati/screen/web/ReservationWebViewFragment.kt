@@ -59,12 +59,11 @@ class ReservationWebViewFragment : Hilt_ReservationWebViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setAdditionalUriHandlerList(
+        additionalUriHandlerList =
             listOf(
                 paymentSchemeHandler,
                 reservationSchemeHandler
             )
-        )
 
         binding.layoutToolbar.apply {
             // The close icon is added only when no back icon exists, and it goes through the
@@ -120,7 +119,7 @@ class ReservationWebViewFragment : Hilt_ReservationWebViewFragment() {
         }
     }
 
-    override fun getUrl(): String? {
+    override fun getUrl(): String {
         // Priority: pending override, then the loaded page, then the base URL.
         return overrideUrl ?: binding.webView.url ?: super.getUrl()
     }

@@ -38,6 +38,7 @@ import app.databinding2.MapMarkerBinding
 import app.util2.DisplayUtils
 import app.binding2.nonNullObserve
 import app.event.DataBindingAdapter
+import app.event.ItemClickListener
 import app.event.SpacingItemDecoration
 import app.resources.DrawableRes
 import app.resources.R
@@ -59,8 +60,8 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
 
     private val viewModel: LodgingsOnMapViewModel by viewModels()
 
-    override val screenLogName: String
-        get() = "lodging_map"
+    override fun getScreenLogName(): String =
+        "lodging_map"
 
     private val markers: MutableList<Marker> by lazy { mutableListOf<Marker>() }
     private var initialLoad: Boolean = true
@@ -262,7 +263,7 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
         val option = LodgingSearchOption(
             startDate = options.startDate,
             endDate = options.endDate,
-            adult = options.adults
+            adults = options.adults
         )
         val caltaLorUri = Uri.parse(UriModelMapper.toUri(CaltaLor(gid, option)))
         CaltaLorIntentBuilder().setUri(caltaLorUri)
@@ -313,12 +314,12 @@ class LodgingsOnMapActivity : LodgingsOnMapActivityBase(),
     private fun initProductAdapter() {
         productAdapter = DataBindingAdapter(
             R.layout.item_product_card_wide,
-            this::onProductClicked
+            ItemClickListener<Product>(this::onProductClicked)
         )
     }
 
     private fun onProductClicked(view: View, item: Product) {
-        getOfferTracker().selectOffer(item)
+        getEventTracker2().selectOffer(item)
         viewModel.onClickProductItem(item)
     }
 

@@ -92,11 +92,11 @@ class LodgingsOnMapViewModel(application: Application, val repositories: Reposit
     }
 
     override fun onClickAgainSearch() {
-        action.value = Action2("click_options_again_search")
+        action.value = Action2<Any>("click_options_again_search")
     }
 
     override fun onClickFilter() {
-        action.value = Action2("click_options_filter")
+        action.value = Action2<Any>("click_options_filter")
     }
 
     override fun onClickProductItem(product: Product) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import extension.close
+import app.context.close
 import app.databinding2.FragmentNotificationCenterBinding
 import app.notificationlist.NotificationPagerAdapter
 import resources.R
@@ -127,11 +127,11 @@ class NotificationCenterFragment : NotificationCenterFragmentBase() {
             is NotificationEvent.ShowErrorMessage -> {
                 ToastHelper.show(it.message, 0)
                 // After any auth error the whole host activity is closed.
-                close(requireActivity())
+                requireActivity().close()
             }
             is NotificationEvent.Idle -> {
                 ToastHelper.show(R.string.toast_service_not_available, 0)
-                close(requireActivity())
+                requireActivity().close()
             }
         }
     }
@@ -141,6 +141,8 @@ class NotificationCenterFragment : NotificationCenterFragmentBase() {
             is AuthEffect.FailToGetAuth -> {
                 notificationCenterViewModel.onClickNotificationCenterSettingButton()
             }
+            // A success is handled through the notification events.
+            is AuthEffect.SuccessToGetAuth -> Unit
         }
     }
 

@@ -52,7 +52,7 @@ class NotificationListFragment : NotificationListFragmentBase() {
      * listeners are lazy and are first touched only when a click arrives.
      */
     private val adapter = NotificationListAdapter(
-        popupActionListener = object : PopupActionListener {
+        headerListener = object : PopupActionListener {
             override fun onCloseButtonClicked() {
                 listViewModel.onNotificationHeaderCloseButtonClicked()
             }
@@ -61,12 +61,12 @@ class NotificationListFragment : NotificationListFragmentBase() {
                 sharedViewModel.onSettingButtonClicked()
             }
         },
-        viewMoreClickListener = object : ViewMoreClickListener {
+        footerListener = object : ViewMoreClickListener {
             override fun onViewMoreButtonClicked() {
                 listViewModel.onClickViewMoreButton()
             }
         },
-        itemClickListener = object : ItemClickListener {
+        itemListener = object : ItemClickListener {
             override fun onItemClicked(notification: NotificationItemUiModel) {
                 listViewModel.onClickNotificationItem(notification = notification)
             }
@@ -123,7 +123,7 @@ class NotificationListFragment : NotificationListFragmentBase() {
             binding.uiModel = it
             adapter.submitNotificationData(
                 notificationData = it,
-                tab = notificationTab?.type,
+                tabType = notificationTab?.type,
             )
         }
         listViewModel.event.observe(viewLifecycleOwner) {
@@ -137,11 +137,11 @@ class NotificationListFragment : NotificationListFragmentBase() {
     private fun handleEvent(effect: NotificationEffect) {
         when (effect) {
             is NotificationEffect.ShowEmptyView -> {
-                binding.layoutFailoverView.setFailOverView(errorType = effect.errorType)
+                binding.layoutFailoverView.setFailOverView(type = effect.errorType)
             }
             is NotificationEffect.ShowFailOverView -> {
                 binding.layoutFailoverView.apply {
-                    setFailOverView(errorType = effect.errorType)
+                    setFailOverView(type = effect.errorType)
                     // Retry goes through reload, which asks the view model to refresh. The empty
                     // view sets no retry handler.
                     setOnClickRetry { reload() }

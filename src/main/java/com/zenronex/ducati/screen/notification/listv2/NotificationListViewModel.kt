@@ -105,8 +105,8 @@ class NotificationListViewModel(
         viewModelScope.launch {
             val response = notificationRepository.getNotifications(
                 NotificationsOptionsV2(
-                    prevOffset = null,
-                    isNextPage = false,
+                    flagId = null,
+                    before = false,
                     type = selectedTab?.type,
                 ),
             )
@@ -119,7 +119,7 @@ class NotificationListViewModel(
                 val newUiModel = NotificationDataUiModel(
                     notifications = newNotifications,
                     showHeader = !getSuggestionEventState(),
-                    isLastPage = response.data.isLastPage,
+                    isLastPage = response.data.isLastPage == true,
                     isEmpty = newNotifications.isEmpty(),
                 )
 
@@ -144,8 +144,8 @@ class NotificationListViewModel(
         viewModelScope.launch {
             val response = notificationRepository.getNotifications(
                 NotificationsOptionsV2(
-                    prevOffset = lastNotificationId, // load next page
-                    isNextPage = true,
+                    flagId = lastNotificationId, // load next page
+                    before = true,
                     type = selectedTab?.type
                 )
             )
@@ -161,7 +161,7 @@ class NotificationListViewModel(
                 mutableUiModel.value = NotificationDataUiModel(
                     notifications = oldNotifications,
                     showHeader = !getSuggestionEventState(),
-                    isLastPage = response.data.isLastPage,
+                    isLastPage = response.data.isLastPage == true,
                 )
                 // The cursor is taken from the merged list, so an empty page keeps the previous
                 // cursor. With 20 items ending in id "a20" and no new items, it stays "a20".

@@ -2,25 +2,25 @@ package com.zenronex.ducati.screen.reservation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import calendar.EventDate
+import org.joda.time.DateTime
 import com.zenronex.common.datamodel.common.vo.VO
 
 data class EventDateSet(
     val eventName: String,
     val floatingText: String,
-    val date: List<EventDate>
+    val date: List<DateTime>
 ) : VO, Parcelable {
     /**
      * Reads must mirror writeToParcel in order: two strings, a count, then that many serialized
-     * EventDate entries.
+     * DateTime entries.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt().let { size ->
-            ArrayList<EventDate>(size).apply {
+            ArrayList<DateTime>(size).apply {
                 for (i in 0 until size) {
-                    add(parcel.readSerializable() as EventDate)
+                    add(parcel.readSerializable() as DateTime)
                 }
             }
         }

@@ -166,7 +166,7 @@ class AllDestinationPickerActivity : HiltAllDestinationPickerActivity() {
             subContinent.countryInfos.forEach { country ->
                 val cities = country.cityInfoList.map {
                     ListItem(2, it.name, it, null)
-                }
+                }.toMutableList()
                 displayItems.add(
                     ListItem(1, country.name, null, cities)
                 )

@@ -42,12 +42,12 @@ class CouponKotlinActivity : HiltCouponKotlinActivity(),
     }
 
     private fun observeViewModel() {
-        viewModel.progress.observe(this) { isVisible ->
+        viewModel.getProgress().observe(this) { isVisible ->
             setProgressVisible(isVisible)
         }
         // NavigateBack shows the coupon list, and HideLoading starts phone verification. Error
         // messages and unrecognized events are reported and then close the screen.
-        viewModel.event.observe(this) { event ->
+        viewModel.getEvent().observe(this) { event ->
             when (event) {
                 is CouponUiEvent.NavigateBack -> showCouponList()
                 is CouponUiEvent.HideLoading -> startPhoneVerification()

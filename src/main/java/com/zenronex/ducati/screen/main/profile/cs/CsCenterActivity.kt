@@ -15,7 +15,7 @@ import app.dialog.MrtDialogFragment as AppDialogFragment
 import kotlinx.coroutines.launch
 import app.share.LoadingDialog
 import co.NotificationPermissions
-import permission.showNotificationPermissionDeniedDialog
+import app.payment.PermissionDialogs
 import resources.R
 
 @AndroidEntryPoint
@@ -92,7 +92,7 @@ class CsCenterActivity : CsCenterBaseActivity() {
                                     // Only a denial is handled here; a grant does not start the
                                     // chat.
                                     if (NotificationPermissions.request(this@CsCenterActivity).not()) {
-                                        showNotificationPermissionDeniedDialog(this@CsCenterActivity)
+                                        PermissionDialogs.showNotificationPermissionDeniedDialog(this@CsCenterActivity)
                                     }
                                 }
                             }

@@ -15,8 +15,8 @@ import resources.R
 class UsernameEditActivity : UsernameEditBaseActivity() {
 
     lateinit var eventTracker: AnalyticsLogger
-    override val screenLogName = "profile_setting_changename"
-    override val screenName = "profile_setting_changename"
+    override fun getScreenLogName() = "profile_setting_changename"
+    override fun getScreenName() = "profile_setting_changename"
 
     /**
      * The viewModels delegate keeps one instance per activity across configuration changes.

@@ -1,14 +1,12 @@
 package com.zenronex.ducati.screen.main.profile.setting
 
 import androidx.lifecycle.LiveData
-import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.framework.mvvm.ViewEvent
 import com.zenronex.ducati.framework.mvvm.ViewModelContract
 
 interface UsernameEditViewModelContract : ViewModelContract, ActionSource {
-    override val action: SingleLiveEvent<Action2<*>>
     override val error: LiveData<Throwable>
     override val failoverVisible: LiveData<Boolean>
     override val loadMoreStatus: LiveData<Boolean>

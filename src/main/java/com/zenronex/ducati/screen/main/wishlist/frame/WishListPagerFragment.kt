@@ -294,7 +294,7 @@ class WishListPagerFragment : HiltFragmentBase(), TabReselectListener {
         val signUpIntent = if (activity != null) {
             // This remote flag picks the member navigator's sign-up screen over
             // EmailSignUpActivity.
-            if (RemoteConfigManager2.instance.getBoolean(
+            if (RemoteConfigManager2.getInstance().getBoolean(
                     "tc_enable_member_3_0"
                 )
             ) {

@@ -131,20 +131,20 @@ class WishListPagerViewModel(
         loggingUseCase.sendPageView()
     }
 
-    private object WishListUpdateEventMapper : Function1<Event2, Event2> {
-        override fun invoke(event: Event2): Event2 {
+    private object WishListUpdateEventMapper : Function1<Any, Any> {
+        override fun invoke(event: Any): Any {
             return event as WishedEvent
         }
     }
 
-    private object WishListRefreshEventMapper : Function1<Event2, Event2> {
-        override fun invoke(event: Event2): Event2 {
+    private object WishListRefreshEventMapper : Function1<Any, Any> {
+        override fun invoke(event: Any): Any {
             return event as LoginStateEvent
         }
     }
 
-    private object WishListChangeEventMapper : Function1<Event2, Event2> {
-        override fun invoke(event: Event2): Event2 {
+    private object WishListChangeEventMapper : Function1<Any, Any> {
+        override fun invoke(event: Any): Any {
             return event as TagEvent
         }
     }

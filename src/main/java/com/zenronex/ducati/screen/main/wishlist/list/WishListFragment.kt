@@ -50,9 +50,8 @@ class WishListFragment : WishListFragmentBase<WishListViewModel, WishListFragmen
         }
     }
 
-    override fun getSectionRecyclerView(): RecyclerView? {
-        return binding?.sections
-    }
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.sections
 
     fun scrollToTop() {
         binding?.sections?.smoothScrollToPosition(0)

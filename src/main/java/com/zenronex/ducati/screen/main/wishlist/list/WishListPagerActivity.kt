@@ -12,11 +12,11 @@ import app.wishlist2.WishListPagerIntentBuilder
 
 class WishListPagerActivity : WishListPagerActivityBase() {
 
-    override val screenLogName: String
-        get() = "wishlist"
+    override fun getScreenLogName(): String =
+        "wishlist"
 
-    override val screenName: String
-        get() = "wishlist"
+    override fun getScreenName(): String =
+        "wishlist"
 
     override fun finish() {
         super.finish()

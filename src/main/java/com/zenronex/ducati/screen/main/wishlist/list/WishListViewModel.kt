@@ -12,8 +12,8 @@ import com.zenronex.repo.remote.base.RemoteData
 import event2.EventBus
 import event2.LoginStateEvent
 import event2.WishedEvent
-import home2.handleClickActionEvent
-import home2.handleImpressionActionEvent
+import app.home2.handleClickActionEvent
+import app.home2.handleImpressionActionEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.account.token.UserAuthRepository
 import dynamic.viewmodel.DynamicListViewModel2
@@ -99,8 +99,8 @@ class WishListViewModel(
 
     // Always pages with this view model's own callbacks, whatever is passed in
     override fun requestMoreItems(
-            onSuccess: (DynamicListVOV2) -> Unit,
-            onFailure: (Throwable, Int) -> Unit
+            onSuccess: ((DynamicListVOV2) -> Unit)?,
+            onFailure: ((Throwable, Int) -> Unit)?
     ) {
         // Callers passing other callbacks still get the auto-paging and failure reporting of
         // onLoadSuccess and onLoadFailure.
@@ -113,7 +113,7 @@ class WishListViewModel(
     }
 
     override suspend fun getList(params: Map<String, String>): RemoteData<DynamicListVOV2> {
-        return wishListUseCase.getWishList(verticalType,params)
+        return wishListUseCase.getWishList(verticalType, params.toMutableMap())
     }
 
     /**

@@ -35,7 +35,7 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
         } else {
             layoutInflater.inflate(R.layout.dialog_email_share, null)
         }
-        val txtEmail = root.findViewById<EditText>(R.id.input_email)
+        val txtEmail = root.findViewById<EditText>(R.id.input_email)!!
         val builder = AlertDialog.Builder(requireContext())
             .setTitle(R.string.share_email)
             .setView(root)

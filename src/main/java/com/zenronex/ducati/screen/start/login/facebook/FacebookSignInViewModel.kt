@@ -76,20 +76,20 @@ class FacebookSignInViewModel(
     private fun logLoginFailure(it: Throwable, account: MRTAccount?) {
         try {
 
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, Any?>()
             account?.let {
-                // The provider falls back to "facebook" when the account has no method; the email
+                // The provider falls back to "facebook" when the account has none; the email
                 // is added only when present.
-                params["provider"] = it.method ?: "facebook"
+                params["provider"] = it.provider ?: "facebook"
                 it.email?.let {
                     params["user_email"] = it
                 }
             }
-            eventTracker.sendJackalErrorLog(page = "login",
-                    action = "login_fail",
+            eventTracker.sendJackalErrorLog(screenName = "login",
+                    eventName = "login_fail",
                     errorCode = -99,
-                    errorMessage = it.message,
-                    params = params)
+                    message = it.message,
+                    extraData = params)
         } catch (e: Exception) {
             // Logging failures are only recorded, so they never block the error from reaching
             // onError.
@@ -102,7 +102,7 @@ class FacebookSignInViewModel(
         // This runs on the IO dispatcher, so every LiveData update below uses postValue.
         viewModelScope.launch(Dispatchers.IO) {
             onProgress.postValue(true)
-            val data = authUseCase.doSnsSignIn("facebook", SignInPayloadDTO(mrtAccount.accessToken, withGiftcard = giftCardUseCase.checkIsFromGiftCard()))
+            val data = authUseCase.doSnsSignIn("facebook", SignInPayloadDTO(mrtAccount.accessToken, isGiftCardEvent = giftCardUseCase.checkIsFromGiftCard()))
             if (data.isSuccess()) {
                 (data.data as? AuthResponseVO?)?.let {
                     userManager.setAuth(it, true)
@@ -133,7 +133,7 @@ class FacebookSignInViewModel(
                     }
                     else -> {
                         if (!data.message.isNullOrEmpty()) {
-                            event.postValue(AuthResult.ShowErrorMessage(data.message))
+                            event.postValue(AuthResult.ShowErrorMessage(data.message.orEmpty()))
                         } else {
                             event.postValue(AuthResult.DismissResult)
                         }

@@ -32,7 +32,7 @@ class KakaoSigninActivity : KakaoSigninBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before the sign-in request starts, so the request carries the screen name.
-        viewModel.screenName = screenName
+        viewModel.screenName = getScreenName()
         observe()
         requestKakaoLogin()
     }
@@ -71,7 +71,7 @@ class KakaoSigninActivity : KakaoSigninBaseActivity() {
         if (error != null) {
             finishSignin()
         } else if (token != null) {
-            viewModel.requestSignIn(KakaoAuth.getUserInfo())
+            viewModel.requestSignIn(KakaoAuth.userInfo)
         }
     }
 
@@ -79,7 +79,7 @@ class KakaoSigninActivity : KakaoSigninBaseActivity() {
     private fun requestKakaoLogin() {
         KakaoAuth.requestKakaoAuth {
             if (it) {
-                viewModel.requestSignIn(KakaoAuth.getUserInfo())
+                viewModel.requestSignIn(KakaoAuth.userInfo)
             } else {
                 KakaoAuth.login(this, callback)
             }

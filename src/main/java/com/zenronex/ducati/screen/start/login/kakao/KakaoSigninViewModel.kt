@@ -126,8 +126,8 @@ class KakaoSigninViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             loadingStatus.postValue(true)
             val dto = SignInPayloadDTO(
-                snsAccessToken = account.accessToken,
-                isGiftCardCompany = giftCardUseCase.checkIsFromGiftCard(),
+                accessToken = account.accessToken,
+                isGiftCardEvent = giftCardUseCase.checkIsFromGiftCard(),
             )
             val data = authUseCase.doSnsSignIn("kakao", dto)
             if (data.isSuccess()) {
@@ -191,7 +191,7 @@ class KakaoSigninViewModel(
                     } else {
                         event.postValue(
                             AuthResult.ShowErrorMessage(
-                                data.message,
+                                data.message.orEmpty(),
                             ),
                         )
                     }

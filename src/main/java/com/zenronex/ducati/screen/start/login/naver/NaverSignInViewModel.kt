@@ -78,11 +78,11 @@ class NaverSignInViewModel
             }
 
             eventTracker.sendJackalErrorLog(
-                screen = screen ?: "login",
+                screenName = screen ?: "login",
                 eventName = "login_fail",
                 errorCode = errorTrackingCode,
-                errorMessage = error.message,
-                payload = trackingLogInfo,
+                message = error.message,
+                extraData = trackingLogInfo,
             )
         } catch (ex: Exception) {
             // A failure while building or sending the log is only recorded here. It never stops
@@ -131,8 +131,8 @@ class NaverSignInViewModel
                 val response = authUseCase.doSnsSignIn(
                     "naver",
                     SignInPayloadDTO(
-                        code = account.accessToken,
-                        isFromGiftCard = isFromGiftCard
+                        accessToken = account.accessToken,
+                        isGiftCardEvent = isFromGiftCard
                     )
                 )
 
@@ -140,7 +140,7 @@ class NaverSignInViewModel
                 // ends.
                 if (response.isSuccess()) {
                     (response.data as? AuthResponseVO)?.let { data ->
-                        userManager.setAuth(data, isReplace = true)
+                        userManager.setAuth(data, isConfirmedReadPolicy = true)
 
                         // Request token immediately after login
                         if (!RemoteConfigManager2.getInstance().getBoolean("tc_enable_removal_webview_token_from_client")) {
@@ -175,7 +175,7 @@ class NaverSignInViewModel
 
                     else -> {
                         if (!response.message.isNullOrEmpty()) {
-                            event.postValue(AuthResult.ShowErrorMessage(response.message))
+                            event.postValue(AuthResult.ShowErrorMessage(response.message.orEmpty()))
                         } else {
                             event.postValue(AuthResult.DismissResult)
                         }

@@ -23,7 +23,7 @@ class EmailVerificationActivity : EmailVerificationActivityBase() {
 
     lateinit var fragment: EmailVerificationFragment
 
-    override fun setupToolbar(toolbar: Toolbar?) {
+    override fun setupToolbar(toolbar: Toolbar) {
         toolbar?.setNavigationOnClickListener {
             close()
         }

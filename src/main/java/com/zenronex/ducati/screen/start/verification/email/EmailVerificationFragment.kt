@@ -1,7 +1,7 @@
 package com.zenronex.ducati.screen.start.verification.email
 
 import analytics.AnalyticsLogger
-import databinding.EmailVerificationBinding
+import app.databinding2.EmailVerificationBinding5
 import app.binding2.nonNullObserve
 import app.resources.R
 import app.share.ToastHelper
@@ -24,7 +24,7 @@ class EmailVerificationFragment : EmailVerificationFragmentBase() {
     @Inject lateinit var eventTracker: AnalyticsLogger
 
     private val viewModel: EmailVerificationViewModel by viewModels()
-    private lateinit var binding: EmailVerificationBinding
+    private lateinit var binding: EmailVerificationBinding5
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.screen_email_verification, container, false)

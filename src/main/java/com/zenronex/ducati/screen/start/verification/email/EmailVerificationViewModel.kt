@@ -68,7 +68,7 @@ class EmailVerificationViewModel(
                 )
             }
             if (response.isHttpSuccess) {
-                action.value = Action2(
+                action.value = Action2<Any>(
                     "verification_request_success"
                 )
                 if (isRetry == true) {

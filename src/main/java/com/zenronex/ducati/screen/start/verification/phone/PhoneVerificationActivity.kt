@@ -48,7 +48,7 @@ class PhoneVerificationActivity : PhoneVerificationActivityBase() {
         }
     }
 
-    override fun setupToolbar(toolbar: Toolbar?) {
+    override fun setupToolbar(toolbar: Toolbar) {
         toolbar?.setNavigationOnClickListener(this::onToolbarNavigationClick)
         toolbar?.navigationIcon = ContextCompat.getDrawable(this, DrawableRes.ic_close_40_x_40_gray)
     }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import analytics.AnalyticsLogger
 import app.binding2.nonNullObserve
-import databinding.PhoneVerificationBinding
+import app.databinding2.PhoneVerificationBinding5
 import app.dialog4.CountryCodeDialogFragment
 import resources.R
 import app.share.NavigationUtils
@@ -37,7 +37,7 @@ class PhoneVerificationFragment : PhoneVerificationFragmentBase() {
     @Inject
     lateinit var eventTracker: AnalyticsLogger
 
-    private lateinit var binding: PhoneVerificationBinding
+    private lateinit var binding: PhoneVerificationBinding5
 
     var intent: Intent? =null
 
@@ -139,7 +139,7 @@ class PhoneVerificationFragment : PhoneVerificationFragmentBase() {
 
     private fun showCountryCodePicker() {
         val dialog = CountryCodeDialogFragment()
-        dialog.listener = { code ->
+        dialog.setListener { code ->
             onCountryCodeSelected(code)
         }
         activity?.supportFragmentManager?.also { fragmentManager ->

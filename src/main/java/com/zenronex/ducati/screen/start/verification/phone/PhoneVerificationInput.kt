@@ -1,7 +1,6 @@
 package com.zenronex.ducati.screen.start.verification.phone
 
 import androidx.lifecycle.LiveData
-import com.zenronex.ducati.framework.mvvm.Action2
 import com.zenronex.ducati.framework.mvvm.ActionSource
 import com.zenronex.ducati.framework.mvvm.AnalyticalEvent
 import com.zenronex.ducati.framework.mvvm.AnalyticalEventSource
@@ -15,8 +14,6 @@ import com.zenronex.ducati.model.CountryCode
  * phone-verification inputs and events.
  */
 interface PhoneVerificationInput : ViewModelContract, ActionSource, AnalyticalEventSource {
-
-    override val action: SingleLiveEvent<Action2>
 
     override val analyticalEvent: SingleLiveEvent<AnalyticalEvent>
 

@@ -96,11 +96,11 @@ class PhoneVerificationViewModel(
     }
 
     override fun onClickGoToPhoneNumberCollectionTerms() {
-        action.value = Action2("go_to_phone_number_collecting_terms")
+        action.value = Action2<Any>("go_to_phone_number_collecting_terms")
     }
 
     override fun onClickIcc() {
-        action.value = Action2("click_icc")
+        action.value = Action2<Any>("click_icc")
     }
 
     override fun setIcc(code: CountryCode) {
@@ -128,7 +128,7 @@ class PhoneVerificationViewModel(
             viewModelScope.launch {
                 val result = api.requestVerificationCode(VerificationRequestPayload(icc, number, userId))
                 if (result.isHttpSuccess) {
-                    action.value = Action2("verification_request_success")
+                    action.value = Action2<Any>("verification_request_success")
                 } else {
                     // A failure without an error message produces no apiError.
                     result.error?.message?.let {

@@ -117,9 +117,9 @@ class MainMenuActivity :
 
                     // Previous is cleared before current is set. When the same root is clicked
                     // again (previous == selected), it therefore ends up selected and bold.
-                    previousData?.selected = false
+                    previousData?.isSelected = false
                     previousData?.nameStyle = R.style.Paragraph_Normal_15
-                    currentData?.selected = true
+                    currentData?.isSelected = true
                     currentData?.nameStyle = R.style.Paragraph_Bold_15
 
                     // A full refresh covers both changed rows.

@@ -38,7 +38,7 @@ class CouponRegKotlinViewModel(
             // unchanged here.
             requestRegistration(cleansing(code!!))
         } else {
-            action.value = Action2("error_invalid_code")
+            action.value = Action2<Any>("error_invalid_code")
         }
     }
 
