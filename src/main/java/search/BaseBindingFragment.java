@@ -13,17 +13,17 @@ import com.zenronex.repo.data.vo.EvveLioVO;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dynamic.viewmodel.DynamicListViewModel2;
-import hiltflags.FragmentGetContextFix;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.StateChecks;
-import hiltinternal.UnsafeCasts;
-import hiltlifecycle.ActivityViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.dynamic.section.SectionFragment;
 
 /**
  * Base fragment that builds its component lazily and injects itself into it when first attached.
  */
-public abstract class BaseBindingFragment<VM extends DynamicListViewModel2<? extends EvveLioVO>, V extends ViewDataBinding> extends SectionFragment<VM, V> implements GeneratedComponentHolder {
+public abstract class BaseBindingFragment<VM extends DynamicListViewModel2<? extends EvveLioVO>, V extends ViewDataBinding> extends SectionFragment<VM, V> implements GeneratedComponentManagerHolder {
 
   private boolean contextFixDisabled;
   private volatile FragmentComponentManager componentManager;
@@ -94,7 +94,7 @@ public abstract class BaseBindingFragment<VM extends DynamicListViewModel2<? ext
     ContextWrapper wrapper = contextWrapper;
     // A first attach passes because no wrapper exists yet; later attaches must come from the same
     // activity.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
         " should not be retained.");
     initializeComponentContext();
     inject();
@@ -114,6 +114,6 @@ public abstract class BaseBindingFragment<VM extends DynamicListViewModel2<? ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

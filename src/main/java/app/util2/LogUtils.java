@@ -21,6 +21,10 @@ public class LogUtils {
         Logger.d(message, args);
     }
 
+    public static void debug(String message, Object... args) {
+        d(message, args);
+    }
+
     public static void i(String message, Object... args) {
         Logger.i(message, args);
     }

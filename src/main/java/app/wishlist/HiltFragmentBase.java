@@ -12,17 +12,17 @@ import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment;
 import com.zenronex.ducati.screen.main.wishlist.frame.WishListPagerFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltflags.FragmentGetContextFix;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.StateChecks;
-import hiltinternal.UnsafeCasts;
-import hiltlifecycle.ActivityViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the wish list pager fragment. It gives the fragment a component-aware context, injects
  * its members once on attach, and routes view-model creation through the activity factories.
  */
-public abstract class HiltFragmentBase extends BaseMvvmFragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends BaseMvvmFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean fragmentContextFixDisabled;
@@ -96,7 +96,7 @@ public abstract class HiltFragmentBase extends BaseMvvmFragment implements Gener
         ContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity fails this check, because the wrapper from the
         // first attach is never replaced.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
@@ -119,6 +119,6 @@ public abstract class HiltFragmentBase extends BaseMvvmFragment implements Gener
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -185,7 +185,7 @@ public class GuideProfileActivity extends GuideProfileActivityBase implements Of
 
     @Override
     public void onClickGuideReview(int guideId, int position) {
-        reviewNavigatorLazy.get().redirectToList(this, null,null, guideId, null);
+        reviewNavigatorLazy.get().redirectToList(this, null,null, (long) guideId, null);
     }
 
     @Override

@@ -66,18 +66,18 @@ public final class TourReservationActivity_MembersInjector implements MembersInj
     }
 
     /**
-     * Assigns the field directly, so eventTrackerLazy2 must stay visible to this package.
+     * Assigns the activity's own eventTrackerLazy directly, so it must stay visible to this package.
      */
     public static void injectEventTrackerLazy(TourReservationActivity instance,
             Lazy<AnalyticsLogger> eventTrackerLazy) {
-        instance.eventTrackerLazy2 = eventTrackerLazy;
+        instance.eventTrackerLazy = eventTrackerLazy;
     }
 
     /**
-     * Assigns userManagerLazy4 directly, so that field must stay visible to this package as well.
+     * Assigns the activity's own userManagerLazy directly, so that field must stay visible to this package as well.
      */
     public static void injectUserManagerLazy(TourReservationActivity instance,
             Lazy<UserAuthRepository> userManagerLazy) {
-        instance.userManagerLazy4 = userManagerLazy;
+        instance.userManagerLazy = userManagerLazy;
     }
 }

@@ -46,7 +46,7 @@ class FindPwdKotlinActivity : FindPwdKotlinBaseActivity() {
 
         viewModel.errorMessage.observe(this) {
             // The layout must contain R.id.root to anchor the snackbar.
-            Snackbar.make(findViewById<View>(R.id.root), it, Snackbar.LENGTH_LONG).show()
+            Snackbar.make(findViewById<View>(R.id.root)!!, it, Snackbar.LENGTH_LONG).show()
         }
     }
 

@@ -26,7 +26,7 @@ import app.account.token.TokenStore;
 import app.account.token.UserAuthRepository;
 import app.bridge.JavaApiCoroutineLauncher;
 import app.common.CookieUtils;
-import config.UrlConstants;
+import ui.ApiEndpoints;
 import app.databinding2.ActivityWebViewBinding;
 import app.resources.R;
 import app.share.ActivityNavigator;
@@ -53,7 +53,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class InvoiceWebViewActivity extends InvoiceWebViewHiltActivity {
+public class InvoiceWebViewActivity extends Hilt_InvoiceWebViewActivity {
     @Inject UserAuthRepository userAuthRepository;
     @Inject TokenStore tokenStore;
     @Inject HeaderProvider headerProvider;
@@ -199,7 +199,7 @@ public class InvoiceWebViewActivity extends InvoiceWebViewHiltActivity {
 
     private void initViewsIfCookiePresent() {
         CookieUtils cookieUtils = new CookieUtils();
-        if (cookieUtils.hasApiAccessTokenInCookie(UrlConstants.WEB_BASE_URL)) {
+        if (cookieUtils.hasApiAccessTokenInCookie(ApiEndpoints.WEB_BASE_URL)) {
             initViews();
         } else {
             requestWebViewToken();
@@ -306,7 +306,7 @@ public class InvoiceWebViewActivity extends InvoiceWebViewHiltActivity {
     }
 
     private boolean isWebBaseUrl(String url) {
-        Uri base = Uri.parse(String.valueOf(UrlConstants.WEB_BASE_URL));
+        Uri base = Uri.parse(String.valueOf(ApiEndpoints.WEB_BASE_URL));
         Uri target = Uri.parse(url);
         String baseHost = base.getHost();
         String host = target.getHost();

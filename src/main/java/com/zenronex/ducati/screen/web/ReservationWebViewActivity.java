@@ -102,7 +102,7 @@ import javax.inject.Inject;
 /**
  * 예약/결제 웹뷰 스크린
  */
-public class ReservationWebViewActivity extends ReservationWebViewHiltActivity {
+public class ReservationWebViewActivity extends Hilt_ReservationWebViewActivity {
 
     final String reservationUrlKey = "PARAM_RESERVATION_URL";
     final String offerIdKey = "PARAM_OFFER_ID";

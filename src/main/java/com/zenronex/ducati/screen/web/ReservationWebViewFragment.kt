@@ -31,7 +31,7 @@ class ReservationWebViewFragment : Hilt_ReservationWebViewFragment() {
     private var overrideUrl: String? = null
 
     /**
-     * A non-null url is held in overrideUrl only while refresh(false) runs, so getUrl returns it
+     * A non-null url is held in overrideUrl only while refresh(false) runs, so url returns it
      * then and falls back afterwards.
      */
     override fun loadUrlFromShouldOverrideUrl(url: String?) {
@@ -119,9 +119,8 @@ class ReservationWebViewFragment : Hilt_ReservationWebViewFragment() {
         }
     }
 
-    override fun getUrl(): String {
+    override val url: String
         // Priority: pending override, then the loaded page, then the base URL.
-        return overrideUrl ?: binding.webView.url ?: super.getUrl()
-    }
+        get() = overrideUrl ?: binding.webView.url ?: super.url.toString()
 
 }

@@ -1,7 +1,6 @@
 package com.zenronex.ducati.screen.notification.setting;
 
 import app.base.BasePresenter;
-import app.base.BaseView2;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -12,12 +11,12 @@ import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO;
  * Contract for the settings presenter. updateNotificationSetting stores the initial state, and
  * attachView then binds that state to the view.
  */
-public interface NotificationSettingPresenter extends BasePresenter {
+public interface NotificationSettingPresenter extends BasePresenter<NotificationSettingView> {
 
     void updateNotificationSetting(UserVO userVO, ApiClientVO apiClientVO);
 
     @Override
-    void attachView(BaseView2 view);
+    void attachView(NotificationSettingView view);
 
     @Override
     LifecycleOwner getLifecycleOwner();

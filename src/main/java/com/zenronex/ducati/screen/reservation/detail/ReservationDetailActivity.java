@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 import app.account.token.UserAuthRepository;
 import analytics.AnalyticsLogger;
-import binding.CityInfoBinding;
+import app.databinding2.CityInfoBindingBase;
 import app.common.CollectionUtils2;
 import app.common.ImageLoader;
 import app.common.ViewUtils;
@@ -305,7 +305,7 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
 
     private void addCityBanner(CityInfo cityInfo) {
         LinearLayout layoutBody = findViewById(R.id.layout_reservation_detail);
-        CityInfoBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_reservation_detail_city_banner, layoutBody, false);
+        CityInfoBindingBase binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_reservation_detail_city_banner, layoutBody, false);
 
         if (binding != null) {
             binding.setModel(cityInfo);
@@ -560,7 +560,7 @@ public class ReservationDetailActivity extends HiltReservationDetailActivity {
         reservationNoText.setText(reservation.getCode());
 
         // Traveler date info
-        String dateString = reservation.getDateLabelInDetail();
+        String dateString = getString(reservation.getDateLabelInDetail());
         titleDateText.setText(dateString);
 
         // Reservation requested date

@@ -3,15 +3,14 @@ package com.zenronex.ducati.view.viewer.review;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.base.BasePresenter;
-import app.base.BaseView2;
 
 /**
  * Presenter for PhotoReviewActivity. A country key or guide id must be set before pages are
  * fetched.
  */
-public interface PhotoReviewPresenter extends BasePresenter {
+public interface PhotoReviewPresenter extends BasePresenter<PhotoReviewView> {
     @Override
-    void attachView(BaseView2 view);
+    void attachView(PhotoReviewView view);
     @Override
     void detachView();
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenronex.common.datamodel.region.model.city.CityInfo;
 
-import app.callback.ClickListener;
+import base.ClickListener;
 import app.event.DataBindingAdapter;
 import app.event.DataBindingViewHolder;
 import app.resources.BindingVariables;

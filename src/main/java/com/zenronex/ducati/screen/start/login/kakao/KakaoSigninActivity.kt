@@ -32,7 +32,7 @@ class KakaoSigninActivity : KakaoSigninBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before the sign-in request starts, so the request carries the screen name.
-        viewModel.screenName = getScreenName()
+        viewModel.setScreenName(getScreenName())
         observe()
         requestKakaoLogin()
     }

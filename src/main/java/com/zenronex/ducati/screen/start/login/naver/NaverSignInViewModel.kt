@@ -58,7 +58,7 @@ class NaverSignInViewModel
 
     private fun sendSignInErrorLog(error: Throwable, mrtAccount: MRTAccount?) {
         try {
-            val trackingLogInfo = HashMap<String, Any>()
+            val trackingLogInfo = HashMap<String, Any?>()
             // -99 is logged when the error is not an ApiException and so has no code.
             var errorTrackingCode = -99
 

@@ -13,7 +13,7 @@ import com.zenronex.repo.data.vo.EvveLioVO;
 
 import dynamic.viewmodel.DynamicListViewModel2;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
