@@ -106,7 +106,7 @@ class CityLandmarkSheet : BottomSheetDialogFragment() {
 
                 //도시, 랜드마크 리스트 보여주기
                 cities?.let {
-                    cityRecyclerview.adapter()?.addDiff(
+                    cityRecyclerview.adapter<KeyNameItem>()?.addDiff(
                         it.map {
                             // A null entry, name or keyName throws here. A row starts checked when
                             // its keyName is in selectedCities.
@@ -116,7 +116,7 @@ class CityLandmarkSheet : BottomSheetDialogFragment() {
                     )
                 }
                 landmarks?.let {
-                    landmarkRecyclerview.adapter()?.addDiff(
+                    landmarkRecyclerview.adapter<KeyNameItem>()?.addDiff(
                         it.map {
                             KeyNameItem(name = it?.name!!, keyName = it.keyName!!,
                                 isChecked = selectedLandmarks?.contains(it.keyName) ?: false)
@@ -133,8 +133,8 @@ class CityLandmarkSheet : BottomSheetDialogFragment() {
                         app.resources.R.id.btn_apply -> {
                             resultListener?.onResult(
                                 Pair(
-                                    cityRecyclerview.adapter()?.items()?.filter { it.isChecked }?.map { it.keyName }?.toTypedArray(),
-                                    landmarkRecyclerview.adapter()?.items()?.filter { it.isChecked }?.map { it.keyName }?.toTypedArray()
+                                    cityRecyclerview.adapter<KeyNameItem>()?.items()?.filter { it.isChecked }?.map { it.keyName }?.toTypedArray(),
+                                    landmarkRecyclerview.adapter<KeyNameItem>()?.items()?.filter { it.isChecked }?.map { it.keyName }?.toTypedArray()
                                 )
                             )
                             dismiss()
@@ -144,11 +144,11 @@ class CityLandmarkSheet : BottomSheetDialogFragment() {
                             selectedLandmarkCount = 0
                             // Clears the model, then redraws, because the rows read their checked
                             // state from the items.
-                            cityRecyclerview.adapter()?.items()?.forEach {
+                            cityRecyclerview.adapter<KeyNameItem>()?.items()?.forEach {
                                 it.isChecked = false
                             }
                             cityRecyclerview.adapter?.notifyDataSetChanged()
-                            landmarkRecyclerview.adapter()?.items()?.forEach {
+                            landmarkRecyclerview.adapter<KeyNameItem>()?.items()?.forEach {
                                 it.isChecked = false
                             }
                             landmarkRecyclerview.adapter?.notifyDataSetChanged()

@@ -25,27 +25,27 @@ class CommunityCommentMapper : SectionListGenerator<List<Section>> {
     fun mapToItemModel(item: PostDetailCommentResponseVO, direction: PageDirection, eventHandler: EventHandler): List<Section> {
         val result = arrayListOf<Section>()
 
-        // "more" is set only on the first comment, only when the load is not NEXT and a previous
-        // page URI exists. "nextMore" is set only on the last sub comment, and only when
+        // hasPrev is set only on the first comment, only when the load is not NEXT and a previous
+        // page URI exists. hasCommentDetailButton is set only on the last sub comment, and only when
         // commentCount exceeds MAX_SUB_COMMENT_COUNT.
         item.contents?.forEachIndexed { index, it ->
 
             it.comment?.let { comment ->
                 result.add(
                     PostDetailCommentUiModel(
-                        parentPostId = comment.refId.orZero(),
+                        postId = comment.refId.orZero(),
                         commentId = comment.id.orZero(),
                         commentCount = comment.commentCount.orZero(),
                         content = comment.content.orEmpty(),
                         createdAt = comment.createdAt.orEmpty(),
                         nickname = comment.profile?.nickname.orEmpty(),
-                        accountId = comment.profile?.id.orZero(),
+                        profileId = comment.profile?.id.orZero(),
                         userId = comment.profile?.userId.orZero(),
                         profileUrl = comment.profile?.profileUrl.orEmpty(),
-                        profileImgUrl = comment.profile?.profileImageUrl.orEmpty(),
-                        more = direction != PageDirection.NEXT && index == 0 && item.prevPageUri.orEmpty().isNotEmpty(),
-                        status = comment.commentStatus ?: PostStatus.NORMAL,
-                        deletable = comment.owner ?: false,
+                        profileImageUrl = comment.profile?.profileImageUrl.orEmpty(),
+                        hasPrev = direction != PageDirection.NEXT && index == 0 && item.prevPageUri.orEmpty().isNotEmpty(),
+                        commentStatus = comment.commentStatus ?: PostStatus.NORMAL,
+                        isOwner = comment.owner ?: false,
                         eventHandler = eventHandler
                     ).apply {
                         // Missing like data shows as not liked, with empty text and a zero count.
@@ -66,23 +66,23 @@ class CommunityCommentMapper : SectionListGenerator<List<Section>> {
                     PostDetailSubCommentUiModel(
                         content = subComment.content.orEmpty(),
                         createdAt = subComment.createdAt.orEmpty(),
-                        parentPostId = it.comment?.refId.orZero(),
+                        postId = it.comment?.refId.orZero(),
                         commentId = subComment.id.orZero(),
-                        parentCommentId = it.comment?.id.orZero(),
+                        refId = it.comment?.id.orZero(),
                         nickname = subComment.profile?.nickname.orEmpty(),
-                        profileUrl = subComment.profile?.profileImageUrl.orEmpty(),
-                        profileDetailUrl = subComment.profile?.profileUrl.orEmpty(),
-                        accountId = subComment.profile?.id.orZero(),
-                        userId = it.comment?.profile?.userId.orZero(),
-                        subAccountId = subComment.profile?.userId.orZero(),
+                        profileImageUrl = subComment.profile?.profileImageUrl.orEmpty(),
+                        profileUrl = subComment.profile?.profileUrl.orEmpty(),
+                        profileId = subComment.profile?.id.orZero(),
+                        refUserId = it.comment?.profile?.userId.orZero(),
+                        userId = subComment.profile?.userId.orZero(),
                         // 마지막 댓글에만 표시
-                        nextMore = index == subComments.size - 1 && it.comment?.commentCount.orZero() > MAX_SUB_COMMENT_COUNT,
-                        deletable = subComment.owner ?: false,
-                        moreText = TextHelper.getStringFormat(
+                        hasCommentDetailButton = index == subComments.size - 1 && it.comment?.commentCount.orZero() > MAX_SUB_COMMENT_COUNT,
+                        isOwner = subComment.owner ?: false,
+                        moreSubCommentString = TextHelper.getStringFormat(
                             R.string.community_detail_show_more_sub_comment,
                             CommentCountFormatter.convertCommentCountFormat(it.comment?.commentCount.orZero() - MAX_SUB_COMMENT_COUNT) // 답글 전체 개수에서 첫번째 응답만 제외
                         ),
-                        status = subComment.commentStatus ?: PostStatus.NORMAL,
+                        commentStatus = subComment.commentStatus ?: PostStatus.NORMAL,
                         eventHandler = eventHandler
                     ).apply {
                         // Same like defaults as the parent comment.

@@ -31,13 +31,13 @@ class PostDetailSectionMapper : SectionListGenerator<List<Section>> {
     fun mapToItemModel(item: CommunityPostDetailResponseVO, eventHandler: EventHandler): List<Section> {
         return mutableListOf<Section>().apply {
             // Each image gets its index in the attachment list, null entries included; a null
-            // entry becomes id 0 with an empty url. hasHeader needs two or more attachments, and
+            // entry becomes id 0 with an empty url. hasPostImagesIndicator needs two or more attachments, and
             // imageRatio falls back to 0.75.
             val post = PostDetailPostUiModel(
                 title = item.title.orEmpty(),
                 content = item.content.orEmpty(),
                 postId = item.postId.orZero(),
-                postImages = item.attachments?.mapIndexed { index, postImage ->
+                images = item.attachments?.mapIndexed { index, postImage ->
                     PostImageUiModel(
                         postImage?.id.orZero(),
                         postImage?.url.orEmpty(),
@@ -48,22 +48,22 @@ class PostDetailSectionMapper : SectionListGenerator<List<Section>> {
                     )
                 } ?: emptyList(),
                 imageRatio = item.imageRatio ?: 0.75f,
-                hasHeader = item.attachments?.size.orZero() > 1,
-                locationAndDate = buildLocationAndDate(item),
+                hasPostImagesIndicator = item.attachments?.size.orZero() > 1,
+                description = buildLocationAndDate(item),
                 introduction = item.profile?.introduction.orEmpty(),
-                nickName = item.profile?.nickname.orEmpty(),
-                profileLink = item.profile?.profileUrl.orEmpty(),
-                dateLabel = item.createdAt.orEmpty(),
-                profileImageUrl = item.profile?.profileImageUrl.orEmpty(),
+                userNickname = item.profile?.nickname.orEmpty(),
+                profileUrl = item.profile?.profileUrl.orEmpty(),
+                createAt = item.createdAt.orEmpty(),
+                userImage = item.profile?.profileImageUrl.orEmpty(),
                 commentCount = item.comment?.commentCount.orZero(),
-                isLiked = ObservableField<Boolean>(item.like?.liked ?: false),
-                isStored = ObservableField<Boolean>(item.store?.isStored ?: false),
+                liked = ObservableField<Boolean>(item.like?.liked ?: false),
+                stored = ObservableField<Boolean>(item.store?.isStored ?: false),
                 storeCount = ObservableField<Int>(item.store?.storeCount ?: 0),
-                storeCountText = ObservableField<String>(item.store?.storeCount?.let { CommentCountFormatter.convertIntToString(it) } ?: StringConstants.EMPTY),
-                isStoredSortEnabled = FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_community_contents_stored"),
-                isStoredCountVisible = FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_community_contents_stored_count"),
-                shareLink = item.share?.url ?: StringConstants.EMPTY,
-                companionDeepLink = item.companionJoinDeepLink.orEmpty(),
+                storeText = ObservableField<String>(item.store?.storeCount?.let { CommentCountFormatter.convertIntToString(it) } ?: StringConstants.EMPTY),
+                showStoreButton = FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_community_contents_stored"),
+                showStoreCount = FirebaseRemoteConfig.getInstance().getBoolean("tc_enable_community_contents_stored_count"),
+                shareLinkUrl = item.share?.url ?: StringConstants.EMPTY,
+                companionJoinDeepLink = item.companionJoinDeepLink.orEmpty(),
                 eventHandler = eventHandler,
                 videoLink = item.videoLink?.url.orEmpty()
             )

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.reservation
 
-import datetime.DateTimeHelper
+import com.roomorama.caldroid.CalendarHelper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -55,7 +55,7 @@ class DatePickerViewModel(
         if (date == null) return false
         val eventDateSet = eventDates.value ?: return false
         val eventDate = eventDateSet.date ?: return false
-        return eventDate.any { date == DateTimeHelper.convertDateTimeToDate(it) }
+        return eventDate.any { date == CalendarHelper.convertDateTimeToDate(it) }
     }
 
     private fun updateFloatingText(date: Date) {
@@ -84,7 +84,7 @@ class DatePickerViewModel(
         // isEventDate is false.
         var floatingText = StringConstants.EMPTY
         val isEventDate = eventDates.value?.let {
-            val isEvent = it.date.any { DateTimeHelper.convertDateTimeToDate(it) == date }
+            val isEvent = it.date.any { CalendarHelper.convertDateTimeToDate(it) == date }
             if (isEvent) {
                 floatingText = it.floatingText
             }
@@ -135,7 +135,7 @@ class DatePickerViewModel(
                 // A missing dates list becomes an empty list, and a missing description or
                 // floating text becomes an empty string.
                 val dates = data.data.dates?.map {
-                    DateTimeHelper.getDateTimeFromString(it, "yyyy-MM-dd")
+                    CalendarHelper.getDateTimeFromString(it, "yyyy-MM-dd")
                 } ?: emptyList()
                 eventDates.value = EventDateSet(
                     data.data.description ?: StringConstants.EMPTY,

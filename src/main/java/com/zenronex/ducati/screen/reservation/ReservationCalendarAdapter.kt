@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.reservation
 
-import caldroid.CaldroidGridAdapter
+import com.roomorama.caldroid.CaldroidGridAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.resources.R
 import app.resources.DrawableRes
 import com.zenronex.ducati.screen.reservation.model.EventDateSet
-import date.DateTime
+import hirondelle.date4j.DateTime
 
 class ReservationCalendarAdapter(
     context: Context?,
@@ -55,8 +55,8 @@ class ReservationCalendarAdapter(
             convertView
         }
 
-        val dateText = rootView.findViewById<TextView>(R.id.date_text)
-        val tagText = rootView.findViewById<TextView>(R.id.tag_text)
+        val dateText = rootView.findViewById<TextView>(R.id.date_text)!!
+        val tagText = rootView.findViewById<TextView>(R.id.tag_text)!!
 
         val datetime = datetimeList[position]
         dateText.text = "" + datetime.getDay()

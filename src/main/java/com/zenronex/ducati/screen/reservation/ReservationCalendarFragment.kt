@@ -1,7 +1,7 @@
 package com.zenronex.ducati.screen.reservation
 
-import caldroid.CaldroidGridAdapter
-import com.zenronex.ducati.view.CaldroidFragment
+import com.roomorama.caldroid.CaldroidGridAdapter
+import com.roomorama.caldroid.CaldroidFragment
 
 class ReservationCalendarFragment : CaldroidFragment() {
     /**

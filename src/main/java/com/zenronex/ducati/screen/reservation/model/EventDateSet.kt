@@ -2,7 +2,7 @@ package com.zenronex.ducati.screen.reservation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.joda.time.DateTime
+import hirondelle.date4j.DateTime
 import com.zenronex.common.datamodel.common.vo.VO
 
 data class EventDateSet(
