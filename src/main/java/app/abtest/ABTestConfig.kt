@@ -1,7 +1,7 @@
 package app.abtest
 
 import abtest.CacheFolderProvider
-import abtestmodel.ABTestKey
+import abtest.model.ABTestKey
 
 /**
  * Settings passed to ABTestManager.init. It also supplies the cache folder path.
@@ -10,11 +10,11 @@ interface ABTestConfig : CacheFolderProvider {
 
     val currentABTestList: List<ABTestKey>?
 
-    override fun getCacheFolderPath(): String
+    override val cacheFolderPath: String
 
     val isRealBuild: Boolean
 
-    fun getFetchIntervalMillis(): Long
+    val fetchIntervalMillis: Long
 
-    fun getAppVersionCode(): Int
+    val appVersionCode: Int
 }

@@ -5,8 +5,8 @@ import abtest2.LoggingUseCase
 import android.content.Context
 import android.util.Log
 import app.offers.api.OffersApi
-import abtestmodel.ABTestKey
-import abtestmodel.ABTestVariant
+import abtest.model.ABTestKey
+import abtest.model.ABTestVariant
 
 /**
  * Process-wide facade. Before init, or while the lock predicate returns true, every call is a

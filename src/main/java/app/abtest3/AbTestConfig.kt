@@ -2,7 +2,7 @@ package app.abtest3
 
 import android.app.Application
 import app.abtest.ABTestConfig
-import app.abtest.model.ABTestKey
+import abtest.model.ABTestKey
 import ui.ReleaseGate
 
 class AbTestConfig(private val application: Application) : ABTestConfig {

@@ -1,11 +1,11 @@
 package app.abtest3
 
-import app.abtest.model.ABTestKey
-import app.abtest.model.AbTestLifecycle
+import abtest.model.ABTestKey
+import abtest.ABTestLifecycle
 
 enum class AbTestId(
     override val testId: Long,
-    override val lifecycle: AbTestLifecycle,
+    override val lifecycle: ABTestLifecycle,
 ) : ABTestKey {
     /**
      * The lone semicolon ends an empty entry list, so currentABTestList is empty.

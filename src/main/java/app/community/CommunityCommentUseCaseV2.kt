@@ -33,9 +33,9 @@ class CommunityCommentUseCaseV2 constructor(
 	 */
 	@VisibleForTesting
 	internal fun createCommentRequest(id: Long, ascending: Boolean) = CommentRequestDTO(
-		id = id,
-		targetType = "COMMUNITY",
-		sort = if (ascending) "ASC" else "DESC",
+		refId = id,
+		refType = "COMMUNITY",
+		direction = if (ascending) "ASC" else "DESC",
 	)
 
 	/**

@@ -38,7 +38,7 @@ class CommunityProfileUseCase(
      * A cached profile comes back as a synthetic 200 unless forceRefresh is set.
      */
     suspend fun getProfile(forceRefresh: Boolean = false): RemoteData<CommunityProfileDTO> {
-        val profile = userManager.getCachedCommunityProfileDTO()
+        val profile = userManager.cachedCommunityProfileDTO
         profile?.let { cached ->
             if (!forceRefresh) {
                 return RemoteData(200, data = cached)

@@ -25,9 +25,9 @@ class PostDetailUseCaseV2(
         postId: Long,
         asc: Boolean,
     ) = CommentRequestDTO(
-        postId = postId,
-        postType = "COMMUNITY",
-        orderDirection = if (asc) "ASC" else "DESC"
+        refId = postId,
+        refType = "COMMUNITY",
+        direction = if (asc) "ASC" else "DESC"
     )
 
     suspend fun getNewComment(
@@ -62,14 +62,14 @@ class PostDetailUseCaseV2(
         return PostDetailCommentUiModel(
             postId = postId,
             commentId = commentId,
-            totalReplyCount = 0,
+            commentCount = 0,
             content = content,
             createdAt = TextHelper.getString(StringRes.community_time_format_recent),
             nickname = nickname,
             profileId = profileId,
             userId = userId,
-            profileImageUrl = profileUrl,
-            profileFallbackImageUrl = profileImageUrl,
+            profileUrl = profileUrl,
+            profileImageUrl = profileImageUrl,
             false,
             true,
             eventHandler = eventHandler,

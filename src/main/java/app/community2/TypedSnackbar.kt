@@ -3,9 +3,8 @@ package app.community2
 import android.view.View
 import android.widget.TextView
 import app.binding2.toPx
-import app.common.getDrawable
+import app.common.ResourceUtils
 import app.util3.StringConstants
-import app.widgets.SnackbarViewIds
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -25,15 +24,15 @@ class TypedSnackbar private constructor(
         // Replaces the stock background entirely with the drawable for the type.
         when (type) {
             SnackbarType.SUCCESS -> snackbar.view.background =
-                getDrawable(app.resources.R.drawable.bg_snackbar_success)
+                ResourceUtils.getDrawable(app.resources.R.drawable.bg_snackbar_success)
             SnackbarType.ERROR -> snackbar.view.background =
-                getDrawable(app.resources.R.drawable.bg_snackbar_error)
+                ResourceUtils.getDrawable(app.resources.R.drawable.bg_snackbar_error)
             SnackbarType.DEFAULT -> snackbar.view.background =
-                getDrawable(app.resources.R.drawable.bg_snackbar_default)
+                ResourceUtils.getDrawable(app.resources.R.drawable.bg_snackbar_default)
         }
 
         // If the message view is missing or is not a TextView, the message shows without an icon.
-        snackbar.view.findViewById<View>(SnackbarViewIds.snackbar_text)?.let { view ->
+        snackbar.view.findViewById<View>(app.resources.R.id.snackbar_text)?.let { view ->
             val snackbarText = view as? TextView
             snackbarText?.run {
                 // The icon is a drawable resource id drawn to the left of the text, and 0 means no

@@ -1,7 +1,7 @@
 package app.community3;
 
-import abtest.Factory;
-import abtest.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One shared instance via the holder class, created on the first create() call; provide() rejects

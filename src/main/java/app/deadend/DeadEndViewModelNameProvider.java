@@ -1,7 +1,7 @@
 package app.deadend;
 
-import ka0.Factory;
-import ka0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the dead-end view model name. It is stateless, so one instance is shared.

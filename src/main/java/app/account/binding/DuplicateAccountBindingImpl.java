@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.DataBindingIds;
 import app.databinding.DrawableIds;
-import bindings.ViewBindingAdapters;
+import app.binding2.ViewBindingAdapters;
 import app.common.ResourceUtils;
 import app.databinding2.LayoutToolbarOnLightBinding;
 import account.duplicate.DuplicateAccountUiModel;

@@ -1,12 +1,12 @@
 package app.community.location;
 
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider. Its single instance is created on first create() through the holder class.
  */
-public final class LocationViewModelFactory implements Provider2<String> {
+public final class LocationViewModelFactory implements Factory<String> {
   @Override public String get() {
     return provide();
   }

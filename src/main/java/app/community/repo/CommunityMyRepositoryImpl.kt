@@ -9,6 +9,7 @@ import com.zenronex.ducati.v2.domain.dto.community.response.MyCommentResponseDTO
 import com.zenronex.ducati.v2.domain.dto.community.response.MyPostResponseDTO
 import com.zenronex.ducati.v2.domain.dto.community.response.ProfilePostResponseDTO
 import com.zenronex.repo.Repositories
+import com.zenronex.ducati.v2.data.vo.community.response.ProfilePostResponseVO
 import com.zenronex.repo.remote.base.RemoteData
 
 /**
@@ -16,29 +17,30 @@ import com.zenronex.repo.remote.base.RemoteData
  * RemoteDataMapper with the matching mapper. Stored and user posts share ProfilePostResultMapper, so
  * both return ProfilePostResponseDTO.
  */
+@Suppress("UNCHECKED_CAST")
 class CommunityMyRepositoryImpl(
     private val repositories: Repositories
 ) : CommunityPostListApi {
 
     override suspend fun getMyComments(): RemoteData<MyCommentResponseDTO> {
         // Only the first comments page passes "COMMUNITY". getMyCommentsMore sends just the
-        // cursor, so changing this argument leaves the next-page call untouched.
+        // url, so changing this argument leaves the next-page call untouched.
         return RemoteDataMapper(MyCommentResultMapper.INSTANCE).mapToDTO(repositories.api3.getMyComments("COMMUNITY"))
     }
 
     /**
-     * The cursor may be null and is passed through unchanged.
+     * The next-page url is passed through unchanged.
      */
-    override suspend fun getMyCommentsMore(cursor: String?): RemoteData<MyCommentResponseDTO> {
-        return RemoteDataMapper(MyCommentResultMapper.INSTANCE).mapToDTO(repositories.api3.getMyCommentsMore(cursor))
+    override suspend fun getMyCommentsMore(url: String): RemoteData<MyCommentResponseDTO> {
+        return RemoteDataMapper(MyCommentResultMapper.INSTANCE).mapToDTO(repositories.api3.getMyCommentsMore(url))
     }
 
     override suspend fun getMyPosts(): RemoteData<MyPostResponseDTO> {
         return RemoteDataMapper(MyPostResultMapper.INSTANCE).mapToDTO(repositories.api3.getMyPosts())
     }
 
-    override suspend fun getMyPostsMore(cursor: String?): RemoteData<MyPostResponseDTO> {
-        return RemoteDataMapper(MyPostResultMapper.INSTANCE).mapToDTO(repositories.api3.getMyPostsMore(cursor))
+    override suspend fun getMyPostsMore(url: String): RemoteData<MyPostResponseDTO> {
+        return RemoteDataMapper(MyPostResultMapper.INSTANCE).mapToDTO(repositories.api3.getMyPostsMore(url))
     }
 
     override suspend fun getStoredPosts(
@@ -52,8 +54,8 @@ class CommunityMyRepositoryImpl(
             .mapToDTO(repositories.api3.getStoredPosts(pageSize, startId, endId))
     }
 
-    override suspend fun getStoredPostsMore(cursor: String?): RemoteData<ProfilePostResponseDTO> {
-        return RemoteDataMapper(ProfilePostResultMapper.INSTANCE).mapToDTO(repositories.api3.getStoredPostsMore(cursor))
+    override suspend fun getStoredPostsMore(url: String): RemoteData<ProfilePostResponseDTO> {
+        return RemoteDataMapper(ProfilePostResultMapper.INSTANCE).mapToDTO(repositories.api3.getStoredPostsMore(url))
     }
 
     override suspend fun getUserPosts(
@@ -62,10 +64,10 @@ class CommunityMyRepositoryImpl(
         endId: Long?
     ): RemoteData<ProfilePostResponseDTO> {
         return RemoteDataMapper(ProfilePostResultMapper.INSTANCE)
-            .mapToDTO(repositories.api3.getUserPosts(pageSize, startId, endId))
+            .mapToDTO(repositories.api3.getUserPosts(pageSize, startId, endId) as RemoteData<ProfilePostResponseVO>)
     }
 
-    override suspend fun getUserPostsMore(cursor: String?): RemoteData<ProfilePostResponseDTO> {
-        return RemoteDataMapper(ProfilePostResultMapper.INSTANCE).mapToDTO(repositories.api3.getUserPostsMore(cursor))
+    override suspend fun getUserPostsMore(url: String): RemoteData<ProfilePostResponseDTO> {
+        return RemoteDataMapper(ProfilePostResultMapper.INSTANCE).mapToDTO(repositories.api3.getUserPostsMore(url) as RemoteData<ProfilePostResponseVO>)
     }
 }

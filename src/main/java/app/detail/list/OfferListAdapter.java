@@ -20,7 +20,6 @@ import app.event.IndexedItemClickListener;
 import app.event.ItemBinder;
 import app.event.ItemClickListener;
 import app.util3.TextHelper;
-import lombok.Setter;
 import offer.WishListener;
 
 import java.util.ArrayList;
@@ -33,10 +32,8 @@ import java.util.List;
 public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.OfferViewHolder> implements WishListener {
 
     private String sectionName;
-    @Setter
     private AnalyticsLogger eventTracker;
     private List<Offer> itemList = new ArrayList<>();
-    @Setter
     private OnWishClickListener onWishClickListener;
     /**
      * Wish ids are kept as String.valueOf(gid). Adding, removing and the selected check must all
@@ -44,8 +41,8 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
      */
     public List<String> wishList = new ArrayList<>();
 
-    @Setter private ItemClickListener<Offer> itemClickListener;
-    @Setter private IndexedItemClickListener<Offer> indexedItemClickListener;
+    private ItemClickListener<Offer> itemClickListener;
+    private IndexedItemClickListener<Offer> indexedItemClickListener;
     private String screenName;
 
     /**
@@ -56,6 +53,22 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
         if(wishList != null)
             this.wishList = wishList;
         screenName = screen;
+    }
+
+    public void setEventTracker(AnalyticsLogger eventTracker) {
+        this.eventTracker = eventTracker;
+    }
+
+    public void setOnWishClickListener(OnWishClickListener onWishClickListener) {
+        this.onWishClickListener = onWishClickListener;
+    }
+
+    public void setItemClickListener(ItemClickListener<Offer> itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public void setIndexedItemClickListener(IndexedItemClickListener<Offer> indexedItemClickListener) {
+        this.indexedItemClickListener = indexedItemClickListener;
     }
 
     public class OfferViewHolder extends RecyclerView.ViewHolder implements ItemBinder<Offer> {

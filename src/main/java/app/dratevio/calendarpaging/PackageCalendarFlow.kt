@@ -1,6 +1,6 @@
 package app.dratevio.calendarpaging
 
-import calendar.CalendarDay.DayExtra
+import calendar.CalendarDay.Extra
 import travel.packages.PackageInventory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,13 +9,13 @@ import org.joda.time.Days
 
 // Turns each inventory list into a per-day map covering today up to the end of the month 365 days ahead.
 class PackageCalendarFlow(private val flow: Flow<List<PackageInventory>>) :
-    Flow<Map<DateTime, DayExtra>> {
+    Flow<Map<DateTime, Extra>> {
 
-    override suspend fun collect(collector: FlowCollector<Map<DateTime, DayExtra>>) {
+    override suspend fun collect(collector: FlowCollector<Map<DateTime, Extra>>) {
         flow.collect(PackageCalendarFlowCollector(collector))
     }
 
-    private class PackageCalendarFlowCollector(private val downstream: FlowCollector<Map<DateTime, DayExtra>>) :
+    private class PackageCalendarFlowCollector(private val downstream: FlowCollector<Map<DateTime, Extra>>) :
         FlowCollector<List<PackageInventory>> {
 
         /**
@@ -34,9 +34,9 @@ class PackageCalendarFlow(private val flow: Flow<List<PackageInventory>>) :
             downstream.emit(
                 (0..days).associate { day ->
                     now.plusDays(day).let { dateTime ->
-                        dateTime to DayExtra(
-                            fullDate = dateTime,
-                            value = value.find { it.dateTime == dateTime }?.isIncluded ?: false
+                        dateTime to Extra(
+                            date = dateTime,
+                            enabled = value.find { it.dateTime == dateTime }?.isIncluded ?: false
                         )
                     }
                 }

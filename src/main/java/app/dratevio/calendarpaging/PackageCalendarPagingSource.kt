@@ -2,8 +2,8 @@ package app.dratevio.calendarpaging
 
 import android.os.Bundle
 import calendar.CalendarDay
-import calendar.CalendarDay.DayData
-import calendar.CalendarDay.DayExtra
+import calendar.CalendarDay.Day
+import calendar.CalendarDay.Extra
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import org.joda.time.DateTime
@@ -31,18 +31,18 @@ class PackageCalendarPagingSource(
     override fun getPageIndex(calendarDay: CalendarDay?): Int {
         calendarDay ?: return 0
         val maxDate = calendarDay.days
-            ?.mapNotNull(DayData::fullDate)
+            ?.mapNotNull(Day::fullDate)
             ?.max()
         // Whole years from now to the latest dated day. A latest day 14 months ahead gives page 1,
         // and one 5 months ahead gives page 0.
         return Years.yearsBetween(DateTime.now(), maxDate)?.years ?: 0
     }
 
-    override suspend fun onPageLoad(calendarDay: CalendarDay): Flow<Map<DateTime, DayExtra>> {
+    override suspend fun onPageLoad(calendarDay: CalendarDay): Flow<Map<DateTime, Extra>> {
         // Nothing loads without a city. The first dated day of the month is the date sent to the
         // repository.
         val groupKey = extra?.getString("city") ?: return emptyFlow()
-        val date = calendarDay.days?.firstNotNullOf(DayData::fullDate)
+        val date = calendarDay.days?.firstNotNullOf(Day::fullDate)
             ?: return emptyFlow()
 
         val flow = packageCalendarRepository.getInventory(date, groupKey)

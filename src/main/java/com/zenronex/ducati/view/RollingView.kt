@@ -108,11 +108,11 @@ class RollingView @JvmOverloads constructor(
         result.toCharArray().forEachIndexed { index, textPiece ->
             val layout = RollingDigitView(
                 context = context,
-                defStyleAttr = textStyle,
-                textColor = textColor,
-                textSize = textSize,
-                textUnit = textSizeUnit,
-                isLastPosition = textPiece.toString() == ","
+                style = textStyle,
+                color = textColor,
+                size = textSize,
+                unit = textSizeUnit,
+                isCommaText = textPiece.toString() == ","
             )
 
             layout.layoutParams =
@@ -120,7 +120,7 @@ class RollingView @JvmOverloads constructor(
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    setMargins(getToPx(letterStartMargin), 0, 0, 0)
+                    setMargins(getToPx(letterStartMargin.toFloat()).toInt(), 0, 0, 0)
                 }
 
             binding.layoutRollingView.addView(layout)

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.NotificationSettingBinding;
-import dialog.AlertDialogFragment;
+import app.dialog.MrtDialogFragment;
 import app.resources.R;
 import app.rx.ext.InitialValueObservable;
 
@@ -19,7 +19,7 @@ import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO;
 import com.zenronex.common.datamodel.member.model.userinfo.RalroTix;
 import com.zenronex.ducati.model.NotificationSetting;
 
-import rxwidget.RxCompoundButton;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 
 import dagger.Lazy;
 
@@ -73,7 +73,7 @@ public class NotificationSettingActivity extends NotificationSettingBaseActivity
      * main message and message becomes the sub message.
      */
     private void showConfirmDialog(String title, String message) {
-        new AlertDialogFragment.Builder()
+        new MrtDialogFragment.Builder()
                 .setTitle(getString(R.string.label_marketing_reception_info))
                 .setMessage(title)
                 .setSubMessage(message)

@@ -1,8 +1,8 @@
 package com.zenronex.ducati.base.net.response.data
 
 import app.cache.Expirable
-import cache.defaultExpirationUntil
-import cache.defaultKey
+import app.cache.defaultExpirationUntil
+import app.cache.defaultKey
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.offer.model.detail.Banner
 import com.zenronex.common.datamodel.offer.model.list.OfferCategory
@@ -32,14 +32,14 @@ data class AirtelHomeData(
     /**
      * Delegates to the shared default key; this type adds no rule of its own.
      */
-    override fun key(): String {
-        return defaultKey()
+    override fun key(): String? {
+        return defaultKey(this)
     }
 
     /**
      * Delegates to the shared default expiry, so it matches other default Expirable types.
      */
     override fun expirationUntil(): Long {
-        return defaultExpirationUntil()
+        return defaultExpirationUntil(this)
     }
 }

@@ -1,12 +1,13 @@
 package com.zenronex.ducati.base.net.response.data
 
-import cache.Cacheable
+import app.cache.Expirable
+import app.cache.defaultExpirationUntil
 import com.google.gson.annotations.SerializedName
 import com.zenronex.common.datamodel.common.response.ResponseData
 import com.zenronex.common.datamodel.offer.model.list.OfferCategory
 import com.zenronex.common.datamodel.region.vo.country.CountryInfo
 
-class CountryData: ResponseData, Cacheable {
+class CountryData: ResponseData, Expirable {
 
     @SerializedName("country_info")
     var countryInfo: CountryInfo? = null
@@ -27,5 +28,12 @@ class CountryData: ResponseData, Cacheable {
      */
     override fun key(): String? {
         return countryInfo?.keyName
+    }
+
+    /**
+     * Delegates to the shared default expiry, like the other default Expirable types.
+     */
+    override fun expirationUntil(): Long {
+        return defaultExpirationUntil(this)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import collection.CollectionUtils
+import app.common.CollectionUtils2
 import app.resources.R
 import app.util3.TextHelper
 import com.squareup.phrase.Phrase
@@ -33,7 +33,7 @@ class CityPickerKotlinViewModel(
 
         viewModelScope.launch {
             // Cities already set in the options skip the network call entirely.
-            val data = if (!CollectionUtils.isCollectionEmpty(options.cities)) {
+            val data = if (!CollectionUtils2.isCollectionEmpty(options.cities)) {
                 options.cities
             } else {
                 val data = api.getCities(options.countryKey, options.hotelAvailableOnly())
@@ -91,7 +91,7 @@ class CityPickerKotlinViewModel(
 
     override fun getSelectedLive(): LiveData<String> = selection
 
-    override fun isEmpty(): Boolean = CollectionUtils.isCollectionEmpty(cities.value)
+    override fun isEmpty(): Boolean = CollectionUtils2.isCollectionEmpty(cities.value)
 
     override fun setCities(cityList: List<CityInfo>) {
         cities.value = cityList

@@ -1,8 +1,8 @@
 package com.zenronex.ducati.screen.start.login.naver
 
 import android.app.Activity
-import auth.NaverAuthManager
-import app.callback2.UploadCallback
+import com.navercorp.nid.NaverIdLoginSDK
+import com.navercorp.nid.profile.NidProfileCallback
 import com.zenronex.thirdparty.naver.NaverAccount
 import com.zenronex.thirdparty.naver.NaverApiException
 import com.zenronex.thirdparty.naver.NaverInvalidTokenException
@@ -14,8 +14,8 @@ import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import oauth.NaverProfileApi
-import oauth.OAuthLoginCallback
+import com.navercorp.nid.oauth.NidOAuthLogin
+import com.navercorp.nid.oauth.OAuthLoginCallback
 
 class NaverLoginManager {
 
@@ -50,9 +50,9 @@ class NaverLoginManager {
     }
 
     private fun Activity.authenticateNaver(emitter: SingleEmitter<String>) {
-        NaverAuthManager.authenticate(this, object : OAuthLoginCallback {
+        NaverIdLoginSDK.authenticate(this, object : OAuthLoginCallback {
             override fun onSuccess() {
-                val success = NaverAuthManager.getAccessToken()
+                val success = NaverIdLoginSDK.getAccessToken()
                 if (success != null) {
                     emitter.onSuccess(success)
                 } else {
@@ -74,7 +74,7 @@ class NaverLoginManager {
     }
 
     private fun SingleEmitter<NidProfileResponse>.fetchProfile() {
-        NaverProfileApi().callProfileApi(object : UploadCallback<NidProfileResponse> {
+        NidOAuthLogin().callProfileApi(object : NidProfileCallback<NidProfileResponse> {
 
             override fun onSuccess(result: NidProfileResponse) {
                 this@fetchProfile.onSuccess(result)
@@ -92,7 +92,7 @@ class NaverLoginManager {
 
     private fun CompletableEmitter.performLogout() {
         try {
-            NaverAuthManager.logout()
+            NaverIdLoginSDK.logout()
             onComplete()
         } catch (e: Exception) {
             // Any exception from logout() is replaced by TokenDeleteException, and the original

@@ -7,7 +7,7 @@ import com.zenronex.ducati.framework.mvvm.DefaultViewModel
 import com.zenronex.repo.remote.Api
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import util.Validator
+import app.util3.TextHelper
 
 class CouponRegKotlinViewModel(
     app: Application,
@@ -64,6 +64,6 @@ class CouponRegKotlinViewModel(
      */
     fun validate(code: String?): Boolean {
         // Null or empty fails. matches() requires the whole string to be allowed characters.
-        return Validator.notEmpty(code) && Pattern.compile("[\u3131-\ud7a3a-zA-Z\\d]+").matcher(code).matches()
+        return TextHelper.notEmpty(code) && Pattern.compile("[\u3131-\ud7a3a-zA-Z\\d]+").matcher(code).matches()
     }
 }
