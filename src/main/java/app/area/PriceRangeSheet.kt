@@ -89,8 +89,8 @@ class PriceRangeSheet : BottomSheetDialogFragment() {
      */
     private fun formatRange(min: Int, max: Int) = context?.getString(
         app.resources.R.string.search_filter_price_display,
-        toPrice(min),
-        toPrice(max)
+        min.toPrice(),
+        max.toPrice()
     ) ?: ""
 
     private fun onButtonClick(sheet: PriceRangeSheet, binding: SheetRangeSeekbarBinding, view: View?) {

@@ -48,7 +48,7 @@ internal class HorizontalBoundaryUpdater(
                     // kept and x=1081 or -1 is dropped.
                     if (offset in 0..limit) {
                         viewManager.updateDetectableItemTargetOffset(
-                            index = position,
+                            position = position,
                             offset = offset
                         )
                         targetPositions.add(position)

@@ -47,7 +47,7 @@ internal class VerticalBoundaryUpdater(
                     // dropped.
                     if (offset in 0..limit) {
                         viewManager.updateDetectableItemTargetOffset(
-                            index = position,
+                            position = position,
                             offset = offset
                         )
                         targetPositions.add(position)

@@ -4,7 +4,7 @@ import actionhandler.EventHandler
 import androidx.databinding.ObservableField
 import app.community.content.CommentLikeItem
 import app.community2.PostStatus
-import app.navigation4.CommonAction
+import app.navigation4.Action2
 import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import com.zenronex.repo.data.entity2.Section
@@ -52,23 +52,23 @@ class CommentModel(
         get() = SectionDefaults.defaultSpanSize(this)
 
     fun clickLink(link: String, scheme: String) {
-        eventHandler.handleClick(CommonAction.LinkAction(link, scheme))
+        eventHandler.handleClick(Action2.LinkAction(link, scheme))
     }
 
     fun clickProfile() {
         // Sends the comment detail action, carrying profileUrl along with commentId.
-        eventHandler.handleClick(CommonAction.CommentDetailAction(profileUrl, commentId))
+        eventHandler.handleClick(Action2.SubCommentAction(profileUrl, commentId))
     }
 
     fun showMoreMenu() {
-        eventHandler.handleClick(CommonAction.CommentMenuAction(commentId))
+        eventHandler.handleClick(Action2.CommentAction(commentId))
     }
 
     /**
      * Only the id is sent; liked and likeCount are not changed here.
      */
     fun toggleSubCommentLike() {
-        eventHandler.handleClick(CommonAction.SubCommentLikeAction(commentId))
+        eventHandler.handleClick(Action2.PostAction(commentId))
     }
 
 }

@@ -83,10 +83,8 @@ class CustomSnackbar private constructor(
     }
 
     private fun bindContent(binding: SnackBarBinding2) {
-        binding.snackBarRoot.apply {
-            setFilledColor(filledColor)
-            setRadius(radius)
-        }
+        binding.snackBarRoot.filledColor = filledColor
+        binding.snackBarRoot.radius = radius
         // The title and subtitle leave room for the icon and the link text when those are shown.
         var leftMargin = 0
         if (icon != null) {

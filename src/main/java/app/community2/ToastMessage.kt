@@ -67,10 +67,8 @@ class ToastMessage private constructor(
      * icon or link is shown.
      */
     private fun bindContent(binding: ToastRadiusBinding) {
-        binding.snackBarRoot.apply {
-            setFilledColor(filledColor)
-            setRadius(radius)
-        }
+        binding.snackBarRoot.filledColor = filledColor
+        binding.snackBarRoot.radius = radius
         if (icon != null) {
             binding.snackBarIcon.apply {
                 setColorFilter(iconTintColor)

@@ -55,30 +55,30 @@ class CommunityCompanionFindingDelegatorImpl(
     private suspend fun saveInternalInfo(info: Map<String, String>){
         when(memberUseCase.saveInternalInfo(info)){
             // Primary is treated as a save failure and reported as a network error; Secondary
-            // continues as None and opens companyUrl.
+            // continues as CompanionFindingResultNone and opens companyUrl.
             ActionState.Primary -> {
-                handleCompanionFindingResult(CompanionFindingResult.Message(StringRes.community_detail_network_error_title, StringRes.community_detail_network_error_message))
+                handleCompanionFindingResult(CompanionFindingResult.CompanionFindingMessage(StringRes.community_detail_network_error_title, StringRes.community_detail_network_error_message))
             }
 
             ActionState.Secondary -> {
-                handleCompanionFindingResult(CompanionFindingResult.None)
+                handleCompanionFindingResult(CompanionFindingResult.CompanionFindingResultNone)
             }
         }
     }
 
     private suspend fun handleCompanionFindingResult(result: CompanionFindingResult){
         when(result){
-            CompanionFindingResult.None -> {
+            CompanionFindingResult.CompanionFindingResultNone -> {
                 _companionFindingEvent.value = CompanionEvent.OpenUrlEvent(companyUrl)
             }
 
-            is CompanionFindingResult.Nudge -> {
+            is CompanionFindingResult.CompanionFindingNudge -> {
                 // needNudge decides later, on a Tagged state, whether the agreement prompt is
                 // shown before new scopes are requested.
                 observeInternalMemberLinked(result.needNudge)
             }
 
-            is  CompanionFindingResult.Message -> {
+            is  CompanionFindingResult.CompanionFindingMessage -> {
                 // With no deep link, the use case's own message is replaced by the retry-post
                 // strings.
                 if(linkState is DeepLinkEvent.DeepLinkEmpty){
@@ -103,7 +103,7 @@ class CommunityCompanionFindingDelegatorImpl(
     }
 
     /**
-     * Flow: None opens the URL; Nudge checks the member link, then info access. Tagged requests
+     * Flow: CompanionFindingResultNone opens the URL; CompanionFindingNudge checks the member link, then info access. Tagged requests
      * scopes, Empty confirms and saves internal info before opening the URL.
      */
     override suspend fun checkCompanionFindingAvailable(deepLinkEvent: DeepLinkEvent?) {
@@ -135,7 +135,7 @@ class CommunityCompanionFindingDelegatorImpl(
         // Each emission of linkInternalAuth restarts the link check with needsAgreement false, so
         // a Tagged state goes straight to the scope request.
         companionFindingUseCase.linkInternalAuth().collect {
-            handleCompanionFindingResult(CompanionFindingResult.Nudge(false))
+            handleCompanionFindingResult(CompanionFindingResult.CompanionFindingNudge(false))
         }
     }
 
@@ -155,7 +155,7 @@ class CommunityCompanionFindingDelegatorImpl(
 
     override suspend fun onKakaoNewScopeLoginSuccess() {
         companionFindingUseCase.linkInternalAuth().collect {
-            handleCompanionFindingResult(CompanionFindingResult.Nudge(false))
+            handleCompanionFindingResult(CompanionFindingResult.CompanionFindingNudge(false))
         }
     }
 

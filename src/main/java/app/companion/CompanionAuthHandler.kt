@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 interface CompanionAuthHandler {
     val companionFindingEvent: LiveData<CompanionEvent>
 
-    suspend fun checkCompanionFindingAvailable(event: DeepLinkEvent)
+    suspend fun checkCompanionFindingAvailable(event: DeepLinkEvent?)
     suspend fun proceedCompanionFindingInternalAuth()
     fun proceedCompanionFindingInternalAuthAgreement()
 

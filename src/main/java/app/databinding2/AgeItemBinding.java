@@ -87,7 +87,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements app.callb
             mDirtyFlags = 0;
         }
 
-        com.zenronex.ducati.model.Age modelVar = this.model;
+        com.zenronex.repo.data.Age modelVar = this.model;
         java.lang.String title = null;
         java.lang.String ageAge = this.age;
 
@@ -140,7 +140,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements app.callb
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.model == variableId) {
-            setModel((com.zenronex.ducati.model.Age) variable);
+            setModel((com.zenronex.repo.data.Age) variable);
         }
         else if (BindingVariables.age == variableId) {
             setAge((java.lang.String) variable);
@@ -155,7 +155,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements app.callb
     }
 
     @Override
-    public void setModel(@Nullable com.zenronex.ducati.model.Age Model) {
+    public void setModel(@Nullable com.zenronex.repo.data.Age Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -191,7 +191,7 @@ public class AgeItemBinding extends RoomsChildOptionBinding implements app.callb
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        com.zenronex.ducati.model.Age modelVar = this.model;
+        com.zenronex.repo.data.Age modelVar = this.model;
 
         app.event.ItemClickListener listenerVar = this.listener;
         // listener != null

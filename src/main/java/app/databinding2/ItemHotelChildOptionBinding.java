@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
-import com.zenronex.ducati.model.Age;
+import com.zenronex.repo.data.Age;
 
 
 /**

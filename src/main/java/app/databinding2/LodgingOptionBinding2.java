@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import app.callback.ClickListener;
 
-import com.zenronex.ducati.model.Age;
+import com.zenronex.repo.data.Age;
 import com.zenronex.screen.lodging.main.option.LodgingOptionViewModel;
 import com.zenronex.screen.lodging.main.option.PeopleCountOption;
 
@@ -201,7 +201,7 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
             case 0 :
                 return onChangeKidOptionItem((com.zenronex.screen.lodging.main.option.PeopleCountOption) object, fieldId);
             case 1 :
-                return onChangeKidsAge((androidx.lifecycle.LiveData<java.util.List<com.zenronex.ducati.model.Age>>) object, fieldId);
+                return onChangeKidsAge((androidx.lifecycle.LiveData<java.util.List<com.zenronex.repo.data.Age>>) object, fieldId);
             case 2 :
                 return onChangeToolbarLayout((app.databinding2.LayoutToolbarOnLightBinding) object, fieldId);
             case 3 :
@@ -244,7 +244,7 @@ public class LodgingOptionBinding2 extends LodgingOptionBinding implements app.c
         }
         return false;
     }
-    private boolean onChangeKidsAge(androidx.lifecycle.LiveData<java.util.List<com.zenronex.ducati.model.Age>> KidsAge, int fieldId) {
+    private boolean onChangeKidsAge(androidx.lifecycle.LiveData<java.util.List<com.zenronex.repo.data.Age>> KidsAge, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

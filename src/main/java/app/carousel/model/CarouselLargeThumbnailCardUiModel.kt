@@ -55,16 +55,14 @@ class CarouselLargeThumbnailCardUiModel(
     }
 
     /**
-     * existLoggingValue is ignored. Only the wish unit's state changes, and nothing happens
-     * without a wish.
+     * Only the wish unit's state changes, and nothing happens without a wish.
      */
-    override fun changeStateObservableFieldValue(isCheck: Boolean, existLoggingValue: ((Any) -> String)?) {
+    override fun changeStateObservableFieldValue(isCheck: Boolean, existLoggingValue: (Any?) -> String?) {
         wish?.run {
-            changeState(isCheck = isCheck)
+            changeStateObservableFieldValue(isCheck, existLoggingValue)
         }
     }
 
-    override fun getStateObservableField(): ObservableField<Boolean>? {
-        return wish?.stateObservableField
-    }
+    override val stateObservableField: ObservableField<Boolean>?
+        get() = wish?.stateObservableField
 }

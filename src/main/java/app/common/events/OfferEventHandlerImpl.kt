@@ -21,7 +21,7 @@ class OfferEventHandlerImpl(
     override val showOfferScreenEvent = SingleLiveEvent<OfferParam>()
 
     private fun logBannerClick(screenName: String?, banner: Banner) {
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any?>(
                 "item_kind" to "banner",
                 "item_id" to banner.id,
                 "item_name" to banner.title,

@@ -57,12 +57,12 @@ public abstract class ActivityDrateVioHomeBinding extends ViewDataBinding {
     public static ActivityDrateVioHomeBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflates with no parent and does not attach, so the caller adds getRoot() to a
         // container.
-        return (ActivityDrateVioHomeBinding)inflate(inflater, R.layout.activity_package_tour_home, null, false, _bindingComponent);
+        return ViewDataBinding.<ActivityDrateVioHomeBinding>inflateInternal(inflater, R.layout.activity_package_tour_home, null, false, _bindingComponent);
     }
 
     @Deprecated
     public static ActivityDrateVioHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         // With attachToRoot true the inflated view is added to root.
-        return (ActivityDrateVioHomeBinding)inflate(inflater, R.layout.activity_package_tour_home, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<ActivityDrateVioHomeBinding>inflateInternal(inflater, R.layout.activity_package_tour_home, root, attachToRoot, _bindingComponent);
     }
 }

@@ -159,12 +159,12 @@ public abstract class ActivityDrateVioSearchHomeBinding extends ViewDataBinding 
     public static ActivityDrateVioSearchHomeBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflates with no parent and does not attach, so the caller must add getRoot() to a
         // container.
-        return (ActivityDrateVioSearchHomeBinding)inflate(inflater, R.layout.activity_package_tour_search_home, null, false, _bindingComponent);
+        return ViewDataBinding.<ActivityDrateVioSearchHomeBinding>inflateInternal(inflater, R.layout.activity_package_tour_search_home, null, false, _bindingComponent);
     }
 
     @Deprecated
     public static ActivityDrateVioSearchHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         // With attachToRoot true the inflated view is added to root.
-        return (ActivityDrateVioSearchHomeBinding)inflate(inflater, R.layout.activity_package_tour_search_home, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<ActivityDrateVioSearchHomeBinding>inflateInternal(inflater, R.layout.activity_package_tour_search_home, root, attachToRoot, _bindingComponent);
     }
 }

@@ -114,13 +114,13 @@ public abstract class ActivityHorizontalCityBinding extends ViewDataBinding {
     public static ActivityHorizontalCityBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add getRoot() to a
         // container.
-        return (ActivityHorizontalCityBinding)inflate(inflater, R.layout.activity_horizontal_city, null, false, _bindingComponent);
+        return ViewDataBinding.<ActivityHorizontalCityBinding>inflateInternal(inflater, R.layout.activity_horizontal_city, null, false, _bindingComponent);
     }
 
     @Deprecated
     public static ActivityHorizontalCityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         // With attachToRoot true the inflated root is added to root; root may be null only when
         // attachToRoot is false.
-        return (ActivityHorizontalCityBinding)inflate(inflater, R.layout.activity_horizontal_city, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<ActivityHorizontalCityBinding>inflateInternal(inflater, R.layout.activity_horizontal_city, root, attachToRoot, _bindingComponent);
     }
 }

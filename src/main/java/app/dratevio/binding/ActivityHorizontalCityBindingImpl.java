@@ -125,13 +125,13 @@ public class ActivityHorizontalCityBindingImpl extends ActivityHorizontalCityBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((flow.ObservableState<com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListUiModel>) object, fieldId);
+                return onChangeViewModelState((kotlinx.coroutines.flow.StateFlow<com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListUiModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelFailState((androidx.lifecycle.LiveData<travel.packages.SearchResult>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(flow.ObservableState<com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListUiModel> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(kotlinx.coroutines.flow.StateFlow<com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListUiModel> ViewModelState, int fieldId) {
         // Only a whole-object change (_all) marks state dirty. Other field ids return false and
         // trigger nothing.
         if (fieldId == BindingKeys._all) {
@@ -166,7 +166,7 @@ public class ActivityHorizontalCityBindingImpl extends ActivityHorizontalCityBin
         com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListUiModel viewModelStateGetValue = null;
         java.util.List<com.zenronex.feature.dratevio.ui.packagecity.PackageVerticalUiModel> viewModelStateRootVerticalData = null;
         java.util.List<com.zenronex.feature.dratevio.ui.packagecity.PackageVerticalUiModel> viewModelStateChildVerticalData = null;
-        flow.ObservableState<com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListUiModel> viewModelState = null;
+        kotlinx.coroutines.flow.StateFlow<com.zenronex.feature.dratevio.ui.packagecity.DrateVioCityListUiModel> viewModelState = null;
         travel.packages.SearchResult viewModelFailStateGetValue = null;
         androidx.lifecycle.LiveData<travel.packages.SearchResult> viewModelFailState = null;
         boolean vmFailStateGetValueIsDone = false;

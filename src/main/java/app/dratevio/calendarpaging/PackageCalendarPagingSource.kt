@@ -24,9 +24,8 @@ class PackageCalendarPagingSource(
      * Cache entries are grouped by the "city" string in extra. This is null when extra or that key
      * is absent.
      */
-    override fun getCacheGroupKey(): String? {
-        return extra?.getString("city")
-    }
+    override val cacheGroupKey: String?
+        get() = extra?.getString("city")
 
     override fun getPageIndex(calendarDay: CalendarDay?): Int {
         calendarDay ?: return 0

@@ -9,7 +9,7 @@ import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import app.uri.ModelCreatedListener
 import app.uri.annotation.UriModel
-import com.zenronex.ducati.model.Age
+import com.zenronex.repo.data.Age
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.deeplink.LandingPlayStoreDialogBuilder
 import app.dialog.MrtDialogFragment
 import app.resources.R
-import app.share.moveToPlayStore
+import app.share.NavigationUtils
 
 class LandingPlayStoreDialogActivity : AppCompatActivity() {
 
@@ -23,7 +23,7 @@ class LandingPlayStoreDialogActivity : AppCompatActivity() {
             .setPositiveButton(positiveText) {
                 // Every dialog outcome finishes the activity, so it never stays open without its
                 // dialog.
-                this.moveToPlayStore(REQ_PLAY_STORE)
+                NavigationUtils.moveToPlayStore(this, REQ_PLAY_STORE)
                 finish()
             }
             .setNegativeButton(negativeText) { finish() }

@@ -2,6 +2,8 @@ package com.zenronex.ducati.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.R
@@ -24,6 +26,18 @@ class RoundedConstraintLayout @JvmOverloads constructor(
             invalidate()
         }
 
+    private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    /**
+     * Painted behind the children inside the rounded bounds; transparent paints nothing.
+     */
+    var filledColor: Int = Color.TRANSPARENT
+        set(value) {
+            field = value
+            fillPaint.color = value
+            invalidate()
+        }
+
     init {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedConstraintLayout)
@@ -33,6 +47,11 @@ class RoundedConstraintLayout @JvmOverloads constructor(
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        clip.draw(canvas, width, height, radius) { super.dispatchDraw(it) }
+        clip.draw(canvas, width, height, radius) {
+            if (filledColor != Color.TRANSPARENT) {
+                it.drawRect(0f, 0f, width.toFloat(), height.toFloat(), fillPaint)
+            }
+            super.dispatchDraw(it)
+        }
     }
 }

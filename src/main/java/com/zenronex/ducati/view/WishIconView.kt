@@ -19,7 +19,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import offer.WishListener
 import app.postaction.SignInPostAction
-import postaction.runAfterSignIn
 import app.resources.DrawableRes
 import app.wish.WishUseCase
 import wish2.WishBinder
@@ -96,7 +95,7 @@ class WishIconView @JvmOverloads constructor(
             .intentBuilder()
             .start(context)
         // Toggles the wish once sign-in has completed
-        signInPostAction.runAfterSignIn(CoroutineScope(coroutineContext), { toggleWish() })
+        signInPostAction.subscribePostAction(CoroutineScope(coroutineContext), { toggleWish() }, null)
     }
 
     private fun onWishChanged() {

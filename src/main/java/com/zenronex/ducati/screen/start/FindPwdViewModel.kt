@@ -27,7 +27,7 @@ class FindPwdViewModel(private val api: Api): BaseViewModel() {
         viewModelScope.launch {
             api.forgotPassword(EmailPayload(email.replace("""\p{Z}""".toRegex(), "")))
                 .run {
-                    if (isHttpSuccess()) _success.value = Unit
+                    if (isHttpSuccess) _success.value = Unit
                     else {
                         // A failed response with no error object shows no message.
                         error?.run { _errorMessage.value = message }

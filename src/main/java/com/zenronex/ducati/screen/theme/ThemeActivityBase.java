@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.theme;
 
-import app.base.ObdeLioRoomCardBindingBase;
+import app.base.BaseActivity2;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class ThemeActivityBase extends ObdeLioRoomCardBindingBase implements GeneratedComponentManagerHolder {
+abstract class ThemeActivityBase extends BaseActivity2 implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in componentManager never sees a half-built manager.
    */

@@ -38,7 +38,7 @@ class ReservationDetailViewModel(val repository: MemberRemoteApi) : BaseViewMode
     val error = SingleLiveEvent<String>()
 
     // Blocked or reported channels show the server message; anything else shows the generic error key.
-    private fun postErrorMessage(code: String, message: String) {
+    private fun postErrorMessage(code: String?, message: String?) {
         if (code == BLOCK || code == REPORT) {
             error.postValue(message)
         } else {

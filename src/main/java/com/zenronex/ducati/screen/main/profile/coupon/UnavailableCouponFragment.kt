@@ -96,7 +96,7 @@ class UnavailableCouponFragment : Fragment() {
   private fun observeUnavailableCoupons() {
     // The first page replaces the list and later pages append to it. Pagination is then updated so
     // the next scroll asks for the following page.
-    viewModel.unavailableCoupons.observe(viewLifecycleOwner) { (data, isFirstPage) ->
+    viewModel.getUnavailableCoupons().observe(viewLifecycleOwner) { (data, isFirstPage) ->
       LoadingDialog.dismiss()
       if (isFirstPage) {
         showCoupons(data.couponCodeList)

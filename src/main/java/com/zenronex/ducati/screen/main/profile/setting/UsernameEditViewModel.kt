@@ -41,7 +41,7 @@ class UsernameEditViewModel(
         }
     }
 
-    private fun notifyUsernameUpdated(user: User) {
+    private fun notifyUsernameUpdated(user: User?) {
         action.value = Action2<User>("username_update_success")
     }
 

@@ -21,7 +21,7 @@ class CouponRegKotlinViewModel(
             if (result.isSuccess()) {
                 showRegistrationSuccess(code)
             } else {
-                result.getError()?.message?.let {
+                result.error?.message?.let {
                     showErrorMessage(it)
                 }
             }
