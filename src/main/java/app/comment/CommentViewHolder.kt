@@ -1,7 +1,7 @@
 package app.comment
 
 import android.view.View
-import app.binding2.setBottomMargin
+import app.binding2.ViewBindingAdapters
 import app.binding2.setUrl
 import app.binding2.toPx
 import app.common.ResourceUtils
@@ -27,13 +27,13 @@ class CommentViewHolder(val binding: CommentDetailCommentBinding) : SectionViewH
                 binding.commentDate.visibility = View.GONE
                 // Hidden comments show the placeholder and never load the user's image.
                 binding.userImage.setImageDrawable(placeHolder)
-                setBottomMargin(binding.commentLayout, 10.toPx)
+                with(ViewBindingAdapters) { binding.commentLayout.setBottomMargin(10f.toPx) }
             }
             // 삭제 중인 댓글(삭제중...)
             PostStatus.DELETING -> {
                 binding.totalInfoLayout.visibility = View.GONE
                 binding.commentMenuBtn.visibility = View.GONE
-                setBottomMargin(binding.commentLayout, 6.toPx)
+                with(ViewBindingAdapters) { binding.commentLayout.setBottomMargin(6f.toPx) }
             }
             // 정상 댓글
             PostStatus.NORMAL -> {
@@ -42,7 +42,7 @@ class CommentViewHolder(val binding: CommentDetailCommentBinding) : SectionViewH
                 binding.userNickname.visibility = View.VISIBLE
                 binding.commentDate.visibility = View.VISIBLE
                 binding.userImage.setUrl(model.profileImageUrl, placeHolder, true)
-                setBottomMargin(binding.commentLayout, 0.toPx)
+                with(ViewBindingAdapters) { binding.commentLayout.setBottomMargin(0f.toPx) }
             }
         }
     }
@@ -53,7 +53,7 @@ class CommentViewHolder(val binding: CommentDetailCommentBinding) : SectionViewH
         binding.commentContent.addScheme("mrt")
         binding.commentContent.addScheme("https")
         binding.commentContent.setOnClickLinkListener { link, scheme -> model.clickLink(link, scheme) }
-        binding.commentContent.setLinkifyText(model.content)
+        binding.commentContent.linkifyText = model.content
     }
 
     override fun bind(model: CommentModel) {

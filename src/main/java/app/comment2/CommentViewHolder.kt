@@ -39,8 +39,8 @@ class CommentViewHolder(val binding: CommentDetailSubCommentBinding) :
 
                 // Every branch sets both margins, so a recycled holder never keeps the previous
                 // row's spacing.
-                ViewBindingAdapters.setTopMargin(binding.mainLayout, getToPx(8))
-                ViewBindingAdapters.setBottomMargin(binding.mainLayout, getToPx(10))
+                with(ViewBindingAdapters) { binding.mainLayout.setTopMargin(getToPx(8f)) }
+                with(ViewBindingAdapters) { binding.mainLayout.setBottomMargin(getToPx(10f)) }
             }
             // DELETING leaves nickname, date and avatar untouched, so a recycled holder keeps
             // whatever the previous bind set for them.
@@ -49,8 +49,8 @@ class CommentViewHolder(val binding: CommentDetailSubCommentBinding) :
                 binding.commentLikeLayout.visibility = View.GONE
                 binding.commentMenuBtn.visibility = View.GONE
 
-                ViewBindingAdapters.setTopMargin(binding.mainLayout, getToPx(4))
-                ViewBindingAdapters.setBottomMargin(binding.mainLayout, getToPx(6))
+                with(ViewBindingAdapters) { binding.mainLayout.setTopMargin(getToPx(4f)) }
+                with(ViewBindingAdapters) { binding.mainLayout.setBottomMargin(getToPx(6f)) }
             }
             PostStatus.NORMAL -> {
 
@@ -59,10 +59,10 @@ class CommentViewHolder(val binding: CommentDetailSubCommentBinding) :
                 binding.userNickname.visibility = View.VISIBLE
                 binding.commentDate.visibility = View.VISIBLE
 
-                binding.userImage.setUrl(model.profileImageUrl, placeholder = drawable, true)
+                binding.userImage.setUrl(model.profileImageUrl, drawable, true)
 
-                ViewBindingAdapters.setTopMargin(binding.mainLayout, getToPx(12))
-                ViewBindingAdapters.setBottomMargin(binding.mainLayout, getToPx(0))
+                with(ViewBindingAdapters) { binding.mainLayout.setTopMargin(getToPx(12f)) }
+                with(ViewBindingAdapters) { binding.mainLayout.setBottomMargin(getToPx(0f)) }
             }
         }
     }
@@ -75,7 +75,7 @@ class CommentViewHolder(val binding: CommentDetailSubCommentBinding) :
         binding.commentContent.setOnClickLinkListener { link: String, scheme: String ->
             m.clickLink(link, scheme)
         }
-        binding.commentContent.setLinkifyText(m.content)
+        binding.commentContent.linkifyText = m.content
     }
 
 }
