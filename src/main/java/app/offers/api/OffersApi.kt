@@ -7,5 +7,5 @@ import abtest.model.AbTestResult
  */
 interface OffersApi {
     fun call(): List<AbTestResult>
-    fun getSuccessStatusCode(): Int
+    val successStatusCode: Int
 }

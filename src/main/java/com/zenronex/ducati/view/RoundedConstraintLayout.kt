@@ -2,7 +2,8 @@ package com.zenronex.ducati.view
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.drawable.GradientDrawable
+import android.graphics.Color
+import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -27,6 +28,18 @@ class RoundedConstraintLayout @JvmOverloads constructor(
             invalidate()
         }
 
+    private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    /**
+     * Painted behind the children inside the rounded bounds; transparent paints nothing.
+     */
+    var filledColor: Int = Color.TRANSPARENT
+        set(value) {
+            field = value
+            fillPaint.color = value
+            invalidate()
+        }
+
     init {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedConstraintLayout)
@@ -35,18 +48,17 @@ class RoundedConstraintLayout @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Fills the rounded bounds, behind the children, with the colour of the given resource. The
-     * fill takes the radius that is set when this is called.
-     */
+    /** Sets filledColor from a colour resource. */
     fun setFillColor(@ColorRes colorRes: Int) {
-        background = GradientDrawable().apply {
-            cornerRadius = radius
-            setColor(ContextCompat.getColor(context, colorRes))
-        }
+        filledColor = ContextCompat.getColor(context, colorRes)
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        clip.draw(canvas, width, height, radius) { super.dispatchDraw(it) }
+        clip.draw(canvas, width, height, radius) {
+            if (filledColor != Color.TRANSPARENT) {
+                it.drawRect(0f, 0f, width.toFloat(), height.toFloat(), fillPaint)
+            }
+            super.dispatchDraw(it)
+        }
     }
 }

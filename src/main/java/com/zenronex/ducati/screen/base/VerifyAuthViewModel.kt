@@ -50,12 +50,12 @@ class VerifyAuthViewModel(
         loadingStatus.value = true
         viewModelScope.launch {
             val confirmOver14Response = api.confirm14Older()
-            if (confirmOver14Response.isSuccess) {
+            if (confirmOver14Response.isSuccess()) {
                 userManager.setAuth(AuthModelConverter.convertLegacyToNew(confirmOver14Response.data as AuthData), false)
             } else {
-                action.value = Action2("fail_check_is_over_14")
+                action.value = Action2<Any>("fail_check_is_over_14")
             }
-            action.value = Action2("action_check_is_over_14")
+            action.value = Action2<Any>("action_check_is_over_14")
             loadingStatus.value = false
         }
     }

@@ -1,6 +1,6 @@
 package com.zenronex.ducati.screen.reservation
 
-import datetime.DateTimeHelper
+import com.roomorama.caldroid.CalendarHelper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -55,7 +55,7 @@ class DatePickerViewModel(
         if (date == null) return false
         val eventDateSet = eventDates.value ?: return false
         val eventDate = eventDateSet.date ?: return false
-        return eventDate.any { date == DateTimeHelper.convertDateTimeToDate(it) }
+        return eventDate.any { date == CalendarHelper.convertDateTimeToDate(it) }
     }
 
     private fun updateFloatingText(date: Date) {
@@ -84,7 +84,7 @@ class DatePickerViewModel(
         // isEventDate is false.
         var floatingText = StringConstants.EMPTY
         val isEventDate = eventDates.value?.let {
-            val isEvent = it.date.any { DateTimeHelper.convertDateTimeToDate(it) == date }
+            val isEvent = it.date.any { CalendarHelper.convertDateTimeToDate(it) == date }
             if (isEvent) {
                 floatingText = it.floatingText
             }
@@ -101,12 +101,12 @@ class DatePickerViewModel(
         )
     }
 
-    fun requestOccupiedDates(id: Int, from: String?, to: String?) {
+    fun requestOccupiedDates(id: Int, from: String, to: String) {
         loading.value = true
 
         viewModelScope.launch {
             val data = repository.getOccupiedDates(id, from, to)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 occupiedDates.value = data.data
             } else {
                 data.error?.let {
@@ -128,14 +128,14 @@ class DatePickerViewModel(
             val showPeldaDorText = FirebaseRemoteConfig.getInstance().getBoolean("tc_checkout_for_linked_offer")
             // Event dates load only when the remote config flag is on and the user is authorized.
             // Otherwise eventDates stays unset and every date counts as a non-event date.
-            if (!showPeldaDorText || !userManager.isAuthorized) return@launch
+            if (!showPeldaDorText || !userManager.isAuthorized()) return@launch
 
             val data = repository.getEventDate(eventId.toString())
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 // A missing dates list becomes an empty list, and a missing description or
                 // floating text becomes an empty string.
                 val dates = data.data.dates?.map {
-                    DateTimeHelper.getDateTimeFromString(it, "yyyy-MM-dd")
+                    CalendarHelper.getDateTimeFromString(it, "yyyy-MM-dd")
                 } ?: emptyList()
                 eventDates.value = EventDateSet(
                     data.data.description ?: StringConstants.EMPTY,

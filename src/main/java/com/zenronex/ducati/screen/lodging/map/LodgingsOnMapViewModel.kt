@@ -39,7 +39,7 @@ class LodgingsOnMapViewModel(application: Application, val repositories: Reposit
 
         // 경도 값들이 없는 항목들 필터링.
         result.data
-                .filter { it.location != null && !it.location!!.isNull }
+                .filter { it.location != null && !it.location!!.isNull() }
                 .filter { it.isReservable } // 예약 불가능한 항목들 필터링.
                 .toMutableList()
                 .let { products.postValue(it) }
@@ -65,7 +65,7 @@ class LodgingsOnMapViewModel(application: Application, val repositories: Reposit
                     .searchAccommodation(option.getQueryParameters())
                     .let {
                         when {
-                            it.isSuccess -> postSearchResult(it)
+                            it.isSuccess() -> postSearchResult(it)
                             else -> {
                                 failoverVisible.postValue(true)
                                 loadingStatus.postValue(false)
@@ -92,11 +92,11 @@ class LodgingsOnMapViewModel(application: Application, val repositories: Reposit
     }
 
     override fun onClickAgainSearch() {
-        action.value = Action2("click_options_again_search")
+        action.value = Action2<Any>("click_options_again_search")
     }
 
     override fun onClickFilter() {
-        action.value = Action2("click_options_filter")
+        action.value = Action2<Any>("click_options_filter")
     }
 
     override fun onClickProductItem(product: Product) {

@@ -25,7 +25,7 @@ class UsernameEditViewModel(
             loadingStatus.value = true
             viewModelScope.launch {
                 api.updateProfile(ProfileUpdatePayload(it)).let { response ->
-                    when (response.isSuccess) {
+                    when (response.isSuccess()) {
                         true -> {
                             notifyUsernameUpdated(response.data.user)
                         }
@@ -41,7 +41,7 @@ class UsernameEditViewModel(
         }
     }
 
-    private fun notifyUsernameUpdated(user: User) {
+    private fun notifyUsernameUpdated(user: User?) {
         action.value = Action2<User>("username_update_success")
     }
 

@@ -35,7 +35,7 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
         } else {
             layoutInflater.inflate(R.layout.dialog_email_share, null)
         }
-        val txtEmail = root.findViewById<EditText>(R.id.input_email)
+        val txtEmail = root.findViewById<EditText>(R.id.input_email)!!
         val builder = AlertDialog.Builder(requireContext())
             .setTitle(R.string.share_email)
             .setView(root)
@@ -77,7 +77,7 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
     }
 
     private fun initObservers() {
-        viewModel.isLoading.observe(requireActivity()) {
+        viewModel.isLoading().observe(requireActivity()) {
             if (it) {
                 LoadingDialog.show(context)
             } else {
@@ -85,7 +85,7 @@ class EmailShareDialog : EmailShareDialogFragmentBase() {
             }
         }
         // True shows the version's success toast and dismisses; false shows the error toast.
-        viewModel.isSuccess.observe(requireActivity()) {
+        viewModel.isSuccess().observe(requireActivity()) {
             if (it) {
                 val successMessageRes = if (version3) {
                     R.string.toast_succeed_to_send_trip_confirmation

@@ -126,11 +126,11 @@ class KakaoSigninViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             loadingStatus.postValue(true)
             val dto = SignInPayloadDTO(
-                snsAccessToken = account.accessToken,
-                isGiftCardCompany = giftCardUseCase.checkIsFromGiftCard(),
+                accessToken = account.accessToken,
+                isGiftCardEvent = giftCardUseCase.checkIsFromGiftCard(),
             )
             val data = authUseCase.doSnsSignIn("kakao", dto)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 when (val authResponse = data.data) {
                     is AuthResponseVO -> {
                         userManager.setAuth(authResponse, true)
@@ -144,7 +144,7 @@ class KakaoSigninViewModel(
                             tokenUseCase.getWebViewToken()
                         }
                         // LoginStateEvent is sent only if setAuth left the user authorized.
-                        if (userManager.isAuthorized) {
+                        if (userManager.isAuthorized()) {
                             EventBus.getInstance().send(LoginStateEvent(true))
                         }
 
@@ -191,7 +191,7 @@ class KakaoSigninViewModel(
                     } else {
                         event.postValue(
                             AuthResult.ShowErrorMessage(
-                                data.message,
+                                data.message.orEmpty(),
                             ),
                         )
                     }

@@ -96,11 +96,11 @@ class PhoneVerificationViewModel(
     }
 
     override fun onClickGoToPhoneNumberCollectionTerms() {
-        action.value = Action2("go_to_phone_number_collecting_terms")
+        action.value = Action2<Any>("go_to_phone_number_collecting_terms")
     }
 
     override fun onClickIcc() {
-        action.value = Action2("click_icc")
+        action.value = Action2<Any>("click_icc")
     }
 
     override fun setIcc(code: CountryCode) {
@@ -128,7 +128,7 @@ class PhoneVerificationViewModel(
             viewModelScope.launch {
                 val result = api.requestVerificationCode(VerificationRequestPayload(icc, number, userId))
                 if (result.isHttpSuccess) {
-                    action.value = Action2("verification_request_success")
+                    action.value = Action2<Any>("verification_request_success")
                 } else {
                     // A failure without an error message produces no apiError.
                     result.error?.message?.let {
@@ -153,7 +153,7 @@ class PhoneVerificationViewModel(
 
                 // Auth is stored and the login event broadcast before verification_success fires,
                 // so observers of that action already see the logged-in state.
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // 성공했을 때, 로그인 처리
                     AuthModelConverter.convertLegacyToNew(result.data).run {
                         userManager.setAuth(this, false)

@@ -7,7 +7,7 @@ import com.zenronex.ducati.framework.mvvm.DefaultViewModel
 import com.zenronex.repo.remote.Api
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import util.Validator
+import app.util3.TextHelper
 
 class CouponRegKotlinViewModel(
     app: Application,
@@ -18,10 +18,10 @@ class CouponRegKotlinViewModel(
         loadingStatus.value = true
         viewModelScope.launch {
             val result = api.registerCoupon(code)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 showRegistrationSuccess(code)
             } else {
-                result.getError()?.message?.let {
+                result.error?.message?.let {
                     showErrorMessage(it)
                 }
             }
@@ -38,7 +38,7 @@ class CouponRegKotlinViewModel(
             // unchanged here.
             requestRegistration(cleansing(code!!))
         } else {
-            action.value = Action2("error_invalid_code")
+            action.value = Action2<Any>("error_invalid_code")
         }
     }
 
@@ -64,6 +64,6 @@ class CouponRegKotlinViewModel(
      */
     fun validate(code: String?): Boolean {
         // Null or empty fails. matches() requires the whole string to be allowed characters.
-        return Validator.notEmpty(code) && Pattern.compile("[\u3131-\ud7a3a-zA-Z\\d]+").matcher(code).matches()
+        return TextHelper.notEmpty(code) && Pattern.compile("[\u3131-\ud7a3a-zA-Z\\d]+").matcher(code).matches()
     }
 }
