@@ -16,5 +16,6 @@ data class IdentityVerificationUiModel(
     val isVerifyButtonActive: Boolean = false,
     val isDoneButtonActive: Boolean = false,
     val isPhoneVerificationSend: Boolean = false,
+    val isVerificationCompleted: Boolean = false,
     val phoneVerificationButtonText: String = TextHelper.getString(StringRes.action_verify),
 )

@@ -87,7 +87,7 @@ class JalriVelViewModel(
      * early.
      */
     init {
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             init()
         } else {
             event.value = JalriVelEvent.Unauthorized
@@ -358,13 +358,13 @@ class JalriVelViewModel(
             choices = Purpose.values().map { SingleChoice(it.value) }
         ),
 
-        marketingSubscribed = data.isMarketingSubscription,
+        marketingSubscribed = data.isMarketingSubscription(),
 
         emailSubscription = data.emailSubscription,
         smsSubscription = data.smsSubscription,
         pushSubscription = data.pushSubscription,
 
-        isMarketingVerified = !data.isMarketingSubscription,
+        isMarketingVerified = !data.isMarketingSubscription(),
         isEmailVerified = !data.emailSubscription,
         isSMSVerified = !data.smsSubscription,
         isPushVerified = !data.pushSubscription,

@@ -3,14 +3,13 @@ package com.zenronex.feature.dratevio.ui.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import home2.handleClickEvent as handleDefaultClickEvent
-import home2.handleImpressionEvent as handleDefaultImpressionEvent
 import app.tour.home.DrateVioHomeUiModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.TabVO
 import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.repo.data.entity2.DynamicComponent
 import com.zenronex.repo.data.entity2.action.DynamicClick
+import com.zenronex.repo.data.entity2.style.DynamicStyle
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.DrateVioHomeEvveLio
 import com.zenronex.repo.remote.base.RemoteData
@@ -126,7 +125,7 @@ internal class DrateVioHomeDynamicListViewModel(
 
     private fun loadList() {
         requestItems(
-            success = {
+            onSuccess = {
                 (it.evveLio as? DrateVioHomeEvveLio)?.let { area ->
                     applyTabs(area)
                 }
@@ -137,9 +136,9 @@ internal class DrateVioHomeDynamicListViewModel(
                     _failState.value = SearchResult.Loading
                 }
             },
-            fail = { throwable, _ ->
+            onFail = { throwable, _ ->
                 if (throwable is IOException) {
-                    _failState.value = SearchResult.ErrorResult(Exception(throwable))
+                    _failState.value = SearchResult.UnknownError(Exception(throwable))
                 } else {
                     _failState.value = SearchResult.Loading
                 }
@@ -164,18 +163,18 @@ internal class DrateVioHomeDynamicListViewModel(
     // Delegates to the shared dynamic-list click handling.
     override fun handleClickEvent(
         action: DynamicClick,
-        component: DynamicComponent,
+        component: DynamicComponent<out DynamicStyle>,
         sectionIndex: Int?,
         contentIndex: Int?,
     ) {
-        handleDefaultClickEvent(action, component, sectionIndex, contentIndex)
+        super.handleClickEvent(action, component, sectionIndex, contentIndex)
     }
 
     // Delegates to the shared dynamic-list impression handling.
     override fun handleImpressionEvent(
-        dynamicLogger: LoggingMetaVO,
+        dynamicLogger: LoggingMetaVO?,
         viewType: VerticalIndexHolder?,
     ) {
-        handleDefaultImpressionEvent(dynamicLogger, viewType)
+        super.handleImpressionEvent(dynamicLogger, viewType)
     }
 }

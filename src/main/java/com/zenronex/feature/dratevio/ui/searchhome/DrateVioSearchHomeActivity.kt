@@ -50,7 +50,7 @@ class DrateVioSearchHomeActivity : Hilt_DrateVioSearchHomeActivity() {
 
         val application = application as MRTApplication
         // Page views are sent only when the app was not merely brought back from the background.
-        if (!application.isReturnToForeground) {
+        if (!application.isReturnToForeground()) {
             viewModel.sendPageView()
         }
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import navigation.FragmentReplacer
 
 @AndroidEntryPoint
-class DrateVioSearchResultActivity : BaseActivity() {
+class DrateVioSearchResultActivity : Hilt_DrateVioSearchResultActivity() {
     private lateinit var binding: DrateVioSearchResultBinding
     private val viewModel by viewModels<DrateVioSearchResultViewModel>()
     /**

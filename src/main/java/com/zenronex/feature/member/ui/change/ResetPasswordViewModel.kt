@@ -83,7 +83,7 @@ class ResetPasswordViewModel(
 
     fun doOnResume() {
         // A resume that is only a return from background sends no page-view log.
-        if ((app as MRTApplication).isReturnToForeground) return
+        if ((app as MRTApplication).isReturnToForeground()) return
         loggingUseCase.sendPvLog()
     }
 

@@ -16,7 +16,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MemberErrorActivity : Hilt_MemberErrorActivity() {
+class MemberErrorActivity : HiltMemberErrorActivity() {
 
     @Inject
     lateinit var loggingRepository: MetaLogSender

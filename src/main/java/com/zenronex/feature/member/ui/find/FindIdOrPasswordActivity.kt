@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.eventlog.MetaLogSender
 import javax.inject.Inject
 import app.log.jackal.EventType
-import model.FindTab
+import model.FindIdOrPasswordTab
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 
@@ -49,7 +49,7 @@ class FindIdOrPasswordActivity : HiltFindIdOrPasswordActivity() {
     }
 
     private fun bindTabText(tab: TabLayout.Tab, position: Int) {
-        val findTab = FindTab.values()[position]
+        val findTab = FindIdOrPasswordTab.values()[position]
         tab.text = findTab.tabName
     }
 
@@ -65,15 +65,15 @@ class FindIdOrPasswordActivity : HiltFindIdOrPasswordActivity() {
 
     class TabPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fragmentManager, lifecycle) {
         override fun createFragment(position: Int): Fragment {
-            // Page position maps straight to FindTab declaration order, the same order bindTabText
+            // Page position maps straight to FindIdOrPasswordTab declaration order, the same order bindTabText
             // uses for labels, so each tab's text matches its fragment.
-            return FindIdOrPasswordFragment.newInstance(FindTab.values()[position])
+            return FindIdOrPasswordFragment.newInstance(FindIdOrPasswordTab.values()[position])
         }
 
         override fun getItemCount(): Int {
             // The count comes from the same enum, so every position passed here and to bindTabText
             // stays in range.
-            return FindTab.values().size
+            return FindIdOrPasswordTab.values().size
         }
     }
 }

@@ -16,7 +16,7 @@ import app.resources.R.color as ColorIds
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.email.FindIdOrPasswordEffect
-import email.FindIdOrPasswordTab
+import model.FindIdOrPasswordTab
 import app.auth.error.MemberErrorType
 import com.zenronex.feature.member.ui.change.ResetPasswordActivityBuilder
 import com.zenronex.feature.member.ui.duplicate.DuplicateAccountIntentBuilder
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import member.identity.FeedbackMessenger
 
 @AndroidEntryPoint
-class FindIdOrPasswordFragment : Fragment() {
+class FindIdOrPasswordFragment : HiltFindIdOrPasswordFragment() {
     private var binding: FragmentFindIdOrPasswordBinding? = null
     private val viewModel by viewModels<FindIdOrPasswordViewModel>()
 
@@ -76,7 +76,7 @@ class FindIdOrPasswordFragment : Fragment() {
             when (result.resultCode) {
                 Activity.RESULT_OK -> {
                     viewModel.onFinishIdentityVerification(
-                        id = result.data?.getStringExtra("IDENTITY_VERIFICATION_STATE_ID")
+                        token = result.data?.getStringExtra("IDENTITY_VERIFICATION_STATE_ID")
                     )
                 }
             }
@@ -121,14 +121,14 @@ class FindIdOrPasswordFragment : Fragment() {
             updateFindButton(isActive = model.isActiveButton)
         }
 
-        viewModel.isError().observe(viewLifecycleOwner) { isError ->
+        viewModel.isError.observe(viewLifecycleOwner) { isError ->
             binding?.layoutFailover?.setView(
                 isError = isError,
-                viewType = CommonFailOverView.ViewType.REQUEST
+                type = CommonFailOverView.ViewType.REQUEST
             )
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding?.progressBar?.isVisible = isLoading
         }
 
@@ -188,9 +188,9 @@ class FindIdOrPasswordFragment : Fragment() {
                     // The snackbar is skipped when the view has already been released.
                     binding?.root?.let { root ->
                         FeedbackMessenger.showSuccessSnackBar(
-                            root = root,
-                            title = event.message,
-                            message = event.description,
+                            anchor = root,
+                            message = event.message,
+                            subText = event.description,
                         )
                     }
                 }
@@ -198,9 +198,9 @@ class FindIdOrPasswordFragment : Fragment() {
                 is FindIdOrPasswordEffect.ShowError -> {
                     binding?.root?.let { root ->
                         FeedbackMessenger.showErrorSnackBar(
-                            root = root,
-                            title = event.message,
-                            message = event.description,
+                            anchor = root,
+                            message = event.message,
+                            subText = event.description,
                         )
                     }
                 }

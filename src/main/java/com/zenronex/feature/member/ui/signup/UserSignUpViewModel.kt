@@ -86,6 +86,9 @@ class UserSignUpViewModel(
                 _termsEvent.value = event
             }
         }
+
+        // The terms view sends no impressions that this screen logs.
+        override fun handleImpression(uiEvent: UiEvent) {}
     }
 
     /**
@@ -107,7 +110,7 @@ class UserSignUpViewModel(
                     // 409 means an account with this identity already exists. The response body
                     // carries the data for the duplicate dialog.
                     if (response.status == 409) { // 중복된 계정 있음
-                        showDuplicatedAccount(response.data)
+                        response.data?.let { showDuplicatedAccount(it) }
                     } else {
                         //중복 계정이 없는 경우
                         //PV로그 전송 후, 카카오 로그인인 경우 즉시 회원가입, 그 외에는 회원가입 화면 보여주기
@@ -185,12 +188,12 @@ class UserSignUpViewModel(
         return SignUpRequestBody(
             email = email,
             password = if (signUpType == "email") password.concatToString() else null,
-            name = verificationResult,
-            isEmailNotiReceivable = sub?.emailSubscription,
-            isPushNotiReceivable = sub?.pushSubscription,
-            isSmsNotiReceivable = sub?.smsSubscription,
-            isLocationBased = sub?.locationDataAgree,
-            signUpStateId = signUpStateId,
+            username = verificationResult,
+            emailSubscription = sub?.emailSubscription,
+            pushSubscription = sub?.pushSubscription,
+            smsSubscription = sub?.smsSubscription,
+            locationDataAgree = sub?.locationDataAgree,
+            stateId = signUpStateId,
         )
     }
 
@@ -273,10 +276,10 @@ class UserSignUpViewModel(
 
     private fun showSignUpScreen() {
         // The flag is set even when the UI model does not exist yet, so doOnCreate can build the
-        // model with readyToSignUp from it.
+        // model with isReadyToSignUp from it.
         signUpScreenShown = true
         _uiModel.value?.let {
-            _uiModel.value = it.copy(readyToSignUp = true)
+            _uiModel.value = it.copy(isReadyToSignUp = true)
         }
     }
 
@@ -322,7 +325,7 @@ class UserSignUpViewModel(
         viewModelScope.launch {
             val response = useCase.checkExistedEmail(email)
             if (response is Result2.Success) {
-                if (response.data) {
+                if (response.data == true) {
                     _uiModel.value?.let {
                         _uiModel.value = it.copy(
                             emailInputStatus = InputState.WarningInputState()
@@ -366,7 +369,7 @@ class UserSignUpViewModel(
 
     fun doOnResume() {
         //포그라운드 복귀가 아니고 가입 화면이 노출된 경우에만 PV로그 전송
-        val isReturnToForeground = (app as MRTApplication).isReturnToForeground
+        val isReturnToForeground = (app as MRTApplication).isReturnToForeground()
 
         // The page-view log is sent on a fresh resume only after the sign-up screen is showing,
         // not when coming back from the background.
@@ -507,7 +510,7 @@ class UserSignUpViewModel(
                 if (response.status == HttpURLConnection.HTTP_NO_CONTENT) {
                     processEmailSignUp(params)
                 } else if (response.status == HttpURLConnection.HTTP_CONFLICT) {
-                    showDuplicatedAccount(response.data)
+                    response.data?.let { showDuplicatedAccount(it) }
                 } else {
                     _event.value = SignUpEffect.ShowError(TextHelper.getString(StringIds.error_default_message))
                     MemberLogger.sendNonFatalLog(
@@ -536,7 +539,7 @@ class UserSignUpViewModel(
     private suspend fun processEmailSignUp(params: SignUpRequestBody) {
         val response = useCase.emailSignUp(params)
         if (response is Result2.Success) {
-            saveAuth(response.data)
+            response.data?.let { saveAuth(it) }
             clearPasswords()
             sendAirBridgeSignUpEvent()
             // notify login success
@@ -557,7 +560,7 @@ class UserSignUpViewModel(
 
             val response = useCase.snsSignUp(params)
             if (response is Result2.Success) {
-                saveAuth(response.data)
+                response.data?.let { saveAuth(it) }
                 _event.value = SignUpEffect.Closed
                 sendAirBridgeSignUpEvent()
             } else if (response is Result2.Failure) {

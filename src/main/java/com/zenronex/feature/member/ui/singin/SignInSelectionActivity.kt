@@ -21,7 +21,7 @@ import javax.inject.Inject
  * 회원가입/로그인 선택 페이지
  */
 @AndroidEntryPoint
-class SignInSelectionActivity : SignInSelectionBaseActivity() {
+class SignInSelectionActivity : HiltSignInSelectionActivityBase() {
 
     lateinit var binding: ActivitySignInSelectionBinding
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IdentityVerificationActivity : IdentityVerificationBaseActivity() {
+class IdentityVerificationActivity : HiltIdentityVerificationActivityBase() {
 
     lateinit var binding: IdentityVerificationBinding
 
@@ -87,9 +87,9 @@ class IdentityVerificationActivity : IdentityVerificationBaseActivity() {
     private fun logBackEvent() {
         loggingRepository.sendLog(
             screenName = "identity_verification",
-            eventName = "back",
-            clickType = EventType.ClickType.typeName,
-            legacyLogData = hashMapOf()
+            target = "back",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf()
         )
     }
 

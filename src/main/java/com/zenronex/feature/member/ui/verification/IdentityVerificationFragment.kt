@@ -18,22 +18,22 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentIdentityVerificationBinding
+import app.account.binding.FragmentIdentityVerificationBinding
 import app.context.cursorToEnd
 import app.context.onTextChanged
 import app.context.showKeyboardWithDelay
 import member.identity.FeedbackMessenger
-import identity.IdentityVerificationUiModel
-import identity.MobileCarrier
+import app.phone2.IdentityVerificationUiModel
+import app.phone2.Carrier
 import app.phone2.VerificationState
 import app.resources.R.color as ColorIds
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds
-import web.WebNavigator
+import app.share.WebNavigator
 
 @AndroidEntryPoint
-class IdentityVerificationFragment : BaseFragment() {
+class IdentityVerificationFragment : HiltIdentityVerificationFragmentBase() {
 
     val vm by viewModels<IdentityVerificationViewModel>()
     lateinit var binding: FragmentIdentityVerificationBinding
@@ -64,14 +64,14 @@ class IdentityVerificationFragment : BaseFragment() {
     private fun initObservers() {
         // Observers are bound to the view lifecycle, so a recreated view gets fresh observers on
         // the new binding.
-        vm.model.observe(viewLifecycleOwner) {
+        vm.getModel().observe(viewLifecycleOwner) {
             binding.model = it
             // Enabled flags are applied on every model emission, not only once.
             updateInputs(it)
             updateVerifyButtons(it)
         }
 
-        vm.isLoading.observe(viewLifecycleOwner) {
+        vm.isLoading().observe(viewLifecycleOwner) {
             val visibility = if (it) {
                 View.VISIBLE    // 보이게
             } else {
@@ -84,7 +84,7 @@ class IdentityVerificationFragment : BaseFragment() {
             binding.timer.text = it
         }
 
-        vm.event.observe(viewLifecycleOwner) {
+        vm.getEvent().observe(viewLifecycleOwner) {
             when (it) {
                 is VerificationState.SimpleErrorState -> {
                     FeedbackMessenger.showSuccessSnackBar(binding.root, it.message)
@@ -115,7 +115,7 @@ class IdentityVerificationFragment : BaseFragment() {
                     )
                 }
                 is VerificationState.DoneState -> {
-                    // Scrolls back to the top once verification is done.
+                    // Sent after the agreement error: scrolls back to the top.
                     binding.scrollview.smoothScrollTo(0, 0)
                 }
             }
@@ -212,10 +212,10 @@ class IdentityVerificationFragment : BaseFragment() {
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // Drops the out-of-range initial selection set below.
                     if (position < mobileCarrierSpinner.adapter.count) {
-                        // Adapter rows must follow MobileCarrier declaration order, and the
+                        // Adapter rows must follow Carrier declaration order, and the
                         // adapter must not hold more rows than the enum has entries, or this
                         // lookup picks the wrong carrier or goes out of bounds.
-                        vm.selectMobileCarrier(MobileCarrier.values()[position].name)
+                        vm.selectMobileCarrier(Carrier.values()[position].name)
                         // Carrier first, then phone number, so focus moves to the next field to
                         // fill.
                         showKeyboardWithDelay(binding.phoneNumberInput)
@@ -240,10 +240,7 @@ class IdentityVerificationFragment : BaseFragment() {
                 // index + 1 gives 1 to 5, so terms3 opens page 03. The literal 0 prefix only
                 // yields two digits while there are at most nine views.
                 val url = "https://cert.vno.co.kr/app/agree/agree_m_0${index + 1}.jsp"
-                WebNavigator.showTermsWeb(
-                    requireActivity(), url, getString(StringIds.app_name),
-                    showCloseButton = true, showShareButton = false
-                )
+                WebNavigator.showTermsWeb(requireActivity(), url, getString(StringIds.app_name))
             }
         }
     }

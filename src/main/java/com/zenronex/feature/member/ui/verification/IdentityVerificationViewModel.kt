@@ -116,12 +116,12 @@ class IdentityVerificationViewModel(
         model.value?.let {
             model.value = it.copy(
                 isPhoneVerificationSend = true,
-                errorText = null,
-                isAuthenticationError = false,
+                phoneVerificationInputErrorMessage = null,
+                isPhoneVerificationInputErrorStatus = false,
                 isPhoneVerificationTimeOver = false,
                 isVerificationCompleted = false,
-                isAuthenticationInputVisible = true,
-                buttonText = TextHelper.getString(R.string.action_resend)
+                showVerificationNumberLayout = true,
+                phoneVerificationButtonText = TextHelper.getString(R.string.action_resend)
             )
         }
         startExpirationTimer()
@@ -185,7 +185,7 @@ class IdentityVerificationViewModel(
      * No page view is logged when the app only returns from the background.
      */
     fun onResume() {
-        if ((app as MRTApplication).isReturnToForeground) {
+        if ((app as MRTApplication).isReturnToForeground()) {
             return
         }
         loggingUseCase.sendPvLog(previousPage)
@@ -209,17 +209,24 @@ class IdentityVerificationViewModel(
             )
             // Two events are set back to back. An observer that is inactive at this moment
             // receives only the second one.
-            event.value = VerificationState.AgreementRequiredState
+            event.value = VerificationState.DoneState
             return
         }
         loading.value = true
 
         viewModelScope.launch {
-            when (val result = useCase.requestIdentityVerification(userName, phoneNumber, idNumber1, idNumber2, mobileCarrier, stateId)) {
+            when (val result = useCase.requestIdentityVerification(
+                name = userName,
+                birthDate = idNumber1 + idNumber2,
+                countryCode = StringConstants.EMPTY,
+                phoneNumber = phoneNumber,
+                telCoId = mobileCarrier,
+                transactionId = stateId
+            )) {
                 is Result2.Success -> {
                     onVerificationNumberSent()
                     // The new stateId is passed on a resend and used by verifyDone.
-                    stateId = result.data.stateId
+                    stateId = result.data?.stateId
                 }
 
                 is Result2.Failure -> {
@@ -254,7 +261,7 @@ class IdentityVerificationViewModel(
         loading.value = true
 
         viewModelScope.launch {
-            when (val result = useCase.confirmIdentityVerification(stateId, authenticationNumber)) {
+            when (val result = useCase.confirmIdentityVerification(authCode = authenticationNumber, trId = stateId)) {
                 is Result2.Success -> {
                     // A missing stateId is passed on as an empty string.
                     event.value =
@@ -278,7 +285,7 @@ class IdentityVerificationViewModel(
                         )
                     // Only the error flag is set; the timer state and the typed number are kept.
                     model.value?.let {
-                        model.value = it.copy(isAuthenticationError = true)
+                        model.value = it.copy(isPhoneVerificationInputErrorStatus = true)
                     }
                 }
             }
@@ -311,8 +318,8 @@ class IdentityVerificationViewModel(
             model.value?.let {
                 model.postValue(
                     it.copy(
-                        errorText = TextHelper.getString(R.string.error_authentication_time_expired),
-                        isAuthenticationError = true,
+                        phoneVerificationInputErrorMessage = TextHelper.getString(R.string.error_authentication_time_expired),
+                        isPhoneVerificationInputErrorStatus = true,
                         isPhoneVerificationTimeOver = true
                     )
                 )

@@ -463,7 +463,7 @@ class OfferListActivity : HiltOfferListActivity() {
                         cities?.filter {
                             // Only entries whose keyName was picked are kept. The !! below throws
                             // if a kept entry has a null name or keyName.
-                            selected.first?.contains(it?.keyName) == true
+                            selected.first()?.contains(it?.keyName) == true
                         }?.map {
                             KeyNameItem(it?.name!!, it.keyName!!)
                         }?.toTypedArray(),

@@ -180,7 +180,7 @@ class ReviewListViewModel(
         reviews?.forEach { review ->
             val soldaVan = review.soldaVan ?: return@forEach
             val soldaVanId = soldaVan.id ?: return@forEach
-            if (userManager.isAuthorized) {
+            if (userManager.isAuthorized()) {
                 when {
                     // Blocked takes precedence over reported. Signed-out users always see the
                     // plain partner review.
@@ -226,7 +226,7 @@ class ReviewListViewModel(
 
     fun blockSoldaVan(soldaVan: Int) {
         // Signed-out users are sent to sign-in instead of making the call.
-        if (userManager.isAuthorized.not()) {
+        if (userManager.isAuthorized().not()) {
             action.value = Action2("action_show_sign_in")
             return
         }
@@ -241,7 +241,7 @@ class ReviewListViewModel(
     }
 
     fun blockUser(userId: Long?) {
-        if (userManager.isAuthorized.not()) {
+        if (userManager.isAuthorized().not()) {
             action.value = Action2("action_show_sign_in")
             return
         }
@@ -342,7 +342,7 @@ class ReviewListViewModel(
     }
 
     fun reportSoldaVan(soldaVan: Int) {
-        if (userManager.isAuthorized.not()) {
+        if (userManager.isAuthorized().not()) {
             action.value = Action2("action_show_sign_in")
             return
         }
@@ -359,7 +359,7 @@ class ReviewListViewModel(
         if (reviewId == null) {
             return
         }
-        if (userManager.isAuthorized.not()) {
+        if (userManager.isAuthorized().not()) {
             action.value = Action2("action_show_sign_in")
         } else {
             action.value = Action2("action_show_report_page", reviewId)

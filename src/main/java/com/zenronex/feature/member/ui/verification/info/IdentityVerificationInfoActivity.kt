@@ -76,10 +76,10 @@ class IdentityVerificationInfoActivity : HiltIdentityVerificationInfoActivity() 
             }
         }
 
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading().observe(this) {
             binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModel.isError.observe(this) {
+        viewModel.isError().observe(this) {
             binding.layoutFailover.setView(it, CommonFailOverView.ViewType.REQUEST)
         }
     }

@@ -104,7 +104,7 @@ class IdentityVerificationPromptViewModel(
     fun doOnResume() {
         // The page-view log is skipped when the resume is a return from background. It is sent
         // only on other resumes.
-        if ((app as MRTApplication).isReturnToForeground) {
+        if ((app as MRTApplication).isReturnToForeground()) {
             return
         }
         loggingUseCase.sendPVLog(status, force)
@@ -130,7 +130,7 @@ class IdentityVerificationPromptViewModel(
                         fromIdentityVerificationPopup = true
                     )
 
-                    if (userManager.isAuthorized) {
+                    if (userManager.isAuthorized()) {
                         EventBus.getInstance().send(LoginStateEvent(true))
                     }
 

@@ -215,7 +215,7 @@ class OfferDetailVmV2(
         // does nothing.
         if (coupon == null || coupon.isCanIssue.not()) return
 
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             downloadCoupon(coupon)
         } else {
             eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
@@ -232,7 +232,7 @@ class OfferDetailVmV2(
     }
 
     override fun onWishClickedAtBottomLayout() {
-        if (userManager.isAuthorized.not()) {
+        if (userManager.isAuthorized().not()) {
             eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
             // After sign-in, the wish toggle runs automatically.
             subscribePostAction(viewModelScope, { toggleWish() })
@@ -352,7 +352,7 @@ class OfferDetailVmV2(
 
     override fun onSoldaVanReportClicked(soldaVanPosition: Int) {
         // No post action is registered here, so after signing in the user has to tap report again.
-        eventMutable.value = if (userManager.isAuthorized) {
+        eventMutable.value = if (userManager.isAuthorized()) {
             CategoryAdapter.ShowSoldaVanReportDialog(
                 soldaVanPosition
             )
@@ -362,7 +362,7 @@ class OfferDetailVmV2(
     }
 
     override fun onSoldaVanBlockClicked(soldaVanPosition: Int) {
-        eventMutable.value = if (userManager.isAuthorized) {
+        eventMutable.value = if (userManager.isAuthorized()) {
             CategoryAdapter.ShowSoldaVanBlockDialog(
                 soldaVanPosition
             )
@@ -372,7 +372,7 @@ class OfferDetailVmV2(
     }
 
     override fun onReviewReportClicked(reviewId: Long) {
-        eventMutable.value = if (userManager.isAuthorized) {
+        eventMutable.value = if (userManager.isAuthorized()) {
             CategoryAdapter.GoToReviewReport(
                 reviewId
             )
@@ -399,7 +399,7 @@ class OfferDetailVmV2(
     }
 
     override fun onBlockReviewClicked(reviewId: Long) {
-        eventMutable.value = if (userManager.isAuthorized) {
+        eventMutable.value = if (userManager.isAuthorized()) {
             CategoryAdapter.ShowReviewBlockDialog(reviewId)
         } else {
             CategoryAdapter.GoToSignInSelectionScreen()
@@ -612,7 +612,7 @@ class OfferDetailVmV2(
     }
 
     override fun onClickBlockExternalReview(reviewId: String) {
-        eventMutable.value = if (userManager.isAuthorized) {
+        eventMutable.value = if (userManager.isAuthorized()) {
             CategoryAdapter.ShowExternalReviewBlockDialog(reviewId)
         } else {
             CategoryAdapter.GoToSignInSelectionScreen()
@@ -818,7 +818,7 @@ class OfferDetailVmV2(
         // Both the remote config flag and a signed-in user are required. Otherwise this returns
         // null without a request.
         return if (FirebaseRemoteConfig.getInstance()
-                .getBoolean("tc_enable_personal_price") && userManager.isAuthorized
+                .getBoolean("tc_enable_personal_price") && userManager.isAuthorized()
         ) {
             benefitInfoUseCase.getPersonalizedBenefitInfo(offerId.toString())
         } else null

@@ -21,7 +21,7 @@ private suspend fun OfferDetailVmV2.reservationResultHandler(
         offer.gid?.let { gid ->
             offerDetailLoggingUseCase.onCustomizedPackageCounselingClicked(offer)
 
-            if (userManager.isAuthorized) {
+            if (userManager.isAuthorized()) {
                 eventMutable.value = CategoryAdapter.GoToCustomizedTrip(gid)
                 // This returns from the whole function, so no sign-in screen or follow-up launch
                 // happens.

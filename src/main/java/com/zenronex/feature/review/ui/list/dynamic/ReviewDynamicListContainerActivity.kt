@@ -22,7 +22,7 @@ class ReviewDynamicListContainerActivity : ReviewDynamicListContainerBaseActivit
     private fun createListFragment(): ReviewDynamicListFragment {
         // Null when the extra is absent; it is passed to the fragment unchanged.
         val versusOptionKeyName = intent.getStringExtra("versusOptionKeyName")
-        return ReviewDynamicListFragment.newInstance(versusOptionKeyName = versusOptionKeyName)
+        return ReviewDynamicListFragment.newInstance(versusOptionKey = versusOptionKeyName)
     }
 
     companion object {

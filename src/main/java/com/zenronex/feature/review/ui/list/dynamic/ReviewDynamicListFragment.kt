@@ -24,7 +24,7 @@ import app.share.SnackBarHelper
 class ReviewDynamicListFragment : ReviewDynamicListBaseFragment<ReviewDynamicListViewModel, ReviewDynamicBinding>() {
     companion object {
         @JvmStatic
-        fun newInstance(versusOptionKey: String) = ReviewDynamicListFragment().apply {
+        fun newInstance(versusOptionKey: String?) = ReviewDynamicListFragment().apply {
             arguments = Bundle().apply {
                 // This key must match the one ReviewDynamicListIntentBuilder puts on the Intent,
                 // so the same value is read from either entry point.

@@ -72,7 +72,7 @@ class ReviewDynamicListViewModel(
     override fun onResume() {
         super.onResume()
         // Skips the page-view log when the resume is only the app returning from background.
-        if (appStateManager.isReturnToForegroundFromBackground) return
+        if (appStateManager.isReturnToForegroundFromBackground()) return
         loggingUseCase.sendPVLog(versusOptionHolder.versusOptionKeyName)
     }
 
@@ -139,7 +139,7 @@ class ReviewDynamicListViewModel(
     }
 
     fun onReviewReported(reviewId: Long) {
-        if (useCase.isAuthorized) {
+        if (useCase.isAuthorized()) {
             _event.value = ReviewDynamicEvent.GoToReportScreen(reviewId)
         } else {
             _event.value = ReviewDynamicEvent.GoBack
@@ -147,7 +147,7 @@ class ReviewDynamicListViewModel(
     }
 
     fun onReviewBlocked(reviewId: Long) {
-        if (useCase.isAuthorized) {
+        if (useCase.isAuthorized()) {
             viewModelScope.launch {
                 val response = useCase.blockReview(reviewId)
                 if (response.isSuccess()) {

@@ -620,7 +620,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
         val application = currentActivity?.application as? MRTApplication
         // Page views are re-sent only on later resumes that are not returns from the background.
         // If the application is not an MRTApplication, the null check fails and nothing is sent.
-        if (application?.isReturnToForeground == false) {
+        if (application?.isReturnToForeground() == false) {
             // The first resume follows the initial detail request, so it is skipped here. The flag
             // only flips on a resume that is not a return to the foreground.
             if (isFirstResume) {

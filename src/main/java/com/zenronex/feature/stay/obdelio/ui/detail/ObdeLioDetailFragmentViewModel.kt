@@ -165,7 +165,7 @@ class ObdeLioDetailFragmentViewModel(
                 is ReviewAction.OpenReview -> {
                     // Signed-out users get Reset and the event is dropped. Signed-in users fall
                     // through, and the event is forwarded at the end.
-                    if (!userManager.isAuthorized) {
+                    if (!userManager.isAuthorized()) {
                         postDetailEvent(DetailEvent.Reset)
                         return
                     }
@@ -183,7 +183,7 @@ class ObdeLioDetailFragmentViewModel(
                         endDate = searchOption?.checkOut
                     }
                     logger.clickCouponDownload(searchOption?.gid ?: "")
-                    if (!userManager.isAuthorized) {
+                    if (!userManager.isAuthorized()) {
                         postDetailEvent(DetailEvent.Reset)
                         return
                     }
@@ -761,7 +761,7 @@ class ObdeLioDetailFragmentViewModel(
     }
 
     fun clickWishButton(isWish: Boolean) {
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             postDetailEvent(DetailEvent.Reset)
             // Signed-out users get Reset, and the same click is retried after sign-in through the
             // post action.

@@ -2,12 +2,11 @@ package com.zenronex.feature.stay.obdelio.ui.map
 
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.SupportMapFragment
-import com.zenronex.ducati.BaseApplication
+import com.zenronex.ducati.MRTApplication
 import com.zenronex.feature.stay.obdelio.ui.searchhome.ObdeLioSearchHomeActivity
 import obdelio.databinding.FragmentObdeLioMapBinding
-import mapevent.StayMapEvent
-import obdelio.R.id
-import obdelio.R.layout
+import navigation2.ObdeLioNavigation
+import obdelio.R
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.FrameLayout
 
@@ -15,31 +14,33 @@ internal class ObdeLioMapFragment: ObdeLioMapFragmentBase<FragmentObdeLioMapBind
 
     override val viewModel: ObdeLioMapFragmentViewModel by viewModels()
 
-    override fun getLayout() = layout.fragment_union_stay_map
+    override val layout: Int
+        get() = R.layout.fragment_union_stay_map
 
-    override fun getProductCardRecyclerView(): RecyclerView?
-        = binding?.recyclerview
+    override val productCardRecyclerView: RecyclerView?
+        get() = binding?.recyclerview
 
-    override fun getFilterContainer(): FrameLayout?
-        = binding?.filterContainer
+    override val filterContainer: FrameLayout?
+        get() = binding?.filterContainer
 
     /**
-     * Each call creates a new map fragment and replaces whatever is in map_container. commit()
+     * Each read creates a new map fragment and replaces whatever is in map_container. commit()
      * runs later, so it may not be attached yet when returned.
      */
-    override fun getMapFragment(): SupportMapFragment {
-        val mapFragment = SupportMapFragment.newInstance()
-        childFragmentManager.beginTransaction()
-                .replace(id.map_container, mapFragment)
-                .commit()
-        return mapFragment
-    }
+    override val mapFragment: SupportMapFragment
+        get() {
+            val mapFragment = SupportMapFragment.newInstance()
+            childFragmentManager.beginTransaction()
+                    .replace(R.id.map_container, mapFragment)
+                    .commit()
+            return mapFragment
+        }
 
     override fun initObserver() {
         viewModel.stayMapEvent
                 .observe(this) { event ->
                     when (event) {
-                        is StayMapEvent.MoveToObdeLioSearchHome -> ObdeLioSearchHomeActivity.intentBuilder()
+                        is ObdeLioNavigation.MoveToObdeLioSearchHome -> ObdeLioSearchHomeActivity.intentBuilder()
                                 .setFromMapScreen(true)
                                 .setSearchModel(event.model)
                                 .start(requireActivity())
@@ -63,8 +64,8 @@ internal class ObdeLioMapFragment: ObdeLioMapFragmentBase<FragmentObdeLioMapBind
 
     override fun onResume() {
         super.onResume()
-        val app = activity?.application as? BaseApplication
-        // The page view is logged only when the app is a BaseApplication that is not coming back
+        val app = activity?.application as? MRTApplication
+        // The page view is logged only when the app is an MRTApplication that is not coming back
         // from the background. If the cast fails, null == false is false, so nothing is logged.
         if (app?.isReturnToForeground() == false) {
             viewModel.logPageView()

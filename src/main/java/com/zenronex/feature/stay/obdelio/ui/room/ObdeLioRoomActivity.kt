@@ -99,7 +99,7 @@ class ObdeLioRoomActivity : ObdeLioRoomActivityBase() {
         super.onResume()
         // While the app is returning to the foreground, this resume is skipped entirely, and
         // isFirstResume is left unchanged.
-        val isForeground = (application as MRTApplication).isReturnToForeground
+        val isForeground = (application as MRTApplication).isReturnToForeground()
         if (isForeground) return
         // The first resume sends no page view. Every later resume, such as coming back from
         // checkout or sign-in, sends one.

@@ -65,7 +65,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
         if (firstResume) {
             firstResume = false
         } else {
-            viewModel.sendPageView((application as MRTApplication).isReturnToForeground)
+            viewModel.sendPageView((application as MRTApplication).isReturnToForeground())
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.token.UserAuthRepository
 import app.binding2.orZero
-import jackal.JackalLogEventSink
+import app.log.jackal.LogSink
 import app.log.jackal.EventType.PageViewType
 import app.room.event.RoomEvent
 import app.room.event.RoomListState
@@ -40,7 +40,7 @@ class ObdeLioRoomViewModel(
     private val useCase: ObdeLioDataSource,
     private val logging: HotelRoomEventLogger,
     savedStateHandle: SavedStateHandle,
-    private val jackalLogEventConsumer: JackalLogEventSink,
+    private val jackalLogEventConsumer: LogSink,
 ) :
     BaseViewModel() {
 
@@ -82,7 +82,7 @@ class ObdeLioRoomViewModel(
                 is RoomEvent.RoomOptionDetail -> {
                     // A signed-out user gets RoomNone, and neither the option click is logged nor
                     // a reservation requested.
-                    if (!userManager.isAuthorized) {
+                    if (!userManager.isAuthorized()) {
                         _action.value = RoomListState.RoomNone
                     } else {
                         trackRoomOptionSelect(event)
@@ -95,7 +95,7 @@ class ObdeLioRoomViewModel(
                     }
                 }
                 is SearchState.Tracked -> {
-                    if (!userManager.isAuthorized) {
+                    if (!userManager.isAuthorized()) {
                         _action.value = RoomListState.RoomNone
                     } else {
                         trackTrackedOptionSelect(event)
@@ -174,62 +174,62 @@ class ObdeLioRoomViewModel(
                                        productNo,
                                        searchOption?.gpid ?: "",
                                        salePrice,
-                                       adultCount = searchOption?.adultCount.orZero(),
-                                       childCount = searchOption?.childAges?.size.orZero(),
-                                       childAge = searchOption?.childAges?.let { ArrayList(it) }
+                                       adults = searchOption?.adultCount.orZero(),
+                                       children = searchOption?.childAges?.size.orZero(),
+                                       childAges = searchOption?.childAges?.let { ArrayList(it) }
                                                ?: arrayListOf(),
-                                       checkInDate = searchOption?.checkIn ?: "",
-                                       checkOutDate = searchOption?.checkOut ?: "",
-                                       checkInTime = intentModel?.checkInStartTime ?: "",
-                                       checkOutTime = intentModel?.checkOutEndTime ?: "",
-                                       systemProvider = intentModel?.systemProvider ?: "",
-                                       productType = intentModel?.productType ?: "",
-                                       categoryType = intentModel?.categoryType ?: "",
-                                       roomOptionInfo = listOf(ReservationRoomOption(optionId,
+                                       startDate = searchOption?.checkIn ?: "",
+                                       endDate = searchOption?.checkOut ?: "",
+                                       startAt = intentModel?.checkInStartTime ?: "",
+                                       endAt = intentModel?.checkOutEndTime ?: "",
+                                       prefixCode = intentModel?.systemProvider ?: "",
+                                       type = intentModel?.productType ?: "",
+                                       category = intentModel?.categoryType ?: "",
+                                       options = listOf(ReservationRoomOption(optionId,
                                                                                      null,
                                                                                      1,
                                                                                      salePrice,
                                                                                      startDateTime,
                                                                                      endDateTime)),
-                                       essentialExtraInfo = listOf("PERSONAL_ENGLISH_NAME",
+                                       productRequireInfos = listOf("PERSONAL_ENGLISH_NAME",
                                                                    "PERSONAL_ENGLISH_NAME_GUEST"),
-                                       extraInfo = mapOf("salePrice" to salePrice))))
+                                       extraChoices = mapOf("salePrice" to salePrice))))
     }
 
     private fun trackMoreRoomOptionClick() {
-        logging.clickMoreRoomOption(gid = searchOption?.gid ?: "",
-                                    stayTitle = intentModel?.stayTitle ?: "",
-                                    categoryType = intentModel?.categoryType ?: "")
+        logging.clickMoreRoomOption(itemId = searchOption?.gid ?: "",
+                                    itemName = intentModel?.stayTitle ?: "",
+                                    itemType = intentModel?.categoryType ?: "")
     }
 
     private fun trackMoreRatePlansClick(roomTypeId: String) {
         val roomItem =
                 roomItems.firstOrNull { it is RoomItemModel && it.roomTypeId == roomTypeId } as? RoomItemModel
         // Unlike the other lookups, a missing room item passes srk as null here rather than "".
-        logging.clickMoreRatePlans(gid = searchOption?.gid ?: "", stayTitle = intentModel?.stayTitle
+        logging.clickMoreRatePlans(itemId = searchOption?.gid ?: "", itemName = intentModel?.stayTitle
                                                                               ?: "",
-                                   categoryType = intentModel?.categoryType ?: "",
-                                   roomTypeId = roomTypeId,
-                                   srk = roomItem?.title)
+                                   itemType = intentModel?.categoryType ?: "",
+                                   roomId = roomTypeId,
+                                   roomName = roomItem?.title)
     }
 
     private fun trackMoreRatePlansImpression(roomTypeId: String) {
         val roomItem =
                 roomItems.firstOrNull { it is RoomItemModel && it.roomTypeId == roomTypeId } as? RoomItemModel
-        logging.impressionMoreRatePlans(gid = searchOption?.gid ?: "",
-                                        stayTitle = intentModel?.stayTitle ?: "",
-                                        categoryType = intentModel?.categoryType ?: "",
-                                        roomTypeId = roomTypeId,
-                                        srk = roomItem?.title ?: "")
+        logging.impressionMoreRatePlans(itemId = searchOption?.gid ?: "",
+                                        itemName = intentModel?.stayTitle ?: "",
+                                        itemType = intentModel?.categoryType ?: "",
+                                        roomId = roomTypeId,
+                                        roomName = roomItem?.title ?: "")
     }
 
     private fun trackRoomPhotoOpen(event: RoomEvent.RoomPhotoOpen) {
-        logging.clickPhoto(gid = searchOption?.gid ?: "",
-                           stayTitle = intentModel?.stayTitle ?: "",
-                           categoryType = intentModel?.categoryType ?: "",
-                           roomTypeId = event.roomId,
-                           srk = event.title,
-                           roomTypePosition = event.roomPosition)
+        logging.clickPhoto(itemId = searchOption?.gid ?: "",
+                           itemName = intentModel?.stayTitle ?: "",
+                           itemType = intentModel?.categoryType ?: "",
+                           roomId = event.roomId,
+                           roomName = event.title,
+                           roomPosition = event.roomPosition)
 
     }
 
@@ -237,55 +237,55 @@ class ObdeLioRoomViewModel(
         val roomItem =
                 roomItems.firstOrNull { it is RoomItemModel && it.roomTypeId == roomTypeId } as? RoomItemModel
         logging.clickPriceDetail(gpid = searchOption?.gpid ?: "",
-                                 gid = gid,
-                                 stayTitle = intentModel?.stayTitle ?: "",
-                                 roomTypeId = roomTypeId,
-                                 srk = roomItem?.title ?: "",
+                                 itemId = gid,
+                                 itemName = intentModel?.stayTitle ?: "",
+                                 roomId = roomTypeId,
+                                 roomName = roomItem?.title ?: "",
                                  optionId = optionId)
     }
 
     private fun trackOptionImpression(event: RoomTrackEvent.RoomOptionViewLog) {
         val roomItem =
                 roomItems.firstOrNull { it is RoomItemModel && it.roomTypeId == event.roomId } as? RoomItemModel
-        logging.impressionOption(gid = event.gid,
-                                 stayTitle = intentModel?.stayTitle ?: "",
-                                 categoryType = intentModel?.categoryType ?: "",
+        logging.impressionOption(itemId = event.gid,
+                                 itemName = intentModel?.stayTitle ?: "",
+                                 itemType = intentModel?.categoryType ?: "",
                                  gpid = searchOption?.gpid ?: "",
-                                 roomTypeId = event.roomId,
-                                 srk = roomItem?.title ?: "",
-                                 roomTypePosition = roomItem?.roomPosition.orZero(),
+                                 roomId = event.roomId,
+                                 roomName = roomItem?.title ?: "",
+                                 roomVertical = roomItem?.roomPosition.orZero(),
                                  optionId = event.optionId,
-                                 price = event.averagePrice,
-                                 dcrt = event.discountRate,
-                                 cpn = event.couponId,
-                                 tags = event.optionTags,
-                                 ot = event.optionPosition,
-                                 tp = 0,
-                                 incl = "",
-                                 isTaxPriceNotAvailable = false)
+                                 optionPrice = event.averagePrice,
+                                 optionDiscountRate = event.discountRate,
+                                 couponId = event.couponId,
+                                 optionTags = event.optionTags,
+                                 optionVertical = event.optionPosition,
+                                 optionOriginalPrice = 0,
+                                 discountType = "",
+                                 hasSpecialOption = false)
     }
 
     private fun trackRoomOptionSelect(event: RoomEvent.RoomOptionDetail) {
         val roomItem =
                 roomItems.firstOrNull { it is RoomItemModel && it.roomTypeId == event.roomId } as? RoomItemModel
-        logging.clickSelectOption(gid = event.gid,
-                                  stayTitle = intentModel?.stayTitle ?: "",
-                                  categoryType = intentModel?.categoryType ?: "",
+        logging.clickSelectOption(itemId = event.gid,
+                                  itemName = intentModel?.stayTitle ?: "",
+                                  itemType = intentModel?.categoryType ?: "",
                                   gpid = searchOption?.gpid ?: "",
-                                  roomTypeId = event.roomId,
-                                  srk = roomItem?.title ?: "",
-                                  roomTypePosition = roomItem?.roomPosition.orZero(),
-                                  totalPrice = event.totalPrice,
+                                  roomId = event.roomId,
+                                  roomName = roomItem?.title ?: "",
+                                  roomVertical = roomItem?.roomPosition.orZero(),
+                                  valueToSum = event.totalPrice,
                                   optionId = event.optionId,
-                                  price = event.averagePrice,
-                                  dcrt = event.discountRate,
-                                  cpn = event.couponId,
-                                  tags = event.optionTags,
-                                  ot = event.optionPosition,
-                                  edtp = intentModel?.cityKeyName,
-                                  tp = 0,
-                                  incl = "",
-                                  isTaxPriceNotAvailable = false)
+                                  optionPrice = event.averagePrice,
+                                  optionDiscountRate = event.discountRate,
+                                  couponId = event.couponId,
+                                  optionTags = event.optionTags,
+                                  optionVertical = event.optionPosition,
+                                  city = intentModel?.cityKeyName,
+                                  optionOriginalPrice = 0,
+                                  discountType = "",
+                                  hasSpecialOption = false)
     }
 
     private fun trackTrackedOptionSelect(event: SearchState.Tracked) {
@@ -293,24 +293,24 @@ class ObdeLioRoomViewModel(
         if (logModel is RoomOptionLogModel) {
             val roomItem =
                     roomItems.firstOrNull { it is RoomItemModel && it.roomTypeId == logModel.roomId } as? RoomItemModel
-            logging.clickSelectOption(gid = event.gid,
-                                      stayTitle = intentModel?.stayTitle ?: "",
-                                      categoryType = intentModel?.categoryType ?: "",
+            logging.clickSelectOption(itemId = event.gid,
+                                      itemName = intentModel?.stayTitle ?: "",
+                                      itemType = intentModel?.categoryType ?: "",
                                       gpid = searchOption?.gpid ?: "",
-                                      roomTypeId = logModel.roomId,
-                                      srk = roomItem?.title ?: "",
-                                      roomTypePosition = roomItem?.roomPosition.orZero(),
-                                      totalPrice = logModel.totalPrice,
+                                      roomId = logModel.roomId,
+                                      roomName = roomItem?.title ?: "",
+                                      roomVertical = roomItem?.roomPosition.orZero(),
+                                      valueToSum = logModel.totalPrice,
                                       optionId = logModel.optionId,
-                                      price = logModel.averagePrice,
-                                      dcrt = logModel.discountRate,
-                                      cpn = logModel.couponId,
-                                      tags = logModel.optionTags,
-                                      ot = logModel.optionPosition,
-                                      edtp = intentModel?.cityKeyName,
-                                      tp = 0,
-                                      incl = "",
-                                      isTaxPriceNotAvailable = false)
+                                      optionPrice = logModel.averagePrice,
+                                      optionDiscountRate = logModel.discountRate,
+                                      couponId = logModel.couponId,
+                                      optionTags = logModel.optionTags,
+                                      optionVertical = logModel.optionPosition,
+                                      city = intentModel?.cityKeyName,
+                                      optionOriginalPrice = 0,
+                                      discountType = "",
+                                      hasSpecialOption = false)
         }
     }
 
@@ -349,7 +349,7 @@ class ObdeLioRoomViewModel(
     }
 
     private fun sendRoomSelectLog() {
-        val typeName = PageViewType.PAGE_VIEW.typeName
+        val typeName = PageViewType.typeName
         jackalLogEventConsumer.consumeNativeLog("hotel_room_select_detail", "hotel_room_select_detail", typeName,
             hashMapOf<String, String>().apply {
                 this["item_name"] = intentModel?.stayTitle ?: ""
@@ -365,7 +365,7 @@ class ObdeLioRoomViewModel(
         val searchOption = searchOption ?: return
         // The status goes to Dragging while loading, then to Settling with no fail-over on
         // success, or to Idle with FAIL_ROOM_DETAIL on failure.
-        viewState.setStatus(ScrollResult.Dragging)
+        viewState.status = ScrollResult.Dragging
         viewModelScope.launch {
             useCase.getRoomList(searchOption.mapToRequestVO()).run {
                 if (isSuccess()) {
@@ -386,19 +386,19 @@ class ObdeLioRoomViewModel(
                         sendRoomSelectLog()
                         notifyBestRatePlanChanged()
                     }
-                    viewState.setStatus(ScrollResult.Settling)
-                    viewState.setFailOverType(FailOverType.NONE)
+                    viewState.status = ScrollResult.Settling
+                    viewState.failOverType = FailOverType.NONE
                 } else {
-                    viewState.setStatus(ScrollResult.Idle)
-                    viewState.setFailOverType(FailOverType.FAIL_ROOM_DETAIL)
+                    viewState.status = ScrollResult.Idle
+                    viewState.failOverType = FailOverType.FAIL_ROOM_DETAIL
                 }
             }
         }
     }
 
     fun sendPageView() {
-        logging.sendPVLog(gid = searchOption?.gid ?: "",
-                          stayTitle = intentModel?.stayTitle ?: "",
+        logging.sendPVLog(itemId = searchOption?.gid ?: "",
+                          itemName = intentModel?.stayTitle ?: "",
                           gpid = searchOption?.gpid ?: "")
     }
 
@@ -439,6 +439,6 @@ class ObdeLioRoomViewModel(
     }
 
     private fun updateStayTitle(title: String) {
-        viewState.setTitle(title)
+        viewState.title = title
     }
 }

@@ -23,7 +23,7 @@ import hotel.room.ObdeLioDataSource
 import app.log.jackal.EventType
 import app.log.jackal.LogSink
 import kotlinx.coroutines.launch
-import optionevent.RoomOptionEvent.Tracked
+import state.SearchState.Tracked
 import app.postaction.PostAction
 import app.postaction.SignInPostAction
 import stay.detail.rateplan.ObdeLioRoomRatePlanV2Model
@@ -142,7 +142,7 @@ class ObdeLioRoomViewModelV2(
                 is RoomEvent.RoomRecommendOption -> {
                     // A signed-out user gets RoomNone first. The reservation runs only in the
                     // post-action success block after sign-in succeeds, not on this click.
-                    if (userManager.isAuthorized.not()) {
+                    if (userManager.isAuthorized().not()) {
                         eventLiveData.value = RoomListState.RoomNone
 
                         subscribePostAction(
@@ -159,7 +159,7 @@ class ObdeLioRoomViewModelV2(
                 is Tracked -> {
                     // Same sign-in gate as RoomRecommendOption, but the reservation values are
                     // read from the tracked log data.
-                    if (userManager.isAuthorized.not()) {
+                    if (userManager.isAuthorized().not()) {
                         eventLiveData.value = RoomListState.RoomNone
 
                         subscribePostAction(
@@ -226,9 +226,9 @@ class ObdeLioRoomViewModelV2(
         val gid = searchOption?.gid.orEmpty()
         val stayTitle = intentModel?.stayTitle.orEmpty()
         logging.clickMoreRoomOption(
-            gid = gid,
-            stayTitle = stayTitle,
-            categoryType = intentModel?.categoryType.orEmpty()
+            itemId = gid,
+            itemName = stayTitle,
+            itemType = intentModel?.categoryType.orEmpty()
         )
     }
 
@@ -239,11 +239,11 @@ class ObdeLioRoomViewModelV2(
             .firstOrNull { it.roomTypeId == roomId }?.title
 
         logging.clickMoreRatePlans(
-            gid = searchOption?.gid.orEmpty(),
-            stayTitle = intentModel?.stayTitle.orEmpty(),
-            categoryType = intentModel?.categoryType.orEmpty(),
+            itemId = searchOption?.gid.orEmpty(),
+            itemName = intentModel?.stayTitle.orEmpty(),
+            itemType = intentModel?.categoryType.orEmpty(),
             roomId = roomId,
-            roomTitle = roomTitle
+            roomName = roomTitle
         )
     }
 
@@ -252,11 +252,11 @@ class ObdeLioRoomViewModelV2(
             .firstOrNull { it.roomTypeId == roomId }?.title
 
         logging.impressionMoreRatePlans(
-            gid = searchOption?.gid.orEmpty(),
-            stayTitle = intentModel?.stayTitle.orEmpty(),
-            categoryType = intentModel?.categoryType.orEmpty(),
+            itemId = searchOption?.gid.orEmpty(),
+            itemName = intentModel?.stayTitle.orEmpty(),
+            itemType = intentModel?.categoryType.orEmpty(),
             roomId = roomId,
-            roomTitle = roomTitle.orEmpty()
+            roomName = roomTitle.orEmpty()
         )
     }
 
@@ -269,24 +269,24 @@ class ObdeLioRoomViewModelV2(
             .firstOrNull { it.roomTypeId == event.roomId }?.roomPosition.orZero()
 
         logging.clickSelectOption(
-            gid = event.gid,
-            stayTitle = intentModel?.stayTitle.orEmpty(),
-            categoryType = intentModel?.categoryType.orEmpty(),
+            itemId = event.gid,
+            itemName = intentModel?.stayTitle.orEmpty(),
+            itemType = intentModel?.categoryType.orEmpty(),
             gpid = searchOption?.gpid.orEmpty(),
             roomId = event.roomId,
-            roomTitle = roomTitle.orEmpty(),
-            roomPosition = roomPosition,
-            totalPrice = event.totalPrice,
+            roomName = roomTitle.orEmpty(),
+            roomVertical = roomPosition,
+            valueToSum = event.totalPrice,
             optionId = event.optionId,
-            averagePrice = event.averagePrice,
-            discountRate = event.discountRate,
+            optionPrice = event.averagePrice,
+            optionDiscountRate = event.discountRate,
             couponId = event.couponId,
-            represent = event.representAttr,
-            optionPosition = event.optionPosition,
-            cityKeyName = intentModel?.cityKeyName,
-            originalPrice = event.originalPrice,
+            optionTags = event.representAttr,
+            optionVertical = event.optionPosition,
+            city = intentModel?.cityKeyName,
+            optionOriginalPrice = event.originalPrice,
             discountType = event.discountType,
-            recommendSpecialRoom = event.isRecommendSpecialRoom
+            hasSpecialOption = event.isRecommendSpecialRoom
         )
     }
 
@@ -299,34 +299,34 @@ class ObdeLioRoomViewModelV2(
             .firstOrNull { it.roomTypeId == logData.roomId }?.roomPosition.orZero()
 
         logging.clickSelectOption(
-            gid = event.gid,
-            stayTitle = intentModel?.stayTitle.orEmpty(),
-            categoryType = intentModel?.categoryType.orEmpty(),
+            itemId = event.gid,
+            itemName = intentModel?.stayTitle.orEmpty(),
+            itemType = intentModel?.categoryType.orEmpty(),
             gpid = searchOption?.gpid.orEmpty(),
             roomId = logData.roomId,
-            roomTitle = roomTitle.orEmpty(),
-            roomPosition = roomPosition,
-            totalPrice = logData.totalPrice,
+            roomName = roomTitle.orEmpty(),
+            roomVertical = roomPosition,
+            valueToSum = logData.totalPrice,
             optionId = logData.optionId,
-            averagePrice = logData.averagePrice,
-            discountRate = logData.discountRate,
+            optionPrice = logData.averagePrice,
+            optionDiscountRate = logData.discountRate,
             couponId = logData.couponId,
-            represent = logData.attributes,
-            optionPosition = logData.optionPosition,
-            cityKeyName = intentModel?.cityKeyName,
-            originalPrice = logData.originalPrice,
+            optionTags = logData.attributes,
+            optionVertical = logData.optionPosition,
+            city = intentModel?.cityKeyName,
+            optionOriginalPrice = logData.originalPrice,
             discountType = logData.discountType,
-            recommendSpecialRoom = logData.isRecommendSpecialRoom
+            hasSpecialOption = logData.isRecommendSpecialRoom
         )
     }
 
     private fun logPhotoClick(event: RoomEvent.RoomPhotoOpen) {
         logging.clickPhoto(
-            gid = searchOption?.gid.orEmpty(),
-            stayTitle = intentModel?.stayTitle.orEmpty(),
-            categoryType = intentModel?.categoryType.orEmpty(),
+            itemId = searchOption?.gid.orEmpty(),
+            itemName = intentModel?.stayTitle.orEmpty(),
+            itemType = intentModel?.categoryType.orEmpty(),
             roomId = event.roomId,
-            roomTitle = event.title,
+            roomName = event.title,
             roomPosition = event.roomPosition
         )
     }
@@ -337,10 +337,10 @@ class ObdeLioRoomViewModelV2(
 
         logging.clickPriceDetail(
             gpid = searchOption?.gpid.orEmpty(),
-            gid = gid,
-            stayTitle = intentModel?.stayTitle.orEmpty(),
+            itemId = gid,
+            itemName = intentModel?.stayTitle.orEmpty(),
             roomId = roomId,
-            roomTitle = roomTitle.orEmpty(),
+            roomName = roomTitle.orEmpty(),
             optionId = optionId
         )
     }
@@ -353,22 +353,22 @@ class ObdeLioRoomViewModelV2(
             .firstOrNull { it.roomTypeId == event.roomId }?.roomPosition
 
         logging.impressionOption(
-            gid = event.gid,
-            stayTitle = intentModel?.stayTitle.orEmpty(),
-            categoryType = intentModel?.categoryType.orEmpty(),
+            itemId = event.gid,
+            itemName = intentModel?.stayTitle.orEmpty(),
+            itemType = intentModel?.categoryType.orEmpty(),
             gpid = searchOption?.gpid.orEmpty(),
             roomId = event.roomId,
-            roomTitle = roomTitle.orEmpty(),
-            roomPosition = roomPosition.orZero(),
+            roomName = roomTitle.orEmpty(),
+            roomVertical = roomPosition.orZero(),
             optionId = event.optionId,
-            averagePrice = event.averagePrice,
-            discountRate = event.discountRate,
+            optionPrice = event.averagePrice,
+            optionDiscountRate = event.discountRate,
             couponId = event.couponId,
-            represent = event.optionTags,
-            optionPosition = event.optionPosition,
-            originalPrice = event.originalPrice,
+            optionTags = event.optionTags,
+            optionVertical = event.optionPosition,
+            optionOriginalPrice = event.originalPrice,
             discountType = event.discountType,
-            recommendSpecialRoom = event.isRecommendSpecialRoom
+            hasSpecialOption = event.isRecommendSpecialRoom
         )
     }
 
@@ -387,22 +387,22 @@ class ObdeLioRoomViewModelV2(
         // hotelRoomId reuses gid. childCount comes from the childAges size, so ages [3, 7] give 2.
         // Without a search option, counts become 0 and strings become empty.
         val body = ReservationRequestBody(
-            gid = gid,
-            hotelRoomId = gid,
-            productId = productNo,
+            upsId = gid,
+            productId = gid,
+            productNo = productNo,
             gpid = option?.gpid.orEmpty(),
-            price = salePrice,
-            adultCount = option?.adultCount.orZero(),
-            childCount = option?.childAges?.size.orZero(),
+            salePrice = salePrice,
+            adults = option?.adultCount.orZero(),
+            children = option?.childAges?.size.orZero(),
             childAges = option?.childAges.orEmpty().toCollection(ArrayList()),
-            checkIn = option?.checkIn.orEmpty(),
-            checkOut = option?.checkOut.orEmpty(),
-            checkInStartTime = intentModel?.checkInStartTime.orEmpty(),
-            checkOutEndTime = intentModel?.checkOutEndTime.orEmpty(),
-            systemProvider = intentModel?.systemProvider.orEmpty(),
-            productType = intentModel?.productType.orEmpty(),
-            categoryType = intentModel?.categoryType.orEmpty(),
-            roomOptions = listOf(
+            startDate = option?.checkIn.orEmpty(),
+            endDate = option?.checkOut.orEmpty(),
+            startAt = intentModel?.checkInStartTime.orEmpty(),
+            endAt = intentModel?.checkOutEndTime.orEmpty(),
+            prefixCode = intentModel?.systemProvider.orEmpty(),
+            type = intentModel?.productType.orEmpty(),
+            category = intentModel?.categoryType.orEmpty(),
+            options = listOf(
                 ReservationRoomOption(
                     optionId,
                     null,
@@ -412,14 +412,14 @@ class ObdeLioRoomViewModelV2(
                     endDateTime
                 )
             ),
-            partnerNameTypes = listOf(
+            productRequireInfos = listOf(
                 "PERSONAL_ENGLISH_NAME",
                 "PERSONAL_ENGLISH_NAME_GUEST"
             ),
-            giftVerifyResponse = mapOf("salePrice" to salePrice)
+            extraChoices = mapOf("salePrice" to salePrice)
         )
         // The body always carries exactly one request, for the single chosen option.
-        return ObdeLioReservationBody(requestList = listOf(body))
+        return ObdeLioReservationBody(items = listOf(body))
     }
 
 
@@ -539,8 +539,8 @@ class ObdeLioRoomViewModelV2(
         // When firstReservation is true, no page view is sent.
         if (firstReservation) return
         logging.sendPVLog(
-            gid = searchOption?.gid.orEmpty(),
-            stayTitle = intentModel?.stayTitle.orEmpty(),
+            itemId = searchOption?.gid.orEmpty(),
+            itemName = intentModel?.stayTitle.orEmpty(),
             gpid = searchOption?.gpid.orEmpty()
         )
     }
@@ -549,7 +549,7 @@ class ObdeLioRoomViewModelV2(
         // The extra padding is applied at most once per view model, and only while the timer runs.
         // 48 + 20 = 68 is converted with getToPx and given as the third padding value.
         if (isTimerRunning && inAppMessageShown.not()) {
-            eventLiveData.value = RoomListState.RecyclerviewPadding(0, 0, getToPx(48 + 20), 0)
+            eventLiveData.value = RoomListState.RecyclerviewPadding(0, 0, getToPx(48f + 20f).toInt(), 0)
             inAppMessageShown = true
         }
     }

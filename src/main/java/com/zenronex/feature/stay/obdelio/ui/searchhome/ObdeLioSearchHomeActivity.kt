@@ -148,7 +148,7 @@ class ObdeLioSearchHomeActivity : HiltObdeLioSearchHomeActivity() {
                     setOnEventListener(object : SearchQueryListener {
                         override fun onClickSearchQuery(
                             searchType: SuggestType,
-                            query: String?,
+                            query: String,
                             searchingResult: String,
                         ) {
                             // The chosen suggestion is only passed to the view model. Navigation
@@ -279,7 +279,7 @@ class ObdeLioSearchHomeActivity : HiltObdeLioSearchHomeActivity() {
         super.onResume()
         viewModel.doOnResume()
         // The page view is sent on every resume except a return from the background.
-        if ((application as MRTApplication).isReturnToForeground.not()) {
+        if ((application as MRTApplication).isReturnToForeground().not()) {
             viewModel.sendPV()
         }
     }

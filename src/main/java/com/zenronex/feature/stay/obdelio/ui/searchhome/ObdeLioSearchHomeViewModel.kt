@@ -15,10 +15,10 @@ import app.guest.actions.ApplyChildrenGuestAge
 import app.guest.actions.RemoveAdultNumber
 import app.guest.actions.RemoveChildNumber
 import app.guest.actions.RemoveIndexDetailSubItemOnList
-import app.hotel.search.HotelCardImpressedEvent
+import app.hotel.search.HotelCardItemImpressed
 import app.hotel.search.SearchAction
 import app.hotel.search.SearchEffect
-import app.hotel.search.CyviTixHomeRecentImpressionEvent
+import app.hotel.search.ObdeLioSearchHomeRecentImpressionEvent
 import app.list3.ListItem
 import app.list3.ViewType
 import app.map.search.ProductType
@@ -64,12 +64,13 @@ class ObdeLioSearchHomeViewModel(
     /**
      * item binding event
      */
-    private val clickAction = SingleLiveEvent<UiEvent>()
+    val clickAction = SingleLiveEvent<UiEvent>()
 
     /**
      * 화면 액션 이벤트
      */
     private val eventLiveData: SingleLiveEvent<SearchEffect> = SingleLiveEvent()
+    val event: LiveData<SearchEffect> get() = eventLiveData
 
     private var calendarPolicy: ObdeLioCalendarPolicyVO = ObdeLioCalendarPolicyVO()
 
@@ -152,11 +153,11 @@ class ObdeLioSearchHomeViewModel(
 
         override fun handleImpression(event: UiEvent) {
             when (event) {
-                is CyviTixHomeRecentImpressionEvent -> {
+                is ObdeLioSearchHomeRecentImpressionEvent -> {
                     sendRecentImpression(event.index)
                 }
 
-                is HotelCardImpressedEvent -> {
+                is HotelCardItemImpressed -> {
                     logHotelsBannerImpression(
                         event.sectionTitle,
                         event.title,
@@ -263,11 +264,11 @@ class ObdeLioSearchHomeViewModel(
         // Items follow ViewType declaration order. Each mapper is built through its no-argument
         // constructor, and a type with no mapper or a null result adds no item.
         ViewType.values().forEach {
-            val mapper = it.mapper?.getConstructor()?.newInstance()
+            val mapper = it.getMapper().getConstructor()?.newInstance()
 
             mapper?.mapToItemModel(
-                viewData = searchState,
-                eventListener = clickListener,
+                userApply = searchState,
+                eventHandler = clickListener,
             )?.let { item ->
                 itemList.add(item)
             }
@@ -399,8 +400,8 @@ class ObdeLioSearchHomeViewModel(
      */
     fun addChildGuest(childList: List<GuestChild>) {
         val ageFilterModel = AgeFilterModel(
-            titleText = "$AGE_SELECT_TITLE_CHILD ${childList.size + 1}",
-            filterSelectionItemListener = clickListener,
+            headerTitle = "$AGE_SELECT_TITLE_CHILD ${childList.size + 1}",
+            eventHandler = clickListener,
         )
         eventLiveData.value = SearchEffect.ShowAgeFilterView(ageFilterModel)
     }
@@ -651,11 +652,11 @@ class ObdeLioSearchHomeViewModel(
 
             ViewType.values().forEach { type ->
                 if (type == ViewType.RECENT) {
-                    val mapper = type.mapper?.getConstructor()?.newInstance()
+                    val mapper = type.getMapper().getConstructor()?.newInstance()
 
                     mapper?.mapToItemModel(
-                        viewData = searchState,
-                        eventListener = clickListener,
+                        userApply = searchState,
+                        eventHandler = clickListener,
                     )?.let { item ->
                         newItemList.add(item)
                     }

@@ -14,7 +14,7 @@ import app.dynamic.section.SectionListAdapter
 import app.home.sections.SectionHeaderFactory
 import remoteconfig2.RemoteConfigManager2
 import app.search.event.SearchEvent
-import app.share.show
+import app.share.ToastHelper
 import app.stay.search.ObdeLioSearchModel
 import actionhandler.GoToTopController
 import actionhandler.GoToTopFeature
@@ -26,7 +26,7 @@ import stay.bottomsheet.StayBottomSheet
 import obdelio.databinding.FragmentObdeLioSearchDynamicListBinding
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.v2.ui.map.MapSearchIntentBuilder
-import com.zenronex.feature.stay.obdelio.ui.map.MapIntentBuilder
+import com.zenronex.feature.stay.obdelio.ui.map.ObdeLioMapIntentBuilder
 import com.zenronex.screen.main.MainSharedViewModel
 
 /**
@@ -42,10 +42,10 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
     private val listVm: ObdeLioSearchListViewModel by activityViewModels()
     private val sharedVm by activityViewModels<MainSharedViewModel>()
 
-    @LayoutRes
-    override fun getLayout(): Int = R.layout.fragment_union_stay_search_dynamic_list
+    @get:LayoutRes
+    override val layout: Int get() = R.layout.fragment_union_stay_search_dynamic_list
 
-    override fun getSectionRecyclerView(): RecyclerView? = binding?.recyclerview
+    override val sectionRecyclerView: RecyclerView? get() = binding?.recyclerview
 
     private val searchAdapter by lazy { FilterListAdapter() }
 
@@ -58,7 +58,7 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
         requireArguments().getBoolean(RECENT_SEARCH_UPDATE)
     }
 
-    private val filterOptionListener by lazy { FilterOptionPicker(vm.filterOptionEventListener) }
+    private val filterOptionListener by lazy { FilterOptionPicker(vm.getFilterOptionEventListener()) }
 
     override fun initViews() {
         super.initViews()
@@ -77,21 +77,20 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
 
         adjustInAppMessageBoxHeight2()
 
-        vm.setRecentSearchUpdatable(recentSearchUpdate)
+        vm.recentSearchUpdatable = recentSearchUpdate
 
         binding?.newBtnMap?.setOnClickListener { vm.showMap() }
     }
 
     private fun showDateChangeToast(start: String?, end: String?) {
-        requireContext().getString(R.string.union_stay_date_change, start, end)
-            .show(Toast.LENGTH_SHORT)
+        ToastHelper.show(requireContext().getString(R.string.union_stay_date_change, start, end), Toast.LENGTH_SHORT)
     }
 
     private fun handleInAppMessage(state: InAppMessageState) {
         // While an in-app message is shown, the floating buttons sit 68 above the bottom so they
         // are not covered; otherwise 16.
         when (state) {
-            is InAppMessageState.InAppMessageSuccess -> applyBottomMargin(68)
+            is InAppMessageState.Success -> applyBottomMargin(68)
             else -> applyBottomMargin(16)
         }
     }
@@ -102,10 +101,10 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
                 is SearchEvent.KeywordSearch -> listVm.setSearchBarInfo(event.keyword, event.desc)
                 is SearchEvent.DateRange2 -> showDateChangeToast(event.start, event.end)
                 is SearchEvent.MapSearch -> {
-                    // A remote config flag picks the map screen; only the MapIntentBuilder path
+                    // A remote config flag picks the map screen; only the ObdeLioMapIntentBuilder path
                     // passes the description.
                     if (RemoteConfigManager2.getInstance().getBoolean("tc_android_base_map")) {
-                        MapIntentBuilder()
+                        ObdeLioMapIntentBuilder()
                             .setCenterLocation(event.location)
                             .setScreenTarget(event.screenTarget)
                             .setDescription(event.desc)
@@ -122,7 +121,7 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
                 is SearchEvent.FilterListUpdate -> {
                     setFilterList(event.filterList)
                     // A new filter set restarts the list at the top.
-                    getSectionRecyclerView()?.scrollToPosition(0)
+                    sectionRecyclerView?.scrollToPosition(0)
                     // Hidden directly because the list is now at the top, matching what the scroll
                     // listener would set.
                     binding?.shadowLine?.visibility = View.GONE
@@ -133,14 +132,14 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
                     event.checkIn,
                     event.checkOut
                 )
-                is SearchEvent.SearchModelUpdate -> listVm.updateSearchModel(event.model)
-                is SearchEvent.FilterPickerShow -> {
+                is SearchEvent.UpdateSearchModel -> listVm.updateSearchModel(event.model)
+                is SearchEvent.ShowFilterPickerView -> {
                     filterOptionListener.showOptionPickerView(this, event.type)
                 }
             }
         }
 
-        listVm.inAppMessageState.observe(this, ::handleInAppMessage)
+        listVm.getInAppMessageState().observe(this, ::handleInAppMessage)
     }
 
     private fun applyBottomMargin(margin: Int) {
@@ -156,7 +155,7 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
             adapter = searchAdapter
         }
 
-        getSectionRecyclerView()?.let { sectionRecyclerView ->
+        sectionRecyclerView?.let { sectionRecyclerView ->
             sectionRecyclerView.setOnScrollChangeListener { _, _, _, _, _ ->
                 sectionRecyclerView.onSectionScrolled()
             }
@@ -170,7 +169,7 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
 
     override fun showLoadingMore(show: Boolean) {
         // Footers are only managed for a SectionListAdapter; any other adapter makes this a no-op.
-        val adapter = getSectionRecyclerView()?.adapter as? SectionListAdapter ?: return
+        val adapter = sectionRecyclerView?.adapter as? SectionListAdapter ?: return
 
         if (show) {
             adapter.addFooterAndNotify(SectionHeaderFactory())
@@ -188,7 +187,7 @@ class SearchListFragment : HiltObdeLioSearchDynamicListFragment<ObdeLioSearchDyn
 
         // The page view is logged only when not coming back from background and not on the first
         // call.
-        if (!(activity?.application as MRTApplication).isReturnToForeground && !vm.isFirstCallFlag) {
+        if (!(activity?.application as MRTApplication).isReturnToForeground() && !vm.isFirstCallFlag) {
             vm.sendPageViewLog()
         }
     }
