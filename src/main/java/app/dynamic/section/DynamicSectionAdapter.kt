@@ -26,8 +26,8 @@ open class DynamicSectionAdapter(
     private val viewPool: RecyclerView.RecycledViewPool?,
 ) :
     RecyclerView.Adapter<SectionViewHolder<Section>>(), SectionItemProvider {
-    private val items: MutableList<Section> = mutableListOf()
-    private val typeManagers = mutableListOf<BaseViewTypeAdapter>()
+    protected val items: MutableList<Section> = mutableListOf()
+    protected val typeManagers = mutableListOf<BaseViewTypeAdapter>()
     private val headerFooterManager: HeaderFooterHost = SectionHeaderFooterManager()
 
     init {

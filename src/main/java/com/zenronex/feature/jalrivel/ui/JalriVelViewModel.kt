@@ -17,7 +17,7 @@ import com.zenronex.feature.jalrivel.data.CityAndDateContainer
 import com.zenronex.feature.jalrivel.data.JalriVelUiModel
 import com.zenronex.feature.jalrivel.data.SingleChoice
 import com.zenronex.feature.jalrivel.data.SingleChoiceContainer
-import datetime.toyyyyMMddThhmmssZDateFormat
+import app.context.toyyyyMMddThhmmssZDateFormat
 import app.jalrivel.JalriVelTracker
 import app.jalrivel.JalriVelUseCase
 import java.text.SimpleDateFormat
@@ -64,9 +64,9 @@ class JalriVelViewModel(
         val hasSelection = uiModel.cityAndDate.cities.isEmpty().not() ||
             uiModel.purpose.choices.any { it.selected }
         uiModel.copy(
-            hasSelection = hasSelection,
-            marketingSubscribed = uiModel.isMarketingSubscribed,
-            submittable = isSubmittable(uiModel),
+            isPurposeVisible = hasSelection,
+            isMarketingVerified = uiModel.isMarketingSubscribed,
+            isRegisterEnabled = isSubmittable(uiModel),
         )
     }.asLiveData()
 
@@ -199,7 +199,7 @@ class JalriVelViewModel(
         if (uiModel.value?.isEmailSubscription == isVerified) return
         uiModelData.copyAndPostValue {
             it.copy(
-                emailSubscription = isVerified
+                isEmailSubscription = isVerified
             )
         }
 
@@ -222,7 +222,7 @@ class JalriVelViewModel(
         if (uiModel.value?.isSMSSubscription == isVerified) return
         uiModelData.copyAndPostValue {
             it.copy(
-                smsSubscription = isVerified
+                isSMSSubscription = isVerified
             )
         }
 
@@ -245,7 +245,7 @@ class JalriVelViewModel(
         if (uiModel.value?.isPushSubscription == isVerified) return
         uiModelData.copyAndPostValue {
             it.copy(
-                pushSubscription = isVerified
+                isPushSubscription = isVerified
             )
         }
 
@@ -273,10 +273,10 @@ class JalriVelViewModel(
         if (uiModel.value?.isMarketingVerified == isVerified) return
         uiModelData.copyAndPostValue {
             it.copy(
-                marketingSubscribed = isVerified,
-                emailSubscription = isVerified,
-                smsSubscription = isVerified,
-                pushSubscription = isVerified,
+                isMarketingVerified = isVerified,
+                isEmailSubscription = isVerified,
+                isSMSSubscription = isVerified,
+                isPushSubscription = isVerified,
             )
         }
 
@@ -358,17 +358,17 @@ class JalriVelViewModel(
             choices = Purpose.values().map { SingleChoice(it.value) }
         ),
 
-        marketingSubscribed = data.isMarketingSubscription(),
+        isMarketingVerified = data.isMarketingSubscription(),
 
-        emailSubscription = data.emailSubscription,
-        smsSubscription = data.smsSubscription,
-        pushSubscription = data.pushSubscription,
+        isEmailSubscription = data.emailSubscription,
+        isSMSSubscription = data.smsSubscription,
+        isPushSubscription = data.pushSubscription,
 
-        isMarketingVerified = !data.isMarketingSubscription(),
-        isEmailVerified = !data.emailSubscription,
-        isSMSVerified = !data.smsSubscription,
-        isPushVerified = !data.pushSubscription,
-        submittable = false
+        shouldShowMarketingVerified = !data.isMarketingSubscription(),
+        shouldShowEmailVerified = !data.emailSubscription,
+        shouldShowSMSVerified = !data.smsSubscription,
+        shouldShowPushVerified = !data.pushSubscription,
+        isRegisterEnabled = false
     )
 
     private fun buildTravelRequest(): JalriVelPlannedTravelRequest? {

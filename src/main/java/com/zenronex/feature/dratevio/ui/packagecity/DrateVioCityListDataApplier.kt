@@ -20,6 +20,6 @@ class DrateVioCityListDataApplier {
      */
     fun submitChildVerticalData(view: RecyclerView, data: List<PackageVerticalUiModel>) {
         val adapter = view.adapter as? DrateVioCityListActivity.ChildVerticalAdapter
-        adapter?.setData(data)
+        adapter?.data = data
     }
 }

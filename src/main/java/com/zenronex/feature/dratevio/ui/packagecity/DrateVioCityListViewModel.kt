@@ -59,7 +59,7 @@ class DrateVioCityListViewModel(
                 } else {
                     // The failure keeps the error from the result and logs that the retry prompt
                     // was shown.
-                    failState.value = SearchResult.ErrorResult(Exception(result.error))
+                    failState.value = SearchResult.UnknownError(Exception(result.error))
                     onRetryImpression()
                 }
             }
@@ -82,7 +82,7 @@ class DrateVioCityListViewModel(
 
     fun onRootVerticalClicked(rootVertical: PackageVerticalUiModel, index: Int) {
         // A parent changes which child list is shown. Any other item opens its link straight away.
-        if (rootVertical.isParent()) {
+        if (rootVertical.isParent) {
             drateVioCityListLoggingUseCase.sendCountryClick(rootVertical.cityName)
             // Move selected index to root vertical
             selectedRootVerticalIndex = index
@@ -90,7 +90,7 @@ class DrateVioCityListViewModel(
                 state.emit(
                     state.value.copy(
                         rootVerticalData = state.value.rootVerticalData.mapIndexed { i, packageVerticalUiModel ->
-                            packageVerticalUiModel.copy(selected = (i == index))
+                            packageVerticalUiModel.copy(isSelected = (i == index))
                         },
                         childVerticalData = rootVertical.subItems,
                         rootVerticalSelectedPosition = index

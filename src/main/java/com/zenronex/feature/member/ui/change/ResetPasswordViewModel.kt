@@ -14,7 +14,7 @@ import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import kotlinx.coroutines.launch
 import member.identity.InputState
-import memberdomain.ResetPasswordResult
+import member.identity.Result2
 
 class ResetPasswordViewModel(
     savedStateHandle: SavedStateHandle,
@@ -46,7 +46,7 @@ class ResetPasswordViewModel(
     private fun updatePasswordSetStatus() {
         _uiModel.value?.let {
             _uiModel.value = it.copy(
-                doneBtnActive = useCase.checkPasswordSetStatus(
+                isDoneBtnActive = useCase.checkPasswordSetStatus(
                     it.passwordInputStatus,
                     _uiModel.value?.passwordConfirmInputStatus,
                 ),
@@ -109,13 +109,13 @@ class ResetPasswordViewModel(
             loggingUseCase.sendClickButtonLog()
             // Runs in viewModelScope, so the request is cancelled if the ViewModel is cleared.
             when (val result = useCase.resetPassword(email, password.concatToString(), stateId, transactionId)) {
-                is ResetPasswordResult.Success -> {
+                is Result2.Success -> {
                     isResetPasswordSuccess.value = true
                     // The passwords are blanked only on success; after a failure they stay so the
                     // user can retry.
                     clearPasswords()
                 }
-                is ResetPasswordResult.Failure -> {
+                is Result2.Failure -> {
                     MemberLogger.sendNonFatalLog(
                         result.status,
                         this@ResetPasswordViewModel::class.java.name,

@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import common.CommonStringIds
 import app.account.binding.ActivityUserSignUpBinding
 import app.common.ResourceUtils
 import app.common.ViewUtils
@@ -24,7 +23,7 @@ import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds
 import app.dialog.MrtDialogFragment as ConfirmDialogFragment
 import app.share.AnimationUtils
-import share.WebNavigator
+import app.share.WebNavigator
 import com.zenronex.ducati.view.ValidationEditText
 import com.zenronex.feature.member.ui.duplicate.DuplicateAccountIntentBuilder
 import com.zenronex.feature.member.ui.error.MemberErrorIntentBuilder
@@ -126,12 +125,12 @@ class UserSignUpActivity : HiltSignUpActivityBase() {
                 is SignUpEffect.Loading -> {
                     showInputError(binding?.emailInput)
                 }
-                is SignUpEffect.Finished -> showErrorSnackBar(event.message)
+                is SignUpEffect.ShowError -> showErrorSnackBar(event.message)
                 is SignUpEffect.Navigate -> startIdentityVerification(event.stateId, event.previousPage)
-                is SignUpEffect.Retry -> {
+                is SignUpEffect.Finished -> {
                     showInvaidUserInfoDialog()
                 }
-                is SignUpEffect.ShowError -> showRalroTixDialog()
+                is SignUpEffect.Retry -> showRalroTixDialog()
                 is SignUpEffect.ShowMessage -> binding?.root?.let { root ->
                     FeedbackMessenger.showSuccessSnackBar(root, event.message)
                 }
@@ -141,20 +140,20 @@ class UserSignUpActivity : HiltSignUpActivityBase() {
         viewModel.termsEvent.observe(this) { event ->
             when (event) {
                 is SignUpEvent.ShowServiceTerms -> openTermsWeb(
-                    ApiEndpoints.WEB_BASE_URL + getString(CommonStringIds.terms_policy_url),
-                    getString(CommonStringIds.label_term_policy)
+                    ApiEndpoints.WEB_BASE_URL + getString(StringIds.terms_policy_url),
+                    getString(StringIds.label_term_policy)
                 )
                 is SignUpEvent.ShowMarketingTerms -> openTermsWeb(
-                    ApiEndpoints.WEB_BASE_URL + getString(CommonStringIds.terms_marketing_url),
-                    getString(CommonStringIds.label_term_marketing)
+                    ApiEndpoints.WEB_BASE_URL + getString(StringIds.terms_marketing_url),
+                    getString(StringIds.label_term_marketing)
                 )
                 is SignUpEvent.ShowPrivacyTerms -> openTermsWeb(
-                    ApiEndpoints.WEB_BASE_URL + getString(CommonStringIds.terms_privacy_url),
-                    getString(CommonStringIds.label_term_privacy)
+                    ApiEndpoints.WEB_BASE_URL + getString(StringIds.terms_privacy_url),
+                    getString(StringIds.label_term_privacy)
                 )
                 is SignUpEvent.ShowLocationTerms -> openTermsWeb(
-                    ApiEndpoints.WEB_BASE_URL + getString(CommonStringIds.terms_location_url),
-                    getString(CommonStringIds.label_term_location)
+                    ApiEndpoints.WEB_BASE_URL + getString(StringIds.terms_location_url),
+                    getString(StringIds.label_term_location)
                 )
                 else -> {}
             }
@@ -310,7 +309,7 @@ class UserSignUpActivity : HiltSignUpActivityBase() {
             .start(this)
     }
 
-    private fun startIdentityVerification(stateId: String, previousPage: String ) {
+    private fun startIdentityVerification(stateId: String?, previousPage: String ) {
         IdentityVerificationIntentBuilder()
             .setStateId(stateId)
             .setPreviousPage(previousPage)
@@ -352,11 +351,11 @@ class UserSignUpActivity : HiltSignUpActivityBase() {
         // Skipped while the activity is finishing, so the dialog is not shown on a closing window.
         if (!isFinishing) {
             AlertDialog.Builder(this)
-                .setMessage(CommonStringIds.alert_msg_ad_subscription_remind)
+                .setMessage(StringIds.alert_msg_ad_subscription_remind)
                 .setPositiveButton(
-                    CommonStringIds.action_confirm) {_, _ -> populateRalroTix()
+                    StringIds.action_confirm) {_, _ -> populateRalroTix()
                 }
-                .setNegativeButton(CommonStringIds.action_cancel) { _, _ ->
+                .setNegativeButton(StringIds.action_cancel) { _, _ ->
                     viewModel.proceedSignUp(binding?.layoutSignupAgreement?.signUpForm)
                 }
                 .show()

@@ -1,6 +1,6 @@
 package com.zenronex.feature.review.ui.my
 
-import analytics.EventTracker
+import analytics.AnalyticsLogger
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zenronex.common.datamodel.common.vo.contents.Image
@@ -20,7 +20,7 @@ import review.MyReviewLogger
 class ReviewMyViewModel(
 	val app: Application,
 	val repositories: Repositories,
-	val eventTracker: EventTracker,
+	val eventTracker: AnalyticsLogger,
 ) : DefaultViewModel(app), RetryListener {
 
 	private val clickLogger = MyReviewLogger(eventTracker)

@@ -118,17 +118,17 @@ class ReviewReportActivity : HiltReviewReportActivityBase() {
                 viewModel.onClickReason(reason)
             }
 
-            override fun onChangedCustomReasonText(text: String) {
+            override fun onChangedCustomReasonText(text: String?) {
                 // Text longer than 500 characters shows a snackbar and blocks reporting. Exactly
                 // 500 characters is allowed.
-                if (text.length > 500) {
+                if (text.orEmpty().length > 500) {
                     TypedSnackbar.Builder()
                         .view(binding.root)
                         .message(getString(Strings.community_report_error_etc_max_length))
                         .show()
                     setReportEnabled(false)
                 } else {
-                    setReportEnabled(text.isNotBlank())
+                    setReportEnabled(!text.isNullOrBlank())
                 }
             }
         })

@@ -89,9 +89,9 @@ class ReviewReportViewModel(val app: Application, val repositories: Repositories
 
             if (response.isSuccess()) {
                 // postValue is used because this coroutine may run off the main thread.
-                action.postValue(Action2("ACTION_DONE"))
+                action.postValue(Action2<Any>("ACTION_DONE"))
             } else {
-                action.postValue(Action2("ACTION_REQUEST_FAIL"))
+                action.postValue(Action2<Any>("ACTION_REQUEST_FAIL"))
             }
             // The loading state is cleared after both success and failure responses.
             loadingStatus.postValue(false)

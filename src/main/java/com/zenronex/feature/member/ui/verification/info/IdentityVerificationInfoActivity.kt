@@ -49,10 +49,10 @@ class IdentityVerificationInfoActivity : HiltIdentityVerificationInfoActivity() 
     }
 
     private fun initObservers() {
-        viewModel.uiModel.observe(this) {
+        viewModel.getUiModel().observe(this) {
             binding.model = it
         }
-        viewModel.event.observe(this) {
+        viewModel.getEvent().observe(this) {
             when (it) {
                 is VerificationState.Hidden -> {
                     FeedbackMessenger.showSuccessSnackBar(binding.root, getString(R.string.success_identity_verification))

@@ -9,6 +9,10 @@ import app.account.log.IdentityVerificationInfoLogger
 import app.binding2.orFalse
 import app.resources.R.string as StringIds
 import app.member.log.MemberLogger
+import app.navigation3.MemberNavigator.Companion.IDENTITY_VERIFICATION_INFO_DATE
+import app.navigation3.MemberNavigator.Companion.IDENTITY_VERIFICATION_PHONE_NUMBER
+import app.navigation3.MemberNavigator.Companion.IDENTITY_VERIFICATION_USER_NAME
+import app.navigation3.MemberNavigator.Companion.IDENTITY_VERIFICATION_VISIBLE
 import app.ui.identity.IdentityVerificationInfoUiModel
 import app.ui.identity.VerificationState
 import app.util3.TextHelper
@@ -149,7 +153,7 @@ class IdentityVerificationInfoViewModel(
                     } ?: {}
                 } else {
                     MemberLogger.sendNonFatalLog(status, this@IdentityVerificationInfoViewModel.javaClass.name, message)
-                    error.value = true
+                    this@IdentityVerificationInfoViewModel.error.value = true
                 }
                 // Runs on both success and failure, so the loading state always ends.
                 loading.value = false
@@ -177,7 +181,7 @@ class IdentityVerificationInfoViewModel(
         viewModelScope.launch {
             memberUseCase.linkIdentityVerification(
                 null,
-                token
+                token.orEmpty()
             ).run {
                 if (isSuccess()) {
                     // getProfile launches its own coroutine, so Hidden is emitted before the

@@ -16,7 +16,7 @@ import com.zenronex.feature.member.ui.verification.IdentityVerificationIntentBui
 import app.account.binding.IdentityVerificationPromptBinding
 import app.dialog.MrtDialogFragment as CommonDialogFragment
 import member.identity.FeedbackMessenger
-import launcher.registerActivityResultLauncher
+import app.context.registerActivityResultLauncher
 import resources.R
 
 class IdentityVerificationPromptActivity : HiltIdentityVerificationPromptActivity() {
@@ -32,7 +32,7 @@ class IdentityVerificationPromptActivity : HiltIdentityVerificationPromptActivit
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 viewModel.onFinishIdentityVerification(
-                    identityVerificationStateId = it.data?.getStringExtra("IDENTITY_VERIFICATION_STATE_ID")
+                    verifyKey = it.data?.getStringExtra("IDENTITY_VERIFICATION_STATE_ID")
                 )
             }
         }

@@ -20,7 +20,7 @@ import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptIntentBuilder.Companion.IDENTITY_VERIFICATION_PROMPT_FORCE
 import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptIntentBuilder.Companion.IDENTITY_VERIFICATION_PROMPT_NEED_SIGN_IN_BUTTON
 import com.zenronex.feature.member.ui.verification.prompt.IdentityVerificationPromptIntentBuilder.Companion.IDENTITY_VERIFICATION_PROMPT_STATUS
-import model.PromptUiModel
+import app.ui.prompt.PromptUiModel
 import model.PromptUiModelMapper
 import event2.EventBus
 import event2.LoginStateEvent
@@ -117,8 +117,8 @@ class IdentityVerificationPromptViewModel(
 
         viewModelScope.launch {
             val data = useCase.linkIdentityVerificationAndSignIn(
-                userId = userManager.userId,
-                verifyKey = verifyKey
+                id = userManager.userId,
+                token = verifyKey.orEmpty()
             )
             if (data.isSuccess()) {
                 val user = (data.data as? AuthResponseVOV2)?.user
@@ -127,7 +127,7 @@ class IdentityVerificationPromptViewModel(
                     // reflects the new credentials.
                     userManager.setAuthV2(
                         userVO = user,
-                        fromIdentityVerificationPopup = true
+                        isConfirmedReadPolicy = true
                     )
 
                     if (userManager.isAuthorized()) {
@@ -138,10 +138,10 @@ class IdentityVerificationPromptViewModel(
                 } else {
                     // A success without a user is only logged. No event reaches the screen.
                     MemberLogger.sendNonFatalLog(
-                        errorCode = data.status,
-                        className = javaClass.name,
+                        status = data.status,
+                        requestLocation = javaClass.name,
                         message = data.message,
-                        customCode = (data.data as MemberBaseVO).code
+                        code = (data.data as MemberBaseVO).code
                     )
                 }
             } else if (data.status == 409) {
@@ -151,8 +151,8 @@ class IdentityVerificationPromptViewModel(
                 }
             } else {
                 MemberLogger.sendNonFatalLog(
-                    errorCode = data.status,
-                    className = javaClass.name,
+                    status = data.status,
+                    requestLocation = javaClass.name,
                     message = data.message
                 )
                 _event.value = PromptEvent.ShowError(data.message.orEmpty())

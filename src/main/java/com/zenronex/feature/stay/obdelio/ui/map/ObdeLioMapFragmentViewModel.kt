@@ -58,7 +58,7 @@ class ObdeLioMapFragmentViewModel(
             keyword = keyword,
             mrtKeyName = mrtKeyName,
             regionId = regionId,
-            regionName = StringConstants.EMPTY,
+            gid = StringConstants.EMPTY,
             checkIn = checkIn, checkOut = checkOut, adultCount = adultCount, childCount = childCount, childAges = childAges
         )
     }

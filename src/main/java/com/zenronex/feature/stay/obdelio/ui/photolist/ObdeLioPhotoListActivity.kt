@@ -85,7 +85,7 @@ class ObdeLioPhotoListActivity : ObdeLioPhotoListActivityBase() {
                 .getBoolean("tc_android_photo_viewer_intentbuilder")
         ) {
             PhotoViewerActivity.intentBuilder()
-                .setPhotoList(photoImages)
+                ?.setPhotoList(photoImages)
                 .setPosition(imageGroup.index)
                 .start(this)
         } else {

@@ -15,7 +15,7 @@ import app.resources.R.color as ColorRes
 import app.resources.R.id as IdRes
 import app.resources.R.layout as LayoutIds
 
-class ObdeLioSearchListActivity : BaseActivity2() {
+class ObdeLioSearchListActivity : HiltObdeLioSearchListActivity() {
 
     private val viewModel: ObdeLioSearchListViewModel by viewModels()
     private lateinit var binding: SearchListBinding
@@ -25,11 +25,11 @@ class ObdeLioSearchListActivity : BaseActivity2() {
 
     private fun showSearchFragment() {
         // The fragment is built with searchOption as it is now, before the copy below clears
-        // viewItemState.
+        // filterSelected.
         fragmentNavigator.replaceFragment(SearchListFragment.newInstance(searchOption, recentSearch))
         // The fragment has received the model; keep a copy with this value cleared
         searchOption = searchOption?.copy(
-            viewItemState = ""
+            filterSelected = ""
         )
     }
 

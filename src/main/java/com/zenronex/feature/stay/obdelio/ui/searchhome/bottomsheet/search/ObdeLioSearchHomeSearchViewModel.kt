@@ -11,7 +11,7 @@ import app.stay.search2.CyviTixTracker
 import app.util3.StringConstants
 import actionhandler.EventHandler
 import actionhandler.UiEvent
-import com.braze.support.StringUtils
+import com.braze.support.ifNonEmpty
 import com.zenronex.common.datamodel.stay.vo.list.SuggestGroupVO
 import com.zenronex.common.datamodel.stay.vo.list.SuggestVO
 import com.zenronex.common.datamodel.stay.vo.list.ObdeLioSuggestGroupType
@@ -63,6 +63,9 @@ class ObdeLioSearchHomeSearchViewModel(
             // Every event except DeleteKeyword is forwarded, including types not matched above.
             _clickAction.value = event
         }
+
+        // Suggestion rows send no impressions that this sheet logs.
+        override fun handleImpression(uiEvent: UiEvent) {}
     }
 
     private fun fetchAutoComplete(keyword: String) {
@@ -142,7 +145,7 @@ class ObdeLioSearchHomeSearchViewModel(
             s.trim(),
             emptyList(),
             StringConstants.EMPTY,
-            handler = eventHandler,
+            eventHandler = eventHandler,
             loggingMetaVO = null
         )
 
@@ -154,7 +157,7 @@ class ObdeLioSearchHomeSearchViewModel(
 
     fun initView() {
         savedStateHandle.get<String>("keyword")?.let { keyword ->
-            StringUtils.ifNonEmpty(keyword) { _event.postValue(SuggestState.SetKeyword(it)) }
+            keyword.ifNonEmpty { _event.postValue(SuggestState.SetKeyword(it)) }
         }
         loadHistory()
     }
