@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.account.binding.ActivityResetPasswordBinding
-import memberresources.ColorIds
+import app.resources.R.color as ColorIds
 import app.databinding.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds

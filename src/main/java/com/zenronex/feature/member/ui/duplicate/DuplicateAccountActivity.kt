@@ -41,11 +41,11 @@ class DuplicateAccountActivity : HiltDuplicateAccountActivity() {
     }
 
     private fun initObservers() = with(viewModel) {
-        uiModel.observe(this@DuplicateAccountActivity) {
+        getUiModel().observe(this@DuplicateAccountActivity) {
             binding.model = it
         }
 
-        event.observe(this@DuplicateAccountActivity) { uiEvent ->
+        getEvent().observe(this@DuplicateAccountActivity) { uiEvent ->
             when (uiEvent) {
                 is DuplicateAccountIdentityEmpty -> {
                     openEmailSignIn()
@@ -87,7 +87,7 @@ class DuplicateAccountActivity : HiltDuplicateAccountActivity() {
         resultLauncher.launch(intent)
     }
 
-    private fun openResetPassword(email: String, stateId: String) {
+    private fun openResetPassword(email: String, stateId: String?) {
         ResetPasswordActivityBuilder().setEmail(email)
             .setStateId(stateId)
             .start(this)

@@ -131,18 +131,18 @@ class SignInSelectionActivity : HiltSignInSelectionActivityBase() {
     private fun logCloseEvent() {
         loggingRepository.sendLog(
             screenName = screenName,
-            eventName = "close",
-            clickType = EventType.ClickType.typeName,
-            legacyLogData = hashMapOf(),
+            target = "close",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(),
         )
     }
 
     private fun logSignInSelection(activityClass: Class<*>? = null) {
         loggingRepository.sendLog(
             screenName = "not_found_id",
-            eventName = "button",
-            clickType = EventType.ClickType.typeName,
-            legacyLogData = hashMapOf("item_name" to getItemName(activityClass)),
+            target = "button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf("item_name" to getItemName(activityClass)),
         )
     }
 }

@@ -25,9 +25,9 @@ import com.zenronex.feature.review.ui.report.ReviewReportActivity
 import com.zenronex.reviewcommon.data.ReviewFilter
 import com.zenronex.views.CommonFailOverView
 import config.RemoteConfig
-import databinding.ItemReviewDetailHeaderBinding
-import databinding.ScreenReviewListPlatformBinding
-import databinding.ViewReviewEmptyReviewBinding
+import review.databinding.ReviewDetailHeaderBinding
+import review.databinding.ReviewListPlatformBinding
+import review.databinding.ReviewEmptyReviewBinding
 import app.dialog4.SimpleTwoButtonDialog
 import dimens.toDp
 import app.review.section.ReviewEvent
@@ -42,7 +42,7 @@ import res.R
 import app.share.SnackBarHelper
 
 class ReviewListActivity : ReviewListBaseActivity() {
-    private lateinit var binding: ScreenReviewListPlatformBinding
+    private lateinit var binding: ReviewListPlatformBinding
     private lateinit var bodyBinding: View
     private var adapter: ReviewListAdapter? = null
     private val viewModel: ReviewListViewModel by viewModels()
@@ -232,7 +232,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
                 }
 
                 val reviewList: RecyclerView = bodyBinding.findViewById(R.id.rv_review)
-                val headerView = DataBindingUtil.inflate<ItemReviewDetailHeaderBinding>(
+                val headerView = DataBindingUtil.inflate<ReviewDetailHeaderBinding>(
                     layoutInflater,
                     R.layout.item_review_detail_header,
                     reviewList,
@@ -241,7 +241,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
                 adapter?.addHeader(headerView.root)
 
                 if (dto.hasEmptyView) {
-                    val emptyView = DataBindingUtil.inflate<ViewReviewEmptyReviewBinding>(
+                    val emptyView = DataBindingUtil.inflate<ReviewEmptyReviewBinding>(
                         layoutInflater,
                         R.layout.view_review_empty_review,
                         reviewList,

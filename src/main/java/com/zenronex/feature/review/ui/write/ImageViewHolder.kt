@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import com.zenronex.common.datamodel.common.vo.contents.Image
 import com.zenronex.ducati.v2.domain.dto.LocalImageDTO
-import review.databinding.ItemSelectedImageBinding
+import app.databinding2.ItemSelectedImageBinding
 import app.binding2.setUrl
 import app.binding2.toPx
 

@@ -24,8 +24,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.jakewharton.rxbinding2.widget.afterTextChangeEvents
-import com.jakewharton.rxbinding2.widget.ratingChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.RxRatingBar
 import com.zenronex.common.datamodel.common.vo.contents.Image
 import com.zenronex.common.datamodel.review.model.list.ReviewDetailScoreScale
 import com.zenronex.ducati.util.GsonUtils
@@ -40,8 +40,8 @@ import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
 import config.enableImageUploadWorker2
 import app.community2.ConfirmDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LayoutReviewWriteDefaultBinding
-import databinding.ScreenReviewWritePlatformBinding
+import review.databinding.ReviewWriteBinding
+import review.databinding.ReviewWritePlatformBinding
 import app.util2.DisplayUtils
 import app.context.createIntent
 import app.context.showToast
@@ -60,7 +60,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
 
     private val viewModel: ReviewWriteViewModel by viewModels()
 
-    private var binding: ScreenReviewWritePlatformBinding? = null
+    private var binding: ReviewWritePlatformBinding? = null
     private var bodyBinding: View? = null
     private var imageAdapter: ImageListAdapter? = null
 
@@ -224,7 +224,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
     private fun bindTemplate(response: ReviewTemplateResponse) {
         bodyBinding?.run {
             binding?.run {
-                DataBindingUtil.bind<LayoutReviewWriteDefaultBinding>(viewStub.root)
+                DataBindingUtil.bind<ReviewWriteBinding>(viewStub.root)
                     ?.run {
                         setModel(response)
                     }
@@ -510,7 +510,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
                 .run {
                     // RxBinding emits the current text as soon as this subscribes, so
                     // setCommentValue also receives the initial text, not just edits.
-                    afterTextChangeEvents()
+                    RxTextView.afterTextChangeEvents(this)
                         .map {
                             it.editable().toString()
                         }
@@ -526,7 +526,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
                 .run {
                     // RxBinding emits the bar's current rating on subscription, which writes
                     // viewModel.rating once before init applies PARAM_REVIEW_SCORE.
-                    ratingChanges()
+                    RxRatingBar.ratingChanges(this)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map {
                             // Half stars round up, so 3.5 becomes 4 and 2.5 becomes 3.
