@@ -9,6 +9,6 @@ interface PostAction {
     fun subscribePostAction(
         coroutineScope: CoroutineScope,
         successBlock: suspend () -> Unit,
-        postActionCancelBlock: (suspend () -> Unit)?,
+        postActionCancelBlock: (suspend () -> Unit)? = null,
     )
 }

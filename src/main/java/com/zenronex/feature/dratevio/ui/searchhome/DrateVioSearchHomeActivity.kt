@@ -140,9 +140,9 @@ class DrateVioSearchHomeActivity : Hilt_DrateVioSearchHomeActivity() {
                 28,
                 SelectionMode.SINGLE,
                 title = getString(StringIds.package_tour_calendar_title),
-                subTitle = getString(StringIds.label_date_select),
-                sourceType = SourceType.PACKAGE,
-                data = bundleOf("city" to event.cachedCityKey)
+                confirm = getString(StringIds.label_date_select),
+                pagingSourceType = SourceType.PACKAGE,
+                pagingSourceTypeExtra = bundleOf("city" to event.cachedCityKey)
             ).show(supportFragmentManager, null)
         } else if (event is SearchHomeEvent.FellowTypeSelected) {
             // Works because each chip's view id was set to its companion type id in

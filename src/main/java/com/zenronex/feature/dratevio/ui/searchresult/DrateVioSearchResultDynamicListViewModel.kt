@@ -5,14 +5,14 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import binding2.filterNonNullValues
-import binding2.filterNotBlankValues
-import binding2.putIfNotNull
+import app.binding2.filterNonNullValues
+import app.binding2.filterNotBlankValues
+import app.binding2.putIfNotNull
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ParamVO
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.TabVO
 import com.zenronex.common.datamodel.common.vo.galmerio.SelectOptionVO
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutVO
-import com.zenronex.ducati.MainApplication
+import com.zenronex.ducati.MRTApplication
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.DrateVioSearchResultEvveLio
 import com.zenronex.repo.remote.base.RemoteData
@@ -290,7 +290,7 @@ class DrateVioSearchResultDynamicListViewModel(
         super.onResume()
         // This is not sent when returning from background. A null app instance also skips it,
         // because null == false is false.
-        if (MainApplication.getInstance()?.isReturnToForeground == false) {
+        if (MRTApplication.getInstance()?.isReturnToForeground() == false) {
             loggingUseCase.sendPVLog(searchExtra)
         }
     }
@@ -344,7 +344,7 @@ class DrateVioSearchResultDynamicListViewModel(
                 // the current fellowType.
                 it.name.equals(evveLio.extraData?.fellowType?.key, true)
             } ?: searchExtra.fellowType,
-            packageType = evveLio.packageType
+            packageType = evveLio.getPackageType()
         )
 
         // The header is only updated once init has set a model.
@@ -358,7 +358,7 @@ class DrateVioSearchResultDynamicListViewModel(
                         it.isSelected ?: false
                     )
                 } ?: emptyList(),
-                options = optionMapper.mapToOptionUiModels(evveLio.selectOption),
+                options = evveLio.selectOption?.let { optionMapper.mapToOptionUiModels(it) } ?: emptyList(),
                 invalidateTabs = shouldInvalidateTabs(lastTabs?.data, evveLio.tabs?.data)
             )
         }
@@ -402,7 +402,7 @@ class DrateVioSearchResultDynamicListViewModel(
             },
             { e, _ ->
                 if (e is IOException)
-                    _failState.value = SearchResult.ErrorResult(Exception(e))
+                    _failState.value = SearchResult.UnknownError(Exception(e))
                 else
                     _failState.value = SearchResult.Loading
                 loggingUseCase.onSearchAgainImpression(searchExtra)

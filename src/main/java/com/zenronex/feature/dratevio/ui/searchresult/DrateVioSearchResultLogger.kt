@@ -9,7 +9,8 @@ import filter3.FilterOptionType
 import javax.inject.Inject
 import app.eventlog.MetaLogSender
 import travel.packages.DrateVioSearchExtra
-import uri.appendQueryParameterIfNotBlank
+import app.binding2.appendQueryParameterIfNotBlank
+import app.binding2.filterNonNullValues
 
 class DrateVioSearchResultLogger @Inject constructor(
     private val loggingRepository: MetaLogSender
@@ -17,9 +18,9 @@ class DrateVioSearchResultLogger @Inject constructor(
     fun onBackPressed() {
         loggingRepository.sendLog(
             screenName = "package_search_result",
-            label = "back_button",
-            eventType = EventType.ClickType.typeName,
-            logData = hashMapOf(
+            target = "back_button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to "back_button"
             )
@@ -41,16 +42,16 @@ class DrateVioSearchResultLogger @Inject constructor(
         }
         loggingRepository.sendLog(
             screenName = "package_search_result",
-            label = "filter",
-            eventType = EventType.ClickType.typeName,
-            logData = hashMapOf(
+            target = "filter",
+            type = EventType.ClickType.typeName,
+            properties = HashMap(hashMapOf<String, Any?>(
                 "item_kind" to "filter",
                 "item_name" to (shortcut.displayTitle ?: ""),
                 "search_word" to keyword,
                 "item_id" to (shortcut.key ?: ""),
                 "tab" to tabName,
                 "filter_kind" to filterKind
-            )
+            ).filterNonNullValues())
         )
     }
 
@@ -60,19 +61,19 @@ class DrateVioSearchResultLogger @Inject constructor(
         filter: Map<String, String>?,
         appliedFilter: Map<String, String>?
     ) {
-        // Null filter maps are logged as null here, unlike the multi-filter button log, which
-        // turns them into empty maps.
+        // Null filter maps are left out of the log here, unlike the multi-filter button log,
+        // which turns them into empty maps.
         loggingRepository.sendLog(
             screenName = "package_search_result",
-            label = "single_filter_button",
-            eventType = EventType.ClickType.typeName,
-            logData = hashMapOf(
+            target = "single_filter_button",
+            type = EventType.ClickType.typeName,
+            properties = HashMap(hashMapOf<String, Any?>(
                 "item_name" to sortName,
                 "filter" to filter,
                 "search_word" to keyword,
                 "applied_filter" to appliedFilter,
                 "filter_kind" to "SORT"
-            )
+            ).filterNonNullValues())
         )
     }
 
@@ -85,15 +86,15 @@ class DrateVioSearchResultLogger @Inject constructor(
         // Option types other than integrated filter and sort log the caller's optionKey as
         // filter_kind.
         val filterKind = when (filterType) {
-            is FilterOptionType.GalmeRioOption -> "PROPERTY"
-            is FilterOptionType.SortOption -> "SORT"
+            is FilterOptionType.GalmeRio -> "PROPERTY"
+            is FilterOptionType.Sort -> "SORT"
             else -> optionKey
         }
         loggingRepository.sendLog(
             screenName = "package_search_result",
-            label = "multi_filter",
-            eventType = EventType.LayerViewType.typeName,
-            logData = hashMapOf(
+            target = "multi_filter",
+            type = EventType.LayerViewType.typeName,
+            properties = hashMapOf(
                 "search_word" to keyword,
                 "tab" to tabName,
                 "filter_kind" to filterKind
@@ -110,9 +111,9 @@ class DrateVioSearchResultLogger @Inject constructor(
     ) {
         loggingRepository.sendLog(
             screenName = "package_search_result",
-            label = "multi_filter_button",
-            eventType = EventType.ClickType.typeName,
-            logData = hashMapOf(
+            target = "multi_filter_button",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "search_word" to keyword,
                 "tab" to tabName,
                 "item_name" to buttonName,
@@ -126,9 +127,9 @@ class DrateVioSearchResultLogger @Inject constructor(
     fun onSearchBarClick() {
         loggingRepository.sendLog(
             screenName = "package_search_result",
-            label = "search_bar",
-            eventType = EventType.ClickType.typeName,
-            logData = hashMapOf(
+            target = "search_bar",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_name" to "search_bar",
                 "item_kind" to "button"
             )
@@ -137,35 +138,35 @@ class DrateVioSearchResultLogger @Inject constructor(
 
     /**
      * Shares screen, label and fields with onSearchAgainImpression; only the event type differs. A
-     * null extras logs every search field as null.
+     * null extras leaves every search field out of the log.
      */
     fun onSearchAgainClick(extras: DrateVioSearchExtra?) {
         loggingRepository.sendLog(
             screenName = "package_search_result",
-            label = "re_search",
-            eventType = EventType.ClickType.typeName,
-            logData = hashMapOf(
+            target = "re_search",
+            type = EventType.ClickType.typeName,
+            properties = HashMap(hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_name" to "다시 검색하기",
                 "search_word" to extras?.city?.keyName,
                 "start_date" to extras?.date?.toDateFormat(),
                 "fellow_type" to extras?.fellowType?.value
-            )
+            ).filterNonNullValues())
         )
     }
 
     fun onSearchAgainImpression(extras: DrateVioSearchExtra?) {
         loggingRepository.sendLog(
             screenName = "package_search_result",
-            label = "re_search",
-            eventType = EventType.ImpressionType.typeName,
-            logData = hashMapOf(
+            target = "re_search",
+            type = EventType.ImpressionType.typeName,
+            properties = HashMap(hashMapOf<String, Any?>(
                 "item_kind" to "button",
                 "item_name" to "다시 검색하기",
                 "search_word" to extras?.city?.keyName,
                 "start_date" to extras?.date?.toDateFormat(),
                 "fellow_type" to extras?.fellowType?.value
-            )
+            ).filterNonNullValues())
         )
     }
 
@@ -175,23 +176,23 @@ class DrateVioSearchResultLogger @Inject constructor(
     fun sendPVLog(extra: DrateVioSearchExtra?) {
         loggingRepository.sendLog(
             screenName = "package_search_result",
-            label = "package_search_result",
-            eventType = EventType.PageViewType.typeName,
-            logData = hashMapOf(
+            target = "package_search_result",
+            type = EventType.PageViewType.typeName,
+            properties = HashMap(hashMapOf<String, Any?>(
                 "item_id" to extra?.city?.keyName,
                 "start_date" to extra?.date?.toDateFormat(),
                 "fellow_type" to extra?.fellowType?.value,
                 "url" to buildSearchResultUrl(extra)
-            )
+            ).filterNonNullValues())
         )
     }
 
     fun onTabClick(packageType: String) {
         loggingRepository.sendLog(
             screenName = "package_search_result",
-            label = "package_type",
-            eventType = EventType.ClickType.typeName,
-            logData = hashMapOf(
+            target = "package_type",
+            type = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "type_name" to packageType,
                 "item_name" to "상품 타입 탭"
@@ -208,9 +209,9 @@ class DrateVioSearchResultLogger @Inject constructor(
         // map as the enum value itself.
         loggingRepository.sendLog(
             screenName = "package_search_bottom_sheet",
-            label = "package_search_bottom_sheet",
-            eventType = EventType.ImpressionType.typeName,
-            logData = hashMapOf(
+            target = "package_search_bottom_sheet",
+            type = EventType.ImpressionType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "bottomSheet",
                 "item_name" to "패키지 타입 설명",
                 "type_name" to type,

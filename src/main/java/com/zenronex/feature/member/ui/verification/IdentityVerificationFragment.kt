@@ -67,12 +67,13 @@ class IdentityVerificationFragment : HiltIdentityVerificationFragmentBase() {
         vm.getModel().observe(viewLifecycleOwner) {
             binding.model = it
             // Enabled flags are applied on every model emission, not only once.
-            updateInputs(it)
-            updateVerifyButtons(it)
+            val model = it ?: return@observe
+            updateInputs(model)
+            updateVerifyButtons(model)
         }
 
         vm.isLoading().observe(viewLifecycleOwner) {
-            val visibility = if (it) {
+            val visibility = if (it == true) {
                 View.VISIBLE    // 보이게
             } else {
                 View.GONE       // 안보이게

@@ -12,8 +12,7 @@ import dynamic.viewmodel.DynamicListViewModel2
 import event2.EventBus
 import event2.LoginStateEvent
 import event2.WishedEvent
-import home2.ActionEventHandler
-import home2.WishActiveUiModel
+import app.home2.DynamicMetaType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import offerlist.OfferListLoader
 import offer.list.OfferListState
@@ -26,7 +25,7 @@ class OfferDynamicListViewModel(
     val useCase: OfferListLoader,
     val updateWishUseCase: TwoColumnWishUpdater,
     wishDelegator: WishDelegator
-) : DynamicListViewModel2<LegacyEvveLio>(LegacyEvveLio::class, wishDelegator), ActionEventHandler {
+) : DynamicListViewModel2<LegacyEvveLio>(LegacyEvveLio::class, wishDelegator) {
 
     val event = SingleLiveEvent<OfferListState>()
 
@@ -47,8 +46,8 @@ class OfferDynamicListViewModel(
                     setSections(
                         updateWishUseCase.generateNewSectionComponents(
                             DynamicMetaData.WishProduct(
-                                type = WishActiveUiModel.PRODUCT.name,
-                                id = it.id,
+                                type = DynamicMetaType.PRODUCT.name,
+                                gid = it.id.toLong(),
                                 isWished = it.isWished
                             ),
                             this.items.toList()
@@ -79,19 +78,19 @@ class OfferDynamicListViewModel(
     }
 
     override fun handleClickActionEvent(event: UiEvent) {
-        super<ActionEventHandler>.handleClickActionEvent(event)
+        super.handleClickActionEvent(event)
     }
 
     override fun handleImpressionActionEvent(event: UiEvent) {
-        super<ActionEventHandler>.handleImpressionActionEvent(event)
+        super.handleImpressionActionEvent(event)
     }
 
     fun flushImpressionItems() {
-        impressionManager.setPending(false)
+        impressionManager.pending = false
     }
 
     fun pendImpressionItems() {
-        impressionManager.setPending(true)
+        impressionManager.pending = true
     }
 
     fun onSortChange(sort: SearchFilter.Sort) {
@@ -145,7 +144,7 @@ class OfferDynamicListViewModel(
     }
 
     private fun emitLocation(evveLio: LegacyEvveLio?) {
-        event.value = OfferListState.Location2(
+        event.value = OfferListState.Location(
             evveLio?.region?.city?.keyName,
             evveLio?.region?.country?.keyName
         )

@@ -24,7 +24,7 @@ import obdelio.databinding.ActivityObdeLioRoomBinding2
 import app.binding2.toPx
 import offercard.ProductCardModel
 import photo.PhotoListData
-import reservation.ObdeLioRoomReservationLog
+import stay.reservation.ObdeLioRoomReservationLogModelV2
 import app.room.event.RoomEvent
 import app.room.event.RoomListState
 import roomlist.RoomAdapter
@@ -91,7 +91,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
     private fun onBackClicked(view: View) = finish()
 
     private fun observeClickAction() {
-        viewModel.clickAction.observe(this) { action ->
+        viewModel.getClickAction().observe(this) { action ->
             when (action) {
                 is RoomEvent.RatePlanAlternateSelect -> {
                     showRatePlanSheet(action.gid, action.priceDetail, action.logModel)
@@ -125,7 +125,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
     }
 
     private fun observeEvent() {
-        viewModel.event.observe(this) { event ->
+        viewModel.getEvent().observe(this) { event ->
             when (event) {
                 is RoomListState.RoomItemsUpdate -> {
                     // These items are appended to what the adapter already holds.
@@ -214,7 +214,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
     private fun showRatePlanSheet(
         gid: String,
         priceDetail: RatePlanPriceDetail,
-        logModel: ObdeLioRoomReservationLog
+        logModel: ObdeLioRoomReservationLogModelV2
     ) {
         val priceInfoModel = RoomPriceMapper().mapToPriceInfoModel(priceDetail)
         val priceView = RoomPriceView(this).apply {
@@ -244,7 +244,7 @@ class ObdeLioRoomActivityV2 : ObdeLioRoomActivityV2Base() {
         )
 
         StayBottomSheetBuilder(priceDetail.title.orEmpty(), priceView)
-            .setFixedHeightRatio(hasBottomView = true)
+            .setFixedHeightRatio(fixedHeightEnabled = true)
             .setBottomStaticView(bottomBar)
             .build()
             .showNow(supportFragmentManager, "")

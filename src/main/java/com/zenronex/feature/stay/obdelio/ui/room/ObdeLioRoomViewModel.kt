@@ -345,7 +345,7 @@ class ObdeLioRoomViewModel(
         // This takes every rate plan of the room type from the full list, including those that
         // buildRoomItems cut off, and no header or "more" items.
         val list = roomItems.filter { it.roomTypeId == roomTypeId && it is TelnoRixModel }
-        _action.value = RoomListState.RoomItemsState(roomTypeId = roomTypeId, roomNodes = list)
+        _action.value = RoomListState.RoomItemsState(roomId = roomTypeId, items = list)
     }
 
     private fun sendRoomSelectLog() {

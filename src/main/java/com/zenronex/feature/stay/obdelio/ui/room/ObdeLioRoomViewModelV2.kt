@@ -524,10 +524,10 @@ class ObdeLioRoomViewModelV2(
         )
 
         jackalLogEventConsumer.consumeNativeLog(
-            logName = "hotel_room_select_detail",
-            firebaseLogName = "hotel_room_select_detail",
-            logType = EventType.PageViewType.typeName,
-            data = data
+            category = "hotel_room_select_detail",
+            action = "hotel_room_select_detail",
+            label = EventType.PageViewType.typeName,
+            logValue = data
         )
     }
 
