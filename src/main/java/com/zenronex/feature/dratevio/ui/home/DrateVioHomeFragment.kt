@@ -29,7 +29,9 @@ import travel.packages.SearchResult
 
 class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateVioHomeDynamicListViewModel, DrateVioHomeDynamicListBinding>() {
 
-    override val vm: DrateVioHomeDynamicListViewModel by viewModels()
+    private val vm: DrateVioHomeDynamicListViewModel by viewModels()
+
+    override fun getVm(): DrateVioHomeDynamicListViewModel = vm
 
     private var impressionTracker: BoundaryMonitor? = null
 
@@ -43,19 +45,19 @@ class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateVioHomeDyn
         }
     }
 
-    override val layout: Int get() = LayoutIds.fragment_package_tour_home_dynamic_list
+    override fun getLayout(): Int = LayoutIds.fragment_package_tour_home_dynamic_list
 
-    override val sectionRecyclerView: RecyclerView?
-        get() = binding?.sections
+    override fun getSectionRecyclerView(): RecyclerView? =
+        getBinding()?.sections
 
     override fun showLoading(show: Boolean) {
-        binding?.loading?.isVisible = show
+        getBinding()?.loading?.isVisible = show
     }
 
     override fun initObservers() {
         super.initObservers()
         vm.homeUiModel.observe(this) { uiModel ->
-            binding?.populateTabs(uiModel.tabs)
+            getBinding()?.populateTabs(uiModel.tabs)
         }
 
         // The observer only keeps events subscribed; every value is discarded.
@@ -63,18 +65,18 @@ class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateVioHomeDyn
 
         // The failover views are shown for every state except a successful one.
         vm.failState.observe(this) {
-            binding?.layoutFailover?.isVisible = it !is SearchResult.Success
-            binding?.layoutFailoverContainer?.isVisible = it !is SearchResult.Success
+            getBinding()?.layoutFailover?.isVisible = it !is SearchResult.Success
+            getBinding()?.layoutFailoverContainer?.isVisible = it !is SearchResult.Success
         }
     }
 
     override fun initViews() {
         super.initViews()
         vm.init()
-        binding?.setupToolbar()
-        binding?.setupRefresh()
-        binding?.sections?.setupSectionScrollTracking()
-        binding?.layoutFailover?.apply {
+        getBinding()?.setupToolbar()
+        getBinding()?.setupRefresh()
+        getBinding()?.sections?.setupSectionScrollTracking()
+        getBinding()?.layoutFailover?.apply {
             setFailOverView(CommonFailOverViewV2.FailOverType.FAIL)
             setOnClickRetry { vm.onRefresh() }
         }
@@ -153,7 +155,7 @@ class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateVioHomeDyn
     }
 
     private fun scrollSectionToTop() {
-        sectionRecyclerView?.smoothScrollToPosition(0)
+        getSectionRecyclerView()?.smoothScrollToPosition(0)
     }
 
     private fun openSearch() {

@@ -49,11 +49,12 @@ class DrateVioSearchResultFragment :
             }
     }
 
-    override val layout: Int = run { R.layout.fragment_package_tour_search_result_dynamic_list }
-    override val vm: DrateVioSearchResultDynamicListViewModel by viewModels()
+    override fun getLayout(): Int = R.layout.fragment_package_tour_search_result_dynamic_list
+    private val vm: DrateVioSearchResultDynamicListViewModel by viewModels()
+    override fun getVm(): DrateVioSearchResultDynamicListViewModel = vm
 
-    override val sectionRecyclerView: RecyclerView?
-        get() = binding?.sections
+    override fun getSectionRecyclerView(): RecyclerView? =
+        getBinding()?.sections
 
     /**
      * Created on the first option picker event, after vm is available.
@@ -63,7 +64,7 @@ class DrateVioSearchResultFragment :
     override fun initObservers() {
         super.initObservers()
         vm.searchResultUiModel.observe(this) { searchResultUiModel ->
-            binding?.run {
+            getBinding()?.run {
                 searchBar.keyword.text = searchResultUiModel.searchKeyWord
                 searchBar.description.text = searchResultUiModel.searchDescription
                 renderTabs(
@@ -79,7 +80,7 @@ class DrateVioSearchResultFragment :
         }
 
         vm.failState.observe(this) { searchResult ->
-            binding?.run {
+            getBinding()?.run {
                 when (searchResult) {
                     SearchResult.Done -> {
                         tabs.isVisible = true
@@ -159,8 +160,8 @@ class DrateVioSearchResultFragment :
                 UiEvent.SearchResultLoadedEvent -> {
                     // Expanding the app bar brings the offset back to 0. Through the offset
                     // listener, this removes the shadow and re-enables pull to refresh.
-                    binding?.sections?.scrollToPosition(0)
-                    binding?.appbar?.setExpanded(true)
+                    getBinding()?.sections?.scrollToPosition(0)
+                    getBinding()?.appbar?.setExpanded(true)
                 }
                 is UiEvent.ShowOptionPickerEvent -> {
                     filterOptionView.showOptionPickerView(this, event.type)
@@ -171,7 +172,7 @@ class DrateVioSearchResultFragment :
 
     override fun initViews() {
         vm.init()
-        binding?.run {
+        getBinding()?.run {
             searchBar.btnBack.setOnClickListener {
                 // The view model is told first, because the back dispatch may close this screen.
                 vm.onBackPressed()
@@ -214,7 +215,7 @@ class DrateVioSearchResultFragment :
     }
 
     override fun showLoading(visible: Boolean) {
-        binding?.loading?.isVisible = visible
+        getBinding()?.loading?.isVisible = visible
     }
 
     private fun updateAppBarState(binding: DrateVioSearchResultDynamicListBinding, offset: Int) {
@@ -352,7 +353,7 @@ class DrateVioSearchResultFragment :
 
     private fun setupOptionsAndAppBar() {
         // If binding is null here, the chip adapter and offset listener are never attached.
-        binding?.let { binding ->
+        getBinding()?.let { binding ->
             binding.options.adapter = ChipListAdapter()
             binding.options.addItemDecoration(SpacingItemDecoration(0, 4.toPx))
             binding.appbar.addOnOffsetChangedListener(
@@ -365,7 +366,7 @@ class DrateVioSearchResultFragment :
     }
 
     private fun bindTabListener() {
-        binding?.let { binding ->
+        getBinding()?.let { binding ->
             binding.tabs.addOnTabSelectedListener(createTabListener(binding))
         }
     }

@@ -15,7 +15,7 @@ import app.util3.StringConstants
 import app.util3.TextHelper
 import account.duplicate.DuplicateAccountData
 import account.duplicate.DuplicateAccountUiModel
-import network.Result
+import member.identity.Result2
 import com.zenronex.common.datamodel.member.response.DuplicatedAccountResponseVOV2
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
@@ -56,8 +56,8 @@ class FindIdOrPasswordViewModel(
         // In the ID flow the email field is locked and the button starts active. In the password
         // flow the button stays off until setEmail receives a non-empty email.
         val model = FindIdOrPasswordUiModel(
-            titleText = TextHelper.getString(getTitleResId(tab)),
-            isEditable = isFindIdTab.not(),
+            title = TextHelper.getString(getTitleResId(tab)),
+            isShowEmailInput = isFindIdTab.not(),
             isActiveButton = isFindIdTab
         )
         uiModelData.value = model
@@ -85,13 +85,13 @@ class FindIdOrPasswordViewModel(
         errorState.value = false
         viewModelScope.launch {
             when (val result = useCase.checkAlreadySignUp(email, verificationToken)) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     // The returned value replaces the stored token, so later calls and ShowResult
                     // use the new one.
                     verificationToken = result.data
                     eventData.value = FindIdOrPasswordEffect.ShowResult(email, result.data)
                 }
-                is Result.Failure -> when (result.status) {
+                is Result2.Failure -> when (result.status) {
                     // 404 closes the flow without setting the error state or logging.
                     404 -> eventData.value = FindIdOrPasswordEffect.Finish
                     else -> {
@@ -133,16 +133,16 @@ class FindIdOrPasswordViewModel(
         loadingState.value = true
         viewModelScope.launch {
             when (val result = useCase.checkExistedEmail(email)) {
-                is Result.Success -> when {
-                    result.data -> eventData.value =
-                        FindIdOrPasswordEffect.NavigateToPrevious(name = FIND_PASSWORD)
+                is Result2.Success -> when {
+                    result.data == true -> eventData.value =
+                        FindIdOrPasswordEffect.NavigateToPrevious(previousPage = FIND_PASSWORD)
                     else -> {
                         val title = TextHelper.getString(StringIds.error_not_sign_up_email_title)
                         val subTitle = TextHelper.getString(StringIds.error_not_sign_up_email_sub_title)
                         eventData.value = FindIdOrPasswordEffect.ShowError(title, subTitle)
                     }
                 }
-                is Result.Failure -> handleError(result)
+                is Result2.Failure -> handleError(result)
             }
             loadingState.value = false
         }
@@ -156,8 +156,8 @@ class FindIdOrPasswordViewModel(
         errorState.value = false
         viewModelScope.launch {
             when (val result = useCase.findId(verificationToken)) {
-                is Result.Success -> handleDuplicatedAccount(result.data)
-                is Result.Failure -> when (result.status) {
+                is Result2.Success -> result.data?.let { handleDuplicatedAccount(it) }
+                is Result2.Failure -> when (result.status) {
                     // 412 and 404 map to their own effects. They are neither logged nor shown as
                     // errors.
                     412 -> eventData.value = FindIdOrPasswordEffect.Dismiss
@@ -180,7 +180,7 @@ class FindIdOrPasswordViewModel(
     /**
      * The status may be null. It is passed through to the log as is.
      */
-    private fun handleError(result: Result.Failure) = handleError(result.message, result.status)
+    private fun handleError(result: Result2.Failure) = handleError(result.message, result.status)
 
     private fun handleError(
         message: String,
@@ -188,7 +188,7 @@ class FindIdOrPasswordViewModel(
     ) {
         MemberLogger.sendNonFatalLog(
             status = status,
-            route = FindIdOrPasswordViewModel::class.java.name,
+            requestLocation = FindIdOrPasswordViewModel::class.java.name,
             message = message
         )
         // A failure with an empty message falls back to the default error text.
@@ -212,9 +212,9 @@ class FindIdOrPasswordViewModel(
 
         eventData.value = FindIdOrPasswordEffect.DataReceived(
             data = DuplicateAccountData(
-                uiData = info,
+                uiModel = info,
                 actionType = data.render?.actionType ?: "",
-                verificationToken = verificationToken
+                stateId = verificationToken
             )
         )
     }
@@ -227,9 +227,9 @@ class FindIdOrPasswordViewModel(
     }
 
     fun clickIdentityVerification() {
-        loggingUseCase.sendClickIdentityVerificationButtonLog(isFindId = isFindIdTab)
+        loggingUseCase.sendClickIdentityVerificationButtonLog(isFindIdTab = isFindIdTab)
         when (isFindIdTab) {
-            true -> eventData.value = FindIdOrPasswordEffect.NavigateToPrevious(name = FIND_ID)
+            true -> eventData.value = FindIdOrPasswordEffect.NavigateToPrevious(previousPage = FIND_ID)
             false -> checkExistedEmail()
         }
     }

@@ -29,7 +29,7 @@ import review.databinding.ReviewDetailHeaderBinding
 import review.databinding.ReviewListPlatformBinding
 import review.databinding.ReviewEmptyReviewBinding
 import app.dialog4.SimpleTwoButtonDialog
-import dimens.toDp
+import app.binding2.toPx
 import app.review.section.ReviewEvent
 import app.context.createIntent
 import app.context.showToast
@@ -321,9 +321,9 @@ class ReviewListActivity : ReviewListBaseActivity() {
 
             val loc = Rect()
             view.getGlobalVisibleRect(loc)
-            // Anchors the popup at the clicked view's right edge, 112.toDp above its top edge in
+            // Anchors the popup at the clicked view's right edge, 112dp above its top edge in
             // window coordinates.
-            showAtLocation(view, loc.right, loc.top - 112.toDp)
+            showAtLocation(view, loc.right, loc.top - 112.toPx)
         }
     }
 
@@ -351,8 +351,8 @@ class ReviewListActivity : ReviewListBaseActivity() {
 
             val loc = Rect()
             view.getGlobalVisibleRect(loc)
-            // Same placement as the review menu: right edge, 112.toDp above the view's top.
-            showAtLocation(view, loc.right, loc.top - 112.toDp)
+            // Same placement as the review menu: right edge, 112dp above the view's top.
+            showAtLocation(view, loc.right, loc.top - 112.toPx)
         }
     }
 

@@ -37,7 +37,7 @@ import com.zenronex.reviewcommon.data.ReviewTemplateResponse
 import com.zenronex.reviewcommon.data.ReviewWriteResponse
 import com.zenronex.views.CommonFailOverView
 import com.dordavel.channel.plugin.android.activity.chat.utils.KeyboardUtils
-import config.enableImageUploadWorker2
+import app.upload.enableImageUploadWorker2
 import app.community2.ConfirmDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import review.databinding.ReviewWriteBinding

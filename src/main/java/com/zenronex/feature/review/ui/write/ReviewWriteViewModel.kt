@@ -8,7 +8,7 @@ import androidx.work.WorkInfo
 import app.resources.R.string as Strings
 import app.review2.ImageUploadManager
 import app.upload.UploadGsonAdapters
-import upload.enableImageUploadWorker2
+import app.upload.enableImageUploadWorker2
 import app.util3.StringConstants
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.common.vo.contents.Images

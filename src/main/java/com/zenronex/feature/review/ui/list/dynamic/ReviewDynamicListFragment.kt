@@ -11,9 +11,9 @@ import app.bridge.DeepLinkHandler
 import app.dialog.MrtDialogFragment as CommonDialogFragment
 import review.dynamic.ReviewDynamicEvent
 import app.binding2.getLongOrNull
-import extensions.toDp
+import app.binding2.toPx
 import javax.inject.Inject
-import launcher.registerActivityResultLauncher
+import app.context.registerActivityResultLauncher
 import review.popup2.ReviewPopupActions
 import review.popup2.ReviewPopupView
 import app.resources.R.layout as Layout
@@ -35,9 +35,11 @@ class ReviewDynamicListFragment : ReviewDynamicListBaseFragment<ReviewDynamicLis
 
     @Inject lateinit var uriParser: DeepLinkHandler
 
-    override val vm: ReviewDynamicListViewModel by viewModels()
-    override val layout: Int get() = Layout.fragment_review_dynamic
-    override val sectionRecyclerView: RecyclerView? get() = binding?.sections
+    private val vm: ReviewDynamicListViewModel by viewModels()
+
+    override fun getVm(): ReviewDynamicListViewModel = vm
+    override fun getLayout(): Int = Layout.fragment_review_dynamic
+    override fun getSectionRecyclerView(): RecyclerView? = getBinding()?.sections
 
     /**
      * Registered while the fragment is being constructed, because result launchers cannot be
@@ -54,7 +56,7 @@ class ReviewDynamicListFragment : ReviewDynamicListBaseFragment<ReviewDynamicLis
     override fun initViews() {
         super.initViews()
 
-        binding?.run {
+        getBinding()?.run {
             lifecycleOwner = viewLifecycleOwner
             state = vm.viewState
             failover.setOnClickRetry(vm::onRefresh)
@@ -110,7 +112,7 @@ class ReviewDynamicListFragment : ReviewDynamicListBaseFragment<ReviewDynamicLis
 
     override fun showLoading(show: Boolean) {
         // Loading state reuses the pull-to-refresh spinner instead of a separate progress view.
-        binding?.pullToRefresh?.isRefreshing = show
+        getBinding()?.pullToRefresh?.isRefreshing = show
     }
 
     private fun showReviewActionPopup(reviewId: Long, anchorOffsetX: Int, anchorOffsetY: Int) {
@@ -137,6 +139,6 @@ class ReviewDynamicListFragment : ReviewDynamicListBaseFragment<ReviewDynamicLis
         })
 
         // Shown 112dp above the anchor point
-        popupView.showAtLocation(requireView(), anchorOffsetX, anchorOffsetY - 112.toDp)
+        popupView.showAtLocation(requireView(), anchorOffsetX, anchorOffsetY - 112.toPx)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import collection.putIfNotNull
+import app.binding2.putIfNotNull
 import com.zenronex.ducati.AppStateManager
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
