@@ -28,15 +28,15 @@ import app.payment.TimeFormatter
 import pririnor.DetailAction
 import pririnor.DetailEvent
 import pririnor.ImpressionAction
-import detailresult.UnionStayDetailResult
+import app.stay.detail.PririNorState
 import viewmodel2.FailOverViewModel
 import viewmodel2.SearchRequest
 import obdelio.detail.HotelOfferTracker
 import obdelio.detail.ObdeLioDetailUseCase
 import dynamic.viewmodel.DynamicListViewModel2
 import app.home2.UiEffect
-import ext.orFalse
-import ext.orZero
+import app.binding2.orFalse
+import app.binding2.orZero
 import app.review.external.ExternalReviewSection
 import app.review.external.ImpressionEvent
 import app.review.external.ReviewAction
@@ -188,7 +188,7 @@ class ObdeLioDetailFragmentViewModel(
                         return
                     }
                 }
-                is DetailAction.BenefitInfo -> {
+                is DetailAction.BenefitInformation -> {
                     sendBenefitItemClick(event.type, event.itemName)
                 }
             }
@@ -227,7 +227,7 @@ class ObdeLioDetailFragmentViewModel(
                 if (result.wishStatus !is WishStatus.Success) return
                 val selected = (result.wishStatus as WishStatus.Success).isSelected
 
-                viewState.wished = selected
+                viewState.isWished = selected
 
                 val evveLio = detailVO?.evveLio
                 logger.clickWish(
@@ -269,7 +269,7 @@ class ObdeLioDetailFragmentViewModel(
             endDate = searchOption?.checkOut
             // Each limit is set only when its source is non-null. Otherwise the event keeps its
             // own value.
-            useCase.calendarMaxDays?.let {
+            useCase.getCalendarMaxDays()?.let {
                 availableDays = it.toInt()
             }
             detailVO?.evveLio?.calendarMaxDay?.let {
@@ -282,7 +282,7 @@ class ObdeLioDetailFragmentViewModel(
         event.apply {
             startDate = searchOption?.checkIn
             endDate = searchOption?.checkOut
-            useCase.calendarMaxDays?.let {
+            useCase.getCalendarMaxDays()?.let {
                 availableDays = it.toInt()
             }
             detailVO?.evveLio?.calendarMaxDay?.let {
@@ -368,7 +368,7 @@ class ObdeLioDetailFragmentViewModel(
     private fun invokeModelIfSyncEnabled() {
         // The updated option is shared with other screens only when the tc_stay_data_sync remote
         // flag is on.
-        if (RemoteConfigManager2.instance.getBoolean("tc_stay_data_sync")) {
+        if (RemoteConfigManager2.getInstance().getBoolean("tc_stay_data_sync")) {
             viewModelScope.launch {
                 SearchModelSyncManager.invokeModel(searchOption ?: return@launch)
             }
@@ -618,7 +618,7 @@ class ObdeLioDetailFragmentViewModel(
 
     private fun updateViewState(detailVO: ObdeLioDetailVO) {
         viewState.title = detailVO.evveLio?.stayTitle ?: ""
-        viewState.wished = detailVO.evveLio?.isWished ?: false
+        viewState.isWished = detailVO.evveLio?.isWished ?: false
     }
 
     private fun updateTopImages(detail: ObdeLioDetailVO) {
@@ -643,23 +643,23 @@ class ObdeLioDetailFragmentViewModel(
         bottomBarModel.set(ProductCardModel(
             gid = option.gid ?: "",
             priceText = option.priceText ?: "",
-            totalDiscountRateText = option.totalDiscountRateText ?: "",
-            subPriceText = option.subPriceText ?: "",
-            subTotalPeopleText = option.subTotalPeopleText ?: "",
+            discountRate = option.totalDiscountRateText ?: "",
+            dateDescriptionText = option.subPriceText ?: "",
+            peopleDescriptionText = option.subTotalPeopleText ?: "",
             priceLabel = option.priceLabel ?: "",
             originalPriceText = option.originalPriceText ?: "",
             priceBadgeUrl = option.priceBadgeUrl ?: "",
             isAvailable = isAvailable,
-            isEnabled = true,
-            work = SearchRequest(
-                stay = currentState, rateplanId = bestOption?.rateplanId ?: "", stayTitle = evveLio?.stayTitle ?: "",
-                tcCategory = evveLio?.category ?: "", productNo = evveLio?.productNo ?: "",
+            isDateChangeable = true,
+            logModel = SearchRequest(
+                searchOption = currentState, bestRatePlanId = bestOption?.rateplanId ?: "", stayTitle = evveLio?.stayTitle ?: "",
+                categoryType = evveLio?.category ?: "", productNo = evveLio?.productNo ?: "",
                 productType = evveLio?.productType ?: "",
                 checkInStartTime = evveLio?.checkInStartTime ?: "",
                 checkOutEndTime = evveLio?.checkOutEndTime ?: "",
-                systemProvider = evveLio?.systemProvider ?: "", cityName = evveLio?.region?.cityName
+                systemProvider = evveLio?.systemProvider ?: "", cityKeyName = evveLio?.region?.cityName
             ),
-            name = TextHelper.getString(R.string.label_room_selection),
+            buttonText = TextHelper.getString(R.string.label_room_selection),
             eventHandler = baseActionHandle
         ))
     }
@@ -676,10 +676,10 @@ class ObdeLioDetailFragmentViewModel(
                         subTitle = landingBanner.subTitle ?: "",
                         description = landingBanner.description ?: "",
                         linkUrl = landingBanner.linkUrl ?: "",
-                        iconUrl = landingBanner.iconUrl ?: "",
+                        imageIcon = landingBanner.iconUrl ?: "",
                         imageUrl = landingBanner.imageUrl ?: "",
-                        bannerName = landingBanner.bannerName,
-                        landingGid = landingBanner.landingGid,
+                        logBannerName = landingBanner.bannerName,
+                        logLandingGid = landingBanner.landingGid,
                         imageRatio = landingBanner.imageRatio ?: "",
                         bannerType = landingBanner.bannerType.orEmpty().lowercase(),
                         eventHandler = clickActionHandler
@@ -693,7 +693,7 @@ class ObdeLioDetailFragmentViewModel(
         }
     }
 
-    private fun updateSections(result: UnionStayDetailResult) {
+    private fun updateSections(result: PririNorState) {
         _sections.clear()
         _sections.addAll(SectionMapper.generateSectionList(result,
             bottomBarModel,
@@ -707,7 +707,7 @@ class ObdeLioDetailFragmentViewModel(
      * A reload does not call requestRecommendList again, so the recommend sections already loaded
      * are kept after the freshly mapped ones.
      */
-    private fun updateSectionsKeepRecommend(result: UnionStayDetailResult) {
+    private fun updateSectionsKeepRecommend(result: PririNorState) {
         val sections = SectionMapper.generateSectionList(result,
             bottomBarModel,
             landingBannerModel,
@@ -769,7 +769,7 @@ class ObdeLioDetailFragmentViewModel(
         } else {
             detailVO?.evveLio?.representGid?.let { representGid ->
                 viewModelScope.launch {
-                    wishDelegator?.toggleWish(representGid.toLong(), isWish)
+                    wishDelegator?.toggleWishWithGid(representGid.toLong(), isWish)
                 }
             }
         }
@@ -779,10 +779,10 @@ class ObdeLioDetailFragmentViewModel(
         val evveLio = detailVO?.evveLio
 
         jackalLogEventConsumer.consumeNativeLog(
-            view = "hotel_offer_detail",
-            screenName = "hotel_offer_detail",
-            type = EventType.PageViewType.typeName,
-            params = hashMapOf(
+            category = "hotel_offer_detail",
+            action = "hotel_offer_detail",
+            label = EventType.PageViewType.typeName,
+            logValue = hashMapOf(
                 "item_id" to evveLio?.gid.orEmpty(),
                 "gpid" to evveLio?.gpid.orEmpty(),
                 "item_name" to evveLio?.stayTitle.orEmpty(),
@@ -985,26 +985,28 @@ class ObdeLioDetailFragmentViewModel(
      * The base loader's first page uses an empty URL. Later pages use the URL carried by the
      * previous response.
      */
-    override suspend fun getList(params: Map<String, String>?): RemoteData<DynamicListVOV2> = useCase.getRecommendItem("")
+    override suspend fun getList(params: Map<String, String>): RemoteData<DynamicListVOV2> = useCase.getRecommendItem("")
 
-    override suspend fun getNextList(url: String?): RemoteData<DynamicListVOV2> = useCase.getRecommendItem(url)
+    override suspend fun getNextList(url: String): RemoteData<DynamicListVOV2> = useCase.getRecommendItem(url)
 
-    override fun getTimerSharedFlow(): SharedFlow<TimerState?>? = inAppMessageTimerDelegator.getTimerSharedFlow()
+    override val timerSharedFlow: SharedFlow<TimerState>
+        get() = inAppMessageTimerDelegator.timerSharedFlow
 
-    override suspend fun startTimer(key: String?, name: String?) {
-        inAppMessageTimerDelegator.startTimer(key, name)
+    override suspend fun startTimer(checkinDate: String, checkinTime: String) {
+        inAppMessageTimerDelegator.startTimer(checkinDate, checkinTime)
     }
 
     override fun stopTimer() {
         inAppMessageTimerDelegator.stopTimer()
     }
 
-    override fun isTimerRunning(): Boolean = inAppMessageTimerDelegator.isTimerRunning()
+    override val isTimerRunning: Boolean
+        get() = inAppMessageTimerDelegator.isTimerRunning
 
     fun visibleInAppMessage(bottomMarginPx: Int) {
         // While the timer runs, the first call reports shouldShowInAppMessage as false and every
         // later call reports true.
-        if (isTimerRunning().not()) return
+        if (isTimerRunning.not()) return
         postDetailEvent(DetailEvent.InAppMessageTimerBottomMarginControl(
             shouldShowInAppMessage = isInAppMessageShown,
             bottomMarginPx = bottomMarginPx
@@ -1017,9 +1019,9 @@ class ObdeLioDetailFragmentViewModel(
     override fun subscribePostAction(
         coroutineScope: CoroutineScope,
         successBlock: suspend () -> Unit,
-        failBlock: (suspend () -> Unit)?
+        postActionCancelBlock: (suspend () -> Unit)?
     ) {
-        signInPostAction.subscribePostAction(coroutineScope, successBlock, failBlock)
+        signInPostAction.subscribePostAction(coroutineScope, successBlock, postActionCancelBlock)
     }
 
     fun updateBottomBarViewState(isVisible: Boolean) {
