@@ -17,7 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import activityresult.registerActivityResultLauncher
+import app.context.registerActivityResultLauncher
 import app.common.events.SimpleBaseViewHolder
 import app.common.events.SimpleListAdapter
 import calendar2.SelectionMode
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.travel.binding.ActivityJalriVelBinding
 import app.travel.binding.ItemPurposeBinding
 import app.event.SpacingItemDecoration
-import deeplink.AppUriParser
+import app.bridge.DeepLinkHandler
 import app.dialog.MrtDialogFragment as CommonDialogFragment
 import app.binding2.toPx
 import app.community2.CustomSnackbar
@@ -56,7 +56,7 @@ class JalriVelActivity : HiltJalriVelActivity() {
     }
 
     @Inject
-    lateinit var appUriParser: AppUriParser
+    lateinit var appUriParser: DeepLinkHandler
 
     private val viewModel: JalriVelViewModel by viewModels()
     private lateinit var binding: ActivityJalriVelBinding
@@ -78,7 +78,7 @@ class JalriVelActivity : HiltJalriVelActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding is assigned first, because every later setup call reads it.
-        binding = DataBindingUtil.setContentView(this, travel.R.layout.activity_input_travel)
+        binding = DataBindingUtil.setContentView(this, app.resources.R.layout.activity_input_travel)
         initView()
         setupRecyclerViews()
         observeEvents()
@@ -121,11 +121,11 @@ class JalriVelActivity : HiltJalriVelActivity() {
             // Colors are set by hand alongside isEnabled, so both branches must change together
             // with the enabled flag.
             if (uiModel.isRegisterEnabled) {
-                binding.btnRegisterPlanConfirm.setTextColor(ContextCompat.getColor(this, travel.R.color.gray_0))
-                binding.btnRegisterPlanConfirm.setFillColor(ContextCompat.getColor(this, travel.R.color.blue_500))
+                binding.btnRegisterPlanConfirm.setTextColor(ContextCompat.getColor(this, app.resources.R.color.gray_0))
+                binding.btnRegisterPlanConfirm.setFillColor(ContextCompat.getColor(this, app.resources.R.color.blue_500))
             } else {
-                binding.btnRegisterPlanConfirm.setTextColor(ContextCompat.getColor(this, travel.R.color.blue_200))
-                binding.btnRegisterPlanConfirm.setFillColor(ContextCompat.getColor(this, travel.R.color.blue_80))
+                binding.btnRegisterPlanConfirm.setTextColor(ContextCompat.getColor(this, app.resources.R.color.blue_200))
+                binding.btnRegisterPlanConfirm.setFillColor(ContextCompat.getColor(this, app.resources.R.color.blue_80))
             }
 
             // Re-set on every emission, replacing the earlier listener. Applying goes only through
@@ -180,11 +180,11 @@ class JalriVelActivity : HiltJalriVelActivity() {
             SimpleBaseViewHolder(itemBinding) { position, item ->
                 itemBinding.tvJalriVel.text = item.value
                 if (item.selected) {
-                    itemBinding.tvJalriVel.setTextColor(ContextCompat.getColor(this@JalriVelActivity, travel.R.color.gray_0))
-                    itemBinding.containerJalriVelPurpose.setFillColor(travel.R.color.gray_1000)
+                    itemBinding.tvJalriVel.setTextColor(ContextCompat.getColor(this@JalriVelActivity, app.resources.R.color.gray_0))
+                    itemBinding.containerJalriVelPurpose.setFillColor(app.resources.R.color.gray_1000)
                 } else {
-                    itemBinding.tvJalriVel.setTextColor(ContextCompat.getColor(this@JalriVelActivity, travel.R.color.gray_1000))
-                    itemBinding.containerJalriVelPurpose.setFillColor(travel.R.color.gray_80)
+                    itemBinding.tvJalriVel.setTextColor(ContextCompat.getColor(this@JalriVelActivity, app.resources.R.color.gray_1000))
+                    itemBinding.containerJalriVelPurpose.setFillColor(app.resources.R.color.gray_80)
                 }
 
                 itemBinding.root.setOnClickListener {
@@ -210,7 +210,7 @@ class JalriVelActivity : HiltJalriVelActivity() {
     private fun initView() {
         // The toolbar close button and system back both defer to the view model. It either asks to
         // confirm with ConfirmExit or closes with CloseScreen.
-        binding.toolbarLayout.toolbar.setNavigationIcon(getDrawable(travel.R.drawable.ic_close_40_x_40_gray))
+        binding.toolbarLayout.toolbar.setNavigationIcon(getDrawable(app.resources.R.drawable.ic_close_40_x_40_gray))
         binding.toolbarLayout.toolbar.setNavigationOnClickListener {
             viewModel.onBackPressed()
         }
@@ -232,7 +232,7 @@ class JalriVelActivity : HiltJalriVelActivity() {
         }
 
         binding.tvRegisterPlanMarketing.setOnClickListener {
-            showTermsWeb(ApiEndpoints.WEB_BASE_URL + getString(common.R.string.terms_marketing_url), getString(common.R.string.label_term_marketing))
+            showTermsWeb(ApiEndpoints.WEB_BASE_URL + getString(app.resources.R.string.terms_marketing_url), getString(app.resources.R.string.label_term_marketing))
         }
 
         // Date range chosen in the calendar bottom sheet
@@ -313,10 +313,10 @@ class JalriVelActivity : HiltJalriVelActivity() {
                     appUriParser.parse(this, it.alertMessage.redirectLink ?: "example://main?refresh=true")
                     ToastMessage.Builder(binding.root)
                         .radius(40f.toPx)
-                        .filledColor(ResourcesCompat.getColor(resources, common.R.color.blue_500_95p, null))
-                        .icon(ResourcesCompat.getDrawable(resources, common.R.drawable.ic_success_28x28_filled_gray_0, null))
-                        .iconTintColor(ResourcesCompat.getColor(resources, common.R.color.gray_0, null))
-                        .textColor(ResourcesCompat.getColor(resources, common.R.color.gray_0, null))
+                        .filledColor(ResourcesCompat.getColor(resources, app.resources.R.color.blue_500_95p, null))
+                        .icon(ResourcesCompat.getDrawable(resources, app.resources.R.drawable.ic_success_28x28_filled_gray_0, null))
+                        .iconTintColor(ResourcesCompat.getColor(resources, app.resources.R.color.gray_0, null))
+                        .textColor(ResourcesCompat.getColor(resources, app.resources.R.color.gray_0, null))
                         .text(it.alertMessage.mainMessage)
                         .subText(it.alertMessage.description)
                         .offset(0, 62.toPx)
@@ -372,9 +372,9 @@ class JalriVelActivity : HiltJalriVelActivity() {
         // An exhaustive when over the enum. A new SnackbarType needs a case here and in the three
         // helpers below, or this stops compiling.
         val color = when (type) {
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> travel.R.color.blue_500_95p
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> travel.R.color.gray_80_96p
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> travel.R.color.red_400_96p
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> app.resources.R.color.blue_500_95p
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> app.resources.R.color.gray_80_96p
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> app.resources.R.color.red_400_96p
         }
         return ResourcesCompat.getColor(activity.resources, color, null)
     }
@@ -382,9 +382,9 @@ class JalriVelActivity : HiltJalriVelActivity() {
     @ColorInt
     private fun getBannerSubTextColor(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType): Int {
         val color = when (type) {
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> travel.R.color.gray_0_80
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> travel.R.color.gray_1000
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> travel.R.color.gray_0_80
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> app.resources.R.color.gray_0_80
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> app.resources.R.color.gray_1000
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> app.resources.R.color.gray_0_80
         }
         return ResourcesCompat.getColor(activity.resources, color, null)
     }
@@ -392,9 +392,9 @@ class JalriVelActivity : HiltJalriVelActivity() {
     @ColorInt
     private fun getBannerTextColor(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType): Int {
         val color = when (type) {
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> travel.R.color.gray_0
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> travel.R.color.gray_1000
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> travel.R.color.gray_0
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> app.resources.R.color.gray_0
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> app.resources.R.color.gray_1000
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> app.resources.R.color.gray_0
         }
         return ResourcesCompat.getColor(activity.resources, color, null)
     }
@@ -402,9 +402,9 @@ class JalriVelActivity : HiltJalriVelActivity() {
     private fun getBannerIcon(activity: JalriVelActivity, type: JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType): Drawable? {
         val drawableRes = when (type) {
             // BLUE and WHITE share the check icon, and only RED uses the error icon.
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> travel.R.drawable.ico_check
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> travel.R.drawable.ico_check
-            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> travel.R.drawable.ico_error
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.BLUE -> app.resources.R.drawable.ico_check
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.WHITE -> app.resources.R.drawable.ico_check
+            JalriVelViewModel.JalriVelEvent.Snackbar.SnackbarType.RED -> app.resources.R.drawable.ico_error
         }
         return ResourcesCompat.getDrawable(activity.resources, drawableRes, null)
     }

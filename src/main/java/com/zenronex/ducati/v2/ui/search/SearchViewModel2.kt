@@ -146,5 +146,5 @@ interface SearchViewModel2 {
      * Maps a category id to its remembered sub category id. The tab listener reads it on
      * selection, and a missing key yields null.
      */
-    val subCategoryMap: Map<String, String>
+    val subCategoryMap: MutableMap<String, String>
 }

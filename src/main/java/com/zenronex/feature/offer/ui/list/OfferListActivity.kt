@@ -253,24 +253,24 @@ class OfferListActivity : HiltOfferListActivity() {
     private fun observeViewModel() {
         offerListViewModel.event.observe(this) {
             when (it) {
-                is OfferListState.ShowLoading -> {
+                is OfferListState.Loading -> {
                     if (it.isLoading) {
                         LoadingDialog.show(this)
                     } else {
                         LoadingDialog.dismiss()
                     }
                 }
-                is OfferListState.ShowError -> {
+                is OfferListState.ErrorState -> {
                     binding.layoutSearchError.setView(it.isError, ViewType.REQUEST)
                 }
-                is OfferListState.UpdateSecondCategories -> {
+                is OfferListState.Categories -> {
                     updateSecondCategories(
                         binding.layoutSearchResult.viewpager.currentItem,
                         it.categories,
                         it.selectedSecondCategory
                     )
                 }
-                is OfferListState.UpdateFilters -> {
+                is OfferListState.SearchResults -> {
                     it.searchResult.filter
                     binding.layoutSearchResult.filters.adapter()?.run {
                         clear()
@@ -278,18 +278,18 @@ class OfferListActivity : HiltOfferListActivity() {
                         notifyDataSetChanged()
                     }
                 }
-                is OfferListState.OpenUri -> {
+                is OfferListState.OpenUrl -> {
                     // The URL is handed to the deep link handler with this activity as the
                     // context.
                     appUriParser.parse(this, it.url)
                 }
-                is OfferListState.RenderResult -> {
+                is OfferListState.Loaded -> {
                     renderSearchResult(it.result)
                 }
-                is OfferListState.UpdateTitle -> {
+                is OfferListState.Title -> {
                     binding.toolbar.title = getString(StringRes.label_city_offer_title, it.title)
                 }
-                is OfferListState.UpdateOffers -> {
+                is OfferListState.Offers -> {
                     binding.layoutSearchResult.run {
                         viewpager.show(it.hasOffers)
                         filters.show(it.hasOffers)
@@ -297,13 +297,13 @@ class OfferListActivity : HiltOfferListActivity() {
                         layoutSearchResultEmpty.root.show(!it.hasOffers)
                     }
                 }
-                is OfferListState.UpdateActiveFilters -> {
+                is OfferListState.ActiveFilters -> {
                     binding.layoutSearchResult.run {
                         clearFilter.show(it.hasActiveFilters)
                         clearFilterBackground.show(it.hasActiveFilters)
                     }
                 }
-                is OfferListState.UpdateFetchedData -> {
+                is OfferListState.FetchedData -> {
                     binding.run {
                         layoutSearchResult.root.show(it.hasFetchedData)
                     }

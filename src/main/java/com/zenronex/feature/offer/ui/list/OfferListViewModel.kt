@@ -17,15 +17,15 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import offer.list.OfferListAction
 import offer.list.OfferListDTO
-import offermodel.OfferListState
-import offermodel.OfferListState.ActiveFilters
-import offermodel.OfferListState.ErrorState2
-import offermodel.OfferListState.FetchedData
-import offermodel.OfferListState.Loaded
-import offermodel.OfferListState.Loading
-import offermodel.OfferListState.Offers
-import offermodel.OfferListState.SearchResults
-import offermodel.OfferListState.Title
+import offer.list.OfferListState
+import offer.list.OfferListState.ActiveFilters
+import offer.list.OfferListState.ErrorState
+import offer.list.OfferListState.FetchedData
+import offer.list.OfferListState.Loaded
+import offer.list.OfferListState.Loading
+import offer.list.OfferListState.Offers
+import offer.list.OfferListState.SearchResults
+import offer.list.OfferListState.Title
 import offerlist.OfferListLoader
 import offerlist.OfferListLogger
 
@@ -57,7 +57,7 @@ class OfferListViewModel(
     private fun updateFilterState(filter: SearchFilter) {
         state = state.copy(listData = null, filter = filter)
         updateFilterStateAfterSearch()
-        event.value = ErrorState2(true)
+        event.value = ErrorState(true)
         event.value = Loading(false)
     }
 
@@ -114,7 +114,7 @@ class OfferListViewModel(
         updateFilterStateAfterSearch()
 
         val error = false
-        event.value = ErrorState2(error)
+        event.value = ErrorState(error)
         event.value = Loading(false)
         // An empty or null section list emits no Loaded, only the error and loading flags.
         if (!dynamicListV2.sections.isNullOrEmpty()) event.value = Loaded(currentState)
@@ -253,7 +253,7 @@ class OfferListViewModel(
         if ((sharedViewModel?.categoryId == filterDataItem.parentKeyName)
             && (sharedViewModel?.subCategoryId == filterDataItem.filterData?.keyName)
         ) return
-        sharedViewModel?.onChangedSubCategory = filterDataItem
+        sharedViewModel?.onChangedSubCategory?.value = filterDataItem
         loggingUseCase.sendClickChangeSubCategoryLog(
             filterDataItem.filterData,
             sharedViewModel?.categoryId
@@ -273,7 +273,7 @@ class OfferListViewModel(
         }
         state = state.copy(selectedSecondCategory = filterDataItem)
         updateFilterStateAfterSearch()
-        sharedViewModel?.onResetScrollChange = true
+        sharedViewModel?.onResetScrollChange?.value = true
     }
 
     /**
