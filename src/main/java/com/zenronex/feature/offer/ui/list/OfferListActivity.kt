@@ -23,7 +23,7 @@ import com.zenronex.repo.data.vo.LegacyEvveLio
 import com.zenronex.screen.search.SearchCategoryData
 import com.zenronex.screen.searchv2.newlist.SearchDynamicListViewModel.RenderFilters
 import com.zenronex.uri.SearchFilter
-import com.zenronex.uri.SearchFilter.PriceRange
+import com.zenronex.uri.SearchFilter.RangePrice as PriceRange
 import com.zenronex.views.CommonFailOverView.RetryListener
 import com.zenronex.views.CommonFailOverView.ViewType
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,16 +31,16 @@ import javax.inject.Inject
 import searchfilter.SearchCategoryAdapter
 import searchfilter.SearchFilterAdapter
 import searchfilter.SearchFilterItem
-import searchfilter.SearchFilterItem.AreaMapFilter
-import searchfilter.SearchFilterItem.AvailableDateFilter
-import searchfilter.SearchFilterItem.DestinationFilter
-import searchfilter.SearchFilterItem.DurationFilter
-import searchfilter.SearchFilterItem.InstantBookingFilter
-import searchfilter.SearchFilterItem.LanguagesFilter
-import searchfilter.SearchFilterItem.MeetingTimeFilter
-import searchfilter.SearchFilterItem.PriceFilter
-import searchfilter.SearchFilterItem.ReviewRateFilter
-import searchfilter.SearchFilterItem.TourTypeFilter
+import searchfilter.SearchFilterItem.AreaMap as AreaMapFilter
+import searchfilter.SearchFilterItem.Schedules as AvailableDateFilter
+import searchfilter.SearchFilterItem.Destination as DestinationFilter
+import searchfilter.SearchFilterItem.Duration as DurationFilter
+import searchfilter.SearchFilterItem.InstantBooking as InstantBookingFilter
+import searchfilter.SearchFilterItem.Languages as LanguagesFilter
+import searchfilter.SearchFilterItem.MeetingTime as MeetingTimeFilter
+import searchfilter.SearchFilterItem.Price as PriceFilter
+import searchfilter.SearchFilterItem.ReviewRate as ReviewRateFilter
+import searchfilter.SearchFilterItem.TourType as TourTypeFilter
 import app.area.AreaFilterBottomSheet
 import app.area.CityLandmarkSheet
 import app.area.PriceRangeSheet

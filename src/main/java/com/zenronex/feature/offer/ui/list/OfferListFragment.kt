@@ -18,7 +18,7 @@ import com.zenronex.ducati.v2.ui.search.SearchSharedViewModel
 import com.zenronex.ducati.v2.ui.search.SearchViewModel2
 import com.zenronex.screen.searchv2.newlist.SearchDynamicListViewModel
 import com.zenronex.views.CommonFailOverView
-import folding.setTopEvveLioHeightIfNotSame
+import folding.FoldingUtils
 import kotlinx.coroutines.launch
 import offer.list.OfferListState
 
@@ -73,7 +73,7 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
     }
 
     private fun observeFilters() {
-        nonNullObserve(searchSharedViewModel.filter, this) { filter ->
+        searchSharedViewModel.filter.nonNullObserve(this) { filter ->
             clearAdapter()
             vm.onFilterChange(filter, false)
             // While paused, impressions stay pending. `onResume` flushes them instead.
@@ -81,13 +81,13 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
                 vm.flushImpressionItems()
             }
         }
-        nonNullObserve(searchSharedViewModel.onChangedSubCategory, this) { data ->
+        searchSharedViewModel.onChangedSubCategory.nonNullObserve(this) { data ->
             if (isResumed) {
                 clearAdapter()
                 vm.onSubCategoryChange(data.filterData?.keyName, false)
             }
         }
-        nonNullObserve(searchSharedViewModel.onSortChanged, this) { d ->
+        searchSharedViewModel.onSortChanged.nonNullObserve(this) { d ->
             if (arguments?.getInt("tab_position") == d.selectedPosition) {
                 clearAdapter()
                 vm.onSortChange(d.sort)
@@ -130,7 +130,7 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
     private fun updateTopAreaHeight(scrollThreshold: Int) {
         topAreaHeight = scrollThreshold
         binding?.recyclerview?.apply {
-            setTopEvveLioHeightIfNotSame(this, scrollThreshold)
+            with(FoldingUtils) { setTopEvveLioHeightIfNotSame(scrollThreshold) }
         }
     }
 

@@ -323,10 +323,10 @@ class OfferDetailActivityV2 : HiltOfferDetailActivityV2() {
                     if (it.images.isNotEmpty()) {
                         // A remote config flag picks the viewer. The other path passes the photos
                         // as JSON in the "PARAM_PHOTOS" extra.
-                        if (RemoteConfigManager2.instance.getBoolean("tc_android_photo_viewer_intentbuilder")) {
+                        if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
                             PhotoViewerActivity.intentBuilder()
-                                .setPhotoList(it.images)
-                                .start(this)
+                                ?.setPhotoList(it.images)
+                                ?.start(this)
                         } else {
                             val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
                             intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(it.images))
