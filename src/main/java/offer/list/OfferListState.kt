@@ -23,7 +23,7 @@ sealed class OfferListState {
      * Idle holds no data, so one shared instance serves every use.
      */
     object Idle : OfferListState()
-    class Categories(val categories: List<FilterData>, val selectedSecondCategory: SearchCategoryData?) :
+    class Categories(val categories: List<FilterData?>, val selectedSecondCategory: SearchCategoryData?) :
         OfferListState()
 
     /**

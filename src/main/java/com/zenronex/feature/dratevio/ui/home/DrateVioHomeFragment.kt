@@ -27,7 +27,7 @@ import recycler.boundary.BoundaryMonitor
 import travel.packages.DrateVioHomeTab
 import travel.packages.SearchResult
 
-class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateVioHomeDynamicListViewModel, DrateVioHomeDynamicListBinding>() {
+internal class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateVioHomeDynamicListViewModel, DrateVioHomeDynamicListBinding>() {
 
     private val vm: DrateVioHomeDynamicListViewModel by viewModels()
 
@@ -65,8 +65,8 @@ class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateVioHomeDyn
 
         // The failover views are shown for every state except a successful one.
         vm.failState.observe(this) {
-            getBinding()?.layoutFailover?.isVisible = it !is SearchResult.Success
-            getBinding()?.layoutFailoverContainer?.isVisible = it !is SearchResult.Success
+            getBinding()?.layoutFailover?.isVisible = it !is SearchResult.Done
+            getBinding()?.layoutFailoverContainer?.isVisible = it !is SearchResult.Done
         }
     }
 

@@ -198,7 +198,7 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
             // Scroll callbacks can still arrive after the fragment is detached.
             if (!isAdded) return
             if (binding?.recyclerview?.canScrollVertically(LIST_TOP) == false) {
-                searchSharedViewModel.onScrollDirectionChange = SearchViewModel2.ScrollDirection.DOWN
+                searchSharedViewModel.onScrollDirectionChange.value = SearchViewModel2.ScrollDirection.DOWN
             }
         }
 
@@ -207,9 +207,9 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
             // Positive `dy` moves the content toward the end and is reported as UP. Zero `dy`
             // leaves the direction unchanged.
             if (dy > 0) {
-                searchSharedViewModel.onScrollDirectionChange = SearchViewModel2.ScrollDirection.UP
+                searchSharedViewModel.onScrollDirectionChange.value = SearchViewModel2.ScrollDirection.UP
             } else if (dy < 0) {
-                searchSharedViewModel.onScrollDirectionChange = SearchViewModel2.ScrollDirection.DOWN
+                searchSharedViewModel.onScrollDirectionChange.value = SearchViewModel2.ScrollDirection.DOWN
             }
         }
     }
@@ -234,12 +234,14 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
                             sort,
                             tabPosition
                         )
-                        searchSharedViewModel.renderFilters = d
+                        searchSharedViewModel.renderFilters.value = d
                     }
                 }
-                is OfferListState.Location2 -> {
+                is OfferListState.Location -> {
                     offerListViewModel.sendMarketingLog(event.city, event.country)
                 }
+                // The other states are handled by the activity.
+                else -> {}
             }
         }
     }

@@ -978,7 +978,7 @@ class ObdeLioDetailFragmentViewModel(
     }
 
     private suspend fun fetchRecommendItem(requestUrl: String?): RemoteData<DynamicListVOV2> {
-        return useCase.getRecommendItem(requestUrl)
+        return useCase.getRecommendItem(requestUrl.orEmpty())
     }
 
     /**

@@ -86,8 +86,8 @@ class ObdeLioPhotoListActivity : ObdeLioPhotoListActivityBase() {
         ) {
             PhotoViewerActivity.intentBuilder()
                 ?.setPhotoList(photoImages)
-                .setPosition(imageGroup.index)
-                .start(this)
+                ?.setPosition(imageGroup.index)
+                ?.start(this)
         } else {
             val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
             // This viewer gets the list as a JSON string and the start index as a separate extra.
