@@ -153,7 +153,7 @@ class JalriVelActivity : HiltJalriVelActivity() {
     private fun setupDestinationList() {
         val rvJalriVelDestination = binding.rvJalriVelDestination
         val destinationAdapter = JalriVelAdapter()
-        destinationAdapter.setClickListener(object : JalriVelAdapter.ClickListener {
+        destinationAdapter.clickListener = object : JalriVelAdapter.ClickListener {
             override fun onNewDestination() {
                 viewModel.onNewDestinationClicked()
                 val bottomSheet = CitySearchBottomSheet()
@@ -165,7 +165,7 @@ class JalriVelActivity : HiltJalriVelActivity() {
             override fun onCityAndDateDelete(cityAndDate: CityAndDate) {
                 viewModel.onCityAndDateRemoved(cityAndDate)
             }
-        })
+        }
         // Called before the adapter is attached to the list.
         destinationAdapter.notifyDataSetChanged()
         rvJalriVelDestination.adapter = destinationAdapter
@@ -330,7 +330,7 @@ class JalriVelActivity : HiltJalriVelActivity() {
                     signInLauncher.launch(SignInSelectorActivityV2.intentBuilder().build(this))
                 }
                 is JalriVelViewModel.JalriVelEvent.Snackbar -> {
-                    showBanner(it.title, it.desc, it.type)
+                    showBanner(it.title.orEmpty(), it.desc.orEmpty(), it.type)
                 }
                 JalriVelViewModel.JalriVelEvent.ConfirmExit -> {
                     CommonDialogFragment.builder()

@@ -83,7 +83,7 @@ class ReviewDynamicListFragment : ReviewDynamicListBaseFragment<ReviewDynamicLis
                 }
                 is ReviewDynamicEvent.GoToLink -> uriParser.parse(requireActivity(), event.link)
                 is ReviewDynamicEvent.ShowReviewPopupView -> showReviewActionPopup(event.reviewId, event.anchorOffsetX, event.anchorOffsetY)
-                is ReviewDynamicEvent.GoToSignIn -> SignInSelectorActivityV2.intentBuilder().start(requireContext())
+                is ReviewDynamicEvent.GoBack -> SignInSelectorActivityV2.intentBuilder().start(requireContext())
                 is ReviewDynamicEvent.GoToReportScreen -> {
                     val intent = ReviewReportActivity.intentBuilder()
                         .setId(event.reviewId)
@@ -104,9 +104,9 @@ class ReviewDynamicListFragment : ReviewDynamicListBaseFragment<ReviewDynamicLis
         if (loadingMore) {
             // While more items are loading, a footer shows progress at the end of the list. It is
             // removed once loading stops.
-            sectionRecyclerViewAdapter.addFooterAndNotify(SectionHeaderFactory())
+            getSectionRecyclerViewAdapter().addFooterAndNotify(SectionHeaderFactory())
         } else {
-            sectionRecyclerViewAdapter.removeAllFootersAndNotify()
+            getSectionRecyclerViewAdapter().removeAllFootersAndNotify()
         }
     }
 
