@@ -41,7 +41,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkBathroomChecked = chkBathroom.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -64,7 +64,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkParkingChecked = chkParking.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm != null ? true : false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -86,7 +86,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkRinseChecked = chkRinse.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm != null ? true : false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -108,7 +108,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkBbqChecked = chkBbq.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -131,7 +131,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkWasingMachineChecked = chkWashingMachine.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -153,7 +153,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkTowelChecked = chkTowel.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -176,7 +176,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkHairDryerChecked = chkHairDryer.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -199,7 +199,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkClothesDryerChecked = chkClothesDryer.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -221,7 +221,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkKitchenChecked = chkKitchen.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -243,7 +243,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkTvChecked = chkTv.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -266,7 +266,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkElevatorChecked = chkElevator.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -289,7 +289,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkBodyWashChecked = chkBodyWash.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -311,7 +311,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkWifiChecked = chkWifi.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -333,7 +333,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkPoolChecked = chkPool.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -355,7 +355,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkSoapChecked = chkSoap.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -377,7 +377,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkShampooChecked = chkShampoo.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -399,7 +399,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkGymChecked = chkGym.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -422,7 +422,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkToothpasteChecked = chkToothpaste.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -445,7 +445,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkAirConditionerChecked = chkAirConditioner.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -468,7 +468,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkRefrigeratorChecked = chkRefrigerator.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();
@@ -490,7 +490,7 @@ public class AmenityFilterBinding extends LayoutFilterAmenityBinding  {
         @Override
         public void onChange() {
             boolean chkToiletChecked = chkToilet.isChecked();
-            LodgingListFilterContract vm = AmenityFilterBinding.this.vm;
+            LodgingListFilterContract vm = AmenityFilterBinding.this.mVm;
             boolean vmAmenityNotNull = vm!=null?true:false;
             if (vmAmenityNotNull) {
                 LiveData<AmenityModel> vmAmenity = vm.getAmenity();

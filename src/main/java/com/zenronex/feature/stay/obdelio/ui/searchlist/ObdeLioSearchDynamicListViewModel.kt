@@ -16,13 +16,13 @@ import app.search.event.SearchEvent
 import app.search.tracking.SearchLogger
 import app.search.tracking.ObdeLioSearchUseCase
 import app.stay.search.ObdeLioSearchModel
-import searchmodel.toQueryMap
+import app.stay.search.toQueryMap
 import app.stay.search2.ObdeLioSearchHomeUseCase
 import com.zenronex.common.datamodel.common.vo.galmerio.SelectOptionVO
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.screen.base.RetryListener
-import com.zenronex.ducati.v2.ui.map.mapDefaultLocation
-import com.zenronex.ducati.v2.ui.map.toGoogleMapLocation
+import com.google.android.gms.maps.model.LatLng
+import com.zenronex.ducati.v2.ui.map.MapFragmentViewModel
 import com.zenronex.repo.data.vo.DynamicListVOV2
 import com.zenronex.repo.data.vo.LegacyEvveLio
 import com.zenronex.repo.remote.base.RemoteData
@@ -94,6 +94,9 @@ class ObdeLioSearchDynamicListViewModel(
                 _clickAction.value = event
             }
         }
+
+        // Filter chips send no impressions that this list logs.
+        override fun handleImpression(uiEvent: UiEvent) {}
     }
 
     private val filterQueries = mutableMapOf<String, String>()
@@ -127,7 +130,7 @@ class ObdeLioSearchDynamicListViewModel(
      * screenType and location keep these defaults until the first response applies real values.
      */
     private var screenType = ""
-    private var location = mapDefaultLocation.toGoogleMapLocation()
+    private var location = LatLng(MapFragmentViewModel.DEFAULT_LATITUDE, MapFragmentViewModel.DEFAULT_LONGITUDE)
     var recentSearchUpdatable = true
 
     /**
@@ -253,7 +256,7 @@ class ObdeLioSearchDynamicListViewModel(
         ) {
             DateTime.now().plusDays(21).toDateFormat()
         } else {
-            searchInfo.checkIn
+            searchInfo.checkIn ?: DateTime.now().plusDays(21).toDateFormat()
         }
         return checkIn
     }
@@ -266,7 +269,7 @@ class ObdeLioSearchDynamicListViewModel(
         ) {
             DateTime.now().plusDays(22).toDateFormat()
         } else {
-            searchInfo.checkOut
+            searchInfo.checkOut ?: DateTime.now().plusDays(22).toDateFormat()
         }
         return checkOut
     }
@@ -371,7 +374,7 @@ class ObdeLioSearchDynamicListViewModel(
                     childAges = newSearchInfo.childAges ?: emptyList()
                 )
 
-                _event.value = SearchEvent.SearchModelUpdate(searchInfo)
+                _event.value = SearchEvent.UpdateSearchModel(searchInfo)
                 requestData()
             }
         }
@@ -468,15 +471,15 @@ class ObdeLioSearchDynamicListViewModel(
         val localSelectOption = selectOption ?: return
 
         when(val viewType = convertIntegratedOptionPickerViewTypeV2(shortcut, localSelectOption)) {
-            is FilterOptionType.GalmeRioOption -> {
+            is FilterOptionType.GalmeRio -> {
                 logger.sendGalmeRioLayerViewLog(searchInfo?.keyword)
             }
-            is FilterOptionType.SortOption -> {
+            is FilterOptionType.Sort -> {
                 logger.sendSortFilterLayerViewLog(searchInfo?.keyword)
             }
             else -> {}
         }
-        _event.value = SearchEvent.FilterPickerShow(viewType)
+        _event.value = SearchEvent.ShowFilterPickerView(viewType)
     }
 
     fun showMap() {
@@ -486,7 +489,7 @@ class ObdeLioSearchDynamicListViewModel(
         // description is empty.
         val param =  searchInfo?.let { searchInfo ->
             val query = searchInfo.toQueryMap(
-                filterQueries = joinFilterQueries()
+                selected = joinFilterQueries()
             )
             query
         } ?: HashMap()
