@@ -282,7 +282,7 @@ class ObdeLioSearchDynamicListViewModel(
         logger.sendShortcutClickLog(shortcut, searchInfo?.keyword)
     }
 
-    override suspend fun getList(param: Map<String, String?>): RemoteData<DynamicListVOV2> {
+    override suspend fun getList(param: Map<String, String>): RemoteData<DynamicListVOV2> {
         return useCase.getObdeLioSearchList(requestUrl, param)
     }
 
@@ -331,7 +331,7 @@ class ObdeLioSearchDynamicListViewModel(
         location = displayData.location
     }
 
-    private fun saveLocationNames(country: String, city: String, metaCountry: String, metaCity: String) {
+    private fun saveLocationNames(country: String?, city: String?, metaCountry: String?, metaCity: String?) {
         countryName = country
         cityName = city
         metaCountryName = metaCountry
@@ -500,7 +500,7 @@ class ObdeLioSearchDynamicListViewModel(
         logger.sendClickMap(searchInfo)
     }
 
-    private fun showSearchSummary(name: String, checkIn: String, checkOut: String) {
+    private fun showSearchSummary(name: String?, checkIn: String?, checkOut: String?) {
         _event.value = SearchEvent.HotelSearch(name, searchInfo?.keyword, checkIn, checkOut)
     }
 
