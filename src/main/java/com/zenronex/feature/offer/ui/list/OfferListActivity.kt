@@ -22,6 +22,7 @@ import com.zenronex.ducati.v2.ui.search.SearchViewModel2.ScrollDirection
 import com.zenronex.repo.data.vo.LegacyEvveLio
 import com.zenronex.screen.search.SearchCategoryData
 import com.zenronex.screen.searchv2.newlist.SearchDynamicListViewModel.RenderFilters
+import app.area.ResultListener
 import com.zenronex.uri.SearchFilter
 import com.zenronex.uri.SearchFilter.RangePrice as PriceRange
 import com.zenronex.views.CommonFailOverView.RetryListener
@@ -343,7 +344,7 @@ class OfferListActivity : HiltOfferListActivity() {
         AreaFilterBottomSheet().apply {
             selectedAreas = areaMap.selectedArea
             // Picking the area that is already selected clears the area filter.
-            resultListener = { id ->
+            resultListener = ResultListener { id ->
                 val selectedArea = if (selectedAreas == id) null else id
                 offerListViewModel.onFilterChanged(
                     AreaMapFilter(
@@ -394,10 +395,10 @@ class OfferListActivity : HiltOfferListActivity() {
             // The sheet is preselected with the sort stored for the current tab. If no filters
             // have arrived for that tab, nothing is preselected.
             filtersByTabPosition[getSelectedTabPosition()]?.sort?.run {
-                currentItem = this.id
+                currentItem = this.id.toLong()
             }
             // The chosen sort goes to the shared view model together with the tab it applies to.
-            resultListener = { s ->
+            resultListener = ResultListener { s ->
                 val tabPosition = getSelectedTabPosition()
                 searchSharedViewModel.onSortChange(tabPosition, s)
                 dismiss()
@@ -419,7 +420,7 @@ class OfferListActivity : HiltOfferListActivity() {
             currentMax = filter.price?.maxPrice
             currentMin = filter.price?.minPrice
 
-            resultListener = {
+            resultListener = ResultListener {
                 // pair.first : minPrice, pair.second : maxPrice
                 if (it.first == min && it.second == max) {
                     offerListViewModel.onFilterChanged(PriceFilter(null))
@@ -456,7 +457,7 @@ class OfferListActivity : HiltOfferListActivity() {
                 it.keyName
             }?.toTypedArray()
 
-            resultListener = { selected ->
+            resultListener = ResultListener { selected ->
 
                 offerListViewModel.onFilterChanged(
                     DestinationFilter(
@@ -493,8 +494,8 @@ class OfferListActivity : HiltOfferListActivity() {
                 )
             )
             // Without a stored duration, the "any" option is preselected.
-            currentItem = filter.duration?.id ?: durationAny.id
-            resultListener = {
+            currentItem = (filter.duration?.id ?: durationAny.id).toLong()
+            resultListener = ResultListener {
                 offerListViewModel.onFilterChanged(DurationFilter(it))
                 dismiss()
             }
@@ -515,8 +516,8 @@ class OfferListActivity : HiltOfferListActivity() {
                     SearchFilter.MeetingTime.MeetingTimeNight,
                 )
             )
-            currentItem = filter.meetingTime?.id ?: meetingTimeAm.id
-            resultListener = {
+            currentItem = (filter.meetingTime?.id ?: meetingTimeAm.id).toLong()
+            resultListener = ResultListener {
                 offerListViewModel.onFilterChanged(MeetingTimeFilter(it))
                 dismiss()
             }
@@ -537,8 +538,8 @@ class OfferListActivity : HiltOfferListActivity() {
                 )
             )
             // Without a stored rating, the "any" option is preselected.
-            currentItem = filter.reviewRate?.id ?: reviewRateAny.id
-            resultListener = {
+            currentItem = (filter.reviewRate?.id ?: reviewRateAny.id).toLong()
+            resultListener = ResultListener {
                 offerListViewModel.onFilterChanged(ReviewRateFilter(it))
                 dismiss()
             }
@@ -559,8 +560,8 @@ class OfferListActivity : HiltOfferListActivity() {
                 )
             )
             // Without a stored tour type, the "any" option is preselected.
-            currentItem = filter.tourType?.id ?: tourTypeAny.id
-            resultListener = {
+            currentItem = (filter.tourType?.id ?: tourTypeAny.id).toLong()
+            resultListener = ResultListener {
                 offerListViewModel.onFilterChanged(TourTypeFilter(it))
                 dismiss()
             }
