@@ -14,7 +14,7 @@ class CalendarDialogListener(
      * Clearing the calendar removes the date filter.
      */
     override fun initCalendar() {
-        activity.offerListViewModel.onFilterChanged(SearchFilterItem.AvailableDateFilter(null))
+        activity.offerListViewModel.onFilterChanged(SearchFilterItem.Schedules(null))
         calendarSheet.dismiss()
     }
 
@@ -23,11 +23,11 @@ class CalendarDialogListener(
         // A single picked date becomes a one-day range; an empty list gives null bounds.
         val end = list.getOrNull(1) ?: start
 
-        val optionDateUI = SearchFilter.DateRange2(
-            from = start?.run { toDateFormat(this) },
-            to = end?.run { toDateFormat(this) }
+        val optionDateUI = SearchFilter.RangeDate(
+            minDate = start?.toDateFormat(),
+            maxDate = end?.toDateFormat()
         )
-        activity.offerListViewModel.onFilterChanged(SearchFilterItem.AvailableDateFilter(optionDateUI))
+        activity.offerListViewModel.onFilterChanged(SearchFilterItem.Schedules(optionDateUI))
         calendarSheet.dismiss()
     }
 }

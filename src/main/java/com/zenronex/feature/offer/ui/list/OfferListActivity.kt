@@ -365,17 +365,9 @@ class OfferListActivity : HiltOfferListActivity() {
         val fromDate = filter.availableDate?.minDate?.let { DateTime.parse(it, formatter) }
         val toDate = filter.availableDate?.maxDate?.let { DateTime.parse(it, formatter) }
         CalendarPickerSheet.newInstance(fromDate, toDate).apply {
-            allowSingleDay = true
-            listener = object : CalendarPickerSheet.Listener {
-                override fun onClickDate(start: DateTime?, end: DateTime?) {
-                    offerListViewModel.onFilterChanged(AvailableDateFilter(start, end))
-                    dismiss()
-                }
-
-                override fun onDismiss() {
-                    dismiss()
-                }
-            }
+            setAllowSingleDay(true)
+            // The picked dates, or a cleared calendar, go to the view model as the date filter.
+            setListener(CalendarDialogListener(this, this@OfferListActivity))
         }.show(this@OfferListActivity.supportFragmentManager, null)
     }
 
