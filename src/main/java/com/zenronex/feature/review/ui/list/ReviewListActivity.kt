@@ -24,7 +24,7 @@ import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity
 import com.zenronex.feature.review.ui.report.ReviewReportActivity
 import com.zenronex.reviewcommon.data.ReviewFilter
 import com.zenronex.views.CommonFailOverView
-import config.RemoteConfig
+import remoteconfig2.RemoteConfigManager2
 import review.databinding.ReviewDetailHeaderBinding
 import review.databinding.ReviewListPlatformBinding
 import review.databinding.ReviewEmptyReviewBinding
@@ -147,12 +147,12 @@ class ReviewListActivity : ReviewListBaseActivity() {
 
     private fun openPhotoViewer(photos: List<Image>) {
         // A remote flag picks the viewer. The fallback passes the photos as a JSON string extra.
-        if (RemoteConfig.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
+        if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
             PhotoViewerActivity.intentBuilder()
-                .setPhotoList(photos)
-                .start(this)
+                ?.setPhotoList(photos)
+                ?.start(this)
         } else {
-            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java)
+            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
             intent.putExtra(
                 "PARAM_PHOTOS",
                 GsonUtils.objectToJson(photos)

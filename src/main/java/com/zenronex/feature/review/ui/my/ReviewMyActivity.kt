@@ -223,9 +223,9 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
         // A remote config flag picks the viewer. The fallback passes the images as JSON under
         // PARAM_PHOTOS.
         if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
-            PhotoViewerActivity.intentBuilder().setPhotoList(images).start(this)
+            PhotoViewerActivity.intentBuilder()?.setPhotoList(images)?.start(this)
         } else {
-            val intent = createIntent(ZoomablePhotoViewerActivity::class.java)
+            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
             intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(images))
             startActivity(intent)
         }

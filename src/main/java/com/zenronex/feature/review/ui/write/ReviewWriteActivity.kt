@@ -572,12 +572,12 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
                         ) {
                             PhotoViewerActivity
                                 .intentBuilder()
-                                .setPhotoList(images)
-                                .setPosition(imagePos)
-                                .start(this@ReviewWriteActivity)
+                                ?.setPhotoList(images)
+                                ?.setPosition(imagePos)
+                                ?.start(this@ReviewWriteActivity)
                         } else {
                             val photoViewerIntent =
-                                this@ReviewWriteActivity.createIntent(ZoomablePhotoViewerActivity::class.java)
+                                createIntent(this@ReviewWriteActivity, ZoomablePhotoViewerActivity::class.java, emptyArray())
                             photoViewerIntent.putExtra(
                                 "PARAM_PHOTOS",
                                 GsonUtils.objectToJson(images)
