@@ -48,9 +48,9 @@ import app.context.statusBarHeight
 import app.review.external.ReviewAction
 import cyvitix.guestcount.StayChangeGuestSheet
 import javax.inject.Inject
-import ktx.getToDp
-import ktx.isOverSingleClick
-import ktx.smoothSnapToPosition
+import app.binding2.getToDp
+import app.binding2.isOverSingleClick
+import app.binding2.smoothSnapToPosition
 import app.navigation3.ReviewNavigator
 import ui.pager.BindingPagerAdapter
 import photo.PhotoListData
@@ -109,14 +109,14 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
                     vm.requestDetailReload()
                 }
                 CHANGE_LOGIN_STATUS -> {
-                    vm.requestDetailInfo(isExposureRequired = false)
+                    vm.requestDetailInfo(isFirstPageView = false)
                 }
             }
         }
     private val signInResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                vm.requestDetailInfo(isExposureRequired = false)
+                vm.requestDetailInfo(isFirstPageView = false)
             }
         }
 
@@ -133,28 +133,30 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
         super.onViewCreated(view, savedInstanceState)
         // Only this first load requests exposure. Reloads after sign-in or a room-screen result
         // pass false.
-        vm.requestDetailInfo(isExposureRequired = true)
+        vm.requestDetailInfo(isFirstPageView = true)
     }
 
-    override fun getSectionRecyclerView(): RecyclerView? {
-        val recyclerView = binding?.recyclerView?.apply {
-            addItemDecoration(ObdeLioItemDecoration())
-            addOnScrollListener(this@ObdeLioDetailFragment.scrollListener)
+    override val sectionRecyclerView: RecyclerView?
+        get() {
+            val recyclerView = binding?.recyclerView?.apply {
+                addItemDecoration(ObdeLioItemDecoration())
+                addOnScrollListener(this@ObdeLioDetailFragment.scrollListener)
+            }
+            return recyclerView
         }
-        return recyclerView
-    }
 
-    override fun getSectionRecyclerViewAdapter(): ObdeLioDetailAdapter {
-        val detailAdapter = ObdeLioDetailAdapter(
-            vm,
-            getImpressionAdapterBuilder(),
-            getSectionRecyclerView()?.recycledViewPool,
-        )
-        // The adapter is kept for the event observers. Until it exists, their updates are dropped
-        // through the null-safe calls.
-        adapter = detailAdapter
-        return detailAdapter
-    }
+    override val sectionRecyclerViewAdapter: ObdeLioDetailAdapter
+        get() {
+            val detailAdapter = ObdeLioDetailAdapter(
+                vm,
+                impressionAdapterBuilder,
+                sectionRecyclerView?.recycledViewPool,
+            )
+            // The adapter is kept for the event observers. Until it exists, their updates are
+            // dropped through the null-safe calls.
+            adapter = detailAdapter
+            return detailAdapter
+        }
 
     override fun initObservers() {
         super.initObservers()
@@ -190,7 +192,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
                         usableMaxDays = event.usableMaxDays,
                     )
                 }
-                is DetailAction.BenefitInfo -> openLink(event.link)
+                is DetailAction.BenefitInformation -> openLink(event.link)
                 is SearchState.DateRangeState -> {
                     showCalendarSheet(
                         startDate = event.startDate,
@@ -281,13 +283,13 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
                 .setIntentModel(
                     StayBookingInfo(
                         stayTitle = it.stayTitle,
-                        bestInventoryId = it.bestRatePlanId,
+                        bestRatePlanId = it.bestRatePlanId,
                         searchOption = it.searchOption,
-                        productCategoryType = it.categoryType,
+                        categoryType = it.categoryType,
                         productNo = it.productNo,
                         productType = it.productType,
-                        checkinTime = it.checkInStartTime,
-                        checkoutTime = it.checkOutEndTime,
+                        checkInStartTime = it.checkInStartTime,
+                        checkOutEndTime = it.checkOutEndTime,
                         systemProvider = it.systemProvider,
                         cityKeyName = it.cityKeyName,
                     ),
@@ -421,7 +423,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
 
     private fun showInfoSheet(event: DetailAction.ShowContents) {
         // Repeated taps inside the single-click window are ignored, so only one sheet opens.
-        if (isOverSingleClick) {
+        if (isOverSingleClick()) {
             return
         }
 
@@ -437,7 +439,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
     }
 
     private fun showCalendarSheet(startDate: String, endDate: String, availableDays: Int, usableMaxDays: Int) {
-        if (isOverSingleClick) {
+        if (isOverSingleClick()) {
             return
         }
 
@@ -447,7 +449,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
     }
 
     private fun showDateRangeSheet(gid: String, startDate: String, endDate: String) {
-        if (isOverSingleClick) {
+        if (isOverSingleClick()) {
             return
         }
 
@@ -469,7 +471,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
     }
 
     private fun showCyviTixSheet(model: ObdeLioSearchModel) {
-        if (isOverSingleClick) {
+        if (isOverSingleClick()) {
             return
         }
         StayChangeGuestSheet.newInstance(model).show(parentFragmentManager, null)
@@ -599,7 +601,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
             layoutDetailToolbar.btnWish.setOnClickListener {
                 // This sends the opposite of the current selection, so each click asks for a
                 // toggle.
-                vm.clickWishButton(isActive = layoutDetailToolbar.btnWish.isSelected.not())
+                vm.clickWishButton(isWish = layoutDetailToolbar.btnWish.isSelected.not())
             }
             layoutDetailToolbar.btnShare.setOnClickListener {
                 vm.clickShare()
