@@ -255,11 +255,11 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
         // zoomable viewer as JSON.
         if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
             PhotoViewerActivity.intentBuilder()
-                .setPhotoList(list)
-                .start(requireContext())
+                ?.setPhotoList(list)
+                ?.start(requireContext())
         } else {
             val context: Context = requireContext()
-            val intent = context.createIntent(ZoomablePhotoViewerActivity::class.java).also {
+            val intent = createIntent(context, ZoomablePhotoViewerActivity::class.java, emptyArray()).also {
                 it.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(list))
             }
             startActivity(intent)
@@ -431,8 +431,8 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
         contentsView.bindData(PolicySectionMapper().mapToModel(event.title, event.contents))
 
         val sheet = StayBottomSheetBuilder(
-            title = event.title,
-            contentsView = contentsView,
+            headerTitle = event.title,
+            contentView = contentsView,
         ).build()
         // showNow commits at once, so the sheet is attached before this returns.
         sheet.showNow(parentFragmentManager, "")
@@ -580,7 +580,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
                 this@ObdeLioDetailFragment.activity?.finish()
             }
             appbar.parallaxScrolling(
-                actionOnIntermediate = { factor ->
+                parallaxBackgroundAlpha = { factor ->
                     val color = Color.rgb(factor, factor, factor)
                     layoutDetailToolbar.btnBack.drawable.setTint(color)
                     layoutDetailToolbar.btnShare.drawable.setTint(color)
@@ -588,11 +588,11 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
                         layoutDetailToolbar.btnWish.drawable.setTint(color)
                     }
                 },
-                actionOnFirstPhase = { factor ->
+                outScales = { factor ->
                     layoutDetailTop.photoViewPager.scaleX = factor
                     layoutDetailTop.photoViewPager.scaleY = factor
                 },
-                actionOnSecondPhase = { factor ->
+                stickyScales = { factor ->
                     layoutDetailToolbar.toolbarTitle.alpha = 1 - factor
                     layoutDetailToolbar.toolbarTitle.translationY = 50 * factor
                     layoutDetailTop.photoViewPager.alpha = factor
