@@ -33,7 +33,7 @@ import com.zenronex.common.datamodel.region.model.city.CityInfo
 import com.zenronex.ducati.base.net.response.data.PersonalizedBenefitInfo
 import com.zenronex.ducati.v2.data.vo.offer.OrderFormDataForLegacyV2
 import com.zenronex.repo.urlparams.CheckOutUrlParamsBuilder
-import eventbus.BusEvent
+import event2.Event2
 import event2.EventBus
 import eventbus.OfferDetailInitEvent
 import event2.WishedEvent
@@ -109,7 +109,7 @@ class OfferDetailVmV2(
         compositeDisposable.addAll(
             EventBus.getInstance().toObservable(WishedEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { it as BusEvent }
+                .map { it as Event2 }
                 .subscribe { applyWishChange(it as WishedEvent) }
         )
 
@@ -173,7 +173,7 @@ class OfferDetailVmV2(
                 // opposite state from it.
                 offer.isWished = event.isWished
                 bottomLayoutUiModelMutable.value?.let { model ->
-                    bottomLayoutUiModelMutable.value = model.copy(wished = event.isWished)
+                    bottomLayoutUiModelMutable.value = model.copy(isWished = event.isWished)
                 }
             }
         }
@@ -911,7 +911,7 @@ class OfferDetailVmV2(
         viewModelScope.launch {
             // Loading is turned on before the request and turned off after every outcome below.
             contentsUiModelMutable.value?.let { model ->
-                contentsUiModelMutable.value = model.copy(loading = true)
+                contentsUiModelMutable.value = model.copy(isLoading = true)
             }
 
             val result = offerDetailUseCase.requestOrderForm(offer, optionSet)
@@ -932,7 +932,7 @@ class OfferDetailVmV2(
             }
 
             contentsUiModelMutable.value?.let { model ->
-                contentsUiModelMutable.value = model.copy(loading = false)
+                contentsUiModelMutable.value = model.copy(isLoading = false)
             }
         }
     }
