@@ -160,9 +160,9 @@ class ReviewWriteViewModel(
 
         viewModelScope.launch {
             val response = if (!isEditMode) {
-                repositories.getApi3().writeReview(reviewRequest)
+                repositories.api3.writeReview(reviewRequest)
             } else {
-                repositories.getApi3().editReview(reviewId, reviewRequest)
+                repositories.api3.editReview(reviewId, reviewRequest)
             }
 
             // Loading is cleared before the result is handled, for both success and failure.
@@ -257,7 +257,7 @@ class ReviewWriteViewModel(
         loadingStatus.value = true
 
         viewModelScope.launch {
-            val response = repositories.getApi3().getReviewTemplate(this@ReviewWriteViewModel.reservationNo)
+            val response = repositories.api3.getReviewTemplate(this@ReviewWriteViewModel.reservationNo)
             val isSuccess = response.isSuccess
 
             when {
