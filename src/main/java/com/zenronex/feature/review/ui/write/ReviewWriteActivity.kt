@@ -285,7 +285,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
         intent.getStringExtra("PARAM_REVIEW_ID")
             ?.takeUnless { it.isBlank() }
             ?.apply {
-                viewModel.reviewId = this
+                viewModel.setReviewId(this)
                 viewModel.setIsEditMode(true)
                 showBodyView(true)
                 binding?.toolbarLayout?.setTitle(resources.getString(R.string.review_label_edit))
@@ -298,7 +298,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
         // This runs after showBodyView, so it overrides the rating the RatingBar emits on
         // subscription. A saved review from the template replaces it again later. An absent extra
         // gives 0.
-        viewModel.rating = intent.getIntExtra("PARAM_REVIEW_SCORE", 0)
+        viewModel.setRating(intent.getIntExtra("PARAM_REVIEW_SCORE", 0))
 
         bindRetryListener()
     }
@@ -330,7 +330,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
                     viewModel.setComment(it)
                 }
 
-                viewModel.rating = savedReview.score
+                viewModel.setRating(savedReview.score)
 
                 savedReview.images?.let {
                     viewModel.setImageInfoAndUpdateImage(it)
@@ -533,7 +533,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
                             it.roundToInt()
                         }
                         .subscribe {
-                            viewModel.rating = it
+                            viewModel.setRating(it)
                         }
                         .also {
                             disposables.add(it)

@@ -79,11 +79,11 @@ class ReviewWriteViewModel(
             // worker, and edits made afterwards are not in it.
             _reviewRequest = _reviewRequest.copy(
                 comment = comment,
-                title = title,
-                images = uploadedImageIds,
+                messageToPartner = title,
+                imageIds = uploadedImageIds,
                 score = rating,
-                transactionId = reservationNo,
-                detailScoreIds = getSelectedScaleIds(),
+                reservationNo = reservationNo,
+                detailScoreScaleIds = getSelectedScaleIds(),
             )
             return _reviewRequest
         }
