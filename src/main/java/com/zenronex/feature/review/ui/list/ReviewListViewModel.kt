@@ -108,7 +108,7 @@ class ReviewListViewModel(
     }
 
     private fun buildSearchRequest(): ReviewSearchRequest {
-        // Non-empty related gids take precedence over product ids. Both gids and targetGids get
+        // Non-empty related gids take precedence over product ids. Both productIds and gids get
         // the same list.
         val ids: List<String>? = if (relatedGids.isNullOrEmpty()) {
             productIds
@@ -119,14 +119,14 @@ class ReviewListViewModel(
         this.searchRequest =
             searchRequest.copy(
                 page = pageNumber,
-                size = 20,
-                gids = ids ?: emptyList(),
+                pageSize = 20,
+                productIds = ids.orEmpty().toMutableList(),
                 score = scoreFilter.toQuery().toString(),
                 sort = sortFilter.toQuery().toString(),
-                keywords = keywords,
-                photo = if (imageFilterEnabled) true else null,
-                targetGids = ids ?: emptyList(),
-                targetPartnerId = partnerId
+                travelPurposes = keywords.toMutableList(),
+                imaged = if (imageFilterEnabled) true else null,
+                gids = ids.orEmpty().toMutableList(),
+                partnerId = partnerId
             )
 
         return searchRequest
@@ -227,7 +227,7 @@ class ReviewListViewModel(
     fun blockSoldaVan(soldaVan: Int) {
         // Signed-out users are sent to sign-in instead of making the call.
         if (userManager.isAuthorized().not()) {
-            action.value = Action2("action_show_sign_in")
+            action.value = Action2<Any>("action_show_sign_in")
             return
         }
         viewModelScope.launch {
@@ -242,7 +242,7 @@ class ReviewListViewModel(
 
     fun blockUser(userId: Long?) {
         if (userManager.isAuthorized().not()) {
-            action.value = Action2("action_show_sign_in")
+            action.value = Action2<Any>("action_show_sign_in")
             return
         }
         if (userId != null) {
@@ -343,7 +343,7 @@ class ReviewListViewModel(
 
     fun reportSoldaVan(soldaVan: Int) {
         if (userManager.isAuthorized().not()) {
-            action.value = Action2("action_show_sign_in")
+            action.value = Action2<Any>("action_show_sign_in")
             return
         }
         viewModelScope.launch {
@@ -360,7 +360,7 @@ class ReviewListViewModel(
             return
         }
         if (userManager.isAuthorized().not()) {
-            action.value = Action2("action_show_sign_in")
+            action.value = Action2<Any>("action_show_sign_in")
         } else {
             action.value = Action2("action_show_report_page", reviewId)
             // Kept so the list can mark this review once the report page comes back.
@@ -476,15 +476,15 @@ class ReviewListViewModel(
     }
 
     fun setImageFilterClicked(enabled: Boolean) {
-        headerDto.clickedImageFilter = enabled
+        headerDto.isClickedImageFilter = enabled
     }
 
     fun setScoreFilterClicked(enabled: Boolean) {
-        headerDto.clickedScoreFilter = enabled
+        headerDto.isClickedScoreFilter = enabled
     }
 
     fun setSortFilterClicked(enabled: Boolean) {
-        headerDto.clickedSortFilter = enabled
+        headerDto.isClickedSortFilter = enabled
     }
 
     companion object {
