@@ -66,7 +66,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
             }
             arguments = bundle
             // Opens the sheet on the item at the index held by SortOrderItem.
-            setCurrentItem(ReviewFilter.SortOrderItem.index)
+            setCurrentItem(ReviewFilter.SortOrderItem.index.toLong())
             addItems(
                 arrayListOf(
                     ReviewFilter.SortOrderItem.RecommendItem,
@@ -315,6 +315,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
                                 }
                             }
                         }
+                        override fun handleImpression(uiEvent: UiEvent) {}
                     }
                 )
             )
@@ -331,7 +332,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
         ReviewPopupView(this).apply {
             setData(
                 LongReviewClickModel(
-                    reviewId,
+                    reviewId.toLong(),
                     object : EventHandler {
                         override fun handleClick(event: UiEvent) {
                             when (event) {
@@ -345,6 +346,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
                                 }
                             }
                         }
+                        override fun handleImpression(uiEvent: UiEvent) {}
                     }
                 )
             )
@@ -373,7 +375,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
                     this@ReviewListActivity.getString(R.string.review_filter_rating)
                 )
             }
-            setCurrentItem(ReviewFilter.ScoreFilterItem.index)
+            setCurrentItem(ReviewFilter.ScoreFilterItem.index.toLong())
             addItems(
                 arrayListOf(
                     ReviewFilter.ScoreFilterItem.AllScoreItem,

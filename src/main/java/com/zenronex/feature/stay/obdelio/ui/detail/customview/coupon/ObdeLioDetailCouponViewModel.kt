@@ -142,7 +142,7 @@ class ObdeLioDetailCouponViewModel(
             }
         }
 
-        override fun handleImpression(event: UiEvent?) {
+        override fun handleImpression(event: UiEvent) {
             EventValidator.checkEvent(this, event)
         }
     }
