@@ -22,12 +22,13 @@ class SearchHomeAdapter : RecyclerView.Adapter<BindingViewHolder<ListItem, ViewD
 
     var list = mutableListOf<ListItem>()
 
+    @Suppress("UNCHECKED_CAST")
     private fun createViewHolder(
         parent: ViewGroup,
         viewType: ViewType
     ): BindingViewHolder<ListItem, ViewDataBinding> {
         // This `when` covers every ViewType, so a new enum value needs a branch here before it
-        // compiles.
+        // compiles. Each holder binds its own item type; the adapter hands them ListItems.
         return when (viewType) {
             ViewType.SEARCH -> SearchItemViewHolder(
                 parent.inflateItemView(LayoutIds.item_union_stay_search_home_search)
@@ -47,7 +48,7 @@ class SearchHomeAdapter : RecyclerView.Adapter<BindingViewHolder<ListItem, ViewD
             ViewType.EMPTY -> EmptyViewHolder(
                 parent.inflateItemView(LayoutIds.layout_empty_nothing_view)
             )
-        }
+        } as BindingViewHolder<ListItem, ViewDataBinding>
     }
 
     @SuppressLint("NotifyDataSetChanged")
