@@ -185,7 +185,7 @@ class ObdeLioRoomActivity : ObdeLioRoomActivityBase() {
         return 0
     }
 
-    private fun showPriceSheet(gid: String, priceDetail: RatePlanPriceDetail, roomOptionLog: RoomOptionLogModel?) {
+    private fun showPriceSheet(gid: String, priceDetail: RatePlanPriceDetail, roomOptionLog: RoomOptionLogModel) {
         val priceInfo = RoomPriceMapper().mapToPriceInfoModel(priceDetail)
         val priceView = RoomPriceView(this).apply {
             bindData(priceInfo)
@@ -194,24 +194,24 @@ class ObdeLioRoomActivity : ObdeLioRoomActivityBase() {
             setData(
                 ProductCardModel(
                     gid = gid,
-                    rawPrice = priceDetail.footerPriceText ?: "",
-                    priceFormat = "",
-                    salePriceFormat = priceDetail.footerSubPriceText ?: "",
-                    rating = "",
-                    reviewCount = "",
-                    imageUrl = "",
-                    nights = "",
-                    showInstallmentPrice = true,
-                    isSoldout = false,
+                    priceText = priceDetail.footerPriceText ?: "",
+                    discountRate = "",
+                    dateDescriptionText = priceDetail.footerSubPriceText ?: "",
+                    peopleDescriptionText = "",
+                    priceLabel = "",
+                    originalPriceText = "",
+                    priceBadgeUrl = "",
+                    isAvailable = true,
+                    isDateChangeable = false,
                     logModel = roomOptionLog,
-                    label = TextHelper.getString(StringIds.reserve),
-                    showLabel = true,
+                    buttonText = TextHelper.getString(StringIds.reserve),
+                    isRoomBottom = true,
                     eventHandler = viewModel.eventHandler
                 )
             )
         }
         StayBottomSheetBuilder(priceDetail.title ?: "", priceView)
-            .setFixedHeightRatio(hasBottomStaticView = true)
+            .setFixedHeightRatio(fixedHeightEnabled = true)
             .setBottomStaticView(bottomSheetView)
             .build()
             .showNow(supportFragmentManager, "")
