@@ -23,9 +23,9 @@ import app.databinding2.TabMediatorItemBinding
 import commonres.R as CommonR
 import app.context.toDateFormat
 import app.event.SpacingItemDecoration
-import dimen.toPx
+import app.binding2.toPx
 import filter3.ChipListAdapter
-import filter.FilterOptionView
+import filter3.FilterOptionPicker
 import option.OptionUiModel
 import travel.packages.SearchResult
 import dratevio.CityKeyName
@@ -59,7 +59,7 @@ class DrateVioSearchResultFragment :
     /**
      * Created on the first option picker event, after vm is available.
      */
-    private val filterOptionView: FilterOptionView by lazy { FilterOptionView(vm.filterOptionEventListener) }
+    private val filterOptionView: FilterOptionPicker by lazy { FilterOptionPicker(vm.getFilterOptionEventListener()) }
 
     override fun initObservers() {
         super.initObservers()
@@ -127,7 +127,7 @@ class DrateVioSearchResultFragment :
                         )
                         layoutFailover.setOnClickRetry { vm.onClickInitFilter() }
                     }
-                    is SearchResult.ErrorResult -> {
+                    is SearchResult.UnknownError -> {
                         tabs.isVisible = false
                         options.isVisible = false
                         sections.isVisible = false
@@ -144,10 +144,10 @@ class DrateVioSearchResultFragment :
 
         vm.events.observe(this) { event ->
             when (event) {
-                is UiEvent.PackageTypeBottomSheetEvent -> {
+                is UiEvent.PackageTypeBottomSheet -> {
                     showDateBottomSheet(event.title, event.desc)
                 }
-                is UiEvent.GoToSearchHomeEvent -> {
+                is UiEvent.GoToSearchHome -> {
                     SearchHomeIntentBuilder(
                         event.extra.city.keyName,
                         event.extra.city.name,
@@ -163,7 +163,7 @@ class DrateVioSearchResultFragment :
                     getBinding()?.sections?.scrollToPosition(0)
                     getBinding()?.appbar?.setExpanded(true)
                 }
-                is UiEvent.ShowOptionPickerEvent -> {
+                is UiEvent.ShowOptionPickerView -> {
                     filterOptionView.showOptionPickerView(this, event.type)
                 }
             }
