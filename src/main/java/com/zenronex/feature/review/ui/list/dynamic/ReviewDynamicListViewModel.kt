@@ -11,7 +11,7 @@ import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.ReviewListEvveLio
 import com.zenronex.repo.remote.base.RemoteData
 import com.zenronex.views.CommonFailOverViewV2.FailOverType
-import dynamic.viewmodel.DynamicListBaseViewModel
+import dynamic.viewmodel.DynamicArea
 import dynamic.viewmodel.SectionsDTO
 import app.home2.UiEffect
 import headline.header.HeadLinesHeaderUiModel
@@ -37,7 +37,7 @@ class ReviewDynamicListViewModel(
     private val appStateManager: AppStateManager,
     savedStateHandle: SavedStateHandle,
     wishDelegator: WishDelegator,
-) : DynamicListBaseViewModel<ReviewListEvveLio>(ReviewListEvveLio::class, wishDelegator) {
+) : DynamicArea<ReviewListEvveLio>(ReviewListEvveLio::class, wishDelegator) {
 
     private val _event = SingleLiveEvent<ReviewDynamicEvent>()
     val event: LiveData<ReviewDynamicEvent>
@@ -65,8 +65,9 @@ class ReviewDynamicListViewModel(
     override suspend fun getNextList(nextUrl: String): RemoteData<DynamicListVOV4> = useCase.getNextList(nextUrl)
     override suspend fun getList(params: Map<String, String>): RemoteData<DynamicListVOV4> {
         // The key is left out of the request when it is null.
-        params.putIfNotNull("versusOptionKeyName", versusOptionHolder.versusOptionKeyName)
-        return useCase.getList(params)
+        val query = params.toMutableMap()
+        query.putIfNotNull("versusOptionKeyName", versusOptionHolder.versusOptionKeyName)
+        return useCase.getList(query)
     }
 
     override fun onResume() {
@@ -95,19 +96,19 @@ class ReviewDynamicListViewModel(
 
     private fun loadItems() {
         requestItems(
-            onResponse = { response ->
+            onSuccess = { response ->
                 bindTitle(evveLio = evveLio.value)
                 bindHeadLines(evveLio = evveLio.value)
                 bindBottomButton(evveLio = evveLio.value)
                 val status = if (!response.sectionsByVersion.isNullOrEmpty()) FailOverType.NONE else FailOverType.FAIL
-                viewState.setFailOverType(status)
+                viewState.failOverType = status
             },
-            onFailure = { throwable, httpCode ->
+            onFail = { throwable, httpCode ->
                 val status = when (throwable) {
                     is IOException -> FailOverType.NETWORK_ERROR
                     else -> FailOverType.FAIL
                 }
-                viewState.setFailOverType(status)
+                viewState.failOverType = status
             }
         )
     }
