@@ -73,7 +73,7 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
         // toLong() throws NumberFormatException on a non-numeric id. A missing extra leaves
         // reviewId at the view model's value.
         intent.getStringExtra("PARAM_REVIEW_ID")?.let {
-            viewModel.reviewId = it.toLong()
+            viewModel.setReviewId(it.toLong())
         }
         // The body must be inflated before the first request so the reviewMy observer can bind the
         // result.
