@@ -25,7 +25,7 @@ open class DynamicSectionAdapter(
     private val viewPool: RecyclerView.RecycledViewPool?,
 ) :
     RecyclerView.Adapter<SectionViewHolder<Section>>(), SectionItemProvider {
-    private val items: MutableList<Section> = mutableListOf()
+    protected val items: MutableList<Section> = mutableListOf()
     protected val typeManagers = mutableListOf<BaseViewTypeAdapter>()
     private val headerFooterManager: HeaderFooterHost = SectionHeaderFooterManager()
 

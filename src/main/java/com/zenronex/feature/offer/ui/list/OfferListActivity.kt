@@ -22,8 +22,9 @@ import com.zenronex.ducati.v2.ui.search.SearchViewModel2.ScrollDirection
 import com.zenronex.repo.data.vo.LegacyEvveLio
 import com.zenronex.screen.search.SearchCategoryData
 import com.zenronex.screen.searchv2.newlist.SearchDynamicListViewModel.RenderFilters
+import app.area.ResultListener
 import com.zenronex.uri.SearchFilter
-import com.zenronex.uri.SearchFilter.PriceRange
+import com.zenronex.uri.SearchFilter.RangePrice as PriceRange
 import com.zenronex.views.CommonFailOverView.RetryListener
 import com.zenronex.views.CommonFailOverView.ViewType
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,16 +32,16 @@ import javax.inject.Inject
 import searchfilter.SearchCategoryAdapter
 import searchfilter.SearchFilterAdapter
 import searchfilter.SearchFilterItem
-import searchfilter.SearchFilterItem.AreaMapFilter
-import searchfilter.SearchFilterItem.AvailableDateFilter
-import searchfilter.SearchFilterItem.DestinationFilter
-import searchfilter.SearchFilterItem.DurationFilter
-import searchfilter.SearchFilterItem.InstantBookingFilter
-import searchfilter.SearchFilterItem.LanguagesFilter
-import searchfilter.SearchFilterItem.MeetingTimeFilter
-import searchfilter.SearchFilterItem.PriceFilter
-import searchfilter.SearchFilterItem.ReviewRateFilter
-import searchfilter.SearchFilterItem.TourTypeFilter
+import searchfilter.SearchFilterItem.AreaMap as AreaMapFilter
+import searchfilter.SearchFilterItem.Schedules as AvailableDateFilter
+import searchfilter.SearchFilterItem.Destination as DestinationFilter
+import searchfilter.SearchFilterItem.Duration as DurationFilter
+import searchfilter.SearchFilterItem.InstantBooking as InstantBookingFilter
+import searchfilter.SearchFilterItem.Languages as LanguagesFilter
+import searchfilter.SearchFilterItem.MeetingTime as MeetingTimeFilter
+import searchfilter.SearchFilterItem.Price as PriceFilter
+import searchfilter.SearchFilterItem.ReviewRate as ReviewRateFilter
+import searchfilter.SearchFilterItem.TourType as TourTypeFilter
 import app.area.AreaFilterBottomSheet
 import app.area.CityLandmarkSheet
 import app.area.PriceRangeSheet
@@ -253,24 +254,24 @@ class OfferListActivity : HiltOfferListActivity() {
     private fun observeViewModel() {
         offerListViewModel.event.observe(this) {
             when (it) {
-                is OfferListState.ShowLoading -> {
+                is OfferListState.Loading -> {
                     if (it.isLoading) {
                         LoadingDialog.show(this)
                     } else {
                         LoadingDialog.dismiss()
                     }
                 }
-                is OfferListState.ShowError -> {
+                is OfferListState.ErrorState -> {
                     binding.layoutSearchError.setView(it.isError, ViewType.REQUEST)
                 }
-                is OfferListState.UpdateSecondCategories -> {
+                is OfferListState.Categories -> {
                     updateSecondCategories(
                         binding.layoutSearchResult.viewpager.currentItem,
                         it.categories,
                         it.selectedSecondCategory
                     )
                 }
-                is OfferListState.UpdateFilters -> {
+                is OfferListState.SearchResults -> {
                     it.searchResult.filter
                     binding.layoutSearchResult.filters.adapter()?.run {
                         clear()
@@ -278,18 +279,18 @@ class OfferListActivity : HiltOfferListActivity() {
                         notifyDataSetChanged()
                     }
                 }
-                is OfferListState.OpenUri -> {
+                is OfferListState.OpenUrl -> {
                     // The URL is handed to the deep link handler with this activity as the
                     // context.
                     appUriParser.parse(this, it.url)
                 }
-                is OfferListState.RenderResult -> {
+                is OfferListState.Loaded -> {
                     renderSearchResult(it.result)
                 }
-                is OfferListState.UpdateTitle -> {
+                is OfferListState.Title -> {
                     binding.toolbar.title = getString(StringRes.label_city_offer_title, it.title)
                 }
-                is OfferListState.UpdateOffers -> {
+                is OfferListState.Offers -> {
                     binding.layoutSearchResult.run {
                         viewpager.show(it.hasOffers)
                         filters.show(it.hasOffers)
@@ -297,13 +298,13 @@ class OfferListActivity : HiltOfferListActivity() {
                         layoutSearchResultEmpty.root.show(!it.hasOffers)
                     }
                 }
-                is OfferListState.UpdateActiveFilters -> {
+                is OfferListState.ActiveFilters -> {
                     binding.layoutSearchResult.run {
                         clearFilter.show(it.hasActiveFilters)
                         clearFilterBackground.show(it.hasActiveFilters)
                     }
                 }
-                is OfferListState.UpdateFetchedData -> {
+                is OfferListState.FetchedData -> {
                     binding.run {
                         layoutSearchResult.root.show(it.hasFetchedData)
                     }
@@ -343,7 +344,7 @@ class OfferListActivity : HiltOfferListActivity() {
         AreaFilterBottomSheet().apply {
             selectedAreas = areaMap.selectedArea
             // Picking the area that is already selected clears the area filter.
-            resultListener = { id ->
+            resultListener = ResultListener { id ->
                 val selectedArea = if (selectedAreas == id) null else id
                 offerListViewModel.onFilterChanged(
                     AreaMapFilter(
@@ -364,17 +365,9 @@ class OfferListActivity : HiltOfferListActivity() {
         val fromDate = filter.availableDate?.minDate?.let { DateTime.parse(it, formatter) }
         val toDate = filter.availableDate?.maxDate?.let { DateTime.parse(it, formatter) }
         CalendarPickerSheet.newInstance(fromDate, toDate).apply {
-            allowSingleDay = true
-            listener = object : CalendarPickerSheet.Listener {
-                override fun onClickDate(start: DateTime?, end: DateTime?) {
-                    offerListViewModel.onFilterChanged(AvailableDateFilter(start, end))
-                    dismiss()
-                }
-
-                override fun onDismiss() {
-                    dismiss()
-                }
-            }
+            setAllowSingleDay(true)
+            // The picked dates, or a cleared calendar, go to the view model as the date filter.
+            setListener(CalendarDialogListener(this, this@OfferListActivity))
         }.show(this@OfferListActivity.supportFragmentManager, null)
     }
 
@@ -394,10 +387,10 @@ class OfferListActivity : HiltOfferListActivity() {
             // The sheet is preselected with the sort stored for the current tab. If no filters
             // have arrived for that tab, nothing is preselected.
             filtersByTabPosition[getSelectedTabPosition()]?.sort?.run {
-                currentItem = this.id
+                currentItem = this.id.toLong()
             }
             // The chosen sort goes to the shared view model together with the tab it applies to.
-            resultListener = { s ->
+            resultListener = ResultListener { s ->
                 val tabPosition = getSelectedTabPosition()
                 searchSharedViewModel.onSortChange(tabPosition, s)
                 dismiss()
@@ -419,7 +412,7 @@ class OfferListActivity : HiltOfferListActivity() {
             currentMax = filter.price?.maxPrice
             currentMin = filter.price?.minPrice
 
-            resultListener = {
+            resultListener = ResultListener {
                 // pair.first : minPrice, pair.second : maxPrice
                 if (it.first == min && it.second == max) {
                     offerListViewModel.onFilterChanged(PriceFilter(null))
@@ -456,14 +449,14 @@ class OfferListActivity : HiltOfferListActivity() {
                 it.keyName
             }?.toTypedArray()
 
-            resultListener = { selected ->
+            resultListener = ResultListener { selected ->
 
                 offerListViewModel.onFilterChanged(
                     DestinationFilter(
                         cities?.filter {
                             // Only entries whose keyName was picked are kept. The !! below throws
                             // if a kept entry has a null name or keyName.
-                            selected.first?.contains(it?.keyName) == true
+                            selected.first()?.contains(it?.keyName) == true
                         }?.map {
                             KeyNameItem(it?.name!!, it.keyName!!)
                         }?.toTypedArray(),
@@ -493,8 +486,8 @@ class OfferListActivity : HiltOfferListActivity() {
                 )
             )
             // Without a stored duration, the "any" option is preselected.
-            currentItem = filter.duration?.id ?: durationAny.id
-            resultListener = {
+            currentItem = (filter.duration?.id ?: durationAny.id).toLong()
+            resultListener = ResultListener {
                 offerListViewModel.onFilterChanged(DurationFilter(it))
                 dismiss()
             }
@@ -515,8 +508,8 @@ class OfferListActivity : HiltOfferListActivity() {
                     SearchFilter.MeetingTime.MeetingTimeNight,
                 )
             )
-            currentItem = filter.meetingTime?.id ?: meetingTimeAm.id
-            resultListener = {
+            currentItem = (filter.meetingTime?.id ?: meetingTimeAm.id).toLong()
+            resultListener = ResultListener {
                 offerListViewModel.onFilterChanged(MeetingTimeFilter(it))
                 dismiss()
             }
@@ -537,8 +530,8 @@ class OfferListActivity : HiltOfferListActivity() {
                 )
             )
             // Without a stored rating, the "any" option is preselected.
-            currentItem = filter.reviewRate?.id ?: reviewRateAny.id
-            resultListener = {
+            currentItem = (filter.reviewRate?.id ?: reviewRateAny.id).toLong()
+            resultListener = ResultListener {
                 offerListViewModel.onFilterChanged(ReviewRateFilter(it))
                 dismiss()
             }
@@ -559,8 +552,8 @@ class OfferListActivity : HiltOfferListActivity() {
                 )
             )
             // Without a stored tour type, the "any" option is preselected.
-            currentItem = filter.tourType?.id ?: tourTypeAny.id
-            resultListener = {
+            currentItem = (filter.tourType?.id ?: tourTypeAny.id).toLong()
+            resultListener = ResultListener {
                 offerListViewModel.onFilterChanged(TourTypeFilter(it))
                 dismiss()
             }

@@ -18,7 +18,7 @@ import com.zenronex.ducati.v2.ui.search.SearchSharedViewModel
 import com.zenronex.ducati.v2.ui.search.SearchViewModel2
 import com.zenronex.screen.searchv2.newlist.SearchDynamicListViewModel
 import com.zenronex.views.CommonFailOverView
-import folding.setTopEvveLioHeightIfNotSame
+import folding.FoldingUtils
 import kotlinx.coroutines.launch
 import offer.list.OfferListState
 
@@ -73,7 +73,7 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
     }
 
     private fun observeFilters() {
-        nonNullObserve(searchSharedViewModel.filter, this) { filter ->
+        searchSharedViewModel.filter.nonNullObserve(this) { filter ->
             clearAdapter()
             vm.onFilterChange(filter, false)
             // While paused, impressions stay pending. `onResume` flushes them instead.
@@ -81,13 +81,13 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
                 vm.flushImpressionItems()
             }
         }
-        nonNullObserve(searchSharedViewModel.onChangedSubCategory, this) { data ->
+        searchSharedViewModel.onChangedSubCategory.nonNullObserve(this) { data ->
             if (isResumed) {
                 clearAdapter()
                 vm.onSubCategoryChange(data.filterData?.keyName, false)
             }
         }
-        nonNullObserve(searchSharedViewModel.onSortChanged, this) { d ->
+        searchSharedViewModel.onSortChanged.nonNullObserve(this) { d ->
             if (arguments?.getInt("tab_position") == d.selectedPosition) {
                 clearAdapter()
                 vm.onSortChange(d.sort)
@@ -130,7 +130,7 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
     private fun updateTopAreaHeight(scrollThreshold: Int) {
         topAreaHeight = scrollThreshold
         binding?.recyclerview?.apply {
-            setTopEvveLioHeightIfNotSame(this, scrollThreshold)
+            with(FoldingUtils) { setTopEvveLioHeightIfNotSame(scrollThreshold) }
         }
     }
 
@@ -198,7 +198,7 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
             // Scroll callbacks can still arrive after the fragment is detached.
             if (!isAdded) return
             if (binding?.recyclerview?.canScrollVertically(LIST_TOP) == false) {
-                searchSharedViewModel.onScrollDirectionChange = SearchViewModel2.ScrollDirection.DOWN
+                searchSharedViewModel.onScrollDirectionChange.value = SearchViewModel2.ScrollDirection.DOWN
             }
         }
 
@@ -207,9 +207,9 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
             // Positive `dy` moves the content toward the end and is reported as UP. Zero `dy`
             // leaves the direction unchanged.
             if (dy > 0) {
-                searchSharedViewModel.onScrollDirectionChange = SearchViewModel2.ScrollDirection.UP
+                searchSharedViewModel.onScrollDirectionChange.value = SearchViewModel2.ScrollDirection.UP
             } else if (dy < 0) {
-                searchSharedViewModel.onScrollDirectionChange = SearchViewModel2.ScrollDirection.DOWN
+                searchSharedViewModel.onScrollDirectionChange.value = SearchViewModel2.ScrollDirection.DOWN
             }
         }
     }
@@ -234,12 +234,14 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
                             sort,
                             tabPosition
                         )
-                        searchSharedViewModel.renderFilters = d
+                        searchSharedViewModel.renderFilters.value = d
                     }
                 }
-                is OfferListState.Location2 -> {
+                is OfferListState.Location -> {
                     offerListViewModel.sendMarketingLog(event.city, event.country)
                 }
+                // The other states are handled by the activity.
+                else -> {}
             }
         }
     }

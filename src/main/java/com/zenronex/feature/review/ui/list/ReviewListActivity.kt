@@ -24,12 +24,12 @@ import com.zenronex.ducati.view.viewer.ZoomablePhotoViewerActivity
 import com.zenronex.feature.review.ui.report.ReviewReportActivity
 import com.zenronex.reviewcommon.data.ReviewFilter
 import com.zenronex.views.CommonFailOverView
-import config.RemoteConfig
-import databinding.ItemReviewDetailHeaderBinding
-import databinding.ScreenReviewListPlatformBinding
-import databinding.ViewReviewEmptyReviewBinding
+import remoteconfig2.RemoteConfigManager2
+import review.databinding.ReviewDetailHeaderBinding
+import review.databinding.ReviewListPlatformBinding
+import review.databinding.ReviewEmptyReviewBinding
 import app.dialog4.SimpleTwoButtonDialog
-import dimens.toDp
+import app.binding2.toPx
 import app.review.section.ReviewEvent
 import app.context.createIntent
 import app.context.showToast
@@ -42,7 +42,7 @@ import res.R
 import app.share.SnackBarHelper
 
 class ReviewListActivity : ReviewListBaseActivity() {
-    private lateinit var binding: ScreenReviewListPlatformBinding
+    private lateinit var binding: ReviewListPlatformBinding
     private lateinit var bodyBinding: View
     private var adapter: ReviewListAdapter? = null
     private val viewModel: ReviewListViewModel by viewModels()
@@ -66,7 +66,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
             }
             arguments = bundle
             // Opens the sheet on the item at the index held by SortOrderItem.
-            setCurrentItem(ReviewFilter.SortOrderItem.index)
+            setCurrentItem(ReviewFilter.SortOrderItem.index.toLong())
             addItems(
                 arrayListOf(
                     ReviewFilter.SortOrderItem.RecommendItem,
@@ -147,12 +147,12 @@ class ReviewListActivity : ReviewListBaseActivity() {
 
     private fun openPhotoViewer(photos: List<Image>) {
         // A remote flag picks the viewer. The fallback passes the photos as a JSON string extra.
-        if (RemoteConfig.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
+        if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
             PhotoViewerActivity.intentBuilder()
-                .setPhotoList(photos)
-                .start(this)
+                ?.setPhotoList(photos)
+                ?.start(this)
         } else {
-            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java)
+            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
             intent.putExtra(
                 "PARAM_PHOTOS",
                 GsonUtils.objectToJson(photos)
@@ -232,7 +232,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
                 }
 
                 val reviewList: RecyclerView = bodyBinding.findViewById(R.id.rv_review)
-                val headerView = DataBindingUtil.inflate<ItemReviewDetailHeaderBinding>(
+                val headerView = DataBindingUtil.inflate<ReviewDetailHeaderBinding>(
                     layoutInflater,
                     R.layout.item_review_detail_header,
                     reviewList,
@@ -241,7 +241,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
                 adapter?.addHeader(headerView.root)
 
                 if (dto.hasEmptyView) {
-                    val emptyView = DataBindingUtil.inflate<ViewReviewEmptyReviewBinding>(
+                    val emptyView = DataBindingUtil.inflate<ReviewEmptyReviewBinding>(
                         layoutInflater,
                         R.layout.view_review_empty_review,
                         reviewList,
@@ -315,15 +315,16 @@ class ReviewListActivity : ReviewListBaseActivity() {
                                 }
                             }
                         }
+                        override fun handleImpression(uiEvent: UiEvent) {}
                     }
                 )
             )
 
             val loc = Rect()
             view.getGlobalVisibleRect(loc)
-            // Anchors the popup at the clicked view's right edge, 112.toDp above its top edge in
+            // Anchors the popup at the clicked view's right edge, 112dp above its top edge in
             // window coordinates.
-            showAtLocation(view, loc.right, loc.top - 112.toDp)
+            showAtLocation(view, loc.right, loc.top - 112.toPx)
         }
     }
 
@@ -331,7 +332,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
         ReviewPopupView(this).apply {
             setData(
                 LongReviewClickModel(
-                    reviewId,
+                    reviewId.toLong(),
                     object : EventHandler {
                         override fun handleClick(event: UiEvent) {
                             when (event) {
@@ -345,14 +346,15 @@ class ReviewListActivity : ReviewListBaseActivity() {
                                 }
                             }
                         }
+                        override fun handleImpression(uiEvent: UiEvent) {}
                     }
                 )
             )
 
             val loc = Rect()
             view.getGlobalVisibleRect(loc)
-            // Same placement as the review menu: right edge, 112.toDp above the view's top.
-            showAtLocation(view, loc.right, loc.top - 112.toDp)
+            // Same placement as the review menu: right edge, 112dp above the view's top.
+            showAtLocation(view, loc.right, loc.top - 112.toPx)
         }
     }
 
@@ -373,7 +375,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
                     this@ReviewListActivity.getString(R.string.review_filter_rating)
                 )
             }
-            setCurrentItem(ReviewFilter.ScoreFilterItem.index)
+            setCurrentItem(ReviewFilter.ScoreFilterItem.index.toLong())
             addItems(
                 arrayListOf(
                     ReviewFilter.ScoreFilterItem.AllScoreItem,

@@ -73,7 +73,7 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
         // toLong() throws NumberFormatException on a non-numeric id. A missing extra leaves
         // reviewId at the view model's value.
         intent.getStringExtra("PARAM_REVIEW_ID")?.let {
-            viewModel.reviewId = it.toLong()
+            viewModel.setReviewId(it.toLong())
         }
         // The body must be inflated before the first request so the reviewMy observer can bind the
         // result.
@@ -223,9 +223,9 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
         // A remote config flag picks the viewer. The fallback passes the images as JSON under
         // PARAM_PHOTOS.
         if (RemoteConfigManager2.getInstance().getBoolean("tc_android_photo_viewer_intentbuilder")) {
-            PhotoViewerActivity.intentBuilder().setPhotoList(images).start(this)
+            PhotoViewerActivity.intentBuilder()?.setPhotoList(images)?.start(this)
         } else {
-            val intent = createIntent(ZoomablePhotoViewerActivity::class.java)
+            val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
             intent.putExtra("PARAM_PHOTOS", GsonUtils.objectToJson(images))
             startActivity(intent)
         }

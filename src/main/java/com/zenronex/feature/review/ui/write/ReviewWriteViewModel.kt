@@ -8,7 +8,7 @@ import androidx.work.WorkInfo
 import app.resources.R.string as Strings
 import app.review2.ImageUploadManager
 import app.upload.UploadGsonAdapters
-import upload.enableImageUploadWorker2
+import app.upload.enableImageUploadWorker2
 import app.util3.StringConstants
 import app.util3.TextHelper
 import com.zenronex.common.datamodel.common.vo.contents.Images
@@ -79,11 +79,11 @@ class ReviewWriteViewModel(
             // worker, and edits made afterwards are not in it.
             _reviewRequest = _reviewRequest.copy(
                 comment = comment,
-                title = title,
-                images = uploadedImageIds,
+                messageToPartner = title,
+                imageIds = uploadedImageIds,
                 score = rating,
-                transactionId = reservationNo,
-                detailScoreIds = getSelectedScaleIds(),
+                reservationNo = reservationNo,
+                detailScoreScaleIds = getSelectedScaleIds(),
             )
             return _reviewRequest
         }
@@ -160,9 +160,9 @@ class ReviewWriteViewModel(
 
         viewModelScope.launch {
             val response = if (!isEditMode) {
-                repositories.getApi3().writeReview(reviewRequest)
+                repositories.api3.writeReview(reviewRequest)
             } else {
-                repositories.getApi3().editReview(reviewId, reviewRequest)
+                repositories.api3.editReview(reviewId, reviewRequest)
             }
 
             // Loading is cleared before the result is handled, for both success and failure.
@@ -257,7 +257,7 @@ class ReviewWriteViewModel(
         loadingStatus.value = true
 
         viewModelScope.launch {
-            val response = repositories.getApi3().getReviewTemplate(this@ReviewWriteViewModel.reservationNo)
+            val response = repositories.api3.getReviewTemplate(this@ReviewWriteViewModel.reservationNo)
             val isSuccess = response.isSuccess
 
             when {

@@ -49,10 +49,10 @@ class IdentityVerificationInfoActivity : HiltIdentityVerificationInfoActivity() 
     }
 
     private fun initObservers() {
-        viewModel.uiModel.observe(this) {
+        viewModel.getUiModel().observe(this) {
             binding.model = it
         }
-        viewModel.event.observe(this) {
+        viewModel.getEvent().observe(this) {
             when (it) {
                 is VerificationState.Hidden -> {
                     FeedbackMessenger.showSuccessSnackBar(binding.root, getString(R.string.success_identity_verification))
@@ -76,10 +76,10 @@ class IdentityVerificationInfoActivity : HiltIdentityVerificationInfoActivity() 
             }
         }
 
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading().observe(this) {
             binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModel.isError.observe(this) {
+        viewModel.isError().observe(this) {
             binding.layoutFailover.setView(it, CommonFailOverView.ViewType.REQUEST)
         }
     }

@@ -33,7 +33,7 @@ import com.zenronex.common.datamodel.region.model.city.CityInfo
 import com.zenronex.ducati.base.net.response.data.PersonalizedBenefitInfo
 import com.zenronex.ducati.v2.data.vo.offer.OrderFormDataForLegacyV2
 import com.zenronex.repo.urlparams.CheckOutUrlParamsBuilder
-import eventbus.BusEvent
+import event2.Event2
 import event2.EventBus
 import eventbus.OfferDetailInitEvent
 import event2.WishedEvent
@@ -109,7 +109,7 @@ class OfferDetailVmV2(
         compositeDisposable.addAll(
             EventBus.getInstance().toObservable(WishedEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { it as BusEvent }
+                .map { it as Event2 }
                 .subscribe { applyWishChange(it as WishedEvent) }
         )
 
@@ -173,7 +173,7 @@ class OfferDetailVmV2(
                 // opposite state from it.
                 offer.isWished = event.isWished
                 bottomLayoutUiModelMutable.value?.let { model ->
-                    bottomLayoutUiModelMutable.value = model.copy(wished = event.isWished)
+                    bottomLayoutUiModelMutable.value = model.copy(isWished = event.isWished)
                 }
             }
         }
@@ -215,7 +215,7 @@ class OfferDetailVmV2(
         // does nothing.
         if (coupon == null || coupon.isCanIssue.not()) return
 
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             downloadCoupon(coupon)
         } else {
             eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
@@ -232,7 +232,7 @@ class OfferDetailVmV2(
     }
 
     override fun onWishClickedAtBottomLayout() {
-        if (userManager.isAuthorized.not()) {
+        if (userManager.isAuthorized().not()) {
             eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
             // After sign-in, the wish toggle runs automatically.
             subscribePostAction(viewModelScope, { toggleWish() })
@@ -352,7 +352,7 @@ class OfferDetailVmV2(
 
     override fun onSoldaVanReportClicked(soldaVanPosition: Int) {
         // No post action is registered here, so after signing in the user has to tap report again.
-        eventMutable.value = if (userManager.isAuthorized) {
+        eventMutable.value = if (userManager.isAuthorized()) {
             CategoryAdapter.ShowSoldaVanReportDialog(
                 soldaVanPosition
             )
@@ -362,7 +362,7 @@ class OfferDetailVmV2(
     }
 
     override fun onSoldaVanBlockClicked(soldaVanPosition: Int) {
-        eventMutable.value = if (userManager.isAuthorized) {
+        eventMutable.value = if (userManager.isAuthorized()) {
             CategoryAdapter.ShowSoldaVanBlockDialog(
                 soldaVanPosition
             )
@@ -372,7 +372,7 @@ class OfferDetailVmV2(
     }
 
     override fun onReviewReportClicked(reviewId: Long) {
-        eventMutable.value = if (userManager.isAuthorized) {
+        eventMutable.value = if (userManager.isAuthorized()) {
             CategoryAdapter.GoToReviewReport(
                 reviewId
             )
@@ -399,7 +399,7 @@ class OfferDetailVmV2(
     }
 
     override fun onBlockReviewClicked(reviewId: Long) {
-        eventMutable.value = if (userManager.isAuthorized) {
+        eventMutable.value = if (userManager.isAuthorized()) {
             CategoryAdapter.ShowReviewBlockDialog(reviewId)
         } else {
             CategoryAdapter.GoToSignInSelectionScreen()
@@ -612,7 +612,7 @@ class OfferDetailVmV2(
     }
 
     override fun onClickBlockExternalReview(reviewId: String) {
-        eventMutable.value = if (userManager.isAuthorized) {
+        eventMutable.value = if (userManager.isAuthorized()) {
             CategoryAdapter.ShowExternalReviewBlockDialog(reviewId)
         } else {
             CategoryAdapter.GoToSignInSelectionScreen()
@@ -818,7 +818,7 @@ class OfferDetailVmV2(
         // Both the remote config flag and a signed-in user are required. Otherwise this returns
         // null without a request.
         return if (FirebaseRemoteConfig.getInstance()
-                .getBoolean("tc_enable_personal_price") && userManager.isAuthorized
+                .getBoolean("tc_enable_personal_price") && userManager.isAuthorized()
         ) {
             benefitInfoUseCase.getPersonalizedBenefitInfo(offerId.toString())
         } else null
@@ -911,7 +911,7 @@ class OfferDetailVmV2(
         viewModelScope.launch {
             // Loading is turned on before the request and turned off after every outcome below.
             contentsUiModelMutable.value?.let { model ->
-                contentsUiModelMutable.value = model.copy(loading = true)
+                contentsUiModelMutable.value = model.copy(isLoading = true)
             }
 
             val result = offerDetailUseCase.requestOrderForm(offer, optionSet)
@@ -932,7 +932,7 @@ class OfferDetailVmV2(
             }
 
             contentsUiModelMutable.value?.let { model ->
-                contentsUiModelMutable.value = model.copy(loading = false)
+                contentsUiModelMutable.value = model.copy(isLoading = false)
             }
         }
     }

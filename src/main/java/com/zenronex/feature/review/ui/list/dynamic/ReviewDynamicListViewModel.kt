@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import collection.putIfNotNull
+import app.binding2.putIfNotNull
 import com.zenronex.ducati.AppStateManager
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.ReviewListEvveLio
 import com.zenronex.repo.remote.base.RemoteData
 import com.zenronex.views.CommonFailOverViewV2.FailOverType
-import dynamic.viewmodel.DynamicListBaseViewModel
+import dynamic.viewmodel.DynamicArea
 import dynamic.viewmodel.SectionsDTO
 import app.home2.UiEffect
 import headline.header.HeadLinesHeaderUiModel
@@ -37,7 +37,7 @@ class ReviewDynamicListViewModel(
     private val appStateManager: AppStateManager,
     savedStateHandle: SavedStateHandle,
     wishDelegator: WishDelegator,
-) : DynamicListBaseViewModel<ReviewListEvveLio>(ReviewListEvveLio::class, wishDelegator) {
+) : DynamicArea<ReviewListEvveLio>(ReviewListEvveLio::class, wishDelegator) {
 
     private val _event = SingleLiveEvent<ReviewDynamicEvent>()
     val event: LiveData<ReviewDynamicEvent>
@@ -65,14 +65,15 @@ class ReviewDynamicListViewModel(
     override suspend fun getNextList(nextUrl: String): RemoteData<DynamicListVOV4> = useCase.getNextList(nextUrl)
     override suspend fun getList(params: Map<String, String>): RemoteData<DynamicListVOV4> {
         // The key is left out of the request when it is null.
-        params.putIfNotNull("versusOptionKeyName", versusOptionHolder.versusOptionKeyName)
-        return useCase.getList(params)
+        val query = params.toMutableMap()
+        query.putIfNotNull("versusOptionKeyName", versusOptionHolder.versusOptionKeyName)
+        return useCase.getList(query)
     }
 
     override fun onResume() {
         super.onResume()
         // Skips the page-view log when the resume is only the app returning from background.
-        if (appStateManager.isReturnToForegroundFromBackground) return
+        if (appStateManager.isReturnToForegroundFromBackground()) return
         loggingUseCase.sendPVLog(versusOptionHolder.versusOptionKeyName)
     }
 
@@ -95,19 +96,19 @@ class ReviewDynamicListViewModel(
 
     private fun loadItems() {
         requestItems(
-            onResponse = { response ->
+            onSuccess = { response ->
                 bindTitle(evveLio = evveLio.value)
                 bindHeadLines(evveLio = evveLio.value)
                 bindBottomButton(evveLio = evveLio.value)
                 val status = if (!response.sectionsByVersion.isNullOrEmpty()) FailOverType.NONE else FailOverType.FAIL
-                viewState.setFailOverType(status)
+                viewState.failOverType = status
             },
-            onFailure = { throwable, httpCode ->
+            onFail = { throwable, httpCode ->
                 val status = when (throwable) {
                     is IOException -> FailOverType.NETWORK_ERROR
                     else -> FailOverType.FAIL
                 }
-                viewState.setFailOverType(status)
+                viewState.failOverType = status
             }
         )
     }
@@ -139,7 +140,7 @@ class ReviewDynamicListViewModel(
     }
 
     fun onReviewReported(reviewId: Long) {
-        if (useCase.isAuthorized) {
+        if (useCase.isAuthorized()) {
             _event.value = ReviewDynamicEvent.GoToReportScreen(reviewId)
         } else {
             _event.value = ReviewDynamicEvent.GoBack
@@ -147,7 +148,7 @@ class ReviewDynamicListViewModel(
     }
 
     fun onReviewBlocked(reviewId: Long) {
-        if (useCase.isAuthorized) {
+        if (useCase.isAuthorized()) {
             viewModelScope.launch {
                 val response = useCase.blockReview(reviewId)
                 if (response.isSuccess()) {

@@ -85,9 +85,9 @@ class ObdeLioPhotoListActivity : ObdeLioPhotoListActivityBase() {
                 .getBoolean("tc_android_photo_viewer_intentbuilder")
         ) {
             PhotoViewerActivity.intentBuilder()
-                .setPhotoList(photoImages)
-                .setPosition(imageGroup.index)
-                .start(this)
+                ?.setPhotoList(photoImages)
+                ?.setPosition(imageGroup.index)
+                ?.start(this)
         } else {
             val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
             // This viewer gets the list as a JSON string and the start index as a separate extra.

@@ -99,7 +99,7 @@ class ObdeLioRoomActivity : ObdeLioRoomActivityBase() {
         super.onResume()
         // While the app is returning to the foreground, this resume is skipped entirely, and
         // isFirstResume is left unchanged.
-        val isForeground = (application as MRTApplication).isReturnToForeground
+        val isForeground = (application as MRTApplication).isReturnToForeground()
         if (isForeground) return
         // The first resume sends no page view. Every later resume, such as coming back from
         // checkout or sign-in, sends one.
@@ -185,7 +185,7 @@ class ObdeLioRoomActivity : ObdeLioRoomActivityBase() {
         return 0
     }
 
-    private fun showPriceSheet(gid: String, priceDetail: RatePlanPriceDetail, roomOptionLog: RoomOptionLogModel?) {
+    private fun showPriceSheet(gid: String, priceDetail: RatePlanPriceDetail, roomOptionLog: RoomOptionLogModel) {
         val priceInfo = RoomPriceMapper().mapToPriceInfoModel(priceDetail)
         val priceView = RoomPriceView(this).apply {
             bindData(priceInfo)
@@ -194,24 +194,24 @@ class ObdeLioRoomActivity : ObdeLioRoomActivityBase() {
             setData(
                 ProductCardModel(
                     gid = gid,
-                    rawPrice = priceDetail.footerPriceText ?: "",
-                    priceFormat = "",
-                    salePriceFormat = priceDetail.footerSubPriceText ?: "",
-                    rating = "",
-                    reviewCount = "",
-                    imageUrl = "",
-                    nights = "",
-                    showInstallmentPrice = true,
-                    isSoldout = false,
+                    priceText = priceDetail.footerPriceText ?: "",
+                    discountRate = "",
+                    dateDescriptionText = priceDetail.footerSubPriceText ?: "",
+                    peopleDescriptionText = "",
+                    priceLabel = "",
+                    originalPriceText = "",
+                    priceBadgeUrl = "",
+                    isAvailable = true,
+                    isDateChangeable = false,
                     logModel = roomOptionLog,
-                    label = TextHelper.getString(StringIds.reserve),
-                    showLabel = true,
+                    buttonText = TextHelper.getString(StringIds.reserve),
+                    isRoomBottom = true,
                     eventHandler = viewModel.eventHandler
                 )
             )
         }
         StayBottomSheetBuilder(priceDetail.title ?: "", priceView)
-            .setFixedHeightRatio(hasBottomStaticView = true)
+            .setFixedHeightRatio(fixedHeightEnabled = true)
             .setBottomStaticView(bottomSheetView)
             .build()
             .showNow(supportFragmentManager, "")
