@@ -15,7 +15,7 @@ interface CountdownTimer {
     /**
      * Schedules the countdown timer.
      */
-    suspend fun startTimer(checkinDate: String, checkinTime: String)
+    suspend fun startTimer(checkinDate: String?, checkinTime: String?)
 
     /**
      * Stops the countdown timer.

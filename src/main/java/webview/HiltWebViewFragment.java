@@ -12,17 +12,17 @@ import com.zenronex.ducati.framework.mvvm.BaseMvvmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.FragmentGetContextFix;
-import viewmodels.ActivityViewModelFactories;
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the WebView fragment. It builds the Hilt component manager lazily and injects members
  * once, on the first attach.
  */
-public abstract class HiltWebViewFragment extends BaseMvvmFragment implements GeneratedComponentHolder {
+public abstract class HiltWebViewFragment extends BaseMvvmFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -66,7 +66,7 @@ public abstract class HiltWebViewFragment extends BaseMvvmFragment implements Ge
         // instance is injected at most once.
         if (!injected) {
             injected = true;
-            ((WebViewFragmentComponent)generatedComponent()).injectWebViewFragment(Casts.unsafeCast(this));
+            ((WebViewFragmentComponent)generatedComponent()).injectWebViewFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class HiltWebViewFragment extends BaseMvvmFragment implements Ge
         ContextWrapper wrapper = this.contextWrapper;
         // This check runs before initializeComponentContext, so the first attach, with no wrapper
         // yet, always passes.
-        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
@@ -134,13 +134,13 @@ public abstract class HiltWebViewFragment extends BaseMvvmFragment implements Ge
     }
 
     /**
-     * Returns the default view model factory, wrapped by {@link ActivityViewModelFactories}.
+     * Returns the default view model factory, wrapped by {@link DefaultViewModelFactories}.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every default view model factory for this fragment goes through
         // ActivityViewModelFactories.
-        return ActivityViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

@@ -2,11 +2,28 @@ package app.common;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.SystemClock;
 import java.util.Collection;
 import java.util.List;
 
 public final class CollectionUtils2 {
+    private static final long MIN_CLICK_INTERVAL_MILLIS = 500L;
+    private static long lastClickTime = 0L;
+
     private CollectionUtils2() {
+    }
+
+    /**
+     * True for a click that comes less than MIN_CLICK_INTERVAL_MILLIS after the last accepted one,
+     * so a double tap starts its action once. An accepted click starts a new interval.
+     */
+    public static synchronized boolean isInValidClickEvent() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0L && now - lastClickTime < MIN_CLICK_INTERVAL_MILLIS) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
     }
 
     public static boolean isCollectionEmpty(Collection<?> collection) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenronex.ducati.model.Age;
+import com.zenronex.repo.data.Age;
 import app.event.ItemClickListener;
 import res.R;
 

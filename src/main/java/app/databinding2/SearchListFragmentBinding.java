@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.search2.OfferListViewModel2;
+
 /**
  * Base for the fragment_search_list layout: its views, and the variables that SearchResultBinding2 binds.
  */

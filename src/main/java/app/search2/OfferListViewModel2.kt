@@ -38,12 +38,12 @@ interface OfferListViewModel2 :
     /**
      * page out 관리를 위한 paging
      */
-    var pagination: Pagination
+    var pagination: Pagination?
 
     /**
      * 화면 이름
      */
-    var screenName: String
+    var screenName: String?
 
     /**
      * A second filter model, kept alongside searchFilter.
@@ -65,7 +65,7 @@ interface OfferListViewModel2 :
     /**
      * 더 보기
      */
-    fun getOnLoadMore(): LiveData<Boolean>
+    val onLoadMore: LiveData<Boolean>
 
     /**
      * 상품 page out 명시적 최하단 확인
@@ -78,7 +78,7 @@ interface OfferListViewModel2 :
      * 서브 카테고리를 선택한다.
      * @param subCategory : 선택한 서브 카테고리 명
      */
-    fun onSubCategoryChange(subCategory: String)
+    fun onSubCategoryChange(subCategory: String?)
 
     /**
      * 정렬 변경
@@ -125,14 +125,14 @@ interface OfferListViewModel2 :
      */
     override fun logSnackBarLink(message: String, analyticsLogger: AnalyticsLogger)
 
-    override fun getAction(): SingleLiveEvent<Action2>
+    override fun getAction(): SingleLiveEvent<Action2<*>>
 
     fun onClickWish(offer: Offer)
 
     /**
      * Should consume after view handling
      */
-    override fun getViewEvent(): SingleLiveEvent<ViewEvent>?
+    override val viewEvent: SingleLiveEvent<ViewEvent>
 
     /**
      * loading data정보.
@@ -141,41 +141,40 @@ interface OfferListViewModel2 :
      * 3. error data
      * 4. fail over 여부
      */
-    override fun getLoadingStatus(): LiveData<Boolean>
+    override val loadingStatus: LiveData<Boolean>
 
     /**
      * Item 2 of the loading information listed above: the more-loading status.
      */
-    override fun getLoadMoreStatus(): LiveData<Boolean>
+    override val loadMoreStatus: LiveData<Boolean>
 
     /**
      * Item 3 of the loading information listed above: the error data.
      */
-    override fun getError(): LiveData<Throwable>
+    override val error: LiveData<Throwable>
 
     /**
      * Item 4 of the loading information listed above: whether fail over is shown.
      */
-    override fun getFailoverVisible(): LiveData<Boolean>
+    override val failoverVisible: LiveData<Boolean>
 
     /**
      * Wish 관련 데이터
      * 1. wish 객체
      * 2. wish callback 객체
      */
-    override fun getWishResult(): MutableLiveData<WishItemState>
+    override val wishResult: MutableLiveData<WishItemState>
 
     /**
      * Item 1 of the wish data above is getWishResult, and this is a separate event stream. Both
      * are mutable, so the view can also post values.
      */
-    override fun getWishEvent(): MutableLiveData<WishEvent>
+    override val wishEvent: MutableLiveData<WishEvent>
 
     /**
-     * Callbacks registered through addWishResultCallback. The list is mutable and is returned
-     * directly.
+     * Callbacks registered through addWishResultCallback, returned directly.
      */
-    override fun getWishResultCallback(): MutableList<WishBinder.WishResultCallback>
+    override val wishResultCallback: List<WishBinder.WishResultCallback>
 
     override fun clearLocalStorage()
 
@@ -184,13 +183,13 @@ interface OfferListViewModel2 :
      */
     override fun addWishResultCallback(callback: WishBinder.WishResultCallback)
 
-    override fun syncChangedStateItem(sections: List<Section>)
+    override fun syncChangedStateItem(sections: List<Section>?)
 
     /**
      * 위시 아이템 토글
      */
     override suspend fun toggleWishWithGidInstant(
-        gid: Long, isWished: Boolean, data: WishItemState.ItemData
+        gid: Long, isWished: Boolean, data: WishItemState.ItemData?
     )
 
     /**
@@ -198,7 +197,7 @@ interface OfferListViewModel2 :
      * be called from a coroutine.
      */
     override suspend fun toggleWishWithGid(
-        gid: Long, isWished: Boolean, data: WishItemState.ItemData
+        gid: Long, isWished: Boolean, data: WishItemState.ItemData?
     )
 
     /**

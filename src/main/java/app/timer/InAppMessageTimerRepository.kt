@@ -2,7 +2,7 @@ package app.timer
 
 import app.timer2.InAppMessageTimerUseCase
 import app.timer2.TimerState
-import app.timercontrol.TimerController
+import timer.CountdownTimer
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.TooltipVO
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.DynamicListVOV2
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Timer start, stop, running state and flow go to the shared CountdownTimer, so every instance
  * drives one timer. Tooltip, message box and saved-time calls go to the use case.
  */
-class InAppMessageTimerRepository(private val inAppMessageTimerUseCase: InAppMessageTimerUseCase): TimerController{
+class InAppMessageTimerRepository(private val inAppMessageTimerUseCase: InAppMessageTimerUseCase): CountdownTimer{
     override val timerSharedFlow: SharedFlow<TimerState> = actionhandler.CountdownTimer.timerSharedFlow
     /**
      * Overloaded for both DynamicListVOV2 and DynamicListVOV4. Each version goes to its matching
@@ -28,7 +28,7 @@ class InAppMessageTimerRepository(private val inAppMessageTimerUseCase: InAppMes
     /**
      * Read from CountdownTimer on every access rather than cached.
      */
-    override val isTimerRunning: Boolean get() = actionhandler.CountdownTimer.isTimerRunning()
+    override val isTimerRunning: Boolean get() = actionhandler.CountdownTimer.isTimerRunning
     suspend fun saveTime(time: Long) = inAppMessageTimerUseCase.saveTime(time)
     override fun stopTimer() = actionhandler.CountdownTimer.cancelTimerJob()
 }

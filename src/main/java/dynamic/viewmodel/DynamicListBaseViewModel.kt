@@ -337,9 +337,9 @@ abstract class DynamicListBaseViewModel<DYNAMIC_LIST : DynamicList<*>, STATIC_AR
     val triggerPosition: LiveData<Int>
         get() = triggerPositionLiveData
 
-    abstract suspend fun getList(requestParams: Map<String, String>): RemoteData<DYNAMIC_LIST>
+    abstract suspend fun getList(requestParams: Map<String, String>): RemoteData<DYNAMIC_LIST>?
 
-    abstract suspend fun getNextList(nextUrl: String): RemoteData<DYNAMIC_LIST>
+    abstract suspend fun getNextList(nextUrl: String): RemoteData<DYNAMIC_LIST>?
 
     override val error: MutableLiveData<Throwable?>
         get() = stateHolder.error

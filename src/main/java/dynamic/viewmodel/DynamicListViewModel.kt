@@ -64,7 +64,7 @@ abstract class DynamicListViewModel(
 
     abstract val nextPageUrl: String?
     abstract val requestUrl: String?
-    abstract val extraInfo: HashMap<String, Any>?
+    abstract val extraInfo: HashMap<String, Any?>?
     var screenInfo: ScreenInfoVO? = null
     var requestUri: RequestUriVO? = null
     var evveLio: EvveLioVO? = null

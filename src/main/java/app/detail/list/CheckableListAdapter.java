@@ -2,7 +2,8 @@ package app.detail.list;
 
 import android.view.View;
 
-import app.base.BindingHandler;
+import app.event.ItemClickListener;
+import base.ClickListener;
 import app.event.DataBindingAdapter;
 import app.event.DataBindingViewHolder;
 import app.resources.BindingVariables;
@@ -25,7 +26,7 @@ public class CheckableListAdapter<T extends CheckableItem<K>, K> extends DataBin
         super(layoutId);
     }
 
-    public CheckableListAdapter(int layoutId, BindingHandler handler) {
+    public CheckableListAdapter(int layoutId, ItemClickListener<T> handler) {
         super(layoutId, handler);
     }
 
@@ -33,7 +34,7 @@ public class CheckableListAdapter<T extends CheckableItem<K>, K> extends DataBin
         super(items, layoutId);
     }
 
-    public CheckableListAdapter(List<T> items, int layoutId, BindingHandler handler) {
+    public CheckableListAdapter(List<T> items, int layoutId, ItemClickListener<T> handler) {
         super(items, layoutId, handler);
     }
 
@@ -57,7 +58,7 @@ public class CheckableListAdapter<T extends CheckableItem<K>, K> extends DataBin
 
     class CheckableViewHolder extends DataBindingViewHolder<T> {
 
-        public CheckableViewHolder(View itemView, BindingHandler handler) {
+        public CheckableViewHolder(View itemView, ClickListener handler) {
             super(itemView, handler);
 
         }

@@ -16,6 +16,6 @@ data class CaltaLor(
     /**
      * Nothing is adjusted after creation.
      */
-    override fun CaltaLor.onCreatedModel() {
+    override fun onCreatedModel(model: CaltaLor) {
     }
 }

@@ -9,7 +9,7 @@ import app.resources.R.string as StringRes
 import app.util3.TextHelper
 import app.uri.ModelCreatedListener
 import app.uri.annotation.UriModel
-import com.zenronex.ducati.model.Age
+import com.zenronex.repo.data.Age
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
@@ -20,8 +20,8 @@ data class LodgingSearchOption(
         var adults: Int = 1,
         var children: Int? = 0,
         var childAges: Array<Int>? = null,
-        var startDate: String = 30.getDaysAfter(),
-        var endDate: String = 31.getDaysAfter(),
+        var startDate: String = getDaysAfter(30),
+        var endDate: String = getDaysAfter(31),
         var themeId: Int? = null,
         var unionProductId: String? = null,
         var gid:String? = null,
@@ -38,7 +38,7 @@ data class LodgingSearchOption(
         val CREATOR: Parcelable.Creator<LodgingSearchOption> = LodgingSearchOptionCreator()
     }
 
-    override fun LodgingSearchOption.onCreatedModel() {
+    override fun onCreatedModel(model: LodgingSearchOption) {
 
     }
 
@@ -138,8 +138,8 @@ data class LodgingSearchOption(
                         // After the flag come the size and then that many ints.
                         if(it == 0) null else Array(readInt()) { readInt() }
                     },
-                    readString(),
-                    readString(),
+                    readString().orEmpty(),
+                    readString().orEmpty(),
                     readInt().let {
                         if(it == 0) null else readInt()
                     },

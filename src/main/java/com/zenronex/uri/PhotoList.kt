@@ -36,7 +36,7 @@ data class PhotoList(
         return result
     }
 
-    override fun PhotoList.onCreatedModel() {
+    override fun onCreatedModel(model: PhotoList) {
         // A missing title falls back to the detail_photos string resource.
         if (this.title == null) this.title = TextHelper.getString(StringRes.detail_photos)
     }

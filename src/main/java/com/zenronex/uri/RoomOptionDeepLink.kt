@@ -18,16 +18,16 @@ class RoomOptionDeepLink(
 ) : ModelCreatedListener<RoomOptionDeepLink> {
 
     @UriParam(key = "startDate")
-    var startDate: String = option?.startDate ?: 30.getDaysAfter()
+    var startDate: String = option?.startDate ?: getDaysAfter(30)
 
     @UriParam(key = "endDate")
-    var endDate: String = option?.endDate ?: 31.getDaysAfter()
+    var endDate: String = option?.endDate ?: getDaysAfter(31)
 
-    override fun RoomOptionDeepLink.onCreatedModel() {
+    override fun onCreatedModel(model: RoomOptionDeepLink) {
         // An empty date from the link falls back to 30 days ahead for start and 31 for end, so the
         // stay is one night.
-        if (this.startDate.isEmpty()) this.startDate = 30.getDaysAfter()
-        if (this.endDate.isEmpty()) this.endDate = 31.getDaysAfter()
+        if (this.startDate.isEmpty()) this.startDate = getDaysAfter(30)
+        if (this.endDate.isEmpty()) this.endDate = getDaysAfter(31)
         // Values in option override the link parameters, and children becomes 0 when neither one
         // sets it.
         this.childAges = this.option?.childAges ?: this.childAges

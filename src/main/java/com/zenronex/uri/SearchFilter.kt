@@ -147,7 +147,7 @@ data class SearchFilter(
      * Restores the typed fields from the raw URI strings. A property that is null leaves its field
      * at the constructor default.
      */
-    override fun SearchFilter.onCreatedModel() {
+    override fun onCreatedModel(model: SearchFilter) {
         this.uriThemeFilter?.let { this.themeFilters = it }
         this.uriCountry?.let { this.country = it }
         this.uriCity?.let { this.city = it }
@@ -165,7 +165,7 @@ data class SearchFilter(
         // NumberFormatException.
         this.priceRange?.let {
             val split = it.split("~")
-            this@SearchFilter.price = RangePrice(
+            this.price = RangePrice(
                 minPrice = if (split[0] == "*") null else split[0].toInt(),
                 maxPrice = if (split[1] == "*") null else split[1].toInt()
             )
@@ -288,18 +288,18 @@ data class SearchFilter(
 
         abstract fun toQuery(): String?
 
-        override fun getText(context: Context): String = when (this) {
-            is ReviewRateFourToFive -> context.getString(StringRes.search_filter_score_4to5)
-            is ReviewRateFiveUp -> context.getString(StringRes.search_filter_score_5)
-            else -> context.getString(StringRes.search_filter_all)
+        override fun getText(context: Context?): String = when (this) {
+            is ReviewRateFourToFive -> context!!.getString(StringRes.search_filter_score_4to5)
+            is ReviewRateFiveUp -> context!!.getString(StringRes.search_filter_score_5)
+            else -> context!!.getString(StringRes.search_filter_all)
         }
 
-        override fun getIcon(): Int? = null
+        override val icon: Int? get() = null
         /**
          * These are plain objects, so hashCode is the identity hash. The id is stable within one
          * process but not across runs, so it should not be persisted.
          */
-        override fun getId(): Int = hashCode()
+        override val id: Int get() = hashCode()
         /**
          * Gives the object's class name, for example "ReviewRateFiveUp".
          */
@@ -356,7 +356,7 @@ data class SearchFilter(
 
         abstract fun toQuery(): String?
 
-        override fun getText(context: Context): String = displayName(context)
+        override fun getText(context: Context?): String = displayName(context!!)
 
         fun displayName(context: Context): String = when (this) {
             is SortReviewRate -> context.getString(StringRes.search_filter_order_by_review_rate)
@@ -367,8 +367,8 @@ data class SearchFilter(
             is SortDefault -> context.getString(StringRes.search_filter_order_by_default)
         }
 
-        override fun getIcon(): Int? = null
-        override fun getId(): Int = hashCode()
+        override val icon: Int? get() = null
+        override val id: Int get() = hashCode()
         override fun toString(): String = javaClass.simpleName
 
         companion object {
@@ -399,15 +399,15 @@ data class SearchFilter(
 
         abstract fun toQuery(): String?
 
-        override fun getText(context: Context): String = when (this) {
-            is TourTypePrivate -> context.getString(StringRes.search_filter_tour_type_private)
-            is TourTypeGroup -> context.getString(StringRes.search_filter_tour_type_group)
-            else -> context.getString(StringRes.search_filter_all)
+        override fun getText(context: Context?): String = when (this) {
+            is TourTypePrivate -> context!!.getString(StringRes.search_filter_tour_type_private)
+            is TourTypeGroup -> context!!.getString(StringRes.search_filter_tour_type_group)
+            else -> context!!.getString(StringRes.search_filter_all)
         }
 
-        override fun getIcon(): Int? = null
+        override val icon: Int? get() = null
 
-        override fun getId(): Int = hashCode()
+        override val id: Int get() = hashCode()
 
         companion object {
             // A null or unknown query maps to Any.
@@ -443,16 +443,16 @@ data class SearchFilter(
 
         abstract fun toQuery(): String?
 
-        override fun getText(context: Context): String = when (this) {
-            is MeetingTimeAm -> context.getString(StringRes.search_filter_meeting_time_am)
-            is MeetingTimePm -> context.getString(StringRes.search_filter_meeting_time_pm)
-            is MeetingTimeNight -> context.getString(StringRes.search_filter_meeting_time_nt)
-            else -> context.getString(StringRes.search_filter_all)
+        override fun getText(context: Context?): String = when (this) {
+            is MeetingTimeAm -> context!!.getString(StringRes.search_filter_meeting_time_am)
+            is MeetingTimePm -> context!!.getString(StringRes.search_filter_meeting_time_pm)
+            is MeetingTimeNight -> context!!.getString(StringRes.search_filter_meeting_time_nt)
+            else -> context!!.getString(StringRes.search_filter_all)
         }
 
-        override fun getIcon(): Int? = null
+        override val icon: Int? get() = null
 
-        override fun getId(): Int = hashCode()
+        override val id: Int get() = hashCode()
 
         companion object {
             // A null or unknown query maps to Any.
@@ -498,17 +498,17 @@ data class SearchFilter(
 
         abstract fun toQuery(): String?
 
-        override fun getText(context: Context): String = when (this) {
-            is DurationUnderTwo -> context.getString(StringRes.search_filter_duration_under2)
-            is DurationTwoToFour -> context.getString(StringRes.search_filter_duration_from2to4)
-            is DurationFourToSix -> context.getString(StringRes.search_filter_duration_from4to6)
-            is DurationOverSix -> context.getString(StringRes.search_filter_duration_more_than_6)
-            else -> context.getString(StringRes.search_filter_all)
+        override fun getText(context: Context?): String = when (this) {
+            is DurationUnderTwo -> context!!.getString(StringRes.search_filter_duration_under2)
+            is DurationTwoToFour -> context!!.getString(StringRes.search_filter_duration_from2to4)
+            is DurationFourToSix -> context!!.getString(StringRes.search_filter_duration_from4to6)
+            is DurationOverSix -> context!!.getString(StringRes.search_filter_duration_more_than_6)
+            else -> context!!.getString(StringRes.search_filter_all)
         }
 
-        override fun getIcon(): Int? = null
+        override val icon: Int? get() = null
 
-        override fun getId(): Int = hashCode()
+        override val id: Int get() = hashCode()
 
         companion object {
             // A null or unknown query maps to Any.

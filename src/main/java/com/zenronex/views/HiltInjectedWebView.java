@@ -6,8 +6,8 @@ import android.webkit.WebView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ja0.GeneratedComponentManagerHolder;
-import ja0.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltInjectedWebView extends WebView implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManagerField;

@@ -6,12 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The generated component is cast to ImagesCropperActivity_GeneratedInjector in inject(), so it
  * must implement that interface or injection fails with a ClassCastException.
  */
-public abstract class ImagesCropperActivityBase extends AppCompatActivity implements ja0.c_2 {
+public abstract class ImagesCropperActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     // Generated Component holder implementation.
     private volatile ActivityComponentManager componentManager;
@@ -41,7 +43,7 @@ public abstract class ImagesCropperActivityBase extends AppCompatActivity implem
         if (!injected) {
             injected = true;
             ((ImagesCropperActivity_GeneratedInjector) generatedComponent())
-                    .injectImagesCropperActivity(ja0.e_2.unsafeCast(this));
+                    .injectImagesCropperActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

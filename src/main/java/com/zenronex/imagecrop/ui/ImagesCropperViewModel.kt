@@ -14,7 +14,7 @@ import com.zenronex.imagecrop.ui.model.ImageUiModel
 import image.crop.CropResult
 import imagecrop.ImagesCropperUseCase
 import imagecrop.LocalImagesUseCase
-import job.CropJob
+import imagecrop.request.CropRequest
 import imagecrop.repository.CroppedImage
 import resources.R
 import imagecrop.selection.CropRatioResolver
@@ -245,7 +245,7 @@ class ImagesCropperViewModel(
         }
     }
 
-    fun onRequestCrop(cropJobs: List<CropJob>) {
+    fun onRequestCrop(cropJobs: List<CropRequest>) {
         viewModelScope.launch {
             // Set inside the coroutine, so loading turns on only once the launch runs.
             mutableLoading.value = true

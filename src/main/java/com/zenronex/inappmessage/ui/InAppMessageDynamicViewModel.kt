@@ -35,8 +35,8 @@ class InAppMessageDynamicViewModel(
 ) : DynamicListViewModel2<InAppMessageEvveLio>(InAppMessageEvveLio::class, wishDelegator),
     CountdownTimer {
 
-    override fun getTimerSharedFlow(): SharedFlow<TimerState> =
-        inAppMessageTimerDelegator.getTimerSharedFlow()
+    override val timerSharedFlow: SharedFlow<TimerState>
+        get() = inAppMessageTimerDelegator.timerSharedFlow
 
     /**
      * Starts true. While true, startInAppMessageTimer saves the remaining seconds before reading
@@ -73,9 +73,10 @@ class InAppMessageDynamicViewModel(
         }
     }
 
-    override fun isTimerRunning() = inAppMessageTimerDelegator.isTimerRunning()
+    override val isTimerRunning: Boolean
+        get() = inAppMessageTimerDelegator.isTimerRunning
 
-    override suspend fun startTimer(startTime: String, endTime: String) =
+    override suspend fun startTimer(startTime: String?, endTime: String?) =
         inAppMessageTimerDelegator.startTimer(startTime, endTime)
 
     fun hasMessageBoxData() =
@@ -165,6 +166,7 @@ class InAppMessageDynamicViewModel(
                 dynamicLoggingUseCase.sendClickLog(dynamicComponent.loggingMetaVO, null)
                 return true
             }
+            else -> {}
         }
         return super.shouldOverrideClickEvent(
             dynamicClick,

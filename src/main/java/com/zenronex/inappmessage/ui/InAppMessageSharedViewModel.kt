@@ -41,8 +41,8 @@ class InAppMessageSharedViewModel(
         bottomSheetInAppMessageVO: BottomSheetInAppMessageVO
     ) {
         inAppMessageLoggingUseCase.sendBottomTwoButtonWithLeftCallbackClickLog(
-            itemName = itemName,
-            logMeta = LoggingMetaMapper().bottomSectionLoggingMapToLoggingMeta(
+            title = itemName,
+            loggingMetaVo = LoggingMetaMapper().bottomSectionLoggingMapToLoggingMeta(
                 bottomSheetInAppMessageVO
             )
         )
@@ -57,7 +57,7 @@ class InAppMessageSharedViewModel(
             val evveLio =
                 dynamicListVO.evveLio
             // The static area must be an InAppMessageEvveLio, or this cast throws.
-            val inAppMessage: InAppMessageVO = (evveLio as InAppMessageEvveLio).inAppMessage
+            val inAppMessage: InAppMessageVO? = (evveLio as InAppMessageEvveLio).inAppMessage
             // The safe cast lets other message types fall through without updating the height.
             if ((inAppMessage as? BottomSheetInAppMessageVO)?.heightRule == BottomSheetInAppMessageVO.HeightRule.WRAP) {
                 _totalHeight.value = one + two + three + four

@@ -6,7 +6,7 @@ import com.zenronex.repo.data.Theme
 import com.zenronex.repo.remote.base.Meta
 
 data class MetaLodgingList(
-        var themes: List<Theme>?,
+        var themes: MutableList<Theme>?,
         val pagination: Pagination?,
         val selectedCity: City?,
         val maxDistance: Double?,

@@ -175,7 +175,7 @@ interface MrtApi3 {
     fun getRegionList(
         @Query("filter") filter: String,
         @Query("q") q: String,
-        @Query("defaultValue") defaultValue: String,
+        @Query("defaultValue") defaultValue: String?,
         @Query("size") size: Int?
     ): Call<ApiResponse3<List<RegionInformation>, IMeta>>
 
@@ -344,7 +344,7 @@ interface MrtApi3 {
         @Query("endDate") endDate: String,
         @Query("adults") adults: Int,
         @Query("children") children: Int?,
-        @Query("childrenAge") childrenAge: Array<Int?>,
+        @Query("childrenAge") childrenAge: Array<Int>?,
         @Query("isReservable") isReservable: Boolean?
     ): Call<ApiResponse3<List<RoomOption>, IMeta>>
 
@@ -359,7 +359,7 @@ interface MrtApi3 {
         @Query("endDate") endDate: String,
         @Query("adults") adults: Int,
         @Query("children") children: Int?,
-        @Query("childrenAge") childrenAge: Array<Int?>
+        @Query("childrenAge") childrenAge: Array<Int>?
     ): Call<ApiResponse3<RoomOption, IMeta>>
 
     /**
@@ -373,7 +373,7 @@ interface MrtApi3 {
         @Query("endDate") endDate: String,
         @Query("adults") adults: Int,
         @Query("children") children: Int?,
-        @Query("childrenAge") childrenAge: Array<Int?>,
+        @Query("childrenAge") childrenAge: Array<Int>?,
         @Query("minAverageScore") minAverageScore: Float?,
         @Query("minPrice") minPrice: Int?,
         @Query("maxPrice") maxPrice: Int?,
@@ -399,7 +399,7 @@ interface MrtApi3 {
         @Query("endDate") endDate: String,
         @Query("adults") adults: Int,
         @Query("children") children: Int?,
-        @Query("childrenAge") childrenAge: Array<Int?>,
+        @Query("childrenAge") childrenAge: Array<Int>?,
         @Query("minAverageScore") minAverageScore: Float?,
         @Query("minPrice") minPrice: Int?,
         @Query("maxPrice") maxPrice: Int?,
@@ -427,17 +427,17 @@ interface MrtApi3 {
      */
     @GET
     fun getCommonMapData(
-        @Url url: String
+        @Url url: String?
     ): Call<ApiResponse3<MapResponse, IMeta>>
 
     @GET
     fun getCommonList(
-        @Url url: String
+        @Url url: String?
     ): Call<ApiResponse3<DynamicListVO, IMeta>>
 
     @GET
     fun getCommonListV2(
-        @Url url: String
+        @Url url: String?
     ): Call<ApiResponse3<DynamicListVOV2, IMeta>>
 
     @POST("/order/v2/traveler/orders/order-form")
@@ -446,7 +446,7 @@ interface MrtApi3 {
     @GET("/unionstay/v1/bestRateplan")
     fun getObdeLioBestRatePlan(
         @Query("gid") gid: String,
-        @Query("gpid") gpid: String,
+        @Query("gpid") gpid: String?,
         @Query("checkIn") checkIn: String,
         @Query("checkOut") checkOut: String,
         @Query("roomCount") roomCount: Int,
@@ -458,7 +458,7 @@ interface MrtApi3 {
     @GET("/obdelio/v2/properties")
     fun getObdeLioDetail(
         @Query("gid") gid: String,
-        @Query("gpid") gpid: String,
+        @Query("gpid") gpid: String?,
         @Query("checkIn") checkIn: String,
         @Query("checkOut") checkOut: String,
         @Query("roomCount") roomCount: Int,
@@ -470,7 +470,7 @@ interface MrtApi3 {
     @GET("/obdelio/v1/rooms")
     fun getObdeLioRoom(
         @Query("gid") gid: String,
-        @Query("gpid") gpid: String,
+        @Query("gpid") gpid: String?,
         @Query("checkIn") checkIn: String,
         @Query("checkOut") checkOut: String,
         @Query("roomCount") roomCount: Int,
@@ -517,7 +517,7 @@ interface MrtApi3 {
     fun postCoupon(@Body bodies: List<CouponDownloadBody>): Call<ApiResponse3<List<CouponDownloadData>, IMeta>>
 
     @GET("search/location/v1/stay/cms")
-    fun popularShortCutLinks(@Query("section") section: String): Call<ApiResponse3<ShortCutLinkCarouselVO, IMeta>>
+    fun popularShortCutLinks(@Query("section") section: String?): Call<ApiResponse3<ShortCutLinkCarouselVO, IMeta>>
 
     @POST("/messenger/traveler/v1/channels")
     fun postMessageChannel(@Body payload: MrtChannelPayload): Call<ApiResponse3<ChannelCreateResponse, IMeta>>
@@ -555,7 +555,7 @@ interface MrtApi3 {
         @Query("endDate") endDate: String,
         @Query("adults") adults: Int,
         @Query("children") children: Int?,
-        @Query("childrenAge") childrenAge: Array<Int?>,
+        @Query("childrenAge") childrenAge: Array<Int>?,
         @Query("isReservable") isReservable: Boolean?
     ): Call<ApiResponse3<List<RoomOption>, IMeta>>
 
@@ -576,7 +576,7 @@ interface MrtApi3 {
         @Query("endDate") endDate: String,
         @Query("adults") adults: Int,
         @Query("children") children: Int?,
-        @Query("childrenAge") childrenAge: Array<Int?>
+        @Query("childrenAge") childrenAge: Array<Int>?
     ): Call<ApiResponse3<RoomOption, IMeta>>
 
     @POST("/integrity-verify/android")
@@ -598,7 +598,7 @@ interface MrtApi3 {
      * 개인화 혜택 적용이 가능한 상품인지 확인
      */
     @GET("/rewards/traveler/personalized-price/calendar")
-    fun getCalendarEventDateInfo(@Query("gid") gid: String): Call<ApiResponse3<CalendarEventDateInfo, IMeta>>
+    fun getCalendarEventDateInfo(@Query("gid") gid: String?): Call<ApiResponse3<CalendarEventDateInfo, IMeta>>
 
     /**
      * 개인화 혜택 보여주기 유무
@@ -618,7 +618,7 @@ interface MrtApi3 {
     fun getInAppMessageConfiguration(
         @Query("pid") pId: String,
         @Query("platform") platform: String,
-        @Query("userId") userId: String
+        @Query("userId") userId: String?
     ): Call<ApiResponse3<InAppMessageConfigurationResponseVO, IMeta>>
 
     @POST("in-app-message/v2/messages/receive")
@@ -730,14 +730,14 @@ interface MrtApi3 {
     ): Call<ApiResponse3<DynamicListVOV4, IMeta>>
 
     @GET
-    fun getUserPostsMore(@Url url: String): Call<ApiResponse3<ProfilePostResponseVO, IMeta>>
+    fun getUserPostsMore(@Url url: String): Call<ApiResponse3<ProfilePostResponseVO?, IMeta>>
 
     @GET("/community/v4/posts")
     fun getUserPosts(
         @Query("userId") userId: Int,
         @Query("boardId1") boardId1: Long?,
         @Query("locationId") locationId: Long?
-    ): Call<ApiResponse3<ProfilePostResponseVO, IMeta>>
+    ): Call<ApiResponse3<ProfilePostResponseVO?, IMeta>>
 
     @GET
     fun getCommunityHomeBoards(@Url url: String): Call<ApiResponse3<DynamicListVOV2, IMeta>>
@@ -760,8 +760,8 @@ interface MrtApi3 {
     @POST("/comment/v1/comments")
     fun saveComment(
         @Query("refId") refId: Long?,
-        @Query("refType") refType: String,
-        @Query("commentType") commentType: String,
+        @Query("refType") refType: String?,
+        @Query("commentType") commentType: String?,
         @Body body: JsonObject
     ): Call<ApiResponse3<CommentResultVO, IMeta>>
 
@@ -769,7 +769,7 @@ interface MrtApi3 {
     fun uploadSubComment(
         @Path("commentId") commentId: Long,
         @Query("refId") refId: Long?,
-        @Query("refType") refType: String,
+        @Query("refType") refType: String?,
         @Body body: JsonObject
     ): Call<ApiResponse3<CommentResultVO, IMeta>>
 
@@ -811,7 +811,7 @@ interface MrtApi3 {
     fun reportComment(
         @Path("commentId") commentId: Long,
         @Query("refId") refId: Long,
-        @Query("refType") refType: String,
+        @Query("refType") refType: String?,
         @Body payload: ReportReasonDTO
     ): Call<ApiResponse3<Long, IMeta>>
 
@@ -833,7 +833,7 @@ interface MrtApi3 {
         @Path("commentId") commentId: Long,
         @Query("refId") refId: Long?,
         @Query("subCommentId") subCommentId: Long?,
-        @Query("refType") refType: String,
+        @Query("refType") refType: String?,
         @Query("searchDirection") searchDirection: String,
         @Query("containsCurrentSubComment") containsCurrentSubComment: Boolean
     ): Call<ApiResponse3<CommunityCommentGroupVO, IMeta>>
@@ -841,7 +841,7 @@ interface MrtApi3 {
     @GET("/comment/v2/comments/retrieve")
     fun getCommentsV2(
         @Query("refId") refId: Long?,
-        @Query("refType") refType: String,
+        @Query("refType") refType: String?,
         @Query("searchDirection") searchDirection: String,
         @Query("commentId") commentId: Long?,
         @Query("containsCurrentComment") containsCurrentComment: Boolean,
@@ -853,7 +853,7 @@ interface MrtApi3 {
     fun requestToggleCommentLikeV2(
         @Path("commentId") commentId: Long,
         @Query("refId") refId: Long?,
-        @Query("refType") refType: String
+        @Query("refType") refType: String?
     ): Call<ApiResponse3<CommunityLikeVO, IMeta>>
 
     @GET("/community/v1/immersive-views/feeds/{feedId}")
@@ -875,7 +875,7 @@ interface MrtApi3 {
     fun deleteComment(
         @Path("commentId") commentId: Long,
         @Query("refId") refId: Long?,
-        @Query("refType") refType: String
+        @Query("refType") refType: String?
     ): Call<ApiResponse3<CommentResultVO, IMeta>>
 
     @DELETE("/comment/v1/comments/{commentId}/sub-comments/{subCommentId}")
@@ -883,7 +883,7 @@ interface MrtApi3 {
         @Path("commentId") commentId: Long,
         @Path("subCommentId") subCommentId: Long,
         @Query("refId") refId: Long?,
-        @Query("refType") refType: String
+        @Query("refType") refType: String?
     ): Call<ApiResponse3<CommentResultVO, IMeta>>
 
     @GET

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Customized object type required for image uploading
  */
 @Keep
-interface ImageUploadPayload {
+sealed interface ImageUploadPayload {
     val id: Long
     val type: String
     val path: String

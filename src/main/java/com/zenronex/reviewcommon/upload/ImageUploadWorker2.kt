@@ -41,8 +41,8 @@ class ImageUploadWorker2(
 
     private fun createForegroundInfo(uploadNotification: UploadNotifier): ForegroundInfo {
         return ForegroundInfo(
-            uploadNotification.notificationId,
-            uploadNotification.getNotification(context.getString(StringRes.review_image_upload_ing))
+            uploadNotification.getNotificationId(),
+            uploadNotification.getNotification(context.getString(StringRes.review_image_upload_ing))!!
         )
     }
 
@@ -109,7 +109,7 @@ class ImageUploadWorker2(
             // ids and durations stay aligned with the input order.
             images.forEachIndexed { index, image ->
                 val localImagePath = image.getAdjustedUri()
-                val imageExtension = image.getFileExtension()
+                val imageExtension = image.fileExtension
                 // A positive seq marks an image that still has to be uploaded; a negative seq
                 // reuses its existing id.
                 if (image.seq > 0 && imageExtension != null) {
@@ -120,7 +120,7 @@ class ImageUploadWorker2(
                         buildImageMultipartBody(imageUri, index)
                     )
                     duration[index] = System.currentTimeMillis() - startTime
-                    val imageId = if (imageUploadResult.isSuccess) {
+                    val imageId = if (imageUploadResult.isSuccess()) {
                         imageUploadResult.data.imageIds?.firstOrNull() ?: -1L
                     } else {
                         // The loop keeps going after this error, but the flag later overrides
@@ -141,7 +141,7 @@ class ImageUploadWorker2(
             // A blocked profile is reported ahead of ordinary failures and leaves the notification
             // message unchanged.
             isCommunityPostBlocked -> {
-                ImageUploadResult.UnknownFailure(errorCode = "community.error.profile.forbidden")
+                ImageUploadResult.UnknownFailure(code3 = "community.error.profile.forbidden")
             }
             imageIds.contains(-1) -> {
                 uploadNotification?.changeMessage(context.getString(StringRes.review_image_upload_failed))

@@ -31,7 +31,7 @@ class PostUploadWorker(
             is ReviewImageUploadPayload -> {
                 // Only the copy gets the uploaded image ids; the stored payload is left unchanged.
                 val copyPayload = workerPayload.copy(
-                    reviewWriteRequest = workerPayload.reviewWriteRequest.copy(imageIds = imageIds.toList())
+                    reviewWriteRequest = workerPayload.reviewWriteRequest.copy(imageIds = imageIds.toMutableList())
                 )
                 // In edit mode the review is updated by reviewId; otherwise a new review is
                 // written.
@@ -40,7 +40,7 @@ class PostUploadWorker(
                 } else {
                     repositories.api3.editReview(copyPayload.reviewId, copyPayload.reviewWriteRequest)
                 }
-                return if (response.isSuccess) {
+                return if (response.isSuccess()) {
                     PostUploadResult.ReviewUploadSuccess(response.data, durations)
                 } else {
                     PostUploadResult.PostUploadFailure(
@@ -58,7 +58,7 @@ class PostUploadWorker(
                 } else {
                     postWriteRepository.requestPostUploadV2(copyPayload.payload)
                 }
-                return if (response.isSuccess) {
+                return if (response.isSuccess()) {
                     PostUploadResult.PostUploadSuccess(response.data, durations)
                 } else {
                     PostUploadResult.PostUploadFailure(
@@ -80,9 +80,9 @@ class PostUploadWorker(
         when (result) {
             is ImageUploadResult.UnknownFailure -> {
                 return PostUploadResult.UnknownFailure(
-                    exception = result.e,
+                    e = result.e,
                     message = result.message,
-                    code = result.code3
+                    code3 = result.code3
                 )
             }
             is ImageUploadResult.ImageEmpty -> {
@@ -100,6 +100,7 @@ class PostUploadWorker(
                 val imageIds = result.imageIds.takeIf { it.isNotEmpty() } ?: return PostUploadResult.UnknownFailure()
                 return postUploadByPayloadType(imageIds, result.durations, payload)
             }
+            else -> return PostUploadResult.UnknownFailure()
         }
     }
 
@@ -107,7 +108,7 @@ class PostUploadWorker(
         //[previous work result] image upload result
         val previousWorkSuccessData = inputData.getString("worker_output_success_data")
         // Gson returns null for a null string, which uploadPost turns into UnknownFailure.
-        val imageUploadResult = UploadGsonAdapters.instance
+        val imageUploadResult = UploadGsonAdapters.getInstance()
             .fromJson(previousWorkSuccessData, ImageUploadResult::class.java)
 
         val payloadId = inputData.getLong("worker_payload_id", -1L)
@@ -117,7 +118,7 @@ class PostUploadWorker(
 
         //result
         val result = workDataOf(
-            "worker_output_success_data" to UploadGsonAdapters.instance.toJson(postResult)
+            "worker_output_success_data" to UploadGsonAdapters.getInstance().toJson(postResult)
         )
         // The stored payload is removed whatever the outcome, so a rerun of this worker finds
         // none.

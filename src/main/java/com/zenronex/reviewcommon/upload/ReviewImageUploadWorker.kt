@@ -76,7 +76,7 @@ class ReviewImageUploadWorker(
     }
 
     private fun createForegroundInfo(): ForegroundInfo {
-        return ForegroundInfo(840505, uploadNotification.getNotification(context.getString(AR.string.review_image_upload_ing)))
+        return ForegroundInfo(840505, uploadNotification.getNotification(context.getString(AR.string.review_image_upload_ing))!!)
     }
 
     internal fun buildImagePart(uri: Uri, index: Int): MultipartBody {
@@ -124,7 +124,7 @@ class ReviewImageUploadWorker(
                                 urlPath,
                                 buildImagePart(Uri.parse(imageFileUri), index)
                             )
-                            if (response.isSuccess) {
+                            if (response.isSuccess()) {
                                 // Only the first id in the response is kept for each image.
                                 imageId = response.data.imageIds?.firstOrNull() ?: -1L
                             }

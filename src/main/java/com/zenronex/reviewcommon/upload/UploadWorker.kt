@@ -44,7 +44,7 @@ class UploadWorker(private val context: Context, workerParams: WorkerParameters,
 
     private fun createForegroundInfo(): ForegroundInfo {
         uploadNotification.getNotification(context.getString(StringRes.review_image_upload_ing)).let {
-            return ForegroundInfo(840505, it)
+            return ForegroundInfo(840505, it!!)
         }
     }
 
@@ -63,7 +63,7 @@ class UploadWorker(private val context: Context, workerParams: WorkerParameters,
                                 IMAGE_FORM_NAME,
                                 "$IMAGE_PREFIX_NAME${
                                     DateUtils.getDateToString(System.currentTimeMillis(), TextHelper.getString(StringRes.format_yyyy_mm_dd_hh_mm_ss_file_name))
-                                }.${fileExtension ?: StringConstants.EMPTY}",
+                                }.${getFileExtension() ?: StringConstants.EMPTY}",
                                 this
                             )
                         }
@@ -78,11 +78,11 @@ class UploadWorker(private val context: Context, workerParams: WorkerParameters,
     private suspend fun uploadImages(url: String, images: Array<String>): List<Long>? {
         repositories.api3.uploadImage(url, buildMultipartBody(images)).let {
             when {
-                it.isSuccess -> {
+                it.isSuccess() -> {
                     uploadNotification.changeMessage(context.getString(StringRes.review_image_upload_done))
                     return (it.data as ReviewImageResponse).imageIds
                 }
-                !it.isSuccess -> {
+                !it.isSuccess() -> {
                     uploadNotification.changeMessage(context.getString(StringRes.review_image_upload_failed))
                 }
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.timer2.InAppMessageTimerUseCase
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
-import inappmessage.InAppMessageApiResponse
+import dynamiclist.state.DynamicListState
 import dynamiclist.state.InAppMessageState
 import dynamiclist.state.ListAction
 import dynamiclist.state.ListLayoutState
@@ -56,10 +56,10 @@ class MainSharedViewModel(
     fun adjustCommunityFloatingActionButtonHeight(state: InAppMessageState) {
         // Dismiss is sent only while the in-app message is marked visible and its message box has
         // data.
-        if (state is InAppMessageState.InAppMessageSuccess && inAppMessageVisibility.value == true) {
+        if (state is InAppMessageState.Success && inAppMessageVisibility.value == true) {
             // Expects the loaded response to be an ApiV4Response; any other variant throws
             // ClassCastException.
-            val dto = state.dto.inAppMessageResponseVO as InAppMessageApiResponse.ApiV4Response
+            val dto = state.dto.inAppMessageResponseVO as DynamicListState.ApiV4Response
             val boxData = dto.apiV4Response.data
             if (inAppMessageTimerUseCase.hasMessageBoxData(boxData)) {
                 _inAppMessageCommunityEvent.value = ListAction.Dismiss

@@ -34,7 +34,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.base.ApiErrorHandler
-import base.RxErrorConsumer
+import app.base.ThrowableConsumer
 import app.bridge.DeepLinkHandler
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.ducati.MRTApplication
@@ -121,7 +121,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
     private var backMessage: String? = null
     private var backExitPending = false
     var webViewDownloadId: Long? = null
-    private var backPressedCallback: OnBackPressedCallback? = null
+    private var registeredBackPressedCallback: OnBackPressedCallback? = null
 
     var screenName: String? = null
     var screenLogName: String? = null
@@ -210,8 +210,8 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
         }
     }
 
-    override fun getBackPressedCallback(): OnBackPressedCallback {
-        return object : OnBackPressedCallback(false) { // default는 비활성화
+    override val backPressedCallback: OnBackPressedCallback
+        get() = object : OnBackPressedCallback(false) { // default는 비활성화
             override fun handleOnBackPressed() {
                 if (backMessage.isNullOrEmpty()) {
                     if (binding.webView.canGoBack()) {
@@ -229,12 +229,11 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
                             FINISH_DURATION_TIME
                         )
                     } else {
-                        activity?.let { close(it) }
+                        activity?.let { it.close() }
                     }
                 }
             }
         }
-    }
 
     private fun setupFailOver() {
         binding.layoutFailover.setItemClickListener(object : CommonFailOverView.RetryListener {
@@ -325,7 +324,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
 
     internal fun loadUrl(url: String) {
         FirebaseCrashlytics.getInstance().setCustomKey("last_web_url", url)
-        val urlHeaders = getHeader()
+        val urlHeaders = header
         if (!TextHelper.isEmpty(url)) {
             binding.webView.loadUrl(url, urlHeaders)
 
@@ -372,14 +371,13 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
             null -> binding.layoutToolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_left_rounded)
             else -> binding.layoutToolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_left_rounded)
         }
-        binding.layoutToolbar.toolbar.setNavigationOnClickListener(getNavigationOnClickListener())
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener(navigationOnClickListener)
     }
 
-    override fun getNavigationOnClickListener(): View.OnClickListener {
-        return View.OnClickListener { view ->
+    override val navigationOnClickListener: View.OnClickListener
+        get() = View.OnClickListener { view ->
             run { activity?.onBackPressed() }
         }
-    }
 
     private fun setToolbarTitle(title: String?) {
         binding.layoutToolbar.setTitle(title)
@@ -409,7 +407,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
     }
 
     private fun onFinishWhenCloseMenuClicked() {
-        activity?.let { close(it) }
+        activity?.let { it.close() }
     }
 
     private fun setupMenu() {
@@ -489,9 +487,8 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
         )
     }
 
-    override fun getHeader(): Map<String, String> {
-        return headerAppender.appendHeaderForWeb()
-    }
+    override val header: Map<String, String>
+        get() = headerAppender.appendHeaderForWeb()
 
     override fun onErrorWebViewTokenOnViewCreated(e: Throwable) {
         handleTokenError(e)
@@ -534,7 +531,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
                     {
                         refreshType = RefreshType2.REFRESH_BY_SESSION_UPDATED
                     },
-                    RxErrorConsumer()
+                    ThrowableConsumer()
                 )
         )
     }
@@ -567,7 +564,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
                 binding.webView.reload()
             }
         } else {
-            loadUrl(getUrl())
+            loadUrl(url)
         }
     }
 
@@ -628,14 +625,14 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
                 is WebAction.ValueEvent -> refresh(action.value)
                 is WebAction.Reset -> SignInSchemeHandler.startSignInActivityForResult(this)
                 is WebAction.ReloadFlag -> reloadOrLoadUrl(action.isReload)
-                is WebAction.ReloadState -> updateLoginState(userManager.isAuthorized, action.isReload)
+                is WebAction.ReloadState -> updateLoginState(userManager.isAuthorized(), action.isReload)
                 is WebAction.UrlUpdate -> loadUrl(action.url)
                 is WebAction.Dismiss -> AccountVerificationBuilder().startForResult(requireActivity(), 30)
                 is WebAction.MessageUpdate -> {
                     TypedSnackbar.Builder().view(binding.root).message(action.message).show()
                 }
 
-                is WebAction.DownloadRequest -> {
+                is WebAction.UrlEvent -> {
                     val intent = Intent.parseUri(
                         action.url,
                         Intent.URI_INTENT_SCHEME
@@ -643,17 +640,19 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
                     activity?.startActivity(intent)
                 }
 
+                // Downloads reach the fragment through downloadFileEvent, not through this stream.
+                is WebAction.DownloadRequest -> Unit
                 is WebAction.ShareableUrlEvent -> shareUrl2(action)
                 is WebAction.OpenUrl -> openInBrowser(action)
                 is WebAction.OpenIntent -> {
                     if (action.intent != null) {
-                        activity?.intent?.putExtras(action.intent)
+                        activity?.intent?.putExtras(action.intent!!)
                         activity?.setResult(Activity.RESULT_OK, activity?.intent)
                     } else {
                         activity?.setResult(Activity.RESULT_OK)
                     }
                     activity?.apply {
-                        close(this)
+                        close()
                     }
                 }
             }
@@ -704,9 +703,9 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
         initialUrlNeeded = arguments?.getBoolean("WEBVIEW_INITIAL_URL_NEEDED", true) ?: true
 
         if (initialUrlNeeded) {
-            val uri = Uri.parse(getUrl())
-            webViewUrlParser.getCommonUrlHandlerList().forEach { handler ->
-                if (handler.handleUri(uri, viewModel, activity)) activity?.let { close(it) }
+            val uri = Uri.parse(url)
+            webViewUrlParser.commonUrlHandlerList.forEach { handler ->
+                if (handler.handleUri(uri, viewModel, activity)) activity?.let { it.close() }
             }
         }
     }
@@ -741,8 +740,8 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        backPressedCallback = getBackPressedCallback()
-        backPressedCallback?.let {
+        registeredBackPressedCallback = backPressedCallback
+        registeredBackPressedCallback?.let {
             activity?.onBackPressedDispatcher?.addCallback(this, it)
         }
     }
@@ -804,7 +803,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
 
         processRefresh()
         sendPageViewIfNeeded()
-        if (backPressedCallback != null && enableHistoryBack) backPressedCallback?.isEnabled = true
+        if (registeredBackPressedCallback != null && enableHistoryBack) registeredBackPressedCallback?.isEnabled = true
     }
 
     private fun checkWebViewTokenOnViewCreated() {
@@ -813,7 +812,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
 
     override fun onPause() {
         super.onPause()
-        backPressedCallback?.isEnabled = false
+        registeredBackPressedCallback?.isEnabled = false
     }
 
     override fun onDestroy() {
@@ -822,7 +821,8 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
         super.onDestroy()
     }
 
-    override fun getUrl(): String = arguments?.getString("url").toString()
+    override val url: String
+        get() = arguments?.getString("url").toString()
 
     enum class RefreshType2 {
         REFRESH_WITH_RELOAD, REFRESH_BY_SESSION_UPDATED, NONE
@@ -841,12 +841,12 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
             super.onCloseWindow(window)
 
             if (enableWindowClose) {
-                activity?.apply { close(this) }
+                activity?.apply { close() }
             }
         }
     }
 
-    inner class PageWebViewClient : FailOverWebViewClient() {
+    open inner class PageWebViewClient : FailOverWebViewClient() {
 
         override fun onPageFinished(
             view: WebView?,
@@ -889,7 +889,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
         ): Boolean {
             val uri = request?.url ?: return false
 
-            (webViewUrlParser.getCommonUrlHandlerList() + additionalUriHandlerList).forEach { handler ->
+            (webViewUrlParser.commonUrlHandlerList + additionalUriHandlerList).forEach { handler ->
                 if (handler.handleUri(uri, viewModel, activity)) {
                     return true
                 }

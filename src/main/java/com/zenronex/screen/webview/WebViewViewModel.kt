@@ -26,9 +26,9 @@ import com.zenronex.ducati.v2.domain.dto.web.CloseMessageDTO
 import com.zenronex.ducati.v2.domain.dto.web.FacebookLinkDTO
 import com.zenronex.ducati.v2.domain.dto.web.KakaoLinkDTO
 import analytics.AnalyticsLogger
-import token.AppTokenFetchResult
 import app.account.token.TokenStore
 import app.account.token.AuthResultCode
+import app.account.token.AuthStatus
 import app.binding2.orZero
 import app.common.CookieUtils
 import ui.ApiEndpoints
@@ -120,11 +120,11 @@ open class WebViewViewModel(
     fun checkWebViewTokenBeforeRefresh(
         isTokenChecked: Boolean,
         param: Boolean,
-        type: WebViewFragment.RefreshType2,
+        type: WebViewFragment.RefreshType2?,
     ) {
         // A fetch happens only when no token is cached. SUCCESS, EMPTY and ERROR_LEGACY all fall
         // to the else branch and continue the refresh.
-        if (tokenUseCase.cachedWebViewToken == null) {
+        if (tokenUseCase.getCachedWebViewToken() == null) {
             fetchWebViewToken(
                 onResult = { result ->
                     when (result) {
@@ -156,7 +156,7 @@ open class WebViewViewModel(
     fun checkParameterBeforeRefresh(
         isTokenChecked: Boolean,
         param: Boolean,
-        type: WebViewFragment.RefreshType2,
+        type: WebViewFragment.RefreshType2?,
     ) {
         // A session update reloads fully even when the token was not checked.
         if (isTokenChecked || type == WebViewFragment.RefreshType2.REFRESH_BY_SESSION_UPDATED) {
@@ -405,16 +405,16 @@ open class WebViewViewModel(
             // returnTo is read when the fetch finishes, not when it starts.
             recordTokenFetchResult(appTokenFetchResult)
             when (appTokenFetchResult) {
-                AppTokenFetchResult.SUCCESS -> {
+                AuthStatus.SUCCESS -> {
                     _webViewTokenAction.postValue(WebEvent.ReturnToUpdate(deepLinkHandler.returnTo))
                 }
-                AppTokenFetchResult.ERROR_UNAUTHORIZED -> {
+                AuthStatus.ERROR_UNAUTHORIZED -> {
                     _action.postValue(WebAction.Back)
                 }
-                AppTokenFetchResult.NOT_SIGN_IN -> {
+                AuthStatus.NOT_SIGN_IN -> {
                     _action.postValue(WebAction.Reset)
                 }
-                AppTokenFetchResult.ERROR_UNKNOWN -> {
+                AuthStatus.ERROR_UNKNOWN -> {
                     _webViewTokenAction.postValue(WebEvent.ClearError)
                 }
                 else -> {}
@@ -422,7 +422,7 @@ open class WebViewViewModel(
         }
     }
 
-    private fun recordTokenFetchResult(status: AppTokenFetchResult?) {
+    private fun recordTokenFetchResult(status: AuthStatus?) {
         val crashlytics = FirebaseCrashlytics.getInstance()
         val returnTo = deepLinkHandler.returnTo ?: ""
         // Crashlytics custom keys stay attached to later reports from this process. A key not set
@@ -474,7 +474,8 @@ open class WebViewViewModel(
         _action.postValue(WebAction.VisibilityEvent(visible))
     }
 
-    override fun setTitle(value: String) {
+    override fun setTitle(value: String?) {
+        value ?: return
         _action.postValue(WebAction.TitleEvent(value))
     }
 
@@ -486,7 +487,8 @@ open class WebViewViewModel(
         _action.postValue(WebAction.FacebookLinkShare(obj))
     }
 
-    override fun copyMessage(message: String) {
+    override fun copyMessage(message: String?) {
+        message ?: return
         _action.postValue(WebAction.ParamEvent(message))
     }
 
@@ -496,7 +498,8 @@ open class WebViewViewModel(
         }
     }
 
-    override fun sendJackalEvent(param: String, externalUrl: String?) {
+    override fun sendJackalEvent(param: String?, externalUrl: String?) {
+        param ?: return
         // The log is cached before sending, so sendPageViewToJackal can later build the page view
         // from it.
         webLogCache.cacheLogToMap(param, externalUrl)
@@ -508,15 +511,18 @@ open class WebViewViewModel(
         webLogCache.sendPageViewByCachedLog(eventTracker)
     }
 
-    override fun sendBrazeEvent(param: String) {
+    override fun sendBrazeEvent(param: String?) {
+        param ?: return
         WebEventDelegator.sendWebLogToBraze(param, eventTracker)
     }
 
-    override fun sendFacebookEvent(param: String) {
+    override fun sendFacebookEvent(param: String?) {
+        param ?: return
         WebEventDelegator.sendWebLogToFacebook(param, eventTracker)
     }
 
-    override fun sendAirBridgeEvent(param: String) {
+    override fun sendAirBridgeEvent(param: String?) {
+        param ?: return
         WebEventDelegator.sendWebLogToAirBridge(param, eventTracker)
     }
 

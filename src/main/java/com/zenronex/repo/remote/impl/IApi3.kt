@@ -309,7 +309,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
             mrt.searchAccommodations(searchMap)
         )
 
-    override suspend fun getRegionList(countryTag: String, regionId: String, keyword: String, limit: Int?) =
+    override suspend fun getRegionList(countryTag: String, regionId: String, keyword: String?, limit: Int?) =
         call3(
             mrt.getRegionList(countryTag, regionId, keyword, limit)
         )
@@ -439,11 +439,11 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
         mrt.getMainHomeV4(tab)
     )
 
-    override suspend fun getCommonList(viewId: String) = call3(
+    override suspend fun getCommonList(viewId: String?) = call3(
         mrt.getCommonList(viewId)
     )
 
-    override suspend fun getCommonListV2(viewId: String) = call3(
+    override suspend fun getCommonListV2(viewId: String?) = call3(
         mrt.getCommonListV2(viewId)
     )
 
@@ -496,7 +496,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
         mrt.getPackageCities()
     )
 
-    override suspend fun popularShortCutLinks(lang: String) = call3(
+    override suspend fun popularShortCutLinks(lang: String?) = call3(
         mrt.popularShortCutLinks(lang)
     )
 
@@ -547,7 +547,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
         mrt.getDynamicListV4(viewId)
     )
 
-    override suspend fun getCalendarEventDateInfo(date: String) = call3(
+    override suspend fun getCalendarEventDateInfo(date: String?) = call3(
         mrt.getCalendarEventDateInfo(date)
     )
 
@@ -851,7 +851,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
     /**
      * page and limit may be null; type is required.
      */
-    override suspend fun getProfileVisitor(page: Int?, limit: Int?, type: String) = call3(
+    override suspend fun getProfileVisitor(page: Int?, limit: Int?, type: String?) = call3(
         mrt.getProfileVisitor(page, limit, type)
     )
 
@@ -895,7 +895,7 @@ class IApi3(private val mrt: MrtApi3) : Api3, Convertible {
         mrt.reportReview(reviewId, ageGroup)
     )
 
-    override suspend fun getCommonMapData(query: String) = call3(
+    override suspend fun getCommonMapData(query: String?) = call3(
         mrt.getCommonMapData(query)
     )
 

@@ -42,9 +42,9 @@ class PhotoListActivity : HiltPhotoListActivity() {
         if (RemoteConfigManager2.Companion.getInstance()
                 .getBoolean("tc_android_photo_viewer_intentbuilder")
         ) {
-            PhotoViewerActivity.Companion.intentBuilder().setPhotoList(images)
-                .setPosition(position)
-                .start(this)
+            PhotoViewerActivity.Companion.intentBuilder()?.setPhotoList(images)
+                ?.setPosition(position)
+                ?.start(this)
         } else {
             val intent = createIntent(this, ZoomablePhotoViewerActivity::class.java, emptyArray())
             // This viewer receives the list serialized to JSON under PARAM_PHOTOS.

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appbar.setByDefault
+import app.context.setByDefault
 import app.area.SortBottomSheet
 import app.detail.list.CheckableListAdapter
 import app.common.CollectionUtils2
@@ -39,7 +39,7 @@ import app.share.ToastHelper
 import app.databinding2.LoadingProgressBarBinding
 import app.databinding2.LodgingListBinding
 import app.deeplink.DeepLinkUris
-import display.dp2px
+import app.util2.DisplayUtils
 import app.binding2.nonNullObserve
 import app.binding2.translateWithAnimation
 import app.impression.ImpressionTracker
@@ -69,7 +69,7 @@ class LodgingListActivity : LodgingListBaseActivity() {
     private lateinit var adapter: ProductListAdapter
     private lateinit var tagAdapter: CheckableListAdapter<Theme, Int>
 
-    private val viewModel: LodgingListContract.ViewModel by viewModels<LodgingListViewModel>()
+    private val viewModel: LodgingListContract.LodgingListViewModel2 by viewModels<LodgingListViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,8 +102,8 @@ class LodgingListActivity : LodgingListBaseActivity() {
     private fun setupImpressionTracking() {
         ImpressionTracker.Registry()
             .with(
-                viewGroup = binding.recyclerview,
-                onDisplay = { holder ->
+                recyclerView = binding.recyclerview,
+                onImpressed = { holder ->
 
                     val position = holder.bindingAdapterPosition
                     adapter.items.let { list ->
@@ -132,7 +132,7 @@ class LodgingListActivity : LodgingListBaseActivity() {
 
         binding.recyclerview.apply {
             setHasFixedSize(true)
-            addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL, dp2px(32f)))
+            addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL, DisplayUtils.dp2px(32f)))
             itemAnimator = DefaultItemAnimator()
 
             // The parent is passed only for layout params. attachToRoot is false because the
@@ -152,7 +152,7 @@ class LodgingListActivity : LodgingListBaseActivity() {
         binding.recyclerviewTags.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            addItemDecoration(SpacingItemDecoration(RecyclerView.HORIZONTAL, dp2px(6f)))
+            addItemDecoration(SpacingItemDecoration(RecyclerView.HORIZONTAL, DisplayUtils.dp2px(6f)))
             adapter = tagAdapter
         }
 
@@ -194,10 +194,10 @@ class LodgingListActivity : LodgingListBaseActivity() {
         }
         viewModel.viewEvent.observe(this, Observer<ViewEvent?> {
             when (it?.name) {
-                "SYSTEM_MESSAGE" -> systemMessageHolder?.let { view ->
+                "SYSTEM_MESSAGE" -> getSystemMessageHolder().let { view ->
                     Snackbar.make(view, it.args.getOrNull(0) as String, Snackbar.LENGTH_SHORT).show()
                 }
-                "EVENT_AUTH_REQUIRED" -> systemMessageHolder?.let { view ->
+                "EVENT_AUTH_REQUIRED" -> getSystemMessageHolder().let { view ->
                     Snackbar.make(view, it.args.getOrNull(0) as String, Snackbar.LENGTH_SHORT)
                         .setAction(StringRes.action_login) {
                             openSignIn()
@@ -317,7 +317,7 @@ class LodgingListActivity : LodgingListBaseActivity() {
                 ).toList()
             )
             // The current sort is matched by its id, not by instance.
-            setCurrentItem(sort.id)
+            setCurrentItem(sort.id.toLong())
             setResultListener {
                 // The sort is passed on first, then the sheet closes itself.
                 viewModel.onSortChanged(it)
@@ -332,7 +332,7 @@ class LodgingListActivity : LodgingListBaseActivity() {
                 searchOption.adults,
                 searchOption.children ?: 0
             )
-            searchOption.savedChildrenAge?.let { kidAges = it }
+            searchOption.getSavedChildrenAge()?.let { setKidAges(it) }
         }
 
         val intent = Intent(this, LodgingPeopleSelectorActivity::class.java).apply {

@@ -40,12 +40,12 @@ interface LodgingListContract {
         val meta: LiveData<MetaLodgingList>
         /**
          * pagination and invalidated are plain values, not LiveData, so nothing is notified when
-         * setPagination or setInvalidated changes them; read them when needed.
+         * they are set; read them when needed.
          */
-        val pagination: Pagination
+        var pagination: Pagination?
         val option: LiveData<LodgingSearchOption>
         val filter: LiveData<LodgingFilter>
-        val invalidated: Boolean
+        var invalidated: Boolean
         val calendarText: LiveData<String>
         val optionText: LiveData<String>
         val networkFailoverState: LiveData<Boolean>
@@ -62,10 +62,8 @@ interface LodgingListContract {
         fun loadProducts(page: Int)
         fun isReadyBottomLoading(): Boolean
         fun onSortChanged(newSort: LodgingFilter.Sort)
-        fun fetchProducts(products: List<Product>, meta: MetaLodgingList)
+        fun fetchProducts(products: List<Product>?, meta: MetaLodgingList)
         fun fetchProductsMore()
-        fun setPagination(pagination: Pagination)
-        fun setInvalidated(invalidated: Boolean)
         fun setSearchOption(option: LodgingSearchOption)
 
         // region Productlist actions
@@ -82,7 +80,7 @@ interface LodgingListContract {
         fun onMapClicked()
 
         fun onCalendarClicked()
-        fun onChangeDateRange(startDate: String, endDate: String)
+        fun onChangeDateRange(startDate: String?, endDate: String?)
 
         fun onPeopleSelectorClicked()
         fun onOptionChanged(peopleOptions: PeopleOptions)

@@ -89,6 +89,7 @@ class LodgingListViewModel(val app: Application, val userManager: UserAuthReposi
                                         }
                                     }
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -130,7 +131,7 @@ class LodgingListViewModel(val app: Application, val userManager: UserAuthReposi
                         // the current list on screen.
                         failoverVisible.postValue(false)
                         loadingStatus.postValue(false)
-                        action.postValue(Action2(LodgingListContract.ACTION_SCROLL_TO_TOP))
+                        action.postValue(Action2<Any>(LodgingListContract.ACTION_SCROLL_TO_TOP))
                     }
                     else -> {
                         bottomLoadingState.postValue(false)

@@ -22,15 +22,15 @@ import app.databinding2.ItemOfferListHeaderBinding
 import app.databinding2.LoadingProgressBarBinding
 import app.databinding2.SearchListFragmentBinding
 import app.event.ScrollEndEventsObservable
-import ktx.dimens
-import ktx.nonNullObserve
+import app.binding2.dimens
+import app.binding2.nonNullObserve
 import ui.offer.OfferListAdapter
 import resources.R
 import search.SearchBaseFragment
-import search.SearchOfferViewModel
+import app.search2.OfferListViewModel2
 import app.share.ActivityNavigator
 import app.share.ToastHelper
-import sheet.OnResultListener
+import app.area.ResultListener
 import app.area.SortBottomSheet
 import app.util3.TextHelper
 import wish2.WishBinder
@@ -45,7 +45,7 @@ class SearchListFragment : SearchBaseFragment() {
     private var resumed = false
 
     private val sharedViewModel: SearchSharedViewModel by activityViewModels()
-    private val viewModel: SearchOfferViewModel by viewModels<SearchListViewModel>()
+    private val viewModel: OfferListViewModel2 by viewModels<SearchListViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,7 +65,7 @@ class SearchListFragment : SearchBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Read before observe so padding events never apply a zero height.
-        searchFilterHeight = dimens(this, R.dimen.search_filter_height)
+        searchFilterHeight = dimens(R.dimen.search_filter_height)
 
         // Binds the view model and sets the screen name before loadArguments starts the first
         // fetch.
@@ -97,25 +97,25 @@ class SearchListFragment : SearchBaseFragment() {
     private fun loadArguments() {
         val categoryId = arguments?.getString("PARAM_CATEGORY_ID")
         categoryId?.let {
-            viewModel.categoryId = it
+            viewModel.setCategoryId(it)
         }
 
         arguments?.getString("uri")?.let { uri ->
             SearchFilterUriCodec.fromUri(uri)?.let {
-                viewModel.filter2 = it
+                viewModel.setFilter2(it)
             }
         }
 
         val json = arguments?.getString("data")
         // Pre-fill data is used only while the shared filter is unset; once another screen has set
         // it, a recreated list follows the shared state and the bundled data is ignored.
-        if (json != null && sharedViewModel.filter.value == null) {
+        if (json != null && sharedViewModel.getFilter().value == null) {
             // load with pre-fill search data; later loads follow the shared view model
             GsonUtils.jsonToObject(json, SearchData::class.java)?.let {
                 viewModel.fetchOffers(it, false)
             }
         } else {
-            sharedViewModel.filter2.value?.let {
+            sharedViewModel.getFilter2().value?.let {
                 viewModel.onFilterChange2(it)
             }
 
@@ -191,7 +191,7 @@ class SearchListFragment : SearchBaseFragment() {
     private fun observe() {
         WishBinder.observe(this@SearchListFragment, activity as Activity, viewModel)
 
-        sharedViewModel.onScrollDirectionChange.nonNullObserve(this) {
+        sharedViewModel.getOnScrollDirectionChange().nonNullObserve(this) {
             // The shared view model is activity scoped, so only the resumed list reacts to scroll
             // events; other instances keep their padding.
             if (resumed) {
@@ -203,7 +203,7 @@ class SearchListFragment : SearchBaseFragment() {
             }
         }
 
-        sharedViewModel.onResetScrollChange.nonNullObserve(this) {
+        sharedViewModel.getOnResetScrollChange().nonNullObserve(this) {
             if (resumed && it) {
                 applyListPadding(searchFilterHeight)
             }
@@ -211,12 +211,12 @@ class SearchListFragment : SearchBaseFragment() {
 
         // Not gated on resumed: a filter change reloads every list that is observing, visible or
         // not.
-        sharedViewModel.filter.nonNullObserve(this) {
+        sharedViewModel.getFilter().nonNullObserve(this) {
             viewModel.onFilterChange(it)
             viewModel.getOffers(false)
         }
 
-        sharedViewModel.onChangedSubCategory.nonNullObserve(this) {
+        sharedViewModel.getOnChangedSubCategory().nonNullObserve(this) {
             // Sub-category changes reload only the resumed list.
             if (resumed) {
                 viewModel.onSubCategoryChange(it.filterData?.keyName)
@@ -224,7 +224,7 @@ class SearchListFragment : SearchBaseFragment() {
             }
         }
 
-        viewModel.offers.observe(viewLifecycleOwner, {
+        viewModel.getOffers().observe(viewLifecycleOwner, {
             if (it == null) {
                 // show error
                 ToastHelper.show(R.string.err_argument_fail, 0)
@@ -294,7 +294,7 @@ class SearchListFragment : SearchBaseFragment() {
                 "click_reset" -> {
                     // postValue allows calls from any thread; the value reaches observers on a
                     // later main-thread pass.
-                    sharedViewModel.onClearFilter.postValue(true)
+                    sharedViewModel.getOnClearFilter().postValue(true)
                 }
                 "click_order_by" -> {
                     SortBottomSheet<Sort>().apply {
@@ -310,10 +310,10 @@ class SearchListFragment : SearchBaseFragment() {
                             ).toList()
                         )
                         // The action object must be a Sort; any other type makes the cast throw.
-                        currentItem = (it.`object` as Sort).id
+                        currentItem = (it.`object` as Sort).id.toLong()
                         // A new sort resets to a non-appending reload, then the sheet closes
                         // itself.
-                        resultListener = OnResultListener { item ->
+                        resultListener = ResultListener { item ->
                             viewModel.onSortChange(item)
                             viewModel.getOffers(false)
                             dismiss()

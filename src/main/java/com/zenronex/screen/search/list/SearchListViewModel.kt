@@ -156,11 +156,11 @@ class SearchListViewModel(
     private fun updateWishedId(gid: Int, productId: String?, wished: Boolean) {
         if (!productId.isNullOrEmpty())
             return
-        updateAssign(wishedOfferIdsLiveData) {
+        wishedOfferIdsLiveData.updateAssign {
             if (wished) {
-                it?.add(gid)
+                this?.add(gid)
             } else {
-                it?.remove(gid)
+                this?.remove(gid)
             }
         }
     }
@@ -184,7 +184,8 @@ class SearchListViewModel(
         toggleWishWithGid(offer)
     }
 
-    override fun onFilterChange(filter: SearchFilter) {
+    override fun onFilterChange(filter: SearchFilter?) {
+        filter ?: return
         searchFilter = filter.copy(
             category = searchFilter.category,
             subCategory = searchFilter.subCategory,
@@ -204,13 +205,13 @@ class SearchListViewModel(
 
     override fun onOrderByClicked(sort: SearchFilter.Sort) {
         action.value = Action2<SearchFilter.Sort>(
-            action = "click_order_by", data = sort
+            "click_order_by", sort
         )
     }
 
     override fun onResetByClicked() {
         action.value = Action2<Any>(
-            action = "click_reset", data = null
+            "click_reset", null
         )
     }
 

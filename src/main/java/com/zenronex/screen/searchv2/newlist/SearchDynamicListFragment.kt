@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import livedata.nonNullObserve
+import app.binding2.nonNullObserve
 import app.cache3.ExtraStore
 import app.databinding2.SearchDynamicListBinding
 import app.resources.R.layout as LayoutIds
@@ -68,8 +68,8 @@ class SearchDynamicListFragment(
         vm.flushImpressionItems()
     }
 
-    override fun onLoadSuccess(dto: SectionsDTO) {
-        super.onLoadSuccess(dto)
+    override fun renderSections(dto: SectionsDTO) {
+        super.renderSections(dto)
         // The map is shown even when the result is empty.
         sharedVm.showMap.postValue(true)
         if (dto.items.isEmpty()) {
@@ -79,7 +79,7 @@ class SearchDynamicListFragment(
         }
     }
 
-    override fun onLoadError(e: Throwable?) {
+    override fun showError(e: Throwable?) {
         sharedVm.showMap.postValue(false)
         // A null error still hides the map but leaves the fail-over view as it was.
         e?.let {
@@ -140,7 +140,7 @@ class SearchDynamicListFragment(
         vm.filterReset.observe(viewLifecycleOwner) {
             sharedVm.onClearFilter.postValue(true)
         }
-        vm.renderSearchFilter.observe(viewLifecycleOwner) {
+        vm.getRenderSearchFilter().observe(viewLifecycleOwner) {
             sharedVm.updateRenderFilter(tabPosition, it)
         }
     }

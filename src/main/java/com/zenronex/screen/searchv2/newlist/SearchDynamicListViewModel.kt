@@ -4,10 +4,10 @@ import android.net.Uri
 import actionhandler.UiEvent
 import androidx.lifecycle.MutableLiveData
 import app.home2.UiEffect
-import dynamicaction.handleClickActionEvent
-import dynamicaction.handleImpressionActionEvent
+import app.home2.handleClickActionEvent
+import app.home2.handleImpressionActionEvent
 import app.search5.SearchRepository
-import usecase.searchResultList
+import app.search5.searchResultList
 import com.zenronex.ducati.framework.mvvm.LiveEvent
 import com.zenronex.ducati.v2.ui.search.SearchViewModel2
 import com.zenronex.repo.data.vo.DynamicListVOV2
@@ -164,10 +164,10 @@ class SearchDynamicListViewModel(
     fun getRenderSearchFilter(): MutableLiveData<Boolean> = renderSearchFilter
 
     fun flushImpressionItems() {
-        impressionManager.setPending(false)
+        impressionManager.pending = false
     }
     fun pendImpressionItems() {
-        impressionManager.setPending(true)
+        impressionManager.pending = true
     }
 
     /**
@@ -260,8 +260,8 @@ class SearchDynamicListViewModel(
      * searchQuery is whatever buildSearchUrl last produced. It stays null until one of the filter
      * setters has run.
      */
-    override suspend fun getList(query: Map<String, String>): RemoteData<DynamicListVOV2>? {
-        return searchUseCase.getSearchResultList(searchQuery, query)
+    override suspend fun getList(query: Map<String, String>): RemoteData<DynamicListVOV2> {
+        return searchUseCase.getSearchResultList(searchQuery ?: "", query)
     }
     override suspend fun getNextList(nextUrl: String): RemoteData<DynamicListVOV2> {
         return searchResultList(searchUseCase, nextUrl)

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.zenronex.repo.data.entity2.component.DynamicBoxComponent
 import applier.ComponentApplier
 import app.ui.dynamic.DynamicComponentView
+import app.ui.dynamic.applyComponentToApplier
 import app.databinding2.DynamicBoxBinding
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker.Registry as ImpressionRegistry

@@ -10,6 +10,7 @@ import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
 import app.resources.R.layout as LayoutIds
 import app.ui.dynamic.DynamicComponentView
+import app.ui.dynamic.setComponentOrHide
 import com.zenronex.repo.data.entity2.component.DynamicIconComponent
 import com.zenronex.repo.data.entity2.component.DynamicImageButtonComponent
 import com.zenronex.repo.data.entity2.component.DynamicPagerFooterComponent

@@ -17,6 +17,7 @@ import app.resources.FontResources
 import app.resources.R.layout as LayoutIds
 import app.databinding2.ViewDynamicHeaderWithBottomSideTextBinding
 import app.ui.dynamic.DynamicComponentView
+import app.ui.dynamic.setComponentOrHide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.repo.data.entity2.component.DynamicHeaderComponent
 import com.zenronex.repo.data.entity2.component.DynamicSpannableTextComponent

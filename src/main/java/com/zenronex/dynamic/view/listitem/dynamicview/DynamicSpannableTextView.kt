@@ -28,7 +28,7 @@ import com.zenronex.repo.data.entity2.component.LocalImageSource
 import app.common.ViewUtils
 import app.home2.DynamicEventHandler
 import app.impression.ImpressionTracker
-import app.injection.ImageLoader
+import com.bumptech.glide.Glide
 import app.ui.dynamic.DynamicComponentView
 import app.util2.DisplayUtils
 import applier.ComponentApplier
@@ -146,10 +146,10 @@ class DynamicSpannableTextView @JvmOverloads constructor(
 
                 handleEvent(
                     view = view,
-                    component = component,
+                    dynamicComponent = component,
                     eventHandler = eventHandler,
-                    position = position,
-                    sectionIndex = sectionIndex
+                    index = position,
+                    subIndex = sectionIndex
                 )
             }
 
@@ -166,7 +166,7 @@ class DynamicSpannableTextView @JvmOverloads constructor(
                     style.textSize?.toInt()?.takeIf { textSize -> textSize > 0 }?.let { textSize ->
                         if (style.hasStaticFontSize == true) {
                             stringBuilder.setSpan(
-                                AbsoluteSizeSpan(DisplayUtils.dp2px(textSize)),
+                                AbsoluteSizeSpan(DisplayUtils.dp2px(textSize.toFloat())),
                                 beginIndex,
                                 endIndex,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -252,7 +252,7 @@ class DynamicSpannableTextView @JvmOverloads constructor(
             }
 
             imageSource?.remote != null -> {
-                ImageLoader
+                Glide
                     .with(context)
                     .asDrawable()
                     .load(imageSource.remote)

@@ -50,7 +50,7 @@ class CalendarActivity : CalendarBaseActivity(), PickListener {
 
     fun initViews() {
         with(binding) {
-            ViewCompat.setElevation(dateLayout, DisplayUtils.dp2px(10f))
+            ViewCompat.setElevation(dateLayout, DisplayUtils.dp2px(10f).toFloat())
         }
         setupToolbar()
 
@@ -124,7 +124,7 @@ class CalendarActivity : CalendarBaseActivity(), PickListener {
         if (startDate != null && endDate != null) {
             pickController.setPicked(startDate, endDate)
 
-            pickController.maxDays = maxDays
+            pickController.setMaxDays(maxDays)
 
             binding.datePickerView.setPeriod(first, last)
             binding.datePickerView.setMaxDays(maxDays)

@@ -17,7 +17,7 @@ interface LodgingOptionViewModel : ViewModelContract {
 
     override val loadingStatus: LiveData<Boolean>
     override val failoverVisible: LiveData<Boolean>
-    override val error: LiveData<Throwable?>
+    override val error: LiveData<Throwable>
     override val loadMoreStatus: LiveData<Boolean>
     override val viewEvent: SingleLiveEvent<ViewEvent>
 

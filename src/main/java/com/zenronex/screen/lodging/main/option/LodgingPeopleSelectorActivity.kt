@@ -9,8 +9,8 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding2.LodgingOptionBinding
 import app.event.SpacingItemDecoration
-import app.resources.AppResources.DrawableRes
-import app.resources.AppResources.LayoutIds
+import app.resources.DrawableRes
+import app.resources.R.layout as LayoutIds
 import app.util2.DisplayUtils
 import com.zenronex.repo.data.Age
 import com.zenronex.ducati.screen.lodging.home.option.NumberPickerDialog
@@ -93,7 +93,7 @@ class LodgingPeopleSelectorActivity : LodgingPeopleSelectorActivityBase(), Lodgi
     // 뷰 초기화
     // =====
     override fun initViews() {
-        ViewCompat.setElevation(binding.layoutSelectBtn, DisplayUtils.dp2px(elevationDp))
+        ViewCompat.setElevation(binding.layoutSelectBtn, DisplayUtils.dp2px(elevationDp).toFloat())
 
         setupToolbar(binding.toolbarLayout.toolbar)
         // This is assigned after setupToolbar, so it overrides any icon that call set.

@@ -11,7 +11,7 @@ import app.context.showToast
 import app.databinding2.DeleteAccountBinding
 import app.navigation3.MainNavigator
 import resources.R
-import rxbinding.afterTextChangeEvents
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 /**
  * Only the "etc" reason opens free-text input and needs text before deletion; any other reason
@@ -76,9 +76,9 @@ class DeleteAccountActivity : DeleteAccountActivityBase() {
 
         // Each text change turns the delete button on only for non-empty text and stores the
         // latest text in the view model.
-        val textObservable = binding.editTextReasonInput.afterTextChangeEvents()
+        val textObservable = RxTextView.afterTextChangeEvents(binding.editTextReasonInput)
         val textObserver = textObservable.map {
-            it.editable.toString()
+            it.editable().toString()
         }
         disposables.add(textObserver.subscribe { reasonTxt ->
             binding.btnDeleteAccount.isEnabled = !reasonTxt.isNullOrEmpty()
@@ -148,12 +148,10 @@ class DeleteAccountActivity : DeleteAccountActivityBase() {
             error.observe(this@DeleteAccountActivity, Observer { error ->
                 error?.run {
                     val isHandled = handleApiError(this)
-                    if (!isHandled) showToast(
-                        this@DeleteAccountActivity,
+                    if (!isHandled) this@DeleteAccountActivity.showToast(
                         this.message ?: getString(R.string.delete_account_err_msg)
                     )
                 } ?: showToast(
-                    this@DeleteAccountActivity,
                     R.string.delete_account_err_msg
                 )
             })

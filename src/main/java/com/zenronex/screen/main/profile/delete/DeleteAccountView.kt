@@ -6,6 +6,6 @@ interface DeleteAccountView : ViewModelContract {
 
     fun activeView(mode: String)
     fun deleteUserAccount()
-    fun setDeleteAccountReasonTxt(reason: String)
+    fun setDeleteAccountReasonTxt(reason: String?)
 
 }

@@ -26,7 +26,7 @@ class DeleteAccountViewModel(
     var reasonText: String? = null
 
     private fun enableBraze() {
-        if (Braze.isDisabled()) {
+        if (Braze.isDisabled) {
             Braze.enableSdk(app)
         }
     }

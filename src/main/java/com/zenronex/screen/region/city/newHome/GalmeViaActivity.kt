@@ -30,7 +30,6 @@ import app.databinding2.ActivityGalmeViaBinding
 import app.binding2.dimens
 import app.binding2.setUrl
 import app.deeplink.DeepLinkUris
-import app.common.ColorUtils
 import app.common.ResourceUtils
 import app.intent.ActivityIntentBuilder
 import app.galmevia.list.GalmeViaListFragment
@@ -60,17 +59,17 @@ class GalmeViaActivity : GalmeViaActivityBase() {
     override fun onResume() {
         super.onResume()
         // viewModel.onResume is skipped when the app is only coming back to the foreground.
-        if (!(application as MRTApplication).isReturnToForeground) {
+        if (!(application as MRTApplication).isReturnToForeground()) {
             viewModel.onResume()
         }
     }
 
-    override fun useCustomStatusBar(): Boolean? = true
+    fun useCustomStatusBar(): Boolean? = true
 
     override fun getScreenLogName(): String = "city"
 
     private fun loadGalmeVia(cityKey: String) {
-        viewModel.setCityKey(cityKey)
+        viewModel.cityKey = cityKey
         viewModel.getGalmeVia()
         // Reopens the app bar without animation so a newly picked city starts with its header
         // fully shown.
@@ -91,13 +90,13 @@ class GalmeViaActivity : GalmeViaActivityBase() {
             vm = viewModel
         }
         screenName?.let {
-            viewModel.setScreenName(it)
+            viewModel.screenName = it
         }
     }
 
     private fun handleDeepLink() {
         intent.data?.lastPathSegment?.let {
-            viewModel.setCityKey(it)
+            viewModel.cityKey = it
             viewModel.getGalmeVia()
             viewModel.sendPageViewLogToBraze(it)
         }
@@ -177,12 +176,12 @@ class GalmeViaActivity : GalmeViaActivityBase() {
 
     private fun setupAppBarParallax() {
         binding.appbarLayout.parallaxScrolling(
-            onTitleColorChanged = { gray ->
+            parallaxBackgroundAlpha = { gray ->
                 val color = Color.rgb(gray, gray, gray)
                 binding.toolbar.navigationIcon?.apply { setTint(color) }
                 binding.toolbar.menu.getItem(0).icon?.apply { setTint(color) }
             },
-            onPercentageChanged = { percentage ->
+            stickyScales = { percentage ->
                 if (percentage == 0f) {
                     with(binding) {
                         textTablayout.visibility = View.VISIBLE
@@ -287,8 +286,8 @@ class GalmeViaActivity : GalmeViaActivityBase() {
             setOnMenuItemClickListener { item ->
                 if (item.itemId == R.id.menu_search) {
                     SearchActivity.intentBuilder()
-                        .setNestedCityKey(viewModel.cityInfo?.keyName)
-                        .setNestedCityName(viewModel.cityInfo?.name)
+                        .withNestedCityKey(viewModel.cityInfo?.keyName)
+                        .withNestedCityName(viewModel.cityInfo?.name)
                         .start(this@GalmeViaActivity)
                     viewModel.onSearchButtonClicked()
                     true
@@ -344,12 +343,12 @@ class GalmeViaActivity : GalmeViaActivityBase() {
         val view = tab?.customView
         if (show) {
             view?.findViewById<TextView>(R.id.text_tab)
-                ?.setTextColor(ColorUtils.getColor(R.color.blue_500))
+                ?.setTextColor(ResourceUtils.getColor(R.color.blue_500))
             view?.findViewById<View>(R.id.view_indicator)
                 ?.visibility = View.VISIBLE
         } else {
             view?.findViewById<TextView>(R.id.text_tab)
-                ?.setTextColor(ColorUtils.getColor(R.color.gray_700))
+                ?.setTextColor(ResourceUtils.getColor(R.color.gray_700))
             view?.findViewById<View>(R.id.view_indicator)
                 ?.visibility = View.GONE
         }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import com.zenronex.ducati.v2.core.player.InAppPlayerView
 import com.zenronex.ducati.v2.core.player.PlayerMediator
 import com.zenronex.repo.data.entity2.style.ImageStyle
-import extensions.isMuted
+import app.binding2.ViewBindingAdapters.isMuted
 import app.binding2.observe
 import app.binding2.orFalse
 import app.image.ZoomUnitView
@@ -71,6 +71,8 @@ class DynamicMediaGroupView : FrameLayout, UnitModelBindable<MediaUnitModel> {
                 is DynamicImageContent.MultiImageContent -> {
                     findViewByModel<ZoomUnitView>(this)?.release()
                 }
+
+                else -> {}
             }
         }
     }
