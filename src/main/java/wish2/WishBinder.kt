@@ -10,7 +10,7 @@ import app.resources.AnimResources
 import app.share.BrideRa
 import com.zenronex.ducati.screen.main.wishlist.list.WishListPagerActivity
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2
-import bridera.ItemBrideRa
+import bridera.WishItemState
 
 class WishBinder {
 
@@ -25,15 +25,15 @@ class WishBinder {
       activity: Activity,
       wishDelegator: WishDelegator
     ) {
-      wishDelegator.getWishResult().observe(lifecycleOwner) {
+      wishDelegator.wishResult.observe(lifecycleOwner) {
         // map is used only to call each callback. Its returned list is discarded, and every
         // callback receives the same state.
-        wishDelegator.getWishResultCallback().map { useCase ->
+        wishDelegator.wishResultCallback.map { useCase ->
           useCase.onResult(it)
         }
       }
 
-      wishDelegator.getWishEvent().observe(lifecycleOwner) { event ->
+      wishDelegator.wishEvent.observe(lifecycleOwner) { event ->
         handleWishEvent(event, activity, wishDelegator)
       }
     }
@@ -89,6 +89,6 @@ class WishBinder {
   }
 
   interface WishResultCallback {
-    fun onResult(itemBrideRa: ItemBrideRa)
+    fun onResult(result: WishItemState)
   }
 }

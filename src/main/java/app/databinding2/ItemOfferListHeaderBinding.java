@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.search2.OfferListViewModel2;
 
-import com.zenronex.uri.Sort;
+import com.zenronex.uri.SearchFilter.Sort;
 
 /**
  * Header binding with three independent variables: total text, Sort and OfferListViewModel2. Each

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zenronex.screen.lodging.main.option.LodgingOptionViewModel;
 
 /**
  * Base for the screen_bnb_option layout: its views, and the variables that LodgingOptionBinding2 binds.

@@ -29,7 +29,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
     // Stores which properties are dirty
     private long mDirtyFlags = -1;
     private final LinearLayout container;
-    private final TextViewBindingAdapter.TextWatcherListener usernameWatcher;
+    private final TextViewBindingAdapter.OnTextChanged usernameWatcher;
 
     static {
         // Slot 0 is the container, 1 inputUsername and 2 the included toolbar. With VIEW_IDS null,

@@ -282,9 +282,9 @@ class ImagesCropperViewModel(
     }
 
     /**
-     * Preselected images come first, then the cropped ones. Versions count from 1 by position
+     * Preselected images come first, then the cropped ones. Seq numbers count from 1 by position
      * among the cropped images only: with 2 preselected and 3 cropped, the list has 5 entries and
-     * the cropped ones get versions 1, 2 and 3. Every entry shares the current crop ratio.
+     * the cropped ones get seq 1, 2 and 3. Every entry shares the current crop ratio.
      */
     private fun List<CroppedImage>.toLocalImageDtos() =
         mutableListOf<LocalImageDTO>().apply {
@@ -294,10 +294,10 @@ class ImagesCropperViewModel(
                     LocalImageDTO(
                         uri = croppedImage.uri,
                         fileExtension = croppedImage.fileExtension,
-                        fileSize = croppedImage.fileSize,
-                        version = index + 1,
-                        internalUrl = croppedImage.uri,
-                        cropInfo = getCropRatio(),
+                        size = croppedImage.fileSize,
+                        seq = index + 1,
+                        resizedUri = croppedImage.uri,
+                        imageRatio = getCropRatio(),
                     )
                 }
             )

@@ -17,8 +17,15 @@ class GalmeViaListViewModel(
 ) : DynamicListViewModel(app, repositories, eventTracker, userManager, wishDelegator), GalmeViaListContract {
 
     private val category = "city"
-    override var requestUrl: String? = null
+    private var listRequestUrl: String? = null
     private var verticalTabCode: String? = null
+
+    override val requestUrl: String?
+        get() = listRequestUrl
+
+    override fun setRequestUrl(url: String?) {
+        listRequestUrl = url
+    }
 
     override fun setVerticalTabCode(code: String?) {
         verticalTabCode = code
