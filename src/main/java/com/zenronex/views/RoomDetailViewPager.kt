@@ -59,7 +59,7 @@ class RoomDetailViewPager @JvmOverloads constructor(
             adapter = BindingPagerAdapter<String>(LayoutIds.item_product_image) { _, _ ->
                 openPhotoList(activity, title, images)
             }.apply {
-                items = images
+                setItems(images)
                 notifyDataSetChanged()
             }
 

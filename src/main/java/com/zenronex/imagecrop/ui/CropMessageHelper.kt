@@ -3,7 +3,7 @@ package com.zenronex.imagecrop.ui
 import android.content.res.Resources
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import binding.getToPx
+import app.binding2.toPx
 import app.resources.R.color as ColorRes
 import app.resources.DrawableRes
 import app.community2.ToastMessage
@@ -15,7 +15,7 @@ object CropMessageHelper {
      */
     fun showErrorMessage(root: View, resources: Resources, message: String, subMessage: String?) {
         ToastMessage.Builder(root)
-            .radius(getToPx(40f))
+            .radius(40f.toPx)
             .filledColor(ResourcesCompat.getColor(resources, ColorRes.red_400_96p, null))
             .icon(ResourcesCompat.getDrawable(resources, DrawableRes.ico_error_fill, null))
             .iconTintColor(ResourcesCompat.getColor(resources, ColorRes.gray_0, null))
@@ -34,7 +34,7 @@ object CropMessageHelper {
      */
     fun showSuccessMessage(root: View, resources: Resources, message: String, subMessage: String?) {
         ToastMessage.Builder(root)
-            .radius(getToPx(40f))
+            .radius(40f.toPx)
             .filledColor(ResourcesCompat.getColor(resources, ColorRes.blue_500_95p, null))
             .icon(ResourcesCompat.getDrawable(resources, DrawableRes.ic_success_28x28_filled_gray_0, null))
             .iconTintColor(ResourcesCompat.getColor(resources, ColorRes.gray_0, null))

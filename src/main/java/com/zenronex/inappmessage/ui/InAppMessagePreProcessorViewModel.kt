@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import log.Logger
+import com.orhanobut.logger.Logger
 
 class InAppMessagePreProcessorViewModel(
     private val useCase: InAppMessageUseCase,
@@ -75,13 +75,13 @@ class InAppMessagePreProcessorViewModel(
                         log.eventType,
                         log.eventName,
                         jackal.getPid(),
-                        userManager.getUserId(),
+                        userManager.userId,
                         "aos",
                         log.data
                     )
                 ).also {
                     // The DTO goes out only on success, but a state is emitted for every response.
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         dtoFlow.emit(InAppMessageDTO(it, log))
                     }
                 }.also {
@@ -112,14 +112,14 @@ class InAppMessagePreProcessorViewModel(
     private fun buildConfigParams(): InAppMessageConfigurationRequestParams {
         return InAppMessageConfigurationRequestParams(
             pid = jackal.getPid(),
-            userId = userManager.getUserId(),
-            deviceType = "aos"
+            userId = userManager.userId,
+            platform = "aos"
         )
     }
 
     private fun hasSections(dynamicListState: DynamicListState): Boolean {
         // This check runs first, so failed states never reach the cast below.
-        if (dynamicListState.isSuccess.not()) {
+        if (dynamicListState.isSuccess().not()) {
             return false
         }
 

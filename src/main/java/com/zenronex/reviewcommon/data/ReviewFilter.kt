@@ -61,24 +61,24 @@ class ReviewFilter{
          */
         abstract fun toQuery() : String?
 
-        override fun getIcon(): Int? {
+        override val icon: Int? get() {
             return null
         }
 
-        override fun getId(): Int {
+        override val id: Int get() {
             // These objects don't override hashCode, so the id is an identity hash. It is unique
             // within one process but differs between runs, so never persist it.
             return hashCode()
         }
 
-        override fun getText(context: Context): String {
+        override fun getText(context: Context?): String {
             return when(this) {
-                AlonePurposeItem -> context.getString(R.string.label_trip_purpose_alone)
-                FriendsPurposeItem -> context.getString(R.string.label_trip_purpose_friends)
-                LoverPurposeItem -> context.getString(R.string.label_trip_purpose_lover)
-                PartnerPurposeItem -> context.getString(R.string.label_trip_purpose_partner)
-                ParentsPurposeItem -> context.getString(R.string.label_trip_purpose_parents)
-                else -> context.getString(R.string.label_trip_purpose_children)
+                AlonePurposeItem -> context!!.getString(R.string.label_trip_purpose_alone)
+                FriendsPurposeItem -> context!!.getString(R.string.label_trip_purpose_friends)
+                LoverPurposeItem -> context!!.getString(R.string.label_trip_purpose_lover)
+                PartnerPurposeItem -> context!!.getString(R.string.label_trip_purpose_partner)
+                ParentsPurposeItem -> context!!.getString(R.string.label_trip_purpose_parents)
+                else -> context!!.getString(R.string.label_trip_purpose_children)
             }
         }
 
@@ -152,15 +152,15 @@ class ReviewFilter{
          */
         abstract fun toQuery() : String?
 
-        override fun getIcon(): Int? {
+        override val icon: Int? get() {
             return null
         }
 
-        override fun getId(): Int {
+        override val id: Int get() {
             return hashCode()
         }
 
-        override fun getText(context: Context): String {
+        override fun getText(context: Context?): String {
             // The context is unused here, because the text comes from TextHelper.getString.
             return getText()
         }
@@ -217,22 +217,22 @@ class ReviewFilter{
          */
         abstract fun toQuery() : Boolean?
 
-        override fun getIcon(): Int? {
+        override val icon: Int? get() {
             return null
         }
 
-        override fun getId(): Int {
+        override val id: Int get() {
             // This is the same identity-hash id as the other filter types, so it is not stable
             // across runs.
             return hashCode()
         }
 
-        override fun getText(context: Context): String {
+        override fun getText(context: Context?): String {
             // There is no else, because the sealed class makes this when exhaustive. Adding a
             // subclass will not compile until it gets a label here.
             return when(this) {
-                AllImageFilterItem -> context.getString(R.string.review_filter_all)
-                ImageOnFilterItem -> context.getString(R.string.review_filter_image_on)
+                AllImageFilterItem -> context!!.getString(R.string.review_filter_all)
+                ImageOnFilterItem -> context!!.getString(R.string.review_filter_image_on)
             }
         }
 
@@ -284,15 +284,15 @@ class ReviewFilter{
             }
         }
 
-        override fun getIcon(): Int? {
+        override val icon: Int? get() {
             return null
         }
 
-        override fun getId(): Int {
+        override val id: Int get() {
             return hashCode()
         }
 
-        override fun getText(context: Context): String {
+        override fun getText(context: Context?): String {
             return getText()
         }
 

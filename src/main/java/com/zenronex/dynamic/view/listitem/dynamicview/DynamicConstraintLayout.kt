@@ -3,7 +3,7 @@ package com.zenronex.dynamic.view.listitem.dynamicview
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
-import color.parseColor
+import util.parseColor
 import app.binding2.toPx
 import app.dynamic.listitem.StyleBindable
 import com.zenronex.ducati.view.RoundedConstraintLayout
@@ -28,7 +28,7 @@ class DynamicConstraintLayout @JvmOverloads constructor(
         if (style == null) {
             resetStyle()
         } else {
-            style.backgroundColor?.let { setFillColorInt(it.parseColor()) }
+            style.backgroundColor?.parseColor()?.let { setFillColorInt(it) }
             style.roundCornerRadius?.let { setCornerRadius(it.toFloat()) }
 
             // Each side falls back to the view's current padding, so a style can change one side

@@ -73,19 +73,19 @@ class DynamicIconView @JvmOverloads constructor(
                 // Local is null here, so the placeholder is whatever getLocalDrawable returns for
                 // null. Sizes are converted with toPx first.
                 this@DynamicIconView.setImage(
-                    imageUrl = Uri.parse(component.imageSrc?.remote),
-                    placeholder = getLocalDrawable(component.imageSrc?.local),
-                    imageWidth = width,
-                    imageHeight = height
+                    uri = Uri.parse(component.imageSrc?.remote),
+                    drawable = getLocalDrawable(component.imageSrc?.local),
+                    width = width,
+                    height = height
                 )
             }
             // Runs even when neither image source is set.
             handleEvent(
                 view = this@DynamicIconView,
-                component = component,
+                dynamicComponent = component,
                 eventHandler = eventHandler,
-                position = position,
-                size = size
+                index = position,
+                subIndex = size
             )
         }
     }

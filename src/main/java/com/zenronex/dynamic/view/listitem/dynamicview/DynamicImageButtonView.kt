@@ -102,10 +102,10 @@ class DynamicImageButtonView : LinearLayout, DynamicComponentView<DynamicImageBu
             }
             handleEvent(
                 view = this@DynamicImageButtonView,
-                component = component,
+                dynamicComponent = component,
                 eventHandler = eventHandler,
-                position = position,
-                size = size
+                index = position,
+                subIndex = size
             )
         }
     }

@@ -20,6 +20,7 @@ import app.impression.ImpressionTracker
 import app.resources.R.color as ColorRes
 import app.resources.R.styleable as StyleableRes
 import app.ui.dynamic.DynamicComponentView
+import com.zenronex.repo.data.entity2.DynamicComponent
 import app.ui.dynamic.applyComponentOrHide
 import app.ui.dynamic.applyComponentToApplier
 import app.ui.dynamic.resolveInnerImpression
@@ -68,7 +69,7 @@ class DynamicImageView : AppCompatImageView, DynamicComponentView<DynamicImageCo
         }
     }
 
-    override val innerImpression: InnerImpression get() = this.resolveInnerImpression()
+    override val innerImpression: InnerImpression<DynamicImageComponent> get() = this.resolveInnerImpression()
 
     override fun setComponent(
         component: DynamicImageComponent,
@@ -81,8 +82,8 @@ class DynamicImageView : AppCompatImageView, DynamicComponentView<DynamicImageCo
     }
 
     override fun setComponentOrHide(
-        view: DynamicComponentView<*>,
-        data: DynamicImageComponent,
+        view: DynamicComponentView<*>?,
+        data: DynamicComponent<*>?,
         eventHandler: DynamicEventHandler?,
         index: Int?,
         size: Int?,
@@ -164,7 +165,7 @@ class DynamicImageView : AppCompatImageView, DynamicComponentView<DynamicImageCo
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // The path is built once, from the first canvas size and the radius at that moment. Later
         // size or radius changes reuse this path.
         if (clipPath == null) {

@@ -6,11 +6,12 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.ResourcesCompat
-import binding.setUrl
+import app.binding2.setUrl
 import app.home2.DynamicEventHandler
 import app.home2.InnerImpression
 import app.impression.ImpressionTracker
 import app.ui.dynamic.DynamicComponentView
+import com.zenronex.repo.data.entity2.DynamicComponent
 import app.ui.dynamic.applyComponentOrHide
 import app.ui.dynamic.resolveInnerImpression
 import com.zenronex.repo.data.entity2.action.DynamicClick
@@ -128,7 +129,7 @@ class DynamicSelectableIconView : AppCompatImageView, DynamicComponentView<Dynam
         }
     }
 
-    override val innerImpression: InnerImpression get() = resolveInnerImpression()
+    override val innerImpression: InnerImpression<DynamicSelectableIconComponent> get() = resolveInnerImpression()
     override fun setComponent(
         component: DynamicSelectableIconComponent,
         eventHandler: DynamicEventHandler?,
@@ -143,8 +144,8 @@ class DynamicSelectableIconView : AppCompatImageView, DynamicComponentView<Dynam
     }
 
     override fun setComponentOrHide(
-        view: DynamicComponentView<*>,
-        data: DynamicSelectableIconComponent,
+        view: DynamicComponentView<*>?,
+        data: DynamicComponent<*>?,
         eventHandler: DynamicEventHandler?,
         index: Int?,
         size: Int?,

@@ -36,11 +36,11 @@ class ProductGroupRowSubItemView @JvmOverloads constructor(
     /**
      * Resolved again on every read rather than cached.
      */
-    override val innerImpression: InnerImpression?
+    override val innerImpression: InnerImpression<ProductGroupMultiRowSubComponent>?
         get() = resolveInnerImpression()
 
     override fun setComponent(
-        component: DynamicComponent?,
+        component: ProductGroupMultiRowSubComponent,
         eventHandler: DynamicEventHandler?,
         viewPosition: Int?,
         itemPosition: Int?,
@@ -48,8 +48,8 @@ class ProductGroupRowSubItemView @JvmOverloads constructor(
     ) = applyComponentToApplier(component, eventHandler, viewPosition, itemPosition, registry)
 
     override fun setComponentOrHide(
-        componentView: DynamicComponentView,
-        component: DynamicComponent?,
+        componentView: DynamicComponentView<*>?,
+        component: DynamicComponent<*>?,
         eventHandler: DynamicEventHandler?,
         viewPosition: Int?,
         itemPosition: Int?,

@@ -121,13 +121,13 @@ class DynamicImageUnitView @JvmOverloads constructor(
             // the placeholder colour.
             setImage(
                 uri = url.toUri(),
-                cornerRadius = cornerRadius?.takeIf { it != 0.0f },
-                placeholder = placeholder ?: placeholderColor?.let { ColorDrawable(it) },
-                cropCircle = cropCircle,
-                cropToFit = true,
-                useOriginalSize = useOriginalSize,
-                widthPx = width,
-                heightPx = height,
+                radius = cornerRadius?.takeIf { it != 0.0f },
+                drawable = placeholder ?: placeholderColor?.let { ColorDrawable(it) },
+                circleCrop = cropCircle,
+                centerCrop = true,
+                overrideToOriginal = useOriginalSize,
+                width = width,
+                height = height,
             )
             // With a URL the image loader supplies the content. The steps below apply only when
             // there is no URL.
