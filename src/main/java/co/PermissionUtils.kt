@@ -6,20 +6,19 @@ import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import permissions.PermissionRequester
-import util.hasAnyTrue
-import util.isAllTrue
+import app.binding2.hasAnyTrue
+import app.binding2.isAllTrue
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 object PermissionUtils {
 
     @JvmStatic
-    fun hasPermission(context: Context, permissions: List<String>) = isAllTrue(
+    fun hasPermission(context: Context, permissions: List<String>) =
         permissions.map {
             // Each permission is checked on its own, and isAllTrue combines the results.
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
-        }
-    )
+        }.isAllTrue()
 
     // An empty permission list counts as granted without asking.
     @JvmStatic
@@ -39,9 +38,8 @@ object PermissionUtils {
      * Each permission is asked separately, and hasAnyTrue combines the answers.
      */
     @JvmStatic
-    fun shouldShowPermissionsRationale(activity: Activity, permissions: List<String>) = hasAnyTrue(
+    fun shouldShowPermissionsRationale(activity: Activity, permissions: List<String>) =
         permissions.map {
             ActivityCompat.shouldShowRequestPermissionRationale(activity, it)
-        }
-    )
+        }.hasAnyTrue()
 }
