@@ -132,7 +132,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
     public void setModel(ReviewListHeaderDTO Model) {
         // The field is written before the dirty bit, so a pass that sees 0x8 also sees the new
         // model.
-        this.mModel = Model;
+        this.Model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -141,7 +141,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
     }
     @Override
     public void setListener(View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.Listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -153,7 +153,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
     public void setStatistic(ReviewSearchResponse.Statistic statistic) {
         // Only stored: no dirty bit, notification or rebind follows, and executeBindings never
         // reads it.
-        this.mStatistic = statistic;
+        this.Statistic = statistic;
     }
 
     @Override
@@ -214,7 +214,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewListHeaderDTO model = mModel;
+        ReviewListHeaderDTO model = this.Model;
         String modelSortText;
         boolean modelClickedSortFilter;
         boolean modelClickedScoreFilter;
@@ -392,7 +392,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
             case 1: {
                 // Read once into a local, so the null check and the call use the same reference.
                 // With no listener the click is dropped.
-                View.OnClickListener listenerAction = mListener;
+                View.OnClickListener listenerAction = this.Listener;
                 listenerHasAction = listenerAction != null;
                 if (listenerHasAction) {
 
@@ -401,7 +401,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
                 break;
             }
             case 2: {
-                View.OnClickListener listenerAction = mListener;
+                View.OnClickListener listenerAction = this.Listener;
                 listenerHasAction = listenerAction != null;
                 if (listenerHasAction) {
 
@@ -410,7 +410,7 @@ public class ReviewDetailFilterBinding3 extends ReviewDetailFilterBinding2 imple
                 break;
             }
             case 3: {
-                View.OnClickListener listenerAction_1 = mListener;
+                View.OnClickListener listenerAction_1 = this.Listener;
                 listenerHasActionNull = listenerAction_1 != null;
                 if (listenerHasActionNull) {
 

@@ -79,7 +79,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
             // vm.roomOption.getValue() != null
             boolean vmRoomOptionGetValueJavaLangObjectNull = false;
             // vm
-            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.vm;
+            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.mVm;
 
 
 
@@ -130,7 +130,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
             // vm.roomOption.getValue() != null
             boolean vmRoomOptionGetValueJavaLangObjectNull = false;
             // vm
-            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.vm;
+            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.mVm;
 
 
 
@@ -179,7 +179,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
             // vm.roomOption.getValue() != null
             boolean vmRoomOptionGetValueJavaLangObjectNull = false;
             // vm
-            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.vm;
+            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.mVm;
 
 
 
@@ -228,7 +228,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
             // vm.roomOption.getValue()
             app.facility.RoomOption2 vmRoomOptionGetValue = null;
             // vm
-            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.vm;
+            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.mVm;
 
 
 
@@ -277,7 +277,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
             // vm.roomOption.getValue() != null
             boolean vmRoomOptionGetValueJavaLangObjectNull = false;
             // vm
-            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.vm;
+            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.mVm;
 
 
 
@@ -326,7 +326,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
             // vm.roomOption.getValue() != null
             boolean vmRoomOptionGetValueJavaLangObjectNull = false;
             // vm
-            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.vm;
+            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.mVm;
 
 
 
@@ -375,7 +375,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
             // vm.roomOption.getValue()
             app.facility.RoomOption2 vmRoomOptionGetValue = null;
             // vm
-            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.vm;
+            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.mVm;
 
 
 
@@ -424,7 +424,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
             // vm.roomOption.getValue()
             app.facility.RoomOption2 vmRoomOptionGetValue = null;
             // vm
-            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.vm;
+            app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.mVm;
 
 
 
@@ -556,7 +556,7 @@ public class RoomTypeBinding extends RoomOptionBinding implements app.callback.C
         // vm.roomOption
         androidx.lifecycle.LiveData<app.facility.RoomOption2> vmRoomOption = null;
         // vm
-        app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.vm;
+        app.facility.RoomOptionPresenter vm = RoomTypeBinding.this.mVm;
         // vm.roomOption.getValue()
         app.facility.RoomOption2 vmRoomOptionGetValue = null;
         // vm.roomOption.womenDormitoryAgree

@@ -1,6 +1,5 @@
 package com.zenronex.ducati.view.viewpager;
 
-import pager.BaseViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +15,7 @@ import java.lang.reflect.Field;
  * ViewPager whose page scrolls always take a fixed duration, ignoring the duration ViewPager asks
  * for.
  */
-public class FixedSpeedViewPager extends BaseViewPager {
+public class FixedSpeedViewPager extends ViewPager {
     private FixedSpeedScroller scroller = null;
 
     public FixedSpeedViewPager(Context context) {
