@@ -88,7 +88,7 @@ class InAppMessagePreProcessorViewModel(
                     // A failed response or one with no sections both yield Loading.
                     if (hasSections(it)) {
                         stateFlow.emit(
-                            InAppMessageState.InAppMessageSuccess(
+                            InAppMessageState.Success(
                                 InAppMessageDTO(
                                     it,
                                     log

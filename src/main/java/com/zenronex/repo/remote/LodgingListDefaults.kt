@@ -69,6 +69,5 @@ object LodgingListDefaults {
         isImmediateConfirm, limit, type
     )
 
-    private fun childAgesOf(childAges: Array<Int>?): Array<Int?> =
-        childAges?.let { ages -> Array(ages.size) { ages[it] } } ?: emptyArray()
+    private fun childAgesOf(childAges: Array<Int>?): Array<Int> = childAges ?: emptyArray()
 }

@@ -48,9 +48,9 @@ class LodgingListFilterViewModel(app: Application) : DefaultViewModel(app), Lodg
             }
             // These fields become null if their model is absent, while roomTypes keeps its
             // previous value.
-            this.freeServices = freeService.value?.checkedFreeServices
-            this.amenities = amenity.value?.checkedAmenity
-            this.optionConveniences = roomConvenience.value?.checkedRoomConvenience
+            this.freeServices = freeService.value?.getCheckedFreeServices()
+            this.amenities = amenity.value?.getCheckedAmenity()
+            this.optionConveniences = roomConvenience.value?.getCheckedRoomConvenience()
         }
         // The filter is changed in place and sent as the payload; the activity then fills in the
         // prices.
@@ -60,7 +60,7 @@ class LodgingListFilterViewModel(app: Application) : DefaultViewModel(app), Lodg
     override fun checkedAllRooms() {
         roomOption.value?.apply {
             clearCount()
-            checkAllItems = false
+            setCheckAllItems(false)
         }
     }
 
@@ -72,14 +72,14 @@ class LodgingListFilterViewModel(app: Application) : DefaultViewModel(app), Lodg
         isImmediateConfirm.value = false
         roomOption.value?.apply {
             // Reset means every room type is allowed.
-            setAllRoomAgree(true)
-            checkAllItems = false
+            allRoomAgree = true
+            setCheckAllItems(false)
         }
-        amenity.value?.checkAllItems = false
-        freeService.value?.checkAllItems = false
-        roomConvenience.value?.checkAllItems = false
+        amenity.value?.setCheckAllItems(false)
+        freeService.value?.setCheckAllItems(false)
+        roomConvenience.value?.setCheckAllItems(false)
         // The seekbars belong to the activity, so it is asked to reset them.
-        action.value = Action2("click_init_filter")
+        action.value = Action2<Any>("click_init_filter")
     }
 
     /**

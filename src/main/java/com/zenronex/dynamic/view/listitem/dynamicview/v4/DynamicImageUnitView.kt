@@ -151,7 +151,7 @@ class DynamicImageUnitView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // The clip path is cached. It is rebuilt only on the first draw or when the view's size
         // differs from the stored bounds.
         if (clipPath == null || bounds.width() != width.toFloat() || bounds.height() != height.toFloat()) {
