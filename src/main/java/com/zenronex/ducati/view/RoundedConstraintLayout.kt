@@ -14,7 +14,7 @@ import app.resources.R
  * A ConstraintLayout whose children are clipped to its rounded bounds. The radius comes from
  * rcl_radius and is 0 (square corners) when the attribute is absent.
  */
-class RoundedConstraintLayout @JvmOverloads constructor(
+open class RoundedConstraintLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -51,6 +51,14 @@ class RoundedConstraintLayout @JvmOverloads constructor(
     /** Sets filledColor from a colour resource. */
     fun setFillColor(@ColorRes colorRes: Int) {
         filledColor = ContextCompat.getColor(context, colorRes)
+    }
+
+    fun setCornerRadius(radius: Float) {
+        this.radius = radius
+    }
+
+    fun setFillColorInt(color: Int) {
+        filledColor = color
     }
 
     override fun dispatchDraw(canvas: Canvas) {
