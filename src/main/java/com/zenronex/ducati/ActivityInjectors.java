@@ -91,8 +91,7 @@ import app.community.repository.CommunityProfileApi;
 import app.community.repository.CommunityReportApi;
 import app.config.api.ServerUrls;
 import app.context.ApplicationScopeModule;
-import app.context.DefaultDispatcherModule;
-import app.context.IoModule;
+import app.context.DispatcherModule;
 import app.deeplink.DeeplinkConfigStorage;
 import app.deeplink3.DeepLinkParser;
 import app.eventlog.MetaLogSender;
@@ -131,7 +130,7 @@ import app.dratevio.repository.PackageCalendarRepositoryImpl;
 import app.reddot.RedDotRepository;
 import app.reddot.RedDotRepositoryImpl;
 import app.reddot2.RedDotUseCase;
-import app.res.ResourceProvider;
+import resources2.ResourceProvider;
 import app.review.navigation.ReviewNavigatorImpl;
 import app.update.UpdateRepositoryImpl;
 import app.update2.RemoteConfigTargetVersionProvider;
@@ -373,7 +372,7 @@ import app.injection.CommunityModule;
 import app.galmerio.GalmeRioConverterImpl;
 import app.logging3.DetailEventHandler;
 import app.logging3.DynamicCommonActionHandleViewModelImpl;
-import com.zenronex.ducati.v2.ui.map.ImpressionTracker;
+import app.impression.ImpressionTracker;
 import com.zenronex.ducati.v2.ui.map.MapPresenterMembersInjector;
 import commonviewmodel.ViewModelController;
 import commonviewmodel.ViewModelControllerImpl;
@@ -413,7 +412,7 @@ import app.guide.GuideProfileRepository;
 import app.home.HomeViewModelFactory;
 import homeitem.HomeItemMapper;
 import imageselect.ImageSelector;
-import immersiveview.ImmersiveViewMapper;
+import app.feed.ImmersiveViewMapper;
 import inappdynamic.InAppMessageDynamicViewModelFactory;
 import inappdynamicv4.InAppMessageDynamicV4ViewModelFactory;
 import app.log.jackal.LogSink;
@@ -431,13 +430,10 @@ import community.logging.CommunityOnboardingLogger;
 import app.remote.MemberRemoteApi;
 import app.search5.SearchRepository;
 import wishlist.TwoColumnWishUpdater;
-import appcontext.ApplicationFactory;
-import appcontext.ContextFactory;
 import autocomplete.SearchAutoCompleteViewModel_Factory;
 import app.remote.offer.PersonalizedBenefitRemoteDataSource;
 import community2.CommunityPostValidator;
 import community.logging.CommunityPostLogger;
-import dispatcher.IoModule_ProvidesIoDispatcherFactory;
 import filterquery.FilterQueryUtils;
 import app.invoice.InvoiceRepository;
 import app.map.cache.MapInfoCacheImpl;
@@ -448,7 +444,7 @@ import scope.ViewModelLifecycleHolder;
 import app.search5.SearchLogger;
 import searchdynamic.SearchDynamicListViewModelFactory;
 import search.SearchHomeAutoCompleteViewModelFactory;
-import searchmapping.SearchResultMapper;
+import app.offerlist.SearchResultMapper;
 import app.ui.search.SearchResultDynamicListViewModelFactory;
 import stay.search.CyviTixDiffChecker;
 import theme.dynamic.ThemeDynamicListViewModel_Factory;
@@ -612,8 +608,6 @@ import com.zenronex.screen.lodging.list.LodgingListMembersInjector;
 import com.zenronex.screen.region.city.newHome.GalmeViaActivity;
 import com.zenronex.screen.region.city.newHome.GalmeViaActivityMembersInjector;
 import android.app.Activity;
-import appcontext.ApplicationModule;
-import appcontext.ContextModule;
 import app.base.DeferredLinkActivity_MembersInjector;
 import com.zenronex.ducati.screen.lodging.map.LodgingsOnMapActivity;
 import com.zenronex.ducati.screen.lodging.map.LodgingsOnMapActivity_MembersInjector;
@@ -651,7 +645,7 @@ import data.DataSource;
 import deeplink.UriParser;
 import logging.LoggingRepository;
 import member.MemberInteractor;
-import member.MemberLogger;
+import app.member.log.MemberLogger;
 import member.MemberRepository;
 import member.MemberResourceProvider;
 import member.MemberUseCase;
@@ -732,12 +726,12 @@ import com.zenronex.screen.searchv2.newlist.SearchDynamicListFragment;
 import com.zenronex.screen.webview.WebViewFragment;
 import search.SearchHomeAutoCompleteFragment;
 import search.suggest.SearchHomeSuggestFragment;
-import searchhome.SearchHomeFragment;
+import com.zenronex.ducati.v2.ui.search.home.SearchHomeFragment;
 import app.ui.search.SearchResultDynamicListFragment;
 import result.SearchResultFragment;
 import app.verification.SecondVerificationFragment;
 import theme.dynamic.ThemeDynamicListFragment;
-import ui.home.HomeFragment;
+import com.zenronex.ducati.v2.ui.home.v3.HomeFragment;
 import ui.usage.UsageFragment;
 import app.community3.CommunityMyPostFragment;
 import account.PersonalInfoSettingFragment;
@@ -748,7 +742,6 @@ import app.obdelio.coupon.ObdeLioCouponDialog;
 import review.popup.ReviewPopupDialog;
 import app.injection.DynamicTypeAdapterModule;
 import app.injection.StorageModule;
-import app.context.DispatcherModule;
 import app.stay.paging.PackagePagingModule;
 import obdelio.detail.section.ObdeLioDetailSectionModule;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -760,6 +753,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 public final class ActivityInjectors {
+
+    /**
+     * A new builder per call; the application's component manager calls this once and keeps the
+     * component it builds.
+     */
+    public static AppComponentBuilder builder() {
+        return new AppComponentBuilder();
+    }
 
     /**
      * Application-wide component: every binding wrapped with DoubleCheck.provider here yields one
@@ -1584,9 +1585,9 @@ public final class ActivityInjectors {
                     }
                     case 14:
                     {
-                        // The IO dispatcher comes straight from IoModule rather than through a
+                        // The IO dispatcher comes straight from DispatcherModule rather than through a
                         // provider field.
-                        return (T) new Jackal(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (LocationRequestFactory) component.preferenceStore.get(), (PreferenceStore) component.contextInfoProvider.get(), component.createJackalRepository(), IoModule.providesIoDispatcher());
+                        return (T) new Jackal(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (LocationRequestFactory) component.preferenceStore.get(), (PreferenceStore) component.contextInfoProvider.get(), component.createJackalRepository(), DispatcherModule.providesIoDispatcher());
                     }
                     case 15:
                     {
@@ -1755,7 +1756,7 @@ public final class ActivityInjectors {
                         // The application scope runs on the default dispatcher, not IO.
                         // AppStateManager (case 42) and the log event processor (case 56) both use
                         // whatever the coroutineScope provider returns.
-                        return (T) ApplicationScopeModule.providesApplicationScope(DefaultDispatcherModule.providesDefaultDispatcher());
+                        return (T) ApplicationScopeModule.providesApplicationScope(DispatcherModule.providesDefaultDispatcher());
                     }
                     case 44:
                     {
@@ -1891,7 +1892,7 @@ public final class ActivityInjectors {
                     }
                     case 74:
                     {
-                        return (T) new MemberRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (IApi3) component.api3Service.get(), (IApi) component.apiService.get(), IoModule.providesIoDispatcher());
+                        return (T) new MemberRepositoryImpl((PreferenceStore) component.contextInfoProvider.get(), (IApi3) component.api3Service.get(), (IApi) component.apiService.get(), DispatcherModule.providesIoDispatcher());
                     }
                     case 75:
                     {
@@ -1921,7 +1922,7 @@ public final class ActivityInjectors {
                     }
                     case 81:
                     {
-                        return (T) new CommunityProfileRepositoryImpl((Repositories) component.repositories.get(), (UserAuthRepository) component.tokenManager.get(), IoModule.providesIoDispatcher());
+                        return (T) new CommunityProfileRepositoryImpl((Repositories) component.repositories.get(), (UserAuthRepository) component.tokenManager.get(), DispatcherModule.providesIoDispatcher());
                     }
                     case 82:
                     {
@@ -1955,7 +1956,7 @@ public final class ActivityInjectors {
                     }
                     case 89:
                     {
-                        return (T) new RedDotUseCase((RedDotRepository) component.redDotRepository.get(), IoModule.providesIoDispatcher());
+                        return (T) new RedDotUseCase((RedDotRepository) component.redDotRepository.get(), DispatcherModule.providesIoDispatcher());
                     }
                     case 90:
                     {
@@ -2062,22 +2063,22 @@ public final class ActivityInjectors {
                     case 113:
                         return (T) new usecases.SimpleUseCase();
                     case 114:
-                        // The IO dispatcher comes straight from the static IoModule method on each
+                        // The IO dispatcher comes straight from the static DispatcherModule method on each
                         // construction rather than through a component field. Branches 120 and 127 and the
                         // service injection below do the same.
-                        return (T) new iostore.IoStoreRepositoryImpl(app.context.IoModule.providesIoDispatcher(), (storage.AppStorage) component.contextInfoProvider.get());
+                        return (T) new iostore.IoStoreRepositoryImpl(app.context.DispatcherModule.providesIoDispatcher(), (storage.AppStorage) component.contextInfoProvider.get());
                     case 115:
                         return (T) new featurerepo.FeatureRepositoryImpl((featuredata.FeatureDataSource) component.featureDataSourceProvider.get());
                     case 116:
-                        return (T) new device.DeviceInfoProvider(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new device.DeviceInfoProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 117:
-                        return (T) new device.DeviceSettingsProvider(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new device.DeviceSettingsProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 118:
-                        return (T) new resources.ResourceProvider(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new resources.ResourceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 119:
                         return (T) new legacyrepo.LegacyRepositoryImpl((Repositories) component.repositoriesProvider.get());
                     case 120:
-                        return (T) new localcache.LocalCacheRepositoryImpl(app.context.IoModule.providesIoDispatcher(), (storage.AppStorage) component.contextInfoProvider.get());
+                        return (T) new localcache.LocalCacheRepositoryImpl(app.context.DispatcherModule.providesIoDispatcher(), (storage.AppStorage) component.contextInfoProvider.get());
                     case 121:
                         return (T) new layered.LayeredRepositoryImpl((layered.LayeredRemoteSource) component.layeredRemoteSourceProvider.get(),
                                 (layered.LayeredMemorySource) component.layeredMemorySourceProvider.get());
@@ -2096,7 +2097,7 @@ public final class ActivityInjectors {
                         return (T) new apirepos.SharedRepositoryImpl((Repositories) component.repositoriesProvider.get());
                     case 127:
                         return (T) new appconfig.StorageApiRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (Api) component.apiService.get(),
-                                app.context.IoModule.providesIoDispatcher());
+                                app.context.DispatcherModule.providesIoDispatcher());
                     case 128:
                         return (T) new appconfig.RemoteConfigRepositoryImpl(component.remoteConfigRepositoryDependency(),
                                 (FirebaseRemoteConfig) component.remoteConfigProvider.get());
@@ -2106,7 +2107,7 @@ public final class ActivityInjectors {
                         return (T) new composite.PreferenceBackedRepositoryImpl((storage.PreferenceStorage) component.preferenceStorageProvider.get(),
                                 (remotepair.PairedRemoteSource) component.pairedRemoteSourceProvider.get(), new converters.ResponseConverter());
                     case 131:
-                        return (T) app.injection.PreferenceStorageFactory.providePreferenceStorage(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                        return (T) app.injection.PreferenceStorageFactory.providePreferenceStorage(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 132:
                         return (T) new remotepair.PairedRemoteSourceImpl((Api) component.apiService.get(), (Api3) component.api3Service.get());
                     case 133:
@@ -2119,7 +2120,7 @@ public final class ActivityInjectors {
                         return (T) new integrity.IntegrityRepositoryImpl((IApi3) component.api3Service.get(),
                                 (IntegrityHashDataSource) component.integrityHashDataSourceProvider.get());
                     case 137:
-                        return (T) new IntegrityHashDataSourceImpl(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new IntegrityHashDataSourceImpl(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 138:
                         return (T) new legacymapped.LegacyMappedRepositoryImpl((Api) component.apiService.get(), component.legacyMappedRepositoryDependency());
                     case 139:
@@ -2144,11 +2145,11 @@ public final class ActivityInjectors {
                     case 148:
                         return (T) new chained.RepositoriesAdapter((Repositories) component.repositoriesProvider.get());
                     case 149:
-                        return (T) new contextual.ContextHelper(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new contextual.ContextHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 150:
                         return (T) new adapted.AdaptedRepositoryImpl((Repositories) component.repositoriesProvider.get(), component.adaptedRepositoryDependency());
                     case 151:
-                        return (T) new assembled.AssembledHelper(appcontext.AppContextFactory.provideContext(component.applicationContextModule),
+                        return (T) new assembled.AssembledHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                                 component.assembledHelperSource(), component.assembledHelperMapper());
                     case 152:
                         return (T) new sessionuse.SessionUseCase((session.SessionManager) component.sessionManagerProvider.get(), component.sessionUseCaseDependency());
@@ -2164,7 +2165,7 @@ public final class ActivityInjectors {
                     case 157:
                         return (T) new apirepos.IApiMappedRepositoryImpl((IApi) component.apiService.get(), component.iApiMappedRepositoryDependency());
                     case 158:
-                        return (T) new localfiles.FileHelper(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new localfiles.FileHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 159:
                         return (T) new converters.ListConverter();
                     case 160:
@@ -2172,7 +2173,7 @@ public final class ActivityInjectors {
                     case 161:
                         return (T) new converted.ConvertedRepositoryImpl((IApi) component.apiService.get(), component.convertedRepositoryDependency());
                     case 162:
-                        return (T) new appinfo.AppInfoHelper(appcontext.AppContextFactory.provideContext(component.applicationContextModule));
+                        return (T) new appinfo.AppInfoHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 163:
                         return (T) new converters.ItemConverter();
                     case 164:
@@ -2189,7 +2190,7 @@ public final class ActivityInjectors {
                         return (T) new multiremote.StoredWriteRepositoryImpl((storage.AppStorage) component.contextInfoProvider.get(), (IApi3) component.api3Service.get());
                     case 170:
                         return (T) push.PushNotificationFactory.providePushNotificationManager(component.pushModule,
-                                appcontext.AppContextFactory.provideContext(component.applicationContextModule),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                                 (com.zenronex.ducati.ui.notification.NotificationRenderer) component.notificationRendererProvider.get());
                     // Reached by any id from 100 to 199 without a branch above. Putting the id in the error
                     // shows which wiring asked for it.
@@ -3234,7 +3235,7 @@ public final class ActivityInjectors {
         }
 
         private download.FileDownloader fileDownloader() {
-            return new download.FileDownloader(appcontext.ApplicationProviderFactory.provideApplication(parent.applicationContextModule));
+            return new download.FileDownloader(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.applicationContextModule));
         }
 
         private rentcar.RentCarUseCase rentCarUseCase() {
@@ -3295,7 +3296,7 @@ public final class ActivityInjectors {
             // Pulls in a draft chain. reviewDraftUseCase() calls get() on the review repository provider
             // a second time, so this use case and its draft use case hold the same repository only if
             // that provider returns one instance.
-            return new reviewdomain.ReviewWriteUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get(), reviewDraftUseCase(), parent.reviewImageStore(), app.context.IoModule.providesIoDispatcher());
+            return new reviewdomain.ReviewWriteUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get(), reviewDraftUseCase(), parent.reviewImageStore(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private productdetail.ProductFavoriteUseCase productFavoriteUseCase() {
@@ -3305,7 +3306,7 @@ public final class ActivityInjectors {
         private cyvitix.CyviTixRepository cyviTixRepository() {
             // Creates its own remote data source, so the repository handed to the stay search use case
             // holds a data source that no other object here holds.
-            return new cyvitix.CyviTixRepository(appcontext.ContextProviderFactory.provideContext(parent.applicationContextModule), (logging.LogSender) parent.logSenderProvider.get(), stayRemoteDataSource());
+            return new cyvitix.CyviTixRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (logging.LogSender) parent.logSenderProvider.get(), stayRemoteDataSource());
         }
 
         private review.ReviewWriteLogger reviewWriteLogger() {
@@ -3318,7 +3319,7 @@ public final class ActivityInjectors {
 
         private cyvitix.CyviTixUseCase cyviTixUseCase() {
             return new cyvitix.CyviTixUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (member.MemberRepository) parent.memberRepositoryProvider.get(), cyviTixRepository(), dispatcher.DefaultDispatcherModule.providesDefaultDispatcher(),
-                    app.context.IoModule.providesIoDispatcher());
+                    app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private qna.QnaLogger qnaLogger() {
@@ -3338,11 +3339,11 @@ public final class ActivityInjectors {
         }
 
         private reviewdomain.ReviewDraftUseCase reviewDraftUseCase() {
-            return new reviewdomain.ReviewDraftUseCase((review.data.ReviewRepository) parent.reviewRepositoryProvider.get(), app.context.IoModule.providesIoDispatcher());
+            return new reviewdomain.ReviewDraftUseCase((review.data.ReviewRepository) parent.reviewRepositoryProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private cyvitix.StayFilterUseCase stayFilterUseCase() {
-            return new cyvitix.StayFilterUseCase((stayfilter.StayFilterRepository) parent.stayFilterRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), app.context.IoModule.providesIoDispatcher());
+            return new cyvitix.StayFilterUseCase((stayfilter.StayFilterRepository) parent.stayFilterRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private mapstracking.MapTracker mapTracker() {
@@ -3422,7 +3423,7 @@ public final class ActivityInjectors {
         }
 
         private benefit.BenefitUseCase benefitUseCase() {
-            return new benefit.BenefitUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (benefitdata.BenefitRepository) parent.benefitRepositoryProvider.get(), app.context.IoModule.providesIoDispatcher());
+            return new benefit.BenefitUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (benefitdata.BenefitRepository) parent.benefitRepositoryProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private dratevio.DrateVioPreferenceUseCase drateVioPreferenceUseCase() {
@@ -3462,7 +3463,7 @@ public final class ActivityInjectors {
         private postwrite.PostWriteUseCase postWriteUseCase() {
             // Each call builds a full member status chain: MemberStatusUseCase, CommunityProfileUseCase
             // and ProfileFetchUseCase. That is three new objects on top of the draft use case.
-            return new postwrite.PostWriteUseCase(appcontext.ApplicationProviderFactory.provideApplication(parent.applicationContextModule), (postdraft.PostDraftStore) parent.postDraftStoreProvider.get(), postDraftUseCase(), memberStatusUseCase());
+            return new postwrite.PostWriteUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.applicationContextModule), (postdraft.PostDraftStore) parent.postDraftStoreProvider.get(), postDraftUseCase(), memberStatusUseCase());
         }
 
         private searchtracking.SearchMapTracker searchMapTracker() {
@@ -3494,7 +3495,7 @@ public final class ActivityInjectors {
         }
 
         private login.SocialLoginUseCase socialLoginUseCase() {
-            return new login.SocialLoginUseCase(appcontext.ContextProviderFactory.provideContext(parent.applicationContextModule), (logindata.SocialLoginRepository) parent.socialLoginRepositoryProvider.get());
+            return new login.SocialLoginUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (logindata.SocialLoginRepository) parent.socialLoginRepositoryProvider.get());
         }
 
         private staycalendar.StayCalendarRepository stayCalendarRepository() {
@@ -3550,7 +3551,7 @@ public final class ActivityInjectors {
         }
 
         private ImageUploadRepository imageUploadRepository() {
-            return new ImageUploadRepository(appcontext.ApplicationProviderFactory.provideApplication(parent.applicationContextModule));
+            return new ImageUploadRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.applicationContextModule));
         }
 
         private booking.BookingCancelLogger bookingCancelLogger() {
@@ -3570,7 +3571,7 @@ public final class ActivityInjectors {
         }
 
         private ImageUploadRepositoryV2 imageUploadRepositoryV2() {
-            return new ImageUploadRepositoryV2(appcontext.ApplicationProviderFactory.provideApplication(parent.applicationContextModule));
+            return new ImageUploadRepositoryV2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.applicationContextModule));
         }
 
         private wishcommon.WishCountUseCase wishCountUseCase() {
@@ -3611,11 +3612,11 @@ public final class ActivityInjectors {
         }
 
         private friend.FriendUseCase friendUseCase() {
-            return new friend.FriendUseCase((frienddata.FriendRepository) parent.friendRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), app.context.IoModule.providesIoDispatcher());
+            return new friend.FriendUseCase((frienddata.FriendRepository) parent.friendRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private media.MediaStoreUseCase mediaStoreUseCase() {
-            return new media.MediaStoreUseCase(appcontext.ContextProviderFactory.provideContext(parent.applicationContextModule), app.context.IoModule.providesIoDispatcher());
+            return new media.MediaStoreUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private popup.PopupRepository popupRepository() {
@@ -3642,7 +3643,7 @@ public final class ActivityInjectors {
         }
 
         private media.MediaUploadUseCase mediaUploadUseCase() {
-            return new media.MediaUploadUseCase((mediadata.MediaRepository) parent.mediaRepositoryProvider.get(), app.context.IoModule.providesIoDispatcher());
+            return new media.MediaUploadUseCase((mediadata.MediaRepository) parent.mediaRepositoryProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private faq.FaqLogger faqLogger() {
@@ -3654,7 +3655,7 @@ public final class ActivityInjectors {
         }
 
         private deeplink.DeepLinkLogger deepLinkLogger() {
-            return new deeplink.DeepLinkLogger(appcontext.ContextProviderFactory.provideContext(parent.applicationContextModule), (logging.LogSender) parent.logSenderProvider.get());
+            return new deeplink.DeepLinkLogger(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), (logging.LogSender) parent.logSenderProvider.get());
         }
 
         private feed.FeedDetailViewModel feedDetailViewModel() {
@@ -3702,7 +3703,7 @@ public final class ActivityInjectors {
         }
 
         private feeddata.DefaultFeedRepository defaultFeedRepository() {
-            return new feeddata.DefaultFeedRepository((feedremote.FeedApi) parent.feedApiProvider.get(), app.context.IoModule.providesIoDispatcher());
+            return new feeddata.DefaultFeedRepository((feedremote.FeedApi) parent.feedApiProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private pricealarm.PriceAlarmUseCase priceAlarmUseCase() {
@@ -3724,7 +3725,7 @@ public final class ActivityInjectors {
             // CommunityProfileUseCase. This use case therefore ends up with two CommunityProfileUseCase
             // instances and two ProfileFetchUseCase instances, and state kept in one is not seen by the
             // other.
-            return new communitydomain.PostListUseCase((communitydata.PostRepository) parent.postRepositoryProvider.get(), memberStatusUseCase(), communityProfileUseCase(), boardUseCase(), app.context.IoModule.providesIoDispatcher());
+            return new communitydomain.PostListUseCase((communitydata.PostRepository) parent.postRepositoryProvider.get(), memberStatusUseCase(), communityProfileUseCase(), boardUseCase(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private chat.ChatTracker chatTracker() {
@@ -3739,7 +3740,7 @@ public final class ActivityInjectors {
             // As in postListUseCase, the two profile paths give two CommunityProfileUseCase instances
             // and two ProfileFetchUseCase instances per call. The comment and post repository providers
             // are each read once directly.
-            return new app.community.PostDetailUseCase((communitydata.CommentRepository) parent.commentRepositoryProvider.get(), (communitydata.PostRepository) parent.postRepositoryProvider.get(), memberStatusUseCase(), communityProfileUseCase(), boardUseCase(), app.context.IoModule.providesIoDispatcher());
+            return new app.community.PostDetailUseCase((communitydata.CommentRepository) parent.commentRepositoryProvider.get(), (communitydata.PostRepository) parent.postRepositoryProvider.get(), memberStatusUseCase(), communityProfileUseCase(), boardUseCase(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private tripschedule.TripScheduleLogger tripScheduleLogger() {
@@ -3793,7 +3794,7 @@ public final class ActivityInjectors {
         }
 
         private chat.ChatUseCase chatUseCase() {
-            return new chat.ChatUseCase((chatdata.ChatRepository) parent.chatRepositoryProvider.get(), new chat.ChatMessageMapper(), app.context.IoModule.providesIoDispatcher(),
+            return new chat.ChatUseCase((chatdata.ChatRepository) parent.chatRepositoryProvider.get(), new chat.ChatMessageMapper(), app.context.DispatcherModule.providesIoDispatcher(),
                     dispatcher.DefaultDispatcherModule.providesDefaultDispatcher());
         }
 
@@ -3813,7 +3814,7 @@ public final class ActivityInjectors {
             // Unlike the other methods, creation is delegated to the factory. It receives the module,
             // the IO dispatcher and a new PostActionUseCase, and the factory alone decides what is
             // returned.
-            return app.injection.CommunityDelegatorFactory.provideCommunityDelegator(communityModule, app.context.IoModule.providesIoDispatcher(), postActionUseCase());
+            return app.injection.CommunityDelegatorFactory.provideCommunityDelegator(communityModule, app.context.DispatcherModule.providesIoDispatcher(), postActionUseCase());
         }
 
         private pricealarmtracking.PriceAlarmTracker priceAlarmTracker() {
@@ -3829,7 +3830,7 @@ public final class ActivityInjectors {
         }
 
         private tripplan.TripPlanUseCase tripPlanUseCase() {
-            return new tripplan.TripPlanUseCase((trip.TripPlanRepository) parent.tripPlanRepositoryProvider.get(), app.context.IoModule.providesIoDispatcher());
+            return new tripplan.TripPlanUseCase((trip.TripPlanRepository) parent.tripPlanRepositoryProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private communitydomain.PostActionUseCase postActionUseCase() {
@@ -3901,7 +3902,7 @@ public final class ActivityInjectors {
         private follow.FollowUseCase followUseCase() {
             // Builds a new following use case and a new follower use case on every call, so no two
             // follow use cases share them.
-            return new follow.FollowUseCase((member.TokenManager) parent.tokenManagerProvider.get(), followingUseCase(), followerUseCase(), app.context.IoModule.providesIoDispatcher());
+            return new follow.FollowUseCase((member.TokenManager) parent.tokenManagerProvider.get(), followingUseCase(), followerUseCase(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private searchtracking.SearchEventTracker searchEventTracker() {
@@ -4754,7 +4755,7 @@ public final class ActivityInjectors {
                     case 100:
                         // The IO dispatcher is obtained by a direct static call, not through
                         // either component's providers.
-                        return (T) new NotificationCenterViewModel(owner.bookingFlowRepository(), IoModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), owner.notificationUseCase());
+                        return (T) new NotificationCenterViewModel(owner.bookingFlowRepository(), DispatcherModule.providesIoDispatcher(), owner.notificationUseCase());
 
                     case 101:
                         return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.inquiryRepository(), owner.inquiryDetailRepository());
@@ -4772,7 +4773,7 @@ public final class ActivityInjectors {
                         return (T) new OfferDetailVmV2((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.geoRepository(), owner.locationRepository(), owner.mapRepository(), (BenefitInfoUseCase) owner.benefitInfoUseCaseProvider.get(), owner.chatRepository(), owner.notificationTokenRepository(), owner.newUploadScheduler(), new SignInPostAction(), owner.recentViewRepository(), (ReviewUiModelMapper) singletonComponent.reviewUiModelMapperProvider.get(), owner.lodgeReviewRepository(), owner.savedStateHandle);
 
                     case 105:
-                        return (T) new BenefitInfoUseCase((PersonalizedBenefitRemoteDataSource) singletonComponent.personalizedBenefitRemoteDataSourceProvider.get(), IoModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        return (T) new BenefitInfoUseCase((PersonalizedBenefitRemoteDataSource) singletonComponent.personalizedBenefitRemoteDataSourceProvider.get(), DispatcherModule.providesIoDispatcher());
 
                     case 106:
                         // The factory constructs the object, then owner's inject method receives
@@ -4785,7 +4786,7 @@ public final class ActivityInjectors {
                     case 107:
                         // Depends only on the application from applicationContextModule, nothing
                         // from owner.
-                        return (T) new OfferFilterViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new OfferFilterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 108:
                         return (T) new OfferListViewModel(owner.savedStateHandle, owner.communityDelegate(), owner.provideCommunityStore());
@@ -4804,10 +4805,10 @@ public final class ActivityInjectors {
 
                     case 113:
                         // This is the only branch in this range that takes
-                        // ContextFactory.provideContext instead of the Application. Both come from
+                        // ApplicationContextModule_ProvideContextFactory.provideContext instead of the Application. Both come from
                         // the same applicationContextModule. FilterQueryUtils and
                         // GalmeRioConverterImpl are new for each build.
-                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), owner.productReviewRepository(), owner.drateVioSearchResult(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ContextFactory.provideContext(singletonComponent.applicationContextModule)));
+                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), owner.productReviewRepository(), owner.drateVioSearchResult(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
 
                     case 114:
                         // State comes only from the shared saved handle. Cases 120 and 173 are
@@ -4818,7 +4819,7 @@ public final class ActivityInjectors {
                         // The formatter comes through reservationTextFormatterProvider, not a
                         // direct constructor call, so it follows that provider's reuse rules.
                         // Replacing it with a new instance here could change that.
-                        return (T) new PersonalInfoSettingViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.mileageRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
+                        return (T) new PersonalInfoSettingViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.mileageRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
 
                     case 116:
                         return (T) new ReservationTextFormatter(singletonComponent.createContextHelper());
@@ -4830,7 +4831,7 @@ public final class ActivityInjectors {
                         return (T) new PhoneVerificationViewModelV2(owner.savedStateHandle, (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.bookingFlowRepository(), owner.flightFareRepository());
 
                     case 119:
-                        return (T) new PhoneVerificationViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (Api) singletonComponent.provideApiProvider.get(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new PhoneVerificationViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (Api) singletonComponent.provideApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 120:
                         return (T) new PhotoViewerViewModel(owner.savedStateHandle);
@@ -4845,7 +4846,7 @@ public final class ActivityInjectors {
                     case 123:
                         // A new CommunityPostValidator is made per build, so no validation state
                         // carries over between two write screens.
-                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.couponApplyRepository(), (CommunityPostLogger) singletonComponent.communityPostLoggerProvider.get(), owner.chatRoomRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.communityRepository(), owner.guideRepository());
+                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.couponApplyRepository(), (CommunityPostLogger) singletonComponent.communityPostLoggerProvider.get(), owner.chatRoomRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.communityRepository(), owner.guideRepository());
 
                     case 124:
                         return (T) new ProfileCitySearchViewModel(owner.citySearchRepository(), owner.profileCityRepository(), owner.savedStateHandle);
@@ -4881,25 +4882,25 @@ public final class ActivityInjectors {
                         // Fully qualified because the imported ReservationDetailViewModel (case
                         // 133) has the same simple name. Changing the imports would silently
                         // switch which class one of these ids builds.
-                        return (T) new com.zenronex.ducati.screen.web.ReservationDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new com.zenronex.ducati.screen.web.ReservationDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 135:
                         return (T) new ReservationDocsViewModel((MemberRemoteApi) singletonComponent.provideMemberRemoteApiProvider.get());
 
                     case 136:
-                        return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordRepository());
+                        return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordRepository());
 
                     case 137:
-                        return (T) owner.injectReviewDynamicListViewModel(ReviewDynamicListViewModelFactory.newInstance(owner.reviewDynamicListRepository(), owner.reviewFilterRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
+                        return (T) owner.injectReviewDynamicListViewModel(ReviewDynamicListViewModelFactory.newInstance(owner.reviewDynamicListRepository(), owner.reviewFilterRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 138:
-                        return (T) new ReviewListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.reviewListRepository(), owner.reviewFilterOptionRepository(), owner.reviewLikeRepository(), owner.savedStateHandle);
+                        return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.reviewListRepository(), owner.reviewFilterOptionRepository(), owner.reviewLikeRepository(), owner.savedStateHandle);
 
                     case 139:
-                        return (T) new ReviewMyViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                        return (T) new ReviewMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
 
                     case 140:
-                        return (T) new ReviewReportViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get());
+                        return (T) new ReviewReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get());
 
                     case 141:
                         return (T) new ReviewWriteViewModel(owner.reviewWriteRepository(), (Repositories) singletonComponent.repositoriesProvider.get(), owner.reviewPhotoRepository(), owner.chatRoomRepository(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
@@ -4908,7 +4909,7 @@ public final class ActivityInjectors {
                         return (T) new RoomDetailNewViewModel(owner.savedStateHandle, owner.roomDetailRepository(), owner.roomRateRepository(), owner.lodgeRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), new SignInPostAction());
 
                     case 143:
-                        return (T) new RoomOptionViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new RoomOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 144:
                         return (T) owner.injectSearchAutoCompleteViewModel(SearchAutoCompleteViewModel_Factory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.newUploadScheduler()));
@@ -4920,10 +4921,10 @@ public final class ActivityInjectors {
                         return (T) owner.injectSearchHomeAutoCompleteViewModel(SearchHomeAutoCompleteViewModelFactory.newInstance((SearchRepository) singletonComponent.searchRepositoryProvider.get(), owner.newUploadScheduler()));
 
                     case 147:
-                        return (T) new SearchHomeSuggestViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new SearchHomeSuggestViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 148:
-                        return (T) new SearchHomeViewModel(owner.searchHomeRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
+                        return (T) new SearchHomeViewModel(owner.searchHomeRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
 
                     case 149:
                         // Fully qualified so as not to clash with the imported SearchHomeViewModel
@@ -4931,7 +4932,7 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.ducati.v2.ui.search.home.SearchHomeViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get());
 
                     case 150:
-                        return (T) new SearchListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), owner.newUploadScheduler());
+                        return (T) new SearchListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), owner.newUploadScheduler());
 
                     case 151:
                         return (T) owner.injectSearchMapViewModel(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
@@ -4942,13 +4943,13 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel(owner.searchMapRepository(), owner.searchMapFilterRepository(), owner.savedStateHandle);
 
                     case 153:
-                        return (T) owner.injectSearchResultDynamicListViewModel(SearchResultDynamicListViewModelFactory.newInstance(owner.searchResultRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
+                        return (T) owner.injectSearchResultDynamicListViewModel(SearchResultDynamicListViewModelFactory.newInstance(owner.searchResultRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
 
                     case 154:
                         // FilterQueryUtils, SearchResultMapper, GalmeRioConverterImpl and
                         // MapInfoCacheImpl are new per build, so two search result screens never
                         // share cache contents. Only the DeepLinkParser is shared.
-                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchResultFilterRepository(), owner.searchResultMetaRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SearchResultMapper(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.deepLinkParserProvider.get(), owner.savedStateHandle);
+                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchResultFilterRepository(), owner.searchResultMetaRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SearchResultMapper(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.deepLinkParserProvider.get(), owner.savedStateHandle);
 
                     case 155:
                         return (T) new SearchSharedViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
@@ -4956,7 +4957,7 @@ public final class ActivityInjectors {
                     case 156:
                         // Fully qualified to avoid the imported SearchSharedViewModel of case 155,
                         // which takes an AnalyticsLogger instead of the Application.
-                        return (T) new com.zenronex.screen.search.list.SearchSharedViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new com.zenronex.screen.search.list.SearchSharedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 157:
                         return (T) new SearchViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.savedStateHandle);
@@ -4982,12 +4983,12 @@ public final class ActivityInjectors {
                         return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (TokenStore) singletonComponent.provideTokenManagerProvider.get());
 
                     case 163:
-                        return (T) owner.injectThemeDynamicListViewModel(ThemeDynamicListViewModel_Factory.newInstance(owner.themeDynamicListRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
+                        return (T) owner.injectThemeDynamicListViewModel(ThemeDynamicListViewModel_Factory.newInstance(owner.themeDynamicListRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
 
                     case 164:
                         // QueryOptionCache is created per build here, so cached query options are
                         // never shared with other theme list screens.
-                        return (T) new ThemeListViewModel(new FilterQueryUtils(), owner.themeListRepository(), owner.themeFilterRepository(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new GalmeRioConverterImpl(), new QueryOptionCache(), owner.savedStateHandle);
+                        return (T) new ThemeListViewModel(new FilterQueryUtils(), owner.themeListRepository(), owner.themeFilterRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new GalmeRioConverterImpl(), new QueryOptionCache(), owner.savedStateHandle);
 
                     case 165:
                         return (T) owner.injectLanvoLiaViewModel(LanvoLiaViewModelFactory.newInstance(owner.lanvoLiaRepository(), (ProductListWishUpdater) singletonComponent.productListWishUpdaterProvider.get(), owner.lanvoLiaFilterRepository(), owner.savedStateHandle, owner.newUploadScheduler()));
@@ -5002,7 +5003,7 @@ public final class ActivityInjectors {
                         return (T) new TourReservationViewModel((Api3) singletonComponent.provideApi3Provider.get(), owner.tourReservationRepository(), owner.savedStateHandle);
 
                     case 169:
-                        return (T) new TravelersOptionViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new TravelersOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 170:
                         return (T) new ObdeLioDetailCouponViewModel(owner.obdeLioCouponRepository(), owner.savedStateHandle);
@@ -5040,22 +5041,22 @@ public final class ActivityInjectors {
                         return (T) new ObdeLioSearchListViewModel(owner.obdeLioSearchListRepository());
 
                     case 180:
-                        return (T) new UsageViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new UsageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 181:
-                        return (T) new UserProfileSettingViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), owner.bookingFlowRepository(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get());
+                        return (T) new UserProfileSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), owner.bookingFlowRepository(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get());
 
                     case 182:
-                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpRepository(), owner.termsRepository(), owner.memberRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.userSignUpValidator());
+                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpRepository(), owner.termsRepository(), owner.memberRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.userSignUpValidator());
 
                     case 183:
-                        return (T) new UsernameEditViewModel((Api) singletonComponent.provideApiProvider.get(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new UsernameEditViewModel((Api) singletonComponent.provideApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 184:
-                        return (T) new VerifyAuthViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (Api) singletonComponent.provideApiProvider.get(), ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
+                        return (T) new VerifyAuthViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (Api) singletonComponent.provideApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
 
                     case 185:
-                        return (T) new WebViewViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), (TokenStore) singletonComponent.provideTokenManagerProvider.get(), (LogSink) singletonComponent.logSinkProvider.get());
+                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), (TokenStore) singletonComponent.provideTokenManagerProvider.get(), (LogSink) singletonComponent.logSinkProvider.get());
 
                     case 186:
                         return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomeRepository());
@@ -5606,7 +5607,7 @@ public final class ActivityInjectors {
             MRTFirebaseMessagingService_MembersInjector.injectStorage(instance, (storage.AppStorage) component.contextInfoProvider.get());
             MRTFirebaseMessagingService_MembersInjector.injectTokenRepository(instance, (app.auth.repository.TokenRepository) component.memberRepository.get());
             MRTFirebaseMessagingService_MembersInjector.injectUserRepository(instance, (member.UserRepository) component.profileRepository.get());
-            MRTFirebaseMessagingService_MembersInjector.injectIoDispatcher(instance, app.context.IoModule.providesIoDispatcher());
+            MRTFirebaseMessagingService_MembersInjector.injectIoDispatcher(instance, app.context.DispatcherModule.providesIoDispatcher());
             return instance;
         }
 
@@ -7257,7 +7258,7 @@ public final class ActivityInjectors {
          * call.
          */
         private MemberResourceProvider memberResourceProvider() {
-            return new MemberResourceProvider(ApplicationModule.provideApplication(appComponent.applicationContextModule));
+            return new MemberResourceProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule));
         }
 
         /**
@@ -7281,7 +7282,7 @@ public final class ActivityInjectors {
          * reads.
          */
         private ContextResourceProvider contextResourceProvider() {
-            return new ContextResourceProvider(ContextModule.provideContext(appComponent.applicationContextModule));
+            return new ContextResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
         }
 
         /**
@@ -8392,7 +8393,7 @@ public final class ActivityInjectors {
          */
         @NonNull
         private WishDelegatorImpl wishDelegator() {
-            return new WishDelegatorImpl(IoModule.providesIoDispatcher(), wishUseCase(), new WishSnackBarLogger(), new SignInPostAction());
+            return new WishDelegatorImpl(DispatcherModule.providesIoDispatcher(), wishUseCase(), new WishSnackBarLogger(), new SignInPostAction());
         }
 
         @NonNull

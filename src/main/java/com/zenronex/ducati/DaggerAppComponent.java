@@ -40,12 +40,12 @@ import com.zenronex.repo.remote.impl.IApi;
 import com.zenronex.repo.remote.impl.IApi3;
 import com.zenronex.screen.lodging.main.calendar.CalendarUseCase;
 import com.zenronex.screen.lodging.main.calendar.CalendarUseCaseImpl;
-import community.BlockRepository;
-import community.BlockRepositoryImpl;
-import community.CommentRepository;
+import app.community.repository.CommunityBlockApi;
+import app.community.repo.CommunityBlockRepositoryImpl;
+import app.community.repository.CommunityCommentApi;
 import app.community.repo.CommentRepositoryImpl;
 import community.CommunityApi;
-import community.CommunityProfileRepository;
+import app.community.repository.CommunityProfileApi;
 import app.community.repo.CommunityProfileRepositoryImpl;
 import community.PostRepository;
 import community.PostRepositoryImpl;
@@ -80,7 +80,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import data.BannerRepositoryImpl;
 import data.BenefitRepositoryImpl;
-import data.KeywordRepositoryImpl;
+import search.recent.RecentKeywordRepositoryImpl;
 import data.NoticeRepositoryImpl;
 import data.PointRepositoryImpl;
 import data.ReservationRepositoryImpl;
@@ -91,7 +91,7 @@ import deeplinkconfig.DeeplinkConfigRepositoryImpl;
 import device.DeviceInfo;
 import domain.BannerRepository;
 import domain.BenefitRepository;
-import domain.KeywordRepository;
+import search.recent.RecentKeywordRepository;
 import domain.NoticeRepository;
 import domain.PointRepository;
 import reservation5.ReservationRepository;
@@ -201,7 +201,6 @@ import product.ProductDataSource;
 import product.ProductDataSourceImpl;
 import profile.ProfileApi;
 import profile.ProfileApiImpl;
-import search.recent.RecentKeywordRepository;
 import app.reddot.RedDotRepository;
 import app.reddot.RedDotRepositoryImpl;
 import bravovan.BravoVanRepository;
@@ -358,7 +357,7 @@ import com.zenronex.screen.lodging.filter.category.RoomOptionViewModel;
 import com.zenronex.screen.search.list.SearchListViewModel;
 import com.zenronex.screen.searchv2.newlist.SearchDynamicListViewModel;
 import com.zenronex.screen.webview.WebViewViewModel;
-import coroutine.MainDispatcherFactory;
+import app.context.DispatcherModule;
 import dagger.hilt.android.ViewModelLifecycle;
 import dynamic.viewmodel.DynamicMembersInjector;
 import dynamic.viewmodel.DynamicPartialMembersInjector;
@@ -456,7 +455,7 @@ public final class DaggerAppComponent {
         private Provider<ReportUseCaseImpl> reportUseCaseImplProvider;
         private Provider<CacheStore> cacheStoreProvider;
         private Provider<PlayStoreSchemeHandler> playStoreSchemeHandlerProvider;
-        private Provider<CommentRepository> commentRepositoryProvider;
+        private Provider<CommunityCommentApi> commentRepositoryProvider;
         private Provider<LanvoLiaListRepositoryImpl> lanvoLiaListRepositoryImplProvider;
         private Provider<ReportUseCase> reportUseCaseProvider;
         private Provider<ConfigRepository> configRepositoryProvider;
@@ -621,12 +620,12 @@ public final class DaggerAppComponent {
         private Provider<NotificationHandler> notificationHandlerProvider;
         private Provider<MainNavigator> mainNavigatorProvider;
         private Provider<DataStore<Preferences>> preferencesDataStoreProvider;
-        private Provider<KeywordRepositoryImpl> keywordRepositoryImplProvider;
+        private Provider<RecentKeywordRepositoryImpl> keywordRepositoryImplProvider;
         private Provider<CouponRepositoryImpl> couponRepositoryImplProvider;
-        private Provider<CommunityProfileRepository> communityProfileRepositoryProvider;
+        private Provider<CommunityProfileApi> communityProfileRepositoryProvider;
         private Provider<OfferNavigatorImpl> offerNavigatorImplProvider;
         private Provider<PreferenceStorageImpl> preferenceStorageImplProvider;
-        private Provider<KeywordRepository> keywordRepositoryProvider;
+        private Provider<RecentKeywordRepository> keywordRepositoryProvider;
         private Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
         private Provider<DynamicListRepositoryImpl> dynamicListRepositoryImplProvider;
         private Provider<OfferNavigator> offerNavigatorProvider;
@@ -651,12 +650,12 @@ public final class DaggerAppComponent {
         private Provider<MainMenuLocalDataSourceImpl> mainMenuLocalDataSourceImplProvider;
         private Provider<ObdeLioNavigator> obdeLioNavigatorProvider;
         private Provider<ImageLoader> imageLoaderProvider;
-        private Provider<BlockRepositoryImpl> blockRepositoryImplProvider;
+        private Provider<CommunityBlockRepositoryImpl> blockRepositoryImplProvider;
         private Provider<ObdeLioSearchListRepositoryImpl> obdeLioSearchListRepositoryImplProvider;
         private Provider<MainMenuLocalDataSource> mainMenuLocalDataSourceProvider;
         private Provider<MemberNavigatorImpl> memberNavigatorImplProvider;
         private Provider<ShareHelper> shareHelperProvider;
-        private Provider<BlockRepository> blockRepositoryProvider;
+        private Provider<CommunityBlockApi> blockRepositoryProvider;
         private Provider<ObdeLioSearchListRepository> obdeLioSearchListRepositoryProvider;
         private Provider<DynamicListDataSourceImpl> dynamicListDataSourceImplProvider;
         private Provider<MemberNavigator> memberNavigatorProvider;
@@ -1188,12 +1187,12 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The main dispatcher is obtained directly from MainDispatcherFactory on each call, not
+         * The main dispatcher is obtained directly from DispatcherModule on each call, not
          * through a provider. The preference store, user manager and account repository are shared
          * singletons.
          */
         private AccountUseCase accountUseCase() {
-            return new AccountUseCase(MainDispatcherFactory.providesMainDispatcher(), (PreferenceStore) singletonCImpl.preferenceStoreProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get(),
+            return new AccountUseCase(DispatcherModule.providesMainDispatcher(), (PreferenceStore) singletonCImpl.preferenceStoreProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get(),
                     (AccountRepository) singletonCImpl.accountRepositoryProvider.get());
         }
 

@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.migration.HasCustomInject;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -21,7 +21,7 @@ public abstract class InjectableApplication extends MRTApplication implements Ge
 			new ApplicationComponentManager(new ComponentSupplier() {
 				@Override
 				public Object get() {
-					return DaggerApplicationComponent.builder()
+					return ActivityInjectors.builder()
 							.applicationContextModule(new ApplicationContextModule(InjectableApplication.this))
 							.build();
 				}
@@ -36,7 +36,7 @@ public abstract class InjectableApplication extends MRTApplication implements Ge
 		if (!injected) {
 			// This cast throws ClassCastException when the runtime instance is not an Application.
 			injected = true;
-			((ApplicationInjector) generatedComponent()).injectApplication(Casts.unsafeCast(this));
+			((ApplicationInjector) generatedComponent()).injectApplication(UnsafeCasts.unsafeCast(this));
 		}
 	}
 

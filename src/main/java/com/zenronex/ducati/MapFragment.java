@@ -6,7 +6,7 @@ import app.analytics2.DetailLogger;
 import app.community.PostStoreUseCase;
 import app.community.repository.CommunityPostApi;
 import app.communitysearch.CommunitySearchHomeUseCase;
-import app.context.IoModule;
+import app.context.DispatcherModule;
 import app.eventlog.MetaLogSender;
 import app.floatingbutton.domain.FloatingButtonLogger;
 import app.injection.CommunityModule;
@@ -52,7 +52,7 @@ public final class MapFragment {
 
         // Dependencies are taken from the parent component's providers.
         private CommunitySearchHomeUseCase newBackgroundSync() {
-            return new CommunitySearchHomeUseCase((RecentKeywordRepository) parent.recentKeywordRepositoryProvider.get(), IoModule.providesIoDispatcher());
+            return new CommunitySearchHomeUseCase((RecentKeywordRepository) parent.recentKeywordRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
         }
 
         private FloatingButtonLogger newAnalyticsTracker() {
@@ -68,7 +68,7 @@ public final class MapFragment {
         private WishDelegatorImpl newUploadScheduler() {
             // WishSnackBarLogger and SignInPostAction are created right here rather than taken
             // from the parent, so each delegator gets its own pair.
-            return new WishDelegatorImpl(IoModule.providesIoDispatcher(), travelSearchRepository(), new WishSnackBarLogger(), new SignInPostAction());
+            return new WishDelegatorImpl(DispatcherModule.providesIoDispatcher(), travelSearchRepository(), new WishSnackBarLogger(), new SignInPostAction());
         }
 
         private DetailLogger newSettingsStore() {
@@ -91,7 +91,7 @@ public final class MapFragment {
             // Java evaluates arguments left to right, so the PostStoreUseCase is built before the
             // user-auth provider is asked. Each call yields a separate store with its own
             // PostStoreUseCase.
-            return CommunityStoreDelegatorFactory.provideCommunityStoreDelegator(appContext, IoModule.providesIoDispatcher(), newCacheLayer(), (UserAuthRepository) parent.userAuthRepositoryProvider.get());
+            return CommunityStoreDelegatorFactory.provideCommunityStoreDelegator(appContext, DispatcherModule.providesIoDispatcher(), newCacheLayer(), (UserAuthRepository) parent.userAuthRepositoryProvider.get());
         }
 
         private ReservationTracker newMessageQueue() {
