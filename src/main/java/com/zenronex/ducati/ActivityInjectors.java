@@ -207,7 +207,7 @@ import com.zenronex.ducati.ui.feature.tna.customizedresult.CustomizedTripResultV
 import com.zenronex.ducati.ui.launcher.LauncherViewModel;
 import com.zenronex.ducati.ui.main.MainKotlinViewModel;
 import com.zenronex.ducati.ui.notification.MRTFirebaseMessagingService;
-import com.zenronex.ducati.ui.notification.MRTFirebaseMessagingService_MembersInjector;
+import com.zenronex.ducati.ui.notification.MRTFirebaseMessagingServiceMembersInjector;
 import com.zenronex.ducati.v2.ui.community.my.comment.MyCommentViewModel;
 import com.zenronex.ducati.v2.ui.community.my.post.MyPostViewModel;
 import com.zenronex.ducati.v2.ui.community.onboarding.profile.CommunityProfileViewModel;
@@ -397,7 +397,7 @@ import com.zenronex.ducati.v2.ui.cynevo.search.result.CommunitySearchResultViewM
 import com.zenronex.ducati.v2.ui.map.MapUiMapper;
 import com.zenronex.ducati.v2.ui.member.signup.email.EmailSignUpViewModelFactory;
 import com.zenronex.ducati.v2.ui.member.signup.facebook.FacebookSignUpViewModelFactory;
-import com.zenronex.ducati.v2.ui.member.signup.kakao.KakaoSignUpViewModelFactory;
+import com.zenronex.ducati.v2.ui.member.signup.kakao.KaKaoSignUpViewModelFactory;
 import com.zenronex.ducati.v2.ui.member.signup.naver.NaverSignUpViewModelFactory;
 import com.zenronex.screen.lodging.main.calendar.CalendarUseCase;
 import community2.CommunityPostsDataSource;
@@ -413,7 +413,7 @@ import app.home.HomeViewModelFactory;
 import homeitem.HomeItemMapper;
 import imageselect.ImageSelector;
 import app.feed.ImmersiveViewMapper;
-import inappdynamic.InAppMessageDynamicViewModelFactory;
+import app.inappmessage.InAppMessageDynamicViewModel_Factory;
 import inappdynamicv4.InAppMessageDynamicV4ViewModelFactory;
 import app.log.jackal.LogSink;
 import kakaoauth.KakaoAuthRepository;
@@ -610,16 +610,16 @@ import com.zenronex.screen.region.city.newHome.GalmeViaActivityMembersInjector;
 import android.app.Activity;
 import app.base.DeferredLinkActivity_MembersInjector;
 import com.zenronex.ducati.screen.lodging.map.LodgingsOnMapActivity;
-import com.zenronex.ducati.screen.lodging.map.LodgingsOnMapActivity_MembersInjector;
+import com.zenronex.ducati.screen.lodging.map.LodgingsOnMapMembersInjector;
 import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuActivity;
 import com.zenronex.ducati.screen.main.home.menu.ui.MainMenuActivity_MembersInjector;
 import com.zenronex.ducati.ui.feature.search.SearchActivity;
-import com.zenronex.ducati.ui.feature.search.SearchActivity_MembersInjector;
+import com.zenronex.ducati.ui.feature.search.SearchActivityMembersInjector;
 import com.zenronex.ducati.ui.feature.search.screen.map.SearchMapActivity;
 import com.zenronex.ducati.ui.launcher.DeepLinkLauncherActivity;
-import com.zenronex.ducati.ui.launcher.DeepLinkLauncherActivity_MembersInjector;
+import com.zenronex.ducati.ui.launcher.DeepLinkLauncherMembersInjector;
 import com.zenronex.ducati.ui.main.MainKotlinActivity;
-import com.zenronex.ducati.ui.main.MainKotlinActivity_MembersInjector;
+import com.zenronex.ducati.ui.main.MainKotlinActivityMembersInjector;
 import com.zenronex.ducati.v2.ui.androidview.alertpage.CommunityAlertActivity;
 import com.zenronex.ducati.v2.ui.community.my.CommunityMyActivity;
 import com.zenronex.ducati.v2.ui.community.onboarding.guideline.CommunityGuideLineActivity;
@@ -628,7 +628,7 @@ import com.zenronex.ducati.v2.ui.community.onboarding.profileedit.CommunityProfi
 import com.zenronex.ducati.v2.ui.community.report.CommunityReportActivity;
 import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeForDeepLinkActivity;
 import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardActivity;
-import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardActivity_MembersInjector;
+import com.zenronex.ducati.v2.ui.giftcard.send.SendGiftCardActivityMembersInjector;
 import com.zenronex.ducati.v2.ui.map.MapActivity;
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2;
 import com.zenronex.ducati.v2.ui.member.selector.SignInSelectorActivityV2_MembersInjector;
@@ -636,13 +636,12 @@ import com.zenronex.ducati.v2.ui.member.signup.verification.SignUpVerificationV2
 import com.zenronex.ducati.v2.ui.message.SendbirdMessageWebViewActivity;
 import com.zenronex.ducati.v2.ui.profile.MyProfileUsingSettingLogInActivity;
 import com.zenronex.feature.member.ui.error.MemberErrorActivity;
-import com.zenronex.feature.member.ui.error.MemberErrorActivity_MembersInjector;
+import com.zenronex.feature.member.ui.error.MemberErrorActivityMembersInjector;
 import com.zenronex.feature.member.ui.singin.SignInSelectionActivity;
-import com.zenronex.feature.member.ui.singin.SignInSelectionActivity_MembersInjector;
+import com.zenronex.feature.member.ui.singin.SignInSelectionActivityMembersInjector;
 import com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorActivity;
-import com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorActivity_MembersInjector;
+import com.zenronex.screen.lodging.main.option.LodgingPeopleSelectorActivityMembersInjector;
 import data.DataSource;
-import deeplink.UriParser;
 import logging.LoggingRepository;
 import member.MemberInteractor;
 import app.member.log.MemberLogger;
@@ -4531,7 +4530,7 @@ public final class ActivityInjectors {
                         }
                     case 65:
                         return (T) viewModelComponent.injectInAppMessageDynamicViewModel(
-                                InAppMessageDynamicViewModelFactory.newInstance(
+                                InAppMessageDynamicViewModel_Factory.newInstance(
                                         (LoggingSender) singletonComponent.loggingSenderProvider.get(),
                                         viewModelComponent.inAppMessageLogger(), viewModelComponent.newUploadScheduler(),
                                         (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
@@ -4561,7 +4560,7 @@ public final class ActivityInjectors {
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectKakaoSignUpViewModel(
-                                    KakaoSignUpViewModelFactory.newInstance(component.kakaoSignUpUseCase(),
+                                    KaKaoSignUpViewModelFactory.newInstance(component.kakaoSignUpUseCase(),
                                             (KakaoAuthRepository) singletonComponent.kakaoAuthRepositoryProvider.get()));
                         }
                     case 72:
@@ -5597,17 +5596,17 @@ public final class ActivityInjectors {
             // RemoteConfigManager, PushNotificationManager, AppStorage, TokenRepository and
             // UserRepository. A provider returning an object that lacks the interface fails here with
             // ClassCastException, partway through injection.
-            MRTFirebaseMessagingService_MembersInjector.injectRemoteConfigManager(instance, (config.RemoteConfigManager) component.remoteConfigFetcherProvider.get());
-            MRTFirebaseMessagingService_MembersInjector.injectPushNotificationManager(instance,
+            MRTFirebaseMessagingServiceMembersInjector.injectRemoteConfigManager(instance, (config.RemoteConfigManager) component.remoteConfigFetcherProvider.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectPushNotificationManager(instance,
                     (com.zenronex.ducati.ui.notification.PushNotificationManager) component.notificationHandlerProvider.get());
             // A new AbTestPushHandler is created for every injected service instance rather than taken
             // from the component.
-            MRTFirebaseMessagingService_MembersInjector.injectAbTestForceFetchHandler(instance, new app.abtest3.AbTestPushHandler());
-            MRTFirebaseMessagingService_MembersInjector.injectApi(instance, (Api) component.apiService.get());
-            MRTFirebaseMessagingService_MembersInjector.injectStorage(instance, (storage.AppStorage) component.contextInfoProvider.get());
-            MRTFirebaseMessagingService_MembersInjector.injectTokenRepository(instance, (app.auth.repository.TokenRepository) component.memberRepository.get());
-            MRTFirebaseMessagingService_MembersInjector.injectUserRepository(instance, (member.UserRepository) component.profileRepository.get());
-            MRTFirebaseMessagingService_MembersInjector.injectIoDispatcher(instance, app.context.DispatcherModule.providesIoDispatcher());
+            MRTFirebaseMessagingServiceMembersInjector.injectAbTestForceFetchHandler(instance, new app.abtest3.AbTestPushHandler());
+            MRTFirebaseMessagingServiceMembersInjector.injectApi(instance, (Api) component.apiService.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectStorage(instance, (storage.AppStorage) component.contextInfoProvider.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectTokenRepository(instance, (app.auth.repository.TokenRepository) component.memberRepository.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectUserRepository(instance, (member.UserRepository) component.profileRepository.get());
+            MRTFirebaseMessagingServiceMembersInjector.injectIoDispatcher(instance, app.context.DispatcherModule.providesIoDispatcher());
             return instance;
         }
 
@@ -6864,7 +6863,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // This is the only member specific to SearchActivity. Adding a field to the class
             // needs another call here.
-            SearchActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            SearchActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
             return activity;
         }
 
@@ -6897,7 +6896,7 @@ public final class ActivityInjectors {
             // Storage reaches this activity twice: as a lazy wrapper for BaseActivity and resolved
             // immediately for the subclass field. Both come from storageProvider, so reusing one
             // instance depends on that provider's scope.
-            LodgingPeopleSelectorActivity_MembersInjector.injectStorage(activity, (PreferenceStore) appComponent.storageProvider.get());
+            LodgingPeopleSelectorActivityMembersInjector.injectStorage(activity, (PreferenceStore) appComponent.storageProvider.get());
             return activity;
         }
 
@@ -6940,7 +6939,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // Repositories is resolved eagerly at injection time, not wrapped lazily.
-            LodgingsOnMapActivity_MembersInjector.injectRepositories(activity, (Repositories) appComponent.repositoriesProvider.get());
+            LodgingsOnMapMembersInjector.injectRepositories(activity, (Repositories) appComponent.repositoriesProvider.get());
             return activity;
         }
 
@@ -6993,12 +6992,12 @@ public final class ActivityInjectors {
             // The user manager is resolved eagerly here. BaseActivity above got only a lazy
             // wrapper over the same userManagerProvider. Whether both end up with the same object
             // depends on how that provider is scoped.
-            MainKotlinActivity_MembersInjector.injectUserManager(activity, (UserManager) appComponent.userManagerProvider.get());
-            MainKotlinActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            MainKotlinActivityMembersInjector.injectUserManager(activity, (UserManager) appComponent.userManagerProvider.get());
+            MainKotlinActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
             // The parser is injected eagerly here and lazily for DeferredLinkActivity above. Both
             // come from appUriParserProvider.
-            MainKotlinActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
-            MainKotlinActivity_MembersInjector.injectRegisterPlanNavigator(activity, (RegisterPlanNavigator) appComponent.registerPlanNavigatorProvider.get());
+            MainKotlinActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            MainKotlinActivityMembersInjector.injectRegisterPlanNavigator(activity, (RegisterPlanNavigator) appComponent.registerPlanNavigatorProvider.get());
             return activity;
         }
 
@@ -7013,10 +7012,10 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            SendGiftCardActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            SendGiftCardActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
             // The user manager is resolved eagerly for this subclass, while the BaseActivity field
             // above holds a lazy wrapper over the same provider.
-            SendGiftCardActivity_MembersInjector.injectUserManager(activity, (UserManager) appComponent.userManagerProvider.get());
+            SendGiftCardActivityMembersInjector.injectUserManager(activity, (UserManager) appComponent.userManagerProvider.get());
             return activity;
         }
 
@@ -7090,7 +7089,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            SignInSelectionActivity_MembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
+            SignInSelectionActivityMembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
             return activity;
         }
 
@@ -7117,7 +7116,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            MemberErrorActivity_MembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
+            MemberErrorActivityMembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
             return activity;
         }
 
@@ -7222,11 +7221,11 @@ public final class ActivityInjectors {
         /**
          * Unlike every other helper here, this one sets none of the BaseActivity members. Only the
          * parser is injected. The value from appComponent.appUriParserProvider is cast to
-         * UriParser, so that provider's binding must be assignable to UriParser or this line
+         * AppUriParser, so that provider's binding must be assignable to AppUriParser or this line
          * throws ClassCastException.
          */
         private DeepLinkLauncherActivity injectDeepLinkLauncherActivity2(DeepLinkLauncherActivity activity) {
-            DeepLinkLauncherActivity_MembersInjector.injectAppUriParser(activity, (UriParser) appComponent.appUriParserProvider.get());
+            DeepLinkLauncherMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
             return activity;
         }
 
