@@ -27,7 +27,21 @@ class WebViewParams @JvmOverloads constructor(
     private val loadWithOverviewModeAndUseWideViewPort: Boolean = false,
     private val needSubscribeSessionUpdate: Boolean = false,
     private val enableWindowClose: Boolean = false,
-    private val enableHistoryBack: Boolean = true
+    private val enableHistoryBack: Boolean = true,
+    private val showToolbar: Boolean = false,
+    private val showNetworkError: Boolean = false,
+    private val showPerformProfiler: Boolean = false,
+    private val ignorePerformProfiler: Boolean = false,
+    private val enableNativeHandlingInBackPress: Boolean = false,
+    private val handleExternalLinks: Boolean = false,
+    private val showBackPressConfirmAlert: Boolean = false,
+    private val isFilterClientSegment: Boolean = false,
+    private val allowEscape: Boolean = false,
+    private val alertWebUrlCopyEvents: Boolean = true,
+    private val webViewCloseUrl: String? = null,
+    private val copyContent: String? = null,
+    private val shareContent: String? = null,
+    private val warmingMessageWhenEscapeWebView: String? = null
 ) : ActivityIntentBuilder<WebViewParams>() {
 
     /**
@@ -80,6 +94,20 @@ class WebViewParams @JvmOverloads constructor(
             putExtra("WEB_VIEW_ENABLE_WINDOW_CLOSE", enableWindowClose)
             // enableHistoryBack is the only flag that defaults to true.
             putExtra("WEB_VIEW_ENABLE_HISTORY_BACK", enableHistoryBack)
+            putExtra("WEB_VIEW_SHOW_TOOLBAR", showToolbar)
+            putExtra("WEB_VIEW_SHOW_NETWORK_ERROR", showNetworkError)
+            putExtra("WEB_VIEW_SHOW_PERFORM_PROFILER", showPerformProfiler)
+            putExtra("WEB_VIEW_IGNORE_PERFORM_PROFILER", ignorePerformProfiler)
+            putExtra("WEB_VIEW_ENABLE_NATIVE_HANDLING_IN_BACK_PRESS", enableNativeHandlingInBackPress)
+            putExtra("WEB_VIEW_HANDLE_EXTERNAL_LINKS", handleExternalLinks)
+            putExtra("WEB_VIEW_SHOW_BACK_PRESS_CONFIRM_ALERT", showBackPressConfirmAlert)
+            putExtra("WEB_VIEW_IS_FILTER_CLIENT_SEGMENT", isFilterClientSegment)
+            putExtra("WEB_VIEW_ALLOW_ESCAPE", allowEscape)
+            putExtra("WEB_VIEW_ALERT_URL_COPY_EVENTS", alertWebUrlCopyEvents)
+            putExtra("WEB_VIEW_CLOSE_URL", webViewCloseUrl)
+            putExtra("WEB_VIEW_COPY_CONTENT", copyContent)
+            putExtra("WEB_VIEW_SHARE_CONTENT", shareContent)
+            putExtra("WEB_VIEW_WARNING_MESSAGE_WHEN_ESCAPE", warmingMessageWhenEscapeWebView)
         }
     }
 }

@@ -23,13 +23,13 @@ class ProductBannerMapper : ItemMapper<ProductBannerItem> {
                 if (product.gid != null) {
                     BannerItem2(
                         imageUrl = firstBanner.imageUrl,
-                        comment = product.gid.toString(),
+                        gid = product.gid.toString(),
                         eventHandler = eventHandler
                     )
                 } else {
                     BannerItem2(
                         imageUrl = firstBanner.imageUrl,
-                        comment = product.unionProductId ?: "",
+                        gid = product.unionProductId ?: "",
                         eventHandler = eventHandler
                     )
                 }

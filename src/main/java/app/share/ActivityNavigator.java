@@ -66,7 +66,7 @@ public class ActivityNavigator {
      */
     public static void openWeb(Activity activity, String url, boolean name, int resource) {
         if (name) {
-            ActivityLauncher.startActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            NavigationUtils.startActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
             goWebViewActivity(activity, resource == -1 ? R.string.app_name : resource, url);
         }
@@ -206,7 +206,7 @@ public class ActivityNavigator {
         if (invoiceUrl.startsWith("https://billing.example/jtr/invoices") || invoiceUrl.startsWith("http://")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(invoiceUrl));
-            ActivityLauncher.startActivity(activity, intent);
+            NavigationUtils.startActivity(activity, intent);
             return;
         }
 

@@ -20,7 +20,7 @@ class WebNavigator {
             WebViewParams(
                     url = hotelUrl,
                     title = title ?: activity.getString(StringRes.label_hotel),
-                    iconType = "back_icon",
+                    backIcon = "back_icon",
                     showNetworkError = true,
                     showPerformProfiler = true,
                     ignorePerformProfiler = true,
@@ -56,7 +56,7 @@ class WebNavigator {
                 val url = ApiEndpoints.WEB_BASE_URL + activity.getString(StringRes.url_mytrip_estimate) + "/" + estimateId
                 val title = activity.getString(StringRes.label_estimate_detail)
 
-                WebViewParams(url = url, title = title, iconType = "close",
+                WebViewParams(url = url, title = title, backIcon = "close",
                         showBackPressConfirmAlert = true, showToolbar = true).also {
                     it.start(activity)
                 }
@@ -67,7 +67,7 @@ class WebNavigator {
         Boolean = false, allowEscape: Boolean = false, alertWebUrlCopyEvents:
                          Boolean = true) {
             WebViewParams(url = url, title = title, isFilterClientSegment = isFilterClientSegment,
-                    iconType = "close",
+                    backIcon = "close",
                     allowEscape = allowEscape, alertWebUrlCopyEvents = alertWebUrlCopyEvents)
                     .start(activity)
         }
@@ -77,7 +77,7 @@ class WebNavigator {
             WebViewParams(
                     url = url,
                     title = title,
-                    iconType = iconType,
+                    backIcon = iconType,
                     webViewCloseUrl = webViewCloseUrl,
                     copyContent = copyContent,
                     shareContent = shareContent,
@@ -102,15 +102,15 @@ class WebNavigator {
         fun showRentalCarWeb(activity: Activity, url: String, title: String?,
                              webViewCloseUrl: String?) {
             WebViewParams(url = url, title = title ?:
-                    activity.getString(StringRes.title_message_rentacar), iconType = "close",
+                    activity.getString(StringRes.title_message_rentacar), backIcon = "close",
                     webViewCloseUrl = webViewCloseUrl, showToolbar = true).also {
                 it.startForResult(activity, 10001)
             }
         }
 
         fun showRefundAccountWeb(activity: Activity, url: String, title: String?) {
-            WebViewParams(url = url, title = title, isFilterClientSegment = true, iconType = "close",
-                    isRequiredLogin = true).also {
+            WebViewParams(url = url, title = title, isFilterClientSegment = true, backIcon = "close",
+                    needLogin = true).also {
                 it.startForResult(activity, 21)
             }
         }

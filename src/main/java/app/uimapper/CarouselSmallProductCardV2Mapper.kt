@@ -14,8 +14,8 @@ class CarouselSmallProductCardV2Mapper :
         CarouselSmallProductCardV2SectionUiModel(
             prefixTitle = bundle.section.prefixTitle.orEmpty(),
             postTitle = bundle.section.postTitle.orEmpty(),
-            loggingMeta = bundle.section.loggingMeta,
-            items = bundle.section.products?.map {
+            loggingMetaVO = bundle.section.loggingMeta,
+            products = bundle.section.products?.map {
                 // The plain product mapping always drops review score and count. A null product
                 // list stays null here rather than becoming empty.
                 productMapper.toUiModel(
@@ -23,7 +23,7 @@ class CarouselSmallProductCardV2Mapper :
                     actionHandle = bundle.actionHandle
                 )
             },
-            actionHandleList = bundle.actionHandle
+            actionHandle = bundle.actionHandle
         ).apply {
             // viewType is the SectionType2 entry's name, set after construction rather than passed
             // in.

@@ -11,12 +11,12 @@ class HorizontalCapsuleLinkCarouselMapper :
     override fun toUiModel(bundle: ParametersBundle<HorizontalCapsuleLinkCarouselSection>) =
         HorizontalCapsuleLinkCarouselSectionUiModel(
             title = bundle.section.title,
-            items = bundle.section.links?.map {
+            links = bundle.section.links?.map {
                 // Every link shares the section's action handle. A null links list leaves items
                 // null rather than empty.
                 LinkTextWithImageMapper.toUiModel(section = it, actionHandle = bundle.actionHandle)
             },
-            actionHandleList = bundle.actionHandle
+            actionHandle = bundle.actionHandle
         ).apply {
             // The view type is stored as the enum name string.
             viewType = SectionType2.HORIZONTAL_CAPSULE_LINK_CAROUSEL.name

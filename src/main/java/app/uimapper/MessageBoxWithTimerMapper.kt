@@ -22,11 +22,11 @@ class MessageBoxWithTimerMapper :
     override fun toUiModel(bundle: ParametersBundle<MessageBoxWithTimerSection>) =
         MessageBoxWithTimerSectionUiModel(
             title = bundle.section.title,
-            messageTooltip = bundle.section.timer,
+            timer = bundle.section.timer,
             useTimer = bundle.section.useTimer,
-            actionHandleList = bundle.actionHandle,
-            timerText = bundle.section.timer?.toTimerText() ?: "00:00:00",
-            layerLoggingMeta = bundle.loggingMetaMapper?.map(
+            actionHandle = bundle.actionHandle,
+            initialTimerDisplayTime = bundle.section.timer?.toTimerText() ?: "00:00:00",
+            messageBoxLayerViewLoggingMeta = bundle.loggingMetaMapper?.map(
                 bundle.section,
                 bundle.index,
                 MessageBoxEvent.LayerView

@@ -24,16 +24,16 @@ class OneButtonMessageBoxWithToolTipMapper :
             title = bundle.section.title,
             buttonTitle = bundle.section.buttonTitle,
             link = bundle.section.link,
-            messageTooltip = bundle.section.tooltip,
+            tooltip = bundle.section.tooltip,
             useTimer = bundle.section.useTimer,
-            actionHandleList = bundle.actionHandle,
-            timerText = bundle.section.tooltip?.toTimerText() ?: "00:00:00",
-            buttonLoggingMeta = bundle.loggingMetaMapper?.map(
+            actionHandle = bundle.actionHandle,
+            initialTimerDisplayTime = bundle.section.tooltip?.toTimerText() ?: "00:00:00",
+            messageBoxButtonLoggingMeta = bundle.loggingMetaMapper?.map(
                 bundle.section,
                 bundle.index,
                 OneButtonMessageBoxEvent.ButtonClick
             ) ?: LoggingMetaVO(),
-            layerLoggingMeta = bundle.loggingMetaMapper?.map(
+            messageBoxLayerViewLoggingMeta = bundle.loggingMetaMapper?.map(
                 bundle.section,
                 bundle.index,
                 OneButtonMessageBoxEvent.LayerView

@@ -130,7 +130,7 @@ class MyCommentFragment : BaseMvvmFragment() {
             // observe() runs on every onViewCreated, so each new view gets its own paginator and
             // subscription.
             scrollPaginator = ScrollEndEventsObservable(this).apply {
-                triggerPosition = 3
+                setTriggerPosition(3)
             }
         }.also { recyclerView ->
             disposables.add(

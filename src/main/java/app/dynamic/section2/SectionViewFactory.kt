@@ -9,5 +9,5 @@ interface SectionViewFactory<T : DynamicSectionComponent<*>>: ViewHolderFactory<
     /**
      * Narrows the inherited return type to SectionViewHolder, so callers need no cast.
      */
-    override fun createViewHolder(parent: ViewGroup): SectionViewHolder
+    override fun createViewHolder(parent: ViewGroup): SectionViewHolder<T>
 }

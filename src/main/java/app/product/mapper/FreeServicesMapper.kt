@@ -26,7 +26,7 @@ internal class FreeServicesMapper : ItemMapper<AmenityItemModel> {
             ?.takeIf { it.isNotEmpty() }
             ?.let { freeServices ->
                 AmenityItemModel(
-                    shortcutSection = ShortcutSection(
+                    item = ShortcutSection(
                         title = getString(R.string.label_free_services),
                         items = toFreeServiceItems(freeServices),
                     )
@@ -41,8 +41,8 @@ internal class FreeServicesMapper : ItemMapper<AmenityItemModel> {
     private fun toFreeServiceItems(freeServices: List<String>): List<ShortcutItem> =
         freeServices.map { freeService ->
             ShortcutItem(
-                imageRes = getCategoryDrawableId("freeService", freeService),
-                text = getCategoryText("freeService", freeService),
+                drawableResId = getCategoryDrawableId("freeService", freeService),
+                name = getCategoryText("freeService", freeService),
             )
         }
 }

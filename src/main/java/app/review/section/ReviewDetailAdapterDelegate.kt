@@ -118,7 +118,7 @@ class ReviewDetailAdapterDelegate : ViewHolderFactory<ReviewDetailSection> {
             declarationPopup.setData(
                 LongReviewClickModel(
                     reviewId = section.reviewId,
-                    eventActionHandler = section.eventHandler
+                    eventHandle = section.eventHandler
                 )
             )
         }

@@ -7,7 +7,7 @@ import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutType
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutVO
 
 /**
- * Tracking for the hotel search result screen. Jackal events all use the hclickPrefix
+ * Tracking for the hotel search result screen. Jackal events all use the logName
  * "hotel_search_result"; a few events go to Braze or Facebook instead.
  */
 class SearchLogger(val eventTracker: AnalyticsLogger) {
@@ -17,7 +17,7 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
     private fun sendAccomSearchResultLoadingLog
                 (searchKeyword: String?, checkIn: String?, checkOut: String?, cityName: String?, countryName: String?) {
         eventTracker.sendBrazeEvent(
-            eventName = "accom_search_result_loading", mapOf(
+            name = "accom_search_result_loading", mapOf(
                 "start_date" to checkIn,
                 "end_date" to checkOut,
                 "search_word" to searchKeyword,
@@ -47,9 +47,9 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
                 "child_ages" to searchInfo.childAges.ifEmpty { null })
 
             eventTracker.sendJackalLog(
-                hclickPrefix = "hotel_search_result", hclickSuffix = "hotel_search_result",
-                type = EventType.PageViewType.typeName,
-                objPayload = hashMapOf(
+                logName = "hotel_search_result", logCategory = "hotel_search_result",
+                typeName = EventType.PageViewType.typeName,
+                properties = hashMapOf(
                     "search_word" to searchInfo.keyword,
                     "item_id" to searchInfo.regionId,
                     "country_name" to countryName,
@@ -67,10 +67,10 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
      */
     fun sendClearFilterLog(filters: Map<String, String>, searchKeyword: String?) =
         eventTracker.sendJackalLog(
-            hclickPrefix = "hotel_search_result",
-            hclickSuffix = "filter",
-            type = EventType.ClickType.typeName,
-            objPayload = hashMapOf(
+            logName = "hotel_search_result",
+            logCategory = "filter",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "button",
                 "item_name" to "필터 초기화",
                 "search_word" to searchKeyword,
@@ -81,19 +81,19 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
     fun sendClickBackButton
                 () {
         eventTracker.sendJackalLog(
-            type = EventType.ClickType.typeName,
-            hclickPrefix = "hotel_search_result",
-            hclickSuffix = "back_button",
-            objPayload = hashMapOf("item_kind" to "button", "item_name" to "back_button")
+            typeName = EventType.ClickType.typeName,
+            logName = "hotel_search_result",
+            logCategory = "back_button",
+            properties = hashMapOf("item_kind" to "button", "item_name" to "back_button")
         )
     }
 
     fun sendClickMap(searchInfo: ObdeLioSearchModel?) {
         eventTracker.sendJackalLog(
-            hclickPrefix = "hotel_search_result",
-            hclickSuffix = "bottom_map",
-            type = EventType.ClickType.typeName,
-            objPayload = hashMapOf(
+            logName = "hotel_search_result",
+            logCategory = "bottom_map",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "search_word" to searchInfo?.keyword,
                 "item_id" to searchInfo?.regionId,
                 "mrt_key_name" to searchInfo?.mrtKeyName
@@ -103,10 +103,10 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
 
     fun sendClickSearchBar() {
         eventTracker.sendJackalLog(
-            hclickPrefix = "hotel_search_result",
-            hclickSuffix = "search_bar",
-            type = EventType.ClickType.typeName,
-            objPayload = hashMapOf("item_kind" to "button", "item_name" to "search_bar")
+            logName = "hotel_search_result",
+            logCategory = "search_bar",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf("item_kind" to "button", "item_name" to "search_bar")
         )
     }
 
@@ -121,10 +121,10 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
         searchKeyword: String?
     ) =
         eventTracker.sendJackalLog(
-            hclickPrefix = "hotel_search_result",
-            hclickSuffix = "multi_filter_button",
-            type = EventType.ClickType.typeName,
-            objPayload = hashMapOf(
+            logName = "hotel_search_result",
+            logCategory = "multi_filter_button",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_name" to buttonName,
                 "filter_kind" to "PROPERTY",
                 "search_word" to searchKeyword,
@@ -139,10 +139,10 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
      */
     fun sendGalmeRioLayerViewLog(searchKeyword: String?) =
         eventTracker.sendJackalLog(
-            hclickPrefix = "hotel_search_result",
-            hclickSuffix = "multi_filter_button",
-            type = EventType.LayerViewType.typeName,
-            objPayload = hashMapOf(
+            logName = "hotel_search_result",
+            logCategory = "multi_filter_button",
+            typeName = EventType.LayerViewType.typeName,
+            properties = hashMapOf(
                 "filter_kind" to "PROPERTY",
                 "search_word" to searchKeyword
             )
@@ -154,7 +154,7 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
      */
     fun sendMarketingLog(cityName: String?, searchKeyword: String?, startDate: String?, endDate: String?) {
         eventTracker.sendFacebookEvent(
-            eventName = "SearchAccom", params = mapOf(
+            name = "SearchAccom", props = mapOf(
                 "city_name" to cityName,
                 "search_word" to searchKeyword,
                 "str_date" to startDate,
@@ -186,10 +186,10 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
             else -> vo?.type?.name
         }
         eventTracker.sendJackalLog(
-            hclickPrefix = "hotel_search_result",
-            hclickSuffix = "filter",
-            type = EventType.ClickType.typeName,
-            objPayload = hashMapOf(
+            logName = "hotel_search_result",
+            logCategory = "filter",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_kind" to "filter",
                 "item_id" to vo?.key,
                 "item_name" to (vo?.displayTitle ?: ""),
@@ -204,10 +204,10 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
      */
     fun sendSortClickLog(sortName: String, newFilters: Map<String, String>, oldFilters: Map<String, String>) {
         eventTracker.sendJackalLog(
-            hclickPrefix = "hotel_search_result",
-            hclickSuffix = "single_filter_button",
-            type = EventType.ClickType.typeName,
-            objPayload = hashMapOf(
+            logName = "hotel_search_result",
+            logCategory = "single_filter_button",
+            typeName = EventType.ClickType.typeName,
+            properties = hashMapOf(
                 "item_name" to sortName,
                 "filter" to newFilters,
                 "applied_filter" to oldFilters,
@@ -218,10 +218,10 @@ class SearchLogger(val eventTracker: AnalyticsLogger) {
 
     fun sendSortFilterLayerViewLog(searchKeyword: String?) =
         eventTracker.sendJackalLog(
-            hclickPrefix = "hotel_search_result",
-            hclickSuffix = "single_filter_button",
-            type = EventType.LayerViewType.typeName,
-            objPayload = hashMapOf(
+            logName = "hotel_search_result",
+            logCategory = "single_filter_button",
+            typeName = EventType.LayerViewType.typeName,
+            properties = hashMapOf(
                 "filter_kind" to "SORT",
                 "search_word" to searchKeyword
             )

@@ -16,7 +16,7 @@ class CarouselLargeThumbnailCardsContainerMapper :
      */
     override fun createSectionMeta(section: CarouselLargeThumbnailCardsContainerSection): GroupLink {
         return GroupLink(
-            groupId = section.sectionMeta?.sectionGroupId ?: Int.MAX_VALUE,
+            sectionGroupId = section.sectionMeta?.sectionGroupId ?: Int.MAX_VALUE,
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
             gid = section.sectionMeta?.gid ?: Long.MAX_VALUE,
@@ -29,13 +29,13 @@ class CarouselLargeThumbnailCardsContainerMapper :
         return LargeThumbnailCarouselUiModel(
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
-            headerGroup = bundle.section.header?.let {
+            verticalIndex = bundle.index,
+            header = bundle.section.header?.let {
                 HeaderMapper.toUIModelCore(
                     it, bundle.section.styleTheme, bundle.section.loggingMeta, LoggingTarget.TARGET_BIZLOG,
                 )
             },
-            innerSections = bundle.section.body?.sections?.let { convertInnerSections(it, bundle) },
+            innerSectionUIModels = bundle.section.body?.sections?.let { convertInnerSections(it, bundle) },
         )
     }
 }

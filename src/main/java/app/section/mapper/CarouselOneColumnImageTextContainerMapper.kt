@@ -15,7 +15,7 @@ class CarouselOneColumnImageTextContainerMapper :
      */
     override fun createSectionMeta(section: CarouselOneColumnImageTextContainerSection): GroupLink {
         return GroupLink(
-            groupId = section.sectionMeta?.sectionGroupId ?: Int.MAX_VALUE,
+            sectionGroupId = section.sectionMeta?.sectionGroupId ?: Int.MAX_VALUE,
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
             gid = section.sectionMeta?.gid ?: Long.MAX_VALUE,
@@ -26,13 +26,13 @@ class CarouselOneColumnImageTextContainerMapper :
         return CarouselOneColumnImageTextContainerUiModel(
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
-            headerGroup = bundle.section.header?.let {
+            verticalIndex = bundle.index,
+            header = bundle.section.header?.let {
                 // Takes loggingMeta from the bundle, not the section, and passes no LoggingTarget,
                 // unlike the other header mappings here.
                 HeaderMapper.toUIModelCore(it, bundle.section.styleTheme, bundle.loggingMeta)
             },
-            innerSections = bundle.section.body?.sections?.let {
+            sections = bundle.section.body?.sections?.let {
                 // A missing body or sections list becomes an empty list, so innerSections is never
                 // null.
                 convertInnerSections(it, bundle)

@@ -8,7 +8,7 @@ import com.zenronex.repo.data.v4.section.CarouselProfileContentCardContainerSect
 import dynamiclink.PostSectionLink
 import section.ui.CarouselProfileContentCardContainerUiModel
 
-class CarouselProfileContentCardContainerMapper :
+internal class CarouselProfileContentCardContainerMapper :
     SectionUiModelMapper<CarouselProfileContentCardContainerSection, CarouselProfileContentCardContainerUiModel, PostSectionLink>() {
     /**
      * Builds a PostSectionLink instead of a GroupLink. Without sectionMeta, groupId, postId and
@@ -16,7 +16,7 @@ class CarouselProfileContentCardContainerMapper :
      */
     override fun createSectionMeta(section: CarouselProfileContentCardContainerSection): PostSectionLink {
         return PostSectionLink(
-            groupId = section.sectionMeta?.sectionGroupId ?: 0,
+            sectionGroupId = section.sectionMeta?.sectionGroupId ?: 0,
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
             postId = section.sectionMeta?.postId ?: 0L,
@@ -34,19 +34,19 @@ class CarouselProfileContentCardContainerMapper :
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
             sectionMeta = bundle.sectionMeta,
-            headerGroup = bundle.section.header?.let { header ->
+            header = bundle.section.header?.let { header ->
                 HeaderMapper.toUIModelCore(
                     header, bundle.section.styleTheme, bundle.section.loggingMeta, LoggingTarget.TARGET_BIZLOG,
                 )
             },
-            innerSections = bundle.section.body?.sections?.let { sections ->
+            sections = bundle.section.body?.sections?.let { sections ->
                 convertInnerSections(
-                    sectionList = sections,
+                    innerSection = sections,
                     bundle = bundle,
                 )
             },
             actionHandle = bundle.actionHandle,
-            index = bundle.index,
+            verticalIndex = bundle.index,
         )
     }
 }

@@ -17,7 +17,7 @@ class CarouselSquareThumbnailUserContentTwoCardContainerMapper :
      */
     override fun createSectionMeta(section: CarouselSquareThumbnailUserContentTwoCardContainerSection): GroupLink {
         return GroupLink(
-            groupId = section.sectionMeta?.sectionGroupId ?: 0,
+            sectionGroupId = section.sectionMeta?.sectionGroupId ?: 0,
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
             gid = section.sectionMeta?.gid ?: 0,
@@ -29,19 +29,19 @@ class CarouselSquareThumbnailUserContentTwoCardContainerMapper :
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
             sectionMeta = bundle.sectionMeta,
-            headerGroup = bundle.section.header?.let {
+            header = bundle.section.header?.let {
                 // Mapped only when a header exists, using the section's styleTheme and loggingMeta
                 // with TARGET_BIZLOG.
                 HeaderMapper.toUIModelCore(
                     it, bundle.section.styleTheme, bundle.section.loggingMeta, LoggingTarget.TARGET_BIZLOG,
                 )
             },
-            innerSections = bundle.section.body?.sections?.let {
+            sections = bundle.section.body?.sections?.let {
                 // A missing body or sections list maps to an empty list rather than null.
                 convertInnerSections(it, bundle)
             } ?: emptyList(),
             actionHandle = bundle.actionHandle,
-            index = bundle.index,
+            verticalIndex = bundle.index,
         )
     }
 }

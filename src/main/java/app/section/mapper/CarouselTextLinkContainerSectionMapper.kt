@@ -31,7 +31,7 @@ class CarouselTextLinkContainerSectionMapper :
         return CarouselTextLinkContainerUiModel(
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             header = header?.let {
                 // No loggingTarget is passed, so the mapper's default target applies, with
                 // bundle.loggingMeta.
@@ -41,7 +41,7 @@ class CarouselTextLinkContainerSectionMapper :
                     bundle.loggingMeta,
                 )
             },
-            body = bundle.section.body
+            sections = bundle.section.body
                 ?.sections
                 ?.let { convertInnerSections(it, bundle) }
                 ?: emptyList(),

@@ -33,18 +33,18 @@ class CarouselThumbnailWithInnerTitleContainerSectionMapper :
         return CarouselThumbnailWithInnerTitleContainerUiModel(
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             header = header?.let {
                 // Logs with the section's own loggingMeta rather than bundle.loggingMeta, sent to
                 // the bizlog target.
                 HeaderMapper.toUIModelCore(
-                    item = it,
-                    styleTheme = bundle.section.styleTheme,
-                    logging = bundle.section.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                    it,
+                    bundle.section.styleTheme,
+                    bundle.section.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
-            body = bundle.section.body
+            sections = bundle.section.body
                 ?.sections
                 ?.let { convertInnerSections(it, bundle) },
         )

@@ -31,17 +31,17 @@ class CarouselVerticalShortcutsContainerSectionMapper :
         return CarouselVerticalShortcutsContainerUIModel(
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             header = header?.let {
                 // Uses section.loggingMeta, not bundle.loggingMeta, and the bizlog target.
                 HeaderMapper.toUIModelCore(
-                    item = it,
-                    styleTheme = bundle.section.styleTheme,
-                    logging = bundle.section.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                    it,
+                    bundle.section.styleTheme,
+                    bundle.section.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
-            body = bundle.section.body
+            sections = bundle.section.body
                 ?.sections
                 ?.let { convertInnerSections(it, bundle) },
         )

@@ -33,7 +33,7 @@ class DividerWithHeightSectionMapper :
             viewType = bundle.section.viewType,
             sectionMeta = bundle.sectionMeta,
             sectionType = bundle.section.sectionType,
-            body = body?.let { DividerWithHeightMapper.toUIModelCore(it, styleTheme, null, null) },
+            divider = body?.let { DividerWithHeightMapper.toUIModelCore(it, styleTheme, null, null) },
         )
     }
 }

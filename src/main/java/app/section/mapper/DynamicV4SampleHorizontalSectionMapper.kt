@@ -31,16 +31,16 @@ class DynamicV4SampleHorizontalSectionMapper :
         return DynamicV4SampleHorizontalUiModel(
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             header = header?.let {
                 // No loggingTarget is given, so the default applies.
                 HeaderMapper.toUIModelCore(
-                    item = it,
-                    styleTheme = bundle.section.styleTheme,
-                    logging = bundle.section.loggingMeta
+                    it,
+                    bundle.section.styleTheme,
+                    bundle.section.loggingMeta
                 )
             },
-            body = bundle.section.body
+            sections = bundle.section.body
                 ?.sections
                 ?.let { convertInnerSections(it, bundle) },
         )

@@ -40,51 +40,51 @@ class DynamicV4SampleV4SectionMapper :
             sectionType = bundle.section.sectionType,
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             thumbnail = body?.thumbnail?.let {
                 ImageMapper.toUIModelCore(
-                    item = it,
-                    styleTheme = styleTheme,
-                    logging = bundle.loggingMeta
+                    it,
+                    styleTheme,
+                    bundle.loggingMeta
                 )
             },
             title = body?.title?.let {
                 TextMapper.toUIModelCore(
-                    item = it,
-                    styleTheme = styleTheme,
-                    logging = bundle.loggingMeta
+                    it,
+                    styleTheme,
+                    bundle.loggingMeta
                 )
             },
             wish = body?.wish?.let {
                 // Only the wish counter logs to the bizlog target. The other parts use the default
                 // target, and all of them use bundle.loggingMeta.
                 CountTextWithImageMapper2.toUIModelCore(
-                    item = it,
-                    styleTheme = styleTheme,
-                    logging = bundle.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                    it,
+                    styleTheme,
+                    bundle.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
             review = body?.review?.let {
                 TextWithImageMapper.toUIModelCore(
-                    item = it,
-                    styleTheme = styleTheme,
-                    logging = bundle.loggingMeta
+                    it,
+                    styleTheme,
+                    bundle.loggingMeta
                 )
             },
             price = body?.price?.let {
                 TextMapper.toUIModelCore(
-                    item = it,
-                    styleTheme = styleTheme,
-                    logging = bundle.loggingMeta
+                    it,
+                    styleTheme,
+                    bundle.loggingMeta
                 )
             },
             tags = body?.tags
                 ?.mapTo(ArrayList()) {
                     TagMapper.toUIModelCore(
-                        item = it,
-                        styleTheme = styleTheme,
-                        logging = bundle.loggingMeta
+                        it,
+                        styleTheme,
+                        bundle.loggingMeta
                     )
                 },
         )

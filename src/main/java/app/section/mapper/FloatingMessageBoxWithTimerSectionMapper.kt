@@ -37,34 +37,34 @@ class FloatingMessageBoxWithTimerSectionMapper :
             sectionType = bundle.section.sectionType,
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             title = body?.title?.let {
                 TextMapper.toUIModelCore(
-                    item = it,
-                    styleTheme = styleTheme,
-                    logging = bundle.loggingMeta
+                    it,
+                    styleTheme,
+                    bundle.loggingMeta
                 )
             },
             timerInfo = body?.timerInfo?.let {
                 // timerInfo feeds two fields: the tooltip button here and the formatted text
                 // below. A null timerInfo leaves both null.
                 TooltipTimerButtonMapper.toUIModelCore(
-                    item = it,
-                    styleTheme = styleTheme,
-                    logging = bundle.loggingMeta
+                    it,
+                    styleTheme,
+                    bundle.loggingMeta
                 )
             },
-            timerText = body?.timerInfo?.let { timerInfoVO ->
+            initialDisplayTime = body?.timerInfo?.let { timerInfoVO ->
                 TextMapper.toUIModelCore(
-                    item = DynamicTextVO(
+                    DynamicTextVO(
                         text = DefaultDisplayTimeFormatter().createInitialDisplayTime(
-                            start = timerInfoVO.timerData?.startTimestamp,
-                            end = timerInfoVO.timerData?.endTimestamp,
+                            fromDate = timerInfoVO.timerData?.startTimestamp,
+                            toDate = timerInfoVO.timerData?.endTimestamp,
                             suffix = timerInfoVO.timerData?.suffix
                         )
                     ),
-                    styleTheme = styleTheme,
-                    logging = bundle.loggingMeta
+                    styleTheme,
+                    bundle.loggingMeta
                 )
             },
         )

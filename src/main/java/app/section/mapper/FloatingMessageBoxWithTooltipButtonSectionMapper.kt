@@ -30,9 +30,9 @@ class FloatingMessageBoxWithTooltipButtonSectionMapper :
         return FloatingMessageBoxWithTooltipButtonUiModel(
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            handler = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            loggingMeta = bundle.index,
+            verticalIndex = bundle.index,
             title = body?.title?.let {
                 // An absent title, or an absent body, leaves the title null rather than producing
                 // an empty text model.
@@ -43,9 +43,9 @@ class FloatingMessageBoxWithTooltipButtonSectionMapper :
             },
             initialDisplayTime = body?.tooltipButton?.run {
                 DefaultDisplayTimeFormatter().createInitialDisplayTime(
-                    startTimestamp = timerData?.startTimestamp,
-                    endTimestamp = timerData?.endTimestamp,
-                    displayFormat = timerData?.suffix
+                    fromDate = timerData?.startTimestamp,
+                    toDate = timerData?.endTimestamp,
+                    suffix = timerData?.suffix
                 )
             }
         )

@@ -31,9 +31,9 @@ class HorizontalCapsuleImageLinkCarouselSectionMapper :
         return HorizontalCapsuleCarouselUiModel(
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            handler = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            loggingMeta = bundle.index,
+            verticalIndex = bundle.index,
             header = bundle.section.header?.let {
                 // Header and footer log against the section's own loggingMeta with TARGET_BIZLOG,
                 // unlike the per-item bundle.loggingMeta used in other mappers.
@@ -44,7 +44,7 @@ class HorizontalCapsuleImageLinkCarouselSectionMapper :
                     LoggingTarget.TARGET_BIZLOG
                 )
             },
-            body = bundle.section.body?.sections?.convertInnerSections(bundle),
+            sections = bundle.section.body?.sections?.let { convertInnerSections(it, bundle) },
             footer = bundle.section.footer?.let {
                 FooterMapper.toUIModelCore(
                     it,

@@ -33,10 +33,10 @@ class OneColumnBannerWithTextSectionMapper :
         return OneColumnBannerWithTextUiModel(
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            handler = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            loggingMeta = bundle.index,
-            mainImage = body?.thumbnail?.let {
+            verticalIndex = bundle.index,
+            thumbnail = body?.thumbnail?.let {
                 ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
             },
             title = body?.title?.let {

@@ -54,9 +54,9 @@ class OneColumnLargeSquareMediaTextSectionMapper :
         return OneColumnLargeSquareMediaTextUiModel(
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            handler = bundle.actionHandle,
+            actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            loggingMeta = bundle.index,
+            verticalIndex = bundle.index,
             header = bundle.section.header?.let {
                 // Header and footer use the section-level loggingMeta with TARGET_BIZLOG, while
                 // body parts use bundle.loggingMeta.
@@ -82,11 +82,11 @@ class OneColumnLargeSquareMediaTextSectionMapper :
             title = body?.title?.let {
                 TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
             },
-            floatingButtonMessage = body?.floatingButton?.let {
+            floatingButton = body?.floatingButton?.let {
                 TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
             },
-            hasAudio = hasSound,
-            mutedSettings = dynamicMediaContent?.isMuted ?: ObservableField<Boolean>()
+            showMuteButton = hasSound,
+            isVideoMuted = dynamicMediaContent?.isMuted ?: ObservableField<Boolean>()
         )
     }
 }

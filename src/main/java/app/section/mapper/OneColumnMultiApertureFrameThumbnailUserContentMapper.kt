@@ -40,62 +40,62 @@ class OneColumnMultiApertureFrameThumbnailUserContentMapper :
         // parts below use bundle.loggingMeta with each mapper's default target.
         val headerUiModel = header?.let { header ->
             HeaderMapper.toUIModelCore(
-                dynamicMetaV4 = header,
-                styleMap = bundle.section.styleTheme,
-                loggingMeta = bundle.section.loggingMeta,
-                loggingTarget = LoggingTarget.TARGET_BIZLOG
+                header,
+                bundle.section.styleTheme,
+                bundle.section.loggingMeta,
+                LoggingTarget.TARGET_BIZLOG
             )
         }
         val profileNameUIModel = body?.profileName?.let { profileName ->
             TextMapper.toUIModelCore(
-                item = profileName,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                profileName,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         val dateUIModel = body?.date?.let { date ->
             TextMapper.toUIModelCore(
-                item = date,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                date,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
-        // The body's content text ends up in the model's review field.
+        // The body's content text ends up in the model's content field.
         val contentUIModel = body?.content?.let { content ->
             TextMapper.toUIModelCore(
-                item = content,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                content,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         // Thumbnails and tags keep their source order, with one UI item per source item. A null
         // list stays null here and is replaced further down.
         val thumbnailUIModels = body?.thumbnails?.map { thumbnail ->
             ImageMapper.toUIModelCore(
-                item = thumbnail,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                thumbnail,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         val tagUIModels = body?.tags?.map { tag ->
             TagMapper.toUIModelCore(
-                item = tag,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                tag,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         val descriptionUIModel = body?.description?.let { description ->
             TextMapper.toUIModelCore(
-                item = description,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                description,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         val moreUIModel = body?.more?.let { more ->
             TextMapper.toUIModelCore(
-                item = more,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                more,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         // Only thumbnails and tags fall back to empty lists. Every other part, including
@@ -105,11 +105,11 @@ class OneColumnMultiApertureFrameThumbnailUserContentMapper :
             sectionType = bundle.section.sectionType,
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             header = headerUiModel,
             profileName = profileNameUIModel,
             date = dateUIModel,
-            review = contentUIModel,
+            content = contentUIModel,
             thumbnails = thumbnailUIModels ?: emptyList(),
             tags = tagUIModels ?: emptyList(),
             description = descriptionUIModel,

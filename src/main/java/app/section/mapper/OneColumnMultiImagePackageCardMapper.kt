@@ -41,81 +41,72 @@ class OneColumnMultiImagePackageCardMapper :
         return PackageCardUiModel(
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             sectionMeta = bundle.sectionMeta,
             actionHandle = bundle.actionHandle,
-            ranking = DynamicImageGroup(
+            imageBox = DynamicImageGroup(
                 images = bundle.section.body?.imageBox?.map { thumbnail ->
-                    toUIModelCore(
-                        item = thumbnail,
-                        styleMap = styleTheme,
-                        loggingMeta = bundle.loggingMeta,
-                        loggingTarget = LoggingTarget.TARGET_BIZLOG,
+                    thumbnail.toUIModelCore(
+                        styleTheme,
+                        bundle.loggingMeta,
+                        LoggingTarget.TARGET_BIZLOG
                     )
                 }
             ),
             title = bundle.section.body?.title?.let { title ->
-                toUIModelCore(
-                    item = title,
-                    styleMap = styleTheme,
-                    loggingMeta = bundle.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                title.toUIModelCore(
+                    styleTheme,
+                    bundle.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
             price = bundle.section.body?.price?.let { price ->
-                toUIModelCore(
-                    item = price,
-                    styleMap = styleTheme,
-                    loggingMeta = bundle.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                price.toUIModelCore(
+                    styleTheme,
+                    bundle.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
             priceDescription = bundle.section.body?.priceDescription?.let { priceDescription ->
-                toUIModelCore(
-                    item = priceDescription,
-                    styleMap = styleTheme,
-                    loggingMeta = bundle.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                priceDescription.toUIModelCore(
+                    styleTheme,
+                    bundle.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
             description = bundle.section.body?.description?.let { description ->
-                toUIModelCore(
-                    item = description,
-                    styleMap = styleTheme,
-                    loggingMeta = bundle.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                description.toUIModelCore(
+                    styleTheme,
+                    bundle.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
             packageTypeInfo = bundle.section.body?.packageTypeInfo?.map { packageTypeInfo ->
-                toUIModelCore(
-                    item = packageTypeInfo,
-                    styleMap = styleTheme,
-                    loggingMeta = bundle.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                packageTypeInfo.toUIModelCore(
+                    styleTheme,
+                    bundle.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
-            storeInfo = bundle.section.body?.store?.selectableIcon?.let { icon ->
-                toUIModelCore(
-                    item = icon,
-                    styleMap = styleTheme,
-                    loggingMeta = bundle.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG,
+            store = bundle.section.body?.store?.selectableIcon?.let { icon ->
+                icon.toUIModelCore(
+                    styleTheme,
+                    bundle.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
             highlightReview = bundle.section.body?.highlightReview?.let { reviewVO ->
-                toUIModelCore(
-                    item = reviewVO,
-                    styleMap = styleTheme,
-                    loggingMeta = bundle.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                reviewVO.toUIModelCore(
+                    styleTheme,
+                    bundle.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
             review = bundle.section.body?.review?.let { reviewVO ->
-                toUIModelCore(
-                    item = reviewVO,
-                    styleMap = styleTheme,
-                    loggingMeta = bundle.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                reviewVO.toUIModelCore(
+                    styleTheme,
+                    bundle.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             },
         )

@@ -40,63 +40,63 @@ class OneColumnMultiThumbnailCardMapper :
 
         val titleUIModel = body?.title?.let { title ->
             TextMapper.toUIModelCore(
-                item = title,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta,
+                title,
+                styleTheme,
+                bundle.loggingMeta,
             )
         }
         val descriptionUIModel = body?.description?.let { description ->
             TextMapper.toUIModelCore(
-                item = description,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                description,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         // Wish is the only part logged under TARGET_BIZLOG_BRAZE. The other body parts use each
         // mapper's default target.
         val wishUIModel = body?.wish?.let { wish ->
             CountTextWithImageMapper2.toUIModelCore(
-                item = wish,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta,
-                loggingTarget = LoggingTarget.TARGET_BIZLOG_BRAZE
+                wish,
+                styleTheme,
+                bundle.loggingMeta,
+                LoggingTarget.TARGET_BIZLOG_BRAZE
             )
         }
         val reviewUIModel = body?.review?.let { review ->
             TextWithImageMapper.toUIModelCore(
-                item = review,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta,
+                review,
+                styleTheme,
+                bundle.loggingMeta,
             )
         }
         // Thumbnails and tags keep their source order. When absent they stay null and are passed
         // on as null, not as empty lists.
         val thumbnailsUIModel = body?.thumbnails?.map { thumbnail ->
             ImageMapper.toUIModelCore(
-                item = thumbnail,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                thumbnail,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         val priceDescriptionUIModel = body?.priceDescription?.let { priceDescription ->
             TextMapper.toUIModelCore(
-                item = priceDescription,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                priceDescription,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         val priceUIModel = body?.price?.let { price ->
             TextMapper.toUIModelCore(
-                item = price,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                price,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         val tagsUIModel = body?.tags?.map { tag ->
             TagMapper.toUIModelCore(
-                item = tag,
-                styleMap = styleTheme,
-                loggingMeta = bundle.loggingMeta
+                tag,
+                styleTheme,
+                bundle.loggingMeta
             )
         }
         // The header is logged with the section's own loggingMeta, not bundle.loggingMeta as the
@@ -105,10 +105,10 @@ class OneColumnMultiThumbnailCardMapper :
             val header = bundle.section.header
             header?.let { header ->
                 HeaderMapper.toUIModelCore(
-                    dynamicMetaV4 = header,
-                    styleMap = bundle.section.styleTheme,
-                    loggingMeta = bundle.section.loggingMeta,
-                    loggingTarget = LoggingTarget.TARGET_BIZLOG
+                    header,
+                    bundle.section.styleTheme,
+                    bundle.section.loggingMeta,
+                    LoggingTarget.TARGET_BIZLOG
                 )
             }
         }
@@ -119,7 +119,7 @@ class OneColumnMultiThumbnailCardMapper :
             sectionType = bundle.section.sectionType,
             actionHandle = bundle.actionHandle,
             sectionMeta = bundle.sectionMeta,
-            index = bundle.index,
+            verticalIndex = bundle.index,
             title = titleUIModel,
             description = descriptionUIModel,
             wish = wishUIModel,

@@ -15,11 +15,10 @@ import app.dynamic.ui.LoggingMetaConverter
 import app.dynamic.ui.LoggingTarget
 import app.dynamic.ui.SectionUiModelMapper
 import app.dynamic.ui.TextMapper
-import uimapper.toUIModel
 import section.ui.OneColumnPostImageCommentCardUiModel
-import util.orZero
+import app.binding2.orZero
 
-class PostImageCommentCardMapper :
+internal class PostImageCommentCardMapper :
   SectionUiModelMapper<OneColumnPostImageCommentCardSection, OneColumnPostImageCommentCardUiModel, PostLink>() {
 
   /**
@@ -64,90 +63,90 @@ class PostImageCommentCardMapper :
 
     // The model is built first so that the handlers assigned below can hold a reference to it.
     val uiModel = OneColumnPostImageCommentCardUiModel(
-      postWriterNickName = sectionBody?.postWriterNickName?.let {
-        TextMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+      profileName = sectionBody?.postWriterNickName?.let {
+        TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
-      postWriterThumbnail = sectionBody?.postWriterThumbnail?.let {
-        ImageMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+      profileImage = sectionBody?.postWriterThumbnail?.let {
+        ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
-      postWriterIntroduction = sectionBody?.postWriterIntroduction?.takeUnless { it.isBlank() }?.let {
-        TextMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+      profileIntroduction = sectionBody?.postWriterIntroduction?.takeUnless { it.isBlank() }?.let {
+        TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
       postTitle = sectionBody?.postTitle?.let {
-        TextMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+        TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
       postContent = sectionBody?.postContent?.let {
-        TextMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+        TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
       hasPostImages = sectionBody?.postImageBox?.images.isNullOrEmpty().not(),
-      isMultipleImages = sectionBody?.postImageBox?.images?.size.orZero() > 1,
+      hasPostImagesIndicator = sectionBody?.postImageBox?.images?.size.orZero() > 1,
       postImages = sectionBody?.postImageBox?.let {
         // With no image box an empty group is used, so postImages is never null and the handlers
         // can always be attached.
-        ImageBoxMapper.toUIModel(
+        ImageBoxMapper.toUIModelCore(
           it,
           styleTheme,
           bundle.loggingMeta,
         )
       } ?: DynamicImageBoxGroup(),
-      postLocationsAndCreatedAt = sectionBody?.postLocationsAndCreatedAt?.let {
-        TextMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+      postAdditionalInfo = sectionBody?.postLocationsAndCreatedAt?.let {
+        TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
       postLike = sectionBody?.postLike?.let {
-        CountTextWithSelectableButtonMapper.toUIModel(
+        CountTextWithSelectableButtonMapper.toUIModelCore(
           it,
           styleTheme,
           bundle.loggingMeta,
         )
       },
       postComment = sectionBody?.postComment?.let {
-        CountTextWithSelectableButtonMapper.toUIModel(
+        CountTextWithSelectableButtonMapper.toUIModelCore(
           it,
           styleTheme,
           bundle.loggingMeta,
         )
       },
       postStore = sectionBody?.postStore?.let {
-        CountTextWithSelectableButtonMapper.toUIModel(
+        CountTextWithSelectableButtonMapper.toUIModelCore(
           it,
           styleTheme,
           bundle.loggingMeta,
         )
       },
-      isStoredContentsEnabled = FirebaseRemoteConfig.getInstance()
+      showStoreButton = FirebaseRemoteConfig.getInstance()
         .getBoolean("tc_enable_community_contents_stored"),
-      isStoredContentsCountEnabled = FirebaseRemoteConfig.getInstance()
+      showStoreCount = FirebaseRemoteConfig.getInstance()
         .getBoolean("tc_enable_community_contents_stored_count"),
       companionJoinButton = sectionBody?.companionJoinButton?.let {
-        TextMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+        TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
-      hasVideoLink = hasVideoLink(bundle.sectionMeta),
-      hasComments = commentCount > 0,
-      hasRepresentativeComment = commentCount > 0 && sectionBody?.representativeComment != null,
-      representativeCommentWriterNickName = sectionBody?.representativeCommentWriterNickname?.let {
-        TextMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+      isVideo = hasVideoLink(bundle.sectionMeta),
+      hasComment = commentCount > 0,
+      showCommentLayout = commentCount > 0 && sectionBody?.representativeComment != null,
+      commenterProfileName = sectionBody?.representativeCommentWriterNickname?.let {
+        TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
-      representativeCommentWriterThumbnail = sectionBody?.representativeCommentWriterThumbnail?.let {
-        ImageMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+      commenterProfileImage = sectionBody?.representativeCommentWriterThumbnail?.let {
+        ImageMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
-      representativeComment = sectionBody?.representativeComment?.let {
-        TextMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+      commentContent = sectionBody?.representativeComment?.let {
+        TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
-      representativeCommentCreatedAt = sectionBody?.representativeCommentCreatedAt?.let {
-        TextMapper.toUIModel(it, styleTheme, bundle.loggingMeta)
+      commentWriteTime = sectionBody?.representativeCommentCreatedAt?.let {
+        TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta)
       },
       moreCommentDescription = sectionBody?.moreCommentDescription?.let {
         // Only the text is replaced with an underlined copy. The other fields from TextMapper are
         // kept.
-        TextMapper.toUIModel(it, styleTheme, bundle.loggingMeta).let {
+        TextMapper.toUIModelCore(it, styleTheme, bundle.loggingMeta).let {
           it.copy(text = it.text.toString().underline())
         }
       },
       verticalIndex = bundle.index,
       sectionMeta = bundle.sectionMeta,
       actionHandle = bundle.actionHandle,
-      cardTypeValue = bundle.section.viewType,
-      sectionTypeValue = bundle.section.sectionType,
+      viewType = bundle.section.viewType,
+      sectionType = bundle.section.sectionType,
     )
 
     // Tap, double tap, impression and link handlers of the post image box

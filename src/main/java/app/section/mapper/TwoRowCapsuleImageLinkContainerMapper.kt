@@ -17,7 +17,7 @@ class TwoRowCapsuleImageLinkContainerMapper :
      */
     override fun createSectionMeta(section: TwoRowCapsuleImageLinkContainerSection): GroupLink {
         return GroupLink(
-            groupId = section.sectionMeta?.sectionGroupId ?: 0,
+            sectionGroupId = section.sectionMeta?.sectionGroupId ?: 0,
             partialUpdateMeta = section.sectionMeta?.partialUpdateMeta,
             linkMeta = section.sectionMeta?.linkMeta,
             gid = section.sectionMeta?.gid ?: 0,
@@ -31,14 +31,14 @@ class TwoRowCapsuleImageLinkContainerMapper :
             viewType = bundle.section.viewType,
             sectionType = bundle.section.sectionType,
             sectionMeta = bundle.sectionMeta,
-            headerGroup = bundle.section.header?.let {
+            header = bundle.section.header?.let {
                 HeaderMapper.toUIModelCore(
                     it, bundle.section.styleTheme, bundle.section.loggingMeta, LoggingTarget.TARGET_BIZLOG,
                 )
             },
-            innerSections = bundle.section.body?.sections?.let { convertInnerSections(it, bundle) },
+            sections = bundle.section.body?.sections?.let { convertInnerSections(it, bundle) },
             actionHandle = bundle.actionHandle,
-            index = bundle.index,
+            verticalIndex = bundle.index,
         )
     }
 }

@@ -40,9 +40,9 @@ class AutoScrollBannerViewHolderFactory : SectionViewFactory<AutoScrollBannerCom
         }
 
         /**
-         * Forwards the shared pool, null included, to the delegate built around this holder's
+         * Forwards the shared pool to the delegate built around this holder's
          * banner view.
          */
-        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) = viewPoolDelegate.setViewPool(viewPool)
+        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) = viewPoolDelegate.setViewPool(viewPool)
     }
 }

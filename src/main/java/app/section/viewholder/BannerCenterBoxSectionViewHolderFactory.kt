@@ -20,6 +20,7 @@ class BannerCenterBoxSectionViewHolderFactory : SectionViewFactory<BannerCenterB
          */
         override fun bindData(component: BannerCenterBoxSectionComponent?) {
             view.setComponentOrHide(
+                view,
                 component,
                 dynamicItemEventHandlerV2,
                 position,

@@ -16,10 +16,11 @@ class BannerRollingTextBoxSectionViewHolderFactory : SectionViewFactory<BannerRo
 
         /**
          * The component, even null, goes straight to setComponentOrHide; this holder neither
-         * checks it nor changes visibility itself. The fourth argument is always null here.
+         * checks it nor changes visibility itself. The sub-position is always null here.
          */
         override fun bindData(component: BannerRollingTextBoxSectionComponent?) {
             view.setComponentOrHide(
+                view,
                 component,
                 dynamicItemEventHandlerV2,
                 position,

@@ -44,8 +44,8 @@ class CarouselMediumProductCardViewHolderFactory :
         }
 
         /**
-         * Hands the pool, null included, to the delegate wrapping dynamicView.
+         * Hands the pool to the delegate wrapping dynamicView.
          */
-        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) = viewPoolDelegate.setViewPool(viewPool)
+        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) = viewPoolDelegate.setViewPool(viewPool)
     }
 }

@@ -45,9 +45,9 @@ class DynamicCardsSectionFactory : SectionViewFactory<DynamicCardsSectionCompone
         }
 
         /**
-         * Null is passed straight through to the delegate.
+         * The pool is passed straight through to the delegate.
          */
-        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) {
+        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
             viewPoolDelegate.setViewPool(viewPool)
         }
     }

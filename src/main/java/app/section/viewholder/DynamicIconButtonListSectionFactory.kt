@@ -44,9 +44,9 @@ class DynamicIconButtonListSectionFactory :
         }
 
         /**
-         * Null is passed through to the delegate as is.
+         * The pool is passed through to the delegate as is.
          */
-        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) {
+        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
             viewPoolDelegate.setViewPool(viewPool)
         }
     }

@@ -23,10 +23,10 @@ class EmptyTextDescriptionViewHolderFactory : SectionViewFactory<EmptyTextDescri
                 view.setComponentOrHide(
                     view = view,
                     component = it,
-                    dynamicItemEventHandlerV2 = dynamicItemEventHandlerV2,
+                    eventHandler = dynamicItemEventHandlerV2,
                     position = position,
-                    loggingMeta = null,
-                    impressionBuilder = impressionBuilder
+                    subPosition = null,
+                    registry = impressionBuilder
                 )
             }
         }

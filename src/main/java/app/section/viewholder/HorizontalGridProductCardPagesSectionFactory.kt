@@ -47,9 +47,9 @@ class HorizontalGridProductCardPagesSectionFactory :
         }
 
         /**
-         * Null is forwarded unchanged.
+         * The pool is forwarded unchanged.
          */
-        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) {
+        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
             viewPoolDelegate.setViewPool(viewPool)
         }
     }

@@ -37,9 +37,9 @@ class ImageCardCarouselSectionFactory : SectionViewFactory<ImageCardCarouselSect
         }
 
         /**
-         * Null is forwarded unchanged.
+         * The pool is forwarded unchanged.
          */
-        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) {
+        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
             viewPoolDelegate.setViewPool(viewPool)
         }
     }

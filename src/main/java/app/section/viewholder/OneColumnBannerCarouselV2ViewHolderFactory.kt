@@ -20,10 +20,11 @@ class OneColumnBannerCarouselV2ViewHolderFactory : SectionViewFactory<OneColumnB
 
         /**
          * Null is forwarded unchecked; showing or hiding is left entirely to setComponentOrHide,
-         * and the fourth argument is always null.
+         * and the sub-position is always null.
          */
         override fun bindData(component: OneColumnBannerCarouselV2SectionComponent?) {
             view.setComponentOrHide(
+                view,
                 component,
                 dynamicItemEventHandlerV2,
                 position,
@@ -33,8 +34,8 @@ class OneColumnBannerCarouselV2ViewHolderFactory : SectionViewFactory<OneColumnB
         }
 
         /**
-         * Forwards the pool, null included, to the delegate around this holder's view.
+         * Forwards the pool to the delegate around this holder's view.
          */
-        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) = viewPoolDelegate.setViewPool(viewPool)
+        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) = viewPoolDelegate.setViewPool(viewPool)
     }
 }

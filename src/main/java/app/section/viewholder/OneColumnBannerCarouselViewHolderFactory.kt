@@ -41,8 +41,8 @@ class OneColumnBannerCarouselViewHolderFactory : SectionViewFactory<OneColumnBan
         }
 
         /**
-         * Forwards the pool, possibly null, to the delegate built on this holder's carousel view.
+         * Forwards the pool to the delegate built on this holder's carousel view.
          */
-        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) = viewPoolDelegate.setViewPool(viewPool)
+        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) = viewPoolDelegate.setViewPool(viewPool)
     }
 }

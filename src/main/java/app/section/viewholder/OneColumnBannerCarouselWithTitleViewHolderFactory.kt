@@ -24,10 +24,11 @@ class OneColumnBannerCarouselWithTitleViewHolderFactory : SectionViewFactory<One
 
         /**
          * The component goes to setComponentOrHide even when null; no null check or visibility
-         * change happens in this holder. The fourth argument is always null.
+         * change happens in this holder. The sub-position is always null.
          */
         override fun bindData(component: OneColumnBannerCarouselWithTitleSectionComponent?) {
             view.setComponentOrHide(
+                view,
                 component,
                 dynamicItemEventHandlerV2,
                 position,
@@ -37,8 +38,8 @@ class OneColumnBannerCarouselWithTitleViewHolderFactory : SectionViewFactory<One
         }
 
         /**
-         * A null pool is forwarded as is.
+         * The pool is forwarded as is.
          */
-        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool?) = viewPoolDelegate.setViewPool(viewPool)
+        override fun setViewPool(viewPool: RecyclerView.RecycledViewPool) = viewPoolDelegate.setViewPool(viewPool)
     }
 }

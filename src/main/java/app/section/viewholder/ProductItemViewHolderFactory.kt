@@ -49,7 +49,7 @@ class ProductItemViewHolderFactory : ViewHolderFactory<OneColumnProductCardV2Sec
             }
             // The impression is sent on every bind, so rebinding the same item logs it again.
             data.loggingMeta?.let {
-                data.actionHandle.handleImpression(PostEvent.SendImpressionLog(loggingMeta = it))
+                data.actionHandle.handleImpression(PostEvent.SendImpressionLog(loggingMetaVO = it))
             }
         }
     }

@@ -23,7 +23,7 @@ class RoomOptionMapper {
      */
     private fun formatConveniences(conveniences: List<String>?): String {
         return conveniences?.joinToString(",") {
-            TextHelper.getString(it.getRoomConvenienceType().labelId)
+            TextHelper.getString(getRoomConvenienceType(it).labelId)
                 ?: StringConstants.EMPTY
         } ?: StringConstants.EMPTY
     }
@@ -60,29 +60,29 @@ class RoomOptionMapper {
     }
 
     fun mapToItemModel(list: List<RoomOption>, searchOption: LodgingSearchOption, eventHandler: EventHandler): List<StayRoomItem> {
-        // An empty input gives an empty list. isLast is true only for the final index.
+        // An empty input gives an empty list. showBottomLine is false only for the final index.
         return list.mapIndexed { index, item ->
             StayRoomItem(
-                id = item.id,
-                roomOptionTitle = item.title ?: "",
+                roomId = item.id,
+                title = item.title ?: "",
                 imageUrl = item.thumbnailImageUrl ?: "",
                 minPax = item.minPax.orZero().toString(),
                 maxPax = item.maxPax.orZero().toString(),
-                bedText = formatBeds(item.meta?.beds),
+                bedInfo = formatBeds(item.meta?.beds),
                 minPeriod = item.meta?.minPeriod?.toString() ?: StringConstants.EMPTY,
-                conveniences = formatConveniences(item.meta?.conveniences),
+                convenience = formatConveniences(item.meta?.conveniences),
                 lowInStock = item.lowInStock,
                 unavailableReason = item.unavailableReason ?: "",
                 originPriceText = formatPrice(item.priceInfo?.originPrice),
-                salePriceAmountText = item.priceInfo?.salePrice?.let { price -> TextHelper.ratingFormat(price.amount) } ?: StringConstants.EMPTY,
-                salePriceSuffix = item.priceInfo?.salePrice?.suffix ?: "",
-                priceTextVisible = item.priceInfo?.discount.isNullOrEmpty(),
+                salesPriceText = item.priceInfo?.salePrice?.let { price -> TextHelper.ratingFormat(price.amount) } ?: StringConstants.EMPTY,
+                salesPriceSuffix = item.priceInfo?.salePrice?.suffix ?: "",
+                hideDiscountPercent = item.priceInfo?.discount.isNullOrEmpty(),
                 searchOption = searchOption,
                 priceInfo = item.priceInfo,
                 orderInfo = item.orderInfo,
-                isLast = index == list.lastIndex,
-                showRoomUnderLine = item.unavailableReason.isNullOrEmpty(),
-                handler = eventHandler
+                showBottomLine = index != list.lastIndex,
+                reservable = item.unavailableReason.isNullOrEmpty(),
+                eventHandler = eventHandler
             )
         }
     }

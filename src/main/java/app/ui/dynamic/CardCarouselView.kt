@@ -11,7 +11,7 @@ import app.binding2.orZero
 import app.common.ResourceUtils
 import app.common.events.SimpleBaseViewHolder
 import app.common.events.SimpleListAdapter
-import app.databinding2.CommunityContentCardBinding
+import app.databinding2.CommunityContentCardBinding2
 import app.databinding2.ItemDynamicCarouselContentsContainerABinding
 import app.dynamic.listitem.UiModelHost
 import app.event.DividerItemDecoration
@@ -23,7 +23,6 @@ import app.post.event.PostEvent
 import app.resources.DrawableRes
 import app.ui.carousel.CarouselAdapter
 import actionhandler.EventHandler
-import dynamicgroup.BaseHeaderUiModel
 import section.ui.BaseSectionUIModel
 import section.ui.CarouselContentsContainerAUiModel
 import section.ui.SectionItemUiModel
@@ -51,7 +50,7 @@ class CardCarouselView @JvmOverloads constructor(
     private var rowRecyclerViews: MutableMap<Int, RecyclerView> = mutableMapOf()
 
     private val innerImpressionTracker = object : InnerImpressionTracker {
-        override fun impressInnerSection(eventHandler: EventHandler) {
+        override fun impressInnerSection(eventHandler: EventHandler?) {
             // With no pages laid out, currentItem has no RecyclerView behind it yet.
             if (binding.vpCards.childCount > 0) {
                 rowRecyclerViews[binding.vpCards.currentItem]?.let { rv ->
@@ -76,7 +75,7 @@ class CardCarouselView @JvmOverloads constructor(
         binding.containerHeader.removeAllViews()
         uiModel.header?.let {
             val headerView = HeaderViewFactory.createHeaderView(context, it.type)
-            (headerView as? HeaderUiModelBinder<BaseHeaderUiModel>)?.setUiModel(it) { key ->
+            (headerView as? HeaderUiModelBinder)?.setUiModel(it) { key ->
                 uiModel.sectionMeta.linkMeta?.get(key)?.let {
                     uiModel.onHeaderButtonClicked(it)
                 }
@@ -100,7 +99,7 @@ class CardCarouselView @JvmOverloads constructor(
         uiModel.cards?.let {
             binding.vpCards.run {
                 adapter = buildAdapter(uiModel, impressionRegistry).apply {
-                    items = uiModel.cards
+                    setItems(it)
                 }
                 // Keeps up to 10 pages on each side of the current one bound, so their
                 // RecyclerViews stay attached to the positions recorded in rowRecyclerViews.
@@ -119,14 +118,14 @@ class CardCarouselView @JvmOverloads constructor(
         // impressions at views no longer shown.
         rowRecyclerViews.clear()
         return SimpleListAdapter<List<BaseSectionUIModel<out SectionItemUiModel>>> { _, _ ->
-            CommunityContentCardBinding.inflate(
+            CommunityContentCardBinding2.inflate(
                 LayoutInflater.from(binding.root.context),
                 binding.root as ViewGroup,
                 false
             ).let { binding ->
-                SimpleBaseViewHolder<List<BaseSectionUIModel<out SectionItemUiModel>>?>(
+                SimpleBaseViewHolder<List<BaseSectionUIModel<out SectionItemUiModel>>>(
                     binding,
-                    onViewCreated = { adapterPosition, item ->
+                    onBind = { adapterPosition, item ->
                         rowRecyclerViews[adapterPosition] = binding.rvContents
                         binding.rvContents.apply {
                             layoutManager = LinearLayoutManager(this@CardCarouselView.context)

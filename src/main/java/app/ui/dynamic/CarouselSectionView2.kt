@@ -92,11 +92,11 @@ class CarouselSectionView2 @JvmOverloads constructor(
         uiModel.header?.let { headerData ->
             val headerView = HeaderViewFactory.createHeaderView(
                 context = context,
-                headerId = headerData.type,
+                type = headerData.type,
             )
             (headerView as? HeaderUiModelBinder)?.setUiModel(
-                unit = headerData,
-                onClicked = { headerKey ->
+                uiModel = headerData,
+                onClick = { headerKey ->
                     uiModel.sectionMeta.linkMeta?.get(headerKey)
                         ?.let { uiModel.onHeaderButtonClicked(it) }
                 },

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import collection.takeIfNotEmpty
+import app.context.takeIfNotEmpty
 import com.zenronex.ducati.view.HorizontalSpaceItemDecoration
 import com.zenronex.ducati.view.ScrollIndicatorController
 import app.databinding2.CarouselVerticalShortcutsBinding
 import app.post.event.PostEvent
-import extension.orZero
-import extension.toPx
+import app.binding2.orZero
+import app.binding2.toPx
 import app.home.sections.HeaderUiModelBinder
 import app.home.sections.HeaderViewFactory
 import app.home2.InnerImpressionTracker

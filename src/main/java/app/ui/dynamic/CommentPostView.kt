@@ -40,14 +40,14 @@ internal class CommentPostView @JvmOverloads constructor(
         // last.
         postContent.ellipsizeWithLabel(
             text = uiModel.postContent?.text?.toString(),
-            postfix = TextHelper.getString(R.string.community_show_more),
+            label = TextHelper.getString(R.string.community_show_more),
             backgroundColor = ResourceUtils.getColor(R.color.gray_1000),
             needShowLabelAtAnyRow = true
         )
         // A single tap opens the post, a double tap likes it.
         postClickArea.setOnDoubleClickListener(
-            onSingleClick = { uiModel.onLinkClicked(DynamicSectionKind.SECTION) },
-            onDoubleClick = { uiModel.onPostLikeClicked() }
+            singleClickListener = { uiModel.onLinkClicked(DynamicSectionKind.SECTION) },
+            doubleClickListener = { uiModel.onPostLikeClicked() }
         )
     }
 

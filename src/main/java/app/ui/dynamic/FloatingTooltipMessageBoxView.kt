@@ -12,7 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.databinding2.DynamicFloatingMessageBinding
+import app.databinding2.DynamicFloatingMessageBoxBinding
 import app.dynamic.listitem.UiModelHost
 import app.impression.ImpressionTracker
 import section.ui.FloatingMessageBoxWithTooltipButtonUiModel
@@ -23,8 +23,8 @@ internal class FloatingTooltipMessageBoxView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : FrameLayout(context, attrs, defStyle), UiModelHost<FloatingMessageBoxWithTooltipButtonUiModel> {
 
-    private val binding: DynamicFloatingMessageBinding =
-        DynamicFloatingMessageBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: DynamicFloatingMessageBoxBinding =
+        DynamicFloatingMessageBoxBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Lazy because the view tree owner is found through the attached hierarchy; checkNotNull

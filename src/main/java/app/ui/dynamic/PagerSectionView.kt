@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import actionhandler.InnerScrollBinder
-import app.actionhandler.SectionImpressionHandler
+import actionhandler.EventHandler
 import app.binding2.orZero
 import app.ui.carousel.CarouselAdapter
 import app.context.getRecyclerView
@@ -41,7 +41,7 @@ class PagerSectionView @JvmOverloads constructor(
     private val innerScrollOffsetHandler: InnerScrollBinder.ScrollBinder by innerScrollOffsetLazy
 
     override val innerImpression: InnerImpressionTracker = object : InnerImpressionTracker {
-        override fun impressInnerSection(handler: SectionImpressionHandler?) {
+        override fun impressInnerSection(handler: EventHandler?) {
             pagerImpression(binding.sections, handler)
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.dynamic
 
 import actionhandler.EventHandler
-import actionhandler.InnerScrollOffsetHelper
+import actionhandler.InnerScrollBinder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -39,11 +39,11 @@ class SectionListView @JvmOverloads constructor(
     private var verticalIndex: Int = 0
 
     private val innerScrollOffsetHandler by lazy {
-        InnerScrollOffsetHelper.with(binding.sections)
+        InnerScrollBinder.with(binding.sections)
     }
 
     private val innerImpressionTracker = object : InnerImpressionTracker {
-        override fun impressInnerSection(eventHandler: EventHandler) {
+        override fun impressInnerSection(eventHandler: EventHandler?) {
             pagerImpression(viewPager = binding.sections, eventHandler = eventHandler)
         }
     }
@@ -74,8 +74,8 @@ class SectionListView @JvmOverloads constructor(
 
             uiModel.actionHandle.handleImpression(
                 PostEvent.SendImpressionLogWithIndex(
-                    loggingMeta = loggingMeta,
-                    sectionIndex = verticalIndex
+                    loggingMetaVO = loggingMeta,
+                    index = verticalIndex
                 )
             )
         })
@@ -101,7 +101,7 @@ class SectionListView @JvmOverloads constructor(
             if (headerView is HeaderUiModelBinder) {
                 headerView.setUiModel(
                     header,
-                    onSectionButtonClick = { linkMetaKey ->
+                    onClick = { linkMetaKey ->
                         uiModel.sectionMeta.linkMeta?.get(linkMetaKey)?.let {
                             uiModel.onHeaderButtonClicked(it)
                         }

@@ -118,7 +118,7 @@ class SectionPagerView @JvmOverloads constructor(
      * A single tracker instance lives for the view's life. innerImpression always returns it.
      */
     private val impressionTracker: InnerImpressionTracker = object : InnerImpressionTracker {
-        override fun impressInnerSection(eventHandler: EventHandler) {
+        override fun impressInnerSection(eventHandler: EventHandler?) {
             pagerImpression(binding.viewPager, eventHandler)
         }
     }

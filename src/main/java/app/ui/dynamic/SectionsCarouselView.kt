@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import actionhandler.EventHandler
 import actionhandler.InnerScrollBinder
 import app.binding2.orZero
 import app.context.getRecyclerView
-import app.databinding2.CarouselLargeSquareMediaCardBinding
+import app.databinding2.CarouselLargeSquareMediaCardBinding2
 import app.dynamic.listitem.UiModelHost
 import app.home2.InnerImpressionTracker
 import app.impression.ImpressionTracker
@@ -34,12 +34,12 @@ class SectionsCarouselView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle), UiModelHost<CarouselLargeSquareMediaCardContainerUiModel>, BoundaryListener {
 
     private var verticalIndex: Int = 0
-    private val binding = CarouselLargeSquareMediaCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = CarouselLargeSquareMediaCardBinding2.inflate(LayoutInflater.from(context), this, true)
     private var sectionsAdapter: CarouselAdapter? = null
     private var visibilityDetector: BoundaryMonitor? = null
 
     private val innerImpressionTracker = object : InnerImpressionTracker {
-        override fun impressInnerSection(eventHandler: EventHandler) {
+        override fun impressInnerSection(eventHandler: EventHandler?) {
             binding.sections.pagerImpression(eventHandler)
         }
     }
@@ -110,7 +110,7 @@ class SectionsCarouselView @JvmOverloads constructor(
             BoundaryMonitor.Builder(it)
                 .apply {
                     // Debugging is enabled only when a lifecycle owner is found for this view.
-                    ViewTreeLifecycleOwner.get(this@SectionsCarouselView)
+                    this@SectionsCarouselView.findViewTreeLifecycleOwner()
                         ?.let { lifecycle ->
                             withDebugging(lifecycle)
                         }

@@ -3,6 +3,7 @@ package app.ui.search
 import search.result.SearchSectionAction
 import app.dynamic.section.SectionListAdapter
 import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zenronex.ducati.ui.feature.search.SearchViewModel
@@ -12,10 +13,10 @@ import app.databinding2.FragmentSearchResultDynamicListBinding
 import folding.FoldingMotionHost
 import app.gototop.GoToTopButton
 import java.util.HashMap
-import resources.LayoutRes
+import app.resources.R.layout as LayoutRes
 import app.home.sections.SectionHeaderFactory
-import util.getToPx
-import util.lazyViewModel
+import app.binding2.toPx
+import app.binding2.lazyViewModel
 
 class SearchResultDynamicListFragment :
     BaseHiltFragment<SearchResultDynamicListViewModel, FragmentSearchResultDynamicListBinding>(),
@@ -34,12 +35,14 @@ class SearchResultDynamicListFragment :
     override val vm: SearchResultDynamicListViewModel
         get() = dynamicListViewModel
 
-    override fun getSectionRecyclerView() = binding?.sections
+    override val sectionRecyclerView: RecyclerView?
+        get() = binding?.sections
 
-    override fun getFoldingMotionRecyclerView() = binding?.sections
+    override val foldingMotionRecyclerView: RecyclerView?
+        get() = binding?.sections
 
     override fun onLoadingMoreChanged(loading: Boolean) {
-        (getSectionRecyclerView()?.adapter as? SectionListAdapter)?.let {
+        (sectionRecyclerView?.adapter as? SectionListAdapter)?.let {
             // The footer shows while more results load and is dropped once loading ends.
             if (loading) {
                 it.addFooterAndNotify(SectionHeaderFactory())
@@ -60,7 +63,7 @@ class SearchResultDynamicListFragment :
                 is SearchSectionAction.ShowFilterBySectionClick -> searchResultViewModel.showFilterBySectionClick(action.tabKey, action.type, action.key)
                 is SearchSectionAction.ShowAllSectionClick -> searchResultViewModel.clearOptions()
                 is SearchSectionAction.RedirectToLink -> searchViewModel.onRedirectTo(action.linkUrl)
-                is SearchSectionAction.DismissSectionClick -> getSectionRecyclerView()?.scrollToPosition(0)
+                is SearchSectionAction.DismissSectionClick -> sectionRecyclerView?.scrollToPosition(0)
                 is SearchSectionAction.ResetSectionClick -> checkCurrentVisibleItemImpression()
             }
         }
@@ -71,15 +74,15 @@ class SearchResultDynamicListFragment :
             state = vm.viewState
             layoutLoading?.apply {
                 // 550 is passed unconverted here, while the go-to-top offset below goes through
-                // getToPx.
+                // toPx.
                 setProgressViewOffset(false, 0, 550)
                 setOnRefreshListener { refresh() }
             }
             failover?.setOnClickRetry { vm.onRefresh() }
             binding?.let {
-                // The appearance offset of 500 is converted with getToPx before use.
+                // The appearance offset of 500 is converted with toPx before use.
                 GoToTopButton.Builder(it.sections, it.goToTop)
-                    .setAppearanceOffset(500.getToPx())
+                    .setAppearanceOffset(500.toPx)
                     .build()
             }
         }
