@@ -447,11 +447,12 @@ class AnalyticsLogger(
         screenName: String?,
         eventName: String?,
         eventType: String,
-        props: HashMap<String, Any>?
+        props: Map<String, Any?>?
     ) {
         val filteredProps: HashMap<String, Any>? = props?.let { originalProps ->
             val filteredMap = originalProps.filterValues { it != null }
-            HashMap(filteredMap)
+            @Suppress("UNCHECKED_CAST")
+            HashMap(filteredMap) as HashMap<String, Any>
         }
 
         if (!screenName.isNullOrEmpty()) {

@@ -26,7 +26,7 @@ class ProductTracker(val eventTracker: AnalyticsLogger) {
             "item_name" to currentProduct.title,
             "item_type" to currentProduct.type,
             "item_category" to currentProduct.category,
-            "item_tag" to currentProduct.tagString,
+            "item_tag" to currentProduct.getTagString(),
             "city_name" to currentProduct.cities?.getOrNull(0)?.keyName,
         )
         eventTracker.sendJackalLog(
@@ -91,7 +91,7 @@ class ProductTracker(val eventTracker: AnalyticsLogger) {
                 "item_kind" to "button",
                 "item_name" to currentProduct.title,
                 "item_id" to itemId,
-                "item_tag" to currentProduct.tagString,
+                "item_tag" to currentProduct.getTagString(),
             )
         )
     }

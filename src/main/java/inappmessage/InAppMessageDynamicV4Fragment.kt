@@ -169,6 +169,8 @@ class InAppMessageDynamicV4Fragment : BaseSectionFragment<InAppMessageDynamicV4V
                 }
                 binding?.onLightTopViewContainer?.addView(topTitleBinding.root)
             }
+            // The other top sections (none and the navigation bars) add no view here.
+            else -> Unit
         }
     }
 
@@ -265,8 +267,8 @@ class InAppMessageDynamicV4Fragment : BaseSectionFragment<InAppMessageDynamicV4V
      * Section data changes the content height, so the bottom sheet peek height is recomputed after
      * each DTO.
      */
-    override fun onDtoReceived(dto: SectionsDTO) {
-        super.onDtoReceived(dto)
+    override fun onSectionsLoaded(dto: SectionsDTO) {
+        super.onSectionsLoaded(dto)
         vm.updateBottomSheetPeekHeight()
     }
 
@@ -316,7 +318,7 @@ class InAppMessageDynamicV4Fragment : BaseSectionFragment<InAppMessageDynamicV4V
                     return@apply
                 }
                 vm.timerSharedFlow.onEach { timer ->
-                    timerTooltip.text = "${timerData.prefix} ${timer.displayTime} ${timerData.suffix}"
+                    timerTooltip.setText("${timerData.prefix} ${timer.displayTime} ${timerData.suffix}")
                     // The tooltip becomes visible only on the first timer emission, so it stays
                     // hidden until the timer produces a value.
                     if (timerTooltip.visibility == View.GONE) {

@@ -32,4 +32,20 @@ public final class CollectionUtils2 {
             return "";
         }
     }
+
+    /**
+     * True when the package manager knows the package. A null package manager counts as not
+     * installed.
+     */
+    public static boolean isPackageInstalled(String packageName, PackageManager packageManager) {
+        if (packageManager == null) {
+            return false;
+        }
+        try {
+            packageManager.getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

@@ -62,7 +62,7 @@ class DynamicListPartialUpdater(
             .mapIndexed { index, section ->
                 val mapper = dynamicUiModelMapperRepository.getMapper(section.viewType)
                 if (mapper != null) {
-                    baseActionHandle.addActionHandleIfNotAdded(dynamicCommonActionHandleManager.actionHandle)
+                    baseActionHandle.addActionHandleIfNotAdded(dynamicCommonActionHandleManager.getActionHandle())
                     mapper.toUiModel(
                         ParametersBundle(
                             section,
@@ -88,7 +88,7 @@ class DynamicListPartialUpdater(
     ): Boolean {
         // Only SectionMetaHolder sections can match; a null group id matches sections whose group
         // id is null.
-        return item is SectionMetaHolder && item.sectionMeta.sectionGroupId == sectionGroupId
+        return item is SectionMetaHolder<*> && item.sectionMeta.sectionGroupId == sectionGroupId
     }
 
     private fun removeLastAdded(items: List<Section>): List<Section> {
@@ -192,10 +192,10 @@ class DynamicListPartialUpdater(
 
         viewModelScope.launch {
             useCase.requestPartialUpdate(
-                partialUpdateUrl = partialUpdateUrl,
-                requestParam = requestParams,
+                url = partialUpdateUrl,
+                params = requestParams,
             ).run {
-                if (this.isSuccess) {
+                if (this.isSuccess()) {
                     // A null section list triggers neither callback.
                     data.sectionsByVersion?.let { 
                         // Read before applyPartialUpdate overwrites sectionsDto, so diffCount is

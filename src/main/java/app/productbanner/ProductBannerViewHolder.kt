@@ -10,8 +10,8 @@ class ProductBannerViewHolder(itemView: View) :
     val itemView = itemView
 
     override fun onBind(model: ProductBannerItem, position: Int) {
-        // When getBinding() returns null, onBind leaves the view unchanged.
-        getBinding()?.apply {
+        // When binding is null, onBind leaves the view unchanged.
+        binding?.apply {
             this.model = model.item
         }
     }

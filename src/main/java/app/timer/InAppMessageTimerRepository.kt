@@ -28,7 +28,7 @@ class InAppMessageTimerRepository(private val inAppMessageTimerUseCase: InAppMes
     /**
      * Read from CountdownTimer on every access rather than cached.
      */
-    override val isTimerRunning: Boolean get() = actionhandler.CountdownTimer.isTimerRunning()
+    override val isTimerRunning: Boolean get() = actionhandler.CountdownTimer.isTimerRunning
     suspend fun saveTime(time: Long) = inAppMessageTimerUseCase.saveTime(time)
     override fun stopTimer() = actionhandler.CountdownTimer.cancelTimerJob()
 }

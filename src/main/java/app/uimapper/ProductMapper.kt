@@ -3,7 +3,7 @@ package app.uimapper
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ProductVO
 import dynamic.viewmodel.DynamicListBaseViewModel.ActionHandleList
 import shortcut.ui.ItemUiModel
-import app.common.isHexColorCode
+import app.common.ViewUtils
 
 class ProductMapper {
     /**
@@ -31,7 +31,7 @@ class ProductMapper {
     /**
      * A null or non-hex tag background falls back to #33B893.
      */
-    private fun String?.toColorOrDefault() = if ((this != null) && this.isHexColorCode())
+    private fun String?.toColorOrDefault() = if ((this != null) && ViewUtils.isHexColorCode(this))
         this else "#33B893"
 
     companion object

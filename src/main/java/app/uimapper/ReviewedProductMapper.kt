@@ -3,7 +3,7 @@ package app.uimapper
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ProductVO
 import dynamic.viewmodel.DynamicListBaseViewModel.ActionHandleList
 import shortcut.ui.ItemUiModel
-import app.common.isHexColorCode
+import app.common.ViewUtils
 
 class ReviewedProductMapper {
     /**
@@ -29,7 +29,7 @@ class ReviewedProductMapper {
     /**
      * A null or non-hex tag background falls back to #33B893, matching the plain product mapping.
      */
-    private fun String?.toColorOrDefault() = if ((this != null) && this.isHexColorCode())
+    private fun String?.toColorOrDefault() = if ((this != null) && ViewUtils.isHexColorCode(this))
         this else "#33B893"
 
     companion object

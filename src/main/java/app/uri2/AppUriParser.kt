@@ -123,8 +123,8 @@ class AppUriParser(
             if (checkUpdateDeeplink(uri)) {
                 showPlayStoreDialog(
                     activity,
-                    title = uriUpdateManager.getDialogTitle(),
-                    message = uriUpdateManager.getDialogMsg(),
+                    title = uriUpdateManager.dialogTitle.orEmpty(),
+                    message = uriUpdateManager.dialogMsg.orEmpty(),
                 )
                 return true
             }

@@ -21,12 +21,12 @@ import com.kakao.sdk.auth.model.OAuthToken
 import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.ui.feature.mypage.personalinfo.PersonalInfoViewModel
 import com.zenronex.ducati.ui.feature.mypage.personalinfo.secondverification.SecondVerificationViewModel
-import context.onTextChanged
-import context.showCustomSnackBar
+import app.context.onTextChanged
+import app.context.showCustomSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SecondVerificationBinding
 import rl.HomeNavigation
-import event.Message
+import rl.Message2 as Message
 import javax.inject.Inject
 import app.kakao.member.KakaoMemberManager
 import app.kakao.member.NaverLoginManager
@@ -149,7 +149,7 @@ class SecondVerificationFragment : Fragment() {
         vm.event.observe(viewLifecycleOwner) {
             // Message types other than a resource message or NoMessage are ignored.
             if (it is Message.ResourceMessage) {
-                showCustomSnackBar(requireActivity(), it.messageRes)
+                requireActivity().showCustomSnackBar(it.messageRes)
                 setVerificationResult(false)
             } else if (it == Message.NoMessage) {
                 personalInfoVm.verificationSuccess()

@@ -86,7 +86,7 @@ class WishUseCase(
 
     suspend fun toggleWishWithGid(gid: Long, isSelected: Boolean): WishStatus {
         // Unauthorized users get Unavailable before any network call is made.
-        if (userManager.isAuthorized.not()) return WishStatus.Unavailable
+        if (userManager.isAuthorized().not()) return WishStatus.Unavailable
 
         val data = when (isSelected) {
             true -> repositories.api3.createWishWithGid(WishBodyWithGid(gid))
@@ -94,7 +94,7 @@ class WishUseCase(
         }
 
         return when {
-            data.isSuccess -> {
+            data.isSuccess() -> {
                 // The local change store is written only after the server confirms, so a failed
                 // toggle leaves it unchanged.
                 wishRepository.putChangedStateItem(gid, isSelected)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account.token.UserAuthRepository
 import app.eventlog.MetaLogSender
 import app.home2.ActionType2
-import app.home2.DynamicListContract
+import app.home2.DynamicListViewModel as DynamicListContract
 import app.home2.EventType
 import app.impression.ImpressionListener
 import app.impression.Impressable
@@ -58,9 +58,9 @@ abstract class DynamicListViewModel(
 ) : DefaultViewModel(app), DynamicListContract, WishDelegator by wishDelegator {
 
     override val items: MutableLiveData<List<DynamicListEntity>> = MutableLiveData<List<DynamicListEntity>>()
-    override var triggerPosition: MutableLiveData<Int?> = MutableLiveData<Int?>()
+    override var triggerPosition: MutableLiveData<Int> = MutableLiveData<Int>()
     override var loadingMoreStatus: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    override var failoverView: MutableLiveData<CommonFailOverView.ViewType?> = MutableLiveData<CommonFailOverView.ViewType?>()
+    override var failoverView: MutableLiveData<CommonFailOverView.ViewType> = MutableLiveData<CommonFailOverView.ViewType>()
 
     abstract val nextPageUrl: String?
     abstract val requestUrl: String?
@@ -366,7 +366,7 @@ abstract class DynamicListViewModel(
      * made.
      */
     fun onClickWish(item: ProductEntity, position: Int?) {
-        if (userManager.isAuthorized.not()) {
+        if (userManager.isAuthorized().not()) {
             action.value = Action2("ACTION_UPDATE_ITEM_BY_POSITION", position)
             viewEvent.value = ViewEvent("EVENT_AUTH_REQUIRED", "")
             return
@@ -414,7 +414,7 @@ abstract class DynamicListViewModel(
         }
     }
 
-    override fun retryRequest(type: CommonFailOverView.ViewType) {
+    override fun retryRequest(type: CommonFailOverView.ViewType?) {
         // The view type is ignored; a retry always reloads the first page.
         requestItems(false)
     }

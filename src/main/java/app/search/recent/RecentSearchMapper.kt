@@ -53,9 +53,9 @@ class RecentSearchMapper : ItemMapper<RecentSearchItemModel> {
     ): List<EventItem> = list.mapIndexed { index, searchModel ->
         EventItem(
             index = index,
-            keyword = searchModel.keyword,
-            period = formatPeriod(searchModel),
-            guests = formatGuests(searchModel),
+            title = searchModel.keyword,
+            date = formatPeriod(searchModel),
+            guest = formatGuests(searchModel),
             eventHandler = eventHandler,
         )
     }

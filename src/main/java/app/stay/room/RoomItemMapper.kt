@@ -3,7 +3,7 @@ package app.stay.room
 import actionhandler.EventHandler
 import com.zenronex.common.datamodel.stay.vo.detail.ObdeLioRoomVO
 import telnoRix.TelnoRixMapper
-import roomHeaderItem.RoomHeaderItemMapper
+import roomheader.RoomHeaderItemMapper
 import stay.reservation.RoomListItem
 
 interface RoomItemMapper<MODEL : RoomListItem> {

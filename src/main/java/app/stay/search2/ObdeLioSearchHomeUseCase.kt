@@ -15,7 +15,7 @@ class ObdeLioSearchHomeUseCase(
     val dispatcher: CoroutineDispatcher
 ) {
     fun getHomePromotion(): ObdeLioPromotionVO? {
-        val promotionObj = RemoteConfigManager2.instance.getString(REMOTE_HOME_PROMOTION_KEY)
+        val promotionObj = RemoteConfigManager2.getInstance().getString(REMOTE_HOME_PROMOTION_KEY)
         // An empty config value returns null instead of reaching the JSON parser.
         if (promotionObj.isNotEmpty()) {
             return GsonUtils.jsonToObject(promotionObj, ObdeLioPromotionVO::class.java)
@@ -34,7 +34,7 @@ class ObdeLioSearchHomeUseCase(
     suspend fun getObdeLioSearchData(): ObdeLioSavedSearchData = repository.getLastSearchData()
 
     suspend fun getObdeLioRecentSearchData(): MutableList<ObdeLioSearchModel>? =
-        repository.getRecentSearchData()
+        repository.getRecentSearchData().toMutableList()
 
     /**
      * 마지막 검색 조건 저장
@@ -42,15 +42,15 @@ class ObdeLioSearchHomeUseCase(
     suspend fun setObdeLioSearchData(model: ObdeLioSearchModel?) {
         // A null model writes nothing, so the previously saved search is kept.
         model?.let {
-            // Only these fields are persisted. stayType keeps the enum name, or null without a
+            // Only these fields are persisted. searchType keeps the enum name, or null without a
             // searchType.
             val data = ObdeLioSavedSearchData(
-                stayType = model.searchType?.name,
+                searchType = model.searchType?.name,
                 keyword = model.keyword,
                 regionId = model.regionId,
                 gid = model.gid,
                 checkIn = model.checkIn,
-                checkout = model.checkOut,
+                checkOut = model.checkOut,
                 adultCount = model.adultCount,
                 childCount = model.childCount,
                 childAges = model.childAges

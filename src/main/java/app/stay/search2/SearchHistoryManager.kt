@@ -25,9 +25,9 @@ class SearchHistoryManager(
         return mutableListOf<SuggestGroupVO>().apply {
             add(
                 SuggestGroupVO(
-                    title = "검색 기록",
-                    type = ObdeLioSuggestGroupType.HISTORY,
-                    list = list
+                    groupName = "검색 기록",
+                    groupType = ObdeLioSuggestGroupType.HISTORY,
+                    suggests = list
                 )
             )
         }

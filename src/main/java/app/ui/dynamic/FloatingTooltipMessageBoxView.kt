@@ -47,8 +47,8 @@ internal class FloatingTooltipMessageBoxView @JvmOverloads constructor(
             }
             // Collection runs in the view model's scope, not in a scope owned by this view.
             inAppMessageViewModel.timerSharedFlow.onEach { state ->
-                binding.timerTooltip.text =
-                    "${state.displayTime} ${binding.uiModel?.tooltipButton?.timerTextGroup?.suffix}"
+                binding.timerTooltip.setText(
+                    "${state.displayTime} ${binding.uiModel?.tooltipButton?.timerTextGroup?.suffix}")
             }.launchIn(inAppMessageViewModel.viewModelScope)
         } catch (e: IllegalStateException) {
             FirebaseCrashlytics.getInstance().recordException(e)
