@@ -124,7 +124,7 @@ class PersonalInfoSettingFragment : PersonalInfoSettingBaseFragment() {
     override fun onResume() {
         super.onResume()
         // A page view is sent only when the application's isReturnToForeground flag is false.
-        if (!(requireActivity().application as MRTApplication).isReturnToForeground) {
+        if (!(requireActivity().application as MRTApplication).isReturnToForeground()) {
             vm.sendPageView()
         }
     }
@@ -180,7 +180,7 @@ class PersonalInfoSettingFragment : PersonalInfoSettingBaseFragment() {
 
     private fun showErrorAndClose(string: String) {
         ToastHelper.show(string, 0)
-        close(requireActivity())
+        requireActivity().close()
     }
 
     private fun showMessageDialog(message: String) {
@@ -339,9 +339,9 @@ class PersonalInfoSettingFragment : PersonalInfoSettingBaseFragment() {
 
                 is AccountState.IdentityVerifyState -> { // 본인인증
                     openIdentityVerification(
-                        event.userName,
-                        event.phoneNumber,
-                        event.certificationDate,
+                        event.userName.orEmpty(),
+                        event.phoneNumber.orEmpty(),
+                        event.certificationDate.orEmpty(),
                         event.showIdentityVerification
                     )
                 }
@@ -383,8 +383,8 @@ class PersonalInfoSettingFragment : PersonalInfoSettingBaseFragment() {
     }
 
     private fun openNotificationSettings(
-        userVO: UserVO,
-        apiClientVO: ApiClientVO
+        userVO: UserVO?,
+        apiClientVO: ApiClientVO?
     ) {
         val intent = Intent(requireActivity(), NotificationSettingActivity::class.java)
         intent.putExtra("EXTRA_KEY_USER", userVO)
@@ -400,7 +400,7 @@ class PersonalInfoSettingFragment : PersonalInfoSettingBaseFragment() {
         )
     }
 
-    private fun openEmailVerification(userInfo: UserVO) {
+    private fun openEmailVerification(userInfo: UserVO?) {
         val intent = Intent(
             requireActivity(),
             EmailVerificationActivity::class.java

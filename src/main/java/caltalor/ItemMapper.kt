@@ -16,5 +16,5 @@ interface ItemMapper<T : ItemModel> {
         reviewSummary: ReviewSearchResponse?,
         eventHandler: EventHandler,
         reviewTextFormatter: ReviewTextFormatter
-    ): T
+    ): T?
 }

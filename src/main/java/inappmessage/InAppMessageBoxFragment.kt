@@ -13,7 +13,7 @@ import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.data.vo.InAppMessageEvveLio
 import com.zenronex.repo.data.vo.MessageBoxVO
 
-class InAppMessageBoxFragment : BaseSectionFragment() {
+class InAppMessageBoxFragment : InjectableFragment() {
 
     private val sharedViewModel: InAppMessageSharedViewModel by activityViewModels()
 

@@ -18,10 +18,10 @@ class LanvoLiaFetcher(
     ): RemoteData<DynamicListVOV2> {
         // The offers URL is built first, then extended with the log extra data before the request.
         val urlWithParams = addParamUseCase.getUrlWithParams(
-            offers = buildOffersUrl(paramMap),
-            logExtraData = logExtraData
+            url = buildOffersUrl(paramMap),
+            queryParam = logExtraData
         )
-        return repository.getLanvoLiaList(url = urlWithParams, acceptableStatus = acceptableStatus)
+        return repository.getLanvoLiaList(url = urlWithParams, qs = acceptableStatus)
     }
 
     /**
@@ -31,7 +31,7 @@ class LanvoLiaFetcher(
         url: String,
         acceptableStatus: List<String>,
     ): RemoteData<DynamicListVOV2> {
-        return repository.getLanvoLiaList(url = url, acceptableStatus = acceptableStatus)
+        return repository.getLanvoLiaList(url = url, qs = acceptableStatus)
     }
 
     /**

@@ -29,4 +29,5 @@ sealed class AccountState : UiEvent {
         val showIdentityVerification: Boolean?
     ) : AccountState()
     object LoggedOutState : AccountState()
+    object IdleState2 : AccountState()
 }

@@ -6,7 +6,7 @@ import com.zenronex.common.datamodel.stay.vo.detail.RecommendVO
 import stay.section.SectionMapper
 import stay.section.SectionType
 
-class RecommendItemMapper : SectionMapper<RecommendSection> {
+class RecommendItemMapper : SectionMapper<RecommendSection?> {
     fun mapToItemModel(recommendVo: RecommendVO): RecommendSection {
         return SectionType.RECOMMEND.let {
             // Both view type and section type use the RECOMMEND view type string; a missing

@@ -125,14 +125,14 @@ interface OfferListViewModel2 :
      */
     override fun logSnackBarLink(message: String, analyticsLogger: AnalyticsLogger)
 
-    override fun getAction(): SingleLiveEvent<Action2>
+    override fun getAction(): SingleLiveEvent<Action2<*>>
 
     fun onClickWish(offer: Offer)
 
     /**
      * Should consume after view handling
      */
-    override fun getViewEvent(): SingleLiveEvent<ViewEvent>?
+    override val viewEvent: SingleLiveEvent<ViewEvent>
 
     /**
      * loading data정보.
@@ -141,41 +141,41 @@ interface OfferListViewModel2 :
      * 3. error data
      * 4. fail over 여부
      */
-    override fun getLoadingStatus(): LiveData<Boolean>
+    override val loadingStatus: LiveData<Boolean>
 
     /**
      * Item 2 of the loading information listed above: the more-loading status.
      */
-    override fun getLoadMoreStatus(): LiveData<Boolean>
+    override val loadMoreStatus: LiveData<Boolean>
 
     /**
      * Item 3 of the loading information listed above: the error data.
      */
-    override fun getError(): LiveData<Throwable>
+    override val error: LiveData<Throwable>
 
     /**
      * Item 4 of the loading information listed above: whether fail over is shown.
      */
-    override fun getFailoverVisible(): LiveData<Boolean>
+    override val failoverVisible: LiveData<Boolean>
 
     /**
      * Wish 관련 데이터
      * 1. wish 객체
      * 2. wish callback 객체
      */
-    override fun getWishResult(): MutableLiveData<WishItemState>
+    override val wishResult: MutableLiveData<WishItemState>
 
     /**
-     * Item 1 of the wish data above is getWishResult, and this is a separate event stream. Both
+     * Item 1 of the wish data above is wishResult, and this is a separate event stream. Both
      * are mutable, so the view can also post values.
      */
-    override fun getWishEvent(): MutableLiveData<WishEvent>
+    override val wishEvent: MutableLiveData<WishEvent>
 
     /**
      * Callbacks registered through addWishResultCallback. The list is mutable and is returned
      * directly.
      */
-    override fun getWishResultCallback(): MutableList<WishBinder.WishResultCallback>
+    override val wishResultCallback: MutableList<WishBinder.WishResultCallback>
 
     override fun clearLocalStorage()
 
@@ -184,13 +184,13 @@ interface OfferListViewModel2 :
      */
     override fun addWishResultCallback(callback: WishBinder.WishResultCallback)
 
-    override fun syncChangedStateItem(sections: List<Section>)
+    override fun syncChangedStateItem(list: List<Section>?)
 
     /**
      * 위시 아이템 토글
      */
     override suspend fun toggleWishWithGidInstant(
-        gid: Long, isWished: Boolean, data: WishItemState.ItemData
+        gid: Long, selected: Boolean, itemData: WishItemState.ItemData?
     )
 
     /**
@@ -198,7 +198,7 @@ interface OfferListViewModel2 :
      * be called from a coroutine.
      */
     override suspend fun toggleWishWithGid(
-        gid: Long, isWished: Boolean, data: WishItemState.ItemData
+        gid: Long, selected: Boolean, itemData: WishItemState.ItemData?
     )
 
     /**

@@ -15,10 +15,10 @@ class EventLogger(
     fun logBottomTabClick(currentScreenName: String, clickedTabName: String, labelName: String) {
         // Logs a gnb click where target_screen is the clicked tab and item_name its label.
         eventTracker.sendJackalLog(
-            screen = currentScreenName,
-            section = "gnb",
+            screenName = currentScreenName,
+            eventName = "gnb",
             eventType = EventType.ClickType.typeName,
-            contents = hashMapOf(
+            props = hashMapOf(
                 "item_kind" to "menu",
                 "item_name" to labelName,
                 "target_screen" to clickedTabName

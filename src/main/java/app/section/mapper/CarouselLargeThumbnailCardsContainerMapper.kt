@@ -24,7 +24,7 @@ class CarouselLargeThumbnailCardsContainerMapper :
     }
 
     override fun toUiModel(bundle: DynamicUiModelCreationBundle<CarouselLargeThumbnailCardsContainerSection, GroupLink>): LargeThumbnailCarouselUiModel {
-        // headerGroup is null without a header and logs to TARGET_BIZLOG. innerSections is null
+        // header is null without a header and logs to TARGET_BIZLOG. innerSectionUIModels is empty
         // when body or sections are absent.
         return LargeThumbnailCarouselUiModel(
             actionHandle = bundle.actionHandle,
@@ -35,7 +35,8 @@ class CarouselLargeThumbnailCardsContainerMapper :
                     it, bundle.section.styleTheme, bundle.section.loggingMeta, LoggingTarget.TARGET_BIZLOG,
                 )
             },
-            innerSectionUIModels = bundle.section.body?.sections?.let { convertInnerSections(it, bundle) },
+            innerSectionUIModels = bundle.section.body?.sections?.let { convertInnerSections(it, bundle) }
+                ?: emptyList(),
         )
     }
 }

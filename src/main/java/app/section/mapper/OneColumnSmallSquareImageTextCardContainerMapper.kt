@@ -10,7 +10,7 @@ import dynamiclink.GroupLink
 import section.ui.OneColumnSmallSquareImageTextCardContainerUiModel
 import com.zenronex.repo.data.v4.section.OneColumnSmallSquareImageTextCardContainerSection
 
-class OneColumnSmallSquareImageTextCardContainerMapper :
+internal class OneColumnSmallSquareImageTextCardContainerMapper :
     SectionUiModelMapper<OneColumnSmallSquareImageTextCardContainerSection, OneColumnSmallSquareImageTextCardContainerUiModel, GroupLink>() {
 
     /**

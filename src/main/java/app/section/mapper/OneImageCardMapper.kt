@@ -9,7 +9,7 @@ import section.ui.OneImageCardUiModel
 import section.ui.SectionItemUiModel
 import com.zenronex.repo.data.v4.section.OneImageCardSection
 
-class OneImageCardMapper : SectionUiModelMapper<OneImageCardSection, OneImageCardUiModel, SectionItemUiModel>() {
+internal class OneImageCardMapper : SectionUiModelMapper<OneImageCardSection, OneImageCardUiModel, SectionItemUiModel>() {
 
     /**
      * This returns a GroupLink under the wider SectionItemUiModel type. A missing sectionMeta

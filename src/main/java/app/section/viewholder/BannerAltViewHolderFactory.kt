@@ -7,7 +7,7 @@ import app.dynamic.section2.DynamicListViewFactory
 import app.dynamic.view.LinkLeftIconTextView
 import com.zenronex.repo.data.entity.BannerEntity
 
-class BannerAltViewHolderFactory : DynamicListViewFactory<BannerEntity> {
+internal class BannerAltViewHolderFactory : DynamicListViewFactory<BannerEntity> {
     override fun createViewHolder(parent: ViewGroup): DynamicViewHolder<BannerEntity> {
         return BannerAltViewHolder(LinkLeftIconTextView(parent.context))
     }

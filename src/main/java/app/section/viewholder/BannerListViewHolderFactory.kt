@@ -7,7 +7,7 @@ import app.dynamic.section2.DynamicListViewFactory
 import app.dynamic.view.LinkLeftIconTextView
 import com.zenronex.repo.data.entity.BannerEntity
 
-class BannerListViewHolderFactory : DynamicListViewFactory<BannerEntity> {
+internal class BannerListViewHolderFactory : DynamicListViewFactory<BannerEntity> {
     override fun createViewHolder(parent: ViewGroup): DynamicViewHolder<BannerEntity> {
         return BannerListViewHolder(LinkLeftIconTextView(parent.context))
     }

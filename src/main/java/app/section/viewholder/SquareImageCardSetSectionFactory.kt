@@ -6,7 +6,7 @@ import app.dynamic.section2.SectionViewFactory
 import app.dynamic.view.SquareImageCardSetView
 import com.zenronex.repo.data.entity2.section.SquareImageCardSetSectionComponent
 
-class SquareImageCardSetSectionFactory : SectionViewFactory<SquareImageCardSetSectionComponent> {
+internal class SquareImageCardSetSectionFactory : SectionViewFactory<SquareImageCardSetSectionComponent> {
 
     /**
      * Nested, not inner, so the holder keeps no reference to the factory.

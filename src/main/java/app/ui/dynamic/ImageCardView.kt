@@ -13,7 +13,7 @@ import section.ui.OneImageCardUiModel
 /**
  * Card that shows one image and forwards thumbnail clicks to its UI model.
  */
-class ImageCardView @JvmOverloads constructor(
+internal class ImageCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

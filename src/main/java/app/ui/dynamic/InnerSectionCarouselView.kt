@@ -30,7 +30,7 @@ import section.ui.SectionItemUiModel
 /**
  * UI module for the horizontal carousel section.
  */
-class InnerSectionCarouselView @JvmOverloads constructor(
+internal class InnerSectionCarouselView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -74,7 +74,7 @@ class PagerSectionView @JvmOverloads constructor(
         binding.sections.getRecyclerView()?.overScrollMode = View.OVER_SCROLL_NEVER
     }
 
-    private var innerSectionUiModels: List<BaseSectionUIModel<SectionItemUiModel>> = emptyList()
+    private var innerSectionUiModels: List<BaseSectionUIModel<out SectionItemUiModel>> = emptyList()
 
     private fun setupHeaderView(model: CarouselSquareThumbnailUserContentTwoCardContainerUiModel) {
         binding.headerLayout.removeAllViews()

@@ -54,7 +54,7 @@ class SectionView2 @JvmOverloads constructor(
     override fun setUiModel(uiModel: CarouselTextLinkContainerUiModel, registry: ImpressionTracker.Registry?) {
         // A missing verticalIndex is treated as 0 for logging. The adapter below still receives
         // the raw uiModel.verticalIndex.
-        verticalIndex = orZero(uiModel.verticalIndex)
+        verticalIndex = uiModel.verticalIndex.orZero()
         innerSections = uiModel.sections
         setupHeaderView(uiModel)
         setupSections(uiModel, registry)

@@ -28,7 +28,7 @@ import section.ui.SectionItemUiModel
  * Hosts a list of inner sections between an optional header and footer. It reports impressions for
  * the inner sections through `innerImpression`.
  */
-class SectionsView @JvmOverloads constructor(
+internal class SectionsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -61,7 +61,7 @@ class TimerMessageBoxView @JvmOverloads constructor(
 
             // Refresh the countdown text on every emission of the shared timer
             viewModel.timerSharedFlow.onEach { timerState ->
-                binding.tvTimerCount.unitModel = DynamicTextUnit(SpannableString("${timerState.displayTime} ${binding.uiModel?.timerInfo?.timerTextGroup?.suffix}"))
+                binding.tvTimerCount.setUnitModel(DynamicTextUnit(SpannableString("${timerState.displayTime} ${binding.uiModel?.timerInfo?.timerTextGroup?.suffix}")))
             }.launchIn(viewModel.viewModelScope)
         } catch (e: IllegalStateException) {
             // A missing store owner is recorded instead of crashing the screen.
