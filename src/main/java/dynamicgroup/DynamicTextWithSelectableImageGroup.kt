@@ -13,23 +13,23 @@ import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.repo.data.entity2.style.ImageStyle
 import dynamic.DynamicGroupBase
 import section.ui.ChangeStateObservable
-import section.ui.changeState
+import section.ui.ChangeStateHelper
 
 data class DynamicTextWithSelectableImageGroup(
         var count: Int?,
         var description: ObservableField<DynamicTextUnit>,
         var selectableIcon: DynamicSelectableImageUnit? = null
 ) : DynamicGroupBase<ImageStyle>(), ChangeStateObservable, Parcelable {
-    override fun getChangeStateLogging(): LoggingMetaVO? = loggingMeta
-    override fun getStateObservableField(): ObservableField<Boolean>? = selectableIcon?.isSelected
+    override val changeStateLogging: LoggingMetaVO? get() = loggingMeta
+    override val stateObservableField: ObservableField<Boolean>? get() = selectableIcon?.isSelected
 
     /**
      * The icon's state changes first, then the count moves, even when there is no icon. The
      * formatter may receive an Int.
      */
-    override fun changeStateObservableFieldValue(isChecked: Boolean, formatter: ((Any?) -> String)?) {
+    override fun changeStateObservableFieldValue(isChecked: Boolean, formatter: (Any?) -> String?) {
         selectableIcon?.apply {
-            changeState(isChecked)
+            ChangeStateHelper.changeState(this, isChecked)
         }
         updateCount(isChecked, formatter)
     }
@@ -49,7 +49,7 @@ data class DynamicTextWithSelectableImageGroup(
         // The count is stored before the description is set, so anything reacting to that set
         // already reads the new count.
         count = newCount
-        description.set(tempTitle.copy(spannableText = SpannableString(newSpannableTitle)))
+        description.set(tempTitle.copy(text = SpannableString(newSpannableTitle)))
     }
 
     override fun describeContents(): Int {

@@ -9,20 +9,20 @@ import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.repo.data.entity2.style.TextStyle
 import dynamic.DynamicGroupBase
 import section.ui.ChangeStateObservable
-import section.ui.changeState
+import section.ui.ChangeStateHelper
 
 data class DynamicTextWithSelectableStateGroup(
         var text: DynamicTextUnit? = null,
         var selectableIcon: DynamicSelectableImageUnit? = null
 ) : DynamicGroupBase<TextStyle>(), ChangeStateObservable, Parcelable {
-    override fun getChangeStateLogging(): LoggingMetaVO? = loggingMeta
-    override fun getStateObservableField(): ObservableField<Boolean>? = selectableIcon?.isSelected
+    override val changeStateLogging: LoggingMetaVO? get() = loggingMeta
+    override val stateObservableField: ObservableField<Boolean>? get() = selectableIcon?.isSelected
     /**
      * Only the icon state changes here. The formatter is ignored and there is no count to update.
      */
-    override fun changeStateObservableFieldValue(isChecked: Boolean, formatter: ((Any?) -> String)?) {
+    override fun changeStateObservableFieldValue(isChecked: Boolean, formatter: (Any?) -> String?) {
         selectableIcon?.apply {
-            changeState(isChecked)
+            ChangeStateHelper.changeState(this, isChecked)
         }
     }
 

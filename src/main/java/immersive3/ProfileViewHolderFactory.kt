@@ -68,7 +68,7 @@ class ProfileViewHolderFactory : BaseCommunityViewHolder() {
                 }
             }
 
-        adapter.items = uiModel.posts
+        adapter.setItems(uiModel.postImageList)
 
         recyclerView.adapter = adapter
     }

@@ -222,18 +222,18 @@ class MetaLogSender(private val eventTracker: AnalyticsLogger) {
         }
     }
 
-    fun sendBrazeEvent(eventName: String, data: Map<String, Any>) {
+    fun sendBrazeEvent(eventName: String, data: Map<String, Any?>) {
         eventTracker.sendBrazeEvent(eventName, data)
     }
 
-    fun sendFacebookEvent(eventName: String, data: Map<String, Any>) {
+    fun sendFacebookEvent(eventName: String, data: Map<String, Any?>) {
         eventTracker.sendFacebookEvent(eventName, data)
     }
 
     /**
      * The target is the log name that the event is sent under, and type the event type.
      */
-    fun sendLog(screenName: String?, target: String?, type: String, properties: HashMap<String, Any>?) {
+    fun sendLog(screenName: String?, target: String?, type: String, properties: HashMap<String, Any?>?) {
         eventTracker.sendJackalLog(screenName, target, type, properties)
     }
 }

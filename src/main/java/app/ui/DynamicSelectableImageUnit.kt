@@ -30,7 +30,7 @@ data class DynamicSelectableImageUnit(
         writeSerializable(isSelected)
     }
 
-    override fun changeStateObservableFieldValue(isChecked: Boolean, logging: ((Any) -> String)?) {
+    override fun changeStateObservableFieldValue(isChecked: Boolean, logging: (Any?) -> String?) {
         // With a null isSelected, the state change is dropped.
         isSelected?.set(isChecked)
     }

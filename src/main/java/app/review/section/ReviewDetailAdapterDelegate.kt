@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.util3.TextHelper
+import app.binding2.ViewBindingAdapters
 import app.binding2.getToDp
 import app.binding2.getToPx
 import app.databinding2.DetailReviewItemBinding
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringRes
-import app.strings.getString
+import app.util3.TextHelper.getString
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
 import review.popup2.LongReviewClickModel
 import review.popup2.ReviewPopupView
@@ -100,7 +100,7 @@ class ReviewDetailAdapterDelegate : ViewHolderFactory<ReviewDetailSection> {
         }
 
         private fun bindReviewText(text: String) {
-            with(TextHelper) {
+            with(ViewBindingAdapters) {
                 binding.reviewText.ellipsizeWithLabel(
                     text,
                     getString(StringRes.see_more),

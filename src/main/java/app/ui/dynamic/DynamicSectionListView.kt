@@ -19,7 +19,7 @@ import app.impression.ImpressionTracker
 import app.dynamic.listitem.UiModelHost
 import app.ui.carousel.CarouselAdapter
 import decoration.GridSpacingItemDecoration
-import logging.LoggingEvent
+import app.post.event.PostEvent
 import section.ui.BaseSectionUIModel
 import section.ui.SectionItemUiModel
 import section.ui.TwoRowCapsuleImageLinkContainerUiModel
@@ -36,7 +36,7 @@ class DynamicSectionListView @JvmOverloads constructor(
 
     private var verticalIndex: Int = 0
 
-    private lateinit var innerSections: List<BaseSectionUIModel<SectionItemUiModel>>
+    private lateinit var innerSections: List<BaseSectionUIModel<out SectionItemUiModel>>
 
     private val innerScrollOffsetHandler by lazy {
         InnerScrollBinder.with(binding.rvSections)
@@ -92,7 +92,7 @@ class DynamicSectionListView @JvmOverloads constructor(
                 // later binds are reflected even though registration happens once.
                 registry?.with(this, verticalIndex) {
                     innerSections.getOrNull(it.bindingAdapterPosition)?.let { section ->
-                        handler?.handleImpression(LoggingEvent.SectionImpression(section.loggingMeta, verticalIndex))
+                        handler?.handleImpression(PostEvent.SendImpressionLogWithIndex(section.loggingMeta, verticalIndex))
                     }
                 }
             }
