@@ -226,7 +226,7 @@ class MetaLogSender(private val eventTracker: AnalyticsLogger) {
         eventTracker.sendBrazeEvent(eventName, data)
     }
 
-    fun sendFacebookEvent(eventName: String, data: Map<String, Any>) {
+    fun sendFacebookEvent(eventName: String, data: Map<String, Any?>) {
         eventTracker.sendFacebookEvent(eventName, data)
     }
 

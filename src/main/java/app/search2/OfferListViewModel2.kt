@@ -166,7 +166,7 @@ interface OfferListViewModel2 :
     override val wishResult: MutableLiveData<WishItemState>
 
     /**
-     * Item 1 of the wish data above is getWishResult, and this is a separate event stream. Both
+     * Item 1 of the wish data above is wishResult, and this is a separate event stream. Both
      * are mutable, so the view can also post values.
      */
     override val wishEvent: MutableLiveData<WishEvent>
@@ -174,7 +174,7 @@ interface OfferListViewModel2 :
     /**
      * Callbacks registered through addWishResultCallback, returned directly.
      */
-    override val wishResultCallback: List<WishBinder.WishResultCallback>
+    override val wishResultCallback: MutableList<WishBinder.WishResultCallback>
 
     override fun clearLocalStorage()
 
@@ -183,13 +183,13 @@ interface OfferListViewModel2 :
      */
     override fun addWishResultCallback(callback: WishBinder.WishResultCallback)
 
-    override fun syncChangedStateItem(sections: List<Section>?)
+    override fun syncChangedStateItem(list: List<Section>?)
 
     /**
      * 위시 아이템 토글
      */
     override suspend fun toggleWishWithGidInstant(
-        gid: Long, isWished: Boolean, data: WishItemState.ItemData?
+        gid: Long, selected: Boolean, itemData: WishItemState.ItemData?
     )
 
     /**
@@ -197,7 +197,7 @@ interface OfferListViewModel2 :
      * be called from a coroutine.
      */
     override suspend fun toggleWishWithGid(
-        gid: Long, isWished: Boolean, data: WishItemState.ItemData?
+        gid: Long, selected: Boolean, itemData: WishItemState.ItemData?
     )
 
     /**
