@@ -17,7 +17,7 @@ class ReviewWriteLogger(
      */
     fun sendClickLog(
         isModify: Boolean,
-        template: MutableLiveData<ReviewTemplateResponse>,
+        template: MutableLiveData<ReviewTemplateResponse?>,
         score: Int,
         photoIds: List<Long>?
     ) {

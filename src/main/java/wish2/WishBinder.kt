@@ -88,7 +88,7 @@ class WishBinder {
     }
   }
 
-  interface WishResultCallback {
+  fun interface WishResultCallback {
     fun onResult(result: WishItemState)
   }
 }

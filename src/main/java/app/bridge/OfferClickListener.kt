@@ -6,5 +6,5 @@ interface OfferClickListener {
     /**
      * The callback, when given, receives the offer after the click has been handled.
      */
-    fun onOfferClicked(offer: Offer, callback: ((Offer) -> Unit)?)
+    fun onOfferClicked(offer: Offer, callback: ((Offer) -> Unit)? = null)
 }

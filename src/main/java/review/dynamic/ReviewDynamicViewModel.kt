@@ -9,7 +9,7 @@ import com.zenronex.common.datamodel.BR
  * Every setter stores the value before calling notifyPropertyChanged, so bound views that re-read
  * the property get the new value.
  */
-internal class ReviewDynamicViewModel : BaseObservable() {
+class ReviewDynamicViewModel : BaseObservable() {
 
     var headLines: HeadLinesHeaderUiModel? = null
         set(value) {

@@ -1,7 +1,7 @@
 package app.kakao.member
 
 import android.app.Activity
-import base.BaseActivity2
+import app.base.BaseActivity2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenronex.thirdparty.naver.NaverAccount
 import com.zenronex.thirdparty.naver.TokenDeleteException

@@ -9,7 +9,7 @@ import com.zenronex.common.datamodel.review.model.list.ReviewListItem
 @Keep
 data class ReviewListDataDTO (
 
-    val itemList: List<ReviewListItem>,
+    val itemList: MutableList<ReviewListItem>,
 
     var page: Int,
 

@@ -19,7 +19,7 @@ import app.dratevio.binding.DrateVioHomeDynamicListBinding
 import app.res.DrawableIds
 import app.resources.R.layout as LayoutIds
 import app.resources.R.string as StringIds
-import app.resources.R.id as ViewIds2
+import app.resources.R.menu as MenuIds
 import util.Strings
 import app.viewtracking.Boundary
 import app.viewtracking.BoundaryKey
@@ -29,9 +29,8 @@ import travel.packages.SearchResult
 
 internal class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateVioHomeDynamicListViewModel, DrateVioHomeDynamicListBinding>() {
 
-    private val vm: DrateVioHomeDynamicListViewModel by viewModels()
+    override val vm: DrateVioHomeDynamicListViewModel by viewModels()
 
-    override fun getVm(): DrateVioHomeDynamicListViewModel = vm
 
     private var impressionTracker: BoundaryMonitor? = null
 
@@ -45,19 +44,19 @@ internal class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateV
         }
     }
 
-    override fun getLayout(): Int = LayoutIds.fragment_package_tour_home_dynamic_list
+    override val layout: Int = LayoutIds.fragment_package_tour_home_dynamic_list
 
-    override fun getSectionRecyclerView(): RecyclerView? =
-        getBinding()?.sections
+    override val sectionRecyclerView: RecyclerView? get() =
+        binding?.sections
 
     override fun showLoading(show: Boolean) {
-        getBinding()?.loading?.isVisible = show
+        binding?.loading?.isVisible = show
     }
 
     override fun initObservers() {
         super.initObservers()
         vm.homeUiModel.observe(this) { uiModel ->
-            getBinding()?.populateTabs(uiModel.tabs)
+            binding?.populateTabs(uiModel.tabs)
         }
 
         // The observer only keeps events subscribed; every value is discarded.
@@ -65,18 +64,18 @@ internal class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateV
 
         // The failover views are shown for every state except a successful one.
         vm.failState.observe(this) {
-            getBinding()?.layoutFailover?.isVisible = it !is SearchResult.Done
-            getBinding()?.layoutFailoverContainer?.isVisible = it !is SearchResult.Done
+            binding?.layoutFailover?.isVisible = it !is SearchResult.Done
+            binding?.layoutFailoverContainer?.isVisible = it !is SearchResult.Done
         }
     }
 
     override fun initViews() {
         super.initViews()
         vm.init()
-        getBinding()?.setupToolbar()
-        getBinding()?.setupRefresh()
-        getBinding()?.sections?.setupSectionScrollTracking()
-        getBinding()?.layoutFailover?.apply {
+        binding?.setupToolbar()
+        binding?.setupRefresh()
+        binding?.sections?.setupSectionScrollTracking()
+        binding?.layoutFailover?.apply {
             setFailOverView(CommonFailOverViewV2.FailOverType.FAIL)
             setOnClickRetry { vm.onRefresh() }
         }
@@ -111,7 +110,7 @@ internal class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateV
             title = getString(StringIds.package_tour_home_toolbar_title)
             setNavigationIcon(DrawableIds.ic_arrow_left_rounded)
             setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            inflateMenu(ViewIds2.global_search)
+            inflateMenu(MenuIds.global_search)
             setOnMenuItemClickListener {
                 openSearch()
                 true
@@ -155,7 +154,7 @@ internal class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateV
     }
 
     private fun scrollSectionToTop() {
-        getSectionRecyclerView()?.smoothScrollToPosition(0)
+        sectionRecyclerView?.smoothScrollToPosition(0)
     }
 
     private fun openSearch() {
@@ -180,9 +179,9 @@ internal class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateV
                 // not 857.
                 val boundary = Boundary(
                     key = BoundaryKey.MEDIA_PLAYABLE_BOUNDARY,
-                    marginLeft = 0.getToPx(),
-                    marginTop = this@setupSectionScrollTracking.height / 7 * 6,
-                    heightCountPercent = 1,
+                    startOffset = 0.getToPx(),
+                    extent = this@setupSectionScrollTracking.height / 7 * 6,
+                    maxDetectingItemCount = 1,
                 )
                 // Drops any earlier monitor before replacing it, so two monitors never watch the
                 // same list.
@@ -206,7 +205,7 @@ internal class DrateVioHomeFragment : DrateVioHomeDynamicListFragmentBase<DrateV
     }
 
     private fun registerCityListLauncher() {
-        resultLauncher().registerResultLauncher(this, RequestCode.PACKAGE_CITY_LIST) { result ->
+        impressionHelper.registerResultLauncher(this, RequestCode.PACKAGE_CITY_LIST) { result ->
             if (result.resultCode != Activity.RESULT_OK) return@registerResultLauncher
             scrollToSearchLocation(result.data)
         }

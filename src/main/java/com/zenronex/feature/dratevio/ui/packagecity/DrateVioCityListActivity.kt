@@ -90,7 +90,7 @@ class DrateVioCityListActivity : DrateVioCityListActivityBase() {
     }
 
     private fun observe() {
-        viewModel.event.observe(this) {
+        viewModel.getEvent().observe(this) {
             when (it) {
                 is DrateVioCityListViewModel.DrateVioCityListEvent.GoToLink -> {
                     // The result must be set before finish() so the calling screen receives the
@@ -98,8 +98,8 @@ class DrateVioCityListActivity : DrateVioCityListActivityBase() {
                     setResult(
                         Activity.RESULT_OK,
                         Intent().apply {
-                            putExtra("cityKeyName", it.cityKeyName)
-                            putExtra("cityName", it.cityName)
+                            putExtra("cityKeyName", it.cityKeyName.value)
+                            putExtra("cityName", it.cityName.value)
                         }
                     )
                     finish()

@@ -6,7 +6,7 @@ import android.view.WindowInsetsController
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.zenronex.ducati.framework.mvvm.BaseActivity
+import com.zenronex.ducati.framework.mvvm.BaseMvvmActivity
 import com.zenronex.feature.dratevio.R
 import app.dratevio.binding.DrateVioSearchResultBinding
 import dagger.hilt.android.AndroidEntryPoint

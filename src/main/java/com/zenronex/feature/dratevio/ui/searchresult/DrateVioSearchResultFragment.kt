@@ -49,12 +49,11 @@ class DrateVioSearchResultFragment :
             }
     }
 
-    override fun getLayout(): Int = R.layout.fragment_package_tour_search_result_dynamic_list
-    private val vm: DrateVioSearchResultDynamicListViewModel by viewModels()
-    override fun getVm(): DrateVioSearchResultDynamicListViewModel = vm
+    override val layout: Int = R.layout.fragment_package_tour_search_result_dynamic_list
+    override val vm: DrateVioSearchResultDynamicListViewModel by viewModels()
 
-    override fun getSectionRecyclerView(): RecyclerView? =
-        getBinding()?.sections
+    override val sectionRecyclerView: RecyclerView? get() =
+        binding?.sections
 
     /**
      * Created on the first option picker event, after vm is available.
@@ -64,7 +63,7 @@ class DrateVioSearchResultFragment :
     override fun initObservers() {
         super.initObservers()
         vm.searchResultUiModel.observe(this) { searchResultUiModel ->
-            getBinding()?.run {
+            binding?.run {
                 searchBar.keyword.text = searchResultUiModel.searchKeyWord
                 searchBar.description.text = searchResultUiModel.searchDescription
                 renderTabs(
@@ -80,7 +79,7 @@ class DrateVioSearchResultFragment :
         }
 
         vm.failState.observe(this) { searchResult ->
-            getBinding()?.run {
+            binding?.run {
                 when (searchResult) {
                     SearchResult.Done -> {
                         tabs.isVisible = true
@@ -160,8 +159,8 @@ class DrateVioSearchResultFragment :
                 UiEvent.SearchResultLoadedEvent -> {
                     // Expanding the app bar brings the offset back to 0. Through the offset
                     // listener, this removes the shadow and re-enables pull to refresh.
-                    getBinding()?.sections?.scrollToPosition(0)
-                    getBinding()?.appbar?.setExpanded(true)
+                    binding?.sections?.scrollToPosition(0)
+                    binding?.appbar?.setExpanded(true)
                 }
                 is UiEvent.ShowOptionPickerView -> {
                     filterOptionView.showOptionPickerView(this, event.type)
@@ -172,7 +171,7 @@ class DrateVioSearchResultFragment :
 
     override fun initViews() {
         vm.init()
-        getBinding()?.run {
+        binding?.run {
             searchBar.btnBack.setOnClickListener {
                 // The view model is told first, because the back dispatch may close this screen.
                 vm.onBackPressed()
@@ -215,7 +214,7 @@ class DrateVioSearchResultFragment :
     }
 
     override fun showLoading(visible: Boolean) {
-        getBinding()?.loading?.isVisible = visible
+        binding?.loading?.isVisible = visible
     }
 
     private fun updateAppBarState(binding: DrateVioSearchResultDynamicListBinding, offset: Int) {
@@ -353,7 +352,7 @@ class DrateVioSearchResultFragment :
 
     private fun setupOptionsAndAppBar() {
         // If binding is null here, the chip adapter and offset listener are never attached.
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.options.adapter = ChipListAdapter()
             binding.options.addItemDecoration(SpacingItemDecoration(0, 4.toPx))
             binding.appbar.addOnOffsetChangedListener(
@@ -366,7 +365,7 @@ class DrateVioSearchResultFragment :
     }
 
     private fun bindTabListener() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.tabs.addOnTabSelectedListener(createTabListener(binding))
         }
     }
@@ -374,7 +373,7 @@ class DrateVioSearchResultFragment :
     private fun registerCityListLauncher() {
         // City results arrive both here and through onActivityResult. Both paths map missing
         // extras to empty strings.
-        resultLauncherRegistrar.registerResultLauncher(this, RequestCode.PACKAGE_CITY_LIST) { result ->
+        impressionHelper.registerResultLauncher(this, RequestCode.PACKAGE_CITY_LIST) { result ->
             when (result.resultCode) {
                 Activity.RESULT_OK -> {
                     result.data?.also {

@@ -1,6 +1,6 @@
 package com.zenronex.feature.member.ui.change;
 
-import base.BaseActivity2;
+import app.base.BaseActivity2;
 
 import android.content.Context;
 

@@ -86,8 +86,8 @@ class ReviewListActivity : ReviewListBaseActivity() {
                 }
 
                 // Only stages the selection; nothing is reloaded until applyFilter().
-                override fun setFilter(filter: ReviewFilter.SortOrderItem) {
-                    viewModel.setSortFilter(filter)
+                override fun setFilter(filter: ReviewFilter.SortOrderItem?) {
+                    viewModel.setSortFilter(filter ?: return)
                 }
 
                 // Closing without applying calls recoverFilter, so the staged selection is not
@@ -126,7 +126,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
         setupToolbar(binding.toolbarLayout.toolbar)
         inflateBodyStub()
 
-        bodyBinding.findViewById<RecyclerView>(R.id.rv_review).apply {
+        bodyBinding.findViewById<RecyclerView>(R.id.rv_review)!!.apply {
             layoutManager = LinearLayoutManager(this@ReviewListActivity)
             itemAnimator = DefaultItemAnimator()
             // Takes the adapter built in initAdapter(), which onCreate runs before init().
@@ -163,7 +163,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
     }
 
     private fun inflateBodyStub() {
-        val stubReviewBody = findViewById<ViewStub>(R.id.view_stub).apply {
+        val stubReviewBody = findViewById<ViewStub>(R.id.view_stub)!!.apply {
             layoutResource = R.layout.layout_review_detail_default
         }
         // A ViewStub can be inflated only once and is then removed from the hierarchy, so a second
@@ -231,7 +231,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
                     return@Observer
                 }
 
-                val reviewList: RecyclerView = bodyBinding.findViewById(R.id.rv_review)
+                val reviewList: RecyclerView = bodyBinding.findViewById(R.id.rv_review)!!
                 val headerView = DataBindingUtil.inflate<ReviewDetailHeaderBinding>(
                     layoutInflater,
                     R.layout.item_review_detail_header,
@@ -254,7 +254,7 @@ class ReviewListActivity : ReviewListBaseActivity() {
 
         viewModel.action.observe(this, Observer { action ->
             when (action.getKeyName()) {
-                "action_api_failed" -> showToast(this, action.getObject() as String)
+                "action_api_failed" -> showToast(action.getObject() as String)
 
                 "action_show_sign_in" ->
                     SignInSelectorActivityV2.intentBuilder().start(this)
@@ -393,8 +393,8 @@ class ReviewListActivity : ReviewListBaseActivity() {
                     dismiss()
                 }
 
-                override fun setFilter(filter: ReviewFilter.ScoreFilterItem) {
-                    viewModel.setScoreFilter(filter)
+                override fun setFilter(filter: ReviewFilter.ScoreFilterItem?) {
+                    viewModel.setScoreFilter(filter ?: return)
                 }
 
                 override fun closeFilter() {

@@ -18,7 +18,7 @@ import app.resources.R.layout as Layout
 import review.databinding.ItemReviewListsBinding
 import review.databinding.ReviewDetailHeaderBinding
 import review.databinding.ReviewEmptyReviewBinding
-import score.ReviewScoreAdapter
+import adapter.ReviewScoreAdapter
 import app.review.section.ReviewFeature
 import app.review.section.ReviewFeatureView
 import app.binding2.toPx

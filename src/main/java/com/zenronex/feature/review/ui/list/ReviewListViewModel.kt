@@ -49,8 +49,8 @@ class ReviewListViewModel(
     private var keyword = StringConstants.EMPTY
     private var sortFilter: SortOrderItem = SortOrderItem.RecommendItem
     private var scoreFilter: ScoreFilterItem = ScoreFilterItem.AllScoreItem
-    private var savedScoreIndex = scoreFilter.getId() // 필터 적용 전 필터 값 저장(스코어), bottom sheet 종료시 적용 전으로 원복
-    private var savedSortIndex = sortFilter.getId() // 필터 적용 전 필터 값 저장(정렬), bottom sheet 종료시 적용 전으로 원복
+    private var savedScoreIndex = scoreFilter.id // 필터 적용 전 필터 값 저장(스코어), bottom sheet 종료시 적용 전으로 원복
+    private var savedSortIndex = sortFilter.id // 필터 적용 전 필터 값 저장(정렬), bottom sheet 종료시 적용 전으로 원복
     private var imageFilterEnabled = false // 포토리뷰 필터
     private var pageNumber = FIRST_PAGE
     private var headerDto = ReviewListHeaderDTO()
@@ -133,17 +133,17 @@ class ReviewListViewModel(
     }
 
     private fun resetImageFilterIndex() {
-        ImageFilterItem.index = ImageFilterItem.AllImageFilterItem.getId()
+        ImageFilterItem.index = ImageFilterItem.AllImageFilterItem.id
         imageFilterEnabled = false
     }
 
     private fun resetScoreFilter() {
-        ScoreFilterItem.index = ScoreFilterItem.AllScoreItem.getId()
+        ScoreFilterItem.index = ScoreFilterItem.AllScoreItem.id
         scoreFilter = ScoreFilterItem.AllScoreItem
     }
 
     private fun resetSortFilter() {
-        SortOrderItem.index = SortOrderItem.RecommendItem.getId()
+        SortOrderItem.index = SortOrderItem.RecommendItem.id
         sortFilter = SortOrderItem.RecommendItem
     }
 
@@ -165,9 +165,9 @@ class ReviewListViewModel(
             val soldaVan = (item as? ReviewCommonDTO)?.soldaVan ?: return@forEach
             if (soldaVan.id == soldaVanId) {
                 if (isBlock) {
-                    soldaVan.setBlockSoldaVan(reviewResourceUiModelProvider.getSoldaVanBlockedMessage())
+                    soldaVan.setBlockSoldaVan(reviewResourceUiModelProvider.soldaVanBlockedMessage)
                 } else {
-                    soldaVan.setRestrictSoldaVan(reviewResourceUiModelProvider.getSoldaVanRestrictedMessage())
+                    soldaVan.setRestrictSoldaVan(reviewResourceUiModelProvider.soldaVanRestrictedMessage)
                 }
             }
         }
@@ -185,11 +185,11 @@ class ReviewListViewModel(
                     // Blocked takes precedence over reported. Signed-out users always see the
                     // plain partner review.
                     rawData.blockedSoldaVanIds.contains(soldaVanId) -> {
-                        soldaVan.setBlockSoldaVan(reviewResourceUiModelProvider.getSoldaVanBlockedMessage())
+                        soldaVan.setBlockSoldaVan(reviewResourceUiModelProvider.soldaVanBlockedMessage)
                     }
 
                     rawData.reportedSoldaVanIds.contains(soldaVanId) -> {
-                        soldaVan.setRestrictSoldaVan(reviewResourceUiModelProvider.getSoldaVanRestrictedMessage())
+                        soldaVan.setRestrictSoldaVan(reviewResourceUiModelProvider.soldaVanRestrictedMessage)
                     }
                     else -> {
                         soldaVan.setSoldaVan()
@@ -375,7 +375,7 @@ class ReviewListViewModel(
         viewModelScope.launch {
             // Partner review data is fetched at the same time as the search and is awaited only
             // once the search has succeeded.
-            val showPartnerDataAsync = async { useCase.getReviewRawData(productIds?.firstOrNull()) }
+            val showPartnerDataAsync = async { useCase.getReviewRawData(productIds?.firstOrNull().orEmpty()) }
             val results = repositories.api3.getReviewSearch(buildSearchRequest())
             if (results.isSuccess().not()) {
                 loadingStatus.postValue(false)
@@ -427,12 +427,12 @@ class ReviewListViewModel(
     fun setScoreFilter(scoreFilter: ScoreFilterItem) {
         // The selection lives in two places, the shared companion index and this field, and the
         // two must be kept in step.
-        ScoreFilterItem.index = scoreFilter.getId()
+        ScoreFilterItem.index = scoreFilter.id
         this.scoreFilter = scoreFilter
     }
 
     fun setSortFilter(sortFilter: SortOrderItem) {
-        SortOrderItem.index = sortFilter.getId()
+        SortOrderItem.index = sortFilter.id
         this.sortFilter = sortFilter
     }
 
@@ -453,7 +453,7 @@ class ReviewListViewModel(
         reviewData.value?.let { reviewListDataDTO ->
             val reviewItems = reviewListDataDTO.itemList.map { item ->
                 if (item is ReviewCommonDTO && item.id == reviewId) {
-                    item.copy(restrictedReviewOrImage = true, userName = TextHelper.getString(R.string.review_label_block_or_restrict_status_content))
+                    item.copy(restricted = true, username = TextHelper.getString(R.string.review_label_block_or_restrict_status_content))
                 } else {
                     item
                 }
@@ -464,7 +464,7 @@ class ReviewListViewModel(
     }
 
     private fun resetDefaultFilterIndex() {
-        TripPurposeItem.index = TripPurposeItem.AllPurposeItem.getId()
+        TripPurposeItem.index = TripPurposeItem.AllPurposeItem.id
     }
 
     private fun sendFilterClickLog(key: String, value: Any?) {

@@ -83,7 +83,7 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
     }
 
     private fun inflateBody() {
-        val stub = findViewById<ViewStub>(R.id.view_stub)
+        val stub = findViewById<ViewStub>(R.id.view_stub)!!
         stub.layoutResource = R.layout.layout_review_my_default
         bodyView = stub.inflate()
 
@@ -91,13 +91,13 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
     }
 
     private fun bindBodyClickListeners() {
-        bodyView.findViewById<View>(R.id.tv_edit_review).setOnClickListener {
+        bodyView.findViewById<View>(R.id.tv_edit_review)!!.setOnClickListener {
             viewModel.clickReviewEdit()
         }
-        bodyView.findViewById<View>(R.id.tv_delete_review).setOnClickListener {
+        bodyView.findViewById<View>(R.id.tv_delete_review)!!.setOnClickListener {
             viewModel.clickReviewDelete()
         }
-        bodyView.findViewById<TextView>(R.id.tv_partner_show_more).setOnClickListener {
+        bodyView.findViewById<TextView>(R.id.tv_partner_show_more)!!.setOnClickListener {
             viewModel.clickMorePartnerComments()
         }
     }
@@ -134,14 +134,14 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
     }
 
     private fun adjustPartnerCommentLines() {
-        val commentView = bodyView.findViewById<TextView>(R.id.tv_partner_comment)
+        val commentView = bodyView.findViewById<TextView>(R.id.tv_partner_comment)!!
         // lineCount is only meaningful after layout, so it is read in the first global layout
         // pass. The listener then removes itself, so each bindResponse call records the count
         // once.
         commentView.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    viewModel.partnerCommentLines = commentView.lineCount
+                    viewModel.setPartnerCommentLines(commentView.lineCount)
                     commentView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             }
@@ -175,7 +175,7 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
                     redirectToWrite(reviewId, reservationNo)
                 }
                 "action_api_failed" -> {
-                    showToast(this, it.`object` as String)
+                    showToast(it.`object` as String)
                 }
             }
         })
@@ -191,8 +191,8 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
         viewModel.isPartnerExpand.observe(this, androidx.lifecycle.Observer {
             if (!this::bodyView.isInitialized) return@Observer
 
-            val commentView = bodyView.findViewById<TextView>(R.id.tv_partner_comment)
-            val showMoreView = bodyView.findViewById<TextView>(R.id.tv_partner_show_more)
+            val commentView = bodyView.findViewById<TextView>(R.id.tv_partner_comment)!!
+            val showMoreView = bodyView.findViewById<TextView>(R.id.tv_partner_show_more)!!
 
             if (it) {
                 // 100 lines stands for fully expanded and 5 for collapsed.
@@ -205,7 +205,7 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
         })
 
         viewModel.hasShowMore.observe(this) {
-            bodyView.findViewById<TextView>(R.id.tv_partner_show_more).visibility = if (it) View.VISIBLE else View.GONE
+            bodyView.findViewById<TextView>(R.id.tv_partner_show_more)!!.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
@@ -213,8 +213,8 @@ class ReviewMyActivity : ReviewMyBaseActivity() {
         // The fourth argument is left at its default value
         reviewNavigator.redirectToWrite(
             this@ReviewMyActivity,
-            reviewId,
-            reservationNo,
+            reviewId = reviewId,
+            reservationNo = reservationNo,
             requestCode = REQ_CODE_REVIEW_WRITE
         )
     }

@@ -148,14 +148,14 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
         )
     }
 
-    private fun showReviewDoneDialog(response: ReviewWriteResponse) {
+    private fun showReviewDoneDialog(response: ReviewWriteResponse?) {
         // A positive point reward takes priority over a coupon. A null or zero point count falls
         // through to the coupon check.
         val layoutId: Int = when {
-            response.rewardedPoint != null && response.rewardedPoint ?: 0 > 0 -> {
+            response?.rewardedPoint != null && response.rewardedPoint ?: 0 > 0 -> {
                 R.layout.dialog_review_write_done_with_point
             }
-            response.couponRewarded == true -> {
+            response?.couponRewarded == true -> {
                 R.layout.dialog_review_write_done_with_coupon
             }
             else -> {
@@ -201,7 +201,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
         // A ViewStub can be inflated only once, because it leaves the hierarchy afterwards. Later
         // calls reuse the inflated view.
         if (bodyBinding == null) {
-            bodyBinding = findViewById<ViewStub>(R.id.view_stub).apply {
+            bodyBinding = findViewById<ViewStub>(R.id.view_stub)!!.apply {
                 layoutResource = R.layout.layout_review_write_default
             }.inflate()
         }
@@ -338,7 +338,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
             }
         }
 
-        viewModel.selectedItems.observe(this@ReviewWriteActivity) { data: List<ReviewDetailScoreScale> ->
+        viewModel.selectedItems.observe(this@ReviewWriteActivity) { data: List<ReviewDetailScoreScale>? ->
             bodyBinding ?: return@observe
 
             bodyBinding?.findViewById<RecyclerView>(R.id.rv_write_detail_score)?.adapter?.run {
@@ -481,7 +481,8 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
         // Every selection change rechecks the count, updates the label and replaces the adapter's
         // list.
         viewModel.selectedImages.run {
-            observe(this@ReviewWriteActivity) { imageList: ArrayList<LocalImageDTO> ->
+            observe(this@ReviewWriteActivity) { imageList: ArrayList<LocalImageDTO>? ->
+                imageList ?: return@observe
                 viewModel.checkImageCount(imageList.size)
                 bodyBinding?.findViewById<TextView>(R.id.upload_description)?.also {
                     it.text = getString(R.string.review_image_upload, imageList.size)
@@ -493,7 +494,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
         }
 
         // isShowUploadButton() is called once here, and only the LiveData it returns is observed.
-        viewModel.isShowUploadButton().run {
+        viewModel.isShowUploadButton.run {
             observe(this@ReviewWriteActivity) { isShow: Boolean ->
                 bodyBinding?.findViewById<ConstraintLayout>(R.id.upload_image_button)?.also {
                     it.visibility = if (isShow) VISIBLE else GONE
@@ -506,7 +507,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
         bodyBinding ?: return
 
         bodyBinding?.run {
-            findViewById<EditText>(R.id.input)
+            findViewById<EditText>(R.id.input)!!
                 .run {
                     // RxBinding emits the current text as soon as this subscribes, so
                     // setCommentValue also receives the initial text, not just edits.
@@ -522,7 +523,7 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
                         }
                 }
 
-            findViewById<RatingBar>(R.id.rating_bar)
+            findViewById<RatingBar>(R.id.rating_bar)!!
                 .run {
                     // RxBinding emits the bar's current rating on subscription, which writes
                     // viewModel.rating once before init applies PARAM_REVIEW_SCORE.
@@ -540,12 +541,12 @@ class ReviewWriteActivity : HiltReviewWriteActivityBase() {
                         }
                 }
 
-            findViewById<TextView>(R.id.tv_policy)
+            findViewById<TextView>(R.id.tv_policy)!!
                 .setOnClickListener {
                     viewModel.clickPolicy()
                 }
 
-            findViewById<Button>(R.id.btn_review_write).run {
+            findViewById<Button>(R.id.btn_review_write)!!.run {
                 setOnClickListener {
                     viewModel.clickedWrite()
                 }

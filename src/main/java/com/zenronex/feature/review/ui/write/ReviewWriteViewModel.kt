@@ -83,7 +83,7 @@ class ReviewWriteViewModel(
                 imageIds = uploadedImageIds,
                 score = rating,
                 reservationNo = reservationNo,
-                detailScoreScaleIds = getSelectedScaleIds(),
+                detailScoreScaleIds = getSelectedScaleIds().toMutableList(),
             )
             return _reviewRequest
         }
@@ -94,7 +94,7 @@ class ReviewWriteViewModel(
         // A non-numeric id throws NumberFormatException here. The id is also pushed to
         // ReviewImageUploadWorker.
         reviewId = id.toLong()
-        ReviewImageUploadWorker.setReviewId(id)
+        ReviewImageUploadWorker.reviewId = id
     }
 
     private fun shouldAskReview(): Boolean {
@@ -169,11 +169,11 @@ class ReviewWriteViewModel(
             loadingStatus.value = false
 
             when {
-                response.isSuccess -> {
+                response.isSuccess() -> {
                     handleWriteSuccess(response.data)
                 }
 
-                !response.isSuccess -> {
+                !response.isSuccess() -> {
                     // An error is emitted only when both the message and code3 are present.
                     // Otherwise the failure passes silently apart from the loading flag.
                     response.message?.let { message ->
@@ -213,11 +213,11 @@ class ReviewWriteViewModel(
                 if (enableImageUploadWorker2()) {
                     // 이미지 업로드 worker new
                     uploadWorkIds = imageUploadUseCase2.uploadImage2(
-                        images = images,
-                        input = ReviewImageUploadPayload(
+                        imageList = images,
+                        payload = ReviewImageUploadPayload(
                             reviewId = reviewId,
                             isEditMode = isEditMode,
-                            reviewWriteBody = reviewRequest,
+                            reviewWriteRequest = reviewRequest,
                         ),
                     )
                 } else {
@@ -251,14 +251,14 @@ class ReviewWriteViewModel(
         // The reservation number is fixed by the first call. Later calls, including retry, fetch
         // for that first number.
         if (this.reservationNo.isEmpty()) {
-            ReviewImageUploadWorker.setReservationNo(reservationNo)
+            ReviewImageUploadWorker.reservationNo = reservationNo
             this.reservationNo = reservationNo
         }
         loadingStatus.value = true
 
         viewModelScope.launch {
             val response = repositories.api3.getReviewTemplate(this@ReviewWriteViewModel.reservationNo)
-            val isSuccess = response.isSuccess
+            val isSuccess = response.isSuccess()
 
             when {
                 isSuccess -> {
@@ -342,8 +342,8 @@ class ReviewWriteViewModel(
 
     fun setImageInfoAndUpdateImage(images: List<Images>) {
         selectedImages.value = images.map { image ->
-            uploadedImageIds.add(image.id)
-            LocalImageDTO(image.url, index = -1, id = image.id)
+            image.id?.let { uploadedImageIds.add(it) }
+            LocalImageDTO(image.url, seq = -1, id = image.id)
         }.let {
             ArrayList(it)
         }
@@ -419,8 +419,8 @@ class ReviewWriteViewModel(
 
             data.outputData.getLongArray("worker_output_failure_data")?.let {
                 imageUploadUseCase.excludeUploadedImages(
-                    selectedImages = selectedImages.value,
-                    imageIds = it,
+                    imageList = selectedImages.value,
+                    uploadedImageIds = it,
                 )
             }
         } else {
@@ -467,19 +467,19 @@ class ReviewWriteViewModel(
                     } else {
                         // When the output key is absent, Gson gets a null string and returns null,
                         // which falls to the empty null branch.
-                        val outputData = UploadGsonAdapters.instance.fromJson(data.outputData.getString("worker_output_success_data"), PostUploadResult::class.java)
+                        val outputData = UploadGsonAdapters.getInstance().fromJson(data.outputData.getString("worker_output_success_data"), PostUploadResult::class.java)
                         when (outputData) {
                             is PostUploadResult.ImageUploadFailure -> {
                                 imageUploadUseCase2.excludeUploadedImages(
-                                    selectedImages = selectedImages.value,
-                                    imageIds = outputData.imageIds,
+                                    list = selectedImages.value,
+                                    uploadedImageIds = outputData.imageIds,
                                 )
                                 logUseCase.sendFailImageUploadLog(
-                                    isEditMode = isEditMode,
-                                    imageIds = outputData.imageIds,
-                                    images = selectedImages.value,
+                                    isModify = isEditMode,
+                                    resultList = outputData.imageIds,
+                                    list = selectedImages.value,
                                     durations = outputData.durations,
-                                    failCount = imageUploadFailCount++,
+                                    score = imageUploadFailCount++,
                                 )
                                 _event.value = WriteState.Loading
                             }

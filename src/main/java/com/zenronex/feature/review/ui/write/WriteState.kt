@@ -19,6 +19,6 @@ sealed class WriteState {
     class ImagesRestored(val imageBundle: Bundle) : WriteState()
     object Dismissed : WriteState()
     object Cancelled : WriteState()
-    class Submitted(val response: ReviewWriteResponse) : WriteState()
+    class Submitted(val response: ReviewWriteResponse?) : WriteState()
     object Reset : WriteState()
 }

@@ -21,12 +21,12 @@ import com.zenronex.screen.region.city.newHome.GalmeViaActivity
 import com.zenronex.thirdparty.Purchase
 import remoteconfig2.RemoteConfigManager2
 import core.R as CoreR
-import databinding.OfferDetailBinding
+import offer.detail.binding.ScreenOfferDetailBinding as OfferDetailBinding
 import app.bridge.DeepLinkHandler
 import app.dialog.MrtDialogFragment
 import app.common.events.CommonEventHandler
 import app.share.ActivityNavigator
-import helper.ActivityStarter
+import app.share.NavigationUtils as ActivityStarter
 import app.share.DialogHelper
 import app.share.SnackBarHelper
 import app.share.ToastHelper
@@ -53,7 +53,7 @@ class OfferDetailActivityV2 : HiltOfferDetailActivityV2() {
 
     private val viewModel by viewModels<OfferDetailVmV2>()
     private val renderer = OfferDetailPhotoPresenter()
-    private val sectionInitializer = CommunityProfileUseCase()
+    private val sectionInitializer = OfferDetailImpressionTracker()
 
     companion object {
         // Default for a missing "PARAM_OFFER_ID" extra. getScreenLogParams compares against it, so
@@ -188,13 +188,13 @@ class OfferDetailActivityV2 : HiltOfferDetailActivityV2() {
                     DialogHelper.showTwoButtonDialog(
                         this,
                         "need_domestic_auth",
-                        title = null,
-                        content = title,
-                        isCenterAlign = true,
-                        cancelText = cancel,
-                        onCancel = { dialog, _ -> dialog.dismiss() },
-                        okText = verify,
-                        onOk = { _, _ ->
+                        null,
+                        title,
+                        true,
+                        cancel,
+                        { dialog, _ -> dialog.dismiss() },
+                        verify,
+                        { _, _ ->
                             openPhoneVerification()
                         }
                     )
@@ -243,7 +243,7 @@ class OfferDetailActivityV2 : HiltOfferDetailActivityV2() {
                 is GoToPension -> {
                     WebNavigator.showHotelWeb(
                             this,
-                            deepLink = DeepLinkUris.hotelWeb(it.urlAndTitle.first, it.urlAndTitle.second)
+                            deepLinkUri = DeepLinkUris.hotelWeb(it.urlAndTitle.first, it.urlAndTitle.second)
                     )
                 }
                 is GoToLink -> {

@@ -3,7 +3,7 @@ package com.zenronex.feature.offer.ui.detail.v2
 import app.impression.ImpressionTracker
 import app.offer.itemtype.ItemViewType
 import app.common.CollectionUtils2
-import binding.OfferDetailBinding
+import offer.detail.binding.ScreenOfferDetailBinding as OfferDetailBinding
 import offer.detail.list.OfferDetailAdapter
 
 class OfferDetailImpressionTracker {

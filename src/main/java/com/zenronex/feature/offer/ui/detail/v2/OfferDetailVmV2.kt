@@ -60,11 +60,11 @@ import bridera.WishStatus
 
 class OfferDetailVmV2(
 
-    private val userManager: UserAuthRepository,
+    internal val userManager: UserAuthRepository,
     private val offerDetailUseCase: OfferDetailUseCase,
-    private val offerDetailReservationUseCase: OfferDetailReservationUseCase,
-    private val offerDetailLoggingUseCase: OfferDetailLogger,
-    private val benefitInfoUseCase: BenefitInfoUseCase,
+    internal val offerDetailReservationUseCase: OfferDetailReservationUseCase,
+    internal val offerDetailLoggingUseCase: OfferDetailLogger,
+    internal val benefitInfoUseCase: BenefitInfoUseCase,
     private val reviewUseCase: ReviewUseCase,
     private val commonEventDelegator: OfferEventHandler,
     wishDelegator: WishDelegator,
@@ -307,7 +307,7 @@ class OfferDetailVmV2(
         offerDetailLoggingUseCase.onTotalReviewButtonClicked(offer)
     }
 
-    override fun onMoreReviewClicked(productId: String) {
+    override fun onMoreReviewClicked(productId: String?) {
         val offer = getCurrentOffer() ?: return
         eventMutable.value = CategoryAdapter.GoToReview(offer)
         offerDetailLoggingUseCase.onMoreReviewButtonClicked(offer)
@@ -499,7 +499,8 @@ class OfferDetailVmV2(
         }
     }
 
-    override fun onSeeMoreClickAtItemTravelersSeenTogether(url: String) {
+    override fun onSeeMoreClickAtItemTravelersSeenTogether(link: String?) {
+        val url = link ?: return
         getCurrentOffer()?.let { offer ->
             offerDetailLoggingUseCase.onTravelersSeenTogetherSeeMoreClicked(url, offer)
         }
@@ -548,7 +549,8 @@ class OfferDetailVmV2(
         )
     }
 
-    override fun onMoreHotelItemClicked(url: String) {
+    override fun onMoreHotelItemClicked(link: String?) {
+        val url = link ?: return
         eventMutable.value = CategoryAdapter.GoToHotel(url)
         offerDetailLoggingUseCase.sendMoreHotelItemClick(offerDetailData, url)
     }
@@ -631,7 +633,7 @@ class OfferDetailVmV2(
             }
 
             // refresh
-            val offerReviewRawData = reviewUseCase.getReviewRawData(offerDetailData.offer?.stringGid)
+            val offerReviewRawData = reviewUseCase.getReviewRawData(offerDetailData.offer?.stringGid.orEmpty())
             // A null result means no external reviews remain, so the section is removed instead of
             // replaced.
             val externalContents = reviewUiModelConverter.convertExternalReviewUiModelFrom(
@@ -738,51 +740,12 @@ class OfferDetailVmV2(
 
     private fun startReservation(offer: Offer, optionSet: OfferDetailOptionSet?) {
         viewModelScope.launch {
-            val result = offerDetailReservationUseCase.startReservation(offer, optionSet)
-
-            when (result) {
-                is OfferDetailEvent.ReservationResult.NotAllowedDebitCard -> {
-                    val offerId = offer.id
-                    val offerGuideId = offer.guideId
-                    eventMutable.value = CategoryAdapter.ShowDebitCardNotAllowed(offerGuideId, offerId, result.message)
-                }
-                is OfferDetailEvent.ReservationResult.NeedVerification -> {
-                    // If no order form URL can be built from verifyUrl, nothing is shown.
-                    offerDetailUseCase.getVerificationOrderFormUrl(result.verifyUrl)?.let {
-                        eventMutable.value = CategoryAdapter.ShowAgeVerifyNoti(it)
-                    }
-                }
-                is OfferDetailEvent.ReservationResult.SuccessAfterValidation -> {
-                    eventMutable.value = CategoryAdapter.ShowToast(TextHelper.getString(StringRes.account_is_verified))
-                    // verifyUrl must be present even though requestOrderForm does not use it.
-                    // Without it the reservation stops with a recorded error after the verified
-                    // toast.
-                    if (result.verifyUrl != null) {
-                        requestOrderForm(offer, optionSet)
-                    } else {
-                        val error = "need verifyUrl but is null"
-                        showErrorAndRecord(error)
-                    }
-                }
-                is OfferDetailEvent.ReservationResult.Success -> {
-                    requestOrderForm(offer, optionSet)
-                }
-                is OfferDetailEvent.ReservationResult.Error -> {
-                    showErrorAndRecord(result.errorMessage)
-                }
-                is OfferDetailEvent.ReservationResult.GoToMemberSelectStep -> {
-                    eventMutable.value = CategoryAdapter.GoToMemberSelectStep(offer.id)
-                }
-                is OfferDetailEvent.ReservationResult.ResCodeError -> {
-                    // A ResCodeError without a message ends silently.
-                    result.errorMessage?.let { eventMutable.value = CategoryAdapter.ShowToast(it) }
-                }
-            }
+            reservationResultHandler(this, offer, optionSet)
         }
     }
 
     // Scrolls to the options section and asks the user to pick an option
-    private fun scrollToOptionsAndNotify() {
+    internal fun scrollToOptionsAndNotify() {
         // The loop keeps overwriting, so the last OPTIONS item wins. If none exists, neither the
         // scroll nor the toast is emitted.
         var optionsIndex = NOT_FOUND
@@ -860,7 +823,7 @@ class OfferDetailVmV2(
 
         // Review data is fetched once and passed to both the contents and the top layout mappers,
         // so both show the same review state.
-        val rawData = reviewUseCase.getReviewRawData(offerDetailData.offer?.stringGid)
+        val rawData = reviewUseCase.getReviewRawData(offerDetailData.offer?.stringGid.orEmpty())
         contentsUiModelMutable.value =
             offerDetailContentsUiModelMapper.map(
                 resData,
@@ -876,7 +839,7 @@ class OfferDetailVmV2(
     internal fun requestMessageChannel(offerGid: String, guideId: Int) {
         viewModelScope.launch {
             when (val result = offerDetailUseCase.getMessageChannel(offerGid, guideId)) {
-                is MessageChannelResult.RequireSignIn -> {
+                is MessageChannelResult.Unauthorized -> {
                     eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
                     // After sign-in, the same channel request is repeated with the same gid and
                     // guide id.
@@ -885,7 +848,7 @@ class OfferDetailVmV2(
                 is MessageChannelResult.Success -> {
                     openMessageChannel(result.data.channelUrl)
                 }
-                is MessageChannelResult.Error -> {
+                is MessageChannelResult.Failure -> {
                     val code = result.code
                     // Blocked and reported codes show the server's message, or nothing if it is
                     // null. Every other code shows the generic API failure toast.
@@ -907,7 +870,7 @@ class OfferDetailVmV2(
         }
     }
 
-    private fun requestOrderForm(offer: Offer, optionSet: OfferDetailOptionSet?) {
+    internal fun requestOrderForm(offer: Offer, optionSet: OfferDetailOptionSet) {
         viewModelScope.launch {
             // Loading is turned on before the request and turned off after every outcome below.
             contentsUiModelMutable.value?.let { model ->
@@ -939,7 +902,7 @@ class OfferDetailVmV2(
 
     private fun navigateToCheckout(orderFormId: String) {
         var url =
-            CheckOutUrlParamsBuilder(ApiEndpoints.CHECKOUT_ORDER_URL).orderFormId(orderFormId).url
+            CheckOutUrlParamsBuilder(ApiEndpoints.CHECKOUT_ORDER_URL).orderFormId(orderFormId).getUrl()
         eventMutable.value = CategoryAdapter.GoToCheckOutScreen(url)
     }
 

@@ -10,7 +10,7 @@ import app.util3.TextHelper
 /**
  * Maps one reservation attempt to a single UI event. Customized packages never call doReservation.
  */
-private suspend fun OfferDetailVmV2.reservationResultHandler(
+internal suspend fun OfferDetailVmV2.reservationResultHandler(
     scope: CoroutineScope,
     offer: Offer,
     options: OfferDetailOptionSet?,
@@ -31,9 +31,9 @@ private suspend fun OfferDetailVmV2.reservationResultHandler(
             eventMutable.value = CategoryAdapter.GoToSignInSelectionScreen()
 
             // continue to the customized trip once sign-in succeeds
-            launch(
-                scope = scope,
-                action = { customizedGidUpdate(gid) },
+            subscribePostAction(
+                coroutineScope = scope,
+                successBlock = { customizedGidUpdate(gid) },
             )
         }
         // Customized packages stop here whether or not gid was present.
@@ -46,9 +46,9 @@ private suspend fun OfferDetailVmV2.reservationResultHandler(
 
             // The sign-in event is emitted first, then verification handling is queued in the
             // caller's scope.
-            launch(
-                scope = scope,
-                action = { verificationSuccessHandler() },
+            subscribePostAction(
+                coroutineScope = scope,
+                successBlock = { verificationSuccessHandler() },
             )
         }
 
@@ -61,7 +61,7 @@ private suspend fun OfferDetailVmV2.reservationResultHandler(
         }
 
         is ReservationResult.NoOptionSelected -> {
-            checkOptionSelected()
+            scrollToOptionsAndNotify()
         }
 
         is ReservationResult.CheckoutWithOptions -> {

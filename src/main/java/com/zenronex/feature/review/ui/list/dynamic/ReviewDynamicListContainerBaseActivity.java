@@ -1,6 +1,6 @@
 package com.zenronex.feature.review.ui.list.dynamic;
 
-import base.BaseActivity;
+import app.base.BaseActivity2;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects ReviewDynamicListContainerActivity through its Hilt activity component. The concrete
  * subclass must be that activity type, or the cast during injection fails.
  */
-public abstract class ReviewDynamicListContainerBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class ReviewDynamicListContainerBaseActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerCache;
 
     private final Object componentLock = new Object();

@@ -35,11 +35,10 @@ class ReviewDynamicListFragment : ReviewDynamicListBaseFragment<ReviewDynamicLis
 
     @Inject lateinit var uriParser: DeepLinkHandler
 
-    private val vm: ReviewDynamicListViewModel by viewModels()
+    override val vm: ReviewDynamicListViewModel by viewModels()
 
-    override fun getVm(): ReviewDynamicListViewModel = vm
-    override fun getLayout(): Int = Layout.fragment_review_dynamic
-    override fun getSectionRecyclerView(): RecyclerView? = getBinding()?.sections
+    override val layout: Int = Layout.fragment_review_dynamic
+    override val sectionRecyclerView: RecyclerView? get() = binding?.sections
 
     /**
      * Registered while the fragment is being constructed, because result launchers cannot be
@@ -56,7 +55,7 @@ class ReviewDynamicListFragment : ReviewDynamicListBaseFragment<ReviewDynamicLis
     override fun initViews() {
         super.initViews()
 
-        getBinding()?.run {
+        binding?.run {
             lifecycleOwner = viewLifecycleOwner
             state = vm.viewState
             failover.setOnClickRetry(vm::onRefresh)
@@ -112,7 +111,7 @@ class ReviewDynamicListFragment : ReviewDynamicListBaseFragment<ReviewDynamicLis
 
     override fun showLoading(show: Boolean) {
         // Loading state reuses the pull-to-refresh spinner instead of a separate progress view.
-        getBinding()?.pullToRefresh?.isRefreshing = show
+        binding?.pullToRefresh?.isRefreshing = show
     }
 
     private fun showReviewActionPopup(reviewId: Long, anchorOffsetX: Int, anchorOffsetY: Int) {

@@ -123,9 +123,9 @@ class ReviewDynamicListViewModel(
     private fun bindHeadLines(evveLio: ReviewListEvveLio?) {
         evveLio?.headLines?.let { headLines ->
             viewState.headLines = HeadLinesHeaderUiModel(
-                firstHeadLine = headLines.getOrNull(0),
-                secondHeadLine = headLines.getOrNull(1),
-                thirdHeadLine = headLines.getOrNull(2)
+                headLines0 = headLines.getOrNull(0),
+                headLines1 = headLines.getOrNull(1),
+                headLines2 = headLines.getOrNull(2)
             )
         }
     }
@@ -157,9 +157,9 @@ class ReviewDynamicListViewModel(
                     val newItems = useCase.updateBlockedReviewContent(
                         reviewId = reviewId,
                         text = app.getString(R.string.review_blocked_user),
-                        orgItems = items
+                        dataSource = items
                     )
-                    sections.value = SectionsDTO(newItems)
+                    sectionsData.value = SectionsDTO(newItems)
                 }
                 val message = when (response.isSuccess()) {
                     true -> app.getString(R.string.review_blocked_user)
@@ -180,9 +180,9 @@ class ReviewDynamicListViewModel(
                 val newItems = useCase.updateBlockedReviewContent(
                     reviewId = it,
                     text = app.getString(R.string.review_report_done),
-                    orgItems = items
+                    dataSource = items
                 )
-                sections.value = SectionsDTO(newItems)
+                sectionsData.value = SectionsDTO(newItems)
             }
         }
         val message = when (reviewId == null) {

@@ -438,7 +438,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
         sheet.showNow(parentFragmentManager, "")
     }
 
-    private fun showCalendarSheet(startDate: String, endDate: String, availableDays: Int, usableMaxDays: Int) {
+    private fun showCalendarSheet(startDate: String?, endDate: String?, availableDays: Int, usableMaxDays: Int) {
         if (isOverSingleClick()) {
             return
         }
@@ -448,7 +448,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
         fragment.show(parentFragmentManager, null)
     }
 
-    private fun showDateRangeSheet(gid: String, startDate: String, endDate: String) {
+    private fun showDateRangeSheet(gid: String, startDate: String?, endDate: String?) {
         if (isOverSingleClick()) {
             return
         }
@@ -639,9 +639,9 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
      * Loading is handled through setLoading and DetailEvent.Progress instead, so this is
      * intentionally empty.
      */
-    override fun handleLoading(isLoading: Boolean) {}
+    override fun showLoading(show: Boolean) {}
 
-    override fun appendSections(dto: SectionsDTO) {
+    override fun onSectionsLoaded(dto: SectionsDTO) {
         // This appends just like DetailEvent.ShowSections.
         adapter?.appendList(dto.items)
     }

@@ -432,7 +432,7 @@ class ObdeLioDetailFragmentViewModel(
         dv: DynamicListVOV2
     ) {
         dynamicListVO = dv
-        nextPageTrigger.value = dv.screenMeta?.nextPageTrigger
+        triggerPositionData.value = dv.screenMeta?.nextPageTrigger
         dv.sections?.let { sections ->
             _sections.addAll(sections)
             // Both paths append to _sections. Load-more pages go out as ShowSections. Other
@@ -992,7 +992,7 @@ class ObdeLioDetailFragmentViewModel(
     override val timerSharedFlow: SharedFlow<TimerState>
         get() = inAppMessageTimerDelegator.timerSharedFlow
 
-    override suspend fun startTimer(checkinDate: String, checkinTime: String) {
+    override suspend fun startTimer(checkinDate: String?, checkinTime: String?) {
         inAppMessageTimerDelegator.startTimer(checkinDate, checkinTime)
     }
 
@@ -1008,8 +1008,8 @@ class ObdeLioDetailFragmentViewModel(
         // later call reports true.
         if (isTimerRunning.not()) return
         postDetailEvent(DetailEvent.InAppMessageTimerBottomMarginControl(
-            shouldShowInAppMessage = isInAppMessageShown,
-            bottomMarginPx = bottomMarginPx
+            hasMarginFooter = isInAppMessageShown,
+            itemPosition = bottomMarginPx
         ))
         if (isInAppMessageShown.not()) {
             isInAppMessageShown = true
@@ -1067,6 +1067,7 @@ class ObdeLioDetailFragmentViewModel(
 
                 }
             }
+            else -> Unit
         }
 
         return false
