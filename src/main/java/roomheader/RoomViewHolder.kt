@@ -3,10 +3,10 @@ package roomheader
 import android.graphics.Paint
 import android.view.View
 import com.zenronex.common.datamodel.stay.vo.detail.AttributeVO
-import offer.detail.holder.BaseViewHolder2
+import stay.base.BaseViewHolder
 import obdelio.databinding.ObdeLioRoomTypeBinding
 
-class RoomViewHolder(val binding: ObdeLioRoomTypeBinding) : BaseViewHolder2<RoomItemModel>(binding.root) {
+class RoomViewHolder(val binding: ObdeLioRoomTypeBinding) : BaseViewHolder<RoomItemModel>(binding.root) {
 
     private fun updateMoreOptionVisibility(attributes: List<AttributeVO>) {
         if (attributes.isNotEmpty()) {

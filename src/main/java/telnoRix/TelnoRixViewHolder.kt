@@ -2,7 +2,7 @@ package telnoRix
 
 import app.binding3.R
 import app.dynamic.section2.BadgeDetailViewBuilder
-import offer.detail.holder.BaseViewHolder2
+import stay.base.BaseViewHolder
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.BadgeVO
 import com.zenronex.repo.data.vo.BadgeDetailVO
 import obdelio.databinding.ItemObdeLioRoomRatePlanBinding
@@ -11,7 +11,7 @@ import obdelio.databinding.ItemObdeLioRoomRatePlanBinding
  * @description 객실 옵션 아이템
  *
  */
-internal class TelnoRixViewHolder(val binding: ItemObdeLioRoomRatePlanBinding): BaseViewHolder2<TelnoRixModel>(binding.root) {
+internal class TelnoRixViewHolder(val binding: ItemObdeLioRoomRatePlanBinding): BaseViewHolder<TelnoRixModel>(binding.root) {
 
   private fun renderBadges(badges: List<BadgeVO>) {
     // Old badges are cleared first, or a recycled view would show the previous item's badges

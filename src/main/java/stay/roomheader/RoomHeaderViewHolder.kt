@@ -10,11 +10,11 @@ import app.resources.R.layout as LayoutIds
 import com.zenronex.common.datamodel.common.vo.dynamic.v2.ImageVO
 import obdelio.databinding.StayAttributesBinding
 import obdelio.databinding.ObdeLioRoomRatePlanHeaderBinding
-import offer.detail.holder.BaseViewHolder2
+import stay.base.BaseViewHolder
 
 internal class RoomHeaderViewHolder(
     val binding: ObdeLioRoomRatePlanHeaderBinding
-) : BaseViewHolder2<ObdeLioRoomRatePlanHeaderModel>(binding.root) {
+) : BaseViewHolder<ObdeLioRoomRatePlanHeaderModel>(binding.root) {
 
     override fun bindData(model: ObdeLioRoomRatePlanHeaderModel) {
         binding.model = model

@@ -1,11 +1,11 @@
 package stay.roomtype
 
-import offer.detail.holder.BaseViewHolder2
+import stay.base.BaseViewHolder
 import obdelio.databinding.ItemObdeLioRoomFooterBinding
 
 class RoomTypeViewHolder(
     val binding: ItemObdeLioRoomFooterBinding
-) : BaseViewHolder2<RoomTypeItem>(binding.root) {
+) : BaseViewHolder<RoomTypeItem>(binding.root) {
 
     override fun bindData(model: RoomTypeItem) {
         binding.model = model

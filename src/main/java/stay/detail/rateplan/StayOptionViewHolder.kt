@@ -11,7 +11,7 @@ import app.resources.R.layout as LayoutIds
 import app.event.DataBindingAdapter
 import app.event.SpacingItemDecoration
 import app.util2.DisplayUtils
-import offer.detail.holder.BaseViewHolder2
+import stay.base.BaseViewHolder
 import com.zenronex.common.datamodel.stay.vo.detail.TitleColorWithIconVO
 import com.zenronex.common.datamodel.stay.vo.detail.TitleWithStyle
 import obdelio.databinding.RoomRateplanV2ItemBinding
@@ -22,7 +22,7 @@ import obdelio.databinding.RoomRateplanV2ItemBinding
  */
 class StayOptionViewHolder(
     val binding: RoomRateplanV2ItemBinding
-) : BaseViewHolder2<ObdeLioRoomRatePlanV2Model>(binding.root) {
+) : BaseViewHolder<ObdeLioRoomRatePlanV2Model>(binding.root) {
 
     private val attributeAdapter = DataBindingAdapter<TitleColorWithIconVO>(LayoutIds.item_stay_attributes)
 

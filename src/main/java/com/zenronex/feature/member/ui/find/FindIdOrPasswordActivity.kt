@@ -18,8 +18,8 @@ import app.resources.R.layout as LayoutIds
 
 class FindIdOrPasswordActivity : HiltFindIdOrPasswordActivity() {
 
-    override val screenLogName: String
-        get() = "find_id_password"
+    override fun getScreenLogName(): String =
+        "find_id_password"
 
     @Inject
     lateinit var loggingRepository: MetaLogSender

@@ -25,7 +25,7 @@ class CategoryTabListener(
             categories = categories,
             selectedCategory = state.selectedSecondCategory
         )
-        activity.searchSharedViewModel.onResetScrollChange = true
+        activity.searchSharedViewModel.onResetScrollChange.value = true
         // Same null-to-zero fallback as the selected position above.
         activity.refreshTabHeader(tab?.position.orZero())
     }

@@ -1,7 +1,7 @@
 package com.zenronex.feature.offer.ui.list
 
 import android.view.View
-import app.binding2.checkableDrawable
+import app.binding2.ViewBindingAdapters.checkableDrawable
 import app.databinding2.SearchFilterBinding3
 import searchfilter.SearchFilterItem
 
@@ -15,7 +15,7 @@ internal class FilterItemBinder(
             // Checked state and label are set on every bind from the item.
             isChecked = filterItem.isChecked
             text = filterItem.displayName()
-            checkableDrawable(filterItem.icon)
+            checkableDrawable(filterItem.getIcon())
             // The listener is reset on every bind so a reused view reports its current item.
             setOnClickListener { onFilterItemClicked(activity, filterItem, it) }
         }

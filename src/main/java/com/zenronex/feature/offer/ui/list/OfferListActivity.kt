@@ -29,7 +29,7 @@ import com.zenronex.views.CommonFailOverView.RetryListener
 import com.zenronex.views.CommonFailOverView.ViewType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import searchfilter.SearchCategoryAdapter
+import searchfilter.SubCategoryAdapter
 import searchfilter.SearchFilterAdapter
 import searchfilter.SearchFilterItem
 import searchfilter.SearchFilterItem.AreaMap as AreaMapFilter
@@ -273,7 +273,7 @@ class OfferListActivity : HiltOfferListActivity() {
                 }
                 is OfferListState.SearchResults -> {
                     it.searchResult.filter
-                    binding.layoutSearchResult.filters.adapter()?.run {
+                    binding.layoutSearchResult.filters.adapter<SearchFilterItem>()?.run {
                         clear()
                         setItems(it.filterList)
                         notifyDataSetChanged()
@@ -309,11 +309,12 @@ class OfferListActivity : HiltOfferListActivity() {
                         layoutSearchResult.root.show(it.hasFetchedData)
                     }
                 }
+                else -> Unit
             }
         }
 
         offerListViewModel.clickEvent.observe(this) {
-            if (it is OfferListAction.FilterClick) {
+            if (it is OfferListAction.FilterChanged) {
                 handleFilterClick(it.filter)
             } else if (it is OfferListAction.Refresh) {
                 // Refresh opens the search screen instead of reloading this list.
@@ -348,8 +349,8 @@ class OfferListActivity : HiltOfferListActivity() {
                 val selectedArea = if (selectedAreas == id) null else id
                 offerListViewModel.onFilterChanged(
                     AreaMapFilter(
-                        areaId = selectedArea,
-                        value = null,
+                        selectedArea = selectedArea,
+                        filters = null,
                         areasExtra = areaMap.areasExtra
                     )
                 )
@@ -433,8 +434,8 @@ class OfferListActivity : HiltOfferListActivity() {
 
     private fun showCityLandmarkDialog(filter: DestinationFilter) {
         CityLandmarkSheet().apply {
-            cities = filter.citiesExtraData
-            landmarks = filter.landmarkExtraData
+            cities = filter.getCitiesExtraData()
+            landmarks = filter.getLandmarkExtraData()
             // This return leaves showCityLandmarkDialog itself, because apply is inline, so the
             // sheet is never shown when there is nothing to pick.
             if (cities == null && landmarks == null) {
@@ -456,7 +457,7 @@ class OfferListActivity : HiltOfferListActivity() {
                         cities?.filter {
                             // Only entries whose keyName was picked are kept. The !! below throws
                             // if a kept entry has a null name or keyName.
-                            selected.first()?.contains(it?.keyName) == true
+                            selected.first?.contains(it?.keyName) == true
                         }?.map {
                             KeyNameItem(it?.name!!, it.keyName!!)
                         }?.toTypedArray(),
@@ -584,7 +585,7 @@ class OfferListActivity : HiltOfferListActivity() {
 
     private fun setupToolbar() {
 
-        initToolbar(binding.toolbar)
+        setupToolbar(binding.toolbar)
 
         // The error view's retry and the empty view's retry button both rerun the search through
         // the shared view model.
@@ -628,7 +629,7 @@ class OfferListActivity : HiltOfferListActivity() {
     private fun setupSecondCategoryList() {
         binding.layoutSearchResult.secondCategories.run {
             layoutManager = LinearLayoutManager(this@OfferListActivity, LinearLayoutManager.HORIZONTAL, false)
-            adapter = SearchCategoryAdapter { parent, viewType ->
+            adapter = SubCategoryAdapter { parent, viewType ->
                 val binding = DataBindingUtil.inflate<ItemSearchCategoryBinding>(
                     layoutInflater,
                     LayoutIds.item_search_category,
@@ -657,7 +658,7 @@ class OfferListActivity : HiltOfferListActivity() {
 
         if (secondCategoryList != null) {
             binding.layoutSearchResult.layoutSecondCategory.visibility = View.VISIBLE
-            binding.layoutSearchResult.secondCategories.adapter()?.run {
+            binding.layoutSearchResult.secondCategories.adapter<SearchCategoryData>()?.run {
 
                 clear()
 
@@ -829,10 +830,9 @@ class OfferListActivity : HiltOfferListActivity() {
             // The sort row is moved up by its own height plus the filter row height. Without
             // second categories, a further (46 + 58) converted by toPx is added.
             val translationY = if (hasSecondCategories) {
-                binding.layoutSearchResult.layoutSort.height.toFloat() + dimens(this, DimenRes.search_filter_height)
+                binding.layoutSearchResult.layoutSort.height.toFloat() + dimens(DimenRes.search_filter_height)
             } else {
                 binding.layoutSearchResult.layoutSort.height.toFloat() + dimens(
-                    this,
                     DimenRes.search_filter_height
                 ) + (46 + 58).toPx
             }

@@ -150,8 +150,8 @@ class OfferListFragment: HiltOfferListFragment<OfferDynamicListViewModel, Dynami
         vm.pendImpressionItems()
     }
 
-    override fun onSectionsLoaded(dto: SectionsDTO) {
-        super.onSectionsLoaded(dto)
+    override fun renderSections(dto: SectionsDTO) {
+        super.renderSections(dto)
         // An empty result shows EMPTY_WITH_FILTER, whose retry resets filters rather than
         // re-requesting.
         if (dto.items.isEmpty()) {

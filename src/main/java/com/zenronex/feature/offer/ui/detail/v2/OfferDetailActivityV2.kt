@@ -127,7 +127,7 @@ class OfferDetailActivityV2 : HiltOfferDetailActivityV2() {
             // otherwise the update is silently dropped.
             val adapter = binding.recyclerView.adapter
             if (adapter is OfferDetailAdapter) {
-                adapter.list = it.contents
+                adapter.setList(it.contents)
             }
         }
         viewModel.bottomLayoutUiModel.observe(this) {

@@ -16,7 +16,7 @@ class OfferDetailImpressionTracker {
             // This position can be RecyclerView.NO_POSITION (-1) while a holder is being rebound
             // or removed. The index check below drops it.
             val position = viewHolder.bindingAdapterPosition
-            val item = adapter.list.takeIf { CollectionUtils2.isSafeIndex(it, position) }
+            val item = adapter.getList().takeIf { CollectionUtils2.isSafeIndex(it, position) }
                 ?.getOrNull(position) ?: return@with
 
             // Only these content sections report impressions, and every other type is ignored.

@@ -641,7 +641,7 @@ class ObdeLioDetailFragment : HiltObdeLioDetailFragmentBase<ObdeLioDetailFragmen
      */
     override fun showLoading(show: Boolean) {}
 
-    override fun onSectionsLoaded(dto: SectionsDTO) {
+    override fun renderSections(dto: SectionsDTO) {
         // This appends just like DetailEvent.ShowSections.
         adapter?.appendList(dto.items)
     }

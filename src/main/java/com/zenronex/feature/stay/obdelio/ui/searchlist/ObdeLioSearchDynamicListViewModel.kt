@@ -470,7 +470,8 @@ class ObdeLioSearchDynamicListViewModel(
         val shortcut = selectOptionVOLocal.shortcuts?.firstOrNull { it.key == model.key } ?: return
         val localSelectOption = selectOption ?: return
 
-        when(val viewType = convertIntegratedOptionPickerViewTypeV2(shortcut, localSelectOption)) {
+        val viewType = convertIntegratedOptionPickerViewTypeV2(shortcut, localSelectOption)
+        when(viewType) {
             is FilterOptionType.GalmeRio -> {
                 logger.sendGalmeRioLayerViewLog(searchInfo?.keyword)
             }

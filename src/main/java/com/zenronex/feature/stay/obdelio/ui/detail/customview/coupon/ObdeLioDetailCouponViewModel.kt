@@ -69,7 +69,7 @@ class ObdeLioDetailCouponViewModel(
         // The loading flag goes to both the binding and couponEvent, so observers see
         // Loading(true) before and Loading(false) after each request.
         _couponEvent.value = CouponResult.CouponDownloadLoading(
-            isLoading = enabled
+            isProgress = enabled
         )
     }
 
@@ -95,7 +95,7 @@ class ObdeLioDetailCouponViewModel(
             val couponDownloadApiResult = useCase.downloadCoupon(couponDownloadBody)
             if (couponDownloadApiResult.isSuccess()) {
                 _couponEvent.value = CouponResult.CouponDownloadFinished(
-                    result = true,
+                    isSuccess = true,
                 )
                 // This reloads the list so publishable states and the button reflect the download.
                 // It launches its own coroutine, so its Loading events interleave with this one's
@@ -103,7 +103,7 @@ class ObdeLioDetailCouponViewModel(
                 getCouponData()
             } else {
                 _couponEvent.value = CouponResult.CouponDownloadFinished(
-                    result = false,
+                    isSuccess = false,
                 )
             }
             setProgress(false)
