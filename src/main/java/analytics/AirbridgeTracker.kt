@@ -70,8 +70,8 @@ class AirbridgeTracker(private val application: Application): Tracker {
         action: String? = null,
         label: String? = null,
         value: Number? = null,
-        extraAttributes: Map<String, Any>? = null,
-        attributes: Map<String, Any>? = null
+        extraAttributes: Map<String, Any?>? = null,
+        attributes: Map<String, Any?>? = null
     ) {
         // The remote flag is read on every call, so a fetched change applies to the next event; a
         // missing key reads as false.

@@ -420,8 +420,8 @@ class AnalyticsLogger(
         action: String?,
         label: String?,
         value: Number?,
-        semantic: Map<String, Any>?,
-        custom: Map<String, Any>?
+        semantic: Map<String, Any?>?,
+        custom: Map<String, Any?>?
     ) {
         airBridge.sendEvent(category, action, label, value, semantic, custom)
     }

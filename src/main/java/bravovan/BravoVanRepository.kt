@@ -43,7 +43,7 @@ class BravoVanRepository(
         type: String?,
         num: Int?
     ): RemoteData<List<RegionInformation>> {
-        return api3.getRegionList(text, lang, type, num)
+        return api3.getRegionList(text.orEmpty(), lang.orEmpty(), type, num)
     }
 
     companion object

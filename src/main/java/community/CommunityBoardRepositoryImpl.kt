@@ -16,9 +16,9 @@ class CommunityBoardRepositoryImpl(private val repositories: Repositories) : Com
     override suspend fun getPostsV2(category: Long?, boardSection: Long?, type: String?): RemoteData<DynamicListVOV4> =
         repositories.api3.getCommunityHomeBoardsV2(category, boardSection, type)
 
-    override suspend fun getPosts(type: String?): RemoteData<DynamicListVOV2> =
+    override suspend fun getPosts(type: String): RemoteData<DynamicListVOV2> =
         repositories.api3.getCommunityHomeBoards(type)
 
-    override suspend fun getPostsV2(type: String?): RemoteData<DynamicListVOV4> =
+    override suspend fun getPostsV2(type: String): RemoteData<DynamicListVOV4> =
         repositories.api3.getCommunityHomeBoardsV2(type)
 }

@@ -11,6 +11,6 @@ import com.zenronex.repo.remote.base.RemoteData
 interface CommunityBoardService {
     suspend fun getPosts(category: Long?, boardSection: Long?, type: String?): RemoteData<DynamicListVOV2>
     suspend fun getPostsV2(category: Long?, boardSection: Long?, type: String?): RemoteData<DynamicListVOV4>
-    suspend fun getPosts(type: String?): RemoteData<DynamicListVOV2>
-    suspend fun getPostsV2(type: String?): RemoteData<DynamicListVOV4>
+    suspend fun getPosts(type: String): RemoteData<DynamicListVOV2>
+    suspend fun getPostsV2(type: String): RemoteData<DynamicListVOV4>
 }

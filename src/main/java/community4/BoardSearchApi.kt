@@ -9,20 +9,20 @@ import com.zenronex.repo.remote.base.RemoteData
  * overload and a paged overload.
  */
 interface BoardSearchApi {
-    suspend fun getPostsV2(query: String?): RemoteData<DynamicListVOV4?>
+    suspend fun getPostsV2(query: String): RemoteData<DynamicListVOV4>
     suspend fun getPostsV2(
         cursor: Long?,
         limit: Long?,
         sort: String?,
         query: String?
-    ): RemoteData<DynamicListVOV4?>
+    ): RemoteData<DynamicListVOV4>
 
-    suspend fun getPosts(query: String?): RemoteData<DynamicListVOV2?>
+    suspend fun getPosts(query: String): RemoteData<DynamicListVOV2>
 
     suspend fun getPosts(
         cursor: Long?,
         limit: Long?,
         sort: String?,
         query: String?
-    ): RemoteData<DynamicListVOV2?>
+    ): RemoteData<DynamicListVOV2>
 }

@@ -11,7 +11,7 @@ import com.zenronex.repo.remote.base.RemoteData
  */
 class BoardSearchApiImpl(private val repositories: Repositories) : BoardSearchApi {
 
-    override suspend fun getPostsV2(query: String?): RemoteData<DynamicListVOV4?> {
+    override suspend fun getPostsV2(query: String): RemoteData<DynamicListVOV4> {
         return repositories.api3.getCommunitySearchResultBoardsV2(query)
     }
 
@@ -20,11 +20,11 @@ class BoardSearchApiImpl(private val repositories: Repositories) : BoardSearchAp
         limit: Long?,
         sort: String?,
         query: String?
-    ): RemoteData<DynamicListVOV4?> {
+    ): RemoteData<DynamicListVOV4> {
         return repositories.api3.getCommunitySearchResultBoardsV2(cursor, limit, sort, query)
     }
 
-    override suspend fun getPosts(query: String?): RemoteData<DynamicListVOV2?> {
+    override suspend fun getPosts(query: String): RemoteData<DynamicListVOV2> {
         return repositories.api3.getCommunitySearchResultBoards(query)
     }
 
@@ -33,7 +33,7 @@ class BoardSearchApiImpl(private val repositories: Repositories) : BoardSearchAp
         limit: Long?,
         sort: String?,
         query: String?
-    ): RemoteData<DynamicListVOV2?> {
+    ): RemoteData<DynamicListVOV2> {
         return repositories.api3.getCommunitySearchResultBoards(cursor, limit, sort, query)
     }
 }

@@ -36,7 +36,7 @@ class DrateVioHomeUseCase(private val drateVioHomeRepository: HomeListRemoteSour
     /**
      * A null url is passed to the repository as is.
      */
-    suspend fun requestHomeList(url: String?): RemoteData<DynamicListVOV4> {
+    suspend fun requestHomeList(url: String): RemoteData<DynamicListVOV4> {
         return drateVioHomeRepository.requestHomeListV4(url)
     }
 }

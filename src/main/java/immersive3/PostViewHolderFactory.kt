@@ -15,6 +15,7 @@ import app.resources.R.string as StringRes
 import app.common.ResourceUtils as ColorUtils
 import app.util2.DisplayUtils
 import app.util3.TextHelper
+import app.binding2.ViewBindingAdapters
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel
 
 class PostViewHolderFactory : BaseCommunityViewHolder() {
@@ -49,15 +50,13 @@ class PostViewHolderFactory : BaseCommunityViewHolder() {
                     }
                     binding.run {
                         immersiveCommunityPostContent.apply {
-                            val showMoreText = ResourceUtils.getString(StringRes.community_show_more)
+                            val showMoreText = TextHelper.getString(StringRes.community_show_more)
                             this.maxLines = content.postContentMaxLine
-                            with(TextHelper) {
+                            with(ViewBindingAdapters) {
                                 ellipsizeWithLabel(
                                         content.postContent,
                                         showMoreText,
-                                        labelColor = ColorUtils.getColor(ColorRes.gray_0),
-                                        isCalculatingMaxLine = true,
-                                        isVisibleClickableLabel = true
+                                        labelColor = ColorUtils.getColor(ColorRes.gray_0)
                                 )
                             }
                         }
@@ -66,7 +65,7 @@ class PostViewHolderFactory : BaseCommunityViewHolder() {
                             // The ratio is applied only when the image sits in a ConstraintLayout;
                             // otherwise it is skipped.
                             val layoutParams = layoutParams as? ConstraintLayout.LayoutParams
-                            layoutParams?.dimensionRatio = content.constraintDimensionRatio
+                            layoutParams?.dimensionRatio = content.getConstraintDimensionRatio()
                         }
                         layoutLinkButton.run {
                             // The link button shows only when both text and link are non-empty.

@@ -14,6 +14,7 @@ import app.resources.R.string as StringRes
 import app.common.ResourceUtils as ColorUtils
 import app.util2.NetworkUtils
 import app.util3.TextHelper
+import app.binding2.ViewBindingAdapters
 import com.zenronex.ducati.v2.core.player.PlayerMediator
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel
 
@@ -44,22 +45,20 @@ class VideoViewHolderFactory : BaseCommunityViewHolder() {
 
                     binding.run {
                         immersiveCommunityPostContent.apply {
-                            val showMoreText = ResourceUtils.getString(StringRes.community_show_more)
+                            val showMoreText = TextHelper.getString(StringRes.community_show_more)
                             this.maxLines = content.postContentMaxLine
-                            with(TextHelper) {
+                            with(ViewBindingAdapters) {
                                 ellipsizeWithLabel(
                                         content.postContent,
                                         showMoreText,
-                                        labelColor = ColorUtils.getColor(ColorRes.gray_0),
-                                        isCalculatingMaxLine = true,
-                                        isVisibleClickableLabel = true
+                                        labelColor = ColorUtils.getColor(ColorRes.gray_0)
                                 )
                             }
                         }
 
                         immersiveCommunityVideo.run {
                             val layoutParams = layoutParams as? ConstraintLayout.LayoutParams
-                            layoutParams?.dimensionRatio = content.constraintDimensionRatio
+                            layoutParams?.dimensionRatio = content.getConstraintDimensionRatio()
                         }
                         layoutLinkButton.run {
                             visibility =
@@ -92,8 +91,8 @@ class VideoViewHolderFactory : BaseCommunityViewHolder() {
                         )
                         // These calls read the mediator after setPlayer. If there is no mediator
                         // they do nothing. Playback starts muted at normal speed.
-                        binding.immersiveCommunityVideo.mediator?.setPlaySpeed(1f)
-                        binding.immersiveCommunityVideo.mediator?.setVolume(0f)
+                        binding.immersiveCommunityVideo.mediator?.playSpeed = 1f
+                        binding.immersiveCommunityVideo.mediator?.volume = 0f
                         binding.immersiveCommunityVideo.mediator?.play()
                     }
 

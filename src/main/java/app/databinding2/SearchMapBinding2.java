@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import instant.ui.InstantSubmitter;
-import instant.SearchResult;
+import instant.ui.SearchResultFragment;
 import res.R;
 import app.search4.SearchScreenState;
 
@@ -160,7 +160,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements app.callb
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.applier == variableId) {
-            setApplier((SearchResult.SearchResultApplier) variable);
+            setApplier((SearchResultFragment.SearchResultApplier) variable);
         }
         else if (BindingVariables.state == variableId) {
             setState((SearchScreenState) variable);
@@ -173,7 +173,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements app.callb
     }
 
     @Override
-    public void setApplier(SearchResult.SearchResultApplier Value) {
+    public void setApplier(SearchResultFragment.SearchResultApplier Value) {
         this.applier = Value;
         synchronized(this) {
             // 0x2 appears only in the options and tabs masks, the two submits that take the
@@ -251,7 +251,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements app.callb
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchResult.SearchResultApplier applier = this.applier;
+        SearchResultFragment.SearchResultApplier applier = this.applier;
         boolean showMapBooleanFalse = false;
         boolean stateShowMap = false;
         SearchScreenState state = this.state;
@@ -358,7 +358,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements app.callb
         // 0xa03 means an options change, an applier change, a whole-state change or a full
         // invalidation.
         if ((dirtyFlags & 0xa03L) != 0) {
-            InstantSubmitter.submitOptions$instant_productionRelease(this.options, stateOptions, applier);
+            InstantSubmitter.submitOptions(this.options, stateOptions, applier);
         }
         if ((dirtyFlags & 0x901L) != 0) {
             app.binding2.ViewBindingAdapters.isVisible(this.optionsLayout, stateShowOptions);
@@ -376,7 +376,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements app.callb
             this.searchBar.setOnClearClickedListener(stateOnQueryClearClicked);
         }
         if ((dirtyFlags & 0x883L) != 0) {
-            InstantSubmitter.submitTabs$instant_productionRelease(this.tabs, stateTabs, applier);
+            InstantSubmitter.submitTabs(this.tabs, stateTabs, applier);
         }
         if ((dirtyFlags & 0x841L) != 0) {
             app.binding2.ViewBindingAdapters.isVisible(this.tabsLayout, stateShowTabs);

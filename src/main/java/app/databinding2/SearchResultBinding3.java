@@ -18,7 +18,7 @@ import com.zenronex.ducati.ui.feature.search.common.view.SearchBar;
 
 import app.R;
 import app.search4.SearchScreenState;
-import instant.ui.SearchResultContract;
+import instant.ui.SearchResultFragment;
 
 /**
  * Base binding for the fragment_search_result layout. It holds the screen state and the applier,
@@ -27,7 +27,7 @@ import instant.ui.SearchResultContract;
 public abstract class SearchResultBinding3 extends ViewDataBinding {
   protected SearchScreenState state;
 
-  protected SearchResultContract.SearchResultApplier applier;
+  protected SearchResultFragment.SearchResultApplier applier;
 
   @NonNull
   public final CardView map;
@@ -84,7 +84,7 @@ public abstract class SearchResultBinding3 extends ViewDataBinding {
   }
 
   @Nullable
-  public SearchResultContract.SearchResultApplier getApplier() {
+  public SearchResultFragment.SearchResultApplier getApplier() {
     return applier;
   }
 
@@ -93,7 +93,7 @@ public abstract class SearchResultBinding3 extends ViewDataBinding {
    */
   public abstract void setState(@NonNull SearchScreenState state);
 
-  public abstract void setApplier(@NonNull SearchResultContract.SearchResultApplier applier);
+  public abstract void setApplier(@NonNull SearchResultFragment.SearchResultApplier applier);
 
   @NonNull
   public static SearchResultBinding3 inflate(@NonNull LayoutInflater inflater,

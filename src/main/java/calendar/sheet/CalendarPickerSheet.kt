@@ -14,7 +14,7 @@ import app.share.ToastHelper
 import app.util2.DisplayUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zenronex.ducati.datepicker.PickController
+import com.zenronex.ducati.datepicker.DatePicker2
 import datepicker.PickListener
 import org.joda.time.DateTime
 import org.joda.time.Months
@@ -22,7 +22,7 @@ import org.joda.time.Months
 class CalendarPickerSheet : BottomSheetDialogFragment(), PickListener {
 
     private var listener: SelectionListener? = null
-    private lateinit var pickController: PickController
+    private lateinit var pickController: DatePicker2
     private var selectedDates: List<DateTime>? = null
 
     private var startDate: DateTime? = null
@@ -57,7 +57,7 @@ class CalendarPickerSheet : BottomSheetDialogFragment(), PickListener {
             lifecycleOwner = this@CalendarPickerSheet
         }
 
-        pickController = PickController(PickController.PickMode.RANGE).setPickEventListener(this)
+        pickController = DatePicker2(DatePicker2.PickMode.RANGE).setPickEventListener(this)
 
         // A lone start date becomes a one-day range, because setPicked below needs both ends.
         if (startDate != null && endDate == null) {

@@ -160,7 +160,7 @@ class SearchLogger(
             screenName = "union_search",
             target = "multi_filter_button",
             type = ClickType.typeName,
-            properties = mutableMapOf(
+            properties = mutableMapOf<String, Any>(
                 "search_word" to keyword,
                 "item_name" to buttonName,
                 "tab_code" to tabCode,
@@ -215,7 +215,7 @@ class SearchLogger(
             screenName = "union_search",
             target = "single_filter_button",
             type = ClickType.typeName,
-            properties = mutableMapOf(
+            properties = mutableMapOf<String, Any>(
                 "item_name" to buttonName,
                 "filter_kind" to optionKey,
                 "search_word" to keyword,

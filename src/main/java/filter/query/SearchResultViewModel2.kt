@@ -5,13 +5,13 @@ import app.binding2.appendQueryParameterIfNotBlank
 import app.tabs.isDefaultTabKey
 import com.zenronex.repo.data.v4.vo.DynamicListVOV4
 import com.zenronex.repo.remote.base.RemoteData
-import queryparam.AddParamToQueryUseCase
 import search2.SearchService
+import wishlist.UrlParams
 
 class SearchResultViewModel2(
-    private val searchResultUseCase: SearchResultUseCase,
+    private val searchResultUseCase: SearchQueryFilter,
     private val searchRepository: SearchService,
-    private val addParamUseCase: AddParamToQueryUseCase
+    private val addParamUseCase: UrlParams
 ) {
 
     /**
@@ -42,7 +42,7 @@ class SearchResultViewModel2(
      * The map defaults to empty; parameters are merged into the url before the request.
      */
     suspend fun requestSearchResultList(requestUrl: String?, map: Map<String, String>? = mutableMapOf()): RemoteData<DynamicListVOV4> {
-        val newUrl = addParamUseCase.getUrlWithParams(requestUrl = requestUrl, map = map)
+        val newUrl = addParamUseCase.getUrlWithParams(requestUrl.orEmpty(), map)
         return searchRepository.requestSearchResultListV4(newUrl)
     }
 

@@ -11,9 +11,9 @@ object InstantSubmitter {
      * Submits the UI models through the given applier.
      */
     @JvmStatic
-    internal fun RecyclerView.submitOptions(
+    fun RecyclerView.submitOptions(
         options: List<OptionUiModel>,
-        applier: SearchResultContract.SearchResultApplier,
+        applier: SearchResultFragment.SearchResultApplier,
     ) = applier.submitOptions(this, options)
 
     /**
@@ -21,8 +21,8 @@ object InstantSubmitter {
      * passed as the target.
      */
     @JvmStatic
-    internal fun TabLayout.submitTabs(
+    fun TabLayout.submitTabs(
         tabs: List<SearchResultTabUiModel>,
-        applier: SearchResultContract.SearchResultApplier,
+        applier: SearchResultFragment.SearchResultApplier,
     ) = applier.submitTabs(this, tabs)
 }

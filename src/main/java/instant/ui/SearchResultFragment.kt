@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.toPx
-import app.databinding2.SearchResultBinding
+import app.databinding2.SearchResultBinding3
 import app.bridge.DeepLinkHandler
 import app.event.SpacingItemDecoration
 import app.offset.OffsetBehaviorFactory
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import filter3.ChipListAdapter as CategoryAdapter
 import filter3.FilterOptionPicker
 import filter3.FragmentPickerDispatcher
-import filter3.GalmeRioFlags
+import filter3.isGalmeRioV2Enabled
 import folding.FoldingMotionManager
 import jalvotia.AnimationState
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class SearchResultFragment : BaseSearchResultFragment() {
      * fragment is being constructed.
      */
     private val filterOptionPresenter by lazy {
-        FilterOptionPicker(searchResultViewModel.filterOptionEventListener)
+        FilterOptionPicker(searchResultViewModel.getFilterOptionEventListener())
     }
 
     override fun onAttach(context: Context) {
@@ -77,10 +77,10 @@ class SearchResultFragment : BaseSearchResultFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = SearchResultBinding.inflate(inflater, container, false).apply {
+        val binding = SearchResultBinding3.inflate(inflater, container, false).apply {
             this.lifecycleOwner = viewLifecycleOwner
-            this.state = searchResultViewModel.viewState
-            this.applier = SearchResultApplier()
+            setState(searchResultViewModel.viewState)
+            setApplier(SearchResultApplier())
         }
 
         setupViews(binding)
@@ -93,7 +93,7 @@ class SearchResultFragment : BaseSearchResultFragment() {
         searchResultViewModel.onResume()
     }
 
-    private fun observeEvents(binding: SearchResultBinding) {
+    private fun observeEvents(binding: SearchResultBinding3) {
         // The observer is bound to the view lifecycle, so commands are not handled while there is
         // no view. The controllers and sheets below are created in setupViews, and each use of
         // them is a safe call.
@@ -116,7 +116,7 @@ class SearchResultFragment : BaseSearchResultFragment() {
             } else if (command is SearchCommand.ReserveTabSelectionFromDeeplink) {
                 tabController?.reserveTabSelectionFromDeeplink(command.tabKey)
             } else if (command is SearchCommand.ShowOptionPickerView) {
-                if (GalmeRioFlags.isGalmeRioV2Enabled()) {
+                if (isGalmeRioV2Enabled()) {
                     filterOptionPresenter.showOptionPickerView(this, command.type)
                 } else {
                     optionPickerController.showOptionPickerView(this, command.type)
@@ -143,7 +143,7 @@ class SearchResultFragment : BaseSearchResultFragment() {
         }
     }
 
-    private fun setupViews(binding: SearchResultBinding) {
+    private fun setupViews(binding: SearchResultBinding3) {
         binding.tabs.also { tabsView ->
             tabController = TabPagerController(tabsView, binding.viewpager) {
                 TabFragmentStateAdapter(childFragmentManager, lifecycle)
@@ -153,7 +153,7 @@ class SearchResultFragment : BaseSearchResultFragment() {
         binding.options.also {
             it.adapter = CategoryAdapter()
             SpacingItemDecoration(
-                orientation = RecyclerView.HORIZONTAL, spacing = 4.toPx,
+                RecyclerView.HORIZONTAL, 4.toPx,
             ).also(it::addItemDecoration)
         }
 
@@ -171,7 +171,7 @@ class SearchResultFragment : BaseSearchResultFragment() {
                 override fun onSnapStateChanged(state: AnimationState) {
                     // The map sheet runs only while the options sheet is IDLE, and pauses whenever
                     // the options sheet is mid-snap.
-                    mapSheet?.isRunning = state == AnimationState.IDLE
+                    mapSheet?.setRunning(state == AnimationState.IDLE)
                 }
             })
             .build(childFragmentManager)

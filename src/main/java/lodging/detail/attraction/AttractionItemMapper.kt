@@ -17,7 +17,7 @@ class AttractionItemMapper : ItemMapper<AttractionItemModel> {
         // Only each theme's text is kept.
         return AttractionItemModel(
             commentList = product.managerComments ?: listOf(),
-            themeList = product.themes?.map { it.text } ?: listOf()
+            themeList = product.themes?.mapNotNull { it.name } ?: listOf()
         )
     }
 }

@@ -28,7 +28,7 @@ class RoomReservationBottomSheet : BottomSheetDialogFragment() {
 
     var priceInfo: PriceInfo? = null
 
-    var resultListener: ResultListener<PriceInfo>? = null
+    var resultListener: ResultListener<PriceInfo?>? = null
 
     var cancelListener: CancelListener<PriceInfo>? = null
 
