@@ -62,7 +62,7 @@ class CommunityProfileUseCaseImpl(
     override suspend fun destroyProfileImage(): RemoteData<VoidData> {
         val resp = profileImageUseCase.destroyProfileImage()
         // On failure the cache is left as is.
-        if (resp.isHttpSuccess().not()) {
+        if (resp.isHttpSuccess.not()) {
             return resp
         }
         // Refetch so the cached profile no longer holds the deleted image.
@@ -71,7 +71,7 @@ class CommunityProfileUseCaseImpl(
     }
 
     override suspend fun getProfile(forceRequest: Boolean): RemoteData<CommunityProfileDTO> {
-        val cachedProfile = userManager.getCachedCommunityProfileDTO()
+        val cachedProfile = userManager.cachedCommunityProfileDTO
         // A cached profile is wrapped in a synthetic 200 response and never hits the network
         // unless forced.
         if (cachedProfile != null && !forceRequest) {

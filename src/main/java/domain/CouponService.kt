@@ -4,7 +4,7 @@ import com.zenronex.repo.data.CouponData
 import com.zenronex.repo.data.CouponDownloadBody
 import com.zenronex.repo.data.CouponDownloadData
 import com.zenronex.repo.remote.base.RemoteData
-import coupon.remote.CouponRepository
+import app.coupon2.CouponService as CouponRepository
 
 class CouponService(
     val repository : CouponRepository

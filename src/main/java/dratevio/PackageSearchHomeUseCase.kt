@@ -11,7 +11,7 @@ class PackageSearchHomeUseCase(private val packageCalendarRepository: PackageCal
      * Reads only the first emission. Null when the flow completes without emitting, otherwise that
      * emission's isIncluded flag.
      */
-    suspend fun checkInventoryForDate(time: DateTime?, fellowType: String?): Boolean? {
+    suspend fun checkInventoryForDate(time: DateTime, fellowType: String): Boolean? {
         return packageCalendarRepository.getInventoryForDate(time, fellowType).map { it.isIncluded }.firstOrNull()
     }
 }

@@ -19,9 +19,9 @@ class FenvaTroUseCase(
      * ioDispatcher.
      */
     suspend fun isEmergencyTravelUser(): Boolean = withContext(ioDispatcher) {
-        if (userManager.isAuthorized) {
+        if (userManager.isAuthorized()) {
             val data = repository.isEmergencyTravelUser()
-            if (data.isSuccess) data.data else false
+            if (data.isSuccess()) data.data else false
         } else false
     }
 }

@@ -2,6 +2,7 @@ package filterquery
 
 import com.zenronex.ducati.ui.feature.search.SafeCallHelper.safeCallForResult
 import app.binding2.filterNotBlankValues
+import app.binding2.filterNonNullValues
 import app.util3.StringConstants
 
 class FilterQueryUtils {
@@ -50,7 +51,7 @@ class FilterQueryUtils {
      * StringConstants.EMPTY.
      */
     fun parseFilterValuesToString(values: Map<String, String?>): String = safeCallForResult {
-        values.filterNotBlankValues().takeIf { it.isNotEmpty() }?.let { map ->
+        values.filterNonNullValues().filterNotBlankValues().takeIf { it.isNotEmpty() }?.let { map ->
             buildString {
                 map.entries.forEach { entry ->
                     append("${entry.key}${SEPARATOR_MULTI_SELECTION_VALUE}${entry.value}${SEPARATOR_MULTI_SELECTION_VALUE_FOR_LOG}")

@@ -3,7 +3,7 @@ package garmezo
 import com.zenronex.common.datamodel.tna.vo.CustomizedTripReservationRequest
 import com.zenronex.ducati.base.net.response.data.VoidData
 import com.zenronex.repo.remote.base.RemoteData
-import customtrip.ReservationRepository
+import reservation5.ReservationRepository
 
 /**
  * Delegates straight to the repository and returns its RemoteData unchanged.

@@ -1,6 +1,8 @@
 package geometry
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min

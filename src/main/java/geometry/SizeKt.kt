@@ -1,6 +1,10 @@
 package geometry
 
 import androidx.compose.runtime.Stable
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Rect as Rect2
+import androidx.compose.ui.util.packFloats
 import app.math.lerp
 
 /**
@@ -57,12 +61,12 @@ public inline fun lerp(
   width = lerp(
     start = start.width,
     stop = stop.width,
-    t = fraction
+    fraction = fraction
   ),
   height = lerp(
     start = start.height,
     stop = stop.height,
-    t = fraction
+    fraction = fraction
   )
 )
 
@@ -82,5 +86,5 @@ public inline operator fun Float.times(size: Size2): Size2 = size * this
  */
 public fun Size2.toRect(): Rect2 = Rect(
   offset = Offset.Zero,
-  size = this
+  size = androidx.compose.ui.geometry.Size(width, height)
 )

@@ -23,7 +23,7 @@ class GiftCardViewHolder(val binding: GiftcardItemBinding) : RecyclerView.ViewHo
         binding.giftcardBackground.setUrl(
             url = item.imageUrl,
             drawable = ResourceUtils.getDrawable(DrawableRes.bg_giftcard_item),
-            cornerSize = 40.toPx.toFloat(),
+            radius = 40.toPx.toFloat(),
         )
     }
 }

@@ -17,7 +17,7 @@ import com.zenronex.repo.data.entity2.component.OneColumnProductCardSectionCompo
 import com.zenronex.repo.data.entity2.component.ToggleImages
 import com.zenronex.repo.data.entity2.style.ImageStyle
 import com.zenronex.repo.data.entity2.style.TextStyle
-import app.util.formatIntegerWithDelimiter
+import app.util.TextFormatUtils.formatIntegerWithDelimiter
 import app.offer.component.OfferComponentFactory
 
 /**
@@ -36,7 +36,7 @@ object OneColumnProductCardFactory {
         wishIconLoggingMetaVO: LoggingMetaVO
     ): OneColumnProductCardSectionComponent {
         return OneColumnProductCardSectionComponent(
-            imageComponent = DynamicImageComponent(
+            image = DynamicImageComponent(
                 imageSrc = ImageSource(
                     remote = offer.cover?.getUrl("medium")
                 ),
@@ -44,7 +44,7 @@ object OneColumnProductCardFactory {
             ).apply {
                 style = ImageStyle(roundCornerRadius = 24f)
             },
-            wishIconComponent = if (!offer.isProduct) {
+            wishIcon = if (!offer.isProduct) {
                 DynamicSelectableIconComponent(
                     ToggleImages(
                         selected = ImageSource(
@@ -59,7 +59,7 @@ object OneColumnProductCardFactory {
                     // The click targets gid, while the selected state is matched on id. A null gid
                     // gives a Wish3 with a null id.
                     it.action = DynamicAction(
-                        DynamicClick.Wish3(id = offer.gid?.toInt())
+                        DynamicClick.Wish3(gid = offer.gid?.toInt())
                     )
                     // Only the wish icon carries this logging meta. No other part of the card is
                     // given one.
@@ -68,46 +68,46 @@ object OneColumnProductCardFactory {
             } else {
                 null
             },
-            titleComponent = DynamicSpannableTextComponent(
-                components = listOf(
+            title = DynamicSpannableTextComponent(
+                texts = listOf(
                     DynamicTextComponent(
                         text = offer.title
                     ).apply {
                         style = TextStyle(
-                            textSizeSp = 15,
+                            textSize = 15,
                             textColor = "#343a40"
                         )
                     }
                 )
             ),
-            iconComponent = DynamicIconComponent(
+            reviewIcon = DynamicIconComponent(
                 imageSrc = ImageSource(
                     LocalImageSource.ico_star_product_item.name
                 )
             ),
-            reviewComponent = DynamicSpannableTextComponent(
-                components = listOf(
+            reviewTexts = DynamicSpannableTextComponent(
+                texts = listOf(
                     DynamicTextComponent(
                         text = offer.scoreText
                     ).apply {
                         style = TextStyle(
-                            textSizeSp = 15,
+                            textSize = 15,
                             textColor = "#343a40"
                         )
                     },
-                    DynamicSpannablePaddingComponent(px = 2),
+                    DynamicSpannablePaddingComponent(padding = 2),
                     DynamicTextComponent(
                         text = "(${formatIntegerWithDelimiter(offer.reviewsCount)})"
                     ).apply {
                         style = TextStyle(
-                            textSizeSp = 15,
+                            textSize = 15,
                             textColor = "#343a40"
                         )
                     }
                 )
             ),
-            priceComponent = DynamicSpannableTextComponent(
-                components = listOf(
+            priceTexts = DynamicSpannableTextComponent(
+                texts = listOf(
                     DynamicTextComponent(
                         text = buildString {
                             // Strips the won sign and every space, then appends the Korean unit.
@@ -117,25 +117,25 @@ object OneColumnProductCardFactory {
                         }
                     ).apply {
                         style = TextStyle(
-                            textSizeSp = 15,
+                            textSize = 15,
                             textColor = "#343a40"
                         )
                     }
                 )
             ),
-            categoryAndCityComponent = DynamicSpannableTextComponent(
-                components = listOf(
+            description = DynamicSpannableTextComponent(
+                texts = listOf(
                     DynamicTextComponent(
                         text = "${offer.getCategoryName(context)} ∙ ${offer.cityName}"
                     ).apply {
                         style = TextStyle(
-                            textSizeSp = 13,
+                            textSize = 13,
                             textColor = "#848c94"
                         )
                     }
                 )
             ),
-            tagComponents = listOfNotNull(
+            tags = listOfNotNull(
                 OfferComponentFactory.getNewStyleTagBadgeComponent(context, offer)
             )
         )

@@ -16,7 +16,7 @@ import com.zenronex.repo.data.entity2.component.ImageSource
 import com.zenronex.repo.data.entity2.component.LocalImageSource
 import com.zenronex.repo.data.entity2.component.ToggleImages
 import com.zenronex.repo.data.entity2.component.TwoColumnProductCardSectionComponent
-import hz.ObvoDexResourceUiModelProvider
+import obvodex.ObvoDexResourceUiModelProvider
 import app.dynamic.section2.SectionType2
 import app.home2.HomeSection
 import remoteconfig2.RemoteConfigManager2
@@ -53,9 +53,9 @@ object SectionComponentFactory {
         // before building. For example, 4.8 with 120 reviews gives "4.8" then "(120)".
         return if (score != null && reviewCount != null) {
             DynamicSpannableTextComponent(
-                components = listOf(
+                texts = listOf(
                     DynamicTextComponent(text = score),
-                    DynamicSpannablePaddingComponent(px = 2),
+                    DynamicSpannablePaddingComponent(padding = 2),
                     DynamicTextComponent(text = "($reviewCount)")
                 )
             )
@@ -76,7 +76,7 @@ object SectionComponentFactory {
             offer.isFreeRefund || offer.isPriceGuarantee -> {
                 DynamicTagComponent(
                     DynamicSpannableTextComponent(
-                        components = listOf(
+                        texts = listOf(
                             DynamicTextComponent(text = obvoDexResourceModelProvider.getTagStringByPriority(offer))
                         )
                     )
@@ -86,7 +86,7 @@ object SectionComponentFactory {
             offer.isIgnoreWaitConfirm -> {
                 DynamicTagComponent(
                     DynamicSpannableTextComponent(
-                        components = listOf(
+                        texts = listOf(
                             DynamicTextComponent(text = obvoDexResourceModelProvider.searchInstantBookingText)
                         )
                     )
@@ -112,13 +112,13 @@ object SectionComponentFactory {
         // the click action below are set on whatever it returns, after it has run.
         return loggingApplier(
             TwoColumnProductCardSectionComponent(
-                imageComponent = DynamicImageComponent(
+                image = DynamicImageComponent(
                     imageSrc = ImageSource(
                         remote = offer.cover?.getUrl("medium")
                     ),
                     placeHolder = ImageSource("#0D141719")
                 ),
-                wishIconComponent = DynamicSelectableIconComponent(
+                wishIcon = DynamicSelectableIconComponent(
                     ToggleImages(
                         selected = ImageSource(
                             LocalImageSource.ico_bookmark_fill_large.name
@@ -131,17 +131,17 @@ object SectionComponentFactory {
                 ).also {
                     // Wish clicks use gid, whereas selection is matched on id.
                     it.action = DynamicAction(
-                        DynamicClick.Wish3(id = offer.gid?.toInt())
+                        DynamicClick.Wish3(gid = offer.gid?.toInt())
                     )
                 },
-                titleComponent = DynamicSpannableTextComponent(
-                    components = listOf(
+                title = DynamicSpannableTextComponent(
+                    texts = listOf(
                         DynamicTextComponent(
                             text = offer.title,
                         )
                     )
                 ),
-                iconComponent = if (offer.hasReview() || offer.hasIstanbulReview()) {
+                reviewIcon = if (offer.hasReview() || offer.hasIstanbulReview()) {
                     // Shown under the same two conditions that select a review source. The review
                     // text can still be null if that source's score is null.
                     DynamicIconComponent(
@@ -152,20 +152,20 @@ object SectionComponentFactory {
                 } else {
                     null
                 },
-                reviewComponent = createReviewTextComponent(offer),
-                priceComponent = DynamicSpannableTextComponent(
-                    components = listOf(
+                reviewTexts = createReviewTextComponent(offer),
+                priceTexts = DynamicSpannableTextComponent(
+                    texts = listOf(
                         DynamicTextComponent(
                             text = obvoDexResourceUiModelProvider.getDisplayPrice(offer.mainPrice.krwAmount.orZero())
                         )
                     )
                 ),
-                descriptionComponent = DynamicSpannableTextComponent(
-                    components = descriptionTexts.map { description ->
+                description = DynamicSpannableTextComponent(
+                    texts = descriptionTexts.map { description ->
                         DynamicTextComponent(text = description)
                     }
                 ),
-                tagComponents = createTagComponent(
+                tags = createTagComponent(
                     obvoDexResourceUiModelProvider,
                     offer
                 )?.let { listOf(it) }
@@ -181,7 +181,7 @@ object SectionComponentFactory {
             // ids.
             action = DynamicAction(
                 click = DynamicClick.Link(
-                    link = if (RemoteConfigManager2.getInstance().getBoolean("tc_tna_detail_using_deeplink")) {
+                    linkUrl = if (RemoteConfigManager2.getInstance().getBoolean("tc_tna_detail_using_deeplink")) {
                         // A null or empty landing link is only reported to Crashlytics as a
                         // non-fatal exception. The value is still used as the link unchanged.
                         if (offer.landingLink.isNullOrEmpty()) {

@@ -56,7 +56,7 @@ class MyCommentItemView @JvmOverloads constructor(
 
     private fun setCreatedAt(item: CommentDTO) {
         item.createdAt?.let {
-            binding.commentCreatedAt.text = TimeFormatter.convertCommunityDateFormat(it)
+            binding.commentCreatedAt.text = with(TimeFormatter) { it.convertCommunityDateFormat() }
         }
     }
 

@@ -16,9 +16,9 @@ class CommunityPostLoggerImpl(
         topic: CommunityTopicVO?
     ) {
         loggingRepository.sendBrazeEvent(
-            event = BRAZE_POST_UPLOAD,
-            params = mapOf(
-                "locations" to categories?.joinToString(",") { it.name },
+            eventName = BRAZE_POST_UPLOAD,
+            data = mapOf(
+                "locations" to categories?.joinToString(",") { it.name.orEmpty() },
                 "topics" to topic?.name
             )
         )
@@ -39,8 +39,8 @@ class CommunityPostLoggerImpl(
         // Uses the same post_upload event as sendPostUploadBrazeLog, so only the params tell the
         // two apart.
         loggingRepository.sendBrazeEvent(
-            event = BRAZE_POST_UPLOAD,
-            params = mapOf(
+            eventName = BRAZE_POST_UPLOAD,
+            data = mapOf(
                 "board_name" to boardName,
                 "category_name" to categoryName,
             )

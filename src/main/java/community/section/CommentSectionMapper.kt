@@ -5,7 +5,7 @@ import app.binding2.orZero
 import app.comment.CommentModel
 import app.community2.PostStatus
 import app.community4.CommentCountFormatter
-import app.subcomment.SubCommentModel
+import app.comment2.CommentModel as SubCommentModel
 import com.zenronex.ducati.v2.ui.cynevo.model.CommunityCommentGroupVO
 import com.zenronex.repo.data.entity2.Section
 
@@ -26,10 +26,10 @@ class CommentSectionMapper : SectionMapper<List<Section>> {
                     // counts as NORMAL. isNeedActionSubCollection is true only for a non-empty
                     // prevPageUri.
                     val cmtModel = CommentModel(
-                        refId = it.refId.orZero(),
+                        postId = it.refId.orZero(),
                         commentId = commentId,
                         commentCount = it.commentCount.orZero(),
-                        commentText = it.content.orEmpty(),
+                        content = it.content.orEmpty(),
                         createdAt = it.createdAt.orEmpty(),
                         nickname = it.profile?.nickname.orEmpty(),
                         profileId = it.profile?.id.orZero(),
@@ -37,9 +37,9 @@ class CommentSectionMapper : SectionMapper<List<Section>> {
                         profileUrl = it.profile?.profileUrl.orEmpty(),
                         profileImageUrl = it.profile?.profileImageUrl.orEmpty(),
                         isOwner = it.owner ?: false,
-                        isNeedActionSubCollection = vo.subComments?.prevPageUri?.isNotEmpty() ?: false,
-                        userStatus = it.commentStatus ?: PostStatus.NORMAL,
-                        eventHandle = eventHandler,
+                        hasPrev = vo.subComments?.prevPageUri?.isNotEmpty() ?: false,
+                        commentStatus = it.commentStatus ?: PostStatus.NORMAL,
+                        eventHandler = eventHandler,
                     )
                     // Like state is set through the model's fields after construction. A null
                     // likeCount leaves likeText empty and sets likeCount to 0.
@@ -56,19 +56,19 @@ class CommentSectionMapper : SectionMapper<List<Section>> {
                 // Each sub-comment takes refId and commentId from the parent comment, or 0 when
                 // the parent is null.
                 val subModel = SubCommentModel(
-                    commentText = it.content.orEmpty(),
+                    content = it.content.orEmpty(),
                     createdAt = it.createdAt.orEmpty(),
-                    refId = vo.comment?.refId.orZero(),
-                    subCommentId = it.id.orZero(),
-                    commentId = vo.comment?.id.orZero(),
+                    postId = vo.comment?.refId.orZero(),
+                    commentId = it.id.orZero(),
+                    refId = vo.comment?.id.orZero(),
                     nickname = it.profile?.nickname.orEmpty(),
                     profileId = it.profile?.id.orZero(),
                     userId = it.profile?.userId.orZero(),
                     isOwner = it.owner ?: false,
                     profileUrl = it.profile?.profileUrl.orEmpty(),
                     profileImageUrl = it.profile?.profileImageUrl.orEmpty(),
-                    userStatus = it.commentStatus ?: PostStatus.NORMAL,
-                    handler = eventHandler,
+                    commentStatus = it.commentStatus ?: PostStatus.NORMAL,
+                    eventHandler = eventHandler,
                 )
 
                 subModel.liked.set(it.like?.liked ?: false)

@@ -6,7 +6,7 @@ import app.community.model.SectionViewHolder
 import app.comment.CommentViewHolder
 import app.databinding2.CommentDetailCommentBinding
 import app.databinding2.CommentDetailSubCommentBinding
-import app.subcomment.SubCommentViewHolder
+import app.comment2.CommentViewHolder as SubCommentViewHolder
 import com.zenronex.repo.data.entity2.Section
 
 object SectionViewHolderFactory {

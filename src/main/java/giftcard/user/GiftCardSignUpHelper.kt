@@ -19,7 +19,7 @@ class GiftCardSignUpHelper(
         return repository.receiveGiftCard(
             ReceiveGiftCardPayloadDTO(
                 senderUserId = userNo,
-                isSignUpByGiftCard = storage.get<Boolean?>("user", "me.giftcard.sign_up_by_giftcard")?.takeIf { it } ?: false,
+                isSignUpByGiftCard = storage.get("user", "me.giftcard.sign_up_by_giftcard", Boolean::class.javaObjectType)?.takeIf { it } ?: false,
             ),
         )
     }

@@ -21,7 +21,7 @@ class HeadLinesHeaderDelegate(
         private val model: HeadLinesHeaderUiModel?,
     ) : SectionViewHolder<Section>(binding.root) {
 
-        override fun bindData(data: Section) {
+        override fun bindData(data: Section?) {
             // The bound section is ignored; content comes only from the model passed at
             // construction.
             model?.let {

@@ -77,7 +77,7 @@ class InAppMessageUseCase(
         log: InAppMessageOccurredLog
     ): Boolean {
         return withContext(defaultDispatcher) {
-            repository.getExposureHistory().any {
+            repository.exposureHistory.any {
                 (it.screenKey == screenKey) &&
                     (it.sourceLog.screenName == log.screenName) &&
                     (it.sourceLog.eventName == log.eventName) &&

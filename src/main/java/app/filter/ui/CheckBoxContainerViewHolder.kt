@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.binding2.setTextWithUnderline
+import app.binding2.ViewBindingAdapters.setTextWithUnderline
 import app.databinding2.FilterCheckBoxContainerBinding
 import filteritem.BaseViewHolder2
 

@@ -12,7 +12,7 @@ import com.zenronex.repo.remote.base.RemoteData
 /**
  * Single entry point combining the remote calls with the in-memory exposure history.
  */
-internal interface InAppMessageRepository {
+interface InAppMessageRepository {
     suspend fun requestInAppMessage(
         params: InAppMessageRequestParams,
     ): RemoteData<DynamicListVOV2>

@@ -19,7 +19,7 @@ import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.ImmersiveViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import nudge.ProfileNudgeDelegator
+import profile.nudge.ProfileNudgeDelegator
 import paging.ContentPager
 import paging.PagingTimer
 
@@ -70,9 +70,9 @@ class CommunityPostDelegatorImpl(
         val immersiveView = currentImmersiveView() ?: return
         loggingUseCase.sendPostImageClick(
             item = immersiveView,
-            currentIndex = currentViewIndex(),
-            isRight = isRight,
-            isFromAppStart = isFromAppStart(),
+            index = currentViewIndex(),
+            isNext = isRight,
+            fromAppstart = isFromAppStart(),
         )
     }
 
@@ -90,7 +90,7 @@ class CommunityPostDelegatorImpl(
             override fun goToNextContentAction() {
                 navigationDelegate?.goToNextContentAction()
             }
-            override fun isCurrentPageThisType(): Boolean = isCurrentPostView()
+            override val isCurrentPageThisType: Boolean get() = isCurrentPostView()
         })
         // Stored as given, so a null timer leaves paging off.
         this.autoPagingTimer = autoPagingTimer
@@ -110,9 +110,9 @@ class CommunityPostDelegatorImpl(
             description = contentUiModel.postContent
         )
         loggingUseCase.sendClickShowMoreTextInPostLog(
-            item = postUiModel,
-            currentIndex = currentViewIndex(),
-            isFromAppStart = isFromAppStart(),
+            uiModel = postUiModel,
+            index = currentViewIndex(),
+            fromAppstart = isFromAppStart(),
         )
     }
 
@@ -129,9 +129,9 @@ class CommunityPostDelegatorImpl(
     ) {
         postEventSource.value = UiAction.GoToLink(url = contentUiModel.buttonLink)
         loggingUseCase.sendClickLinkButtonLogAtPost(
-            postModel = uiModel,
+            uiModel = uiModel,
             contentUiModel = contentUiModel,
-            currentIndex = currentViewIndex()
+            index = currentViewIndex()
         )
     }
 
@@ -139,9 +139,9 @@ class CommunityPostDelegatorImpl(
         postEventSource.value = UiAction.GoToProfile(url = uiModel.profileUrl)
 
         loggingUseCase.sendClickPostProfileLog(
-            item = uiModel,
-            currentIndex = currentViewIndex(),
-            isFromAppStart = isFromAppStart(),
+            uiModel = uiModel,
+            index = currentViewIndex(),
+            fromAppstart = isFromAppStart(),
         )
         autoPagingTimer?.resetAndStart()
     }
@@ -160,11 +160,11 @@ class CommunityPostDelegatorImpl(
             toggleStore(immersiveView) { isStore ->
                 getCurrentPagerUiModel()?.immersiveViewIndex?.let { viewIndex ->
                     loggingUseCase.sendClickStorePostLog(
-                        item = immersiveView,
-                        isStore = isStore,
-                        currentIndex = viewIndex,
-                        isShowingVisitor = userManager.isShowingVisitors,
-                        isFromAppStart = isFromAppStart(),
+                        uiModel = immersiveView,
+                        postStored = isStore,
+                        index = viewIndex,
+                        privacyStatus = userManager.isShowingVisitors,
+                        fromAppstart = isFromAppStart(),
                     )
                 }
                 // postValue, unlike setting value, may be called from any thread.
@@ -186,8 +186,8 @@ class CommunityPostDelegatorImpl(
         loggingUseCase.sendPostImageImpression(
             item = immersiveView,
             contentUiModel = contentUiModel,
-            viewIndex = currentViewIndex(),
-            isFromAppStart = isFromAppStart(),
+            index = currentViewIndex(),
+            fromAppstart = isFromAppStart(),
         )
     }
 

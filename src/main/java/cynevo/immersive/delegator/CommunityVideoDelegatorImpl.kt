@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.util3.StringConstants
 import app.util3.TextHelper
-import nudge.ProfileNudgeDelegator
+import profile.nudge.ProfileNudgeDelegator
 
 /**
  * Inert until initCommunityVideoDelegator supplies scope, state and navigator: before that,
@@ -60,10 +60,10 @@ internal class CommunityVideoDelegatorImpl constructor(
         // The impression is logged only when the current pager page is a video.
         currentVideo()?.let { video ->
             loggingUseCase.sendVideoImpression(
-                videoUiModel = video,
+                item = video,
                 contentUiModel = contentUiModel,
-                immersiveViewTotalCount = currentViewIndex(),
-                isFromAppStart = isFromAppStart()
+                index = currentViewIndex(),
+                fromAppstart = isFromAppStart()
             )
         }
     }
@@ -71,18 +71,18 @@ internal class CommunityVideoDelegatorImpl constructor(
     override fun onClickLinkButtonAtVideo(contentUiModel: ImmersiveCommunityVideoContentUiModel, uiModel: ImmersiveCommunityVideoUiModel) {
         communityVideoEventSource.setValue(UiEffect.GoToLink(contentUiModel.buttonLink))
         loggingUseCase.sendClickLinkButtonLogAtVideo(
-            videoUiModel = uiModel,
+            uiModel = uiModel,
             contentUiModel = contentUiModel,
-            immersiveViewTotalCount = currentViewIndex()
+            index = currentViewIndex()
         )
     }
 
     override fun onClickProfileAtVideo(uiModel: ImmersiveCommunityVideoUiModel) {
         communityVideoEventSource.setValue(UiEffect.GoToProfile(uiModel.profileUrl))
         loggingUseCase.sendClickVideoProfileLog(
-            videoUiModel = uiModel,
-            immersiveViewTotalCount = currentViewIndex(),
-            isFromAppStart = isFromAppStart()
+            uiModel = uiModel,
+            index = currentViewIndex(),
+            fromAppstart = isFromAppStart()
         )
     }
 
@@ -101,7 +101,7 @@ internal class CommunityVideoDelegatorImpl constructor(
     }
 
     override fun onClickContentTextAtVideo(videoUiModel: ImmersiveCommunityVideoUiModel, contentUiModel: ImmersiveCommunityVideoContentUiModel) {
-        communityVideoEventSource.setValue(UiEffect.ShowBottomSheet(contentUiModel.postTitle, contentUiModel.postContent))
+        communityVideoEventSource.setValue(UiEffect.ShowMoreContentBottomSheet(contentUiModel.postTitle, contentUiModel.postContent))
         loggingUseCase.sendClickShowMoreTextInVideoLog(videoUiModel, currentViewIndex(), isFromAppStart())
     }
 
@@ -120,16 +120,16 @@ internal class CommunityVideoDelegatorImpl constructor(
             toggleStore(video) { needToStore ->
                 currentPagerUiModel()?.also {
                     loggingUseCase.sendClickStoreVideoLog(
-                        videoUiModel = video,
-                        needToStore = needToStore,
-                        immersiveViewTotalCount = it.immersiveViewIndex,
-                        isShowingVisitors = userManager.isShowingVisitors,
-                        isFromAppStart = isFromAppStart()
+                        uiModel = video,
+                        postStored = needToStore,
+                        index = it.immersiveViewIndex,
+                        privacyStatus = userManager.isShowingVisitors,
+                        fromAppstart = isFromAppStart()
                     )
                 }
                 // postValue hands the effect to the main thread whatever thread runs this
                 // callback.
-                communityVideoEventSource.postValue(UiEffect.ShowStoreNotice(userManager.getUserId(), needToStore as Boolean))
+                communityVideoEventSource.postValue(UiEffect.ShowStoreMessage(userManager.userId, needToStore as Boolean))
             }
         }
     }
@@ -178,10 +178,10 @@ internal class CommunityVideoDelegatorImpl constructor(
         // profile nudge instead. Nothing runs while no scope has been set.
         viewModelScope?.launch {
             when (onBoardingUseCase.getOnBoardingState()) {
-                OnBoardingState.NETWORK_FAIL -> communityVideoEventSource.setValue(UiEffect.ShowToast(
-                    isWarning = false,
-                    message = TextHelper.getString(StringRes.desc_network_error_title),
-                    messageForLogging = StringConstants.EMPTY)
+                OnBoardingState.NETWORK_FAIL -> communityVideoEventSource.setValue(UiEffect.ShowMessage(
+                    isSuccess = false,
+                    title = TextHelper.getString(StringRes.desc_network_error_title),
+                    message = StringConstants.EMPTY)
                 )
                 OnBoardingState.NEED_SIGN_IN -> communityVideoEventSource.setValue(UiEffect.Close)
                 OnBoardingState.NEED_ON_BOARDING -> checkToShowProfileNudge(true)

@@ -59,7 +59,7 @@ internal class ProfileDelegatorImpl constructor(
                 this@ProfileDelegatorImpl.navigator?.goToNextContentAction()
             }
 
-            override fun isCurrentPageThisType(): Boolean {
+            override val isCurrentPageThisType: Boolean get() {
                 return this@ProfileDelegatorImpl.isProfilePage()
             }
         })
@@ -162,12 +162,12 @@ internal class ProfileDelegatorImpl constructor(
         currentProfileContent()?.also { uiModel ->
             val content = uiModel.innerContents[uiModel.innerContentsIndex] as ProfileUiModel
             loggingUseCase.sendGoToPostClick(
-                profileUiModel = uiModel,
-                currentContent = content,
-                postItem = post,
-                immersiveViewTotalCount = currentViewIndex(),
-                indexForLogging = index,
-                isFromAppStart = isFromAppStart()
+                profileCollection = uiModel,
+                profile = content,
+                postUiModel = post,
+                index = currentViewIndex(),
+                postVerticalIndex = index,
+                fromAppstart = isFromAppStart()
             )
         }
     }
@@ -176,12 +176,12 @@ internal class ProfileDelegatorImpl constructor(
         currentProfileContent()?.also { uiModel ->
             val content = uiModel.innerContents[uiModel.innerContentsIndex] as ProfileUiModel
             loggingUseCase.sendGoToPostTooltipImpression(
-                profileUiModel = uiModel,
-                currentContent = content,
-                postItem = post,
-                immersiveViewTotalCount = currentViewIndex(),
-                indexForLogging = index,
-                isFromAppStart = isFromAppStart()
+                profileCollection = uiModel,
+                profile = content,
+                postUiModel = post,
+                index = currentViewIndex(),
+                postVerticalIndex = index,
+                fromAppstart = isFromAppStart()
             )
         }
     }
@@ -190,11 +190,11 @@ internal class ProfileDelegatorImpl constructor(
         currentProfileContent()?.also { uiModel ->
             val content = uiModel.innerContents[uiModel.innerContentsIndex] as ProfileUiModel
             loggingUseCase.sendGoToProfileClick(
-                profileUiModel = uiModel,
-                currentContent = content,
-                immersiveViewTotalCount = currentViewIndex(),
-                isTooltipIncluded = isFromTooltip,
-                isFromAppStart = isFromAppStart()
+                profileCollection = uiModel,
+                profile = content,
+                index = currentViewIndex(),
+                showProfile = isFromTooltip,
+                fromAppstart = isFromAppStart()
             )
         }
     }
@@ -203,10 +203,10 @@ internal class ProfileDelegatorImpl constructor(
         currentProfileContent()?.also { uiModel ->
             val content = uiModel.innerContents[uiModel.innerContentsIndex] as ProfileUiModel
             loggingUseCase.sendGoToProfileTooltipImpression(
-                profileUiModel = uiModel,
-                currentContent = content,
-                immersiveViewTotalCount = currentViewIndex(),
-                isFromAppStart = isFromAppStart()
+                profileCollection = uiModel,
+                profile = content,
+                index = currentViewIndex(),
+                fromAppstart = isFromAppStart()
             )
         }
     }
