@@ -5,7 +5,7 @@ import com.zenronex.ducati.ui.feature.search.screen.autocomplete.SearchHomeAutoC
 import commonviewmodel.ViewModelController;
 import dagger.internal.Factory;
 import dynamic.viewmodel.DynamicMembersInjector;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 import wishlist.LoggingSender;
 import media.player.PlayableUiController;
 import app.search5.SearchRepository;

@@ -14,7 +14,7 @@ import app.navigation3.MemberNavigator;
 
 import com.zenronex.screen.webview.WebViewFragment;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -57,7 +57,7 @@ public abstract class ActivityObdeLioRoomBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ActivityObdeLioRoomBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivityObdeLioRoomBinding2) ViewDataBinding.inflate(inflater, R.layout.activity_union_stay_room_v2, root, attachToRoot, bindingComponent);
+        return (ActivityObdeLioRoomBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_union_stay_room_v2, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class ActivityObdeLioRoomBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ActivityObdeLioRoomBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ActivityObdeLioRoomBinding2) ViewDataBinding.inflate(inflater, R.layout.activity_union_stay_room_v2, null, false, bindingComponent);
+        return (ActivityObdeLioRoomBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_union_stay_room_v2, null, false, bindingComponent);
     }
 
     /**

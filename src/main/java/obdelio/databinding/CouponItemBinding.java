@@ -103,6 +103,6 @@ public abstract class CouponItemBinding extends ViewDataBinding {
     @Deprecated
     public static CouponItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from this layout.
-        return ViewDataBinding.<CouponItemBinding>bind(component, view, R.layout.item_union_stay_detail_coupon_item);
+        return (CouponItemBinding) ViewDataBinding.bind(component, view, R.layout.item_union_stay_detail_coupon_item);
     }
 }

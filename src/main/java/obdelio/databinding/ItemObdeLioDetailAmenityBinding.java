@@ -44,7 +44,7 @@ public abstract class ItemObdeLioDetailAmenityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemObdeLioDetailAmenityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemObdeLioDetailAmenityBinding) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_detail_amenity, root, attachToRoot, bindingComponent);
+        return (ItemObdeLioDetailAmenityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_detail_amenity, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class ItemObdeLioDetailAmenityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemObdeLioDetailAmenityBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemObdeLioDetailAmenityBinding) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_detail_amenity, null, false, bindingComponent);
+        return (ItemObdeLioDetailAmenityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_detail_amenity, null, false, bindingComponent);
     }
 
     /**

@@ -41,7 +41,7 @@ public abstract class ItemObdeLioRoomFooterBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ItemObdeLioRoomFooterBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemObdeLioRoomFooterBinding2) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_room_footer_v2, root, attachToRoot, bindingComponent);
+        return (ItemObdeLioRoomFooterBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_room_footer_v2, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class ItemObdeLioRoomFooterBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ItemObdeLioRoomFooterBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemObdeLioRoomFooterBinding2) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_room_footer_v2, null, false, bindingComponent);
+        return (ItemObdeLioRoomFooterBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_room_footer_v2, null, false, bindingComponent);
     }
 
     /**

@@ -49,7 +49,7 @@ public abstract class ItemObdeLioSearchHomeGuestDetailSublistBinding extends Vie
 
     @Deprecated
     public static ItemObdeLioSearchHomeGuestDetailSublistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemObdeLioSearchHomeGuestDetailSublistBinding) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_search_home_guest_detail_sublist, root, attachToRoot, bindingComponent);
+        return (ItemObdeLioSearchHomeGuestDetailSublistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_search_home_guest_detail_sublist, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class ItemObdeLioSearchHomeGuestDetailSublistBinding extends Vie
 
     @Deprecated
     public static ItemObdeLioSearchHomeGuestDetailSublistBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemObdeLioSearchHomeGuestDetailSublistBinding) ViewDataBinding.inflate(inflater, R.layout.item_union_stay_search_home_guest_detail_sublist, null, false, bindingComponent);
+        return (ItemObdeLioSearchHomeGuestDetailSublistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_union_stay_search_home_guest_detail_sublist, null, false, bindingComponent);
     }
 
     /**

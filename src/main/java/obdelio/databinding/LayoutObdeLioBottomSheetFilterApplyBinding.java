@@ -47,7 +47,7 @@ public abstract class LayoutObdeLioBottomSheetFilterApplyBinding extends ViewDat
 
     @Deprecated
     public static LayoutObdeLioBottomSheetFilterApplyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (LayoutObdeLioBottomSheetFilterApplyBinding) ViewDataBinding.inflate(inflater, R.layout.layout_union_stay_bottom_sheet_filter_apply, root, attachToRoot, bindingComponent);
+        return (LayoutObdeLioBottomSheetFilterApplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_union_stay_bottom_sheet_filter_apply, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class LayoutObdeLioBottomSheetFilterApplyBinding extends ViewDat
 
     @Deprecated
     public static LayoutObdeLioBottomSheetFilterApplyBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (LayoutObdeLioBottomSheetFilterApplyBinding) ViewDataBinding.inflate(inflater, R.layout.layout_union_stay_bottom_sheet_filter_apply, null, false, bindingComponent);
+        return (LayoutObdeLioBottomSheetFilterApplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_union_stay_bottom_sheet_filter_apply, null, false, bindingComponent);
     }
 
     /**

@@ -76,6 +76,6 @@ public abstract class RoomOptionContentBinding extends ViewDataBinding {
     @Deprecated
     public static RoomOptionContentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from this layout.
-        return ViewDataBinding.<RoomOptionContentBinding>bind(component, view, R.layout.item_union_stay_room_option_content);
+        return (RoomOptionContentBinding) ViewDataBinding.bind(component, view, R.layout.item_union_stay_room_option_content);
     }
 }

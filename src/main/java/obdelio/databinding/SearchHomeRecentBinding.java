@@ -81,6 +81,6 @@ public abstract class SearchHomeRecentBinding extends ViewDataBinding {
     @Deprecated
     public static SearchHomeRecentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from this layout.
-        return ViewDataBinding.<SearchHomeRecentBinding>bind(component, view, R.layout.item_union_stay_search_home_recent);
+        return (SearchHomeRecentBinding) ViewDataBinding.bind(component, view, R.layout.item_union_stay_search_home_recent);
     }
 }

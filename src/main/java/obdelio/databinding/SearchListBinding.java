@@ -87,6 +87,6 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @Deprecated
     public static SearchListBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from this layout.
-        return ViewDataBinding.<SearchListBinding>bind(component, view, R.layout.activity_union_stay_search_list);
+        return (SearchListBinding) ViewDataBinding.bind(component, view, R.layout.activity_union_stay_search_list);
     }
 }
