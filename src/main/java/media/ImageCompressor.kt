@@ -1,7 +1,7 @@
 package media
 
 import android.content.Context
-import com.zenronex.ducati.v2.imagecompress.ImageCompressor.CompressResult
+import imagecompress.ImageCompressor.CompressResult
 
 class ImageCompressor(
     private val context: Context
@@ -9,6 +9,6 @@ class ImageCompressor(
     override suspend fun compress(uris: List<String>): List<Pair<String, CompressResult>> {
         // Fully qualified because this class has the same simple name as the implementation it
         // delegates to.
-        return com.zenronex.ducati.v2.imagecompress.ImageCompressor(context).compressAll(uris)
+        return imagecompress.ImageCompressor(context).compressAll(uris)
     }
 }

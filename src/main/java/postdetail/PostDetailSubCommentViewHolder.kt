@@ -3,10 +3,10 @@ package postdetail
 import androidx.core.view.isVisible
 import app.common.ResourceUtils
 import app.databinding2.PostDetailSubCommentBinding
-import extensions.setBottomMargin
-import extensions.setTopMargin
-import extensions.setUrl
-import extensions.toPx
+import app.binding2.setBottomMargin
+import app.binding2.setTopMargin
+import app.binding2.setUrl
+import app.binding2.toPx
 import app.community2.PostStatus
 import app.resources.DrawableRes
 import app.community.model.SectionViewHolder
@@ -69,7 +69,7 @@ class PostDetailSubCommentViewHolder (
         // earlier one.
         binding.commentContent.setOnClickLinkListener { link, scheme -> model.clickLink(link, scheme) }
 
-        binding.commentContent.setLinkifyText(model.content)
+        binding.commentContent.linkifyText = model.content
     }
 
     override fun bind(model: PostDetailSubCommentUiModel) {

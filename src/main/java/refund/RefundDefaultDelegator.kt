@@ -36,9 +36,9 @@ internal class RefundDefaultDelegator(
         if (userManager.isAuthorized() && flag) {
             savedState.get<RefundAccountInfo>("PARAM_REFUND_INFO")?.also {
                 if (userManager.isValidRefundAccount(it)) {
-                    param["bank_code"] = it.getBankCode()
-                    param["account_number"] = it.getAccountNumber()
-                    param["receiver_name"] = it.getAccountOwner()
+                    param["bank_code"] = it.bankCode.orEmpty()
+                    param["account_number"] = it.accountNumber.orEmpty()
+                    param["receiver_name"] = it.accountOwner.orEmpty()
                 }
             }
         }
@@ -68,7 +68,7 @@ internal class RefundDefaultDelegator(
                     if (userManager.isValidRefundAccount(refundAccount)) {
                         // Shown as bank name, account number and owner, separated by single
                         // spaces.
-                        this@RefundDefaultDelegator._refundAccount.value = "${refundAccount.getBankName()} ${refundAccount.getAccountNumber()} ${refundAccount.getAccountOwner()}"
+                        this@RefundDefaultDelegator._refundAccount.value = "${refundAccount.bankName} ${refundAccount.accountNumber} ${refundAccount.accountOwner}"
                     } else {
                         this@RefundDefaultDelegator._refundAccount.value = null
                     }
@@ -107,7 +107,7 @@ internal class RefundDefaultDelegator(
                 _event.value = RefundPolicyAction.GoToTerms
             else -> {
                 // A failed response whose error is null posts neither an event nor an error.
-                response.getError()?.also {
+                response.error?.also {
                     _error.value = it
                 }
             }

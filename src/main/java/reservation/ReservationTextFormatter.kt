@@ -4,7 +4,7 @@ import app.context.fromyyyyMMddToSomeFormat
 import app.resources.R
 import util.Strings
 import app.util3.TextHelper
-import text.MessageFormatter
+import com.squareup.phrase.Phrase
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.RefundAccountInfo
 import com.zenronex.common.datamodel.reservation.model.detail.Reservation
 import resources2.ContextResourceProvider
@@ -20,7 +20,7 @@ class ReservationTextFormatter(
     }
 
     private fun formatCheckInOut(reservation: Reservation): String {
-        return MessageFormatter.from(
+        return Phrase.from(
             contextResourceProvider.context,
             R.string.format_check_in_out
         ).put("in", formatBeginDate(reservation))
@@ -68,7 +68,7 @@ class ReservationTextFormatter(
 
     fun getRefundAccountString(refundAccountInfo: RefundAccountInfo): String {
         return if (hasRefundAccount(refundAccountInfo)) {
-            MessageFormatter.from(
+            Phrase.from(
                 contextResourceProvider.context,
                 R.string.tpl_refund_account
             )

@@ -25,28 +25,28 @@ class ReviewItemMapper : ItemMapper<ReviewListItem2> {
         // Yields null when the response, statistic or count is missing, or the count is zero.
         return if (response?.statistic?.reviewCount.orZero() > 0) {
             val item = ReviewDetailSection(
-                isVisible = true,
-                isBlockedByUser = response?.representReview?.blockedByUser ?: false,
-                title = TextHelper.getString(StringRes.user_review_title),
-                averageScore = response?.statistic?.averageScore.orZero(),
-                formattedAverageScoreText = response?.statistic?.formattedAverageScoreText.orEmpty(),
-                formattedReviewCountText = caltaLorResourceUiModelProvider.getFormattedReviewCountText(
+                hasReview = true,
+                isBlocked = response?.representReview?.blockedByUser ?: false,
+                headerTitle = TextHelper.getString(StringRes.user_review_title),
+                totalRatingScore = response?.statistic?.averageScore.orZero(),
+                totalRatingScoreText = response?.statistic?.formattedAverageScoreText.orEmpty(),
+                reviewCount = caltaLorResourceUiModelProvider.getFormattedReviewCountText(
                     response?.statistic?.reviewCount.orZero()
                 ),
-                reviewFeatures = response?.statistic?.detailScoreScales?.map {
+                features = response?.statistic?.detailScoreScales?.map {
                     ReviewFeature(it.iconUrl.orEmpty(), it.name.orEmpty())
                 }.orEmpty(),
-                detailScoreScales = response?.representReview?.detailScoreScales.orEmpty(),
-                username = response?.representReview?.username.orEmpty(),
+                detailScore = response?.representReview?.detailScoreScales.orEmpty(),
+                authorName = response?.representReview?.username.orEmpty(),
                 reviewId = response?.representReview?.id.orZero(),
                 productId = resolveProductId(product, response),
                 createdAt = formatCreatedAt(response),
-                comment = response?.representReview?.comment.orEmpty(),
-                imageUrls = response?.representReview?.images?.map {
+                content = response?.representReview?.comment.orEmpty(),
+                imageUrlList = response?.representReview?.images?.map {
                     it.url.orEmpty()
                 }.orEmpty(),
-                optionText = buildOptionText(response?.representReview),
-                score = response?.representReview?.score?.toFloat().orZero(),
+                roomType = buildOptionText(response?.representReview),
+                ratingScore = response?.representReview?.score?.toFloat().orZero(),
                 soldaVan = response?.representReview?.soldaVan?.apply {
                     setSoldaVan()
                 } ?: SoldaVan(),

@@ -9,7 +9,7 @@ class RoomHeaderItemMapper: app.stay.room.RoomItemMapper<RoomItemModel> {
      * position is zero-based and roomPosition is one-based, e.g. 0 becomes 1. A null
      * representImage parses to an empty Uri.
      */
-    override fun mapToItemModel(
+    fun mapToItemModel(
         data: RoomHeaderVO,
         position: Int,
         eventHandler: EventHandler

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.zenronex.common.datamodel.stay.vo.detail.RoomAttributeVO
 import app.room.event.RoomEvent
 import stay.reservation.RoomListItem
+import stay.reservation.toViewTypeOrdinal
 
 /**
  * Holds one room row's display data. Clicks are forwarded as RoomEvents through eventHandler.
@@ -21,15 +22,18 @@ class RoomItemModel(
     val roomPosition: Int,
     private val eventHandler: EventHandler) : RoomListItem {
 
+    override val viewTypeId: Int
+        get() = toViewTypeOrdinal(this)
+
     /**
      * roomPosition is one-based, as set by RoomHeaderItemMapper.
      */
     fun clickImage() {
         eventHandler.handleClick(
             RoomEvent.RoomPhotoOpen(
-                roomTypeTitle = title,
-                imageUrls = allImages,
-                roomTypeId = roomTypeId,
+                title = title,
+                images = allImages,
+                roomId = roomTypeId,
                 roomPosition = roomPosition
             )
         )

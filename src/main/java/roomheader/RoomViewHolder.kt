@@ -18,7 +18,7 @@ class RoomViewHolder(val binding: ObdeLioRoomTypeBinding) : BaseViewHolder2<Room
         }
     }
 
-    override fun bindData(model: RoomItemModel) {
+    override fun bind(model: RoomItemModel) {
         binding.model = model
         // Null attributes count as an empty list, so the "more options" view is hidden.
         updateMoreOptionVisibility(model.allAttributes?.items ?: listOf())

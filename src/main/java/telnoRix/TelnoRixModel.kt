@@ -8,7 +8,7 @@ import com.zenronex.common.datamodel.common.vo.dynamic.v2.StyledTextVO
 import com.zenronex.common.datamodel.stay.vo.detail.RatePlanPriceDetail
 import stay.reservation.RoomListItem
 import stay.reservation.RoomOptionLogModel
-import stay.reservation.ViewTypeMapper
+import stay.reservation.toViewTypeOrdinal
 
 /**
  * @description 객실 옵션 아이템
@@ -39,7 +39,7 @@ class TelnoRixModel(
 ) : RoomListItem {
 
   override val viewTypeId: Int
-    get() = ViewTypeMapper.toViewTypeOrdinal(this)
+    get() = toViewTypeOrdinal(this)
 
   /**
    * This is mutable and outside the constructor. The view holder reads it to choose the background

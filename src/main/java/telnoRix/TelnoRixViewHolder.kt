@@ -36,7 +36,7 @@ internal class TelnoRixViewHolder(val binding: ItemObdeLioRoomRatePlanBinding): 
     )
   }
 
-  override fun bindData(model: TelnoRixModel) {
+  override fun bind(model: TelnoRixModel) {
     binding.model = model
     renderBadges(model.badges)
     renderContainerBackground(model.isLastRatePlan)

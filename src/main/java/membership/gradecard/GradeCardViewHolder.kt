@@ -2,12 +2,12 @@ package membership.gradecard
 
 import android.view.View
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import app.databinding2.GradeCardBinding
+import app.databinding2.ItemMembershipBinding
 import app.mypage.item.BindingViewHolder
 import app.mypage.item.WindowAttachListener
 import com.zenronex.ducati.v2.core.player.PlayerMediator
 
-class GradeCardViewHolder(val itemView: View) : BindingViewHolder<GradeCardItemModel, GradeCardBinding>(itemView), WindowAttachListener {
+class GradeCardViewHolder(val itemView: View) : BindingViewHolder<GradeCardItemModel, ItemMembershipBinding>(itemView), WindowAttachListener {
     private var model: GradeCardItemModel? = null
     private var player: PlayerMediator? = null
 
@@ -28,8 +28,8 @@ class GradeCardViewHolder(val itemView: View) : BindingViewHolder<GradeCardItemM
             .setSourcePayload(PlayerMediator.SourcePayload(videoUrl, backgrounds?.image?.url))
             .setRepeatMode(1)
             .build()
-        playerView.lifecycleOwner = lifecycleOwner
-        playerView.setMediator(player)
+        playerView.setLifecycleOwner(lifecycleOwner)
+        playerView.mediator = player
     }
 
     override fun onViewAttachedWindow() {

@@ -23,6 +23,6 @@ class MenuItemModel(
    * Sends this row's type and the possibly null user to the handler as one MenuAction.
    */
   fun clickMenuItem() {
-    handler.handleClick(UserAction2.MenuAction(type, user))
+    handler.handleClick(UserAction2.Menu(type, user))
   }
 }

@@ -3,6 +3,8 @@ package mypage.model
 import actionhandler.EventHandler
 import app.membership.UserAction2
 import app.mypage.item.MyPageItem
+import app.mypage.item.MyPageViewType
+import app.mypage.item.ViewTypeResolver
 import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO
 
 internal class ProfileMenuItemModel(
@@ -10,10 +12,13 @@ internal class ProfileMenuItemModel(
     val handler: EventHandler
 ) : MyPageItem {
 
+    override val viewType: MyPageViewType
+        get() = ViewTypeResolver.resolveViewType(this)
+
     fun clickProfile() {
         // With no user, a profile click does nothing.
         user?.let {
-            handler.handleClick(UserAction2.ProfileAction(it))
+            handler.handleClick(UserAction2.Profile(it))
         }
     }
 

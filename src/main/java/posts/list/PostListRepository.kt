@@ -19,7 +19,7 @@ class PostListRepository(
         // A non-null keyword routes to the search API, even an empty string; only null falls back
         // to the plain board listing.
         return if (keyword != null) {
-            searchRepository.getPosts(boardId, lastId, keyword, cursor)
+            searchRepository.getPosts(boardId, lastId, keyword, cursor) as RemoteData<DynamicListVOV2>
         } else {
             postsRepository.getPosts(boardId, lastId, cursor)
         }
@@ -32,7 +32,7 @@ class PostListRepository(
         cursor: String?,
     ): RemoteData<DynamicListVOV4> {
         return if (keyword != null) {
-            searchRepository.getPostsV2(boardId, lastId, keyword, cursor)
+            searchRepository.getPostsV2(boardId, lastId, keyword, cursor) as RemoteData<DynamicListVOV4>
         } else {
             postsRepository.getPostsV2(boardId, lastId, cursor)
         }

@@ -97,7 +97,7 @@ internal class ProfileNudgeDelegatorImpl(
                 val data = profileUseCase.getProfile()
                 // A fetched nickname re-enters this check. Any other result, including a failed
                 // fetch, falls through to the nudge data.
-                if (data.isSuccess() && (data.getData() as ProfileSummary).getNickname() != null) {
+                if (data.isSuccess() && (data.data as ProfileSummary).nickname != null) {
                     checkToShowOneTimeNudge()
                 } else {
                     checkToNudgeData()

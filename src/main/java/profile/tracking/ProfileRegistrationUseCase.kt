@@ -20,7 +20,7 @@ class ProfileRegistrationUseCase(
                 // The community profile is reloaded only after a successful delete, and a failed
                 // delete triggers no refetch.
                 if (it.isSuccess()) {
-                    communityProfileUseCase.getProfile(isUserFetched = true)
+                    communityProfileUseCase.getProfile(forceReload = true)
                 }
             }
 
@@ -32,7 +32,7 @@ class ProfileRegistrationUseCase(
                 if (it.isHttpSuccess) {
                     // 닉네임 저장
                     params.nickname?.let { nickname -> userManager.saveProfileNickname(nickname) }
-                    communityProfileUseCase.getProfile(isUserFetched = true)
+                    communityProfileUseCase.getProfile(forceReload = true)
                 }
             }
 
@@ -43,6 +43,6 @@ class ProfileRegistrationUseCase(
                 // A refetch follows only on success, so the community profile reflects the new
                 // image.
                 if (it.isSuccess())
-                    communityProfileUseCase.getProfile(isUserFetched = true)
+                    communityProfileUseCase.getProfile(forceReload = true)
             }
 }

@@ -16,7 +16,7 @@ internal class RoomHeaderViewHolder(
     val binding: ObdeLioRoomRatePlanHeaderBinding
 ) : BaseViewHolder2<ObdeLioRoomRatePlanHeaderModel>(binding.root) {
 
-    override fun bindData(model: ObdeLioRoomRatePlanHeaderModel) {
+    override fun bind(model: ObdeLioRoomRatePlanHeaderModel) {
         binding.model = model
         // Views are recycled, so background, padding and child views are reset on every bind.
         setRatePlanHeaderBackground(model.isFirstRoomRatePlanHeader)
@@ -54,8 +54,8 @@ internal class RoomHeaderViewHolder(
         // The left image takes 68% of the thumbnail width.
         binding.thumbnailImageView.setLeftImageWidthPercent(0.68f)
         binding.thumbnailImageView.setImageListWithImageCount(
-            imageList = data.representImageUrls.map { ImageVO(url = it) },
-            imageCount = data.imageCount
+            list = data.representImageUrls.map { ImageVO(url = it) },
+            count = data.imageCount
         )
     }
 

@@ -7,7 +7,7 @@ class RoomTypeViewHolder(
     val binding: ItemObdeLioRoomFooterBinding
 ) : BaseViewHolder2<RoomTypeItem>(binding.root) {
 
-    override fun bindData(model: RoomTypeItem) {
+    override fun bind(model: RoomTypeItem) {
         binding.model = model
         // Called on every bind, not once per item, so scrolling back logs the impression again.
         model.sendMoreRatePlanImpression()

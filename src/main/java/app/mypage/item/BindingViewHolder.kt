@@ -11,5 +11,5 @@ abstract class BindingViewHolder<VM : MyPageItem, B : ViewDataBinding>(itemView:
      */
     val binding: B? = DataBindingUtil.bind<B>(itemView)
 
-    abstract fun onBind(model: VM, itemPosition: Int)
+    abstract fun onBind(model: VM?, itemPosition: Int)
 }

@@ -10,5 +10,5 @@ import mypage.menu.MenuType
  */
 interface ItemMapper<out T : MyPageItem> {
 
-    fun mapToItemModel(user: UserVO?, giftCardCount: GiftCardCountResponseVO?, menuType: MenuType?, eventHandler: EventHandler): T
+    fun mapToItemModel(user: UserVO?, giftCardCount: GiftCardCountResponseVO?, menuType: MenuType?, eventHandler: EventHandler): T?
 }

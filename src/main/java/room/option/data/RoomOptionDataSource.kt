@@ -9,14 +9,14 @@ import com.zenronex.uri.LodgingSearchOption
  */
 interface RoomOptionDataSource {
     suspend fun getRoomOptionDetail(
-        id: String?,
+        id: String,
         adultCount: Int,
-        lodgingSearchOption: LodgingSearchOption?
+        lodgingSearchOption: LodgingSearchOption
     ): RemoteData<RoomOption>
 
     suspend fun getRoomOptionDetailWithGid(
-        id: String?,
+        id: String,
         adultCount: Int,
-        lodgingSearchOption: LodgingSearchOption?
+        lodgingSearchOption: LodgingSearchOption
     ): RemoteData<RoomOption>
 }

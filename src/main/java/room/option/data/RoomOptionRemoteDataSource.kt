@@ -12,17 +12,17 @@ class RoomOptionRemoteDataSource(
     private val api3: IApi3
 ) : RoomOptionDataSource {
     override suspend fun getRoomOptionDetail(
-        id: String?,
+        id: String,
         adultCount: Int,
-        lodgingSearchOption: LodgingSearchOption?
+        lodgingSearchOption: LodgingSearchOption
     ): RemoteData<RoomOption> {
         return api3.getRoomOptionDetail(id, adultCount, lodgingSearchOption)
     }
 
     override suspend fun getRoomOptionDetailWithGid(
-        id: String?,
+        id: String,
         adultCount: Int,
-        lodgingSearchOption: LodgingSearchOption?
+        lodgingSearchOption: LodgingSearchOption
     ): RemoteData<RoomOption> {
         // Calls the Gid variant of the API, not getRoomOptionDetail.
         return api3.getRoomOptionDetailWithGid(id, adultCount, lodgingSearchOption)

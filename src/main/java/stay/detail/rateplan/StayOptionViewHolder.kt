@@ -53,11 +53,11 @@ class StayOptionViewHolder(
             if (model.isRecommendSpecialOption) {
                 setPadding(16.toPx, 16.toPx, 16.toPx, 16.toPx)
                 setFillColor(ColorRes.temp_f8f7f4)
-                cornerRadius = 12f
+                setCornerRadius(12f)
             } else {
                 setPadding(0, 0, 0, 0)
                 setFillColor(ColorRes.white)
-                cornerRadius = 0f
+                setCornerRadius(0f)
             }
         }
         attributeAdapter.setItemsAndNotify(model.representAttributes)
@@ -93,7 +93,7 @@ class StayOptionViewHolder(
         }
     }
 
-    override fun bindData(model: ObdeLioRoomRatePlanV2Model) {
+    override fun bind(model: ObdeLioRoomRatePlanV2Model) {
         binding.model = model
         bindRatePlanBackground(model.isLastRatePlan)
         bindOptionTitle(model.optionName)
