@@ -16,7 +16,7 @@ import com.zenronex.repo.data.entity2.component.ImageSource
 import com.zenronex.repo.data.entity2.component.LocalImageSource
 import com.zenronex.repo.data.entity2.component.ToggleImages
 import com.zenronex.repo.data.entity2.component.TwoColumnProductCardSectionComponent
-import hz.ObvoDexResourceUiModelProvider
+import obvodex.ObvoDexResourceUiModelProvider
 import app.dynamic.section2.SectionType2
 import app.home2.HomeSection
 import remoteconfig2.RemoteConfigManager2

@@ -5,16 +5,16 @@ import com.zenronex.common.datamodel.common.vo.dynamic.v2.ParamVO
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutType
 import com.zenronex.common.datamodel.common.vo.galmerio.ShortcutVO
 import app.log.jackal.EventType
-import extension.putAllIfNotNull
+import app.binding2.putAllIfNotNull
 import javax.inject.Inject
-import logging.MetaLogRepository
+import app.eventlog.MetaLogSender
 
 /**
  * Every send method returns without logging when themeId or themeName is null, so no event goes
  * out before the theme is known.
  */
 class ThemeDetailLogger @Inject constructor(
-    private val loggingRepository: MetaLogRepository,
+    private val loggingRepository: MetaLogSender,
 ) {
     companion object {
         /**
@@ -77,7 +77,7 @@ class ThemeDetailLogger @Inject constructor(
             "multi_filter_button",
             EventType.ClickType.typeName,
             HashMap(
-                mutableMapOf(
+                mutableMapOf<String, Any>(
                     "item_name" to buttonName,
                     "theme_id" to themeId,
                     "theme_name" to themeName,

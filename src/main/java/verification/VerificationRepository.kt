@@ -15,7 +15,7 @@ class VerificationRepository(
      * Builds an account carrying only the SNS id and type; both may be null.
      */
     suspend fun requestSnsVerification(snsId: String?, snsType: String?): RemoteData<VoidData> =
-        memberRepository.verifyIdentificationBySns(MRTAccount(snsId = snsId, snsType = snsType))
+        memberRepository.verifyIdentificationBySns(MRTAccount(provider = snsId, accessToken = snsType))
 
     /**
      * Builds an account carrying only the password.
@@ -26,6 +26,6 @@ class VerificationRepository(
     /**
      * Calls the remote API directly instead of going through the auth service.
      */
-    suspend fun requestVerification(account: MRTAccount?): RemoteData<VoidData> =
+    suspend fun requestVerification(account: MRTAccount): RemoteData<VoidData> =
             api.identityVerification(account)
 }

@@ -2,7 +2,7 @@ package wishlist
 
 import android.net.Uri
 import app.util3.StringConstants
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getQueryParameters
 
 class UrlParams {
     /**
@@ -15,7 +15,7 @@ class UrlParams {
         val uri = Uri.parse(url)
         val queryParamMap = LinkedHashMap<String, String>()
         queryParam?.forEach { (key, value) -> if (value != null) queryParamMap[key] = value }
-        queryParamMap.putAll(UriUtils.getQueryParameters(uri))
+        queryParamMap.putAll(uri.getQueryParameters())
         val builder = uri.buildUpon().clearQuery()
         // Keys already in url win. For example, "a?x=1" with {x=2, y=3} gives "a?x=1&y=3", with x
         // keeping its position from queryParam.

@@ -30,21 +30,21 @@ class OfferSectionMapper(
 
         return oldData.offers?.mapIndexed { index, offer ->
             SectionComponentFactory.getSectionComponent(
-                resourceUiModelProvider = obvoDexResourceUiModelProvider,
+                obvoDexResourceUiModelProvider = obvoDexResourceUiModelProvider,
                 offer = offer,
-                selectedWishIds = oldData.wishedOfferIds?.toSet(),
-                tags =listOf(TextHelper.emptySafe(offer.categoryInfoV2?.name, ""))
+                parsedWishList = oldData.wishedOfferIds?.toSet(),
+                descriptionTexts =listOf(TextHelper.emptySafe(offer.categoryInfoV2?.name, ""))
             ) {
 
                     // Wish-icon logging is attached only when the component has a wish icon.
                     it.wishIcon?.let {
                         it.loggingMetaVO = LoggingMetaVO(
-                            loggingList = listOf(
+                            clicks = listOf(
                                 LogDataVO(
-                                    label = "braze",
+                                    type = "braze",
                                     eventName = "add_wishlist",
-                                    screen = "search_instant",
-                                    eventData = hashMapOf<String, Any>().apply {
+                                    screenName = "search_instant",
+                                    data = hashMapOf<String, Any?>().apply {
                                         // Event-data keys are sent exactly as written, so renaming
                                         // one changes the logged event.
                                         put("country_name", offer.countryName)
@@ -64,12 +64,12 @@ class OfferSectionMapper(
                 // This assignment overwrites any logging the factory set on the component. Two
                 // events are logged, one under each label.
                 it.loggingMetaVO = LoggingMetaVO(
-                    loggingList = listOf(
+                    clicks = listOf(
                         LogDataVO(
-                            label = "braze",
+                            type = "braze",
                             eventName = "enter_offer_detail",
-                            screen = "search_instant",
-                            eventData = hashMapOf<String, Any>().apply {
+                            screenName = "search_instant",
+                            data = hashMapOf<String, Any?>().apply {
                                 put("country_name",offer.countryName)
                                 put("city_name", offer.cityName)
                                 put("city_mapping_cnt", offer.cityInfoSize)
@@ -80,10 +80,10 @@ class OfferSectionMapper(
 
                             ),
                         LogDataVO(
-                            label = "facebook",
+                            type = "facebook",
                             eventName = "fb_mobile_content_view",
-                            screen = "search_instant",
-                            eventData = hashMapOf<String, Any>().apply {
+                            screenName = "search_instant",
+                            data = hashMapOf<String, Any?>().apply {
                                 put("fb_content_id", offer.id.toString())
                                 put("fb_content_type", offer.type)
                                 put("fb_content_name", offer.title)

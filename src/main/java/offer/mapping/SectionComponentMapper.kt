@@ -42,11 +42,11 @@ class SectionComponentMapper(
                         ) { component: TwoColumnProductCardSectionComponent ->
                             // [START] - wish click 로그
                             component.wishIcon?.loggingMetaVO = LoggingMetaVO(
-                                logData = listOf(
+                                clicks = listOf(
                                     LogDataVO(
-                                        provider = "braze",
-                                        action = "add_wishlist",
-                                        scope = "search_instant",
+                                        type = "braze",
+                                        eventName = "add_wishlist",
+                                        screenName = "search_instant",
                                         data = hashMapOf(
                                             "country_name" to offer.countryName,
                                             "city_name" to offer.cityName,
@@ -62,11 +62,11 @@ class SectionComponentMapper(
 
                             // [START] - item 클릭로그
                             component.loggingMetaVO = LoggingMetaVO(
-                                logData = listOf(
+                                clicks = listOf(
                                     LogDataVO(
-                                        provider = "braze",
-                                        action = "enter_offer_detail",
-                                        scope = "search_instant",
+                                        type = "braze",
+                                        eventName = "enter_offer_detail",
+                                        screenName = "search_instant",
                                         data = hashMapOf(
                                             "country_name" to offer.countryName,
                                             "city_name" to offer.cityName,
@@ -77,9 +77,9 @@ class SectionComponentMapper(
                                         )
                                     ),
                                     LogDataVO(
-                                        provider = "facebook",
-                                        action = "fb_mobile_content_view",
-                                        scope = "search_instant",
+                                        type = "facebook",
+                                        eventName = "fb_mobile_content_view",
+                                        screenName = "search_instant",
                                         data = hashMapOf(
                                             "fb_content_id" to offer.id.toString(),
                                             "fb_content_type" to offer.type,
@@ -96,9 +96,9 @@ class SectionComponentMapper(
 
                             // [START] - offer id 추가
                             component.meta = DynamicMetaData.WishProduct(
-                                dynamicMetaType = DynamicMetaType.PRODUCT.name,
-                                offerId = offer.id.toLong(),
-                                isCorrespondingProduct = oldData.wishedOfferIds?.contains(offer.id)
+                                type = DynamicMetaType.PRODUCT.name,
+                                gid = offer.id.toLong(),
+                                isWished = oldData.wishedOfferIds?.contains(offer.id)
                                     ?: false,
                             )
                             // The same mutated instance is returned to SectionComponentFactory, so

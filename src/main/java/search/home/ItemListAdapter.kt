@@ -12,7 +12,7 @@ import app.resources.R.color as ColorRes
 /**
  * 바로가기 아이템 리스트를 보여주는 어댑터
  */
-private class ItemListAdapter : RecyclerView.Adapter<ItemListAdapter.ItemViewHolder>() {
+internal class ItemListAdapter : RecyclerView.Adapter<ItemListAdapter.ItemViewHolder>() {
     private val items = arrayListOf<SearchHomeSuggestPopularShortcutUiModel>()
 
     /**

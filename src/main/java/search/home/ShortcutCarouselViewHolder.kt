@@ -16,7 +16,7 @@ class ShortcutCarouselViewHolder(private val binding: ItemSearchHomeSuggestPopul
      */
     init {
         ImpressionTracker.Registry().with(binding.shortcuts) {
-            val listAdapter = binding.shortcuts.adapter as? ShortcutListAdapter
+            val listAdapter = binding.shortcuts.adapter as? ItemListAdapter
             // A position with no item is ignored. Otherwise the item's optional impression
             // callback runs.
             when (val item = listAdapter?.getItemByPosition(it.bindingAdapterPosition)) {
@@ -29,11 +29,11 @@ class ShortcutCarouselViewHolder(private val binding: ItemSearchHomeSuggestPopul
         }
         binding.shortcuts.addItemDecoration(
             SpacingItemDecoration(
-                verticalSpacing = 0,
-                horizontalSpacing = 14.toPx,
+                SpacingItemDecoration.HORIZONTAL_LIST,
+                14.toPx,
             )
         )
-        binding.shortcuts.adapter = ShortcutListAdapter()
+        binding.shortcuts.adapter = ItemListAdapter()
 
     }
 
@@ -42,7 +42,7 @@ class ShortcutCarouselViewHolder(private val binding: ItemSearchHomeSuggestPopul
      */
     fun bind(model: SearchHomeSuggestPopularShortcutCarouselUiModel) {
         binding.title.text = model.title
-        val adapter = binding.shortcuts.adapter as? ShortcutListAdapter
+        val adapter = binding.shortcuts.adapter as? ItemListAdapter
         adapter?.submitItems(model.shortcuts)
     }
 }

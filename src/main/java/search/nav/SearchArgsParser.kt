@@ -11,10 +11,10 @@ class SearchArgsParser : ExtraParsable<SearchExtras> {
         SearchExtras(
             query = get("q"),
             tab = get("tab"),
-            filterLayer = get("params") ?: HashMap(),
+            params = get("params") ?: HashMap(),
             deeplink = get("deeplink"),
-            deeplinkCityKey = get("nested_city_key"),
-            deeplinkCityName = get("nested_city_name"),
+            nestedCityKey = get("nested_city_key"),
+            nestedCityName = get("nested_city_name"),
             queryHint = get("param_query_hint")
         )
     }

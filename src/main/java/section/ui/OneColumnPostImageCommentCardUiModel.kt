@@ -106,8 +106,8 @@ internal data class OneColumnPostImageCommentCardUiModel(
 	fun onPostLikeClicked() {
 		actionHandle.handleClick(
 			PostEvent.ClickPostLikeForDynamicV4(
-				id = sectionMeta.postId,
-				updateBlock = postLike as? ChangeStateObservable
+				postId = sectionMeta.postId,
+				changeable = postLike as? ChangeStateObservable
 			) { liked ->
 				CommunityLogger.sendPostLikeClickLog(liked, loggingMeta, actionHandle, verticalIndex)
 			}
@@ -117,8 +117,8 @@ internal data class OneColumnPostImageCommentCardUiModel(
 	fun onPostStoreClicked() {
 		actionHandle.handleClick(
 			PostEvent.ClickPostStoreForDynamicV4(
-				id = sectionMeta.postId,
-				updateBlock = postStore as? ChangeStateObservable
+				postId = sectionMeta.postId,
+				changeable = postStore as? ChangeStateObservable
 			) { stored ->
 				CommunityLogger.sendPostStoreClickLog(stored, loggingMeta, actionHandle, verticalIndex)
 			}

@@ -68,10 +68,10 @@ class CalendarDayView @JvmOverloads constructor(
                 // The listener gets the toggled state, so a second click reports an unpick.
                 selected = !selected
                 listener?.onDayClicked(
-                    isPick = selected,
-                    dateFull = data.fullDate,
-                    pickedGroupIndex = selectedPosition,
-                    pickedItemIndex = position
+                    isSelectedAble = selected,
+                    date = data.fullDate!!,
+                    monthPos = selectedPosition,
+                    dayPos = position
                 )
             }
         }

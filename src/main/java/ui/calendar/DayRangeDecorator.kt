@@ -2,7 +2,7 @@ package ui.calendar
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import colors.getColor
+import app.common.ViewUtils
 import app.binding2.getToPx
 
 class DayRangeDecorator(
@@ -12,12 +12,12 @@ class DayRangeDecorator(
 ) {
     private val selectedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         this.style = Paint.Style.FILL
-        this.color = getColor(selectedResColor)
+        this.color = ViewUtils.getColor(selectedResColor)
     }
 
     private val rangePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         this.style = Paint.Style.FILL
-        this.color = getColor(rangeResColor)
+        this.color = ViewUtils.getColor(rangeResColor)
     }
 
     /**

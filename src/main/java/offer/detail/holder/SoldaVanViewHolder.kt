@@ -14,7 +14,7 @@ import app.common.ViewUtils
 import app.resources.R
 import app.resources.DrawableRes
 import app.resources.StyleIds
-import app.review.score.ReviewScoreAdapter
+import adapter.ReviewScoreAdapter
 import app.review.section.ReviewFeature
 import app.review.section.ReviewFeatureView
 import app.review.section.ReviewDetailSection
@@ -89,7 +89,7 @@ class SoldaVanViewHolder(private val binding: DetailReviewItemBinding) :
     private fun bindDetailScores(item: OfferDetailReviewItemUiModel) {
         // An empty score list leaves the adapter unchanged.
         if (!item.review.detailScore.isEmpty())
-            binding.detailScore.adapter = ReviewScoreAdapter(item.review.detailScore)
+            binding.detailScore.setAdapter(ReviewScoreAdapter(item.review.detailScore))
     }
 
     private fun bindReviewData(item: ReviewDetailSection) {

@@ -12,7 +12,7 @@ import filteraction.OnCancelClicked
 import filteraction.OnClearAllClicked
 import filteraction.OnDoneWithFilterClicked
 import filteraction.OnItemClicked
-import filterpicker.HierarchyOptionPickerDto
+import filterpicker.HierarchyOptionPickerDTO
 
 /**
  * Builds hierarchy picker data. The overload with a handler adds one listener per picker result
@@ -53,7 +53,7 @@ class HierarchyFilterMapper {
         actionHandler.handleAction(
             OnDoneWithFilterClicked(
                 key,
-                vos = vo,
+                vo = vo,
                 buttonName = buttonName
             )
         )
@@ -72,11 +72,11 @@ class HierarchyFilterMapper {
         actionHandler.handleAction(OnCancelClicked(key,buttonName))
     }
 
-    fun map(from: FiltersVO): HierarchyOptionPickerDto {
-        return HierarchyOptionPickerDto(from)
+    fun map(from: FiltersVO): HierarchyOptionPickerDTO {
+        return HierarchyOptionPickerDTO(from)
     }
 
-    fun map(from: FiltersVO, actionHandler: ActionHandler<UiEvent>): HierarchyOptionPickerDto {
-        return HierarchyOptionPickerDto(from, buildListeners(actionHandler))
+    fun map(from: FiltersVO, actionHandler: ActionHandler<UiEvent>): HierarchyOptionPickerDTO {
+        return HierarchyOptionPickerDTO(from, buildListeners(actionHandler))
     }
 }

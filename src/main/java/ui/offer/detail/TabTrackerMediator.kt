@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.offer.itemtype.ItemViewTypeFinder
 import com.google.android.material.tabs.TabLayout
-import com.zenronex.feature.offer.ui.detail.v2.list.OfferDetailListAdapter
+import offer.detail.list.OfferDetailAdapter
 import offer.detail.ui.OfferDetailItem
 import f20.OfferDetailTopLayoutUiModel.OfferDetailTabItem
 
@@ -22,8 +22,8 @@ class TabTrackerMediator(
     private val tabListener = object : TabLayout.OnTabSelectedListener {
         private fun handleTabSelection(tab: TabLayout.Tab) {
             val firstItem = recyclerView.adapter?.let { adapter ->
-                if (adapter is OfferDetailListAdapter) {
-                    val list = adapter.list
+                if (adapter is OfferDetailAdapter) {
+                    val list = adapter.getList()
                     // Indices are grouped by related type order, not sorted: types [B, A] over the
                     // list [A, B] give [1, 0], so the tab scrolls to index 1.
                     val relatedViewTypes = (tab.tag as? OfferDetailTabItem)?.tabInfo?.relatedViewTypes?.flatMap { viewType ->
@@ -62,14 +62,14 @@ class TabTrackerMediator(
             if(tabLayout.tabCount <= 1)
                 return
 
-            if (recyclerView.adapter !is OfferDetailListAdapter ||
+            if (recyclerView.adapter !is OfferDetailAdapter ||
                 recyclerView.layoutManager !is LinearLayoutManager
             )
                 return
 
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
-            val adapter = recyclerView.adapter as OfferDetailListAdapter
+            val adapter = recyclerView.adapter as OfferDetailAdapter
             val previousPosition = layoutManager.findFirstVisibleItemPosition()
 
             if (previousPosition < 0)
