@@ -5,6 +5,6 @@ import app.viewtracking.BoundaryState
 /**
  * Called with the whole list of boundary states at once, which may be empty.
  */
-internal interface BoundaryStateListener {
+interface BoundaryStateListener {
     operator fun invoke(boundaryStates: List<BoundaryState>)
 }

@@ -174,7 +174,7 @@ interface OfferListViewModel2 :
     /**
      * Callbacks registered through addWishResultCallback, returned directly.
      */
-    override val wishResultCallback: MutableList<WishBinder.WishResultCallback>
+    override val wishResultCallback: List<WishBinder.WishResultCallback>
 
     override fun clearLocalStorage()
 

@@ -22,7 +22,7 @@ open class NascaView @JvmOverloads constructor(
     context: Context? = null,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : WebView(context, attrs, defStyleAttr) {
+) : WebView(context!!, attrs, defStyleAttr) {
 
     /**
      * 줌 기능 사용여부
@@ -116,7 +116,7 @@ open class NascaView @JvmOverloads constructor(
      * Ignoring outside clients keeps the error, click and progress callbacks routed to the
      * listener.
      */
-    override fun setWebViewClient(client: WebViewClient?) {
+    override fun setWebViewClient(client: WebViewClient) {
         // WebViewClient 모두 지정하지 않게 하기 위함
     }
 

@@ -20,22 +20,38 @@ class InfiniteCircleIndicator : CircleIndicator {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int)
         : super(context, attrs, defStyleAttr, defStyleRes)
 
+    private var pager: ViewPager? = null
+
+    override fun setViewPager(viewPager: ViewPager?) {
+        pager = viewPager
+        super.setViewPager(viewPager)
+    }
+
+    override fun createIndicators(count: Int, currentPosition: Int) {
+        val pager = pager ?: return super.createIndicators(count, currentPosition)
+        super.createIndicators(i(pager), j(pager, currentPosition))
+    }
+
+    override fun animatePageSelected(position: Int) {
+        super.animatePageSelected(j(pager, position))
+    }
+
     /**
      * For ListPagerAdapter the count comes from its items, not from the pager adapter's own count.
      */
-    override fun i(pager: ViewPager?): Int {
+    fun i(pager: ViewPager?): Int {
         val adapter = pager?.adapter
         return when (adapter) {
             is ListPagerAdapter<*> -> {
                 adapter.items().size
             }
             else -> {
-                super.i(pager)
+                adapter?.count ?: 0
             }
         }
     }
 
-    override fun j(pager: ViewPager?, position: Int): Int {
+    fun j(pager: ViewPager?, position: Int): Int {
         val adapter = pager?.adapter
         return when (adapter) {
             is ListPagerAdapter<*> -> {
@@ -44,7 +60,7 @@ class InfiniteCircleIndicator : CircleIndicator {
                 position % adapter.items().size
             }
             else -> {
-                super.j(pager, position)
+                position
             }
         }
     }

@@ -73,7 +73,7 @@ public interface IInAppMessageHtml extends IInAppMessage {
    * follow the parent's contract.
    */
   @Override
-  Object forJsonPut();
+  org.json.JSONObject forJsonPut();
 
   @Override
   boolean getAnimateIn();

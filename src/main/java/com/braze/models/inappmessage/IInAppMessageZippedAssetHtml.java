@@ -34,7 +34,7 @@ public interface IInAppMessageZippedAssetHtml extends IInAppMessageHtml {
    * inherited here without being listed.
    */
   @Override
-  Object forJsonPut();
+  org.json.JSONObject forJsonPut();
 
   @Override
   boolean getAnimateIn();

@@ -62,7 +62,7 @@ public abstract class ImagesCropperActivityBase extends AppCompatActivity implem
     }
 
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new f.c_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -77,7 +77,7 @@ public abstract class ImagesCropperActivityBase extends AppCompatActivity implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ea0.a_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -7,12 +7,12 @@ object AirtelOffersDefaults {
      */
     suspend fun getAirtelOffers(
         api: Api,
-        region: String? = null,
-        category: String? = null,
+        region: String,
+        category: String,
         page: Int? = 1,
         keyword: String? = null,
         limit: Int? = null,
         offset: Int? = null,
-        tags: List<AirtelProductTag>? = null,
+        tags: List<String> = emptyList(),
     ) = api.getAirtelOffers(region, category, page, keyword, limit, offset, tags)
 }

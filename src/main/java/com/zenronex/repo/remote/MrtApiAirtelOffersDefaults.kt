@@ -7,12 +7,12 @@ object MrtApiAirtelOffersDefaults {
      */
     fun getAirtelOffers(
         api: MrtApi,
-        region: String? = null,
-        category: String? = null,
+        region: String,
+        category: String,
         page: Int? = 1,
-        keyword: String? = null,
+        keyword: String,
         limit: Int? = null,
         offset: Int? = null,
-        tags: List<String>? = null,
+        tags: List<String> = emptyList(),
     ) = api.getAirtelOffers(region, category, page, keyword, limit, offset, tags)
 }

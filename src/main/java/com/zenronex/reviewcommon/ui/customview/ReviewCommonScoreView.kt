@@ -10,7 +10,7 @@ import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.zenronex.common.datamodel.review.model.list.ReviewDetailScoreScale
-import app.databinding2.ReviewCommonDetailScoreBinding
+import app.databinding2.CommonDetailScoreBindingBase
 import app.resources.R.layout as LayoutIds
 
 class ReviewCommonScoreView @JvmOverloads constructor(
@@ -19,7 +19,7 @@ class ReviewCommonScoreView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    var binding : ReviewCommonDetailScoreBinding
+    var binding : CommonDetailScoreBindingBase
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.view_review_common_detail_score, this, true)

@@ -26,7 +26,7 @@ import dagger.internal.DoubleCheck;
 public final class LodgingListMembersInjector implements MembersInjector<LodgingListActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -45,7 +45,7 @@ public final class LodgingListMembersInjector implements MembersInjector<Lodging
   private final Provider<UserAuthRepository> userManagerProvider;
 
   public LodgingListMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> lazyUserManagerProvider,
@@ -84,7 +84,7 @@ public final class LodgingListMembersInjector implements MembersInjector<Lodging
    */
   public static MembersInjector<LodgingListActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> lazyUserManagerProvider,

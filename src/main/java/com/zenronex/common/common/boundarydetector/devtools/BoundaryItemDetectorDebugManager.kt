@@ -12,8 +12,8 @@ import app.boundary.BoundaryStateListener
 import app.overlay.OverlayViewFlags
 import app.overlay2.OverlayScrollListener
 import app.overlay2.OverlayViewManager
-import view.getLinearLayoutManager
-import view.getOrientation
+import app.view.getLinearLayoutManager
+import app.view.getOrientation
 import app.viewtracking.BoundaryState
 import app.viewtracking.Orientation2
 import com.zenronex.common.common.boundarydetector.devtools.overlay.horizontal.BoundaryItemDetectorHorizontalListDebugManager

@@ -22,7 +22,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import lifecycleowner.getLifecycleOwner
+import app.context.getLifecycleOwner
 import app.pager.LoopPagerAdapter
 
 /**
@@ -104,12 +104,12 @@ class DynamicAutoScrollImageView : FixedSpeedViewPager, DynamicComponentView<Dyn
         offscreenPageLimit = 3
 
         val pagerAdapter = LoopPagerAdapter<DynamicImageComponent> { viewGroup, index, dynamicImageComponent ->
-            createImageView(viewGroup, dynamicImageComponent, eventHandler, registry, position, index)
+            createImageView(viewGroup, dynamicImageComponent!!, eventHandler, registry, position, index)
         }
         adapter = pagerAdapter
 
         pagerAdapter.addItems(images)
-        currentItem = pagerAdapter.centerStartPosition
+        currentItem = pagerAdapter.getCenterStartPosition()
     }
 
     private fun createImageView(

@@ -26,7 +26,7 @@ import dagger.internal.DoubleCheck;
 public final class CalendarMembersInjector implements MembersInjector<CalendarActivity> {
   private final Provider<AnalyticsLogger> eventTrackerProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> configProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider;
 
   private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
 
@@ -45,7 +45,7 @@ public final class CalendarMembersInjector implements MembersInjector<CalendarAc
   private final Provider<PreferenceStore> storageProvider;
 
   public CalendarMembersInjector(Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> lazyUserManagerProvider,
@@ -84,7 +84,7 @@ public final class CalendarMembersInjector implements MembersInjector<CalendarAc
    */
   public static MembersInjector<CalendarActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> configProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> configProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> lazyUserManagerProvider,

@@ -19,7 +19,7 @@ public final class LodgingPeopleSelectorActivityMembersInjector implements Membe
    private final Provider<AnalyticsLogger> eventTrackerProvider;
    private final Provider<PreferenceStore> lazyStorageProvider;
    private final Provider<MainNavigator> mainNavigatorProvider;
-   private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+   private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
    private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
    private final Provider<PreferenceStore> storageProvider;
    private final Provider<UserAuthRepository> userManagerProvider;
@@ -30,7 +30,7 @@ public final class LodgingPeopleSelectorActivityMembersInjector implements Membe
     */
    public LodgingPeopleSelectorActivityMembersInjector(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -50,7 +50,7 @@ public final class LodgingPeopleSelectorActivityMembersInjector implements Membe
 
    public static MembersInjector<LodgingPeopleSelectorActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

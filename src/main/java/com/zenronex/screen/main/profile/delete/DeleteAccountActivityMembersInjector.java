@@ -21,7 +21,7 @@ public final class DeleteAccountActivityMembersInjector implements MembersInject
    private final Provider<PreferenceStore> lazyStorageProvider;
    private final Provider<MainNavigator> mainNavigatorProvider;
    private final Provider<MainNavigator> navigatorProvider;
-   private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+   private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
    private final Provider<RemoteConfigFetcher> remoteConfigManagerProvider;
    private final Provider<UserAuthRepository> userManagerProvider;
 
@@ -31,7 +31,7 @@ public final class DeleteAccountActivityMembersInjector implements MembersInject
     */
    public DeleteAccountActivityMembersInjector(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,
@@ -51,7 +51,7 @@ public final class DeleteAccountActivityMembersInjector implements MembersInject
 
    public static MembersInjector<DeleteAccountActivity> create(
       Provider<AnalyticsLogger> eventTrackerProvider,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider,
       Provider<RemoteConfigFetcher> remoteConfigManagerProvider,
       Provider<AppUpdateChecker> appUpdateUseCaseProvider,
       Provider<UserAuthRepository> userManagerProvider,

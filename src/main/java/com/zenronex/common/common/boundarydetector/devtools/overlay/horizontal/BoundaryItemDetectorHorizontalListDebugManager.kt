@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.boundary.BoundaryStateListener
 import app.boundary.HorizontalBoundaryUpdater
 import app.overlay2.OverlayViewManager
-import view.obtainScreenWidthPixel
+import app.view.obtainScreenWidthPixel
 import app.viewtracking.BoundaryState
 import com.zenronex.common.common.boundarydetector.devtools.BoundaryItemDetectorDebugManager
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.boundary.BoundaryStateListener
 import app.boundary.VerticalBoundaryUpdater
 import app.overlay2.OverlayViewManager
-import view.obtainScreenHeightPixel
-import view.obtainStatusBarHeight
+import app.view.obtainScreenHeightPixel
+import app.view.obtainStatusBarHeight
 import app.viewtracking.BoundaryState
 import com.zenronex.common.common.boundarydetector.devtools.BoundaryItemDetectorDebugManager
 
