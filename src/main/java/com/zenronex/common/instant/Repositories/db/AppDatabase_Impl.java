@@ -2,15 +2,15 @@ package com.zenronex.common.instant.Repositories.db;
 
 import app.cache2.ApiCacheDao;
 import app.cache2.ApiCacheDaoImpl;
-import compat.SqliteDatabase;
-import app.compat.SqliteOpenHelperContract;
-import nio.DbUtil;
-import nio.TableInfo;
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.OpenHelper;
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,11 +24,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile ApiCacheDao _apiCacheDao;
 
   @Override
-  protected SqliteOpenHelperContract createOpenHelper(DatabaseConfiguration configuration) {
-    final OpenHelper _openHelper = new OpenHelper(configuration, new OpenHelper.Callback(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(SqliteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `api_cache` (`id_key` TEXT NOT NULL, `json` TEXT NOT NULL, `created` INTEGER NOT NULL, PRIMARY KEY(`id_key`))");
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `api_cache` (`key` TEXT NOT NULL, `json` TEXT NOT NULL, `created` INTEGER NOT NULL, PRIMARY KEY(`key`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must stay identical to the first hash passed to OpenHelper below. If one is
         // changed without the other, the stored identity no longer matches the expected one.
@@ -36,7 +36,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(SqliteDatabase db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `api_cache`");
         // mCallbacks may be null, so each callback loop in this helper is guarded.
         if (mCallbacks != null) {
@@ -47,7 +47,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(SqliteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -56,11 +56,11 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(SqliteDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase is set and initialized before the registered callbacks run, so their onOpen
         // sees a ready database.
         mDatabase = db;
-        internalInitialize(db);
+        internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(db);
@@ -69,20 +69,20 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(SqliteDatabase db) {
-        DbUtil.dropFtsSyncTriggers(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(SqliteDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public OpenHelper.ValidationResult onValidateSchema(SqliteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsApiCache = new HashMap<String, TableInfo.Column>(3);
         // Each column here must match the CREATE TABLE above. All three are NOT NULL, and only
-        // id_key has primary-key position 1. Any difference makes validation fail.
-        _columnsApiCache.put("id_key", new TableInfo.Column("id_key", "TEXT", true, 1, null, 1));
+        // key has primary-key position 1. Any difference makes validation fail.
+        _columnsApiCache.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
         _columnsApiCache.put("json", new TableInfo.Column("json", "TEXT", true, 0, null, 1));
         _columnsApiCache.put("created", new TableInfo.Column("created", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysApiCache = new HashSet<TableInfo.ForeignKey>(0);
@@ -91,15 +91,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _existingApiCache = TableInfo.read(db, "api_cache");
         // On a mismatch, the message shows the expected and found schemas together.
         if (!_infoApiCache.equals(_existingApiCache)) {
-          return new OpenHelper.ValidationResult(false, "api_cache(com.zenronex.common.instant.Repositories.db.ApiCacheEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "api_cache(com.zenronex.common.instant.Repositories.db.ApiCacheEntity).\n"
                   + " Expected:\n" + _infoApiCache + "\n"
                   + " Found:\n" + _existingApiCache);
         }
-        return new OpenHelper.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "083b2e6511bddea548100f8e01962209", "2c676f2c58ea81f45e1060720377f409");
-    final SqliteOpenHelperContract.OpenHelperConfiguration _sqliteConfig = SqliteOpenHelperContract.OpenHelperConfiguration.builder(configuration.context).name(configuration.name).callback(_openHelper).build();
-    final SqliteOpenHelperContract _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openHelper).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -115,7 +115,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // This wipe blocks, so callers must be off the main thread.
     super.assertNotMainThread();
-    final SqliteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `api_cache`");
@@ -146,7 +146,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> createTypeConverters() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ApiCacheDao.class, ApiCacheDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
