@@ -564,108 +564,123 @@ import app.databinding2.WriteDetailScoreBindingImpl;
 import app.databinding2.WriteLocationBinding;
 import app.databinding2.ZoomablePhotoBindingImpl;
 import app.resources.R;
+import app.databinding2.AttractionThemeBinding;
+import app.databinding2.BannerBinding;
+import app.databinding2.BannerItemBinding3;
+import app.databinding2.CalendarSelectDatesBinding;
+import app.databinding2.CaltaLorBinding;
+import app.databinding2.CardListBinding2;
+import app.databinding2.CategoryShimmerBinding;
+import app.databinding2.ChangePasswordBinding4;
+import app.databinding2.CityPickerBinding2;
+import app.databinding2.CountryItemBinding;
+import app.databinding2.CsCenterBinding2;
+import app.databinding2.DatePickerFilterBinding;
+import app.databinding2.DialogButtonsBinding;
+import app.databinding2.DynamicHeaderBinding2;
+import app.databinding2.DynamicHeaderListBinding;
+import app.databinding2.EmailVerificationBinding6;
+import app.databinding2.EmptyRetryBinding;
+import app.databinding2.EmptyStateBinding;
+import app.databinding2.FacilityBinding;
+import app.databinding2.FacilityItemBinding;
+import app.databinding2.FailOverWebBinding;
+import app.databinding2.FiveViewsBinding;
+import app.databinding2.FragmentHostBinding;
+import app.databinding2.FrameContainerBindingImpl;
+import app.databinding2.HomeMenuBinding;
+import app.databinding2.IamBottomSheetBinding;
+import app.databinding2.IconLabelBinding;
+import app.databinding2.IconTextBinding;
+import app.databinding2.ImageCropItemBinding;
+import app.databinding2.ImagePickerItemBinding;
+import app.databinding2.ImmersiveCommunityPostBinding;
+import app.databinding2.ImmersiveCommunityPostBinding2;
+import app.databinding2.ImmersiveCommunityViewMoreContentsBinding;
+import app.databinding2.ImmersiveTooltipBinding2;
+import app.databinding2.InputQueryBinding;
+import app.databinding2.LabelBinding;
+import app.databinding2.LaboratoryItemBinding2;
+import app.databinding2.LandmarkBinding;
+import app.databinding2.LandmarkCardBinding;
+import app.databinding2.LandmarkDescBinding;
+import app.databinding2.LandmarkItemBinding;
+import app.databinding2.LargeImageCarouselItemBinding;
+import app.databinding2.LinearLayoutBinding;
+import app.databinding2.LinkItemBinding;
+import app.databinding2.LocationItemBinding;
+import app.databinding2.LodgementSearchItemBinding;
+import app.databinding2.LodgingCategoryBinding;
+import app.databinding2.LodgingListBinding2;
+import app.databinding2.LodgingOptionBinding2;
+import app.databinding2.MagazineBinding;
+import app.databinding2.MainContainerBinding;
+import app.databinding2.MapItemBinding;
+import app.databinding2.NoticeBinding;
+import app.databinding2.NotificationSettingBinding2;
+import app.databinding2.NotificationsBinding;
+import app.databinding2.OfferAttentionBinding;
+import app.databinding2.OfferDetailInfoBinding2;
+import app.databinding2.OfferExtrasBinding;
+import app.databinding2.OfferFilterBinding2;
+import app.databinding2.OfferListBinding;
+import app.databinding2.OffersTabsBinding;
+import app.databinding2.PartnerInfoBinding;
+import app.databinding2.PeopleCalendarOptionBinding;
+import app.databinding2.PhoneVerificationBinding3;
+import app.databinding2.PhoneVerificationBinding6;
+import app.databinding2.PhoneVerificationBindingImpl2;
+import app.databinding2.PlainLinearLayoutBinding;
+import app.databinding2.PolicyTermsBinding;
+import app.databinding2.ProductCardBinding3;
+import app.databinding2.ProductIdBinding;
+import app.databinding2.ProductReviewBinding2;
+import app.databinding2.RegisterBinding;
+import app.databinding2.ReservationDetailBinding;
+import app.databinding2.RoomCardBinding;
+import app.databinding2.RoomStatusBinding;
+import app.databinding2.RuleBinding;
+import app.databinding2.ScoreTitleBinding;
+import app.databinding2.ScrollableIndicatorBinding;
+import app.databinding2.SearchFilterBinding;
+import app.databinding2.SearchHomeBinding3;
+import app.databinding2.SelectableIconLabelBinding;
+import app.databinding2.SettingHeaderBinding;
+import app.databinding2.SnackBarBinding;
+import app.databinding2.SnackBarBindingImpl;
+import app.databinding2.TabBarBinding;
+import app.databinding2.TextListItemBinding;
+import app.databinding2.TitleCountBinding;
+import app.databinding2.TitleRecyclerBinding;
+import app.databinding2.ToggleVisibilityBinding;
+import app.databinding2.ToolbarBinding3;
+import app.databinding2.ToolbarTitleBinding;
+import app.databinding2.ToolbarTitleBinding2;
+import app.databinding2.ToolbarTitleBinding3;
+import app.databinding2.VerificationEmailBinding;
+import app.databinding2.VisibilityBinding;
+import app.databinding2.VisibilityBinding3;
+import app.databinding2.WarningInputBinding;
+import app.databinding2.YoutubePlayerBinding;
 import databinding.ItemHorizontalListBindingImpl;
 import databinding.ItemHotelBindingImpl;
 import databinding.ItemHotelChildOptionBindingImpl;
-import databinding.ItemHotelDestinationBindingImpl;
-import databinding.ItemIconTextGridLayoutBindingImpl;
-import databinding.ItemIconTextGridLayoutItemBindingImpl;
-import databinding.ItemImageBindingImpl;
-import databinding.ItemImagePickerBindingImpl;
-import databinding.ItemImmersiveCommunityPostBindingImpl;
-import databinding.ItemImmersiveCommunityProfileBindingImpl;
-import databinding.ItemImmersiveCommunityProfileBindingSw360dpImpl;
 import databinding.ItemImmersiveCommunityProfileEachPostBindingImpl;
 import databinding.ItemImmersiveCommunityProfileEachPostBindingSw360dpImpl;
-import databinding.ItemImmersiveCommunityVideoBindingImpl;
 import databinding.ItemImmersiveDummyBindingImpl;
 import databinding.ItemImmersiveLastGuidePageBindingImpl;
 import databinding.ItemIntegratedFilterCheckBoxBindingImpl;
-import databinding.ItemIntegratedFilterRadioBindingImpl;
-import databinding.ItemLaboratoryBindingImpl;
-import databinding.ItemLandmarkBindingImpl;
-import databinding.ItemLandmarkListDescBindingImpl;
-import databinding.ItemLandmarkListItemBindingImpl;
-import databinding.ItemLandmarkSimpleBindingImpl;
-import databinding.ItemLargeImageCarouselPageBindingImpl;
 import databinding.ItemLinkHorizontalListImageItemBindingImpl;
-import databinding.ItemLinkHorizontalListImageItemLinkBindingImpl;
-import databinding.ItemLinkLeftIconTextBindingImpl;
 import databinding.ItemLinkLeftIconTextLinkBindingImpl;
 import databinding.ItemListBannerBindingImpl;
 import databinding.ItemLodgementCityPickerBindingImpl;
-import databinding.ItemLodgementCountryPickerBindingImpl;
-import databinding.ItemLodgingCardBindingImpl;
-import databinding.ItemLodgingCategoryBindingImpl;
-import databinding.ItemLodgingDetailAttractiveBindingImpl;
-import databinding.ItemLodgingDetailAttractiveItemBindingImpl;
-import databinding.ItemLodgingDetailBannerBindingImpl;
-import databinding.ItemLodgingDetailCalendarBindingImpl;
 import databinding.ItemLodgingDetailCheckinBindingImpl;
-import databinding.ItemLodgingDetailFacilityBindingImpl;
-import databinding.ItemLodgingDetailFooterBindingImpl;
-import databinding.ItemLodgingDetailInfoBindingImpl;
-import databinding.ItemLodgingDetailInformationBindingImpl;
-import databinding.ItemLodgingDetailItemHeaderBindingImpl;
-import databinding.ItemLodgingDetailMapBindingImpl;
-import databinding.ItemLodgingDetailMealBindingImpl;
-import databinding.ItemLodgingDetailNoticeBindingImpl;
 import databinding.ItemLodgingDetailRoomEmptyBindingImpl;
-import databinding.ItemLodgingDetailRoomNormalBindingImpl;
-import databinding.ItemLodgingDetailRuleBindingImpl;
-import databinding.ItemLodgingDetailYoutubeBindingImpl;
 import databinding.ItemLodgingMealBindingImpl;
-import databinding.ItemLodgingSearchBindingImpl;
-import databinding.LayoutSearchNoResultsBindingImpl;
-import databinding.LayoutSearchNoresultBindingImpl;
-import databinding.LayoutSearchResultEmptyFilterBindingImpl;
-import databinding.LayoutSearchResultEmptyV2BindingImpl;
 import databinding.LayoutSearchResultLoadingBindingImpl;
-import databinding.LayoutSearchResultSuggestedKeywordV2BindingImpl;
-import databinding.LayoutSearchResultV2BindingImpl;
-import databinding.LayoutSearchSuggestV2BindingImpl;
-import databinding.LayoutSearchTabsBindingImpl;
-import databinding.LayoutSearchTabsV2BindingImpl;
-import databinding.LayoutSearchbarBindingImpl;
-import databinding.LayoutSelectorRoomOptionBindingImpl;
-import databinding.LayoutSignupVerificationDescBindingImpl;
-import databinding.LayoutSnackbarRadiusBindingImpl;
-import databinding.LayoutSuspensionOfProductBindingImpl;
-import databinding.LayoutTabWishlistBindingImpl;
-import databinding.LayoutTermsAgreementBindingImpl;
-import databinding.LayoutToastRadiusBindingImpl;
-import databinding.LayoutToolbarOnDarkBindingImpl;
-import databinding.LayoutToolbarOnLightBindingImpl;
-import databinding.LayoutToolbarOnLightMainBindingImpl;
-import databinding.LayoutTourHomeLoadingBindingImpl;
-import databinding.LayoutV4InAppMessageBottomSheetBindingImpl;
-import databinding.LayoutValidationEdittextBindingImpl;
 import databinding.LayoutViewMoreBindingImpl;
-import databinding.LoadingProductCardBindingImpl;
-import databinding.PopupWindowImmersiveTooltipBindingImpl;
-import databinding.ScreenBnbOptionBindingImpl;
-import databinding.ScreenCalendarBindingImpl;
-import databinding.ScreenCalendarPickerBindingImpl;
-import databinding.ScreenChangePwdPopupBindingImpl;
-import databinding.ScreenCityPickerBindingImpl;
-import databinding.ScreenCouponRegBindingImpl;
-import databinding.ScreenCsCenterBindingImpl;
-import databinding.ScreenEmailVerificationBindingImpl;
-import databinding.ScreenEmailVerificationContainerBindingImpl;
-import databinding.ScreenFlightsBindingImpl;
 import databinding.ScreenLodgementCityPickerBindingImpl;
 import databinding.ScreenLodgingListFilterBindingImpl;
-import databinding.ScreenLodgingsListBindingImpl;
-import databinding.ScreenLodgingsOnMapBindingImpl;
-import databinding.ScreenMainMenuBindingImpl;
-import databinding.ScreenNotificationSettingBindingImpl;
-import databinding.ScreenNotificationsBindingImpl;
-import databinding.ScreenNumberPickerBindingImpl;
-import databinding.ScreenOfferFilterBindingImpl;
-import databinding.ScreenOfferMetaAttentionBindingImpl;
-import databinding.ScreenOfferMetaExtraBindingImpl;
-import databinding.ScreenOfferMetaUsageBindingImpl;
-import databinding.ScreenPhoneVerificationBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -859,7 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 25: {
                 if ("layout/activity_estimate_detail_webview_0".equals(tag)) {
-                    return new EstimateDetailWebviewBinding(dataBindingComponent, v);
+                    return new MainContainerBinding(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_estimate_detail_webview is invalid. Received: " + tag);
             }
@@ -967,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 43: {
                 if ("layout/activity_notification_center_0".equals(tag)) {
-                    return new NotificationCenterBinding(dataBindingComponent, v);
+                    return new FragmentHostBinding(dataBindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for activity_notification_center is invalid. Received: " + tag);
             }
@@ -1797,7 +1812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_profile_visitor_0".equals(tag)) return new ProfileVisitorBinding(component, view);
                 throw new IllegalArgumentException("The tag for activity_profile_visitor is invalid. Received: " + tag);
             case 54:
-                if ("layout/activity_purchaser_info_0".equals(tag)) return new PurchaserInfoBinding(component, view);
+                if ("layout/activity_purchaser_info_0".equals(tag)) return new ReservationDetailBinding(component, view);
                 throw new IllegalArgumentException("The tag for activity_purchaser_info is invalid. Received: " + tag);
             case 55:
                 if ("layout/activity_request_cancel_reservation_0".equals(tag)) return new CancelReservationBinding(component, view);
@@ -1886,7 +1901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_community_confirm_0".equals(tag)) return new ConfirmDialogBinding(component, view);
                 throw new IllegalArgumentException("The tag for dialog_community_confirm is invalid. Received: " + tag);
             case 81:
-                if ("layout/dialog_immersive_community_view_more_contents_0".equals(tag)) return new ImmersiveCommunityMoreContentsBinding(component, view);
+                if ("layout/dialog_immersive_community_view_more_contents_0".equals(tag)) return new ImmersiveCommunityViewMoreContentsBinding(component, view);
                 throw new IllegalArgumentException("The tag for dialog_immersive_community_view_more_contents is invalid. Received: " + tag);
             case 82:
                 if ("layout/dialog_instant_booking_0".equals(tag)) return new ConfirmDialogBinding2(component, view);
@@ -1929,7 +1944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/empty_notifications_0".equals(tag)) return new VisibleFrameBinding(component, view);
                 throw new IllegalArgumentException("The tag for empty_notifications is invalid. Received: " + tag);
             case 94:
-                if ("layout/empty_wishlist_groups_0".equals(tag)) return new EmptyWishlistGroupsBinding(component, view);
+                if ("layout/empty_wishlist_groups_0".equals(tag)) return new VisibilityBinding3(component, view);
                 throw new IllegalArgumentException("The tag for empty_wishlist_groups is invalid. Received: " + tag);
             case 95:
                 if ("layout/fragment_available_coupon_0".equals(tag)) return new ListBinding(component, view);
@@ -2659,7 +2674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  203: {
               if ("layout/item_dynamic_auto_scroll_banner_0".equals(tag)) {
-                return new app.databinding2.AutoScrollBannerItemBinding(component, view);
+                return new app.databinding2.ImageViewBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_auto_scroll_banner is invalid. Received: " + tag);
           }
@@ -2737,7 +2752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  216: {
               if ("layout/item_dynamic_horizontal_capsule_link_0".equals(tag)) {
-                return new app.databinding2.DynamicHorizontalCapsuleLinkBinding(component, view);
+                return new app.databinding2.ImageTextDataBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_horizontal_capsule_link is invalid. Received: " + tag);
           }
@@ -2761,7 +2776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  220: {
               if ("layout/item_dynamic_link_list_image_badge_text_0".equals(tag)) {
-                return new app.databinding2.ItemDynamicLinkListImageBadgeTextBinding(component, view);
+                return new app.databinding2.DynamicItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_link_list_image_badge_text is invalid. Received: " + tag);
           }
@@ -2860,7 +2875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  236: {
               if ("layout/item_dynamic_three_column_square_image_text_card_0".equals(tag)) {
-                return new app.databinding2.ThreeColumnSquareCardBinding(component, view);
+                return new app.databinding2.ThumbnailTitleCardBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_dynamic_three_column_square_image_text_card is invalid. Received: " + tag);
           }
@@ -3032,11 +3047,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // would not change the result.
       case 260: {
         if ("layout-sw360dp/item_immersive_community_profile_0".equals(tag)) {
-          return new ItemImmersiveCommunityProfileBindingSw360dpImpl(bindingComponent, view);
+          return new app.databinding2.ImmersiveProfileBinding2(bindingComponent, view);
         }
         // Default variant, used when the view was inflated from the unqualified layout folder.
         if ("layout/item_immersive_community_profile_0".equals(tag)) {
-          return new ItemImmersiveCommunityProfileBindingImpl(bindingComponent, view);
+          return new app.databinding2.ImmersiveProfileBinding(bindingComponent, view);
         }
         // Only the two variant tags above are accepted; a tag from any other folder, or null, ends
         // here.
@@ -4201,7 +4216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			if (!"layout/layout_default_toolbar_scroll_0".equals(tag)) {
 				throw new IllegalArgumentException("The tag for layout_default_toolbar_scroll is invalid. Received: " + tag);
 			}
-			return new DefaultToolbarScrollBinding(component,view);
+			return new ToolbarBinding3(component,view);
 		}
 		case 437: {
 			if (!"layout/layout_dynamic_search_result_empty_filter_0".equals(tag)) {
@@ -4509,7 +4524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for layout_recyclerview_placeholder is invalid. Received: " + tag);
       case  488:
       if ("layout/layout_region_contents_0".equals(tag)) {
-            return new RegionContentsBinding(component, view);
+            return new MagazineBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_region_contents is invalid. Received: " + tag);
       case  489:
@@ -4519,7 +4534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for layout_region_guides2 is invalid. Received: " + tag);
       case  490:
       if ("layout/layout_region_loading_0".equals(tag)) {
-            return new LayoutRegionLoadingBinding(component, view);
+            return new CategoryShimmerBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_region_loading is invalid. Received: " + tag);
       case  491:
@@ -4546,7 +4561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for layout_room_type is invalid. Received: " + tag);
       case  495:
       if ("layout/layout_search_auto_completed_empty_v2_0".equals(tag)) {
-            return new LayoutSearchAutoCompletedEmptyV2Binding(component, view);
+            return new LinearLayoutBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_search_auto_completed_empty_v2 is invalid. Received: " + tag);
       case  496:
@@ -4556,7 +4571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for layout_search_auto_completed_v2 is invalid. Received: " + tag);
       case  497:
       if ("layout/layout_search_loading_0".equals(tag)) {
-            return new SearchLoadingBinding(component, view);
+            return new OfferListBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_search_loading is invalid. Received: " + tag);
       case  498:
@@ -4926,7 +4941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // includes the trailing "_0" of the tag string. A tag with any other suffix, or with
         // different case, is rejected.
         if ("layout/screen_phone_verification_container_0".equals(tag)) {
-          return new PhoneVerificationContainerBinding(component, view);
+          return new PhoneVerificationBindingImpl2(component, view);
         }
         // Every case ends in either a return or a throw, so no case can fall through into the
         // next. If this throw were removed, a wrong tag would run into case 552's block, be
@@ -4964,7 +4979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 556: {
         if ("layout/v2_layout_phone_verification_step_1_0".equals(tag)) {
-          return new PhoneVerificationStep1Binding(component, view);
+          return new PhoneVerificationBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for v2_layout_phone_verification_step_1 is invalid. Received: " + tag);
       }
@@ -5039,7 +5054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 568: {
         if ("layout/view_carousel_vertical_shortcuts_container_0".equals(tag)) {
-          return new CarouselVerticalShortcutsBinding(component, view);
+          return new ScrollableIndicatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_carousel_vertical_shortcuts_container is invalid. Received: " + tag);
       }
@@ -5232,7 +5247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 598: {
         if ("layout/view_dynamic_header_section_0".equals(tag)) {
-          return new DynamicHeaderSectionBinding(component, view);
+          return new DynamicHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_dynamic_header_section is invalid. Received: " + tag);
       }
@@ -5273,7 +5288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A new binding object is built on every call, and nothing here keeps it. Two calls for
           // the same view therefore give two separate instances. The component and view are passed
           // to the constructor as received.
-          return new HorizontalCardBinding(component, view);
+          return new DynamicHeaderListBinding(component, view);
         }
         // The message names the layout without the "layout/" prefix and "_0" suffix used in the
         // comparison above, so it cannot be copied back as a tag value.
@@ -5305,7 +5320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  606: {
         if ("layout/view_dynamic_image_and_title_card_carousel_0".equals(tag)) {
-          return new ImageAndTitleCardCarouselBinding(component, view);
+          return new TitleRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_dynamic_image_and_title_card_carousel is invalid. Received: " + tag);
       }
@@ -5874,7 +5889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_sheet_profile_nudge_0".equals(tag)) {
             // SheetProfileNudgeBinding is bound only when the tag for id 692 matches. Every other
             // tag, including tags valid for neighbouring sheet ids such as 691 or 693, throws.
-            return new SheetProfileNudgeBinding(bindingComponent, view);
+            return new SettingHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_sheet_profile_nudge is invalid. Received: " + tag);
         }
@@ -5955,7 +5970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 702: {
           if ("layout/view_text_progress_0".equals(tag)) {
-            return new SigninSelectorBinding(bindingComponent, view);
+            return new ScoreTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_text_progress is invalid. Received: " + tag);
         }
