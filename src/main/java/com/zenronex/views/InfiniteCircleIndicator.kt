@@ -29,10 +29,12 @@ class InfiniteCircleIndicator : CircleIndicator {
 
     override fun createIndicators(count: Int, currentPosition: Int) {
         val pager = pager ?: return super.createIndicators(count, currentPosition)
-        super.createIndicators(i(pager), j(pager, currentPosition))
+        val itemCount = i(pager)
+        super.createIndicators(itemCount, if (itemCount > 0) j(pager, currentPosition) else currentPosition)
     }
 
     override fun animatePageSelected(position: Int) {
+        if (pager != null && i(pager) == 0) return
         super.animatePageSelected(j(pager, position))
     }
 
