@@ -51,7 +51,9 @@ public interface IInAppMessageHtml extends IInAppMessage {
   /**
    * @return prefetched asset paths.
    */
-  Map getLocalPrefetchedAssetPaths();
+  default Map getLocalPrefetchedAssetPaths() {
+    return IInAppMessage.super.getLocalPrefetchedAssetPaths();
+  }
 
   /**
    * @param localPrefetchedAssetPaths The local prefetched asset paths.

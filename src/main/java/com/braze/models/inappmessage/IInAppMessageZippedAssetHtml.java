@@ -83,7 +83,9 @@ public interface IInAppMessageZippedAssetHtml extends IInAppMessageHtml {
    * Returns a raw Map, while the matching setter takes Map<String, String>.
    */
   @Override
-  Map getLocalPrefetchedAssetPaths();
+  default Map getLocalPrefetchedAssetPaths() {
+    return IInAppMessageHtml.super.getLocalPrefetchedAssetPaths();
+  }
 
   @Override
   String getMessage();
