@@ -51,7 +51,9 @@ public interface IInAppMessageHtml extends IInAppMessage {
   /**
    * @return prefetched asset paths.
    */
-  Map getLocalPrefetchedAssetPaths();
+  default Map getLocalPrefetchedAssetPaths() {
+    return IInAppMessage.super.getLocalPrefetchedAssetPaths();
+  }
 
   /**
    * @param localPrefetchedAssetPaths The local prefetched asset paths.
@@ -73,7 +75,7 @@ public interface IInAppMessageHtml extends IInAppMessage {
    * follow the parent's contract.
    */
   @Override
-  Object forJsonPut();
+  org.json.JSONObject forJsonPut();
 
   @Override
   boolean getAnimateIn();
