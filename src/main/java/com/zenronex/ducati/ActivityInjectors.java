@@ -750,6 +750,216 @@ import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import app.abtest3.AbTestApi;
+import abtest.AbTestApiImpl;
+import accommodation.AccommodationNavigatorImpl;
+import ralrotix.RalroTixRepositoryImpl;
+import auth.AuthHeaderInterceptor;
+import app.member.repository.AuthService;
+import auth.TokenRefresher;
+import community4.BoardSearchApi;
+import cache.CacheStore;
+import cache.KeyValueCache;
+import calendar.remote.CalendarRepositoryImpl;
+import changedstate.ChangedStateStoreImpl;
+import app.log.network.ClientLogApi;
+import com.zenronex.ducati.ui.notification.NotificationChannelManager;
+import com.zenronex.ducati.ui.notification.NotificationHandler;
+import app.community.repository.CommunityBlockApi;
+import app.community.repository.CommunityCommentApi;
+import community.CommunityApi;
+import community.PostRepository;
+import community.PostRepositoryImpl;
+import community.ReportRepository;
+import community.ReportRepositoryImpl;
+import communitydomain.PostUseCase;
+import communitydomain.PostUseCaseImpl;
+import communitydomain.ReportUseCase;
+import communitydomain.ReportUseCaseImpl;
+import app.topic.TopicUseCase;
+import communitydomain.TopicUseCaseImpl;
+import communitylog.CommunityCommentLogger;
+import communitylog.CommunityCommentLoggerImpl;
+import communitylog.CommunityGuidelineLogger;
+import communitylog.CommunityGuidelineLoggerImpl;
+import community.logging.CommunityPostLoggerImpl;
+import communitylog.CommunityProfileLogger;
+import communitylog.CommunityProfileLoggerImpl;
+import cookie.CookieStore;
+import coupon.remote.CouponRepositoryImpl;
+import app.coupon2.CouponService;
+import app.coupon2.CouponServiceImpl;
+import dagger.internal.SingleCheck;
+import data.BenefitRepositoryImpl;
+import data.NoticeRepositoryImpl;
+import data.PointRepositoryImpl;
+import data.ReservationRepositoryImpl;
+import data.SettingRepositoryImpl;
+import data.UserProfileRepositoryImpl;
+import app.deeplink.DeeplinkConfigRepository;
+import deeplinkconfig.DeeplinkConfigRepositoryImpl;
+import device.DeviceInfo;
+import domain.BannerRepository;
+import domain.BenefitRepository;
+import search.recent.RecentKeywordRepository;
+import domain.NoticeRepository;
+import domain.PointRepository;
+import reservation5.ReservationRepository;
+import domain.SettingRepository;
+import domain.UserProfileRepository;
+import dynamic.list.remote.DynamicListDataSource;
+import dynamiclist.DynamicListDataSourceImpl;
+import eventlog.EventLogSender;
+import app.settings2.EventLogger;
+import experiment.ExperimentRepository;
+import experiment.ExperimentRepositoryImpl;
+import floatingbutton2.FloatingButtonRepository;
+import geo.LocationSource;
+import giftcard.data.GiftCardDataSource;
+import giftcard.data.GiftCardDataSourceImpl;
+import header.CommonHeaders;
+import home.dynamiclist.HomeRepository;
+import home.dynamiclist.HomeRepositoryImpl;
+import home.MainListUseCaseImpl;
+import app.common.ImageLoader;
+import image.ImageLoaderImpl;
+import imagecrop.repository.ImageRepository;
+import imagecrop.repository.ImageRepositoryImpl;
+import app.launcher.ImmersiveViewsRepository;
+import app.inappmessage.data.ExposureHistoryStore;
+import app.inappmessage.data.ExposureHistoryStoreImpl;
+import app.inappmessage.data.InAppMessageRepository;
+import injection.AuthModule;
+import injection.DataModule;
+import injection.RepositoryModule;
+import injection.UseCaseModule;
+import integrity.IntegrityService;
+import integrity.IntegrityServiceImpl;
+import app.invoice.InvoiceRepositoryImpl;
+import listing.LandmarkDataSourceImpl;
+import app.launcher.LauncherRepository;
+import app.launcher.LauncherRepositoryImpl;
+import launchlog.LaunchTimeLogger;
+import locale.LocaleResolver;
+import location.LocationSourceImpl;
+import mainmenu.MainMenuLocalDataSource;
+import mainmenu.MainMenuLocalDataSourceImpl;
+import app.map.MapRepository;
+import media.DeviceImageSource;
+import media.DeviceImageSourceImpl;
+import media.ImageCompressor;
+import media.ImageCompressorImpl;
+import imageselect.ImageSelectorImpl;
+import app.navigation3.AccommodationNavigator;
+import app.navigation3.OfferNavigator;
+import app.navigation3.DrateVioNavigator;
+import navigation.ObdeLioNavigator;
+import network.NetworkConfig;
+import app.notification.data.NotificationRepository;
+import app.notification.data.NotificationRepositoryImpl;
+import offer.OfferNavigatorImpl;
+import offerdata.DynamicListRepository;
+import offerdata.DynamicListRepositoryImpl;
+import offer.repository.LandmarkRepository;
+import offer.repository.LandmarkRepositoryImpl;
+import offer.repository.NearbyRepository;
+import offer.repository.NearbyRepositoryImpl;
+import offer.repository.LanvoLiaListRepository;
+import offer.repository.LanvoLiaListRepositoryImpl;
+import app.offer.dynamic.OfferComponentFactory;
+import app.offer.list.OfferListRepository;
+import app.offer.list.OfferListRepositoryImpl;
+import offerreview.ReviewUiModelMapperImpl;
+import update.reservation.OptionalUpdateStore;
+import optionalupdate.OptionalUpdateStoreImpl;
+import app.dratevio.repository.PackageCalendarRepository;
+import packagepaging.PackagePagingSource;
+import dratevio.DrateVioNavigatorImpl;
+import packagetourdata.DrateVioRepository;
+import packagetourdata.DrateVioRepositoryImpl;
+import app.remote.offer.PersonalizedBenefitRemoteDataSourceImpl;
+import places.PlacesApi;
+import com.zenronex.repo.local.preference.PreferenceStorage;
+import preference.PreferenceStorageImpl;
+import prefstore.PreferenceStoreImpl;
+import product.ProductDataSource;
+import product.ProductDataSourceImpl;
+import profile.ProfileApi;
+import bravovan.BravoVanRepositoryImpl;
+import remoteconfig.ConfigKeyDataSource;
+import remoteconfig.ConfigRepository;
+import remoteconfig.LocalConfigStore;
+import remoteconfig.RemoteControlKeyDataSource;
+import remotekey.RemoteControlKeyDataSourceImpl;
+import search2.SearchService;
+import searchapi.SearchServiceImpl;
+import app.search5.SearchLoggerImpl;
+import serialization.JsonConverter;
+import session.SessionManager;
+import session.SessionRepository;
+import session.SessionStore;
+import app.share.ShareHelper;
+import app.launcher.SplashAdRepository;
+import app.launcher.SplashAdRepositoryImpl;
+import app.obdelio.remote.ObdeLioSearchListRepository;
+import app.obdelio.remote.ObdeLioSearchListRepositoryImpl;
+import app.obdelio.remote.ObdeLioApi;
+import app.obdelio.remote.ObdeLioApiImpl;
+import app.obdelio.remote.ObdeLioReservationApi;
+import app.obdelio.remote.ObdeLioReservationApiImpl;
+import app.obdelio.remote.ObdeLioSearchHistoryRepository;
+import app.obdelio.remote.ObdeLioSearchHistoryRepositoryImpl;
+import terms.TermsRepository;
+import terms.TermsRepositoryImpl;
+import timer2.TimerRepository;
+import app.profile.tooltip.ProfileTooltipStore;
+import app.profile.tooltip.ProfileTooltipStoreImpl;
+import obvodex.ObvoDexLogger;
+import obvodex.ObvoDexRepository;
+import dynamiclist.ObvoDexRepositoryImpl;
+import app.obvodex.ObvoDexSectionMapper;
+import obvodex.ObvoDexUseCase;
+import obvodex.ObvoDexUseCaseImpl;
+import tracking.ClickTracker;
+import tracking.ExposureTracker;
+import tracking.ScreenTracker;
+import obdelio.ObdeLioCache;
+import app.update3.AppUpdateChecker;
+import upload.UploadStore;
+import wishlist.WishlistRepository;
+import wishlist.WishlistRepositoryImpl;
+import com.zenronex.repo.AccountRepository;
+import account.AccountUseCase;
+import action.DynamicCommonActionHandleManager;
+import com.zenronex.ducati.screen.flight.FlightsViewModelMembersInjector;
+import com.zenronex.ducati.screen.main.wishlist.list.WishListRepository;
+import dynamiclog.DynamicLogger;
+import giftcard.GiftCardUseCase;
+import module.ViewModelScopeModule;
+import offer.OfferDetailDelegate;
+import partialupdate.PartialUpdateUseCase;
+import player.PlayerStateDelegator;
+import profile.ProfileUseCase;
+import app.profile2.ProfileRepository;
+import remote.RemoteDataSource;
+import signup.SignUpUseCase;
+import usecase.RemoteDataUseCase;
+import app.analytics2.DetailLogger;
+import app.community.PostStoreUseCase;
+import app.community.repository.CommunityPostApi;
+import app.communitysearch.CommunitySearchHomeUseCase;
+import app.floatingbutton.domain.FloatingButtonLogger;
+import app.injection.CommunityStoreDelegatorFactory;
+import app.login.logging.LoginErrorReporter;
+import app.payment.StoreRepository;
+import app.reservation.ReservationTracker;
+import app.wishlist.WishListUseCase;
+import giftcard.user.GiftCardSignUpHelper;
+import giftcard2.GiftcardReceiveTracker;
+import imageselect.WishlistLogger;
+import profile.tracking.ProfileMenuLogger;
+import profile.tracking.ProfileRegistrationUseCase;
+import profile.tracking.ProfileVisitorUseCase;
 
 public final class ActivityInjectors {
 
@@ -761,556 +971,6 @@ public final class ActivityInjectors {
         return new AppComponentBuilder();
     }
 
-    /**
-     * Application-wide component: every binding wrapped with DoubleCheck.provider here yields one
-     * shared instance for the life of this object, while the private factory methods below build a
-     * fresh object on every call.
-     */
-    private static final class SingletonCImpl extends ApplicationComponent {
-        private Provider<tracking.ScreenTracker> screenTrackerProvider;
-        private Provider<wishlist.WishItemRepositoryImpl> wishItemRepositoryImplProvider;
-        private Provider<badge.BadgeManager> badgeManagerProvider;
-        private Provider<wishlist.WishItemRepository> wishItemRepositoryProvider;
-        private Provider<travel.CurrencyFormatter> currencyFormatterProvider;
-        private Provider<wishlist.WishFolderRepositoryImpl> wishFolderRepositoryImplProvider;
-        private Provider<booking.CancellationRepositoryImpl> cancellationRepositoryImplProvider;
-        private Provider<wishlist.WishFolderRepository> wishFolderRepositoryProvider;
-        private Provider<booking.CancellationRepository> cancellationRepositoryProvider;
-        private Provider<wishlist.WishlistRepositoryImpl> wishlistRepositoryImplProvider;
-        private Provider<datasource.GuideDataSourceImpl> guideDataSourceImplProvider;
-        private Provider<wishlist.WishlistRepository> wishlistRepositoryProvider;
-        private Provider<source.GuideDataSource> guideDataSourceProvider;
-        private Provider<coupon.CouponApiDataSource> couponApiDataSourceProvider;
-        private Provider<app.map.MapRepositoryImpl> mapRepositoryImplProvider;
-        private Provider<coupon.CouponDataSource> couponDataSourceProvider;
-        private Provider<app.map.MapRepository> mapRepositoryProvider;
-        private Provider<review.ReviewDraftStoreImpl> reviewDraftStoreImplProvider;
-        private Provider<datasource.AccommodationDataSourceImpl> accommodationDataSourceImplProvider;
-        private Provider<review.ReviewDraftStore> reviewDraftStoreProvider;
-        private Provider<source.AccommodationDataSource> accommodationDataSourceProvider;
-        private Provider<search.SearchHistoryStoreImpl> searchHistoryStoreImplProvider;
-        private Provider<travel.AirportRepositoryImpl> airportRepositoryImplProvider;
-        private Provider<search.SearchHistoryStore> searchHistoryStoreProvider;
-        private Provider<travel.AirportRepository> airportRepositoryProvider;
-        private Provider<inbox.InboxRepositoryImpl> inboxRepositoryImplProvider;
-        private Provider<exchange.ExchangeRateManager> exchangeRateManagerProvider;
-        private Provider<inbox.InboxRepository> inboxRepositoryProvider;
-        private Provider<recent.RecentViewRepositoryImpl> recentViewRepositoryImplProvider;
-        private Provider<inbox.NotificationSettingsRepositoryImpl> notificationSettingsRepositoryImplProvider;
-        private Provider<recent.RecentViewRepository> recentViewRepositoryProvider;
-        private Provider<inbox.NotificationSettingsRepository> notificationSettingsRepositoryProvider;
-        private Provider<schedule.ScheduleRepositoryImpl> scheduleRepositoryImplProvider;
-        private Provider<inbox.InboxDataSourceImpl> inboxDataSourceImplProvider;
-        private Provider<schedule.ScheduleRepository> scheduleRepositoryProvider;
-        private Provider<inbox.InboxDataSource> inboxDataSourceProvider;
-        private Provider<review.ReviewDataSourceImpl> reviewDataSourceImplProvider;
-        private Provider<storage.KeyValueCache<String, String>> stringCacheProvider;
-        private Provider<review.ReviewDataSource> reviewDataSourceProvider;
-        private Provider<agreement.TermsAgreementRepositoryImpl> termsAgreementRepositoryImplProvider;
-        private Provider<profile.ProfileUseCase> profileUseCaseProvider;
-        private Provider<agreement.TermsAgreementRepository> termsAgreementRepositoryProvider;
-        private Provider<login.LoginHistoryRepositoryImpl> loginHistoryRepositoryImplProvider;
-        private Provider<point.PointRepositoryImpl> pointRepositoryImplProvider;
-        private Provider<login.LoginHistoryRepository> loginHistoryRepositoryProvider;
-        private Provider<point.PointRepository> pointRepositoryProvider;
-        private Provider<theme.ThemeRepositoryImpl> themeRepositoryImplProvider;
-        private Provider<localization.LanguageRepositoryImpl> languageRepositoryImplProvider;
-        private Provider<theme.ThemeRepository> themeRepositoryProvider;
-        private Provider<localization.LanguageRepository> languageRepositoryProvider;
-        private Provider<insurance.InsuranceRepositoryImpl> insuranceRepositoryImplProvider;
-        private Provider<rentacar.RentalCarRepositoryImpl> rentalCarRepositoryImplProvider;
-        private Provider<insurance.InsuranceRepository> insuranceRepositoryProvider;
-        private Provider<rentacar.RentalCarRepository> rentalCarRepositoryProvider;
-        private Provider<popup.PopupRepositoryImpl> popupRepositoryImplProvider;
-        private Provider<location.LocationRepositoryImpl> locationRepositoryImplProvider;
-        private Provider<popup.PopupRepository> popupRepositoryProvider;
-        private Provider<location.LocationRepository> locationRepositoryProvider;
-        private Provider<survey.SurveyRepositoryImpl> surveyRepositoryImplProvider;
-        private Provider<IntegrityHashDataSourceImpl> integrityHashDataSourceImplProvider;
-        private Provider<survey.SurveyRepository> surveyRepositoryProvider;
-        private Provider<IntegrityHashDataSource> integrityHashDataSourceProvider;
-        private Provider<chat.ChatRoomRepositoryImpl> chatRoomRepositoryImplProvider;
-        private Provider<chat.ChatRoomRepository> chatRoomRepositoryProvider;
-        private Provider<chat.ChatMessageRepositoryImpl> chatMessageRepositoryImplProvider;
-        private Provider<datasource.BannerDataSourceImpl> bannerDataSourceImplProvider;
-        private Provider<chat.ChatMessageRepository> chatMessageRepositoryProvider;
-        private Provider<source.BannerDataSource> bannerDataSourceProvider;
-        private Provider<chat.ChatSocketClient> chatSocketClientProvider;
-        private Provider<datasource.EventDataSourceImpl> eventDataSourceImplProvider;
-        private Provider<logging.ImpressionLogger> impressionLoggerProvider;
-        private Provider<source.EventDataSource> eventDataSourceProvider;
-        private Provider<logging.ClickLogger> clickLoggerProvider;
-        private Provider<datasource.CategoryDataSourceImpl> categoryDataSourceImplProvider;
-        private Provider<gift.GiftCardRepositoryImpl> giftCardRepositoryImplProvider;
-        private Provider<source.CategoryDataSource> categoryDataSourceProvider;
-        private Provider<gift.GiftCardRepository> giftCardRepositoryProvider;
-        private Provider<datasource.FlightDataSourceImpl> flightDataSourceImplProvider;
-        private Provider<mileagedata.MileageHistoryDataSourceImpl> mileageHistoryDataSourceImplProvider;
-        private Provider<source.FlightDataSource> flightDataSourceProvider;
-        private Provider<mileage.MileageHistoryDataSource> mileageHistoryDataSourceProvider;
-        private Provider<booking.BookingRepositoryImpl> bookingRepositoryImplProvider;
-        private Provider<share.ShareRepositoryImpl> shareRepositoryImplProvider;
-        private Provider<booking.BookingRepository> bookingRepositoryProvider;
-        private Provider<share.ShareRepository> shareRepositoryProvider;
-        private Provider<travel.PlaceRepositoryImpl> placeRepositoryImplProvider;
-        private Provider<mileagedata.MileageDataSourceImpl> mileageDataSourceImplProvider;
-        private Provider<travel.PlaceRepository> placeRepositoryProvider;
-        private Provider<mileage.MileageDataSource> mileageDataSourceProvider;
-        private Provider<travel.LodgingRepositoryImpl> lodgingRepositoryImplProvider;
-        private Provider<faq.FaqRepositoryImpl> faqRepositoryImplProvider;
-        private Provider<travel.LodgingRepository> lodgingRepositoryProvider;
-        private Provider<faq.FaqRepository> faqRepositoryProvider;
-        private Provider<banner.BannerManager> bannerManagerProvider;
-        private Provider<address.AddressRepositoryImpl> addressRepositoryImplProvider;
-        private Provider<weather.WeatherManager> weatherManagerProvider;
-        private Provider<address.AddressRepository> addressRepositoryProvider;
-        private Provider<places.PlaceSearchManager> placeSearchManagerProvider;
-        /**
-         * A field initializer runs before the constructor body, so this reference is already set
-         * when the initialize methods hand it to each SwitchingProvider and when the child
-         * builders receive it.
-         */
-        private final SingletonCImpl singletonCImpl = this;
-
-        private void initialize2(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
-                app.notification.di.NotificationModule notificationModuleParam,
-                ApplicationContextModule applicationContextModuleParam,
-                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
-                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
-                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
-                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
-                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
-            // bannerDataSourceImplProvider is not assigned in this method, so it has to hold a
-            // provider already when this line runs; that is one reason initialize is called before
-            // initialize2.
-            bannerDataSourceProvider = DoubleCheck.provider(bannerDataSourceImplProvider);
-            // The assignment inside the call stores the raw provider in the Impl field and hands
-            // the same object to DoubleCheck. Only the interface field caches:
-            // eventDataSourceProvider.get() always returns one instance, and the Impl field is not
-            // wrapped by DoubleCheck.
-            eventDataSourceProvider = DoubleCheck.provider(eventDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 81));
-            categoryDataSourceProvider = DoubleCheck.provider(categoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 82));
-            flightDataSourceProvider = DoubleCheck.provider(flightDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 83));
-            bookingRepositoryProvider = DoubleCheck.provider(bookingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 84));
-            // Ids need not follow line order; here 86 precedes 85. The id alone distinguishes one
-            // SwitchingProvider from another, so each field must keep the id of the binding it
-            // stands for, and renumbering one entry means checking every other.
-            placeRepositoryProvider = DoubleCheck.provider(placeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 86));
-            lodgingRepositoryProvider = DoubleCheck.provider(lodgingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 85));
-            // No Impl field is kept for this binding; the memoizing wrapper is the only reference
-            // to its provider.
-            bannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
-            weatherManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
-            placeSearchManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
-            travelAlertManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
-            screenTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
-            badgeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
-            currencyFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
-            cancellationRepositoryProvider = DoubleCheck.provider(cancellationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 94));
-            guideDataSourceProvider = DoubleCheck.provider(guideDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 96));
-            mapRepositoryProvider = DoubleCheck.provider(mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 95));
-            accommodationDataSourceProvider = DoubleCheck.provider(accommodationDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 98));
-            airportRepositoryProvider = DoubleCheck.provider(airportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 97));
-            exchangeRateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
-            recentViewRepositoryProvider = DoubleCheck.provider(recentViewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 100));
-            scheduleRepositoryProvider = DoubleCheck.provider(scheduleRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 101));
-            reviewDataSourceProvider = DoubleCheck.provider(reviewDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 102));
-            profileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
-            loginHistoryRepositoryProvider = DoubleCheck.provider(loginHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
-            themeRepositoryProvider = DoubleCheck.provider(themeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
-            insuranceRepositoryProvider = DoubleCheck.provider(insuranceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
-            popupRepositoryProvider = DoubleCheck.provider(popupRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
-            surveyRepositoryProvider = DoubleCheck.provider(surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
-            chatRoomRepositoryProvider = DoubleCheck.provider(chatRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 111));
-            chatMessageRepositoryProvider = DoubleCheck.provider(chatMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 112));
-            chatSocketClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
-            impressionLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
-            clickLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
-            giftCardRepositoryProvider = DoubleCheck.provider(giftCardRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 114));
-            mileageHistoryDataSourceProvider = DoubleCheck.provider(mileageHistoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 116));
-            shareRepositoryProvider = DoubleCheck.provider(shareRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
-            mileageDataSourceProvider = DoubleCheck.provider(mileageDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 117));
-            faqRepositoryProvider = DoubleCheck.provider(faqRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 118));
-            addressRepositoryProvider = DoubleCheck.provider(addressRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 119));
-            refundRepositoryProvider = DoubleCheck.provider(refundRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 120));
-            wishItemRepositoryProvider = DoubleCheck.provider(wishItemRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 122));
-            wishFolderRepositoryProvider = DoubleCheck.provider(wishFolderRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 123));
-            wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 121));
-            // The raw provider is stored under a CouponApiDataSource name while the cached binding
-            // is exposed as CouponDataSource. Both fields share one SwitchingProvider with id 124.
-            couponDataSourceProvider = DoubleCheck.provider(couponApiDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 124));
-            reviewDraftStoreProvider = DoubleCheck.provider(reviewDraftStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 126));
-            searchHistoryStoreProvider = DoubleCheck.provider(searchHistoryStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 125));
-            inboxRepositoryProvider = DoubleCheck.provider(inboxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
-            notificationSettingsRepositoryProvider = DoubleCheck.provider(notificationSettingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 128));
-            inboxDataSourceProvider = DoubleCheck.provider(inboxDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 129));
-            stringCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
-            termsAgreementRepositoryProvider = DoubleCheck.provider(termsAgreementRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 132));
-            pointRepositoryProvider = DoubleCheck.provider(pointRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 130));
-            languageRepositoryProvider = DoubleCheck.provider(languageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 133));
-            rentalCarRepositoryProvider = DoubleCheck.provider(rentalCarRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 134));
-            locationRepositoryProvider = DoubleCheck.provider(locationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 135));
-            // The provider created with id 136 is set in initialize3, after this one with id 137.
-            // Creation order here does not have to match id order.
-            integrityHashDataSourceProvider = DoubleCheck.provider(integrityHashDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 137));
-        }
-
-        private void initialize3(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
-                app.notification.di.NotificationModule notificationModuleParam,
-                ApplicationContextModule applicationContextModuleParam,
-                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
-                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
-                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
-                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
-                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
-            // Continues the same pattern as initialize2. Because it runs last, nothing in
-            // initialize or initialize2 can read a field that is first assigned here.
-            paymentMethodRepositoryProvider = DoubleCheck.provider(paymentMethodRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 136));
-            onboardingRepositoryProvider = DoubleCheck.provider(onboardingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 138));
-            deeplinkRepositoryProvider = DoubleCheck.provider(deeplinkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139));
-            cityDataSourceProvider = DoubleCheck.provider(cityDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 141));
-            hotelRepositoryProvider = DoubleCheck.provider(hotelRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 140));
-            countryRepositoryProvider = DoubleCheck.provider(countryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 142));
-            tagRepositoryProvider = DoubleCheck.provider(tagRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 143));
-            bookmarkRepositoryProvider = DoubleCheck.provider(bookmarkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 144));
-            promotionRepositoryProvider = DoubleCheck.provider(promotionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145));
-            noticeRepositoryProvider = DoubleCheck.provider(noticeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 147));
-            productDetailRepositoryProvider = DoubleCheck.provider(productDetailRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 146));
-            productOptionRepositoryProvider = DoubleCheck.provider(productOptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 148));
-            tourDetailManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
-            imageCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
-            productReviewRepositoryProvider = DoubleCheck.provider(productReviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 150));
-            paymentRepositoryProvider = DoubleCheck.provider(paymentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 152));
-            memberGradeRepositoryProvider = DoubleCheck.provider(memberGradeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 153));
-            voucherRepositoryProvider = DoubleCheck.provider(voucherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 154));
-            pointHistoryRepositoryProvider = DoubleCheck.provider(pointHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 155));
-            itineraryRepositoryProvider = DoubleCheck.provider(itineraryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 156));
-            calendarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
-            reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 157));
-            profileImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
-            campaignRepositoryProvider = DoubleCheck.provider(campaignRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 160));
-            holidayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
-            receiptRepositoryProvider = DoubleCheck.provider(receiptRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161));
-            profileEditUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
-            couponBoxRepositoryProvider = DoubleCheck.provider(couponBoxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 164));
-            stayRoomRepositoryProvider = DoubleCheck.provider(stayRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 165));
-            cyviTixRepositoryProvider = DoubleCheck.provider(cyviTixRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166));
-            stayRateRepositoryProvider = DoubleCheck.provider(stayRateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 167));
-            flightSearchRepositoryProvider = DoubleCheck.provider(flightSearchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 168));
-            trainRepositoryProvider = DoubleCheck.provider(trainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
-            appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
-        }
-
-        /**
-         * Fields are injected in the order written. If one get() throws, the later fields stay
-         * unset and the exception reaches the caller of injectApplication.
-         */
-        private Application injectApplicationMembers(Application application) {
-            ApplicationMembersInjector.injectDeviceKey(application, deviceKeyProvider.get());
-            ApplicationMembersInjector.injectEventTracker(application, eventTrackerProvider.get());
-            ApplicationMembersInjector.injectStorage(application, storageProvider.get());
-            // hiltWorkerFactory() builds a new factory and a new worker map on each call. Only
-            // this call site is shown, so the Application gets one factory per injection.
-            ApplicationMembersInjector.injectWorkerFactory(application, hiltWorkerFactory());
-            ApplicationMembersInjector.injectRemoteConfigManager(application, remoteConfigManagerProvider.get());
-            ApplicationMembersInjector.injectAppStateManager(application, appStateManagerProvider.get());
-            // This field is injected through a different members injector than the six lines
-            // above, but into the same Application object.
-            com.zenronex.ducati.BaseApplicationMembersInjector.injectCreateNotificationHelper(application, createNotificationHelperProvider.get());
-            return application;
-        }
-
-        /**
-         * Module parameters go into fields before any provider is created. Helper methods such as
-         * resourceProvider() and hostSelectionInterceptor() read those fields, so moving the
-         * initialize calls above these assignments would let a helper see a null module.
-         */
-        private SingletonCImpl(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
-                app.notification.di.NotificationModule notificationModuleParam,
-                ApplicationContextModule applicationContextModuleParam,
-                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
-                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
-                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
-                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
-                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
-            networkApiModule = networkApiModuleParam;
-            applicationContextModule = applicationContextModuleParam;
-            appModule = appModuleParam;
-            endpointModule = endpointModuleParam;
-            applicationModule = applicationModuleParam;
-            networkModule = networkModuleParam;
-            authTypeAdapterModule = authTypeAdapterModuleParam;
-            dynamicTypeAdapterModule = dynamicTypeAdapterModuleParam;
-            immersiveModule = immersiveModuleParam;
-            obdeLioDetailSectionModule = obdeLioDetailSectionModuleParam;
-            notificationModule = notificationModuleParam;
-            packagePagingModule = packagePagingModuleParam;
-            // The three initialize methods must run in this order. initialize2 reads
-            // bannerDataSourceImplProvider, which it does not set itself, and initialize3 adds
-            // more bindings of the same kind.
-            initialize(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
-                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
-                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
-                    obdeLioDetailSectionModuleParam);
-            initialize2(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
-                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
-                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
-                    obdeLioDetailSectionModuleParam);
-            initialize3(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
-                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
-                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
-                    obdeLioDetailSectionModuleParam);
-        }
-
-        /**
-         * Not cached: each call creates a new SettingsLocalStore around the shared storage
-         * instance.
-         */
-        private settings.SettingsLocalStore settingsLocalStore() {
-            return new settings.SettingsLocalStore(storageProvider.get());
-        }
-
-        private preference.PreferenceReader preferenceReader() {
-            return new preference.PreferenceReader(preferenceStoreProvider.get());
-        }
-
-        /**
-         * Each call creates a new ResourceProvider around the application Context. The formatters
-         * below each call this again, so they do not share one.
-         */
-        private resources2.ResourceProvider resourceProvider() {
-            return new resources2.ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-        }
-
-        private obvodex.ObvoDexUiFactory obvoDexUiFactory() {
-            return new obvodex.ObvoDexUiFactory(new app.obvodex.ObvoDexSectionMapper(), obvoDexUiModelProvider());
-        }
-
-        private obvodex.ObvoDexUiModelProvider obvoDexUiModelProvider() {
-            return new obvodex.ObvoDexUiModelProvider(textFormatter());
-        }
-
-        /**
-         * The returned factory looks up workers in the map from workerFactories(). A new map and a
-         * new factory are built on every call.
-         */
-        private HiltWorkerFactory hiltWorkerFactory() {
-            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories());
-        }
-
-        private host.HostSelector hostSelector() {
-            return new host.HostSelector(serverEnvironmentStoreProvider.get(), appConfigProvider.get());
-        }
-
-        private share.ShareTracker shareTracker() {
-            return new share.ShareTracker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), eventTrackerProvider.get());
-        }
-
-        /**
-         * DoubleCheck.lazy defers building the startup task until the runner first calls get(),
-         * and then reuses that result for this Lazy. Each call to this method makes a new Lazy and
-         * a new runner.
-         */
-        private startup.StartupTaskRunner startupTaskRunner() {
-            return new startup.StartupTaskRunner(DoubleCheck.lazy(startupTaskProvider));
-        }
-
-        private onboarding.OnboardingPreferences onboardingPreferences() {
-            return new onboarding.OnboardingPreferences(storageProvider.get());
-        }
-
-        // Worker factories keyed by the worker's class name.
-        private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories() {
-            // Keys must be the exact fully qualified class names of the workers. ImmutableMap.of
-            // rejects duplicate keys with an IllegalArgumentException, so a worker class cannot be
-            // registered twice.
-            return ImmutableMap.of("com.zenronex.reviewcommon.upload.ImageUploadWorker2", imageUploadWorker2FactoryProvider,
-                    "com.zenronex.reviewcommon.upload.PostUploadWorker", postUploadWorkerFactoryProvider,
-                    "com.zenronex.reviewcommon.upload.ReviewImageUploadWorker", reviewImageUploadWorkerFactoryProvider,
-                    "com.zenronex.reviewcommon.upload.UploadWorker", uploadWorkerFactoryProvider);
-        }
-
-        /**
-         * Each call creates a new handler. All seven arguments are singletons, so separate
-         * handlers still share the same repositories, stores and device key.
-         */
-        private account.AccountSessionHandler accountSessionHandler() {
-            return new account.AccountSessionHandler(userRepositoryProvider.get(), userStoreProvider.get(), memberRepositoryProvider.get(), authManagerProvider.get(), pushTokenRepositoryProvider.get(), storageProvider.get(), deviceKeyProvider.get());
-        }
-
-        /**
-         * One call builds a small object tree: a section mapper, a model provider, a
-         * TextFormatter, a DateTextFormatter and two separate ResourceProviders. The extra
-         * ResourceProvider comes from textFormatter() and dateTextFormatter() each creating their
-         * own.
-         */
-        private stayhome.StayHomeUiFactory stayHomeUiFactory() {
-            return new stayhome.StayHomeUiFactory(new stayhome.StayHomeSectionMapper(), stayHomeUiModelProvider());
-        }
-
-        private date.DateTextFormatter dateTextFormatter() {
-            return new date.DateTextFormatter(resourceProvider());
-        }
-
-        private stayhome.StayHomeUiModelProvider stayHomeUiModelProvider() {
-            return new stayhome.StayHomeUiModelProvider(textFormatter(), dateTextFormatter());
-        }
-
-        private places.PlaceApiService placeApiService() {
-            return new places.PlaceApiService(api3Provider.get());
-        }
-
-        private destination.DestinationApiService destinationApiService() {
-            return new destination.DestinationApiService(api3Provider.get());
-        }
-
-        private label.LabelFormatter labelFormatter() {
-            return new label.LabelFormatter(resourceProvider());
-        }
-
-        /**
-         * The Context and the image cache are shared. The ImageLoader itself is new on every call.
-         */
-        private media.ImageLoader imageLoader() {
-            return new media.ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), imageCacheProvider.get());
-        }
-
-        private dratevio.DrateVioDataSource drateVioDataSource() {
-            return new dratevio.DrateVioDataSource(drateVioApiProvider.get());
-        }
-
-        /**
-         * Builds a new HostSelector on each call. The server environment store and app config are
-         * read through their providers at the time of the call.
-         */
-        private Interceptor hostSelectionInterceptor() {
-            return HostSelectionInterceptorFactory.provideHostSelectionInterceptor(networkModule, hostSelector());
-        }
-
-        /**
-         * Each call creates a new DrateVioDataSource and passes it to the paging module. Two
-         * paging sources from two calls do not share a data source.
-         */
-        private pagination.DrateVioPagingSource drateVioPagingSource() {
-            return paging.PackagePagingSourceFactory.providePackagePagingSource(packagePagingModule, drateVioDataSource());
-        }
-
-        private Interceptor tokenInterceptor() {
-            return TokenInterceptorFactory.provideTokenInterceptor(networkModule, tokenInterceptorProvider.get());
-        }
-
-        private Interceptor writeTimeoutInterceptor() {
-            return WriteTimeoutInterceptorFactory.provideWriteTimeoutInterceptor(networkModule, writeTimeoutStoreProvider.get());
-        }
-
-        private appconfig.AppConfigUseCase appConfigUseCase() {
-            return new appconfig.AppConfigUseCase(appConfigRepositoryProvider.get());
-        }
-
-        private location.LocationPermissionChecker locationPermissionChecker() {
-            return new location.LocationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-        }
-
-        /**
-         * ImmutableSet keeps insertion order, so iteration yields token, host selection, write
-         * timeout, then logging. Every call creates four new interceptor objects, and a new
-         * HostSelector with them.
-         */
-        private Set<Interceptor> interceptors() {
-            return ImmutableSet.of(tokenInterceptor(), hostSelectionInterceptor(), writeTimeoutInterceptor(), LoggingInterceptorFactory.provideLoggingInterceptor(networkModule));
-        }
-
-        /**
-         * This call uses the ImmutableSet.of overload with six fixed elements followed by a
-         * varargs array, which is why the last ten factories sit in an explicit array. The set
-         * holds 16 factories in this order. Any two factories that compare equal would collapse
-         * into one entry.
-         */
-        private Set<RuntimeTypeAdapterFactory<?>> typeAdapterFactories() {
-            return ImmutableSet.of(app.injection.DynamicListEntityFactoryProvider.provideDynamicListEntityFactory(dynamicTypeAdapterModule), app.injection.DynamicSectionComponentFactoryProvider.provideDynamicSectionComponentFactory(dynamicTypeAdapterModule),
-                    app.injection.DynamicClickFactoryProvider.provideDynamicClickFactory(dynamicTypeAdapterModule), app.injection.DynamicMetaDataFactoryProvider.provideDynamicMetaDataFactory(dynamicTypeAdapterModule),
-                    DynamicSpannableComponentFactoryProvider.provideDynamicSpannableComponentFactory(dynamicTypeAdapterModule), DynamicEvveLioFactoryProvider.provideDynamicEvveLioFactory(dynamicTypeAdapterModule),
-                    new RuntimeTypeAdapterFactory[]{app.injection.DynamicStyleFactoryProvider.provideDynamicStyleFactory(dynamicTypeAdapterModule),
-                    app.injection.DynamicInAppMessageEvveLioFactoryProvider.provideDynamicInAppMessageEvveLioFactory(dynamicTypeAdapterModule),
-                    app.injection.DynamicInAppMessageTopSectionFactoryProvider.provideDynamicInAppMessageTopSectionFactory(dynamicTypeAdapterModule),
-                    DynamicInAppMessageBottomSectionFactoryProvider.provideDynamicInAppMessageBottomSectionFactory(dynamicTypeAdapterModule),
-                    app.injection.DynamicFloatingButtonFactoryProvider.provideDynamicFloatingButtonFactory(dynamicTypeAdapterModule), ImmersiveModuleFactoryFactory.provideImmersiveModuleFactory(immersiveModule),
-                    AuthFactoryProvider.provideAuthFactory(authTypeAdapterModule), AuthV2FactoryProvider.provideAuthV2Factory(authTypeAdapterModule), GalmeRioFactoryProvider.provideGalmeRioFactory(authTypeAdapterModule),
-                    obdelio.ObdeLioDetailSectionFactoryProvider.provideObdeLioDetailSectionFactory(obdeLioDetailSectionModule)});
-        }
-
-        private inbox.NotificationChannelManager notificationChannelManager() {
-            return new inbox.NotificationChannelManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-        }
-
-        /**
-         * New use case per call, wrapping the single shared calendar repository.
-         */
-        private calendar.CalendarUseCase calendarUseCase() {
-            return new calendar.CalendarUseCase(calendarRepositoryProvider.get());
-        }
-
-        private holiday.HolidayUseCase holidayUseCase() {
-            return new holiday.HolidayUseCase(holidayRepositoryProvider.get());
-        }
-
-        /**
-         * Each call creates a new TextFormatter with its own ResourceProvider, so
-         * stayHomeUiModelProvider() and obvoDexUiModelProvider() never share one.
-         */
-        private text.TextFormatter textFormatter() {
-            return new text.TextFormatter(resourceProvider());
-        }
-
-        @Override
-        public launcher.LaunchConfigLoader get() {
-            return new launcher.LaunchConfigLoader(appConfigUseCase(), coroutines.IoDispatcherFactory.providesIoDispatcher());
-        }
-
-        @Override
-        public Set<Boolean> getDisableFragmentGetContextFix() {
-            return ImmutableSet.of();
-        }
-
-        @Override
-        public navigation.AppComponent getNavigatorStore() {
-            return new navigation.AppComponent(homeNavigatorProvider.get(), offerNavigatorProvider.get(), searchNavigatorProvider.get(), reservationNavigatorProvider.get(), communityNavigatorProvider.get(), myPageNavigatorProvider.get(), webNavigatorProvider.get());
-        }
-
-        @Override
-        public void injectApplication(Application application) {
-            injectApplicationMembers(application);
-        }
-
-        @Override
-        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-            return new ActivityRetainedCBuilder(singletonCImpl);
-        }
-
-        @Override
-        public ServiceComponentBuilder serviceComponentBuilder() {
-            return new ServiceCBuilder(singletonCImpl);
-        }
-
-        // Provider for the binding identified by id.
-        private static final class SwitchingProvider<T> implements Provider<T> {
-            /**
-             * Being a static nested class, it holds the component only through this explicit
-             * field. That field is how it reaches the singleton bindings.
-             */
-            private final SingletonCImpl singletonCImpl;
-            /**
-             * The only state besides the component. Two instances with the same id stand for the
-             * same binding, but each DoubleCheck wrapper keeps its own cached value.
-             */
-            private final int id;
-
-            SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
-                this.singletonCImpl = singletonCImpl;
-                this.id = id;
-            }
-        }
-    }
 
     /**
      * Keeps one Provider per binding, plus the module instances those bindings are built from.
@@ -1515,8 +1175,13 @@ public final class ActivityInjectors {
              */
             private final int id;
 
+            SwitchingProvider(AppComponentImpl component, int id) {
+                this.component = component;
+                this.id = id;
+            }
+
             // Builds the binding registered under this provider's id.
-            private T create3() {
+            private T createInFirstBlock() {
                 // Casts of provider values to interfaces, such as TokenStore from the
                 // TokenUseCaseImpl provider, compile for any non-final class. They fail only at
                 // runtime, if the implementation stops implementing that interface.
@@ -2214,6 +1879,965 @@ public final class ActivityInjectors {
                 }
                 return createInFirstBlock();
             }
+        }
+
+        private Provider<tracking.ScreenTracker> screenTrackerProvider;
+        private Provider<wishlist.WishItemRepositoryImpl> wishItemRepositoryImplProvider;
+        private Provider<badge.BadgeManager> badgeManagerProvider;
+        private Provider<wishlist.WishItemRepository> wishItemRepositoryProvider;
+        private Provider<travel.CurrencyFormatter> currencyFormatterProvider;
+        private Provider<wishlist.WishFolderRepositoryImpl> wishFolderRepositoryImplProvider;
+        private Provider<booking.CancellationRepositoryImpl> cancellationRepositoryImplProvider;
+        private Provider<wishlist.WishFolderRepository> wishFolderRepositoryProvider;
+        private Provider<booking.CancellationRepository> cancellationRepositoryProvider;
+        private Provider<wishlist.WishlistRepositoryImpl> wishlistRepositoryImplProvider;
+        private Provider<datasource.GuideDataSourceImpl> guideDataSourceImplProvider;
+        private Provider<wishlist.WishlistRepository> wishlistRepositoryProvider;
+        private Provider<source.GuideDataSource> guideDataSourceProvider;
+        private Provider<coupon.CouponApiDataSource> couponApiDataSourceProvider;
+        private Provider<app.map.MapRepositoryImpl> mapRepositoryImplProvider;
+        private Provider<coupon.CouponDataSource> couponDataSourceProvider;
+        private Provider<app.map.MapRepository> mapRepositoryProvider;
+        private Provider<review.ReviewDraftStoreImpl> reviewDraftStoreImplProvider;
+        private Provider<datasource.AccommodationDataSourceImpl> accommodationDataSourceImplProvider;
+        private Provider<review.ReviewDraftStore> reviewDraftStoreProvider;
+        private Provider<source.AccommodationDataSource> accommodationDataSourceProvider;
+        private Provider<search.SearchHistoryStoreImpl> searchHistoryStoreImplProvider;
+        private Provider<travel.AirportRepositoryImpl> airportRepositoryImplProvider;
+        private Provider<search.SearchHistoryStore> searchHistoryStoreProvider;
+        private Provider<travel.AirportRepository> airportRepositoryProvider;
+        private Provider<inbox.InboxRepositoryImpl> inboxRepositoryImplProvider;
+        private Provider<exchange.ExchangeRateManager> exchangeRateManagerProvider;
+        private Provider<inbox.InboxRepository> inboxRepositoryProvider;
+        private Provider<recent.RecentViewRepositoryImpl> recentViewRepositoryImplProvider;
+        private Provider<inbox.NotificationSettingsRepositoryImpl> notificationSettingsRepositoryImplProvider;
+        private Provider<recent.RecentViewRepository> recentViewRepositoryProvider;
+        private Provider<inbox.NotificationSettingsRepository> notificationSettingsRepositoryProvider;
+        private Provider<schedule.ScheduleRepositoryImpl> scheduleRepositoryImplProvider;
+        private Provider<inbox.InboxDataSourceImpl> inboxDataSourceImplProvider;
+        private Provider<schedule.ScheduleRepository> scheduleRepositoryProvider;
+        private Provider<inbox.InboxDataSource> inboxDataSourceProvider;
+        private Provider<review.ReviewDataSourceImpl> reviewDataSourceImplProvider;
+        private Provider<storage.KeyValueCache<String, String>> stringCacheProvider;
+        private Provider<review.ReviewDataSource> reviewDataSourceProvider;
+        private Provider<agreement.TermsAgreementRepositoryImpl> termsAgreementRepositoryImplProvider;
+        private Provider<profile.ProfileUseCase> profileUseCaseProvider;
+        private Provider<agreement.TermsAgreementRepository> termsAgreementRepositoryProvider;
+        private Provider<login.LoginHistoryRepositoryImpl> loginHistoryRepositoryImplProvider;
+        private Provider<point.PointRepositoryImpl> pointRepositoryImplProvider;
+        private Provider<login.LoginHistoryRepository> loginHistoryRepositoryProvider;
+        private Provider<point.PointRepository> pointRepositoryProvider;
+        private Provider<theme.ThemeRepositoryImpl> themeRepositoryImplProvider;
+        private Provider<localization.LanguageRepositoryImpl> languageRepositoryImplProvider;
+        private Provider<theme.ThemeRepository> themeRepositoryProvider;
+        private Provider<localization.LanguageRepository> languageRepositoryProvider;
+        private Provider<insurance.InsuranceRepositoryImpl> insuranceRepositoryImplProvider;
+        private Provider<rentacar.RentalCarRepositoryImpl> rentalCarRepositoryImplProvider;
+        private Provider<insurance.InsuranceRepository> insuranceRepositoryProvider;
+        private Provider<rentacar.RentalCarRepository> rentalCarRepositoryProvider;
+        private Provider<popup.PopupRepositoryImpl> popupRepositoryImplProvider;
+        private Provider<location.LocationRepositoryImpl> locationRepositoryImplProvider;
+        private Provider<popup.PopupRepository> popupRepositoryProvider;
+        private Provider<location.LocationRepository> locationRepositoryProvider;
+        private Provider<survey.SurveyRepositoryImpl> surveyRepositoryImplProvider;
+        private Provider<IntegrityHashDataSourceImpl> integrityHashDataSourceImplProvider;
+        private Provider<survey.SurveyRepository> surveyRepositoryProvider;
+        private Provider<IntegrityHashDataSource> integrityHashDataSourceProvider;
+        private Provider<chat.ChatRoomRepositoryImpl> chatRoomRepositoryImplProvider;
+        private Provider<chat.ChatRoomRepository> chatRoomRepositoryProvider;
+        private Provider<chat.ChatMessageRepositoryImpl> chatMessageRepositoryImplProvider;
+        private Provider<datasource.BannerDataSourceImpl> bannerDataSourceImplProvider;
+        private Provider<chat.ChatMessageRepository> chatMessageRepositoryProvider;
+        private Provider<source.BannerDataSource> bannerDataSourceProvider;
+        private Provider<chat.ChatSocketClient> chatSocketClientProvider;
+        private Provider<datasource.EventDataSourceImpl> eventDataSourceImplProvider;
+        private Provider<logging.ImpressionLogger> impressionLoggerProvider;
+        private Provider<source.EventDataSource> eventDataSourceProvider;
+        private Provider<logging.ClickLogger> clickLoggerProvider;
+        private Provider<datasource.CategoryDataSourceImpl> categoryDataSourceImplProvider;
+        private Provider<gift.GiftCardRepositoryImpl> giftCardRepositoryImplProvider;
+        private Provider<source.CategoryDataSource> categoryDataSourceProvider;
+        private Provider<gift.GiftCardRepository> giftCardRepositoryProvider;
+        private Provider<datasource.FlightDataSourceImpl> flightDataSourceImplProvider;
+        private Provider<mileagedata.MileageHistoryDataSourceImpl> mileageHistoryDataSourceImplProvider;
+        private Provider<source.FlightDataSource> flightDataSourceProvider;
+        private Provider<mileage.MileageHistoryDataSource> mileageHistoryDataSourceProvider;
+        private Provider<booking.BookingRepositoryImpl> bookingRepositoryImplProvider;
+        private Provider<share.ShareRepositoryImpl> shareRepositoryImplProvider;
+        private Provider<booking.BookingRepository> bookingRepositoryProvider;
+        private Provider<share.ShareRepository> shareRepositoryProvider;
+        private Provider<travel.PlaceRepositoryImpl> placeRepositoryImplProvider;
+        private Provider<mileagedata.MileageDataSourceImpl> mileageDataSourceImplProvider;
+        private Provider<travel.PlaceRepository> placeRepositoryProvider;
+        private Provider<mileage.MileageDataSource> mileageDataSourceProvider;
+        private Provider<travel.LodgingRepositoryImpl> lodgingRepositoryImplProvider;
+        private Provider<faq.FaqRepositoryImpl> faqRepositoryImplProvider;
+        private Provider<travel.LodgingRepository> lodgingRepositoryProvider;
+        private Provider<faq.FaqRepository> faqRepositoryProvider;
+        private Provider<banner.BannerManager> bannerManagerProvider;
+        private Provider<address.AddressRepositoryImpl> addressRepositoryImplProvider;
+        private Provider<weather.WeatherManager> weatherManagerProvider;
+        private Provider<address.AddressRepository> addressRepositoryProvider;
+        private Provider<places.PlaceSearchManager> placeSearchManagerProvider;
+        /**
+         * A field initializer runs before the constructor body, so this reference is already set
+         * when the initialize methods hand it to each SwitchingProvider and when the child
+         * builders receive it.
+         */
+        private final AppComponentImpl singletonCImpl = this;
+
+        private void initialize2(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
+                app.notification.di.NotificationModule notificationModuleParam,
+                ApplicationContextModule applicationContextModuleParam,
+                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
+                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
+                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
+                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
+            // bannerDataSourceImplProvider is not assigned in this method, so it has to hold a
+            // provider already when this line runs; that is one reason initialize is called before
+            // initialize2.
+            bannerDataSourceProvider = DoubleCheck.provider(bannerDataSourceImplProvider);
+            // The assignment inside the call stores the raw provider in the Impl field and hands
+            // the same object to DoubleCheck. Only the interface field caches:
+            // eventDataSourceProvider.get() always returns one instance, and the Impl field is not
+            // wrapped by DoubleCheck.
+            eventDataSourceProvider = DoubleCheck.provider(eventDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 81));
+            categoryDataSourceProvider = DoubleCheck.provider(categoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 82));
+            flightDataSourceProvider = DoubleCheck.provider(flightDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 83));
+            bookingRepositoryProvider = DoubleCheck.provider(bookingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 84));
+            // Ids need not follow line order; here 86 precedes 85. The id alone distinguishes one
+            // SwitchingProvider from another, so each field must keep the id of the binding it
+            // stands for, and renumbering one entry means checking every other.
+            placeRepositoryProvider = DoubleCheck.provider(placeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 86));
+            lodgingRepositoryProvider = DoubleCheck.provider(lodgingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 85));
+            // No Impl field is kept for this binding; the memoizing wrapper is the only reference
+            // to its provider.
+            bannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+            weatherManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+            placeSearchManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+            travelAlertManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+            screenTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+            badgeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+            currencyFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+            cancellationRepositoryProvider = DoubleCheck.provider(cancellationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 94));
+            guideDataSourceProvider = DoubleCheck.provider(guideDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 96));
+            mapRepositoryProvider = DoubleCheck.provider(mapRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 95));
+            accommodationDataSourceProvider = DoubleCheck.provider(accommodationDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 98));
+            airportRepositoryProvider = DoubleCheck.provider(airportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 97));
+            exchangeRateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+            recentViewRepositoryProvider = DoubleCheck.provider(recentViewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 100));
+            scheduleRepositoryProvider = DoubleCheck.provider(scheduleRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 101));
+            reviewDataSourceProvider = DoubleCheck.provider(reviewDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 102));
+            profileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
+            loginHistoryRepositoryProvider = DoubleCheck.provider(loginHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
+            themeRepositoryProvider = DoubleCheck.provider(themeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
+            insuranceRepositoryProvider = DoubleCheck.provider(insuranceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
+            popupRepositoryProvider = DoubleCheck.provider(popupRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
+            surveyRepositoryProvider = DoubleCheck.provider(surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
+            chatRoomRepositoryProvider = DoubleCheck.provider(chatRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 111));
+            chatMessageRepositoryProvider = DoubleCheck.provider(chatMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 112));
+            chatSocketClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
+            impressionLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+            clickLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
+            giftCardRepositoryProvider = DoubleCheck.provider(giftCardRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 114));
+            mileageHistoryDataSourceProvider = DoubleCheck.provider(mileageHistoryDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 116));
+            shareRepositoryProvider = DoubleCheck.provider(shareRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
+            mileageDataSourceProvider = DoubleCheck.provider(mileageDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 117));
+            faqRepositoryProvider = DoubleCheck.provider(faqRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 118));
+            addressRepositoryProvider = DoubleCheck.provider(addressRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 119));
+            refundRepositoryProvider = DoubleCheck.provider(refundRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 120));
+            wishItemRepositoryProvider = DoubleCheck.provider(wishItemRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 122));
+            wishFolderRepositoryProvider = DoubleCheck.provider(wishFolderRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 123));
+            wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 121));
+            // The raw provider is stored under a CouponApiDataSource name while the cached binding
+            // is exposed as CouponDataSource. Both fields share one SwitchingProvider with id 124.
+            couponDataSourceProvider = DoubleCheck.provider(couponApiDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 124));
+            reviewDraftStoreProvider = DoubleCheck.provider(reviewDraftStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 126));
+            searchHistoryStoreProvider = DoubleCheck.provider(searchHistoryStoreImplProvider = new SwitchingProvider<>(singletonCImpl, 125));
+            inboxRepositoryProvider = DoubleCheck.provider(inboxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
+            notificationSettingsRepositoryProvider = DoubleCheck.provider(notificationSettingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 128));
+            inboxDataSourceProvider = DoubleCheck.provider(inboxDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 129));
+            stringCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
+            termsAgreementRepositoryProvider = DoubleCheck.provider(termsAgreementRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 132));
+            pointRepositoryProvider = DoubleCheck.provider(pointRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 130));
+            languageRepositoryProvider = DoubleCheck.provider(languageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 133));
+            rentalCarRepositoryProvider = DoubleCheck.provider(rentalCarRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 134));
+            locationRepositoryProvider = DoubleCheck.provider(locationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 135));
+            // The provider created with id 136 is set in initialize3, after this one with id 137.
+            // Creation order here does not have to match id order.
+            integrityHashDataSourceProvider = DoubleCheck.provider(integrityHashDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 137));
+        }
+
+        private void initialize3(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
+                app.notification.di.NotificationModule notificationModuleParam,
+                ApplicationContextModule applicationContextModuleParam,
+                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
+                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
+                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
+                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
+            // Continues the same pattern as initialize2. Because it runs last, nothing in
+            // initialize or initialize2 can read a field that is first assigned here.
+            paymentMethodRepositoryProvider = DoubleCheck.provider(paymentMethodRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 136));
+            onboardingRepositoryProvider = DoubleCheck.provider(onboardingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 138));
+            deeplinkRepositoryProvider = DoubleCheck.provider(deeplinkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139));
+            cityDataSourceProvider = DoubleCheck.provider(cityDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 141));
+            hotelRepositoryProvider = DoubleCheck.provider(hotelRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 140));
+            countryRepositoryProvider = DoubleCheck.provider(countryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 142));
+            tagRepositoryProvider = DoubleCheck.provider(tagRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 143));
+            bookmarkRepositoryProvider = DoubleCheck.provider(bookmarkRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 144));
+            promotionRepositoryProvider = DoubleCheck.provider(promotionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145));
+            noticeRepositoryProvider = DoubleCheck.provider(noticeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 147));
+            productDetailRepositoryProvider = DoubleCheck.provider(productDetailRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 146));
+            productOptionRepositoryProvider = DoubleCheck.provider(productOptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 148));
+            tourDetailManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
+            imageCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
+            productReviewRepositoryProvider = DoubleCheck.provider(productReviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 150));
+            paymentRepositoryProvider = DoubleCheck.provider(paymentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 152));
+            memberGradeRepositoryProvider = DoubleCheck.provider(memberGradeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 153));
+            voucherRepositoryProvider = DoubleCheck.provider(voucherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 154));
+            pointHistoryRepositoryProvider = DoubleCheck.provider(pointHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 155));
+            itineraryRepositoryProvider = DoubleCheck.provider(itineraryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 156));
+            calendarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
+            reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 157));
+            profileImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
+            campaignRepositoryProvider = DoubleCheck.provider(campaignRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 160));
+            holidayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+            receiptRepositoryProvider = DoubleCheck.provider(receiptRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161));
+            profileEditUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
+            couponBoxRepositoryProvider = DoubleCheck.provider(couponBoxRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 164));
+            stayRoomRepositoryProvider = DoubleCheck.provider(stayRoomRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 165));
+            cyviTixRepositoryProvider = DoubleCheck.provider(cyviTixRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166));
+            stayRateRepositoryProvider = DoubleCheck.provider(stayRateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 167));
+            flightSearchRepositoryProvider = DoubleCheck.provider(flightSearchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 168));
+            trainRepositoryProvider = DoubleCheck.provider(trainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
+            appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
+        }
+
+        /**
+         * Fields are injected in the order written. If one get() throws, the later fields stay
+         * unset and the exception reaches the caller of injectApplication.
+         */
+        private Application injectApplicationMembers(Application application) {
+            ApplicationMembersInjector.injectDeviceKey(application, deviceKeyProvider.get());
+            ApplicationMembersInjector.injectEventTracker(application, eventTrackerProvider.get());
+            ApplicationMembersInjector.injectStorage(application, storageProvider.get());
+            // hiltWorkerFactory() builds a new factory and a new worker map on each call. Only
+            // this call site is shown, so the Application gets one factory per injection.
+            ApplicationMembersInjector.injectWorkerFactory(application, hiltWorkerFactory());
+            ApplicationMembersInjector.injectRemoteConfigManager(application, remoteConfigManagerProvider.get());
+            ApplicationMembersInjector.injectAppStateManager(application, appStateManagerProvider.get());
+            // This field is injected through a different members injector than the six lines
+            // above, but into the same Application object.
+            com.zenronex.ducati.BaseApplicationMembersInjector.injectCreateNotificationHelper(application, createNotificationHelperProvider.get());
+            return application;
+        }
+
+        /**
+         * Module parameters go into fields before any provider is created. Helper methods such as
+         * resourceProvider() and hostSelectionInterceptor() read those fields, so moving the
+         * initialize calls above these assignments would let a helper see a null module.
+         */
+        private AppComponentImpl(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
+                app.notification.di.NotificationModule notificationModuleParam,
+                ApplicationContextModule applicationContextModuleParam,
+                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
+                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
+                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
+                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
+            networkApiModule = networkApiModuleParam;
+            applicationContextModule = applicationContextModuleParam;
+            appModule = appModuleParam;
+            endpointModule = endpointModuleParam;
+            applicationModule = applicationModuleParam;
+            networkModule = networkModuleParam;
+            authTypeAdapterModule = authTypeAdapterModuleParam;
+            dynamicTypeAdapterModule = dynamicTypeAdapterModuleParam;
+            immersiveModule = immersiveModuleParam;
+            obdeLioDetailSectionModule = obdeLioDetailSectionModuleParam;
+            notificationModule = notificationModuleParam;
+            packagePagingModule = packagePagingModuleParam;
+            // The three initialize methods must run in this order. initialize2 reads
+            // bannerDataSourceImplProvider, which it does not set itself, and initialize3 adds
+            // more bindings of the same kind.
+            initialize(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
+                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
+                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
+                    obdeLioDetailSectionModuleParam);
+            initialize2(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
+                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
+                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
+                    obdeLioDetailSectionModuleParam);
+            initialize3(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
+                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
+                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
+                    obdeLioDetailSectionModuleParam);
+        }
+
+        /**
+         * Not cached: each call creates a new SettingsLocalStore around the shared storage
+         * instance.
+         */
+        private settings.SettingsLocalStore settingsLocalStore() {
+            return new settings.SettingsLocalStore(storageProvider.get());
+        }
+
+        private preference.PreferenceReader preferenceReader() {
+            return new preference.PreferenceReader(preferenceStoreProvider.get());
+        }
+
+        /**
+         * Each call creates a new ResourceProvider around the application Context. The formatters
+         * below each call this again, so they do not share one.
+         */
+        private resources2.ResourceProvider resourceProvider() {
+            return new resources2.ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        private obvodex.ObvoDexUiFactory obvoDexUiFactory() {
+            return new obvodex.ObvoDexUiFactory(new app.obvodex.ObvoDexSectionMapper(), obvoDexUiModelProvider());
+        }
+
+        private obvodex.ObvoDexUiModelProvider obvoDexUiModelProvider() {
+            return new obvodex.ObvoDexUiModelProvider(textFormatter());
+        }
+
+        /**
+         * The returned factory looks up workers in the map from workerFactories(). A new map and a
+         * new factory are built on every call.
+         */
+        private HiltWorkerFactory hiltWorkerFactory() {
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories());
+        }
+
+        private host.HostSelector hostSelector() {
+            return new host.HostSelector(serverEnvironmentStoreProvider.get(), appConfigProvider.get());
+        }
+
+        private share.ShareTracker shareTracker() {
+            return new share.ShareTracker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), eventTrackerProvider.get());
+        }
+
+        /**
+         * DoubleCheck.lazy defers building the startup task until the runner first calls get(),
+         * and then reuses that result for this Lazy. Each call to this method makes a new Lazy and
+         * a new runner.
+         */
+        private startup.StartupTaskRunner startupTaskRunner() {
+            return new startup.StartupTaskRunner(DoubleCheck.lazy(startupTaskProvider));
+        }
+
+        private onboarding.OnboardingPreferences onboardingPreferences() {
+            return new onboarding.OnboardingPreferences(storageProvider.get());
+        }
+
+        // Worker factories keyed by the worker's class name.
+        private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories() {
+            // Keys must be the exact fully qualified class names of the workers. ImmutableMap.of
+            // rejects duplicate keys with an IllegalArgumentException, so a worker class cannot be
+            // registered twice.
+            return ImmutableMap.of("com.zenronex.reviewcommon.upload.ImageUploadWorker2", imageUploadWorker2FactoryProvider,
+                    "com.zenronex.reviewcommon.upload.PostUploadWorker", postUploadWorkerFactoryProvider,
+                    "com.zenronex.reviewcommon.upload.ReviewImageUploadWorker", reviewImageUploadWorkerFactoryProvider,
+                    "com.zenronex.reviewcommon.upload.UploadWorker", uploadWorkerFactoryProvider);
+        }
+
+        /**
+         * Each call creates a new handler. All seven arguments are singletons, so separate
+         * handlers still share the same repositories, stores and device key.
+         */
+        private account.AccountSessionHandler accountSessionHandler() {
+            return new account.AccountSessionHandler(userRepositoryProvider.get(), userStoreProvider.get(), memberRepositoryProvider.get(), authManagerProvider.get(), pushTokenRepositoryProvider.get(), storageProvider.get(), deviceKeyProvider.get());
+        }
+
+        /**
+         * One call builds a small object tree: a section mapper, a model provider, a
+         * TextFormatter, a DateTextFormatter and two separate ResourceProviders. The extra
+         * ResourceProvider comes from textFormatter() and dateTextFormatter() each creating their
+         * own.
+         */
+        private stayhome.StayHomeUiFactory stayHomeUiFactory() {
+            return new stayhome.StayHomeUiFactory(new stayhome.StayHomeSectionMapper(), stayHomeUiModelProvider());
+        }
+
+        private date.DateTextFormatter dateTextFormatter() {
+            return new date.DateTextFormatter(resourceProvider());
+        }
+
+        private stayhome.StayHomeUiModelProvider stayHomeUiModelProvider() {
+            return new stayhome.StayHomeUiModelProvider(textFormatter(), dateTextFormatter());
+        }
+
+        private places.PlaceApiService placeApiService() {
+            return new places.PlaceApiService(api3Provider.get());
+        }
+
+        private destination.DestinationApiService destinationApiService() {
+            return new destination.DestinationApiService(api3Provider.get());
+        }
+
+        private label.LabelFormatter labelFormatter() {
+            return new label.LabelFormatter(resourceProvider());
+        }
+
+        /**
+         * The Context and the image cache are shared. The ImageLoader itself is new on every call.
+         */
+        private media.ImageLoader imageLoader() {
+            return new media.ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), imageCacheProvider.get());
+        }
+
+        private dratevio.DrateVioDataSource drateVioDataSource() {
+            return new dratevio.DrateVioDataSource(drateVioApiProvider.get());
+        }
+
+        /**
+         * Builds a new HostSelector on each call. The server environment store and app config are
+         * read through their providers at the time of the call.
+         */
+        private Interceptor hostSelectionInterceptor() {
+            return HostSelectionInterceptorFactory.provideHostSelectionInterceptor(networkModule, hostSelector());
+        }
+
+        /**
+         * Each call creates a new DrateVioDataSource and passes it to the paging module. Two
+         * paging sources from two calls do not share a data source.
+         */
+        private pagination.DrateVioPagingSource drateVioPagingSource() {
+            return paging.PackagePagingSourceFactory.providePackagePagingSource(packagePagingModule, drateVioDataSource());
+        }
+
+        private Interceptor tokenInterceptor() {
+            return TokenInterceptorFactory.provideTokenInterceptor(networkModule, tokenInterceptorProvider.get());
+        }
+
+        private Interceptor writeTimeoutInterceptor() {
+            return WriteTimeoutInterceptorFactory.provideWriteTimeoutInterceptor(networkModule, writeTimeoutStoreProvider.get());
+        }
+
+        private appconfig.AppConfigUseCase appConfigUseCase() {
+            return new appconfig.AppConfigUseCase(appConfigRepositoryProvider.get());
+        }
+
+        private location.LocationPermissionChecker locationPermissionChecker() {
+            return new location.LocationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+         * ImmutableSet keeps insertion order, so iteration yields token, host selection, write
+         * timeout, then logging. Every call creates four new interceptor objects, and a new
+         * HostSelector with them.
+         */
+        private Set<Interceptor> interceptors() {
+            return ImmutableSet.of(tokenInterceptor(), hostSelectionInterceptor(), writeTimeoutInterceptor(), LoggingInterceptorFactory.provideLoggingInterceptor(networkModule));
+        }
+
+        /**
+         * This call uses the ImmutableSet.of overload with six fixed elements followed by a
+         * varargs array, which is why the last ten factories sit in an explicit array. The set
+         * holds 16 factories in this order. Any two factories that compare equal would collapse
+         * into one entry.
+         */
+        private Set<RuntimeTypeAdapterFactory<?>> typeAdapterFactories() {
+            return ImmutableSet.of(app.injection.DynamicListEntityFactoryProvider.provideDynamicListEntityFactory(dynamicTypeAdapterModule), app.injection.DynamicSectionComponentFactoryProvider.provideDynamicSectionComponentFactory(dynamicTypeAdapterModule),
+                    app.injection.DynamicClickFactoryProvider.provideDynamicClickFactory(dynamicTypeAdapterModule), app.injection.DynamicMetaDataFactoryProvider.provideDynamicMetaDataFactory(dynamicTypeAdapterModule),
+                    DynamicSpannableComponentFactoryProvider.provideDynamicSpannableComponentFactory(dynamicTypeAdapterModule), DynamicEvveLioFactoryProvider.provideDynamicEvveLioFactory(dynamicTypeAdapterModule),
+                    new RuntimeTypeAdapterFactory[]{app.injection.DynamicStyleFactoryProvider.provideDynamicStyleFactory(dynamicTypeAdapterModule),
+                    app.injection.DynamicInAppMessageEvveLioFactoryProvider.provideDynamicInAppMessageEvveLioFactory(dynamicTypeAdapterModule),
+                    app.injection.DynamicInAppMessageTopSectionFactoryProvider.provideDynamicInAppMessageTopSectionFactory(dynamicTypeAdapterModule),
+                    DynamicInAppMessageBottomSectionFactoryProvider.provideDynamicInAppMessageBottomSectionFactory(dynamicTypeAdapterModule),
+                    app.injection.DynamicFloatingButtonFactoryProvider.provideDynamicFloatingButtonFactory(dynamicTypeAdapterModule), ImmersiveModuleFactoryFactory.provideImmersiveModuleFactory(immersiveModule),
+                    AuthFactoryProvider.provideAuthFactory(authTypeAdapterModule), AuthV2FactoryProvider.provideAuthV2Factory(authTypeAdapterModule), GalmeRioFactoryProvider.provideGalmeRioFactory(authTypeAdapterModule),
+                    obdelio.ObdeLioDetailSectionFactoryProvider.provideObdeLioDetailSectionFactory(obdeLioDetailSectionModule)});
+        }
+
+        private inbox.NotificationChannelManager notificationChannelManager() {
+            return new inbox.NotificationChannelManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+         * New use case per call, wrapping the single shared calendar repository.
+         */
+        private calendar.CalendarUseCase calendarUseCase() {
+            return new calendar.CalendarUseCase(calendarRepositoryProvider.get());
+        }
+
+        private holiday.HolidayUseCase holidayUseCase() {
+            return new holiday.HolidayUseCase(holidayRepositoryProvider.get());
+        }
+
+        /**
+         * Each call creates a new TextFormatter with its own ResourceProvider, so
+         * stayHomeUiModelProvider() and obvoDexUiModelProvider() never share one.
+         */
+        private text.TextFormatter textFormatter() {
+            return new text.TextFormatter(resourceProvider());
+        }
+
+        @Override
+        public launcher.LaunchConfigLoader get() {
+            return new launcher.LaunchConfigLoader(appConfigUseCase(), coroutines.IoDispatcherFactory.providesIoDispatcher());
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
+        }
+
+        @Override
+        public navigation.AppComponent getNavigatorStore() {
+            return new navigation.AppComponent(homeNavigatorProvider.get(), offerNavigatorProvider.get(), searchNavigatorProvider.get(), reservationNavigatorProvider.get(), communityNavigatorProvider.get(), myPageNavigatorProvider.get(), webNavigatorProvider.get());
+        }
+
+        @Override
+        public void injectApplication(Application application) {
+            injectApplicationMembers(application);
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedComponentBuilder(singletonCImpl);
+        }
+
+        @Override
+        public ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceComponentBuilder(singletonCImpl);
+        }
+
+
+        /**
+         * These provider fields are not final because they are assigned in initialize rather than
+         * in a constructor. Each one stays null until initialize has run, so nothing may call
+         * get() on them before that.
+         */
+        private Provider<DrateVioNavigator> drateVioNavigatorProvider;
+        private Provider<SessionManager> sessionManagerProvider;
+        private Provider<ObdeLioApiImpl> obdeLioApiImplProvider;
+        private Provider<ObvoDexUseCaseImpl> obvoDexUseCaseImplProvider;
+        private Provider<String> stringProvider;
+        private Provider<AuthManager> authManagerProvider;
+        private Provider<FloatingButtonRepository> floatingButtonRepositoryProvider;
+        private Provider<ObdeLioApi> obdeLioApiProvider;
+        private Provider<ObvoDexUseCase> obvoDexUseCaseProvider;
+        private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+        private Provider<EventLogSender> eventLogSenderProvider;
+        private Provider<CommunityApi> communityApiProvider;
+        private Provider<ObdeLioReservationApiImpl> obdeLioReservationApiImplProvider;
+        private Provider<ObvoDexLogger> obvoDexLoggerProvider;
+        private Provider<RemoteConfigFetcher> remoteConfigFetcherProvider;
+        /**
+         * Four Retrofit providers share the same type: places, mrtApi, mrtApi3 and clientLog. Only
+         * the field, and the id behind it, tells them apart. Swapping two of these assignments
+         * would hand one API another's Retrofit instance without any type error.
+         */
+        private Provider<Retrofit> placesRetrofitProvider;
+        private Provider<TopicUseCaseImpl> topicUseCaseImplProvider;
+        private Provider<ObdeLioReservationApi> obdeLioReservationApiProvider;
+        private Provider<PackagePagingSource> packagePagingSourceProvider;
+        private Provider<LocalConfigStore> localConfigStoreProvider;
+        private Provider<PlacesApi> placesApiProvider;
+        private Provider<TopicUseCase> topicUseCaseProvider;
+        private Provider<ObdeLioSearchHistoryRepositoryImpl> obdeLioSearchHistoryRepositoryImplProvider;
+        private Provider<OfferComponentFactory> offerComponentFactoryProvider;
+        private Provider<AppEventsLogger> appEventsLoggerProvider;
+        private Provider<LocaleResolver> localeResolverProvider;
+        /**
+         * Whenever an Impl-typed field sits next to its interface-typed field, both point at the
+         * same underlying provider. A get() on the Impl field goes around the DoubleCheck cache
+         * held by the interface field. Only the interface field guarantees the shared instance.
+         */
+        private Provider<ObdeLioSearchHistoryRepository> obdeLioSearchHistoryRepositoryProvider;
+        private Provider<ReviewUiModelMapperImpl> reviewUiModelMapperImplProvider;
+        private Provider<ConfigKeyDataSource> configKeyDataSourceProvider;
+        private Provider<AppUpdateChecker> appUpdateCheckerProvider;
+        private Provider<PackageCalendarRepositoryImpl> packageCalendarRepositoryImplProvider;
+        private Provider<ReviewUiModelMapper> reviewUiModelMapperProvider;
+        private Provider<AnalyticsTracker> analyticsTrackerProvider;
+        private Provider<MailTelSchemeHandler> mailTelSchemeHandlerProvider;
+        private Provider<CommentRepositoryImpl> commentRepositoryImplProvider;
+        private Provider<PackageCalendarRepository> packageCalendarRepositoryProvider;
+        private Provider<ReportUseCaseImpl> reportUseCaseImplProvider;
+        private Provider<CacheStore> cacheStoreProvider;
+        private Provider<PlayStoreSchemeHandler> playStoreSchemeHandlerProvider;
+        private Provider<CommunityCommentApi> commentRepositoryProvider;
+        private Provider<LanvoLiaListRepositoryImpl> lanvoLiaListRepositoryImplProvider;
+        private Provider<ReportUseCase> reportUseCaseProvider;
+        private Provider<ConfigRepository> configRepositoryProvider;
+        private Provider<FlightsSchemeHandler> flightsSchemeHandlerProvider;
+        private Provider<BannerRepositoryImpl> bannerRepositoryImplProvider;
+        private Provider<LanvoLiaListRepository> lanvoLiaListRepositoryProvider;
+        private Provider<AbTestApiImpl> abTestApiImplProvider;
+        private Provider<LogTarget> logTargetProvider;
+        private Provider<ExternalSchemeHandler> externalSchemeHandlerProvider;
+        private Provider<BannerRepository> bannerRepositoryProvider;
+        private Provider<PreferenceStoreImpl> preferenceStoreImplProvider;
+        private Provider<AbTestApi> abTestApiProvider;
+        private Provider<JsonConverter> jsonConverterProvider;
+        private Provider<GoogleMapsSchemeHandler> googleMapsSchemeHandlerProvider;
+        private Provider<PostRepositoryImpl> postRepositoryImplProvider;
+        private Provider<PreferenceStore> preferenceStoreProvider;
+        private Provider<LandmarkDataSourceImpl> landmarkDataSourceImplProvider;
+        private Provider<NetworkConfig> networkConfigProvider;
+        private Provider<IntentUriHandler> intentUriHandlerProvider;
+        private Provider<PostRepository> postRepositoryProvider;
+        private Provider<ImageSelectorImpl> imageSelectorImplProvider;
+        private Provider<LandmarkDataSource> landmarkDataSourceProvider;
+        private Provider<Retrofit> mrtApiRetrofitProvider;
+        private Provider<HotelWebSchemeHandler> hotelWebSchemeHandlerProvider;
+        private Provider<UploadStore> uploadStoreProvider;
+        private Provider<ImageSelector> imageSelectorProvider;
+        private Provider<InAppMessageRepositoryImpl> inAppMessageRepositoryImplProvider;
+        private Provider<MrtApi> mrtApiProvider;
+        private Provider<ReservationSchemeHandler> reservationSchemeHandlerProvider;
+        private Provider<CouponServiceImpl> couponServiceImplProvider;
+        private Provider<ImageCompressorImpl> imageCompressorImplProvider;
+        private Provider<InAppMessageRepository> inAppMessageRepositoryProvider;
+        private Provider<IApi> iApiProvider;
+        private Provider<AppUriSchemeHandler> appUriSchemeHandlerProvider;
+        private Provider<CouponService> couponServiceProvider;
+        private Provider<ImageCompressor> imageCompressorProvider;
+        private Provider<PersonalizedBenefitRemoteDataSourceImpl> personalizedBenefitRemoteDataSourceImplProvider;
+        private Provider<Retrofit> mrtApi3RetrofitProvider;
+        private Provider<WebViewUrlHandlerRegistry> webViewUrlHandlerRegistryProvider;
+        private Provider<DeeplinkConfigRepositoryImpl> deeplinkConfigRepositoryImplProvider;
+        private Provider<DeviceImageSourceImpl> deviceImageSourceImplProvider;
+        private Provider<PersonalizedBenefitRemoteDataSource> personalizedBenefitRemoteDataSourceProvider;
+        private Provider<MrtApi3> mrtApi3Provider;
+        private Provider<PhoneVerificationSchemeHandler> phoneVerificationSchemeHandlerProvider;
+        private Provider<DeeplinkConfigRepository> deeplinkConfigRepositoryProvider;
+        private Provider<DeviceImageSource> deviceImageSourceProvider;
+        private Provider<CookieStore> cookieStoreProvider;
+        private Provider<IApi3> iApi3Provider;
+        private Provider<NearbyRepositoryImpl> nearbyRepositoryImplProvider;
+        /**
+         * Typed as a cache from String keys to String values. It is not assigned in initialize, so
+         * it remains null after this method runs.
+         */
+        private Provider<KeyValueCache<String, String>> stringKeyValueCacheProvider;
+        private Provider<LandmarkRepositoryImpl> landmarkRepositoryImplProvider;
+        private Provider<SessionRepository> sessionRepositoryProvider;
+        private Provider<NearbyRepository> nearbyRepositoryProvider;
+        private Provider<ChangedStateStoreImpl> changedStateStoreImplProvider;
+        private Provider<LandmarkRepository> landmarkRepositoryProvider;
+        private Provider<AuthService> authServiceProvider;
+        private Provider<TermsRepositoryImpl> termsRepositoryImplProvider;
+        private Provider<OneColumnWishUpdater> oneColumnWishUpdaterProvider;
+        private Provider<ChangedStateStore> changedStateStoreProvider;
+        private Provider<ProductListWishUpdater> productListWishUpdaterProvider;
+        private Provider<SessionStore> sessionStoreProvider;
+        private Provider<TermsRepository> termsRepositoryProvider;
+        private Provider<RalroTixRepositoryImpl> ralroTixRepositoryImplProvider;
+        private Provider<ExposureHistoryStoreImpl> exposureHistoryStoreImplProvider;
+        private Provider<CommunityProfileUseCaseImpl> communityProfileUseCaseImplProvider;
+        private Provider<TokenRefresher> tokenRefresherProvider;
+        private Provider<InvoiceRepositoryImpl> invoiceRepositoryImplProvider;
+        private Provider<RalroTixRepository> ralroTixRepositoryProvider;
+        private Provider<ExposureHistoryStore> exposureHistoryStoreProvider;
+        private Provider<CommunityProfileUseCase> communityProfileUseCaseProvider;
+        private Provider<TokenInterceptor> tokenInterceptorProvider;
+        private Provider<InvoiceRepository> invoiceRepositoryProvider;
+        private Provider<IntegrityServiceImpl> integrityServiceImplProvider;
+        private Provider<ProfileTooltipStoreImpl> profileTooltipStoreImplProvider;
+        private Provider<LaunchTimeLogger> launchTimeLoggerProvider;
+        private Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+        private Provider<LauncherRepositoryImpl> launcherRepositoryImplProvider;
+        private Provider<IntegrityService> integrityServiceProvider;
+        private Provider<ProfileTooltipStore> profileTooltipStoreProvider;
+        private Provider<SearchLoggerImpl> searchLoggerImplProvider;
+        private Provider<CommonHeaders> commonHeadersProvider;
+        private Provider<LauncherRepository> launcherRepositoryProvider;
+        private Provider<MemberRepositoryImpl> memberRepositoryImplProvider;
+        private Provider<OptionalUpdateStoreImpl> optionalUpdateStoreImplProvider;
+        private Provider<SearchLogger> searchLoggerProvider;
+        private Provider<Retrofit> clientLogRetrofitProvider;
+        private Provider<SplashAdRepositoryImpl> splashAdRepositoryImplProvider;
+        private Provider<MemberRepository> memberRepositoryProvider;
+        private Provider<OptionalUpdateStore> optionalUpdateStoreProvider;
+        private Provider<TwoColumnWishUpdater> twoColumnWishUpdaterProvider;
+        private Provider<ClientLogApi> clientLogApiProvider;
+        private Provider<SplashAdRepository> splashAdRepositoryProvider;
+        private Provider<ProductDataSourceImpl> productDataSourceImplProvider;
+        private Provider<DrateVioRepositoryImpl> drateVioRepositoryImplProvider;
+        private Provider<RemoteControlKeyDataSourceImpl> remoteControlKeyDataSourceImplProvider;
+        private Provider<EventLogger> eventLoggerProvider;
+        private Provider<CalendarUseCaseImpl> calendarUseCaseImplProvider;
+        private Provider<ProductDataSource> productDataSourceProvider;
+        private Provider<DrateVioRepository> drateVioRepositoryProvider;
+        private Provider<RemoteControlKeyDataSource> remoteControlKeyDataSourceProvider;
+        private Provider<Repositories> repositoriesProvider;
+        private Provider<CalendarUseCase> calendarUseCaseProvider;
+        private Provider<ProfileApiImpl> profileApiImplProvider;
+        private Provider<CommunityPostLoggerImpl> communityPostLoggerImplProvider;
+        private Provider<ExperimentRepositoryImpl> experimentRepositoryImplProvider;
+        private Provider<ProfileApi> profileApiProvider;
+        private Provider<CommunityPostLogger> communityPostLoggerProvider;
+        private Provider<SettingRepositoryImpl> settingRepositoryImplProvider;
+        private Provider<ExperimentRepository> experimentRepositoryProvider;
+        private Provider<HomeRepositoryImpl> homeRepositoryImplProvider;
+        private Provider<ImmersiveViewsRepositoryImpl> immersiveViewsRepositoryImplProvider;
+        private Provider<CommunityOnboardingLoggerImpl> communityOnboardingLoggerImplProvider;
+        private Provider<SettingRepository> settingRepositoryProvider;
+        private Provider<GiftCardDataSourceImpl> giftCardDataSourceImplProvider;
+        private Provider<HomeRepository> homeRepositoryProvider;
+        private Provider<ImmersiveViewsRepository> immersiveViewsRepositoryProvider;
+        private Provider<CommunityOnboardingLogger> communityOnboardingLoggerProvider;
+        private Provider<ClickTracker> clickTrackerProvider;
+        private Provider<GiftCardDataSource> giftCardDataSourceProvider;
+        private Provider<MainListUseCaseImpl> mainListUseCaseImplProvider;
+        private Provider<RedDotRepositoryImpl> redDotRepositoryImplProvider;
+        private Provider<CommunityGuidelineLoggerImpl> communityGuidelineLoggerImplProvider;
+        private Provider<ImpressionTracker> impressionTrackerProvider;
+        private Provider<BenefitRepositoryImpl> benefitRepositoryImplProvider;
+        private Provider<MainListUseCase> mainListUseCaseProvider;
+        private Provider<RedDotRepository> redDotRepositoryProvider;
+        private Provider<CommunityGuidelineLogger> communityGuidelineLoggerProvider;
+        private Provider<ExposureTracker> exposureTrackerProvider;
+        private Provider<BenefitRepository> benefitRepositoryProvider;
+        private Provider<LatencyTimer> latencyTimerProvider;
+        private Provider<NotificationRepositoryImpl> notificationRepositoryImplProvider;
+        private Provider<CommunityCommentLoggerImpl> communityCommentLoggerImplProvider;
+        private Provider<UserProfileRepositoryImpl> userProfileRepositoryImplProvider;
+        private Provider<ReviewRepositoryImpl> reviewRepositoryImplProvider;
+        private Provider<NotificationRepository> notificationRepositoryProvider;
+        private Provider<CommunityCommentLogger> communityCommentLoggerProvider;
+        private Provider<CoroutineScope> coroutineScopeProvider;
+        private Provider<UserProfileRepository> userProfileRepositoryProvider;
+        private Provider<ReviewRepository> reviewRepositoryProvider;
+        private Provider<NoticeRepositoryImpl> noticeRepositoryImplProvider;
+        private Provider<CommunityProfileLoggerImpl> communityProfileLoggerImplProvider;
+        private Provider<AppLifecycleTracker> appLifecycleTrackerProvider;
+        private Provider<ReservationRepositoryImpl> reservationRepositoryImplProvider;
+        private Provider<CalendarRepositoryImpl> calendarRepositoryImplProvider;
+        private Provider<NoticeRepository> noticeRepositoryProvider;
+        private Provider<CommunityProfileLogger> communityProfileLoggerProvider;
+        private Provider<MainRedirector> mainRedirectorProvider;
+        private Provider<NotificationChannelManager> notificationChannelManagerProvider;
+        private Provider<ReservationRepository> reservationRepositoryProvider;
+        private Provider<CalendarRepository> calendarRepositoryProvider;
+        private Provider<CommunityProfileRepositoryImpl> communityProfileRepositoryImplProvider;
+        private Provider<NotificationHandler> notificationHandlerProvider;
+        private Provider<MainNavigator> mainNavigatorProvider;
+        private Provider<DataStore<Preferences>> preferencesDataStoreProvider;
+        private Provider<RecentKeywordRepositoryImpl> keywordRepositoryImplProvider;
+        private Provider<CouponRepositoryImpl> couponRepositoryImplProvider;
+        private Provider<CommunityProfileApi> communityProfileRepositoryProvider;
+        private Provider<OfferNavigatorImpl> offerNavigatorImplProvider;
+        private Provider<PreferenceStorageImpl> preferenceStorageImplProvider;
+        private Provider<RecentKeywordRepository> keywordRepositoryProvider;
+        private Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+        private Provider<DynamicListRepositoryImpl> dynamicListRepositoryImplProvider;
+        private Provider<OfferNavigator> offerNavigatorProvider;
+        private Provider<PreferenceStorage> preferenceStorageProvider;
+        private Provider<PostUseCaseImpl> postUseCaseImplProvider;
+        private Provider<SearchServiceImpl> searchServiceImplProvider;
+        private Provider<DynamicListRepository> dynamicListRepositoryProvider;
+        private Provider<ReviewNavigatorImpl> reviewNavigatorImplProvider;
+        private Provider<LocationSourceImpl> locationSourceImplProvider;
+        private Provider<PostUseCase> postUseCaseProvider;
+        private Provider<SearchService> searchServiceProvider;
+        private Provider<OfferListRepositoryImpl> offerListRepositoryImplProvider;
+        private Provider<ReviewNavigator> reviewNavigatorProvider;
+        private Provider<LocationSource> locationSourceProvider;
+        private Provider<ReportRepositoryImpl> reportRepositoryImplProvider;
+        private Provider<CouponRepository> couponRepositoryProvider;
+        private Provider<OfferListRepository> offerListRepositoryProvider;
+        private Provider<ObdeLioCache> obdeLioCacheProvider;
+        private Provider<ImageLoaderImpl> imageLoaderImplProvider;
+        private Provider<ReportRepository> reportRepositoryProvider;
+        private Provider<SearchRepository> searchRepositoryProvider;
+        private Provider<MainMenuLocalDataSourceImpl> mainMenuLocalDataSourceImplProvider;
+        private Provider<ObdeLioNavigator> obdeLioNavigatorProvider;
+        private Provider<ImageLoader> imageLoaderProvider;
+        private Provider<CommunityBlockRepositoryImpl> blockRepositoryImplProvider;
+        private Provider<ObdeLioSearchListRepositoryImpl> obdeLioSearchListRepositoryImplProvider;
+        private Provider<MainMenuLocalDataSource> mainMenuLocalDataSourceProvider;
+        private Provider<MemberNavigatorImpl> memberNavigatorImplProvider;
+        private Provider<ShareHelper> shareHelperProvider;
+        private Provider<CommunityBlockApi> blockRepositoryProvider;
+        private Provider<ObdeLioSearchListRepository> obdeLioSearchListRepositoryProvider;
+        private Provider<DynamicListDataSourceImpl> dynamicListDataSourceImplProvider;
+        private Provider<MemberNavigator> memberNavigatorProvider;
+        private Provider<AllDestinationRegionsDataSource> allDestinationRegionsDataSourceProvider;
+        private Provider<BoardSearchApi> boardSearchApiProvider;
+        private Provider<BravoVanRepositoryImpl> bravoVanRepositoryImplProvider;
+        private Provider<DynamicListDataSource> dynamicListDataSourceProvider;
+        private Provider<AccommodationNavigatorImpl> accommodationNavigatorImplProvider;
+        private Provider<FacebookLoginRx> facebookLoginRxProvider;
+        private Provider<RecentKeywordRepository> recentKeywordRepositoryProvider;
+        private Provider<BravoVanRepository> bravoVanRepositoryProvider;
+        private Provider<ObvoDexRepositoryImpl> obvoDexRepositoryImplProvider;
+        private Provider<AccommodationNavigator> accommodationNavigatorProvider;
+        private Provider<NaverLoginManager> naverLoginManagerProvider;
+        private Provider<TimerRepository> timerRepositoryProvider;
+        private Provider<ImageRepositoryImpl> imageRepositoryImplProvider;
+        private Provider<ObvoDexRepository> obvoDexRepositoryProvider;
+        private Provider<DrateVioNavigatorImpl> drateVioNavigatorImplProvider;
+        private Provider<SignInSchemeHandler> signInSchemeHandlerProvider;
+        private Provider<GuideProfileRepository> guideProfileRepositoryProvider;
+        private Provider<ImageRepository> imageRepositoryProvider;
+        private Provider<ObvoDexSectionMapper> obvoDexSectionMapperProvider;
+        /**
+         * Every SwitchingProvider receives this reference, which gives it access to this
+         * component's fields and modules. It is set during field initialization, so it already
+         * holds this instance before any method body runs.
+         */
+        /**
+         * Module instances are final, so Java requires each one to be assigned exactly once during
+         * construction. Providers reach module methods through these fields, which means none of
+         * them may be null once construction ends.
+         */
+        private final RepositoryModule repositoryModule;
+        private final UseCaseModule useCaseModule;
+        private final AuthModule authModule;
+        private final DataModule dataModule;
+        private final CommunityModule communityModule;
+        private final PackagePagingModule packagePagingModule;
+
+        // Wires one batch of singleton providers; each number is the switching-provider id.
+        private void initialize(AppModule appModuleParam, NetworkModule networkModuleParam,
+                NotificationModule notificationModuleParam, ApplicationContextModule applicationContextModuleParam,
+                AuthModule authModuleParam, HttpClientModule httpClientModuleParam, DataModule dataModuleParam,
+                RepositoryModule repositoryModuleParam, PackagePagingModule packagePagingModuleParam,
+                NetworkApiModule networkApiModuleParam, UseCaseModule useCaseModuleParam,
+                CommunityModule communityModuleParam) {
+            // The chained assignment stores the bare SwitchingProvider with id 0 in
+            // mainRedirectorProvider and the DoubleCheck wrapper in mainNavigatorProvider.
+            // Everything that asks for MainNavigator through the wrapper gets the same instance. A
+            // get() on mainRedirectorProvider alone is not cached by that wrapper.
+            mainNavigatorProvider = DoubleCheck.provider(mainRedirectorProvider = new SwitchingProvider<>(singletonCImpl, 0));
+            // Same pattern as the line above: the bare provider goes to the Impl field and the
+            // cached wrapper to the interface field. Ids 1 and 2 follow the same rule.
+            offerNavigatorProvider = DoubleCheck.provider(offerNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 1));
+            reviewNavigatorProvider = DoubleCheck.provider(reviewNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 2));
+            // By the same chained pattern, the field named obdeLioCacheProvider holds the bare
+            // provider with id 3. The navigator field memoizes that provider, so both names refer
+            // to one id.
+            obdeLioNavigatorProvider = DoubleCheck.provider(obdeLioCacheProvider = new SwitchingProvider<>(singletonCImpl, 3));
+            memberNavigatorProvider = DoubleCheck.provider(memberNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 4));
+            accommodationNavigatorProvider = DoubleCheck.provider(accommodationNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 5));
+            drateVioNavigatorProvider = DoubleCheck.provider(drateVioNavigatorImplProvider = new SwitchingProvider<>(singletonCImpl, 6));
+            // A single String binding is cached here. Its value is produced on the first get() and
+            // that same value is returned afterwards.
+            stringProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            // Ids do not follow line order. Here 10 comes before 9, and id 8 is assigned only
+            // after ids 9 through 14. The id decides what a provider builds, so a line can be
+            // moved only if its id moves with it. Changing an id changes what the field returns.
+            firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            // DoubleCheck builds the value under a lock on the first get() and returns the same
+            // object on every later call, even from concurrent threads. It also throws if the
+            // provider is re-entered and then produces a different result.
+            remoteConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            localConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            appEventsLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            configKeyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            cacheStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            jsonConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            networkConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            // The mrtApi chain covers ids 23 to 25: IApi, MrtApi, then the Retrofit for it. The
+            // mrtApi3 chain on the next lines uses 28 to 30 in the same shape.
+            mrtApiRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+            mrtApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            iApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            mrtApi3RetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            mrtApi3Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+            iApi3Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+            // Ids 20 to 22 and 31 to 32 (token interceptor, auth service, session repository,
+            // token refresher, session store) are all DoubleCheck-wrapped. Each therefore exists
+            // once per component, however many network clients ask for it.
+            sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            authServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            tokenRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+            tokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            authHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            commonHeadersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+            logTargetProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            // The client-log Retrofit (id 18) and its API (id 17) are wired in the same pass as
+            // the event logger (id 14). All three are cached, so they share one instance each.
+            clientLogRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            clientLogApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            eventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            // The Repositories aggregate with id 36 is cached like the other singletons. Every
+            // request returns the same object.
+            repositoriesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+            // SingleCheck caches without a lock. If two threads make the first get() call at the
+            // same time, more than one instance may be built, and only one is kept for later
+            // calls. This holds for the screen, click, impression and exposure trackers (ids 35,
+            // 37, 39, 40). Anything that must never be built twice needs DoubleCheck instead.
+            screenTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            // Here the Impl field keeps the bare provider with id 38 while the interface field
+            // gets the cached wrapper. This line sits between the SingleCheck trackers, but the
+            // binding it wires is fully locked.
+            settingRepositoryProvider = DoubleCheck.provider(settingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 38));
+            clickTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            impressionTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            exposureTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+            deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+            // The CoroutineScope (id 43) is assigned before the lifecycle tracker (id 42). Both
+            // are cached, so every consumer receives the same scope object.
+            coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            appLifecycleTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            notificationChannelManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            // A single DataStore of Preferences (id 46) is cached here. Because it is
+            // DoubleCheck-wrapped, it is never built twice within one component.
+            preferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            // The Impl field takes the bare provider with id 45 and the interface field takes the
+            // cached wrapper, like the other paired fields.
+            preferenceStorageProvider = DoubleCheck.provider(preferenceStorageImplProvider = new SwitchingProvider<>(singletonCImpl, 45));
+            locationSourceProvider = DoubleCheck.provider(locationSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 47));
+            // Ids 48 and 49 are wired in reverse order. The Impl field keeps the bare image-loader
+            // provider, while imageLoaderProvider holds the cached one.
+            imageLoaderProvider = DoubleCheck.provider(imageLoaderImplProvider = new SwitchingProvider<>(singletonCImpl, 49));
+            shareHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            allDestinationRegionsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+            facebookLoginRxProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+            naverLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+            signInSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            // The session manager (id 55) is assigned before the auth manager (id 54). Each is
+            // cached separately, so there is one of each per component.
+            sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            authManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            eventLogSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            // The places Retrofit (id 58) is kept apart from the other three Retrofit providers.
+            // Changing its id would make it build a different Retrofit binding.
+            placesRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+            placesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            localeResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+            // The scheme handlers with ids 62 to 70 are assigned before the registry with id 61,
+            // which sits after them. Every handler and the registry are cached, so each one exists
+            // only once.
+            mailTelSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+            playStoreSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+            flightsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            externalSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+            googleMapsSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+            intentUriHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+            hotelWebSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            reservationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+            appUriSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            webViewUrlHandlerRegistryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+            phoneVerificationSchemeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            // Each of the next lines pairs a bare Impl provider with a cached interface provider,
+            // for ids 72 to 79. Only the interface fields give out a shared instance.
+            wishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 72));
+            termsRepositoryProvider = DoubleCheck.provider(termsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 73));
+            invoiceRepositoryProvider = DoubleCheck.provider(invoiceRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 74));
+            launcherRepositoryProvider = DoubleCheck.provider(launcherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 75));
+            splashAdRepositoryProvider = DoubleCheck.provider(splashAdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 76));
+            calendarUseCaseProvider = DoubleCheck.provider(calendarUseCaseImplProvider = new SwitchingProvider<>(singletonCImpl, 77));
+            // Ids 79 and 78 are assigned in reverse order here. Each id still belongs to its own
+            // pair of fields.
+            experimentRepositoryProvider = DoubleCheck.provider(experimentRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 79));
+            giftCardDataSourceProvider = DoubleCheck.provider(giftCardDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 78));
+            // Unlike every line above, only the bare provider with id 80 is stored, and no caching
+            // wrapper is created in this method. A get() through this field on its own is not
+            // memoized.
+            benefitRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 80);
         }
     }
 
@@ -4163,9 +4787,9 @@ public final class ActivityInjectors {
          * such object can therefore be passed to many view models, unlike the objects the cases create
          * with new.
          */
-        private final SingletonComponentImpl singletonComponent;
+        private final AppComponentImpl singletonComponent;
 
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityRetainedComponent;
         /**
          * Passed by reference into every branch that takes owner.savedStateHandle, so values one
          * view model writes are visible to any other object built from this same component.
@@ -4180,9 +4804,9 @@ public final class ActivityInjectors {
          * three component levels, so any case can draw from any of them directly.
          */
         private static final class SwitchingProvider<T> implements Provider<T> {
-            private final SingletonComponentImpl singletonComponent;
+            private final AppComponentImpl singletonComponent;
 
-            private final ActivityRetainedComponentImpl activityRetainedComponent;
+            private final ActivityComponentImpl activityRetainedComponent;
 
             private final ViewModelComponentImpl viewModelComponent;
 
@@ -4193,6 +4817,14 @@ public final class ActivityInjectors {
              * type.
              */
             private final int id;
+
+            SwitchingProvider(AppComponentImpl singletonComponent, ActivityComponentImpl activityRetainedComponent,
+                    ViewModelComponentImpl viewModelComponent, int id) {
+                this.singletonComponent = singletonComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.viewModelComponent = viewModelComponent;
+                this.id = id;
+            }
 
             // Builds the binding that this provider's id selects.
             private T createInstance() {
@@ -5080,7 +5712,7 @@ public final class ActivityInjectors {
              * calls into.
              */
             private final DucatiServiceComponent serviceComponent;
-            private final RetainedComponentImpl retainedComponent;
+            private final ActivityComponentImpl retainedComponent;
 
             /**
              * The id is final and the branch is chosen on every call, so one SwitchingProvider
@@ -5111,8 +5743,392 @@ public final class ActivityInjectors {
          * The saved-state handle and the lifecycle are final and set once, so one instance of this
          * component stays tied to the single pair it was built with.
          */
-        private final RetainedComponentImpl retainedComponent;
+        private final ActivityComponentImpl retainedComponent;
         private final ViewModelLifecycle lifecycle;
+
+        private Provider<OfferDetailDelegate> offerDetailDelegateProvider;
+        private Provider<com.zenronex.screen.search.list.SearchSharedViewModel> searchListSharedViewModelProvider;
+        /**
+         * Field initializers run before the constructor body, so this reference is already set
+         * when the initialize methods pass it to each SwitchingProvider.
+         */
+
+        // The last argument selects which binding the switching provider creates.
+        private void initializeMoreProviders(ViewModelScopeModule viewModelScopeModuleParam,
+                SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            nearbyViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 98);
+            newHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 99);
+            notificationCenterViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 100);
+            notificationListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 101);
+            notificationSettingViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 102);
+            notificationSharedViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 103);
+            // This is the only provider here wrapped in DoubleCheck.provider, and its id (105) is
+            // out of line order with the view model after it (104). The wrapper makes every get()
+            // on this field return the first instance it created, so all users inside this
+            // component share one OfferDetailDelegate. Removing the wrapper would give each caller
+            // its own delegate.
+            offerDetailDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(parent, activityComponent, self, 105));
+            // The ids are not sequential with field order: 104/105 here and 116/115 below are
+            // swapped. Never renumber a line by its position. Each id must stay the one its field
+            // was given, and no two fields may share an id, or one field would silently build the
+            // other's object.
+            offerDetailVmV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 104);
+            offerDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 106);
+            offerFilterViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 107);
+            offerListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 108);
+            drateVioCityListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 109);
+            drateVioHomeDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 110);
+            drateVioHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 111);
+            drateVioSearchHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 112);
+            drateVioSearchResultDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 113);
+            drateVioSearchResultViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 114);
+            // Payment gets 116 and personal-info settings gets 115. Keep these pairings exactly as
+            // written.
+            paymentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 116);
+            personalInfoSettingViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 115);
+            personalInfoViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 117);
+            phoneVerificationViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 118);
+            phoneVerificationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 119);
+            photoViewerViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 120);
+            postDetailViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 121);
+            postDetailViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 122);
+            postWriteViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 123);
+            profileCitySearchViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 124);
+            profileEditViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 125);
+            profileMainViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 126);
+            profileRegistrationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 127);
+            profileUsingSettingLogInViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 128);
+            profileVisitorViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 129);
+            receiveGiftCardViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 130);
+            requestCancelReservationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 131);
+            requestInvoiceViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 132);
+            reservationDetailViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 133);
+            // This field holds the ReservationDetailViewModel from the screen.web package. The one
+            // on the line above comes from reservation.detail, and the two must not be swapped.
+            webReservationDetailViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 134);
+            reservationDocsViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 135);
+            resetPasswordViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 136);
+            reviewDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 137);
+            reviewListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 138);
+            reviewMyViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 139);
+            reviewReportViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 140);
+            reviewWriteViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 141);
+            roomDetailNewViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 142);
+            roomOptionViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 143);
+            searchAutoCompleteViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 144);
+            searchDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 145);
+            searchHomeAutoCompleteViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 146);
+            searchHomeSuggestViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 147);
+            searchHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 148);
+            // This is the v2.ui.search.home SearchHomeViewModel, which has a different type from
+            // the one bound to id 148.
+            v2SearchHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 149);
+            searchListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 150);
+            searchMapViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 151);
+            v2SearchMapViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 152);
+            searchResultDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 153);
+            searchResultViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 154);
+            searchSharedViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 155);
+            // This is the screen.search.list SearchSharedViewModel, which has a different type
+            // from the v2 one bound to id 155.
+            searchListSharedViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 156);
+            searchViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 157);
+            secondVerificationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 158);
+            sendGiftCardViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 159);
+            sendbirdMessageWebViewViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 160);
+            signInSelectorViewModelV2Provider = new SwitchingProvider<>(parent, activityComponent, self, 161);
+            signUpVerificationV2ViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 162);
+            themeDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 163);
+            themeListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 164);
+            lanvoLiaViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 165);
+            topicSelectViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 166);
+            obvoDexDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 167);
+            tourReservationViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 168);
+            travelersOptionViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 169);
+            obdeLioDetailCouponViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 170);
+            obdeLioDetailFragmentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 171);
+            obdeLioMapFragmentViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 172);
+            obdeLioOptionViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 173);
+            obdeLioReviewViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 174);
+            obdeLioRoomViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 175);
+            obdeLioSearchDynamicListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 176);
+            obdeLioSearchHomeSearchViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 177);
+            obdeLioSearchHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 178);
+            obdeLioSearchListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 179);
+            usageViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 180);
+            userProfileSettingViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 181);
+            userSignUpViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 182);
+            usernameEditViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 183);
+            verifyAuthViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 184);
+            webViewViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 185);
+            welcomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 186);
+            wishListPagerViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 187);
+            wishListViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 188);
+        }
+
+        /**
+         * Sets the members declared by DynamicMembersInjector and DynamicPartialMembersInjector on
+         * an already constructed model, then returns that same instance. Values are fetched at
+         * call time, so the singleton providers must already be initialized.
+         */
+        private CommunityHomeDynamicListViewModel injectCommunityHomeDynamicListViewModel(CommunityHomeDynamicListViewModel model) {
+            // The cast narrows what the singleton provider returns. If that binding ever held a
+            // different type, this would fail with ClassCastException when the model is injected,
+            // not at startup.
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, playerStateDelegator());
+            // This reads the component's own provider field, so the field must already be set by
+            // the initialize methods before any model is injected.
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
+            // The partial-update use case is set only on the types that also go through
+            // DynamicPartialMembersInjector: the community home, community search result and
+            // in-app message models.
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, partialUpdateUseCase());
+            return model;
+        }
+
+        private CommunitySearchResultViewModelV2 injectCommunitySearchResultViewModelV2(CommunitySearchResultViewModelV2 model) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, playerStateDelegator());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, partialUpdateUseCase());
+            return model;
+        }
+
+        /**
+         * This type receives only the four DynamicMembersInjector members, and no partial-update
+         * use case.
+         */
+        private DynamicLandmarkOfferListViewModel injectDynamicLandmarkOfferListViewModel(DynamicLandmarkOfferListViewModel model) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, playerStateDelegator());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
+            return model;
+        }
+
+        /**
+         * Sets the four SignUpInjector members on the given instance. UserManager and EventTracker
+         * are the shared singletons, while the gift-card and sign-up use cases come from this
+         * component's factory methods.
+         */
+        private EmailSignUpViewModel injectEmailSignUpViewModel(EmailSignUpViewModel model) {
+            SignUpInjector.injectUserManager(model, (UserManager) parent.userManagerProvider.get());
+            SignUpInjector.injectGiftCardUseCase(model, giftCardUseCase());
+            SignUpInjector.injectUseCase(model, signUpUseCase());
+            SignUpInjector.injectEventTracker(model, (EventTracker) parent.eventTrackerProvider.get());
+            return model;
+        }
+
+        /**
+         * This has the same member set and order as the email sign-up model.
+         */
+        private FacebookSignUpViewModel injectFacebookSignUpViewModel(FacebookSignUpViewModel model) {
+            SignUpInjector.injectUserManager(model, (UserManager) parent.userManagerProvider.get());
+            SignUpInjector.injectGiftCardUseCase(model, giftCardUseCase());
+            SignUpInjector.injectUseCase(model, signUpUseCase());
+            SignUpInjector.injectEventTracker(model, (EventTracker) parent.eventTrackerProvider.get());
+            return model;
+        }
+
+        /**
+         * Both members are wrapped in DoubleCheck.lazy, so neither the event tracker nor the log
+         * consumer is resolved until the model first calls get(). Later get() calls return that
+         * same first instance.
+         */
+        private FlightsViewModel injectFlightsViewModel(FlightsViewModel model) {
+            FlightsViewModelMembersInjector.injectEventTrackerLazy(model, DoubleCheck.lazy(parent.eventTrackerProvider));
+            FlightsViewModelMembersInjector.injectJackalLogEventConsumer(model, DoubleCheck.lazy(parent.jackalLogEventConsumerProvider));
+            return model;
+        }
+
+        /**
+         * The home model gets the four base dynamic members and no partial-update use case.
+         */
+        private HomeViewModel injectHomeViewModel(HomeViewModel model) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, playerStateDelegator());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
+            return model;
+        }
+
+        /**
+         * The in-app message model gets the full dynamic member set, including the partial-update
+         * use case.
+         */
+        private InAppMessageDynamicV4ViewModel injectInAppMessageDynamicV4ViewModel(InAppMessageDynamicV4ViewModel model) {
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, playerStateDelegator());
+            DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, partialUpdateUseCase());
+            return model;
+        }
+
+        /**
+         * The parent components and scope inputs must be stored first, because the switching
+         * providers created in the initialize methods keep references to this instance and read
+         * these fields when they build objects.
+         */
+        private ViewModelComponentImpl(AppComponentImpl singletonCImplParam, ActivityComponentImpl activityRetainedCImplParam,
+                ViewModelScopeModule viewModelScopeModuleParam, SavedStateHandle savedStateHandleParam,
+                ViewModelLifecycle viewModelLifecycleParam) {
+            parent = singletonCImplParam;
+            activityComponent = activityRetainedCImplParam;
+            savedStateHandle = savedStateHandleParam;
+            viewModelScopeModule = viewModelScopeModuleParam;
+            // initialize runs before initializeMoreProviders, so every provider field is set by
+            // the time the constructor returns and the component can be used.
+            initialize(viewModelScopeModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+            initializeMoreProviders(viewModelScopeModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+        }
+
+        /**
+         * This builds a new RemoteDataUseCase on every call. Only the RemoteDataSource inside it
+         * is the shared singleton.
+         */
+        private RemoteDataUseCase remoteDataUseCase() {
+            return new RemoteDataUseCase((RemoteDataSource) parent.remoteDataSourceProvider.get());
+        }
+
+        /**
+         * This builds a new EventLogger per call around the shared singleton EventTracker.
+         */
+        private EventLogger eventLogger() {
+            return new EventLogger((EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        /**
+         * The main dispatcher is obtained directly from DispatcherModule on each call, not
+         * through a provider. The preference store, user manager and account repository are shared
+         * singletons.
+         */
+        private AccountUseCase accountUseCase() {
+            return new AccountUseCase(DispatcherModule.providesMainDispatcher(), (PreferenceStore) parent.preferenceStoreProvider.get(), (UserManager) parent.userManagerProvider.get(),
+                    (AccountRepository) parent.accountRepositoryProvider.get());
+        }
+
+        /**
+         * This builds a new WishListRepository per call. Only the Api3 client inside it is shared
+         * through the singleton component.
+         */
+        private WishListRepository wishListRepository() {
+            return new WishListRepository((Api3) parent.api3Provider.get());
+        }
+
+        /**
+         * This builds a new AnalyticsLogger per call around the same shared EventTracker used by
+         * eventLogger().
+         */
+        private AnalyticsLogger analyticsLogger() {
+            return new AnalyticsLogger((EventTracker) parent.eventTrackerProvider.get());
+        }
+
+        /**
+         * This builds a new DynamicLogger per call around the shared singleton
+         * DynamicLoggingUseCase, the same instance injected into the dynamic list models above.
+         */
+        private DynamicLogger dynamicLogger() {
+            return new DynamicLogger((DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+        }
+
+        /**
+         * This builds a new ProfileUseCase per call. The UserManager is the shared singleton, and
+         * the repository comes from this component's profileRepository().
+         */
+        private ProfileUseCase profileUseCase() {
+            return new ProfileUseCase((UserManager) parent.userManagerProvider.get(), profileRepository());
+        }
+
+
+
+        /**
+         * Used only as the first argument to the community store factory.
+         */
+
+        // Dependencies are taken from the parent component's providers.
+        private CommunitySearchHomeUseCase newBackgroundSync() {
+            return new CommunitySearchHomeUseCase((RecentKeywordRepository) parent.recentKeywordRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+
+        private FloatingButtonLogger newAnalyticsTracker() {
+            // The provider's result is cast at run time, so a provider bound to another type fails
+            // with ClassCastException only when this method runs.
+            return new FloatingButtonLogger((AnalyticsLogger) parent.analyticsLoggerProvider.get());
+        }
+
+        private ProfileRegistrationUseCase newSessionManager() {
+            return new ProfileRegistrationUseCase((ProfileApi) parent.profileApiProvider.get(), (CommunityProfileUseCase) parent.communityProfileUseCaseProvider.get(), (UserAuthRepository) parent.userAuthRepositoryProvider.get());
+        }
+
+        private WishDelegatorImpl newUploadScheduler() {
+            // WishSnackBarLogger and SignInPostAction are created right here rather than taken
+            // from the parent, so each delegator gets its own pair.
+            return new WishDelegatorImpl(DispatcherModule.providesIoDispatcher(), travelSearchRepository(), new WishSnackBarLogger(), new SignInPostAction());
+        }
+
+        private DetailLogger newSettingsStore() {
+            return new DetailLogger((MetaLogSender) parent.metaLogSenderProvider.get());
+        }
+
+        private ProfileMenuLogger newConfigReader() {
+            return new ProfileMenuLogger((AnalyticsLogger) parent.analyticsLoggerProvider.get());
+        }
+
+        private ProfileVisitorUseCase newRouteResolver() {
+            return new ProfileVisitorUseCase((ProfileApi) parent.profileApiProvider.get());
+        }
+
+        private WishlistLogger newAccountService() {
+            return new WishlistLogger((MetaLogSender) parent.metaLogSenderProvider.get());
+        }
+
+        private StoreRepository provideCommunityStore() {
+            // Java evaluates arguments left to right, so the PostStoreUseCase is built before the
+            // user-auth provider is asked. Each call yields a separate store with its own
+            // PostStoreUseCase.
+            return CommunityStoreDelegatorFactory.provideCommunityStoreDelegator(appContext, DispatcherModule.providesIoDispatcher(), newCacheLayer(), (UserAuthRepository) parent.userAuthRepositoryProvider.get());
+        }
+
+        private ReservationTracker newMessageQueue() {
+            return new ReservationTracker((AnalyticsLogger) parent.analyticsLoggerProvider.get());
+        }
+
+        private GiftcardReceiveTracker newNotificationHelper() {
+            return new GiftcardReceiveTracker((AnalyticsLogger) parent.analyticsLoggerProvider.get());
+        }
+
+        private DynamicListRepository newApiClient() {
+            return new DynamicListRepository((Api3) parent.api3Provider.get());
+        }
+
+        private PostStoreUseCase newCacheLayer() {
+            return new PostStoreUseCase((CommunityPostApi) parent.communityPostApiProvider.get());
+        }
+
+        private LoginErrorReporter newTimelineLoader() {
+            return new LoginErrorReporter((AnalyticsLogger) parent.analyticsLoggerProvider.get());
+        }
+
+        private GiftCardSignUpHelper newMediaUploader() {
+            return new GiftCardSignUpHelper((GiftCardDataSource) parent.giftCardDataSourceProvider.get(), (PreferenceStore) parent.preferenceStoreProvider.get());
+        }
+
+        private WishListUseCase newSessionApiClient() {
+            // Each call builds a fresh DynamicListRepository, so two WishListUseCase instances
+            // from this method never share one.
+            return new WishListUseCase(newApiClient());
+        }
+
+
+        private final AppComponentImpl singletonComponentImpl;
+
+        private final ActivityComponentImpl activityRetainedComponentImpl;
+
+
     }
 
     /**
