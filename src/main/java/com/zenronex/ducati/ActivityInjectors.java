@@ -1764,7 +1764,7 @@ public final class ActivityInjectors {
                                 app.context.DispatcherModule.providesIoDispatcher());
                     case 128:
                         return (T) new appconfig.RemoteConfigRepositoryImpl(component.remoteConfigRepositoryDependency(),
-                                (FirebaseRemoteConfig) component.remoteConfigProvider.get());
+                                (FirebaseRemoteConfig) component.firebaseRemoteConfigProvider.get());
                     case 129:
                         return (T) new appconfig.RepositoriesBridgeImpl((Repositories) component.repositoriesProvider.get());
                     case 130:
@@ -2121,12 +2121,12 @@ public final class ActivityInjectors {
          */
         private Application injectApplicationMembers(Application application) {
             ApplicationMembersInjector.injectDeviceKey(application, deviceKeyProvider.get());
-            ApplicationMembersInjector.injectEventTracker(application, eventTrackerProvider.get());
-            ApplicationMembersInjector.injectStorage(application, storageProvider.get());
+            ApplicationMembersInjector.injectEventTracker(application, eventLogger.get());
+            ApplicationMembersInjector.injectStorage(application, preferenceStoreProvider.get());
             // hiltWorkerFactory() builds a new factory and a new worker map on each call. Only
             // this call site is shown, so the Application gets one factory per injection.
             ApplicationMembersInjector.injectWorkerFactory(application, hiltWorkerFactory());
-            ApplicationMembersInjector.injectRemoteConfigManager(application, remoteConfigManagerProvider.get());
+            ApplicationMembersInjector.injectRemoteConfigManager(application, remoteConfigFetcherProvider.get());
             ApplicationMembersInjector.injectAppStateManager(application, appStateManagerProvider.get());
             // This field is injected through a different members injector than the six lines
             // above, but into the same Application object.
@@ -2181,7 +2181,7 @@ public final class ActivityInjectors {
          * instance.
          */
         private settings.SettingsLocalStore settingsLocalStore() {
-            return new settings.SettingsLocalStore(storageProvider.get());
+            return new settings.SettingsLocalStore(preferenceStoreProvider.get());
         }
 
         private preference.PreferenceReader preferenceReader() {
@@ -2217,7 +2217,7 @@ public final class ActivityInjectors {
         }
 
         private share.ShareTracker shareTracker() {
-            return new share.ShareTracker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), eventTrackerProvider.get());
+            return new share.ShareTracker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), eventLogger.get());
         }
 
         /**
@@ -2230,7 +2230,7 @@ public final class ActivityInjectors {
         }
 
         private onboarding.OnboardingPreferences onboardingPreferences() {
-            return new onboarding.OnboardingPreferences(storageProvider.get());
+            return new onboarding.OnboardingPreferences(preferenceStoreProvider.get());
         }
 
         // Worker factories keyed by the worker's class name.
@@ -2249,7 +2249,7 @@ public final class ActivityInjectors {
          * handlers still share the same repositories, stores and device key.
          */
         private account.AccountSessionHandler accountSessionHandler() {
-            return new account.AccountSessionHandler(userRepositoryProvider.get(), userStoreProvider.get(), memberRepositoryProvider.get(), authManagerProvider.get(), pushTokenRepositoryProvider.get(), storageProvider.get(), deviceKeyProvider.get());
+            return new account.AccountSessionHandler(userRepositoryProvider.get(), userStoreProvider.get(), memberRepositoryProvider.get(), authManagerProvider.get(), pushTokenRepositoryProvider.get(), preferenceStoreProvider.get(), deviceKeyProvider.get());
         }
 
         /**
@@ -2271,11 +2271,11 @@ public final class ActivityInjectors {
         }
 
         private places.PlaceApiService placeApiService() {
-            return new places.PlaceApiService(api3Provider.get());
+            return new places.PlaceApiService(iApi3Provider.get());
         }
 
         private destination.DestinationApiService destinationApiService() {
-            return new destination.DestinationApiService(api3Provider.get());
+            return new destination.DestinationApiService(iApi3Provider.get());
         }
 
         private label.LabelFormatter labelFormatter() {
@@ -3357,7 +3357,7 @@ public final class ActivityInjectors {
         private KaKaoSignUpViewModel injectKaKaoSignUpViewModel2(KaKaoSignUpViewModel instance) {
             // The user manager is typed UserAuthRepository but is taken from tokenManagerProvider. The
             // cast is what ties the two together.
-            SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.tokenManagerProvider.get());
+            SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.authManagerProvider.get());
             SignUpInjector.injectGiftCardUseCase(instance, giftCardSignUpHelper());
             SignUpInjector.injectUseCase(instance, memberUseCase());
             // The event tracker is the parent's eventLoggerProvider result cast to AnalyticsLogger.
@@ -3369,7 +3369,7 @@ public final class ActivityInjectors {
          * Mirrors injectKaKaoSignUpViewModel2 call for call.
          */
         private NaverSignUpViewModel injectNaverSignUpViewModel2(NaverSignUpViewModel instance) {
-            SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.tokenManagerProvider.get());
+            SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.authManagerProvider.get());
             SignUpInjector.injectGiftCardUseCase(instance, giftCardSignUpHelper());
             SignUpInjector.injectUseCase(instance, memberUseCase());
             SignUpInjector.injectEventTracker(instance, (AnalyticsLogger) parent.eventLoggerProvider.get());
@@ -3795,7 +3795,7 @@ public final class ActivityInjectors {
             // The object from api3Provider is cast to IApi3 here and in jalriVelRepository, but to
             // Api3 in the package tour repositories. It must therefore implement both types, or one of
             // these paths throws ClassCastException.
-            return new coupon.CouponRepository((IApi3) parent.api3Provider.get());
+            return new coupon.CouponRepository((IApi3) parent.iApi3Provider.get());
         }
 
         private MainKotlinViewModel injectMainKotlinViewModel(MainKotlinViewModel model) {
@@ -3815,7 +3815,7 @@ public final class ActivityInjectors {
         }
 
         private launch.LaunchUseCase launchUseCase() {
-            return new launch.LaunchUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (Repositories) parent.repositoriesProvider.get(), (launchdata.LaunchRepository) parent.launchRepositoryProvider.get());
+            return new launch.LaunchUseCase((member.TokenManager) parent.authManagerProvider.get(), (Repositories) parent.repositoriesProvider.get(), (launchdata.LaunchRepository) parent.launchRepositoryProvider.get());
         }
 
         private couponusecase.CouponUseCase couponUseCase() {
@@ -3827,7 +3827,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchHomeTracker searchHomeTracker() {
-            return new searchtracking.SearchHomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new searchtracking.SearchHomeTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private couponlog.CouponLogger couponLogger() {
@@ -3842,7 +3842,7 @@ public final class ActivityInjectors {
         }
 
         private reviewui.ReviewTracker reviewTracker() {
-            return new reviewui.ReviewTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new reviewui.ReviewTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private com.zenronex.ducati.screen.reservation.ReservationDetailLogger reservationDetailLogger() {
@@ -3854,7 +3854,7 @@ public final class ActivityInjectors {
         }
 
         private review.ReviewListUseCase reviewListUseCase() {
-            return new review.ReviewListUseCase((member.TokenManager) parent.tokenManagerProvider.get(), new common.ErrorMapper(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
+            return new review.ReviewListUseCase((member.TokenManager) parent.authManagerProvider.get(), new common.ErrorMapper(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get());
         }
 
         private download.FileDownloader fileDownloader() {
@@ -3870,7 +3870,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchResultTracker searchResultTracker() {
-            return new searchtracking.SearchResultTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new searchtracking.SearchResultTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private rentcar.RentCarLogger rentCarLogger() {
@@ -3882,7 +3882,7 @@ public final class ActivityInjectors {
         }
 
         private homelog.HomeTracker homeTracker() {
-            return new homelog.HomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new homelog.HomeTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private banner.BannerUseCase bannerUseCase() {
@@ -3919,7 +3919,7 @@ public final class ActivityInjectors {
             // Pulls in a draft chain. reviewDraftUseCase() calls get() on the review repository provider
             // a second time, so this use case and its draft use case hold the same repository only if
             // that provider returns one instance.
-            return new reviewdomain.ReviewWriteUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get(), reviewDraftUseCase(), parent.reviewImageStore(), app.context.DispatcherModule.providesIoDispatcher());
+            return new reviewdomain.ReviewWriteUseCase((member.TokenManager) parent.authManagerProvider.get(), (review.data.ReviewRepository) parent.reviewRepositoryProvider.get(), reviewDraftUseCase(), parent.reviewImageStore(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private productdetail.ProductFavoriteUseCase productFavoriteUseCase() {
@@ -3937,11 +3937,11 @@ public final class ActivityInjectors {
         }
 
         private booking.BookingTracker bookingTracker() {
-            return new booking.BookingTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new booking.BookingTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private cyvitix.CyviTixUseCase cyviTixUseCase() {
-            return new cyvitix.CyviTixUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (member.MemberRepository) parent.memberRepositoryProvider.get(), cyviTixRepository(), dispatcher.DefaultDispatcherModule.providesDefaultDispatcher(),
+            return new cyvitix.CyviTixUseCase((member.TokenManager) parent.authManagerProvider.get(), (member.MemberRepository) parent.memberRepositoryProvider.get(), cyviTixRepository(), dispatcher.DefaultDispatcherModule.providesDefaultDispatcher(),
                     app.context.DispatcherModule.providesIoDispatcher());
         }
 
@@ -3966,11 +3966,11 @@ public final class ActivityInjectors {
         }
 
         private cyvitix.StayFilterUseCase stayFilterUseCase() {
-            return new cyvitix.StayFilterUseCase((stayfilter.StayFilterRepository) parent.stayFilterRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
+            return new cyvitix.StayFilterUseCase((stayfilter.StayFilterRepository) parent.stayFilterRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private mapstracking.MapTracker mapTracker() {
-            return new mapstracking.MapTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new mapstracking.MapTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private booking.BookingLogger bookingLogger() {
@@ -3978,7 +3978,7 @@ public final class ActivityInjectors {
         }
 
         private staylist.StayListTracker stayListTracker() {
-            return new staylist.StayListTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new staylist.StayListTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private theme.ThemeLogger themeLogger() {
@@ -3998,7 +3998,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchFilterTracker searchFilterTracker() {
-            return new searchtracking.SearchFilterTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new searchtracking.SearchFilterTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private dratevio.DrateVioHomeUseCase drateVioHomeUseCase() {
@@ -4018,7 +4018,7 @@ public final class ActivityInjectors {
         }
 
         private offerprice.OfferPriceTracker offerPriceTracker() {
-            return new offerprice.OfferPriceTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new offerprice.OfferPriceTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private wishgroup.WishGroupUseCase wishGroupUseCase() {
@@ -4026,7 +4026,7 @@ public final class ActivityInjectors {
         }
 
         private dratevio.DrateVioHomeTracker drateVioHomeTracker() {
-            return new dratevio.DrateVioHomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new dratevio.DrateVioHomeTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private offerprice.OfferPriceMapper offerPriceMapper() {
@@ -4038,15 +4038,15 @@ public final class ActivityInjectors {
         }
 
         private packagetourdata.DrateVioHomeRepository drateVioHomeRepository() {
-            return new packagetourdata.DrateVioHomeRepository((Api3) parent.api3Provider.get());
+            return new packagetourdata.DrateVioHomeRepository((Api3) parent.iApi3Provider.get());
         }
 
         private appsetting.AppSettingRepository appSettingRepository() {
-            return new appsetting.AppSettingRepository((Api) parent.apiProvider.get(), (config.RemoteConfig) parent.remoteConfigProvider.get());
+            return new appsetting.AppSettingRepository((Api) parent.iApiProvider.get(), (config.RemoteConfig) parent.firebaseRemoteConfigProvider.get());
         }
 
         private benefit.BenefitUseCase benefitUseCase() {
-            return new benefit.BenefitUseCase((member.TokenManager) parent.tokenManagerProvider.get(), (benefitdata.BenefitRepository) parent.benefitRepositoryProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
+            return new benefit.BenefitUseCase((member.TokenManager) parent.authManagerProvider.get(), (benefitdata.BenefitRepository) parent.benefitRepositoryProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private dratevio.DrateVioPreferenceUseCase drateVioPreferenceUseCase() {
@@ -4060,11 +4060,11 @@ public final class ActivityInjectors {
         private checkout.CheckoutLogger checkoutLogger() {
             // Builds a new CheckoutEventLogger just for this logger. The log sender provider is read
             // twice per call, once here and once inside checkoutEventLogger().
-            return new checkout.CheckoutLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventTrackerProvider.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
+            return new checkout.CheckoutLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventLogger.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
         }
 
         private dratevio.DrateVioSearchTracker drateVioSearchTracker() {
-            return new dratevio.DrateVioSearchTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new dratevio.DrateVioSearchTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private notification.NotificationUseCase notificationUseCase() {
@@ -4080,7 +4080,7 @@ public final class ActivityInjectors {
         }
 
         private packagetourdata.DrateVioSearchRepository drateVioSearchRepository() {
-            return new packagetourdata.DrateVioSearchRepository((Api3) parent.api3Provider.get());
+            return new packagetourdata.DrateVioSearchRepository((Api3) parent.iApi3Provider.get());
         }
 
         private postwrite.PostWriteUseCase postWriteUseCase() {
@@ -4090,11 +4090,11 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchMapTracker searchMapTracker() {
-            return new searchtracking.SearchMapTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new searchtracking.SearchMapTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private JalriVelRepository jalriVelRepository() {
-            return new JalriVelRepository((IApi3) parent.api3Provider.get());
+            return new JalriVelRepository((IApi3) parent.iApi3Provider.get());
         }
 
         private dratevio.DrateVioSearchUseCase drateVioSearchUseCase() {
@@ -4106,7 +4106,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchSortTracker searchSortTracker() {
-            return new searchtracking.SearchSortTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new searchtracking.SearchSortTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private app.jalrivel.JalriVelUseCase jalriVelUseCase() {
@@ -4114,7 +4114,7 @@ public final class ActivityInjectors {
         }
 
         private dratevio.DrateVioCityTracker drateVioCityTracker() {
-            return new dratevio.DrateVioCityTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new dratevio.DrateVioCityTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private login.SocialLoginUseCase socialLoginUseCase() {
@@ -4130,7 +4130,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker packageSearchResultTracker() {
-            return new com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private recommend.RecommendUseCase recommendUseCase() {
@@ -4146,11 +4146,11 @@ public final class ActivityInjectors {
         }
 
         private packagetourdata.DrateVioCityRepository drateVioCityRepository() {
-            return new packagetourdata.DrateVioCityRepository((Api3) parent.api3Provider.get());
+            return new packagetourdata.DrateVioCityRepository((Api3) parent.iApi3Provider.get());
         }
 
         private recommend.RecommendTracker recommendTracker() {
-            return new recommend.RecommendTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new recommend.RecommendTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private postdraft.PostDraftUseCase postDraftUseCase() {
@@ -4186,7 +4186,7 @@ public final class ActivityInjectors {
         }
 
         private optiontracking.OptionTracker optionTracker() {
-            return new optiontracking.OptionTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new optiontracking.OptionTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private currency.CurrencyUseCase currencyUseCase() {
@@ -4222,12 +4222,12 @@ public final class ActivityInjectors {
         private login.LoginUseCase loginUseCase() {
             // Builds a complete UserInfoUseCase each call. Through it, every login use case reads seven
             // more parent providers besides its own six.
-            return new login.LoginUseCase((member.MemberRepository) parent.memberRepositoryProvider.get(), userInfoUseCase(), (member.TokenManager) parent.tokenManagerProvider.get(), (member.SessionManager) parent.sessionManagerProvider.get(), (logindata.AuthRepository) parent.authRepositoryProvider.get(),
-                    (config.RemoteConfig) parent.remoteConfigProvider.get(), (push.PushTokenManager) parent.pushTokenManagerProvider.get());
+            return new login.LoginUseCase((member.MemberRepository) parent.memberRepositoryProvider.get(), userInfoUseCase(), (member.TokenManager) parent.authManagerProvider.get(), (member.SessionManager) parent.sessionManagerProvider.get(), (logindata.AuthRepository) parent.authRepositoryProvider.get(),
+                    (config.RemoteConfig) parent.firebaseRemoteConfigProvider.get(), (push.PushTokenManager) parent.pushTokenManagerProvider.get());
         }
 
         private share.ShareLogger shareLogger() {
-            return new share.ShareLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new share.ShareLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventLogger.get());
         }
 
         private gallery.GalleryUseCase galleryUseCase() {
@@ -4235,7 +4235,7 @@ public final class ActivityInjectors {
         }
 
         private friend.FriendUseCase friendUseCase() {
-            return new friend.FriendUseCase((frienddata.FriendRepository) parent.friendRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
+            return new friend.FriendUseCase((frienddata.FriendRepository) parent.friendRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private media.MediaStoreUseCase mediaStoreUseCase() {
@@ -4243,7 +4243,7 @@ public final class ActivityInjectors {
         }
 
         private popup.PopupRepository popupRepository() {
-            return new popup.PopupRepository((Api) parent.apiProvider.get());
+            return new popup.PopupRepository((Api) parent.iApiProvider.get());
         }
 
         private homelog.HomeMenuLogger homeMenuLogger() {
@@ -4251,18 +4251,18 @@ public final class ActivityInjectors {
         }
 
         private tourtracking.TourTracker tourTracker() {
-            return new tourtracking.TourTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new tourtracking.TourTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private communitytracking.CommunityTracker communityTracker() {
-            return new communitytracking.CommunityTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new communitytracking.CommunityTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private feed.FeedViewModel feedViewModel() {
             // The view model is constructed directly, and each call returns a distinct instance, so
             // keeping it across calls is up to the caller. followUseCase() brings its own following and
             // follower use cases, separate from those in profileUseCase.
-            return new feed.FeedViewModel(memberStatusUseCase(), feedRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), followUseCase(), communityNavigator(), viewModelStore);
+            return new feed.FeedViewModel(memberStatusUseCase(), feedRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get(), followUseCase(), communityNavigator(), viewModelStore);
         }
 
         private media.MediaUploadUseCase mediaUploadUseCase() {
@@ -4284,7 +4284,7 @@ public final class ActivityInjectors {
         private feed.FeedDetailViewModel feedDetailViewModel() {
             // Same dependencies as feedViewModel. The two view models still never share the member
             // status or follow chains, because each call builds them anew.
-            return new feed.FeedDetailViewModel(memberStatusUseCase(), feedRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(), followUseCase(), communityNavigator(), viewModelStore);
+            return new feed.FeedDetailViewModel(memberStatusUseCase(), feedRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get(), followUseCase(), communityNavigator(), viewModelStore);
         }
 
         private wishlog.WishLogger wishLogger() {
@@ -4292,7 +4292,7 @@ public final class ActivityInjectors {
         }
 
         private faq.FaqRepository faqRepository() {
-            return new faq.FaqRepository((Api) parent.apiProvider.get());
+            return new faq.FaqRepository((Api) parent.iApiProvider.get());
         }
 
         private ReservationLogger reservationLogger() {
@@ -4322,7 +4322,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker communityHomeTracker() {
-            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private feeddata.DefaultFeedRepository defaultFeedRepository() {
@@ -4334,7 +4334,7 @@ public final class ActivityInjectors {
         }
 
         private communitytracking.CommunityPostTracker communityPostTracker() {
-            return new communitytracking.CommunityPostTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new communitytracking.CommunityPostTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private tripdetail.TripDetailUseCase tripDetailUseCase() {
@@ -4352,7 +4352,7 @@ public final class ActivityInjectors {
         }
 
         private chat.ChatTracker chatTracker() {
-            return new chat.ChatTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new chat.ChatTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private mypage.MyPageLogger myPageLogger() {
@@ -4409,11 +4409,11 @@ public final class ActivityInjectors {
         }
 
         private tripplan.TripPlanLogger tripPlanLogger() {
-            return new tripplan.TripPlanLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new tripplan.TripPlanLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventLogger.get());
         }
 
         private CommunityHomeLogger communityHomeLogger() {
-            return new CommunityHomeLogger((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new CommunityHomeLogger((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private chat.ChatUseCase chatUseCase() {
@@ -4441,7 +4441,7 @@ public final class ActivityInjectors {
         }
 
         private pricealarmtracking.PriceAlarmTracker priceAlarmTracker() {
-            return new pricealarmtracking.PriceAlarmTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new pricealarmtracking.PriceAlarmTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private onboardingdata.OnboardingStore onboardingStore() {
@@ -4466,7 +4466,7 @@ public final class ActivityInjectors {
         }
 
         private profiledomain.FollowingUseCase followingUseCase() {
-            return new profiledomain.FollowingUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get());
+            return new profiledomain.FollowingUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get());
         }
 
         private tripmember.TripMemberLogger tripMemberLogger() {
@@ -4484,7 +4484,7 @@ public final class ActivityInjectors {
         private com.zenronex.ducati.v2.ui.profile.main.ProfileUseCase profileUseCase() {
             // Gets its own following and follower use cases, separate from the pair inside
             // followUseCase. It also builds a UserInfoUseCase of its own.
-            return new com.zenronex.ducati.v2.ui.profile.main.ProfileUseCase((member.TokenManager) parent.tokenManagerProvider.get(), userInfoUseCase(), followingUseCase(), followerUseCase(), (shopping.WishRepository) parent.wishRepositoryProvider.get());
+            return new com.zenronex.ducati.v2.ui.profile.main.ProfileUseCase((member.TokenManager) parent.authManagerProvider.get(), userInfoUseCase(), followingUseCase(), followerUseCase(), (shopping.WishRepository) parent.wishRepositoryProvider.get());
         }
 
         private tripmember.TripMemberUseCase tripMemberUseCase() {
@@ -4495,7 +4495,7 @@ public final class ActivityInjectors {
             // Used by the feed view models and the post list, detail and write use cases. Each call
             // builds a CommunityProfileUseCase and a ProfileFetchUseCase, and reads the token manager
             // provider twice: once here and once inside communityProfileUseCase().
-            return new communitydomain.MemberStatusUseCase(communityProfileUseCase(), (member.TokenManager) parent.tokenManagerProvider.get());
+            return new communitydomain.MemberStatusUseCase(communityProfileUseCase(), (member.TokenManager) parent.authManagerProvider.get());
         }
 
         private insurance.InsuranceLogger insuranceLogger() {
@@ -4525,18 +4525,18 @@ public final class ActivityInjectors {
         private follow.FollowUseCase followUseCase() {
             // Builds a new following use case and a new follower use case on every call, so no two
             // follow use cases share them.
-            return new follow.FollowUseCase((member.TokenManager) parent.tokenManagerProvider.get(), followingUseCase(), followerUseCase(), app.context.DispatcherModule.providesIoDispatcher());
+            return new follow.FollowUseCase((member.TokenManager) parent.authManagerProvider.get(), followingUseCase(), followerUseCase(), app.context.DispatcherModule.providesIoDispatcher());
         }
 
         private searchtracking.SearchEventTracker searchEventTracker() {
-            return new searchtracking.SearchEventTracker((tracking.EventTracker) parent.eventTrackerProvider.get(), (logging.LogSender) parent.logSenderProvider.get());
+            return new searchtracking.SearchEventTracker((tracking.EventTracker) parent.eventLogger.get(), (logging.LogSender) parent.logSenderProvider.get());
         }
 
         private communitydomain.CommunityProfileUseCase communityProfileUseCase() {
             // The community profile repository provider is read twice per call: once here and once
             // inside profileFetchUseCase(). This use case and its fetch use case hold the same
             // repository only if the provider returns one instance.
-            return new communitydomain.CommunityProfileUseCase(profileFetchUseCase(), (member.TokenManager) parent.tokenManagerProvider.get(), (communitydata.CommunityProfileRepository) parent.communityProfileRepositoryProvider.get());
+            return new communitydomain.CommunityProfileUseCase(profileFetchUseCase(), (member.TokenManager) parent.authManagerProvider.get(), (communitydata.CommunityProfileRepository) parent.communityProfileRepositoryProvider.get());
         }
 
         private insurance.InsuranceUseCase insuranceUseCase() {
@@ -4544,7 +4544,7 @@ public final class ActivityInjectors {
         }
 
         private profiledomain.FollowerUseCase followerUseCase() {
-            return new profiledomain.FollowerUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get());
+            return new profiledomain.FollowerUseCase((profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get());
         }
 
         private searchdomain.SearchResultUseCase searchResultUseCase() {
@@ -4552,13 +4552,13 @@ public final class ActivityInjectors {
         }
 
         private gallerytracking.GalleryTracker galleryTracker() {
-            return new gallerytracking.GalleryTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new gallerytracking.GalleryTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         private userinfo.UserInfoUseCase userInfoUseCase() {
             // Seven parent providers feed this constructor. The app version provider's result is cast to
             // String, so it must yield a String or this method throws ClassCastException.
-            return new userinfo.UserInfoUseCase((config.RemoteConfig) parent.remoteConfigProvider.get(), (device.DeviceInfoProvider) parent.deviceInfoProviderProvider.get(), (profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.tokenManagerProvider.get(),
+            return new userinfo.UserInfoUseCase((config.RemoteConfig) parent.firebaseRemoteConfigProvider.get(), (device.DeviceInfoProvider) parent.deviceInfoProviderProvider.get(), (profiledata.UserProfileRepository) parent.userProfileRepositoryProvider.get(), (member.TokenManager) parent.authManagerProvider.get(),
                     (locale.LocaleManager) parent.localeManagerProvider.get(), (preference.PreferenceStorage) parent.preferenceStorageProvider.get(), (String) parent.appVersionProvider.get());
         }
 
@@ -4567,7 +4567,7 @@ public final class ActivityInjectors {
         }
 
         private settingtracking.SettingTracker settingTracker() {
-            return new settingtracking.SettingTracker((tracking.EventTracker) parent.eventTrackerProvider.get());
+            return new settingtracking.SettingTracker((tracking.EventTracker) parent.eventLogger.get());
         }
 
         /*
@@ -4850,7 +4850,7 @@ public final class ActivityInjectors {
                         return (T) new AttentionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 3:
                         return (T) new BaseSignInViewModelV2(
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 4:
                         return (T) new CalendarBottomViewModel(viewModelComponent.deepLinkRouter(),
                                 viewModelComponent.savedStateHandle);
@@ -4859,28 +4859,28 @@ public final class ActivityInjectors {
                                 (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
                                 viewModelComponent.savedStateHandle);
                     case 6:
-                        return (T) new ChangePwdViewModel((Api) singletonComponent.apiProvider.get(),
+                        return (T) new ChangePwdViewModel((Api) singletonComponent.iApiProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 7:
                         return (T) new FenvaTroBuildViewModel(viewModelComponent.savedStateHandle,
                                 (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.downloadRepository());
                     case 8:
                         return (T) new GalmeViaListViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 (Repositories) singletonComponent.repositoriesProvider.get(),
-                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (AnalyticsLogger) singletonComponent.eventLogger.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newUploadScheduler());
                     case 9:
                         return (T) new GalmeViaViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 (Repositories) singletonComponent.repositoriesProvider.get(),
-                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                                (AnalyticsLogger) singletonComponent.eventLogger.get());
                     case 10:
                         return (T) new CityPickerKotlinViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (Api) singletonComponent.apiProvider.get());
+                                (Api) singletonComponent.iApiProvider.get());
                     case 11:
                         return (T) new CityPickerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 12:
@@ -4888,7 +4888,7 @@ public final class ActivityInjectors {
                         // its own handler rather than one shared through a component.
                         return (T) new CommentDetailViewModelV2(viewModelComponent.savedStateHandle,
                                 viewModelComponent.commentDetailRepository(), viewModelComponent.commentUseCase(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.ticketRepository(), viewModelComponent.communityActionUseCase(),
                                 new DeepLinkHandler());
                     case 13:
@@ -4926,7 +4926,7 @@ public final class ActivityInjectors {
                         return (T) new DynamicCommonActionHandleViewModelImpl(
                                 (LoggingSender) singletonComponent.loggingSenderProvider.get(),
                                 viewModelComponent.couponRepository(),
-                                (DeepLinkParser) singletonComponent.deepLinkParserProvider.get(),
+                                (DeepLinkParser) singletonComponent.appUriParser.get(),
                                 viewModelComponent.communityActionUseCase(), viewModelComponent.provideCommunityStore(),
                                 viewModelComponent.ticketRepository(), viewModelComponent.guideRepository());
                     case 17:
@@ -4963,17 +4963,17 @@ public final class ActivityInjectors {
                     case 23:
                         return (T) new CouponRegKotlinViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (Api) singletonComponent.apiProvider.get());
+                                (Api) singletonComponent.iApiProvider.get());
                     case 24:
                         return (T) new CouponViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (CouponRepository) singletonComponent.couponRepositoryProvider.get());
                     case 25:
                         return (T) new CsCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.downloadRepository());
                     case 26:
                         return (T) new CustomizedTripReservationViewModel(viewModelComponent.savedStateHandle,
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.customizedTripRepository(),
                                 viewModelComponent.customizedTripReservationRepository());
                     case 27:
@@ -4981,7 +4981,7 @@ public final class ActivityInjectors {
                                 viewModelComponent.customizedTripResultRepository());
                     case 28:
                         return (T) new DatePickerViewModel(
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (CalendarRepository) singletonComponent.calendarRepositoryProvider.get(),
                                 viewModelComponent.datePickerRepository(), viewModelComponent.savedStateHandle);
                     case 29:
@@ -4990,10 +4990,10 @@ public final class ActivityInjectors {
                         return (T) new DeleteAccountViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.memberRepository(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 31:
                         return (T) new DormantAccountWakeUpViewModel(viewModelComponent.memberRepository(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle);
                     case 32:
@@ -5002,8 +5002,8 @@ public final class ActivityInjectors {
                                 viewModelComponent.duplicateAccountRepository());
                     case 33:
                         return (T) new DuplicatedAccountSignUpViewModel(viewModelComponent.memberRepository(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
                                 viewModelComponent.duplicatedAccountSignUpRepository(), viewModelComponent.savedStateHandle);
                     case 34:
                         return (T) new DynamicBottomSheetListViewModel();
@@ -5028,13 +5028,13 @@ public final class ActivityInjectors {
                         // the other takes AuthUseCase. The Facebook, Kakao and Naver sign-in pairs are split
                         // the same way, so editing one member of a pair leaves the other unchanged.
                         return (T) new EmailSignInViewModelV2(viewModelComponent.memberRepository(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.pushRepository());
                     case 40:
                         return (T) new EmailSignInViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 41:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
@@ -5042,27 +5042,27 @@ public final class ActivityInjectors {
                                     EmailSignUpViewModelFactory.newInstance(component.emailSignUpUseCase()));
                         }
                     case 42:
-                        return (T) new EmailVerificationViewModelV2((TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                        return (T) new EmailVerificationViewModelV2((TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.savedStateHandle, viewModelComponent.memberRepository());
                     case 43:
-                        return (T) new EmailVerificationViewModel((TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                (Api) singletonComponent.apiProvider.get(), viewModelComponent.savedStateHandle,
+                        return (T) new EmailVerificationViewModel((TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                (Api) singletonComponent.iApiProvider.get(), viewModelComponent.savedStateHandle,
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 44:
                         return (T) new ExtraInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 45:
                         return (T) new FacebookSignInViewModelV2(viewModelComponent.memberRepository(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(), viewModelComponent.eventDetailRepository());
                     case 46:
                         return (T) new FacebookSignInViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
-                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                                (AnalyticsLogger) singletonComponent.eventLogger.get());
                     case 47:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
@@ -5073,7 +5073,7 @@ public final class ActivityInjectors {
                         return (T) new FindIdOrPasswordViewModel(viewModelComponent.savedStateHandle,
                                 viewModelComponent.pushSettingRepository(), viewModelComponent.communityUserRepository());
                     case 49:
-                        return (T) new FindPwdViewModel((Api) singletonComponent.apiProvider.get());
+                        return (T) new FindPwdViewModel((Api) singletonComponent.iApiProvider.get());
                     case 50:
                         return (T) new FlightWebViewModel(
                                 (FlightWebRepository) singletonComponent.flightWebRepositoryProvider.get());
@@ -5115,7 +5115,7 @@ public final class ActivityInjectors {
                     case 57:
                         return (T) new IdentityVerificationPromptViewModel(viewModelComponent.savedStateHandle,
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.memberRepository(), viewModelComponent.identityVerificationRepository(),
                                 viewModelComponent.mainBannerRepository());
                     case 58:
@@ -5151,8 +5151,8 @@ public final class ActivityInjectors {
                         // only case in the switch that yields a logger rather than a view model or action
                         // helper.
                         return (T) new ImmersiveDetailLogger((LogSender) singletonComponent.logSenderProvider.get(),
-                                (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (AnalyticsLogger) singletonComponent.eventLogger.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 64:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
@@ -5169,8 +5169,8 @@ public final class ActivityInjectors {
                                         viewModelComponent.inAppMessageRepository()));
                     case 66:
                         return (T) new InAppMessagePreProcessorViewModel(viewModelComponent.inAppMessageUseCase(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                (Jackal) singletonComponent.jackalProvider.get());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                (Jackal) singletonComponent.workerSettings.get());
                     case 67:
                         return (T) new InAppMessageSharedViewModel(viewModelComponent.inAppMessageUseCase(),
                                 viewModelComponent.inAppMessageLogger());
@@ -5181,7 +5181,7 @@ public final class ActivityInjectors {
                     case 69:
                         return (T) new JalriVelViewModel(viewModelComponent.jalriVelRepository(),
                                 viewModelComponent.jalriVelUseCase(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 70:
                         // GalmeRioHelper is created inline. No two
                         // GalmeRioBottomSheetViewModel instances share the same helper object.
@@ -5197,14 +5197,14 @@ public final class ActivityInjectors {
                         }
                     case 72:
                         return (T) new KakaoSignInViewModelV2(viewModelComponent.savedStateHandle,
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(), viewModelComponent.memberRepository(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberRepository(),
                                 viewModelComponent.newMediaUploader(), viewModelComponent.shoppingRepository());
                     case 73:
-                        return (T) new KakaoSigninViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
+                        return (T) new KakaoSigninViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
                                 (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 74:
@@ -5216,15 +5216,15 @@ public final class ActivityInjectors {
                     case 76:
                         return (T) new LauncherViewModel(viewModelComponent.savedStateHandle,
                                 viewModelComponent.launcherRepository(), viewModelComponent.appConfigRepository(),
-                                (FirebaseRemoteConfig) singletonComponent.remoteConfigProvider.get(),
+                                (FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfigProvider.get(),
                                 viewModelComponent.launcherUseCase(), viewModelComponent.launcherTracker(),
                                 (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
-                                (Jackal) singletonComponent.jackalProvider.get());
+                                (Jackal) singletonComponent.workerSettings.get());
                     case 77:
                         // The IO dispatcher comes from a static call on DispatcherModule rather than a
                         // provider field. It cannot be swapped per component the way the other dependencies
                         // can.
-                        return (T) new LegacySearchViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                        return (T) new LegacySearchViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
                                 (SearchRepository) singletonComponent.searchRepositoryProvider.get(),
                                 DispatcherModule.providesIoDispatcher());
                     case 78:
@@ -5232,7 +5232,7 @@ public final class ActivityInjectors {
                                 viewModelComponent.savedStateHandle);
                     case 79:
                         return (T) new CaltaLorViewModel(
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.caltaLorRepository(), viewModelComponent.caltaLorUseCase(),
                                 viewModelComponent.caltaLorTracker(), viewModelComponent.caltaLorMapper(),
                                 viewModelComponent.savedStateHandle, viewModelComponent.newUploadScheduler(),
@@ -5242,7 +5242,7 @@ public final class ActivityInjectors {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 81:
                         return (T) new LodgingListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (Repositories) singletonComponent.repositoriesProvider.get(),
                                 (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
                                 viewModelComponent.newUploadScheduler(), viewModelComponent.lodgingListRepository());
@@ -5259,7 +5259,7 @@ public final class ActivityInjectors {
                                 (Repositories) singletonComponent.repositoriesProvider.get());
                     case 85:
                         return (T) viewModelComponent.injectMainKotlinViewModel(MainKotlinViewModelFactory.newInstance(
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.mainRepository(), viewModelComponent.mainUseCase(),
                                 viewModelComponent.appConfigRepository(), viewModelComponent.mainTabRepository(),
                                 viewModelComponent.shareRepository()));
@@ -5273,11 +5273,11 @@ public final class ActivityInjectors {
                         // A new MapUiMapper is created for every MapFragmentViewModel. The handle is the last
                         // argument here, matching this constructor's order.
                         return (T) new MapFragmentViewModel(viewModelComponent.mapRepository(), viewModelComponent.mapUseCase(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newUploadScheduler(), new MapUiMapper(), viewModelComponent.savedStateHandle);
                     case 89:
                         return (T) new MessageForGnbViewModel(viewModelComponent.savedStateHandle,
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 90:
                         return (T) new MyCommentViewModel(
                                 (CommunityPostsDataSource) singletonComponent.communityPostsDataSourceProvider.get(),
@@ -5288,7 +5288,7 @@ public final class ActivityInjectors {
                         // and 93, but each case calls the methods again on its own construction.
                         return (T) new MyPageViewModel(viewModelComponent.savedStateHandle,
                                 (AuthUseCase) singletonComponent.authUseCaseProvider.get(), viewModelComponent.memberRepository(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
                                 viewModelComponent.myPageRepository(), viewModelComponent.myPageUseCase(),
                                 viewModelComponent.laboratoryRepository(), viewModelComponent.myPageTracker(),
@@ -5299,22 +5299,22 @@ public final class ActivityInjectors {
                                 viewModelComponent.savedStateHandle,
                                 (CommunityPostsDataSource) singletonComponent.communityPostsDataSourceProvider.get(),
                                 viewModelComponent.myCommunityRepository(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get());
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 93:
                         return (T) new MyTripWebViewViewModel(viewModelComponent.memberRepository(),
                                 viewModelComponent.myTripRepository(), viewModelComponent.shareRepository(),
                                 viewModelComponent.voucherRepository());
                     case 94:
                         return (T) new NaverSignInViewModelV2(viewModelComponent.savedStateHandle,
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(), viewModelComponent.memberRepository(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberRepository(),
                                 viewModelComponent.newMediaUploader(), viewModelComponent.naverSignInUseCase());
                     case 95:
-                        return (T) new NaverSignInViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
-                                (TokenStore) singletonComponent.tokenStoreProvider.get(),
-                                (FirebaseRemoteConfig) singletonComponent.remoteConfigProvider.get(),
+                        return (T) new NaverSignInViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
+                                (TokenStore) singletonComponent.tokenRepository.get(),
+                                (FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfigProvider.get(),
                                 (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
-                                (UserAuthRepository) singletonComponent.userAuthRepositoryProvider.get(),
+                                (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 96:
@@ -5389,19 +5389,19 @@ public final class ActivityInjectors {
                         return (T) new NotificationCenterViewModel(owner.bookingFlowRepository(), DispatcherModule.providesIoDispatcher(), owner.notificationUseCase());
 
                     case 101:
-                        return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.inquiryRepository(), owner.inquiryDetailRepository());
+                        return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.inquiryRepository(), owner.inquiryDetailRepository());
 
                     case 102:
                         return (T) new NotificationSettingViewModel(owner.cardRepository());
 
                     case 103:
-                        return (T) new NotificationSharedViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationUseCase());
+                        return (T) new NotificationSharedViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationUseCase());
 
                     case 104:
                         // A new SignInPostAction is made for every build. The BenefitInfoUseCase
                         // comes through owner's provider field rather than being constructed
                         // inline, so whatever reuse that provider applies holds here too.
-                        return (T) new OfferDetailVmV2((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.geoRepository(), owner.locationRepository(), owner.mapRepository(), (BenefitInfoUseCase) owner.benefitInfoUseCaseProvider.get(), owner.chatRepository(), owner.notificationTokenRepository(), owner.newUploadScheduler(), new SignInPostAction(), owner.recentViewRepository(), (ReviewUiModelMapper) singletonComponent.reviewUiModelMapperProvider.get(), owner.lodgeReviewRepository(), owner.savedStateHandle);
+                        return (T) new OfferDetailVmV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.geoRepository(), owner.locationRepository(), owner.mapRepository(), (BenefitInfoUseCase) owner.benefitInfoUseCaseProvider.get(), owner.chatRepository(), owner.notificationTokenRepository(), owner.newUploadScheduler(), new SignInPostAction(), owner.recentViewRepository(), (ReviewUiModelMapper) singletonComponent.reviewUiModelMapperProvider.get(), owner.lodgeReviewRepository(), owner.savedStateHandle);
 
                     case 105:
                         return (T) new BenefitInfoUseCase((PersonalizedBenefitRemoteDataSource) singletonComponent.personalizedBenefitRemoteDataSourceProvider.get(), DispatcherModule.providesIoDispatcher());
@@ -5450,7 +5450,7 @@ public final class ActivityInjectors {
                         // The formatter comes through reservationTextFormatterProvider, not a
                         // direct constructor call, so it follows that provider's reuse rules.
                         // Replacing it with a new instance here could change that.
-                        return (T) new PersonalInfoSettingViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.mileageRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
+                        return (T) new PersonalInfoSettingViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.mileageRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
 
                     case 116:
                         return (T) new ReservationTextFormatter(singletonComponent.createContextHelper());
@@ -5459,20 +5459,20 @@ public final class ActivityInjectors {
                         return (T) new PersonalInfoViewModel(owner.mileageRepository());
 
                     case 118:
-                        return (T) new PhoneVerificationViewModelV2(owner.savedStateHandle, (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.bookingFlowRepository(), owner.flightFareRepository());
+                        return (T) new PhoneVerificationViewModelV2(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.bookingFlowRepository(), owner.flightFareRepository());
 
                     case 119:
-                        return (T) new PhoneVerificationViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (Api) singletonComponent.provideApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new PhoneVerificationViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 120:
                         return (T) new PhotoViewerViewModel(owner.savedStateHandle);
 
                     case 121:
-                        return (T) new PointDetailViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.accountSettingRepository(), owner.accountRepository());
+                        return (T) new PointDetailViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.accountSettingRepository(), owner.accountRepository());
 
                     case 122:
                         // A new DeepLinkHandler is made for every post detail view model.
-                        return (T) owner.injectPostDetailViewModelV2(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.couponApplyRepository(), owner.couponUseRepository(), owner.postRepository(), owner.ticketListRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.ticketDetailRepository(), owner.guideRepository(), owner.communityPostDelegate(), owner.communityPostStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
+                        return (T) owner.injectPostDetailViewModelV2(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.couponApplyRepository(), owner.couponUseRepository(), owner.postRepository(), owner.ticketListRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.ticketDetailRepository(), owner.guideRepository(), owner.communityPostDelegate(), owner.communityPostStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
 
                     case 123:
                         // A new CommunityPostValidator is made per build, so no validation state
@@ -5486,19 +5486,19 @@ public final class ActivityInjectors {
                         return (T) new ProfileEditViewModel(owner.profileRepository(), owner.profileEditRepository(), owner.profileImageRepository());
 
                     case 126:
-                        return (T) new ProfileMainViewModel(owner.savedStateHandle, owner.profileRepository(), owner.profileMainRepository(), owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.profileSettingRepository(), owner.ticketDetailRepository());
+                        return (T) new ProfileMainViewModel(owner.savedStateHandle, owner.profileRepository(), owner.profileMainRepository(), owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.profileSettingRepository(), owner.ticketDetailRepository());
 
                     case 127:
                         return (T) new ProfileRegistrationViewModel(owner.profileRepository(), owner.profileRegistrationRepository(), owner.profileNicknameRepository());
 
                     case 128:
-                        return (T) new ProfileUsingSettingLogInViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.profileSettingRepository());
+                        return (T) new ProfileUsingSettingLogInViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileSettingRepository());
 
                     case 129:
                         return (T) new ProfileVisitorViewModel(owner.profileVisitorRepository());
 
                     case 130:
-                        return (T) new ReceiveGiftCardViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.giftCardRepository(), owner.giftCardReceiveRepository());
+                        return (T) new ReceiveGiftCardViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.giftCardRepository(), owner.giftCardReceiveRepository());
 
                     case 131:
                         return (T) new RequestCancelReservationViewModel(owner.savedStateHandle, owner.cancelReservationRepository());
@@ -5525,10 +5525,10 @@ public final class ActivityInjectors {
                         return (T) owner.injectReviewDynamicListViewModel(ReviewDynamicListViewModelFactory.newInstance(owner.reviewDynamicListRepository(), owner.reviewFilterRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 138:
-                        return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.reviewListRepository(), owner.reviewFilterOptionRepository(), owner.reviewLikeRepository(), owner.savedStateHandle);
+                        return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.reviewListRepository(), owner.reviewFilterOptionRepository(), owner.reviewLikeRepository(), owner.savedStateHandle);
 
                     case 139:
-                        return (T) new ReviewMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                        return (T) new ReviewMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.eventLogger.get());
 
                     case 140:
                         return (T) new ReviewReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get());
@@ -5537,7 +5537,7 @@ public final class ActivityInjectors {
                         return (T) new ReviewWriteViewModel(owner.reviewWriteRepository(), (Repositories) singletonComponent.repositoriesProvider.get(), owner.reviewPhotoRepository(), owner.chatRoomRepository(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
 
                     case 142:
-                        return (T) new RoomDetailNewViewModel(owner.savedStateHandle, owner.roomDetailRepository(), owner.roomRateRepository(), owner.lodgeRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), new SignInPostAction());
+                        return (T) new RoomDetailNewViewModel(owner.savedStateHandle, owner.roomDetailRepository(), owner.roomRateRepository(), owner.lodgeRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), new SignInPostAction());
 
                     case 143:
                         return (T) new RoomOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5563,10 +5563,10 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.ducati.v2.ui.search.home.SearchHomeViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get());
 
                     case 150:
-                        return (T) new SearchListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), owner.newUploadScheduler());
+                        return (T) new SearchListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.newUploadScheduler());
 
                     case 151:
-                        return (T) owner.injectSearchMapViewModel(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
+                        return (T) owner.injectSearchMapViewModel(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
 
                     case 152:
                         // A different class from the one SearchMapViewModelFactory returns in case
@@ -5580,10 +5580,10 @@ public final class ActivityInjectors {
                         // FilterQueryUtils, SearchResultMapper, GalmeRioConverterImpl and
                         // MapInfoCacheImpl are new per build, so two search result screens never
                         // share cache contents. Only the DeepLinkParser is shared.
-                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchResultFilterRepository(), owner.searchResultMetaRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SearchResultMapper(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.deepLinkParserProvider.get(), owner.savedStateHandle);
+                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchResultFilterRepository(), owner.searchResultMetaRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SearchResultMapper(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.appUriParser.get(), owner.savedStateHandle);
 
                     case 155:
-                        return (T) new SearchSharedViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+                        return (T) new SearchSharedViewModel((AnalyticsLogger) singletonComponent.eventLogger.get());
 
                     case 156:
                         // Fully qualified to avoid the imported SearchSharedViewModel of case 155,
@@ -5597,7 +5597,7 @@ public final class ActivityInjectors {
                         return (T) new SecondVerificationViewModel(owner.secondVerificationRepository(), owner.mileageRepository(), owner.savedStateHandle);
 
                     case 159:
-                        return (T) new SendGiftCardViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.sendGiftCardRepository(), owner.giftCardTemplateRepository(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+                        return (T) new SendGiftCardViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.sendGiftCardRepository(), owner.giftCardTemplateRepository(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
 
                     case 160:
                         // Takes no dependencies; nothing from either component reaches this view
@@ -5605,13 +5605,13 @@ public final class ActivityInjectors {
                         return (T) new SendbirdMessageWebViewViewModel();
 
                     case 161:
-                        return (T) new SignInSelectorViewModelV2(owner.signInRepository(), owner.profileRepository(), owner.recentSignInRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get());
+                        return (T) new SignInSelectorViewModelV2(owner.signInRepository(), owner.profileRepository(), owner.recentSignInRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
 
                     case 162:
                         // The value from provideTokenManagerProvider is used as a TokenStore. The
                         // cast fails at once if that provider yields another type. Case 185 relies
                         // on the same cast.
-                        return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (TokenStore) singletonComponent.provideTokenManagerProvider.get());
+                        return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (TokenStore) singletonComponent.authManagerProvider.get());
 
                     case 163:
                         return (T) owner.injectThemeDynamicListViewModel(ThemeDynamicListViewModel_Factory.newInstance(owner.themeDynamicListRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
@@ -5631,7 +5631,7 @@ public final class ActivityInjectors {
                         return (T) owner.injectObvoDexDynamicListViewModel(ObvoDexDynamicListViewModelFactory.newInstance(owner.obvoDexRepository(), (OneColumnWishUpdater) singletonComponent.oneColumnWishUpdaterProvider.get(), owner.obvoDexFilterRepository(), owner.newUploadScheduler()));
 
                     case 168:
-                        return (T) new TourReservationViewModel((Api3) singletonComponent.provideApi3Provider.get(), owner.tourReservationRepository(), owner.savedStateHandle);
+                        return (T) new TourReservationViewModel((Api3) singletonComponent.iApi3Provider.get(), owner.tourReservationRepository(), owner.savedStateHandle);
 
                     case 169:
                         return (T) new TravelersOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5642,10 +5642,10 @@ public final class ActivityInjectors {
                     case 171:
                         // CyviTixDiffChecker and SignInPostAction are new for each build. Only
                         // the log sink and user auth repository are shared.
-                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailRepository(), owner.obdeLioReviewRepository(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.stayConditionStore(), new SignInPostAction()));
+                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailRepository(), owner.obdeLioReviewRepository(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.stayConditionStore(), new SignInPostAction()));
 
                     case 172:
-                        return (T) owner.injectObdeLioMapFragmentViewModel(ObdeLioMapFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
+                        return (T) owner.injectObdeLioMapFragmentViewModel(ObdeLioMapFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
 
                     case 173:
                         return (T) new ObdeLioPhotoListViewModel(owner.savedStateHandle);
@@ -5654,10 +5654,10 @@ public final class ActivityInjectors {
                         // Takes the same leading arguments in the same order as case 175, plus
                         // stayConditionStore and a new SignInPostAction. Keep the two in step when
                         // adding a shared dependency.
-                        return (T) new ObdeLioRoomViewModelV2((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.obdeLioRoomRepository(), owner.obdeLioRoomOptionRepository(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get(), owner.stayConditionStore(), new SignInPostAction());
+                        return (T) new ObdeLioRoomViewModelV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioRoomRepository(), owner.obdeLioRoomOptionRepository(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get(), owner.stayConditionStore(), new SignInPostAction());
 
                     case 175:
-                        return (T) new ObdeLioRoomViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.obdeLioRoomRepository(), owner.obdeLioRoomOptionRepository(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get());
+                        return (T) new ObdeLioRoomViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioRoomRepository(), owner.obdeLioRoomOptionRepository(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get());
 
                     case 176:
                         return (T) owner.injectObdeLioSearchDynamicListViewModel(ObdeLioSearchDynamicListViewModelFactory.newInstance(new CyviTixDiffChecker(), owner.obdeLioSearchRepository(), owner.obdeLioSearchConditionRepository(), owner.obdeLioSearchListRepository(), (LogSink) singletonComponent.logSinkProvider.get(), owner.newUploadScheduler(), new GalmeRioConverterImpl()));
@@ -5675,28 +5675,28 @@ public final class ActivityInjectors {
                         return (T) new UsageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 181:
-                        return (T) new UserProfileSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), owner.bookingFlowRepository(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get());
+                        return (T) new UserProfileSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.bookingFlowRepository(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
 
                     case 182:
-                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpRepository(), owner.termsRepository(), owner.memberRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.userSignUpValidator());
+                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpRepository(), owner.termsRepository(), owner.memberRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.userSignUpValidator());
 
                     case 183:
-                        return (T) new UsernameEditViewModel((Api) singletonComponent.provideApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                        return (T) new UsernameEditViewModel((Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 184:
-                        return (T) new VerifyAuthViewModel((UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), (Api) singletonComponent.provideApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
+                        return (T) new VerifyAuthViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
 
                     case 185:
-                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), (TokenStore) singletonComponent.provideTokenManagerProvider.get(), (LogSink) singletonComponent.logSinkProvider.get());
+                        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), (TokenStore) singletonComponent.authManagerProvider.get(), (LogSink) singletonComponent.logSinkProvider.get());
 
                     case 186:
                         return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomeRepository());
 
                     case 187:
-                        return (T) new WishListPagerViewModel(owner.savedStateHandle, owner.wishListRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.wishFolderRepository());
+                        return (T) new WishListPagerViewModel(owner.savedStateHandle, owner.wishListRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.wishFolderRepository());
 
                     case 188:
-                        return (T) owner.injectWishListViewModel(WishListViewModelFactory.newInstance(owner.savedStateHandle, owner.wishListItemRepository(), (UserAuthRepository) singletonComponent.provideUserAuthRepositoryProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectWishListViewModel(WishListViewModelFactory.newInstance(owner.savedStateHandle, owner.wishListItemRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newUploadScheduler()));
 
                     default:
                         // Reached by any id without a case, including ids below 100 if they are
@@ -5915,10 +5915,10 @@ public final class ActivityInjectors {
          * component's factory methods.
          */
         private EmailSignUpViewModel injectEmailSignUpViewModel(EmailSignUpViewModel model) {
-            SignUpInjector.injectUserManager(model, (UserManager) parent.userManagerProvider.get());
+            SignUpInjector.injectUserManager(model, (UserManager) parent.authManagerProvider.get());
             SignUpInjector.injectGiftCardUseCase(model, giftCardUseCase());
             SignUpInjector.injectUseCase(model, signUpUseCase());
-            SignUpInjector.injectEventTracker(model, (EventTracker) parent.eventTrackerProvider.get());
+            SignUpInjector.injectEventTracker(model, (EventTracker) parent.eventLogger.get());
             return model;
         }
 
@@ -5926,10 +5926,10 @@ public final class ActivityInjectors {
          * This has the same member set and order as the email sign-up model.
          */
         private FacebookSignUpViewModel injectFacebookSignUpViewModel(FacebookSignUpViewModel model) {
-            SignUpInjector.injectUserManager(model, (UserManager) parent.userManagerProvider.get());
+            SignUpInjector.injectUserManager(model, (UserManager) parent.authManagerProvider.get());
             SignUpInjector.injectGiftCardUseCase(model, giftCardUseCase());
             SignUpInjector.injectUseCase(model, signUpUseCase());
-            SignUpInjector.injectEventTracker(model, (EventTracker) parent.eventTrackerProvider.get());
+            SignUpInjector.injectEventTracker(model, (EventTracker) parent.eventLogger.get());
             return model;
         }
 
@@ -5939,7 +5939,7 @@ public final class ActivityInjectors {
          * same first instance.
          */
         private FlightsViewModel injectFlightsViewModel(FlightsViewModel model) {
-            FlightsViewModelMembersInjector.injectEventTrackerLazy(model, DoubleCheck.lazy(parent.eventTrackerProvider));
+            FlightsViewModelMembersInjector.injectEventTrackerLazy(model, DoubleCheck.lazy(parent.eventLogger));
             FlightsViewModelMembersInjector.injectJackalLogEventConsumer(model, DoubleCheck.lazy(parent.jackalLogEventConsumerProvider));
             return model;
         }
@@ -5998,7 +5998,7 @@ public final class ActivityInjectors {
          * This builds a new EventLogger per call around the shared singleton EventTracker.
          */
         private EventLogger eventLogger() {
-            return new EventLogger((EventTracker) parent.eventTrackerProvider.get());
+            return new EventLogger((EventTracker) parent.eventLogger.get());
         }
 
         /**
@@ -6007,7 +6007,7 @@ public final class ActivityInjectors {
          * singletons.
          */
         private AccountUseCase accountUseCase() {
-            return new AccountUseCase(DispatcherModule.providesMainDispatcher(), (PreferenceStore) parent.preferenceStoreProvider.get(), (UserManager) parent.userManagerProvider.get(),
+            return new AccountUseCase(DispatcherModule.providesMainDispatcher(), (PreferenceStore) parent.preferenceStoreProvider.get(), (UserManager) parent.authManagerProvider.get(),
                     (AccountRepository) parent.accountRepositoryProvider.get());
         }
 
@@ -6016,7 +6016,7 @@ public final class ActivityInjectors {
          * through the singleton component.
          */
         private WishListRepository wishListRepository() {
-            return new WishListRepository((Api3) parent.api3Provider.get());
+            return new WishListRepository((Api3) parent.iApi3Provider.get());
         }
 
         /**
@@ -6024,7 +6024,7 @@ public final class ActivityInjectors {
          * eventLogger().
          */
         private AnalyticsLogger analyticsLogger() {
-            return new AnalyticsLogger((EventTracker) parent.eventTrackerProvider.get());
+            return new AnalyticsLogger((EventTracker) parent.eventLogger.get());
         }
 
         /**
@@ -6040,7 +6040,7 @@ public final class ActivityInjectors {
          * the repository comes from this component's profileRepository().
          */
         private ProfileUseCase profileUseCase() {
-            return new ProfileUseCase((UserManager) parent.userManagerProvider.get(), profileRepository());
+            return new ProfileUseCase((UserManager) parent.authManagerProvider.get(), profileRepository());
         }
 
 
@@ -6057,11 +6057,11 @@ public final class ActivityInjectors {
         private FloatingButtonLogger newAnalyticsTracker() {
             // The provider's result is cast at run time, so a provider bound to another type fails
             // with ClassCastException only when this method runs.
-            return new FloatingButtonLogger((AnalyticsLogger) parent.analyticsLoggerProvider.get());
+            return new FloatingButtonLogger((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private ProfileRegistrationUseCase newSessionManager() {
-            return new ProfileRegistrationUseCase((ProfileApi) parent.profileApiProvider.get(), (CommunityProfileUseCase) parent.communityProfileUseCaseProvider.get(), (UserAuthRepository) parent.userAuthRepositoryProvider.get());
+            return new ProfileRegistrationUseCase((ProfileApi) parent.profileApiProvider.get(), (CommunityProfileUseCase) parent.communityProfileUseCaseProvider.get(), (UserAuthRepository) parent.authManagerProvider.get());
         }
 
         private WishDelegatorImpl newUploadScheduler() {
@@ -6071,11 +6071,11 @@ public final class ActivityInjectors {
         }
 
         private DetailLogger newSettingsStore() {
-            return new DetailLogger((MetaLogSender) parent.metaLogSenderProvider.get());
+            return new DetailLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private ProfileMenuLogger newConfigReader() {
-            return new ProfileMenuLogger((AnalyticsLogger) parent.analyticsLoggerProvider.get());
+            return new ProfileMenuLogger((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private ProfileVisitorUseCase newRouteResolver() {
@@ -6083,26 +6083,26 @@ public final class ActivityInjectors {
         }
 
         private WishlistLogger newAccountService() {
-            return new WishlistLogger((MetaLogSender) parent.metaLogSenderProvider.get());
+            return new WishlistLogger((MetaLogSender) parent.eventTracker.get());
         }
 
         private StoreRepository provideCommunityStore() {
             // Java evaluates arguments left to right, so the PostStoreUseCase is built before the
             // user-auth provider is asked. Each call yields a separate store with its own
             // PostStoreUseCase.
-            return CommunityStoreDelegatorFactory.provideCommunityStoreDelegator(appContext, DispatcherModule.providesIoDispatcher(), newCacheLayer(), (UserAuthRepository) parent.userAuthRepositoryProvider.get());
+            return CommunityStoreDelegatorFactory.provideCommunityStoreDelegator(appContext, DispatcherModule.providesIoDispatcher(), newCacheLayer(), (UserAuthRepository) parent.authManagerProvider.get());
         }
 
         private ReservationTracker newMessageQueue() {
-            return new ReservationTracker((AnalyticsLogger) parent.analyticsLoggerProvider.get());
+            return new ReservationTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private GiftcardReceiveTracker newNotificationHelper() {
-            return new GiftcardReceiveTracker((AnalyticsLogger) parent.analyticsLoggerProvider.get());
+            return new GiftcardReceiveTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private DynamicListRepository newApiClient() {
-            return new DynamicListRepository((Api3) parent.api3Provider.get());
+            return new DynamicListRepository((Api3) parent.iApi3Provider.get());
         }
 
         private PostStoreUseCase newCacheLayer() {
@@ -6110,7 +6110,7 @@ public final class ActivityInjectors {
         }
 
         private LoginErrorReporter newTimelineLoader() {
-            return new LoginErrorReporter((AnalyticsLogger) parent.analyticsLoggerProvider.get());
+            return new LoginErrorReporter((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private GiftCardSignUpHelper newMediaUploader() {
@@ -6669,7 +6669,7 @@ public final class ActivityInjectors {
             // This calls createAppUpdateUseCase() once for each injected screen, so each screen gets the
             // result of its own call.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6684,13 +6684,13 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The app URI parser is filled from the deep link provider, obtained now through get(). The
             // package tour city list and stay search home screens fill the same member from this
             // provider.
-            OfferListActivityMembersInjector.injectAppUriParser(instance, appComponent.deepLinkHandlerProvider.get());
+            OfferListActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
@@ -6703,7 +6703,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6717,7 +6717,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // This is a second get() on the main navigator provider. Whether it returns the same object
@@ -6735,7 +6735,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6750,7 +6750,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6765,7 +6765,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6781,11 +6781,11 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The value is obtained now through get(), after all seven base members are set.
-            DrateVioCityListActivity_MembersInjector.injectAppUriParser(instance, appComponent.deepLinkHandlerProvider.get());
+            DrateVioCityListActivity_MembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
@@ -6797,7 +6797,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6811,7 +6811,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6826,7 +6826,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6841,12 +6841,12 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // A third screen fills the URI parser from this provider, each through its own injector
             // class.
-            ObdeLioSearchHomeActivityMembersInjector.injectAppUriParser(instance, appComponent.deepLinkHandlerProvider.get());
+            ObdeLioSearchHomeActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
@@ -6859,7 +6859,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6874,7 +6874,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6889,7 +6889,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6903,7 +6903,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6918,7 +6918,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6932,7 +6932,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6946,13 +6946,13 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The base already holds a lazy user manager from this provider. This call also obtains a
             // value from it now, so the user observer provider is resolved while this screen is
             // injected.
-            ActivityMembersInjector.injectUserManager(instance, appComponent.userObserverManagerProvider.get());
+            ActivityMembersInjector.injectUserManager(instance, appComponent.authManagerProvider.get());
             return instance;
         }
 
@@ -6964,7 +6964,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6978,7 +6978,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -6992,7 +6992,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The member navigator comes from its own provider through get(), after all base members are
@@ -7010,7 +7010,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7024,7 +7024,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The event logger is injected twice: lazily on the base, and here as a value obtained now
@@ -7041,7 +7041,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7055,7 +7055,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.firebaseRemoteConfigProvider.get());
             BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.userObserverManagerProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
@@ -7082,13 +7082,13 @@ public final class ActivityInjectors {
             // The cast turns the provider result into the setter's parameter type. A binding of
             // another type fails at this line with ClassCastException, not at compile time.
             app.base.BaseActivity_MembersInjector.injectConfig(welcomeActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(welcomeActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(welcomeActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             // createAppUpdateUseCase() runs once per injection. Nothing in this class keeps its
             // result for the next activity, so each activity gets whatever that method returns on
             // its own call.
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(welcomeActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(welcomeActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             // Last of the seven base setters. In every method of this class, activity-specific
             // setters come only after this one.
             app.base.BaseActivity_MembersInjector.injectMainNavigator(welcomeActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
@@ -7102,10 +7102,10 @@ public final class ActivityInjectors {
         private EmailVerificationActivity injectEmailVerificationActivity2(EmailVerificationActivity emailVerificationActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(emailVerificationActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(emailVerificationActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(emailVerificationActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(emailVerificationActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(emailVerificationActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(emailVerificationActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return emailVerificationActivity;
         }
@@ -7117,16 +7117,16 @@ public final class ActivityInjectors {
         private PhotoReviewActivity injectPhotoReviewActivity2(PhotoReviewActivity photoReviewActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(photoReviewActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoReviewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoReviewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(photoReviewActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(photoReviewActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(photoReviewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // The presenter stays unresolved during injection. Only the provider held by this
             // component is handed over.
             PhotoReviewMembersInjector.injectPhotoReviewPresenterLazy(photoReviewActivity, DoubleCheck.lazy(this.photoReviewPresenterProvider));
             // Resolved eagerly with get(), unlike the presenter just above.
-            PhotoReviewMembersInjector.injectAppUriParser(photoReviewActivity, (DeepLinkHandler) this.appComponent.deepLinkHandlerProvider.get());
+            PhotoReviewMembersInjector.injectAppUriParser(photoReviewActivity, (DeepLinkHandler) this.appComponent.appUriParser.get());
             return photoReviewActivity;
         }
 
@@ -7136,10 +7136,10 @@ public final class ActivityInjectors {
         private WebViewActivity injectWebViewActivity2(WebViewActivity webViewActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(webViewActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(webViewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(webViewActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(webViewActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(webViewActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(webViewActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return webViewActivity;
         }
@@ -7150,10 +7150,10 @@ public final class ActivityInjectors {
         private EvoucherDetailActivity injectEvoucherDetailActivity2(EvoucherDetailActivity evoucherDetail) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(evoucherDetail, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(evoucherDetail, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(evoucherDetail, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(evoucherDetail, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(evoucherDetail, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(evoucherDetail, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return evoucherDetail;
         }
@@ -7164,10 +7164,10 @@ public final class ActivityInjectors {
         private PhotoViewerActivity injectPhotoViewerActivity2(PhotoViewerActivity photoViewerActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(photoViewerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(photoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(photoViewerActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(photoViewerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(photoViewerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return photoViewerActivity;
         }
@@ -7179,15 +7179,15 @@ public final class ActivityInjectors {
         private VerifyAuthActivity injectVerifyAuthActivity2(VerifyAuthActivity verifyAuthActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(verifyAuthActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(verifyAuthActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(verifyAuthActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(verifyAuthActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(verifyAuthActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(verifyAuthActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // Same userRepository provider as the lazy base field, but resolved here with get().
             // Both fields point at one instance only if the provider returns the same object each
             // time.
-            VerifyAuthActivityMembersInjector.injectUserManager(verifyAuthActivity, (UserManager) this.appComponent.userRepository.get());
+            VerifyAuthActivityMembersInjector.injectUserManager(verifyAuthActivity, (UserManager) this.appComponent.authManagerProvider.get());
             return verifyAuthActivity;
         }
 
@@ -7198,15 +7198,15 @@ public final class ActivityInjectors {
         private FacebookSignInActivity injectFacebookSignInActivity2(FacebookSignInActivity facebookSignInActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignInActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // Set through ActivityMembersInjector rather than the Facebook-specific injector. The
             // value is resolved from the same userRepository provider that backs the lazy base
             // field.
-            ActivityMembersInjector.injectUserManager(facebookSignInActivity, (UserManager) this.appComponent.userRepository.get());
+            ActivityMembersInjector.injectUserManager(facebookSignInActivity, (UserManager) this.appComponent.authManagerProvider.get());
             // Resolved during injection with get(). The login helper is fixed for this activity
             // instance once this method returns.
             FacebookSignInMembersInjector.injectFacebookLoginRx(facebookSignInActivity, (FacebookLoginRx) this.appComponent.facebookLoginRxProvider.get());
@@ -7219,10 +7219,10 @@ public final class ActivityInjectors {
         private PointDetailActivity injectPointDetailActivity2(PointDetailActivity pointDetailActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(pointDetailActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(pointDetailActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(pointDetailActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(pointDetailActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return pointDetailActivity;
         }
@@ -7233,10 +7233,10 @@ public final class ActivityInjectors {
         private WishListPagerActivity injectWishListPagerActivity2(WishListPagerActivity wishListPagerActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(wishListPagerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(wishListPagerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(wishListPagerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(wishListPagerActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(wishListPagerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(wishListPagerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return wishListPagerActivity;
         }
@@ -7248,10 +7248,10 @@ public final class ActivityInjectors {
         private FacebookSignInActivityV2 injectFacebookSignInActivityV22(FacebookSignInActivityV2 facebookSignInActivityV2) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(facebookSignInActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignInActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignInActivityV2, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignInActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignInActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // BaseSignInMembersInjector and this activity's own injector each take a
             // MemberNavigator from a separate get() call. The two fields share one instance only
@@ -7273,10 +7273,10 @@ public final class ActivityInjectors {
         private PointNotiActivity injectPointNotiActivity2(PointNotiActivity pointNotiActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(pointNotiActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointNotiActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(pointNotiActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(pointNotiActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(pointNotiActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(pointNotiActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return pointNotiActivity;
         }
@@ -7287,10 +7287,10 @@ public final class ActivityInjectors {
         private ZoomablePhotoViewerActivity injectZoomablePhotoViewerActivity2(ZoomablePhotoViewerActivity zoomablePhotoViewerActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(zoomablePhotoViewerActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(zoomablePhotoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(zoomablePhotoViewerActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(zoomablePhotoViewerActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(zoomablePhotoViewerActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(zoomablePhotoViewerActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return zoomablePhotoViewerActivity;
         }
@@ -7301,10 +7301,10 @@ public final class ActivityInjectors {
         private FacebookSignUpActivity injectFacebookSignUpActivity2(FacebookSignUpActivity facebookSignUpActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(facebookSignUpActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignUpActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(facebookSignUpActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(facebookSignUpActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(facebookSignUpActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignUpActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // Like the sign-in V2 injection, this calls createDispatcherHolder() itself instead of
             // sharing a prior result.
@@ -7319,10 +7319,10 @@ public final class ActivityInjectors {
         private PostDetailActivityV2 injectPostDetailActivityV22(PostDetailActivityV2 postDetailActivityV2) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(postDetailActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postDetailActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postDetailActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(postDetailActivityV2, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(postDetailActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(postDetailActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return postDetailActivityV2;
         }
@@ -7334,10 +7334,10 @@ public final class ActivityInjectors {
         private FindIdOrPasswordActivity injectFindIdOrPasswordActivity2(FindIdOrPasswordActivity findIdOrPasswordActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(findIdOrPasswordActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findIdOrPasswordActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findIdOrPasswordActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(findIdOrPasswordActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(findIdOrPasswordActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(findIdOrPasswordActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // This draws on appComponent.eventTracker, not the eventLogger behind the base event
             // tracker field, and casts it to MetaLogSender. The two logging fields therefore come
@@ -7352,10 +7352,10 @@ public final class ActivityInjectors {
         private PostWriteActivityV2 injectPostWriteActivityV22(PostWriteActivityV2 postWriteActivityV2) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(postWriteActivityV2, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postWriteActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(postWriteActivityV2, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(postWriteActivityV2, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(postWriteActivityV2, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(postWriteActivityV2, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return postWriteActivityV2;
         }
@@ -7367,10 +7367,10 @@ public final class ActivityInjectors {
         private FindPwdKotlinActivity injectFindPwdKotlinActivity2(FindPwdKotlinActivity findPwdKotlinActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(findPwdKotlinActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findPwdKotlinActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(findPwdKotlinActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(findPwdKotlinActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(findPwdKotlinActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(findPwdKotlinActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return findPwdKotlinActivity;
         }
@@ -7381,10 +7381,10 @@ public final class ActivityInjectors {
         private PriceDetailActivity injectPriceDetailActivity2(PriceDetailActivity priceDetailActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(priceDetailActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(priceDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(priceDetailActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(priceDetailActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(priceDetailActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(priceDetailActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return priceDetailActivity;
         }
@@ -7395,10 +7395,10 @@ public final class ActivityInjectors {
         private FlightWebActivity injectFlightWebActivity2(FlightWebActivity flightWebActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(flightWebActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(flightWebActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(flightWebActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(flightWebActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(flightWebActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(flightWebActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return flightWebActivity;
         }
@@ -7409,10 +7409,10 @@ public final class ActivityInjectors {
         private ProfileCitySearchActivity injectProfileCitySearchActivity2(ProfileCitySearchActivity profileCitySearchActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(profileCitySearchActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileCitySearchActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileCitySearchActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileCitySearchActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileCitySearchActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(profileCitySearchActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return profileCitySearchActivity;
         }
@@ -7424,18 +7424,18 @@ public final class ActivityInjectors {
         private GuideProfileActivity injectGuideProfileActivity2(GuideProfileActivity guideProfileActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(guideProfileActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(guideProfileActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(guideProfileActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(guideProfileActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(guideProfileActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // A second DoubleCheck.lazy call over userRepository. This field and the base user manager
             // field each hold the result of their own call over one provider.
-            GuideProfileMembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.userRepository));
+            GuideProfileMembersInjector.injectUserManagerLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
             // The review navigator also stays lazy. Of the three guide profile fields, only the
             // deep-link handler below is resolved during injection.
             GuideProfileMembersInjector.injectReviewNavigatorLazy(guideProfileActivity, DoubleCheck.lazy(this.appComponent.reviewNavigatorProvider));
-            GuideProfileMembersInjector.injectAppUriParser(guideProfileActivity, (DeepLinkHandler) this.appComponent.deepLinkHandlerProvider.get());
+            GuideProfileMembersInjector.injectAppUriParser(guideProfileActivity, (DeepLinkHandler) this.appComponent.appUriParser.get());
             return guideProfileActivity;
         }
 
@@ -7445,10 +7445,10 @@ public final class ActivityInjectors {
         private ProfileEditActivity injectProfileEditActivity2(ProfileEditActivity profileEditActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(profileEditActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileEditActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileEditActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileEditActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileEditActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(profileEditActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return profileEditActivity;
         }
@@ -7459,10 +7459,10 @@ public final class ActivityInjectors {
         private HowToUseActivity injectHowToUseActivity2(HowToUseActivity howToUseActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(howToUseActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(howToUseActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(howToUseActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(howToUseActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(howToUseActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(howToUseActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return howToUseActivity;
         }
@@ -7473,10 +7473,10 @@ public final class ActivityInjectors {
         private ProfileMainActivity injectProfileMainActivity2(ProfileMainActivity profileMainActivity) {
             app.base.BaseActivity_MembersInjector.injectEventTrackerLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.eventLogger));
             app.base.BaseActivity_MembersInjector.injectConfig(profileMainActivity, (FirebaseRemoteConfig) this.appComponent.remoteConfig.get());
-            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileMainActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcher.get());
+            app.base.BaseActivity_MembersInjector.injectRemoteConfigManager(profileMainActivity, (RemoteConfigFetcher) this.appComponent.remoteConfigFetcherProvider.get());
             app.base.BaseActivity_MembersInjector.injectAppUpdateUseCase(profileMainActivity, createAppUpdateUseCase());
-            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.userRepository));
-            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.storage));
+            app.base.BaseActivity_MembersInjector.injectUserManagerLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.authManagerProvider));
+            app.base.BaseActivity_MembersInjector.injectStorageLazy(profileMainActivity, DoubleCheck.lazy(this.appComponent.preferenceStoreProvider));
             app.base.BaseActivity_MembersInjector.injectMainNavigator(profileMainActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             return profileMainActivity;
         }
@@ -7496,20 +7496,20 @@ public final class ActivityInjectors {
             // activity first uses the handle.
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             // The app-update use case comes from a factory method on this component, not from
             // appComponent. Each injected activity receives the result of its own
             // createAppUpdateUseCase() call.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The member navigator is injected twice, once through the base sign-in injector and once
             // through the Kakao injector. Both values come from the same appComponent.memberNavigator
             // provider, so the two fields stay consistent only while that provider hands out a shared
             // instance.
-            BaseSignInMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigator.get());
-            KakaoSignInMembersInjector.injectNavigator(instance, appComponent.memberNavigator.get());
+            BaseSignInMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigatorProvider.get());
+            KakaoSignInMembersInjector.injectNavigator(instance, appComponent.memberNavigatorProvider.get());
             return instance;
         }
 
@@ -7520,11 +7520,11 @@ public final class ActivityInjectors {
         private ResetPasswordActivity injectResetPassword(ResetPasswordActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -7534,11 +7534,11 @@ public final class ActivityInjectors {
         private ChangePwdActivity injectChangePwd(ChangePwdActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The activity gets the token manager twice: lazily through the base injector and directly
             // here. Unlike the lazy handle, this get() resolves the provider at injection time.
             ChangePwdActivity_MembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
@@ -7552,11 +7552,11 @@ public final class ActivityInjectors {
         private KakaoSigninActivity injectKakaoSignIn(KakaoSigninActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The user manager here comes from the same tokenManager provider that backs the lazy base
             // field.
             ActivityMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
@@ -7566,11 +7566,11 @@ public final class ActivityInjectors {
         private ReviewAlertActivity injectReviewAlert(ReviewAlertActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -7581,11 +7581,11 @@ public final class ActivityInjectors {
         private ChangePwdPopupActivity injectChangePwdPopup(ChangePwdPopupActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // As in injectChangePwd, the token manager is resolved eagerly here in addition to the lazy
             // base handle.
             ChangePwdActivity_MembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
@@ -7595,11 +7595,11 @@ public final class ActivityInjectors {
         private LandmarkListActivity injectLandmarkList(LandmarkListActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -7607,22 +7607,22 @@ public final class ActivityInjectors {
                 ReviewDynamicListContainerActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private FenvaTroBuildActivity injectFenvaTroBuild(FenvaTroBuildActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -7634,7 +7634,7 @@ public final class ActivityInjectors {
         private LauncherActivity injectLauncher(LauncherActivity instance) {
             // Remote config fetcher and user manager are resolved eagerly, because the launcher does not
             // receive the lazy base handles.
-            LauncherMembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            LauncherMembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             LauncherMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
             // The A/B test init payload is built per launch by createCompositeUseCase().
             LauncherMembersInjector.injectAbTestInitPayload(instance, createCompositeUseCase());
@@ -7644,40 +7644,40 @@ public final class ActivityInjectors {
             // The notificationHelper provider is what supplies the app URI parser. LegacySearch,
             // GalmeVia and CommentDetail draw their parser from the same source.
             LauncherMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
-            LauncherMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigator.get());
+            LauncherMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigatorProvider.get());
             return instance;
         }
 
         private ReviewListActivity injectReviewList(ReviewListActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private CheckOutWebViewActivity injectCheckOutWebView(CheckOutWebViewActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private LegacySearchActivity injectLegacySearch(LegacySearchActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The URI parser is the only field beyond the base set, and it comes from
             // notificationHelper.
             LegacySearchActivityMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
@@ -7687,24 +7687,24 @@ public final class ActivityInjectors {
         private ReviewMyActivity injectReviewMy(ReviewMyActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The review navigator is resolved eagerly at injection time.
-            ReviewMyActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigator.get());
+            ReviewMyActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigatorProvider.get());
             return instance;
         }
 
         private GalmeViaActivity injectGalmeVia(GalmeViaActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             GalmeViaActivityMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
             return instance;
         }
@@ -7716,15 +7716,15 @@ public final class ActivityInjectors {
         private CaltaLorActivity injectCaltaLor(CaltaLorActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The token manager is resolved eagerly here while the base field keeps a lazy handle to the
             // same provider.
             CaltaLorActivityMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
-            CaltaLorActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigator.get());
+            CaltaLorActivityMembersInjector.injectReviewNavigator(instance, appComponent.reviewNavigatorProvider.get());
             // A new SignInPostAction is created per injected activity, so its state is never shared with
             // other activities.
             CaltaLorActivityMembersInjector.injectSignInPostAction(instance, new SignInPostAction());
@@ -7734,22 +7734,22 @@ public final class ActivityInjectors {
         private ReviewReportActivity injectReviewReport(ReviewReportActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private CityPickerActivity injectCityPicker(CityPickerActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -7759,11 +7759,11 @@ public final class ActivityInjectors {
         private LodgingListActivity injectLodgingList(LodgingListActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // Resolved at injection time, unlike the lazy user-manager handle set just above.
             LodgingListMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
             return instance;
@@ -7772,11 +7772,11 @@ public final class ActivityInjectors {
         private ReviewWriteActivity injectReviewWrite(ReviewWriteActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -7788,33 +7788,33 @@ public final class ActivityInjectors {
                 com.zenronex.ducati.screen.region.city.picker.CityPickerActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private LodgingListFilterActivity injectLodgingListFilter(LodgingListFilterActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
         private RoomDetailNewActivity injectRoomDetail(RoomDetailNewActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -7824,11 +7824,11 @@ public final class ActivityInjectors {
         private CommentDetailActivityV2 injectCommentDetail(CommentDetailActivityV2 instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             CommentDetailMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
             return instance;
         }
@@ -7836,11 +7836,11 @@ public final class ActivityInjectors {
         private LodgingModalMapActivity injectLodgingModalMap(LodgingModalMapActivity instance) {
             BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(appComponent.eventLogger));
             BaseActivity_MembersInjector.injectConfig(instance, appComponent.remoteConfig.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcher.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, createAppUpdateUseCase());
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigator.get());
+            BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             return instance;
         }
 
@@ -7865,21 +7865,21 @@ public final class ActivityInjectors {
             // The lazy fields get a DoubleCheck.lazy wrapper rather than the provider's value. The
             // provider is not called on this line, and the first use inside the activity triggers
             // it.
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             // The remote config value is fetched now and cast to a_2. A binding of another type
             // fails here with ClassCastException, before the activity runs.
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             // createAppUpdateUseCase builds a new AppUpdateUseCase on every call. Each injected
             // activity gets its own use case, while the AppVersionRepository inside it comes from
             // the app component's provider.
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // This is the only member specific to SearchActivity. Adding a field to the class
             // needs another call here.
-            SearchActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            SearchActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             return activity;
         }
 
@@ -7888,12 +7888,12 @@ public final class ActivityInjectors {
          * helper below that has no subclass fields of its own.
          */
         private CommunityAlertActivity injectCommunityAlertActivity2(CommunityAlertActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -7902,17 +7902,17 @@ public final class ActivityInjectors {
          * Injects the BaseActivity members plus a direct PreferenceStore for the people selector.
          */
         private LodgingPeopleSelectorActivity injectLodgingPeopleSelectorActivity2(LodgingPeopleSelectorActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // Storage reaches this activity twice: as a lazy wrapper for BaseActivity and resolved
             // immediately for the subclass field. Both come from storageProvider, so reusing one
             // instance depends on that provider's scope.
-            LodgingPeopleSelectorActivityMembersInjector.injectStorage(activity, (PreferenceStore) appComponent.storageProvider.get());
+            LodgingPeopleSelectorActivityMembersInjector.injectStorage(activity, (PreferenceStore) appComponent.preferenceStoreProvider.get());
             return activity;
         }
 
@@ -7921,23 +7921,23 @@ public final class ActivityInjectors {
          * here.
          */
         private SearchMapActivity injectFeatureSearchMapActivity(SearchMapActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private CommunityGuideLineActivity injectCommunityGuideLineActivity2(CommunityGuideLineActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -7947,12 +7947,12 @@ public final class ActivityInjectors {
          * component's provider.
          */
         private LodgingsOnMapActivity injectLodgingsOnMapActivity2(LodgingsOnMapActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // Repositories is resolved eagerly at injection time, not wrapped lazily.
             LodgingsOnMapMembersInjector.injectRepositories(activity, (Repositories) appComponent.repositoriesProvider.get());
@@ -7965,24 +7965,24 @@ public final class ActivityInjectors {
          * full package names. Importing both names would not compile.
          */
         private com.zenronex.ducati.v2.ui.search.map.SearchMapActivity injectV2SearchMapActivity(com.zenronex.ducati.v2.ui.search.map.SearchMapActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            com.zenronex.ducati.v2.ui.search.map.SearchMapActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            com.zenronex.ducati.v2.ui.search.map.SearchMapActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             return activity;
         }
 
         private CommunityHomeForDeepLinkActivity injectCommunityHomeForDeepLinkActivity2(CommunityHomeForDeepLinkActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -7993,26 +7993,26 @@ public final class ActivityInjectors {
          * subclass event-tracker fields hold distinct Lazy objects over one provider.
          */
         private MainKotlinActivity injectMainKotlinActivity2(MainKotlinActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             // This activity also goes through DeferredLinkActivity's injector. The order is
             // BaseActivity, then DeferredLinkActivity, then MainKotlinActivity, so supertype
             // fields are set before subtype fields.
-            DeferredLinkActivity_MembersInjector.injectStorage(activity, (PreferenceStore) appComponent.storageProvider.get());
-            DeferredLinkActivity_MembersInjector.injectAppUriParserLazy(activity, DoubleCheck.lazy(appComponent.appUriParserProvider));
+            DeferredLinkActivity_MembersInjector.injectStorage(activity, (PreferenceStore) appComponent.preferenceStoreProvider.get());
+            DeferredLinkActivity_MembersInjector.injectAppUriParserLazy(activity, DoubleCheck.lazy(appComponent.appUriParser));
             // The user manager is resolved eagerly here. BaseActivity above got only a lazy
             // wrapper over the same userManagerProvider. Whether both end up with the same object
             // depends on how that provider is scoped.
-            MainKotlinActivityMembersInjector.injectUserManager(activity, (UserManager) appComponent.userManagerProvider.get());
-            MainKotlinActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
+            MainKotlinActivityMembersInjector.injectUserManager(activity, (UserManager) appComponent.authManagerProvider.get());
+            MainKotlinActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             // The parser is injected eagerly here and lazily for DeferredLinkActivity above. Both
             // come from appUriParserProvider.
-            MainKotlinActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            MainKotlinActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             MainKotlinActivityMembersInjector.injectRegisterPlanNavigator(activity, (RegisterPlanNavigator) appComponent.registerPlanNavigatorProvider.get());
             return activity;
         }
@@ -8021,27 +8021,27 @@ public final class ActivityInjectors {
          * Injects BaseActivity members, then the gift card screen's parser and user manager.
          */
         private SendGiftCardActivity injectSendGiftCardActivity2(SendGiftCardActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            SendGiftCardActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            SendGiftCardActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             // The user manager is resolved eagerly for this subclass, while the BaseActivity field
             // above holds a lazy wrapper over the same provider.
-            SendGiftCardActivityMembersInjector.injectUserManager(activity, (UserManager) appComponent.userManagerProvider.get());
+            SendGiftCardActivityMembersInjector.injectUserManager(activity, (UserManager) appComponent.authManagerProvider.get());
             return activity;
         }
 
         private CommunityMyActivity injectCommunityMyActivity2(CommunityMyActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -8050,46 +8050,46 @@ public final class ActivityInjectors {
          * Injects BaseActivity members and the menu screen's AppUriParser.
          */
         private MainMenuActivity injectMainMenuActivity2(MainMenuActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            MainMenuActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            MainMenuActivity_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             return activity;
         }
 
         private SendbirdMessageWebViewActivity injectSendbirdMessageWebViewActivity2(SendbirdMessageWebViewActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private CommunityProfileActivity injectCommunityProfileActivity2(CommunityProfileActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private MapActivity injectMapActivity2(MapActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -8098,24 +8098,24 @@ public final class ActivityInjectors {
          * Injects BaseActivity members and a LoggingRepository for the sign-in selection screen.
          */
         private SignInSelectionActivity injectSignInSelectionActivity2(SignInSelectionActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             SignInSelectionActivityMembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
             return activity;
         }
 
         private CommunityProfileEditActivity injectCommunityProfileEditActivity2(CommunityProfileEditActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -8125,12 +8125,12 @@ public final class ActivityInjectors {
          * from the same provider.
          */
         private MemberErrorActivity injectMemberErrorActivity2(MemberErrorActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             MemberErrorActivityMembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
             return activity;
@@ -8141,47 +8141,47 @@ public final class ActivityInjectors {
          * from their providers at injection time.
          */
         private SignInSelectorActivityV2 injectSignInSelectorActivityV22(SignInSelectorActivityV2 activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            SignInSelectorActivityV2_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            SignInSelectorActivityV2_MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             SignInSelectorActivityV2_MembersInjector.injectMemberNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
             return activity;
         }
 
         private CommunityReportActivity injectCommunityReportActivity2(CommunityReportActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private MyProfileUsingSettingLogInActivity injectMyProfileUsingSettingLogInActivity2(MyProfileUsingSettingLogInActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
 
         private SignUpVerificationV2Activity injectSignUpVerificationV2Activity2(SignUpVerificationV2Activity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
             BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, createAppUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.storageProvider));
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
             return activity;
         }
@@ -8241,7 +8241,7 @@ public final class ActivityInjectors {
          * throws ClassCastException.
          */
         private DeepLinkLauncherActivity injectDeepLinkLauncherActivity2(DeepLinkLauncherActivity activity) {
-            DeepLinkLauncherMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParserProvider.get());
+            DeepLinkLauncherMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             return activity;
         }
 
@@ -8257,7 +8257,7 @@ public final class ActivityInjectors {
          * repository, user manager and data source.
          */
         private MemberUseCase memberUseCase() {
-            return new MemberUseCase((MemberRepository) appComponent.memberRepositoryProvider.get(), (UserManager) appComponent.userManagerProvider.get(), (DataSource) appComponent.dataSourceProvider.get());
+            return new MemberUseCase((MemberRepository) appComponent.memberRepositoryProvider.get(), (UserManager) appComponent.authManagerProvider.get(), (DataSource) appComponent.dataSourceProvider.get());
         }
 
         /**
