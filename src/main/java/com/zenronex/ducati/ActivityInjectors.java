@@ -691,6 +691,7 @@ import com.zenronex.views.MrtWebView;
 import com.zenronex.views.MrtWebViewMembersInjector;
 import app.wish.WishSnackBarLogger;
 import app.wish.WishUseCase;
+import media.player.VideoMuteManager;
 import changedstate.ChangedStateStoreContract;
 import wish2.WishDelegatorImpl;
 import androidx.fragment.app.Fragment;
@@ -983,6 +984,8 @@ public final class ActivityInjectors {
          * Holds an AuthRemoteDataSourceImpl. Case 54 reads it as the AuthRemoteDataSource for
          * AuthUseCaseImpl.
          */
+        private Provider<LoggingSender> loggingSenderProvider;
+
         private Provider<AuthRemoteDataSourceImpl> bookmarkRepository;
 
         /**
@@ -2113,6 +2116,7 @@ public final class ActivityInjectors {
             flightSearchRepositoryProvider = DoubleCheck.provider(flightSearchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 168));
             trainRepositoryProvider = DoubleCheck.provider(trainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
             appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
+            loggingSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
         }
 
         /**
@@ -3538,14 +3542,14 @@ public final class ActivityInjectors {
          */
         private SearchResultDynamicListViewModel injectSearchResultDynamicListViewModel(
                 SearchResultDynamicListViewModel instance) {
-            // The cast assumes parent.dynamicLoggingUseCaseProvider yields a DynamicLoggingUseCase. A
+            // The cast assumes parent.loggingSenderProvider yields a DynamicLoggingUseCase. A
             // different type fails here with a ClassCastException when the view model is injected, not
             // when the component is built.
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
             // The helper methods are called on every injection, not once in initialize. Each view model
             // instance gets whatever they return at that moment.
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             // get() runs once per injected view model. Whether two view models share one object is
             // decided by the provider behind this field.
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
@@ -3560,9 +3564,9 @@ public final class ActivityInjectors {
          */
         private ThemeDynamicListViewModel injectThemeDynamicListViewModel(
                 ThemeDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             // Keeps this view model in line with injectSearchResultDynamicListViewModel; the four-member
             // inject methods have no counterpart to this line.
@@ -3574,9 +3578,9 @@ public final class ActivityInjectors {
          * Four members only. This view model gets no partial-update use case.
          */
         private LanvoLiaViewModel injectLanvoLiaViewModel(LanvoLiaViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             return instance;
         }
@@ -3586,9 +3590,9 @@ public final class ActivityInjectors {
          */
         private ObvoDexDynamicListViewModel injectObvoDexDynamicListViewModel(
                 ObvoDexDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             return instance;
         }
@@ -3599,9 +3603,9 @@ public final class ActivityInjectors {
          */
         private ObdeLioDetailFragmentViewModel injectObdeLioDetailFragmentViewModel(
                 ObdeLioDetailFragmentViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             return instance;
         }
@@ -3629,9 +3633,9 @@ public final class ActivityInjectors {
          */
         private ObdeLioSearchDynamicListViewModel injectObdeLioSearchDynamicListViewModel(
                 ObdeLioSearchDynamicListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             return instance;
         }
@@ -3641,9 +3645,9 @@ public final class ActivityInjectors {
          * view model and no partial-update member.
          */
         private WishListViewModel injectWishListViewModel(WishListViewModel instance) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
-            DynamicMembersInjector.injectWishUseCase(instance, travelSearchRepository());
-            DynamicMembersInjector.injectPlayerStateDelegator(instance, orderDataSource());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(instance, (LoggingSender) parent.loggingSenderProvider.get());
+            DynamicMembersInjector.injectWishUseCase(instance, wishUseCase());
+            DynamicMembersInjector.injectPlayerStateDelegator(instance, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             return instance;
         }
@@ -3827,7 +3831,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchHomeTracker searchHomeTracker() {
-            return new searchtracking.SearchHomeTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new searchtracking.SearchHomeTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private couponlog.CouponLogger couponLogger() {
@@ -3842,7 +3846,7 @@ public final class ActivityInjectors {
         }
 
         private reviewui.ReviewTracker reviewTracker() {
-            return new reviewui.ReviewTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new reviewui.ReviewTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private com.zenronex.ducati.screen.reservation.ReservationDetailLogger reservationDetailLogger() {
@@ -3870,7 +3874,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchResultTracker searchResultTracker() {
-            return new searchtracking.SearchResultTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new searchtracking.SearchResultTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private rentcar.RentCarLogger rentCarLogger() {
@@ -3882,7 +3886,7 @@ public final class ActivityInjectors {
         }
 
         private homelog.HomeTracker homeTracker() {
-            return new homelog.HomeTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new homelog.HomeTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private banner.BannerUseCase bannerUseCase() {
@@ -3937,7 +3941,7 @@ public final class ActivityInjectors {
         }
 
         private booking.BookingTracker bookingTracker() {
-            return new booking.BookingTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new booking.BookingTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private cyvitix.CyviTixUseCase cyviTixUseCase() {
@@ -3970,7 +3974,7 @@ public final class ActivityInjectors {
         }
 
         private mapstracking.MapTracker mapTracker() {
-            return new mapstracking.MapTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new mapstracking.MapTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private booking.BookingLogger bookingLogger() {
@@ -3978,7 +3982,7 @@ public final class ActivityInjectors {
         }
 
         private staylist.StayListTracker stayListTracker() {
-            return new staylist.StayListTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new staylist.StayListTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private theme.ThemeLogger themeLogger() {
@@ -3998,7 +4002,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchFilterTracker searchFilterTracker() {
-            return new searchtracking.SearchFilterTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new searchtracking.SearchFilterTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private dratevio.DrateVioHomeUseCase drateVioHomeUseCase() {
@@ -4018,7 +4022,7 @@ public final class ActivityInjectors {
         }
 
         private offerprice.OfferPriceTracker offerPriceTracker() {
-            return new offerprice.OfferPriceTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new offerprice.OfferPriceTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private wishgroup.WishGroupUseCase wishGroupUseCase() {
@@ -4026,7 +4030,7 @@ public final class ActivityInjectors {
         }
 
         private dratevio.DrateVioHomeTracker drateVioHomeTracker() {
-            return new dratevio.DrateVioHomeTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new dratevio.DrateVioHomeTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private offerprice.OfferPriceMapper offerPriceMapper() {
@@ -4060,11 +4064,11 @@ public final class ActivityInjectors {
         private checkout.CheckoutLogger checkoutLogger() {
             // Builds a new CheckoutEventLogger just for this logger. The log sender provider is read
             // twice per call, once here and once inside checkoutEventLogger().
-            return new checkout.CheckoutLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventLogger.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
+            return new checkout.CheckoutLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get(), (experiment.ExperimentManager) parent.experimentManagerProvider.get(), checkoutEventLogger());
         }
 
         private dratevio.DrateVioSearchTracker drateVioSearchTracker() {
-            return new dratevio.DrateVioSearchTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new dratevio.DrateVioSearchTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private notification.NotificationUseCase notificationUseCase() {
@@ -4090,7 +4094,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchMapTracker searchMapTracker() {
-            return new searchtracking.SearchMapTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new searchtracking.SearchMapTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private JalriVelRepository jalriVelRepository() {
@@ -4106,7 +4110,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchSortTracker searchSortTracker() {
-            return new searchtracking.SearchSortTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new searchtracking.SearchSortTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private app.jalrivel.JalriVelUseCase jalriVelUseCase() {
@@ -4114,7 +4118,7 @@ public final class ActivityInjectors {
         }
 
         private dratevio.DrateVioCityTracker drateVioCityTracker() {
-            return new dratevio.DrateVioCityTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new dratevio.DrateVioCityTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private login.SocialLoginUseCase socialLoginUseCase() {
@@ -4130,7 +4134,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker packageSearchResultTracker() {
-            return new com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new com.zenronex.feature.dratevio.ui.searchresult.PackageSearchResultTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private recommend.RecommendUseCase recommendUseCase() {
@@ -4150,7 +4154,7 @@ public final class ActivityInjectors {
         }
 
         private recommend.RecommendTracker recommendTracker() {
-            return new recommend.RecommendTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new recommend.RecommendTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private postdraft.PostDraftUseCase postDraftUseCase() {
@@ -4186,7 +4190,7 @@ public final class ActivityInjectors {
         }
 
         private optiontracking.OptionTracker optionTracker() {
-            return new optiontracking.OptionTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new optiontracking.OptionTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private currency.CurrencyUseCase currencyUseCase() {
@@ -4227,7 +4231,7 @@ public final class ActivityInjectors {
         }
 
         private share.ShareLogger shareLogger() {
-            return new share.ShareLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventLogger.get());
+            return new share.ShareLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get());
         }
 
         private gallery.GalleryUseCase galleryUseCase() {
@@ -4251,11 +4255,11 @@ public final class ActivityInjectors {
         }
 
         private tourtracking.TourTracker tourTracker() {
-            return new tourtracking.TourTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new tourtracking.TourTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private communitytracking.CommunityTracker communityTracker() {
-            return new communitytracking.CommunityTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new communitytracking.CommunityTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private feed.FeedViewModel feedViewModel() {
@@ -4322,7 +4326,7 @@ public final class ActivityInjectors {
         }
 
         private com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker communityHomeTracker() {
-            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private feeddata.DefaultFeedRepository defaultFeedRepository() {
@@ -4334,7 +4338,7 @@ public final class ActivityInjectors {
         }
 
         private communitytracking.CommunityPostTracker communityPostTracker() {
-            return new communitytracking.CommunityPostTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new communitytracking.CommunityPostTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private tripdetail.TripDetailUseCase tripDetailUseCase() {
@@ -4352,7 +4356,7 @@ public final class ActivityInjectors {
         }
 
         private chat.ChatTracker chatTracker() {
-            return new chat.ChatTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new chat.ChatTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private mypage.MyPageLogger myPageLogger() {
@@ -4409,11 +4413,11 @@ public final class ActivityInjectors {
         }
 
         private tripplan.TripPlanLogger tripPlanLogger() {
-            return new tripplan.TripPlanLogger((logging.LogSender) parent.logSenderProvider.get(), (tracking.EventTracker) parent.eventLogger.get());
+            return new tripplan.TripPlanLogger((logging.LogSender) parent.logSenderProvider.get(), (AnalyticsLogger) parent.eventLogger.get());
         }
 
         private CommunityHomeLogger communityHomeLogger() {
-            return new CommunityHomeLogger((tracking.EventTracker) parent.eventLogger.get());
+            return new CommunityHomeLogger((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private chat.ChatUseCase chatUseCase() {
@@ -4441,7 +4445,7 @@ public final class ActivityInjectors {
         }
 
         private pricealarmtracking.PriceAlarmTracker priceAlarmTracker() {
-            return new pricealarmtracking.PriceAlarmTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new pricealarmtracking.PriceAlarmTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private onboardingdata.OnboardingStore onboardingStore() {
@@ -4529,7 +4533,7 @@ public final class ActivityInjectors {
         }
 
         private searchtracking.SearchEventTracker searchEventTracker() {
-            return new searchtracking.SearchEventTracker((tracking.EventTracker) parent.eventLogger.get(), (logging.LogSender) parent.logSenderProvider.get());
+            return new searchtracking.SearchEventTracker((AnalyticsLogger) parent.eventLogger.get(), (logging.LogSender) parent.logSenderProvider.get());
         }
 
         private communitydomain.CommunityProfileUseCase communityProfileUseCase() {
@@ -4552,7 +4556,7 @@ public final class ActivityInjectors {
         }
 
         private gallerytracking.GalleryTracker galleryTracker() {
-            return new gallerytracking.GalleryTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new gallerytracking.GalleryTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         private userinfo.UserInfoUseCase userInfoUseCase() {
@@ -4567,7 +4571,7 @@ public final class ActivityInjectors {
         }
 
         private settingtracking.SettingTracker settingTracker() {
-            return new settingtracking.SettingTracker((tracking.EventTracker) parent.eventLogger.get());
+            return new settingtracking.SettingTracker((AnalyticsLogger) parent.eventLogger.get());
         }
 
         /*
@@ -5875,9 +5879,9 @@ public final class ActivityInjectors {
             // The cast narrows what the singleton provider returns. If that binding ever held a
             // different type, this would fail with ClassCastException when the model is injected,
             // not at startup.
-            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
-            DynamicMembersInjector.injectPlayerStateDelegator(model, playerStateDelegator());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             // This reads the component's own provider field, so the field must already be set by
             // the initialize methods before any model is injected.
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
@@ -5889,9 +5893,9 @@ public final class ActivityInjectors {
         }
 
         private CommunitySearchResultViewModelV2 injectCommunitySearchResultViewModelV2(CommunitySearchResultViewModelV2 model) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
-            DynamicMembersInjector.injectPlayerStateDelegator(model, playerStateDelegator());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
             DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, partialUpdateUseCase());
             return model;
@@ -5902,9 +5906,9 @@ public final class ActivityInjectors {
          * use case.
          */
         private DynamicLandmarkOfferListViewModel injectDynamicLandmarkOfferListViewModel(DynamicLandmarkOfferListViewModel model) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
-            DynamicMembersInjector.injectPlayerStateDelegator(model, playerStateDelegator());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
             return model;
         }
@@ -5915,10 +5919,10 @@ public final class ActivityInjectors {
          * component's factory methods.
          */
         private EmailSignUpViewModel injectEmailSignUpViewModel(EmailSignUpViewModel model) {
-            SignUpInjector.injectUserManager(model, (UserManager) parent.authManagerProvider.get());
+            SignUpInjector.injectUserManager(model, (UserAuthRepository) parent.authManagerProvider.get());
             SignUpInjector.injectGiftCardUseCase(model, giftCardUseCase());
             SignUpInjector.injectUseCase(model, signUpUseCase());
-            SignUpInjector.injectEventTracker(model, (EventTracker) parent.eventLogger.get());
+            SignUpInjector.injectEventTracker(model, (AnalyticsLogger) parent.eventLogger.get());
             return model;
         }
 
@@ -5926,10 +5930,10 @@ public final class ActivityInjectors {
          * This has the same member set and order as the email sign-up model.
          */
         private FacebookSignUpViewModel injectFacebookSignUpViewModel(FacebookSignUpViewModel model) {
-            SignUpInjector.injectUserManager(model, (UserManager) parent.authManagerProvider.get());
+            SignUpInjector.injectUserManager(model, (UserAuthRepository) parent.authManagerProvider.get());
             SignUpInjector.injectGiftCardUseCase(model, giftCardUseCase());
             SignUpInjector.injectUseCase(model, signUpUseCase());
-            SignUpInjector.injectEventTracker(model, (EventTracker) parent.eventLogger.get());
+            SignUpInjector.injectEventTracker(model, (AnalyticsLogger) parent.eventLogger.get());
             return model;
         }
 
@@ -5948,9 +5952,9 @@ public final class ActivityInjectors {
          * The home model gets the four base dynamic members and no partial-update use case.
          */
         private HomeViewModel injectHomeViewModel(HomeViewModel model) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
-            DynamicMembersInjector.injectPlayerStateDelegator(model, playerStateDelegator());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
             return model;
         }
@@ -5960,9 +5964,9 @@ public final class ActivityInjectors {
          * use case.
          */
         private InAppMessageDynamicV4ViewModel injectInAppMessageDynamicV4ViewModel(InAppMessageDynamicV4ViewModel model) {
-            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            DynamicMembersInjector.injectDynamicLoggingUseCase(model, (LoggingSender) parent.loggingSenderProvider.get());
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
-            DynamicMembersInjector.injectPlayerStateDelegator(model, playerStateDelegator());
+            DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
             DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, partialUpdateUseCase());
             return model;
@@ -5998,7 +6002,7 @@ public final class ActivityInjectors {
          * This builds a new EventLogger per call around the shared singleton EventTracker.
          */
         private EventLogger eventLogger() {
-            return new EventLogger((EventTracker) parent.eventLogger.get());
+            return new EventLogger((AnalyticsLogger) parent.eventLogger.get());
         }
 
         /**
@@ -6007,7 +6011,7 @@ public final class ActivityInjectors {
          * singletons.
          */
         private AccountUseCase accountUseCase() {
-            return new AccountUseCase(DispatcherModule.providesMainDispatcher(), (PreferenceStore) parent.preferenceStoreProvider.get(), (UserManager) parent.authManagerProvider.get(),
+            return new AccountUseCase(DispatcherModule.providesMainDispatcher(), (PreferenceStore) parent.preferenceStoreProvider.get(), (UserAuthRepository) parent.authManagerProvider.get(),
                     (AccountRepository) parent.accountRepositoryProvider.get());
         }
 
@@ -6024,7 +6028,7 @@ public final class ActivityInjectors {
          * eventLogger().
          */
         private AnalyticsLogger analyticsLogger() {
-            return new AnalyticsLogger((EventTracker) parent.eventLogger.get());
+            return new AnalyticsLogger((AnalyticsLogger) parent.eventLogger.get());
         }
 
         /**
@@ -6032,7 +6036,7 @@ public final class ActivityInjectors {
          * DynamicLoggingUseCase, the same instance injected into the dynamic list models above.
          */
         private DynamicLogger dynamicLogger() {
-            return new DynamicLogger((DynamicLoggingUseCase) parent.dynamicLoggingUseCaseProvider.get());
+            return new DynamicLogger((LoggingSender) parent.loggingSenderProvider.get());
         }
 
         /**
@@ -6040,7 +6044,7 @@ public final class ActivityInjectors {
          * the repository comes from this component's profileRepository().
          */
         private ProfileUseCase profileUseCase() {
-            return new ProfileUseCase((UserManager) parent.authManagerProvider.get(), profileRepository());
+            return new ProfileUseCase((UserAuthRepository) parent.authManagerProvider.get(), profileRepository());
         }
 
 
@@ -6067,7 +6071,7 @@ public final class ActivityInjectors {
         private WishDelegatorImpl newUploadScheduler() {
             // WishSnackBarLogger and SignInPostAction are created right here rather than taken
             // from the parent, so each delegator gets its own pair.
-            return new WishDelegatorImpl(DispatcherModule.providesIoDispatcher(), travelSearchRepository(), new WishSnackBarLogger(), new SignInPostAction());
+            return new WishDelegatorImpl(DispatcherModule.providesIoDispatcher(), wishUseCase(), new WishSnackBarLogger(), new SignInPostAction());
         }
 
         private DetailLogger newSettingsStore() {
@@ -6129,6 +6133,14 @@ public final class ActivityInjectors {
         private final ActivityComponentImpl activityRetainedComponentImpl;
 
 
+
+        private WishUseCase wishUseCase() {
+            return new WishUseCase((UserAuthRepository) parent.authManagerProvider.get(), (Repositories) parent.repositoriesProvider.get(), (ChangedStateStoreContract) parent.changedStateStoreProvider.get());
+        }
+
+        private VideoMuteManager videoMuteManager() {
+            return new VideoMuteManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.applicationContextModule));
+        }
     }
 
     /**
@@ -6204,391 +6216,6 @@ public final class ActivityInjectors {
                 }
                 return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
-        }
-        /**
-         * These provider fields are not final. The inject methods read themePresenterProvider and
-         * notificationSettingPresenterProvider at call time, so both must be assigned before those
-         * methods run.
-         */
-        private Provider<NotificationSettingPresenterImpl> notificationSettingPresenterProvider;
-        private Provider<ReservationTextFormatter> reservationTextFormatterProvider;
-        private Provider<ThemePresenter> themePresenterProvider;
-        private Provider<ReviewListPresenter> reviewListPresenterProvider;
-        private Provider<ReviewPopupPresenterImpl> reviewPopupPresenterProvider;
-        private final ActivityComponentImpl componentImpl = this;
-        private final DucatiServiceComponent serviceComponent;
-        private final RetainedComponentImpl retainedComponent;
-
-        /**
-         * Every inject method starts with the same seven base-activity fields in the same order,
-         * then adds the fields of its own activity class. It returns the same instance it
-         * received.
-         */
-        private CommunitySearchHomeActivity injectCommunitySearchHome(CommunitySearchHomeActivity activity) {
-            // The tracker, user manager and storage are handed over through lazy(...) over the
-            // provider, so their providers are not asked for a value here. The config, config
-            // manager and main navigator are fetched now with get().
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            // The provider result is cast. If the binding behind remoteConfigProvider yields
-            // another type, injection fails here with a ClassCastException.
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            // appUpdateUseCase() is called once for each activity injected. It does not come from
-            // a provider field like the other base fields.
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Besides the base fields, this activity gets a user manager and an event tracker fetched
-         * eagerly with get(). The base step already gave it lazy ones over the same two providers.
-         */
-        private NaverSignInActivity injectNaverSignIn(NaverSignInActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            // This reads the same userManagerProvider as the lazy base field. The two hold the
-            // same object only if that provider returns the same one each time.
-            ActivityMembersInjector.injectUserManager(activity, (UserManager) serviceComponent.userManagerProvider.get());
-            // The Naver login manager is fetched when injection runs, not on first use.
-            NaverSignInActivity_MembersInjector.injectNaverLoginRx(activity,
-                    (NaverLoginManager) serviceComponent.naverLoginManagerProvider.get());
-            // This eager tracker comes from eventTrackerProvider, the same provider behind the
-            // lazy tracker set by the base step.
-            NaverSignInActivity_MembersInjector.injectEventTracker(activity, (EventTracker) serviceComponent.eventTrackerProvider.get());
-            return activity;
-        }
-
-        /**
-         * Theme screen: base fields plus a lazy presenter and a second lazy event tracker.
-         */
-        private ThemeActivity injectTheme(ThemeActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            // The presenter comes from this component's own themePresenterProvider, not the
-            // service component. The field is read now, so it has to be assigned before this
-            // method is called.
-            ThemeActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(themePresenterProvider));
-            ThemeActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private CommunitySearchResultActivity injectCommunitySearchResult(CommunitySearchResultActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Sign-in V2 gets a member navigator twice, once through the sign-in base injector and
-         * once through its own. There are two get() calls, so the two fields share an object only
-         * if memberNavigatorProvider returns the same one.
-         */
-        private NaverSignInActivityV2 injectNaverSignInV2(NaverSignInActivityV2 activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            BaseSignInMembersInjector.injectMemberNavigator(activity, (MemberNavigator) serviceComponent.memberNavigatorProvider.get());
-            // naverMemberManager() is called here, separately from the get() calls around it, once
-            // per injection.
-            NaverSignInMembersInjector.injectNaverManager(activity, naverMemberManager());
-            NaverSignInMembersInjector.injectNavigator(activity, (MemberNavigator) serviceComponent.memberNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private ThemeListActivity injectThemeList(ThemeListActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * The coupon list also gets an eager user manager on top of the lazy one from the base
-         * step. Both come from userManagerProvider.
-         */
-        private CouponKotlinActivity injectCouponKotlin(CouponKotlinActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            CouponKotlinActivity_MembersInjector.injectUserManager(activity, (UserManager) serviceComponent.userManagerProvider.get());
-            return activity;
-        }
-
-        /**
-         * Sign-up gets its Naver member manager from naverMemberManager(), the same method the V2
-         * sign-in screen uses. There is one call per activity.
-         */
-        private NaverSignUpActivity injectNaverSignUp(NaverSignUpActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            NaverSignUpActivityMembersInjector.injectNaverMemberManager(activity, naverMemberManager());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private LanvoLiaListNewActivity injectLanvoLiaList(LanvoLiaListNewActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Coupon registration gets an eager user manager from userManagerProvider, the same
-         * provider behind its lazy base field.
-         */
-        private CouponRegKotlinActivity injectCouponRegKotlin(CouponRegKotlinActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            CouponRegMembersInjector.injectUserManager(activity, (UserManager) serviceComponent.userManagerProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private NearbyActivity injectNearby(NearbyActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private ObvoDexActivity injectObvoDex(ObvoDexActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private CsCenterActivity injectCsCenter(CsCenterActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private NotificationCenterActivity injectNotificationCenter(NotificationCenterActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * The reservation screen gets its own lazy user manager and event tracker. Each is a
-         * separate lazy(...) over the same provider the base step used.
-         */
-        private TourReservationActivity injectTourReservation(TourReservationActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            TourReservationActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            TourReservationActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private CustomizedTripReservationActivity injectCustomizedTripReservation(CustomizedTripReservationActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * The settings presenter comes from this component's notificationSettingPresenterProvider.
-         * That field is read now, so it has to be assigned before injection.
-         */
-        private NotificationSettingActivity injectNotificationSetting(NotificationSettingActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            NotificationSettingActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(notificationSettingPresenterProvider));
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private TravelersOptionActivity injectTravelersOption(TravelersOptionActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * The result screen gets the main navigator twice, from two get() calls on
-         * mainNavigatorProvider. The base field and this one share an object only if that provider
-         * returns the same one.
-         */
-        private CustomizedTripResultActivity injectCustomizedTripResult(CustomizedTripResultActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            CustomizedTripResultMembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Offer detail V2 also gets a URI parser and a review navigator. Both are fetched eagerly
-         * and cast from service-component providers.
-         */
-        private OfferDetailActivityV2 injectOfferDetailV2(OfferDetailActivityV2 activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            OfferDetailActivityV2MembersInjector.injectAppUriParser(activity, (AppUriParser) serviceComponent.appUriParserProvider.get());
-            OfferDetailActivityV2MembersInjector.injectReviewNavigator(activity, (ReviewNavigator) serviceComponent.reviewNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private ObdeLioDetailActivity injectObdeLioDetail(ObdeLioDetailActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
-        }
-
-        /**
-         * The date picker gets one more lazy user manager from userManagerProvider, in addition to
-         * the base one.
-         */
-        private DatePickerActivity injectDatePicker(DatePickerActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            DatePickerActivityMembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            return activity;
-        }
-
-        /**
-         * Only the seven base fields are set for this activity.
-         */
-        private OfferFilterActivity injectOfferFilter(OfferFilterActivity activity) {
-            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(serviceComponent.eventTrackerProvider));
-            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) serviceComponent.remoteConfigProvider.get());
-            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager2) serviceComponent.remoteConfigManagerProvider.get());
-            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
-            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(serviceComponent.userManagerProvider));
-            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(serviceComponent.storageProvider));
-            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) serviceComponent.mainNavigatorProvider.get());
-            return activity;
         }
     }
 
@@ -7187,7 +6814,7 @@ public final class ActivityInjectors {
             // Same userRepository provider as the lazy base field, but resolved here with get().
             // Both fields point at one instance only if the provider returns the same object each
             // time.
-            VerifyAuthActivityMembersInjector.injectUserManager(verifyAuthActivity, (UserManager) this.appComponent.authManagerProvider.get());
+            VerifyAuthActivityMembersInjector.injectUserManager(verifyAuthActivity, (UserAuthRepository) this.appComponent.authManagerProvider.get());
             return verifyAuthActivity;
         }
 
@@ -7206,7 +6833,7 @@ public final class ActivityInjectors {
             // Set through ActivityMembersInjector rather than the Facebook-specific injector. The
             // value is resolved from the same userRepository provider that backs the lazy base
             // field.
-            ActivityMembersInjector.injectUserManager(facebookSignInActivity, (UserManager) this.appComponent.authManagerProvider.get());
+            ActivityMembersInjector.injectUserManager(facebookSignInActivity, (UserAuthRepository) this.appComponent.authManagerProvider.get());
             // Resolved during injection with get(). The login helper is fixed for this activity
             // instance once this method returns.
             FacebookSignInMembersInjector.injectFacebookLoginRx(facebookSignInActivity, (FacebookLoginRx) this.appComponent.facebookLoginRxProvider.get());
@@ -8008,7 +7635,7 @@ public final class ActivityInjectors {
             // The user manager is resolved eagerly here. BaseActivity above got only a lazy
             // wrapper over the same userManagerProvider. Whether both end up with the same object
             // depends on how that provider is scoped.
-            MainKotlinActivityMembersInjector.injectUserManager(activity, (UserManager) appComponent.authManagerProvider.get());
+            MainKotlinActivityMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
             MainKotlinActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
             // The parser is injected eagerly here and lazily for DeferredLinkActivity above. Both
             // come from appUriParserProvider.
@@ -8031,7 +7658,7 @@ public final class ActivityInjectors {
             SendGiftCardActivityMembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
             // The user manager is resolved eagerly for this subclass, while the BaseActivity field
             // above holds a lazy wrapper over the same provider.
-            SendGiftCardActivityMembersInjector.injectUserManager(activity, (UserManager) appComponent.authManagerProvider.get());
+            SendGiftCardActivityMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
             return activity;
         }
 
@@ -8257,7 +7884,7 @@ public final class ActivityInjectors {
          * repository, user manager and data source.
          */
         private MemberUseCase memberUseCase() {
-            return new MemberUseCase((MemberRepository) appComponent.memberRepositoryProvider.get(), (UserManager) appComponent.authManagerProvider.get(), (DataSource) appComponent.dataSourceProvider.get());
+            return new MemberUseCase((MemberRepository) appComponent.memberRepositoryProvider.get(), (UserAuthRepository) appComponent.authManagerProvider.get(), (DataSource) appComponent.dataSourceProvider.get());
         }
 
         /**
@@ -9372,6 +8999,387 @@ public final class ActivityInjectors {
                 }
             }
         }
+        /**
+         * These provider fields are not final. The inject methods read themePresenterProvider and
+         * notificationSettingPresenterProvider at call time, so both must be assigned before those
+         * methods run.
+         */
+
+        /**
+         * Every inject method starts with the same seven base-activity fields in the same order,
+         * then adds the fields of its own activity class. It returns the same instance it
+         * received.
+         */
+        private CommunitySearchHomeActivity injectCommunitySearchHome(CommunitySearchHomeActivity activity) {
+            // The tracker, user manager and storage are handed over through lazy(...) over the
+            // provider, so their providers are not asked for a value here. The config, config
+            // manager and main navigator are fetched now with get().
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            // The provider result is cast. If the binding behind remoteConfigProvider yields
+            // another type, injection fails here with a ClassCastException.
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            // appUpdateUseCase() is called once for each activity injected. It does not come from
+            // a provider field like the other base fields.
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Besides the base fields, this activity gets a user manager and an event tracker fetched
+         * eagerly with get(). The base step already gave it lazy ones over the same two providers.
+         */
+        private NaverSignInActivity injectNaverSignIn(NaverSignInActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            // This reads the same userManagerProvider as the lazy base field. The two hold the
+            // same object only if that provider returns the same one each time.
+            ActivityMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
+            // The Naver login manager is fetched when injection runs, not on first use.
+            NaverSignInActivity_MembersInjector.injectNaverLoginRx(activity,
+                    (NaverLoginManager) appComponent.naverLoginManagerProvider.get());
+            // This eager tracker comes from eventTrackerProvider, the same provider behind the
+            // lazy tracker set by the base step.
+            NaverSignInActivity_MembersInjector.injectEventTracker(activity, (AnalyticsLogger) appComponent.eventLogger.get());
+            return activity;
+        }
+
+        /**
+         * Theme screen: base fields plus a lazy presenter and a second lazy event tracker.
+         */
+        private ThemeActivity injectTheme(ThemeActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            // The presenter comes from this component's own themePresenterProvider, not the
+            // service component. The field is read now, so it has to be assigned before this
+            // method is called.
+            ThemeActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(themePresenterProvider));
+            ThemeActivityMembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private CommunitySearchResultActivity injectCommunitySearchResult(CommunitySearchResultActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Sign-in V2 gets a member navigator twice, once through the sign-in base injector and
+         * once through its own. There are two get() calls, so the two fields share an object only
+         * if memberNavigatorProvider returns the same one.
+         */
+        private NaverSignInActivityV2 injectNaverSignInV2(NaverSignInActivityV2 activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            BaseSignInMembersInjector.injectMemberNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
+            // naverMemberManager() is called here, separately from the get() calls around it, once
+            // per injection.
+            NaverSignInMembersInjector.injectNaverManager(activity, naverMemberManager());
+            NaverSignInMembersInjector.injectNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private ThemeListActivity injectThemeList(ThemeListActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The coupon list also gets an eager user manager on top of the lazy one from the base
+         * step. Both come from userManagerProvider.
+         */
+        private CouponKotlinActivity injectCouponKotlin(CouponKotlinActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            CouponKotlinActivity_MembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
+            return activity;
+        }
+
+        /**
+         * Sign-up gets its Naver member manager from naverMemberManager(), the same method the V2
+         * sign-in screen uses. There is one call per activity.
+         */
+        private NaverSignUpActivity injectNaverSignUp(NaverSignUpActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            NaverSignUpActivityMembersInjector.injectNaverMemberManager(activity, naverMemberManager());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private LanvoLiaListNewActivity injectLanvoLiaList(LanvoLiaListNewActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Coupon registration gets an eager user manager from userManagerProvider, the same
+         * provider behind its lazy base field.
+         */
+        private CouponRegKotlinActivity injectCouponRegKotlin(CouponRegKotlinActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            CouponRegMembersInjector.injectUserManager(activity, (UserAuthRepository) appComponent.authManagerProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private NearbyActivity injectNearby(NearbyActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private ObvoDexActivity injectObvoDex(ObvoDexActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private CsCenterActivity injectCsCenter(CsCenterActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private NotificationCenterActivity injectNotificationCenter(NotificationCenterActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The reservation screen gets its own lazy user manager and event tracker. Each is a
+         * separate lazy(...) over the same provider the base step used.
+         */
+        private TourReservationActivity injectTourReservation(TourReservationActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            TourReservationActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            TourReservationActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private CustomizedTripReservationActivity injectCustomizedTripReservation(CustomizedTripReservationActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The settings presenter comes from this component's notificationSettingPresenterProvider.
+         * That field is read now, so it has to be assigned before injection.
+         */
+        private NotificationSettingActivity injectNotificationSetting(NotificationSettingActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            NotificationSettingActivityMembersInjector.injectPresenterLazy(activity, DoubleCheck.lazy(notificationSettingPresenterProvider));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private TravelersOptionActivity injectTravelersOption(TravelersOptionActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The result screen gets the main navigator twice, from two get() calls on
+         * mainNavigatorProvider. The base field and this one share an object only if that provider
+         * returns the same one.
+         */
+        private CustomizedTripResultActivity injectCustomizedTripResult(CustomizedTripResultActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            CustomizedTripResultMembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Offer detail V2 also gets a URI parser and a review navigator. Both are fetched eagerly
+         * and cast from service-component providers.
+         */
+        private OfferDetailActivityV2 injectOfferDetailV2(OfferDetailActivityV2 activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            OfferDetailActivityV2MembersInjector.injectAppUriParser(activity, (AppUriParser) appComponent.appUriParser.get());
+            OfferDetailActivityV2MembersInjector.injectReviewNavigator(activity, (ReviewNavigator) appComponent.reviewNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private ObdeLioDetailActivity injectObdeLioDetail(ObdeLioDetailActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        /**
+         * The date picker gets one more lazy user manager from userManagerProvider, in addition to
+         * the base one.
+         */
+        private DatePickerActivity injectDatePicker(DatePickerActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            DatePickerActivityMembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            return activity;
+        }
+
+        /**
+         * Only the seven base fields are set for this activity.
+         */
+        private OfferFilterActivity injectOfferFilter(OfferFilterActivity activity) {
+            BaseActivity_MembersInjector.injectEventTrackerLazy(activity, DoubleCheck.lazy(appComponent.eventLogger));
+            BaseActivity_MembersInjector.injectConfig(activity, (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+            BaseActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigFetcher) appComponent.remoteConfigFetcherProvider.get());
+            BaseActivity_MembersInjector.injectAppUpdateUseCase(activity, appUpdateUseCase());
+            BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
+            BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
+            BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
+            return activity;
+        }
+
+        private AppUpdateChecker appUpdateUseCase() {
+            return new AppUpdateChecker(appComponent.optionalUpdateStoreProvider.get());
+        }
     }
 
     /**
@@ -9417,7 +9425,7 @@ public final class ActivityInjectors {
             // Repositories and the changed-state store come from their own app-level bindings. If
             // any of these bindings yields an object of another type, the cast throws
             // ClassCastException here, while the view is being injected.
-            return new WishUseCase((UserManager) appComponent.tokenManager.get(), (Repositories) appComponent.repositories.get(), (ChangedStateStoreContract) appComponent.changedStateStoreProvider.get());
+            return new WishUseCase((UserAuthRepository) appComponent.tokenManager.get(), (Repositories) appComponent.repositories.get(), (ChangedStateStoreContract) appComponent.changedStateStoreProvider.get());
         }
 
         @NonNull
@@ -9443,7 +9451,7 @@ public final class ActivityInjectors {
             WishIconViewMembersInjector.injectWishUseCase(instance, wishUseCase());
             // Although the injector method is named for a lazy value, it receives the UserManager
             // already resolved by get() at injection time.
-            WishIconViewMembersInjector.injectUserManagerLazy(instance, (UserManager) appComponent.tokenManager.get());
+            WishIconViewMembersInjector.injectUserManagerLazy(instance, (UserAuthRepository) appComponent.tokenManager.get());
             WishIconViewMembersInjector.injectWishDelegator(instance, wishDelegator());
             WishIconViewMembersInjector.injectSignInPostAction(instance, new SignInPostAction());
             // Returns the same instance it was given, after mutating it in place. The caller below
