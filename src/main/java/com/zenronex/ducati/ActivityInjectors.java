@@ -164,14 +164,14 @@ import community2.PostReportUseCaseImpl;
 import community2.ProfileImageUseCase;
 import community2.ProfileImageUseCaseImpl;
 import community4.BoardSearchApiImpl;
-import converter.TypeConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import member.identity.MemberNavigatorImpl;
-import network.LogTarget;
+import okhttp3.OkHttpClient;
 import network.interceptor.TimeoutInterceptor;
 import offer.deeplink.OfferDeeplinkNavigator;
 import profile.ProfileApiImpl;
 import bravovan.BravoVanRepository;
-import remoteconfig.LocalRemoteKeyStore;
+import remoteconfig.RemoteControlKeyLocalDataStoreSource;
 import remoteconfig2.RemoteConfigFetcherImpl;
 import repo.user.UserRepositoryImpl;
 import review.data.ReviewRepository;
@@ -648,6 +648,10 @@ import app.member.log.MemberLogger;
 import member.MemberRepository;
 import member.MemberResourceProvider;
 import member.MemberUseCase;
+import app.reddot.RedDotRemoteDataSourceImpl;
+import app.deeplink.UpdateDeeplinkChecker;
+import update.OptionalUpdateRepositoryImpl;
+import jackal.JackalRepository;
 import navigation.RegisterPlanNavigator;
 import review.popup.ReviewPopupPresenter;
 import resources2.ContextResourceProvider;
@@ -984,6 +988,10 @@ public final class ActivityInjectors {
          * Holds an AuthRemoteDataSourceImpl. Case 54 reads it as the AuthRemoteDataSource for
          * AuthUseCaseImpl.
          */
+        private Provider<NotificationChannelManager> createNotificationHelperProvider;
+        private Provider<AppStateManager> appStateManagerProvider;
+        private Provider<String> deviceKeyProvider;
+        private Provider<KakaoMemberManager> kakaoMemberManagerProvider;
         private Provider<LoggingSender> loggingSenderProvider;
 
         private Provider<AuthRemoteDataSourceImpl> bookmarkRepository;
@@ -1037,16 +1045,16 @@ public final class ActivityInjectors {
         private Provider<GoogleMapsSchemeHandler> cartViewModelFactory;
 
         /**
-         * Typed LogTarget. Cases 18, 25, 30 and 58 pass its value as the first dependency of every
+         * Typed OkHttpClient. Cases 18, 25, 30 and 58 pass its value as the first dependency of every
          * Retrofit they build.
          */
-        private Provider<LogTarget> jackalRetrofitClient;
+        private Provider<OkHttpClient> jackalRetrofitClient;
 
         private Provider<FlightsSchemeHandler> flightsSchemeHandler;
 
         private Provider<CommunityReportApi> communityReportApi;
 
-        private Provider<TypeConverterFactory> okHttpClientBuilder;
+        private Provider<GsonConverterFactory> okHttpClientBuilder;
 
         private Provider<HotelWebSchemeHandler> orderViewModelFactory;
 
@@ -1215,7 +1223,7 @@ public final class ActivityInjectors {
                     }
                     case 6:
                     {
-                        return (T) new ResourceProvider();
+                        return (T) new ContextResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     }
                     case 7:
                     {
@@ -1273,11 +1281,11 @@ public final class ActivityInjectors {
                     }
                     case 18:
                     {
-                        return (T) JackalRetrofitFactory.provideJackalRetrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (TypeConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                        return (T) JackalRetrofitFactory.provideJackalRetrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (GsonConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
                     }
                     case 19:
                     {
-                        return (T) HttpClientFactory.provideHttpClient(component.httpClientModule, component.createInterceptors());
+                        return (T) HttpClientFactory.provideHttpClient(component.httpClientModule, component.interceptors());
                     }
                     case 20:
                     {
@@ -1309,13 +1317,13 @@ public final class ActivityInjectors {
                     }
                     case 25:
                     {
-                        return (T) ApiRetrofitFactory.provideApiRetrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (TypeConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                        return (T) ApiRetrofitFactory.provideApiRetrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (GsonConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
                     }
                     case 26:
                     {
                         // The converter factory is built from createRuntimeTypeAdapters(). The
                         // Retrofits of cases 18, 25 and 30 share it.
-                        return (T) RuntimeTypeConverterFactoryProvider.provideRuntimeTypeConverterFactory(component.authTypeAdapterModule, component.createRuntimeTypeAdapters());
+                        return (T) RuntimeTypeConverterFactoryProvider.provideRuntimeTypeConverterFactory(component.authTypeAdapterModule, component.typeAdapterFactories());
                     }
                     case 27:
                     {
@@ -1331,7 +1339,7 @@ public final class ActivityInjectors {
                     }
                     case 30:
                     {
-                        return (T) Api3RetrofitFactory.provideApi3Retrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (TypeConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
+                        return (T) Api3RetrofitFactory.provideApi3Retrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (GsonConverterFactory) component.okHttpClientBuilder.get(), (ServerUrls) component.requestInterceptor.get());
                     }
                     case 31:
                     {
@@ -1433,7 +1441,7 @@ public final class ActivityInjectors {
                     {
                         // The cast is to raw DataStore. The provider field is typed
                         // DataStore<Preferences>.
-                        return (T) new LocalRemoteKeyStore((DataStore) component.dataStore.get());
+                        return (T) new RemoteControlKeyLocalDataStoreSource((DataStore) component.dataStore.get());
                     }
                     case 46:
                     {
@@ -1490,8 +1498,8 @@ public final class ActivityInjectors {
                     case 58:
                     {
                         // Unlike cases 18, 25 and 30, this Retrofit is given no
-                        // TypeConverterFactory.
-                        return (T) RetrofitFactory.provideRetrofit(component.retrofitModule, (LogTarget) component.jackalRetrofitClient.get(), (ServerUrls) component.requestInterceptor.get());
+                        // GsonConverterFactory.
+                        return (T) RetrofitFactory.provideRetrofit(component.retrofitModule, (OkHttpClient) component.jackalRetrofitClient.get(), (ServerUrls) component.requestInterceptor.get());
                     }
                     case 59:
                     {
@@ -2117,24 +2125,28 @@ public final class ActivityInjectors {
             trainRepositoryProvider = DoubleCheck.provider(trainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
             appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
             loggingSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+            kakaoMemberManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+            deviceKeyProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            createNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
         }
 
         /**
          * Fields are injected in the order written. If one get() throws, the later fields stay
          * unset and the exception reaches the caller of injectApplication.
          */
-        private Application injectApplicationMembers(Application application) {
-            ApplicationMembersInjector.injectDeviceKey(application, deviceKeyProvider.get());
-            ApplicationMembersInjector.injectEventTracker(application, eventLogger.get());
-            ApplicationMembersInjector.injectStorage(application, preferenceStoreProvider.get());
+        private com.zenronex.ducati.Application injectApplicationMembers(com.zenronex.ducati.Application application) {
+            BaseApplicationMembersInjector.injectDeviceKey(application, deviceKeyProvider.get());
+            BaseApplicationMembersInjector.injectEventTracker(application, eventLogger.get());
+            BaseApplicationMembersInjector.injectStorage(application, preferenceStoreProvider.get());
             // hiltWorkerFactory() builds a new factory and a new worker map on each call. Only
             // this call site is shown, so the Application gets one factory per injection.
-            ApplicationMembersInjector.injectWorkerFactory(application, hiltWorkerFactory());
-            ApplicationMembersInjector.injectRemoteConfigManager(application, remoteConfigFetcherProvider.get());
-            ApplicationMembersInjector.injectAppStateManager(application, appStateManagerProvider.get());
+            BaseApplicationMembersInjector.injectWorkerFactory(application, hiltWorkerFactory());
+            BaseApplicationMembersInjector.injectRemoteConfigManager(application, remoteConfigFetcherProvider.get());
+            BaseApplicationMembersInjector.injectAppStateManager(application, appStateManagerProvider.get());
             // This field is injected through a different members injector than the six lines
             // above, but into the same Application object.
-            com.zenronex.ducati.BaseApplicationMembersInjector.injectCreateNotificationHelper(application, createNotificationHelperProvider.get());
+            ApplicationMembersInjector.injectCreateNotificationHelper(application, createNotificationHelperProvider.get());
             return application;
         }
 
@@ -2197,7 +2209,7 @@ public final class ActivityInjectors {
          * below each call this again, so they do not share one.
          */
         private resources2.ResourceProvider resourceProvider() {
-            return new resources2.ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+            return new ContextResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         private obvodex.ObvoDexUiFactory obvoDexUiFactory() {
@@ -2396,7 +2408,7 @@ public final class ActivityInjectors {
         }
 
         @Override
-        public void injectApplication(Application application) {
+        public void injectApplication(com.zenronex.ducati.Application application) {
             injectApplicationMembers(application);
         }
 
@@ -2473,7 +2485,7 @@ public final class ActivityInjectors {
         private Provider<BannerRepositoryImpl> bannerRepositoryImplProvider;
         private Provider<LanvoLiaListRepository> lanvoLiaListRepositoryProvider;
         private Provider<AbTestApiImpl> abTestApiImplProvider;
-        private Provider<LogTarget> logTargetProvider;
+        private Provider<OkHttpClient> logTargetProvider;
         private Provider<ExternalSchemeHandler> externalSchemeHandlerProvider;
         private Provider<BannerRepository> bannerRepositoryProvider;
         private Provider<PreferenceStoreImpl> preferenceStoreImplProvider;
@@ -2842,6 +2854,26 @@ public final class ActivityInjectors {
             // wrapper is created in this method. A get() through this field on its own is not
             // memoized.
             benefitRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 80);
+        }
+
+        private JackalRepository createJackalRepository() {
+            return new JackalRepository(DoubleCheck.lazy(clientLogApiProvider));
+        }
+
+        private OptionalUpdateRepositoryImpl createOptionalUpdateRepository() {
+            return new OptionalUpdateRepositoryImpl((PreferenceStore) contextInfoProvider.get());
+        }
+
+        private UpdateDeeplinkChecker createUpdateDeeplinkChecker() {
+            return new UpdateDeeplinkChecker(deeplinkConfigRepositoryProvider.get());
+        }
+
+        private RedDotRemoteDataSourceImpl createRedDotDataSource() {
+            return new RedDotRemoteDataSourceImpl((Api3) api3Service.get());
+        }
+
+        private MemberUseCase createMemberUseCase() {
+            return new MemberUseCase(authServiceProvider.get(), (TokenRepository) memberRepository.get(), profileApiProvider.get(), (UserAuthRepository) tokenManager.get(), kakaoMemberManagerProvider.get(), (PreferenceStore) contextInfoProvider.get(), deviceKeyProvider.get());
         }
     }
 
