@@ -4876,7 +4876,7 @@ public final class ActivityInjectors {
                         // resolved on each construction. savedStateHandle is a field read and is always the
                         // component's single handle.
                         return (T) new AccountVerificationViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.memberRepository());
+                                viewModelComponent.memberUseCase());
                     case 1:
                         return (T) new AllDestinationPickerViewModel();
                     case 2:
@@ -4901,7 +4901,7 @@ public final class ActivityInjectors {
                         return (T) new FenvaTroBuildViewModel(viewModelComponent.savedStateHandle,
                                 (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.downloadRepository());
+                                viewModelComponent.fenvaTroUseCase());
                     case 8:
                         return (T) new GalmeViaListViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
@@ -4925,7 +4925,7 @@ public final class ActivityInjectors {
                         return (T) new CommentDetailViewModelV2(viewModelComponent.savedStateHandle,
                                 viewModelComponent.commentDetailRepository(), viewModelComponent.commentUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.ticketRepository(), viewModelComponent.communityActionUseCase(),
+                                viewModelComponent.likeRepository(), viewModelComponent.profileNudgeDelegator(),
                                 new DeepLinkHandler());
                     case 13:
                         return (T) new CommunityGuideLineViewModel(
@@ -4948,9 +4948,9 @@ public final class ActivityInjectors {
                                     CommunityHomeDynamicListViewModelFactory.newInstance(component.communityHomeStore(),
                                             viewModelComponent.couponRepository(),
                                             (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
-                                            viewModelComponent.savedStateHandle, viewModelComponent.ticketRepository(),
-                                            viewModelComponent.communityHomeViewModel(), viewModelComponent.newUploadScheduler(),
-                                            viewModelComponent.shareRepository(), viewModelComponent.voucherRepository()));
+                                            viewModelComponent.savedStateHandle, viewModelComponent.profileNudgeDelegator(),
+                                            viewModelComponent.communityBoardsRepository(), viewModelComponent.newUploadScheduler(),
+                                            viewModelComponent.redDotDelegator(), viewModelComponent.notificationDelegator()));
                         }
                     case 15:
                         // Ids cover more than screen view models. Cases 15, 16 and 63 build objects that are
@@ -4963,8 +4963,8 @@ public final class ActivityInjectors {
                                 (LoggingSender) singletonComponent.loggingSenderProvider.get(),
                                 viewModelComponent.couponRepository(),
                                 (DeepLinkParser) singletonComponent.appUriParser.get(),
-                                viewModelComponent.communityActionUseCase(), viewModelComponent.provideCommunityStore(),
-                                viewModelComponent.ticketRepository(), viewModelComponent.guideRepository());
+                                viewModelComponent.likeRepository(), viewModelComponent.provideCommunityStore(),
+                                viewModelComponent.profileNudgeDelegator(), viewModelComponent.companionAuthHandler());
                     case 17:
                         return (T) new CommunityMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle);
@@ -4987,14 +4987,14 @@ public final class ActivityInjectors {
                         // before the handle here. Other cases put the handle first or last, so each argument
                         // list follows its own constructor, not a common pattern.
                         return (T) new CommunitySearchHomeViewModel(viewModelComponent.newBackgroundSync(),
-                                viewModelComponent.surveyRepository(), viewModelComponent.savedStateHandle);
+                                viewModelComponent.communitySearchLogger(), viewModelComponent.savedStateHandle);
                     case 22:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectCommunitySearchResultViewModelV2(
                                     CommunitySearchResultViewModelV2Factory.newInstance(component.communitySearchResultRepository(),
-                                            viewModelComponent.savedStateHandle, viewModelComponent.ticketRepository(),
-                                            viewModelComponent.communityHomeViewModel()));
+                                            viewModelComponent.savedStateHandle, viewModelComponent.profileNudgeDelegator(),
+                                            viewModelComponent.communityBoardsRepository()));
                         }
                     case 23:
                         return (T) new CouponRegKotlinViewModel(
@@ -5006,41 +5006,41 @@ public final class ActivityInjectors {
                                 (CouponRepository) singletonComponent.couponRepositoryProvider.get());
                     case 25:
                         return (T) new CsCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                viewModelComponent.downloadRepository());
+                                viewModelComponent.fenvaTroUseCase());
                     case 26:
                         return (T) new CustomizedTripReservationViewModel(viewModelComponent.savedStateHandle,
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.customizedTripRepository(),
-                                viewModelComponent.customizedTripReservationRepository());
+                                viewModelComponent.customPackageRequestTracker());
                     case 27:
                         return (T) new CustomizedTripResultViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.customizedTripResultRepository());
+                                viewModelComponent.reservationTracker());
                     case 28:
                         return (T) new DatePickerViewModel(
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (CalendarRepository) singletonComponent.calendarRepositoryProvider.get(),
-                                viewModelComponent.datePickerRepository(), viewModelComponent.savedStateHandle);
+                                viewModelComponent.calendarDateLogger(), viewModelComponent.savedStateHandle);
                     case 29:
                         return (T) new DeadEndViewModel(viewModelComponent.savedStateHandle);
                     case 30:
                         return (T) new DeleteAccountViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                viewModelComponent.memberRepository(),
+                                viewModelComponent.memberUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 31:
-                        return (T) new DormantAccountWakeUpViewModel(viewModelComponent.memberRepository(),
+                        return (T) new DormantAccountWakeUpViewModel(viewModelComponent.memberUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle);
                     case 32:
                         return (T) new DuplicateAccountViewModel(viewModelComponent.savedStateHandle,
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                viewModelComponent.duplicateAccountRepository());
+                                viewModelComponent.findIdLogger());
                     case 33:
-                        return (T) new DuplicatedAccountSignUpViewModel(viewModelComponent.memberRepository(),
+                        return (T) new DuplicatedAccountSignUpViewModel(viewModelComponent.memberUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
-                                viewModelComponent.duplicatedAccountSignUpRepository(), viewModelComponent.savedStateHandle);
+                                viewModelComponent.alreadyMemberLoginLogger(), viewModelComponent.savedStateHandle);
                     case 34:
                         return (T) new DynamicBottomSheetListViewModel();
                     case 35:
@@ -5053,7 +5053,7 @@ public final class ActivityInjectors {
                         }
                     case 36:
                         return (T) new DynamicLandmarkViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.lodgeDetailRepository(), viewModelComponent.searchHistoryRepository());
+                                viewModelComponent.lodgeDetailRepository(), viewModelComponent.categorySelectLogger());
                     case 37:
                         return (T) new DynamicToBottomSheetViewModel(viewModelComponent.savedStateHandle);
                     case 38:
@@ -5063,10 +5063,10 @@ public final class ActivityInjectors {
                         // different dependencies. This one takes memberRepository and pushRepository, while
                         // the other takes AuthUseCase. The Facebook, Kakao and Naver sign-in pairs are split
                         // the same way, so editing one member of a pair leaves the other unchanged.
-                        return (T) new EmailSignInViewModelV2(viewModelComponent.memberRepository(),
+                        return (T) new EmailSignInViewModelV2(viewModelComponent.memberUseCase(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.pushRepository());
+                                viewModelComponent.emailLoginLogger());
                     case 40:
                         return (T) new EmailSignInViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
@@ -5080,7 +5080,7 @@ public final class ActivityInjectors {
                     case 42:
                         return (T) new EmailVerificationViewModelV2((TokenStore) singletonComponent.tokenRepository.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.savedStateHandle, viewModelComponent.memberRepository());
+                                viewModelComponent.savedStateHandle, viewModelComponent.memberUseCase());
                     case 43:
                         return (T) new EmailVerificationViewModel((TokenStore) singletonComponent.tokenRepository.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
@@ -5089,10 +5089,10 @@ public final class ActivityInjectors {
                     case 44:
                         return (T) new ExtraInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 45:
-                        return (T) new FacebookSignInViewModelV2(viewModelComponent.memberRepository(),
+                        return (T) new FacebookSignInViewModelV2(viewModelComponent.memberUseCase(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.newMediaUploader(), viewModelComponent.eventDetailRepository());
+                                viewModelComponent.newMediaUploader(), viewModelComponent.loginErrorLogger());
                     case 46:
                         return (T) new FacebookSignInViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
@@ -5107,7 +5107,7 @@ public final class ActivityInjectors {
                         }
                     case 48:
                         return (T) new FindIdOrPasswordViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.pushSettingRepository(), viewModelComponent.communityUserRepository());
+                                viewModelComponent.pushSettingRepository(), viewModelComponent.findIdPasswordLogger());
                     case 49:
                         return (T) new FindPwdViewModel((Api) singletonComponent.iApiProvider.get());
                     case 50:
@@ -5121,8 +5121,8 @@ public final class ActivityInjectors {
                         return (T) viewModelComponent.injectFlightsViewModel(FlightsViewModelFactory.newInstance(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule)));
                     case 52:
-                        return (T) new SyreVikViewModel(viewModelComponent.wishlistSyncRepository(),
-                                viewModelComponent.wishlistRepository());
+                        return (T) new SyreVikViewModel(viewModelComponent.syreVikUseCase(),
+                                viewModelComponent.gnbTooltipLogger());
                     case 53:
                         return (T) new GuideProfileViewModel(
                                 (GuideProfileRepository) singletonComponent.guideProfileRepositoryProvider.get());
@@ -5141,25 +5141,25 @@ public final class ActivityInjectors {
                                 (MainListUseCase) singletonComponent.mainListUseCaseProvider.get(),
                                 viewModelComponent.paymentRepository(),
                                 (LatencyTimer) singletonComponent.latencyTimerProvider.get(),
-                                viewModelComponent.homeSectionRepository(), viewModelComponent.orderRepository(),
+                                viewModelComponent.floatingButtonUseCase(), viewModelComponent.meldeBexLogger(),
                                 (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
                                 viewModelComponent.newAnalyticsTracker(), viewModelComponent.newUploadScheduler(),
                                 (LogSink) singletonComponent.logSinkProvider.get()));
                     case 56:
                         return (T) new IdentityVerificationInfoViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.memberRepository(), viewModelComponent.hotelPriceRepository());
+                                viewModelComponent.memberUseCase(), viewModelComponent.identityVerificationInfoLogger());
                     case 57:
                         return (T) new IdentityVerificationPromptViewModel(viewModelComponent.savedStateHandle,
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.memberRepository(), viewModelComponent.identityVerificationRepository(),
-                                viewModelComponent.mainBannerRepository());
+                                viewModelComponent.memberUseCase(), viewModelComponent.identityVerificationPopupLogger(),
+                                viewModelComponent.promptUiModelMapper());
                     case 58:
                         // Each IdentityVerificationViewModel gets its own CountdownTimerImpl created inline.
                         // No timer instance is ever shared between two view models built here.
                         return (T) new IdentityVerificationViewModel(viewModelComponent.savedStateHandle,
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                                viewModelComponent.identityVerificationUseCase(), viewModelComponent.hotelPriceRepository(),
+                                viewModelComponent.identityVerificationUseCase(), viewModelComponent.identityVerificationInfoLogger(),
                                 new CountdownTimerImpl());
                     case 59:
                         return (T) new ImagePickerViewModel(viewModelComponent.savedStateHandle,
@@ -5167,8 +5167,8 @@ public final class ActivityInjectors {
                                 viewModelComponent.commentRepository(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 60:
-                        return (T) new ImagesCropperViewModel(viewModelComponent.imageCropRepository(),
-                                viewModelComponent.imageStorageRepository(), viewModelComponent.savedStateHandle);
+                        return (T) new ImagesCropperViewModel(viewModelComponent.imagesCropperUseCase(),
+                                viewModelComponent.localImagesUseCase(), viewModelComponent.savedStateHandle);
                     case 61:
                         return (T) new ImmersiveViewContainerViewModel(viewModelComponent.savedStateHandle);
                     case 62:
@@ -5176,12 +5176,12 @@ public final class ActivityInjectors {
                         // ImmersiveDetailLogger directly. A change to the logger's constructor is made in case
                         // 63, and the provider field must be assigned before this case runs.
                         // ImmersiveViewMapper is created fresh for each view model.
-                        return (T) new ImmersiveViewViewModel(viewModelComponent.immersiveViewRepository(),
+                        return (T) new ImmersiveViewViewModel(viewModelComponent.immersiveViewUseCase(),
                                 (ImmersiveDetailLogger) viewModelComponent.immersiveDetailLoggerProvider.get(),
-                                viewModelComponent.ticketRepository(), viewModelComponent.provideCommunityStore(),
+                                viewModelComponent.profileNudgeDelegator(), viewModelComponent.provideCommunityStore(),
                                 viewModelComponent.savedStateHandle, viewModelComponent.immersiveViewDelegate(),
                                 viewModelComponent.immersiveViewTracker(), new ImmersiveViewMapper(),
-                                viewModelComponent.immersiveViewEventHandler());
+                                viewModelComponent.profileDelegator());
                     case 63:
                         // Built only from singleton-level dependencies, with no SavedStateHandle. This is the
                         // only case in the switch that yields a logger rather than a view model or action
@@ -5194,7 +5194,7 @@ public final class ActivityInjectors {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectInAppMessageDynamicV4ViewModel(
                                     InAppMessageDynamicV4ViewModelFactory.newInstance(component.newUploadScheduler(),
-                                            viewModelComponent.savedStateHandle, viewModelComponent.inAppMessageRepository()));
+                                            viewModelComponent.savedStateHandle, viewModelComponent.inAppMessageTimerRepository()));
                         }
                     case 65:
                         return (T) viewModelComponent.injectInAppMessageDynamicViewModel(
@@ -5211,7 +5211,7 @@ public final class ActivityInjectors {
                         return (T) new InAppMessageSharedViewModel(viewModelComponent.inAppMessageUseCase(),
                                 viewModelComponent.inAppMessageLogger());
                     case 68:
-                        return (T) new InAppPlayerViewModel(viewModelComponent.inAppPlayerRepository(),
+                        return (T) new InAppPlayerViewModel(viewModelComponent.playerLogger(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle);
                     case 69:
@@ -5234,8 +5234,8 @@ public final class ActivityInjectors {
                     case 72:
                         return (T) new KakaoSignInViewModelV2(viewModelComponent.savedStateHandle,
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberRepository(),
-                                viewModelComponent.newMediaUploader(), viewModelComponent.shoppingRepository());
+                                (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberUseCase(),
+                                viewModelComponent.newMediaUploader(), viewModelComponent.apiLoginErrorLogger());
                     case 73:
                         return (T) new KakaoSigninViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
@@ -5244,16 +5244,16 @@ public final class ActivityInjectors {
                                 viewModelComponent.newMediaUploader(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 74:
-                        return (T) new LaboratoryViewModel(viewModelComponent.laboratoryRepository());
+                        return (T) new LaboratoryViewModel(viewModelComponent.laboratoryUseCase());
                     case 75:
                         return (T) new LandmarkListViewModel(
                                 (LandmarkDataSource) singletonComponent.landmarkDataSourceProvider.get(),
                                 viewModelComponent.savedStateHandle);
                     case 76:
                         return (T) new LauncherViewModel(viewModelComponent.savedStateHandle,
-                                viewModelComponent.launcherRepository(), viewModelComponent.appConfigRepository(),
+                                viewModelComponent.launcherUseCase(), viewModelComponent.parent.appUpdateCheckerProvider.get(),
                                 (FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfigProvider.get(),
-                                viewModelComponent.launcherUseCase(), viewModelComponent.launcherTracker(),
+                                viewModelComponent.splashAdvertisementResolver(), viewModelComponent.appStartImmersiveViewsUseCase(),
                                 (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
                                 (Jackal) singletonComponent.workerSettings.get());
                     case 77:
@@ -5264,15 +5264,15 @@ public final class ActivityInjectors {
                                 (SearchRepository) singletonComponent.searchRepositoryProvider.get(),
                                 DispatcherModule.providesIoDispatcher());
                     case 78:
-                        return (T) new LocationSelectorViewModel(viewModelComponent.locationSelectorRepository(),
+                        return (T) new LocationSelectorViewModel(viewModelComponent.locationUseCase(),
                                 viewModelComponent.savedStateHandle);
                     case 79:
                         return (T) new CaltaLorViewModel(
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.caltaLorRepository(), viewModelComponent.caltaLorUseCase(),
-                                viewModelComponent.caltaLorTracker(), viewModelComponent.caltaLorMapper(),
+                                viewModelComponent.caltaLorUseCase(), viewModelComponent.reviewUseCase(),
+                                viewModelComponent.productTracker(), viewModelComponent.lodgingOrderFormUseCase(),
                                 viewModelComponent.savedStateHandle, viewModelComponent.newUploadScheduler(),
-                                viewModelComponent.caltaLorDelegate());
+                                viewModelComponent.reviewTextFormatter());
                     case 80:
                         return (T) new LodgingListFilterViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5281,7 +5281,7 @@ public final class ActivityInjectors {
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (Repositories) singletonComponent.repositoriesProvider.get(),
                                 (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
-                                viewModelComponent.newUploadScheduler(), viewModelComponent.lodgingListRepository());
+                                viewModelComponent.newUploadScheduler(), viewModelComponent.lodgingListTracker());
                     case 82:
                         return (T) new LodgingModalMapViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5296,19 +5296,19 @@ public final class ActivityInjectors {
                     case 85:
                         return (T) viewModelComponent.injectMainKotlinViewModel(MainKotlinViewModelFactory.newInstance(
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                viewModelComponent.mainRepository(), viewModelComponent.mainUseCase(),
-                                viewModelComponent.appConfigRepository(), viewModelComponent.mainTabRepository(),
-                                viewModelComponent.shareRepository()));
+                                viewModelComponent.pushSettingManager(), viewModelComponent.parent.eventLoggerProvider.get(),
+                                viewModelComponent.parent.appUpdateCheckerProvider.get(), viewModelComponent.profileInitializeUseCase(),
+                                viewModelComponent.redDotDelegator()));
                     case 86:
-                        return (T) new MainMenuViewModel(viewModelComponent.mainMenuRepository(),
-                                viewModelComponent.mainMenuUseCase());
+                        return (T) new MainMenuViewModel(viewModelComponent.mainMenuVerticalProvider(),
+                                viewModelComponent.verticalMenuLogger());
                     case 87:
                         return (T) new MainSharedViewModel((PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
-                                viewModelComponent.mainSharedRepository());
+                                viewModelComponent.inAppMessageTimerUseCase());
                     case 88:
                         // A new MapUiMapper is created for every MapFragmentViewModel. The handle is the last
                         // argument here, matching this constructor's order.
-                        return (T) new MapFragmentViewModel(viewModelComponent.mapRepository(), viewModelComponent.mapUseCase(),
+                        return (T) new MapFragmentViewModel(viewModelComponent.mapItemRequester(), viewModelComponent.searchMapLogger(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newUploadScheduler(), new MapUiMapper(), viewModelComponent.savedStateHandle);
                     case 89:
@@ -5317,34 +5317,34 @@ public final class ActivityInjectors {
                     case 90:
                         return (T) new MyCommentViewModel(
                                 (CommunityPostsDataSource) singletonComponent.communityPostsDataSourceProvider.get(),
-                                viewModelComponent.myCommunityRepository());
+                                viewModelComponent.profileEventLogger());
                     case 91:
                         // Twelve positional arguments, drawn from both the singleton component and this
                         // component. shareRepository() and voucherRepository() are also passed to cases 14, 85
                         // and 93, but each case calls the methods again on its own construction.
                         return (T) new MyPageViewModel(viewModelComponent.savedStateHandle,
-                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(), viewModelComponent.memberRepository(),
+                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(), viewModelComponent.memberUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
-                                viewModelComponent.myPageRepository(), viewModelComponent.myPageUseCase(),
-                                viewModelComponent.laboratoryRepository(), viewModelComponent.myPageTracker(),
-                                viewModelComponent.myPageMenuRepository(), viewModelComponent.shareRepository(),
-                                viewModelComponent.voucherRepository());
+                                viewModelComponent.profileHomeUseCase(), viewModelComponent.newConfigReader(),
+                                viewModelComponent.laboratoryUseCase(), viewModelComponent.profileInfoUseCase(),
+                                viewModelComponent.profileNudgeUseCase(), viewModelComponent.redDotDelegator(),
+                                viewModelComponent.notificationDelegator());
                     case 92:
                         return (T) new MyPostViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle,
                                 (CommunityPostsDataSource) singletonComponent.communityPostsDataSourceProvider.get(),
-                                viewModelComponent.myCommunityRepository(),
+                                viewModelComponent.profileEventLogger(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 93:
-                        return (T) new MyTripWebViewViewModel(viewModelComponent.memberRepository(),
-                                viewModelComponent.myTripRepository(), viewModelComponent.shareRepository(),
-                                viewModelComponent.voucherRepository());
+                        return (T) new MyTripWebViewViewModel(viewModelComponent.memberUseCase(),
+                                viewModelComponent.newMessageQueue(), viewModelComponent.redDotDelegator(),
+                                viewModelComponent.notificationDelegator());
                     case 94:
                         return (T) new NaverSignInViewModelV2(viewModelComponent.savedStateHandle,
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
-                                (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberRepository(),
-                                viewModelComponent.newMediaUploader(), viewModelComponent.naverSignInUseCase());
+                                (TokenStore) singletonComponent.tokenRepository.get(), viewModelComponent.memberUseCase(),
+                                viewModelComponent.newMediaUploader(), viewModelComponent.newTimelineLoader());
                     case 95:
                         return (T) new NaverSignInViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
@@ -5369,8 +5369,8 @@ public final class ActivityInjectors {
                         }
                     case 98:
                         return (T) new NearbyViewModel((LocationRepository) singletonComponent.locationRepositoryProvider.get(),
-                                viewModelComponent.savedStateHandle, viewModelComponent.nearbyRepository(),
-                                viewModelComponent.nearbyUseCase());
+                                viewModelComponent.savedStateHandle, viewModelComponent.nearbyOffersRequester(),
+                                viewModelComponent.categoryClickLogger());
                     case 99:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
@@ -5422,13 +5422,13 @@ public final class ActivityInjectors {
                     case 100:
                         // The IO dispatcher is obtained by a direct static call, not through
                         // either component's providers.
-                        return (T) new NotificationCenterViewModel(owner.bookingFlowRepository(), DispatcherModule.providesIoDispatcher(), owner.notificationUseCase());
+                        return (T) new NotificationCenterViewModel(owner.memberUseCase(), DispatcherModule.providesIoDispatcher(), owner.notificationUseCase());
 
                     case 101:
-                        return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.inquiryRepository(), owner.inquiryDetailRepository());
+                        return (T) new NotificationListViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationFacade(), owner.notificationTracker());
 
                     case 102:
-                        return (T) new NotificationSettingViewModel(owner.cardRepository());
+                        return (T) new NotificationSettingViewModel(owner.userProfileUseCase());
 
                     case 103:
                         return (T) new NotificationSharedViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.notificationUseCase());
@@ -5437,7 +5437,7 @@ public final class ActivityInjectors {
                         // A new SignInPostAction is made for every build. The BenefitInfoUseCase
                         // comes through owner's provider field rather than being constructed
                         // inline, so whatever reuse that provider applies holds here too.
-                        return (T) new OfferDetailVmV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.geoRepository(), owner.locationRepository(), owner.mapRepository(), (BenefitInfoUseCase) owner.benefitInfoUseCaseProvider.get(), owner.chatRepository(), owner.notificationTokenRepository(), owner.newUploadScheduler(), new SignInPostAction(), owner.recentViewRepository(), (ReviewUiModelMapper) singletonComponent.reviewUiModelMapperProvider.get(), owner.lodgeReviewRepository(), owner.savedStateHandle);
+                        return (T) new OfferDetailVmV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.offerDetailUseCase(), owner.offerDetailReservationUseCase(), owner.offerDetailLogger(), (BenefitInfoUseCase) owner.benefitInfoUseCaseProvider.get(), owner.reviewUseCase(), owner.offerEventHandler(), owner.newUploadScheduler(), new SignInPostAction(), owner.offerDetailUiMapper(), (ReviewUiModelMapper) singletonComponent.reviewUiModelMapperProvider.get(), owner.offerDetailListUpdater(), owner.savedStateHandle);
 
                     case 105:
                         return (T) new BenefitInfoUseCase((PersonalizedBenefitRemoteDataSource) singletonComponent.personalizedBenefitRemoteDataSourceProvider.get(), DispatcherModule.providesIoDispatcher());
@@ -5448,7 +5448,7 @@ public final class ActivityInjectors {
                         // that step sets is in place before hand-off. Cases 110, 113, 122, 137,
                         // 144, 145, 146, 151, 153, 163, 165, 167, 171, 172, 176 and 188 follow the
                         // same two steps.
-                        return (T) owner.injectOfferDynamicListViewModel(OfferDynamicListViewModelFactory.newInstance(owner.communityDelegate(), (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectOfferDynamicListViewModel(OfferDynamicListViewModelFactory.newInstance(owner.offerListLoader(), (TwoColumnWishUpdater) singletonComponent.twoColumnWishUpdaterProvider.get(), owner.newUploadScheduler()));
 
                     case 107:
                         // Depends only on the application from applicationContextModule, nothing
@@ -5456,19 +5456,19 @@ public final class ActivityInjectors {
                         return (T) new OfferFilterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 108:
-                        return (T) new OfferListViewModel(owner.savedStateHandle, owner.communityDelegate(), owner.provideCommunityStore());
+                        return (T) new OfferListViewModel(owner.savedStateHandle, owner.offerListLoader(), owner.provideCommunityStore());
 
                     case 109:
-                        return (T) new DrateVioCityListViewModel(owner.tourCategoryRepository(), owner.tourSearchRepository());
+                        return (T) new DrateVioCityListViewModel(owner.packageCityListUseCase(), owner.packageCityLogger());
 
                     case 110:
                         return (T) owner.injectDrateVioHomeDynamicListViewModel(DrateVioHomeDynamicListViewModel_Factory.newInstance(owner.tourRepository(), owner.tourDetailRepository(), owner.productRepository(), owner.newUploadScheduler(), owner.savedStateHandle));
 
                     case 111:
-                        return (T) new DrateVioHomeViewModel(owner.savedStateHandle, owner.productRepository());
+                        return (T) new DrateVioHomeViewModel(owner.savedStateHandle, owner.packageHomeLogger());
 
                     case 112:
-                        return (T) new DrateVioSearchHomeViewModel(owner.savedStateHandle, owner.drateVioSearchHomeRepository(), owner.tourDetailRepository(), owner.recommendationDetailRepository());
+                        return (T) new DrateVioSearchHomeViewModel(owner.savedStateHandle, owner.packageSearchHomeLogger(), owner.searchedInfoStorage(), owner.packageSearchHomeUseCase());
 
                     case 113:
                         // This is the only branch in this range that takes
@@ -5486,16 +5486,16 @@ public final class ActivityInjectors {
                         // The formatter comes through reservationTextFormatterProvider, not a
                         // direct constructor call, so it follows that provider's reuse rules.
                         // Replacing it with a new instance here could change that.
-                        return (T) new PersonalInfoSettingViewModel(owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.mileageRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
+                        return (T) new PersonalInfoSettingViewModel(owner.memberUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.screenLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
 
                     case 116:
                         return (T) new ReservationTextFormatter(singletonComponent.createContextHelper());
 
                     case 117:
-                        return (T) new PersonalInfoViewModel(owner.mileageRepository());
+                        return (T) new PersonalInfoViewModel(owner.screenLogger());
 
                     case 118:
-                        return (T) new PhoneVerificationViewModelV2(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.bookingFlowRepository(), owner.flightFareRepository());
+                        return (T) new PhoneVerificationViewModelV2(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.memberUseCase(), owner.phoneVerificationTracker());
 
                     case 119:
                         return (T) new PhoneVerificationViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5508,36 +5508,36 @@ public final class ActivityInjectors {
 
                     case 122:
                         // A new DeepLinkHandler is made for every post detail view model.
-                        return (T) owner.injectPostDetailViewModelV2(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.couponApplyRepository(), owner.couponUseRepository(), owner.postRepository(), owner.ticketListRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.ticketDetailRepository(), owner.guideRepository(), owner.communityPostDelegate(), owner.communityPostStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
+                        return (T) owner.injectPostDetailViewModelV2(PostDetailViewModelV2Factory.newInstance(owner.savedStateHandle, owner.postDetailUseCaseV2(), owner.contentListUseCase(), owner.postRepository(), owner.postLogger(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileNudgeDelegator(), owner.companionAuthHandler(), owner.likeRepository(), owner.provideCommunityStore(), owner.newUploadScheduler(), new DeepLinkHandler()));
 
                     case 123:
                         // A new CommunityPostValidator is made per build, so no validation state
                         // carries over between two write screens.
-                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.couponApplyRepository(), (CommunityPostLogger) singletonComponent.communityPostLoggerProvider.get(), owner.chatRoomRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.communityRepository(), owner.guideRepository());
+                        return (T) new PostWriteViewModelV2(owner.savedStateHandle, new CommunityPostValidator(), owner.postDetailUseCaseV2(), (CommunityPostLogger) singletonComponent.communityPostLoggerProvider.get(), owner.imageUploadManager(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.communityRepository(), owner.companionAuthHandler());
 
                     case 124:
-                        return (T) new ProfileCitySearchViewModel(owner.citySearchRepository(), owner.profileCityRepository(), owner.savedStateHandle);
+                        return (T) new ProfileCitySearchViewModel(owner.bravoVanStore(), owner.searchHistoryLogger(), owner.savedStateHandle);
 
                     case 125:
-                        return (T) new ProfileEditViewModel(owner.profileRepository(), owner.profileEditRepository(), owner.profileImageRepository());
+                        return (T) new ProfileEditViewModel(owner.profileInfoUseCase(), owner.profileSettingsUseCase(), owner.profileSettingLogger());
 
                     case 126:
-                        return (T) new ProfileMainViewModel(owner.savedStateHandle, owner.profileRepository(), owner.profileMainRepository(), owner.bookingFlowRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.profileSettingRepository(), owner.ticketDetailRepository());
+                        return (T) new ProfileMainViewModel(owner.savedStateHandle, owner.profileInfoUseCase(), owner.profileEventLogger(), owner.memberUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(), owner.profileInitializeUseCase(), owner.profileNudgeDelegator());
 
                     case 127:
-                        return (T) new ProfileRegistrationViewModel(owner.profileRepository(), owner.profileRegistrationRepository(), owner.profileNicknameRepository());
+                        return (T) new ProfileRegistrationViewModel(owner.profileInfoUseCase(), owner.newSessionManager(), owner.profileUpdateTracker());
 
                     case 128:
-                        return (T) new ProfileUsingSettingLogInViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileSettingRepository());
+                        return (T) new ProfileUsingSettingLogInViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.profileInitializeUseCase());
 
                     case 129:
-                        return (T) new ProfileVisitorViewModel(owner.profileVisitorRepository());
+                        return (T) new ProfileVisitorViewModel(owner.newRouteResolver());
 
                     case 130:
-                        return (T) new ReceiveGiftCardViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.giftCardRepository(), owner.giftCardReceiveRepository());
+                        return (T) new ReceiveGiftCardViewModel(owner.savedStateHandle, (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newMediaUploader(), owner.newNotificationHelper());
 
                     case 131:
-                        return (T) new RequestCancelReservationViewModel(owner.savedStateHandle, owner.cancelReservationRepository());
+                        return (T) new RequestCancelReservationViewModel(owner.savedStateHandle, owner.refundDelegator());
 
                     case 132:
                         return (T) new RequestInvoiceViewModel((InvoiceRepository) singletonComponent.invoiceRepositoryProvider.get());
@@ -5555,13 +5555,13 @@ public final class ActivityInjectors {
                         return (T) new ReservationDocsViewModel((MemberRemoteApi) singletonComponent.provideMemberRemoteApiProvider.get());
 
                     case 136:
-                        return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordRepository());
+                        return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordLogger());
 
                     case 137:
-                        return (T) owner.injectReviewDynamicListViewModel(ReviewDynamicListViewModelFactory.newInstance(owner.reviewDynamicListRepository(), owner.reviewFilterRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
+                        return (T) owner.injectReviewDynamicListViewModel(ReviewDynamicListViewModelFactory.newInstance(owner.reviewListUseCase(), owner.reviewListLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AppStateManager) singletonComponent.appStateManagerProvider.get(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 138:
-                        return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.reviewListRepository(), owner.reviewFilterOptionRepository(), owner.reviewLikeRepository(), owner.savedStateHandle);
+                        return (T) new ReviewListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.soldaVanManager(), owner.filterLogger(), owner.reviewStatusMessages(), owner.savedStateHandle);
 
                     case 139:
                         return (T) new ReviewMyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.eventLogger.get());
@@ -5570,10 +5570,10 @@ public final class ActivityInjectors {
                         return (T) new ReviewReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get());
 
                     case 141:
-                        return (T) new ReviewWriteViewModel(owner.reviewWriteRepository(), (Repositories) singletonComponent.repositoriesProvider.get(), owner.reviewPhotoRepository(), owner.chatRoomRepository(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+                        return (T) new ReviewWriteViewModel(owner.reviewWriteLogger(), (Repositories) singletonComponent.repositoriesProvider.get(), owner.reviewImageUploader(), owner.imageUploadManager(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
 
                     case 142:
-                        return (T) new RoomDetailNewViewModel(owner.savedStateHandle, owner.roomDetailRepository(), owner.roomRateRepository(), owner.lodgeRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), new SignInPostAction());
+                        return (T) new RoomDetailNewViewModel(owner.savedStateHandle, owner.roomOptionDetailUseCase(), owner.lodgingRoomTracker(), owner.lodgingOrderFormUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), new SignInPostAction());
 
                     case 143:
                         return (T) new RoomOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5591,7 +5591,7 @@ public final class ActivityInjectors {
                         return (T) new SearchHomeSuggestViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 148:
-                        return (T) new SearchHomeViewModel(owner.searchHomeRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
+                        return (T) new SearchHomeViewModel(owner.searchHomeLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle);
 
                     case 149:
                         // Fully qualified so as not to clash with the imported SearchHomeViewModel
@@ -5607,7 +5607,7 @@ public final class ActivityInjectors {
                     case 152:
                         // A different class from the one SearchMapViewModelFactory returns in case
                         // 151. The qualified name keeps the two apart.
-                        return (T) new com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel(owner.searchMapRepository(), owner.searchMapFilterRepository(), owner.savedStateHandle);
+                        return (T) new com.zenronex.ducati.v2.ui.search.map.SearchMapViewModel(owner.parent.authManagerProvider.get(), owner.contextResourceProvider(), owner.savedStateHandle);
 
                     case 153:
                         return (T) owner.injectSearchResultDynamicListViewModel(SearchResultDynamicListViewModelFactory.newInstance(owner.searchResultRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
@@ -5616,7 +5616,7 @@ public final class ActivityInjectors {
                         // FilterQueryUtils, SearchResultMapper, GalmeRioConverterImpl and
                         // MapInfoCacheImpl are new per build, so two search result screens never
                         // share cache contents. Only the DeepLinkParser is shared.
-                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchResultFilterRepository(), owner.searchResultMetaRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SearchResultMapper(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.appUriParser.get(), owner.savedStateHandle);
+                        return (T) new SearchResultViewModel(new FilterQueryUtils(), owner.searchQueryFilter(), owner.searchLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SearchResultMapper(), new GalmeRioConverterImpl(), new MapInfoCacheImpl(), (DeepLinkParser) singletonComponent.appUriParser.get(), owner.savedStateHandle);
 
                     case 155:
                         return (T) new SearchSharedViewModel((AnalyticsLogger) singletonComponent.eventLogger.get());
@@ -5630,10 +5630,10 @@ public final class ActivityInjectors {
                         return (T) new SearchViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), (SearchLogger) singletonComponent.searchLoggerProvider.get(), owner.savedStateHandle);
 
                     case 158:
-                        return (T) new SecondVerificationViewModel(owner.secondVerificationRepository(), owner.mileageRepository(), owner.savedStateHandle);
+                        return (T) new SecondVerificationViewModel(owner.verificationRepository(), owner.screenLogger(), owner.savedStateHandle);
 
                     case 159:
-                        return (T) new SendGiftCardViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.sendGiftCardRepository(), owner.giftCardTemplateRepository(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
+                        return (T) new SendGiftCardViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.giftCardListLoader(), owner.giftcardMainTracker(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get());
 
                     case 160:
                         // Takes no dependencies; nothing from either component reaches this view
@@ -5641,7 +5641,7 @@ public final class ActivityInjectors {
                         return (T) new SendbirdMessageWebViewViewModel();
 
                     case 161:
-                        return (T) new SignInSelectorViewModelV2(owner.signInRepository(), owner.profileRepository(), owner.recentSignInRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
+                        return (T) new SignInSelectorViewModelV2(owner.jackalClickLogger(), owner.profileInfoUseCase(), owner.profileNudgeUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
 
                     case 162:
                         // The value from provideTokenManagerProvider is used as a TokenStore. The
@@ -5655,30 +5655,30 @@ public final class ActivityInjectors {
                     case 164:
                         // QueryOptionCache is created per build here, so cached query options are
                         // never shared with other theme list screens.
-                        return (T) new ThemeListViewModel(new FilterQueryUtils(), owner.themeListRepository(), owner.themeFilterRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new GalmeRioConverterImpl(), new QueryOptionCache(), owner.savedStateHandle);
+                        return (T) new ThemeListViewModel(new FilterQueryUtils(), owner.filterQueryManager(), owner.themeFilterRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new GalmeRioConverterImpl(), new QueryOptionCache(), owner.savedStateHandle);
 
                     case 165:
-                        return (T) owner.injectLanvoLiaViewModel(LanvoLiaViewModelFactory.newInstance(owner.lanvoLiaRepository(), (ProductListWishUpdater) singletonComponent.productListWishUpdaterProvider.get(), owner.lanvoLiaFilterRepository(), owner.savedStateHandle, owner.newUploadScheduler()));
+                        return (T) owner.injectLanvoLiaViewModel(LanvoLiaViewModelFactory.newInstance(owner.lanvoLiaFetcher(), (ProductListWishUpdater) singletonComponent.productListWishUpdaterProvider.get(), owner.themeDetailLogger(), owner.savedStateHandle, owner.newUploadScheduler()));
 
                     case 166:
-                        return (T) new TopicSelectViewModel(owner.topicRepository());
+                        return (T) new TopicSelectViewModel(owner.parent.topicUseCaseProvider.get());
 
                     case 167:
-                        return (T) owner.injectObvoDexDynamicListViewModel(ObvoDexDynamicListViewModelFactory.newInstance(owner.obvoDexRepository(), (OneColumnWishUpdater) singletonComponent.oneColumnWishUpdaterProvider.get(), owner.obvoDexFilterRepository(), owner.newUploadScheduler()));
+                        return (T) owner.injectObvoDexDynamicListViewModel(ObvoDexDynamicListViewModelFactory.newInstance(owner.dynamicListDataSource(), (OneColumnWishUpdater) singletonComponent.oneColumnWishUpdaterProvider.get(), owner.tourLogger(), owner.newUploadScheduler()));
 
                     case 168:
-                        return (T) new TourReservationViewModel((Api3) singletonComponent.iApi3Provider.get(), owner.tourReservationRepository(), owner.savedStateHandle);
+                        return (T) new TourReservationViewModel((Api3) singletonComponent.iApi3Provider.get(), owner.reservationLogger(), owner.savedStateHandle);
 
                     case 169:
                         return (T) new TravelersOptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 170:
-                        return (T) new ObdeLioDetailCouponViewModel(owner.obdeLioCouponRepository(), owner.savedStateHandle);
+                        return (T) new ObdeLioDetailCouponViewModel(owner.couponService(), owner.savedStateHandle);
 
                     case 171:
                         // CyviTixDiffChecker and SignInPostAction are new for each build. Only
                         // the log sink and user auth repository are shared.
-                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailRepository(), owner.obdeLioReviewRepository(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.stayConditionStore(), new SignInPostAction()));
+                        return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailRepository(), owner.hotelOfferTracker(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.inAppMessageTimerRepository(), new SignInPostAction()));
 
                     case 172:
                         return (T) owner.injectObdeLioMapFragmentViewModel(ObdeLioMapFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
@@ -5690,31 +5690,31 @@ public final class ActivityInjectors {
                         // Takes the same leading arguments in the same order as case 175, plus
                         // stayConditionStore and a new SignInPostAction. Keep the two in step when
                         // adding a shared dependency.
-                        return (T) new ObdeLioRoomViewModelV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioRoomRepository(), owner.obdeLioRoomOptionRepository(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get(), owner.stayConditionStore(), new SignInPostAction());
+                        return (T) new ObdeLioRoomViewModelV2((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioDataSource(), owner.hotelRoomEventLogger(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get(), owner.inAppMessageTimerRepository(), new SignInPostAction());
 
                     case 175:
-                        return (T) new ObdeLioRoomViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioRoomRepository(), owner.obdeLioRoomOptionRepository(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get());
+                        return (T) new ObdeLioRoomViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.obdeLioDataSource(), owner.hotelRoomEventLogger(), owner.savedStateHandle, (LogSink) singletonComponent.logSinkProvider.get());
 
                     case 176:
-                        return (T) owner.injectObdeLioSearchDynamicListViewModel(ObdeLioSearchDynamicListViewModelFactory.newInstance(new CyviTixDiffChecker(), owner.obdeLioSearchRepository(), owner.obdeLioSearchConditionRepository(), owner.obdeLioSearchListRepository(), (LogSink) singletonComponent.logSinkProvider.get(), owner.newUploadScheduler(), new GalmeRioConverterImpl()));
+                        return (T) owner.injectObdeLioSearchDynamicListViewModel(ObdeLioSearchDynamicListViewModelFactory.newInstance(new CyviTixDiffChecker(), owner.obdeLioSearchUseCase(), owner.obdeLioSearchConditionRepository(), owner.searchLogger2(), (LogSink) singletonComponent.logSinkProvider.get(), owner.newUploadScheduler(), new GalmeRioConverterImpl()));
 
                     case 177:
-                        return (T) new ObdeLioSearchHomeSearchViewModel(owner.savedStateHandle, owner.obdeLioKeywordRepository(), owner.obdeLioRecentSearchRepository());
+                        return (T) new ObdeLioSearchHomeSearchViewModel(owner.savedStateHandle, owner.searchHistoryManager(), owner.cyviTixTracker());
 
                     case 178:
-                        return (T) new ObdeLioSearchHomeViewModel(owner.savedStateHandle, owner.obdeLioSearchConditionRepository(), owner.obdeLioRecentSearchRepository());
+                        return (T) new ObdeLioSearchHomeViewModel(owner.savedStateHandle, owner.obdeLioSearchConditionRepository(), owner.cyviTixTracker());
 
                     case 179:
-                        return (T) new ObdeLioSearchListViewModel(owner.obdeLioSearchListRepository());
+                        return (T) new ObdeLioSearchListViewModel(owner.searchLogger2());
 
                     case 180:
                         return (T) new UsageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 181:
-                        return (T) new UserProfileSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.bookingFlowRepository(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
+                        return (T) new UserProfileSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.memberUseCase(), (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(), (UserAuthRepository) singletonComponent.authManagerProvider.get());
 
                     case 182:
-                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpRepository(), owner.termsRepository(), owner.memberRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.userSignUpValidator());
+                        return (T) new UserSignUpViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.userSignUpRepository(), owner.termsRepository(), owner.memberRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.signUpLogger());
 
                     case 183:
                         return (T) new UsernameEditViewModel((Api) singletonComponent.iApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5726,13 +5726,13 @@ public final class ActivityInjectors {
                         return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (AnalyticsLogger) singletonComponent.eventLogger.get(), (TokenStore) singletonComponent.authManagerProvider.get(), (LogSink) singletonComponent.logSinkProvider.get());
 
                     case 186:
-                        return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomeRepository());
+                        return (T) new WelcomeViewModel(owner.savedStateHandle, owner.welcomePopupLoggerImpl());
 
                     case 187:
-                        return (T) new WishListPagerViewModel(owner.savedStateHandle, owner.wishListRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.wishFolderRepository());
+                        return (T) new WishListPagerViewModel(owner.savedStateHandle, owner.wishListRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newAccountService());
 
                     case 188:
-                        return (T) owner.injectWishListViewModel(WishListViewModelFactory.newInstance(owner.savedStateHandle, owner.wishListItemRepository(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newUploadScheduler()));
+                        return (T) owner.injectWishListViewModel(WishListViewModelFactory.newInstance(owner.savedStateHandle, owner.wishListUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.newUploadScheduler()));
 
                     default:
                         // Reached by any id without a case, including ids below 100 if they are
@@ -6172,6 +6172,439 @@ public final class ActivityInjectors {
 
         private VideoMuteManager videoMuteManager() {
             return new VideoMuteManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.applicationContextModule));
+        }
+
+        private member.MemberUseCase memberUseCase() {
+            return new member.MemberUseCase(parent.authServiceProvider.get(), parent.memberRepository.get(), parent.profileApiProvider.get(), parent.authManagerProvider.get(), parent.kakaoMemberManagerProvider.get(), parent.contextInfoProvider.get(), parent.deviceKeyProvider.get());
+        }
+        private repo.user.UserRepository userRepository() {
+            return new repo.user.UserRepositoryImpl(parent.iApi3Provider.get(), parent.locationProvider.get());
+        }
+        private fenvatro.FenvaTroUseCase fenvaTroUseCase() {
+            return new fenvatro.FenvaTroUseCase(userRepository(), parent.authManagerProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private app.community.repository.CommunityPostApi communityPostApi() {
+            return new app.community.repo.PostDetailRepositoryImpl(parent.repositoriesProvider.get());
+        }
+        private app.community.ProfileImageUseCase profileImageUseCase() {
+            return new app.community.ProfileImageUseCase(parent.communityProfileApi.get());
+        }
+        private app.community.CommunityProfileUseCase communityProfileUseCase2() {
+            return new app.community.CommunityProfileUseCase(profileImageUseCase(), parent.authManagerProvider.get(), parent.communityProfileApi.get());
+        }
+        private app.community.CommunityLikeUseCase communityLikeUseCase() {
+            return new app.community.CommunityLikeUseCase(communityPostApi(), parent.commentRepositoryProvider.get(), communityProfileUseCase2());
+        }
+        private app.payment.LikeRepository likeRepository() {
+            return new app.community4.CommunityLikeDelegator(DispatcherModule.providesIoDispatcher(), communityLikeUseCase());
+        }
+        private profile.tracking.ProfileInfoUseCase profileInfoUseCase() {
+            return new profile.tracking.ProfileInfoUseCase(parent.profileApiProvider.get(), parent.authManagerProvider.get());
+        }
+        private profile.tracking.ProfileNudgeUseCase profileNudgeUseCase() {
+            return new profile.tracking.ProfileNudgeUseCase(parent.profileApiProvider.get(), parent.authManagerProvider.get());
+        }
+        private profile.nudge.ProfileNudgeDelegator profileNudgeDelegator() {
+            return new profile.nudge.ProfileNudgeDelegatorImpl(parent.authManagerProvider.get(), profileInfoUseCase(), profileNudgeUseCase(), DispatcherModule.providesIoDispatcher());
+        }
+        private community.CommunityBoardService communityBoardService() {
+            return new community.CommunityBoardRepositoryImpl(parent.repositoriesProvider.get());
+        }
+        private posts.list.PostListRepository postListRepository() {
+            return new posts.list.PostListRepository(communityBoardService(), parent.boardSearchApiProvider.get());
+        }
+        private com.zenronex.ducati.v2.ui.cynevo.home.CommunityTabLogger communityTabLogger() {
+            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityTabLogger(parent.eventTracker.get());
+        }
+        private com.zenronex.ducati.v2.ui.cynevo.home.CommunityBoardsRepository communityBoardsRepository() {
+            return new com.zenronex.ducati.v2.ui.cynevo.home.CommunityBoardsRepository(postListRepository(), communityTabLogger());
+        }
+        private app.reddot2.RedDotUseCase redDotUseCase() {
+            return new app.reddot2.RedDotUseCase(parent.redDotRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private app.reddot2.RedDotDelegator redDotDelegator() {
+            return new app.reddot2.RedDotDelegatorImpl(DispatcherModule.providesMainDispatcher(), parent.contextInfoProvider.get(), parent.authManagerProvider.get(), redDotUseCase());
+        }
+        private ui.notification.JackalLogger jackalLogger() {
+            return new ui.notification.JackalLogger(parent.eventLogger.get());
+        }
+        private ui.notification.NotificationDelegator notificationDelegator() {
+            return new ui.notification.NotificationDelegatorImpl(jackalLogger());
+        }
+        private community2.CommunityCompanionFindingUseCase communityCompanionFindingUseCase() {
+            return new community2.CommunityCompanionFindingUseCase(memberUseCase());
+        }
+        private app.companion.CompanionAuthHandler companionAuthHandler() {
+            return new app.companion.CommunityCompanionFindingDelegatorImpl(communityCompanionFindingUseCase(), memberUseCase());
+        }
+        private app.communitysearch.CommunitySearchLogger communitySearchLogger() {
+            return new app.communitysearch.CommunitySearchLogger(parent.eventTracker.get());
+        }
+        private garmezo.CustomPackageRequestTracker customPackageRequestTracker() {
+            return new garmezo.CustomPackageRequestTracker(parent.eventLogger.get());
+        }
+        private reservation3.ReservationTracker reservationTracker() {
+            return new reservation3.ReservationTracker(parent.eventLogger.get());
+        }
+        private com.zenronex.ducati.screen.reservation.CalendarDateLogger calendarDateLogger() {
+            return new com.zenronex.ducati.screen.reservation.CalendarDateLogger(parent.eventLogger.get());
+        }
+        private app.account.log.FindIdLogger findIdLogger() {
+            return new app.account.log.FindIdLogger(parent.eventTracker.get());
+        }
+        private app.auth2.AlreadyMemberLoginLogger alreadyMemberLoginLogger() {
+            return new app.auth2.AlreadyMemberLoginLogger(parent.eventTracker.get());
+        }
+        private app.logging2.CategorySelectLogger categorySelectLogger() {
+            return new app.logging2.CategorySelectLogger(parent.loggingSenderProvider.get());
+        }
+        private app.login.logging.EmailLoginLogger emailLoginLogger() {
+            return new app.login.logging.EmailLoginLogger(parent.eventTracker.get());
+        }
+        private app.login.logging.LoginErrorLogger loginErrorLogger() {
+            return new app.login.logging.LoginErrorLogger(parent.eventLogger.get());
+        }
+        private app.account.log.FindIdPasswordLogger findIdPasswordLogger() {
+            return new app.account.log.FindIdPasswordLogger(parent.eventTracker.get());
+        }
+        private gnb.SyreVikUseCase syreVikUseCase() {
+            return new gnb.SyreVikUseCase(parent.authManagerProvider.get(), parent.profileTooltipStoreProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private gnb.GnbTooltipLogger gnbTooltipLogger() {
+            return new gnb.GnbTooltipLogger(parent.eventLogger.get());
+        }
+        private app.floatingbutton.domain.FloatingButtonUseCase floatingButtonUseCase() {
+            return new app.floatingbutton.domain.FloatingButtonUseCase(parent.floatingButtonRepositoryProvider.get());
+        }
+        private meldebex.MeldeBexLogger meldeBexLogger() {
+            return new meldebex.MeldeBexLogger(parent.eventLogger.get());
+        }
+        private app.account.log.IdentityVerificationInfoLogger identityVerificationInfoLogger() {
+            return new app.account.log.IdentityVerificationInfoLogger(parent.eventTracker.get());
+        }
+        private app.account.log.IdentityVerificationPopupLogger identityVerificationPopupLogger() {
+            return new app.account.log.IdentityVerificationPopupLogger(parent.eventTracker.get());
+        }
+        private model.PromptUiModelMapper promptUiModelMapper() {
+            return new model.PromptUiModelMapper();
+        }
+        private imagecrop.ImagesCropperUseCase imagesCropperUseCase() {
+            return new imagecrop.ImagesCropperUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), DispatcherModule.providesIoDispatcher());
+        }
+        private imagecrop.LocalImagesUseCase localImagesUseCase() {
+            return new imagecrop.LocalImagesUseCase(parent.imageRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private immersive2.ImmersiveViewApi immersiveViewApi() {
+            return new immersive2.ImmersiveViewRemoteDataSource(parent.repositoriesProvider.get());
+        }
+        private app.immersive.logging.ImmersiveViewUseCase immersiveViewUseCase() {
+            return new app.immersive.logging.ImmersiveViewUseCase(immersiveViewApi(), DispatcherModule.providesIoDispatcher());
+        }
+        private app.community.CommunityOnBoardingUseCase communityOnBoardingUseCase() {
+            return new app.community.CommunityOnBoardingUseCase(communityProfileUseCase2(), parent.authManagerProvider.get());
+        }
+        private cynevo.immersive.delegator.ProfileDelegator profileDelegator() {
+            return new cynevo.immersive.delegator.ProfileDelegatorImpl(immersiveDetailLoggerProvider.get(), savedStateHandle);
+        }
+        private app.timer2.InAppMessageTimerUseCase inAppMessageTimerUseCase() {
+            return new app.timer2.InAppMessageTimerUseCase(parent.timerRepositoryProvider.get());
+        }
+        private app.timer.InAppMessageTimerRepository inAppMessageTimerRepository() {
+            return new app.timer.InAppMessageTimerRepository(inAppMessageTimerUseCase());
+        }
+        private inappmessage.domain.InAppMessageLogComparator inAppMessageLogComparator() {
+            return new inappmessage.domain.InAppMessageLogComparator();
+        }
+        private inappmessage.domain.InAppMessageUseCase inAppMessageUseCase() {
+            return new inappmessage.domain.InAppMessageUseCase(parent.inAppMessageRepositoryProvider.get(), inAppMessageLogComparator(), DispatcherModule.providesIoDispatcher(), DispatcherModule.providesDefaultDispatcher());
+        }
+        private inappmessage.domain.InAppMessageLogger inAppMessageLogger() {
+            return new inappmessage.domain.InAppMessageLogger(parent.eventTracker.get());
+        }
+        private player.log.PlayerLogger playerLogger() {
+            return new player.log.PlayerLogger(parent.eventTracker.get());
+        }
+        private app.login.logging.ApiLoginErrorLogger apiLoginErrorLogger() {
+            return new app.login.logging.ApiLoginErrorLogger(parent.eventLogger.get());
+        }
+        private app.laboratory.LaboratoryUseCase laboratoryUseCase() {
+            return new app.laboratory.LaboratoryUseCase(parent.experimentRepositoryProvider.get());
+        }
+        private app.account.token.AuthUseCase authUseCase() {
+            return new app.account.token.AuthUseCaseImpl(parent.bookmarkRepository.get(), parent.memberRepository.get(), parent.authManagerProvider.get(), parent.contextInfoProvider.get());
+        }
+        private app.launcher2.LauncherUseCase launcherUseCase() {
+            return new app.launcher2.LauncherUseCase(authUseCase(), memberUseCase(), parent.authManagerProvider.get(), parent.tokenRepository.get(), parent.launcherRepositoryProvider.get(), parent.authServiceProvider.get(), parent.deeplinkConfigRepositoryProvider.get());
+        }
+        private app.launcher2.SplashAdvertisementResolver splashAdvertisementResolver() {
+            return new app.launcher2.SplashAdvertisementResolver(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), parent.splashAdRepositoryProvider.get());
+        }
+        private app.appstart.AppStartImmersiveViewsUseCase appStartImmersiveViewsUseCase() {
+            return new app.appstart.AppStartImmersiveViewsUseCase(parent.immersiveViewsRepositoryProvider.get());
+        }
+        private app.community.LocationUseCase locationUseCase() {
+            return new app.community.LocationUseCase(parent.bravoVanRepository.get());
+        }
+        private app.lodging.detail.CaltaLorUseCase caltaLorUseCase() {
+            return new app.lodging.detail.CaltaLorUseCase(parent.productDataSourceProvider.get());
+        }
+        private app.review2.ExternalReviewUseCase externalReviewUseCase() {
+            return new app.review2.ExternalReviewUseCase(parent.reviewRepositoryProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private review.data.ReviewLocalStorage reviewLocalStorage() {
+            return new review.data.ReviewLocalStorage(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule));
+        }
+        private app.review2.ReviewUseCase reviewUseCase() {
+            return new app.review2.ReviewUseCase(parent.authManagerProvider.get(), parent.reviewRepositoryProvider.get(), externalReviewUseCase(), reviewLocalStorage(), DispatcherModule.providesIoDispatcher());
+        }
+        private dorreno.ProductTracker productTracker() {
+            return new dorreno.ProductTracker(parent.eventLogger.get());
+        }
+        private app.lodging2.LodgingOrderFormUseCase lodgingOrderFormUseCase() {
+            return new app.lodging2.LodgingOrderFormUseCase(parent.productDataSourceProvider.get());
+        }
+        private resources2.ContextResourceProvider contextResourceProvider() {
+            return new resources2.ContextResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule));
+        }
+        private com.zenronex.ducati.v2.ui.lodge.detail.ReviewTextFormatter reviewTextFormatter() {
+            return new com.zenronex.ducati.v2.ui.lodge.detail.ReviewTextFormatter(contextResourceProvider());
+        }
+        private tracking.lodging.LodgingListTracker lodgingListTracker() {
+            return new tracking.lodging.LodgingListTracker(parent.eventLogger.get());
+        }
+        private integrity2.IntegrityUseCase integrityUseCase() {
+            return new integrity2.IntegrityUseCase(parent.integrityServiceProvider.get());
+        }
+        private app.settings2.PushSettingManager pushSettingManager() {
+            return new app.settings2.PushSettingManager(integrityUseCase(), parent.ralroTixRepository.get());
+        }
+        private com.zenronex.ducati.v2.ui.profile.main.ProfileInitializeUseCase profileInitializeUseCase() {
+            return new com.zenronex.ducati.v2.ui.profile.main.ProfileInitializeUseCase(parent.authManagerProvider.get(), memberUseCase(), profileInfoUseCase(), profileNudgeUseCase(), parent.communityProfileUseCase.get());
+        }
+        private app.mainmenu.MainMenuRepository mainMenuRepository() {
+            return new app.mainmenu.MainMenuRepository(parent.contextInfoProvider.get());
+        }
+        private vertical.menu.MainMenuVerticalProvider mainMenuVerticalProvider() {
+            return new vertical.menu.MainMenuVerticalProvider(mainMenuRepository());
+        }
+        private vertical.menu.VerticalMenuLogger verticalMenuLogger() {
+            return new vertical.menu.VerticalMenuLogger(parent.eventLogger.get());
+        }
+        private search.map.MapItemRequester mapItemRequester() {
+            return new search.map.MapItemRequester(parent.mapRepositoryProvider.get());
+        }
+        private offer.detail.OfferDetailTextFormatter offerDetailTextFormatter() {
+            return new offer.detail.OfferDetailTextFormatter(contextResourceProvider());
+        }
+        private offer.detail3.OfferDetailLogger offerDetailLogger() {
+            return new offer.detail3.OfferDetailLogger(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), parent.eventLogger.get(), offerDetailTextFormatter());
+        }
+        private search.map.SearchMapLogger searchMapLogger() {
+            return new search.map.SearchMapLogger(parent.eventLogger.get());
+        }
+        private profile.tracking.ProfileEventLogger profileEventLogger() {
+            return new profile.tracking.ProfileEventLogger(parent.eventLogger.get());
+        }
+        private profile.tracking.ProfileHomeUseCase profileHomeUseCase() {
+            return new profile.tracking.ProfileHomeUseCase(parent.giftCardDataSourceProvider.get(), parent.repositoriesProvider.get(), parent.eventLogger.get(), parent.contextInfoProvider.get());
+        }
+        private nearby.NearbyOffersRequester nearbyOffersRequester() {
+            return new nearby.NearbyOffersRequester(parent.nearbyRepositoryProvider.get());
+        }
+        private nearby.CategoryClickLogger categoryClickLogger() {
+            return new nearby.CategoryClickLogger(parent.loggingSenderProvider.get());
+        }
+        private app.notification.NotificationFacade notificationFacade() {
+            return new app.notification.NotificationFacade(parent.notificationRepositoryProvider.get());
+        }
+        private app.notification.NotificationTracker notificationTracker() {
+            return new app.notification.NotificationTracker(parent.eventLogger.get());
+        }
+        private app.remote.offer.OfferRemoteDataSource offerRemoteDataSource() {
+            return new app.remote.offer.OfferRemoteDataSourceImpl(parent.repositoriesProvider.get());
+        }
+        private app.remote.offer.OfferRepository offerRepository() {
+            return new app.remote.offer.OfferRepositoryImpl(offerRemoteDataSource());
+        }
+        private offer.detail3.OfferDetailUseCase offerDetailUseCase() {
+            return new offer.detail3.OfferDetailUseCase(offerRepository(), parent.authManagerProvider.get(), DispatcherModule.providesIoDispatcher());
+        }
+        private offer.detail3.OfferDetailReservationUseCase offerDetailReservationUseCase() {
+            return new offer.detail3.OfferDetailReservationUseCase(parent.authManagerProvider.get(), authUseCase(), offerDetailLogger(), DispatcherModule.providesDefaultDispatcher(), DispatcherModule.providesIoDispatcher());
+        }
+        private app.common.events.OfferEventHandler offerEventHandler() {
+            return new app.common.events.OfferEventHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), parent.eventLogger.get());
+        }
+        private app.offer.review.OfferDetailUiMapper offerDetailUiMapper() {
+            return new app.offer.review.OfferDetailUiMapper(offerDetailTextFormatter(), parent.reviewUiModelMapperProvider.get());
+        }
+        private offer.detail.list.OfferDetailListUpdater offerDetailListUpdater() {
+            return new offer.detail.list.OfferDetailListUpdater(offerDetailTextFormatter());
+        }
+        private wishlist.UrlParams urlParams() {
+            return new wishlist.UrlParams();
+        }
+        private offerlist.OfferListLoader offerListLoader() {
+            return new offerlist.OfferListLoader(parent.offerListRepositoryProvider.get(), urlParams());
+        }
+        private app.dratevio.repository.PackageCityDataSource packageCityDataSource() {
+            return new app.dratevio.repository.PackageCityDataSource(parent.iApi3Provider.get());
+        }
+        private dratevio.PackageCityListUseCase packageCityListUseCase() {
+            return new dratevio.PackageCityListUseCase(packageCityDataSource());
+        }
+        private dratevio.PackageCityLogger packageCityLogger() {
+            return new dratevio.PackageCityLogger(parent.eventTracker.get());
+        }
+        private dratevio.PackageHomeLogger packageHomeLogger() {
+            return new dratevio.PackageHomeLogger(parent.eventTracker.get());
+        }
+        private dratevio.PackageSearchHomeLogger packageSearchHomeLogger() {
+            return new dratevio.PackageSearchHomeLogger(parent.eventTracker.get());
+        }
+        private dratevio.SearchedInfoStorage searchedInfoStorage() {
+            return new dratevio.SearchedInfoStorage(parent.contextInfoProvider.get());
+        }
+        private dratevio.PackageSearchHomeUseCase packageSearchHomeUseCase() {
+            return new dratevio.PackageSearchHomeUseCase(parent.packageCalendarRepositoryProvider.get());
+        }
+        private app.analytics.ScreenLogger screenLogger() {
+            return new app.analytics.ScreenLogger(parent.eventLogger.get(), parent.eventTracker.get());
+        }
+        private app.auth2.PhoneVerificationTracker phoneVerificationTracker() {
+            return new app.auth2.PhoneVerificationTracker(parent.eventLogger.get());
+        }
+        private app.community.CommunityBlockUseCase communityBlockUseCase() {
+            return new app.community.CommunityBlockUseCase(parent.blockRepositoryProvider.get());
+        }
+        private app.community.PostDetailUseCaseV2 postDetailUseCaseV2() {
+            return new app.community.PostDetailUseCaseV2(communityPostApi(), parent.commentRepositoryProvider.get(), communityOnBoardingUseCase(), communityProfileUseCase2(), communityBlockUseCase(), DispatcherModule.providesIoDispatcher());
+        }
+        private app.community.ContentListUseCase contentListUseCase() {
+            return new app.community.ContentListUseCase(communityPostApi());
+        }
+        private app.community.logging.PostLogger postLogger() {
+            return new app.community.logging.PostLogger(parent.eventTracker.get());
+        }
+        private app.review2.ImageUploadManager imageUploadManager() {
+            return new app.review2.ImageUploadManager(imageUploadRepositoryV2());
+        }
+        private app.bravovan.BravoVanStore bravoVanStore() {
+            return new app.bravovan.BravoVanStore(parent.bravoVanRepository.get());
+        }
+        private profile.tracking.SearchHistoryLogger searchHistoryLogger() {
+            return new profile.tracking.SearchHistoryLogger(parent.eventLogger.get());
+        }
+        private profile.tracking.ProfileSettingsUseCase profileSettingsUseCase() {
+            return new profile.tracking.ProfileSettingsUseCase(parent.profileApiProvider.get());
+        }
+        private profile.tracking.ProfileSettingLogger profileSettingLogger() {
+            return new profile.tracking.ProfileSettingLogger(parent.eventLogger.get());
+        }
+        private profile.tracking.ProfileUpdateTracker profileUpdateTracker() {
+            return new profile.tracking.ProfileUpdateTracker(parent.eventLogger.get());
+        }
+        private reservation2.CancelReservationRepository cancelReservationRepository() {
+            return new reservation2.CancelReservationRepository(parent.iApiProvider.get());
+        }
+        private refund.RefundDelegator refundDelegator() {
+            return new refund.RefundDefaultDelegator(parent.authManagerProvider.get(), cancelReservationRepository());
+        }
+        private app.account.log.ResetPasswordLogger resetPasswordLogger() {
+            return new app.account.log.ResetPasswordLogger(parent.eventTracker.get());
+        }
+        private review.ReviewListLogger reviewListLogger() {
+            return new review.ReviewListLogger(parent.eventTracker.get());
+        }
+        private review.SoldaVanManager soldaVanManager() {
+            return new review.SoldaVanManager(reviewUseCase());
+        }
+        private review.FilterLogger filterLogger() {
+            return new review.FilterLogger(parent.eventLogger.get());
+        }
+        private soldavan.ReviewStatusMessages reviewStatusMessages() {
+            return new soldavan.ReviewStatusMessages(contextResourceProvider());
+        }
+        private review.ReviewImageUploader reviewImageUploader() {
+            return new review.ReviewImageUploader(imageUploadRepository());
+        }
+        private room.option.data.RoomOptionDataSource roomOptionDataSource() {
+            return new room.option.data.RoomOptionRemoteDataSource(parent.iApi3Provider.get());
+        }
+        private room.option.usecase.RoomOptionDetailUseCase roomOptionDetailUseCase() {
+            return new room.option.usecase.RoomOptionDetailUseCase(roomOptionDataSource());
+        }
+        private lodging.tracking.LodgingRoomTracker lodgingRoomTracker() {
+            return new lodging.tracking.LodgingRoomTracker(parent.eventLogger.get());
+        }
+        private app.search7.SearchHomeLogger searchHomeLogger() {
+            return new app.search7.SearchHomeLogger(parent.eventTracker.get());
+        }
+        private filterquery.FilterQueryUtils filterQueryUtils() {
+            return new filterquery.FilterQueryUtils();
+        }
+        private filter.query.SearchQueryFilter searchQueryFilter() {
+            return new filter.query.SearchQueryFilter(filterQueryUtils());
+        }
+        private filter.query.SearchLogger searchLogger() {
+            return new filter.query.SearchLogger(parent.eventTracker.get());
+        }
+        private verification.VerificationRepository verificationRepository() {
+            return new verification.VerificationRepository(parent.iApiProvider.get(), parent.authServiceProvider.get());
+        }
+        private giftcard.user.GiftCardListLoader giftCardListLoader() {
+            return new giftcard.user.GiftCardListLoader(parent.giftCardDataSourceProvider.get());
+        }
+        private giftcard2.GiftcardMainTracker giftcardMainTracker() {
+            return new giftcard2.GiftcardMainTracker(parent.eventLogger.get());
+        }
+        private tracking2.JackalClickLogger jackalClickLogger() {
+            return new tracking2.JackalClickLogger(parent.eventLogger.get());
+        }
+        private theme.FilterQueryManager filterQueryManager() {
+            return new theme.FilterQueryManager(filterQueryUtils());
+        }
+        private lanvolia.LanvoLiaFetcher lanvoLiaFetcher() {
+            return new lanvolia.LanvoLiaFetcher(parent.lanvoLiaListRepositoryProvider.get(), urlParams());
+        }
+        private app.theme3.ThemeDetailLogger themeDetailLogger() {
+            return new app.theme3.ThemeDetailLogger(parent.eventTracker.get());
+        }
+        private app.list.DynamicListDataSource dynamicListDataSource() {
+            return new app.list.DynamicListDataSource(parent.obvoDexRepositoryImplProvider.get());
+        }
+        private app.lansario.TourLogger tourLogger() {
+            return new app.lansario.TourLogger(parent.eventTracker.get());
+        }
+        private domain.CouponService couponService() {
+            return new domain.CouponService(parent.couponRepositoryProvider.get());
+        }
+        private obdelio.detail.HotelOfferTracker hotelOfferTracker() {
+            return new obdelio.detail.HotelOfferTracker(parent.eventLogger.get());
+        }
+        private hotel.room.ObdeLioDataSource obdeLioDataSource() {
+            return new hotel.room.ObdeLioDataSource(parent.obdeLioReservationApiProvider.get());
+        }
+        private hotel.room.HotelRoomEventLogger hotelRoomEventLogger() {
+            return new hotel.room.HotelRoomEventLogger(parent.eventLogger.get());
+        }
+        private app.search.tracking.ObdeLioSearchUseCase obdeLioSearchUseCase() {
+            return new app.search.tracking.ObdeLioSearchUseCase(parent.obdeLioSearchListRepositoryProvider.get(), urlParams());
+        }
+        private app.search.tracking.SearchLogger searchLogger2() {
+            return new app.search.tracking.SearchLogger(parent.eventLogger.get());
+        }
+        private app.stay.search2.SearchHistoryManager searchHistoryManager() {
+            return new app.stay.search2.SearchHistoryManager(parent.obdeLioSearchHistoryRepositoryProvider.get());
+        }
+        private app.stay.search2.CyviTixTracker cyviTixTracker() {
+            return new app.stay.search2.CyviTixTracker(parent.eventLogger.get(), parent.eventTracker.get());
+        }
+        private app.account.log.SignUpLogger signUpLogger() {
+            return new app.account.log.SignUpLogger(parent.eventTracker.get(), parent.eventLogger.get());
+        }
+        private welcomepopup.WelcomePopupLoggerImpl welcomePopupLoggerImpl() {
+            return new welcomepopup.WelcomePopupLoggerImpl(parent.eventTracker.get());
         }
     }
 
