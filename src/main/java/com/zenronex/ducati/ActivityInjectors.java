@@ -940,7 +940,6 @@ import com.zenronex.ducati.screen.flight.FlightsViewModelMembersInjector;
 import com.zenronex.ducati.screen.main.wishlist.list.WishListRepository;
 import dynamiclog.DynamicLogger;
 import giftcard.GiftCardUseCase;
-import module.ViewModelScopeModule;
 import offer.OfferDetailDelegate;
 import partialupdate.PartialUpdateUseCase;
 import player.PlayerStateDelegator;
@@ -1168,6 +1167,12 @@ public final class ActivityInjectors {
         private final AuthTypeAdapterModule authTypeAdapterModule;
 
         private final NotificationModule notificationModule;
+
+        private final app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModule;
+
+        private final ImmersiveModule immersiveModule;
+
+        private final obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModule;
 
         /**
          * Builds any binding by switching on a fixed id, instead of using one provider class per
@@ -2001,9 +2006,9 @@ public final class ActivityInjectors {
                 app.notification.di.NotificationModule notificationModuleParam,
                 ApplicationContextModule applicationContextModuleParam,
                 app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
-                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
+                HttpClientModule httpClientModuleParam, ImmersiveModule immersiveModuleParam,
                 NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
-                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                RetrofitModule retrofitModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
                 obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
             // bannerDataSourceImplProvider is not assigned in this method, so it has to hold a
             // provider already when this line runs; that is one reason initialize is called before
@@ -2084,9 +2089,9 @@ public final class ActivityInjectors {
                 app.notification.di.NotificationModule notificationModuleParam,
                 ApplicationContextModule applicationContextModuleParam,
                 app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
-                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
+                HttpClientModule httpClientModuleParam, ImmersiveModule immersiveModuleParam,
                 NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
-                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                RetrofitModule retrofitModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
                 obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
             // Continues the same pattern as initialize2. Because it runs last, nothing in
             // initialize or initialize2 can read a field that is first assigned here.
@@ -2155,19 +2160,19 @@ public final class ActivityInjectors {
          * resourceProvider() and hostSelectionInterceptor() read those fields, so moving the
          * initialize calls above these assignments would let a helper see a null module.
          */
-        private AppComponentImpl(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
+        private AppComponentImpl(app.injection.NetworkApiModule networkApiModuleParam, app.injection.AppModule appModuleParam,
                 app.notification.di.NotificationModule notificationModuleParam,
                 ApplicationContextModule applicationContextModuleParam,
                 app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
-                appmodules.ApplicationModule applicationModuleParam, ImmersiveModule immersiveModuleParam,
+                HttpClientModule httpClientModuleParam, ImmersiveModule immersiveModuleParam,
                 NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
-                appmodules.EndpointModule endpointModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                RetrofitModule retrofitModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
                 obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
             networkApiModule = networkApiModuleParam;
             applicationContextModule = applicationContextModuleParam;
             appModule = appModuleParam;
-            endpointModule = endpointModuleParam;
-            applicationModule = applicationModuleParam;
+            retrofitModule = retrofitModuleParam;
+            httpClientModule = httpClientModuleParam;
             networkModule = networkModuleParam;
             authTypeAdapterModule = authTypeAdapterModuleParam;
             dynamicTypeAdapterModule = dynamicTypeAdapterModuleParam;
@@ -2179,16 +2184,16 @@ public final class ActivityInjectors {
             // bannerDataSourceImplProvider, which it does not set itself, and initialize3 adds
             // more bindings of the same kind.
             initialize(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
-                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
-                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
+                    dynamicTypeAdapterModuleParam, httpClientModuleParam, immersiveModuleParam, networkModuleParam,
+                    packagePagingModuleParam, retrofitModuleParam, authTypeAdapterModuleParam,
                     obdeLioDetailSectionModuleParam);
             initialize2(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
-                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
-                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
+                    dynamicTypeAdapterModuleParam, httpClientModuleParam, immersiveModuleParam, networkModuleParam,
+                    packagePagingModuleParam, retrofitModuleParam, authTypeAdapterModuleParam,
                     obdeLioDetailSectionModuleParam);
             initialize3(appModuleParam, networkApiModuleParam, notificationModuleParam, applicationContextModuleParam,
-                    dynamicTypeAdapterModuleParam, applicationModuleParam, immersiveModuleParam, networkModuleParam,
-                    packagePagingModuleParam, endpointModuleParam, authTypeAdapterModuleParam,
+                    dynamicTypeAdapterModuleParam, httpClientModuleParam, immersiveModuleParam, networkModuleParam,
+                    packagePagingModuleParam, retrofitModuleParam, authTypeAdapterModuleParam,
                     obdeLioDetailSectionModuleParam);
         }
 
@@ -2330,7 +2335,7 @@ public final class ActivityInjectors {
         }
 
         private Interceptor writeTimeoutInterceptor() {
-            return WriteTimeoutInterceptorFactory.provideWriteTimeoutInterceptor(networkModule, writeTimeoutStoreProvider.get());
+            return WriteTimeoutInterceptorFactory.provideWriteTimeoutInterceptor(networkModule, timeoutInterceptor());
         }
 
         private appconfig.AppConfigUseCase appConfigUseCase() {
@@ -2404,7 +2409,7 @@ public final class ActivityInjectors {
 
         @Override
         public navigation.AppComponent getNavigatorStore() {
-            return new navigation.AppComponent(homeNavigatorProvider.get(), offerNavigatorProvider.get(), searchNavigatorProvider.get(), reservationNavigatorProvider.get(), communityNavigatorProvider.get(), myPageNavigatorProvider.get(), webNavigatorProvider.get());
+            return new navigation.AppComponent(mainNavigatorProvider.get(), offerNavigatorProvider.get(), reviewNavigatorProvider.get(), accommodationNavigatorProvider.get(), communityNavigatorProvider.get(), drateVioNavigatorProvider.get(), webNavigatorProvider.get());
         }
 
         @Override
@@ -2712,12 +2717,14 @@ public final class ActivityInjectors {
         private final PackagePagingModule packagePagingModule;
 
         // Wires one batch of singleton providers; each number is the switching-provider id.
-        private void initialize(AppModule appModuleParam, NetworkModule networkModuleParam,
-                NotificationModule notificationModuleParam, ApplicationContextModule applicationContextModuleParam,
-                AuthModule authModuleParam, HttpClientModule httpClientModuleParam, DataModule dataModuleParam,
-                RepositoryModule repositoryModuleParam, PackagePagingModule packagePagingModuleParam,
-                NetworkApiModule networkApiModuleParam, UseCaseModule useCaseModuleParam,
-                CommunityModule communityModuleParam) {
+        private void initialize(app.injection.AppModule appModuleParam, app.injection.NetworkApiModule networkApiModuleParam,
+                app.notification.di.NotificationModule notificationModuleParam,
+                ApplicationContextModule applicationContextModuleParam,
+                app.injection.DynamicTypeAdapterModule dynamicTypeAdapterModuleParam,
+                HttpClientModule httpClientModuleParam, ImmersiveModule immersiveModuleParam,
+                NetworkModule networkModuleParam, app.stay.paging.PackagePagingModule packagePagingModuleParam,
+                RetrofitModule retrofitModuleParam, AuthTypeAdapterModule authTypeAdapterModuleParam,
+                obdelio.detail.section.ObdeLioDetailSectionModule obdeLioDetailSectionModuleParam) {
             // The chained assignment stores the bare SwitchingProvider with id 0 in
             // mainRedirectorProvider and the DoubleCheck wrapper in mainNavigatorProvider.
             // Everything that asks for MainNavigator through the wrapper gets the same instance. A
@@ -2874,6 +2881,41 @@ public final class ActivityInjectors {
 
         private MemberUseCase createMemberUseCase() {
             return new MemberUseCase(authServiceProvider.get(), (TokenRepository) memberRepository.get(), profileApiProvider.get(), (UserAuthRepository) tokenManager.get(), kakaoMemberManagerProvider.get(), (PreferenceStore) contextInfoProvider.get(), deviceKeyProvider.get());
+        }
+
+        private app.account.token.AuthUseCase authUseCase() {
+            return new app.account.token.AuthUseCaseImpl(bookmarkRepository.get(), memberRepository.get(), authManagerProvider.get(), contextInfoProvider.get());
+        }
+        private community.logging.CommunityOnboardingGuidelineLogger communityOnboardingGuidelineLogger() {
+            return new community.logging.CommunityOnboardingGuidelineLoggerImpl(eventTracker.get());
+        }
+        private community2.PostReportUseCase postReportUseCase() {
+            return new community2.PostReportUseCaseImpl(communityPostReportApi.get(), communityProfileUseCase.get());
+        }
+        private community2.CommunityReportDataSource communityReportDataSource() {
+            return new community2.CommunityReportUseCase(communityReportApi.get(), communityProfileUseCase.get());
+        }
+        private app.remote.MemberRemoteApi memberRemoteApi() {
+            return new app.remote.MemberRemoteApiImpl(iApiProvider.get(), iApi3Provider.get());
+        }
+        private app.community.repository.CommunityPostListApi communityPostListApi() {
+            return new app.community.repo.CommunityMyRepositoryImpl(repositoriesProvider.get());
+        }
+        private community2.CommunityPostsDataSource communityPostsDataSource() {
+            return new community2.CommunityPostsDataSourceImpl(communityPostListApi());
+        }
+        private com.zenronex.repo.AccountRepository accountRepository() {
+            return new com.zenronex.repo.AccountRepository(repositoriesProvider.get());
+        }
+        private app.community.repository.CommunityPostApi communityPostApi() {
+            return new app.community.repo.PostDetailRepositoryImpl(repositoriesProvider.get());
+        }
+        private app.account.token.HeaderProvider headerProvider() {
+            return new app.account.token.HeaderProvider(authManagerProvider, tokenRepository, eventLogger.get(), deviceKeyProvider.get());
+        }
+
+        private network.interceptor.TimeoutInterceptor timeoutInterceptor() {
+            return new network.interceptor.TimeoutInterceptor();
         }
     }
 
@@ -3394,7 +3436,7 @@ public final class ActivityInjectors {
             // The user manager is typed UserAuthRepository but is taken from tokenManagerProvider. The
             // cast is what ties the two together.
             SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.authManagerProvider.get());
-            SignUpInjector.injectGiftCardUseCase(instance, giftCardSignUpHelper());
+            SignUpInjector.injectGiftCardUseCase(instance, newMediaUploader());
             SignUpInjector.injectUseCase(instance, memberUseCase());
             // The event tracker is the parent's eventLoggerProvider result cast to AnalyticsLogger.
             SignUpInjector.injectEventTracker(instance, (AnalyticsLogger) parent.eventLoggerProvider.get());
@@ -3406,7 +3448,7 @@ public final class ActivityInjectors {
          */
         private NaverSignUpViewModel injectNaverSignUpViewModel2(NaverSignUpViewModel instance) {
             SignUpInjector.injectUserManager(instance, (UserAuthRepository) parent.authManagerProvider.get());
-            SignUpInjector.injectGiftCardUseCase(instance, giftCardSignUpHelper());
+            SignUpInjector.injectGiftCardUseCase(instance, newMediaUploader());
             SignUpInjector.injectUseCase(instance, memberUseCase());
             SignUpInjector.injectEventTracker(instance, (AnalyticsLogger) parent.eventLoggerProvider.get());
             return instance;
@@ -3587,7 +3629,7 @@ public final class ActivityInjectors {
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             // Must come after the other four injections in this method. It uses a different injector
             // class, so it is easy to drop when the block is copied.
-            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, recentlyViewedRepository());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, dynamicListRepository());
             return instance;
         }
 
@@ -3602,7 +3644,7 @@ public final class ActivityInjectors {
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(instance, dynamicCommonActionHandleManagerProvider.get());
             // Keeps this view model in line with injectSearchResultDynamicListViewModel; the four-member
             // inject methods have no counterpart to this line.
-            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, recentlyViewedRepository());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(instance, dynamicListRepository());
             return instance;
         }
 
@@ -3649,8 +3691,8 @@ public final class ActivityInjectors {
          */
         private ObdeLioMapFragmentViewModel injectObdeLioMapFragmentViewModel(
                 ObdeLioMapFragmentViewModel instance) {
-            MapPresenterMembersInjector.injectLogger(instance, themeRepository());
-            MapPresenterMembersInjector.injectUseCase(instance, themeDetailRepository());
+            MapPresenterMembersInjector.injectLogger(instance, searchMapLogger());
+            MapPresenterMembersInjector.injectUseCase(instance, mapItemRequester());
             // A new GalmeRioConverterImpl is created on each call. Two map view model instances
             // never share one converter.
             MapPresenterMembersInjector.injectGalmeRioDelegator(instance, new GalmeRioConverterImpl());
@@ -3969,7 +4011,7 @@ public final class ActivityInjectors {
         }
 
         private review.ReviewWriteLogger reviewWriteLogger() {
-            return new review.ReviewWriteLogger((logging.LogSender) parent.logSenderProvider.get(), parent.reviewLogFormatter());
+            return new review.ReviewWriteLogger(parent.eventLogger.get(), imageUploadLogger());
         }
 
         private booking.BookingTracker bookingTracker() {
@@ -4332,7 +4374,7 @@ public final class ActivityInjectors {
         }
 
         private ReservationLogger reservationLogger() {
-            return new ReservationLogger((logging.LogSender) parent.logSenderProvider.get());
+            return new ReservationLogger(parent.eventLogger.get());
         }
 
         private communitydomain.BoardUseCase boardUseCase() {
@@ -4899,7 +4941,7 @@ public final class ActivityInjectors {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 7:
                         return (T) new FenvaTroBuildViewModel(viewModelComponent.savedStateHandle,
-                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                                (AuthUseCase) singletonComponent.authUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.fenvaTroUseCase());
                     case 8:
@@ -4929,7 +4971,7 @@ public final class ActivityInjectors {
                                 new DeepLinkHandler());
                     case 13:
                         return (T) new CommunityGuideLineViewModel(
-                                (CommunityOnboardingGuidelineLogger) singletonComponent.guidelineLoggerProvider.get(),
+                                (CommunityOnboardingGuidelineLogger) singletonComponent.communityOnboardingGuidelineLogger(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     // The braces give the local variable its own scope. Every case in a switch shares one
                     // block, so without the braces the repeated declarations of component in cases 14, 22,
@@ -4975,12 +5017,12 @@ public final class ActivityInjectors {
                     case 19:
                         return (T) new CommunityProfileViewModel(
                                 (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
-                                (CommunityOnboardingLogger) singletonComponent.onboardingLoggerProvider.get(),
+                                (CommunityOnboardingLogger) singletonComponent.communityOnboardingLoggerProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 20:
                         return (T) new CommunityReportViewModel(
-                                (PostReportUseCase) singletonComponent.postReportUseCaseProvider.get(),
-                                (CommunityReportDataSource) singletonComponent.communityReportDataSourceProvider.get(),
+                                (PostReportUseCase) singletonComponent.postReportUseCase(),
+                                (CommunityReportDataSource) singletonComponent.communityReportDataSource(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
                     case 21:
                         // Arguments read from the component (newBackgroundSync(), surveyRepository()) come
@@ -5001,7 +5043,7 @@ public final class ActivityInjectors {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 (Api) singletonComponent.iApiProvider.get());
                     case 24:
-                        return (T) new CouponViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                        return (T) new CouponViewModel((AuthUseCase) singletonComponent.authUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (CouponRepository) singletonComponent.couponRepositoryProvider.get());
                     case 25:
@@ -5057,7 +5099,7 @@ public final class ActivityInjectors {
                     case 37:
                         return (T) new DynamicToBottomSheetViewModel(viewModelComponent.savedStateHandle);
                     case 38:
-                        return (T) new EmailShareViewModel((MemberRemoteApi) singletonComponent.memberRemoteApiProvider.get());
+                        return (T) new EmailShareViewModel((MemberRemoteApi) singletonComponent.memberRemoteApi());
                     case 39:
                         // EmailSignInViewModelV2 and EmailSignInViewModel (case 40) are separate bindings with
                         // different dependencies. This one takes memberRepository and pushRepository, while
@@ -5068,14 +5110,14 @@ public final class ActivityInjectors {
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.emailLoginLogger());
                     case 40:
-                        return (T) new EmailSignInViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                        return (T) new EmailSignInViewModel((AuthUseCase) singletonComponent.authUseCase(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 41:
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectEmailSignUpViewModel(
-                                    EmailSignUpViewModelFactory.newInstance(component.emailSignUpUseCase()));
+                                    EmailSignUpViewModelFactory.newInstance(emailSignUpTracker()));
                         }
                     case 42:
                         return (T) new EmailVerificationViewModelV2((TokenStore) singletonComponent.tokenRepository.get(),
@@ -5094,7 +5136,7 @@ public final class ActivityInjectors {
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(), viewModelComponent.loginErrorLogger());
                     case 46:
-                        return (T) new FacebookSignInViewModel((AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                        return (T) new FacebookSignInViewModel((AuthUseCase) singletonComponent.authUseCase(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
@@ -5103,7 +5145,7 @@ public final class ActivityInjectors {
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectFacebookSignUpViewModel(
-                                    FacebookSignUpViewModelFactory.newInstance(component.facebookSignUpUseCase()));
+                                    FacebookSignUpViewModelFactory.newInstance(facebookSignUpTracker()));
                         }
                     case 48:
                         return (T) new FindIdOrPasswordViewModel(viewModelComponent.savedStateHandle,
@@ -5239,7 +5281,7 @@ public final class ActivityInjectors {
                     case 73:
                         return (T) new KakaoSigninViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
-                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                                (AuthUseCase) singletonComponent.authUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5316,14 +5358,14 @@ public final class ActivityInjectors {
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 90:
                         return (T) new MyCommentViewModel(
-                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSourceProvider.get(),
+                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSource(),
                                 viewModelComponent.profileEventLogger());
                     case 91:
                         // Twelve positional arguments, drawn from both the singleton component and this
                         // component. shareRepository() and voucherRepository() are also passed to cases 14, 85
                         // and 93, but each case calls the methods again on its own construction.
                         return (T) new MyPageViewModel(viewModelComponent.savedStateHandle,
-                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(), viewModelComponent.memberUseCase(),
+                                (AuthUseCase) singletonComponent.authUseCase(), viewModelComponent.memberUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 (CommunityProfileUseCase) singletonComponent.communityProfileUseCaseProvider.get(),
                                 viewModelComponent.profileHomeUseCase(), viewModelComponent.newConfigReader(),
@@ -5333,7 +5375,7 @@ public final class ActivityInjectors {
                     case 92:
                         return (T) new MyPostViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                                 viewModelComponent.savedStateHandle,
-                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSourceProvider.get(),
+                                (CommunityPostsDataSource) singletonComponent.communityPostsDataSource(),
                                 viewModelComponent.profileEventLogger(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get());
                     case 93:
@@ -5349,7 +5391,7 @@ public final class ActivityInjectors {
                         return (T) new NaverSignInViewModel((AnalyticsLogger) singletonComponent.eventLogger.get(),
                                 (TokenStore) singletonComponent.tokenRepository.get(),
                                 (FirebaseRemoteConfig) singletonComponent.firebaseRemoteConfigProvider.get(),
-                                (AuthUseCase) singletonComponent.authUseCaseProvider.get(),
+                                (AuthUseCase) singletonComponent.authUseCase(),
                                 (UserAuthRepository) singletonComponent.authManagerProvider.get(),
                                 viewModelComponent.newMediaUploader(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
@@ -5357,7 +5399,7 @@ public final class ActivityInjectors {
                         {
                             ViewModelComponentImpl component = viewModelComponent;
                             return (T) component.injectNaverSignUpViewModel(
-                                    NaverSignUpViewModelFactory.newInstance(component.naverSignUpUseCase()));
+                                    NaverSignUpViewModelFactory.newInstance(naverSignUpTracker()));
                         }
                     case 97:
                         {
@@ -5462,7 +5504,7 @@ public final class ActivityInjectors {
                         return (T) new DrateVioCityListViewModel(owner.packageCityListUseCase(), owner.packageCityLogger());
 
                     case 110:
-                        return (T) owner.injectDrateVioHomeDynamicListViewModel(DrateVioHomeDynamicListViewModel_Factory.newInstance(owner.tourRepository(), owner.tourDetailRepository(), owner.productRepository(), owner.newUploadScheduler(), owner.savedStateHandle));
+                        return (T) owner.injectDrateVioHomeDynamicListViewModel(DrateVioHomeDynamicListViewModel_Factory.newInstance(viewModelComponent.drateVioHomeUseCase(), viewModelComponent.searchedInfoStorage(), viewModelComponent.packageHomeLogger(), owner.newUploadScheduler(), owner.savedStateHandle));
 
                     case 111:
                         return (T) new DrateVioHomeViewModel(owner.savedStateHandle, owner.packageHomeLogger());
@@ -5475,7 +5517,7 @@ public final class ActivityInjectors {
                         // ApplicationContextModule_ProvideContextFactory.provideContext instead of the Application. Both come from
                         // the same applicationContextModule. FilterQueryUtils and
                         // GalmeRioConverterImpl are new for each build.
-                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), owner.productReviewRepository(), owner.drateVioSearchResult(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+                        return (T) owner.injectDrateVioSearchResultDynamicListViewModel(DrateVioSearchResultDynamicListViewModel_Factory.newInstance(new FilterQueryUtils(), viewModelComponent.packageSearchHelper(), viewModelComponent.drateVioSearchResultLogger(), owner.newUploadScheduler(), new GalmeRioConverterImpl(), owner.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
 
                     case 114:
                         // State comes only from the shared saved handle. Cases 120 and 173 are
@@ -5489,7 +5531,7 @@ public final class ActivityInjectors {
                         return (T) new PersonalInfoSettingViewModel(owner.memberUseCase(), (UserAuthRepository) singletonComponent.authManagerProvider.get(), owner.screenLogger(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.savedStateHandle, (ReservationTextFormatter) owner.reservationTextFormatterProvider.get());
 
                     case 116:
-                        return (T) new ReservationTextFormatter(singletonComponent.createContextHelper());
+                        return (T) new ReservationTextFormatter(viewModelComponent.contextResourceProvider());
 
                     case 117:
                         return (T) new PersonalInfoViewModel(owner.screenLogger());
@@ -5543,7 +5585,7 @@ public final class ActivityInjectors {
                         return (T) new RequestInvoiceViewModel((InvoiceRepository) singletonComponent.invoiceRepositoryProvider.get());
 
                     case 133:
-                        return (T) new ReservationDetailViewModel((MemberRemoteApi) singletonComponent.provideMemberRemoteApiProvider.get());
+                        return (T) new ReservationDetailViewModel((MemberRemoteApi) singletonComponent.memberRemoteApi());
 
                     case 134:
                         // Fully qualified because the imported ReservationDetailViewModel (case
@@ -5552,7 +5594,7 @@ public final class ActivityInjectors {
                         return (T) new com.zenronex.ducati.screen.web.ReservationDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                     case 135:
-                        return (T) new ReservationDocsViewModel((MemberRemoteApi) singletonComponent.provideMemberRemoteApiProvider.get());
+                        return (T) new ReservationDocsViewModel((MemberRemoteApi) singletonComponent.memberRemoteApi());
 
                     case 136:
                         return (T) new ResetPasswordViewModel(owner.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.memberRepository(), owner.resetPasswordLogger());
@@ -5602,7 +5644,7 @@ public final class ActivityInjectors {
                         return (T) new SearchListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Repositories) singletonComponent.repositoriesProvider.get(), (AnalyticsLogger) singletonComponent.eventLogger.get(), owner.newUploadScheduler());
 
                     case 151:
-                        return (T) owner.injectSearchMapViewModel(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
+                        return (T) owner.injectSearchMapViewModel(SearchMapViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
 
                     case 152:
                         // A different class from the one SearchMapViewModelFactory returns in case
@@ -5650,7 +5692,7 @@ public final class ActivityInjectors {
                         return (T) new SignUpVerificationV2ViewModel((UserAuthRepository) singletonComponent.authManagerProvider.get(), (TokenStore) singletonComponent.authManagerProvider.get());
 
                     case 163:
-                        return (T) owner.injectThemeDynamicListViewModel(ThemeDynamicListViewModel_Factory.newInstance(owner.themeDynamicListRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
+                        return (T) owner.injectThemeDynamicListViewModel(ThemeDynamicListViewModel_Factory.newInstance(viewModelComponent.themeListUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), owner.newUploadScheduler(), owner.savedStateHandle));
 
                     case 164:
                         // QueryOptionCache is created per build here, so cached query options are
@@ -5681,7 +5723,7 @@ public final class ActivityInjectors {
                         return (T) owner.injectObdeLioDetailFragmentViewModel(ObdeLioDetailFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), new CyviTixDiffChecker(), owner.obdeLioDetailRepository(), owner.hotelOfferTracker(), (LogSink) singletonComponent.logSinkProvider.get(), owner.savedStateHandle, owner.newUploadScheduler(), owner.inAppMessageTimerRepository(), new SignInPostAction()));
 
                     case 172:
-                        return (T) owner.injectObdeLioMapFragmentViewModel(ObdeLioMapFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), singletonComponent.createContextHelper(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
+                        return (T) owner.injectObdeLioMapFragmentViewModel(ObdeLioMapFragmentViewModelFactory.newInstance((UserAuthRepository) singletonComponent.authManagerProvider.get(), viewModelComponent.contextResourceProvider(), owner.newUploadScheduler(), new FilterQueryUtils(), owner.savedStateHandle));
 
                     case 173:
                         return (T) new ObdeLioPhotoListViewModel(owner.savedStateHandle);
@@ -5790,7 +5832,7 @@ public final class ActivityInjectors {
          */
 
         // The last argument selects which binding the switching provider creates.
-        private void initializeMoreProviders(ViewModelScopeModule viewModelScopeModuleParam,
+        private void initializeMoreProviders(CommunityModule viewModelScopeModuleParam,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             nearbyViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 98);
             newHomeViewModelProvider = new SwitchingProvider<>(parent, activityComponent, self, 99);
@@ -5920,7 +5962,7 @@ public final class ActivityInjectors {
             // The partial-update use case is set only on the types that also go through
             // DynamicPartialMembersInjector: the community home, community search result and
             // in-app message models.
-            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, partialUpdateUseCase());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, dynamicListRepository());
             return model;
         }
 
@@ -5929,7 +5971,7 @@ public final class ActivityInjectors {
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
-            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, partialUpdateUseCase());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, dynamicListRepository());
             return model;
         }
 
@@ -5952,8 +5994,8 @@ public final class ActivityInjectors {
          */
         private EmailSignUpViewModel injectEmailSignUpViewModel(EmailSignUpViewModel model) {
             SignUpInjector.injectUserManager(model, (UserAuthRepository) parent.authManagerProvider.get());
-            SignUpInjector.injectGiftCardUseCase(model, giftCardUseCase());
-            SignUpInjector.injectUseCase(model, signUpUseCase());
+            SignUpInjector.injectGiftCardUseCase(model, newMediaUploader());
+            SignUpInjector.injectUseCase(model, memberUseCase());
             SignUpInjector.injectEventTracker(model, (AnalyticsLogger) parent.eventLogger.get());
             return model;
         }
@@ -5963,8 +6005,8 @@ public final class ActivityInjectors {
          */
         private FacebookSignUpViewModel injectFacebookSignUpViewModel(FacebookSignUpViewModel model) {
             SignUpInjector.injectUserManager(model, (UserAuthRepository) parent.authManagerProvider.get());
-            SignUpInjector.injectGiftCardUseCase(model, giftCardUseCase());
-            SignUpInjector.injectUseCase(model, signUpUseCase());
+            SignUpInjector.injectGiftCardUseCase(model, newMediaUploader());
+            SignUpInjector.injectUseCase(model, memberUseCase());
             SignUpInjector.injectEventTracker(model, (AnalyticsLogger) parent.eventLogger.get());
             return model;
         }
@@ -6000,7 +6042,7 @@ public final class ActivityInjectors {
             DynamicMembersInjector.injectWishUseCase(model, wishUseCase());
             DynamicMembersInjector.injectPlayerStateDelegator(model, videoMuteManager());
             DynamicMembersInjector.injectDynamicCommonActionHandleManager(model, dynamicCommonActionHandleManagerProvider.get());
-            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, partialUpdateUseCase());
+            DynamicPartialMembersInjector.injectPartialUpdateUseCase(model, dynamicListRepository());
             return model;
         }
 
@@ -6010,12 +6052,19 @@ public final class ActivityInjectors {
          * these fields when they build objects.
          */
         private ViewModelComponentImpl(AppComponentImpl singletonCImplParam, ActivityComponentImpl activityRetainedCImplParam,
-                ViewModelScopeModule viewModelScopeModuleParam, SavedStateHandle savedStateHandleParam,
+                CommunityModule viewModelScopeModuleParam, SavedStateHandle savedStateHandleParam,
                 ViewModelLifecycle viewModelLifecycleParam) {
             parent = singletonCImplParam;
             activityComponent = activityRetainedCImplParam;
             savedStateHandle = savedStateHandleParam;
-            viewModelScopeModule = viewModelScopeModuleParam;
+            appContext = viewModelScopeModuleParam;
+            communityModule = viewModelScopeModuleParam;
+            singletonComponent = singletonCImplParam;
+            activityRetainedComponent = activityRetainedCImplParam;
+            retainedComponent = activityRetainedCImplParam;
+            viewModelStore = savedStateHandleParam;
+            viewModelLifecycle = viewModelLifecycleParam;
+            lifecycle = viewModelLifecycleParam;
             // initialize runs before initializeMoreProviders, so every provider field is set by
             // the time the constructor returns and the component can be used.
             initialize(viewModelScopeModuleParam, savedStateHandleParam, viewModelLifecycleParam);
@@ -6044,7 +6093,7 @@ public final class ActivityInjectors {
          */
         private AccountUseCase accountUseCase() {
             return new AccountUseCase(DispatcherModule.providesMainDispatcher(), (PreferenceStore) parent.preferenceStoreProvider.get(), (UserAuthRepository) parent.authManagerProvider.get(),
-                    (AccountRepository) parent.accountRepositoryProvider.get());
+                    (AccountRepository) parent.accountRepository());
         }
 
         /**
@@ -6142,7 +6191,7 @@ public final class ActivityInjectors {
         }
 
         private PostStoreUseCase newCacheLayer() {
-            return new PostStoreUseCase((CommunityPostApi) parent.communityPostApiProvider.get());
+            return new PostStoreUseCase((CommunityPostApi) parent.communityPostApi());
         }
 
         private LoginErrorReporter newTimelineLoader() {
@@ -6605,6 +6654,34 @@ public final class ActivityInjectors {
         }
         private welcomepopup.WelcomePopupLoggerImpl welcomePopupLoggerImpl() {
             return new welcomepopup.WelcomePopupLoggerImpl(parent.eventTracker.get());
+        }
+
+        private app.dynamiclist.DynamicListRepository dynamicListRepository() {
+            return new app.dynamiclist.DynamicListRepository(parent.repositoriesProvider.get(), urlParams());
+        }
+        private imageselect.ImageUploadLogger imageUploadLogger() {
+            return new imageselect.ImageUploadLogger(ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationContextModule), parent.eventLogger.get());
+        }
+        private app.auth2.EmailSignUpTracker emailSignUpTracker() {
+            return new app.auth2.EmailSignUpTracker(parent.eventLogger.get());
+        }
+        private app.auth2.FacebookSignUpTracker facebookSignUpTracker() {
+            return new app.auth2.FacebookSignUpTracker(parent.eventLogger.get());
+        }
+        private app.auth2.NaverSignUpTracker naverSignUpTracker() {
+            return new app.auth2.NaverSignUpTracker(parent.eventLogger.get());
+        }
+        private com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultLogger drateVioSearchResultLogger() {
+            return new com.zenronex.feature.dratevio.ui.searchresult.DrateVioSearchResultLogger(parent.eventTracker.get());
+        }
+        private app.dratevio.repository.SearchResultListRemoteSource searchResultListRemoteSource() {
+            return new app.dratevio.repository.SearchResultListRemoteSource(parent.iApi3Provider.get());
+        }
+        private dratevio.PackageSearchHelper packageSearchHelper() {
+            return new dratevio.PackageSearchHelper(searchResultListRemoteSource());
+        }
+        private theme.ThemeListUseCase themeListUseCase() {
+            return new theme.ThemeListUseCase(parent.dynamicListDataSourceProvider.get(), urlParams());
         }
     }
 
@@ -7351,7 +7428,7 @@ public final class ActivityInjectors {
             BaseSignInMembersInjector.injectMemberNavigator(facebookSignInActivityV2, (MemberNavigator) this.appComponent.memberNavigatorProvider.get());
             // createDispatcherHolder() is called anew here and again in the sign-up injection.
             // Whether the two activities get one object depends on that method, not on this one.
-            FacebookSignInActivityV2_MembersInjector.injectFacebookManager(facebookSignInActivityV2, createDispatcherHolder());
+            FacebookSignInActivityV2_MembersInjector.injectFacebookManager(facebookSignInActivityV2, facebookMemberManager());
             // Second get() on the same provider as the base sign-in field above. Changing the
             // provider's scoping changes whether these two navigators are one object.
             FacebookSignInActivityV2_MembersInjector.injectNavigator(facebookSignInActivityV2, (MemberNavigator) this.appComponent.memberNavigatorProvider.get());
@@ -7400,7 +7477,7 @@ public final class ActivityInjectors {
             app.base.BaseActivity_MembersInjector.injectMainNavigator(facebookSignUpActivity, (MainNavigator) this.appComponent.mainNavigatorProvider.get());
             // Like the sign-in V2 injection, this calls createDispatcherHolder() itself instead of
             // sharing a prior result.
-            FacebookSignUpActivityMembersInjector.injectFacebookManager(facebookSignUpActivity, createDispatcherHolder());
+            FacebookSignUpActivityMembersInjector.injectFacebookManager(facebookSignUpActivity, facebookMemberManager());
             return facebookSignUpActivity;
         }
 
@@ -7729,13 +7806,13 @@ public final class ActivityInjectors {
             LauncherMembersInjector.injectRemoteConfigManager(instance, appComponent.remoteConfigFetcherProvider.get());
             LauncherMembersInjector.injectUserManager(instance, appComponent.tokenManager.get());
             // The A/B test init payload is built per launch by createCompositeUseCase().
-            LauncherMembersInjector.injectAbTestInitPayload(instance, createCompositeUseCase());
+            LauncherMembersInjector.injectAbTestInitPayload(instance, abTestWorkDependencies());
             // A new push handler is constructed for every injection, outside any provider, so it is
             // never shared with other activities.
             LauncherMembersInjector.injectAbTestForceFetchHandler(instance, new AbTestPushHandler());
             // The notificationHelper provider is what supplies the app URI parser. LegacySearch,
             // GalmeVia and CommentDetail draw their parser from the same source.
-            LauncherMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            LauncherMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             LauncherMembersInjector.injectMemberNavigator(instance, appComponent.memberNavigatorProvider.get());
             return instance;
         }
@@ -7772,7 +7849,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
             // The URI parser is the only field beyond the base set, and it comes from
             // notificationHelper.
-            LegacySearchActivityMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            LegacySearchActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
@@ -7797,7 +7874,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
-            GalmeViaActivityMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            GalmeViaActivityMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
@@ -7921,7 +7998,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(appComponent.tokenManager));
             BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(appComponent.contextInfoProvider));
             BaseActivity_MembersInjector.injectMainNavigator(instance, appComponent.mainNavigatorProvider.get());
-            CommentDetailMembersInjector.injectAppUriParser(instance, appComponent.notificationHelper.get());
+            CommentDetailMembersInjector.injectAppUriParser(instance, appComponent.appUriParser.get());
             return instance;
         }
 
@@ -8197,7 +8274,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            SignInSelectionActivityMembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
+            SignInSelectionActivityMembersInjector.injectLoggingRepository(activity, appComponent.eventTracker.get());
             return activity;
         }
 
@@ -8224,7 +8301,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            MemberErrorActivityMembersInjector.injectLoggingRepository(activity, (LoggingRepository) appComponent.loggingRepositoryProvider.get());
+            MemberErrorActivityMembersInjector.injectLoggingRepository(activity, appComponent.eventTracker.get());
             return activity;
         }
 
@@ -8349,7 +8426,7 @@ public final class ActivityInjectors {
          * repository, user manager and data source.
          */
         private MemberUseCase memberUseCase() {
-            return new MemberUseCase((MemberRepository) appComponent.memberRepositoryProvider.get(), (UserAuthRepository) appComponent.authManagerProvider.get(), (DataSource) appComponent.dataSourceProvider.get());
+            return new MemberUseCase((MemberRepository) appComponent.memberRepositoryProvider.get(), (UserAuthRepository) appComponent.authManagerProvider.get(), appComponent.profileApiProvider.get());
         }
 
         /**
@@ -9444,7 +9521,7 @@ public final class ActivityInjectors {
                         // The context holder is created by this activity-level component, not read
                         // from appComponent. A formatter built here therefore uses a holder from
                         // the component that created the provider.
-                        return (T) new ReservationTextFormatter(componentImpl.createContextHolder());
+                        return (T) new ReservationTextFormatter(componentImpl.contextResourceProvider());
 
                     case 2: // @com.zenronex.ducati.screen.theme.ThemePresenter
                         return (T) new ThemePresenter(DoubleCheck.lazy(appComponent.apiService));
@@ -9566,7 +9643,7 @@ public final class ActivityInjectors {
             BaseSignInMembersInjector.injectMemberNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
             // naverMemberManager() is called here, separately from the get() calls around it, once
             // per injection.
-            NaverSignInMembersInjector.injectNaverManager(activity, naverMemberManager());
+            NaverSignInMembersInjector.injectNaverManager(activity, naverLoginManager());
             NaverSignInMembersInjector.injectNavigator(activity, (MemberNavigator) appComponent.memberNavigatorProvider.get());
             return activity;
         }
@@ -9613,7 +9690,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectUserManagerLazy(activity, DoubleCheck.lazy(appComponent.authManagerProvider));
             BaseActivity_MembersInjector.injectStorageLazy(activity, DoubleCheck.lazy(appComponent.preferenceStoreProvider));
             BaseActivity_MembersInjector.injectMainNavigator(activity, (MainNavigator) appComponent.mainNavigatorProvider.get());
-            NaverSignUpActivityMembersInjector.injectNaverMemberManager(activity, naverMemberManager());
+            NaverSignUpActivityMembersInjector.injectNaverMemberManager(activity, naverLoginManager());
             return activity;
         }
 
@@ -9845,6 +9922,25 @@ public final class ActivityInjectors {
         private AppUpdateChecker appUpdateUseCase() {
             return new AppUpdateChecker(appComponent.optionalUpdateStoreProvider.get());
         }
+
+        private app.kakao.member.FacebookMemberManager facebookMemberManager() {
+            return new app.kakao.member.FacebookMemberManager(DispatcherModule.providesMainDispatcher());
+        }
+        private app.abtest3.AbTestApiCaller abTestApiCaller() {
+            return new app.abtest3.AbTestApiCaller(appComponent.abTestApiProvider.get(), appComponent.authManagerProvider.get(), appComponent.workerSettings.get());
+        }
+        private app.abtest3.AbTestLogger abTestLogger() {
+            return new app.abtest3.AbTestLogger(appComponent.eventTracker.get());
+        }
+        private app.abtest3.AbTestConfig abTestConfig() {
+            return new app.abtest3.AbTestConfig(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule));
+        }
+        private app.abtest3.AbTestWorkDependencies abTestWorkDependencies() {
+            return new app.abtest3.AbTestWorkDependencies(abTestApiCaller(), abTestLogger(), abTestConfig());
+        }
+        private app.kakao.member.NaverLoginManager naverLoginManager() {
+            return new app.kakao.member.NaverLoginManager(DispatcherModule.providesMainDispatcher());
+        }
     }
 
     /**
@@ -9897,7 +9993,7 @@ public final class ActivityInjectors {
         private MrtWebView injectMrtWebViewFields(@NonNull MrtWebView instance) {
             // The web view's header appender is the app-level HeaderProvider, fetched once at
             // injection time.
-            MrtWebViewMembersInjector.injectHeaderAppender(instance, (HeaderProvider) appComponent.headerProvider.get());
+            MrtWebViewMembersInjector.injectHeaderAppender(instance, (HeaderProvider) appComponent.headerProvider());
             return instance;
         }
 
