@@ -11,7 +11,7 @@ import com.zenronex.ducati.v2.ui.cynevo.home.CommunityHomeDynamicListFragment
 import com.zenronex.ducati.v2.ui.home.v3.HomeFragment as HomeFragmentV3
 import com.zenronex.ducati.v2.ui.message.MessageForGnbFragment
 import com.zenronex.ducati.v2.ui.my.MyPageFragment
-import home.HomeFragment
+import newhome.HomeFragment
 import app.mytrip.MyTripWebViewFragment
 import remoteconfig2.RemoteConfigManager2
 import tab.MainTab
