@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.binding2.setImage
+import app.binding2.toPx
 
 /**
  * The default -1 means no placeholder, because only positive ids are resolved.
@@ -56,9 +57,9 @@ class ImageLoader @JvmOverloads constructor(
         val uri = Uri.parse(url)
         imageView.setImage(
             uri = uri,
-            placeholder = defaultResource,
-            isRounded = isRounded,
-            isCircular = isCircle,
+            drawable = defaultResource,
+            radius = if (isRounded) 4f.toPx else null,
+            circleCrop = isCircle,
         )
     }
 }

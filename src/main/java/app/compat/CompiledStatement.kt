@@ -1,9 +1,11 @@
 package app.compat
 
+import androidx.sqlite.db.SupportSQLiteProgram
+
 /**
- * A program that can also run itself; the bind methods are re-declared from SqliteProgram.
+ * A program that can also run itself; the bind methods are re-declared from SupportSQLiteProgram.
  */
-interface CompiledStatement : SqliteProgram {
+interface CompiledStatement : SupportSQLiteProgram {
     fun execute()
     fun executeUpdateDelete(): Int
     fun executeInsert(): Long

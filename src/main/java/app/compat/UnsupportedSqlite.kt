@@ -1,5 +1,6 @@
 package app.compat
 
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.annotation.SuppressLint
 
 /**
@@ -7,10 +8,10 @@ import android.annotation.SuppressLint
  */
 internal object UnsupportedSqlite {
   @JvmStatic
-  fun isSqlSupported(activity: BaseActivity3?) = false
+  fun isSqlSupported(activity: SupportSQLiteDatabase?) = false
 
   @JvmStatic
-  fun execSql(activity: BaseActivity3?, sql: String, @SuppressLint("ArrayReturn") bindArgs: Array<out Any?>?) {
+  fun execSql(activity: SupportSQLiteDatabase?, sql: String, @SuppressLint("ArrayReturn") bindArgs: Array<out Any?>?) {
     throw UnsupportedOperationException()
   }
 }

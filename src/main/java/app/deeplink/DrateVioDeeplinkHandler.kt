@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import extensions.filterNonNullValues
+import app.binding2.filterNonNullValues
 import navigation.AppComponent
 import app.navigation3.DrateVioNavigator
 import util.Strings

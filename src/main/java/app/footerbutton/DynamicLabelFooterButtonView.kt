@@ -51,7 +51,7 @@ class DynamicLabelFooterButtonView @JvmOverloads constructor(
             val paddingBottom= paddingVertical?.toPx?.toInt() ?: binding.buttonLayout.paddingBottom
             binding.buttonLayout.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
 
-            roundCornerRadius?.let { binding.buttonLayout.setRadius(it.toFloat().toPx) }
+            roundCornerRadius?.let { binding.buttonLayout.setCornerRadius(it.toFloat().toPx) }
             backgroundColor?.let { binding.buttonLayout.setFillColorInt(ViewUtils.parseColor(it)) }
         }
     }

@@ -5,6 +5,7 @@ import com.zenronex.inappmessage.ui.InAppMessageDynamicViewModel;
 import app.timer.InAppMessageTimerRepository;
 import commonviewmodel.ViewModelController;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dynamic.viewmodel.DynamicMembersInjector;
 import inappmessage.domain.InAppMessageLogger;
 import media.player.PlayableUiController;
@@ -18,38 +19,38 @@ import wishlist.LoggingSender;
  * DynamicMembersInjector.
  */
 public final class InAppMessageDynamicViewModel_Factory implements Factory<InAppMessageDynamicViewModel> {
-  private final va0.a_2<LoggingSender> loggingUseCaseProvider;
+  private final Provider<LoggingSender> loggingUseCaseProvider;
 
-  private final va0.a_2<InAppMessageLogger> appInfoProvider;
+  private final Provider<InAppMessageLogger> appInfoProvider;
 
-  private final va0.a_2<WishDelegator> userManagerProvider;
+  private final Provider<WishDelegator> userManagerProvider;
 
-  private final va0.a_2<PreferenceStore> preferenceProvider;
+  private final Provider<PreferenceStore> preferenceProvider;
 
-  private final va0.a_2<InAppMessageTimerRepository> uiEventProvider;
+  private final Provider<InAppMessageTimerRepository> uiEventProvider;
 
-  private final va0.a_2<LoggingSender> dynamicLoggingUseCaseProvider;
+  private final Provider<LoggingSender> dynamicLoggingUseCaseProvider;
 
-  private final va0.a_2<WishUseCase> wishUseCaseProvider;
+  private final Provider<WishUseCase> wishUseCaseProvider;
 
-  private final va0.a_2<PlayableUiController> playerStateDelegatorProvider;
+  private final Provider<PlayableUiController> playerStateDelegatorProvider;
 
-  private final va0.a_2<ViewModelController> dynamicCommonActionHandleManagerProvider;
+  private final Provider<ViewModelController> dynamicCommonActionHandleManagerProvider;
 
   /**
    * Order matters: create() and newInstance() pass arguments by position. The two LoggingSender
    * sources fill different slots.
    */
   public InAppMessageDynamicViewModel_Factory(
-      va0.a_2<LoggingSender> loggingUseCaseProvider,
-      va0.a_2<InAppMessageLogger> appInfoProvider,
-      va0.a_2<WishDelegator> userManagerProvider,
-      va0.a_2<PreferenceStore> preferenceProvider,
-      va0.a_2<InAppMessageTimerRepository> uiEventProvider,
-      va0.a_2<LoggingSender> dynamicLoggingUseCaseProvider,
-      va0.a_2<WishUseCase> wishUseCaseProvider,
-      va0.a_2<PlayableUiController> playerStateDelegatorProvider,
-      va0.a_2<ViewModelController> dynamicCommonActionHandleManagerProvider) {
+      Provider<LoggingSender> loggingUseCaseProvider,
+      Provider<InAppMessageLogger> appInfoProvider,
+      Provider<WishDelegator> userManagerProvider,
+      Provider<PreferenceStore> preferenceProvider,
+      Provider<InAppMessageTimerRepository> uiEventProvider,
+      Provider<LoggingSender> dynamicLoggingUseCaseProvider,
+      Provider<WishUseCase> wishUseCaseProvider,
+      Provider<PlayableUiController> playerStateDelegatorProvider,
+      Provider<ViewModelController> dynamicCommonActionHandleManagerProvider) {
     this.loggingUseCaseProvider = loggingUseCaseProvider;
     this.appInfoProvider = appInfoProvider;
     this.userManagerProvider = userManagerProvider;
@@ -77,15 +78,15 @@ public final class InAppMessageDynamicViewModel_Factory implements Factory<InApp
    * Static entry point. Its parameters must stay in the same order as the constructor's.
    */
   public static InAppMessageDynamicViewModel_Factory create(
-      va0.a_2<LoggingSender> loggingUseCaseProvider,
-      va0.a_2<InAppMessageLogger> appInfoProvider,
-      va0.a_2<WishDelegator> userManagerProvider,
-      va0.a_2<PreferenceStore> preferenceProvider,
-      va0.a_2<InAppMessageTimerRepository> uiEventProvider,
-      va0.a_2<LoggingSender> dynamicLoggingUseCaseProvider,
-      va0.a_2<WishUseCase> wishUseCaseProvider,
-      va0.a_2<PlayableUiController> playerStateDelegatorProvider,
-      va0.a_2<ViewModelController> dynamicCommonActionHandleManagerProvider) {
+      Provider<LoggingSender> loggingUseCaseProvider,
+      Provider<InAppMessageLogger> appInfoProvider,
+      Provider<WishDelegator> userManagerProvider,
+      Provider<PreferenceStore> preferenceProvider,
+      Provider<InAppMessageTimerRepository> uiEventProvider,
+      Provider<LoggingSender> dynamicLoggingUseCaseProvider,
+      Provider<WishUseCase> wishUseCaseProvider,
+      Provider<PlayableUiController> playerStateDelegatorProvider,
+      Provider<ViewModelController> dynamicCommonActionHandleManagerProvider) {
     return new InAppMessageDynamicViewModel_Factory(loggingUseCaseProvider, appInfoProvider, userManagerProvider, preferenceProvider, uiEventProvider, dynamicLoggingUseCaseProvider, wishUseCaseProvider, playerStateDelegatorProvider, dynamicCommonActionHandleManagerProvider);
   }
 

@@ -4,7 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.GsonBuilder
 import com.zenronex.ducati.ui.launcher.model.SplashAdvertisementImageVO
 import com.zenronex.ducati.util.GsonUtils
-import gsonreflect.GsonTypeToken
+import com.google.gson.reflect.TypeToken as GsonTypeToken
 
 class SplashAdRepositoryImpl(
     private val localStorage: LocalSplashStorage,

@@ -2,7 +2,7 @@ package app.listing
 
 import android.view.View
 import android.widget.TextView
-import app.resources.BR
+import com.zenronex.common.datamodel.BR
 import app.resources.R
 import app.event.DataBindingViewHolder
 import com.zenronex.ducati.framework.recycler.OnItemEventListener
@@ -13,7 +13,7 @@ class CouponViewHolder(
     listener: OnItemEventListener<CouponData>
 ) : DataBindingViewHolder<CouponData>(itemView, listener) {
 
-    private val showMoreView: TextView = itemView.findViewById(R.id.tv_show_more)
+    private val showMoreView: TextView = itemView.findViewById(R.id.tv_show_more)!!
     private var visible: Boolean = true
     private var expanded: Boolean = false
 

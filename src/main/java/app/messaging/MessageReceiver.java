@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.support.v4.os.IResultReceiver;
 
 @SuppressLint("BanParcelableUsage")
 public class MessageReceiver implements Parcelable {
@@ -23,7 +24,7 @@ public class MessageReceiver implements Parcelable {
     };
     final Handler handler;
     final boolean isLocal;
-    RemoteMessenger remoteMessenger;
+    IResultReceiver remoteMessenger;
 
     public MessageReceiver(Handler handler) {
         this.isLocal = true;
@@ -75,10 +76,10 @@ public class MessageReceiver implements Parcelable {
     MessageReceiver(Parcel in) {
         this.isLocal = false;
         this.handler = null;
-        this.remoteMessenger = RemoteMessenger.Stub.asInterface(in.readStrongBinder());
+        this.remoteMessenger = IResultReceiver.Stub.asInterface(in.readStrongBinder());
     }
 
-    class ReceiverStub extends RemoteMessenger.Stub {
+    class ReceiverStub extends IResultReceiver.Stub {
         @Override
         public void send(int what, Bundle bundle) {
             if (null != handler) {

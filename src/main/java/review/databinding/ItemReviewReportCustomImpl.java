@@ -101,7 +101,7 @@ public class ItemReviewReportCustomImpl extends ItemReviewReportCustomBinding {
         // left untouched.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapters.setText(this.rbReason, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbReason, name);
         }
     }
     // dirty flag

@@ -279,14 +279,14 @@ public class ReviewListItemBindingImpl extends ItemReviewListsBinding  implement
             app.binding2.ViewBindingAdapters.goneUnless(this.rootLayout, modelJavaLangObjectNull);
             this.soldaVan.setModel(modelSoldaVan);
             // A null score unboxes to 0.
-            bindingadapters.RatingBindingAdapter.setRating(this.rbScore, androidxDatabindingViewDataBindingSafeUnboxModelScore);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rbScore, androidxDatabindingViewDataBindingSafeUnboxModelScore);
             app.binding2.ViewBindingAdapters.goneUnless(this.reviewCommonScoreView, modelDetailScoreScalesJavaLangObjectNull);
-            bindingadapters.TextBindingAdapters.setText(this.tvComment, modelComment);
-            bindingadapters.TextBindingAdapters.setText(this.tvDate, modelFormattedDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, modelComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, modelFormattedDateString);
             app.binding2.ViewBindingAdapters.isVisible(this.tvDate, tvDateVisible);
-            bindingadapters.TextBindingAdapters.setText(this.tvInfo, modelFormattedSubDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, modelFormattedSubDescription);
             app.binding2.ViewBindingAdapters.isVisible(this.tvInfo, modelFormattedSubDescriptionNotEmpty);
-            bindingadapters.TextBindingAdapters.setText(this.tvName, modelUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelUsername);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

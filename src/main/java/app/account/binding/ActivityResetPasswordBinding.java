@@ -36,7 +36,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityResetPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivityResetPasswordBinding)ViewDataBinding.inflate(inflater, R.layout.activity_reset_password, root, attachToRoot, bindingComponent);
+        return (ActivityResetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_password, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityResetPasswordBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     public static ActivityResetPasswordBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent and attachToRoot false, the root comes back unattached and gets no layout
         // params from a parent.
-        return (ActivityResetPasswordBinding)ViewDataBinding.inflate(inflater, R.layout.activity_reset_password, null, false, bindingComponent);
+        return (ActivityResetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_password, null, false, bindingComponent);
     }
 
     public final TextView description1;

@@ -35,7 +35,7 @@ public abstract class ActivitySignInSelectionBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySignInSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivitySignInSelectionBinding)ViewDataBinding.inflate(inflater, R.layout.activity_sign_in_selection, root, attachToRoot, bindingComponent);
+        return (ActivitySignInSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_in_selection, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySignInSelectionBinding inflate(LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract class ActivitySignInSelectionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySignInSelectionBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated without a parent, so the root is unattached and gets no parent layout params.
-        return (ActivitySignInSelectionBinding)ViewDataBinding.inflate(inflater, R.layout.activity_sign_in_selection, null, false, bindingComponent);
+        return (ActivitySignInSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_in_selection, null, false, bindingComponent);
     }
 
     public final TextView title;

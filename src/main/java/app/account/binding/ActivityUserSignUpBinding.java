@@ -40,7 +40,7 @@ public abstract class ActivityUserSignUpBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityUserSignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivityUserSignUpBinding)ViewDataBinding.inflate(inflater, R.layout.activity_user_sign_up, root, attachToRoot, bindingComponent);
+        return (ActivityUserSignUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_sign_up, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityUserSignUpBinding inflate(LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class ActivityUserSignUpBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityUserSignUpBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ActivityUserSignUpBinding)ViewDataBinding.inflate(inflater, R.layout.activity_user_sign_up, null, false, bindingComponent);
+        return (ActivityUserSignUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_sign_up, null, false, bindingComponent);
     }
 
     public final Button duplicateCheckBtn;

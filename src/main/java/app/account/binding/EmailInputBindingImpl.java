@@ -132,16 +132,16 @@ public class EmailInputBindingImpl extends FragmentFindIdOrPasswordBinding {
             emailInputBackground = CompatResources.getDrawable(this.emailInput.getContext(), modelEmailErrorMessageJavaLangObjectNull ? DrawableIds.bg_identity_verification_input : DrawableIds.bg_white_yellow700_s1_r4);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.ViewBindingAdapters.setBackground(this.emailInput, emailInputBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.emailInput, emailInputBackground);
             app.binding2.ViewBindingAdapters.isVisible(this.emailInput, modelViewEmailShowEmailInput);
-            bindingadapters.TextBindingAdapters.setText(this.emailInputErrorMessage, modelEmailErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInputErrorMessage, modelEmailErrorMessage);
             // The error text is visible exactly when the message is non-null, so an empty string
             // still counts as visible.
             app.binding2.ViewBindingAdapters.isVisible(this.emailInputErrorMessage, modelEmailErrorMessageVisible);
             // The label follows the same flag as the input, so the two always show or hide
             // together.
             app.binding2.ViewBindingAdapters.isVisible(this.emailLabel, modelViewEmailShowEmailInput);
-            bindingadapters.TextBindingAdapters.setText(this.title, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
 

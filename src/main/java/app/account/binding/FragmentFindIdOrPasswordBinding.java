@@ -38,7 +38,7 @@ public abstract class FragmentFindIdOrPasswordBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFindIdOrPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentFindIdOrPasswordBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_find_id_or_password, root, attachToRoot, bindingComponent);
+        return (FragmentFindIdOrPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_id_or_password, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentFindIdOrPasswordBinding inflate(LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class FragmentFindIdOrPasswordBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFindIdOrPasswordBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated without a parent, so the root is unattached and gets no parent layout params.
-        return (FragmentFindIdOrPasswordBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_find_id_or_password, null, false, bindingComponent);
+        return (FragmentFindIdOrPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_id_or_password, null, false, bindingComponent);
     }
 
     public final EditText emailInput;

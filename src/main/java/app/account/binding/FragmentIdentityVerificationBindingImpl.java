@@ -153,10 +153,10 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
             // The timer and code input share one flag, so they always appear and disappear
             // together.
             this.agreeeCheckBox.setEnabled(modelShowVerificationNumberLayoutInverseView);
-            bindingadapters.TextBindingAdapters.setText(this.phoneVerifyBtn, modelPhoneVerificationTextView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneVerifyBtn, modelPhoneVerificationTextView);
             app.binding2.ViewBindingAdapters.isVisible(this.timer, modelShowVerificationNumberLayout);
             app.binding2.ViewBindingAdapters.isVisible(this.verifyNumberInput, modelShowVerificationNumberLayout);
-            bindingadapters.TextBindingAdapters.setText(this.verifyNumberInputErrorMessage, modelPhoneVerificationError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyNumberInputErrorMessage, modelPhoneVerificationError);
             app.binding2.ViewBindingAdapters.isVisible(this.verifyNumberInputErrorMessage, modelPhoneVerificationErrorNotNull);
         }
     }

@@ -27,7 +27,7 @@ public abstract class IdentityVerificationInfoBinding extends ViewDataBinding {
     public final TextView description2;
     public final TextView description3;
     public final com.zenronex.views.CommonFailOverView layoutFailover;
-    public final app.databinding2.LayoutIdentityVerificationBinding layoutIdentityVerification;
+    public final app.databinding2.IdentityVerificationBinding layoutIdentityVerification;
     public final TextView name;
     public final TextView nameLabel;
     public final TextView phoneNumber;
@@ -44,7 +44,7 @@ public abstract class IdentityVerificationInfoBinding extends ViewDataBinding {
             Button changeButton, TextView date, TextView dateLabel, TextView description1,
             TextView description2, TextView description3,
             com.zenronex.views.CommonFailOverView layoutFailover,
-            app.databinding2.LayoutIdentityVerificationBinding layoutIdentityVerification,
+            app.databinding2.IdentityVerificationBinding layoutIdentityVerification,
             TextView name, TextView nameLabel, TextView phoneNumber, TextView phoneNumberLabel,
             ProgressBar progressBar, LayoutToolbarOnLightBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);

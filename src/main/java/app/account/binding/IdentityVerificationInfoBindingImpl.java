@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.resources.BindingVariables;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdapters;
-import app.databinding2.LayoutIdentityVerificationBinding;
+import app.databinding2.IdentityVerificationBinding;
 import app.databinding2.LayoutToolbarOnLightBinding;
 import app.ui.identity.IdentityVerificationInfoUiModel;
 
@@ -63,7 +63,7 @@ public class IdentityVerificationInfoBindingImpl extends IdentityVerificationInf
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             , (com.zenronex.views.CommonFailOverView) bindings[13]
-            , (LayoutIdentityVerificationBinding) bindings[6]
+            , (IdentityVerificationBinding) bindings[6]
             , (TextView) bindings[1]
             , (TextView) bindings[7]
             , (TextView) bindings[2]
@@ -124,7 +124,7 @@ public class IdentityVerificationInfoBindingImpl extends IdentityVerificationInf
             case 0 :
                 return onChangeToolbarLayout((LayoutToolbarOnLightBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutIdentityVerification((LayoutIdentityVerificationBinding) object, fieldId);
+                return onChangeLayoutIdentityVerification((IdentityVerificationBinding) object, fieldId);
         }
         return false;
     }
@@ -139,7 +139,7 @@ public class IdentityVerificationInfoBindingImpl extends IdentityVerificationInf
         }
         return false;
     }
-    private boolean onChangeLayoutIdentityVerification(LayoutIdentityVerificationBinding layoutIdentityVerification, int fieldId) {
+    private boolean onChangeLayoutIdentityVerification(IdentityVerificationBinding layoutIdentityVerification, int fieldId) {
         switch (fieldId) {
             case BindingVariables._all: {
                 synchronized(this) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dratevio.listener.DrateVioSearchHomeClickListener;
+import app.callback.ClickListener;
 import app.res.BindingKeys;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import search.params.SearchParams;
@@ -22,7 +22,7 @@ import search.params.SearchParams;
  * from a SearchParams. Clicks go to the view model through listener source ids 1 to 3. The
  * included toolbar is a child binding.
  */
-public class DrateVioSearchHomeBindingImpl extends ActivityDrateVioSearchHomeBinding implements DrateVioSearchHomeClickListener.ClickHandler {
+public class DrateVioSearchHomeBindingImpl extends ActivityDrateVioSearchHomeBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -88,9 +88,9 @@ public class DrateVioSearchHomeBindingImpl extends ActivityDrateVioSearchHomeBin
         setRootTag(root);
         // The int is the sourceId passed back to _internalCallbackOnClick: 1 is destination, 2 is
         // departure date, 3 is search.
-        this.onClickDepartureDate = new DrateVioSearchHomeClickListener(this, 2);
-        this.onClickSearch = new DrateVioSearchHomeClickListener(this, 3);
-        this.onClickDestination = new DrateVioSearchHomeClickListener(this, 1);
+        this.onClickDepartureDate = new ClickListener(this, 2);
+        this.onClickSearch = new ClickListener(this, 3);
+        this.onClickDestination = new ClickListener(this, 1);
         // Marks the full-rebind bit, so the first executeBindings sets listeners, the toolbar
         // title and the SearchParams-driven views.
         invalidateAll();

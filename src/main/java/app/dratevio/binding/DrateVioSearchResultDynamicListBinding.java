@@ -43,7 +43,7 @@ public abstract class DrateVioSearchResultDynamicListBinding extends ViewDataBin
      * Built with SearchBarBinding.bind on a found view rather than as an include. It is null when
      * that view is absent.
      */
-    public final SearchBarBinding searchBar;
+    public final obdelio.databinding.ObdeLioSearchBarBinding searchBar;
 
     public final RecyclerView sections;
 
@@ -57,7 +57,7 @@ public abstract class DrateVioSearchResultDynamicListBinding extends ViewDataBin
     /**
      * The parameter order must match the casts in the subclass constructor.
      */
-    protected DrateVioSearchResultDynamicListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, CollapsingToolbarLayout collapsingToolbar, CommonFailOverViewV2 layoutFailover, ProgressBar loading, RecyclerView options, SwipeRefreshLayout refreshLayout, SearchBarBinding searchBar, RecyclerView sections, TabLayout tabs, View tabsDivider) {
+    protected DrateVioSearchResultDynamicListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, CollapsingToolbarLayout collapsingToolbar, CommonFailOverViewV2 layoutFailover, ProgressBar loading, RecyclerView options, SwipeRefreshLayout refreshLayout, obdelio.databinding.ObdeLioSearchBarBinding searchBar, RecyclerView sections, TabLayout tabs, View tabsDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.collapsingToolbar = collapsingToolbar;

@@ -261,7 +261,7 @@ public class ProfilePostResponseMapper implements ProfilePostResultMapper {
         // The id is set only when non-null, so a missing id leaves whatever default
         // ProfileLocationDTO holds instead of passing null to the setter.
         if ( profileLocationResponseVO.getId() != null ) {
-            profileLocationDTO.setId( profileLocationResponseVO.getId() );
+            profileLocationDTO.setId( profileLocationResponseVO.getId().longValue() );
         }
         profileLocationDTO.setName( profileLocationResponseVO.getName() );
         profileLocationDTO.setSelected( profileLocationResponseVO.getSelected() );

@@ -19,20 +19,20 @@ import com.zenronex.repo.data.v4.section.inner.HorizontalCapsuleImageLinkSection
 import com.zenronex.repo.data.v4.section.inner.OneColumnSmallSquareImageTextCardSection
 import com.zenronex.repo.data.v4.section.inner.PagerMultiThumbnailWithTextBoxCardSection
 import com.zenronex.repo.data.v4.section.inner.ThreeColumnSquareImageTextCardSection
-import itemviews.CarouselLargeSquareMediaCardItemDelegate
-import itemviews.CarouselLargeThumbnailCardItemDelegate
-import itemviews.CarouselOneColumnImageTextItemDelegate
-import itemviews.CarouselProfileContentCardItemDelegate
-import itemviews.CarouselSmallSquareThumbnailCardItemDelegate
-import itemviews.CarouselSmallSquareThumbnailProductCardItemDelegate
-import itemviews.CarouselSquareThumbnailUserContentTwoCardItemDelegate
-import itemviews.CarouselTextLinkItemDelegate
-import itemviews.CarouselThumbnailWithInnerTitleItemDelegate
-import itemviews.CarouselThumbnailWithInnerTitleAItemDelegate
-import itemviews.CarouselVerticalShortcutItemDelegate
-import itemviews.CommunityContentCardAItemDelegate
-import itemviews.InnerSectionSampleItemDelegate
-import itemviews.HorizontalCapsuleImageLinkItemDelegate
+import itemviews.CarouselLargeSquareMediaCardFactory
+import itemviews.CarouselLargeThumbnailCardFactory
+import itemviews.CarouselOneColumnImageTextFactory
+import itemviews.CarouselProfileContentCardFactory
+import itemviews.CarouselSmallSquareThumbnailCardFactory
+import itemviews.CarouselSmallSquareThumbnailProductCardFactory
+import itemviews.CarouselSquareThumbnailUserContentTwoCardFactory
+import itemviews.CarouselTextLinkFactory
+import itemviews.CarouselThumbnailWithInnerTitleFactory
+import itemviews.CarouselThumbnailWithInnerTitleAFactory
+import itemviews.CarouselVerticalShortcutFactory
+import itemviews.CommunityContentCardAFactory
+import itemviews.InnerSectionSampleFactory
+import itemviews.HorizontalCapsuleImageLinkFactory
 import itemviews.OneColumnSmallSquareImageTextCardFactory
 import itemviews.PagerMultiThumbnailWithTextBoxCardFactory
 import itemviews.ThreeColumnSquareImageTextCardFactory
@@ -48,20 +48,20 @@ enum class SectionType(val clazz: Class<out Section>, override val factoryClass:
      * no concrete factory.
      */
     NONE(Section::class.java, ViewHolderFactory::class.java),
-    INNER_SECTION_SAMPLE(DynamicV4SampleInnerSection::class.java, InnerSectionSampleItemDelegate::class.java),
-    CAROUSEL_LARGE_THUMBNAIL_CARD(CarouselLargeThumbnailCardSection::class.java, CarouselLargeThumbnailCardItemDelegate::class.java),
-    COMMUNITY_CONTENT_CARD_A(CommunityContentCardAInnerSection::class.java, CommunityContentCardAItemDelegate::class.java),
-    CAROUSEL_VERTICAL_SHORTCUT(CarouselVerticalShortcutSection::class.java, CarouselVerticalShortcutItemDelegate::class.java),
-    CAROUSEL_TEXT_LINK(CarouselTextLinkSection::class.java, CarouselTextLinkItemDelegate::class.java),
-    CAROUSEL_ONE_COLUMN_IMAGE_TEXT(CarouselOneColumnImageTextSection::class.java, CarouselOneColumnImageTextItemDelegate::class.java),
-    CAROUSEL_SMALL_SQUARE_THUMBNAIL_CARD(CarouselSmallSquareThumbnailCardSection::class.java, CarouselSmallSquareThumbnailCardItemDelegate::class.java),
-    CAROUSEL_THUMBNAIL_WITH_INNER_TITLE(CarouselThumbnailWithInnerTitleSection::class.java, CarouselThumbnailWithInnerTitleItemDelegate::class.java),
-    CAROUSEL_THUMBNAIL_WITH_INNER_TITLE_A(CarouselThumbnailWithInnerTitleASection::class.java, CarouselThumbnailWithInnerTitleAItemDelegate::class.java),
+    INNER_SECTION_SAMPLE(DynamicV4SampleInnerSection::class.java, InnerSectionSampleFactory::class.java),
+    CAROUSEL_LARGE_THUMBNAIL_CARD(CarouselLargeThumbnailCardSection::class.java, CarouselLargeThumbnailCardFactory::class.java),
+    COMMUNITY_CONTENT_CARD_A(CommunityContentCardAInnerSection::class.java, CommunityContentCardAFactory::class.java),
+    CAROUSEL_VERTICAL_SHORTCUT(CarouselVerticalShortcutSection::class.java, CarouselVerticalShortcutFactory::class.java),
+    CAROUSEL_TEXT_LINK(CarouselTextLinkSection::class.java, CarouselTextLinkFactory::class.java),
+    CAROUSEL_ONE_COLUMN_IMAGE_TEXT(CarouselOneColumnImageTextSection::class.java, CarouselOneColumnImageTextFactory::class.java),
+    CAROUSEL_SMALL_SQUARE_THUMBNAIL_CARD(CarouselSmallSquareThumbnailCardSection::class.java, CarouselSmallSquareThumbnailCardFactory::class.java),
+    CAROUSEL_THUMBNAIL_WITH_INNER_TITLE(CarouselThumbnailWithInnerTitleSection::class.java, CarouselThumbnailWithInnerTitleFactory::class.java),
+    CAROUSEL_THUMBNAIL_WITH_INNER_TITLE_A(CarouselThumbnailWithInnerTitleASection::class.java, CarouselThumbnailWithInnerTitleAFactory::class.java),
     ONE_COLUMN_SMALL_SQUARE_IMAGE_TEXT_CARD(
         OneColumnSmallSquareImageTextCardSection::class.java,
         OneColumnSmallSquareImageTextCardFactory::class.java
     ),
-    CAROUSEL_PROFILE_CONTENT_CARD(CarouselProfileContentCardSection::class.java, CarouselProfileContentCardItemDelegate::class.java),
+    CAROUSEL_PROFILE_CONTENT_CARD(CarouselProfileContentCardSection::class.java, CarouselProfileContentCardFactory::class.java),
     THREE_COLUMN_SQUARE_IMAGE_TEXT_CARD(
         ThreeColumnSquareImageTextCardSection::class.java,
         ThreeColumnSquareImageTextCardFactory::class.java
@@ -70,10 +70,10 @@ enum class SectionType(val clazz: Class<out Section>, override val factoryClass:
         PagerMultiThumbnailWithTextBoxCardSection::class.java,
         PagerMultiThumbnailWithTextBoxCardFactory::class.java
     ),
-    HORIZONTAL_CAPSULE_IMAGE_LINK(HorizontalCapsuleImageLinkSection::class.java, HorizontalCapsuleImageLinkItemDelegate::class.java),
-    CAROUSEL_SMALL_SQUARE_THUMBNAIL_PRODUCT_CARD(CarouselSmallSquareThumbnailProductCardSection::class.java, CarouselSmallSquareThumbnailProductCardItemDelegate::class.java),
-    CAROUSEL_SQUARE_THUMBNAIL_USER_CONTENT_TWO_CARD(CarouselSquareThumbnailUserContentTwoCardSection::class.java, CarouselSquareThumbnailUserContentTwoCardItemDelegate::class.java),
-    CAROUSEL_LARGE_SQUARE_MEDIA_CARD(CarouselLargeSquareMediaCardSection::class.java, CarouselLargeSquareMediaCardItemDelegate::class.java),
+    HORIZONTAL_CAPSULE_IMAGE_LINK(HorizontalCapsuleImageLinkSection::class.java, HorizontalCapsuleImageLinkFactory::class.java),
+    CAROUSEL_SMALL_SQUARE_THUMBNAIL_PRODUCT_CARD(CarouselSmallSquareThumbnailProductCardSection::class.java, CarouselSmallSquareThumbnailProductCardFactory::class.java),
+    CAROUSEL_SQUARE_THUMBNAIL_USER_CONTENT_TWO_CARD(CarouselSquareThumbnailUserContentTwoCardSection::class.java, CarouselSquareThumbnailUserContentTwoCardFactory::class.java),
+    CAROUSEL_LARGE_SQUARE_MEDIA_CARD(CarouselLargeSquareMediaCardSection::class.java, CarouselLargeSquareMediaCardFactory::class.java),
     ;
 
     /**

@@ -13,10 +13,10 @@ object ImageBoxMapper : UiModelMapper<DynamicImageBoxVO, DynamicImageBoxGroup> {
                 // Each image gets its own copy of the bizlog data tagged with its horizontal index
                 val ds = loggingMeta?.toMutableMap()?.let { mapOfLoggingMeta ->
                     mapOfLoggingMeta["BIZLOG"]?.let { bizlog ->
-                        val bizlogDataMap: HashMap<String, Any>? = bizlog.data?.let {
+                        val bizlogDataMap: HashMap<String, Any?>? = bizlog.data?.let {
                             // The bizlog data is copied per image so indexes don't overwrite each
                             // other. The first image gets 0.
-                            HashMap<String, Any>(it).apply {
+                            HashMap<String, Any?>(it).apply {
                                 put("item_horizon_index", index)
                             }
                         }

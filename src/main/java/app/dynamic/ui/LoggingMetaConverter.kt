@@ -25,11 +25,11 @@ object LoggingMetaConverter {
         return LoggingMetaVO(bizLog = bizLog, braze = dsLog, facebook = fbLog, isV4 = true)
     }
 
-    private fun addSectionIndex(hashMap: HashMap<String, Any>?, sectionDepthType: SectionPosition): HashMap<String, Any>? {
+    private fun addSectionIndex(hashMap: HashMap<String, Any?>?, sectionDepthType: SectionPosition): HashMap<String, Any?>? {
         if (hashMap == null) return null
         // A fresh map is built so the caller's data is never mutated. Null data stays null rather
         // than gaining an index.
-        return HashMap<String, Any>()
+        return HashMap<String, Any?>()
             .apply {
                 putAll(hashMap)
                 when(sectionDepthType) {

@@ -9,7 +9,7 @@ import static java.lang.Math.toRadians;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import geometry.WorldPoint;
+import com.google.maps.android.projection.Point;
 
 /**
  * Spherical Mercator between LatLng and a square world of side scale, with y growing southward.
@@ -21,7 +21,7 @@ public class WorldProjection {
         this.scale = scale;
     }
 
-    public LatLng toLatLng(WorldPoint worldPoint) {
+    public LatLng toLatLng(com.google.maps.android.geometry.Point worldPoint) {
         // Inverse of toPoint.
         double normLon = worldPoint.x / scale - 0.5;
         double normLat = 0.5 - worldPoint.y / scale;
@@ -31,10 +31,10 @@ public class WorldProjection {
     /**
      * Example: 0°,0° maps to (scale/2, scale/2). At ±90° the log term is infinite.
      */
-    public PixelPoint toPoint(LatLng latLng) {
+    public Point toPoint(LatLng latLng) {
         double siny = sin(toRadians(latLng.latitude));
         double normLon = latLng.longitude / 360.0 + 0.5;
         double normLat = 0.5 * Math.log((1 + siny) / (1 - siny)) / (-2 * PI) + 0.5;
-        return new PixelPoint(normLon * scale, normLat * scale);
+        return new Point(normLon * scale, normLat * scale);
     }
 }

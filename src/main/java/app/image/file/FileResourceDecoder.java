@@ -2,10 +2,11 @@ package app.image.file;
 
 import java.io.File;
 
-import decoding.Options;
-import decoding.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.file.FileResource;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link ResourceDecoder} that wraps {@link File}s in {@link Resource}s.

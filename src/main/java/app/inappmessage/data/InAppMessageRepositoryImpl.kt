@@ -23,9 +23,9 @@ internal class InAppMessageRepositoryImpl(
      * Guards both the refresh of configurationCache and the read that returns it.
      */
     private val mutex = Mutex()
-    private var configurationCache = CacheEntry<InAppMessageConfigurationResponseVO>(
+    private var configurationCache = CacheEntry<InAppMessageConfigurationResponseVO?>(
         data = null,
-        expirationTimeMillis = CACHE_EXPIRATION_PERIOD_TIME_MILLIS
+        expirationPeriod = CACHE_EXPIRATION_PERIOD_TIME_MILLIS
     )
 
     override val exposureHistory get() = localDataSource.exposureHistory
@@ -51,12 +51,12 @@ internal class InAppMessageRepositoryImpl(
                     configurationCache = if (data.isSuccess()) {
                         CacheEntry(
                             data = data.data,
-                            expirationTimeMillis = CACHE_EXPIRATION_PERIOD_TIME_MILLIS
+                            expirationPeriod = CACHE_EXPIRATION_PERIOD_TIME_MILLIS
                         )
                     } else {
                         CacheEntry(
                             data = InAppMessageConfigurationResponseVO.EMPTY_INSTANCE,
-                            expirationTimeMillis = CACHE_EXPIRATION_PERIOD_TIME_MILLIS
+                            expirationPeriod = CACHE_EXPIRATION_PERIOD_TIME_MILLIS
                         )
                     }
                 }
@@ -65,7 +65,7 @@ internal class InAppMessageRepositoryImpl(
         // Read under the same lock so this coroutine sees an entry assigned inside another
         // coroutine's withLock.
         return mutex.withLock {
-            configurationCache.getDataOr(InAppMessageConfigurationResponseVO.EMPTY_INSTANCE)
+            configurationCache.getDataOr(InAppMessageConfigurationResponseVO.EMPTY_INSTANCE)!!
         }
     }
 

@@ -18,9 +18,9 @@ class LandmarkItemModel(
     fun clickItem() {
         eventHandler.handleClick(
             TripInput.TripDraft(
-                landmarkKeyName = keyName,
-                landmarkId = id,
-                landmarkName = name
+                keyName = keyName,
+                id = id,
+                name = name
             )
         )
     }

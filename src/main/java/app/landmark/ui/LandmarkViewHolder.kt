@@ -3,7 +3,7 @@ package app.landmark.ui
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.setImageUrl
+import app.binding2.ViewBindingAdapters.setImageUrl
 import app.common.ResourceUtils
 import app.databinding2.LandmarkListItemBinding
 import app.resources.R

@@ -129,7 +129,7 @@ class Jackal(
     
     @SuppressLint("NewApi")
     fun getBizLog(): String {
-        val bizLog: BizLog? = jackalMemory.bizLog
+        val bizLog: BizLog? = jackalMemory.getBizLog()
         
         // NO_WRAP keeps the encoded string on a single line.
         return Base64.encodeToString(
@@ -171,7 +171,7 @@ class Jackal(
         // slow location lookup does not shift them.
         val jackalLogBuilder = JackalLog.Builder(eventType, name)
             .setScreenName(screenName)
-            .setData(comparisonMap)
+            .setData(comparisonMap as HashMap<String, Any?>?)
             .setPlatform(platform)
             .setDevice(Device())
             .setLibVersion(jackalConfig.libVersion)

@@ -1,6 +1,6 @@
 package app.map.cluster
 
-import clustering.ClusterItem
+import com.google.maps.android.clustering.ClusterItem
 import app.map.marker.MarkerType
 import app.map.marker.MarkerViewType
 import com.google.android.gms.maps.model.LatLng
@@ -18,14 +18,12 @@ data class MarkerModel(
     /**
      * Exposes location as the ClusterItem position.
      */
-    override val position: LatLng
-        get() = location
+    override fun getPosition(): LatLng = location
     /**
      * Title and snippet are always null, so this item never supplies either.
      */
-    override val title: String?
-        get() = null
-    override val snippet: String?
-        get() = null
+    override fun getTitle(): String? = null
+    override fun getSnippet(): String? = null
+    override fun getZIndex(): Float? = null
 
 }

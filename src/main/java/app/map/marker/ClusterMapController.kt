@@ -1,7 +1,7 @@
 package app.map.marker
 
-import af.Cluster
-import af.ClusterManager
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
 import android.annotation.SuppressLint
 import android.content.Context
 import app.location.LocationRequestFactory
@@ -13,7 +13,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import ze.SphericalUtil
+import com.google.maps.android.SphericalUtil
 
 @SuppressLint("MissingPermission")
 class ClusterMapController(
@@ -341,7 +341,7 @@ class ClusterMapController(
             }
             mapState.myLocationMarker = googleMap.addMarker(
                 MarkerOptions().position(LatLng(location.latitude, location.longitude))
-                    .icon(MarkerIconFactory.getMyLocationMarker()).zIndex(500f)
+                    .icon(MarkerIconFactory.myLocationMarker).zIndex(500f)
             )
             if (c) {
                 animateCamera(
@@ -404,7 +404,7 @@ class ClusterMapController(
         animateCamera(model.position, googleMap.cameraPosition.zoom)
     }
 
-    override fun setMapConfig(config: ClusterConfig?) {
+    override fun setMapConfig(config: ClusterConfig) {
         config?.let {
             mapState.useCluster = it.useCluster
             mapState.minClusterSize = it.minClusterSize ?: 4
@@ -431,7 +431,7 @@ class ClusterMapController(
         }
     }
 
-    override fun setMarker(markerList: List<MarkerModel>) {
+    override fun setMarker(markerList: MutableList<MarkerModel>) {
         clearMarker()
 
         val clusterMarkers: ArrayList<MarkerModel> = ArrayList()

@@ -6,7 +6,7 @@ import app.map.search.ImpressedItem
 import app.map.search.ResultListAction
 import app.map2.MapItem
 import app.map2.MapViewType
-import app.map2.ViewTypeResolver
+import app.map2.resolveViewType
 import com.google.android.gms.maps.model.LatLng
 import com.zenronex.common.datamodel.common.vo.map.MapMarkerVO
 import com.zenronex.repo.data.entity2.SectionDefaults
@@ -34,12 +34,12 @@ data class MapProductModel(override val index: Int, override val type: String, o
      */
     private val mutableWished = ObservableBoolean(wished)
 
-    final override fun getMapViewType(): MapViewType {
-        return ViewTypeResolver.resolveViewType(this)
+    fun getMapViewType(): MapViewType {
+        return resolveViewType(this)!!
     }
 
-    final override fun getPaddings(): IntArray = SectionDefaults.defaultPaddings(this)
-    final override fun getSpanSize(): Int = SectionDefaults.defaultSpanSize(this)
+    final override val paddings: IntArray get() = SectionDefaults.defaultPaddings(this)
+    final override val spanSize: Int get() = SectionDefaults.defaultSpanSize(this)
 
     /**
      * Flips the state first, so the reported action carries the new value rather than the old one.

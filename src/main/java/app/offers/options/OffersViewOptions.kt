@@ -10,6 +10,7 @@ import app.uri.annotation.UriParam
 import com.zenronex.ducati.model.DateRange
 import com.zenronex.ducati.model.OrderBy
 import com.zenronex.ducati.screen.offer.list.filter.OfferFilter
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 
 @UriModel(host = "offers", scheme = "mrt")
@@ -64,7 +65,7 @@ data class OffersViewOptions(
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     OrderBy.CREATOR.createFromParcel(parcel),
-                    OfferFilter.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<OfferFilter>().createFromParcel(parcel),
                     DateRange.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
                     if (parcel.readInt() == 0) null else parcel.readDouble()
@@ -103,9 +104,9 @@ data class OffersViewOptions(
     /**
      * An order key from the uri replaces order; a null or empty key keeps the current order.
      */
-    override fun OffersViewOptions.onCreatedModel() {
-        if (!this.uriOrder.isNullOrEmpty()) {
-            this.order = OrderBy.createByKey(this.uriOrder)
+    override fun onCreatedModel(model: OffersViewOptions) {
+        if (!model.uriOrder.isNullOrEmpty()) {
+            model.order = OrderBy.createByKey(model.uriOrder)
         }
     }
 

@@ -1,0 +1,8 @@
+package app.collections
+
+internal enum class IteratorState {
+    Ready,
+    NotReady,
+    Done,
+    Failed
+}
