@@ -187,4 +187,38 @@ object ProfileSummaryMapper {
         )
     }
 
+    /**
+     * The profile screen's form: the summary as seen by a visitor or the owner, with the screen's
+     * deep-link, fail-over and identity-verification state on top.
+     */
+    fun map(
+        summary: ProfileSummary,
+        isMyProfile: Boolean,
+        isDeepLinkPage: Boolean,
+        privateProfile: Boolean,
+        isInstagramEmpty: Boolean = summary.instagramId == null,
+        isAuthorizedValue: Boolean,
+        isBlocked: Boolean,
+        isFailOver: Boolean,
+        isStepperCompleted: Boolean = false,
+        isIdentified: Boolean = true,
+    ): ProfileMainUiModel {
+        val model = map(
+            summary = summary,
+            isMyProfile = isMyProfile,
+            isStoredPostVisible = true,
+            isBlocked = isBlocked,
+            isTraveling = summary.travelingCity != null,
+            isPublicProfile = !privateProfile,
+            isEditable = false,
+        )
+        return model.copy(
+            isInstagramIdEmpty = isInstagramEmpty,
+            isDeepLinkPage = isDeepLinkPage,
+            isBlocked = isBlocked,
+            isFailed = isFailOver,
+            showIdentityVerificationButton = isMyProfile && isAuthorizedValue && !isIdentified,
+            stepperInfo = if (isStepperCompleted) model.stepperInfo.copy(showStepper = false) else model.stepperInfo,
+        )
+    }
 }

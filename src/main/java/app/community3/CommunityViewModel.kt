@@ -45,11 +45,11 @@ interface CommunityViewModel: ViewModelContract, ActionSource {
 
     fun onClickRetryButton()
 
-    fun setLocationId(locationId: String)
+    fun setLocationId(locationId: String?)
 
-    fun setBoardId(boardId: String)
+    fun setBoardId(boardId: String?)
 
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
 
     fun doOnCreate()
 

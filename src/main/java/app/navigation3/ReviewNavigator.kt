@@ -8,7 +8,7 @@ interface ReviewNavigator {
      */
     fun redirectToMy(
         activity: Activity,
-        category: String,
+        id: String?,
         requestCode: Int
     )
 
@@ -22,10 +22,10 @@ interface ReviewNavigator {
 
     fun redirectToWrite(
         activity: Activity,
-        productId: String,
-        productName: String? = null,
-        requestCode: Int? = null,
-        writeType: Int? = null
+        reservationNo: String?,
+        reviewId: String?,
+        score: Int? = null,
+        requestCode: Int? = null
     )
 
     /**

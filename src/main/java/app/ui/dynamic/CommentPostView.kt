@@ -41,8 +41,7 @@ internal class CommentPostView @JvmOverloads constructor(
         postContent.ellipsizeWithLabel(
             text = uiModel.postContent?.text?.toString(),
             label = TextHelper.getString(R.string.community_show_more),
-            backgroundColor = ResourceUtils.getColor(R.color.gray_1000),
-            needShowLabelAtAnyRow = true
+            labelColor = ResourceUtils.getColor(R.color.gray_1000)
         )
         // A single tap opens the post, a double tap likes it.
         postClickArea.setOnDoubleClickListener(

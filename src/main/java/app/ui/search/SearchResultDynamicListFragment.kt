@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import search.result.SearchSectionAction
 import app.dynamic.section.SectionListAdapter
 import android.os.Bundle
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zenronex.ducati.ui.feature.search.SearchViewModel

@@ -828,7 +828,7 @@ open class WebViewFragment : HiltWebViewFragment(), WebViewView, WebViewCallback
         REFRESH_WITH_RELOAD, REFRESH_BY_SESSION_UPDATED, NONE
     }
 
-    inner class ProgressChromeClient : WebChromeClient() {
+    open inner class ProgressChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, progress: Int) {
             super.onProgressChanged(view, progress)
 

@@ -94,8 +94,8 @@ class FlightWebViewFragment : BaseFlightWebFragment() {
         reload()
     }
 
-    override fun getBackPressedCallback(): OnBackPressedCallback? {
-        return object : OnBackPressedCallback(false) {
+    override val backPressedCallback: OnBackPressedCallback
+        get() = object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
                 if (NetworkUtils.isNetworkAvailable(requireContext())) {
                     // Asks the page which popup is showing (a .k1_pop_wrap, #personCntPop or
@@ -118,12 +118,10 @@ class FlightWebViewFragment : BaseFlightWebFragment() {
                 }
             }
         }
-    }
 
-    override fun getUrl(): String? {
+    override val url: String
         // The access token is attached to whatever URL the base class supplies.
-        return flightViewModel.attachAccessToken(super.getUrl())
-    }
+        get() = flightViewModel.attachAccessToken(super.url)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers and the extra URI handler are set up before the base call.

@@ -44,7 +44,7 @@ class InAppPlayerActivity : InAppPlayerBaseActivity() {
     }
 
     private fun initViews() {
-        binding.playerView.lifecycleOwner = this
+        binding.playerView.setLifecycleOwner(this)
         // Stays visible until the view model sends UiEvent.HideLoading.
         LoadingDialog.show(this)
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.google.android.exoplayer2.Player
+import androidx.media3.common.Player
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.SingleLiveEvent
 import com.zenronex.ducati.v2.core.player.PlayerMediator
@@ -68,7 +68,7 @@ class InAppPlayerViewModel(
                 .build().apply {
                     // Start silent, in line with onClickMute, which treats an unset isMuted as
                     // muted.
-                    setVolume(0f) // 무음 기본 설정
+                    volume = 0f // 무음 기본 설정
                 }
 
             // The page view is logged once per ViewModel, and only when a uri exists.
@@ -135,11 +135,11 @@ class InAppPlayerViewModel(
         if (isMute) {
             val uri = currentUri ?: return
             loggingUseCase.sendUnmuteButtonClickLog(uri, _mediator.value?.currentPlayTime ?: 0)
-            _mediator.value?.setVolume(1f)
+            _mediator.value?.volume = 1f
         } else {
             val uri = currentUri ?: return
             loggingUseCase.sendMuteButtonClickLog(uri, _mediator.value?.currentPlayTime ?: 0)
-            _mediator.value?.setVolume(0f)
+            _mediator.value?.volume = 0f
         }
         // Never reached without a uri, because of the early returns above, so the flag and the
         // volume stay in step.

@@ -21,7 +21,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.zenronex.ducati.AppForegroundState
+import com.zenronex.ducati.MRTApplication
 import com.zenronex.ducati.v2.domain.dto.BottomMenuItem
 import com.zenronex.screen.webview.WebViewFragment
 import app.bottommenu.BottomMenuCancelListener
@@ -154,7 +154,7 @@ class SendbirdMessageWebViewFragment : SendbirdMessageWebViewFragmentBase() {
             // stopped, and a STARTED block would already be cancelled by then.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Without an AppForegroundState instance, no background events are observed.
-                val observer = AppForegroundState.getInstance()?.applicationLifecycleEvent
+                val observer = MRTApplication.getInstance()?.applicationLifecycleEvent
                     ?: return@repeatOnLifecycle
                 observer.collect { event ->
                     when (event) {
@@ -308,10 +308,9 @@ class SendbirdMessageWebViewFragment : SendbirdMessageWebViewFragmentBase() {
         return url?.contains(SENDBIRD_GROUP_CHAT_URL) == true
     }
 
-    override fun getUrl(): String {
+    override val url: String
         // Falls back to the base URL until the WebView reports one.
-        return binding.webView.url ?: super.getUrl()
-    }
+        get() = binding.webView.url ?: super.url
 
     fun showMessage(msg: String) {
         ToastHelper.show(msg, Toast.LENGTH_SHORT)

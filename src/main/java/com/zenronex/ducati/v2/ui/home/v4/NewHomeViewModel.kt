@@ -135,7 +135,7 @@ class NewHomeViewModel(
     /**
      * This is created on first use, whether by a parsed refresh update or by a resume.
      */
-    private val partialUpdater: DynamicListPartialUpdater by lazy(::createPartialUpdater)
+    private val partialUpdater: DynamicListPartialUpdater by lazy(::createPartialUpdateManager)
 
     init {
         // Bus events are queued here and consumed on resume.
@@ -204,7 +204,7 @@ class NewHomeViewModel(
         evveLio ?: return
         // A null parse result leaves any previous partial update in place.
         homeUseCase.parseRefreshPartialUpdateDTO(evveLio = evveLio)?.let {
-            partialUpdater.partialUpdate = it
+            partialUpdater.setPartialUpdate(it)
         }
     }
 

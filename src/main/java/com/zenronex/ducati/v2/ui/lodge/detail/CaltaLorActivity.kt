@@ -68,7 +68,7 @@ import app.lodging.LodgingAction
 import roomdetail.RoomAction
 import roomdetail.RoomEffect
 import app.uri.UriModelMapper
-import observer.BaseViewModelObserver
+import wish2.WishBinder
 import app.pager.LoopPagerAdapter
 import remoteconfig2.RemoteConfigManager2
 import res.R
@@ -200,7 +200,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
     }
 
     private fun initObserve() {
-        BaseViewModelObserver.observe(this, this, viewModel)
+        WishBinder.observe(this, this, viewModel)
         observeAction()
         observeClickAction()
     }
@@ -483,7 +483,7 @@ class CaltaLorActivity : InjectableCaltaLorActivity() {
                     entity.reservationData.apply {
                         // The order info is copied into the reservation data before it is
                         // submitted.
-                        option = entity.orderInfo
+                        setOption(entity.orderInfo)
                         onReservationClicked(this)
                     }
                     viewModel.logClickReservation()

@@ -178,7 +178,7 @@ class ProfileMainViewModel(
         // posted.
         event.value = ProfileAction.Opened
         viewModelScope.launch {
-            val response = memberUseCase.linkIdentityVerification(userId?.toInt(), verificationToken)
+            val response = memberUseCase.linkIdentityVerification(userId?.toInt(), verificationToken.orEmpty())
             when {
                 response.isSuccess() -> {
                     // true forces a fresh profile so the new verification state is loaded before

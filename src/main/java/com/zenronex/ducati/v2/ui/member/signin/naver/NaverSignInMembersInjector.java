@@ -80,14 +80,14 @@ public final class NaverSignInMembersInjector implements MembersInjector<NaverSi
   public void injectMembers(NaverSignInActivityV2 instance) {
     // DoubleCheck.lazy defers the lookup to first use and then reuses the value. The other Lazy
     // fields below work the same way.
-    BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.<AnalyticsLogger>lazy(eventTrackerProvider));
+    BaseActivity_MembersInjector.injectEventTrackerLazy(instance, DoubleCheck.lazy(eventTrackerProvider));
     // Plain providers are resolved right here, so their construction cost and any failure fall
     // inside activity creation.
     BaseActivity_MembersInjector.injectConfig(instance, remoteConfigProvider.get());
     BaseActivity_MembersInjector.injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
     BaseActivity_MembersInjector.injectAppUpdateUseCase(instance, appUpdateUseCaseProvider.get());
-    BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.<UserAuthRepository>lazy(userManagerProvider));
-    BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.<PreferenceStore>lazy(storageProvider));
+    BaseActivity_MembersInjector.injectUserManagerLazy(instance, DoubleCheck.lazy(userManagerProvider));
+    BaseActivity_MembersInjector.injectStorageLazy(instance, DoubleCheck.lazy(storageProvider));
     BaseActivity_MembersInjector.injectMainNavigator(instance, mainNavigatorProvider.get());
     BaseSignInMembersInjector.injectMemberNavigator(instance, memberNavigatorProvider.get());
     // NaverLoginManager is obtained eagerly, unlike the Lazy fields above.
