@@ -1,6 +1,6 @@
 package roomoption
 
-import app.roomdetail.item.RoomDetailItemMapper
+import roomitem.ItemMapper
 import com.zenronex.repo.data.RoomOption
 import com.zenronex.uri.LodgingSearchOption
 
@@ -8,7 +8,7 @@ import com.zenronex.uri.LodgingSearchOption
  * Nulls become empty strings or false, so the item never holds null. hasMinNight needs a non-empty
  * minPeriod_2.
  */
-class RoomOptionMapper : RoomDetailItemMapper<RoomOptionItem> {
+class RoomOptionMapper : ItemMapper<RoomOptionItem> {
     override fun mapToItemModel(
         roomOption: RoomOption,
         searchOption: LodgingSearchOption

@@ -2,7 +2,7 @@ package roomprice
 
 import com.zenronex.repo.data.RoomOption
 import com.zenronex.uri.LodgingSearchOption
-import listitem.ItemMapper
+import roomitem.ItemMapper
 
 class RoomOptionMapper : ItemMapper<RoomPriceModel> {
 
@@ -16,14 +16,14 @@ class RoomOptionMapper : ItemMapper<RoomPriceModel> {
             option.reservable,
             option.priceInfo?.discount ?: "",
             option.priceInfo?.discount != null && option.priceInfo.discount.isNotEmpty(),
-            option.priceInfo?.originPrice?.priceText ?: "",
-            option.priceInfo?.originPrice != null && option.priceInfo.originPrice.priceText.isNotEmpty(),
-            option.priceInfo?.salePrice?.amountText ?: "",
+            option.priceInfo?.originPrice?.getPriceText() ?: "",
+            option.priceInfo?.originPrice != null && option.priceInfo.originPrice.getPriceText().isNotEmpty(),
+            option.priceInfo?.salePrice?.getAmountText() ?: "",
             option.priceInfo?.salePrice != null,
             option.priceInfo?.salePrice?.suffix ?: "",
             option.priceInfo?.salePrice?.suffix != null,
             option.priceInfo?.totalPriceLabel ?: "",
-            option.priceInfo?.totalSalePrice?.amountText ?: "",
+            option.priceInfo?.totalSalePrice?.getAmountText() ?: "",
             option.priceInfo?.totalSalePrice?.suffix,
             option.unavailableReason ?: "",
             option.priceInfo?.priceSpecification ?: emptyList(),

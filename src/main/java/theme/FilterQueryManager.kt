@@ -25,7 +25,7 @@ class FilterQueryManager @Inject constructor(
         return "${ApiEndpoints.THEME_LIST_BASE_URL}?themeKeyName=$themeKeyName${tabQuery}"
     }
 
-    fun addFilterQuery(key: String, value: String?, oldQueries: Map<String, String>): Map<String, String?> {
+    fun addFilterQuery(key: String, value: String?, oldQueries: Map<String, String>): Map<String, String> {
         // If safeCallForResult yields null, the caller gets an empty map, not oldQueries.
         return safeCallForResult {
             val oldData: MutableMap<String, String?> = oldQueries.toMutableMap()

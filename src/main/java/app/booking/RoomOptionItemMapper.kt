@@ -1,6 +1,6 @@
 package app.booking
 
-import app.mypage.item.ItemMapper
+import roomitem.ItemMapper
 import com.zenronex.repo.data.RoomOption
 import com.zenronex.uri.LodgingSearchOption
 

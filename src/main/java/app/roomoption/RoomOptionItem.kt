@@ -1,8 +1,8 @@
 package app.roomoption
 
 import roomitem.ItemModel
-import roomitem.ViewType
-import app.mypage.item.ViewTypeResolver
+import roomitem.RoomItemViewType
+import roomitem.ViewTypeResolver
 
 class RoomOptionItem(
         val description: String,
@@ -12,5 +12,5 @@ class RoomOptionItem(
     /**
      * The view type is looked up from this instance on each call.
      */
-    override fun getViewType(): ViewType = ViewTypeResolver.resolveViewType(this)
+    override val viewType: RoomItemViewType get() = ViewTypeResolver.resolveViewType(this)
 }

@@ -40,7 +40,7 @@ import filter4.GalmeRioOptionEventListener
 import filter4.QueryOptionStore
 import filter4.SortFilterOptionEventListener
 import filterquery.FilterQueryUtils
-import selectoption.OptionUiMapper
+import selectoption.ThemeOptionUiMapper
 import theme.FilterQueryManager
 import theme.ThemeDetailLogger
 import kotlinx.coroutines.launch
@@ -136,7 +136,7 @@ class ThemeListViewModel(
      * This must follow filterEventHandler, which is passed in here and would still be null if
      * declared later.
      */
-    private val uiMapper = OptionUiMapper(filterEventHandler, extras().themeKeyName)
+    private val uiMapper = ThemeOptionUiMapper(filterEventHandler, extras().themeKeyName)
 
     private val filterActionHandler = object : ActionHandler<UiEvent> {
         override fun handleAction(action: UiEvent) {
@@ -251,14 +251,14 @@ class ThemeListViewModel(
         val tabKey = extras().tab.orDefaultTabKey()
 
         return ThemeListTabUiModel(
-            tabName = StringConstants.EMPTY,
-            requestKeyName = tabKey,
+            name = StringConstants.EMPTY,
+            value = tabKey,
             requestUrl = themeListUseCase.getDefaultRequestUrl(
                 extras().themeKeyName,
                 extras().tab.orEmpty()
             ),
-            params = getQueriesByTabKey(tabKey),
-            changePullRefreshState = NoOpBooleanLambda
+            queries = getQueriesByTabKey(tabKey),
+            onTabClicked = NoOpBooleanLambda
         )
     }
 
