@@ -191,7 +191,7 @@ object ProfileSummaryMapper {
      * The profile screen's form: the summary as seen by a visitor or the owner, with the screen's
      * deep-link, fail-over and identity-verification state on top.
      */
-    fun map(
+    fun mapProfile(
         summary: ProfileSummary,
         isMyProfile: Boolean,
         isDeepLinkPage: Boolean,

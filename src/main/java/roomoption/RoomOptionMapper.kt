@@ -16,9 +16,9 @@ class RoomOptionMapper : ItemMapper<RoomOptionItem> {
         RoomOptionItem(
             title = roomOption.title ?: "",
             people = roomOption.paxText,
-            beds = roomOption.meta?.bedsText ?: "",
-            minNight = roomOption.minPeriod_2 ?: "",
-            hasBedsInfo = roomOption.meta?.hasBedsInfo ?: false,
-            hasMinNight = roomOption.minPeriod_2.isNullOrEmpty().not()
+            beds = roomOption.meta?.getBedsText() ?: "",
+            minNight = roomOption.minPeriodText ?: "",
+            hasBedsInfo = roomOption.meta?.getHasBedsInfo() ?: false,
+            hasMinNight = roomOption.minPeriodText.isNullOrEmpty().not()
         )
 }

@@ -11,7 +11,7 @@ class RoomOptionItemMapper : ItemMapper<SearchOptionItemModel> {
     override fun mapToItemModel(roomOption: RoomOption, searchOption: LodgingSearchOption): SearchOptionItemModel {
         return SearchOptionItemModel(
                 searchOption.formattedCalendarText,
-                searchOption.formattedPeopleText
+                searchOption.getFormattedPeopleText()
         )
     }
 

@@ -122,7 +122,7 @@ class RedDotDelegatorImpl(
 
     // type: 10 메시지, 20 알림센터, 30 마이트립, 40 커뮤니티
     private fun postRedDot(type: Int, hasNew: Boolean) {
-        val authorized = userManager.isAuthorized
+        val authorized = userManager.isAuthorized()
         when (type) {
             10 -> messageRedDot.postValue(RedDotVO(hasNew, authorized))
             20 -> notificationCenterRedDot.postValue(RedDotVO(hasNew, authorized))
@@ -132,7 +132,7 @@ class RedDotDelegatorImpl(
     }
 
     override suspend fun fetchRedDots() {
-        if (!userManager.isAuthorized) {
+        if (!userManager.isAuthorized()) {
             resetAllRedDots()
             return
         }
@@ -142,7 +142,7 @@ class RedDotDelegatorImpl(
         }
 
         useCase.getRedDots().run {
-            if (isSuccess) {
+            if (isSuccess()) {
                 val data = data!!
                 postRedDot(10, data.hasNewMessage)
                 postRedDot(20, data.hasNewNotification)

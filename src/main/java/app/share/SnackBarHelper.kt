@@ -45,7 +45,7 @@ object SnackBarHelper {
      * CoordinatorLayout, then the content root itself.
      */
     private fun findSnackBarAnchor(activity: Activity): View {
-        val root = activity.findViewById<ViewGroup>(android.R.id.content)
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!
         return root.findViewById(ViewIds.coordinator_layout)
             ?: root.findCoordinatorLayout()
             ?: root

@@ -2,7 +2,7 @@ package app.upload
 
 import androidx.work.Data
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import reflect.GsonTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The type token keeps the list's element type, which a plain class would erase.
@@ -10,7 +10,7 @@ import reflect.GsonTypeToken
 inline fun <reified T : List<*>> Data.getList(tag: String): T {
     return UploadGsonAdapters.getInstance().fromJson(
             getString(tag),
-            object : GsonTypeToken<T>() {}.getType()
+            object : TypeToken<T>() {}.getType()
     )
 }
 

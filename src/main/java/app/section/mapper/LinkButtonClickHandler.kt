@@ -6,7 +6,7 @@ import app.post.event.PostEvent
 import app.dynamic.listitem.LinkClickListener
 import section.ui.OneColumnPostImageCommentCardUiModel
 
-class LinkButtonClickHandler(
+internal class LinkButtonClickHandler(
   private val loggingMeta: LoggingMetaVO?,
   private val uiModel: OneColumnPostImageCommentCardUiModel,
 ) : LinkClickListener {

@@ -4,7 +4,7 @@ import com.zenronex.ducati.v2.ui.cynevo.home.CommunityLogger
 import app.dynamic.listitem.PositionClickListener
 import section.ui.OneColumnPostImageCommentCardUiModel
 
-class PostImageImpressionHandler(
+internal class PostImageImpressionHandler(
   private val uiModel: OneColumnPostImageCommentCardUiModel,
 ) : PositionClickListener {
 

@@ -7,7 +7,7 @@ import app.post.event.PostEvent
 import app.dynamic.listitem.PositionClickListener
 import section.ui.OneColumnPostImageCommentCardUiModel
 
-class PostImageSingleClickHandler(
+internal class PostImageSingleClickHandler(
   private val uiModel: OneColumnPostImageCommentCardUiModel,
   private val loggingMeta: LoggingMetaVO?,
 ) : PositionClickListener {

@@ -6,7 +6,7 @@ import app.dynamic.listitem.PositionClickListener
 import section.ui.ChangeStateObservable
 import section.ui.OneColumnPostImageCommentCardUiModel
 
-class PostLikeClickHandler(
+internal class PostLikeClickHandler(
   private val uiModel: OneColumnPostImageCommentCardUiModel,
   private val loggingMeta: LoggingMetaVO?,
 ) : PositionClickListener {

@@ -4,7 +4,7 @@ import com.zenronex.common.datamodel.common.vo.logging.LoggingMetaVO
 import com.zenronex.ducati.v2.ui.cynevo.home.CommunityLogger
 import section.ui.OneColumnPostImageCommentCardUiModel
 
-class PostLikeResultCallback(
+internal class PostLikeResultCallback(
   private val loggingMeta: LoggingMetaVO?,
   private val uiModel: OneColumnPostImageCommentCardUiModel,
 ) : (Boolean) -> Unit {

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import auth.SignInUrlMatcher
 import com.zenronex.ducati.framework.mvvm.BaseViewModel
 import com.zenronex.ducati.framework.mvvm.LiveEvent
-import config.WebConstants.WEB_BASE_URL
+import ui.ApiEndpoints.WEB_BASE_URL
 import app.util3.StringConstants
 import app.util3.TextHelper
 

@@ -2,7 +2,7 @@ package com.zenronex.ducati.v2.ui.estimate.detail
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import config.WebConstants.WEB_BASE_URL
+import ui.ApiEndpoints.WEB_BASE_URL
 import databinding.ActivityEstimateDetailWebviewBinding
 import navigation.FragmentReplacer
 import app.resources.R.id as IdRes

@@ -263,7 +263,7 @@ class ProfileMainViewModel(
                         true
                     }
                     uiModelLiveData.value =
-                        ProfileSummaryMapper.map(
+                        ProfileSummaryMapper.mapProfile(
                             response.data,
                             isOwnProfileFlag,
                             isDeepLinkPage,
@@ -286,7 +286,7 @@ class ProfileMainViewModel(
                 response.status == 400 -> {
                     event.value = ProfileAction.ShowFailOverView(CommonFailOverViewV2.FailOverType.BLOCKED_USER_PROFILE)
                     uiModelLiveData.value =
-                        ProfileSummaryMapper.map(
+                        ProfileSummaryMapper.mapProfile(
                             response.data,
                             isOwnProfileFlag,
                             isDeepLinkPage,
@@ -303,7 +303,7 @@ class ProfileMainViewModel(
                     if (isDeepLinkPage && !isOwnProfileFlag) {
                         event.value = ProfileAction.ShowFailOverView(CommonFailOverViewV2.FailOverType.NON_EXIST_USER_PROFILE)
                         uiModelLiveData.value =
-                            ProfileSummaryMapper.map(
+                            ProfileSummaryMapper.mapProfile(
                                 response.data,
                                 isOwnProfileFlag,
                                 isDeepLinkPage = true,

@@ -130,7 +130,7 @@ class CommentDetailViewModelV2(
     }
 
     private fun requestProfileImage() {
-        if (!userManager.isAuthorized) return
+        if (!userManager.isAuthorized()) return
         viewModelScope.launch {
             val profile = useCase.getProfile()
             if (profile.isSuccess()) {

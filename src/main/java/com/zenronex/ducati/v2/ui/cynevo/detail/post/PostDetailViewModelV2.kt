@@ -227,7 +227,7 @@ class PostDetailViewModelV2(
     }
 
     private fun requestProfileImage() {
-        if (!userManager.isAuthorized) return
+        if (!userManager.isAuthorized()) return
         viewModelScope.launch {
             val profile = postUseCase.getProfile()
             if (profile.isSuccess()) {

@@ -10,7 +10,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import refund.RefundDelegator
-import refund.RefundDelegatorContract
 import resources.R
 import app.util3.TextHelper
 
@@ -18,7 +17,7 @@ import app.util3.TextHelper
 class RequestCancelReservationViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val refundDelegator: RefundDelegator
-) : BaseViewModel(), RequestCancelActions, RefundDelegatorContract by refundDelegator {
+) : BaseViewModel(), RequestCancelActions, RefundDelegator by refundDelegator {
 
     val event: LiveData<RefundPolicyAction> = _event
 
