@@ -64,7 +64,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
      * Like the other onChange methods, this sets its dirty bit only for a whole-object change
      * (BindingVariables._all). Any other field id is reported as unhandled.
      */
-    private boolean onChangeFailoverModel(LayoutFailoverBinding failoverBinding, int fieldId) {
+    private boolean onChangeFailoverModel(FailoverBinding failoverBinding, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -75,7 +75,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
         }
     }
 
-    private boolean onChangeToolbarModel(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarModel(LayoutToolbarOnLightBinding toolbarBinding, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -340,13 +340,13 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeToolbarModel((ToolbarBinding)object, fieldId);
+                return this.onChangeToolbarModel((LayoutToolbarOnLightBinding)object, fieldId);
             case 1:
                 return this.onChangeSearchBtnShow((LiveData)object, fieldId);
             case 2:
                 return this.onChangeLoadingStatus((LiveData)object, fieldId);
             case 3:
-                return this.onChangeFailoverModel((LayoutFailoverBinding)object, fieldId);
+                return this.onChangeFailoverModel((FailoverBinding)object, fieldId);
             case 4:
                 return this.onChangeNetworkFailOverStatus((LiveData)object, fieldId);
             case 5:
@@ -359,7 +359,7 @@ public class LodgingMapBinding2 extends LodgingMapBinding {
     private LodgingMapBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // 6 is the number of field ids handled in onFieldChange() (0 to 5). Slots 7, 8 and 3 become
         // layoutFailover, the recycler view and toolbarLayout in the base class.
-        super(bindingComponent, view, 6, (LayoutFailoverBinding)objects[7], (RecyclerView)objects[8], (ToolbarBinding)objects[3]);
+        super(bindingComponent, view, 6, (FailoverBinding)objects[7], (RecyclerView)objects[8], (LayoutToolbarOnLightBinding)objects[3]);
         // Replaced by 0x80 when invalidateAll() runs at the end.
         this.mDirtyFlags = -1L;
         setContainedBinding(this.layoutFailover);

@@ -22,13 +22,13 @@ public abstract class UsernameEditBinding extends ViewDataBinding {
     @NonNull
     public final EditText inputUsername;
     @NonNull
-    public final ToolbarBinding layoutToolbar;
+    public final LayoutToolbarOnLightBinding layoutToolbar;
 
     @Nullable
     protected UsernameEditViewModelContract vm;
 
     protected UsernameEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EditText inputUsername, ToolbarBinding layoutToolbar) {
+        EditText inputUsername, LayoutToolbarOnLightBinding layoutToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputUsername = inputUsername;
         this.layoutToolbar = layoutToolbar;

@@ -134,7 +134,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
             case 0:
                 return onChangeUsername((LiveData<String>) object, mDirtyFlagsIndex);
             case 1:
-                return onChangeToolbarModel((ToolbarBinding) object, mDirtyFlagsIndex);
+                return onChangeToolbarModel((LayoutToolbarOnLightBinding) object, mDirtyFlagsIndex);
             default:
                 return false;
         }
@@ -160,7 +160,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
 
     private UsernameUpdateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches the two field ids handled in onFieldChange().
-        super(bindingComponent, root, 2, (EditText) bindings[1], (ToolbarBinding) bindings[2]);
+        super(bindingComponent, root, 2, (EditText) bindings[1], (LayoutToolbarOnLightBinding) bindings[2]);
         this.mDirtyFlags = -1L;
         this.inputUsername.setTag(null);
         setContainedBinding(this.layoutToolbar);
@@ -174,7 +174,7 @@ public class UsernameUpdateBinding extends UsernameEditBinding implements TextCh
         invalidateAll();
     }
 
-    private boolean onChangeToolbarModel(ToolbarBinding toolbarBinding, int mDirtyFlagsIndex) {
+    private boolean onChangeToolbarModel(LayoutToolbarOnLightBinding toolbarBinding, int mDirtyFlagsIndex) {
 
         if (mDirtyFlagsIndex == BindingVariables._all) {
             synchronized (this) {

@@ -124,25 +124,25 @@ public final class InvoiceWebViewMembersInjectorFactory implements MembersInject
    */
   public static void injectEventTracker(InvoiceWebViewActivity instance,
       AnalyticsLogger eventTracker) {
-    instance.eventTracker = eventTracker;
+    instance.analyticsLogger = eventTracker;
   }
 
   public static void injectHeaderAppender(InvoiceWebViewActivity instance,
       HeaderProvider headerAppender) {
-    instance.headerAppender = headerAppender;
+    instance.headerProvider = headerAppender;
   }
 
   public static void injectTokenUseCase(InvoiceWebViewActivity instance,
       TokenStore tokenUseCase) {
-    instance.tokenUseCase = tokenUseCase;
+    instance.tokenStore = tokenUseCase;
   }
 
   public static void injectUserManager(InvoiceWebViewActivity instance, UserAuthRepository userManager) {
-    instance.userManager = userManager;
+    instance.userAuthRepository = userManager;
   }
 
   public static void injectWebviewSignInHandler(InvoiceWebViewActivity instance,
       SignInSchemeHandler webviewSignInHandler) {
-    instance.webviewSignInHandler = webviewSignInHandler;
+    instance.signInSchemeHandler = webviewSignInHandler;
   }
 }

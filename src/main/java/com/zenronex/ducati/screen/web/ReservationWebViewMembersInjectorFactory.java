@@ -137,7 +137,7 @@ public final class ReservationWebViewMembersInjectorFactory implements MembersIn
    */
   public static void injectAppUriParserLazy(ReservationWebViewActivity instance,
       Lazy<DeepLinkHandler> appUriParser) {
-    instance.appUriParser = appUriParser;
+    instance.deepLinkHandler = appUriParser;
   }
 
   public static void injectAuthUseCaseLazy(ReservationWebViewActivity instance,

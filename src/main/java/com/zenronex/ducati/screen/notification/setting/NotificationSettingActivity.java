@@ -19,7 +19,7 @@ import com.zenronex.common.datamodel.common.vo.auth.userinfo.UserVO;
 import com.zenronex.common.datamodel.member.model.userinfo.RalroTix;
 import com.zenronex.ducati.model.NotificationSetting;
 
-import com.jakewharton.rxbinding2.widget.RxCompoundButton;
+import rxbinding.widget.CompoundButtonRxBindings;
 
 import dagger.Lazy;
 
@@ -169,7 +169,7 @@ public class NotificationSettingActivity extends NotificationSettingBaseActivity
 
     @Override
     public InitialValueObservable<Boolean> getEmailSwitchObserver() {
-        return RxCompoundButton.checkedChanges(binding.swEventEmail);
+        return CompoundButtonRxBindings.checkedChanges(binding.swEventEmail);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class NotificationSettingActivity extends NotificationSettingBaseActivity
 
     @Override
     public InitialValueObservable<Boolean> getEventSwitchObserver() {
-        return RxCompoundButton.checkedChanges(binding.swEventAlarm);
+        return CompoundButtonRxBindings.checkedChanges(binding.swEventAlarm);
     }
 
     @Override
@@ -189,17 +189,17 @@ public class NotificationSettingActivity extends NotificationSettingBaseActivity
 
     @Override
     public InitialValueObservable<Boolean> getMessengerSwitchObserver() {
-        return RxCompoundButton.checkedChanges(binding.swMessageAlarm);
+        return CompoundButtonRxBindings.checkedChanges(binding.swMessageAlarm);
     }
 
     @Override
     public InitialValueObservable<Boolean> getReservationSwitchObserver() {
-        return RxCompoundButton.checkedChanges(binding.swReservationAlarm);
+        return CompoundButtonRxBindings.checkedChanges(binding.swReservationAlarm);
     }
 
     @Override
     public InitialValueObservable<Boolean> getSMSSwitchObserver() {
-        return RxCompoundButton.checkedChanges(binding.swEventSms);
+        return CompoundButtonRxBindings.checkedChanges(binding.swEventSms);
     }
 
     @Override

@@ -96,6 +96,6 @@ public final class RequestInvoiceActivity_MembersInjector implements MembersInje
    */
   public static void injectUserManagerLazy(RequestInvoiceActivity instance,
       Lazy<UserAuthRepository> userManagerLazy) {
-    instance.userManagerLazy3 = userManagerLazy;
+    instance.userManagerLazy = userManagerLazy;
   }
 }

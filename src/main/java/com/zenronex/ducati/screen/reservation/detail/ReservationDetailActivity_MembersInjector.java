@@ -120,7 +120,7 @@ public final class ReservationDetailActivity_MembersInjector implements MembersI
    */
   public static void injectEventTrackerLazy(ReservationDetailActivity instance,
       Lazy<AnalyticsLogger> offerLoggerProvider) {
-    instance.eventTrackerLazy = offerLoggerProvider;
+    instance.offerLoggerProvider = offerLoggerProvider;
   }
 
   /**
@@ -128,16 +128,16 @@ public final class ReservationDetailActivity_MembersInjector implements MembersI
    */
   public static void injectReservationResourceUiModelProvider(ReservationDetailActivity instance,
       Lazy<ReservationTextFormatter> reservationResourceUiModelProvider) {
-    instance.reservationResourceUiModelProvider = reservationResourceUiModelProvider;
+    instance.reservationTextFormatter = reservationResourceUiModelProvider;
   }
 
   public static void injectReviewNavigatorLazy(ReservationDetailActivity instance,
       Lazy<ReviewNavigator> reviewNavigatorLazy) {
-    instance.reviewNavigatorLazy = reviewNavigatorLazy;
+    instance.reviewNavigatorProvider = reviewNavigatorLazy;
   }
 
   public static void injectUserManagerLazy(ReservationDetailActivity instance,
       Lazy<UserAuthRepository> userManagerLazy2) {
-    instance.userManagerLazy = userManagerLazy2;
+    instance.detailProvider = userManagerLazy2;
   }
 }

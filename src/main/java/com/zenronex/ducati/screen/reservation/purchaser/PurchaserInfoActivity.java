@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.adapter.SimpleListAdapter;
+import app.event.DataBindingAdapter;
 import app.common.CollectionUtils2;
 import app.common.ResourceUtils;
 import app.databinding2.PurchaserInfoBinding;
@@ -44,7 +44,7 @@ public class PurchaserInfoActivity extends PurchaserInfoBaseActivity {
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(ResourceUtils.getDrawable(this, DrawableRes.divider_gray100), false, false));
 
-        final SimpleListAdapter adapter = new SimpleListAdapter(infoList, R.layout.item_purchaser_info);
+        final DataBindingAdapter<Info> adapter = new DataBindingAdapter<>(infoList, R.layout.item_purchaser_info);
         binding.recyclerView.setAdapter(adapter);
     }
 

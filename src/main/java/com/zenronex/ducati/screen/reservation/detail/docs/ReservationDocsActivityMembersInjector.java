@@ -88,10 +88,10 @@ public final class ReservationDocsActivityMembersInjector implements MembersInje
      * Writes package-private fields, so this class must stay in the activity's package.
      */
     public static void injectEventTrackerLazy(ReservationDocsActivity instance, Lazy<AnalyticsLogger> eventTrackerLazy) {
-        instance.eventTrackerLazy3 = eventTrackerLazy;
+        instance.eventTrackerLazy = eventTrackerLazy;
     }
 
     public static void injectUserManagerLazy(ReservationDocsActivity instance, Lazy<UserAuthRepository> userManagerLazy) {
-        instance.userManagerLazy6 = userManagerLazy;
+        instance.userManagerLazy = userManagerLazy;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.token.UserAuthRepository;
-import adapter.OrderInfoAdapter;
+import order.ReservationOrderAdapter;
 import analytics.AnalyticsLogger;
 import app.common.CollectionUtils2;
 import app.share.ActivityNavigator;
@@ -201,7 +201,7 @@ public class TravelConfirmationFragment extends TravelConfirmationBaseFragment i
      * groupedByPrice tells the adapter whether the list holds price-grouped orders or plain ones.
      */
     private void setOrderAdapter(List<Order> orders, boolean groupedByPrice){
-        OrderInfoAdapter adapter = new OrderInfoAdapter(orders, R.layout.item_order_info, groupedByPrice, true);
+        ReservationOrderAdapter adapter = new ReservationOrderAdapter(orders, R.layout.item_order_info, groupedByPrice, true);
         optionRecyclerView.setAdapter(adapter);
     }
 

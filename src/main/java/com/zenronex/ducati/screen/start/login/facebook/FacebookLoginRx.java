@@ -51,7 +51,7 @@ public class FacebookLoginRx extends SubjectHolder<LoginResult> implements Faceb
     }
 
     public static Single<JSONObject> getFacebookMe(AccessToken token) {
-        return Single.create(emitter -> requestFacebookMe(token, emitter)).subscribeOn(Schedulers.io());
+        return Single.<JSONObject>create(emitter -> requestFacebookMe(token, emitter)).subscribeOn(Schedulers.io());
     }
 
     public Completable logout() {
