@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronex.ducati.v2.ui.cynevo.immersiveview.view.viewmodel.ImmersiveViewViewModel;
 
 import app.callback.ClickListener;
-import collection.CollectionUiModel;
-import collection.ImmersiveUiModel;
-import util.StringFormatUtils;
+import app.feed.ImmersiveProfileCollectionUiModel;
+import app.feed.ProfileUiModel;
+import app.util3.TextHelper;
 
 /**
  * Binding for the immersive profile view. It copies collectionUiModel and uiModel into views and
@@ -128,10 +128,10 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BindingVariables.collectionUiModel == variableId) {
-      setCollectionUiModel((CollectionUiModel) variable);
+      setCollectionUiModel((ImmersiveProfileCollectionUiModel) variable);
     }
     else if (BindingVariables.uiModel == variableId) {
-      setUiModel((ImmersiveUiModel) variable);
+      setUiModel((ProfileUiModel) variable);
     }
     else if (BindingVariables.viewModel == variableId) {
       setViewModel((ImmersiveViewViewModel) variable);
@@ -143,7 +143,7 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
   }
 
   @Override
-  public void setCollectionUiModel(CollectionUiModel _collectionUiModel) {
+  public void setCollectionUiModel(ImmersiveProfileCollectionUiModel _collectionUiModel) {
     this.collectionUiModel = _collectionUiModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
     super.requestRebind();
   }
   @Override
-  public void setUiModel(ImmersiveUiModel _uiModel) {
+  public void setUiModel(ProfileUiModel _uiModel) {
     this.uiModel = _uiModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -187,8 +187,8 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    CollectionUiModel collectionUiModel = this.collectionUiModel;
-    ImmersiveUiModel uiModel = this.uiModel;
+    ImmersiveProfileCollectionUiModel collectionUiModel = this.collectionUiModel;
+    ProfileUiModel uiModel = this.uiModel;
     String goToPostsMessage = null;
     String uiModelProfileDescription = null;
     int uiModelProfileNicknameStyle = 0;
@@ -212,23 +212,23 @@ public class ImmersiveProfileBinding2 extends ImmersiveCommunityProfileBinding i
       // is View.VISIBLE.
       if (uiModel != null) {
         // read uiModel.profileDescription
-        uiModelProfileDescription = uiModel.getProfileDescription();
+        uiModelProfileDescription = uiModel.getDescription();
         // read uiModel.profileNicknameStyle
-        uiModelProfileNicknameStyle = uiModel.getProfileNicknameStyle();
+        uiModelProfileNicknameStyle = uiModel.getNickStyleId();
         // read uiModel.profileTotalPostLikeCountText
-        uiModelProfileTotalPostLikeCountText = uiModel.getProfileTotalPostLikeCountText();
+        uiModelProfileTotalPostLikeCountText = uiModel.getLikeCountText();
         // read uiModel.profileNickname
-        uiModelProfileNickname = uiModel.getProfileNickname();
+        uiModelProfileNickname = uiModel.getNickName();
         // read uiModel.profilePostLikeVisible
-        uiModelProfilePostLikeVisible = uiModel.getProfilePostLikeVisible();
+        uiModelProfilePostLikeVisible = uiModel.getLikeCountVisibility();
         // read uiModel.profileImageUrl
         uiModelProfileImageUrl = uiModel.getProfileImageUrl();
         // read uiModel.profileDescriptionVisible
-        uiModelProfileDescriptionVisible = uiModel.getProfileDescriptionVisible();
+        uiModelProfileDescriptionVisible = uiModel.getNickNameVisibility();
       }
 
       // Runs even when uiModel is null, formatting the message with a null nickname.
-      goToPostsMessage = StringFormatUtils.getStringFormat(R.string.immersive_view_profile_go_to_other_posts, uiModelProfileNickname);
+      goToPostsMessage = TextHelper.getStringFormat(R.string.immersive_view_profile_go_to_other_posts, uiModelProfileNickname);
     }
     // Listeners and the 14 vertical item margin are set only on a full rebind, not on each
     // variable change.
