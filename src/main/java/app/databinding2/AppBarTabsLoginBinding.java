@@ -17,7 +17,7 @@ import com.zenronex.views.CommonFailOverViewV2;
 import com.zenronex.views.SignInSelectorView;
 
 
-public class AppBarTabsLoginBinding extends AppBarTabsLoginBindingBase {
+public class AppBarTabsLoginBinding extends WishListPagerBinding {
   /**
    * This layout has no included layouts, so mapBindings receives null for them.
    */

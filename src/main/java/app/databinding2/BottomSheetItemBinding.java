@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import util.StringUtils;
+import app.util.TextFormatUtils;
 
 import com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListItem;
 
@@ -21,7 +21,7 @@ import com.zenronex.repo.data.entity2.dialog.DynamicBottomSheetListItem;
  * Binds a DynamicBottomSheetListItem to one bottom sheet row: icon, title, description and an
  * optional badge.
  */
-public class BottomSheetItemBinding extends BottomSheetListItemBinding {
+public class BottomSheetItemBinding extends DynamicBottomSheetListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -70,7 +70,7 @@ public BottomSheetItemBinding(@NonNull DataBindingComponent bindingComponent, @N
             android.net.Uri androidNetUriParseitemIcon = null;
             java.lang.String itemDescription = null;
             int itemBadgeJavaLangObjectNullViewGONEViewVISIBLE = 0;
-            DynamicBottomSheetListItem item = this.item;
+            DynamicBottomSheetListItem item = this.mItem;
             boolean itemBadgeIsEmpty = false;
 
             // 0x1 comes from setItem and 0x2 from invalidateAll. Every view is rebound for either.
@@ -90,7 +90,7 @@ public BottomSheetItemBinding(@NonNull DataBindingComponent bindingComponent, @N
 
 
                         // read StringUtils.isEmpty(item.badge)
-                        itemBadgeIsEmpty = StringUtils.isEmpty(itemBadge);
+                        itemBadgeIsEmpty = TextFormatUtils.isEmpty(itemBadge);
                         // read Uri.parse(item.icon)
                         androidNetUriParseitemIcon = android.net.Uri.parse(itemIcon);
                 if((dirtyFlags & 0x3L) != 0) {
@@ -142,7 +142,7 @@ public BottomSheetItemBinding(@NonNull DataBindingComponent bindingComponent, @N
 
 @Override
     public void setItem(@Nullable DynamicBottomSheetListItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -94,7 +94,7 @@ public class ChangePasswordBinding3 extends ChangePasswordBinding2 {
     }
 
     @Override
-    protected boolean onFieldChangeInternal(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

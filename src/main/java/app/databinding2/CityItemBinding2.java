@@ -107,7 +107,7 @@ public class CityItemBinding2 extends ProfileCitySearchContentBinding implements
 
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.Position = Position;
+        this.position = Position;
         synchronized(this) {
             // No view reads the position, so a pass triggered by this bit alone changes nothing on
             // screen. The new value is picked up at the next click.
@@ -118,7 +118,7 @@ public class CityItemBinding2 extends ProfileCitySearchContentBinding implements
     }
     @Override
     public void setViewModel(@Nullable CityItem ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class CityItemBinding2 extends ProfileCitySearchContentBinding implements
         }
         // localize variables for thread safety
         // viewModel
-        CityItem ViewModel = this.ViewModel;
+        CityItem ViewModel = this.viewModel;
         // viewModel.city
         java.lang.String ViewModelCity = null;
         // viewModel.desc
@@ -223,9 +223,9 @@ public class CityItemBinding2 extends ProfileCitySearchContentBinding implements
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        CityItem ViewModel = this.ViewModel;
+        CityItem ViewModel = this.viewModel;
         // position
-        java.lang.Integer Position = this.Position;
+        java.lang.Integer Position = this.position;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -17,7 +17,7 @@ import app.event.ItemClickListener;
  * Text view bound to a string model. A click passes the view and the current string to the
  * handler.
  */
-public class ClickableTextBindingImpl extends ClickableTextBinding implements ClickListener.ClickCallback {
+public class ClickableTextBindingImpl extends SearchHistoryItemBinding implements ClickListener.ClickCallback {
 
     // Included layouts and the indexes of views that only have ids, passed to mapBindings.
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

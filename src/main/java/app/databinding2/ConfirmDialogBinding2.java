@@ -140,7 +140,7 @@ public class ConfirmDialogBinding2 extends DialogInstantBookingBinding  {
     }
     // Listener Stub Implementations
     public static class ClickListenerWrapper implements android.view.View.OnClickListener{
-        private android.view.View.OnClickListener listener;
+        private android.view.View.OnClickListener clickListener;
 
         public ConfirmDialogBinding2.ClickListenerWrapper setValue(android.view.View.OnClickListener value) {
             this.clickListener = value;

@@ -116,7 +116,7 @@ public class DynamicLandmarkBinding2 extends DynamicLandmarkBinding {
 
     @Override
     public void setVm(@Nullable com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel Vm) {
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             // Flag 2 (0x4) is in masks 0x16 and 0x14, so a new vm re-reads both the filter handler
             // and the options.
@@ -182,7 +182,7 @@ public class DynamicLandmarkBinding2 extends DynamicLandmarkBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel vm = mVm;
+        com.zenronex.ducati.v2.ui.offer.landmark.DynamicLandmarkViewModel vm = mViewModel;
         java.lang.String title = mTitle;
         app.offers.options.OffersClickListener vmFilterHandler = null;
         androidx.lifecycle.LiveData<OffersViewOptions> vmOptions = null;

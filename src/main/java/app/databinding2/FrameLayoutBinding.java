@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class FrameLayoutBinding extends LoadingLayout {
+public class FrameLayoutBinding extends LayoutGlobalLoadingBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -92,8 +92,8 @@ public class FreeMealBinding extends ItemTextListBinding  {
 
     @Override
     public void setModel(@Nullable ItemList Model) {
-        // The model is kept in the inherited mHandler field, which executeBindings reads back.
-        this.mHandler = Model;
+        // The model is kept in the inherited model field, which executeBindings reads back.
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class FreeMealBinding extends ItemTextListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemList model = mHandler;
+        ItemList model = this.model;
         List<String> modelItems = null;
         boolean modelItemsIsEmpty = false;
         boolean modelItemsIsNotEmpty = false;

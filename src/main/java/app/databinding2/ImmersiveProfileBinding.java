@@ -146,7 +146,7 @@ public class ImmersiveProfileBinding extends ImmersiveCommunityProfileBinding im
         super.requestRebind();
     }
     @Override
-    public void setCollectionUiModel(ImmersiveProfileCollectionUiModel ImmersiveProfileCollectionUiModel) {
+    public void setCollectionUiModel(ImmersiveProfileCollectionUiModel CollectionUiModel) {
         this.collectionUiModel = CollectionUiModel;
         synchronized (this) {
             // collectionUiModel is bit 0x1 and rebinds only the title, through mask 9.

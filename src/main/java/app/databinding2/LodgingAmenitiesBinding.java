@@ -55,7 +55,7 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
-            FreeServiceModel model = LodgingAmenitiesBinding.this.model;
+            FreeServiceModel model = LodgingAmenitiesBinding.this.mModel;
 
 
 
@@ -82,13 +82,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-            modelJavaLangObjectNull = (this.mModel) != (null);
+            modelJavaLangObjectNull = (LodgingAmenitiesBinding.this.mModel) != (null);
             if (modelJavaLangObjectNull) {
 
 
 
 
-                this.mModel.setLuggageChecked(((boolean) (modelLuggageChecked)));
+                LodgingAmenitiesBinding.this.mModel.setLuggageChecked(((boolean) (modelLuggageChecked)));
             }
         }
     };
@@ -102,13 +102,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-            modelJavaLangObjectNull = (this.mModel) != (null);
+            modelJavaLangObjectNull = (LodgingAmenitiesBinding.this.mModel) != (null);
             if (modelJavaLangObjectNull) {
 
 
 
 
-                this.mModel.setParkingChecked(((boolean) (modelParkingChecked)));
+                LodgingAmenitiesBinding.this.mModel.setParkingChecked(((boolean) (modelParkingChecked)));
             }
         }
     };
@@ -122,13 +122,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-            modelJavaLangObjectNull = (this.mModel) != (null);
+            modelJavaLangObjectNull = (LodgingAmenitiesBinding.this.mModel) != (null);
             if (modelJavaLangObjectNull) {
 
 
 
 
-                this.mModel.setPickupChecked(((boolean) (modelPickupChecked)));
+                LodgingAmenitiesBinding.this.mModel.setPickupChecked(((boolean) (modelPickupChecked)));
             }
         }
     };
@@ -142,13 +142,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-            modelJavaLangObjectNull = (this.mModel) != (null);
+            modelJavaLangObjectNull = (LodgingAmenitiesBinding.this.mModel) != (null);
             if (modelJavaLangObjectNull) {
 
 
 
 
-                this.mModel.setTourChecked(((boolean) (modelTourChecked)));
+                LodgingAmenitiesBinding.this.mModel.setTourChecked(((boolean) (modelTourChecked)));
             }
         }
     };
@@ -162,13 +162,13 @@ public class LodgingAmenitiesBinding extends FilterFreeServiceBinding  {
 
 
 
-            modelJavaLangObjectNull = (this.mModel) != (null);
+            modelJavaLangObjectNull = (LodgingAmenitiesBinding.this.mModel) != (null);
             if (modelJavaLangObjectNull) {
 
 
 
 
-                this.mModel.setWashingMachineChecked(((boolean) (modelWashingMachineChecked)));
+                LodgingAmenitiesBinding.this.mModel.setWashingMachineChecked(((boolean) (modelWashingMachineChecked)));
             }
         }
     };

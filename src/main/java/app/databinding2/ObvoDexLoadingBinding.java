@@ -37,13 +37,13 @@ public abstract class ObvoDexLoadingBinding extends ViewDataBinding {
   public final OfferCardBinding card4;
 
   @NonNull
-  public final CardBinding card5;
+  public final DynamicUserContentBinding card5;
 
   @NonNull
-  public final CardBinding card6;
+  public final DynamicUserContentBinding card6;
 
   @NonNull
-  public final CardBinding card7;
+  public final DynamicUserContentBinding card7;
 
   @NonNull
   public final View guideline;
@@ -78,7 +78,7 @@ public abstract class ObvoDexLoadingBinding extends ViewDataBinding {
    */
   protected ObvoDexLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OfferCardBinding card1, OfferCardBinding card2, OfferCardBinding card3,
-      OfferCardBinding card4, CardBinding card5, CardBinding card6, CardBinding card7,
+      OfferCardBinding card4, DynamicUserContentBinding card5, DynamicUserContentBinding card6, DynamicUserContentBinding card7,
       View guideline, View header, CardView searchbar, ShimmerFrameLayout shimmer, View space,
       View view1, View view2) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -136,7 +136,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.call
 
     @Override
     public void setModel(@Nullable com.zenronex.common.datamodel.offer.model.list.Offer Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // 0x1 falls under the 0x5 mask, so a new model rebinds every model-dependent view but
             // not the listeners.
@@ -147,7 +147,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.call
     }
     @Override
     public void setHandler(@Nullable app.event.ItemClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // 0x2 matches neither the 0x4 nor the 0x5 mask, so a handler change updates no view.
             // The handler is read only when a click arrives.
@@ -171,7 +171,7 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.call
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Offer model = this.model;
+        Offer model = this.mModel;
         int modelId = 0;
         boolean modelIsProductNot = false;
         java.lang.String modelDistanceText = null;
@@ -364,9 +364,9 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.call
         switch(sourceId) {
         case 1: {
             // model
-            com.zenronex.common.datamodel.offer.model.list.Offer model = this.model;
+            com.zenronex.common.datamodel.offer.model.list.Offer model = this.mModel;
             // handler
-            app.event.ItemClickListener handler = this.handler;
+            app.event.ItemClickListener handler = this.mHandler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
 
@@ -381,9 +381,9 @@ public class OfferCardBinding2  extends OfferCardWideBinding implements app.call
         }
         case 2: {
             // model
-            com.zenronex.common.datamodel.offer.model.list.Offer model = this.model;
+            com.zenronex.common.datamodel.offer.model.list.Offer model = this.mModel;
             // handler
-            app.event.ItemClickListener handler = this.handler;
+            app.event.ItemClickListener handler = this.mHandler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
 

@@ -208,8 +208,8 @@ public class ProductItemBinding2 extends app.databinding2.ViewOneColumnMultiImag
             // Model-derived units are recomputed only for bits 2 or 4; a store state change alone
             // skips them.
             if ((dirtyFlags & 6L) != 0L) {
-                DynamicReviewGroup review = null;
-                DynamicTextWithImageGroup highlightReview = null;
+                DynamicTextWithImageGroup review = null;
+                DynamicReviewGroup highlightReview = null;
                 List<DynamicTextUnit> packageTypeInfo = null;
                 if (model != null) {
                     review = model.getReview();

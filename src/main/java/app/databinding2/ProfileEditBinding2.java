@@ -80,7 +80,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickList
          * than one with nothing to call.
          */
         public RetryClickListener setValue(ProfileEditViewModel viewModel) {
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
 

@@ -88,7 +88,7 @@ public class ReviewItemBinding extends ReviewContentBinding implements ClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Review uiModel = this.uiModel;
+        final Review uiModel = this.mReview;
         java.lang.String uiModelGetCreatedAtTextGetRoot = null;
         java.lang.String uiModelGetOfferTitle = null;
         java.lang.String uiModelGetMessage = null;
@@ -173,7 +173,7 @@ public class ReviewItemBinding extends ReviewContentBinding implements ClickList
 
     @Override
     public void setReview(final Review uiModel) {
-        this.uiModel = uiModel;
+        this.mReview = uiModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

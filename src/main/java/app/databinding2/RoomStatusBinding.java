@@ -42,7 +42,7 @@ public class RoomStatusBinding extends CaltaLorCalendarBinding  implements app.c
             // model.getShowOnlyAvailable()
             androidx.databinding.ObservableBoolean modelShowOnlyAvailable = null;
             // model
-            app.lodging.search.LodgingRoomItemModel model = this.model;
+            app.lodging.search.LodgingRoomItemModel model = RoomStatusBinding.this.model;
             // model.getShowOnlyAvailable() != null
             boolean modelShowOnlyAvailableJavaLangObjectNull = false;
 

@@ -74,7 +74,7 @@ public class ScrollableIndicatorBinding extends CarouselVerticalShortcutsBinding
         super(component, rootView, 0
                 , (android.widget.FrameLayout) objects[2]
                 , (androidx.recyclerview.widget.RecyclerView) objects[3]
-                , objects[1] != null ? ComponentCarouselVerticalShortcutsDotIndicatorBinding.bind((android.view.View) objects[1]) : null
+                , objects[1] != null ? ScrollableIndicatorBinding2.bind((android.view.View) objects[1]) : null
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);

@@ -88,7 +88,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
             , (CardView) bindings[6]
             , (CardView) bindings[2]
             , (FrameLayout) bindings[9]
-            , (LoadingLayout) bindings[8]
+            , (LayoutGlobalLoadingBinding) bindings[8]
             , (FragmentContainerView) bindings[10]
             , (RecyclerView) bindings[11]
             , (ToolbarBinding) bindings[7]
@@ -191,7 +191,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
             case 1 :
                 return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
             case 2 :
-                return onChangeLayoutLoading((LoadingLayout) object, fieldId);
+                return onChangeLayoutLoading((LayoutGlobalLoadingBinding) object, fieldId);
             case 3 :
                 return onChangeViewState((MapControlViewModel) object, fieldId);
         }
@@ -215,7 +215,7 @@ public class SearchMapBinding extends FragmentUnionSearchMapBinding implements C
         }
         return false;
     }
-    private boolean onChangeLayoutLoading(LoadingLayout LayoutLoading, int fieldId) {
+    private boolean onChangeLayoutLoading(LayoutGlobalLoadingBinding LayoutLoading, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

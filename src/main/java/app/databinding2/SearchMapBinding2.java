@@ -358,7 +358,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements app.callb
         // 0xa03 means an options change, an applier change, a whole-state change or a full
         // invalidation.
         if ((dirtyFlags & 0xa03L) != 0) {
-            InstantSubmitter.submitOptions$instant_productionRelease(this.options, stateOptions, applier);
+            InstantSubmitter.submitOptions(this.options, stateOptions, applier);
         }
         if ((dirtyFlags & 0x901L) != 0) {
             app.binding2.ViewBindingAdapters.isVisible(this.optionsLayout, stateShowOptions);
@@ -376,7 +376,7 @@ public class SearchMapBinding2 extends SearchResultBinding3 implements app.callb
             this.searchBar.setOnClearClickedListener(stateOnQueryClearClicked);
         }
         if ((dirtyFlags & 0x883L) != 0) {
-            InstantSubmitter.submitTabs$instant_productionRelease(this.tabs, stateTabs, applier);
+            InstantSubmitter.submitTabs(this.tabs, stateTabs, applier);
         }
         if ((dirtyFlags & 0x841L) != 0) {
             app.binding2.ViewBindingAdapters.isVisible(this.tabsLayout, stateShowTabs);

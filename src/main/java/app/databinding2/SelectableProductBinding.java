@@ -102,7 +102,7 @@ public class SelectableProductBinding extends MapMarkerBinding {
 
   @Override
   public void setIsSelected(final boolean IsSelected) {
-    this.mIsSelected = IsSelected;
+    this.selected = IsSelected;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -128,7 +128,7 @@ public class SelectableProductBinding extends MapMarkerBinding {
       mDirtyFlags = 0;
     }
     final Product model = this.model;
-    final boolean isSelected = mIsSelected;
+    final boolean isSelected = selected;
 
     java.lang.String modelAverageScoreText = null;
     java.lang.String priceSalePriceAmountTextUnit = null;

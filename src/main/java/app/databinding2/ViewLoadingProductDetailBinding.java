@@ -133,6 +133,6 @@ public abstract class ViewLoadingProductDetailBinding extends androidx.databindi
   public static ViewLoadingProductDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id lets the binder pair the view with the binding class for this layout.
-    return bind(bindingComponent, view, app.resources.R.layout.view_loading_product_detail);
+    return (ViewLoadingProductDetailBinding) bind(bindingComponent, view, app.resources.R.layout.view_loading_product_detail);
   }
 }

@@ -11,6 +11,7 @@ object InstantSubmitter {
      * Submits the UI models through the given applier.
      */
     @JvmStatic
+    @JvmName("submitOptions")
     internal fun RecyclerView.submitOptions(
         options: List<OptionUiModel>,
         applier: SearchResultContract.SearchResultApplier,
@@ -21,6 +22,7 @@ object InstantSubmitter {
      * passed as the target.
      */
     @JvmStatic
+    @JvmName("submitTabs")
     internal fun TabLayout.submitTabs(
         tabs: List<SearchResultTabUiModel>,
         applier: SearchResultContract.SearchResultApplier,
